@@ -473,6 +473,11 @@ for L in list(LAYOUTS.values()):
 
 # ---- per-source-file association
 FILE_LAYOUTS = {p: file_refs(s, 'layout') for p, s in SOURCES.items()}
+# a kotlinx.android.synthetic property file (src/main/java/kotlinx/android/synthetic/main/<layout>/) names its layout
+for p in SOURCES:
+    m = re.search(r'kotlinx/android/synthetic/main/(\w+)/', p)
+    if m:
+        FILE_LAYOUTS[p] = [m.group(1)]
 
 ID = r'(?:[a-z_]\w*\.)*R\.(?:id|Id|id_2|DcloudBaseViewIds|ViewIds)\.(\w+)'
 

@@ -76,14 +76,14 @@ public class OrderReturnCanceller {
         // only after a token arrives, so these two steps cannot be reordered.
         TokenRequester.requestToken("cancelOrderReturn", new TokenRequester.TokenCallback() {
             @Override
-            public void onTokenReceived(String token) {
+            public void onToken(String token) {
                 OrderReturnCanceller.cancel(orderId, token, callback);
             }
 
             // If the token request fails, nothing is passed on, so the callback never hears about
             // this attempt.
             @Override
-            public void onTokenFailed(int code, String msg) {
+            public void onError(int code, String msg) {
             }
         });
     }

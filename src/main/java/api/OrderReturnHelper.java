@@ -252,7 +252,7 @@ public class OrderReturnHelper {
         new com.alvolor.brm.ui.dialog.CheckOrderDialog(context, promptType, skipType,
                 orderType, orderTypeName, new com.alvolor.brm.ui.dialog.CheckOrderDialog.OrderActionListener() {
             @Override
-            public void onRemindPartial() {
+            public void onRemindPay() {
                 // Partial and full reminders use the mapped id and type, not the raw values in
                 // data.
                 OrderApi.submitOrderReturnPartial(sellUserId, finalOrderId, finalType, new OrderApi.OrderCallback() {
@@ -274,20 +274,20 @@ public class OrderReturnHelper {
             }
 
             @Override
-            public void onOpenPaymentDetail() {
+            public void onCollect() {
                 // The payment-detail action always uses payId, whatever the order type.
                 openPaymentDetails(context, payId);
             }
 
             @Override
-            public void onOpenOrderDetail() {
+            public void onDetailClick() {
                 // Order detail is resolved from data again, so batch orders take their own branch
                 // there.
                 openOrderDetail(context, data);
             }
 
             @Override
-            public void onRemind() {
+            public void onRemindCollect() {
                 OrderApi.submitOrderReturn(sellUserId, finalOrderId, finalType, new OrderApi.OrderCallback() {
                     @Override
                     public void onSuccess() {

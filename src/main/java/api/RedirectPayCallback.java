@@ -29,7 +29,7 @@ public class RedirectPayCallback extends CollectMoney.CollectCallbackAdapter {
                 // A value of 1 opens the in-app WebViewActivity, and 2 opens BankPayNavigator web
                 // pay. Any other value opens nothing.
                 if (agreeCallback.isHaveOnlinePay == 1) {
-                    WebViewActivity.launchAct(topActivity, data.payUrl, WebViewActivity.WebViewScene.PAY_LA_KA_LA, agreeCallback.orderPayId);
+                    WebViewActivity.launchAct(topActivity, data.payUrl, WebViewActivity.PageScene.PAY_LA_KA_LA, agreeCallback.orderPayId);
                 } else if (agreeCallback.isHaveOnlinePay == 2) {
                     BankPayNavigator.INSTANCE.openWebPay(topActivity, data.payUrl, agreeCallback.orderPayId);
                 }

@@ -10,7 +10,7 @@ import api2.BrmApi;
 import base.BaseModelListPy;
 import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.model.bean.CheckOrderData;
-import typeutil.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +74,7 @@ public class RefundHelper {
                         Gson gsonHelper = new Gson();
                         // The untyped element is converted to JSON and back to turn it into
                         // CheckOrderData.
-                        CheckOrderData checkOrderData = gsonHelper.fromJson(gsonHelper.toJson(object), new TypeTokenHelper<CheckOrderData>() {}.getType());
+                        CheckOrderData checkOrderData = gsonHelper.fromJson(gsonHelper.toJson(object), new TypeToken<CheckOrderData>() {}.getType());
                         OrderReturnHelper.showCheckOrderDialog(toUserId, activity, checkOrderData);
                     }
                 }

@@ -35,7 +35,7 @@ public class RefundableListLoader {
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);
         map.put("type", type);
-        returnApi.getOrderReturnBasketList(map).enqueue(new ApiCallback<BaseModelListPy<SeeRefundableList>>() {
+        returnApi.getOrderReturnListV2(map).enqueue(new ApiCallback<BaseModelListPy<SeeRefundableList>>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (callback != null) {

@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.dialog.SeeRefundableListDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import api3.OrderApi;
+import api2.OrderApi;
 
 /**
  * 退货篮筐流程编排：

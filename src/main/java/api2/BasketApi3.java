@@ -21,7 +21,7 @@ import retrofit2.http.PartMap;
 /**
  * 新版预售接口
  */
-public interface BasketApi3 extends CustomerPresenter {
+public interface BasketApi3 extends BasketApi2 {
     /**
      * 获得交易记录用户
      */

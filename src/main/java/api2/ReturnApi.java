@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.kotlin.DesketReturnDeliveryDetails;
 
 import java.util.Map;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;

@@ -29,9 +29,9 @@ object ReportRequests {
         // The standard build uses the Buyer variant. The same params map goes to either endpoint
         // unchanged, so it must carry what both expect.
         return if (AppConfig.isStandard) {
-            mApiPy.getProductProfitListBuyer(params)
+            mApiPy.productProfitListBuyer(params)
         } else {
-            mApiPy.getProductProfitList(params)
+            mApiPy.productProfitList(params)
         }
     }
 
@@ -41,9 +41,9 @@ object ReportRequests {
         params: Map<String, Any>
     ): Call<BaseModelListPy<ProductProfitDetailListBean>> {
         return if (AppConfig.isStandard) {
-            mApiPy.getProductProfitDetailsListBuyer(params)
+            mApiPy.productProfitDetailsListBuyer(params)
         } else {
-            mApiPy.getProductProfitDetailsList(params)
+            mApiPy.productProfitDetailsList(params)
         }
     }
 
@@ -53,9 +53,9 @@ object ReportRequests {
         params: Map<String, Any>
     ): Call<BaseModelListPy<ProductCostDetailListBean>> {
         return if (AppConfig.isStandard) {
-            mApiPy.getProductCostDetailsListBuyer(params)
+            mApiPy.productCostDetailsListBuyer(params)
         } else {
-            mApiPy.getProductCostDetailsList(params)
+            mApiPy.productCostDetailsList(params)
         }
     }
 
@@ -65,9 +65,9 @@ object ReportRequests {
         params: Map<String, Any>
     ): Call<BaseModelListPy<DistributionPointHeadDetailResult>> {
         return if (AppConfig.isStandard) {
-            mApiPy.getDistributionHeadDetailsDataBuyer(params)
+            mApiPy.loadShippingDetailsBuyer(params)
         } else {
-            mApiPy.getDistributionHeadDetailsData(params)
+            mApiPy.loadShippingDetails(params)
         }
     }
 
@@ -81,9 +81,9 @@ object ReportRequests {
         params: Map<String, Any>
     ): Call<BaseModelListPy<CustomerDetailResultPy>> {
         return if (AppConfig.isStandard) {
-            mApiPy.loadDataPyBuyer(params)
+            mApiPy.getCustomerInfoBuyer(params)
         } else {
-            mApiPy.loadDataPy(params)
+            mApiPy.getCustomerInfo(params)
         }
     }
 
@@ -93,9 +93,9 @@ object ReportRequests {
         params: Map<String, Any>
     ): Call<BaseModelListPy<TransactionDetailsResult>> {
         return if (AppConfig.isStandard) {
-            mApiPy.getTradeDetailsBuyer(params)
+            mApiPy.getDetailsBuyer(params)
         } else {
-            mApiPy.getTradeDetails(params)
+            mApiPy.getDetails(params)
         }
     }
 }

@@ -174,7 +174,7 @@ class BatchStockPresenter : TokenRequester<GoodsDetailCallback>() {
         // 1 gives page 2.
         pageIndex = 1
 
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "userId" to SpStore.getUserId(),
             "type" to type,
             "productbatchid" to productBatchId,
@@ -205,7 +205,7 @@ class BatchStockPresenter : TokenRequester<GoodsDetailCallback>() {
 
         // This asks for pageIndex + 1 without advancing the counter. The counter moves only on a
         // non-empty success, so a failed request asks for the same page again.
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "userId" to SpStore.getUserId(),
             "type" to type,
             "productbatchid" to productBatchId,

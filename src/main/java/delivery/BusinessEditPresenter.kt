@@ -1,6 +1,6 @@
 package delivery
 
-import api2.Api
+import api2.BrmApi
 import app.mvp.TokenRequester
 import app.net.ApiCallback
 import app.util2.RetrofitClient
@@ -14,7 +14,7 @@ import base.BaseModelListPy
  */
 class BusinessEditPresenter : TokenRequester<ActionCallback>() {
     private var view: ActionCallback? = null;
-    private var api: Api = RetrofitClient.getRetrofitManagerPy().retrofit.create(Api::class.java)
+    private var api: BrmApi = RetrofitClient.getNoCacheInstance().retrofit.create(BrmApi::class.java)
 
     /**
      * 删除配送企业

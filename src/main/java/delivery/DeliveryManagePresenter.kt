@@ -5,7 +5,7 @@ import api2.DeliveryApi
 import app.mvp.TokenRequester
 import app.net.ApiCallback
 import app.util2.RetrofitClient
-import util.PreferenceUtil
+import app.util2.SpStore
 import app.view.DeliveryLocationCallback
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
@@ -36,7 +36,7 @@ class DeliveryManagePresenter : TokenRequester<DeliveryLocationCallback>() {
     fun loadLocationManagement(selection: Int, classify: Int) {
         // Values may be null here, unlike the non-null maps used by the delete request.
         val map = mutableMapOf<String, Any?>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["selection"] = selection
         map["classify"] = classify
         api?.getDeliveryLocationManagement(map)
@@ -70,7 +70,7 @@ class DeliveryManagePresenter : TokenRequester<DeliveryLocationCallback>() {
      */
     private fun deleteDeliveryRequest(pk: Int, callback: () -> Unit, token: String) {
         val map: MutableMap<String, Any> = mutableMapOf()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["pk"] = pk
         map["token"] = token
         deliveryApi.deleteDelivery(map).enqueue(object :

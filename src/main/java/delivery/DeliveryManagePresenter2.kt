@@ -1,6 +1,6 @@
 package delivery
 
-import api2.Api
+import api2.BrmApi
 import api2.DeliveryApi
 import app.mvp.TokenRequester
 import app.net.ApiCallback
@@ -17,8 +17,8 @@ import com.alvolor.brm.model.bean.kotlin.DeliveryBusinessDetailResult
  */
 class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
     private var view: DeliveryDetailCallback? = null;
-    private var api: Api = RetrofitClient.getRetrofitManagerPy().retrofit.create(Api::class.java)
-    private var removeApi: DeliveryApi = RetrofitClient.getRetrofitManagerPy().retrofit.create(DeliveryApi::class.java)
+    private var api: BrmApi = RetrofitClient.getNoCacheInstance().retrofit.create(BrmApi::class.java)
+    private var removeApi: DeliveryApi = RetrofitClient.getNoCacheInstance().retrofit.create(DeliveryApi::class.java)
 
     /**
      * 删除配送企业
@@ -47,7 +47,7 @@ class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
         // A token is fetched under the key "businessRemoveUserDelivery" first. The removal request
         // is only sent from inside that token callback.
         fetchToken("businessRemoveUserDelivery"){token ->
-            removeApi.removeBusinessUserDelivery(
+            removeApi.unboxinDeliveryToBasket(
                 mapOf(
                     "userId" to SpStore.getUserId(),
                     "token" to token,
@@ -64,7 +64,7 @@ class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
                     // This is posted after the caller's callback so listeners on
                     // "remove_delivery_point" can refresh. The payload is null, so listeners must
                     // not read it.
-                    LiveEventBus.get("remove_delivery_point").post(null);
+                    LiveEventBus.get<Any>("remove_delivery_point").post(null);
                 }
 
                 override fun onError(code: Int, msg: String?) {

@@ -5,7 +5,7 @@ import app.contract.DeliveryReturnCallback
 import app.mvp.TokenRequester
 import app.net.ApiCallback
 import app.util2.RetrofitClient
-import util.PreferenceUtil
+import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.kotlin.BasketInfoItem
 import com.alvolor.brm.model.bean.kotlin.CreateDeliveryResult
@@ -44,7 +44,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
     ) {
         // Keys are the field names the return endpoint expects. Renaming one changes the request.
         val map = mutableMapOf<String, Any>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["pk"] = pk
         map["startTime"] = startTime
         map["endTime"] = endTime
@@ -82,7 +82,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
         orderDeliveryIxdeVelId: String, orderId: String, token: String, updateToken: String
     ) {
         val map = mutableMapOf<String, Any>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["orderDeliveryIxdeVelId"] = orderDeliveryIxdeVelId
         map["orderId"] = orderId
         // Both token and updateToken are sent, so callers must supply both.
@@ -110,7 +110,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
         token: String, pk: String, remark: String, basketInfo: ArrayList<BasketInfoItem>
     ) {
         val map = mutableMapOf<String, Any>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["pk"] = pk
         map["token"] = token
         map["remark"] = remark
@@ -138,7 +138,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
 
     fun loadIxdeVelDetails(orderDeliveryIxdeVelId: String) {
         val map = mutableMapOf<String, Any>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["orderDeliveryIxdeVelId"] = orderDeliveryIxdeVelId
         api?.getDeliveryBasketDetails(map)?.enqueue(object : ApiCallback<BaseModelListPy<DeliveryIxdeVelDetails>>() {
 
@@ -164,7 +164,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
 
     fun loadReturnBaskets(startTime: String, endTime: String) {
         val map = mutableMapOf<String, Any>()
-        map["userId"] = PreferenceUtil.getUserId()
+        map["userId"] = SpStore.getUserId()
         map["startTime"] = startTime
         map["endTime"] = endTime
         api?.getDeliveryIxdeVelIndex(map)?.enqueue(object : ApiCallback<BaseModelListPy<DeliveryReturnBasketBean>>() {

@@ -51,7 +51,7 @@ class IxdeVelDetailPresenter : TokenRequester<IxdeVelDetailCallback>() {
 
         service?.cancelIxdeVel(params)?.enqueue(object : ApiCallback<BaseModelListPy<String?>?>() {
             override fun onSuccess(py: BaseModelListPy<String?>?) {
-                view?.onDetailError(py?.msg, IxdeVelDetailCallback.CODES.getErrorCode())
+                view?.onDetailError(py?.msg, IxdeVelDetailCallback.getCode1())
             }
 
             override fun onFailure(status: Int, message: String?) {

@@ -33,8 +33,8 @@ class OrderRefundPresenter : TokenRequester<RefundableListCallback>() {
         map.put("userId", userId)
         map.put("orderId", orderId)
         map.put("type", type)
-        service!!.getOrderReturnBasketList(map).enqueue(object : ApiCallback<BaseModelListPy<SeeRefundableList?>?>() {
-            override fun onSuccess(py: BaseModelListPy<SeeRefundableList?>?) {
+        service!!.getOrderReturnListV2(map).enqueue(object : ApiCallback<BaseModelListPy<SeeRefundableList>?>() {
+            override fun onSuccess(py: BaseModelListPy<SeeRefundableList>?) {
                 // The whole response, not just its data, goes to the view. This happens only while
                 // a view is attached and the body is non-null.
                 if (view != null && py != null) {
@@ -72,8 +72,8 @@ class OrderRefundPresenter : TokenRequester<RefundableListCallback>() {
         )
 
         val call = service?.getIxdeVelOrderList(params)
-        call?.enqueue(object : ApiCallback<BaseModelListPy<IxdeVelItemResult?>?>() {
-            override fun onSuccess(py: BaseModelListPy<IxdeVelItemResult?>?) {
+        call?.enqueue(object : ApiCallback<BaseModelListPy<IxdeVelItemResult>?>() {
+            override fun onSuccess(py: BaseModelListPy<IxdeVelItemResult>?) {
                 // Unlike the detail and list loaders, this passes the full data list on, not only
                 // its first element.
                 if (py != null && py.data != null) {

@@ -39,7 +39,7 @@ class ProductStockPresenter : TokenRequester<GoodsDetailCallback>() {
 
         pageIndex = 1
 
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "userId" to SpStore.getUserId(),
             "type" to type,
             "productid" to productId,
@@ -66,7 +66,7 @@ class ProductStockPresenter : TokenRequester<GoodsDetailCallback>() {
 
     fun loadNextPage(productId: Int, type: Int = 1) {
 
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "userId" to SpStore.getUserId(),
             "type" to type,
             "productid" to productId,

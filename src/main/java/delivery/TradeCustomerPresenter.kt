@@ -15,12 +15,12 @@ class TradeCustomerPresenter : TokenRequester<TradeCustomerCallback>() {
      * The property is nullable; when it is null loadTradeCustomers sends no request and the view
      * gets no callback.
      */
-    private var customerApi:BasketApi3? = RetrofitClient.getRetrofitManagerPy().retrofit.create(
+    private var customerApi:BasketApi3? = RetrofitClient.getNoCacheInstance().retrofit.create(
         BasketApi3::class.java)
     private var page = 1;
 
     fun loadTradeCustomers(productId:String){
-        val map = mutableMapOf<String, String>();
+        val map = mutableMapOf<String, Any>();
         map["userId"] = SpStore.getUserId();
         map["productId"] = productId;
         customerApi?.loadTransactionUser(map)?.enqueue(object :ApiCallback<BaseModelListPy<TradeCustomerResult>>(){

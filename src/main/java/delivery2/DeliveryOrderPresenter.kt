@@ -26,7 +26,7 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
         isBargain: String
     ) {
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "startTime" to DateUtils.parseDotDateSeconds(startTime),
             "endTime" to DateUtils.parseDotDateEndOfDay(endTime),
             "userDeliveryId" to orderId,
@@ -34,15 +34,15 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
         )
         mApi.getDeliveryReturnManagement(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPointListResult>>() {
             override fun onSuccess(result: BaseModelListPy<DeliveryPointListResult>?) {
-                currentView?.onResult(0, result?.data?.get(0))
+                view?.onResult(0, result?.data?.get(0))
             }
 
             override fun onFailure(e: Throwable?) {
-                currentView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onError(error: Int, s: String?) {
-                currentView?.onError(0, s.orEmpty())
+                view?.onError(0, s.orEmpty())
             }
         })
     }
@@ -57,7 +57,7 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
         // Pages hold 20 rows and pageIndex starts at 1; the first page is handled apart in
         // onSuccess.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "userDeliveryId" to userDeliveryId,
             "pageIndex" to pageIndex,
             "pageSize" to 20,
@@ -71,29 +71,29 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
                 // use code 1 only with a non-empty model list. Anything else, including an empty
                 // data list that makes get(0) throw, ends in code -1, meaning no more data.
                 if (pageIndex == 1) {
-                    currentView?.onResult(0, result?.data?.get(0))
+                    view?.onResult(0, result?.data?.get(0))
                     return
                 }
                 try {
                     val resultData = result?.data?.get(0)
                     if (resultData?.modelList != null && resultData.modelList.isNotEmpty()) {
-                        currentView?.onResult(1, resultData)
+                        view?.onResult(1, resultData)
                         return
                     }
                 } catch (e: Exception) {
                     // 解析失败时按无更多数据处理
                 }
-                currentView?.onResult(-1, Any())
+                view?.onResult(-1, Any())
             }
 
             override fun onFailure(e: Throwable?) {
-                currentView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onError(error: Int, s: String?) {
                 // The server error code is dropped; the view always gets 0 and the message, with
                 // null turned into empty text.
-                currentView?.onError(0, s.orEmpty())
+                view?.onError(0, s.orEmpty())
             }
         })
     }

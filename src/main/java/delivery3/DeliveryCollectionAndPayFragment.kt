@@ -105,20 +105,20 @@ class DeliveryCollectionAndPayFragment :
         // Each source that is set starts its own load, so several non-null sources mean several
         // requests. Ids that do not parse as Int are sent as 0.
         if (deliveryPoint != null) {
-            presenter.loadDeliveryPayPage(deliveryPoint!!.pk, type)
+            mPresenter.loadDeliveryPayPage(deliveryPoint!!.pk, type)
         }
         if (businessDetail != null) {
-            presenter.loadDeliveryPayPage(businessDetail!!.userDeliveryBusinessId?.toIntOrNull() ?: 0, type)
+            mPresenter.loadDeliveryPayPage(businessDetail!!.userDeliveryBusinessId?.toIntOrNull() ?: 0, type)
         }
         if (receiptAndPayment != null) {
             // This source sends its own typeView and query range instead of the stored type.
-            presenter.loadDeliveryPayPage(receiptAndPayment!!.deliveryId, receiptAndPayment!!.typeView, queryStart, queryEnd)
+            mPresenter.loadDeliveryPayPage(receiptAndPayment!!.deliveryId, receiptAndPayment!!.typeView, queryStart, queryEnd)
         }
         if (receiveItem != null) {
-            presenter.loadDeliveryPayPage(receiveItem!!.deliveryId.toIntOrNull()?:0, receiveItem!!.typeView)
+            mPresenter.loadDeliveryPayPage(receiveItem!!.deliveryId.toIntOrNull()?:0, receiveItem!!.typeView)
         }
         if (payItem != null) {
-            presenter.loadDeliveryPayPage(payItem!!.deliveryId.toIntOrNull()?:0, payItem!!.typeView)
+            mPresenter.loadDeliveryPayPage(payItem!!.deliveryId.toIntOrNull()?:0, payItem!!.typeView)
         }
     }
 
@@ -159,7 +159,7 @@ class DeliveryCollectionAndPayFragment :
             payOperateActivity = activity as DeliveryPayOperateActivity
             payOperateActivity!!.addListener(this)
         }
-        val recyclerView = binding.recyclerView
+        val recyclerView = mViewBind.recyclerView
         val layoutParams = recyclerView.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             layoutParams.setMargins(0, DensityUtils.dp2px(requireContext(), 10f), 0, 0)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.DefaultItemDecoration
+
 import listener.BasketChangeListener
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
@@ -58,7 +58,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
     private fun showUnpaidAmount(unpaidAmount: Double) {
         // Any pageType other than TYPE_ORDER_RETURN gets the basket-return title.
         mViewBind.kvMoney.setTitle(if (pageType == TYPE_ORDER_RETURN) "未付配送退货金额" else "未付配送退筐金额")
-        mViewBind.kvMoney.valueView.setMoneySpan(unpaidAmount)
+        mViewBind.kvMoney.getValueView().setMoneySpan(unpaidAmount)
     }
 
     override fun onResult(resultCode: Int, result: Any?) {
@@ -128,20 +128,20 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
     override fun onFirstLoad() {
         postShowLoading()
         deliveryPoint?.run {
-            getPresenter().loadDeliveryPayTable(pk,typeView,pageType)
+            mPresenter.loadDeliveryPayTable(pk,typeView,pageType)
         }
         businessDetail?.run {
             // A missing or non-numeric id falls back to 0.
-            getPresenter().loadDeliveryPayTable(userDeliveryBusinessId?.toIntOrNull()?:0,typeView,pageType)
+            mPresenter.loadDeliveryPayTable(userDeliveryBusinessId?.toIntOrNull()?:0,typeView,pageType)
         }
         receiptAndPaymentData?.run {
-            getPresenter().loadDeliveryPayTable(deliveryId,typeView,pageType)
+            mPresenter.loadDeliveryPayTable(deliveryId,typeView,pageType)
         }
         receiveOrderItem?.run {
-            getPresenter().loadDeliveryPayTable(deliveryId.toIntOrNull()?:0,typeView,pageType)
+            mPresenter.loadDeliveryPayTable(deliveryId.toIntOrNull()?:0,typeView,pageType)
         }
         payOrderItem?.run {
-            getPresenter().loadDeliveryPayTable(deliveryId.toIntOrNull()?:0,typeView,pageType)
+            mPresenter.loadDeliveryPayTable(deliveryId.toIntOrNull()?:0,typeView,pageType)
         }
     }
 
@@ -193,6 +193,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
     override fun onAfterInit() {
         // 0: selection changed, 1: pay, 2..4: open the matching detail page
         unpaidAdapter.setItemClickListener { position, item ->
+            requireNotNull(item)
             if(position==0){
                 updateSummary()
             }
@@ -201,7 +202,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
                     WebViewActivity.launchAct(
                             requireContext(),
                             item.payUrl,
-                            WebViewActivity.WebViewScene.PAY_LA_KA_LA,item.orderPayId)
+                            WebViewActivity.PageScene.PAY_LA_KA_LA,item.orderPayId)
                 }else{
                     val orderIds = ArrayList<PayPageReqParamsNew>()
                     // Order-return pages send type 6 and all other pages send 9.
@@ -247,7 +248,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
         operateActivity?.finishRefresh()
     }
 
-    override fun onParamsReceived(vararg args: Any) {
+    override fun onParamsReceived(vararg args: Any?) {
         // The source object is expected in args[0] and, optionally, the view type as an Int in
         // args[1]; the first call only records them, and every later call reloads with the new
         // values.
@@ -281,7 +282,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
     }
 
 
-    class SpacingItemDecoration() : DefaultItemDecoration(){
+    class SpacingItemDecoration() : decoration.SpacingItemDecoration(){
         override fun getSpacing(position: Int): Int {
             return R.dimen.dp_10
         }

@@ -50,7 +50,7 @@ class DeliveryOrderListFragment(
      * type, page and filters.
      */
     override fun onFirstLoad() {
-        presenter.loadOrderList(type, pageNum,shopName,orderCode,typeView)
+        mPresenter.loadOrderList(type, pageNum,shopName,orderCode,typeView)
     }
 
     private fun onRefreshEvent(event: Boolean){
@@ -58,11 +58,11 @@ class DeliveryOrderListFragment(
     }
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.smart.finishRefresh()
+        mViewBind.smart.finishRefresh()
         mActivity.finishRefresh()
     }
     override fun initView() {
-        binding.recyclerView.apply {
+        mViewBind.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(SpacingDecoration())
 
@@ -78,26 +78,26 @@ class DeliveryOrderListFragment(
         super.onResult(code, data)
         // Code 0 replaces the rows and the total; code 1 appends rows; code -1 carries no data.
         if (code == 0) {
-            binding.smart.finishRefresh()
+            mViewBind.smart.finishRefresh()
             mActivity.finishRefresh()
             if (data is PeiSongOrderManagementPyResult) {
                 result = (data as PeiSongOrderManagementPyResult)
                 mActivity.setTotalAmount(data.distriBution)
                 adapter.setData(data.modelList)
                 // The empty view shows when modelList is null or empty.
-                ViewUtils.setVisible(binding.includeEmpty.emptyView, result?.modelList.isNullOrEmpty())
+                ViewUtils.setVisible(mViewBind.includeEmpty.emptyView, result?.modelList.isNullOrEmpty())
                 forwardEvent(result?.typeView1,result?.typeView2)
             }
         }
         if (code == 1) {
-            binding.smart.finishLoadMore()
+            mViewBind.smart.finishLoadMore()
             if (data is PeiSongOrderManagementPyResult) {
                 adapter.addData(data.modelList)
             }
         }
         if (code == -1) {
-            binding.smart.finishLoadMore()
-            binding.smart.finishLoadMoreWithNoMoreData()
+            mViewBind.smart.finishLoadMore()
+            mViewBind.smart.finishLoadMoreWithNoMoreData()
         }
 
     }
@@ -107,7 +107,7 @@ class DeliveryOrderListFragment(
     }
 
     override fun forwardEvent(vararg args: Any?) {
-        parentListener?.forwardEvent(*args)
+        parentListener?.updateRedDot(*args)
     }
 
     /**
@@ -130,12 +130,12 @@ class DeliveryOrderListFragment(
         // Any "event_refresh" post reloads with the current page and filters; the Boolean value is
         // ignored.
         LiveEventBus.get("event_refresh", Boolean::class.javaObjectType).observe(this, ::onRefreshEvent)
-        binding.smart.apply {
-            k0(false)
-            P {
+        mViewBind.smart.apply {
+            setEnableRefresh(false)
+            setOnRefreshListener {
                 onRefresh()
             }
-            n0 {
+            setOnLoadMoreListener {
                 onLoadMore()
             }
         }
@@ -171,7 +171,7 @@ class DeliveryOrderListFragment(
      */
     override fun updateArgs(vararg args: Any?) {
         if (args.isEmpty()) return
-        binding.smart.setNoMoreData(false)
+        mViewBind.smart.setNoMoreData(false)
         this.type = args[0] as Int
         shopName = args[1] as String
         orderCode = args[2] as String

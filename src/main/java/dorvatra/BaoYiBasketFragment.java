@@ -49,7 +49,7 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
         super.onFirstLoad();
         postShowLoading();
         // Loads with the zzkId read in initView.
-        presenter.loadBasketList(zzkId);
+        mPresenter.loadBasketsByCategory(zzkId);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
                 }
             }
         }
-        binding.tvConfirm.setEnabled(num > 0);
-        binding.tvConfirm.setBackgroundResource(num > 0 ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
+        mViewBind.tvConfirm.setEnabled(num > 0);
+        mViewBind.tvConfirm.setBackgroundResource(num > 0 ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
         if (adapter.getSelectedCount() == 0) {
-            binding.tvConfirm.setText("确认");
+            mViewBind.tvConfirm.setText("确认");
         } else {
-            binding.tvConfirm.setText(String.format("确认(%s)", adapter.getSelectedCount()));
+            mViewBind.tvConfirm.setText(String.format("确认(%s)", adapter.getSelectedCount()));
         }
     }
 
@@ -154,9 +154,9 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
             presetBaskets = activity1.getSelBaskets();
             addBaskets = activity1.getOwnBaskets();
         }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        mViewBind.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter = new BaoYiBasketAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        mViewBind.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
                 updateConfirmButton();
             }
         });
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        mViewBind.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 List<BasketZyPy> selData = adapter.getSelectedBaskets();

@@ -96,7 +96,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         @Override
         public void onDraw() {
 
-            Bitmap bitmap = BitmapUtils.getViewBitmap(binding.sBitmap);
+            Bitmap bitmap = BitmapUtils.getViewBitmap(mViewBind.sBitmap);
             bitmapCache.put(currentIndex, bitmap);
 
             // Every draw clears the pending step and restarts the 100 ms wait. The next product is
@@ -126,8 +126,8 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                         renderItem(o);
                         // Removing before adding keeps the listener registered only once across
                         // items.
-                        binding.llBitmap.getViewTreeObserver().removeOnDrawListener(drawListener);
-                        binding.llBitmap.getViewTreeObserver().addOnDrawListener(drawListener);
+                        mViewBind.llBitmap.getViewTreeObserver().removeOnDrawListener(drawListener);
+                        mViewBind.llBitmap.getViewTreeObserver().addOnDrawListener(drawListener);
                     }
                 } catch (Exception e) {
                     handler.removeCallbacksAndMessages(null);
@@ -137,7 +137,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
             }
 
             if (msg.what == 2) {
-                binding.llBitmap.getViewTreeObserver().removeOnDrawListener(drawListener);
+                mViewBind.llBitmap.getViewTreeObserver().removeOnDrawListener(drawListener);
                 // Keys are 0..n-1 in render order, so reading by i visits every capture.
                 for (int i = 0; i < bitmapCache.size(); i++) {
                     Bitmap bitmap = bitmapCache.get(i);
@@ -192,19 +192,19 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         super.onFirstLoad();
         // The loading indicator stays up for at most 60 seconds while the goods load.
         showLoadingTimed(60 * 1000L);
-        presenter.loadGoods(pageIndex);
+        mPresenter.loadGoods(pageIndex);
     }
 
     @Override
     public void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mViewBind.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         DecorationBuilderHolder decoration = new DecorationBuilderHolder.DividerBuilder(DividerItemDecoration.VERTICAL)
                 .setHeaderClickListener(createItemClickListener())
                 .setClickIds(R.id.llCircle, R.id.llArrow)
                 .build();
-        binding.recyclerView.addItemDecoration(decoration);
+        mViewBind.recyclerView.addItemDecoration(decoration);
 
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration() {
+        mViewBind.recyclerView.addItemDecoration(new SpacingItemDecoration() {
             @Override
             public int getSpaceDimen(int position) {
                 // Only NO_POSITION gets the 10dp spacing. Every real position gets none.
@@ -214,7 +214,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
 
         adapter = new BatchOfCodesCeilingAdapter();
 
-        binding.recyclerView.setAdapter(adapter);
+        mViewBind.recyclerView.setAdapter(adapter);
 
     }
 
@@ -242,7 +242,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                         // Expand state is flipped first because toggleGroup reads the new value.
                         // The full pinnedItems list is the source for the rows that are shown.
                         clicked.isExpand = !clicked.isExpand;
-                        presenter.toggleGroup(list,
+                        mPresenter.toggleGroup(list,
                                 clicked.groupId,
                                 clicked.isExpand,
                                 pinnedItems
@@ -283,7 +283,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
 
             @Override
             public void onArrowToggled(PinnedHeaderEntity<Object> group) {
-                presenter.toggleGroup(filteredItems,
+                mPresenter.toggleGroup(filteredItems,
                         group.groupId,
                         group.isExpand,
                         pinnedItems
@@ -292,7 +292,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
             }
         });
 
-        binding.tvBatchSave.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.tvBatchSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
@@ -304,7 +304,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
             }
         });
 
-        binding.tvBatchPrint.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.tvBatchPrint.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (!hasSelection) return;
@@ -314,7 +314,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
             }
         });
 
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mViewBind.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -324,10 +324,10 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                     // is empty.
                     if (firstVisibleItemPosition > 0) {
                         // 列表已滑动，隐藏n dp的空白区域
-                        binding.viewSpace.setVisibility(View.GONE);
+                        mViewBind.viewSpace.setVisibility(View.GONE);
                     } else {
                         // 列表回到顶部，显示空白区域
-                        binding.viewSpace.setVisibility(View.VISIBLE);
+                        mViewBind.viewSpace.setVisibility(View.VISIBLE);
                     }
                 }
                 super.onScrolled(recyclerView, dx, dy);
@@ -356,14 +356,14 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         if (list == null || list.isEmpty()) return;
         GoodsMainResultPy result = list.get(0);
         List<GoodsMainResultPy.GoodsMainProduct> rawList = result.getModelList();
-        pinnedItems = presenter.toPinnedList(rawList);
+        pinnedItems = mPresenter.toPinnedList(rawList);
         // The second argument is true only when exactly one product came back.
-        filteredItems = presenter.filterItems(pinnedItems, rawList.size() == 1);
+        filteredItems = mPresenter.filterItems(pinnedItems, rawList.size() == 1);
 
         adapter.setNewData(filteredItems);
         // An empty model list hides the list and shows the empty view.
-        binding.recyclerView.setVisibility(rawList.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.emptyView.setVisibility(rawList.isEmpty() ? View.VISIBLE : View.GONE);
+        mViewBind.recyclerView.setVisibility(rawList.isEmpty() ? View.GONE : View.VISIBLE);
+        mViewBind.emptyView.setVisibility(rawList.isEmpty() ? View.VISIBLE : View.GONE);
 
     }
 
@@ -493,36 +493,36 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                 item.subUnit3Weight,
                 item.subUnit3);
 
-        binding.tvProName.setText(showProName);
-        binding.tvProRegion.setText(item.regionname);
+        mViewBind.tvProName.setText(showProName);
+        mViewBind.tvProRegion.setText(item.regionname);
 
-        binding.tvProRegion.setVisibility(item.isSelRegion ? View.VISIBLE : View.GONE);
+        mViewBind.tvProRegion.setVisibility(item.isSelRegion ? View.VISIBLE : View.GONE);
 
         if (item.isSelSpec && item.isSelUnit) {
             String showProSpec = String.format("%s | %s", item.spec, subUnit);
             // Over 15 characters the two parts go on separate lines. For example, "500g | 10袋" is
             // 9 characters and stays on one line.
             if (showProSpec.length() > 15) {
-                binding.tvProSpec.setText(item.spec);
-                binding.tvProSubunit.setText(subUnit);
-                binding.tvProSpec.setVisibility(View.VISIBLE);
-                binding.tvProSubunit.setVisibility(View.VISIBLE);
+                mViewBind.tvProSpec.setText(item.spec);
+                mViewBind.tvProSubunit.setText(subUnit);
+                mViewBind.tvProSpec.setVisibility(View.VISIBLE);
+                mViewBind.tvProSubunit.setVisibility(View.VISIBLE);
             } else {
-                binding.tvProSpec.setText(showProSpec);
-                binding.tvProSpec.setVisibility(View.VISIBLE);
-                binding.tvProSubunit.setVisibility(View.GONE);
+                mViewBind.tvProSpec.setText(showProSpec);
+                mViewBind.tvProSpec.setVisibility(View.VISIBLE);
+                mViewBind.tvProSubunit.setVisibility(View.GONE);
             }
         } else if (item.isSelSpec) {
-            binding.tvProSpec.setText(item.spec);
-            binding.tvProSpec.setVisibility(View.VISIBLE);
-            binding.tvProSubunit.setVisibility(View.GONE);
+            mViewBind.tvProSpec.setText(item.spec);
+            mViewBind.tvProSpec.setVisibility(View.VISIBLE);
+            mViewBind.tvProSubunit.setVisibility(View.GONE);
         } else if (item.isSelUnit) {
-            binding.tvProSubunit.setText(subUnit);
-            binding.tvProSubunit.setVisibility(View.VISIBLE);
-            binding.tvProSpec.setVisibility(View.GONE);
+            mViewBind.tvProSubunit.setText(subUnit);
+            mViewBind.tvProSubunit.setVisibility(View.VISIBLE);
+            mViewBind.tvProSpec.setVisibility(View.GONE);
         } else {
-            binding.tvProSpec.setVisibility(View.GONE);
-            binding.tvProSubunit.setVisibility(View.GONE);
+            mViewBind.tvProSpec.setVisibility(View.GONE);
+            mViewBind.tvProSubunit.setVisibility(View.GONE);
         }
 
         // The QR code holds a JSON object with a type of BOXED_THREE and the product id as its
@@ -531,7 +531,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         map.put("type", AppConstants.BOXED_THREE);
         map.put("value", item.productid);
         Bitmap bt = QrCodeGenerator.INSTANCE.generateQrDefault(new Gson().toJson(map));
-        binding.ivPrint.setImageBitmap(bt);
+        mViewBind.ivPrint.setImageBitmap(bt);
 
     }
 
@@ -547,10 +547,10 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                 break;
             }
         }
-        binding.tvBatchPrint.setEnabled(hasSelection);
-        binding.tvBatchSave.setEnabled(hasSelection);
-        binding.tvBatchSave.setBackgroundResource(hasSelection ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
-        binding.tvBatchPrint.setBackgroundResource(hasSelection ? R.drawable.bg_jianbian_346799_66999a_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
+        mViewBind.tvBatchPrint.setEnabled(hasSelection);
+        mViewBind.tvBatchSave.setEnabled(hasSelection);
+        mViewBind.tvBatchSave.setBackgroundResource(hasSelection ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
+        mViewBind.tvBatchPrint.setBackgroundResource(hasSelection ? R.drawable.bg_jianbian_346799_66999a_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
     }
 
 }

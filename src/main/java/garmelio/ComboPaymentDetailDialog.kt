@@ -7,7 +7,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ext.ColorCompat
+import androidx.core.content.ContextCompat
 import app.mvp.BaseMvpDialogFragment
 import app.presenter2.BaseApiPresenter
 import app.util2.MoneyFormatter
@@ -55,7 +55,7 @@ class ComboPaymentDetailDialog private constructor(
     override fun initData() {
         val detail = feeDetail ?: return
 
-        val viewBind = binding
+        val viewBind = mViewBind
         // 选择服务版本
         viewBind.tvChooseType.text = detail.setMealVersion
 
@@ -140,14 +140,14 @@ class ComboPaymentDetailDialog private constructor(
         val oldPriceEnd = oldPriceStart + originalPrice.length
         if (oldPriceStart != -1) {
             spannable.setSpan(StrikethroughSpan(), oldPriceStart, oldPriceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannable.setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(), R.color.color_333333)), oldPriceStart, oldPriceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_333333)), oldPriceStart, oldPriceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // 新价：橙色文字
         val newPriceStart = fullText.lastIndexOf(newPrice)
         val newPriceEnd = newPriceStart + newPrice.length
         if (newPriceStart != -1) {
-            spannable.setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(), R.color.color_E8541E)), newPriceStart, newPriceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_E8541E)), newPriceStart, newPriceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         return spannable
@@ -158,7 +158,7 @@ class ComboPaymentDetailDialog private constructor(
      */
     override fun initView() {
         // Throws if the binding has not been created before initView runs.
-        val viewBind = binding!!
+        val viewBind = mViewBind
         viewBind.tvConfirm.setOnClickListener { view: View -> onConfirmClick(view) }
     }
 

@@ -12,7 +12,7 @@ class InvoicePresenter : BaseApiPresenter() {
      * presenter.
      */
     private val api by lazy {
-        getRetrofit().create(BrmApi::class.java)
+        retrofit.create(BrmApi::class.java)
     }
 
 
@@ -26,7 +26,7 @@ class InvoicePresenter : BaseApiPresenter() {
 
         // Optional fields left null still go into the map as keys with null values.
         val map = mapOf(
-            "userId" to getUserId2(),
+            "userId" to userId,
             "orderPayList" to orderPayList,
             "orderPayAmount" to price,
             "invoiceType" to invoiceType,
@@ -59,7 +59,7 @@ class InvoicePresenter : BaseApiPresenter() {
     }
 
     fun loadFirstInvoiceParent() {
-        val map = mapOf("userId" to getUserId2())
+        val map = mapOf("userId" to userId)
 
         api.loadInvoicedList(map).enqueue(object : ApiCallback<BaseModelListPy<InvoiceParent>>() {
             override fun onSuccess(py: BaseModelListPy<InvoiceParent>?) {
@@ -89,7 +89,7 @@ class InvoicePresenter : BaseApiPresenter() {
      * Same handling as loadFirstInvoiceParent, but against the to-be-invoiced list.
      */
     fun loadInvoiceParent() {
-        val map = mapOf("userId" to getUserId2())
+        val map = mapOf("userId" to userId)
 
         api.loadToBeInvoiced(map).enqueue(object : ApiCallback<BaseModelListPy<InvoiceParent>>() {
             override fun onSuccess(py: BaseModelListPy<InvoiceParent>?) {

@@ -24,7 +24,7 @@ class InvoiceTitlePresenter : BaseApiPresenter() {
 
     fun saveInvoiceInfo(invoiceType: Int?, mc: String?, nsrsbh: String?) {
         val map = HashMap<String, Any?>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId
         // A missing invoiceType is sent as 1 here, but as 0 when loading titles.
         map["invoiceType"] = invoiceType ?: 1
         map["MC"] = mc ?: ""
@@ -56,7 +56,7 @@ class InvoiceTitlePresenter : BaseApiPresenter() {
      */
     fun fetchInvoiceTitle(invoiceTitleId: Int?, callBack: ResultCallback) {
         val map = HashMap<String, Any?>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId
         map["invoiceTitleId"] = invoiceTitleId ?: 0
 
         api.deleteInvoiceTitle(map).enqueue(InvoiceTitleCallback(callBack))
@@ -88,7 +88,7 @@ class InvoiceTitlePresenter : BaseApiPresenter() {
 
     fun loadInvoiceTitles(invoiceType: Int?) {
         val map = HashMap<String, Any?>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId
         map["invoiceType"] = invoiceType ?: 0
 
         api.loadInvoiceTitles(map).enqueue(object : ApiCallback<BaseModelListPy<InvoiceTitleResult>>() {

@@ -65,22 +65,22 @@ class ApplyInvoiceConfirmDialog public  constructor() :
     }
 
     override fun initView() {
-        binding.ivClose.setOnClickListener {
+        mViewBind.ivClose.setOnClickListener {
             dismiss()
         }
 
-        binding.recyclerView.run {
+        mViewBind.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = ApplyInvoiceConfirmAdapter().apply {
                 this.setNewData(invoiceItems)
             }
         }
-        val tvConfirm = binding.tvConfirm
+        val tvConfirm = mViewBind.tvConfirm
         tvConfirm.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Ignore repeated clicks within 800 ms; checkable views are never throttled
-            if (currentTimeMillis - getLastClickTime(tvConfirm) > 800L || tvConfirm is Checkable) {
-                setLastClickTime(tvConfirm, currentTimeMillis)
+            if (currentTimeMillis - tvConfirm.getLastClickTime() > 800L || tvConfirm is Checkable) {
+                tvConfirm.setLastClickTime(currentTimeMillis)
                 // The callback runs before dismiss, while the dialog is still attached.
                 confirmCallback?.invoke()
                 dismiss()

@@ -13,7 +13,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.databinding.InvoiceDialogTitleAddBinding
 import app.util3.gone
-import ext.setOnClickSingleListener
+import app.util3.setSingleClick
 import app.util3.show
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
@@ -55,11 +55,11 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
     override fun initData() {
         // Every outcome hides the loading started on confirm. Only success closes the dialog and
         // posts the refresh event for the title list.
-        presenter.attachView(object : ResultCallback {
+        mPresenter.attachView(object : ResultCallback {
             override fun onResult(code: Int, o: Any?) {
                 (activity as? BaseActivity)?.dismissLoading()
                 dismiss()
-                LiveEventBus.get("event_refresh_Invoice_Title_Manager_list").post(true)
+                LiveEventBus.get<Any>("event_refresh_Invoice_Title_Manager_list").post(true)
             }
 
             override fun onError(type: Int, msg: String) {
@@ -75,46 +75,46 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
     }
 
     override fun initView() {
-        binding.ivClose.setOnClickListener {
+        mViewBind.ivClose.setOnClickListener {
             dismiss()
         }
 
-        binding.llPersion.setOnClickSingleListener {
+        mViewBind.llPersion.setSingleClick {
             personalMode = true
 
-            binding.ivCheckPerson.setImageResource(R.mipmap.icon_selected_16)
-            binding.ivCheckEnterprise.setImageResource(R.mipmap.icon_unselected_16)
-            binding.llTaxId.gone()
-            binding.vDivideTaxId.gone()
-            binding.vPersonShow.show()
+            mViewBind.ivCheckPerson.setImageResource(R.mipmap.icon_selected_16)
+            mViewBind.ivCheckEnterprise.setImageResource(R.mipmap.icon_unselected_16)
+            mViewBind.llTaxId.gone()
+            mViewBind.vDivideTaxId.gone()
+            mViewBind.vPersonShow.show()
             swapTitles()
             updateConfirmButton()
         }
 
-        binding.llEnterprise.setOnClickSingleListener {
+        mViewBind.llEnterprise.setSingleClick {
             personalMode = false
-            binding.ivCheckEnterprise.setImageResource(R.mipmap.icon_selected_16)
-            binding.ivCheckPerson.setImageResource(R.mipmap.icon_unselected_16)
-            binding.llTaxId.show()
-            binding.vDivideTaxId.show()
-            binding.vPersonShow.gone()
+            mViewBind.ivCheckEnterprise.setImageResource(R.mipmap.icon_selected_16)
+            mViewBind.ivCheckPerson.setImageResource(R.mipmap.icon_unselected_16)
+            mViewBind.llTaxId.show()
+            mViewBind.vDivideTaxId.show()
+            mViewBind.vPersonShow.gone()
             swapTitles()
             updateConfirmButton()
 
         }
         // The button is never disabled, only restyled, so validity is checked again on tap.
-        binding.tvConfirm.setOnClickSingleListener {
+        mViewBind.tvConfirm.setSingleClick {
             if (!updateConfirmButton())
-                return@setOnClickSingleListener
+                return@setSingleClick
 
             // Type 1 is personal and 2 is enterprise. The tax ID text is sent in both modes, even
             // while its row is hidden.
             val type = if (personalMode) 1 else 2
             (activity as? BaseActivity)?.scheduleDelayedLoading()
-            presenter.saveInvoiceInfo(type, binding.etInvoiceTitle.text.toString(), binding.etTaxId.text.toString())
+            mPresenter.saveInvoiceInfo(type, mViewBind.etInvoiceTitle.text.toString(), mViewBind.etTaxId.text.toString())
         }
 
-        binding.etInvoiceTitle.addTextChangedListener(object : TextWatcher {
+        mViewBind.etInvoiceTitle.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
@@ -127,7 +127,7 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
 
         })
 
-        binding.etTaxId.addTextChangedListener(object : TextWatcher {
+        mViewBind.etTaxId.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
@@ -143,13 +143,13 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
         // Styles the button for the starting enterprise mode before any text is typed.
         updateConfirmButton()
 
-        val charsetWatcher = CharsetLimitWatcher(binding.etInvoiceTitle, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60)
-        binding.etInvoiceTitle.addTextChangedListener(charsetWatcher)
+        val charsetWatcher = CharsetLimitWatcher(mViewBind.etInvoiceTitle, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60)
+        mViewBind.etInvoiceTitle.addTextChangedListener(charsetWatcher)
 
         // Tax IDs are capped at 25 characters. An insert containing any character other than an
         // ASCII letter or digit is dropped whole, so pasting "12-AB" inserts nothing. Returning
         // null accepts the insert as is.
-        binding.etTaxId.filters = arrayOf(InputFilter.LengthFilter(25), object : InputFilter {
+        mViewBind.etTaxId.filters = arrayOf(InputFilter.LengthFilter(25), object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 for (i in start until end) {
                     if (!isAllowedTaxChar(source[i])) {
@@ -169,11 +169,11 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
     private fun updateConfirmButton(): Boolean {
         var flag = true
         if (!personalMode) {
-            flag = binding.etTaxId.text.toString().isNotEmpty()
+            flag = mViewBind.etTaxId.text.toString().isNotEmpty()
         }
-        flag = flag && binding.etInvoiceTitle.text.toString().isNotEmpty()
+        flag = flag && mViewBind.etInvoiceTitle.text.toString().isNotEmpty()
 
-        binding.tvConfirm.setBackgroundResource(if (flag) R.drawable.bg_jianbian_colorprimy_225dp else R.drawable.bg_button_225radius_bg_b2b2b2)
+        mViewBind.tvConfirm.setBackgroundResource(if (flag) R.drawable.bg_jianbian_colorprimy_225dp else R.drawable.bg_button_225radius_bg_b2b2b2)
 
         return flag
     }
@@ -185,14 +185,14 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
     private fun swapTitles() {
         //backup the editting invoice title first
         if (personalMode) {
-            personalTitle = binding.etInvoiceTitle.text.toString()
-            binding.etInvoiceTitle.setText(enterpriseTitle)
+            personalTitle = mViewBind.etInvoiceTitle.text.toString()
+            mViewBind.etInvoiceTitle.setText(enterpriseTitle)
         } else {
-            enterpriseTitle = binding.etInvoiceTitle.text.toString()
-            binding.etInvoiceTitle.setText(personalTitle)
+            enterpriseTitle = mViewBind.etInvoiceTitle.text.toString()
+            mViewBind.etInvoiceTitle.setText(personalTitle)
         }
         // setText puts the caret at the start, so it is moved to the end of the loaded text.
-        binding.etInvoiceTitle.setSelection(binding.etInvoiceTitle.text.length)
+        mViewBind.etInvoiceTitle.setSelection(mViewBind.etInvoiceTitle.text.length)
     }
 
     fun isAllowedTaxChar(c: Char): Boolean {
@@ -219,7 +219,7 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
                 } catch (e: Exception) {
                     width = getWidthRes()
                 }
-                val height = if (dialogHeight == 0) ViewGroup.LayoutParams.WRAP_CONTENT else dialogHeight
+                val height = if (getDialogHeight() == 0) ViewGroup.LayoutParams.WRAP_CONTENT else getDialogHeight()
                 it.setLayout(width, height)
                 it.setGravity(Gravity.BOTTOM)
             }

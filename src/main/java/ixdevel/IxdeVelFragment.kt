@@ -11,6 +11,7 @@ import app.contract.IxdeVelAddCallback
 import app.contract.RefundableListCallback
 import app.mvp.BaseFragment
 import app.util2.ActivityStack
+import app.util2.ToastHelper
 import app.util2.ToastUtils
 import api.OrderReturnHelper
 import base.BaseModelListPy
@@ -156,7 +157,7 @@ class IxdeVelFragment : BaseFragment(), RefundableListCallback,
                             ToastUtils.showToast(message)
                         }
 
-                        override fun onFailure(t: Throwable) {
+                        override fun handleError(t: Throwable) {
                         }
                     },
                     requireActivity()
@@ -254,11 +255,11 @@ class IxdeVelFragment : BaseFragment(), RefundableListCallback,
         // Hides the loading indicator before the error is shown.
         dismissLoading()
 
-        ToastUtils.showTextToast(activity,error)
+        ToastHelper.showTextToast(activity,error)
     }
 
     override fun onMessage(msg: String?) {
-        ToastUtils.showTextToast(activity,msg)
+        ToastHelper.showTextToast(activity,msg)
     }
 
     override fun onReturnAddResult(result: IxdeVelAddResult?) {

@@ -50,6 +50,14 @@ public interface BasketChangeListener {
     default void forwardEvent(@Nullable Object... args) {
     }
 
+    default void setParams(@Nullable Object... args) {
+        applyArguments(args);
+    }
+
     default void applyArguments(@Nullable Object... args) {
+        onParamsReceived(args);
+    }
+
+    default void onParamsReceived(@Nullable Object... args) {
     }
 }

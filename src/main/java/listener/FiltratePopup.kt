@@ -56,19 +56,19 @@ open class FiltratePopup(context: Context, mData: List<FiltrateData>, title: Fil
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             isClippingEnabled = false
         }
-        isDimEnabled = true
+        dimEnabled = true
         dimAmount = 0.7f
 
         //处理FiltrateSet
         refreshTitle()
         //初始化 Adapter
-        adapter = FiltrateAdapter(onClick = {
+        adapter = FiltrateAdapter(callback = {
             //点击事件
             ToastHelper.showToast(it)
-        }, onCommSelected = {
+        }, commBlock = {
 			 // 子项被选中时的回调
             onCommSelected(tempList, it)
-        }, onSelectedStatusChanged = {
+        }, multipleCallback = {
          	// 选中状态发生变化时的回调
             resetOnCommit = false
         })
@@ -131,17 +131,17 @@ open class FiltratePopup(context: Context, mData: List<FiltrateData>, title: Fil
     /** 把选中的数据分别通知给监听者 */
     private fun commitSelected() {
         // These are cloned again so that narrowing commBeans below leaves selectedList intact.
-        // customChoiceLFiltrate receives them before they are narrowed.
-        val filtered = selectedList.map { it.clone() }
-        listener?.customChoiceLFiltrate(filtered)
+        // onConfirm receives them before they are narrowed.
+        val filtered = selectedList.map { it.clone() }.toMutableList()
+        listener?.onConfirm(filtered)
         for(d in filtered){
             d.commBeans = d.commBeans.filter{ it.isSelect }.toMutableList()
         }
-        listener?.onSelectedDataFiltered(filtered)
+        listener?.onDataChanged(filtered)
         // This holds every selected bean across all groups in one list. Example: groups with 2 and
         // 1 selected beans give 3.
-        val newData = filtered.flatMap { it.commBeans }
-        listener?.onSelectedCommsChanged(newData)
+        val newData = filtered.flatMap { it.commBeans }.toMutableList()
+        listener?.onItemsChanged(newData)
     }
 
     /** Resets the data to the source data */

@@ -84,7 +84,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         // The flag only picks the endpoint; both calls take the same parameter map and return the
         // same response type.
         final Call<BaseModelListPy<TotalBean<XSurplusBean>>> call = AppConfig.useBuyerApi ?
-                decreaseApi.loadSellReturnSurplusForBuyer(map) : decreaseApi.loadSellReturnSurplus(map);
+                decreaseApi.sellReturnSurplusViewBuyer(map) : decreaseApi.sellReturnSurplusView(map);
         call.enqueue(new ApiCallback<BaseModelListPy<TotalBean<XSurplusBean>>>() {
 
             @Override
@@ -466,7 +466,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         map.put("startTime",DateUtils.parseDotDateSeconds(startTime));
         map.put("endTime",DateUtils.parseDotDateEndOfDay(endTime));
         map.put("pageType",pageType);
-        final Call<BaseModelListPy<ReturnLossResult>> call = decreaseApi.loadSellReturnProfitCustomers(map);
+        final Call<BaseModelListPy<ReturnLossResult>> call = decreaseApi.sellReturnProfitCustomerList(map);
         call.enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
             @Override
@@ -515,7 +515,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         map.put("startTime",DateUtils.parseDotDateSeconds(startTime));
         map.put("endTime",DateUtils.parseDotDateEndOfDay(endTime));
         map.put("pageType",pageType);
-        final Call<BaseModelListPy<ReturnLossResult>> call = decreaseApi.loadDeliveryReturnProfitCustomers(map);
+        final Call<BaseModelListPy<ReturnLossResult>> call = decreaseApi.deliveryReturnProfitCustomerList(map);
         call.enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
             @Override
@@ -581,7 +581,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         // DateUtils first.
         map.put("beginTime",beginTime);
         map.put("desistTime",desistTime);
-        final Call<BaseModelListPy<ReturnLossResult>> returnProfits = decreaseApi.loadSellReturnProfits(map);
+        final Call<BaseModelListPy<ReturnLossResult>> returnProfits = decreaseApi.sellReturnProfitDetailsList(map);
         returnProfits.enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
             @Override
             public void onFailure(int errCode, String msg) {
@@ -649,7 +649,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         map.put("productId",productId);
 
         map.put("pageType",pageType);
-        final Call<BaseModelListPy<ReturnLossResult>> returnProfits = decreaseApi.loadDeliveryReturnProfits(map);
+        final Call<BaseModelListPy<ReturnLossResult>> returnProfits = decreaseApi.deliveryReturnProfitDetailsList(map);
         returnProfits.enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
             @Override
             public void onFailure(int errCode, String msg) {

@@ -1,7 +1,10 @@
 package popup;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
@@ -20,11 +23,30 @@ public class BasePopup {
     private int dimColor = Color.BLACK;
     private ColorDrawable dim;
     private ViewGroup dimParent;
+    private ViewGroup dimView;
+    private boolean needReMeasureWH;
+    private Context context;
+    private OnViewListener onViewListener;
+
+    /** Sets up the views of the content once apply() ends the chain of setters. */
+    public interface OnViewListener {
+        void initViews(View view, BasePopup popup);
+    }
 
     public BasePopup() {
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOnDismissListener(this::clearDim);
+    }
+
+    /** For subclasses that are made with a context; the window needs none. */
+    public BasePopup(Context context) {
+        this();
+        this.context = context;
+    }
+
+    public static BasePopup create(Context context) {
+        return new BasePopup(context);
     }
 
     public static BasePopup create() {
@@ -37,6 +59,16 @@ public class BasePopup {
 
     public BasePopup setContentView(View view) {
         popupWindow.setContentView(view);
+        return this;
+    }
+
+    /** Inflates the layout with the context the popup was made with. */
+    public BasePopup setContentView(int layoutId) {
+        return setContentView(LayoutInflater.from(context).inflate(layoutId, null));
+    }
+
+    public BasePopup setOnViewListener(OnViewListener listener) {
+        onViewListener = listener;
         return this;
     }
 
@@ -143,6 +175,18 @@ public class BasePopup {
         return setDimColor(color);
     }
 
+    /** The dim covers this view only, instead of the anchor's whole window. */
+    public BasePopup setDimView(ViewGroup view) {
+        dimView = view;
+        return this;
+    }
+
+    /** Measures the content again before each show and sizes the window to it. */
+    public BasePopup setNeedReMeasureWH(boolean needReMeasure) {
+        needReMeasureWH = needReMeasure;
+        return this;
+    }
+
     public BasePopup setAnimationStyle(int style) {
         popupWindow.setAnimationStyle(style);
         return this;
@@ -161,6 +205,9 @@ public class BasePopup {
 
     /** Ends a chain of setters; the window is ready to show. */
     public BasePopup apply() {
+        if (onViewListener != null && popupWindow.getContentView() != null) {
+            onViewListener.initViews(popupWindow.getContentView(), this);
+        }
         return this;
     }
 
@@ -191,6 +238,33 @@ public class BasePopup {
         popupWindow.showAsDropDown(anchor, xOff, yOff, gravity);
     }
 
+    /**
+     * Places the popup against the anchor: vertical 0 centre, 1 above, 2 below, 3 top edges
+     * aligned, 4 bottom edges aligned; horizontal 0 centre, 1 left of it, 2 right of it, 3 left
+     * edges aligned, 4 right edges aligned; then moves it by x and y.
+     */
+    public void showAtAnchorView(View anchor, int verticalGravity, int horizontalGravity, int x, int y) {
+        View content = popupWindow.getContentView();
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int w = content.getMeasuredWidth();
+        int h = content.getMeasuredHeight();
+        switch (verticalGravity) {
+            case 0: y -= anchor.getHeight() / 2 + h / 2; break;
+            case 1: y -= h + anchor.getHeight(); break;
+            case 3: y -= anchor.getHeight(); break;
+            case 4: y -= h; break;
+            default: break;
+        }
+        switch (horizontalGravity) {
+            case 0: x += anchor.getWidth() / 2 - w / 2; break;
+            case 1: x -= w; break;
+            case 2: x += anchor.getWidth(); break;
+            case 4: x += anchor.getWidth() - w; break;
+            default: break;
+        }
+        showAtAnchor(anchor, x, y, Gravity.NO_GRAVITY);
+    }
+
     public void showAtLocation(View parent, int gravity, int x, int y) {
         showDim(parent);
         popupWindow.showAtLocation(parent, gravity, x, y);
@@ -209,15 +283,26 @@ public class BasePopup {
     }
 
     private void showDim(View anchor) {
-        if (!dimEnabled || dim != null || !(anchor.getRootView() instanceof ViewGroup)) {
+        remeasure();
+        if (!dimEnabled || dim != null || (dimView == null && !(anchor.getRootView() instanceof ViewGroup))) {
             return;
         }
-        dimParent = (ViewGroup) anchor.getRootView();
+        dimParent = dimView != null ? dimView : (ViewGroup) anchor.getRootView();
         dim = new ColorDrawable(dimColor);
         dim.setBounds(0, 0, dimParent.getWidth(), dimParent.getHeight());
         dim.setAlpha((int) (255 * dimValue));
         ViewGroupOverlay overlay = dimParent.getOverlay();
         overlay.add(dim);
+    }
+
+    private void remeasure() {
+        View content = popupWindow.getContentView();
+        if (!needReMeasureWH || content == null) {
+            return;
+        }
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupWindow.setWidth(content.getMeasuredWidth());
+        popupWindow.setHeight(content.getMeasuredHeight());
     }
 
     private void clearDim() {

@@ -62,7 +62,7 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
         api.loadUncollectedDelivery(
             mapOf(
                 "deliveryId" to deliveryId,
-                "userId" to userId2,
+                "userId" to userId,
                 "typeView" to typeView,
                 "pageindex" to pageindex,
                 "pagesize" to if (pageindex != 0) 20 else 0
@@ -143,7 +143,7 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
         api.loadReturnDeliveryUnpaid(
             mapOf(
                 "deliveryId" to deliveryId,
-                "userId" to userId2,
+                "userId" to userId,
                 "typeView" to typeView,
                 "tableType" to tableType,
                 "pageindex" to pageindex,

@@ -69,12 +69,12 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
     private var tabType = 0
     private var listener: DataReceiverListener? = null
     private var isFromCd = false
-    private var payList: List<PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>>? = null
+    private var payList: MutableList<PinnedHeaderEntityChild<OrderNoPayMainFirstItem, MutableList<OrderNoPayMainSecond>>>? = null
     private var receiveList:
-            List<PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecondItem>>>? = null
-    private var payChild: PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>? = null
+            MutableList<PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, MutableList<OrderNoReceiveMainSecondItem>>>? = null
+    private var payChild: PinnedHeaderEntityChild<OrderNoPayMainFirstItem, MutableList<OrderNoPayMainSecond>>? = null
     private var receiveChild:
-            PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecondItem>>? = null
+            PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, MutableList<OrderNoReceiveMainSecondItem>>? = null
     private var chosenCustomer: ChooseCustomerResult? = null
     private var payData: OrderNoPayMainFirst? = null
     private var receiveData: OrderNoReceiveMainFirst? = null
@@ -212,7 +212,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
     private fun smoothScrollTo(position: Int) {
         val scroller = SlowSmoothScroller(requireContext())
         scroller.targetPosition = position
-        (binding.recyclerView.layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
+        (mViewBind.recyclerView.layoutManager as LinearLayoutManager).startSmoothScroll(scroller)
     }
 
     private fun setChildAdapterListener() {
@@ -360,7 +360,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
             .setLeftText("返回")
             .setRightListener {
                 postShowLoading()
-                presenter.startWithdrawTransfer(transferId, object : ResultCallback {
+                mPresenter.startWithdrawTransfer(transferId, object : ResultCallback {
                     override fun onResult(requestCode: Int, result: Any?) {
                         dismissLoading()
                         ToastUtil2.showShortToast("撤回成功")
@@ -393,16 +393,16 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
     private fun loadPayUser(parent: OrderNoPayMainFirstItem?, child: PinnedHeaderEntityChild<*, *>?) {
         if (parent != null) {
             // Records which child entry response 5 should append to.
-            payChild = child as PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>?
-            presenter.loadPaySecondList(parent.linkUserId)
+            payChild = child as PinnedHeaderEntityChild<OrderNoPayMainFirstItem, MutableList<OrderNoPayMainSecond>>?
+            mPresenter.loadPaySecondList(parent.linkUserId)
         }
     }
 
     private fun loadReceiveUser(parent: OrderNoReceiveMainFirstItem?, child: PinnedHeaderEntityChild<*, *>?) {
         if (parent != null) {
             // Records which child entry response 15 should append to.
-            receiveChild = child as PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecondItem>>?
-            presenter.loadReceiveSecondList(parent.buyUserId)
+            receiveChild = child as PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, MutableList<OrderNoReceiveMainSecondItem>>?
+            mPresenter.loadReceiveSecondList(parent.buyUserId)
         }
     }
 
@@ -423,9 +423,9 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         super.onFirstLoad()
         try {
             if (tabType == PAY_TYPE) {
-                presenter.loadPayMainList(pageNum, keyWord, toUserId)
+                mPresenter.loadPayMainList(pageNum, keyWord, toUserId)
             } else {
-                presenter.loadReceiveMainList(pageNum, keyWord, toUserId)
+                mPresenter.loadReceiveMainList(pageNum, keyWord, toUserId)
             }
         } catch (ignored: Exception) {
             handler.removeCallbacksAndMessages(null)
@@ -448,27 +448,28 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         when (requestCode) {
             // first page of the payable list
             0 -> {
-                binding.smartRefreshLayout.finishRefresh()
+                mViewBind.smartRefreshLayout.finishRefresh()
                 if (result is OrderNoPayMainFirst) {
                     payData = result
                     if (!isFromCd) {
-                        payList = presenter.buildPayItems(Objects.requireNonNull(payData!!.modelList))
-                        payAdapter = OrderNoPayNewAdapter(payList!!)
+                        payList = mPresenter.buildPayItems(Objects.requireNonNull(payData!!.modelList)).toMutableList()
+                        // The adapter reads the same pairs through their List type.
+                        payAdapter = OrderNoPayNewAdapter(payList!! as List<PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>>)
                         setAdapterListener()
-                        binding.recyclerView.adapter = payAdapter
+                        mViewBind.recyclerView.adapter = payAdapter
                     } else {
                         if (null != Objects.requireNonNull<OrderNoPayMainFirst>(payData).modelList && Objects.requireNonNull<OrderNoPayMainFirst>(
                                 payData
                             ).modelList.size > 0
-                        ) presenter.loadPaySecondList(
+                        ) mPresenter.loadPaySecondList(
                             Objects.requireNonNull<OrderNoPayMainFirst>(
                                 payData
                             ).modelList[0]!!.linkUserId
                         )
                     }
-                    binding.recyclerView.visibility =
+                    mViewBind.recyclerView.visibility =
                         if (null != payList && !payList!!.isEmpty()) View.VISIBLE else View.GONE
-                    binding.rlNullData.visibility =
+                    mViewBind.rlNullData.visibility =
                         if (null != payList && !payList!!.isEmpty()) View.GONE else View.VISIBLE
                     if (null != requireActivity() && requireActivity() is OrderNoPayMainActivity) {
                         (requireActivity() as OrderNoPayMainActivity).applyTabData(
@@ -487,8 +488,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // next page of the payable list
             1 -> {
-                binding.smartRefreshLayout.finishLoadMore()
-                val loadMoreList = ArrayList<OrderNoPayMainFirstItem?>()
+                mViewBind.smartRefreshLayout.finishLoadMore()
+                val loadMoreList = ArrayList<OrderNoPayMainFirstItem>()
                 if (result is List<*>) {
                     for (item in result) {
                         if (item is OrderNoPayMainFirstItem) {
@@ -498,11 +499,11 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                 }
                 // payList is built only by response 0 outside isFromCd mode, so a first page must
                 // have arrived before any next page. A non-list result appends nothing.
-                presenter.addPayItems(payList!!, loadMoreList)
+                mPresenter.addPayItems(payList!!, loadMoreList)
                 payAdapter?.notifyDataSetChanged()
             }
 
-            2 -> binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            2 -> mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             // second level of a payable entry
             5 -> if (result is List<*>) {
                 // Reached only through the request made in the isFromCd branch of response 0. That
@@ -518,11 +519,11 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                         isPlatform,
                         requireActivity()
                     )
-                    binding.recyclerView.adapter = payChildAdapter
+                    mViewBind.recyclerView.adapter = payChildAdapter
                     payChildAdapter?.setNewData(result as MutableList<OrderNoPayMainSecond?>?)
-                    binding.recyclerView.visibility =
+                    mViewBind.recyclerView.visibility =
                         if ((result as MutableList<OrderNoPayMainSecond?>?)!!.isEmpty()) View.GONE else View.VISIBLE
-                    binding.rlNullData.visibility =
+                    mViewBind.rlNullData.visibility =
                         if ((result as MutableList<OrderNoPayMainSecond?>?)!!.isEmpty()) View.VISIBLE else View.GONE
                     setChildAdapterListener()
                 } else {
@@ -543,29 +544,29 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // first page of the receivable list
             10 -> {
-                binding.smartRefreshLayout.finishRefresh()
+                mViewBind.smartRefreshLayout.finishRefresh()
                 if (result is OrderNoReceiveMainFirst) {
                     receiveData = result
                     if (!isFromCd) {
-                        receiveList = presenter.buildReceiveItems(Objects.requireNonNull(
+                        receiveList = mPresenter.buildReceiveItems(Objects.requireNonNull(
                             receiveData!!.modelList
-                        ))
+                        )).toMutableList()
                         receiveAdapter = OrderNoReceiveNewAdapter(receiveList!!)
                         setAdapterListener()
-                        binding.recyclerView.adapter = receiveAdapter
+                        mViewBind.recyclerView.adapter = receiveAdapter
                     } else {
                         if (null != Objects.requireNonNull<OrderNoReceiveMainFirst>(receiveData).modelList && Objects.requireNonNull<OrderNoReceiveMainFirst>(
                                 receiveData
                             ).modelList.size > 0
-                        ) presenter.loadReceiveSecondList(
+                        ) mPresenter.loadReceiveSecondList(
                             Objects.requireNonNull<OrderNoReceiveMainFirst>(
                                 receiveData
                             ).modelList[0]!!.buyUserId
                         )
                     }
-                    binding.recyclerView.visibility =
+                    mViewBind.recyclerView.visibility =
                         if (null != receiveList && !receiveList!!.isEmpty()) View.VISIBLE else View.GONE
-                    binding.rlNullData.visibility =
+                    mViewBind.rlNullData.visibility =
                         if (null != receiveList && !receiveList!!.isEmpty()) View.GONE else View.VISIBLE
                     if (null != requireActivity() && requireActivity() is OrderNoReceiveMainActivity) {
                         (requireActivity() as OrderNoReceiveMainActivity).applyTabData(
@@ -587,8 +588,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // next page of the receivable list
             11 -> {
-                binding.smartRefreshLayout.finishLoadMore()
-                val loadMoreList = ArrayList<OrderNoReceiveMainFirstItem?>()
+                mViewBind.smartRefreshLayout.finishLoadMore()
+                val loadMoreList = ArrayList<OrderNoReceiveMainFirstItem>()
                 if (result is List<*>) {
                     for (item in result) {
                         if (item is OrderNoReceiveMainFirstItem) {
@@ -596,11 +597,11 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                         }
                     }
                 }
-                presenter.addReceiveItems(receiveList!!, loadMoreList)
+                mPresenter.addReceiveItems(receiveList!!, loadMoreList)
                 receiveAdapter?.notifyDataSetChanged()
             }
 
-            12 -> binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            12 -> mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             // second level of a receivable entry
             15 -> if (result is List<*>) {
                 // Reached only after response 10 requested the second level of modelList[0]. That
@@ -611,11 +612,11 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                         requireActivity(),
                         (receiveData!!.modelList[0])!!.orderType
                     )
-                    binding.recyclerView.adapter = receiveChildAdapter
+                    mViewBind.recyclerView.adapter = receiveChildAdapter
                     receiveChildAdapter?.setNewData(result as MutableList<OrderNoReceiveMainSecondItem?>?)
-                    binding.recyclerView.visibility =
+                    mViewBind.recyclerView.visibility =
                         if ((result as MutableList<OrderNoReceiveMainSecondItem?>?)!!.isEmpty()) View.GONE else View.VISIBLE
-                    binding.rlNullData.visibility =
+                    mViewBind.rlNullData.visibility =
                         if ((result as MutableList<OrderNoReceiveMainSecondItem?>?)!!.isEmpty()) View.VISIBLE else View.GONE
                     setChildAdapterListener()
                 } else {
@@ -720,7 +721,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             override fun showChildItems(
                 orderNoPayMainFirstItem: OrderNoPayMainFirstItem?,
-                pinnedHeaderEntityChild: PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>
+                pinnedHeaderEntityChild: PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond?>>
             ) {
                 loadPayUser(orderNoPayMainFirstItem, pinnedHeaderEntityChild)
             }
@@ -786,7 +787,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             override fun showChildItems(
                 orderNoReceiveMainFirstItem: OrderNoReceiveMainFirstItem?,
-                pinnedHeaderEntityChild: PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecondItem>>?
+                pinnedHeaderEntityChild: PinnedHeaderEntityChild<OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecondItem?>?>?
             ) {
                 loadReceiveUser(orderNoReceiveMainFirstItem, pinnedHeaderEntityChild)
             }
@@ -844,7 +845,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         super.onError(errorCode, message)
         // Error code 20 also copies a fixed message to the clipboard.
         if (errorCode == 20) {
-            copyTextToClipboard("确认转账失败")
+            "确认转账失败".copyTextToClipboard()
         }
     }
 
@@ -901,25 +902,25 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         if (this.activity is SearchHubActivity && isFromCd) {
             toUserId = (this.activity as SearchHubActivity?)!!.getCustomerKey()
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(
-            binding.recyclerView.context
+        mViewBind.recyclerView.layoutManager = LinearLayoutManager(
+            mViewBind.recyclerView.context
         )
         // The expand listener is only needed for the header list. In isFromCd mode the child
         // adapter has no headers to expand.
         if (!isFromCd) {
-            binding.recyclerView.addItemDecoration(
+            mViewBind.recyclerView.addItemDecoration(
                 DecorationBuilderHolder.DividerBuilder(1)
                     .setExpandClickListener(createExpandListener())
                     .build()
             )
         }
-        binding.recyclerView.addItemDecoration(SpaceDecoration())
+        mViewBind.recyclerView.addItemDecoration(SpaceDecoration())
         if (isFromCd) {
-            binding.headTitle.visibility = View.VISIBLE
-            binding.headTitle.setTitle("订单列表")
-            binding.smartRefreshLayout.setEnableAutoLoadMore(false)
-            binding.xLine.visibility = View.GONE
-        } else binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+            mViewBind.headTitle.visibility = View.VISIBLE
+            mViewBind.headTitle.setTitle("订单列表")
+            mViewBind.smartRefreshLayout.setEnableAutoLoadMore(false)
+            mViewBind.xLine.visibility = View.GONE
+        } else mViewBind.smartRefreshLayout.setEnableAutoLoadMore(true)
     }
 
     override fun onAfterInit() {
@@ -945,13 +946,13 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         if (null != requireActivity() && requireActivity() is OrderNoReceiveMainActivity) {
             setListener(requireActivity() as OrderNoReceiveMainActivity)
         }
-        binding.smartRefreshLayout.P {
+        mViewBind.smartRefreshLayout.setOnRefreshListener {
             pageNum = 1
             onFirstLoad()
         }
         // Load-more advances the page before reloading. Next-page responses append to the existing
         // list instead of rebuilding it.
-        binding.smartRefreshLayout.n0 {
+        mViewBind.smartRefreshLayout.setOnLoadMoreListener {
             pageNum += 1
             onFirstLoad()
         }
@@ -1027,7 +1028,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
             if (transferNoteId.isNullOrEmpty()) {
                 transferNoteId = item.modelList[0].transferId
             }
-            fragment.presenter.startConfirmTransfer(transferNoteId)
+            fragment.mPresenter.startConfirmTransfer(transferNoteId)
         }
 
         override fun onError(code: Int, message: String) {
@@ -1069,7 +1070,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
             if (transferNoteId.isNullOrEmpty()) {
                 transferNoteId = item.modelList[0].transferId
             }
-            fragment.presenter.startConfirmTransfer(transferNoteId)
+            fragment.mPresenter.startConfirmTransfer(transferNoteId)
         }
 
         override fun onError(code: Int, message: String) {

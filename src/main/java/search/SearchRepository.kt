@@ -26,7 +26,7 @@ class SearchRepository : BaseApiPresenter() {
 
     private val storage by lazy { JsonCache.getInstance() }
 
-    private val api by lazy { getRetrofit().create(SearchApi::class.java) }
+    private val api by lazy { retrofit.create(SearchApi::class.java) }
 
     // ── History ──────────────────────────────────────────────────────────────
 

@@ -21,6 +21,7 @@ public class WheelView extends View {
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintDivider = new Paint();
     private boolean cyclic = true;
+    private boolean alphaGradient;
     private int itemsVisible = 7;
     private float lineSpacingMultiplier = 1.6f;
     private int currentItem;
@@ -78,6 +79,11 @@ public class WheelView extends View {
         paintCenter.setTextSize(px);
         paintOuter.setTextSize(px);
         requestLayout();
+    }
+
+    public void setAlphaGradient(boolean alphaGradient) {
+        this.alphaGradient = alphaGradient;
+        invalidate();
     }
 
     public void setItemsVisibleCount(int visibleCount) {
@@ -155,7 +161,13 @@ public class WheelView extends View {
             float y = centerY + i * h + dragOffset;
             Paint paint = Math.abs(y - centerY) < h / 2 ? paintCenter : paintOuter;
             float baseline = y - (paint.descent() + paint.ascent()) / 2;
+            int alpha = paint.getAlpha();
+            if (alphaGradient && paint == paintOuter) {
+                // Items fade out with their distance from the centre row.
+                paint.setAlpha((int) (alpha * Math.max(0f, 1f - Math.abs(y - centerY) / (half * h))));
+            }
             canvas.drawText(text(index), x, baseline, paint);
+            paint.setAlpha(alpha);
         }
     }
 

@@ -53,7 +53,7 @@ class GoodsPagerAdapter(
             // it is next created.
             1 -> {
                 if (secondFragment ==null) secondFragment = GoodsDetailListFragment(productId, PAGE_SECOND)
-                secondFragment?.setGoodsInStock(selectedProduct)
+                secondFragment?.goodsInStock = selectedProduct
                 secondFragment ?: GoodsDetailListFragment(productId, PAGE_SECOND)
             }
             else -> {

@@ -72,7 +72,7 @@ class IxdeVelAdapter3(
         }
 
         holder.nameView.text = "[${itemData.basketType}] ${itemData.basketName}"
-        BasketViewUtil.showSourceTypeTag(holder.nameView, itemData.sourceType)
+        BasketViewUtil.applyRentalTagIfRental(holder.nameView, itemData.sourceType)
         holder.colorView.text = itemData.basketColor
 
         //如果是确认退货窗口
@@ -116,7 +116,7 @@ class IxdeVelAdapter3(
             //购入总价：计算
             val unitPrice = basketPriceItem
             val count = itemData.basketCount
-            val totalPrice = PreciseMath.multiply2(unitPrice, count)
+            val totalPrice = PreciseMath.multiply2(unitPrice, count.toDouble())
             holder.moneyView.text = "${MoneyFormatter.formatGroupedMoney(totalPrice)}元"
 
             //是否隐藏
@@ -315,8 +315,8 @@ class IxdeVelAdapter3(
         val price: Double = if (ds.isNotEmpty()) ds.toDoubleOrNull() ?: 0.0 else 0.0
         val count: Int = if (ns.isNotEmpty()) ns.toIntOrNull() ?: 0 else 0
 
-        val money = PreciseMath.multiply2(price, count)
-        return PreciseMath.roundHalfUp(money)
+        val money = PreciseMath.multiply2(price, count.toDouble())
+        return PreciseMath.roundHalfUp(money, 2)
     }
 
 

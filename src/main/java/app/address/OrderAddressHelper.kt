@@ -24,13 +24,13 @@ import app.input2.CharsetLimitWatcher
 import app.navigation.UniMiniUtil
 import app.net.ApiCallback
 import app.util2.ActivityStack
-import util.JsonUtil
+import app.util2.GsonUtils
 import app.util2.RetrofitClient
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.util2.ToastUtil2
 import app.util2.TokenRequester
-import util.ValidatorUtils
+import app.util2.PhoneValidator
 import java.util.HashMap
 
 /**
@@ -156,10 +156,10 @@ class OrderAddressHelper(activity: BaseActivity?) {
             }
         }
         nameEdit?.addTextChangedListener(
-            CharsetLimitWatcher(nameEdit!!, CharsetLimitWatcher.LimitType.CHARSET_SIZE_40_CHINESE)
+            CharsetLimitWatcher(nameEdit!!, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_40_CHINESE)
         )
         addressEdit?.addTextChangedListener(
-            CharsetLimitWatcher(addressEdit!!, CharsetLimitWatcher.LimitType.CHARSET_SIZE_80)
+            CharsetLimitWatcher(addressEdit!!, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_80)
         )
         cityText?.setOnClickListener { onCityClick() }
         cityArrow?.setOnClickListener { onCityArrowClick() }
@@ -231,7 +231,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
 
     private fun onEventCreated(raw: String?) {
         if (raw.isNullOrEmpty()) return
-        selAddress = JsonUtil.fromJson(raw, AddressBean::class.java)
+        selAddress = GsonUtils.fromJson(raw, AddressBean::class.java)
         noAddressView?.visibility = View.GONE
         noInputView?.visibility = View.VISIBLE
         refreshAddressText()
@@ -346,7 +346,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
             putSerializable("region", district)
             putString("title", "选择城市")
         }
-        ActivityStack.startActivityForResult(activity, MarketAddressChooseActivity::class.java, data, 100)
+        ActivityStack.startActivityForResultWithBundle(activity, MarketAddressChooseActivity::class.java, data, 100)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -373,7 +373,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
         // In mode 4 the picked region goes to the open edit dialog instead of cityText, which is
         // how the chooser reopened from the dialog's cancel button feeds back into it.
         if (addressMode == 4) {
-            confirmDialog?.refreshRegion(province, city, district, regionText)
+            confirmDialog?.setRegion(province, city, district, regionText)
         } else {
             cityText?.text = regionText
         }
@@ -470,7 +470,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
                     ToastHelper.showToast("请输入手机号")
                     return false
                 }
-                if (hasReceiptAndDelivery() && !ValidatorUtils.isMobile(phoneEdit?.text.toString().trim())) {
+                if (hasReceiptAndDelivery() && !PhoneValidator.isValidPhone(phoneEdit?.text.toString().trim())) {
                     ToastHelper.showToast("输入的手机号不正确")
                     return false
                 }
@@ -545,7 +545,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
                 public override fun onSuccess(addressPy: BaseModelListPy<String?>?) {
                     // Success changes no local state; observers of "event_refresh" are expected to
                     // reload.
-                    LiveEventBus.get("event_refresh").post(true)
+                    LiveEventBus.get<Any>("event_refresh").post(true)
                 }
 
                 public override fun onError(code: Int, msg: String) {

@@ -16,7 +16,7 @@ class PackBasketPresenter : BatchRepository() {
     private fun buildPackBasketBean(token: String, result: BatchDetailsResult?): PackBasketBean  {
         val bean = PackBasketBean()
         if(result != null) {
-            bean.userId = userId2
+            bean.userId = userId
             bean.token = token
             bean.remark = result.remark  // 备注
             bean.productId = result.modelList[0].productid
@@ -50,11 +50,11 @@ class PackBasketPresenter : BatchRepository() {
         service.addProductBasket(buildPackBasketBean(token, result)).enqueue(object : ApiCallback<BaseModelListPy<String>?>() {
             override fun onFail(code: Int, msg: String?) {
                 // The server code is passed through here, while the detail call below reports 0.
-                attachedView?.onError(code, msg.orEmpty())
+                view?.onError(code, msg.orEmpty())
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<String>?) {
@@ -68,7 +68,7 @@ class PackBasketPresenter : BatchRepository() {
                 }
 
                 // Only the first returned string is reported.
-                attachedView?.onResult(0, py.data[0])
+                view?.onResult(0, py.data[0])
             }
         })
     }
@@ -108,14 +108,14 @@ class PackBasketPresenter : BatchRepository() {
         if(orderId.isNullOrEmpty()) {
             throw NullPointerException("调装筐单详情接口，orderId 不能为null和空，请检查。。")
         }
-        service.loadProductLoadDetail(mapOf("userId" to userId2, "orderId" to orderId)).enqueue(object : ApiCallback<BaseModelListPy<PackBasketDetailBean>?>() {
+        service.loadProductLoadDetail(mapOf("userId" to userId, "orderId" to orderId)).enqueue(object : ApiCallback<BaseModelListPy<PackBasketDetailBean>?>() {
             override fun onFail(code: Int, msg: String?) {
                 // The server code is replaced by 0, which is the same tag as a success.
-                attachedView?.onError(0, msg.orEmpty())
+                view?.onError(0, msg.orEmpty())
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<PackBasketDetailBean>?) {
@@ -126,7 +126,7 @@ class PackBasketPresenter : BatchRepository() {
                     return
                 }
 
-                attachedView?.onResult(0, py.data[0])
+                view?.onResult(0, py.data[0])
             }
 
         })

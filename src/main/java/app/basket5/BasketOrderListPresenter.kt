@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.basket.BasketOrderManagementResult
 
 class BasketOrderListPresenter : BaseApiPresenter() {
 
-    private val api: BasketApi2 by lazy { getRetrofit().create(BasketApi2::class.java) }
+    private val api: BasketApi2 by lazy { retrofit.create(BasketApi2::class.java) }
     private val pageSize = 10
     /**
      * One page counter shared by the buy and sell lists, so switching lists without a REFRESH

@@ -23,7 +23,7 @@ class CancelDetailsPresenter : BaseApiPresenter() {
     fun loadCancelDetails(orderType: String, orderId: String) {
         // Sends the userId from SpStore along with the order type and id. The view receives
         // request code 0 for both errors and results.
-        api.loadCancelParticulars(mapOf("userId" to SpStore.userId, "orderType" to orderType, "orderId" to orderId)).enqueue(object : ApiCallback<BaseModelListPy<CancelDetailsResult>>() {
+        api.loadCancelParticulars(mapOf("userId" to SpStore.getUserId(), "orderType" to orderType, "orderId" to orderId)).enqueue(object : ApiCallback<BaseModelListPy<CancelDetailsResult>>() {
             override fun onError(code: Int, msg: String) {
                 view?.onError(0, msg)
             }

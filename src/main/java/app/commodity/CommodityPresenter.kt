@@ -121,7 +121,7 @@ class CommodityPresenter : BaseApiPresenter() {
         api.loadPaymentRecord(
             mapOf(
 
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "orderType" to type,
                 "orderBindId" to orderId,
                 "tip" to 1
@@ -159,7 +159,7 @@ class CommodityPresenter : BaseApiPresenter() {
                     R.layout.item_delivery_collect_record_body,
                     if (type == 10) "收款记录" else "付款记录"
                 )
-            ), orderType = type
+            ), type = type
         )
     }
 

@@ -9,7 +9,7 @@ import app.mvp.BaseMvpFragment
 import app.navigation.UniMiniUtil
 import app.util2.RouteHelper
 import app.util3.hide
-import app.util3.onClick
+import app.util3.setSingleClick
 import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.PFragmentHomeWaitingBinding
@@ -31,7 +31,7 @@ class WaitingOrderFragment : BaseMvpFragment<PFragmentHomeWaitingBinding, Waitin
             //空视图
             if (orderAdapter.orders.isNullOrEmpty()) {
                 mViewBind.llWaitingEmptyView.show()
-                mViewBind.llWaitingEmptyViewHead.llMoreWaiting.onClick {
+                mViewBind.llWaitingEmptyViewHead.llMoreWaiting.setSingleClick {
                     // Navigation needs checkPaymentStatus to pass, and it is skipped when the
                     // fragment has no activity.
                     if (RouteHelper.checkPaymentStatus(requireContext())) {
@@ -62,7 +62,7 @@ class WaitingOrderFragment : BaseMvpFragment<PFragmentHomeWaitingBinding, Waitin
 
     fun reloadData() {
         // Reloading resets the query with all waiting thresholds at zero.
-        presenter.resetAndRequest(waitingDays = 0, waitingHours = 0, waitingMinutes = 0)
+        mPresenter.resetAndRequest(0, 0, 0)
     }
 
     override fun initView() {
@@ -79,7 +79,7 @@ class WaitingOrderFragment : BaseMvpFragment<PFragmentHomeWaitingBinding, Waitin
         // because addHeader places the view.
         val headerView = LayoutInflater.from(context)
             .inflate(R.layout.p_item_header_home_waiting,  mViewBind.recyclerView, false)
-        headerView.onClick {
+        headerView.setSingleClick {
             if (RouteHelper.checkPaymentStatus(requireContext())) {
                 activity?.let { UniMiniUtil.openPendingManagement(it) }
             }

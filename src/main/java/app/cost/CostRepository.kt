@@ -19,7 +19,7 @@ class CostRepository : BaseApiPresenter() {
     /**
      * Created on first use and then reused by every call in this repository.
      */
-    private val apiService by lazy { getRetrofit().create(BrmApi::class.java) }
+    private val apiService by lazy { retrofit.create(BrmApi::class.java) }
 
     /**
      * 获取成本量差列表数据
@@ -44,7 +44,7 @@ class CostRepository : BaseApiPresenter() {
         // vageId, toId as toUserId. Keep the keys as they are, since they are the request
         // contract. Page size is fixed at 20 here and in every paged call below.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "typeView" to typeView,
             "orderType" to orderType,
             "pageindex" to pageIndex,
@@ -111,7 +111,7 @@ class CostRepository : BaseApiPresenter() {
     ) {
         // The parameter named to is sent as batchType.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "orderType" to orderType,
             "orderId" to orderId,
             "typeView" to typeView,
@@ -170,7 +170,7 @@ class CostRepository : BaseApiPresenter() {
         // Same request as loadCostDifferenceDesc, but startTime and endTime are sent as the
         // caller's text, with no DateUtils conversion.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "orderType" to orderType,
             "orderId" to orderId,
             "typeView" to typeView,
@@ -222,7 +222,7 @@ class CostRepository : BaseApiPresenter() {
         // beginTime and desistTime are a second range, converted the same way as startTime and
         // endTime. There is no paging, so the result is always reported with code 0.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "startTime" to DateUtils.parseDotDateSeconds(startTime),
             "endTime" to DateUtils.parseDotDateEndOfDay(endTime),
             "beginTime" to DateUtils.parseDotDateSeconds(beginTime),
@@ -250,7 +250,7 @@ class CostRepository : BaseApiPresenter() {
      */
     fun loadSellAccountOrders(page: Int, startTime: String, endTime: String?) {
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "pageindex" to page,
             "pagesize" to 20,
             "startTime" to DateUtils.parseDotDateSeconds(startTime),
@@ -293,13 +293,13 @@ class CostRepository : BaseApiPresenter() {
     ) {
         // Only sent when the user is not of the Cai type; the Cai branch builds its own map.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "startTime" to DateUtils.parseDotDateSeconds(startTime),
             "endTime" to DateUtils.parseDotDateEndOfDay(endTime)
         )
         val finalParams = if (SpStore.isUserTypeCai()) {
             mapOf(
-                "userId" to userId2,
+                "userId" to userId,
                 "startTime" to DateUtils.parseDotDateSeconds(startTime),
                 "endTime" to DateUtils.parseDotDateEndOfDay(endTime),
                 "pageType" to if (beginTime.isNullOrEmpty() && desistTime.isNullOrEmpty()) 0 else 1,

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Build
 import android.provider.Settings
+import app.util2.Logger2
 import kotlin.jvm.JvmStatic
 
 /**

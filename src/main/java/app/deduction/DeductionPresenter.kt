@@ -17,7 +17,7 @@ class DeductionPresenter : BaseApiPresenter(){
     private val service by lazy { RetrofitClient.getNoCacheInstance().retrofit.create(FinancialApi::class.java) }
 
     fun queryWlkDeduction(orderPayId:String?, orderType:String?, orderId:String?){
-        service.loadComeInOffsetRecord(mapOf("userId" to getUserId(), "orderPayId" to orderPayId,
+        service.loadComeInOffsetWlk(mapOf("userId" to userId, "orderPayId" to orderPayId,
             "orderType" to orderType, "orderId" to orderId))
             .enqueue(object : ApiCallback<BaseModelListPy<WlkDeductionBean>>() {
 
@@ -44,7 +44,7 @@ class DeductionPresenter : BaseApiPresenter(){
      * 提交用户选择小费金额和支付抵嫁款
      * */
     fun submitTip(orderPayId:String?, tip:Int){
-        service.loadPaymentAssociationList(mapOf("userId" to getUserId(), "orderPayId" to orderPayId, "tip" to tip))
+        service.loadPaymentAssociationList(mapOf("userId" to userId, "orderPayId" to orderPayId, "tip" to tip))
             .enqueue(object : ApiCallback<BaseModelListPy<MoneyData<DeductionRecord>>>() {
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -69,7 +69,7 @@ class DeductionPresenter : BaseApiPresenter(){
     fun queryDeduction(orderPayId:String?, comeInType:Int, orderType:String? = null, orderBindId:String? = null){
         // When orderType or orderBindId is left at its default, the key still goes into the map
         // with a null value.
-        service.loadUserComeInOffsetDeductions(mapOf("userId" to getUserId(), "orderPayId" to orderPayId,
+        service.loadUserComeInOffsetDeductions(mapOf("userId" to userId, "orderPayId" to orderPayId,
             "comeInType" to comeInType, "orderType" to orderType, "orderBindId" to orderBindId))
             .enqueue(object : ApiCallback<BaseModelListPy<DeductionBean>>() {
 
@@ -91,7 +91,7 @@ class DeductionPresenter : BaseApiPresenter(){
      * 获取偏移抵扣
      * */
     fun queryWlkDeductionByType(orderPayId:String?,comeInType:Int, typeView:Int, isOffset:Int,orderType:String?,  orderBindId:String?){
-        service.loadUserComeInOffsetWlk(mapOf("userId" to getUserId(), "orderPayId" to orderPayId,
+        service.loadUserComeInOffsetWlk(mapOf("userId" to userId, "orderPayId" to orderPayId,
             "comeInType" to comeInType, "typeView" to typeView, "isOffset" to isOffset,"orderType" to orderType,"orderBindId" to orderBindId))
             .enqueue(object : ApiCallback<BaseModelListPy<WlkDeductionBean>>() {
 

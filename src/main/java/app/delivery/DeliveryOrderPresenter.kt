@@ -54,14 +54,14 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 applyDetail(result.data[0])
                 // Request code 2 identifies the detail load to the callback. The other loads use
                 // 1, 10, 11 and 0.
-                callback?.onResult(2,result.data[0])
+                view?.onResult(2,result.data[0])
             }
             override fun onError(code: Int, msg: String) {
-                callback?.onError(2,msg)
+                view?.onError(2,msg)
             }
 
             override fun onFailure(e1: Throwable?) {
-                callback?.handleError(e1)
+                view?.handleError(e1)
             }
         })
     }
@@ -76,11 +76,11 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
             getNewBean().apply {
                 deliveryPoint = DeliveryPoint(
                     deliveryAddress = detail.deliveryAddress,
-                    deliveryPhone = detail.principalPhone,
-                    deliveryTime = detail.userDeliveryId,
+                    principalPhone = detail.principalPhone,
+                    userDeliveryId = detail.userDeliveryId,
                     deliveryName = detail.deliveryName,
-                    deliveryPrincipal = detail.principalName,
-                    address2 = detail.businessName
+                    principalName = detail.principalName,
+                    businessName = detail.businessName
                 )
                 userDeliveryId = detail.userDeliveryId
                 // Any exception while reading the nested remark lists, such as an empty list,
@@ -121,7 +121,7 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                             basketname = it.value[0].userBasketName
                             sourceType = it.value[0].sourceType
                             basketType = it.value[0].name
-                            cargoBasket = it.value[0].type == 2
+                            isCargoBasket = it.value[0].type == 2
                             val basketInfos = mutableListOf<BatchGetBasketResult.BasketInfo>()
                             it.value.forEach { b ->
                                 poundTotalCount += b.outsellBasketCount
@@ -143,24 +143,24 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                                     // across both groups, so they hold the same total.
                                     pound_q+=b.outsellBasketCount
                                     subUnit = item.subUnit
-                                    qupi = item.isRemovePeel == 1
+                                    isQupi = item.isRemovePeel == 1
                                     isRemovePeel = item.isRemovePeel
                                     isSelZzk = item.isLoad == 1
                                     basketTotalCount = item.sellBasketCount
                                     basketWeight = b.basketWeight
-                                    inputWeight = item.isRemovePeel == 1
+                                    isInputWeight = item.isRemovePeel == 1
                                     basketPrice = b.basketPrice
-                                    inputPrice = true
+                                    isInputPrice = true
                                     cargoWeight = b.basketCargo
                                     // On cargo baskets, the cargo input flag is set only when the
                                     // cargo weight is above zero. The other baskets always set it.
-                                    inputCargo = b.basketCargo > 0.0
+                                    isInputCargo = b.basketCargo > 0.0
                                     chuHuo = b.outsellBasketCount
-                                    inputChuHuo = true
+                                    isInputChuHuo = true
                                     sellCount = b.userSellBasketCount
-                                    inputSell = true
+                                    isInputSell = true
                                     used = b.userVacateBasketCount
-                                    inputEmpty = true
+                                    isInputEmpty = true
                                     isNeedShowPrice = b.userSellBasketCount>0
                                 })
                             }
@@ -174,7 +174,7 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                             basketname = it.value[0].userBasketName
                             sourceType = it.value[0].sourceType
                             basketType = it.value[0].name
-                            cargoBasket = it.value[0].type == 2
+                            isCargoBasket = it.value[0].type == 2
                             val basketInfos = mutableListOf<BatchGetBasketResult.BasketInfo>()
                             it.value.forEach { b ->
                                 poundTotalCount += b.outsellBasketCount
@@ -190,22 +190,22 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                                     basketAvgPrice = b.basketAvgPrice
                                     pound_q+=b.outsellBasketCount
                                     subUnit = item.subUnit
-                                    qupi = item.isRemovePeel == 1
+                                    isQupi = item.isRemovePeel == 1
                                     isRemovePeel = item.isRemovePeel
                                     isSelZzk = item.isLoad == 1
                                     basketTotalCount = item.sellBasketCount
                                     basketWeight = b.basketWeight
-                                    inputWeight = item.isRemovePeel == 1
+                                    isInputWeight = item.isRemovePeel == 1
                                     basketPrice = b.basketPrice
-                                    inputPrice = true
+                                    isInputPrice = true
                                     cargoWeight = b.basketCargo
-                                    inputCargo = true
+                                    isInputCargo = true
                                     chuHuo = b.outsellBasketCount
-                                    inputChuHuo = true
+                                    isInputChuHuo = true
                                     sellCount = b.userSellBasketCount
-                                    inputSell = true
+                                    isInputSell = true
                                     used = b.userVacateBasketCount
-                                    inputEmpty = true
+                                    isInputEmpty = true
                                     // isNeedShowPrice is assigned only for type 0, so type 1 infos
                                     // keep the default from BasketInfo.
                                     if(type == 0){
@@ -283,15 +283,15 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
         categoryService.loadSpecList(mapOf("categoryId" to categoryId))
             .enqueue(object : ApiCallback<BaseModelListPy<NormListPy>>(){
             override fun onFailure(e: Throwable?) {
-                callback?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onError(code: Int, msg: String?) {
-                callback?.onError(1,msg?:"")
+                view?.onError(1,msg?:"")
             }
 
             override fun onSuccess(py: BaseModelListPy<NormListPy>?) {
-                callback?.onResult(1,py?.data)
+                view?.onResult(1,py?.data)
             }
         })
     }
@@ -383,11 +383,11 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
         }
         basketService.batchGetBasket(data).enqueue(object : ApiCallback<BaseModelListPy<BatchGetBasketResult>>(){
             override fun onError(code: Int, msg: String?) {
-                callback?.onError(10,msg?:"")
+                view?.onError(10,msg?:"")
             }
 
             override fun onFailure(e1: Throwable?) {
-                callback?.handleError(e1)
+                view?.handleError(e1)
             }
 
             override fun onSuccess(py: BaseModelListPy<BatchGetBasketResult>?) {
@@ -395,7 +395,7 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 // Null or empty data returns without any callback. Otherwise only the first result
                 // is reported, under code 10.
                 if(py.data==null || py.data.isEmpty())return
-                callback?.onResult(10,py.data[0])
+                view?.onResult(10,py.data[0])
             }
         })
     }
@@ -410,18 +410,18 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
             "orderId" to deliveryUserId
         )).enqueue(object : ApiCallback<BaseModelListPy<GetProStockBean>>(){
             override fun onError(code: Int, msg: String?) {
-                callback?.onError(11,msg?:"")
+                view?.onError(11,msg?:"")
             }
 
             override fun onFailure(e1: Throwable?) {
-                callback?.handleError(e1)
+                view?.handleError(e1)
             }
 
             override fun onSuccess(py: BaseModelListPy<GetProStockBean>?) {
                 // Only the first stock entry is reported, under code 11. An empty or missing
                 // response produces no callback.
                 if(py==null || py.data==null || py.data.isEmpty())return
-                callback?.onResult(11,py.data[0])
+                view?.onResult(11,py.data[0])
             }
         })
     }
@@ -461,7 +461,7 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
 
     fun loadBasketsByProductId(productId: Int) {
         categoryService.batchGetBasket(mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "is_delivery" to 1,
             "data" to listOf(BatchBasketBean().apply {
                 this.productId = productId.toString()
@@ -471,15 +471,15 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
             override fun onError(code: Int, msg: String?) {
                 // Errors here pass the server code straight through, while a success is reported
                 // under code 0. Only the first result is passed on.
-                callback?.onError(code, msg ?: "")
+                view?.onError(code, msg ?: "")
             }
 
             override fun onFailure(e1: Throwable?) {
-                callback?.handleError(e1)
+                view?.handleError(e1)
             }
 
             override fun onSuccess(py: BaseModelListPy<BatchGetBasketResult>?) {
-                callback?.onResult(0,py?.data?.get(0))
+                view?.onResult(0,py?.data?.get(0))
             }
         })
 

@@ -76,7 +76,7 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     override fun onAfterInit() {
         mRefreshLayout = rootView?.findViewById(BuyerR.id.smart_refresh_layout)
         mRefreshLayout?.setEnableRefresh(false)
-        mRefreshLayout?.n0 { refreshlayout -> onRefresh(refreshlayout) }
+        mRefreshLayout?.setOnLoadMoreListener { refreshlayout -> onRefresh(refreshlayout) }
 
         // Child 1 is emptied only when it is a CusClassicsFooter; any other child is left as is.
         val footerView = mRefreshLayout?.getChildAt(1)

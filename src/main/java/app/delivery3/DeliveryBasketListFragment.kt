@@ -7,8 +7,7 @@ import app.mvp.BaseFragment
 import app.contract.DeliveryReturnCallback
 import app.util2.CollectionUtils
 import app.util2.DateRangeSelector
-import app.util2.parseDotDateEndOfDay
-import app.util2.parseDotDateSeconds
+import app.util2.DateUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.custom.MySmartRefreshLayout
@@ -43,13 +42,13 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
     private var page = 0
     override fun onFirstLoad() {
         super.onFirstLoad()
-        mPresenter.loadReturnDeliveryDetails(page, "${startDate.parseDotDateSeconds()}", "${endDate.parseDotDateEndOfDay()}", typeView)
+        mPresenter.loadReturnDeliveryDetails(page, "${DateUtils.parseDotDateSeconds(startDate)}", "${DateUtils.parseDotDateEndOfDay(endDate)}", typeView)
     }
 
     override fun onReturnDeliveryDetails(details: DesketReturnDeliveryDetails?) {
         view?.findViewById<MySmartRefreshLayout>(R.id.smart)?.finishRefresh()
         mActivity.dismissLoading()
-        details?.let { mActivity.showDetails(it) }
+        details?.let { mActivity.bindDetails(it) }
         // A null or empty list still replaces the data with an empty list, so stale rows go and
         // the empty view set below shows.
         if (CollectionUtils.isNotEmpty(details?.details_list)){
@@ -75,10 +74,10 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
     override fun initView() {
         // 初始化日期
         if (TextUtils.isEmpty(startDate)) {
-            startDate = DateRangeSelector.getStartDate(365)
+            startDate = DateRangeSelector.getPresetDate(365)
         }
         if (TextUtils.isEmpty(endDate)) {
-            endDate = DateRangeSelector.getTimeTodayPoint()
+            endDate = DateRangeSelector.getToday()
         }
 
         basketAdapter = DeliverReturnBasketAdapter(requireActivity())
@@ -100,7 +99,7 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
     override fun onAfterInit() {
         super.onAfterInit()
         mActivity.addListener(this)
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).P {
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).setOnRefreshListener {
             onFirstLoad()
         }
 
@@ -108,7 +107,7 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
         requireView().findViewById<MySmartRefreshLayout>(R.id.smart).setEnableLoadMore(false)
 
         // Any post on this key reloads; the observer is bound to this fragment's lifecycle.
-        LiveEventBus.get("event_refresh")
+        LiveEventBus.get<Any>("event_refresh")
             .observe(this) {
                 onFirstLoad()
             }

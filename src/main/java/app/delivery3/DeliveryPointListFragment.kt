@@ -33,7 +33,7 @@ class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity
     private  var deliveryPointResult: DeliveryPointListResult? = null
 
     override fun onFirstLoad() {
-        presenter.loadDeliveryPoints(orderId, startDate, endDate, typeView)
+        mPresenter.loadDeliveryPoints(orderId, startDate, endDate, typeView)
     }
 
     override fun onResult(type: Int, d: Any?) {
@@ -82,9 +82,9 @@ class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity
     override fun onAfterInit() {
         mActivity.addListener(this)
         mViewBind.smart.apply {
-            k0(false)
-            P { onFirstLoad() }
-            e0(false)
+            setEnableRefresh(false)
+            setOnRefreshListener { onFirstLoad() }
+            setEnableLoadMore(false)
         }
         // The same key is observed twice by type: a Boolean reloads only when true, a String only
         // for "deliver_goods_return_cancel".

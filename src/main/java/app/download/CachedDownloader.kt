@@ -29,7 +29,7 @@ object CachedDownloader {
         val index = url.lastIndexOf(".")
         val unsuffix = url.substring(index+1,url.length).lowercase(Locale.getDefault())
         Logger2.debug("getFileNameByUrl:unsuffix:$unsuffix")
-        return Md5Utils.instance.stringMd5(url)+"."+unsuffix
+        return Md5Utils.stringMd5(url)+"."+unsuffix
     }
 
     private fun isHttpUrl(url: String?):Boolean{
@@ -46,7 +46,7 @@ object CachedDownloader {
         val cachedFile = getCacheFile(url)
         // 已缓存则异步删除后再回调
         if (cachedFile.exists()) {
-            FileDeleter.getInstance().deleteAsync(cachedFile){
+            FileDeleter.create().deleteAsync(cachedFile){
                 callback()
             }
         }else{

@@ -48,7 +48,7 @@ class FinancialDetailPresenter : BaseApiPresenter() {
     fun loadReceiptDetail(mPageSize: Long, mPageNum: Long, input_loading: Int) {
         // The time bounds are fixed strings, so callers cannot narrow the range. input_loading is
         // sent under the key "tip".
-        brmApi.loadUnpaidDeliveries(mapOf("userId" to userId,
+        brmApi.getDeliveryUnpay(mapOf("userId" to userId,
                 "startTime" to "0",
                 "endTime" to "9999999999",
                 "tip" to input_loading))

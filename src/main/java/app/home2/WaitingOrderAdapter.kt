@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.FinanceRouter
 import app.util2.DateUtils
 import app.util3.ViewUtils
-import app.util3.withImageLabelOrDefault
+import app.util3.withImageLabel
 import com.alvolor.brm.R
 import com.alvolor.brm.standard.bean.home.WaitingItemBean
 
@@ -65,11 +65,11 @@ class WaitingOrderAdapter(orderList: List<WaitingItemBean>) : RecyclerView.Adapt
         val order = orders[dataPosition]
 
         if(order.custmorType==2){
-            holder.nameView.text= withImageLabelOrDefault(order.custmorName,true)
+            holder.nameView.text= order.custmorName.withImageLabel(true)
         }else{
             holder.nameView.text = order.custmorName
         }
-        holder.typeView.text = order.orderTypeName
+        holder.typeView.text = order.getOrderTypeName()
         holder.statusView.text = order.statusName
         holder.timeView.text = DateUtils.formatDateTimeFromStamp(order.sortTimestamp)
 

@@ -1,5 +1,6 @@
 package app.home3
 
+import app.util2.ActivityNavigator
 import app.util2.ActivityStack
 import app.util2.RouteHelper
 import app.util2.SpStore
@@ -36,7 +37,7 @@ object NavigationDispatcher {
     ) {
         // An app-manage item with isCanUse 0 only triggers the payment check and never navigates.
         if (item2 != null) {
-            if (item2.isCanUse() == 0) {
+            if (item2.isCanUse == 0) {
                 RouteHelper.checkPaymentStatus(activity)
                 return
             }
@@ -75,13 +76,13 @@ object NavigationDispatcher {
 
             98 -> {
                 val bean = JumpFlutterBean()
-                bean.token = token
-                bean.pageType = PageType.HOME_PAGE
-                FlutterLauncher.instance.jumpWithToken(activity, bean)
+                bean.setToken(token)
+                bean.page = PageType.HOME_PAGE
+                FlutterLauncher.getInstance().startPage(activity, bean)
             }
 
             // Id 100 passes the stored phone number rather than a token.
-            100 -> FlutterLauncher.instance.jumpWithPhone(
+            100 -> FlutterLauncher.getInstance().startPageWithMobile(
                 activity,
                 JumpFlutterBean(SpStore.getUserPhone(), PageType.HOME_PAGE, "")
             )
@@ -104,7 +105,7 @@ object NavigationDispatcher {
                 // Cost management opens only after the payment check passes, and then only from
                 // the callback of the account-status check.
                 if (RouteHelper.checkPaymentStatus(activity)) {
-                    ActivityStack.checkAccountStatus(activity, "管理成本之前，请先完善信息") {
+                    ActivityNavigator.checkAccountStatus(activity, "管理成本之前，请先完善信息") {
                         ActivityStack.startActivity(activity, ActivityClassProvider.getCostManageMainClass())
                     }
                 }

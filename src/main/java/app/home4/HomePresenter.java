@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ls.ApiService;
 import retrofit2.Retrofit;
-import vs.HomeView;
+import contract.HomeView;
 
 /**
  * Loads the red spot, the home page and the paged order list. Results reach the view only while
@@ -58,7 +58,7 @@ public class HomePresenter extends TokenRequester<HomeView> {
                 if (view != null) view.showRedSpot(data);
             }
             @Override public void onBusinessError(String msg, Integer ret) {
-                if (view != null) view.showRedSpotError(msg);
+                if (view != null) view.onHomeFailed(msg);
             }
             @Override public void onNetworkError(Throwable t) {
                 if (view != null) view.handleError(t);
@@ -79,8 +79,8 @@ public class HomePresenter extends TokenRequester<HomeView> {
                 if (view != null) {
                     // For code -520 the code itself is passed as the text "-520" instead of the
                     // server message, so the view can tell this case apart.
-                    if (ret == -520) view.showHomePageError("-520");
-                    else         view.showHomePageError(msg);
+                    if (ret == -520) view.onRequestError("-520");
+                    else         view.onRequestError(msg);
                 }
             }
             @Override public void onNetworkError(Throwable t) {
@@ -112,7 +112,7 @@ public class HomePresenter extends TokenRequester<HomeView> {
                 if (view != null) view.showOrders(data);
             }
             @Override public void onBusinessError(String msg, Integer ret) {
-                if (view != null) view.showOrdersError(msg);
+                if (view != null) view.onOrdersFailed(msg);
             }
             @Override public void onNetworkError(Throwable t) {
                 if (view != null) view.handleError(t);
@@ -146,9 +146,9 @@ public class HomePresenter extends TokenRequester<HomeView> {
                     // for this page again. A null list changes nothing.
                     if (modelList.size() == 0) {
                         pageIndex--;
-                        view.showNoMoreOrders();
+                        view.onLoadComplete();
                     } else {
-                        view.appendOrders(data);
+                        view.showMoreOrders(data);
                     }
                 }
             }

@@ -17,7 +17,7 @@ class SubAccountPresenter : BaseApiPresenter() {
 
     fun loadSubAccounts(){
         val map = HashMap<String, String>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId
         mApi.getSubAccountList(map).enqueue(object : ApiCallback<BaseModelListPy<SubAccountListResult>>(){
 
             override fun onError(code: Int, msg: String) {

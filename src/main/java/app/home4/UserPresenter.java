@@ -32,7 +32,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import vs.UserView;
+import contract.UserView;
 
 /**
  * User info, my page, login and two upload paths. The upload paths go through the no-cache client
@@ -67,11 +67,11 @@ public class UserPresenter extends TokenRequester<UserView> {
                 // error.
                 if (modelList!=null && modelList.size()>0) {
                  MyInfoMainPyResult oneData = modelList.get(0);
-                if (view != null) view.showMyInfo(oneData);
+                if (view != null) view.showMyInfoMain(oneData);
                 }
             }
             @Override public void onBusinessError(int code, String msg) {
-                if (view != null) view.showInfoError(msg);
+                if (view != null) view.showMessage(msg);
             }
             @Override public void onNetworkError(Throwable t) {
                 if (view != null) view.handleError(t);
@@ -85,10 +85,10 @@ public class UserPresenter extends TokenRequester<UserView> {
 
         userApi.getMyPage(p).enqueue(new ApiCallback<BaseModelListPy<MyPageResultPy>>() {
             @Override public void onSuccess(BaseModelListPy<MyPageResultPy> data) {
-                if (view != null) view.showMyPage(data);
+                if (view != null) view.showMyPageResultPy(data);
             }
             @Override public void onBusinessError(int code, String msg) {
-                if (view != null) view.showPageError(msg);
+                if (view != null) view.onMyPageError(msg);
             }
             @Override public void onNetworkError(Throwable t) {
                 if (view != null) view.handleError(t);
@@ -115,11 +115,11 @@ public class UserPresenter extends TokenRequester<UserView> {
                             if (myPageResult.getErrCode() == 0) {
                                 view.showMyPageResult(myPageResult);
                             } else {
-                                view.showPageError(myPageResult.getErrMessage());
+                                view.onMyPageError(myPageResult.getErrMessage());
                             }
                         }
                     } else {
-                        view.showPageError(String.valueOf(code));
+                        view.onMyPageError(String.valueOf(code));
                     }
                 }
             }
@@ -190,13 +190,13 @@ public class UserPresenter extends TokenRequester<UserView> {
                     if (response.body() != null) {
                         UploadResult uploadResult = response.body();
                         if (uploadResult.getErrCode() == 0) {
-                            view.showUploadResult(uploadResult);
+                            view.onUploadResult(uploadResult);
                         } else {
-                            view.showInfoError(uploadResult.getErrMessage());
+                            view.showMessage(uploadResult.getErrMessage());
                         }
                     }
                 } else {
-                    view.showInfoError( String.valueOf(response.code()));
+                    view.showMessage( String.valueOf(response.code()));
                 }
             }
 
@@ -225,10 +225,10 @@ public class UserPresenter extends TokenRequester<UserView> {
         uploadApi.uploadFile(parts).enqueue(new app.net.ApiCallback<BaseModelListPy<String>>() {
 
             @Override public void onSuccess(BaseModelListPy<String> data) {
-                if (view != null) view.showUploadSuccess(uriString);
+                if (view != null) view.onHeadPortraitUpdated(uriString);
             }
             @Override public void onBusinessError(int code, String msg) {
-                if (view != null) view.showUploadError(msg);          // 业务错
+                if (view != null) view.onHeadPortraitUpdateFailed(msg);          // 业务错
             }
             @Override public void onNetworkError(Throwable t) {
                 if (view != null) view.handleError(t);          // 网络错

@@ -24,7 +24,7 @@ class WaitingHandlePresenter : BaseApiPresenter() {
         pageSize: Int = 10) {
 
         val map = HashMap<String, Any>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId
         // A null filter is sent as 0 and a null page as 1, so the request map always carries every
         // key.
         map["orderType"] = orderType?: 0

@@ -51,14 +51,14 @@ class LengthLimitWatcher(mEditText: EditText, charCount: Int) : TextWatcher {
             // When text grows while the previous text was already at the limit, the whole edit is
             // undone. For example, with limit 10 and 10 characters present, pasting 3 more
             // restores the old text and moves the cursor to its end.
-            if (isGrowing && previousText.lengthWithoutEmoji() >= limitCharsetCount) {
+            if (isGrowing && previousText.lengthWithoutEmoji >= limitCharsetCount) {
                 s?.replace(0, s.length, previousText.trim())
                 editText.setSelection(previousText.length)
             } else {
                 var isChange = false
                 // Otherwise the tail is cut, not the inserted part. For example, with limit 10 and
                 // 8 characters present, pasting 5 at the start drops the last 3 characters.
-                while (valueNum.lengthWithoutEmoji() > limitCharsetCount) {
+                while (valueNum.lengthWithoutEmoji > limitCharsetCount) {
                     valueNum = valueNum.substring(0, valueNum.length - 1)
                     isChange = true
                 }

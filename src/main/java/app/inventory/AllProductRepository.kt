@@ -1,6 +1,6 @@
 package app.inventory
 
-import api2.ProductApi
+import api2.ProductListApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
 import app.util2.RetrofitClient
@@ -12,8 +12,8 @@ class AllProductRepository: BaseApiPresenter() {
     /**
      * One Retrofit service instance per repository.
      */
-    private val api: ProductApi =
-        RetrofitClient.getNoCacheInstance().retrofit.create(ProductApi::class.java)
+    private val api: ProductListApi =
+        RetrofitClient.getNoCacheInstance().retrofit.create(ProductListApi::class.java)
 
     /**
      * This method retrieves the product list for a specified category.

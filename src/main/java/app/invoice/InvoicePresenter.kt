@@ -28,13 +28,13 @@ class InvoicePresenter : BaseApiPresenter() {
         // This changes the caller's list in place. After this call its items have select and
         // expand nulled.
         orderPayList.forEach {
-            it.select = null
-            it.expand = null
+            it.isSelect = null
+            it.isExpand = null
         }
         // Wire keys: MC comes from mc, NSRSBH from taxId, DZ from address, DH from companyPhone,
         // YH from bank and ZH from bankAccount. Omitted optionals go in as null values.
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "orderList" to orderPayList,
             "orderPayAmount" to orderPayAmount,
             "invoiceType" to invoiceType,
@@ -66,7 +66,7 @@ class InvoicePresenter : BaseApiPresenter() {
 
     fun loadInvoiceParent() {
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
             "tip" to "3",
         )
 
@@ -94,7 +94,7 @@ class InvoicePresenter : BaseApiPresenter() {
 
     fun loadInvoiceParents() {
         val params = mapOf(
-            "userId" to userId2,
+            "userId" to userId,
         )
 
         // Fully qualified because this zk InvoiceParent is a different type from the imported one

@@ -1,7 +1,7 @@
 package app.login
 
 import app.address.OrderAddressHelper
-import app.api.LoginApi
+import api2.LoginApi
 import app.net.ApiCallback
 import app.util2.ActivityStack
 import app.util2.RetrofitClient
@@ -57,7 +57,7 @@ class LoginManager {
         )
         val map = HashMap<String, String>()
         map["userId"] = SpStore.getUserId()
-        noWebApi.uploadUserId(map)
+        noWebApi.getMarketUserPayStatus(map)
             .enqueue(object : ApiCallback<BaseModelListPy<LoginResultPy>>() {
                 override fun onError(code: Int, msg: String) {
 

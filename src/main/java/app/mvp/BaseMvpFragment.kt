@@ -18,6 +18,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, P : BaseApiPresenter> : BaseFra
 
     lateinit var mViewBind: VB
 
+    /** The same binding under the name subclasses read; a field for the Java ones. */
+    lateinit var binding: VB
+
     abstract fun createPresenter(): P
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
@@ -47,6 +50,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, P : BaseApiPresenter> : BaseFra
         savedInstanceState: Bundle?
     ): View? {
         mViewBind = createBinding(inflater, container)
+        binding = mViewBind
         return mViewBind.root
     }
 

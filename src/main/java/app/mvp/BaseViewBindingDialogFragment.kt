@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import base.BindingCallback
+import callback.BindingCallback
 
 /**
  * Dialog base whose content is inflated through the binding held in mViewBind.
@@ -14,6 +14,9 @@ import base.BindingCallback
 abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : BindingCallback() {
 
     lateinit var mViewBind: VB
+
+    /** The same binding under the name subclasses read; a field for the Java ones. */
+    lateinit var binding: VB
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
@@ -30,6 +33,7 @@ abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : BindingCallback
     ): View? {
         // mViewBind is only set here; reading it before onCreateView throws.
         mViewBind = createBinding(inflater, container)
+        binding = mViewBind
         return mViewBind.root
     }
 

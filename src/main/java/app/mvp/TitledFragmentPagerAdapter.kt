@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import base.PagerBaseAdapter
 
 /**
  * Pager with optional page titles; only the current fragment is resumed.
@@ -13,7 +12,7 @@ import base.PagerBaseAdapter
 class TitledFragmentPagerAdapter(
     fm: FragmentManager, private val fragments: List<Fragment>,
     private val titles: List<CharSequence>? = null
-) : PagerBaseAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     init {
         // Given titles must match fragments one to one, else IllegalArgumentException.

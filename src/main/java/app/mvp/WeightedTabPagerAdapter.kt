@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.alvolor.brm.R
-import base.PagerBaseAdapter
 
 /**
  * Pager that can give each tab a custom view and a layout weight; only the current fragment is
@@ -21,7 +20,7 @@ class WeightedTabPagerAdapter constructor(
     private val titleViews: List<View?>? = null,
     private val titles: List<CharSequence>,
     private val tabLayout: TabLayout
-) : PagerBaseAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var weights: List<Float>? = null
 

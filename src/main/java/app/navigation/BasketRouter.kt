@@ -35,7 +35,7 @@ object BasketRouter {
             }
             "5" -> {
                 // The target activity class is resolved by ActivityClassProvider at call time.
-                ActivityStack.startActivity(ActivityStack.getTopActivity(), ActivityClassProvider.getActivityClass())
+                ActivityStack.startActivity(ActivityStack.getTopActivity(), ActivityClassProvider.getCurrentStockClass())
             }
         }
     }

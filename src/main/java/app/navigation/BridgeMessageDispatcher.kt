@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.os.Bundle
-import checkorder.CheckOrderRouter
+import api.OrderReturnHelper
 import app.routing.BasketDetailRouter
 import app.util2.ActivityStack
 import app.util2.GsonUtils
@@ -90,13 +90,13 @@ object BridgeMessageDispatcher {
             "checkOrderDetails" -> {
                 val data = GsonUtils.fromJson(msgJson?.optString("data"), CheckOrderData::class.java)
                 if (data != null) {
-                    CheckOrderRouter.openOrderDetail(ActivityStack.getTopActivity(), data)
+                    OrderReturnHelper.openOrderDetail(ActivityStack.getTopActivity(), data)
                 }
             }
             "checkOrderGoPayment" -> {
                 // The payload is decoded as a plain String and passed on without a null check.
                 val data = GsonUtils.fromJson(msgJson?.optString("data"), String::class.java)
-                CheckOrderRouter.openPaymentDetails(ActivityStack.getTopActivity(), data)
+                OrderReturnHelper.openPaymentDetails(ActivityStack.getTopActivity(), data)
             }
             "handleBasketHome" -> {
                 val data = GsonUtils.fromJson(msgJson?.optString("data"), BasketHomeModel::class.java)

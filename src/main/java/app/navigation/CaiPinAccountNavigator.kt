@@ -19,7 +19,7 @@ object CaiPinAccountNavigator {
     fun openAccountDetail(id: String?) {
         // With mini-programs enabled the id must be non-null, or `!!` throws. The native page
         // accepts a null id in the bundle.
-        if (AppConfig.uniMpEnabled) {
+        if (AppConfig.isStandard) {
             val topActivity = ActivityStack.getTopActivity()
             UniMiniUtil.openSaleAccountDetail(topActivity, id!!)
         } else {
@@ -40,7 +40,7 @@ object CaiPinAccountNavigator {
     fun openAccountDetailFromUpdate(id: String?) {
         // Same routing as openAccountDetail. The only difference is the isFromUpdate flag, which
         // reaches the native page alone.
-        if (AppConfig.uniMpEnabled) {
+        if (AppConfig.isStandard) {
             val topActivity = ActivityStack.getTopActivity()
             UniMiniUtil.openSaleAccountDetail(topActivity, id!!)
         } else {

@@ -18,7 +18,7 @@ object InventoryNavigator {
      */
     fun openInventoryDetail(id: String?) {
         // With mini-programs enabled a null id throws at `!!`. Otherwise it is passed as mainId.
-        if (AppConfig.uniMpEnabled) {
+        if (AppConfig.isStandard) {
             val topActivity = ActivityStack.getTopActivity()
             UniMiniUtil.openCreateCheckOrderDetail(topActivity, id!!)
         } else {

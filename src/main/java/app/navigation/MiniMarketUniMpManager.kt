@@ -472,7 +472,7 @@ object MiniMarketUniMpManager {
                 return
             }
             // The page opens only from the login-check callback.
-            LoginManager.getInstance().check(true) {
+            LoginManager.create2().refresh(true) {
                 openUniMP2(context, APP_ID, "pages/address/address-manager/address-manager")
             }
             return

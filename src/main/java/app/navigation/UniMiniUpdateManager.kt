@@ -124,17 +124,17 @@ class UniMiniUpdateManager() {
         }
     }
 
-    private fun startMainUpdate(bean: UniAppBean?) {
+    private fun startMainUpdate(bean: UniAppBean) {
         // These flags are set on the shared instance, not on this one, before the download begins.
         getOrCreateInstance().isAutoUpdate = false
         getOrCreateInstance().isDownloading = false
         UniMiniUtil.downloadUniApp(ActivityStack.getTopActivity(), bean)
     }
 
-    private fun startSecondaryUpdate(bean: UniAppBean?) {
+    private fun startSecondaryUpdate(bean: UniAppBean) {
         // Clears the market manager's ready and releasing flags before the new package downloads.
         MiniMarketUniMpManager.setReady(false)
         MiniMarketUniMpManager.setReleasing(false)
-        MiniMarketUniMpManager.downloadApp(ActivityStack.getTopActivity(), bean)
+        MiniMarketUniMpManager.downloadAndInstallWgt(ActivityStack.getTopActivity(), bean)
     }
 }

@@ -101,7 +101,7 @@ object UniMiniUtil {
         // user values.
         if (RouteHelper.checkPaymentStatus(context)) {
             // 先刷新登录，然后打开页面
-            LoginManager.getInstance().refresh(true) {
+            LoginManager.create2().refresh(true) {
                 openUniMP3(context, APP_ID, "pages/address/address-manager/address-manager")
             }
         }

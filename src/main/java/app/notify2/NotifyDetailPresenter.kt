@@ -21,7 +21,7 @@ class NotifyDetailPresenter : BaseApiPresenter() {
     fun loadBulletin(bulletinId: String) {
         val map = HashMap<String, Any>()
         map["bulletinId"] = bulletinId
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         api.getBulletinDetail(map).enqueue(object : ApiCallback<BaseModelListPy<NotificationBean>>() {
 
 

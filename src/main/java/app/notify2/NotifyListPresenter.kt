@@ -34,7 +34,7 @@ class NotifyListPresenter : TokenRequester<NotificationListener>() {
      */
     fun loadPage() {
         val map = HashMap<String, Any>()
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         map["pagesize"] = pageSize
         map["pageindex"] = pageIndex
         api.getNotifySummary(map).enqueue(object : ApiCallback<BaseModelListPy<NotificationSumBean>>() {

@@ -148,7 +148,7 @@ class OrderPresenter : BaseApiPresenter() {
      */
 
     fun loadReceiveSecondList(toUserId: String) {
-        brmApi.loadUnpaidOrderList(mapOf(
+        brmApi.loadUncollectedDetails(mapOf(
                 "userId" to userId,
                 "toUserId" to toUserId,
                 "type" to 3,
@@ -225,7 +225,7 @@ class OrderPresenter : BaseApiPresenter() {
      * 加载应付账款子数据
      */
     fun loadPaySecondList(customerId: String) {
-        brmApi.loadUncollectedDetails(mapOf(
+        brmApi.loadUnpaidOrderList(mapOf(
                 "userId" to userId,
                 "custmorId" to customerId,
                 "unpaidType" to 3,

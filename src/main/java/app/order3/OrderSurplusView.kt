@@ -31,37 +31,37 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
             // typeView values other than 1, 2 and 3 bind no rows here.
             when (bean.typeView) {
                 1 -> {//退货
-                    binding.kvMoney1.title = "退货单价"
+                    binding.kvMoney1.setTitle("退货单价")
                     // The unit is passed both as the appended suffix and as the text the span is
                     // applied to.
-                    binding.kvMoney1.valueView.applySpanByText(
+                    binding.kvMoney1.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnCostPrice), unit),
                         unit,
                         6,
                         0
                     )
-                    binding.kvMoney2.title = "退货数量"
+                    binding.kvMoney2.setTitle("退货数量")
                     // This is a quantity, so it goes through formatRoundedMoney with the bean's
                     // own sub-unit rather than the money suffix.
-                    binding.kvMoney2.valueView.applySpanByText(concat(MoneyFormatter.formatRoundedMoney(bean.returnCount), bean.subUnit), bean.subUnit, 6, 0)
-                    binding.kvMoney3.title = "应退金额"
-                    binding.kvMoney3.valueView.applySpanByText(
+                    binding.kvMoney2.getValueView().applySpanByText(concat(MoneyFormatter.formatRoundedMoney(bean.returnCount), bean.subUnit), bean.subUnit, 6, 0)
+                    binding.kvMoney3.setTitle("应退金额")
+                    binding.kvMoney3.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPrice), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney4.title = "配送退货单金额"
-                    binding.kvMoney4.valueView.applySpanByText(
+                    binding.kvMoney4.setTitle("配送退货单金额")
+                    binding.kvMoney4.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPriceSell), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney5.title = "配送退货盈余"
-                    binding.kvMoney5.valueView.applySpanByText(
+                    binding.kvMoney5.setTitle("配送退货盈余")
+                    binding.kvMoney5.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellReturnSurplus), unit),
                         unit,
                         6,
@@ -71,16 +71,16 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
 
                 // Types 2 and 3 share rows 1, 2 and 5. Only row 3 differs.
                 2, 3 -> {
-                    binding.kvMoney1.title = "配送单金额"
-                    binding.kvMoney1.valueView.applySpanByText(
+                    binding.kvMoney1.setTitle("配送单金额")
+                    binding.kvMoney1.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellTotalPrice), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney2.title = "配送退货单金额"
-                    binding.kvMoney2.valueView.applySpanByText(
+                    binding.kvMoney2.setTitle("配送退货单金额")
+                    binding.kvMoney2.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPriceSell), unit),
                         unit,
                         6,
@@ -89,8 +89,8 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
                     // Both arms set visibility, so row 3's state here depends only on typeView.
                     if (bean.typeView == 3) {
                         binding.kvMoney3.visibility = View.VISIBLE
-                        binding.kvMoney3.title = "退货抵充盈余"
-                        binding.kvMoney3.valueView.applySpanByText(
+                        binding.kvMoney3.setTitle("退货抵充盈余")
+                        binding.kvMoney3.getValueView().applySpanByText(
                             concat(MoneyFormatter.formatThousands(
                                 bean.returnSurplus
                             ), unit), unit, 6, 0
@@ -101,8 +101,8 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
                     // Row 4 is hidden for both types. In type 1 no row's visibility is set, so the
                     // layout defaults apply.
                     binding.kvMoney4.visibility = View.GONE
-                    binding.kvMoney5.title = "配送退货盈余"
-                    binding.kvMoney5.valueView.applySpanByText(
+                    binding.kvMoney5.setTitle("配送退货盈余")
+                    binding.kvMoney5.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellReturnSurplus), unit),
                         unit,
                         6,
@@ -115,33 +115,33 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
             // There is no case for typeView 3 here, so that value leaves every row unbound.
             when (bean.typeView) {
                 1 -> {//退货
-                    binding.kvMoney1.title = "退货单价"
-                    binding.kvMoney1.valueView.applySpanByText(
+                    binding.kvMoney1.setTitle("退货单价")
+                    binding.kvMoney1.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnCostPrice), unit),
                         unit,
                         6,
                         0
                     )
-                    binding.kvMoney2.title = "退货数量"
-                    binding.kvMoney2.valueView.applySpanByText(concat(MoneyFormatter.formatRoundedMoney(bean.returnCount), bean.subUnit), bean.subUnit, 6, 0)
-                    binding.kvMoney3.title = "应退金额"
-                    binding.kvMoney3.valueView.applySpanByText(
+                    binding.kvMoney2.setTitle("退货数量")
+                    binding.kvMoney2.getValueView().applySpanByText(concat(MoneyFormatter.formatRoundedMoney(bean.returnCount), bean.subUnit), bean.subUnit, 6, 0)
+                    binding.kvMoney3.setTitle("应退金额")
+                    binding.kvMoney3.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPrice), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney4.title = "退货单金额"
-                    binding.kvMoney4.valueView.applySpanByText(
+                    binding.kvMoney4.setTitle("退货单金额")
+                    binding.kvMoney4.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPriceSell), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney5.title = "销售退货盈余"
-                    binding.kvMoney5.valueView.applySpanByText(
+                    binding.kvMoney5.setTitle("销售退货盈余")
+                    binding.kvMoney5.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellReturnSurplus), unit),
                         unit,
                         6,
@@ -151,8 +151,8 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
 
                 // Row 2 is hidden, and rows 3 and 4 show the cumulative return and refund amounts.
                 2 -> {
-                    binding.kvMoney1.title = "销售单金额"
-                    binding.kvMoney1.valueView.applySpanByText(
+                    binding.kvMoney1.setTitle("销售单金额")
+                    binding.kvMoney1.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellTotalPrice), unit),
                         unit,
                         6,
@@ -160,24 +160,24 @@ class OrderSurplusView(context: Context, val mData: OrderSurplusBean, val mOrder
                     )
 
                     binding.kvMoney2.visibility = View.GONE
-                    binding.kvMoney3.title = "累计退货单金额"
-                    binding.kvMoney3.valueView.applySpanByText(
+                    binding.kvMoney3.setTitle("累计退货单金额")
+                    binding.kvMoney3.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnPriceSell), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney4.title = "累计退款单金额"
-                    binding.kvMoney4.valueView.applySpanByText(
+                    binding.kvMoney4.setTitle("累计退款单金额")
+                    binding.kvMoney4.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.returnMoneySell), unit),
                         unit,
                         6,
                         0
                     )
 
-                    binding.kvMoney5.title = "销售退货盈余"
-                    binding.kvMoney5.valueView.applySpanByText(
+                    binding.kvMoney5.setTitle("销售退货盈余")
+                    binding.kvMoney5.getValueView().applySpanByText(
                         concat(MoneyFormatter.formatThousands(bean.sellReturnSurplus), unit),
                         unit,
                         6,

@@ -45,7 +45,7 @@ class ReturnLossProfitItem(
             // quantity rows.
             if (returnWay == 0) {
                 binding.kvMoney1.setTitle("退款金额")
-                binding.kvMoney1.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
+                binding.kvMoney1.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
                 binding.kvMoney2.visibility = View.GONE
                 binding.kvMoney3.visibility = View.GONE
             } else {
@@ -55,12 +55,12 @@ class ReturnLossProfitItem(
                 }else {
                     binding.kvMoney1.setTitle("配送单价")
                 }
-                binding.kvMoney1.valueView.applySpanByText(concat(sellPrice.formatThousands(), currency), currency, 6, 0)
+                binding.kvMoney1.getValueView().applySpanByText(concat(sellPrice.formatThousands(), currency), currency, 6, 0)
                 binding.kvMoney2.setTitle("成本单价")
-                binding.kvMoney2.valueView.applySpanByText(concat(batchCellsPrice.formatThousands(), currency), currency, 6, 0)
+                binding.kvMoney2.getValueView().applySpanByText(concat(batchCellsPrice.formatThousands(), currency), currency, 6, 0)
                 binding.kvMoney3.setTitle("退入数量")
                 // Quantity uses unit as its suffix, not the currency.
-                binding.kvMoney3.valueView.applySpanByText(concat(count.formatRoundedMoney(), unit), unit, 6, 0)
+                binding.kvMoney3.getValueView().applySpanByText(concat(count.formatRoundedMoney(), unit), unit, 6, 0)
             }
         } else if (typeView == 1) {
             // returnWay 0 and 1 share the sales profit title; other values use the delivery profit
@@ -70,15 +70,15 @@ class ReturnLossProfitItem(
             } else {
                 binding.kvMoney1.setTitle("商品配送利润")
             }
-            binding.kvMoney1.valueView.applySpanByText(concat(sellProductProfitSum.formatThousands(), currency), currency, 6, 0)
+            binding.kvMoney1.getValueView().applySpanByText(concat(sellProductProfitSum.formatThousands(), currency), currency, 6, 0)
             binding.kvMoney2.setTitle("累计退货减少利润")
-            binding.kvMoney2.valueView.applySpanByText(concat(outPutProfitSum.formatThousands(), currency), currency, 6, 0)
+            binding.kvMoney2.getValueView().applySpanByText(concat(outPutProfitSum.formatThousands(), currency), currency, 6, 0)
             binding.kvMoney3.setTitle("可减少利润")
-            binding.kvMoney3.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
+            binding.kvMoney3.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
         }
         // Bound for every typeView, and only this row is colored by sign.
         binding.kvMoney4.setTitle("退货减少利润")
-        binding.kvMoney4.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney4.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), currency), currency, 6, 0)
         updateValueColor(returnLossProfit)
     }
 

@@ -46,25 +46,25 @@ class SellProfitItem(
                 // row is colored by sign.
                 if (typeView == 1) {
                     binding.kvMoney1.setTitle("商品销售金额")
-                    binding.kvMoney1.valueView.applySpanByText(concat(sellProductPrice.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney1.getValueView().applySpanByText(concat(sellProductPrice.formatThousands(), unit), unit, 6, 0)
 
                     binding.kvMoney2.setTitle("商品成本")
-                    binding.kvMoney2.valueView.applySpanByText(concat(sellProductCost.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney2.getValueView().applySpanByText(concat(sellProductCost.formatThousands(), unit), unit, 6, 0)
 
                     binding.kvMoney4.setTitle("商品销售利润")
-                    binding.kvMoney4.valueView.applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney4.getValueView().applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney4, profit)
                 } else {
                     binding.kvMoney1.setTitle("商品销售利润")
-                    binding.kvMoney1.valueView.applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney1.getValueView().applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney1, sellProductProfitSum)
 
                     binding.kvMoney2.setTitle("退货减少利润")
-                    binding.kvMoney2.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney2.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney2, returnLossProfit)
 
                     binding.kvMoney4.setTitle("商品销售利润")
-                    binding.kvMoney4.valueView.applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney4.getValueView().applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney4, profit)
                 }
             }
@@ -73,40 +73,40 @@ class SellProfitItem(
                 // Unlike type 0, the sales amount here is also colored by sign.
                 if (typeView == 1) {
                     binding.kvMoney1.setTitle("商品销售金额")
-                    binding.kvMoney1.valueView.applySpanByText(concat(sellProductPrice.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney1.getValueView().applySpanByText(concat(sellProductPrice.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney1, sellProductPrice)
 
                     binding.kvMoney2.setTitle("商品成本")
-                    binding.kvMoney2.valueView.applySpanByText(concat(sellProductCost.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney2.getValueView().applySpanByText(concat(sellProductCost.formatThousands(), unit), unit, 6, 0)
 
                     binding.kvMoney4.setTitle("销售利润")
-                    binding.kvMoney4.valueView.applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney4.getValueView().applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney4, profit)
                 } else if (typeView == 2) {
                     binding.kvMoney1.setTitle("销售利润")
-                    binding.kvMoney1.valueView.applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney1.getValueView().applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney1, sellProductProfitSum)
 
                     binding.kvMoney2.setTitle("退货减少利润")
-                    binding.kvMoney2.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney2.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney2, returnLossProfit)
 
                     binding.kvMoney4.setTitle("销售利润")
-                    binding.kvMoney4.valueView.applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
+                    binding.kvMoney4.getValueView().applySpanByText(concat(profit.formatThousands(), unit), unit, 6, 0)
                     setValueColor(binding.kvMoney4, profit)
                 }
             }
 
             else -> {
                 binding.kvMoney1.setTitle("销售利润")
-                binding.kvMoney1.valueView.applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
+                binding.kvMoney1.getValueView().applySpanByText(concat(sellProductProfitSum.formatThousands(), unit), unit, 6, 0)
                 setValueColor(binding.kvMoney1, sellProductProfitSum)
                 // Only kvMoney1 and kvMoney4 stay visible in this branch, and kvMoney4 shows the
                 // return reduction, not the profit.
                 binding.kvMoney2.visibility = View.GONE
 
                 binding.kvMoney4.setTitle("退货减少利润")
-                binding.kvMoney4.valueView.applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
+                binding.kvMoney4.getValueView().applySpanByText(concat(returnLossProfit.formatThousands(), unit), unit, 6, 0)
                 setValueColor(binding.kvMoney4, returnLossProfit)
             }
         }

@@ -30,15 +30,15 @@ class SurplusDetailItem(
     }
 
     override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
-        binding.kvMoney1.valueView.applySpanByText(concat(mData.sellTotalPrice.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney2.valueView.applySpanByText(concat(mData.returnPriceSell.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney3.valueView.applySpanByText(concat(mData.returnMoneySell.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney4.valueView.applySpanByText(concat(mData.productTotalPrice.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney5.valueView.applySpanByText(concat(mData.surplusProductTotalPrice.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney6.valueView.applySpanByText(concat(mData.historySellReturnSurplus.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney7.valueView.applySpanByText(concat(mData.returnSurplus.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney8.valueView.applySpanByText(concat(mData.residueReturnSurplus.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney9.valueView.applySpanByText(concat(mData.sellReturnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney1.getValueView().applySpanByText(concat(mData.sellTotalPrice.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney2.getValueView().applySpanByText(concat(mData.returnPriceSell.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney3.getValueView().applySpanByText(concat(mData.returnMoneySell.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney4.getValueView().applySpanByText(concat(mData.productTotalPrice.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney5.getValueView().applySpanByText(concat(mData.surplusProductTotalPrice.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney6.getValueView().applySpanByText(concat(mData.historySellReturnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney7.getValueView().applySpanByText(concat(mData.returnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney8.getValueView().applySpanByText(concat(mData.residueReturnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney9.getValueView().applySpanByText(concat(mData.sellReturnSurplus.formatThousands(), currency), currency, 6, 0)
         // Only the final surplus row, kvMoney9, is colored by sign.
         updateSurplusColor(mData.sellReturnSurplus)
         // The asterisk is passed as the span text, together with the red color, so the leading

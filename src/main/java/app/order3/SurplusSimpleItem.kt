@@ -28,8 +28,8 @@ class SurplusSimpleItem (context: Context, val mData: OrderSurplusBean) : ViewBi
     }
 
     override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
-        binding.kvMoney1.valueView.applySpanByText(concat(mData.returnSurplus.formatThousands(), currency), currency, 6, 0)
-        binding.kvMoney5.valueView.applySpanByText(concat(mData.sellReturnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney1.getValueView().applySpanByText(concat(mData.returnSurplus.formatThousands(), currency), currency, 6, 0)
+        binding.kvMoney5.getValueView().applySpanByText(concat(mData.sellReturnSurplus.formatThousands(), currency), currency, 6, 0)
         updateSurplusColor(mData.sellReturnSurplus)
         // The asterisk is passed as the span text, together with the red color, so the leading
         // mark stands out from the note.

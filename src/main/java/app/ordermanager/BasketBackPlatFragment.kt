@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.BitmapUtils
+import api.ShieldHelper
 import api.CollectMoney
 import api.RefundHelper
 import api.RefuseOrderApi
@@ -66,7 +66,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
         // Messages containing "屏蔽" open the blocked dialog instead of a toast. This variant passes
         // no customer id.
         if (message.contains("屏蔽")) {
-            BitmapUtils.showBlockedDialog(requireContext(), "")
+            ShieldHelper.showShieldDialog(requireContext(), "")
         } else {
             ToastHelper.showToast(message)
         }
@@ -75,7 +75,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
     private fun showMessageForGoods(message: String, goods: OrderManagerGoods) {
         if (message.contains("屏蔽")) {
             // Same rule as showMessage, but the dialog is given the item's customer id.
-            BitmapUtils.showBlockedDialog(requireContext(), goods.custmorId)
+            ShieldHelper.showShieldDialog(requireContext(), goods.custmorId)
         } else {
             ToastHelper.showToast(message)
         }
@@ -107,7 +107,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
         // loader.runOnce, so earlier calls (for example from BaseFragment) return without loading.
         // Each pass re-reads the date filters from OrderManagerActivity, overwriting any values
         // given through setQuery.
-        if (!loader.isDone) return
+        if (!loader.isDone()) return
         val activity = activity ?: return
         if (activity is OrderManagerActivity) {
             queryStatus = activity.getFormattedStartDate()
@@ -158,7 +158,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
             13 -> {
                 // Types 13, 19 and 99 pass their message to copyTextToClipboard. Type 99 also
                 // notifies the callback of a successful collection.
-                copyTextToClipboard("操作成功")
+                "操作成功".copyTextToClipboard()
                 refreshMode = LoadType.REFRESH
                 refresh()
             }
@@ -195,7 +195,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
             }
 
             19 -> {
-                copyTextToClipboard("提醒成功")
+                "提醒成功".copyTextToClipboard()
             }
 
             40 -> {
@@ -204,7 +204,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
             }
 
             99 -> {
-                copyTextToClipboard("收款成功")
+                "收款成功".copyTextToClipboard()
                 callback?.onCollectSuccess()
             }
         }
@@ -250,12 +250,12 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
         }
 
         // observe(this) ties these subscriptions to the fragment's lifecycle.
-        LiveEventBus.get("event_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_refresh").observe(this) {
             refreshMode = LoadType.REFRESH
             refresh()
         }
 
-        LiveEventBus.get("event_pay_success").observe(this) {
+        LiveEventBus.get<Any>("event_pay_success").observe(this) {
             refreshMode = LoadType.REFRESH
             refresh()
         }
@@ -372,7 +372,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                                 CollectMoney.openCollection(token, goods.orderPayId, object : CollectMoney.CollectCallback {
                                                     override fun onSuccess(result: BaseModelListPy<FenvetixResult>) {
                                                         dismissLoading()
-                                                        copyTextToClipboard("收款成功")
+                                                        "收款成功".copyTextToClipboard()
                                                         onFirstLoad()
                                                     }
 

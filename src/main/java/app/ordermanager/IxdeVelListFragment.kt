@@ -84,10 +84,10 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
 
   override fun onAfterInit() {
     super.onAfterInit()
-    smartLayout.P { refreshLayout ->
+    smartLayout.setOnRefreshListener { refreshLayout ->
       onRefresh(refreshLayout)
     }
-    smartLayout.n0 { refreshLayout -> onLoadMore(refreshLayout) }
+    smartLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         adapter?.setSingleClickListener {
       startActivityWithBundle(context, IxdeVelManageDetailActivity::class.java, Bundle().apply {
         // A fragment type of 1 opens the detail screen with queryType 2. Any other type opens it
@@ -100,7 +100,7 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
         putString("orderIxdeVelId",it.orderSellId)
       })
     }
-    LiveEventBus.get("event_refresh").observe(this){
+    LiveEventBus.get<Any>("event_refresh").observe(this){
       onEventRefresh(it)
     }
   }
@@ -114,15 +114,15 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
   private val dataHelper by lazy { OneShotFlag() }
   override fun onFirstLoad() {
     super.onFirstLoad()
-    if(dataHelper.isDone){
+    if(dataHelper.isDone()){
       return
     }
     // The date filters are copied only when the host is an OrderManagerActivity. Otherwise they
     // keep their current values.
     if (activity==null){return}
     if (activity is OrderManagerActivity){
-      filterFirst=(activity as OrderManagerActivity).formattedStartDate
-      filterSecond=(activity as OrderManagerActivity).formattedEndDate
+      filterFirst=(activity as OrderManagerActivity).getFormattedStartDate()
+      filterSecond=(activity as OrderManagerActivity).getFormattedEndDate()
     }
     reload()
   }

@@ -206,11 +206,11 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
     override fun onAfterInit() {
         super.onAfterInit()
         val compositeId = R.id.smartLayout
-        (findViewCached(compositeId)  as MySmartRefreshLayout).P {
+        (findViewCached(compositeId)  as MySmartRefreshLayout).setOnRefreshListener {
             mRefreshMode = LoadType.REFRESH
             updateUi()
         }
-        (findViewCached(compositeId)  as MySmartRefreshLayout).n0 {
+        (findViewCached(compositeId)  as MySmartRefreshLayout).setOnLoadMoreListener {
             mRefreshMode = LoadType.MORE
             loadData()
         }
@@ -255,7 +255,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                                 TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback{
                                     override fun onToken(token: String) {
                                         postShowLoading()
-                                        LiveEventBus.get("event_refresh").post(null)
+                                        LiveEventBus.get<Any?>("event_refresh").post(null)
                                         requestCollection(token,goods.orderPayId)
                                     }
 
@@ -314,7 +314,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                                     TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback{
                                         override fun onToken(token: String) {
                                             postShowLoading()
-                                            LiveEventBus.get("event_refresh").post(null)
+                                            LiveEventBus.get<Any?>("event_refresh").post(null)
                                             requestCollection(token,goods.orderPayId)
                                         }
 
@@ -393,7 +393,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                     mRefreshMode = LoadType.REFRESH
                     // After a refund the list here is only marked for refresh; the broadcast event
                     // asks the other pages to reload.
-                    LiveEventBus.get("event_refresh").post(null)
+                    LiveEventBus.get<Any?>("event_refresh").post(null)
                 }
 
                 override fun onError(message: String) {

@@ -31,15 +31,15 @@ class ModifyDetailPresenter : BaseApiPresenter() {
         loadDataCall.enqueue(object : ApiCallback<BaseModelListPy<PaymentRecordHistoryData?>?>() {
             override fun onFail(code: Int, msg: String?) {
                 // The server code is dropped, and a null message is passed on as an empty string.
-                attachedView?.onError(1, msg.orEmpty())
+                view?.onError(1, msg.orEmpty())
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<PaymentRecordHistoryData?>?) {
-                attachedView?.onResult(1, py?.data)
+                view?.onResult(1, py?.data)
             }
         })
     }
@@ -48,20 +48,20 @@ class ModifyDetailPresenter : BaseApiPresenter() {
      * 查询修改明细
      */
     fun loadModifyDetail(bindId: String?) {
-        val loadDataCall = api.loadModifyDetail(mapOf("userId" to userId2, "bindId" to bindId))
+        val loadDataCall = api.updateUserSellDetail(mapOf("userId" to userId2, "bindId" to bindId))
         loadDataCall.enqueue(object : ApiCallback<BaseModelListPy<ModifyDetail?>?>() {
             override fun onFail(code: Int, msg: String?) {
-                attachedView?.onError(0, msg ?: "")
+                view?.onError(0, msg ?: "")
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<ModifyDetail?>?) {
                 // Only the first record is shown. A null or empty list reaches the view as a null
                 // result.
-                attachedView?.onResult(0,  py?.data?.firstOrNull())
+                view?.onResult(0,  py?.data?.firstOrNull())
             }
         })
     }
@@ -70,15 +70,15 @@ class ModifyDetailPresenter : BaseApiPresenter() {
       // relatedId defaults to null, and the key is still placed in the request map.
       api.updatePayDetail(mapOf("userId" to userId2, "orderPayId" to orderPayId, "relatedId" to relatedId)).enqueue(object : ApiCallback<BaseModelListPy<ModifyDetail?>?>() {
             override fun onFail(code: Int, msg: String?) {
-                attachedView?.onError(0, msg ?: "")
+                view?.onError(0, msg ?: "")
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<ModifyDetail?>?) {
-                attachedView?.onResult(0,  py?.data?.firstOrNull())
+                view?.onResult(0,  py?.data?.firstOrNull())
             }
         })
     }
@@ -89,22 +89,22 @@ class ModifyDetailPresenter : BaseApiPresenter() {
     fun updateBindDetail(bindId: String?) {
         // The flag only picks the endpoint. Both endpoints share the request keys and the response
         // type, so one callback serves both.
-        val loadDataCall = if(AppConfig.isNewApi) {
+        val loadDataCall = if(AppConfig.isStandard) {
             api.updateVarietyDetailBuyer(mapOf("userId" to userId2, "bindId" to bindId))
         } else {
             api.updateVarietyDetail(mapOf("userId" to userId2, "bindId" to bindId))
         }
         loadDataCall.enqueue(object : ApiCallback<BaseModelListPy<ModifyDetail?>?>() {
             override fun onFail(code: Int, msg: String?) {
-                attachedView?.onError(0, msg ?: "")
+                view?.onError(0, msg ?: "")
             }
 
             override fun onException(e: Throwable?) {
-                attachedView?.handleError(e)
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<ModifyDetail?>?) {
-                attachedView?.onResult(0,  py?.data?.firstOrNull())
+                view?.onResult(0,  py?.data?.firstOrNull())
             }
         })
     }

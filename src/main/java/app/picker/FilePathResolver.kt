@@ -66,7 +66,7 @@ object FilePathResolver {
             }
 
             Build.VERSION.SDK_INT > 19 -> {
-                PickUtils.getFileLocalBean(activity, data)
+                resolveFilePath(activity, data)
             }
 
             else -> null

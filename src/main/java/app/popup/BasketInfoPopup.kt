@@ -154,9 +154,9 @@ class BasketInfoPopup(context: Context) :
                         }
                         // For example, a basket weight of 1.5 with inputBasketPound 0 and
                         // inputIxdeVel 4 adds 6.0.
-                        weight = PreciseMath.add(
-                            weight, PreciseMath.multiply(
-                                it.inputBasketWeight, count
+                        weight = PreciseMath.add2(
+                            weight, PreciseMath.multiply2(
+                                it.inputBasketWeight, count.toDouble()
                             )
                         )
                     }

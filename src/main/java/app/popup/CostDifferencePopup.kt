@@ -25,8 +25,8 @@ class CostDifferencePopup(context: Context) : BasePopupWindow<PopCostDifferenceB
         kvDown.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击不处理
-            if (currentTimeMillis - getLastClickTime(kvDown) > 800L || kvDown is Checkable) {
-                setLastClickTime(kvDown, currentTimeMillis)
+            if (currentTimeMillis - kvDown.getLastClickTime() > 800L || kvDown is Checkable) {
+                kvDown.setLastClickTime(currentTimeMillis)
                 // The callback runs before dismiss.
                 clickCallback?.invoke()
                 dismiss()
@@ -50,9 +50,9 @@ class CostDifferencePopup(context: Context) : BasePopupWindow<PopCostDifferenceB
     fun showCostDifference(anchorView: View?, acc: Double, bcc: Double) {
         // Titles are left as they are here, so titles set by an earlier showWithTitles or
         // showWithUpTitle call stay on screen.
-        binding.kvUp.text = concat(MoneyFormatter.formatThousands(acc), "元")
+        binding.kvUp.setText(concat(MoneyFormatter.formatThousands(acc), "元"))
         // Amounts are shown with thousands grouping and the 元 suffix.
-        binding.kvDown.text = concat(MoneyFormatter.formatThousands(bcc), "元")
+        binding.kvDown.setText(concat(MoneyFormatter.formatThousands(bcc), "元"))
         showAsDropDown(anchorView, 0, 0)
     }
 
@@ -64,9 +64,9 @@ class CostDifferencePopup(context: Context) : BasePopupWindow<PopCostDifferenceB
      * @param bcc 下方金额
      */
     fun showWithUpTitle(anchorView: View?, titleUp: String, acc: Double, bcc: Double) {
-        binding.kvUp.title = titleUp
-        binding.kvUp.text = concat(MoneyFormatter.formatThousands(acc), "元")
-        binding.kvDown.text = concat(MoneyFormatter.formatThousands(bcc), "元")
+        binding.kvUp.setTitle(titleUp)
+        binding.kvUp.setText(concat(MoneyFormatter.formatThousands(acc), "元"))
+        binding.kvDown.setText(concat(MoneyFormatter.formatThousands(bcc), "元"))
         showAsDropDown(anchorView, 0, 0)
     }
 
@@ -85,10 +85,10 @@ class CostDifferencePopup(context: Context) : BasePopupWindow<PopCostDifferenceB
         acc: Double,
         bcc: Double
     ) {
-        binding.kvUp.title = titleUp
-        binding.kvDown.title = titleDown
-        binding.kvUp.text = concat(MoneyFormatter.formatThousands(acc), "元")
-        binding.kvDown.text = concat(MoneyFormatter.formatThousands(bcc), "元")
+        binding.kvUp.setTitle(titleUp)
+        binding.kvDown.setTitle(titleDown)
+        binding.kvUp.setText(concat(MoneyFormatter.formatThousands(acc), "元"))
+        binding.kvDown.setText(concat(MoneyFormatter.formatThousands(bcc), "元"))
         showAsDropDown(anchorView, 0, 0)
     }
 

@@ -173,7 +173,7 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
                     // The weight is accumulated through PreciseMath rather than plain Double
                     // arithmetic.
                     totalWeight = PreciseMath.add2(
-                        totalWeight, PreciseMath.multiply2(it.basketWeight, countss)
+                        totalWeight, PreciseMath.multiply2(it.basketWeight, countss.toDouble())
                     )
                 }
             }
@@ -211,7 +211,7 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
                     val counts = if (it.chuHuo == 0) it.sellCount else it.chuHuo
                     totalCount2 += counts
                     totalWeight2 = PreciseMath.add2(
-                        totalWeight2, PreciseMath.multiply2(it.basketWeight, counts)
+                        totalWeight2, PreciseMath.multiply2(it.basketWeight, counts.toDouble())
                     )
                 }
             }

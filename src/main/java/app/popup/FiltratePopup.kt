@@ -45,7 +45,7 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             isClippingEnabled = false
         }
-        isDimEnabled = true
+        dimEnabled = true
         dimAmount = 0.7f
         bindTitle()
         setupRecycler()
@@ -104,10 +104,10 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
             selected.add(item.clone())
         }
 
-        this.callback?.onFilterData(selected)
+        this.callback?.onConfirm(selected)
 
         // From here on, each group's commBeans is cut down to the items with isSelect.
-        // onSelectedData and onSelectedItems see only those.
+        // onDataChanged and onItemsChanged see only those.
         for (child in selected) {
             val originList = child.commBeans
             val result = mutableListOf<CommBean>()
@@ -118,7 +118,7 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
             }
             child.commBeans = result
         }
-        this.callback?.onSelectedData(selected)
+        this.callback?.onDataChanged(selected)
 
         val selectedList = mutableListOf<CommBean>()
         for (data in selected) {
@@ -126,7 +126,7 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
                 selectedList.add(item)
             }
         }
-        this.callback?.onSelectedItems(selectedList)
+        this.callback?.onItemsChanged(selectedList)
     }
 
     /**
@@ -176,7 +176,7 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
                     // This reads names from dataList[0].commBeans, not from the list the adapter
                     // later shows. Six or more characters span both grid columns. A null name
                     // counts as length 0.
-                    return if ((items[i].name?.length ?: 0) >= 6) 2 else 1
+                    return if ((items[i].Name?.length ?: 0) >= 6) 2 else 1
                 }
             }
         }

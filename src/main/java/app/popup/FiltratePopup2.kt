@@ -63,7 +63,7 @@ class FiltratePopup2(context: Context) : FilterBasePopup(context) {
                         if (stringBuffer.length > 0) {
                             stringBuffer.append(",")
                         }
-                        stringBuffer.append(commBean.lable)
+                        stringBuffer.append(commBean.Lable)
                     }
                 }
                 val s = stringBuffer.toString()
@@ -74,7 +74,7 @@ class FiltratePopup2(context: Context) : FilterBasePopup(context) {
             } else {
                 for (commBean: CommBean in data.commBeans) {
                     if (commBean.isSelect) {
-                        selectId = commBean.id
+                        selectId = commBean.Id
                     }
                 }
             }
@@ -102,7 +102,7 @@ class FiltratePopup2(context: Context) : FilterBasePopup(context) {
                     draftFilters.add(neetFiltrate.clone())
                 }
             }
-            filtrateAdapter.setNewData(draftFilters)
+            mAdapter.setNewData(draftFilters)
             isReset = false
         } else {
             // Without a reset, committed choices are overwritten by ancestors.
@@ -121,7 +121,7 @@ class FiltratePopup2(context: Context) : FilterBasePopup(context) {
         for (data in committedFilters) {
             draftFilters.add(data.clone())
         }
-        filtrateAdapter .setNewData(draftFilters)
+        mAdapter.setNewData(draftFilters)
     }
 
     fun setFilterData(datas: List<FiltrateData>) {

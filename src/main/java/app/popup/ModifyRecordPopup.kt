@@ -39,7 +39,7 @@ class ModifyRecordPopup(context: Context) : BasePopupWindow<PopCaiPinModifyRecor
         adapter = CaiPinModifyRecordAdapter()
         binding.rvDetail.adapter = adapter
 
-        isDimEnabled = true
+        dimEnabled = true
     }
 
     /**

@@ -18,7 +18,7 @@ class MoneyPopup(context: Context) : BasePopupWindow<PopupMoneyBinding>(context)
         setTitleByType(type)
         setMoneyText(money)
         
-        val w = ViewMeasureUtils.instance.getMeasuredViewWidth(targetView)
+        val w = ViewMeasureUtils.getMeasuredViewWidth(targetView)
         // Shifts left by half the target width plus 5 px, using integer division: w = 200 gives
         // -105, w = 201 gives -106.
         val xOff2 = -w + w / 2 - 5

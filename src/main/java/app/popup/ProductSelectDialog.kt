@@ -40,7 +40,7 @@ class ProductSelectDialog(context: Context) : BasePopupWindow<DialogAddProSelect
                     products?.forEach {
                         it.childList.forEach { child ->
                             child.dataBean.forEach { data ->
-                                if (data is ProductInfoBean && commBean.id == data.productId) {
+                                if (data is ProductInfoBean && commBean.Id == data.productId) {
                                     data.isSelect = 0
 
                                 }
@@ -54,7 +54,7 @@ class ProductSelectDialog(context: Context) : BasePopupWindow<DialogAddProSelect
                     var list = productMap?.get(key)
                     if (list != null) {
                         val model = list.find {
-                            it.productId == commBean.id
+                            it.productId == commBean.Id
                         }
 
                         // Works on a copy and stores it back, so the list first passed in is left

@@ -256,7 +256,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
                 .setGone(1).build().show()
         } else {
             CommonDialog.CommonDialogBuilder(requireContext()).setMessage(resources.getString(R.string.no_add_scope))
-                .setLeftText("提醒对方").setRightText("确认").setListener {
+                .setLeftText("提醒对方").setRightText("确认").setLeftListener {
                     submitSelection()
                 }.build().show()
         }
@@ -265,7 +265,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
     /** 发送提醒（范围提醒弹窗中点击时调用） */
     private fun submitSelection() {
         // onResult treats status 2 as a successful reminder send.
-        getPresenter().sendReminder(source, keyword, 2)
+        mPresenter.sendReminder(source, keyword, 2)
     }
 
     /** 计算已选商品总数（跨所有分类） */
@@ -356,7 +356,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
     override fun onFirstLoad() {
         super.onFirstLoad()
         postShowLoading()
-        getPresenter().loadAllProducts(categoryNames)
+        mPresenter.loadAllProducts(categoryNames)
     }
 
     override fun onResult(status: Int, data: Any?) {
@@ -464,7 +464,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
         })
         // 一级分类点击切换二级分类
         firstAdapter!!.setListener(object : FirstClassAdapter.OnChildListSelectedListener {
-            override fun onChildListSelected(todos: MutableList<SelectProductListPy.SelectProSubList>?) {
+            override fun onChildListSelected(todos: List<SelectProductListPy.SelectProSubList>?) {
                 // Switching first-class category resets the sub-category to index 0. categoryNames
                 // then holds only this category id, which is what the next onFirstLoad requests.
                 selFirstPosition = firstAdapter!!.getSelectPosition()

@@ -22,7 +22,7 @@ class AddressListPresenter : BaseApiPresenter() {
             "pagesize" to 0
         )
 
-        api.getAddressList(map).enqueue(object : ApiCallback<BaseModelListPy<AddressListResult>>() {
+        api.loadAddressManagement(map).enqueue(object : ApiCallback<BaseModelListPy<AddressListResult>>() {
             override fun onSuccess(result: BaseModelListPy<AddressListResult>) {
                 val list = result.data
                 // A null or empty list gives the view no callback at all, not even an error.

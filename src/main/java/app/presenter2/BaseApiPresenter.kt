@@ -21,6 +21,9 @@ open class BaseApiPresenter : TokenRequester<ResultCallback>() {
             return SpStore.getUserId()
         }
 
+    val userId2: String
+        get() = userId
+
     override fun attachView(view: ResultCallback?) {
         this.view = view
     }
@@ -36,9 +39,10 @@ open class BaseApiPresenter : TokenRequester<ResultCallback>() {
         return view
     }
 
-    fun getRetrofit(): Retrofit {
-        return mRetrofit
-    }
+    fun view(): ResultCallback? = view
+
+    val retrofit: Retrofit
+        get() = mRetrofit
 
     override fun setView(view: ResultCallback?) {
         this.view = view

@@ -42,8 +42,8 @@ class BasketOrderListPresenter : TokenRequester<BasketManagementCallback>() {
         if (loadingMode == LoadType.RESUME) {
             pagesize = pageSize * pageNo
         }
-        val map = hashMapOf(
-                "userId" to SpStore.userId,
+        val map = hashMapOf<String, Any>(
+                "userId" to SpStore.getUserId(),
                 "startTime" to startTime,
                 "endTime" to endTime,
                 "buyOrderType" to buyOrderType,
@@ -96,8 +96,8 @@ class BasketOrderListPresenter : TokenRequester<BasketManagementCallback>() {
         if (loadingMode == LoadType.RESUME) {
             pagesize = pageSize * pageNo
         }
-        val map = hashMapOf(
-                "userId" to SpStore.userId,
+        val map = hashMapOf<String, Any>(
+                "userId" to SpStore.getUserId(),
                 "startTime" to startTime,
                 "endTime" to endTime,
                 "orderStatus" to orderStatus,
@@ -105,7 +105,7 @@ class BasketOrderListPresenter : TokenRequester<BasketManagementCallback>() {
                 "pagesize" to pagesize
         )
 
-        api.loadBasketBuyManagement(map).enqueue(object : ApiCallback<BaseModelListPy<BasketBuyManagementRes>>() {
+        api.queryBasketBuyManagement(map).enqueue(object : ApiCallback<BaseModelListPy<BasketBuyManagementRes>>() {
             override fun onFailure(code: Int, msg: String?) {
                 view?.onError(msg)
             }
@@ -145,8 +145,8 @@ class BasketOrderListPresenter : TokenRequester<BasketManagementCallback>() {
         if (loadingMode == LoadType.RESUME) {
             pagesize = pageSize * pageNo
         }
-        val map = hashMapOf(
-                "userId" to SpStore.userId,
+        val map = hashMapOf<String, Any>(
+                "userId" to SpStore.getUserId(),
                 "startTime" to startTime,
                 "endTime" to endTime,
                 "orderStatus" to orderStatus,
@@ -194,8 +194,8 @@ class BasketOrderListPresenter : TokenRequester<BasketManagementCallback>() {
         if (loadingMode == LoadType.RESUME) {
             pagesize = pageSize * pageNo
         }
-        val map = hashMapOf(
-                "userId" to SpStore.userId,
+        val map = hashMapOf<String, Any>(
+                "userId" to SpStore.getUserId(),
                 "startTime" to startTime,
                 "endTime" to endTime,
                 "orderStatus" to orderStatus,

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.request.BasketRequest
 
 class BasketPresenter5 : BaseApiPresenter() {
 
-    private val serviceLazy = lazy { getRetrofit().create(BrmApi::class.java) }
+    private val serviceLazy = lazy { retrofit.create(BrmApi::class.java) }
     private val service: BrmApi get() = serviceLazy.value
 
     /**

@@ -15,12 +15,12 @@ import com.alvolor.brm.model.bean.BasketRentalDetailResult
  */
 class BasketRentalDetailPresenter : TokenRequester<RentalView>() {
     private var view: RentalView? = null
-    private val detailApi: BasketDetailApi2 = RetrofitClient.instance.retrofit.create(BasketDetailApi2::class.java)
+    private val detailApi: BasketDetailApi2 = RetrofitClient.getDefault().retrofit.create(BasketDetailApi2::class.java)
 
     fun loadBasketDetail(orderId: String) {
         val params: MutableMap<String, Any> = HashMap()
         params["orderId"] = orderId
-        params["userId"] = SpStore.userId
+        params["userId"] = SpStore.getUserId()
         detailApi.getReturnBasketDetails(params)
             .enqueue(object : ApiCallback<BaseModelListPy<BasketRentalDetailResult?>?>() {
                 override fun onFailure(code: Int, msg: String) {
@@ -46,7 +46,7 @@ class BasketRentalDetailPresenter : TokenRequester<RentalView>() {
     fun loadBasketDetailAlt(orderId: String) {
         val params: MutableMap<String, Any> = HashMap()
         params["orderId"] = orderId
-        params["userId"] = SpStore.userId
+        params["userId"] = SpStore.getUserId()
         detailApi.getRentalBasketDetails(params)
             .enqueue(object : ApiCallback<BaseModelListPy<BasketRentalDetailResult?>?>() {
                 override fun onFailure(code: Int, msg: String) {
@@ -66,7 +66,7 @@ class BasketRentalDetailPresenter : TokenRequester<RentalView>() {
     fun loadBasketDetailExtra(orderId: String) {
         val params: MutableMap<String, Any> = HashMap()
         params["orderId"] = orderId
-        params["userId"] = SpStore.userId
+        params["userId"] = SpStore.getUserId()
         detailApi.getMySelfBasketDetail(params)
             .enqueue(object : ApiCallback<BaseModelListPy<BasketRentalDetailResult?>?>() {
                 override fun onFailure(code: Int, msg: String) {

@@ -22,7 +22,7 @@ class BasketSimplePresenter {
                 "orderType" to orderType,
                 "toUserId" to (toUserId ?: "")
         )
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         map["basketIdList"] = basketIdList
         map["sysBasketIdList"] = sysBasketIdList
 

@@ -150,49 +150,49 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
     private void showLookupError(String message) {
         if (view instanceof LookupNameView) {
-            ((LookupNameView) view).onLookupError(message);
+            ((LookupNameView) view).showError(message);
         }
     }
 
     private void showLookupResult(BaseModelListPy<String> modelResult) {
         if (view instanceof LookupNameView) {
-            ((LookupNameView) view).onLookupResult(modelResult);
+            ((LookupNameView) view).showNameList(modelResult);
         }
     }
 
     private void showRefundableError(String result) {
         if (view instanceof RefundableListView2) {
-            ((RefundableListView2) view).onRefundableError(result);
+            ((RefundableListView2) view).showRefundableError(result);
         }
     }
 
     private void showRefundableList(BaseModelListPy<SeeRefundableList> modelResult) {
         if (view instanceof RefundableListView2) {
-            ((RefundableListView2) view).onRefundableList(modelResult);
+            ((RefundableListView2) view).showRefundableList(modelResult);
         }
     }
 
     private void showPendingError(String msg) {
         if (view instanceof PendingListView) {
-            ((PendingListView) view).onPendingError(msg);
+            ((PendingListView) view).displayPendingError(msg);
         }
     }
 
     private void showPendingList(BaseModelListPy<String> result) {
         if (view instanceof PendingListView) {
-            ((PendingListView) view).onPendingList(result);
+            ((PendingListView) view).displayPendingNames(result);
         }
     }
 
     private void showCustomers(SelectCustomerResult result, String criteria) {
         if (view instanceof SelectCustomerView) {
-            ((SelectCustomerView) view).onCustomersLoaded(result, criteria);
+            ((SelectCustomerView) view).showCustomerWithTip(result, criteria);
         }
     }
 
     private void showCustomerMessage(String msg) {
         if (view instanceof SelectCustomerView) {
-            ((SelectCustomerView) view).onCustomersError(msg);
+            ((SelectCustomerView) view).showCustomerError(msg);
         }
     }
 
@@ -210,9 +210,9 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
                     // load-more then asks for this same page number again instead of skipping past
                     // it. A null list leaves the counter advanced and notifies nothing.
                     pageIndex--;
-                    ((SelectCustomerView) view).onNoMoreCustomers();
+                    ((SelectCustomerView) view).clearCustomers();
                 } else {
-                    ((SelectCustomerView) view).onMoreCustomersLoaded(entity);
+                    ((SelectCustomerView) view).showCustomerList(entity);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
             // The counter steps back only when a SelectCustomerView is attached; with any other
             // view it stays advanced.
             pageIndex--;
-            ((SelectCustomerView) view).onLoadMoreError(errMessage);
+            ((SelectCustomerView) view).showListError(errMessage);
         }
     }
 
@@ -233,47 +233,47 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         if (view != null) {
             if (view instanceof CustomerDetailView) {
                 if (result.isTrueOrFalse()) {
-                    ((CustomerDetailView) view).onPostSuccess();
+                    ((CustomerDetailView) view).onCustomerChanged();
                 } else {
-                    ((CustomerDetailView) view).onPostError(result.getErrMessage());
+                    ((CustomerDetailView) view).showCustomerSaveError(result.getErrMessage());
                 }
             } else if (view instanceof SalesOrderView2) {
                 if (result.isTrueOrFalse()) {
-                    ((SalesOrderView2) view).onPostSuccess();
+                    ((SalesOrderView2) view).onSalesOrderDone();
                 } else {
-                    ((SalesOrderView2) view).onPostError(result.getErrMessage());
+                    ((SalesOrderView2) view).showSalesOrderError(result.getErrMessage());
                 }
             } else if (view instanceof SaleDetailView) {
-                ((SaleDetailView) view).onPostSuccess();
+                ((SaleDetailView) view).refreshSaleDetail();
             } else if (view instanceof UncollectedSalesPeopleView) {
-                ((UncollectedSalesPeopleView) view).onPostSuccess();
+                ((UncollectedSalesPeopleView) view).refreshUncollected();
             } else if (view instanceof CreditDetailView) {
-                ((CreditDetailView) view).onPostSuccess();
+                ((CreditDetailView) view).refreshCreditDetail();
             }
         }
     }
 
     private void showUploadError(String errMessage) {
         if (view instanceof FaceUploadView) {
-            ((FaceUploadView) view).onUploadError(errMessage);
+            ((FaceUploadView) view).displayUploadError(errMessage);
         }
     }
 
     private void showUploadResult(UploadResult result) {
         if (view instanceof FaceUploadView) {
-            ((FaceUploadView) view).onImageUploaded(result);
+            ((FaceUploadView) view).displayUploadResult(result);
         }
     }
 
     private void showFaceError(String errMessage) {
         if (view instanceof FaceUploadView) {
-            ((FaceUploadView) view).onFaceRecognitionError(errMessage);
+            ((FaceUploadView) view).displayFaceError(errMessage);
         }
     }
 
     private void showFaceResult(BaseModelListPy<FaceRecognitionData> result) {
         if (view instanceof FaceUploadView) {
-            ((FaceUploadView) view).onFaceRecognized(result);
+            ((FaceUploadView) view).displayFaceData(result);
         }
     }
 
@@ -286,19 +286,19 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
             if (result != null) {
                 if (result.isTrueOrFalse()) {
                     if (view instanceof CustomerListView) {
-                        ((CustomerListView) view).onCustomerStatusChanged(result);
+                        ((CustomerListView) view).showCustomerCheck(result);
                     } else if (view instanceof CustomerDetailView) {
-                        ((CustomerDetailView) view).onCustomerStatusChanged(result);
+                        ((CustomerDetailView) view).showCustomerCheck(result);
                     } else if (view instanceof TradeChooseView) {
-                        ((TradeChooseView) view).onCustomerStatusChanged(result);
+                        ((TradeChooseView) view).showYesNoA(result);
                     }
                 } else {
                     if (view instanceof CustomerListView) {
-                        ((CustomerListView) view).onCustomerStatusError(result.getErrMessage());
+                        ((CustomerListView) view).showCustomerFailure(result.getErrMessage());
                     } else if (view instanceof CustomerDetailView) {
-                        ((CustomerDetailView) view).onCustomerStatusError(result.getErrMessage());
+                        ((CustomerDetailView) view).showCustomerFailure(result.getErrMessage());
                     } else if (view instanceof TradeChooseView) {
-                        ((TradeChooseView) view).onCustomerStatusError(result.getErrMessage());
+                        ((TradeChooseView) view).showChooseError(result.getErrMessage());
                     }
                 }
             }
@@ -307,45 +307,45 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
     private void showCities(List<CityListResult.City> result) {
         if (view instanceof MarketAreaView) {
-            ((MarketAreaView) view).onCitiesLoaded(result);
+            ((MarketAreaView) view).displayCities(result);
         }
     }
 
     private void showMarkets(List<MarketListResult.Market> result) {
         if (view instanceof MarketAreaView) {
-            ((MarketAreaView) view).onMarketsLoaded(result);
+            ((MarketAreaView) view).displayMarkets(result);
         }
     }
 
     private void showProvinces(List<ProvinceListResult.Province> result) {
         if (view instanceof MarketAreaView) {
-            ((MarketAreaView) view).onProvincesLoaded(result);
+            ((MarketAreaView) view).displayProvinces(result);
         }
     }
 
     private void showError(String msg) {
         if (view != null) {
             if (view instanceof CustomerDetailView) {
-                ((CustomerDetailView) view).onPostError(msg);
+                ((CustomerDetailView) view).showCustomerSaveError(msg);
             } else if (view instanceof SalesOrderView2) {
-                ((SalesOrderView2) view).onPostError(msg);
+                ((SalesOrderView2) view).showSalesOrderError(msg);
             } else if (view instanceof SaleDetailView) {
-                ((SaleDetailView) view).onPostError(msg);
+                ((SaleDetailView) view).showSaleDetailError(msg);
             } else if (view instanceof UncollectedSalesPeopleView) {
-                ((UncollectedSalesPeopleView) view).onPostError(msg);
+                ((UncollectedSalesPeopleView) view).showUncollectedError(msg);
             } else if (view instanceof CreditDetailView) {
-                ((CreditDetailView) view).onPostError(msg);
+                ((CreditDetailView) view).showCreditDetailError(msg);
             }
         }
     }
 
     private void hideLoading(LoadErrorListener view) {
         if (view instanceof LoginView3) {
-            ((LoginView3) view).hideLoading();
+            ((LoginView3) view).dismissLoading();
         } else if (view instanceof NoDataView) {
-            ((NoDataView) view).hideLoading();
+            ((NoDataView) view).dismissLoading();
         } else if (view instanceof LoginView4) {
-            ((LoginView4) view).hideLoading();
+            ((LoginView4) view).dismissLoading();
         }
     }
 
@@ -427,11 +427,11 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
     private void showFailure(String errMessage) {
         if (view instanceof CustomerListView) {
-            ((CustomerListView) view).onCustomerStatusError(errMessage);
+            ((CustomerListView) view).showCustomerFailure(errMessage);
         } else if (view instanceof CustomerDetailView) {
-            ((CustomerDetailView) view).onCustomerStatusError(errMessage);
+            ((CustomerDetailView) view).showCustomerFailure(errMessage);
         } else if (view instanceof TradeChooseView) {
-            ((TradeChooseView) view).onCustomerStatusError(errMessage);
+            ((TradeChooseView) view).showChooseError(errMessage);
         }
     }
 
@@ -467,7 +467,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
     }
 
     public void requestMarkets(String regionCode) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
         params.put("userId", userId);
         params.put("regionCode", regionCode);
@@ -497,7 +497,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
     private void showRegions(List<RegionListResult.Region> result) {
         if (view instanceof MarketAreaView) {
-            ((MarketAreaView) view).onRegionsLoaded(result);
+            ((MarketAreaView) view).displayRegions(result);
         }
     }
 
@@ -772,9 +772,9 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         // MarketAreaView is checked first and gets the result without the keyword. A view that
         // implements both interfaces only receives this call.
         if (view instanceof MarketAreaView) {
-            ((MarketAreaView) view).onMarketSearchLoaded(result);
+            ((MarketAreaView) view).displayMarketSearch(result);
         } else if (view instanceof MarketSearchView) {
-            ((MarketSearchView) view).onMarketSearchLoaded(result, criteria);
+            ((MarketSearchView) view).displayMarketSearchResult(result, criteria);
         }
     }
 

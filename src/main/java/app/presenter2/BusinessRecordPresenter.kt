@@ -23,7 +23,7 @@ class BusinessRecordPresenter : TokenRequester<DeliveryRecordCallback>() {
             "userDeliveryBusinessId" to userDeliveryBusinessId
         )
 
-        api.getDeliveryBusinessOperationRecords(map).enqueue(object : ApiCallback<BaseModelListPy<DeliveryBusinessOperationRecordResult>>() {
+        api.loadDeliveryBusinessOperationRecord(map).enqueue(object : ApiCallback<BaseModelListPy<DeliveryBusinessOperationRecordResult>>() {
             override fun onSuccess(py: BaseModelListPy<DeliveryBusinessOperationRecordResult>?) {
                 view?.onRecordsLoaded(py)
             }

@@ -45,7 +45,7 @@ public class CaiWuMainPresenter extends TokenRequester<FinanceMainView> {
         Call<BaseModelListPy<CaiWuMainData>> mainData;
         // The flag is set by VersionPresenter.setAppVersionType, and the request goes to whichever
         // endpoint it selects when this runs.
-        if (AppConfig.isBuyerVersion) {
+        if (AppConfig.isStandard) {
             mainData = api.loadFinancialHomeBuyer(params);
         } else {
             mainData = api.loadFinancialHome(params);

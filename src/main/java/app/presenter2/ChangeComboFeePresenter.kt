@@ -21,7 +21,7 @@ class ChangeComboFeePresenter : BaseApiPresenter() {
                        isOpenPc: Int?,
                        callback: ResultCallback?) {
         val map = hashMapOf<String, Any>()
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         // Null arguments are sent as empty strings, so every key is always present.
         map["merchantRoleId"] = merchantRoleId ?: ""
         map["buycharaId"] = buycharaId ?: ""

@@ -28,7 +28,7 @@ class ChangeConfirmPresenter : BaseApiPresenter() {
     /**
      * The API service is created on first use, not when the presenter is built.
      */
-    private val serviceLazy = lazy { getRetrofit().create(DeliveryApi::class.java) }
+    private val serviceLazy = lazy { retrofit.create(DeliveryApi::class.java) }
     private val service: DeliveryApi get() = serviceLazy.value
 
     /**

@@ -51,7 +51,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
     }
 
     fun queryStatus() {
-        api.searchUserBusiness(mapOf("userId" to SpStore.getUserId()))
+        api.serachUserBusiness(mapOf("userId" to SpStore.getUserId()))
             .enqueue(object : ApiCallback<BaseModelListPy<Int>>() {
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     view?.onError(7, errorMessage ?: "")
@@ -118,7 +118,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
      */
     fun initDeliveryList(json: String?,rvList: RecyclerView) {
         json?.let {
-            deliveryPoints = GsonUtils.jsonToArrayList(it, DeliveryPoint::class.java)
+            deliveryPoints = GsonUtils.fromJsonList(it, DeliveryPoint::class.java)
             val multiItem = mutableListOf(
                 MultiLayoutItem(0, R.layout.item_checkout_info_head),
                 MultiLayoutItem(1, R.layout.item_checkout_info_body)
@@ -158,7 +158,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
         val param = mutableMapOf<String, String>()
         param["userId"] = SpStore.getUserId()
         param["businessName"] = getCheckoutBean().businessName
-        api.searchBusiness(param)
+        api.serachBusiness(param)
             .enqueue(object : ApiCallback<BaseModelListPy<Int>>() {
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     view?.onError(9, errorMessage ?: "")
@@ -186,7 +186,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
         fetchToken("deployClearingForm") { token ->
             val checkoutBean = getCheckoutBean()
             checkoutBean.token = token
-            api.deployClearingForm(buildRequestParams(validBusiness, containBusinessCheckoutWay))
+            api.setDeployClearingForm(buildRequestParams(validBusiness, containBusinessCheckoutWay) as Map<String, Any>)
                 .enqueue(object : ApiCallback<BaseModelListPy<Any>>() {
                     override fun onError(errorCode: Int, errorMessage: String) {
                         view?.onError(0, errorMessage)

@@ -16,7 +16,7 @@ class ComboFeeDetailPresenter : BaseApiPresenter() {
      */
     fun queryComboFeeDetail(buyNum: Int?, isOpenPc: Int?, callback: ResultCallback?) {
         val map = hashMapOf<String, Any>()
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         // Null arguments are sent as empty strings, which is why the map values are typed Any.
         map["buyNum"] = buyNum ?: ""
         map["isOpenPc"] = isOpenPc ?: ""

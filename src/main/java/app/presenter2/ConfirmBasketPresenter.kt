@@ -56,7 +56,7 @@ class ConfirmBasketPresenter : BaseApiPresenter() {
 
 
         return MultiLayoutBean(
-            items = mutableListOf(
+            itemBean = mutableListOf(
 
                 MultiLayoutItem(
                     type = 0,

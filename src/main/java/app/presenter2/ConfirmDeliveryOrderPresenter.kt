@@ -27,7 +27,7 @@ import java.io.File
 class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
 
     private val apiService: DeliveryApi by lazy {
-        getRetrofit().create(DeliveryApi::class.java)
+        retrofit.create(DeliveryApi::class.java)
     }
 
     /**

@@ -36,7 +36,7 @@ public class CostChangePresenter extends TokenRequester<CostChangeView> {
 
         // The flag chooses which endpoint loads the categories. Both branches send the same map
         // and report to the same view methods, so the view cannot tell which endpoint answered.
-        if (AppConfig.useNewApi) {
+        if (AppConfig.isStandard) {
             service.loadChangeCategoryBuyer(map).enqueue(new ApiCallback<BaseModelListPy<ChangeCatgoryLoadRes>>() {
                 @Override
                 public void onFailure(int code, String msg) {

@@ -444,7 +444,7 @@ public class CostChargingPresenter extends TokenRequester<GenericResultView> {
 
         // The flag is read on every call, so a change takes effect on the next load. Both branches
         // handle the response the same way.
-        if (AppConfig.useBuyerCategory) {
+        if (AppConfig.isStandard) {
             altApiService.loadBuyerCategoryChange(param).enqueue(new ApiCallback<BaseModelListPy<ChangeCatgoryLoadRes>>() {
                 @Override
                 public void onSuccess(BaseModelListPy<ChangeCatgoryLoadRes> result) {

@@ -44,9 +44,9 @@ public class CustomerManagePresenter extends TokenRequester<CustomerManageView> 
         map.put("pageindex", 0);
         map.put("pagesize", 0);
         Call<BaseModelListPy<KeHuGuanLiV2Result>> call;
-        // AppConfig.isBuyerMode is read on every call, so a mode change takes effect on the next
+        // AppConfig.isStandard is read on every call, so a mode change takes effect on the next
         // load. Both endpoints take the same map and return the same type.
-        if (AppConfig.isBuyerMode) {
+        if (AppConfig.isStandard) {
             call = api.getMerchantListBuyer(map);
         } else {
             call = api.getMerchantList(map);

@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.CustomerOrderRes
 
 class CustomerOrderPresenter : TokenRequester<CustomerOrderCallback>() {
 
-    private val customerOrderApi = RetrofitClient.noCacheInstance.retrofit.create(BrmApi::class.java)
+    private val customerOrderApi = RetrofitClient.getNoCacheInstance().retrofit.create(BrmApi::class.java)
     /**
      * Set by attachView and cleared by detachView. Responses that arrive after detach are dropped
      * through the safe calls.

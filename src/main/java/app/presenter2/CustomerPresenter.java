@@ -304,13 +304,13 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
     public void getCustomerDetail(String custmorUserId) {
 
         String userId = SpStore.getUserId();
-        // Raw map type; ReportRequests.customerDetailCall receives it as is.
+        // Raw map type; ReportRequests.loadCustomerDetails receives it as is.
         Map params = new HashMap<>();
 
         params.put("userId", userId);
         params.put("custmorUserId", custmorUserId);
 
-        ReportRequests.customerDetailCall(linkApi, params).enqueue(new ApiCallback<BaseModelListPy<CustomerDetailResultPy>>() {
+        ReportRequests.loadCustomerDetails(linkApi, params).enqueue(new ApiCallback<BaseModelListPy<CustomerDetailResultPy>>() {
 
             @Override
             public void onRequestError(Throwable t) {

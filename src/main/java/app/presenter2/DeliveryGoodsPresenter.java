@@ -1,4 +1,9 @@
 package app.presenter2;
+import app.mvp.TokenRequester;
+
+import app.view.DeliveryGoodsView;
+import app.util2.RetrofitClient;
+import app.util2.SpStore;
 
 import base.BaseModelListPy;
 

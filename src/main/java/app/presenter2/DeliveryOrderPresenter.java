@@ -6,7 +6,6 @@ import app.mvp.TokenRequester;
 import app.net.ApiCallback;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
-import app.util2.TokenProvider;
 import app.view.PeiSongOrderDetailsView;
 
 import base.BaseModelListPy;
@@ -67,7 +66,7 @@ public class DeliveryOrderPresenter extends TokenRequester<PeiSongOrderDetailsVi
 
     public void cancelOrder(String orderId) {
         Map map = new HashMap();
-        TokenProvider.requestToken("cancelOrderDelivery", new TokenProvider.TokenCallback() {
+        app.util2.TokenRequester.requestToken("cancelOrderDelivery", new app.util2.TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 map.put("userId", SpStore.getUserId());

@@ -17,7 +17,7 @@ class DeliveryPointDetailPresenter : DeliveryPointPresenter() {
         // -1 means no point was given, so no request is sent.
         if (deliveryPk == -1) return
         val params = mapOf( "userId" to SpStore.getUserId(), "pk" to deliveryPk)
-        api.getDeliveryDetail(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
+        mApi.findDeliveryDetails(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
             override fun onFailure(code: Int, msg: String?) { view?.onError(code, msg ?: "") }
             override fun onException(e: Throwable?) { view?.handleError(e) }
             override fun onSuccess(result: BaseModelListPy<DeliveryPoint>) {
@@ -26,7 +26,7 @@ class DeliveryPointDetailPresenter : DeliveryPointPresenter() {
                 if (data == null || data.isEmpty()) return
                 // adapter3 is lateinit. setupRecyclerView must have run before this response
                 // arrives.
-                adapter3.bindData(data[0])
+                adapter3.addData(data[0])
                 view?.onResult(0, data[0])
             }
         })
@@ -42,7 +42,7 @@ class DeliveryPointDetailPresenter : DeliveryPointPresenter() {
     fun setupRecyclerView(mRecyclerView: RecyclerView) {
         // Each item pairs a view type (0 to 3) with its layout and section title. List order fixes
         // the section order.
-        val multiBean = MultiLayoutBean(mutableListOf(
+        val multiBean = MultiLayoutBean<DeliveryPoint>(mutableListOf(
             MultiLayoutItem(0, R.layout.item_delivery_info_head, "配送点信息"),
             MultiLayoutItem(1, R.layout.item_alter_delivery_point_body, "结账信息"),
             MultiLayoutItem(2, R.layout.item_deal_detail_info, "今日配送详情"),

@@ -8,7 +8,6 @@ import app.adapter.multilayout.MultiLayoutItem
 import app.net.ApiCallback
 import app.util2.SpStore
 import app.util2.ToastHelper
-import app.util3.toast
 import base.BaseModelListPy
 import com.alvolor.brm.R
 import com.alvolor.brm.model.bean.DeliveryPoint
@@ -36,23 +35,23 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
         val typedDataBean = mMultiBean.getTypedDataBean<DeliveryPoint>()
         if (typedDataBean != null) {
             if (typedDataBean.deliveryName.isEmpty()) {
-                toast("请填写配送点名称")
+                ToastHelper.showToast("请填写配送点名称")
                 return false
             }
             if (typedDataBean.deliveryAddress.isEmpty()) {
-                toast("请选择配送点地址")
+                ToastHelper.showToast("请选择配送点地址")
                 return false
             }
             if (typedDataBean.principalName.isEmpty()) {
-                toast("请填写配送点负责人")
+                ToastHelper.showToast("请填写配送点负责人")
                 return false
             }
             if (typedDataBean.principalPhone.isEmpty()) {
-                toast("填写手机号码")
+                ToastHelper.showToast("填写手机号码")
                 return false
             } else {
                 if (typedDataBean.principalPhone.length != 11) {
-                    toast("请输入正确的手机号")
+                    ToastHelper.showToast("请输入正确的手机号")
                     return false
                 }
             }
@@ -73,7 +72,7 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
     }
 
     open fun loadPoint(i: Int) {
-        mApi.getDeliveryDetail(
+        mApi.findDeliveryDetails(
             mapOf(
                 "userId" to SpStore.getUserId(),
                 "pk" to i
@@ -86,7 +85,7 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
                 if (data.isNullOrEmpty()) {
                     return
                 }
-                mMultiBean.setDataBean(data[0])
+                mMultiBean.dataBean = data[0]
                 adapter?.notifyDataSetChanged()
                 view?.onResult(0, data[0])
             }
@@ -106,7 +105,7 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
         // below must happen before any response callback runs.
         loadPoint(i)
         mMultiBean = MultiLayoutBean(
-            mutableListOf(MultiLayoutItem<DeliveryPoint>(0, R.layout.item_alter_delivery_point_head))
+            mutableListOf(MultiLayoutItem(0, R.layout.item_alter_delivery_point_head))
         )
         adapter = AlterDeliveryPointAdapter(mMultiBean)
         mRecyclerView.adapter = adapter
@@ -114,13 +113,13 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
 
     // Obtains a request token first, then sends the delete request with it
     fun deleteDelivery(i: Int, callback: () -> Unit) {
-        requestToken("deleteDelivery") {
+        fetchToken("deleteDelivery") {
             requestDelete(this, i, callback, it)
         }
     }
 
     fun revisePoint() {
-        requestToken("reviseDistributionPoint") {
+        fetchToken("reviseDistributionPoint") {
             requestRevise(this, it)
         }
     }
@@ -139,9 +138,9 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
             mMultiBean.getTypedDataBean<DeliveryPoint>()?.let { typedDataBean ->
                 typedDataBean.deliveryStreet = intent.getStringExtra("detailStreet") ?: ""
             }
-            // modify is set whenever an intent arrives, even if every extra was missing.
+            // isModify is set whenever an intent arrives, even if every extra was missing.
             mMultiBean.getTypedDataBean<DeliveryPoint>()?.let { typedDataBean ->
-                typedDataBean.modify = true
+                typedDataBean.isModify = true
             }
             // Only the row at position is redrawn. position defaults to 0, the header item.
             adapter?.notifyItemChanged(position)
@@ -165,7 +164,7 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
             }
 
             override fun onError(code: Int, s: String?) {
-                s?.let { toast(it) }
+                s?.let { ToastHelper.showToast(it) }
             }
 
             override fun onFailure(e1: Throwable?) {

@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.adapter.CreateNewDeliveryPointAdapter
 
 class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
     private var deliveryPoints: MutableList<DeliveryPoint>? = null
-    private val api = RetrofitClient.getInstance().retrofit.create(DeliveryApi::class.java)
+    private val api = RetrofitClient.getDefault().retrofit.create(DeliveryApi::class.java)
     private var view: ListCallback? = null
     var position: Int = 0
     lateinit var deliveryPoint: DeliveryPoint
@@ -39,9 +39,9 @@ class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
         val delivery = NewDeliveryPoint(
             userId = SpStore.getUserId(),
             token = token,
-            deliveryPoints = deliveryPoints!!.toList(),
+            deliveryInfo = deliveryPoints!!.toList(),
         )
-        api.createDelivery(delivery).enqueue(object : ApiCallback<BaseModelListPy<String>>() {
+        api.newDelivery(delivery).enqueue(object : ApiCallback<BaseModelListPy<String>>() {
             // The view can be gone when a reply arrives, so every callback checks it for null.
             override fun onSuccess(result: BaseModelListPy<String>) {
                 // Result codes tell the view which request finished: -3 for create, -2 for revise,
@@ -78,8 +78,8 @@ class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
             "principalName" to firstPoint.principalName,
             "principalPhone" to firstPoint.principalPhone
         )
-        api.reviseDistributionPoint(param).enqueue(object : ApiCallback<BaseModelListPy<Any?>>() {
-            override fun onSuccess(py: BaseModelListPy<Any?>?) {
+        api.reviseDistributionPoint(param).enqueue(object : ApiCallback<BaseModelListPy<Any>>() {
+            override fun onSuccess(py: BaseModelListPy<Any>?) {
                 view?.onListResult(-2, null)
             }
 
@@ -102,8 +102,8 @@ class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
         map["userId"] = SpStore.getUserId()
         map["pk"] = pk
         map["token"] = token
-        api.deleteDelivery(map).enqueue(object : ApiCallback<BaseModelListPy<Any?>>() {
-            override fun onSuccess(py: BaseModelListPy<Any?>?) {
+        api.deleteDelivery(map).enqueue(object : ApiCallback<BaseModelListPy<Any>>() {
+            override fun onSuccess(py: BaseModelListPy<Any>?) {
                 view?.onListResult(position, null)
             }
 
@@ -123,7 +123,7 @@ class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
         val map = mutableMapOf<String,Any>()
         map["userId"] = SpStore.getUserId()
         map["type"] = type
-        api.getAllUserDeliveries(map).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
+        api.allUserDelivery(map).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
             override fun onSuccess(py: BaseModelListPy<DeliveryPoint>?) {
                 view?.onListResult(-1, py?.data)
             }

@@ -47,10 +47,10 @@ class DeliveryPointSelectPresenter : BaseApiPresenter() {
         if (addressId != -1) fetchToken("businessAddUserDelivery") { token -> submitAddUserDelivery(addressId, token) }
     }
 
-    private fun submitAddUserDelivery(addressId: Int, token: String?) {
+    private fun submitAddUserDelivery(addressId: Int, token: String) {
         // userDeliveryId stays "" if no selection was ever joined.
         val params = mapOf("userId" to SpStore.getUserId(), "userDeliveryBusinessId" to addressId, "userDeliveryId" to userDeliveryId, "token" to token)
-        api.addBusinessUserDelivery(params).enqueue(object : ApiCallback<BaseModelListPy<Any>>() {
+        api.packedGoodsToDistribution(params).enqueue(object : ApiCallback<BaseModelListPy<Any>>() {
             override fun onFailure(code: Int, msg: String?) { view?.onError(code, msg ?: "") }
             override fun onException(e: Throwable?) { view?.handleError(e) }
             override fun onSuccess(py: BaseModelListPy<Any>?) { view?.onResult(0, py) }
@@ -65,7 +65,7 @@ class DeliveryPointSelectPresenter : BaseApiPresenter() {
     fun loadDeliveryPoints(type: Int) {
         if (type != -1) {
             val params = mutableMapOf("userId" to SpStore.getUserId(), "type" to type)
-            api.getAllUserDeliveries(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
+            api.allUserDelivery(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPoint>>() {
                 override fun onFailure(code: Int, msg: String?) { view?.onError(code, msg ?: "") }
                 override fun onException(e: Throwable?) { view?.handleError(e) }
                 override fun onSuccess(py: BaseModelListPy<DeliveryPoint>?) {

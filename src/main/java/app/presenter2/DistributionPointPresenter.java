@@ -70,7 +70,7 @@ public class DistributionPointPresenter extends TokenRequester<DistributionPoint
         params2.put("distributionId", distributionId);
         params2.put("sort", sort);
 
-        ReportRequests.requestDistributionPointDetail(api, params2).enqueue(new ApiCallback<BaseModelListPy<DistributionPointHeadDetailResult>>() {
+        ReportRequests.loadDistributionHeadDetails(api, params2).enqueue(new ApiCallback<BaseModelListPy<DistributionPointHeadDetailResult>>() {
             @Override
             public void onNetworkError(Throwable e) {
                 // The view may have been detached before the response arrives, so every callback

@@ -1,4 +1,10 @@
 package app.presenter2;
+import app.util2.DateUtils;
+import app.mvp.TokenRequester;
+
+import app.view.DistributionPointHeadView;
+import app.util2.RetrofitClient;
+import app.util2.SpStore;
 
 import base.BaseModelListPy;
 
@@ -42,7 +48,7 @@ public class DistributionPointPresenter2 extends TokenRequester<DistributionPoin
         params.put("distributionId", distributionId);
         params.put("sort", sort);
 
-        ReportRequests.getDistributionPointDetail(api, params).enqueue(new ApiCallback<BaseModelListPy<DistributionPointHeadDetailResult>>() {
+        ReportRequests.loadDistributionHeadDetails(api, params).enqueue(new ApiCallback<BaseModelListPy<DistributionPointHeadDetailResult>>() {
             // Business and network errors reach the view only while it is attached.
             @Override public void onBusinessError(int code, String msg) { if (view != null) { view.showDistributionPointError(msg); } }
             @Override public void onSuccess(BaseModelListPy<DistributionPointHeadDetailResult> data) { if (view != null) { view.showDistributionPointHead(data); } }

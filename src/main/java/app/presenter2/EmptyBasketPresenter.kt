@@ -28,7 +28,7 @@ class EmptyBasketPresenter : BaseApiPresenter() {
         // key "emptyBasket".
         fetchToken("emptyBasket") { token ->
 
-            val map = mapOf<String, Any>(
+            val map = mapOf<String, Any?>(
                 "userId" to userId2,
                 "token" to token,
                  "remark" to data.remark,
@@ -72,7 +72,7 @@ class EmptyBasketPresenter : BaseApiPresenter() {
 
         fetchToken("emptyWisdomBasket") { token ->
 
-            val map = mapOf<String, Any>(
+            val map = mapOf<String, Any?>(
                 "userId" to userId2,
                 "token" to token,
                 "remark" to data.remark,
@@ -155,7 +155,7 @@ class EmptyBasketPresenter : BaseApiPresenter() {
     fun buildPageData() : MultiLayoutBean<CollectEmptyData> {
 
         return MultiLayoutBean(
-            items = mutableListOf(
+            itemBean = mutableListOf(
 
                 MultiLayoutItem(
                     type = 0,

@@ -1,10 +1,15 @@
 package app.presenter2;
+import app.mvp.TokenRequester;
+
+import app.view.GoodsView;
+import app.util2.RetrofitClient;
+import app.util2.SpStore;
 
 import base.BaseModelListPy;
 
 import com.alvolor.brm.model.bean.GoodsMainResultPy;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
-import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.standard.product_management.GoodsManagementActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,19 +66,19 @@ public class GoodsManagementPresenter extends TokenRequester<GoodsView> {
      * Same type mapping as above, but for the other activity's StockFilter, and it calls
      * getProductList. Keep both mappings in step. Both deliver results to the same view methods.
      */
-    public void loadGoodsList(com.alvolor.brm.standard.product_management.GoodsManagementActivity.StockFilter filterStock) {
+    public void loadGoodsList(com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity.StockFilter filterStock) {
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
         params.put("userId", userId);
 
         int type;
-        if (filterStock == com.alvolor.brm.standard.product_management.GoodsManagementActivity.StockFilter.ALL) {
+        if (filterStock == com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity.StockFilter.ALL) {
             type = 0;
-        } else if (filterStock == com.alvolor.brm.standard.product_management.GoodsManagementActivity.StockFilter.HAVE_STOCK) {
+        } else if (filterStock == com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity.StockFilter.HAVE_STOCK) {
             type = 1;
-        } else if (filterStock == com.alvolor.brm.standard.product_management.GoodsManagementActivity.StockFilter.MORE_STOCK) {
+        } else if (filterStock == com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity.StockFilter.MORE_STOCK) {
             type = 3;
-        } else if (filterStock == com.alvolor.brm.standard.product_management.GoodsManagementActivity.StockFilter.LETTER_STOCK) {
+        } else if (filterStock == com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity.StockFilter.LETTER_STOCK) {
             type = 4;
         } else {
             type = 2;

@@ -15,7 +15,7 @@ class GoodsSearchPresenter : BaseApiPresenter() {
     //关键词查询
     fun searchGoods(s: String?) {
         val map = hashMapOf<String, Any>()
-        map["userId"] = SpStore.userId
+        map["userId"] = SpStore.getUserId()
         // A null keyword is sent as an empty string, which searches with no filter term.
         map["search"] = s ?: ""
         api.getProductCategories(map)

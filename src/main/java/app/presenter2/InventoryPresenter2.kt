@@ -179,9 +179,9 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
         return mutableListOf<FiltrateData>(
 
             FiltrateData(
-                type = 0,
+                id = 0,
                 title = "类型",
-                listData = mutableListOf<CommBean>(
+                commBeans = mutableListOf<CommBean>(
 
                     CommBean.Builder().setId(2).setName("出库").build(),
                     CommBean.Builder().setId(1).setName("入库").build(),
@@ -226,14 +226,14 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                 addGoodsExit(options)             // 随商品退出 (11)
                 addBasketSaleLoss(options)               // 筐子售出 (4), 筐子退出 (14), 报废 (16), 报失 (17)
             }
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.SHI_TANG_FAN_DIAN) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN) {
                 addGoodsSale(options)
                 addGoodsExit(options)
                 addBasketSaleLoss(options)
             }
 
 
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.SHENG_XIAN_CHAO_SHI) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI) {
                 addGoodsSale(options)
                 // Id 24 is offered only to SHENG_XIAN_CHAO_SHI, and it sits between 3 and 11.
                 options.add(CommBean.Builder().setId(24).setName("随配送售出").build())
@@ -241,7 +241,7 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                 addBasketSaleLoss(options)
             }
 
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.NONG_MAO_SHI_CHANG) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG) {
                 addGoodsSale(options)
                 addGoodsExit(options)
                 addBasketSaleLoss(options)
@@ -261,14 +261,14 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                 }
             }
 
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.SHI_TANG_FAN_DIAN) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN) {
                 addGoodsPurchase(options)         // 随商品购入 (2)
                 addBasketPurchase(options)        // 筐子购入 (5)
                 addIxdeVelOverflow(options)  // 筐子退入 (13), 报溢 (18)
                 addOwnBasket(options)             // 筐子自有 (6)
             }
 
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.SHENG_XIAN_CHAO_SHI) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI) {
                 addGoodsPurchase(options)         // 随商品购入 (2)
                 options.add(CommBean.Builder().setId(22).setName("随配送退入").build())
                 options.add(CommBean.Builder().setId(12).setName("随商品退入").build())
@@ -277,7 +277,7 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                 addOwnBasket(options)             // 筐子自有 (6)
             }
 
-            if (SpStore.isUserTypeCai() && SpStore.buyType == CaiType.NONG_MAO_SHI_CHANG) {
+            if (SpStore.isUserTypeCai() && SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG) {
                 addGoodsPurchase(options)         // 随商品购入 (2)
                 addBasketPurchase(options)        // 筐子购入 (5)
                 options.add(CommBean.Builder().setId(12).setName("随商品退入").build())

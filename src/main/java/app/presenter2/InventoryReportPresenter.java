@@ -72,8 +72,8 @@ public class InventoryReportPresenter extends BaseApiPresenter {
         // changes the request body, not just the code.
         map.put("DamagedLsit", DamagedLsit);
         //提交结果
-        Call<BaseModelListPy<String>> call = AppConfig.isDebug ? api.loadDamagedProductBuyer(map) : api.loadDamagedProduct(map);
-        // The endpoint was picked above by AppConfig.isDebug: loadDamagedProductBuyer in debug
+        Call<BaseModelListPy<String>> call = AppConfig.isStandard ? api.loadDamagedProductBuyer(map) : api.loadDamagedProduct(map);
+        // The endpoint was picked above by AppConfig.isStandard: loadDamagedProductBuyer in debug
         // builds, loadDamagedProduct otherwise. The callbacks below are the same for both.
         call.enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
@@ -131,7 +131,7 @@ public class InventoryReportPresenter extends BaseApiPresenter {
         //提交结果
         Call<BaseModelListPy<String>> call = api.loadOverFlowProduct(map);
         // Unlike the loss and conversion submits, this always calls loadOverFlowProduct whatever
-        // AppConfig.isDebug says.
+        // AppConfig.isStandard says.
         call.enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onError(int errCode, String msg) {
@@ -288,9 +288,9 @@ public class InventoryReportPresenter extends BaseApiPresenter {
         map.put("modelType", modelType);
         map.put("count", count);
 
-        // AppConfig.isDebug selects loadCostDetailBuyer; otherwise loadCostDetail is used.
+        // AppConfig.isStandard selects loadCostDetailBuyer; otherwise loadCostDetail is used.
         Call<BaseModelListPy<CostDetailBean>> call =
-                AppConfig.isDebug ? api.loadCostDetailBuyer(map) :
+                AppConfig.isStandard ? api.loadCostDetailBuyer(map) :
                         api.loadCostDetail(map);
         //加载成本详情
         call.enqueue(new ApiCallback<BaseModelListPy<CostDetailBean>>() {
@@ -546,8 +546,8 @@ public class InventoryReportPresenter extends BaseApiPresenter {
 
         //提交结果
         Call<BaseModelListPy<String>> call =
-                AppConfig.isDebug ? api.loadUnitConversionBuyerView(map) : api.submitUnitConversion(map);
-        // The endpoint was picked by AppConfig.isDebug: loadUnitConversionBuyerView in debug
+                AppConfig.isStandard ? api.loadUnitConversionBuyerView(map) : api.submitUnitConversion(map);
+        // The endpoint was picked by AppConfig.isStandard: loadUnitConversionBuyerView in debug
         // builds, submitUnitConversion otherwise.
         call.enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override

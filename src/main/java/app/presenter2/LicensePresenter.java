@@ -20,7 +20,7 @@ import app.util2.MultipartBuilder;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.CompanyLicenseView2;
-import http.PartBody;
+import okhttp3.RequestBody;
 import com.google.gson.Gson;
 
 /**
@@ -70,7 +70,7 @@ public class LicensePresenter extends TokenRequester<CompanyLicenseView2> {
         // Logs the whole parameter map, File entries included, before it is turned into parts.
         Logger2.debugTagged("okhttp_Interceptor1","UploadPersonPy= "+new Gson().toJson(params));
 
-        Map<String, PartBody> body = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> body = MultipartBuilder.createParts(params);
 
         api.registerPersonage(body).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override public void onSuccess(BaseModelListPy<String> data) {
@@ -128,7 +128,7 @@ public class LicensePresenter extends TokenRequester<CompanyLicenseView2> {
         params.put("file", new File(filePath));
         params.put("version", "2.9.20260911");
 
-        Map<String, PartBody> body = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> body = MultipartBuilder.createParts(params);
 
         api.uploadLicenseOcr(body).enqueue(new ApiCallback<BaseModelListPy<LicenseOcrBean>>() {
             @Override public void onSuccess(BaseModelListPy<LicenseOcrBean> data) {
@@ -233,7 +233,7 @@ public class LicensePresenter extends TokenRequester<CompanyLicenseView2> {
 
         Logger2.debugTagged("okhttp_Interceptor1","uploadCompanyPy= "+new Gson().toJson(params));
 
-        Map<String, PartBody> body = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> body = MultipartBuilder.createParts(params);
 
         api.registerCompany(body).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override public void onSuccess(BaseModelListPy<String> data) {

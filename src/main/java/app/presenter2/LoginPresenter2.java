@@ -130,7 +130,7 @@ public class LoginPresenter2 extends TokenRequester<LoginView3> {
                         AppConstants.applyAccountSuffix();
 
                         boolean isStandard = loginResultPy.isStandard();
-                        AppConfig.standard = isStandard;
+                        AppConfig.isStandard = isStandard;
                     }
                     // Called even when data is empty, in which case nothing was saved.
                     view.displayLoginResult(result);
@@ -194,7 +194,7 @@ public class LoginPresenter2 extends TokenRequester<LoginView3> {
                                 "副账户登录 KEY_ACCOUNT= "+SpStore.getPref(
                                         AppConstants.ACCOUNT_KEY, "0"));
                         AppConstants.applyAccountSuffix();
-                        AppConfig.standard = loginResultPy.isStandard();
+                        AppConfig.isStandard = loginResultPy.isStandard();
 
                     }
                     // Reached even with empty data, with nothing saved.

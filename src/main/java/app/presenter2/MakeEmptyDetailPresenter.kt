@@ -27,10 +27,10 @@ class MakeEmptyDetailPresenter : BaseApiPresenter() {
         if (basketDetailId == -1)
             error("老铁你给我传个值吧")
 
-        api.getSincePurchaseDetails(
+        api.sincePurchaseDetails(
             mapOf(
                 "basketdetailid" to basketDetailId,
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "type" to 1,
                 "orderId" to 0
             )
@@ -60,10 +60,10 @@ class MakeEmptyDetailPresenter : BaseApiPresenter() {
             error("老铁你给我传个值吧")
         }
 
-        api.getSincePurchaseWisdomDetails(
+        api.sincePurchaseWisdomDetails(
             mapOf(
                 "basketdetailid" to basketDetailId,
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "type" to 1,
                 "orderId" to 0
             )

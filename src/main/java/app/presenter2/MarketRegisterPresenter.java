@@ -18,7 +18,7 @@ import app.view.UploadView2;
 
 import base.BaseModelListPy;
 
-import httpparts.RequestBody;
+import okhttp3.RequestBody;
 
 import com.alvolor.brm.model.bean.RegisterOpenVipLoadResult.Market;
 

@@ -28,7 +28,7 @@ class MarketRegistrationPresenter : BaseApiPresenter() {
      * Created on first use from the base class's no-cache Retrofit instance, so no service is
      * built until a request is made.
      */
-    private val api by lazy { getRetrofit().create(UserInfoApi3::class.java) }
+    private val api by lazy { retrofit.create(UserInfoApi3::class.java) }
 
     /**
      * 维护营业执照信息

@@ -1,4 +1,10 @@
 package app.presenter2;
+import app.mvp.TokenRequester;
+
+import app.view.LoginView;
+import app.view.MyInfoView3;
+import app.util2.RetrofitClient;
+import app.util2.SpStore;
 
 import base.BaseModelListPy;
 

@@ -14,7 +14,7 @@ class OrderListPresenter : TokenRequester<OrderManagementCallback>() {
     private var view: OrderManagementCallback? = null
     private var pageIndex = 1
     private val pageSize = 10
-    private val orderApi = RetrofitClient.instance.retrofit.create(BrmApi::class.java)
+    private val orderApi = RetrofitClient.getDefault().retrofit.create(BrmApi::class.java)
 
     fun loadOrders(
         customerSort: String,
@@ -29,7 +29,7 @@ class OrderListPresenter : TokenRequester<OrderManagementCallback>() {
         
         // 统一构建请求参数
         val params = HashMap<String, Any>()
-        params["userId"] = SpStore.userId
+        params["userId"] = SpStore.getUserId()
         params["customerSort"] = customerSort
         params["pageindex"] = realIndex
         params["pagesize"] = realSize

@@ -2,7 +2,7 @@ package app.presenter2;
 
 import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
-import app.util2.ParamJoiner;
+import app.util2.UnitFormatter;
 import app.util2.RetrofitClient;
 import app.util2.SignUtils;
 import app.util2.SpStore;
@@ -41,9 +41,9 @@ public class OrderPresenter extends TokenRequester<DishesDetailView> {
     public void getDishesDetail(String id) {
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
-        // Both calls sign the same pair, userId then order id, through ParamJoiner. The id is sent
+        // Both calls sign the same pair, userId then order id, through UnitFormatter. The id is sent
         // under "orderId".
-        String securityStr = SignUtils.sign(ParamJoiner.join(userId, id));
+        String securityStr = SignUtils.sign(UnitFormatter.join(userId, id));
 
         params.put("userId", userId);
         params.put("orderId", id);
@@ -79,7 +79,7 @@ public class OrderPresenter extends TokenRequester<DishesDetailView> {
         Map<String, String> params = new HashMap<>();
 
         String userId = SpStore.getUserId();
-        String securityStr = SignUtils.sign(ParamJoiner.join(userId, id));
+        String securityStr = SignUtils.sign(UnitFormatter.join(userId, id));
 
         params.put("userId", userId);
         params.put("orderId", id);

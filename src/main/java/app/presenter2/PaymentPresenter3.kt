@@ -22,7 +22,7 @@ class PaymentPresenter3 : TokenRequester<PayCallback?>() {
      * The view is set here and cleared in onFailure2. Callbacks that arrive while it is null are
      * dropped.
      */
-    override fun onSuccess(view: PayCallback) {
+    override fun onSuccess(view: PayCallback?) {
         this.view = view
     }
 
@@ -45,7 +45,7 @@ class PaymentPresenter3 : TokenRequester<PayCallback?>() {
             "loadType" to loadType,
             "isReturn" to isReturn
         )
-        val call = api.payBalance(params)
+        val call = api.loadPayBalance(params)
         call.enqueue(object : ApiCallback<BaseModelListPy<NewPayLoadResult?>?>() {
             override fun onSuccess(py: BaseModelListPy<NewPayLoadResult?>?) {
                 py?.data?.let {
@@ -193,8 +193,8 @@ class PaymentPresenter3 : TokenRequester<PayCallback?>() {
         val parts = MultipartBuilder.createParts(params)
         val call = api.agreePayment(parts)
 
-        call.enqueue(object : ApiCallback<BaseModelListPy<Any?>?>() {
-            override fun onSuccess(py: BaseModelListPy<Any?>?) {
+        call.enqueue(object : ApiCallback<BaseModelListPy<Any>?>() {
+            override fun onSuccess(py: BaseModelListPy<Any>?) {
                 // The whole response wrapper goes to the view, not just its data. A null response
                 // yields no callback.
                 py?.let {

@@ -1,4 +1,14 @@
 package app.presenter2;
+import app.mvp.TokenRequester;
+
+import app.util2.Logger2;
+import app.util2.MultipartBuilder;
+import app.view.PayCallback;
+import app.util2.PinyinConverter;
+import app.view.ResultCallback;
+import app.util2.RetrofitClient;
+import app.view.ReturnRefundListView;
+import app.util2.SpStore;
 
 import base.BaseModelListPy;
 
@@ -39,7 +49,7 @@ public class ReturnRefundPresenter extends TokenRequester<ReturnRefundListView> 
         params.put("type", 2);
         params.put("token", token);
         api.cancelOrderReturn(params).enqueue(new ApiCallback<BaseModelListPy<String>>() {
-            @Override public void onBusinessError(int code, String msg) { if (view != null) { view.showCancelReturnError(msg); } }
+            @Override public void onBusinessError(int code, String msg) { if (view != null) { view.showReturnRefundError(msg); } }
             @Override public void onSuccess(BaseModelListPy<String> data) { if (view != null) { view.hideReturnRefund(); } }
             @Override public void onNetworkError(Throwable t) { if (view != null) { view.handleError(t); } }
         });

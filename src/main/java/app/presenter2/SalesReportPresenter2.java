@@ -7,7 +7,7 @@ import api2.ToolsApi;
 
 import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
-import util2.ParamJoiner;
+import app.util2.UnitFormatter;
 import app.util2.RetrofitClient;
 import app.util2.SignUtils;
 import app.util2.SignedParams;
@@ -58,7 +58,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
         // The signature covers all request fields in this order
-        String fieldStr = ParamJoiner.concat(userId, productId, unit, unitWeight, keyOfTradeUser, String.valueOf(reportStartDate),
+        String fieldStr = UnitFormatter.join(userId, productId, unit, unitWeight, keyOfTradeUser, String.valueOf(reportStartDate),
                 String.valueOf(reportEndDate), String.valueOf(eachPage), String.valueOf(amountPage), pinzhong);
         // Every value put below also went into fieldStr. If one is changed without the other, it
         // no longer matches securityStr.
@@ -141,7 +141,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
         amountPage = amountPage + 1;
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
-        String fieldStr = ParamJoiner.concat(userId, productId, unit, unitWeight, keyOfTradeUser, String.valueOf(reportStartDate),
+        String fieldStr = UnitFormatter.join(userId, productId, unit, unitWeight, keyOfTradeUser, String.valueOf(reportStartDate),
                 String.valueOf(reportEndDate), String.valueOf(eachPage), String.valueOf(amountPage), pinzhong);
         String security = SignUtils.sign(fieldStr);
         params.put("userId", userId);

@@ -19,12 +19,12 @@ class SellOrderReturnPresenter : TokenRequester<OrderDetailsReturnCallback>() {
      * errors are dropped silently.
      */
     fun loadReturnRecords(sellOrderId: String) {
-        val params: MutableMap<String?, Any?> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["userId"] = SpStore.getUserId()
         params["sellOrderId"] = sellOrderId
         val call = api.loadSellOrderReturnRecord(params)
-        call.enqueue(object : ApiCallback<BaseModelListPy<OrderDetailsReturnRecordData?>>() {
-            override fun onSuccess(result: BaseModelListPy<OrderDetailsReturnRecordData?>) {
+        call.enqueue(object : ApiCallback<BaseModelListPy<OrderDetailsReturnRecordData>>() {
+            override fun onSuccess(result: BaseModelListPy<OrderDetailsReturnRecordData>) {
                 // A response with null data produces no callback at all, so the view gets neither
                 // records nor an error.
                 result.data?.let { data ->

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.SubAccountListPyResult
 class SubAccountPresenter : BaseApiPresenter() {
 
     private val subAccountApi: MemberAccountApi =
-        RetrofitClient.noCacheInstance.retrofit.create(MemberAccountApi::class.java)
+        RetrofitClient.getNoCacheInstance().retrofit.create(MemberAccountApi::class.java)
 
     public fun loadSubAccounts() {
 

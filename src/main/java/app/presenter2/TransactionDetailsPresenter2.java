@@ -121,7 +121,7 @@ public class TransactionDetailsPresenter2 extends TokenRequester<TransactionDeta
         map.put("periodInOut", periodInOut);
         // Each callback checks view again because detach can clear it while the request is in
         // flight.
-        ReportRequests.getTransactionDetails(api, map).enqueue(new ApiCallback<BaseModelListPy<TransactionDetailsResult>>() {
+        ReportRequests.loadTradeDetails(api, map).enqueue(new ApiCallback<BaseModelListPy<TransactionDetailsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<TransactionDetailsResult> result) {
                 if (view != null) {

@@ -81,7 +81,7 @@ public class VersionPresenter extends TokenRequester<VersionView> {
                     // only on success and only while a view is attached. A response that arrives
                     // after detach leaves the flag unchanged, even though the server call
                     // succeeded.
-                    AppConfig.isBuyerVersion = appVersionType != 1;
+                    AppConfig.isStandard = appVersionType != 1;
                     view.displayUpToDate();
                 }
             }

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import app.util2.AppConstants;
 import app.util2.BluetoothPrinterUtil;
 import app.util2.Logger2;
-import app.util2.ReceiptPrinter2;
+
 import app.util2.SpStore;
 import app.util2.ThreadPoolManager;
 import app.util2.ToastHelper;
@@ -142,7 +142,7 @@ public class BluetoothPrinter {
         if (split.length == 0) return;// 解析不出设备名
         if (context instanceof AppCompatActivity) {
             new BluetoothConnectFailDialog()
-                    .setOnConfirm(new PrinterCallback(this))
+                    .setOnConfirm(this::notifyCallbackUnit)
                     .showDialog(((AppCompatActivity) context).getSupportFragmentManager(), split[0]);
         }
     }
@@ -540,7 +540,7 @@ public class BluetoothPrinter {
         content.add(EscPosCommands.setNormalCharSize());
         content.add("\n");
         byte[][] bytes = EscPosCommands.encodeGb2312List(content);
-        byte[] buffer = ReceiptPrinter2.flattenBytes(bytes);
+        byte[] buffer = EscPosCommands.concatAll(bytes);
         final List<byte[]> items = new ArrayList<>();
         items.add(buffer);
         List<byte[]> feed = new ArrayList<>();

@@ -60,7 +60,7 @@ public class ProductCostPresenter extends BaseApiPresenter {
         if (orderType == 1 && skipOrderType == 0) {
             data.put("orderSource", 1);
         }
-        Call<BaseModelListPy<ProductCostDetailListBean>> call = ReportRequests.request(api, data);
+        Call<BaseModelListPy<ProductCostDetailListBean>> call = ReportRequests.loadProductCostDetails(api, data);
         call.enqueue(new ApiCallback<BaseModelListPy<ProductCostDetailListBean>>() {
             @Override
             public void onSuccess(BaseModelListPy<ProductCostDetailListBean> model) {
@@ -126,7 +126,7 @@ public class ProductCostPresenter extends BaseApiPresenter {
 
         Call<BaseModelListPy<ProductCostListBean>> call;
         // buyerMode is read on each call, so a change takes effect with the next request.
-        if (AppConfig.buyerMode) {
+        if (AppConfig.isStandard) {
             call = api.loadProductCostsForBuyer(data);
         } else {
             call = api.loadProductCosts(data);

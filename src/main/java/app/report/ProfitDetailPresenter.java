@@ -48,7 +48,7 @@ public class ProfitDetailPresenter extends BaseApiPresenter {
         params.put("endTime", DateUtils.parseDotDateEndOfDay(endTime));
 
         // Sent through ReportRequests with the built map rather than by calling the api directly.
-        ReportRequests.loadProfitDetailList(api, params)
+        ReportRequests.loadProductProfitDetails(api, params)
                 .enqueue(new ApiCallback<BaseModelListPy<ProductProfitDetailListBean>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<ProductProfitDetailListBean> result) {
@@ -108,7 +108,7 @@ public class ProfitDetailPresenter extends BaseApiPresenter {
             params.put("productId", productId);
         }
 
-        ReportRequests.loadProfitList(api, params)
+        ReportRequests.loadProductProfitList(api, params)
                 .enqueue(new ApiCallback<BaseModelListPy<ProductProfitListBean>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<ProductProfitListBean> result) {

@@ -8,7 +8,7 @@ import app.view.ResultCallback
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.report.ReturnStorageLossResult
 
-class ReturnStorageLossPresenter : BaseApiPresenter<ResultCallback>() { // 报损页面 Presenter
+class ReturnStorageLossPresenter : BaseApiPresenter() { // 报损页面 Presenter
 
     private val apiService: ReportApi by lazy { retrofit.create(ReportApi::class.java) }
 
@@ -36,7 +36,7 @@ class ReturnStorageLossPresenter : BaseApiPresenter<ResultCallback>() { // 报�
             "classifyId" to classifyId
         )
 
-        apiService.loadProductLossList(body).enqueue(object : ApiCallback<BaseModelListPy<ReturnStorageLossResult>>() {
+        apiService.productLossList(body).enqueue(object : ApiCallback<BaseModelListPy<ReturnStorageLossResult>>() {
             override fun onSuccess(py: BaseModelListPy<ReturnStorageLossResult>?) {
                 // Page 1 reports type 0; later pages report 1, or 2 when the first result's
                 // details list is empty.

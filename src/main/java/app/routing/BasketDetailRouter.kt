@@ -174,7 +174,7 @@ object BasketDetailRouter {
                 // "userBasketDetailsId为null". A non-empty but non-numeric id still throws at
                 // toInt().
                 if (!TextUtils.isEmpty(item.userBasketDetailsId)) {
-                    MakeEmptyDetailActivity.launchWithSource(context, item.userBasketDetailsId.toInt(), item.sourceType)
+                    MakeEmptyDetailActivity.startActivity(context, item.userBasketDetailsId.toInt(), item.sourceType)
                 } else {
                     ToastHelper.showToast(
                         String.format(
@@ -209,6 +209,7 @@ object BasketDetailRouter {
                         ActivityStack.startActivityWithBundle(context, SalesBookDetailActivity::class.java, bundle)
                     Tier.CAI ->
                         ActivityStack.startActivityWithBundle(context, SalesAccountDetail105Activity::class.java, bundle)
+                    else -> {}
                 }
             }
             "22" -> {

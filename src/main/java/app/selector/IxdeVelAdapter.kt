@@ -13,13 +13,13 @@ import listener.DebouncedClickListener
 
 class IxdeVelAdapter : RecyclerView.Adapter<IxdeVelAdapter.BasketViewHolder>() {
 
-    private val items = ArrayList<BasketInfoItem>()
+    val items = ArrayList<BasketInfoItem>()
     /**
      * Keyed by basketSystemBasketId, so items sharing an id keep one entry. Entries are added or
      * removed only in onBindViewHolder and in clicks, so items that have never been bound are
      * missing.
      */
-    private val selectedMap = HashMap<Int, BasketInfoItem>()
+    val selectedMap = HashMap<Int, BasketInfoItem>()
 
     private var listener: OnSelectChangeListener? = null
 

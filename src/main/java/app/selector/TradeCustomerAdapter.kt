@@ -52,7 +52,7 @@ class TradeCustomerAdapter(
         dataList?.let { list ->
             // 设置基本信息
             holder.nameText.text = list[position].personName
-            holder.phoneText.text = list[position].phoneNumber
+            holder.phoneText.text = list[position].PhoneNumber
 
             // 设置身份图标
             when (list[position].typeid) {

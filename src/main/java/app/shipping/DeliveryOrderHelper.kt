@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.input2.CharsetLimitWatcher
 import app.presenter2.CustomerSearchPresenter2
 import app.ui.adapter.PhotoUploadAdapter
-import app.util2.CarNoUtils
+import app.util2.UnitFormatter
 import app.util2.CarNumTransformation
 import app.util2.CollectionUtils
 import app.util2.DensityUtils
@@ -289,7 +289,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
             // Commas are stripped before splitting, but the place test runs on the raw s. For
             // "A,B12", if "A" counts as a place, the place is "A" and the number is "B12".
             var temp = s.replace(",", "")
-            if (CarNoUtils.startsWithCarPlace(s)) {
+            if (UnitFormatter.startsWithProvince(s)) {
                 val carPlace = temp.substring(0, 1)
                 shippingBean.carPlace = carPlace
                 carPlaceView?.setText(shippingBean.carPlace)
@@ -325,7 +325,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
                     pageType,
                     1,
                     object : CustomerSearchPresenter2.SearchCallback {
-                        override fun onMessage(s: String?) {
+                        override fun onSearchError(s: String?) {
                             ToastUtil2.showShortToast(s)
                         }
 
@@ -333,7 +333,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
                             activity?.handleError(e)
                         }
 
-                        override fun onSuccess(py: BaseModelListPy<String>?) {
+                        override fun onSearchSuccess(py: BaseModelListPy<String>?) {
                             val data = py!!.getData()
                             // A null or empty result closes any open suggestion popup instead of
                             // showing an empty one.
@@ -373,7 +373,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
         })
 
         carPhotoAdapter?.setOnListener(object : PhotoUploadAdapter.OnPhotoListener {
-            override fun onPhotoRemoved(position: Int, data: List<String>) {
+            override fun onDeleteClick(position: Int, data: List<String>) {
                 var selection = position
                 carPhotoAdapter!!.removePhoto(selection)
                 // selectedCarNos is removed at the same index as the adapter, so the two lists are
@@ -393,7 +393,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
                 updatePhotoCount()
             }
 
-            override fun onAddPhoto(position: Int) {
+            override fun onAddClick(position: Int) {
                 checkStoragePermission()
             }
         })
@@ -576,7 +576,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
             adapter.setOnListener { data ->
                 autoFocusEnabled = false
 
-                if (CarNoUtils.startsWithCarPlace(data)) {
+                if (UnitFormatter.startsWithProvince(data)) {
                     var substring = data.substring(0, 1)
                     shippingBean.carPlace = substring
                     carPlaceView!!.setText(shippingBean.carPlace)
@@ -665,12 +665,12 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
             return
         }
         // The height is reset to WRAP_CONTENT first. The 100 ms post gives a layout pass time to
-        // run with the new items before the height is set from flowLayoutManager.q().
+        // run with the new items before the height is set from flowLayoutManager.getTotalHeight().
         carNoRecycler!!.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
         carNoRecycler!!.postDelayed(object : Runnable {
             override fun run() {
                 //这里需要注意flowLayoutManager对应的carNoRecycler对应的
-                val q = flowLayoutManager!!.q()
+                val q = flowLayoutManager!!.getTotalHeight()
                 val layoutParams: ViewGroup.LayoutParams = carNoRecycler!!.getLayoutParams()
                 layoutParams.height = q
                 carNoRecycler!!.setLayoutParams(layoutParams)
@@ -706,7 +706,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
             pageType,
             2,
             object : CustomerSearchPresenter2.SearchCallback {
-                override fun onMessage(s: String?) {
+                override fun onSearchError(s: String?) {
                     ToastUtil2.showShortToast(s)
                 }
 
@@ -714,7 +714,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
                     activity?.handleError(e)
                 }
 
-                override fun onSuccess(py: BaseModelListPy<String>?) {
+                override fun onSearchSuccess(py: BaseModelListPy<String>?) {
                     val carNos = py!!.getData()
                     setCarNoList(carNos)
                 }
@@ -852,10 +852,10 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
         // The filtered photos are appended to photoPaths and selectedCarNos, not swapped in, so
         // the picker opens with them already chosen.
         if (carPhoto != null && !carPhoto.isEmpty()) {
-            carPhotoAdapter!!.replacePhotos(shippingBean.filteredCarPhoto)
+            carPhotoAdapter!!.replacePhotos(shippingBean.getFilteredCarPhoto())
             carPhotoAdapter!!.ensureEmptySlot() // 确保有空位可以追加照片
-            photoPaths.addAll(shippingBean.filteredCarPhoto)
-            selectedCarNos.addAll(shippingBean.filteredCarPhoto)
+            photoPaths.addAll(shippingBean.getFilteredCarPhoto())
+            selectedCarNos.addAll(shippingBean.getFilteredCarPhoto())
             updatePhotoCount()
         }
 

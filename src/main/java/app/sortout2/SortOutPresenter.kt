@@ -71,7 +71,7 @@ class SortOutPresenter : BatchRepository() {
             "userId" to userId2,
             "productSortId" to productSortId
         )
-        mApi.getSortOutDetail(params).enqueue(object : ApiCallback<BaseModelListPy<SortOutDetailBean>>() {
+        service.loadProductSortDetail(params).enqueue(object : ApiCallback<BaseModelListPy<SortOutDetailBean>>() {
             override fun onSuccess(py: BaseModelListPy<SortOutDetailBean>?) {
                 // A null body ends here without notifying the view.
                 py ?: return
@@ -137,7 +137,7 @@ class SortOutPresenter : BatchRepository() {
      */
     fun loadBatchInfo(productId: String, batchId: String) {
         // The callback is set before loading so the result reaches the current view.
-        manager.setCallback(view)
+        manager.attachView(view)
         manager.loadBatchDetails(productId, batchId)
     }
 
@@ -151,10 +151,10 @@ class SortOutPresenter : BatchRepository() {
         params["batchId"] = batchId
         params["count"] = count
         // Both endpoints receive the same parameters; only the path differs by version.
-        val call = if (AppConfig.isNewVersion) {
-            mApi.getBatchCostNew(params)
+        val call = if (AppConfig.isStandard) {
+            service.loadCostDetailBuyer(params)
         } else {
-            mApi.getBatchCost(params)
+            service.loadCostDetail(params)
         }
         call.enqueue(object : ApiCallback<BaseModelListPy<CostDetailBean>>() {
             override fun onSuccess(py: BaseModelListPy<CostDetailBean>?) {
@@ -197,7 +197,7 @@ class SortOutPresenter : BatchRepository() {
             sortOutBean.sortAddCost = batchDetailsResult.addCost.toDouble()
             // The new API reads costDifference2, but costMarginPriceIn below always takes
             // costDifference, whichever API is used.
-            sortOutBean.costMarginPrice = if (AppConfig.isNewVersion) batchDetailsResult.costDifference2 else batchDetailsResult.costDifference
+            sortOutBean.costMarginPrice = if (AppConfig.isStandard) batchDetailsResult.costDifference2 else batchDetailsResult.costDifference
 
             sortOutBean.isRemovePeel = if (batchDetailsResult.isQupi == 1) 1 else 0
             sortOutBean.remark = (batchDetailsResult.remark) ?: ""
@@ -293,10 +293,10 @@ class SortOutPresenter : BatchRepository() {
      */
     fun submitSortOut(batchDetailsResult: BatchDetailsResult?, token: String) {
         val call: Call<BaseModelListPy<String>>
-        call = if (AppConfig.isNewVersion) {
-            mApi.addSortOutNew(buildSortOutBean(batchDetailsResult, token))
+        call = if (AppConfig.isStandard) {
+            service.addProductSortBuyer(buildSortOutBean(batchDetailsResult, token))
         } else {
-            mApi.addSortOut(buildSortOutBean(batchDetailsResult, token))
+            service.addProductSort(buildSortOutBean(batchDetailsResult, token))
         }
         call.enqueue(object : ApiCallback<BaseModelListPy<String>?>() {
             override fun onFailure(code: Int, msg: String?) {

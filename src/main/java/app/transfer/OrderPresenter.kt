@@ -46,7 +46,7 @@ open class OrderPresenter : BaseApiPresenter() {
      * so building the presenter does no network setup.
      */
     private val apiService: Lazy<PayType> = lazy {
-        getRetrofit().create(PayType::class.java)
+        retrofit.create(PayType::class.java)
     }
 
     /**
@@ -67,7 +67,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getOrderPageSimple(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     )
@@ -93,7 +93,7 @@ open class OrderPresenter : BaseApiPresenter() {
             2 -> {
                 api.getSellOrderPage(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     )
@@ -118,7 +118,7 @@ open class OrderPresenter : BaseApiPresenter() {
                 // loadTodoOrderPage.
                 api.getOrderTypeList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "orderType" to 1,
                         "pageindex" to page,
                         "pagesize" to pageSize
@@ -148,7 +148,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getOrderPageDefault(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     ))
@@ -170,7 +170,7 @@ open class OrderPresenter : BaseApiPresenter() {
             2 -> {
                 api.getOrderPageAlt(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     )
@@ -192,7 +192,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getOrderTypeList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "orderType" to 0,
                         "pageindex" to page,
                         "pagesize" to pageSize
@@ -222,7 +222,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getUnclearedRefundList(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UnclearedBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UnclearedBean>?) {
@@ -245,7 +245,7 @@ open class OrderPresenter : BaseApiPresenter() {
             2 -> {
                 api.getTodoRefundPage(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     ))
@@ -267,7 +267,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getOrderTypeList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "orderType" to 3,
                         "pageindex" to page,
                         "pagesize" to pageSize
@@ -298,7 +298,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getConfirmedIxdeVel(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     )).enqueue(object : ApiCallback<BaseModelListPy<ConfirmedIxdeVelData>>() {
                     override fun onSuccess(response: BaseModelListPy<ConfirmedIxdeVelData>?) {
                         view?.onResult(7,response?.data?.get(0))
@@ -323,7 +323,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getUcBasketList(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UcBasketBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UcBasketBean>?) {
@@ -347,7 +347,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getOrderTodoList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     )
@@ -373,7 +373,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getPurchaseOrderList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     )
@@ -405,7 +405,7 @@ open class OrderPresenter : BaseApiPresenter() {
             1 -> {
                 api.getTodoRefundList(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<TodoRefundOrderPyResult>>() {
                         override fun onSuccess(response: BaseModelListPy<TodoRefundOrderPyResult>?) {
@@ -429,7 +429,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getReposeBasketBack(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<ReposeBasketBack>>() {
                         override fun onSuccess(response: BaseModelListPy<ReposeBasketBack>?) {
@@ -457,7 +457,7 @@ open class OrderPresenter : BaseApiPresenter() {
     private fun loadTipBackList(tip: Int, resultCode: Int) {
         api.getTipBackList(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<TodoBackBean>>() {
@@ -486,7 +486,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun queryUnclearedOrderList(bean: UnclearedDetail, type: Int) {
         submitIxdeVel(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "orderId" to bean.orderId,
                 "orderType" to type
             )
@@ -520,7 +520,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun getCancelIxdeVel(number: String, type: Int, remark: String? = null) {
         api.getCancelIxdeVel(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "orderId" to number,
                 "type" to type,
                 "remark" to remark
@@ -549,7 +549,7 @@ open class OrderPresenter : BaseApiPresenter() {
         fetchToken("refusedOrder") { token ->
             api.submitPayLoad(
                 mapOf(
-                    "userId" to SpStore.userId,
+                    "userId" to SpStore.getUserId(),
                     "token" to token,
                     "orderPayId" to orderPayId,
                     "type" to type,
@@ -582,7 +582,7 @@ open class OrderPresenter : BaseApiPresenter() {
         fetchToken("cancelOrderReturn") { token ->
             api.cancelReturnOrder(
                 mapOf(
-                    "userId" to SpStore.userId,
+                    "userId" to SpStore.getUserId(),
                     "orderId" to orderId,
                     "type" to type,
                     "token" to token
@@ -609,7 +609,7 @@ open class OrderPresenter : BaseApiPresenter() {
         fetchToken("cancellationOrderBasket") { token ->
             api.cancelBasketOrder(
                 mapOf(
-                    "userId" to SpStore.userId,
+                    "userId" to SpStore.getUserId(),
                     "orderBasketId" to orderBasketId,
                     "token" to token
                 ))
@@ -632,7 +632,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun cancelOrderByOrderId(orderId: String?) {
         api.cancelOrderById(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "orderId" to orderId
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<String>>() {
@@ -653,7 +653,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun cancelOrderByUid(uid: String) {
         api.cancelOrderByUid(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "uid" to uid
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<String>>() {
@@ -678,7 +678,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun cancelOrderPayment(orderPayId: String, reason: String, context: Context?) {
         RefuseOrderApi.refuseOrderWithContext(
             orderPayId,
-            RefuseOrderApi.TypeShop,
+            RefuseOrderApi.TYPE_SHOP,
             reason,
             "",
             object : RefuseOrderApi.RefuseOrderCallback {
@@ -699,13 +699,13 @@ open class OrderPresenter : BaseApiPresenter() {
     }
 
     /**
-     * Identical to cancelOrderPayment except that the refusal type is TypeUnspecified instead of
-     * TypeShop.
+     * Identical to cancelOrderPayment except that the refusal type is TYPE_UNSPECIFIED instead of
+     * TYPE_SHOP.
      */
     fun cancelOrderPaymentTypePayLoad(orderPayId: String, reason: String, context: Context?) {
         RefuseOrderApi.refuseOrderWithContext(
             orderPayId,
-            RefuseOrderApi.TypeUnspecified,
+            RefuseOrderApi.TYPE_UNSPECIFIED,
             reason,
             "",
             object : RefuseOrderApi.RefuseOrderCallback {
@@ -726,14 +726,14 @@ open class OrderPresenter : BaseApiPresenter() {
     }
 
     /**
-     * This is the only request here that takes the user id from getUserId2() rather than
+     * This is the only request here that takes the user id from userId2 rather than
      * SpStore.userId. The whole response is forwarded under code 100.
      */
     fun loadOrderDetail(orderId: String) {
         api.getOrderDetail(
             mapOf(
                 "orderId" to orderId,
-                "userId" to getUserId2()
+                "userId" to userId2
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<OrderDetailResultPy>>() {
                 override fun onSuccess(response: BaseModelListPy<OrderDetailResultPy>) {
@@ -835,7 +835,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun loadUnclearedPage(tip: Int, lastPageIndex: Int) {
         api.getUnclearedTipPage(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip,
                 "pageindex" to lastPageIndex,
                 "pagesize" to pageSize
@@ -866,7 +866,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun loadUnclearedByTip(tip: Int, lastPageIndex: Int) {
         api.getUnclearedByTip(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip,
                 "pageindex" to lastPageIndex,
                 "pagesize" to pageSize
@@ -896,7 +896,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun loadUnclearedByTipAlt(tip: Int, lastPageIndex: Int) {
         api.getUnclearedByTipAlt(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip,
                 "pageindex" to lastPageIndex,
                 "pagesize" to pageSize
@@ -926,7 +926,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun loadUnclearedByTipSecond(tip: Int, lastPageIndex: Int) {
         api.getUnclearedByTipSecond(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip,
                 "pageindex" to lastPageIndex,
                 "pagesize" to pageSize
@@ -956,7 +956,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun loadDeliveryAccount(tip: Int) {
         api.getDeliveryAccount(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "tip" to tip
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<DeliveryAccount>>() {
@@ -980,7 +980,7 @@ open class OrderPresenter : BaseApiPresenter() {
                 // Type 1 is not paged. It reports the first element under code 5.
                 api.getUnclearedOrderList(
                     mapOf(
-                        "userId" to SpStore.userId
+                        "userId" to SpStore.getUserId()
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UnclearedBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UnclearedBean>?) {
@@ -1000,7 +1000,7 @@ open class OrderPresenter : BaseApiPresenter() {
             2 -> {
                 api.getTodoOrderPage(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     ))
@@ -1022,7 +1022,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getOrderTypeList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "orderType" to 2,
                         "pageindex" to page,
                         "pagesize" to pageSize
@@ -1052,7 +1052,7 @@ open class OrderPresenter : BaseApiPresenter() {
                 // 1 reports 0.
                 api.getBuyBasketTodoList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     ))
@@ -1078,7 +1078,7 @@ open class OrderPresenter : BaseApiPresenter() {
             3 -> {
                 api.getPurchaseTodoList(
                     mapOf(
-                        "userId" to SpStore.userId,
+                        "userId" to SpStore.getUserId(),
                         "pageindex" to page,
                         "pagesize" to pageSize
                     ))
@@ -1105,7 +1105,7 @@ open class OrderPresenter : BaseApiPresenter() {
      */
     fun queryunclearedDetail(bean: UnclearedDetail, type: Int) {
         queryRefundProducts(mapOf(
-            "userId" to SpStore.userId,
+            "userId" to SpStore.getUserId(),
             "custmorId" to "${bean.fromUserName},${bean.fromUserPhone}",
             "sellOrderId" to bean.orderId,
             "type" to type
@@ -1118,7 +1118,7 @@ open class OrderPresenter : BaseApiPresenter() {
      */
     fun queryBackedDetail(bean: BackedDetail, type: Int) {
         queryRefundProducts(mapOf(
-            "userId" to SpStore.userId,
+            "userId" to SpStore.getUserId(),
             "custmorId" to bean.toUserId!!,
             "sellOrderId" to bean.modelList[0].orderId,
             "type" to type
@@ -1146,14 +1146,14 @@ open class OrderPresenter : BaseApiPresenter() {
      * Both ids default to null, but `!!` throws on null, so a caller must always pass both. The
      * results go to returnProductListCallBack, not to `view`.
      */
-    open fun summer(
+    open fun queryReturnProductList(
         sellOrderId: String? = null,
         custmorId: String? = null,
         type: Int,
         returnProductListCallBack: NewRefundProductView
     ) {
         val map = hashMapOf(
-            "userId" to SpStore.userId,
+            "userId" to SpStore.getUserId(),
             "sellOrderId" to sellOrderId!!,
             "custmorId" to custmorId!!,
             "type" to type
@@ -1167,7 +1167,7 @@ open class OrderPresenter : BaseApiPresenter() {
             orderId,
             orderType,
             object : OrderApi.OrderCallback {
-                override fun showError(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String?) {
                     view?.onError(19, msg ?: "")
                 }
 
@@ -1201,7 +1201,7 @@ open class OrderPresenter : BaseApiPresenter() {
             }
         }
         // As in cancelOrderPayment, `context` must be a non-null BaseActivity or the cast throws.
-        RefuseOrderApi.refuseOrderWithContext(orderPayId, RefuseOrderApi.TypeSeller, reason, "", callback, context as BaseActivity)
+        RefuseOrderApi.refuseOrderWithContext(orderPayId, RefuseOrderApi.TYPE_SELLER, reason, "", callback, context as BaseActivity)
     }
 
     /**
@@ -1214,7 +1214,7 @@ open class OrderPresenter : BaseApiPresenter() {
         context: Context?,
         data: OrderManagerGoods? = null
     ) {
-        RefuseOrderApi.refuseOrderWithContext(orderPayId, RefuseOrderApi.TypeSeller, reason, "", object : RefuseOrderApi.RefuseOrderCallback {
+        RefuseOrderApi.refuseOrderWithContext(orderPayId, RefuseOrderApi.TYPE_SELLER, reason, "", object : RefuseOrderApi.RefuseOrderCallback {
             override fun onSuccess(response: BaseModelListPy<NewPayLoadResult>?) {
                 if (data != null) {
                     view?.onResult(14, data)
@@ -1244,7 +1244,7 @@ open class OrderPresenter : BaseApiPresenter() {
     fun querySellOrderDetail(orderId: String, type: Int, block: (SellOrBuyOrderDetail?) -> Unit) {
         api.getSellOrderDetail(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "orderId" to orderId,
                 "type" to type
             ))
@@ -1268,7 +1268,7 @@ open class OrderPresenter : BaseApiPresenter() {
 
                 override fun onError(msg: String?) {
                     if (msg != null) {
-                        copyTextToClipboard(msg)
+                        msg.copyTextToClipboard()
                     }
                 }
 
@@ -1294,7 +1294,7 @@ open class OrderPresenter : BaseApiPresenter() {
 
         override fun onFailure(code: Int, msg: String?) {
             if (msg != null) {
-                copyTextToClipboard(msg)
+                msg.copyTextToClipboard()
             }
         }
 
@@ -1349,7 +1349,7 @@ open class OrderPresenter : BaseApiPresenter() {
      */
     fun loadRefundableList(orderId: String, orderType: Int, type: Int, listView: RefundableListView?) {
         val param = hashMapOf(
-            "userId" to SpStore.userId,
+            "userId" to SpStore.getUserId(),
             "orderId" to orderId,
             "orderType" to orderType,
             "type" to type

@@ -112,7 +112,7 @@ class TransferModel : BaseApiPresenter() {
     fun fetchPendingTransfer(tip: Int) {
         // tip is sent to the server and also echoed back as the result and error tag, so one view
         // can tell separate loads apart.
-        transferApi.loadPendingTransfer(mapOf("userId" to userId2, "tip" to tip)).enqueue(
+        transferApi.loadTransferAccounts(mapOf("userId" to userId2, "tip" to tip)).enqueue(
             object : ApiCallback<BaseModelListPy<PendingTransferResult>>() {
                 override fun onError(code: Int, msg: String?) {
                     view()?.onError(tip, msg ?: "")
@@ -134,7 +134,7 @@ class TransferModel : BaseApiPresenter() {
      *加载用户待登账金额
      */
     fun fetchWaitingBookkeeping(tip: Int) {
-        transferApi.loadWaitingBookkeeping(mapOf("userId" to userId2, "tip" to tip)).enqueue(
+        transferApi.loadTransferNoteAccounts(mapOf("userId" to userId2, "tip" to tip)).enqueue(
             object : ApiCallback<BaseModelListPy<WaitingBookkeepingResult>>() {
                 override fun onError(code: Int, msg: String?) {
                     view()?.onError(tip, msg ?: "")

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.filter.FilterListener
-import app.filter.ReloadableView
+import filter.FilterListener
+import filter.ReloadableView
 import app.mvp.BaseMvpFragment
 import app.mvp.Pager2TabAdapter
 import app.popup.FiltratePopup
@@ -91,7 +91,7 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
 
         return mutableListOf(
             FiltrateData(
-                id = 0, title = "", list = commBeans, selectWay = SelectWay.MULTIPLE
+                id = 0, title = "", commBeans = commBeans, selectWay = SelectWay.MULTIPLE
             )
         )
     }
@@ -190,13 +190,13 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
             }
         filterPopup?.setCallback(
             object : FilterListener {
-                override fun onConfirm(items: MutableList<CommBean>) {
+                override fun onItemsChanged(items: MutableList<CommBean>) {
                     val ids = StringBuffer()
                     items.forEach {
                         // Id 0 is the "全部" entry and never goes into the id list.
-                        if (it.id != 0) {
+                        if (it.Id != 0) {
                             if (it.isSelect) {
-                                ids.append(it.id).append(",")
+                                ids.append(it.Id).append(",")
                             }
                         }
                     }
@@ -228,8 +228,8 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
                     }
                 }
 
-                override fun onDataLoaded(modules: List<FiltrateData>) {}
-                override fun onDataUpdated(modules: List<FiltrateData>) {}
+                override fun onConfirm(modules: List<FiltrateData>) {}
+                override fun onDataChanged(modules: MutableList<FiltrateData>) {}
             }
         )
         binding.ivFilter.setOnClickListener { v ->
@@ -266,11 +266,11 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 
-    fun getCachedView(id: Int): View? {
+    override fun getCachedView(id: Int): View? {
         // Kotlin's getOrPut treats a stored null as absent, so an id not found, or a lookup made
         // while there is no view, is retried on the next call.
         return viewCache.getOrPut(id) { view?.findViewById(id) }

@@ -11,7 +11,7 @@ import app.util2.ActivityStack
 import app.util2.DateUtils
 import app.util2.CollectionUtils
 import app.util2.MoneyFormatter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.FragmentTransferBillBinding
 import com.alvolor.brm.model.bean.TransferBill
@@ -58,7 +58,7 @@ class TransferBillFragment :
         val smartRefreshLayout: SmartRefreshLayout = binding.smartRefreshLayout
 
         smartRefreshLayout.setEnableLoadMore(false)
-        smartRefreshLayout.P { loadData() }
+        smartRefreshLayout.setOnRefreshListener { loadData() }
 
         // Does nothing while adapter is null; it is created in initView.
         adapter?.setItemClickCallback { transferBillDetail ->
@@ -73,7 +73,7 @@ class TransferBillFragment :
         }
 
         (parentFragment as? TransactionTabFragment)?.let { parentTabFragment ->
-            keyword = parentTabFragment.getSelectedIds()
+            keyword = parentTabFragment.selectedIds
             parentTabFragment.addListener(this)
         }
     }
@@ -94,7 +94,7 @@ class TransferBillFragment :
 
     private fun loadData() {
         postShowLoading()
-        presenter.loadTransferBills(dataType, keyword,
+        mPresenter.loadTransferBills(dataType, keyword,
             DateUtils.parseDotDateSeconds(startTime), DateUtils.parseDotDateEndOfDay(endTime))
     }
 
@@ -110,7 +110,7 @@ class TransferBillFragment :
         (data as? TransferBill)?.let { tb ->
             updateAmount(tb.price.toDoubleOrNull() ?: 0.0)
             if (CollectionUtils.isNotEmpty(tb.detail)) {
-                val list = presenter.buildPinnedList(tb.detail)
+                val list = mPresenter.buildPinnedList(tb.detail.toMutableList())
                 adapter?.setNewData(list)
                 recyclerView.visibility = View.VISIBLE
                 rl_null_data.visibility = View.GONE

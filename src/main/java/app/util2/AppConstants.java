@@ -63,6 +63,10 @@ public final class AppConstants {
      */
     public static boolean FLAG_ENABLED = false;
 
+    /** The letters that an upper-case input transformation maps from and to. */
+    public static final char[] LOWERCASE_LETTERS = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+    public static final char[] CAPITAL_LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
     // ---- customer service ----
     public static final String SERVICE_PHONE = "400-000-0000";
     public static final String SERVICEPHONE = SERVICE_PHONE;

@@ -29,7 +29,7 @@ object BankPayNavigator {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
             // Set only after startActivity returns, so a failed launch leaves it unchanged.
-            AppGlobals.FLAG = true
+            AppConstants.FLAG_ENABLED = true
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             ToastUtil2.showShortToast("未安装江苏银行应用")
@@ -49,7 +49,7 @@ object BankPayNavigator {
             intent.data = content_url
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
-            AppGlobals.FLAG = true
+            AppConstants.FLAG_ENABLED = true
             true
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()

@@ -57,7 +57,7 @@ class BigDataIntentTransHelper {
                 this.proxyBundles!!.put(key, caveatBundle)
             }
         }
-        loge("BigDataIntentTransHelper", "bindProxyBundle " + (if (this.proxyBundles == null) "null" else this.proxyBundles!!.size))
+        Logger2.error("BigDataIntentTransHelper", "bindProxyBundle " + (if (this.proxyBundles == null) "null" else this.proxyBundles!!.size))
         // The returned Bundle holds only the flag and goes into the Intent in place of the real
         // data.
         val bundle: Bundle = Bundle()
@@ -73,9 +73,9 @@ class BigDataIntentTransHelper {
         // Intents without the flag are returned unchanged.
         if (proxyBundle == null || !proxyBundle.getBoolean(KEY_TRANS_BIG_DATA)) return proxyIntent
 
-        // Reads from the getOrCreate() instance, so the data must have been bound through that
+        // Reads from the getInstance() instance, so the data must have been bound through that
         // same instance.
-        val caveatBundle = getOrCreate().getProxyBundle(key, proxyBundle)
+        val caveatBundle = getInstance().getProxyBundle(key, proxyBundle)
         if (caveatBundle != null) {
             // The flag is removed after the merge, so unwrapping the same Intent again changes
             // nothing.
@@ -93,7 +93,7 @@ class BigDataIntentTransHelper {
     fun getProxyBundle(key: String, proxyBundle: Bundle?): Bundle? {
         if (proxyBundle == null) return null
 
-        loge("BigDataIntentTransHelper", "getProxyBundle " + (if (this.proxyBundles == null) "null" else this.proxyBundles!!.size))
+        Logger2.error("BigDataIntentTransHelper", "getProxyBundle " + (if (this.proxyBundles == null) "null" else this.proxyBundles!!.size))
 
         var caveatBundle: Bundle? = proxyBundle
         if (proxyBundle.getBoolean(KEY_TRANS_BIG_DATA)) {
@@ -131,7 +131,7 @@ class BigDataIntentTransHelper {
         /**
          * Lazily creates one shared instance on the first call.
          */
-        fun getOrCreate(): BigDataIntentTransHelper {
+        fun getInstance(): BigDataIntentTransHelper {
             if (instance == null) {
                 instance = BigDataIntentTransHelper()
             }

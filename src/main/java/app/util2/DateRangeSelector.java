@@ -137,7 +137,7 @@ public class DateRangeSelector {
         recyclerView.setAdapter(adapter);
         adapter.setDates(dayOptions, selectedDay);
 
-        adapter.setOnDaySelectedListener((dayPosition, selDay) -> onDayOptionPicked(dayPosition, selDay));
+        adapter.setListener((dayPosition, selDay) -> onDayOptionPicked(dayPosition, selDay));
 
         llStartDate.setOnClickListener(v1 -> onStartClicked(v1));
 
@@ -313,7 +313,7 @@ public class DateRangeSelector {
             picker.setDate(target);
         } else {
             startDateView.setText(DateUtils.getDateDaysAgo(days));
-            picker.I(DateUtils.getCalendarDaysAgo(days));
+            picker.setDate(DateUtils.getCalendarDaysAgo(days));
         }
     }
 

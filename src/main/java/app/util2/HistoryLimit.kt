@@ -1,3 +1,5 @@
+@file:JvmName("HistoryLimit")
+
 package app.util2
 
 import app.util3.copyTextToClipboard

@@ -163,8 +163,11 @@ public class KeyboardAwareViewManager {
     }
 
     public interface KeyProvider {
+        /** The first key, unless a provider names another. */
         @NonNull
-        String getKey();
+        default String getKey() {
+            return getKeys()[0];
+        }
 
         @NonNull
         String[] getKeys();

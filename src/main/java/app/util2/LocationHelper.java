@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,6 +16,36 @@ import java.util.List;
 import com.google.gson.Gson;
 
 public class LocationHelper {
+
+    /** The latest fix and whether GPS or network location was on, as the last helper saw them. */
+    private static Location location;
+    private static boolean locationEnabled;
+
+    /**
+     * Takes the cached fix of the enabled providers and asks the best one for a fresh fix, which
+     * getLocation() answers once it arrives.
+     */
+    public LocationHelper(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        Location last = getLastLocation(context);
+        if (last != null) {
+            location = last;
+        }
+        if (locationEnabled && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            String provider = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+            LocationListener listener = fix -> location = fix;
+            lm.requestSingleUpdate(provider, listener, Looper.getMainLooper());
+        }
+    }
+
+    public static Location getLocation() {
+        return location;
+    }
+
+    public static boolean isLocationEnabled() {
+        return locationEnabled;
+    }
 
     /**
      * Used only by getLastLocationAllProviders to check that at least one enabled provider

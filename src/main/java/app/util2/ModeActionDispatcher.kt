@@ -44,8 +44,8 @@ object ModeActionDispatcher {
         val userType = SpStore.getUserType()
 
         when {
-            userType == BusinessType.JING -> callback.onJing()
-            userType == BusinessType.CAI -> callback.onCai()
+            userType == Tier.JING -> callback.onJing()
+            userType == Tier.CAI -> callback.onCai()
         }
     }
 
@@ -54,7 +54,7 @@ object ModeActionDispatcher {
 
         val userType = SpStore.getUserType()
 
-        if (userType == BusinessType.CAI) {
+        if (userType == Tier.CAI) {
             callback.onCai()
         }
     }
@@ -62,31 +62,31 @@ object ModeActionDispatcher {
     fun dispatchJingOnlyAction(callback: JingOnlyCallback?) {
         if (callback == null) return
         val userType = SpStore.getUserType()
-        if (userType == BusinessType.JING) {
+        if (userType == Tier.JING) {
             callback.onJing()
         }
     }
 
     fun isCai(): Boolean {
-        return SpStore.getUserType() == BusinessType.CAI
+        return SpStore.getUserType() == Tier.CAI
     }
 
     fun isJing(): Boolean {
-        return SpStore.getUserType() == BusinessType.JING
+        return SpStore.getUserType() == Tier.JING
     }
 
     fun isCaiNongMaoShiChang(): Boolean {
-        return SpStore.getUserType() == BusinessType.CAI &&
+        return SpStore.getUserType() == Tier.CAI &&
                 SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG
     }
 
     fun isCaiShengXianChaoShi(): Boolean {
-        return SpStore.getUserType() == BusinessType.CAI &&
+        return SpStore.getUserType() == Tier.CAI &&
                 SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI
     }
 
     fun isCaiShiTangFanDian(): Boolean {
-        return SpStore.getUserType() == BusinessType.CAI &&
+        return SpStore.getUserType() == Tier.CAI &&
                 SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN
     }
 
@@ -108,13 +108,13 @@ object ModeActionDispatcher {
         val caiType = SpStore.getBuyType()
 
         when {
-            userType == BusinessType.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG ->
+            userType == Tier.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG ->
                 callback.onCaiNongMaoShiChang()
 
-            userType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI ->
+            userType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI ->
                 callback.onCaiShengXianChaoShi()
 
-            userType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN ->
+            userType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN ->
                 callback.onCaiShiTangFanDian()
         }
     }
@@ -131,14 +131,14 @@ object ModeActionDispatcher {
         val caiType = SpStore.getBuyType()
 
         when {
-            userType == BusinessType.JING -> callback.onJing()
-            userType == BusinessType.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG ->
+            userType == Tier.JING -> callback.onJing()
+            userType == Tier.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG ->
                 callback.onCaiNongMaoShiChang()
 
-            userType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI ->
+            userType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI ->
                 callback.onCaiShengXianChaoShi()
 
-            userType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN ->
+            userType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN ->
                 callback.onCaiShiTangFanDian()
 
         }
@@ -153,7 +153,7 @@ object ModeActionDispatcher {
         if (action == null) return
 
         val userType = SpStore.getUserType()
-        if (userType == BusinessType.JING) {
+        if (userType == Tier.JING) {
             action()
         }
     }
@@ -168,7 +168,7 @@ object ModeActionDispatcher {
         val userType = SpStore.getUserType()
         val caiType = SpStore.getBuyType()
 
-        if (userType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
+        if (userType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
             action()
         }
     }
@@ -184,8 +184,8 @@ object ModeActionDispatcher {
         val caiType = SpStore.getBuyType()
 
         // CAI with SHI_TANG_FAN_DIAN runs nothing here.
-        if ((userType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) ||
-            (userType == BusinessType.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG)
+        if ((userType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) ||
+            (userType == Tier.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG)
         ) {
             action()
         }
@@ -201,7 +201,7 @@ object ModeActionDispatcher {
 
         val userType = SpStore.getUserType()
 
-        if (userType == BusinessType.JING) {
+        if (userType == Tier.JING) {
             action()
         }
     }
@@ -216,7 +216,7 @@ object ModeActionDispatcher {
         val userType = SpStore.getUserType()
         val caiType = SpStore.getBuyType()
 
-        if (userType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
+        if (userType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
             action()
         }
     }

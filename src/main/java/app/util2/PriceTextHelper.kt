@@ -148,8 +148,7 @@ object PriceTextHelper {
         // 格式化金额并且显示为相应的样式
         val amount = MoneyFormatter.formatThousandsNullSafe(price)
 
-        return highlightSpan(
-            concat(amount, "元"),
+        return concat(amount, "元").highlightSpan(
             context,
             6,
             "元",

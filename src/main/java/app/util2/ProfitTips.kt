@@ -40,7 +40,7 @@ object ProfitTips {
         val buyType = SpStore.getBuyType()
         // Only CAI with SHENG_XIAN_CHAO_SHI gets the delivery wording; any other pairing, nulls
         // included, gets the sales wording.
-        return if (userType == BusinessType.CAI && buyType == CaiType.SHENG_XIAN_CHAO_SHI) shengXian else other
+        return if (userType == Tier.CAI && buyType == CaiType.SHENG_XIAN_CHAO_SHI) shengXian else other
     }
 
     fun getReturnCostDiffHtml(context: Context): Spanned {
@@ -60,20 +60,20 @@ object ProfitTips {
      * Returns an empty string for any other pairing, including a null userType or CAI with an
      * unlisted or null buyType.
      */
-    fun getProfitFormula(userType: BusinessType?, buyType: CaiType?): String {
+    fun getProfitFormula(userType: Tier?, buyType: CaiType?): String {
         var profitDesc = ""
         // JING ignores buyType; CAI gets a formula only with the three listed CaiType values.
-        if (userType == BusinessType.JING) {
+        if (userType == Tier.JING) {
             profitDesc = "经营利润 = 销售单利润 - 退货减少利润 + 销售退货差价 + 销售退货盈余 - 商品报损成本 - 商品出库结余 " +
                     " + 采购退货差价 - 采购退货亏损 + 退货成本差价 - 经营成本"
-        } else if (userType == BusinessType.CAI && buyType == CaiType.NONG_MAO_SHI_CHANG) {
+        } else if (userType == Tier.CAI && buyType == CaiType.NONG_MAO_SHI_CHANG) {
             profitDesc = "经营利润 = 销售记账利润 - 退货减少利润 - 商品报损成本 - 商品出库结余 " +
                     " + 采购退货差价 - 采购退货亏损 + 退货成本差价 - 经营成本"
-        } else if (userType == BusinessType.CAI && buyType == CaiType.SHENG_XIAN_CHAO_SHI) {
+        } else if (userType == Tier.CAI && buyType == CaiType.SHENG_XIAN_CHAO_SHI) {
             profitDesc = "经营利润 = 配送单利润 + 配送退货差价 + 配送退货盈余 + 销售记账利润 - " +
                     "退货减少利润 - 商品报损成本 - 商品出库结余 " +
                     " + 采购退货差价 - 采购退货亏损 + 退货成本差价 - 经营成本"
-        } else if (userType == BusinessType.CAI && buyType == CaiType.SHI_TANG_FAN_DIAN) {
+        } else if (userType == Tier.CAI && buyType == CaiType.SHI_TANG_FAN_DIAN) {
             profitDesc = "经营利润 = 菜品销售利润 + 商品报溢金额 - 商品报损成本 - 商品出库结余  " +
                     "+ 采购退货差价 - 采购退货亏损 + 退货成本差价 - 经营成本"
         }
@@ -89,27 +89,27 @@ object ProfitTips {
         var note = ""
         // The callbacks assign note; if none has run by the time dispatchFullAction returns, an
         // empty string comes back.
-        ModeActionDispatcher.dispatchFullAction(object : ModeActionDispatcher.ProfitNoteListener {
-            override fun onPurchaseSaleReturnNote() {
+        ModeActionDispatcher.dispatchFullAction(object : ModeActionDispatcher.FullCallback {
+            override fun onJing() {
                 note = "之前月份成交的采购单、销售单，在本月处理了退货、退款，由此产生的采购退货差价、销售退货差价会影响本月经营利润"
             }
 
-            override fun onPurchaseSaleReturnHint() {
+            override fun onCaiShiTangFanDian() {
                 note = "之前月份成交的采购单、销售单，在本月处理了退货、退款，由此产生的采购退货差价、销售退货差价会影响本月经营利润"
 
             }
 
-            override fun onPurchaseReturnNote() {
+            override fun onCaiNongMaoShiChang() {
                 note = "之前月份成交的采购单，在本月处理了退货、退款，由此产生的采购退货差价会影响本月经营利润"
 
             }
 
-            override fun onPurchaseReturnOnlyNote() {
+            override fun onDefault() {
                 note = "之前月份成交的采购单，在本月处理了退货、退款，由此产生的采购退货差价会影响本月经营利润"
 
             }
 
-            override fun onDeliverySaleReturnNote() {
+            override fun onCaiShengXianChaoShi() {
                 note = "之前月份成交的采购单、配送单，在本月处理了退货、退款，由此产生的采购退货差价、配送退货差价会影响本月经营利润"
             }
         })
@@ -118,18 +118,18 @@ object ProfitTips {
 
     fun getMonthlyNote(): String {
         var note = ""
-        ModeActionDispatcher.dispatchCaiTypeAction(object : ModeActionDispatcher.LossNoteListener {
-            override fun onPurchaseReturnNoteWithCost() {
+        ModeActionDispatcher.dispatchCaiTypeAction(object : ModeActionDispatcher.CaiTypeCallback {
+            override fun onCaiShiTangFanDian() {
                 note = "之前月份成交的采购单，在本月处理了退货、退款，由此产生的采购退货差价会影响本月经营利润\n" +
                         "*原料成本已参与经营利润计算，在此处只作展示不参与计算"
             }
 
-            override fun onPurchaseReturnNoteAlt() {
+            override fun onCaiNongMaoShiChang() {
                 note = "之前月份成交的采购单，在本月处理了退货、退款，由此产生的采购退货差价会影响本月经营利润"
 
             }
 
-            override fun onDeliveryReturnNote() {
+            override fun onCaiShengXianChaoShi() {
                 note = "之前月份成交的采购单、配送单，在本月处理了退货、退款，由此产生的采购退货差价、配送退货差价会影响本月经营利润"
 
             }

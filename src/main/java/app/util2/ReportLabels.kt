@@ -1,3 +1,5 @@
+@file:JvmName("ReportLabels")
+
 package app.util2
 
 /**

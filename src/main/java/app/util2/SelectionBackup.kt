@@ -34,7 +34,7 @@ object SelectionBackup {
             for (originName in backupBeans!!) {
                 // Matching is by name; duplicate names take the value of the last matching
                 // snapshot.
-                if (backDatumBean.name == originName.name) {
+                if (backDatumBean.Name == originName.Name) {
                     originName.isSelect = backDatumBean.isSelect
                 }
             }

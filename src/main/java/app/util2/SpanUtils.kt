@@ -124,14 +124,14 @@ object SpanUtils {
         val spannableStringBuilder = SpannableStringBuilder(fullText)
 
         for (part in coloredParts) {
-            var color = part.colorValue
+            var color = part.color
             if (color < -16777216) {
-                color = ContextCompat.getColor(context, part.colorValue)
+                color = ContextCompat.getColor(context, part.color)
             }
 
-            val indexRangeStart = fullText.indexOf(part.textContent, 0)
+            val indexRangeStart = fullText.indexOf(part.text, 0)
             if (indexRangeStart != -1) {
-                val indexRangeEnd = indexRangeStart + part.textContent.length
+                val indexRangeEnd = indexRangeStart + part.text.length
                 spannableStringBuilder.setSpan(
                         ForegroundColorSpan(color),
                         indexRangeStart,

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.alvolor.brm.R
-import p50.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 fun ImageView.loadResource(
     fragment: Fragment? = null,
@@ -121,7 +121,7 @@ private fun buildOptions(options: ImageOptions?): RequestOptions {
     val requestOptions = RequestOptions()
     // Null options yields plain RequestOptions with no transform, placeholder, error or fallback.
     options?.let {
-        requestOptions.transform(RoundedCornersTransform(it.radius, 0))
+        requestOptions.transform(GranularRoundedCorners(it.radius.toFloat(), it.radius.toFloat(), it.radius.toFloat(), it.radius.toFloat()))
         requestOptions.placeholder(it.placeholder)
         requestOptions.error(it.error)
         requestOptions.fallback(it.fallback)

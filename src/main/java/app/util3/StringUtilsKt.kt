@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 
 import app.util2.ActivityNavigator
 import app.util2.DensityUtils
+import app.util2.ToastHelper
 
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseApplication
@@ -221,6 +222,11 @@ fun String.copyTextToClipboard() {
 
 fun String.copyTextToClipboardWithContext(context: Context) {
     showToastText(context, this)
+}
+
+/** Shows [text] as a short toast; [context] is the caller's, the toast uses the application's. */
+fun showToastText(@Suppress("UNUSED_PARAMETER") context: Context, text: String) {
+    ToastHelper.showToast(text)
 }
 
 fun String.highlightSpan(

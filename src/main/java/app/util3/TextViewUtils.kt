@@ -28,6 +28,7 @@ import app.util2.MoneyFormatter
 
 import com.alvolor.brm.R
 import com.alvolor.brm.custom.KeyValueFarCLView
+import com.alvolor.brm.model.bean.Span
 
 /**
  * TextView helpers: a styled part of a text, unread badges, user lines with the non-platform
@@ -68,6 +69,15 @@ fun TextView.applySpanByText(text: String?, span: String?, colorStyle: Int, @Col
     if (color != 0 && colorStyle != 0 && colorStyle != 1) {
         setTextColor(ContextCompat.getColor(context, color))
     }
+}
+
+/**
+ * Shows [money] with thousands grouping followed by the span's text; when the span is open that
+ * text is styled as [applySpanByText] style span.what.
+ */
+fun TextView.setMoneySpan(money: Double?, span: Span = Span()) {
+    val moneyText = MoneyFormatter.formatThousandsNullSafe(money) + span.text
+    if (span.open) applySpanByText(moneyText, span.text, span.what, 0) else text = moneyText
 }
 
 /** [applySpanByText] on the value view of a key-value row. */
@@ -267,20 +277,7 @@ fun TextView.invokeIfEllipsized(action: (TextView) -> Unit) {
 
 /** Adds a watcher whose callbacks are the ones that [init] sets on a [TextWatcherHolder]. */
 fun TextView.addTextWatcher(init: TextWatcherHolder.() -> Unit) {
-    val holder = TextWatcherHolder().apply(init)
-    addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            holder.beforeTextChangedListener?.invoke(s, start, count, after)
-        }
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            holder.onTextChangedListener?.invoke(s, start, before, count)
-        }
-
-        override fun afterTextChanged(s: Editable?) {
-            holder.afterTextChangedListener?.invoke(s)
-        }
-    })
+    addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply(init)))
 }
 
 /**

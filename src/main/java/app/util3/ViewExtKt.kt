@@ -27,3 +27,8 @@ fun View.showIf(visible: Boolean) = ViewUtils.setVisible(this, visible)
 
 /** VISIBLE when [visible] holds, else GONE. */
 fun View.setVisibleIf(visible: Boolean) = ViewUtils.setVisible(this, visible)
+
+/** Whether the view takes clicks; its click listener stays set. */
+fun View.setClickEnabled(enabled: Boolean) {
+    isClickable = enabled
+}

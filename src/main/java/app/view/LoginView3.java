@@ -24,4 +24,6 @@ public interface LoginView3 extends LoadErrorListener {
     void displayLoginEmpty();
 
     void displayLoginSuccess();
+    void showLoading();
+    void dismissLoading();
 }

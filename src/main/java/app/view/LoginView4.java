@@ -14,4 +14,6 @@ public interface LoginView4 extends LoadErrorListener {
     void showLoginError(String msg);
     void showLoginEmpty();
     void hideLogin();
+    void showLoading();
+    void dismissLoading();
 }

@@ -14,4 +14,6 @@ public interface NoDataView extends LoadErrorListener {
     void hideNoData();
 
     void showNoData();
+    void showLoading();
+    void dismissLoading();
 }

@@ -15,7 +15,7 @@ class VipCatalog : BaseApiPresenter() {
     fun buildVipData(level: Int, type: String = ""): VipData? {
         // The edition flag is read on every call. The same level and type produce different titles
         // and entries depending on which edition is active.
-        if (AppConfig.isPurchaseEdition) {
+        if (AppConfig.isStandard) {
             when (level) {
                 1 -> return VipData(
                     "经营通采购版会员", "经营户",

@@ -108,7 +108,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
                         // 10.0.
                         userBasketTotalPrice = PreciseMath.multiply2(
                             basketDetailsBean.inputSinglePrice,
-                            basketDetailsBean.inputIxdeVel
+                            basketDetailsBean.inputIxdeVel.toDouble()
                         )
                         userBasketCount = basketDetailsBean.inputIxdeVel
                         userBasketColor = basketDetailsBean.userBasketColor
@@ -127,7 +127,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
         // mainId and updateToken stay null when adding and are set only by updateReturnOrder.
         commitBean.mainId = mainId
         commitBean.updateToken = updateToken
-        commitBean.userId = userId2
+        commitBean.userId = userId
         // The distribution id comes from ReturnDistributionResult.
         commitBean.userDeliveryId = result1?.userDeliveryId
         // This reads userDeliveryId, which toDistributionOrderResult fills from the detail's
@@ -148,7 +148,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
 
         apiService.getDeliveryBasketListV2(
             mapOf(
-                "userId" to userId2,
+                "userId" to userId,
                 "pk" to pk,
                 "classifyId" to classifyId,
                 "deliveryReturnId" to deliveryReturnId
@@ -210,7 +210,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
                     // On the detail this follows returnBasketCount > 0, while the goods-level
                     // isSelZzk below follows isLoad.
                     detail.isSelZzk = product.returnBasketCount > 0
-                    detail.removePeel = product.isRemovePeel
+                    detail.isRemovePeel = product.isRemovePeel
                     detail.subUnit = product.subUnit
                     detail.inputBasketWeight = basketDetail.basketWeight
                     detail.isInputBasketWeight = basketDetail.basketWeight > 0
@@ -223,10 +223,10 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
                     totalReturnBasketPound += basketDetail.outreturnBasketCount
                     // Each row's weight × count is truncated to one decimal before being added,
                     // e.g. 1.25 × 3 = 3.75 adds 3.7.
-                    totalReturnGoodsBasketPrice = PreciseMath.add(
+                    totalReturnGoodsBasketPrice = PreciseMath.add2(
                         totalReturnGoodsBasketPrice,
                         PreciseMath.roundDown(
-                            PreciseMath.multiply2(basketDetail.basketWeight, basketDetail.outreturnBasketCount),
+                            PreciseMath.multiply2(basketDetail.basketWeight, basketDetail.outreturnBasketCount.toDouble()),
                             1
                         )
                     )
@@ -275,7 +275,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
             goodsOrderInfo.isSelZzk = product.isLoad == 1
             goodsOrderInfo.inputMainCount = product.productCount
             goodsOrderInfo.returnGoodsWeightOfTotal = product.productReallyWeight
-            goodsOrderInfo.inputPieceCount = product.productPieceCount
+            goodsOrderInfo.inputPieceCount = product.productPieceCount.toDouble()
             goodsOrderInfo.returnGoodsMoneyOfTotal = product.productTotalPrice
             goodsOrderInfo.returnBasketCountOfTotal = product.returnBasketCount
             goodsOrderInfo.returnBasketMoneyOfTotal = product.returnBasketPrice

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.hide
-import ext.setOnClick
+import app.util3.setSingleClick
 import app.util3.show
 import app.util2.ActivityStack
 import app.util2.DateUtils
@@ -27,18 +27,16 @@ class CancelDetailAdapter(private val list: List<CancelDetailListResult>) :
     override fun onBindViewHolder(holder: CancelDetailViewHolder, position: Int) {
         val data = list[position]
         holder.binding.also { binding ->
-            binding.kvCancelTime.text = DateUtils.formatDateTimeFromStamp(data.cancelTimestamp)
-            binding.kvOrderNo.text = data.orderNo
-            binding.kvOrderAmount.text =
-                "${MoneyFormatter.formatGroupedMoney(data.orderTotalPrice)}元"
-            binding.kvPayAmount.text = "${MoneyFormatter.formatGroupedMoney(data.actualPayPrice)}元"
+            binding.kvCancelTime.setText(DateUtils.formatDateTimeFromStamp(data.cancelTimestamp))
+            binding.kvOrderNo.setText(data.orderNo)
+            binding.kvOrderAmount.setText("${MoneyFormatter.formatGroupedMoney(data.orderTotalPrice)}元")
+            binding.kvPayAmount.setText("${MoneyFormatter.formatGroupedMoney(data.actualPayPrice)}元")
 
             // Show and hide are both needed so a recycled row never keeps a return amount from an
             // item of another toType.
             if (data.toType == 1) {
                 binding.kvReturnAmount.show()
-                binding.kvReturnAmount.text =
-                    "${MoneyFormatter.formatGroupedMoney(data.returnPayPrice)}元"
+                binding.kvReturnAmount.setText("${MoneyFormatter.formatGroupedMoney(data.returnPayPrice)}元")
             } else {
                 binding.kvReturnAmount.hide()
             }
@@ -47,10 +45,10 @@ class CancelDetailAdapter(private val list: List<CancelDetailListResult>) :
             // number is inert; for any other toType it is the reverse.
             if (data.toType == 1) {
                 binding.kvCancelTime.applyArrowStyle(10)
-                binding.kvCancelTime.setOnClick {
+                binding.kvCancelTime.setSingleClick {
                     // The non-null assertions run only on tap, so a null field throws then rather
                     // than at bind time.
-                    CancelDetailsActivity.launcher.start(
+                    CancelDetailsActivity.launchActivity(
                         binding.root.context,
                         data.orderType!!,
                         data.orderId!!,
@@ -59,15 +57,15 @@ class CancelDetailAdapter(private val list: List<CancelDetailListResult>) :
                     )
                 }
                 binding.kvOrderNo.applyArrowStyle(-1)
-                binding.kvOrderNo.setOnClick {
+                binding.kvOrderNo.setSingleClick {
 
                 }
             } else {
                 binding.kvCancelTime.applyArrowStyle(-1)
                 // An empty handler replaces the one a recycled toType 1 row may still hold.
-                binding.kvCancelTime.setOnClick {}
+                binding.kvCancelTime.setSingleClick {}
                 binding.kvOrderNo.applyArrowStyle(10)
-                binding.kvOrderNo.setOnClick {
+                binding.kvOrderNo.setSingleClick {
                     val bundle = Bundle()
                     bundle.putBoolean("isPlat", false)
                     bundle.putString("id", data.orderId)

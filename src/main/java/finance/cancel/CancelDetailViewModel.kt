@@ -47,7 +47,7 @@ class CancelDetailViewModel : BaseApiPresenter() {
         choiceTimeType2: String?, userName: String?
     ) {
         val params = HashMap<String, Any>().apply {
-            put("userId", getUserId2())
+            put("userId", userId)
             // toUserId is sent only when a user is given; otherwise the key is left out.
             if (userName != null) {
                 put("toUserId", userName)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import ext.setOnClick
+import app.util3.setSingleClick
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import com.alvolor.brm.R
@@ -135,13 +135,13 @@ class InvoiceHistoryAdapter(private val items: List<InvoicingHistoryResult>) :
             kvTime.setTitle(DateUtils.formatDateTimeFromStamp(item.timestamp))
             // A null pay amount is shown as 0.
             kvOrderNum.setTitle("开票订单：${item.orderCount}张")
-            kvOrderNum.text = "${
+            kvOrderNum.setText("${
                 MoneyFormatter.formatThousands(
                     item.orderPayAmount ?: 0.0
                 )
-            }元"
-            tvInvoiceTypeDes.text = item.tipText
-            ivTip.setImageResource(item.tipImageSrc)
+            }元")
+            tvInvoiceTypeDes.text = item.getTipText()
+            ivTip.setImageResource(item.getTipImageSrc())
 
             // 启动倒计时
             startCountdown(item.countTimer, tvButton)
@@ -150,23 +150,23 @@ class InvoiceHistoryAdapter(private val items: List<InvoicingHistoryResult>) :
             countDownTimers.put(position, tvButton.tag as? CountDownTimer)
 
             // 添加点击处理
-            tvButton.setOnClick{
+            tvButton.setSingleClick {
                 // Hands the bound item to the registered callback, if any.
                 onItemClick?.invoke(item)
             }
 
             // tip 3 opens the zk details screen, and any other tip opens the other one. A null
             // invoiceId throws on tap.
-            root.setOnClick{
+            root.setSingleClick {
                 // 根据tip类型决定跳转不同活动
                 if (item.tip == 3) {
                     // 跳转ZK发票详情活动
-                    InvoiceDetailsActivity.launcher.launch(
+                    InvoiceDetailsActivity.launchActivity(
                         root.context, item.invoiceId!!
                     )
                 } else {
                     // 跳转普通invoice详情活动
-                    com.alvolor.brm.ui.invoice.InvoiceDetailsActivity.launcher.start2(
+                    com.alvolor.brm.ui.invoice.InvoiceDetailsActivity.launchActivity(
                         root.context, item.invoiceId!!
                     )
                 }

@@ -31,7 +31,7 @@ class InvoiceHistoryViewModel : BaseApiPresenter() {
 
     private fun loadPage(pageindex: Int?) {
         val map = HashMap<String, Any?>().apply {
-            put("userId", getUserId2())
+            put("userId", userId)
             put("pageindex", pageindex ?: 1)
             // Ten per page, so page index 2 returns items 11 to 20.
             put("pagesize", 10)

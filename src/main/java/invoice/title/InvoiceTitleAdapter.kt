@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DensityUtils
 import app.util3.hide
-import app.util3.onClick
+import app.util3.setSingleClick
 import app.util3.show
 import com.alvolor.brm.databinding.InvoiceItemTitleManagerBinding
 import com.alvolor.brm.model.bean.invoice.InvoiceTitleResult
@@ -39,7 +39,7 @@ class InvoiceTitleAdapter(
             )
             // The lambda captures this bind's item and reads deleteCallback when clicked, so a
             // replaced callback takes effect.
-            ivDelete.onClick {
+            ivDelete.setSingleClick {
                 deleteCallback.invoke(item)
             }
 

@@ -45,12 +45,12 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
     }
     override fun onFirstLoad() {
         super.onFirstLoad()
-        presenter.loadInvoiceParent()
+        mPresenter.loadInvoiceParent()
     }
 
     override fun onResult(type: Int, data: Any?) {
         super.onResult(type, data)
-        binding.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishRefresh()
         // Any result that is not an InvoiceParent, null included, shows the empty view and keeps
         // the previous invoiceParent.
         if (data is InvoiceParent) {
@@ -59,16 +59,16 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
             // An empty details list does not reach the adapter, so its old rows stay loaded but
             // hidden.
             if (data.details.isEmpty()) {
-                binding.recyclerView.hide()
-                binding.llNullData.show()
+                mViewBind.recyclerView.hide()
+                mViewBind.llNullData.show()
             } else {
-                binding.recyclerView.show()
-                binding.llNullData.hide()
+                mViewBind.recyclerView.show()
+                mViewBind.llNullData.hide()
                 adapter.setNewData(data.details)
             }
         } else {
-            binding.recyclerView.hide()
-            binding.llNullData.show()
+            mViewBind.recyclerView.hide()
+            mViewBind.llNullData.show()
 
         }
     }
@@ -100,7 +100,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
 
     override fun initView() {
         adapter = InvoiceFinishAdapter()
-        binding.apply {
+        mViewBind.apply {
             recyclerView.addItemDecoration(SpaceItemDecoration())
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
@@ -112,9 +112,9 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         super.onAfterInit()
         // Each event_invoice_apply post reloads the list in the same way as pull-to-refresh.
         LiveEventBus.get("event_invoice_apply", Boolean::class.javaObjectType).observe(this) { onFirstLoad() }
-        binding.apply {
+        mViewBind.apply {
             refreshLayout.setEnableLoadMore(false)
-            refreshLayout.P {
+            refreshLayout.setOnRefreshListener {
                 onFirstLoad()
             }
             tvCommit.setOnClickListener {
@@ -122,7 +122,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
                 // ignore repeated clicks within 800 ms
                 if (currentTimeMillis - tvCommit.getLastClickTime() > 800L || tvCommit is Checkable) {
                     tvCommit.setLastClickTime(currentTimeMillis)
-                    InvoiceTitleManagerActivity.launcher.launch(requireContext())
+                    InvoiceTitleManagerActivity.launchAct(requireContext())
                 }
             }
         }
@@ -130,7 +130,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         // callback starts that item's countdown.
         adapter.setItemClickListener { pos: Int, item: InvoiceBean ->
             if (pos == 0) {
-                InvoiceDetailsActivity.launcher.launchWithTip(requireContext(), item.invoiceId, "3")
+                InvoiceDetailsActivity.launchActivity(requireContext(), item.invoiceId, "3")
                 //打开详情
             } else {
                 InvoiceSmsDialog(requireContext(), item.phone, item.invoiceId) {
@@ -158,6 +158,6 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishRefresh()
     }
 }

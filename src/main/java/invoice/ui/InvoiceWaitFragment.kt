@@ -69,7 +69,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
 
     override fun onFirstLoad() {
         super.onFirstLoad()
-        presenter.loadInvoiceParents()
+        mPresenter.loadInvoiceParents()
     }
 
     override fun onResult(type: Int, data: Any?) {
@@ -137,7 +137,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
         })
         with(mViewBind) {
             refreshLayout.setEnableLoadMore(false)
-            refreshLayout.P {
+            refreshLayout.setOnRefreshListener {
                 onFirstLoad()
             }
             llAll.setOnClickListener {
@@ -225,8 +225,8 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             val currentTime = System.currentTimeMillis()
             // Clicks within `interval` ms of the last accepted one are ignored. With 800 ms,
             // clicks at 1000 and 1500 trigger once. Checkable targets skip this check.
-            if (currentTime - getLastClickTime(target) > interval || target is Checkable) {
-                setLastClickTime(target, currentTime)
+            if (currentTime - target.getLastClickTime() > interval || target is Checkable) {
+                target.setLastClickTime(currentTime)
                 val invoiceDetail = (target as TextView)
                 // Only the selected invoices are serialized, and they are sent along with the
                 // current total.

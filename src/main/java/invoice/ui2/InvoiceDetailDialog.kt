@@ -53,14 +53,14 @@ class InvoiceDetailDialog : BaseMvpDialogFragment<BottomSheetSelectInvoiceDetail
     override fun initData() {
         // 获取当前屏幕可以展示弹窗的高度
         availableHeight = DensityUtils.getScreenHeight(context) - DensityUtils.dp2px(context, 45f + 85f)
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        mViewBind.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // 获取底部弹窗布局的高度，当布局高度>可用高度，则给底部弹窗赋值一个固定高度，以便能展示底部按钮
-                rootHeight = binding.root.height
+                rootHeight = mViewBind.root.height
                 onResume()
-                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                mViewBind.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (rootHeight > availableHeight) {
-                    binding.recyclerView.run {
+                    mViewBind.recyclerView.run {
                         val h = DensityUtils.getScreenHeight(this@InvoiceDetailDialog.context) - DensityUtils.dp2px(this@InvoiceDetailDialog.context, 75f + 210f)
                         layoutParams = layoutParams.let {
                             it.height = h
@@ -73,7 +73,7 @@ class InvoiceDetailDialog : BaseMvpDialogFragment<BottomSheetSelectInvoiceDetail
     }
 
     override fun initView() {
-        binding.run {
+        mViewBind.run {
             ivDel.setOnClickListener(::onDeleteClick) //删除
             tvCommit.setOnClickListener(::onCommitClick) //确定
 

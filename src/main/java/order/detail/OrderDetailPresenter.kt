@@ -19,33 +19,33 @@ class OrderDetailPresenter : BatchRepository() {
      * own index (0 to 3) and layout.
      */
     fun getSectionItems(): MultiLayoutBean<OrderDetailResultPy> {
-        val items = mutableListOf<MultiLayoutItem<OrderDetailResultPy>>()
+        val items = mutableListOf<MultiLayoutItem>()
         items.add(
             MultiLayoutItem(
                 0,
                 R.layout.item_own_production_detail_order_info,
-                headerName = "订单信息"
+                title = "订单信息"
             )
         )
         items.add(
             MultiLayoutItem(
                 1,
                 R.layout.item_own_production_detail_goods_info,
-                headerName = "商品信息"
+                title = "商品信息"
             )
         )
         items.add(
             MultiLayoutItem(
                 2,
                 R.layout.item_own_production_detail_total,
-                headerName = "合计"
+                title = "合计"
             )
         )
         items.add(
             MultiLayoutItem(
                 3,
                 R.layout.item_own_production_detail_reason,
-                headerName = "装筐原因"
+                title = "装筐原因"
             )
         )
         return MultiLayoutBean(items)
@@ -57,10 +57,10 @@ class OrderDetailPresenter : BatchRepository() {
     fun loadOrderDetail(orderId: String) {
         // An empty id sends no request, and the view gets no callback at all.
         if (orderId.isEmpty()) return
-        getService().getOrderDetail(
+        service.loadSellOrderInfo(
             mapOf(
                 "orderId" to orderId,
-                "userId" to userId2,
+                "userId" to userId,
                 "type" to 1,
                 "orderIdType" to 0
             )

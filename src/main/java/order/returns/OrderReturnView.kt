@@ -47,7 +47,7 @@ class OrderReturnView : SellOrBuyOrderView2, OrderDetailView3, RefundDetailView4
 
     override fun displaySellOrderEmpty() {}
 
-    override fun displaySellOrderLoading() {}
+    override fun showOrderDetailEmpty() {}
 
     override fun displaySellOrderNotice(tip: String?) {}
 
@@ -63,7 +63,7 @@ class OrderReturnView : SellOrBuyOrderView2, OrderDetailView3, RefundDetailView4
      * OrderReturnPresenter always passes 0 as the code for a refund-detail result.
      */
     override fun displayRefundDetailList(
-        data: BaseModelListPy<RefundDetailData?>?,
+        data: BaseModelListPy<RefundDetailData>?,
         code: Int
     ) {
     }

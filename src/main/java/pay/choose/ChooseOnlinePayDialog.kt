@@ -209,7 +209,7 @@ class ChooseOnlinePayDialog : Dialog {
             // Every item's amount is zeroed, selected or not, before the selection goes to the
             // listener.
             it.amount = 0.0
-            if (it.isSelected) waywaySelect.add(it)
+            if (it.isSel) waywaySelect.add(it)
         }
         listener?.onConfirm(
             selectedOnlinePay,
@@ -233,12 +233,12 @@ class ChooseOnlinePayDialog : Dialog {
 
         onlineAdapter.apply {
             setNewData(onlinePayList)
-            mListener = object : ChooseOnlinePayWayAdapter.OnPayWayClickListener {
-                override fun onPayTypeClicked(item: OnlinePayList) {
+            setMListener(object : ChooseOnlinePayWayAdapter.PayWayListener {
+                override fun onOpenClick(item: OnlinePayList) {
                     listener?.onOnlineItemChosen(item)
                 }
 
-                override fun onSelectToggled(item: OnlinePayList) {
+                override fun onSelectChanged(item: OnlinePayList) {
                     selectedOnlinePay = item
                     updateTips()
                     // Choosing an online item clears all offline selections unless the dialog is
@@ -247,13 +247,13 @@ class ChooseOnlinePayDialog : Dialog {
                     if (item.isSelect) {
                         if (!isLocked) {
                             payWayAdapter.items.forEach {
-                                it.isSelected = false
+                                it.isSel = false
                             }
                             payWayAdapter.notifyDataSetChanged()
                         }
                     }
                 }
-            }
+            })
         }
         // payWays is rebuilt from scratch on each initViews, so the list never keeps ways from an
         // earlier build.
@@ -352,7 +352,7 @@ class ChooseOnlinePayDialog : Dialog {
             selectedPays.forEach { select ->
                 payWayAdapter.items.forEach { item ->
                     if (TextUtils.equals(select.chineseName, item.chineseName)) {
-                        item.isSelected = true
+                        item.isSel = true
                     }
 
                 }
@@ -395,7 +395,7 @@ class ChooseOnlinePayDialog : Dialog {
         // put the over-max string there, so that text must be set before this method runs.
         if (binding.tipsTv.text.toString() == context.getString(R.string.over_max_cant_pay_online)) {
             binding.tipsTv.visibility = if (tipsVisible) View.VISIBLE else View.GONE
-        } else if (onlineAdapter.getIsSpecialMode()) {
+        } else if (onlineAdapter.isSpecialMode) {
             binding.tipsTv.visibility = View.VISIBLE
         } else {
             // The bang operators hold because selectedOnlinePay is only ever given non-null
@@ -445,7 +445,7 @@ class ChooseOnlinePayDialog : Dialog {
     fun deselectWay(str: String) {
         // Unlike the other selection helpers, this one matches by englishName. Only the first
         // match is cleared.
-        payWayAdapter.items.find { it.englishName == str }?.isSelected = false
+        payWayAdapter.items.find { it.englishName == str }?.isSel = false
         payWayAdapter.notifyDataSetChanged()
     }
 
@@ -457,7 +457,7 @@ class ChooseOnlinePayDialog : Dialog {
         }
         onlineAdapter.notifyDataSetChanged()
         payWayAdapter.items.forEach {
-            it.isSelected = false
+            it.isSel = false
             it.amount = 0.0
         }
         payWayAdapter.notifyDataSetChanged()
@@ -490,7 +490,7 @@ class ChooseOnlinePayDialog : Dialog {
                 }
 
             }
-            it.isSelected = selected
+            it.isSel = selected
         }
         payWayAdapter.notifyDataSetChanged()
     }
@@ -503,7 +503,7 @@ class ChooseOnlinePayDialog : Dialog {
     ) {
         // The adapter mode is set first so the updateTips call inside setSelected runs against the
         // new mode.
-        onlineAdapter.setMode(index)
+        onlineAdapter.mode = index
         setSelected(selOnlinePayWay, selList, onlinePayList)
     }
 
@@ -523,7 +523,7 @@ class ChooseOnlinePayDialog : Dialog {
         // comparing against this exact string.
         binding.tipsTv.text = context.getString(R.string.over_max_cant_pay_online)
         // The lock is applied to the adapter before the list is pushed to it by setNewData.
-        onlineAdapter.setSelectionLocked(isLocked)
+        onlineAdapter.isSelectionLocked = isLocked
         updateTips()
         onlineAdapter.setNewData(onlinePayList)
 
@@ -535,7 +535,7 @@ class ChooseOnlinePayDialog : Dialog {
                 }
 
             }
-            it.isSelected = selected
+            it.isSel = selected
         }
         payWayAdapter.notifyDataSetChanged()
     }
@@ -548,7 +548,7 @@ class ChooseOnlinePayDialog : Dialog {
                     selected = true
                 }
             }
-            it.isSelected = selected
+            it.isSel = selected
         }
         payWayAdapter.notifyDataSetChanged()
     }

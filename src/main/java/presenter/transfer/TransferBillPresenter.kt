@@ -32,13 +32,13 @@ class TransferBillPresenter:BaseApiPresenter() {
 
     fun loadTransferBills(tip:Int,transferType:String,startTime:Long,endTime:Long){
         var param= mapOf (
-            "userId" to getUserId2(),
+            "userId" to userId,
             "tip" to tip,
             "transferType" to transferType,
             "startTime" to startTime,
             "endTime" to endTime
         )
-        service.getTransferBillList(param).enqueue(object :ApiCallback<BaseModelListPy<TransferBill>>(){
+        service.transferBillList(param).enqueue(object :ApiCallback<BaseModelListPy<TransferBill>>(){
             override fun onError(code: Int, msg: String?) {
                 // The server's code is replaced by 0 and a null message by "".
                 view?.onError(0,msg?:"")

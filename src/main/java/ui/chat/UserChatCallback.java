@@ -14,7 +14,7 @@ public final class UserChatCallback implements Function0 {
     @Override
     final public Object invoke() {
         // Closes the chat expand panel when the Kotlin callback fires. Always returns null.
-        activity.dismissExpandPanel();
+        activity.hideExpandPanel();
         return null;
     }
 }

@@ -20,7 +20,7 @@ class BluetoothConnectFailDialog : BaseMvpDialogFragment<DialogBluetoothConnectF
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogBluetoothConnectFailBinding.inflate(inflater)
 
-    override fun getWidth() = R.dimen.dp_300
+    override fun getWidthRes() = R.dimen.dp_300
 
     fun setOnConfirm(block: () -> Unit): BluetoothConnectFailDialog {
         onConfirm = block
@@ -36,7 +36,7 @@ class BluetoothConnectFailDialog : BaseMvpDialogFragment<DialogBluetoothConnectF
     }
 
     override fun initData() {
-        binding.tvConfirm.setOnClickListener {
+        mViewBind.tvConfirm.setOnClickListener {
             // The callback runs before dismiss. Without a callback, the button only dismisses.
             onConfirm?.invoke()
             dismiss()
@@ -44,7 +44,7 @@ class BluetoothConnectFailDialog : BaseMvpDialogFragment<DialogBluetoothConnectF
     }
 
     override fun initView() {
-        binding.tvContent.text = "无法与$deviceName" + "进行通信\n" +
+        mViewBind.tvContent.text = "无法与$deviceName" + "进行通信\n" +
                 "可能的原因如下：\n" +
                 "1.该设备蓝牙关闭或不在通信范围内；\n" +
                 "2.该设备没有处于可配对模式;\n" +

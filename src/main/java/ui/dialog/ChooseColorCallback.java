@@ -5,7 +5,7 @@ import com.alvolor.brm.ui.dialog.ChooseColorDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback that forwards to the dialog's handleHistoryChanged and always
+ * Kotlin no-argument callback that forwards to the dialog's onHistoryRemoved and always
  * returns null.
  */
 public final class ChooseColorCallback implements Function0 {
@@ -17,7 +17,7 @@ public final class ChooseColorCallback implements Function0 {
 
    @Override
    public final Object invoke() {
-      dialog.handleHistoryChanged();
+      dialog.onHistoryRemoved();
       return null;
    }
 }

@@ -24,7 +24,7 @@ class ChooseUnitDialog(private val initialUnits: List<CommBean>? = null) : BaseM
     /**
      * -1 is the value of MATCH_PARENT, unlike the dimen ids the other dialogs return.
      */
-    override fun getWidth() = -1
+    override fun getWidthRes() = -1
 
     override fun initData() {
         units = if (initialUnits.isNullOrEmpty()) getDefaultUnits() else initialUnits

@@ -22,7 +22,7 @@ class CoverageAreaDialog(private val callback: (index: Int) -> Unit) : BaseMvpDi
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogCoverageAreaBinding.inflate(inflater, container, false)
 
-    override fun getWidth() = com.alvolor.brm.R.dimen.dp_280
+    override fun getWidthRes() = com.alvolor.brm.R.dimen.dp_280
 
     override fun initData() {
     }

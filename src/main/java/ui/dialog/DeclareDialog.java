@@ -45,18 +45,18 @@ public class DeclareDialog extends BaseMvpDialogFragment<DialogDeclareBinding, B
         // text by buy type. Other user types, and other buy types, keep the text from the layout.
         switch (SpStore.getUserType()) {
             case CAI:
-                ViewUtils.hide(binding.tvReceive);
-                ViewUtils.hide(binding.tvReceiveContent);
+                ViewUtils.hide(mViewBind.tvReceive);
+                ViewUtils.hide(mViewBind.tvReceiveContent);
                 switch (SpStore.getBuyType()) {
                     case SHI_TANG_FAN_DIAN:
                         // The three texts differ only in which kinds of bill are listed.
-                        binding.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及菜品记账单，并进行单据处理");
+                        mViewBind.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及菜品记账单，并进行单据处理");
                         break;
                     case SHENG_XIAN_CHAO_SHI:
-                        binding.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及配送记账单、销售记账单，并进行单据处理");
+                        mViewBind.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及配送记账单、销售记账单，并进行单据处理");
                         break;
                     case NONG_MAO_SHI_CHANG:
-                        binding.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及销售记账单，并进行单据处理");
+                        mViewBind.tvContent.setText("按订单查询与供货商、采购商、经营户之间交易的商品、筐子订单，以及销售记账单，并进行单据处理");
                         break;
                     default:
                         break;
@@ -71,7 +71,7 @@ public class DeclareDialog extends BaseMvpDialogFragment<DialogDeclareBinding, B
     @Override
     public void initView() {
         // Confirming only dismisses the dialog.
-        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+        mViewBind.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

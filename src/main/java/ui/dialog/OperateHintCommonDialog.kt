@@ -50,7 +50,7 @@ class OperateHintCommonDialog :
     }
 
     override fun initView() {
-        binding.tvTitleHint.text = hint
+        mViewBind.tvTitleHint.text = hint
         val adapter = OperateHintCommonAdapter()
         adapter.setNewData(items)
         // Each pick replaces the previous one and turns the confirm button on.
@@ -58,23 +58,23 @@ class OperateHintCommonDialog :
             selected = bean
             updateConfirmButton()
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
-        val tvCancel = binding.tvCancel
+        mViewBind.recyclerView.layoutManager = LinearLayoutManager(context)
+        mViewBind.recyclerView.adapter = adapter
+        val tvCancel = mViewBind.tvCancel
         tvCancel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 毫秒内的重复点击忽略
-            if (currentTimeMillis - getLastClickTime(tvCancel) > 800L || tvCancel is Checkable) {
-                setLastClickTime(tvCancel, currentTimeMillis)
+            if (currentTimeMillis - tvCancel.getLastClickTime() > 800L || tvCancel is Checkable) {
+                tvCancel.setLastClickTime(currentTimeMillis)
                 dismiss()
             }
         }
-        val tvConfirm = binding.tvConfirm
+        val tvConfirm = mViewBind.tvConfirm
         tvConfirm.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 毫秒内的重复点击忽略
-            if (currentTimeMillis - getLastClickTime(tvConfirm) > 800L || tvConfirm is Checkable) {
-                setLastClickTime(tvConfirm, currentTimeMillis)
+            if (currentTimeMillis - tvConfirm.getLastClickTime() > 800L || tvConfirm is Checkable) {
+                tvConfirm.setLastClickTime(currentTimeMillis)
                 // With nothing picked, a confirm tap closes nothing and calls nothing.
                 if (selected != null) {
                     callback?.invoke(selected!!)
@@ -91,7 +91,7 @@ class OperateHintCommonDialog :
      * can be tapped.
      */
     private fun updateConfirmButton() {
-        val btn = binding.tvConfirm
+        val btn = mViewBind.tvConfirm
         btn.isEnabled = selected != null
         btn.setBackgroundResource(
             if (selected != null) R.drawable.bg_primary_18dp else R.drawable.bg_b2b2b2_r18

@@ -58,7 +58,7 @@ class OrderPayDetailDialog(private val payDetails: List<PayDetailBean>) :
         this.adapter?.setNewData(payDetails)
     }
 
-    override fun getWidth(): Int {
+    override fun getWidthRes(): Int {
         // This is a dimen resource id, not a pixel width.
         return R.dimen.dp_260
     }

@@ -26,13 +26,13 @@ class PaymentVoucherDialog(private val vouchers: List<String>) : BaseMvpDialogFr
         // Both lifecycle hooks reach the same lazy adapter instance. Setting the data here works
         // whether or not initView has attached the adapter yet.
         voucherAdapter.setNewData(vouchers)
-        binding.tvButton.setOnClickListener {
+        mViewBind.tvButton.setOnClickListener {
             dismiss()
         }
     }
 
     override fun initView() {
-        binding.rvPaymentVoucher.apply {
+        mViewBind.rvPaymentVoucher.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(object : SpacingItemDecoration() {
                 override fun getSpacing(position: Int): Int {
@@ -45,5 +45,5 @@ class PaymentVoucherDialog(private val vouchers: List<String>) : BaseMvpDialogFr
         }
     }
 
-    override fun getWidth(): Int = R.dimen.dp_280
+    override fun getWidthRes(): Int = R.dimen.dp_280
 }

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.TabListAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Full-width pager previewing either URLs or bitmaps; tapping a photo closes it. The two plain
@@ -150,7 +150,7 @@ public class PhotoPreviewDialog extends Dialog {
     /**
      * Non-static, so it reads the dialog's urls and cacheEnabled and can dismiss the dialog.
      */
-    public class UrlPagerAdapter extends TabListAdapter {
+    public class UrlPagerAdapter extends PagerAdapter {
         public Context context;
 
         public UrlPagerAdapter(Context context) {
@@ -200,7 +200,7 @@ public class PhotoPreviewDialog extends Dialog {
     /**
      * Same paging as UrlPagerAdapter, but over in-memory bitmaps.
      */
-    public class PhotoPagerAdapter extends TabListAdapter {
+    public class PhotoPagerAdapter extends PagerAdapter {
         public Context context;
 
         public PhotoPagerAdapter(Context context) {

@@ -61,7 +61,7 @@ public class ProductionDialog extends BaseMvpDialogFragment<DialogProductionBind
     @Override
     public void initView() {
         // The confirm button only closes the dialog.
-        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+        mViewBind.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -59,7 +59,7 @@ public class PurchaseDialog extends BaseMvpDialogFragment<DialogPurchaseBinding,
     @Override
     public void initView() {
         // Confirming does nothing except dismiss the dialog.
-        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+        mViewBind.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

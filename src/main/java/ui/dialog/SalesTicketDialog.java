@@ -27,7 +27,7 @@ import app.presenter2.BaseApiPresenter;
 
 import app.util2.MoneyFormatter;
 
-import app.util3.SpannableStringHelper;
+import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
 
@@ -237,29 +237,29 @@ public class SalesTicketDialog extends BaseMvpDialogFragment<DialogSalesTicketBi
             case TYPE_GOODS_COST:
             case TYPE_GOODS_COST_SIMPLE:
                 // The amount is thousands-formatted, then the trailing 元 gets its own span.
-                TextViewUtilsKt.applySpanByText(binding.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
-                binding.kvMoney2.applyArrowStyle(10);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
+                mViewBind.kvMoney2.applyArrowStyle(10);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
                 break;
             case TYPE_GOODS_COST_WITH_SALES:
-                TextViewUtilsKt.applySpanByText(binding.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
                 // Only this type fills kvMoney3, and initView makes that row visible only for this
                 // type.
-                TextViewUtilsKt.applySpanByText(binding.kvMoney3.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketSalesAccount())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney3.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketSalesAccount())),"元", 6, R.color.color_333333);
                 break;
             case TYPE_DELIVERY_COST:
-                TextViewUtilsKt.applySpanByText(binding.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
-                binding.kvMoney2.applyArrowStyle(10);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketGoodsCost())),"元", 6, R.color.color_333333);
+                mViewBind.kvMoney2.applyArrowStyle(10);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(ticketCostSource.dialogTicketCostDiff())),"元", 6, R.color.color_333333);
                 break;
             case TYPE_SALES_COST:
-                TextViewUtilsKt.applySpanByText(binding.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogGoodsCost())),"元", 6, R.color.color_333333);
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogBasketCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogGoodsCost())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(dialogCostSource.dialogBasketCost())),"元", 6, R.color.color_333333);
                 break;
             case TYPE_DELIVERY_RETURN_PROFIT:
                 // 配送利润
@@ -272,135 +272,135 @@ public class SalesTicketDialog extends BaseMvpDialogFragment<DialogSalesTicketBi
                 // a total of -12.5 shows in that color.
                 int profitColor = R.color.color_333333;
                 if (sales<0) {
-                    binding.kvMoney1.setTextColor(R.color.color_E8541E);
+                    mViewBind.kvMoney1.setTextColor(R.color.color_E8541E);
                     profitColor = R.color.color_E8541E;
                 }
-                binding.kvMoney1.setText(SpannableStringHelper.highlightSpan(MoneyFormatter.formatThousands(ticketProfitSource.dialogTicketProfit()) + "元", requireContext(), 6, "元",profitColor));
+                mViewBind.kvMoney1.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(ticketProfitSource.dialogTicketProfit()) + "元", requireContext(), 6, "元",profitColor));
                 // 商品利润
                 double goodsProfit = ticketProfitSource.dialogTicketGoodsProfit();
                 int goodsProfitColor = R.color.color_333333;
                 if (goodsProfit<0) {
-                    binding.kvMoney2.setTextColor(R.color.color_E8541E);
+                    mViewBind.kvMoney2.setTextColor(R.color.color_E8541E);
                     goodsProfitColor = R.color.color_E8541E;
                 }
-                binding.kvMoney2.setText(SpannableStringHelper.highlightSpan(MoneyFormatter.formatThousands(ticketProfitSource.dialogTicketGoodsProfit()) + "元", requireContext(), 6, "元",goodsProfitColor));
+                mViewBind.kvMoney2.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(ticketProfitSource.dialogTicketGoodsProfit()) + "元", requireContext(), 6, "元",goodsProfitColor));
                 // 退货差价
                 double returnDiff = ticketProfitSource.dialogTicketReturnDiff();
                 // A negative return difference also changes the arrow style. Its 元 span still uses
                 // color_333333.
                 if (returnDiff<0) {
-                    binding.kvMoney4.setTextColor(R.color.color_E8541E);
-                    binding.kvMoney4.applyArrowStyle(3);
+                    mViewBind.kvMoney4.setTextColor(R.color.color_E8541E);
+                    mViewBind.kvMoney4.applyArrowStyle(3);
                 }
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(returnDiff)),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(returnDiff)),"元", 6, R.color.color_333333);
                 break;
             case TYPE_COST_DIFF:
             case TYPE_STOCK_COST_DIFF:
                 // 成本差额
-                TextViewUtilsKt.applySpanByText(binding.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.costDiff())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney1.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.costDiff())),"元", 6, R.color.color_333333);
                 // The row shows only when isProductLossShow() is exactly 1. Its text is filled
                 // even while hidden.
-                ViewUtils.setVisible(binding.kvMoney2, costDiffSource.isProductLossShow() == 1);
+                ViewUtils.setVisible(mViewBind.kvMoney2, costDiffSource.isProductLossShow() == 1);
                 // 商品入库损耗
-                TextViewUtilsKt.applySpanByText(binding.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.putStorage())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.putStorage())),"元", 6, R.color.color_333333);
                 // A zero or negative outStorage hides the balance row.
-                ViewUtils.setVisible(binding.kvMoney4, costDiffSource.outStorage() > 0);
+                ViewUtils.setVisible(mViewBind.kvMoney4, costDiffSource.outStorage() > 0);
                 // 商品出库结余
-                TextViewUtilsKt.applySpanByText(binding.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.outStorage())),"元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(mViewBind.kvMoney4.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(costDiffSource.outStorage())),"元", 6, R.color.color_333333);
                 break;
         }
         View contentView;
         // The extra content is optional. bindContent runs after addView, so the view is already in
         // the container.
         if (contentProvider!= null && (contentView = contentProvider.getView()) != null) {
-            binding.llContainer.setVisibility(View.VISIBLE);
-            binding.llContainer.addView(contentView);
+            mViewBind.llContainer.setVisibility(View.VISIBLE);
+            mViewBind.llContainer.addView(contentView);
             contentProvider.bindContent(contentView, this);
         }
     }
 
     @Override
     public void initView() {
-        binding.ivDel.setOnClickListener((v) -> onCloseClicked(v));
+        mViewBind.ivDel.setOnClickListener((v) -> onCloseClicked(v));
         switch (type) {
             case TYPE_GOODS_COST:
-                binding.tvTitle.setText("商品成本");
-                binding.kvMoney1.setTitle("商品成本");
-                binding.kvMoney2.setTitle("商品销售成本");
-                binding.kvMoney4.setTitle("增加成本差额");
+                mViewBind.tvTitle.setText("商品成本");
+                mViewBind.kvMoney1.setTitle("商品成本");
+                mViewBind.kvMoney2.setTitle("商品销售成本");
+                mViewBind.kvMoney4.setTitle("增加成本差额");
                 // This row stays hidden for this type even though initData fills it.
-                binding.kvMoney4.setVisibility(View.GONE);
+                mViewBind.kvMoney4.setVisibility(View.GONE);
                 break;
             case TYPE_GOODS_COST_WITH_SALES:
-                binding.tvTitle.setText("商品成本");
-                binding.kvMoney1.setTitle("商品成本");
+                mViewBind.tvTitle.setText("商品成本");
+                mViewBind.kvMoney1.setTitle("商品成本");
 
-                binding.kvMoney2.setTitle("商品销售成本");
-                binding.kvMoney2.applyArrowStyle(10);
-                binding.kvMoney4.setTitle("增加成本差额");
-                binding.kvMoney3.setTitle("记账未收货款");
-                binding.kvMoney3.setVisibility(View.VISIBLE);
-                binding.kvMoney4.setVisibility(View.GONE);
+                mViewBind.kvMoney2.setTitle("商品销售成本");
+                mViewBind.kvMoney2.applyArrowStyle(10);
+                mViewBind.kvMoney4.setTitle("增加成本差额");
+                mViewBind.kvMoney3.setTitle("记账未收货款");
+                mViewBind.kvMoney3.setVisibility(View.VISIBLE);
+                mViewBind.kvMoney4.setVisibility(View.GONE);
                 break;
             case TYPE_GOODS_COST_SIMPLE:
-                binding.tvTitle.setText("商品成本");
-                binding.kvMoney1.setTitle("商品成本");
-                binding.kvMoney2.setTitle("商品配送成本");
-                binding.kvMoney4.setTitle("增加成本差额");
-                binding.kvMoney4.setVisibility(View.GONE);
+                mViewBind.tvTitle.setText("商品成本");
+                mViewBind.kvMoney1.setTitle("商品成本");
+                mViewBind.kvMoney2.setTitle("商品配送成本");
+                mViewBind.kvMoney4.setTitle("增加成本差额");
+                mViewBind.kvMoney4.setVisibility(View.GONE);
                 break;
             case TYPE_COST_DIFF:
             case TYPE_STOCK_COST_DIFF:
-                binding.tvTitle.setText("成本差额");
-                binding.kvMoney1.setTitle("成本差额");
-                binding.kvMoney2.setTitle("商品入库损耗");
-                binding.kvMoney2.applyArrowStyle(10);
-                binding.kvMoney4.setTitle("商品出库结余");
+                mViewBind.tvTitle.setText("成本差额");
+                mViewBind.kvMoney1.setTitle("成本差额");
+                mViewBind.kvMoney2.setTitle("商品入库损耗");
+                mViewBind.kvMoney2.applyArrowStyle(10);
+                mViewBind.kvMoney4.setTitle("商品出库结余");
                 break;
             case TYPE_SALES_PROFIT:
-                binding.tvTitle.setText("商品销售利润");
-                binding.kvMoney1.setTitle("商品销售利润");
-                binding.kvMoney2.setTitle("商品利润");
-                binding.kvMoney4.setTitle("销售退货差价");
+                mViewBind.tvTitle.setText("商品销售利润");
+                mViewBind.kvMoney1.setTitle("商品销售利润");
+                mViewBind.kvMoney2.setTitle("商品利润");
+                mViewBind.kvMoney4.setTitle("销售退货差价");
                 break;
             case TYPE_DELIVERY_PROFIT:
-                binding.tvTitle.setText("商品配送利润");
-                binding.kvMoney1.setTitle("商品配送利润");
-                binding.kvMoney2.setTitle("商品利润");
-                binding.kvMoney4.setTitle("配送退货差价");
+                mViewBind.tvTitle.setText("商品配送利润");
+                mViewBind.kvMoney1.setTitle("商品配送利润");
+                mViewBind.kvMoney2.setTitle("商品利润");
+                mViewBind.kvMoney4.setTitle("配送退货差价");
                 break;
             case TYPE_SALES_COST:
-                binding.tvTitle.setText("销售成本");
-                binding.kvMoney1.setTitle("销售成本");
-                binding.kvMoney2.setTitle("商品成本");
-                binding.kvMoney2.applyArrowStyle(10);
-                binding.kvMoney4.setTitle("筐子成本");
-                binding.kvMoney4.applyArrowStyle(0);
+                mViewBind.tvTitle.setText("销售成本");
+                mViewBind.kvMoney1.setTitle("销售成本");
+                mViewBind.kvMoney2.setTitle("商品成本");
+                mViewBind.kvMoney2.applyArrowStyle(10);
+                mViewBind.kvMoney4.setTitle("筐子成本");
+                mViewBind.kvMoney4.applyArrowStyle(0);
                 break;
             case TYPE_DELIVERY_COST:
-                binding.tvTitle.setText("配送成本");
-                binding.kvMoney1.setTitle("配送成本");
-                binding.kvMoney2.setTitle("商品成本");
-                binding.kvMoney4.setTitle("筐子成本");
-                binding.kvMoney4.applyArrowStyle(0);
+                mViewBind.tvTitle.setText("配送成本");
+                mViewBind.kvMoney1.setTitle("配送成本");
+                mViewBind.kvMoney2.setTitle("商品成本");
+                mViewBind.kvMoney4.setTitle("筐子成本");
+                mViewBind.kvMoney4.applyArrowStyle(0);
                 break;
             case TYPE_DELIVERY_RETURN_PROFIT:
-                binding.tvTitle.setText("配送利润");
-                binding.kvMoney1.setTitle("配送利润");
-                binding.kvMoney2.setTitle("商品利润");
-                binding.kvMoney4.setTitle("配送退货差价");
+                mViewBind.tvTitle.setText("配送利润");
+                mViewBind.kvMoney1.setTitle("配送利润");
+                mViewBind.kvMoney2.setTitle("商品利润");
+                mViewBind.kvMoney4.setTitle("配送退货差价");
                 break;
         }
         // A non-empty custom title is applied after the switch, so it replaces both the header and
         // the first row title for every type.
         if (!TextUtils.isEmpty(title)) {
-            binding.tvTitle.setText(title);
-            binding.kvMoney1.setTitle(title);
+            mViewBind.tvTitle.setText(title);
+            mViewBind.kvMoney1.setTitle(title);
         }
         // The kvMoney4 arrow counts as confirm and the kvMoney2 arrow as cancel. Both report type
         // to their listener.
-        binding.kvMoney4.setArrowClickListener(v->onConfirmClicked(v));
-        binding.kvMoney2.setArrowClickListener(v->onCancelClicked(v));
+        mViewBind.kvMoney4.setArrowClickListener(v->onConfirmClicked(v));
+        mViewBind.kvMoney2.setArrowClickListener(v->onCancelClicked(v));
     }
 
     public SalesTicketDialog setCancelListener(ActionListener cancelListener) {

@@ -65,7 +65,7 @@ class SalesTicketDialog2 :
                 mViewBind.llContainer.setVisible(true)
                 mViewBind.llContainer.removeAllViews()
                 mViewBind.llContainer.addView(it)
-                cv.onContentAttached(it, this)
+                cv.bindContent(it, this)
 
             }
         }

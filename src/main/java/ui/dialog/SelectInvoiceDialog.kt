@@ -90,14 +90,14 @@ class SelectInvoiceDialog : BaseMvpDialogFragment<BottomSheetSelectInvoiceBindin
     }
 
     override fun initView() {
-        binding.ivDel.setOnClickListener {
+        mViewBind.ivDel.setOnClickListener {
             onCloseClick(it)
         }
-        binding.view.setOnClickListener {
+        mViewBind.view.setOnClickListener {
             onBackgroundClick(it)
         }
 
-        binding.recyclerView.run {
+        mViewBind.recyclerView.run {
             layoutManager = LinearLayoutManager(this@SelectInvoiceDialog.context)
             addItemDecoration(SpacingDecoration())
             // The adapter is created anew on each initView, so a recreated view gets a fresh

@@ -61,16 +61,16 @@ class SelectVersionDialog :
     }
 
     override fun initView() {
-        binding.tvTitleHint.text = hint
+        mViewBind.tvTitleHint.text = hint
         // An empty title keeps the text set in the layout.
         if (title.isNotEmpty()) {
-            binding.tvTitle.text = title
+            mViewBind.tvTitle.text = title
         }
         // The bottom hint view is shown only for non-empty text. Otherwise it keeps its layout
         // visibility.
         if (bottomHint != null && bottomHint!!.isNotEmpty()) {
-            ViewUtils.show(binding.tvBottomHint)
-            binding.tvBottomHint.text = bottomHint
+            ViewUtils.show(mViewBind.tvBottomHint)
+            mViewBind.tvBottomHint.text = bottomHint
         }
         val adapter = OperateHintSelectVersionAdapter()
         adapter.setNewData(items)
@@ -78,23 +78,23 @@ class SelectVersionDialog :
         adapter.setSingleClickListener { bean ->
             selected = bean
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
-        val tvCancel = binding.tvCancel
+        mViewBind.recyclerView.layoutManager = LinearLayoutManager(context)
+        mViewBind.recyclerView.adapter = adapter
+        val tvCancel = mViewBind.tvCancel
         tvCancel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 毫秒内的重复点击忽略
-            if (currentTimeMillis - getLastClickTime(tvCancel) > 800L || tvCancel is Checkable) {
-                setLastClickTime(tvCancel, currentTimeMillis)
+            if (currentTimeMillis - tvCancel.getLastClickTime() > 800L || tvCancel is Checkable) {
+                tvCancel.setLastClickTime(currentTimeMillis)
                 dismiss()
             }
         }
-        val tvConfirm = binding.tvConfirm
+        val tvConfirm = mViewBind.tvConfirm
         tvConfirm.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 毫秒内的重复点击忽略
-            if (currentTimeMillis - getLastClickTime(tvConfirm) > 800L || tvConfirm is Checkable) {
-                setLastClickTime(tvConfirm, currentTimeMillis)
+            if (currentTimeMillis - tvConfirm.getLastClickTime() > 800L || tvConfirm is Checkable) {
+                tvConfirm.setLastClickTime(currentTimeMillis)
                 // Always fires and closes the dialog, passing null if nothing was picked.
                 callback?.invoke(selected)
                 dismiss()

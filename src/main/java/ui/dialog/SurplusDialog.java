@@ -45,8 +45,8 @@ public class SurplusDialog extends BaseMvpDialogFragment<DialogSurplusBinding,
     @Override
     public void initView() {
         // The loss description is a styled span from ProfitTips, not plain text.
-        binding.tvDesGoodsLoss.setText(ProfitTips.INSTANCE.buildNegativeSpan());
-        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+        mViewBind.tvDesGoodsLoss.setText(ProfitTips.INSTANCE.buildNegativeSpan());
+        mViewBind.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -52,10 +52,10 @@ public class InventoryModeDialog extends BaseMvpDialogFragment<DialogInventoryMo
 
     @Override
     public void initView() {
-        binding.cancelBtn.setOnClickListener(this::onCancelClick);
-        binding.confirmBtn.setOnClickListener(this::onConfirmClick);
-        binding.llSelectProduct.setOnClickListener(this::onSelectProductClick);
-        binding.llSelectDishes.setOnClickListener(this::onSelectDishesClick);
+        mViewBind.cancelBtn.setOnClickListener(this::onCancelClick);
+        mViewBind.confirmBtn.setOnClickListener(this::onConfirmClick);
+        mViewBind.llSelectProduct.setOnClickListener(this::onSelectProductClick);
+        mViewBind.llSelectDishes.setOnClickListener(this::onSelectDishesClick);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class InventoryModeDialog extends BaseMvpDialogFragment<DialogInventoryMo
      * change.
      */
     private void refreshModeViews() {
-        binding.ivSelectProduct.setImageResource(mode == 1 ? R.mipmap.icon_selected_16 : R.mipmap.icon_unselected_16);
+        mViewBind.ivSelectProduct.setImageResource(mode == 1 ? R.mipmap.icon_selected_16 : R.mipmap.icon_unselected_16);
         // Text colours need a context. While detached they keep their old values, but the other
         // views still update.
         if (getContext() != null) {
-            binding.tvSelectProduct.setTextColor(getContext().getResources().getColor(mode == 1 ? R.color.colorPrimary : R.color.color_333333));
-            binding.tvSelectDishes.setTextColor(getContext().getResources().getColor(mode == 2 ? R.color.colorPrimary : R.color.color_333333));
+            mViewBind.tvSelectProduct.setTextColor(getContext().getResources().getColor(mode == 1 ? R.color.colorPrimary : R.color.color_333333));
+            mViewBind.tvSelectDishes.setTextColor(getContext().getResources().getColor(mode == 2 ? R.color.colorPrimary : R.color.color_333333));
         }
-        binding.llSelectProduct.setBackgroundResource(mode == 1 ? R.drawable.bg_4radius_1a_0ba198 : R.drawable.bg_4radius_f4f4f4);
-        binding.ivSelectDishes.setImageResource(mode == 2 ? R.mipmap.icon_selected_16 : R.mipmap.icon_unselected_16);
-        binding.llSelectDishes.setBackgroundResource(mode == 2 ? R.drawable.bg_4radius_1a_0ba198 : R.drawable.bg_4radius_f4f4f4);
-        binding.confirmBtn.setBackgroundResource(mode == 0 ? R.drawable.bg_button_175radius_b2b2b2 : R.drawable.bg_primary_175dp);
+        mViewBind.llSelectProduct.setBackgroundResource(mode == 1 ? R.drawable.bg_4radius_1a_0ba198 : R.drawable.bg_4radius_f4f4f4);
+        mViewBind.ivSelectDishes.setImageResource(mode == 2 ? R.mipmap.icon_selected_16 : R.mipmap.icon_unselected_16);
+        mViewBind.llSelectDishes.setBackgroundResource(mode == 2 ? R.drawable.bg_4radius_1a_0ba198 : R.drawable.bg_4radius_f4f4f4);
+        mViewBind.confirmBtn.setBackgroundResource(mode == 0 ? R.drawable.bg_button_175radius_b2b2b2 : R.drawable.bg_primary_175dp);
     }
 
     public interface ModeSelectListener {

@@ -85,7 +85,7 @@ public class SelectedDishesDialog extends Dialog {
      * Each selection change triggers a refresh, and the dialog closes once nothing is selected.
      * Without a listener neither happens.
      */
-    private void onDishesChanged(List<CaiPinMainPyResult.VarietyDetail> selectedList) {
+    private void onDishesChanged(List<String> selectedList) {
         if (listener != null) {
             listener.onRefresh();
             if (selectedList.isEmpty()) {

@@ -27,6 +27,7 @@ public class TimePickerBuilder {
     public float lineSpacingMultiplier = 1.6f;
     public int itemsVisibleCount = 7;
     public boolean cyclic;
+    public boolean alphaGradient;
     public boolean centerLabel = true;
     public boolean dialog;
     public boolean outSideCancelable = true;
@@ -108,6 +109,12 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         this.outSideCancelable = cancelable;
+        return this;
+    }
+
+    /** Fades the items off the centre row. */
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
+        this.alphaGradient = alphaGradient;
         return this;
     }
 

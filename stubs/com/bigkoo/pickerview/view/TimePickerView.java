@@ -91,6 +91,7 @@ public class TimePickerView {
             wheel.setVisibility(shown ? View.VISIBLE : View.GONE);
             wheel.setAdapter(new NumericWheelAdapter(ranges[i][0], ranges[i][1]));
             wheel.setCyclic(options.cyclic);
+            wheel.setAlphaGradient(options.alphaGradient);
             wheel.setTextSize(options.contentTextSize);
             wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
             wheel.setItemsVisibleCount(options.itemsVisibleCount);

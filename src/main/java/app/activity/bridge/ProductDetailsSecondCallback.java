@@ -17,7 +17,7 @@ public final class ProductDetailsSecondCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.openCostDiffAction();
+        this.activity.onCostDiffClick();
         return null;
     }
 }

@@ -12,4 +12,8 @@ data class MultiLayoutBean<T>(
     var dataBean: T? = null,
     // 布局类型
     var type: Int = 0
-)
+) {
+    /** The shared dataBean as the type the caller reads it as. */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> getTypedDataBean(): R? = dataBean as R?
+}

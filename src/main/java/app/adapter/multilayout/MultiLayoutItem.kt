@@ -7,10 +7,12 @@ import androidx.annotation.LayoutRes
  * 多布局条目
  */
 class MultiLayoutItem(
-    override val itemType: Int,
+    private val type: Int,
     @LayoutRes val layout: Int,
     val title: String = ""
 ) : MultiItemEntity {
+
+    override fun getItemType(): Int = type
 
     /**
      * Constants are itemType values, reachable as MultiLayoutItem.TYPE_n or EMPTY.TYPE_n.

@@ -91,7 +91,7 @@ class BasketManager private constructor() {
             // A zero price counts as no cached price: the result is empty and basketInfo is left
             // unchanged.
             if (basket.basketPrice == 0.0) return ""
-            basketInfo.inputPrice = true
+            basketInfo.isInputPrice = true
             basketInfo.basketPrice = basket.basketPrice
             MoneyFormatter.intOrPoint2(basket.basketPrice)
         } else {
@@ -107,7 +107,7 @@ class BasketManager private constructor() {
         val basket = findBasket(basketInfo.userbasketid, basketInfo.basketsystembasketid.toString(), basketInfo.basketcolor)
         return if (basket != null) {
             if (basket.basketCargo == 0.0) return ""
-            basketInfo.inputCargo = true
+            basketInfo.isInputCargo = true
             basketInfo.basketCargo = basket.basketCargo
             // Cargo is copied into both basketCargo and cargoWeight.
             basketInfo.cargoWeight = basket.basketCargo
@@ -136,7 +136,7 @@ class BasketManager private constructor() {
         val basket = findBasket(basketInfo.userbasketid, basketInfo.basketsystembasketid.toString(), basketInfo.basketcolor)
         return if (basket != null) {
             if (basket.basketWeight == 0.0) return ""
-            basketInfo.inputWeight = true
+            basketInfo.isInputWeight = true
             basketInfo.basketWeight = basket.basketWeight
             MoneyFormatter.intOrPoint1(basket.basketWeight)
         } else {

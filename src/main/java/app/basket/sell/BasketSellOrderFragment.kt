@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.CollectionApi
+import api.CollectMoney
 import api.RefuseOrderApi
 import app.basket5.BasketOrderListPresenter
 import decoration.SpacingItemDecoration
@@ -58,7 +58,7 @@ class BasketSellOrderFragment(private val position: Int) :
     }
 
     override fun initView() {
-        detailsRecyclerView = binding.recyclerView
+        detailsRecyclerView = mViewBind.recyclerView
         detailsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         detailsRecyclerView.addItemDecoration(object : SpacingItemDecoration() {
@@ -82,11 +82,11 @@ class BasketSellOrderFragment(private val position: Int) :
             onPaySuccessEvent(event)
         })
 
-        binding.refreshLayout.setOnRefreshListener { onRefreshListener(it) }
-        binding.refreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
+        mViewBind.refreshLayout.setOnRefreshListener { onRefreshListener(it) }
+        mViewBind.refreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
 
         // RecyclerView 点击事件：直接走 Adapter 回调
-        adapter.setListener(object : BasketOrderAdapter.OrderActionListener {
+        adapter.listener = object : BasketOrderAdapter.OrderActionListener {
             override fun onOrderPayIdClick(orderPayId: String) {
                 val bundle = Bundle()
                 bundle.putString("orderPayId", orderPayId)
@@ -144,7 +144,7 @@ class BasketSellOrderFragment(private val position: Int) :
                                 }
                             })
                     } else {
-                        CollectionApi.openCollection(order.orderPayId, order.isHaveOnlinePay)
+                        CollectMoney.agreeCollection(order.orderPayId, order.isHaveOnlinePay)
                     }
                 }
             }
@@ -157,11 +157,11 @@ class BasketSellOrderFragment(private val position: Int) :
                         "是否确认撤回取消订单？", "取消", "确认"
                     ) {
                         RefuseOrderApi.refuseOrderWithContext(
-                            orderPayId = order.orderPayId,
-                            refuseType = 3,
-                            reason = "",
-                            imageUrls = "",
-                            callback = object : RefuseOrderApi.RefuseOrderCallback {
+                            order.orderPayId,
+                            3,
+                            "",
+                            "",
+                            object : RefuseOrderApi.RefuseOrderCallback {
                                 override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>) {
                                     ToastHelper.showToast("操作成功")
                                     loadType = LoadType.REFRESH
@@ -217,11 +217,11 @@ class BasketSellOrderFragment(private val position: Int) :
                         "是否确认撤回修改订单？", "取消", "确认"
                     ) {
                         RefuseOrderApi.refuseOrderWithContext(
-                            orderPayId = order.orderPayId,
-                            refuseType = 3,
-                            reason = "",
-                            imageUrls = "",
-                            callback = object : RefuseOrderApi.RefuseOrderCallback {
+                            order.orderPayId,
+                            3,
+                            "",
+                            "",
+                            object : RefuseOrderApi.RefuseOrderCallback {
                                 override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>) {
                                     ToastHelper.showToast("操作成功")
                                     loadType = LoadType.REFRESH
@@ -286,11 +286,11 @@ class BasketSellOrderFragment(private val position: Int) :
                     RefuseWithReasonDialog(requireActivity(), "是否确认退回?", "请输入原因(非必填)") { reason ->
                         showLoading()
                         RefuseOrderApi.refuseOrderWithContext(
-                            orderPayId = buy.orderPayId,
-                            refuseType = 1,
-                            reason = reason,
-                            imageUrls = "",
-                            callback = object : RefuseOrderApi.RefuseOrderCallback {
+                            buy.orderPayId,
+                            1,
+                            reason,
+                            "",
+                            object : RefuseOrderApi.RefuseOrderCallback {
                                 override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>) {
                                     dismissLoading()
                                     ToastHelper.showToast("订单退回成功")
@@ -322,7 +322,7 @@ class BasketSellOrderFragment(private val position: Int) :
                 )
             }
 
-        })
+        }
     }
 
     private fun onRefreshEvent(event: Any?) {
@@ -361,7 +361,7 @@ class BasketSellOrderFragment(private val position: Int) :
         }
         // Tab index to server type is offset by one, so tab 0 requests type 1.
         val type = position + 1
-        presenter.loadBasketBuyOrders(startTime, endTime, type, "", loadType)
+        mPresenter.loadBasketBuyOrders(startTime, endTime, type, "", loadType)
     }
 
     override fun onFirstLoad() {
@@ -369,7 +369,7 @@ class BasketSellOrderFragment(private val position: Int) :
         // Every refresh path (pull, bus events, reloadIfResumed, refuse callbacks) goes through
         // here, so nothing loads until firstLoadFlag reports done; that flag is only driven from
         // onResume.
-        if (!firstLoadFlag.isDone) return
+        if (!firstLoadFlag.isDone()) return
         loadOrders()
     }
 
@@ -378,8 +378,8 @@ class BasketSellOrderFragment(private val position: Int) :
         super.onResult(type, data)
         // Both indicators are finished whatever the load type, since a single callback serves
         // refresh and load-more.
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        mViewBind.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishLoadMore()
         // Only the first element of the result is used. An empty or null result leaves the current
         // list untouched, so a failed page of load-more keeps the rows already shown.
         val orderResult = ListUtils.toTypedList(data, BasketBuyOrderResult::class.java)
@@ -403,18 +403,18 @@ class BasketSellOrderFragment(private val position: Int) :
         // Empty state follows the adapter's contents after the update, not the size of this
         // response.
         if (adapter.itemCount == 0) {
-            binding.llNoData.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            mViewBind.llNoData.visibility = View.VISIBLE
+            mViewBind.recyclerView.visibility = View.GONE
         } else {
-            binding.llNoData.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            mViewBind.llNoData.visibility = View.GONE
+            mViewBind.recyclerView.visibility = View.VISIBLE
         }
     }
 
     override fun onError(type: Int, message: String) {
         super.onError(type, message)
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        mViewBind.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishLoadMore()
     }
 
     override fun onResume() {

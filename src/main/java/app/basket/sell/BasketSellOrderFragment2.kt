@@ -97,7 +97,7 @@ class BasketSellOrderFragment2(
         }
         // The presenter gets the tab position plus one, so tab 0 asks for 1, tab 1 for 2, and so
         // on.
-        presenter.loadBasketOrderManagement(startDate, endDate, position + 1, "", loadType)
+        mPresenter.loadBasketOrderManagement(startDate, endDate, position + 1, "", loadType)
     }
 
     override fun onFirstLoad() {
@@ -114,8 +114,8 @@ class BasketSellOrderFragment2(
     override fun onResult(actionType: Int, m: Any?) {
         super.onResult(actionType, m)
         // Both calls run on every reply, whether or not it carries orders.
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        mViewBind.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishLoadMore()
         // Only the first element of the reply is used. A null or empty reply leaves the adapter as
         // it was, even on a refresh.
         val modelList = ListUtils.toTypedList(m, BasketOrderManagementResult::class.java)
@@ -149,11 +149,11 @@ class BasketSellOrderFragment2(
         // The empty view follows the adapter's count, not this reply, so an empty load-more page
         // keeps the list shown.
         if (adapter.itemCount == 0) {
-            binding.llNoData.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            mViewBind.llNoData.visibility = View.VISIBLE
+            mViewBind.recyclerView.visibility = View.GONE
         } else {
-            binding.llNoData.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            mViewBind.llNoData.visibility = View.GONE
+            mViewBind.recyclerView.visibility = View.VISIBLE
         }
 
     }
@@ -163,8 +163,8 @@ class BasketSellOrderFragment2(
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        mViewBind.refreshLayout.finishRefresh()
+        mViewBind.refreshLayout.finishLoadMore()
     }
 
     override fun createPresenter(): BasketOrderListPresenter {
@@ -179,7 +179,7 @@ class BasketSellOrderFragment2(
     }
 
     override fun initView() {
-        recyclerView = binding.recyclerView
+        recyclerView = mViewBind.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Every item gets the same dimen.dp_10 spacing, whatever its position.
         recyclerView.addItemDecoration(object : SpacingItemDecoration() {
@@ -204,12 +204,12 @@ class BasketSellOrderFragment2(
                 m
             )
         }
-        binding.refreshLayout.P { refreshLayout: RefreshLayout ->
+        mViewBind.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefreshLayoutRefresh(
                 refreshLayout
             )
         }
-        binding.refreshLayout.n0 { refreshLayout: RefreshLayout ->
+        mViewBind.refreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             onRefreshLayoutLoadMore(
                 refreshLayout
             )
@@ -231,7 +231,7 @@ class BasketSellOrderFragment2(
                     val bundle = Bundle()
                     bundle.putString("basketOrderId", orderNo)
                     bundle.putInt("userBasketId", 67)
-                    BasketViewUtil.bundleSourceType(bundle, sourceType)
+                    BasketViewUtil.putSourceTypeToBundle(bundle, sourceType)
                     ActivityStack.startActivityWithBundle(
                         context,
                         BasketAddAndReduceDetailActivity::class.java,
@@ -273,8 +273,8 @@ class BasketSellOrderFragment2(
                         OrderApi.submitOrderReturn(
                             (orderListBean.orderInfo[0] as BasketBuyManagementRes.OrderInfo).custmorId,
                             orderListBean.orderPayId, OrderApi.OrderType.BATCH,
-                            object : OrderApi.RemindCallback {
-                                override fun onException(t: Throwable) {
+                            object : OrderApi.OrderCallback {
+                                override fun handleError(t: Throwable) {
                                 }
 
                                 override fun onSuccess() {
@@ -377,7 +377,7 @@ class BasketSellOrderFragment2(
             requireActivity(), "agreeCollection", 2,
             item.actualPayment, item.getPayInfo(), item.comeInPrice, item.advancePrice, item.borrowPrice,
             item.transferOtherPrice,
-            object : PayHelper.PayOfflineCallback {
+            object : PayHelper.PayResultCallback {
                 override fun onResult(res: BaseModelListPy<CommonResult>, payType: Int) {
                     // Loading is dismissed before the token request and shown again only once a
                     // token arrives, so a token error leaves no spinner.
@@ -399,12 +399,12 @@ class BasketSellOrderFragment2(
                                             onFirstLoad()
                                         }
 
-                                        override fun onFailure(msg: String) {
+                                        override fun onError(msg: String) {
                                             dismissLoading()
                                             ToastUtils.showToast(msg)
                                         }
 
-                                        override fun onException(t: Throwable) {
+                                        override fun handleError(t: Throwable) {
                                         }
                                     })
                             }
@@ -420,7 +420,7 @@ class BasketSellOrderFragment2(
                     ToastUtils.showToast(str)
                 }
 
-                override fun onException(t: Throwable) {
+                override fun handleError(t: Throwable) {
                 }
             })
     }
@@ -439,7 +439,7 @@ class BasketSellOrderFragment2(
                 0,
                 amount,
                 reason,
-                object : RefuseOrderApi.RefuseCallback {
+                object : RefuseOrderApi.RefuseOrderCallback {
                     override fun onSuccess(m: BaseModelListPy<NewPayLoadResult>) {
                         dismissLoading()
                         ToastUtils.showToast("退回修改成功")
@@ -447,12 +447,12 @@ class BasketSellOrderFragment2(
                         onFirstLoad()
                     }
 
-                    override fun onFailure(msg: String) {
+                    override fun onError(msg: String) {
                         dismissLoading()
                         ToastUtils.showToast(msg)
                     }
 
-                    override fun onException(t: Throwable) {
+                    override fun handleError(t: Throwable) {
                     }
                 }, requireActivity() as BaseActivity
             )

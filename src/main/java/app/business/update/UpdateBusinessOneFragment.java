@@ -69,8 +69,8 @@ import listener.DebouncedClickListener;
 
 import app.date.FileNameUtils;
 
-import app.dialog.ScopeSelectDialog;
-import app.dialog.ContractSampleDialog;
+import sample.ScopeSelectDialog;
+import sample.ContractSampleDialog;
 
 import app.picker.FilePicker;
 import app.picker.ImagePicker;
@@ -151,14 +151,14 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
         // The add tile hides only at exactly 5 items. Any change to either list must be followed
         // by refreshSubmitState, which calls this method, or the tile goes stale.
         if (stallPhotoAdapter.getData().size() == 5) {
-            binding.rlStallPic.setVisibility(View.GONE);
+            mViewBind.rlStallPic.setVisibility(View.GONE);
         } else {
-            binding.rlStallPic.setVisibility(View.VISIBLE);
+            mViewBind.rlStallPic.setVisibility(View.VISIBLE);
         }
         if (contractAdapter.getData().size() == 5) {
-            binding.rlMarketPic.setVisibility(View.GONE);
+            mViewBind.rlMarketPic.setVisibility(View.GONE);
         } else {
-            binding.rlMarketPic.setVisibility(View.VISIBLE);
+            mViewBind.rlMarketPic.setVisibility(View.VISIBLE);
         }
     }
 
@@ -212,9 +212,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             if (errorList.contains(10)) {
 
                 if (originalMarketName.equals(t.replaceAll(" ", ""))) {
-                    binding.marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    mViewBind.marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
                 } else {
-                    binding.marketNameEt.setTextColor(getResources().getColor(R.color.color_333333));
+                    mViewBind.marketNameEt.setTextColor(getResources().getColor(R.color.color_333333));
                 }
             }
         }
@@ -230,9 +230,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             if (errorList.contains(12)) {
 
                 if (originalStallName.equals(t.replaceAll(" ", ""))) {
-                    binding.stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    mViewBind.stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
                 } else {
-                    binding.stallNameEt.setTextColor(getResources().getColor(R.color.color_333333));
+                    mViewBind.stallNameEt.setTextColor(getResources().getColor(R.color.color_333333));
                 }
             }
         }
@@ -248,9 +248,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             if (errorList.contains(13)) {
 
                 if (originalStallPosition.equals(t.replaceAll(" ", ""))) {
-                    binding.stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    mViewBind.stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
                 } else {
-                    binding.stallPositionEt.setTextColor(getResources().getColor(R.color.color_333333));
+                    mViewBind.stallPositionEt.setTextColor(getResources().getColor(R.color.color_333333));
                 }
             }
         }
@@ -321,20 +321,20 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             for (Integer error : errorList) {
                 switch (error) {
                     case 10:
-                        binding.marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalMarketName = binding.marketNameEt.getText().toString();
+                        mViewBind.marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                        originalMarketName = mViewBind.marketNameEt.getText().toString();
                         break;
                     case 11:
-                        binding.marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalMarketAddress = binding.marketAddressEt.getText().toString();
+                        mViewBind.marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                        originalMarketAddress = mViewBind.marketAddressEt.getText().toString();
                         break;
                     case 12:
-                        binding.stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalStallName = binding.stallNameEt.getText().toString();
+                        mViewBind.stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                        originalStallName = mViewBind.stallNameEt.getText().toString();
                         break;
                     case 13:
-                        binding.stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalStallPosition = binding.stallPositionEt.getText().toString();
+                        mViewBind.stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                        originalStallPosition = mViewBind.stallPositionEt.getText().toString();
                         break;
                 }
             }
@@ -361,16 +361,16 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             promptText = ((UpdateBusinessInfoActivity) requireActivity()).getConfirmMessage();
         }
         //档口图片选择
-        binding.rlStallPic.setOnClickListener(this::onStallPicClick);
+        mViewBind.rlStallPic.setOnClickListener(this::onStallPicClick);
         //市场图片选择
-        binding.rlMarketPic.setOnClickListener(this::onMarketPicClick);
+        mViewBind.rlMarketPic.setOnClickListener(this::onMarketPicClick);
         //初始化档口图片列表
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewDangkou.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
-        binding.recyclerViewDangkou.setLayoutManager(linearLayoutManager);
+        mViewBind.recyclerViewDangkou.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
+        mViewBind.recyclerViewDangkou.setLayoutManager(linearLayoutManager);
         stallPhotoAdapter = new ImageGridAdapter();
-        binding.recyclerViewDangkou.setAdapter(stallPhotoAdapter);
+        mViewBind.recyclerViewDangkou.setAdapter(stallPhotoAdapter);
         stallPhotoAdapter.setOnItemClickListener(new ImageGridAdapter.ImageItemListener() {
             @Override
             public void onItemDeleted(int pos, String imageUrl, List<UploadResult.LoadImage> dataList) {
@@ -403,10 +403,10 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
         //初始化合同图片列表
         LinearLayoutManager linearLayoutManagerHetong = new LinearLayoutManager(requireActivity());
         linearLayoutManagerHetong.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewHetong.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
-        binding.recyclerViewHetong.setLayoutManager(linearLayoutManagerHetong);
+        mViewBind.recyclerViewHetong.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
+        mViewBind.recyclerViewHetong.setLayoutManager(linearLayoutManagerHetong);
         contractAdapter = new ImageAdapter();
-        binding.recyclerViewHetong.setAdapter(contractAdapter);
+        mViewBind.recyclerViewHetong.setAdapter(contractAdapter);
         contractAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onDelete(int pos, String imageUrl, List<UploadResult.LoadImage> data) {
@@ -565,24 +565,24 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             // detailAddress keeps only the street part. The field shows province, city and
             // district in front of it, but submit sends detailAddress.
             detailAddress = marketAddress;
-            binding.stallNameEt.setText(stallName);
-            binding.stallPositionEt.setText(stallAddress);
-            binding.stallPositionEt.setSelection(binding.stallPositionEt.length());
+            mViewBind.stallNameEt.setText(stallName);
+            mViewBind.stallPositionEt.setText(stallAddress);
+            mViewBind.stallPositionEt.setSelection(mViewBind.stallPositionEt.length());
             merchantTypeCode = marketInfo.getMerchantTypeCode();
-            binding.tvDangKouXing.setVisibility(View.GONE);
+            mViewBind.tvDangKouXing.setVisibility(View.GONE);
 
-            binding.tvZuLingXing.setVisibility(View.GONE);
+            mViewBind.tvZuLingXing.setVisibility(View.GONE);
             if (!UnitFormatter.isEmpty(marketName) && (typeInfo == 0 || typeInfo == 1)) {
-                binding.marketNameEt.setText(marketName);
+                mViewBind.marketNameEt.setText(marketName);
             }
             if (!UnitFormatter.isEmpty(marketAddress) && (typeInfo == 0 || typeInfo == 1)) {
                 // When the province and city names are equal, the city is left out to avoid
                 // repeating it. Province "X", city "X", district "Y", address "Z" shows "XYZ".
                 // Otherwise the result is "XXYZ" with the city included.
                 if (marketInfo.getProvinceName().equals(marketInfo.getCityName())) {
-                    binding.marketAddressEt.setText(String.format("%s%s%s", marketInfo.getCityName(), marketInfo.getDistrictName(), marketAddress));
+                    mViewBind.marketAddressEt.setText(String.format("%s%s%s", marketInfo.getCityName(), marketInfo.getDistrictName(), marketAddress));
                 } else {
-                    binding.marketAddressEt.setText(String.format("%s%s%s%s", marketInfo.getProvinceName(), marketInfo.getCityName(), marketInfo.getDistrictName(), marketAddress));
+                    mViewBind.marketAddressEt.setText(String.format("%s%s%s%s", marketInfo.getProvinceName(), marketInfo.getCityName(), marketInfo.getDistrictName(), marketAddress));
                 }
             }
             this.errorList = marketInfo.getErrorList();
@@ -658,9 +658,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
     private void refreshSubmitState() {
         String error = validateSubmit();
         if (TextUtils.isEmpty(error)) {
-            binding.submitBtn.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
+            mViewBind.submitBtn.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
         } else {
-            binding.submitBtn.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
+            mViewBind.submitBtn.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
         }
         updatePhotoViewsVisibility();
     }
@@ -670,8 +670,8 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
      * Stall position and photos are not required.
      */
     private String validateSubmit() {
-        String marketName = binding.marketNameEt.getText().toString().trim();
-        String marketAddress = binding.marketAddressEt.getText().toString().trim();
+        String marketName = mViewBind.marketNameEt.getText().toString().trim();
+        String marketAddress = mViewBind.marketAddressEt.getText().toString().trim();
         if (TextUtils.isEmpty(marketName)) {
             return "市场名称不可为空";
         }
@@ -679,7 +679,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
         if (TextUtils.isEmpty(marketAddress)) {
             return "市场地址不可为空";
         }
-        String stallName = binding.stallNameEt.getText().toString().trim();
+        String stallName = mViewBind.stallNameEt.getText().toString().trim();
         if (TextUtils.isEmpty(stallName)) {
             return "档口名称不可为空";
         }
@@ -696,7 +696,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
     public void setBusinessScope(String itemName) {
         // validateSubmit requires a non-empty scope.
         this.businessScope = itemName;
-        binding.businessScopeTv.setText(itemName);
+        mViewBind.businessScopeTv.setText(itemName);
     }
 
     /**
@@ -706,9 +706,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
      */
     public void updateManageScopeLabel(int typeInfo) {
         if (typeInfo != 2) {
-            binding.manageScopeTv.setText("经营范围");
+            mViewBind.manageScopeTv.setText("经营范围");
         } else {
-            binding.manageScopeTv.setText("经营内容");
+            mViewBind.manageScopeTv.setText("经营内容");
         }
     }
 
@@ -716,16 +716,16 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
     public void onAfterInit() {
         super.onAfterInit();
         KeyboardAwareViewManager.getInstance().putView("UpdateBusinessFragmentOne",
-                binding.bottomLayout).attach(requireActivity());
+                mViewBind.bottomLayout).attach(requireActivity());
 
 
         //档口名称示例
-        binding.ysckDangkouTv.setOnClickListener(this::onDangkouSampleClick);
+        mViewBind.ysckDangkouTv.setOnClickListener(this::onDangkouSampleClick);
         //租赁合同示例
 
-        binding.ysckHetongTv.setOnClickListener(this::onHetongSampleClick);
+        mViewBind.ysckHetongTv.setOnClickListener(this::onHetongSampleClick);
 
-        binding.marketNameChooseTv.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.marketNameChooseTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // ChooseMarketActivity answers with result 105 and a "market" extra, handled under
@@ -738,7 +738,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                 startActivityForResult(intent, REQUEST_CHOOSE_MARKET);
             }
         });
-        binding.marketAddressEt.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.marketAddressEt.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = new Intent(requireActivity(), MarketAddressDetailActivity.class);
@@ -761,7 +761,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
             }
         });
 
-        binding.ivArrowEnd.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.ivArrowEnd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The same launch as tapping the address field.
@@ -783,7 +783,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
 
             }
         });
-        binding.submitBtn.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.submitBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 String errorTip = validateSubmit();
@@ -791,9 +791,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
 
                     // Only plain spaces are removed. The address sent is detailAddress, not the
                     // field text, which carries the region names.
-                    String marketName = binding.marketNameEt.getText().toString().replaceAll(" ", "");
-                    String stallName = binding.stallNameEt.getText().toString().replaceAll(" ", "");
-                    String tvStallLocation = binding.stallPositionEt.getText().toString().replaceAll(" ", "");
+                    String marketName = mViewBind.marketNameEt.getText().toString().replaceAll(" ", "");
+                    String stallName = mViewBind.stallNameEt.getText().toString().replaceAll(" ", "");
+                    String tvStallLocation = mViewBind.stallPositionEt.getText().toString().replaceAll(" ", "");
                     String marketAddress = detailAddress.replaceAll(" ", "");
                     // 档口图片（服务器图片+非服务器图片（截取路径））
                     StringBuilder stallPhotoUrlString = new StringBuilder();
@@ -863,7 +863,7 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
 
                                                 // The chosen District object takes priority over the
                                                 // district id loaded from the server.
-                                                presenter.submitStall(marketName,
+                                                mPresenter.submitStall(marketName,
                                                         marketAddress,
                                                         stallName,
                                                         tvStallLocation,
@@ -890,21 +890,21 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
 
         // Each field is limited by CharsetLimitWatcher; its callback refreshes the submit state
         // and the error colour.
-        CharsetLimitWatcher marketNameTextWatcher = new CharsetLimitWatcher(binding.marketNameEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
+        CharsetLimitWatcher marketNameTextWatcher = new CharsetLimitWatcher(mViewBind.marketNameEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
         marketNameTextWatcher.setCallback(onMarketNameChanged);
-        binding.marketNameEt.addTextChangedListener(marketNameTextWatcher);
+        mViewBind.marketNameEt.addTextChangedListener(marketNameTextWatcher);
         //档口名称
-        CharsetLimitWatcher stallNameTextWatcher = new CharsetLimitWatcher(binding.stallNameEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
+        CharsetLimitWatcher stallNameTextWatcher = new CharsetLimitWatcher(mViewBind.stallNameEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
         stallNameTextWatcher.setCallback(onStallNameChanged);
-        binding.stallNameEt.addTextChangedListener(stallNameTextWatcher);
+        mViewBind.stallNameEt.addTextChangedListener(stallNameTextWatcher);
 
-        CharsetLimitWatcher stallPositionTextWatcher = new CharsetLimitWatcher(binding.stallPositionEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
+        CharsetLimitWatcher stallPositionTextWatcher = new CharsetLimitWatcher(mViewBind.stallPositionEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
         stallPositionTextWatcher.setCallback(onStallPositionChanged);
-        binding.stallPositionEt.addTextChangedListener(stallPositionTextWatcher);
+        mViewBind.stallPositionEt.addTextChangedListener(stallPositionTextWatcher);
 
         // The address field is set by code from the pickers. This watcher applies the code-11
         // highlight rule in the same way the name watchers do.
-        binding.marketAddressEt.addTextChangedListener(new TextWatcher() {
+        mViewBind.marketAddressEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -922,9 +922,9 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                         String address = editable.toString();
                         if (originalMarketAddress.equals(address.replaceAll(" ",
                                 ""))) {
-                            binding.marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                            mViewBind.marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
                         } else {
-                            binding.marketAddressEt.setTextColor(getResources().getColor(R.color.color_333333));
+                            mViewBind.marketAddressEt.setTextColor(getResources().getColor(R.color.color_333333));
                         }
                     }
                 }
@@ -948,12 +948,12 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                     district = (MarketByJWDPy.District) bundle.getSerializable("region");
                     detailAddress = bundle.getString("detailAddress");
                     if (TextUtils.isEmpty(detailAddress)) {
-                        binding.marketAddressEt.setText("");
+                        mViewBind.marketAddressEt.setText("");
                     } else {
                         if (province.getProvinceName().equals(city.getCityName())) {
-                            binding.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), detailAddress)));
+                            mViewBind.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), detailAddress)));
                         } else {
-                            binding.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), detailAddress)));
+                            mViewBind.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), detailAddress)));
                         }
                     }
                     // A hand-edited address no longer matches the picked market, so later opens
@@ -983,19 +983,19 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                         city = new MarketByJWDPy.City(shi.get(0).getCityName(), shi.get(0).getCityID());
                         district = new MarketByJWDPy.District(qu.get(0).getDistrictName(), qu.get(0).getDistrictID());
                     }
-                    binding.marketNameEt.setText(marketName);
+                    mViewBind.marketNameEt.setText(marketName);
                     detailAddress = marketInfo;
                     if (TextUtils.isEmpty(marketInfo)) {
-                        binding.marketAddressEt.setText("");
+                        mViewBind.marketAddressEt.setText("");
                     } else {
                         if (province.getProvinceName().equals(city.getCityName())) {
-                            binding.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), marketInfo)));
+                            mViewBind.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), marketInfo)));
                         } else {
-                            binding.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), marketInfo)));
+                            mViewBind.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), marketInfo)));
                         }
                     }
 
-                    binding.marketNameEt.setSelection(binding.marketNameEt.length());
+                    mViewBind.marketNameEt.setSelection(mViewBind.marketNameEt.length());
                 }
             }
         }

@@ -224,7 +224,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         districtId = result.getDistrictID();
 
         if(typeInfo==2 ) {
-            binding.shiTiEt.setText(marketName);
+            mViewBind.shiTiEt.setText(marketName);
 
         }
         // For any merchant type other than 3, an empty address falls back to the market address.
@@ -236,9 +236,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         if(typeInfo==2){
 
             if (result.getProvinceName().equals(result.getCityName())) {
-                binding.addressTv.setText(result.getCityName() + result.getDistrictName() + address);
+                mViewBind.addressTv.setText(result.getCityName() + result.getDistrictName() + address);
             } else {
-                binding.addressTv.setText(result.getProvinceName() + result.getCityName() + result.getDistrictName() + address);
+                mViewBind.addressTv.setText(result.getProvinceName() + result.getCityName() + result.getDistrictName() + address);
             }
         }
 
@@ -249,16 +249,16 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         merchantTypeCode = result.getMerchantTypeCode();
 
         if (merchantTypeCode == 2) {
-            binding.manageScopeTv.setText("经营内容");
+            mViewBind.manageScopeTv.setText("经营内容");
 
-            binding.addressTitleTv.setText("经营地址");
+            mViewBind.addressTitleTv.setText("经营地址");
         } else {
-            binding.manageScopeTv.setText("经营范围");
+            mViewBind.manageScopeTv.setText("经营范围");
         }
 
         if (merchantTypeCode == 3) {
-            binding.tvTips.setVisibility(View.VISIBLE);
-            binding.tvTipsLine.setVisibility(View.VISIBLE);
+            mViewBind.tvTips.setVisibility(View.VISIBLE);
+            mViewBind.tvTipsLine.setVisibility(View.VISIBLE);
         }
 
         errorList = result.getErrorList();
@@ -330,11 +330,11 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     }
 
     public void setScopeContent(String taocanInfo) {
-        binding.scopeTv.setText(taocanInfo);
+        mViewBind.scopeTv.setText(taocanInfo);
         scopeContent = taocanInfo;
     }
     public void setTopTitle(String topTitle) {
-        binding.topImageTitle.setText(topTitle);
+        mViewBind.topImageTitle.setText(topTitle);
     }
 
     @Override
@@ -359,10 +359,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         //档口
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewDangkou.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
-        binding.recyclerViewDangkou.setLayoutManager(layoutManager);
+        mViewBind.recyclerViewDangkou.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
+        mViewBind.recyclerViewDangkou.setLayoutManager(layoutManager);
         stallPhotoAdapter = new ImageGridAdapter();
-        binding.recyclerViewDangkou.setAdapter(stallPhotoAdapter);
+        mViewBind.recyclerViewDangkou.setAdapter(stallPhotoAdapter);
 
         stallPhotoAdapter.setOnItemClickListener(new ImageGridAdapter.ImageItemListener() {
             @Override
@@ -395,10 +395,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         //合同RecyclerViewImg
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(requireActivity());
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewHetong.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
-        binding.recyclerViewHetong.setLayoutManager(layoutManager2);
+        mViewBind.recyclerViewHetong.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
+        mViewBind.recyclerViewHetong.setLayoutManager(layoutManager2);
         contractPhotoAdapter = new ImageAdapter();
-        binding.recyclerViewHetong.setAdapter(contractPhotoAdapter);
+        mViewBind.recyclerViewHetong.setAdapter(contractPhotoAdapter);
 
         contractPhotoAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
@@ -437,20 +437,20 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     public void onAfterInit() {
         super.onAfterInit();
         KeyboardAwareViewManager.getInstance()
-                .putView("UpdateBusinessFragmentTwo", binding.bottomLayout)
+                .putView("UpdateBusinessFragmentTwo", mViewBind.bottomLayout)
                 .attach(requireActivity());
         // The watcher is handed the EditText and also added as its listener. Its callback drives
         // onShopNameChanged.
-        CharsetLimitWatcher watcher = new CharsetLimitWatcher(binding.shiTiEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
+        CharsetLimitWatcher watcher = new CharsetLimitWatcher(mViewBind.shiTiEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
         // 添加回调
         watcher.setCallback(str -> onShopNameChanged(str));
 
-        binding.shiTiEt.addTextChangedListener(watcher);
-        binding.ysckDangkouTv.setOnClickListener(this::onTopTitleClick);
-        binding.ysckHetongTv.setOnClickListener(this::onContractTipClick);
+        mViewBind.shiTiEt.addTextChangedListener(watcher);
+        mViewBind.ysckDangkouTv.setOnClickListener(this::onTopTitleClick);
+        mViewBind.ysckHetongTv.setOnClickListener(this::onContractTipClick);
 
         //选择档口所属的省市区
-        binding.addressTv.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.addressTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
@@ -472,7 +472,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         });
 
         // 监听经营地址变化
-        binding.addressTv.addTextChangedListener(new TextWatcher() {
+        mViewBind.addressTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -490,9 +490,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                         // removed, equals the text recorded in highlightErrorFields. Any other
                         // text turns it grey.
                         if (errorAddress.equals(s.toString().replaceAll(" ", ""))) {
-                            binding.addressTv.setTextColor(getResources().getColor(R.color.color_E8541E));
+                            mViewBind.addressTv.setTextColor(getResources().getColor(R.color.color_E8541E));
                         } else {
-                            binding.addressTv.setTextColor(getResources().getColor(R.color.color_333333));
+                            mViewBind.addressTv.setTextColor(getResources().getColor(R.color.color_333333));
                         }
                     }
                 }
@@ -500,7 +500,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         });
         // The arrow opens the same address screen with the same extras as addressTv, so both must
         // stay in step.
-        binding.ivArrowEnd.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.ivArrowEnd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
@@ -518,14 +518,14 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
             }
         });
         //提交
-        binding.submitBtn.setOnClickListener(new DebouncedClickListener() {
+        mViewBind.submitBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The button stays clickable whatever its background, so the input is checked
                 // again here. An empty string from validateInput means every required field
                 // passed.
                 if (TextUtils.isEmpty(validateInput())) {
-                    String businessName = binding.shiTiEt.getText().toString().replaceAll(" ", "");
+                    String businessName = mViewBind.shiTiEt.getText().toString().replaceAll(" ", "");
                     List<String> stallPhotosFile = new ArrayList<>();
 
                     StringBuilder lastImg = new StringBuilder();
@@ -575,7 +575,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                                                         }
                                                         // A district chosen in this session takes precedence
                                                         // over the districtId loaded from the server.
-                                                        presenter.submitMarket(businessName.toString(), detailAddress.replaceAll(" ", ""), stallLists, lastImg.toString(), contractLists, lastImg2.toString(), district != null ? district.getDistrictID() : districtId);
+                                                        mPresenter.submitMarket(businessName.toString(), detailAddress.replaceAll(" ", ""), stallLists, lastImg.toString(), contractLists, lastImg2.toString(), district != null ? district.getDistrictID() : districtId);
                                                     }));
 
 
@@ -585,10 +585,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
             }
         });
         //档口照片
-        binding.rlStallPic.setOnClickListener(this::onStallPicClick);
+        mViewBind.rlStallPic.setOnClickListener(this::onStallPicClick);
 
         //市场合同
-        binding.rlMarketPic.setOnClickListener(this::onMarketPicClick);
+        mViewBind.rlMarketPic.setOnClickListener(this::onMarketPicClick);
     }
     /**
      * 处理onActivityResult生命周期回调逻辑的函数
@@ -618,7 +618,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                         fullAddress = String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), detailAddress);
                     }
 
-                    binding.addressTv.setText(fullAddress);
+                    mViewBind.addressTv.setText(fullAddress);
                 }
             }
             refreshSubmitState();
@@ -744,11 +744,11 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         if (errorList == null || errorList.size() <= 0) return;
         for (Integer error : errors) {
             if (error == 16) {
-                binding.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                errorShopName = binding.shiTiEt.getText().toString();
+                mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                errorShopName = mViewBind.shiTiEt.getText().toString();
             } else if (error == 17) {
-                binding.addressTv.setTextColor(getResources().getColor(R.color.color_E8541E));
-                errorAddress = binding.addressTv.getText().toString();
+                mViewBind.addressTv.setTextColor(getResources().getColor(R.color.color_E8541E));
+                errorAddress = mViewBind.addressTv.getText().toString();
 
             }
         }
@@ -779,10 +779,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                 // Same rule as for the address: the shop name stays marked only while it matches
                 // the name recorded when errors were highlighted.
                 if (errorShopName.equals(str.toString().replaceAll(" ", ""))) {
-                    binding.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
 
                 } else {
-                    binding.shiTiEt.setTextColor(getResources().getColor(R.color.color_333333));
+                    mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_333333));
 
                 }
             }
@@ -793,7 +793,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     }
 
     private void onTopTitleClick(View view) {
-        ScopeSelectDialog dialog = new ScopeSelectDialog(requireActivity(), binding.topImageTitle.getText().toString());
+        ScopeSelectDialog dialog = new ScopeSelectDialog(requireActivity(), mViewBind.topImageTitle.getText().toString());
         dialog.show();
     }
 
@@ -835,7 +835,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
      * returned. Photos are not required. "" means valid.
      */
     private String validateInput() {
-        if (TextUtils.isEmpty(binding.shiTiEt.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mViewBind.shiTiEt.getText().toString().trim())) {
             return "实体名称不可为空";
         }
         // 经营地址校验
@@ -858,10 +858,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     private void refreshSubmitState() {
         // 所有输入必填验证通过检查
         if (TextUtils.isEmpty(validateInput())) {
-            binding.submitBtn.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
+            mViewBind.submitBtn.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
 
         } else {
-            binding.submitBtn.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
+            mViewBind.submitBtn.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
 
         }
         updateImageVisibility();
@@ -871,11 +871,11 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     private void updateImageVisibility() {
         // 档口
         int stallVisibility = (stallPhotoAdapter.getData().size() == 5) ? View.GONE : View.VISIBLE;
-        binding.rlStallPic.setVisibility(stallVisibility);
+        mViewBind.rlStallPic.setVisibility(stallVisibility);
 
         // 市场合同
         int marketVisibility = (contractPhotoAdapter.getData().size() == 5) ? View.GONE : View.VISIBLE;
-        binding.rlMarketPic.setVisibility(marketVisibility);
+        mViewBind.rlMarketPic.setVisibility(marketVisibility);
     }
 
     private ArrayList<String> excludePdfUrls(List<String> urls) {

@@ -45,18 +45,18 @@ public class BatchItemBinder {
         double subUnit3Weight = product.getSubUnit3Weight();
 
         // 设置基础信息
-        helper.dateText.setText(DateUtils.formatDateTimeFromStamp(batch.getTimestamp()));
+        helper.tvDate.setText(DateUtils.formatDateTimeFromStamp(batch.getTimestamp()));
         // The source type name must be non-null, because the contains check below calls it.
-        helper.sourceText.setText(batch.getBatchsourcetypename());
+        helper.tvSource.setText(batch.getBatchsourcetypename());
 
         // 设置名称显示或隐藏
         if (!batch.getBatchsourcetypename().contains("采购入库")) {
-            helper.nameLayout.setVisibility(View.GONE);
+            helper.llName.setVisibility(View.GONE);
         } else {
-            helper.nameLayout.setVisibility(View.VISIBLE);
+            helper.llName.setVisibility(View.VISIBLE);
             // An empty batch source falls back to the operator. The literal "[10000000000]" is
             // stripped from the source text before it is shown.
-            helper.nameText.setText(!TextUtils.isEmpty(batch.getBatchSource()) ?
+            helper.tvName.setText(!TextUtils.isEmpty(batch.getBatchSource()) ?
                     batch.getBatchSource().replace("[10000000000]", "")
                     : batch.getOperateperson());
         }
@@ -75,7 +75,7 @@ public class BatchItemBinder {
         );
         // countTxt parses inPieceCount as a double: empty text counts as 0, and non-numeric text
         // throws NumberFormatException.
-        helper.countText.setText(countTxt);
+        helper.tvCount.setText(countTxt);
 
         // 设置库存文本
         double batchnumber = batch.getBatchnumber();
@@ -84,7 +84,7 @@ public class BatchItemBinder {
         int piecenumber = batch.getPiecenumber();
         int basketnumber = batch.getBasketnumber();
         ProductSummaryUpdater.setSummaryText(
-                helper.stockText,
+                helper.tvStock,
                 batchnumber,
                 subunit,
                 subUnit2Weight,
@@ -115,15 +115,15 @@ public class BatchItemBinder {
                                                  BatchActionListener listener) {
 
         // 获取盘点相关控件
-        LinearLayout byLayout = helper.byLayout;
+        LinearLayout byLayout = helper.llBy;
         // panDian states set in this class: 0 (by), 1 (bs), 2 (wwc or no error), 5 (adjust
         // pressed) and 6 (adjust with a result). -1 means nothing has been chosen yet.
-        LinearLayout bsLayout = helper.bsLayout;
-        LinearLayout wwcLayout = helper.wwcLayout;
+        LinearLayout bsLayout = helper.llBs;
+        LinearLayout wwcLayout = helper.llWwc;
 
         // 获取操作按钮
-        TextView noErrorText = helper.noErrorText;
-        TextView adjustText = helper.adjustText;
+        TextView noErrorText = helper.tvNoError;
+        TextView adjustText = helper.tvAdjust;
 
         // 初始化状态
         initOperationState(batch, noErrorText, adjustText, helper);
@@ -152,7 +152,7 @@ public class BatchItemBinder {
         });
 
         // 删除按钮点击：商品只剩这一个批次时交给监听器处理，否则直接移除该批次
-        helper.deleteView.setOnClickListener(v -> {
+        helper.tvRemove.setOnClickListener(v -> {
             // Without a listener, delete does nothing. The position is read at click time, and
             // onConfirm runs after either path.
             if (listener != null) {
@@ -213,11 +213,11 @@ public class BatchItemBinder {
             adjustText.setBackground(ResourcesCompat.getDrawable(helper.itemView.getResources(), R.drawable.stoke_18r_d3d3d3, null));
 
             // 隐藏所有盘点后的库存信息
-            helper.baoyiLayout.setVisibility(View.GONE);
-            helper.zhkzLayout.setVisibility(View.GONE);
-            helper.baoSunLayout.setVisibility(View.GONE);
-            helper.rkcbdjLayout.setVisibility(View.GONE);
-            helper.cellInfoLayout.setVisibility(View.GONE);
+            helper.llBaoYi.setVisibility(View.GONE);
+            helper.llZhkz.setVisibility(View.GONE);
+            helper.llBaoSun.setVisibility(View.GONE);
+            helper.llRkcbdj.setVisibility(View.GONE);
+            helper.llCellInfo.setVisibility(View.GONE);
 
         } else if (batch.getPanDian() == 2) {
             // Binding state 2 records clickWwc. State 5 later reads this flag to keep the no-error
@@ -277,13 +277,13 @@ public class BatchItemBinder {
 
         // State 2 hides the post-check lines even when a post-check bean exists.
         if (batch.getPanDian() == 2) {
-            helper.inventoryAfterLayout.setVisibility(View.GONE);
+            helper.llInventoryAfter.setVisibility(View.GONE);
         } else if (inventoryAfteBean != null) {
-            helper.inventoryAfterLayout.setVisibility(View.VISIBLE);
+            helper.llInventoryAfter.setVisibility(View.VISIBLE);
 
             // 设置第一行库存
             ProductSummaryUpdater.setSummaryText(
-                    helper.stockAfter1Text,
+                    helper.tvStockAfter1,
                     inventoryAfteBean.getBatchnumber(),
                     subunit,
                     subUnit2Weight,
@@ -304,23 +304,23 @@ public class BatchItemBinder {
                     if (inventoryAfteStr2.contains("筐，")) {
                         String[] split = inventoryAfteStr2.split("筐，");
                         // Example: "3|2筐，1件" becomes "3|2", then a coloured 筐, then "，1件".
-                        helper.stockAfter2Text.setText(Html.fromHtml(split[0] + "<font color=" + helper.itemView.getContext().getResources().getColor(R.color.color_E8541E) + ">筐</font>，" + split[1]));
+                        helper.tvStockAfter2.setText(Html.fromHtml(split[0] + "<font color=" + helper.itemView.getContext().getResources().getColor(R.color.color_E8541E) + ">筐</font>，" + split[1]));
                     } else {
                         // Without "筐，", the last character is taken to be 筐 and replaced by the
                         // coloured one. For example, "2件|3筐" becomes "2件|3" followed by a coloured
                         // 筐.
-                        helper.stockAfter2Text.setText(Html.fromHtml(inventoryAfteStr2.substring(0, inventoryAfteStr2.length() - 1) +
+                        helper.tvStockAfter2.setText(Html.fromHtml(inventoryAfteStr2.substring(0, inventoryAfteStr2.length() - 1) +
                                 "<font color=" + helper.itemView.getContext().getResources().getColor(R.color.color_E8541E) +
                                 ">筐</font>"));
                     }
                 } catch (Exception e) {
-                    helper.stockAfter2Text.setText(inventoryAfteStr2);
+                    helper.tvStockAfter2.setText(inventoryAfteStr2);
                 }
             } else {
-                helper.stockAfter2Text.setText(inventoryAfteStr2);
+                helper.tvStockAfter2.setText(inventoryAfteStr2);
             }
         } else {
-            helper.inventoryAfterLayout.setVisibility(View.GONE);
+            helper.llInventoryAfter.setVisibility(View.GONE);
         }
     }
 

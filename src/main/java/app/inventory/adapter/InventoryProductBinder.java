@@ -59,7 +59,7 @@ public class InventoryProductBinder {
 
         // 设置库存文本
         ProductSummaryUpdater.setSummaryText(
-                helper.stockText,
+                helper.tvStock,
                 batchNum,
                 subunit,
                 subUnit2Weight,

@@ -240,7 +240,7 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onBatchRemove(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
+                    public void onBatchRemoved(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
                             // Removing the only batch of the only product is handed to
                             // onProductRemoved instead of editing the list here.

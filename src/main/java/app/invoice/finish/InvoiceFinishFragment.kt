@@ -34,7 +34,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         super.onFirstLoad()
         // Pull-to-refresh and the apply event both call onFirstLoad, so each reloads the whole
         // list.
-        presenter.loadInvoices()
+        mPresenter.loadFirstInvoiceParent()
     }
 
     override fun onResult(callBackCode: Int, result: Any?) {
@@ -95,7 +95,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         LiveEventBus.get("event_invoice_apply", Boolean::class.javaObjectType)
             .observe(this) { b: Boolean? -> this.onEventRefresh(b) }
         mViewBind.refreshLayout.setEnableLoadMore(false)
-        mViewBind.refreshLayout.P { refreshLayout: RefreshLayout -> this.onRefresh(refreshLayout) }
+        mViewBind.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> this.onRefresh(refreshLayout) }
         mViewBind.tvCommit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()
@@ -103,13 +103,13 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
                 // click at 500 ms is ignored, one at 900 ms passes. Checkable views always pass.
                 if (currentTime - v.getLastClickTime() > 800L || v is Checkable) {
                     v.setLastClickTime(currentTime)
-                    InvoiceTitleManagerActivity.launcher.launch(requireContext())
+                    InvoiceTitleManagerActivity.launchAct(requireContext())
                 }
             }
         })
         mAdapter.setItemClickListener { itemPosition: Int, item: InvoiceBean ->
             if (itemPosition == 0) {
-                InvoiceDetailsActivity.launcher.start2(requireContext(), item.invoiceId)
+                InvoiceDetailsActivity.launchActivity(requireContext(), item.invoiceId)
             } else {
                 InvoiceSmsDialog(requireContext(), item.phone, item.invoiceId) {
                     // Stores a deadline 60 000 ms (60 s) from now; notifyDataSetChanged redraws

@@ -136,7 +136,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
     override fun onFirstLoad() {
         super.onFirstLoad()
 
-        presenter.loadInvoiceParent()
+        mPresenter.loadInvoiceParent()
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelper")
+
 package app.model.bill
 
 import android.app.AlertDialog
@@ -57,8 +59,7 @@ fun showProfitDialog(
             kvBinding.kvMoney4.setTitle("配送利润")
         }
         kvBinding.kvMoney1.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.cost) + "元",
+            (MoneyFormatter.format(information.cost) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -67,8 +68,7 @@ fun showProfitDialog(
         )
         kvBinding.kvMoney2.setTextColor(R.color.color_666666)
         kvBinding.kvMoney2.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.goodsCost) + "元",
+            (MoneyFormatter.format(information.goodsCost) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -76,8 +76,7 @@ fun showProfitDialog(
             )
         )
         kvBinding.kvMoney3.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.costDifference) + "元",
+            (MoneyFormatter.format(information.costDifference) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -92,8 +91,7 @@ fun showProfitDialog(
             ""
         }
         kvBinding.kvMoney4.setText(
-            highlightSpan(
-                profit + MoneyFormatter.format(Math.abs(information.profit)) + "元",
+            (profit + MoneyFormatter.format(Math.abs(information.profit)) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -130,8 +128,7 @@ fun showProfitDialog(
             kvBinding.kvMoney4.setTitle("配送利润")
         }
         kvBinding.kvMoney11.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.amount) + "元",
+            (MoneyFormatter.format(information.amount) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -139,8 +136,7 @@ fun showProfitDialog(
             )
         )
         kvBinding.kvMoney12.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.basket) + "元",
+            (MoneyFormatter.format(information.basket) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -148,8 +144,7 @@ fun showProfitDialog(
             )
         )
         kvBinding.kvMoney13.setText(
-            highlightSpan(
-                MoneyFormatter.format(information.goods) + "元",
+            (MoneyFormatter.format(information.goods) + "元").highlightSpan(
                 context,
                 6,
                 "元",
@@ -161,8 +156,7 @@ fun showProfitDialog(
         if (information.goods > 0) {
             ViewUtils.show(kvBinding.ll23)
             kvBinding.kvMoney1.setText(
-                highlightSpan(
-                    MoneyFormatter.format(information.cost) + "元",
+                (MoneyFormatter.format(information.cost) + "元").highlightSpan(
                     context,
                     6,
                     "元",
@@ -171,8 +165,7 @@ fun showProfitDialog(
             )
             kvBinding.kvMoney2.setTextColor(R.color.color_666666)
             kvBinding.kvMoney2.setText(
-                highlightSpan(
-                    MoneyFormatter.format(information.goodsCost) + "元",
+                (MoneyFormatter.format(information.goodsCost) + "元").highlightSpan(
                     context,
                     6,
                     "元",
@@ -180,8 +173,7 @@ fun showProfitDialog(
                 )
             )
             kvBinding.kvMoney3.setText(
-                highlightSpan(
-                    MoneyFormatter.format(information.costDifference) + "元",
+                (MoneyFormatter.format(information.costDifference) + "元").highlightSpan(
                     context,
                     6,
                     "元",
@@ -194,8 +186,7 @@ fun showProfitDialog(
                 ""
             }
             kvBinding.kvMoney4.setText(
-                highlightSpan(
-                    profit + MoneyFormatter.format(Math.abs(information.profit)) + "元",
+                (profit + MoneyFormatter.format(Math.abs(information.profit)) + "元").highlightSpan(
                     context,
                     6,
                     "元",

@@ -31,7 +31,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
      * Built on first use and reused by every later request.
      */
     private val apiService2: OrderManagementApi by lazy {
-        getRetrofit().create(OrderManagementApi::class.java)
+        retrofit.create(OrderManagementApi::class.java)
     }
 
     // Result codes: 0 = refresh/resume data, 1 = next page data, 2 = next page empty or unreadable
@@ -83,7 +83,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["orderStatus"] = orderState
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
-        apiService2.getUnIxdeVelBuyManagement(orderNoPaymentMainJson)
+        apiService2.unIxdeVelBuyManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     // A null message reaches the view as an empty string.
@@ -110,7 +110,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
 
     /**
      * Same paging as loadSaleOrders; orderStyle is sent as buyOrderType through
-     * getUnOrderBuyManagement.
+     * unOrderBuyManagement.
      */
     fun loadBuyOrders(
         loadingMode: LoadType,
@@ -130,7 +130,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.getUnOrderBuyManagement(orderNoPaymentMainJson)
+        apiService2.unOrderBuyManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -170,7 +170,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.getUnOrderSellManagement(orderNoPaymentMainJson)
+        apiService2.unOrderSellManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -212,7 +212,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["orderStatus"] = orderState
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
-        apiService2.getIxdeVelBuyManagement(orderNoPaymentMainJson)
+        apiService2.ixdeVelBuyManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -234,7 +234,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
     }
 
     /**
-     * Same as loadSaleOrdersByReturn except the request goes through getIxdeVelManagement.
+     * Same as loadSaleOrdersByReturn except the request goes through ixdeVelManagement.
      */
     fun loadBuyOrdersByReturn(
         loadingMode: LoadType,
@@ -254,7 +254,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.getIxdeVelManagement(orderNoPaymentMainJson)
+        apiService2.ixdeVelManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -276,7 +276,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
     }
 
     /**
-     * Same paging and fields as loadOrdersByStatus, sent through getOrderBuyManagement.
+     * Same paging and fields as loadOrdersByStatus, sent through orderBuyManagement.
      */
     fun loadOrdersByStatusOnly(
         loadingMode: LoadType,
@@ -294,7 +294,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.getOrderBuyManagement(orderNoPaymentMainJson)
+        apiService2.orderBuyManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -316,7 +316,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
     }
 
     /**
-     * Same paging and fields as loadOrdersByStatus, sent through getOrderSellManagement; the range
+     * Same paging and fields as loadOrdersByStatus, sent through orderSellManagement; the range
      * is only startTime to endTime.
      */
     fun loadOrdersByStatusRange(
@@ -335,7 +335,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.getOrderSellManagement(orderNoPaymentMainJson)
+        apiService2.orderSellManagement(orderNoPaymentMainJson)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")

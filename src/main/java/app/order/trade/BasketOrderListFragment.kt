@@ -131,12 +131,12 @@ class BasketOrderListFragment(
     }
 
     override fun onAfterInit() {
-        LiveEventBus.get("event_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_refresh").observe(this) {
             loadMode = LoadType.REFRESH
             onFirstLoad()
         }
         // A payment finishing elsewhere makes this tab reload from the first page.
-        LiveEventBus.get("event_pay_success").observe(this) {
+        LiveEventBus.get<Any>("event_pay_success").observe(this) {
             loadMode = LoadType.REFRESH
             onFirstLoad()
         }
@@ -604,7 +604,7 @@ class BasketOrderListFragment(
         dismissLoading()
         binding.smartRefreshLayout.finishRefresh()
         if (res != null) {
-            LiveEventBus.get("event_om_basket_buy_pt_red_point").post(res.redlist)
+            LiveEventBus.get<Any>("event_om_basket_buy_pt_red_point").post(res.redlist)
             adapter.replaceBuyOrders(res.orderList)
         }
         if (adapter.itemCount == 0) {
@@ -641,7 +641,7 @@ class BasketOrderListFragment(
         dismissLoading()
         binding.smartRefreshLayout.finishRefresh()
         if (res != null) {
-            LiveEventBus.get("event_om_basket_sell_fpt_red_point").post(res.redlist)
+            LiveEventBus.get<Any>("event_om_basket_sell_fpt_red_point").post(res.redlist)
             adapter.replaceUnBasketSellOrders(res.orderList)
         }
         if (adapter.itemCount == 0) {
@@ -661,7 +661,7 @@ class BasketOrderListFragment(
         dismissLoading()
         binding.smartRefreshLayout.finishRefresh()
         if (res != null) {
-            LiveEventBus.get("event_om_basket_sell_pt_red_point").post(res.redlist)
+            LiveEventBus.get<Any>("event_om_basket_sell_pt_red_point").post(res.redlist)
             adapter.replaceSellOrders(res.orderList)
         }
         if (adapter.itemCount == 0) {

@@ -14,7 +14,7 @@ public final class ChooseNonPlatformNameCallback implements Function1 {
     @Override
     public final Object invoke(Object text) {
         // The selected text arrives as Object; only a String or null survives this cast.
-        this.fragment.onNameSelected((String)text);
+        this.fragment.onNameChanged((String)text);
         return null;
     }
 }

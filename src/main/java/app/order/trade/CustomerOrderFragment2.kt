@@ -636,7 +636,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                     // clipboard, and success goes through onResult, which toasts and reloads.
                     sendOrder(modelList.orderId, 2, reason) { item: Any?, state: CallbackState ->
                         if (state == CallbackState.Message) {
-                            (item as? String)?.let { copyTextToClipboard(it) }
+                            (item as? String)?.let { it.copyTextToClipboard() }
                         } else if (state == CallbackState.Success) {
                             onResult(12, "成功")
                         } else if (state == CallbackState.Error) {

@@ -16,7 +16,7 @@ public final class NewPurchaseStatisticsGoodsCallback implements Function2 {
     public final Object invoke(Object position, Object goods) {
         // Raw Function2 hands over Objects; a caller passing anything but an Integer and a
         // StatementGoods gets a ClassCastException here.
-        this.fragment.onGoodsSelected((Integer)position, (StatementGoods)goods);
+        this.fragment.onCustomerItemClick((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

@@ -15,8 +15,8 @@ public final class NewPurchaseStatisticsItemCallback implements Function2 {
     @Override
     public final Object invoke(Object position, Object goods) {
         // Takes the same argument order as the goods callback, position first, but calls
-        // onGoodsItemSelected; swapped arguments fail the casts.
-        this.fragment.onGoodsItemSelected((Integer)position, (StatementGoods)goods);
+        // onBasketItemClick; swapped arguments fail the casts.
+        this.fragment.onBasketItemClick((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

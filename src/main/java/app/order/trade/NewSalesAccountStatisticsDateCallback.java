@@ -16,7 +16,7 @@ public final class NewSalesAccountStatisticsDateCallback implements Function2 {
     public final Object invoke(Object position, Object statement) {
         // Despite the class name, this passes a position and a StatementModel to
         // onStatementSelected; no date value is passed.
-        this.fragment.onStatementSelected((Integer)position, (StatementModel)statement);
+        this.fragment.handleOrderAction((Integer)position, (StatementModel)statement);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public final class NewSalesAccountStatisticsGoodsCallback implements Function2 {
 
     @Override
     public final Object invoke(Object position, Object goods) {
-        this.fragment.onGoodsSelected((Integer)position, (StatementGoods)goods);
+        this.fragment.handleBasketGoods((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

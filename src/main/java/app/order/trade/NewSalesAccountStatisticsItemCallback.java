@@ -14,9 +14,9 @@ public final class NewSalesAccountStatisticsItemCallback implements Function2 {
 
     @Override
     public final Object invoke(Object position, Object goods) {
-        // Calls onGoodsItemSelected, unlike the goods callback on the same fragment, which calls
-        // onGoodsSelected with identical argument types.
-        this.fragment.onGoodsItemSelected((Integer)position, (StatementGoods)goods);
+        // Calls handleBasketInOut, unlike the goods callback on the same fragment, which calls
+        // handleBasketGoods with identical argument types.
+        this.fragment.handleBasketInOut((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public final class NewSalesAccountStatisticsViewCallback implements Function2 {
     public final Object invoke(Object view, Object statement) {
         // The first argument is the clicked android View, not a position; passing an Integer here
         // throws ClassCastException before the fragment runs.
-        this.fragment.onStatementViewClick((View)view, (StatementModel)statement);
+        this.fragment.handleBasketSellClick((View)view, (StatementModel)statement);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public final class NewSalesStatisticsGoodsCallback implements Function2 {
     public final Object invoke(Object position, Object goods) {
         // Both arguments are cast without checks; a mismatched caller fails here with
         // ClassCastException instead of inside the fragment.
-        this.fragment.onGoodsSelected((Integer)position, (StatementGoods)goods);
+        this.fragment.onGoodsAction((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

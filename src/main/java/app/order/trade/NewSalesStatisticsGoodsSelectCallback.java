@@ -15,8 +15,8 @@ public final class NewSalesStatisticsGoodsSelectCallback implements Function2 {
     @Override
     public final Object invoke(Object position, Object goods) {
         // Pairs with the goods callback: the casts are identical, but this one calls
-        // onGoodsItemSelected rather than onGoodsSelected.
-        this.fragment.onGoodsItemSelected((Integer)position, (StatementGoods)goods);
+        // onBasketAction rather than onGoodsAction.
+        this.fragment.onBasketAction((Integer)position, (StatementGoods)goods);
         return null;
     }
 }

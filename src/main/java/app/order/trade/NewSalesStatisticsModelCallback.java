@@ -16,7 +16,7 @@ public final class NewSalesStatisticsModelCallback implements Function2 {
     public final Object invoke(Object position, Object statement) {
         // Position comes first and the StatementModel second; a caller supplying them in the other
         // order fails the casts.
-        this.fragment.onStatementSelected((Integer)position, (StatementModel)statement);
+        this.fragment.onModelAction((Integer)position, (StatementModel)statement);
         return null;
     }
 }

@@ -28,7 +28,7 @@ fun sendOrder(orderId: String, type: Int, msg: String,
         }
 
         override fun handleError(t: Throwable) {
-            callback(null, TabOption.AllOption.INSTANCE)
+            callback(null, TabOption.AllOption)
         }
 
         override fun onDetailMessage(msg: String?) {
@@ -36,15 +36,15 @@ fun sendOrder(orderId: String, type: Int, msg: String,
         }
 
         override fun onDetailFailed(code: String?) {
-            callback(code, TabOption.SettledOption.INSTANCE)
+            callback(code, TabOption.SettledOption)
 
         }
 
         override fun onDetailError(msg: String?, code: Int) {
-            callback(msg, TabOption.UnsettledOption.INSTANCE)
+            callback(msg, TabOption.UnsettledOption)
         }
     })
-    presenter.delivery(orderId, type, msg)
+    presenter.submitReturnAction(orderId, type, msg)
 }
 
 fun submitRequest(
@@ -57,21 +57,21 @@ fun submitRequest(
     callback: (m: Any?, tabOption: TabOption) -> Unit,
 ) {
     // A null remark is sent as an empty string.
-    RefuseOrderApi.refuseOrder(shouHuoRemarkText ?: "", recCheckQuantity, msg, reason, object : RefuseOrderApi.RefuseOrderCallback {
+    RefuseOrderApi.refuseOrderWithContext(shouHuoRemarkText ?: "", recCheckQuantity, msg, reason, object : RefuseOrderApi.RefuseOrderCallback {
         override fun onSuccess(apiResponse: BaseModelListPy<NewPayLoadResult>?) {
             // Invoked before the toast. onError reports SettledOption with no toast.
-            callback(apiResponse, TabOption.UnsettledOption.INSTANCE)
+            callback(apiResponse, TabOption.UnsettledOption)
             ToastUtils.showToast("操作成功")
         }
 
         override fun handleError(error: Throwable) {
-            callback(error, TabOption.AllOption.INSTANCE)
+            callback(error, TabOption.AllOption)
             ToastUtils.showToast("网络链接失败")
 
         }
 
         override fun onError(msg: String?) {
-            callback(msg, TabOption.SettledOption.INSTANCE)
+            callback(msg, TabOption.SettledOption)
         }
     }, context)
 }

@@ -54,26 +54,26 @@ class OrderCategoryFragment(
     }
 
     override fun onAfterInit() {
-        adapter.setListener(object : OrderManageAdapter.OnAuthorityClickListener {
+        adapter.listener = object : OrderManageAdapter.OnAuthorityClickListener {
             override fun onAuthorityClicked(authorityId: String) {
                 // Ids come in 1xx/2xx pairs. Where both share a branch, the 1xx id sets the flag
                 // passed on, or the numeric id itself is passed. toInt() only runs on the listed
                 // numeric literals, so it cannot fail. An unlisted id does nothing.
                 when {
                     TextUtils.equals("101", authorityId) || TextUtils.equals("201", authorityId) -> {
-                        OrderManagerActivity.launch(requireActivity(),
+                        OrderManagerActivity.launchAct(requireActivity(),
                             OMGoodsSalesActivity::class.java,
                             authorityId.toInt(),
                             false)
                     }
                     TextUtils.equals("102", authorityId) -> {
-                        OrderManagerActivity.launch(requireActivity(),
+                        OrderManagerActivity.launchAct(requireActivity(),
                             OMGoodsPurchasePlatActivity::class.java,
                             authorityId.toInt(),
                             false)
                     }
                     TextUtils.equals("202", authorityId) -> {
-                        OrderManagerActivity.launch(requireActivity(),
+                        OrderManagerActivity.launchAct(requireActivity(),
                             OMGoodsPurchaseActivity::class.java,
                             authorityId.toInt(),
                             false)
@@ -114,7 +114,7 @@ class OrderCategoryFragment(
                         }
                     }
                     TextUtils.equals("106", authorityId) || TextUtils.equals("206", authorityId) -> {
-                        OrderManagerActivity.launch(requireActivity(),
+                        OrderManagerActivity.launchAct(requireActivity(),
                             OMBasketBackActivity::class.java,
                             authorityId.toInt(),
                             false)
@@ -135,7 +135,7 @@ class OrderCategoryFragment(
                 }
             }
 
-        })
+        }
     }
 
     /**

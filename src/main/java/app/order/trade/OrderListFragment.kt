@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.BitmapUtils
+import api.ShieldHelper
 import api.CollectMoney
 import api.OrderRemarkSubmitter
 import api.RefuseOrderApi
 import api.RefundHelper
 import app.mvp.BaseFragment
 import app.presenter2.CustomerOrderPresenter
-import app.transfer.CustomerPresenter
+import app.transfer.OrderPresenter
 import app.ui.adapter.CustomerOrderAdapter
 import app.util2.ActivityStack
 import app.util2.BasketViewUtil
@@ -64,7 +64,7 @@ class OrderListFragment(
 
     val orderModel = CustomerOrderPresenter()
     private val adapter by lazy { CustomerOrderAdapter(mIsPt, mIsIPost, true) }
-    private val helper by lazy { CustomerPresenter() }
+    private val helper by lazy { OrderPresenter() }
 
     lateinit var binding: FragmentOnlyRecyclerviewWithRefreshBinding
 
@@ -102,7 +102,7 @@ class OrderListFragment(
         // Messages containing "屏蔽" show the shield tip for the customerId stored last. That field
         // starts as "" and is only set by the model actions that assign it before their requests.
         if (msg.contains("屏蔽")) {
-            BitmapUtils.showShieldTip(requireContext(), customerId)
+            ShieldHelper.showShieldDialog(requireContext(), customerId)
         } else {
             ToastHelper.showToast(msg)
         }
@@ -181,7 +181,7 @@ class OrderListFragment(
                                 if (msg.contains("屏蔽")) {
                                     // Takes the customer id from the first model, so modelList
                                     // must hold at least one entry when this error arrives.
-                                    BitmapUtils.showShieldTip(requireContext(), orderInfo.modelList[0].customerId)
+                                    ShieldHelper.showShieldDialog(requireContext(), orderInfo.modelList[0].customerId)
                                 } else {
                                     ToastHelper.showToast(msg)
                                 }
@@ -200,7 +200,7 @@ class OrderListFragment(
                     OrderApi.submitOrderReturn(
                         orderInfo.modelList[0].customerId,
                         orderInfo.orderPayId,
-                        OrderApi.RemindMode.BATCH,
+                        OrderApi.OrderType.BATCH,
                         object : OrderApi.OrderCallback {
                             override fun onSuccess() { ToastHelper.showToast("提醒成功") }
                             override fun onFailure(errorCode: Int, errorMsg: String?) { ToastHelper.showToast(errorMsg) }
@@ -531,7 +531,7 @@ class OrderListFragment(
         showErrorMessage(msg)
     }
 
-    override fun onOtherResult(msg: String) {
+    override fun onMessage(msg: String) {
         dismissLoading()
         showErrorMessage(msg)
     }
@@ -609,7 +609,7 @@ class OrderListFragment(
                 }
                 override fun onError(msg: String) {
                     dismissLoading()
-                    if (msg.contains("屏蔽")) BitmapUtils.showShieldTip(requireContext(), customerId)
+                    if (msg.contains("屏蔽")) ShieldHelper.showShieldDialog(requireContext(), customerId)
                     else ToastHelper.showToast(msg)
                 }
                 override fun handleError(throwable: Throwable) {}
@@ -647,11 +647,11 @@ class OrderListFragment(
                     // Posts event_refresh instead of reloading directly. Every observer that
                     // receives true reloads, and that includes this fragment through its own
                     // subscription in onAfterInit.
-                    LiveEventBus.get("event_refresh").post(true)
+                    LiveEventBus.get<Any>("event_refresh").post(true)
                 }
                 override fun onError(msg: String) {
                     dismissLoading()
-                    if (msg.contains("屏蔽")) BitmapUtils.showShieldTip(requireContext(), model?.customerId)
+                    if (msg.contains("屏蔽")) ShieldHelper.showShieldDialog(requireContext(), model?.customerId)
                     else ToastHelper.showToast(msg)
                 }
                 override fun handleError(throwable: Throwable) {}
@@ -682,7 +682,7 @@ class OrderListFragment(
                 override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>) { dismissLoading(); onFirstLoad() }
                 override fun onError(msg: String) {
                     dismissLoading()
-                    if (msg.contains("屏蔽")) BitmapUtils.showShieldTip(requireContext(), model.customerId)
+                    if (msg.contains("屏蔽")) ShieldHelper.showShieldDialog(requireContext(), model.customerId)
                     else ToastHelper.showToast(msg)
                 }
                 override fun handleError(throwable: Throwable) {}
@@ -780,7 +780,7 @@ class OrderListFragment(
                 }
                 override fun onError(msg: String) {
                     dismissLoading()
-                    if (msg.contains("屏蔽")) BitmapUtils.showShieldTip(requireContext(), orderInfo.modelList[0].customerId)
+                    if (msg.contains("屏蔽")) ShieldHelper.showShieldDialog(requireContext(), orderInfo.modelList[0].customerId)
                     else ToastHelper.showToast(msg)
                 }
                 override fun handleError(throwable: Throwable) {}

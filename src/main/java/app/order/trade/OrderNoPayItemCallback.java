@@ -16,7 +16,7 @@ public final class OrderNoPayItemCallback implements Function1 {
     public final Object invoke(Object item) {
         // Only an OrderNoPayMainFirst.OrderNoPayMainFirstItem or null passes the cast; other item
         // types throw ClassCastException.
-        this.fragment.onItemClick((OrderNoPayMainFirst.OrderNoPayMainFirstItem)item);
+        this.fragment.startDeliveryPayAction((OrderNoPayMainFirst.OrderNoPayMainFirstItem)item);
         return null;
     }
 }

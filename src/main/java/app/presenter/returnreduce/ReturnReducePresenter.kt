@@ -34,14 +34,14 @@ class ReturnReducePresenter : BaseApiPresenter() {
 
     private fun requestList(pageNum: Int?, orderId: String?) {
         val map = HashMap<String, Any>()
-        map["userId"] = getUserId2()
+        map["userId"] = userId2
         // A null page number falls back to page 1; each page holds 10 rows.
         map["pageindex"] = pageNum ?: 1
         map["pagesize"] = 10
         // A null orderId is sent as an empty string.
         map["orderId"] = orderId ?: ""
 
-        reportApi.loadReturnLossCostDetails(map)
+        reportApi.returnLossCostDetailsList(map)
             .enqueue(object : ApiCallback<BaseModelListPy<ReturnReduceDetailResult>>() {
                 override fun onSuccess(result: BaseModelListPy<ReturnReduceDetailResult>?) {
                     if (getView() != null) {

@@ -47,7 +47,7 @@ class ProductCountToggle {
         prodName = productTitle
 
         // -------- 溢装箭头显示 ----------
-        val showArrow = AppConfig.overflowEnabled && overFlowCount != 0.0
+        val showArrow = AppConfig.isStandard && overFlowCount != 0.0
         // Uses the same condition as bindClickListener, so the arrow is visible exactly when
         // tapping the row toggles the overflow section.
         arrowView.visibility = if (showArrow) View.VISIBLE else View.GONE
@@ -61,7 +61,7 @@ class ProductCountToggle {
     private fun bindClickListener() {
         // With overflow disabled or a zero overflow, no listener is attached and tapping the row
         // does nothing.
-        if (!AppConfig.overflowEnabled || overflowNum == 0.0) return
+        if (!AppConfig.isStandard || overflowNum == 0.0) return
         productLayout?.setOnClickListener { onArrowClicked() }
     }
 

@@ -24,7 +24,7 @@ import app.util2.PayHelper
 import app.util2.TokenRequester
 import app.util2.ToastHelper
 import decoration.SpacingItemDecoration
-import app.listener.TransferListener
+import listener.TransferListener
 
 /**
  * 记账相关 Todo Fragment
@@ -61,11 +61,11 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
     }
 
     override fun onFirstLoad() {
-        presenter.fetchWaitingBookkeeping(mode)
+        mPresenter.fetchWaitingBookkeeping(mode)
     }
 
-    override fun onRequestSuccess(type: Int, data: Any?) {
-        super.onRequestSuccess(type, data)
+    override fun onResult(type: Int, data: Any?) {
+        super.onResult(type, data)
         // Runs before the null check, so it happens on every successful response, even one with no
         // data.
         binding.smartRefresh.finishRefresh()
@@ -98,7 +98,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
                     // mListener is lateinit, so a list result that arrives before a listener is
                     // set throws. Outside KeepAccountsTodoActivity, setListener must be called
                     // first.
-                    mListener.onCountsLoaded(data.num1, data.num2)
+                    mListener.onCountsChanged(data.num1, data.num2)
                 }
             }
         }
@@ -108,14 +108,14 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
         // The host activity becomes the listener only when it is a KeepAccountsTodoActivity.
         if (activity is KeepAccountsTodoActivity) setListener(activity as KeepAccountsTodoActivity)
         binding.smartRefresh.setEnableLoadMore(false)
-        binding.smartRefresh.P { it -> onFirstLoad() }
+        binding.smartRefresh.setOnRefreshListener { it -> onFirstLoad() }
         adapter.setListener(object : WaitingBookkeepingAdapter.OnItemActionListener {
             override fun onUndo(info: WaitingBookkeepingResult.NotBookkeepingBaseInfo?) {
                 info?.apply {
                     CommonDialog.CommonDialogBuilder(requireContext())
                         .setMessage("确认撤回记账单？")
                         .setLeftText("返回")
-                        .setOnConfirmListener { presenter.reviseTransferNote(transferNoteId) }
+                        .setOnConfirmListener { mPresenter.reviseTransferNote(transferNoteId) }
                         .create()
                         .show()
                 }
@@ -160,7 +160,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
             ToastHelper.showToast("提醒成功")
         }
 
-        override fun onRequestException(t: Throwable) {
+        override fun handleError(t: Throwable) {
         }
 
         override fun onFailure(code: Int, message: String?) {
@@ -183,7 +183,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
             }
             val common = result.data[0]
             // Any other payType does nothing.
-            if (payType == PayHelper.PAY_TYPE) {
+            if (payType == PayHelper.payType) {
                 // A null isSet, or any value other than 1, counts as no pay password.
                 if (common.isSet == null || common.isSet != 1) {
                     PayHelper.showPayPasswordNotSet(fragment.context)
@@ -210,11 +210,11 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
             }
         }
 
-        override fun onException(t: Throwable) {
+        override fun handleError(t: Throwable) {
         }
 
         class ConfirmCallback(private val fragment: AccountsTodoFragment, private val info: WaitingBookkeepingResult.NotBookkeepingBaseInfo) : PayHelper.PayResultCallback {
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
 
             override fun onResult(result: BaseModelListPy<CommonResult>, payType: Int) {
@@ -231,7 +231,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
                 override fun onToken(token: String) {
                     // Loading is shown only once a token exists. The error paths dismiss it.
                     fragment.postShowLoading()
-                    fragment.presenter.fetchTransferNote(info.transferNoteId, token)
+                    fragment.mPresenter.fetchTransferNote(info.transferNoteId, token)
                 }
 
                 override fun onError(code: Int, message: String) {

@@ -14,7 +14,7 @@ class AgreeCollectionErrorCallback(
     override fun onFailure(msg: String?) {
         fragment.dismissLoading()
         // A null message copies nothing.
-        msg?.let { copyTextToClipboard(it) }
+        msg?.let { it.copyTextToClipboard() }
     }
     override fun onResult(result: BaseModelListPy<CommonResult>?, index: Int) {
         // Loading is posted here because TokenRetryCallback collects without showing it, and its

@@ -141,9 +141,9 @@ class DeliveryAccountFragment(private val mode: Int) :
      * and PAY otherwise.
      */
     private fun startPayment(item: DDetail, code: Int, payType: PayBuyOrderActivity.PayType) {
-        if (item.isHaveOnlinePay() == 1) {
+        if (item.isHaveOnlinePay == 1) {
             if (mode == TYPE_DELIVERY) {
-                if (item.isPayMany() == 1) {
+                if (item.isPayMany == 1) {
                     "待对方付款中".copyTextToClipboard()
                 } else
                     PaymentQrCodeActivity.launchAct(
@@ -173,7 +173,7 @@ class DeliveryAccountFragment(private val mode: Int) :
 
     override fun onAfterInit() {
         super.onAfterInit()
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).P {
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             onFirstLoad()
         }
 

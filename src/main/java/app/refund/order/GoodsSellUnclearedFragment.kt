@@ -38,7 +38,7 @@ class GoodsSellUnclearedFragment(
      * Receives three counters and this fragment's tabId. Which counter comes third depends on
      * mType, so position matters to the receiver.
      */
-    private var callBack: ((numbers: Array<Int?>?, id: Int) -> Unit?)? = null
+    private var callBack: ((numbers: Array<Int?>, id: Int) -> Unit?)? = null
     /**
      * The first loading indicator and request go through runOnce on resume, after the view exists,
      * rather than in initView.
@@ -131,7 +131,7 @@ class GoodsSellUnclearedFragment(
         }
     }
 
-    fun setCallBack(callBack: (numbers: Array<Int?>?, id: Int) -> Unit) {
+    fun setCallBack(callBack: (numbers: Array<Int?>, id: Int) -> Unit) {
         this.callBack = callBack
     }
 
@@ -143,8 +143,8 @@ class GoodsSellUnclearedFragment(
         LiveEventBus.get("event_refresh", String::class.java).observe(this) { reloadOnRefreshTag(it) }
         LiveEventBus.get("event_pay_success", Boolean::class.java).observe(this) { reloadOnPaySuccess(it) }
 
-        smartRefresh.P { onPullRefresh(it) }
-        smartRefresh.n0 { onLoadMore(it) }
+        smartRefresh.setOnRefreshListener { onRefresh(it) }
+        smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     private fun reloadOnRefreshEvent(b: Boolean?) {
@@ -186,7 +186,7 @@ class GoodsSellUnclearedFragment(
         // copied to the clipboard.
         smartRefresh.finishRefresh()
         if (msg.isNullOrEmpty()) return
-        copyTextToClipboard(msg)
+        msg.copyTextToClipboard()
     }
 
     override fun onResume() {

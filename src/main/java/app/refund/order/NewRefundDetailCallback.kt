@@ -1,18 +1,18 @@
 package app.refund.order
 
-import app.view.ReturnProductListener
+import app.view.NewRefundProductView
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.NewRefundProductDetailResult
 
-internal class NewRefundDetailCallback(private val fragment: PlatformCustomerFragment) : ReturnProductListener {
+internal class NewRefundDetailCallback(private val fragment: PlatformCustomerFragment) : NewRefundProductView {
     override fun showNewRefundProductDetails(result: BaseModelListPy<NewRefundProductDetailResult>) {
         // Both the result data and fragment.backedDetail must be non-null, otherwise nothing
         // happens.
         result.data?.let { data ->
-            fragment.backedDetail?.let { item -> PlatformCustomerFragment.handleRefundFrom(fragment, data, item) }
+            fragment.backedDetail?.let { item -> fragment.handleRefundFrom(data, item) }
         }
     }
 
     override fun handleError(t: Throwable) {}
-    override fun showReturnProductError(errorMsg: String) {}
+    override fun showRefundProductError(errorMsg: String) {}
 }

@@ -3,11 +3,11 @@ package app.refund.order
 import com.alvolor.brm.model.bean.BackedDetail
 
 /**
- * Submits payment for orderPayId, with an empty string as the second argument.
+ * Cancels and withdraws the payment orderPayId (cancelOrderPayment), with an empty reason.
  */
 internal class OrderPayAction(private val fragment: PlatformCustomerFragment,
                               private val item: BackedDetail) : () -> Unit {
     override fun invoke() {
-        fragment.mPresenter.submitOrderPay(item.orderPayId, "", fragment.context)
+        fragment.mPresenter.cancelOrderPayment(item.orderPayId, "", fragment.context)
     }
 }

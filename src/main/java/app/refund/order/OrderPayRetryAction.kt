@@ -8,6 +8,6 @@ import com.alvolor.brm.model.bean.BackedDetail
 internal class OrderPayRetryAction(private val fragment: PlatformCustomerFragment,
                                    private val item: BackedDetail) : () -> Unit {
     override fun invoke() {
-        fragment.mPresenter.submitOrderPay(item.orderPayId, "", fragment.context)
+        fragment.mPresenter.cancelOrderPayment(item.orderPayId, "", fragment.context)
     }
 }

@@ -21,8 +21,8 @@ class PayNavigationCallback(
     override fun onNoOrderData() {
         val payType = NewPayActivity.PayType.TYPE_FOUR
         // True for SELL, SALE, PURCHASE or BUY; any other list type passes false.
-        val isSaleOrSale = fragment.listType == OrderType.SELL || fragment.listType == OrderType.SALE ||
-                fragment.listType == OrderType.PURCHASE || fragment.listType == OrderType.BUY
+        val isSaleOrSale = fragment.mType == OrderType.SELL || fragment.mType == OrderType.SALE ||
+                fragment.mType == OrderType.PURCHASE || fragment.mType == OrderType.BUY
         // A null toUserId is sent as an empty string.
         val bundle = PayBundleBuilder.buildPayBundle(payType, isSaleOrSale, item.toUserId ?: "", payParams)
         // True only when the first model's description equals this exact literal; modelList must

@@ -29,8 +29,8 @@ class PayNavigationCallbackWithContext(
             NewPayActivity::class.java,
             PayBundleBuilder.buildPayBundle(
                 NewPayActivity.PayType.TYPE_FOUR,
-                fragment.listType == OrderType.SELL || fragment.listType == OrderType.SALE ||
-                        fragment.listType == OrderType.PURCHASE || fragment.listType == OrderType.BUY,
+                fragment.mType == OrderType.SELL || fragment.mType == OrderType.SALE ||
+                        fragment.mType == OrderType.PURCHASE || fragment.mType == OrderType.BUY,
                 item.toUserId ?: "", payParams
             )
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import decoration.SpacingItemDecoration
-import app.listener.TransferListener
+import listener.TransferListener
 import app.mvp.BaseMvpFragment
 import app.transfer.TransferModel
 import app.util2.ActivityNavigator
@@ -56,12 +56,12 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
      * here with the current mode.
      */
     override fun onFirstLoad() {
-            presenter.fetchPendingTransfer(mode)
+            mPresenter.fetchPendingTransfer(mode)
     }
 
     override fun onResult(type: Int, result: Any?) {
         super.onResult(type, result)
-        vb.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishRefresh()
         // A null result stops here, so types 10 and 11 show no toast and trigger no reload unless
         // the presenter passes a non-null result.
         if (result == null) return
@@ -86,16 +86,16 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
                         // Both views are set on every load, so a non-empty reload after an empty
                         // one shows the list again.
                         if(result.info.isEmpty()){
-                            vb.rlNullDataShow.visibility= View.VISIBLE
-                            vb.rvDetail.visibility= View.GONE
+                            binding.rlNullDataShow.visibility= View.VISIBLE
+                            binding.rvDetail.visibility= View.GONE
                         }else{
-                            vb.rlNullDataShow.visibility= View.GONE
-                            vb.rvDetail.visibility= View.VISIBLE
+                            binding.rlNullDataShow.visibility= View.GONE
+                            binding.rvDetail.visibility= View.VISIBLE
                         }
 
                         // listener is lateinit, so setListener must have run before a
                         // PendingTransferResult arrives.
-                        listener.onTransferCountLoaded(result.num1,result.num2)
+                        listener.onCountsChanged(result.num1,result.num2)
                     }
 
                 }
@@ -114,8 +114,8 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
     override fun initView() {
         // A missing bundle or a missing ARG_MODE key falls back to MODE_INCOMING.
         mode = arguments?.getInt(ARG_MODE, MODE_INCOMING) ?: MODE_INCOMING
-        vb.rvDetail.layoutManager = LinearLayoutManager(context)
-        vb.rvDetail.addItemDecoration(object : SpacingItemDecoration() {
+        binding.rvDetail.layoutManager = LinearLayoutManager(context)
+        binding.rvDetail.addItemDecoration(object : SpacingItemDecoration() {
             // These return dimension resource ids. Item 0 gets dp_10 before it, later items get
             // dp_0, and every item gets dp_10 after. A 5-item list therefore gets 6 gaps of dp_10,
             // with none doubled.
@@ -124,7 +124,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
         })
         // The adapter gets the same mode used for the fetch, so rows match the loaded direction.
         adapter.setDetailType(mode)
-        vb.rvDetail.adapter = adapter
+        binding.rvDetail.adapter = adapter
     }
 
     fun setListener(listener: TransferListener){
@@ -135,8 +135,8 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
         if (activity is TransferAccountsTodoActivity) {
             setListener(activity as TransferAccountsTodoActivity)
         }
-        vb.smartRefresh.setEnableLoadMore(false)
-        vb.smartRefresh.P {
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener {
             onFirstLoad()
         }
         // Any post on "event_refresh" reloads, whatever its Boolean value. The observer follows
@@ -153,7 +153,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
                         .setMessage("确认撤回转账单？")
                         .setLeftText("返回")
                         .setOnConfirmClick {
-                            presenter.requestWithdraw(detail.transferId)
+                            mPresenter.requestWithdraw(detail.transferId)
                         }
                         .build()
                         .show()
@@ -181,7 +181,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
                                 TokenRequester.requestToken("confirmTransfer",object : TokenRequester.TokenCallback{
                                     override fun onToken(token: String?) {
                                         postShowLoading()
-                                        presenter.reviseTransferUser(detail.transferId,token,ctType)
+                                        mPresenter.reviseTransferUser(detail.transferId,token,ctType)
                                     }
                                     override fun onError(code: Int, message: String?) {
                                         dismissLoading()

@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.view.ResultCallback
 import app.mvp.BaseFragment
-import app.model.bill.DialogHelper
+import app.model.bill.showSimpleConfirmDialog
 import app.model.bill.OrderType
 import app.transfer.OrderPresenter
 import app.util2.ActivityStack
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
 import app.util2.PayUtils
+import app.util2.OrderApi
 import app.util2.OneShotFlag
 import app.util2.ToastHelper
 import app.util3.copyTextToClipboard
@@ -53,16 +54,16 @@ import ui.dialog.OperateHintCommonDialog
 
 class PlatformCustomerFragment(
     private val pageType: Int,
-    private val mType: OrderType
+    val mType: OrderType
 ) : BaseFragment(), ResultCallback {
 
-    private lateinit var mPresenter: OrderPresenter
+    lateinit var mPresenter: OrderPresenter
     private var sellAdapter: GoodsSellMulitAdapter? = null
     private var buyAdapter: GoodsBackBuyAdapter? = null
-    private var backedDetail: BackedDetail? = null
-    private var returnDialog: SelectReturnDialog? = null
+    var backedDetail: BackedDetail? = null
+    var returnDialog: SelectReturnDialog? = null
     private var refuseDialog: SellOrderRefuseDialog? = null
-    private var refundType = 0
+    var refundType = 0
     private var callBack: ((Array<Int?>, Int) -> Unit)? = null
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var pageIndex = 1
@@ -107,7 +108,7 @@ class PlatformCustomerFragment(
         // runs for these types.
         if (isSellMode()) {
             val ctx = requireContext()
-            sellAdapter = GoodsSellMulitAdapter(ctx, mType, object : GoodsSellMulitAdapter.OrderActionListener {
+            sellAdapter = GoodsSellMulitAdapter(ctx, mType, object : GoodsSellMulitAdapter.GoodsSellListener {
                 override fun onBatchProcessClick(item: TodoOrderPyResult.OrderList) {
                     val bundle = Bundle()
                     bundle.putString("orderPayId", item.orderPayId)
@@ -301,7 +302,7 @@ class PlatformCustomerFragment(
         }
         if (isBuyMode()) {
             buyAdapter = GoodsBackBuyAdapter(this.context, mType, object : GoodsBackBuyAdapter.OrderActionListener {
-                override fun onPaymentDetailClick(item: BackedDetail) {
+                override fun onRefundClick(item: BackedDetail) {
                     ActivityStack.startActivityWithBundle(
                         requireContext(),
                         PaymentDetailsActivity::class.java,
@@ -367,13 +368,13 @@ class PlatformCustomerFragment(
                                     (item.modelList!![0] as ModelXXX).orderId,
                                     RefundTypeCallback(item, this@PlatformCustomerFragment))
                             } else {
-                                DialogHelper.showSimpleConfirmDialog(context,
+                                showSimpleConfirmDialog(context,
                                     "是否确认取消并撤回该次付款？",
                                     OrderPayAction(this@PlatformCustomerFragment, item))
                             }
                         }
                         OrderType.BUY -> {
-                            DialogHelper.showSimpleConfirmDialog(context,
+                            showSimpleConfirmDialog(context,
                                 "是否确认取消并撤回该次付款？",
                                 OrderPayRetryAction(this@PlatformCustomerFragment, item))
                         }
@@ -390,7 +391,7 @@ class PlatformCustomerFragment(
                 }
 
                 override fun onDetailClick(item: BackedDetail) {
-                    DialogHelper.showSimpleConfirmDialog(context,
+                    showSimpleConfirmDialog(context,
                         "是否确认发起退筐退款？",
                         ReturnLambda(this@PlatformCustomerFragment, item))
                 }
@@ -449,7 +450,7 @@ class PlatformCustomerFragment(
                     } else {
                         // Loading stays visible until onResult or onError dismisses it.
                         showLoading()
-                        mPresenter.queryOrderType(item.toUserId, item.orderPayId, PayUtils.PayOrderType.BATCH)
+                        mPresenter.queryOrderType(item.toUserId, item.orderPayId, OrderApi.OrderType.BATCH)
                     }
                 }
 
@@ -461,7 +462,7 @@ class PlatformCustomerFragment(
                     backedDetail = item
                     val dialog = OperateHintCommonDialog()
                     // The choices offered depend on the basket count of the first sub-order.
-                    dialog.setHintAndItems("请选择退货/退款类型", OperateHintCommonDialog.createItems((item.modelList!![0] as ModelXXX).basketTotalCount))
+                    dialog.setHintAndItems("请选择退货/退款类型", OperateHintCommonDialog.returnOptions((item.modelList!![0] as ModelXXX).basketTotalCount))
                     dialog.setCallback(RefundActionSelectedListener(this@PlatformCustomerFragment, item, userId))
                     dialog.show(requireActivity().supportFragmentManager, "GoodsSalesMoreFragment")
                 }
@@ -505,7 +506,7 @@ class PlatformCustomerFragment(
         }
     }
 
-    private fun handleRefund(products: List<NewRefundProductDetailResult>?, detail: BackedDetail?) {
+    fun handleRefundFrom(products: List<NewRefundProductDetailResult>, detail: BackedDetail?) {
         // Nothing happens once the fragment is detached from its activity.
         val activity = activity ?: return
         // The order id and user come from the backedDetail field, not from the detail argument, so
@@ -570,7 +571,7 @@ class PlatformCustomerFragment(
         }
     }
 
-    private fun collectPayment(orderPayId: String?, extra: String?) {
+    fun collectPaymentFrom(orderPayId: String?, extra: String?) {
         CollectMoney.openCollection(orderPayId, extra, object : CollectMoney.CollectCallback {
             override fun onSuccess(fenvetixResultBaseModelListPy: BaseModelListPy<FenvetixResult>) {
                 dismissLoading()
@@ -608,13 +609,13 @@ class PlatformCustomerFragment(
     /**
      * Types without a mapping fall back to SALE, the same value as PURCHASE.
      */
-    private fun getPayOrderType(): PayUtils.PayOrderType {
+    private fun getPayOrderType(): OrderApi.OrderType {
         when (mType) {
-            OrderType.PURCHASE -> return PayUtils.PayOrderType.SALE
-            OrderType.BUY -> return PayUtils.PayOrderType.BASKET
-            OrderType.REPOSEGOODBACK -> return PayUtils.PayOrderType.BACK_ORDER
-            OrderType.REPOSEBASKETBACK -> return PayUtils.PayOrderType.BACK_BASKET
-            else -> return PayUtils.PayOrderType.SALE
+            OrderType.PURCHASE -> return OrderApi.OrderType.SALE
+            OrderType.BUY -> return OrderApi.OrderType.BASKET
+            OrderType.REPOSEGOODBACK -> return OrderApi.OrderType.BACK_ORDER
+            OrderType.REPOSEBASKETBACK -> return OrderApi.OrderType.BACK_BASKET
+            else -> return OrderApi.OrderType.SALE
         }
     }
 

@@ -142,28 +142,28 @@ class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
             // typeId picks the screen to open. Codes not listed show typeName as a toast.
             when (it.typeId) {
                 10 -> {
-                    GoodsSalesActivity.start(requireActivity(), OrderType.SELL)
+                    GoodsSalesActivity.launchAct(requireActivity(), OrderType.SELL)
                 }
                 20 -> {
-                    GoodsSalesActivity.start(requireActivity(), OrderType.PURCHASE)
+                    GoodsSalesActivity.launchAct(requireActivity(), OrderType.PURCHASE)
                 }
                 30 -> {
                     // 待处理配送账
                     ActivityStack.startActivity(requireContext(), DeliveryAccountsActivity::class.java)
                 }
                 40 -> {
-                    GoodsSalesActivity.start(requireActivity(), OrderType.SALE)
+                    GoodsSalesActivity.launchAct(requireActivity(), OrderType.SALE)
                 }
                 50 -> {
-                    GoodsSalesActivity.start(requireActivity(), OrderType.BUY)
+                    GoodsSalesActivity.launchAct(requireActivity(), OrderType.BUY)
                 }
                 60 -> {
                     // 退货单
-                    BackGoodsAndBasketsActivity.start(requireActivity(), BackType.BACK_GOODS, backlog?.userType ?: -1)
+                    BackGoodsAndBasketsActivity.launchAct(requireActivity(), BackType.BACK_GOODS, backlog?.userType ?: -1)
                 }
                 70 -> {
                     // 退筐单
-                    BackGoodsAndBasketsActivity.start(requireActivity(), BackType.BACK_BASKETS, backlog?.userType ?: -1)
+                    BackGoodsAndBasketsActivity.launchAct(requireActivity(), BackType.BACK_BASKETS, backlog?.userType ?: -1)
                 }
                 81 -> {
                     ActivityStack.startActivity(requireActivity(), TransferAccountsTodoActivity:: class.java)
@@ -171,16 +171,16 @@ class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
                 -20 -> {
                     // Codes -10, -20, -30 and -40 map to UnclearedOrderActivity arguments 0, 1, 2
                     // and 3.
-                    UnclearedOrderActivity.launch(requireContext(), 1)
+                    UnclearedOrderActivity.launchAct(requireContext(), 1)
                 }
                 -30 -> {
-                    UnclearedOrderActivity.launch(requireContext(), 2)
+                    UnclearedOrderActivity.launchAct(requireContext(), 2)
                 }
                 -40 -> {
-                    UnclearedOrderActivity.launch(requireContext(), 3)
+                    UnclearedOrderActivity.launchAct(requireContext(), 3)
                 }
                 -10 -> {
-                    UnclearedOrderActivity.launch(requireContext(), 0)
+                    UnclearedOrderActivity.launchAct(requireContext(), 0)
                 }
                 90 -> {
                     ActivityStack.startActivity(requireActivity(), KeepAccountsTodoActivity::class.java)

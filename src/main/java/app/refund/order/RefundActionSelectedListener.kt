@@ -18,10 +18,10 @@ internal class RefundActionSelectedListener(
 ) : Function1<CommBean, Unit> {
 
     override fun invoke(commBean: CommBean) {
-        when (commBean.id) {
+        when (commBean.Id) {
             1 -> {
                 // Only the first model's order id is checked, so the model list must not be empty.
-                OrderReturnHelper.checkCanReturn(item.getModelList()[0].getOrderId(), RefundActionSelector(item, fragment, customerId))
+                OrderReturnHelper.checkCanReturn(item.modelList[0].orderId, RefundActionSelector(item, fragment, customerId))
             }
             2 -> {
                 // 确认后再发起退筐退款
@@ -32,7 +32,7 @@ internal class RefundActionSelectedListener(
                         .show()
             }
             else -> {
-                OrderReturnHelper.checkCanReturn(item.getModelList()[0].getOrderId(), RefundTypeSelector(fragment, item, customerId))
+                OrderReturnHelper.checkCanReturn(item.modelList[0].orderId, RefundTypeSelector(fragment, item, customerId))
             }
         }
     }
@@ -46,9 +46,9 @@ internal class RefundActionSelectedListener(
             OrderReturnHelper.checkAndNavigate(customerId, object : OrderReturnHelper.NavigateCallback {
                 override fun onNoOrderData() {
                     val activity = fragment.requireActivity()
-                    val orderId = item.getModelList()[0].getOrderId().toString()
+                    val orderId = item.modelList[0].orderId.toString()
                     val orderType = 1
-                    val cartCount = item.getModelList()[0].getBasketCount()
+                    val cartCount = item.modelList[0].basketCount
                     ReturnBasketFlow(activity, orderId, orderType, cartCount, false)
                 }
 

@@ -1,7 +1,7 @@
 package app.refund.order
 
 import api.OrderReturnHelper
-import app.model.bill.DialogHelper
+import app.model.bill.showSimpleConfirmDialog
 import app.util2.ToastHelper
 import com.alvolor.brm.model.bean.BackedDetail
 
@@ -23,7 +23,7 @@ class RefundActionSelector(
                 sellOrderId, customerId, 0,
                 RefundProductListCallback(fragment, item)
             )
-            else -> DialogHelper.simpleDialog(fragment.context, "是否确认发起退款？",
+            else -> showSimpleConfirmDialog(fragment.context, "是否确认发起退款？",
                 ConfirmRefundLambda(fragment, sellOrderId, customerId, item))
         }
     }

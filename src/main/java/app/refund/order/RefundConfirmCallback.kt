@@ -8,7 +8,7 @@ internal class RefundConfirmCallback(private val fragment: PlatformCustomerFragm
         // The customer argument passed below is toUserId, despite the productId name.
         val productId = item?.toUserId
         // Throws if backedDetail or its model list is null.
-        val sellOrderId = fragment.backedDetail?.getModelList()!![0].getOrderId().toString()
+        val sellOrderId = fragment.backedDetail!!.modelList[0].orderId.toString()
         fragment.mPresenter.queryReturnProductList(sellOrderId, productId, 0,
                 RefundDetailLoadCallback(fragment))
     }

@@ -1,6 +1,6 @@
 package app.refund.order
 
-import app.view.ReturnProductListener
+import app.view.NewRefundProductView
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.BackedDetail
 import com.alvolor.brm.model.bean.NewRefundProductDetailResult
@@ -10,14 +10,14 @@ import com.alvolor.brm.model.bean.NewRefundProductDetailResult
  * construction.
  */
 internal class RefundProductDetailCallback(private val fragment: PlatformCustomerFragment,
-                                           private val item: BackedDetail) : ReturnProductListener {
+                                           private val item: BackedDetail) : NewRefundProductView {
     override fun showNewRefundProductDetails(result: BaseModelListPy<NewRefundProductDetailResult>) {
         // A null data list ends the flow silently.
         result.data?.let {
-            PlatformCustomerFragment.handleRefundFrom(fragment, it, item)
+            fragment.handleRefundFrom(it, item)
         }
     }
 
     override fun handleError(t: Throwable) {}
-    override fun showReturnProductError(errorMsg: String) {}
+    override fun showRefundProductError(errorMsg: String) {}
 }

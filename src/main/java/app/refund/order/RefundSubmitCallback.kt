@@ -1,7 +1,7 @@
 package app.refund.order
 
 import api.OrderReturnHelper
-import app.view.ReturnProductListener
+import app.view.NewRefundProductView
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.BackedDetail
 import com.alvolor.brm.model.bean.NewRefundProductDetailResult
@@ -15,16 +15,16 @@ import app.model.bill.OrderType
 class RefundSubmitCallback(
     private val item: BackedDetail,
     private val fragment: PlatformCustomerFragment
-) : OrderReturnHelper.NavigateCallback, ReturnProductListener {
+) : OrderReturnHelper.NavigateCallback, NewRefundProductView {
 
     constructor(fragment: PlatformCustomerFragment,
                 item: BackedDetail) : this(item, fragment)
 
     override fun onNavigateFailed(msg: String) {}
     override fun onNoOrderData() {
-        fragment.setBackedDetail(item)
+        fragment.backedDetail = item
         // Only PURCHASE lists query backed detail; other list types just store the item.
-        when (fragment.listType) {
+        when (fragment.mType) {
             OrderType.PURCHASE -> fragment.mPresenter.queryBackedDetail(item, 0)
             else -> {}
         }
@@ -32,9 +32,9 @@ class RefundSubmitCallback(
 
     override fun showNewRefundProductDetails(result: BaseModelListPy<NewRefundProductDetailResult>) {
         // Null data means nothing happens.
-        result.data?.let { PlatformCustomerFragment.handleRefundFrom(fragment, it, item) }
+        result.data?.let { fragment.handleRefundFrom(it, item) }
     }
 
     override fun handleError(t: Throwable) {}
-    override fun showReturnProductError(errorMsg: String) {}
+    override fun showRefundProductError(errorMsg: String) {}
 }

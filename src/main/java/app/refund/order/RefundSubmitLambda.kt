@@ -15,8 +15,8 @@ class RefundSubmitLambda(
         // does the same PURCHASE-only query.
         when (hasCanReturn) {
             1, 2, 3 -> {
-                fragment.setBackedDetail(item)
-                when (fragment.listType) {
+                fragment.backedDetail = item
+                when (fragment.mType) {
                     OrderType.PURCHASE -> fragment.mPresenter.queryBackedDetail(item, 0)
                     else -> {}
                 }

@@ -1,7 +1,7 @@
 package app.refund.order
 
 import api.OrderReturnHelper
-import app.model.bill.DialogHelper
+import app.model.bill.showSimpleConfirmDialog
 import app.util2.ToastUtils
 import com.alvolor.brm.model.bean.BackedDetail
 
@@ -17,7 +17,7 @@ internal class RefundTypeCallback(
     override fun onCanReturnResult(refundType: Int) {
         val customerId = detail.toUserId
         // Uses the first model's order id, so the model list must be non-empty.
-        val orderId = detail.getModelList()[0].getOrderId().toString()
+        val orderId = detail.modelList[0].orderId.toString()
 
         if (refundType == 2 || refundType == 3) {
             fragment.mPresenter.queryReturnProductList(
@@ -25,7 +25,7 @@ internal class RefundTypeCallback(
                     RefundProductDetailCallback(fragment, detail)
             )
         } else {
-            DialogHelper.showSimpleConfirmDialog(fragment.context, "是否确认发起退款？",
+            showSimpleConfirmDialog(fragment.context, "是否确认发起退款？",
                     RefundSubmitAction(fragment, orderId, customerId, detail))
         }
     }

@@ -1,7 +1,7 @@
 package app.refund.order
 
 import api.OrderReturnHelper
-import app.model.bill.DialogHelper
+import app.model.bill.showSimpleConfirmDialog
 import app.util2.ToastHelper
 import com.alvolor.brm.model.bean.BackedDetail
 
@@ -18,7 +18,7 @@ class RefundTypeSelector(
      * confirmation, in RefundSubmitLambda.
      */
     override fun onCanReturnResult(result: Int) {
-        DialogHelper.simpleDialog(
+        showSimpleConfirmDialog(
             fragment.context,
             "是否确认发起退货退款？",
             RefundSubmitLambda(result, item, customerId, fragment)

@@ -64,7 +64,7 @@ class SelectReturnCallback(
                 // productId may be null and is stored as given.
                 bundle.putString("productId", productId)
                 bundle.putInt("orderType", 2)
-                bundle.putString("sellOrderId", item.getModelList()[0].getOrderId().toString())
+                bundle.putString("sellOrderId", item.modelList[0].orderId.toString())
                 ActivityNavigator.startActivityWithBundle(fragment.context, NewReturnInfoActivity::class.java, bundle)
             }
         }

@@ -210,10 +210,10 @@ class TodoListFragment(
                                 requireContext(), "是否确认退回？", "请输入原因(非必填)",
                                 { refuseReason: String ->
                                     postShowLoading()
-                                    presenter.refuseOrderPayment(
-                                        payId = item.orderPayId ?: "",
-                                        refuseReason = refuseReason,
-                                        token = context
+                                    presenter.cancelOrderPayment(
+                                        item.orderPayId ?: "",
+                                        refuseReason,
+                                        context
                                     )
                                 }
                             ).show()
@@ -262,10 +262,10 @@ class TodoListFragment(
                         requireContext(), "是否确认退回?", "请输入原因(非必填)",
                         { refuseReason: String ->
                             postShowLoading()
-                            presenter.refuseOrderPayment(
-                                payId = item.orderPayId ?: "",
-                                refuseReason = refuseReason,
-                                token = context
+                            presenter.cancelOrderPayment(
+                                item.orderPayId ?: "",
+                                refuseReason,
+                                context
                             )
                         }
                     ).show()
@@ -318,11 +318,11 @@ class TodoListFragment(
                             { _: String, remark: String ->
                                 postShowLoading()
                                 RefuseOrderApi.refuseOrderWithContext(
-                                    orderPayId = item.orderPayId,
-                                    type = 1,
-                                    refuseReason = remark,
-                                    token = "",
-                                    callback = object : RefuseOrderApi.RefuseOrderCallback {
+                                    item.orderPayId,
+                                    1,
+                                    remark,
+                                    "",
+                                    object : RefuseOrderApi.RefuseOrderCallback {
                                         override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>) {
                                             dismissLoading()
                                             ToastHelper.showToast("操作成功")
@@ -339,7 +339,7 @@ class TodoListFragment(
                                             ToastHelper.showToast("网络链接失败")
                                         }
                                     },
-                                    context = context
+                                    context
                                 )
                             }
                         ).show()
@@ -478,14 +478,14 @@ class TodoListFragment(
                                 requireContext(), "是否确认退回订单", "请输入原因(非必填)",
                                 { refuseReason: String ->
                                     postShowLoading()
-                                    presenter.refuseWithType(1, item.orderPayId ?: "", refuseReason)
+                                    presenter.refusedOrder(1, item.orderPayId ?: "", refuseReason)
                                 }
                             ).show()
                         }
                     } else {
                         CommonDialog.CommonDialogBuilder(context)
                             .setLeftListener {
-                                presenter.cancelOrderByReturnId(item.orderReturnId.toString(), 3)
+                                presenter.cancelOrderReturn(3, item.orderReturnId.toString())
                             }
                             .setMessage("是否确认取消订单?").build().show()
                     }
@@ -714,7 +714,7 @@ class TodoListFragment(
             }
 
             40 -> {
-                copyTextToClipboard("取消订单成功")
+                "取消订单成功".copyTextToClipboard()
                 loadData(tabId)
                 return
             }

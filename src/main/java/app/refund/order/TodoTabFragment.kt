@@ -81,7 +81,7 @@ class TodoTabFragment : BaseFragment() {
     }
 
     // Shows the counts reported by the child pages in the tab titles
-    private fun refreshTitles(counts: Array<Int>, index: Int) {
+    private fun refreshTitles(counts: Array<Int?>, index: Int) {
         when (tabType) {
             TYPE_ONE -> {
                 titles[0] = "待修改(${counts[0]})"

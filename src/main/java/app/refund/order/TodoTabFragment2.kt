@@ -148,7 +148,7 @@ class TodoTabFragment2 : BaseFragment() {
      * shorter array throws. For example, three tabs with counts [2, 0, 5] give "待修改(2)", "待收款(0)"
      * and "未结清(5)".
      */
-    private fun updateTitles(counts: Array<Int>, numTabs: Int) {
+    private fun updateTitles(counts: Array<Int?>, numTabs: Int) {
         // 根据传入的数字数组更新对应 Tab 的标题
         if (type == TYPE_THREE_TABS) {
             // 3个Tab的逻辑

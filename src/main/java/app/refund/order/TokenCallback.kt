@@ -15,6 +15,6 @@ class TokenCallback(
         fragment.collectPaymentFrom(token, orderList.orderPayId)
     }
     override fun onError(code: Int, msg: String) {
-        copyTextToClipboard(msg)
+        msg.copyTextToClipboard()
     }
 }

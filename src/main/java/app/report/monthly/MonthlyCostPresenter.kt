@@ -26,7 +26,7 @@ class MonthlyCostPresenter : BaseApiPresenter() {
         map["years"] = i
         map["month"] = month
 
-        monthlyApi.getFixedCost(map).enqueue(object : ApiCallback<BaseModelListPy<FgdCostMainYjyfResultFather>>() {
+        monthlyApi.getUnfixedCostDetail(map).enqueue(object : ApiCallback<BaseModelListPy<FgdCostMainYjyfResultFather>>() {
             override fun onSuccess(py: BaseModelListPy<FgdCostMainYjyfResultFather>?) {
                 if (view != null) {
                     view!!.onResult(1, py)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.order3.DialogTicketItem
 import app.util2.MoneyFormatter
-import app.util3.ProfitTypeUtil
+import app.util3.toStatusIndex
 import app.util3.ViewUtils
 import app.util3.applySpanByText
 import com.alvolor.brm.R
@@ -39,7 +39,7 @@ object DialogTicketViews {
         // binders below resolve the id with getColor first.
         tvTarget.setText("${item.goodsProfitText()}元")
         tvTarget.setTextColor(if (item.goodsProfit() < 0) R.color.color_E8541E else R.color.color_333333)
-        tvTarget.arrowView.visibility = View.GONE
+        tvTarget.getArrowView().visibility = View.GONE
     }
 
     fun bindGoodsProfitSummaryLines(
@@ -59,16 +59,16 @@ object DialogTicketViews {
     ) {
         // The whole string, including the 元 suffix, goes through applySpanByText, which is given
         // the suffix "元", 6 and a color.
-        tvTarget.valueView.applySpanByText("${MoneyFormatter.point2WithComma(item.goodsProfit())}元", "元", 6, R.color.color_333333)
+        tvTarget.getValueView().applySpanByText("${MoneyFormatter.point2WithComma(item.goodsProfit())}元", "元", 6, R.color.color_333333)
         tvTarget.setTextColor(if (item.goodsProfit() < 0) R.color.color_E8541E else R.color.color_333333)
-        tvTarget.arrowView.visibility = View.GONE
+        tvTarget.getArrowView().visibility = View.GONE
     }
 
     fun bindGoodsProfitValueLines(
         tvTarget: KeyValueFarCLView,
         item: DialogTicketItem,
     ) {
-        tvTarget.valueView.applySpanByText("${MoneyFormatter.point2WithComma(item.goodsProfit())}元", "元", 6, R.color.color_333333)
+        tvTarget.getValueView().applySpanByText("${MoneyFormatter.point2WithComma(item.goodsProfit())}元", "元", 6, R.color.color_333333)
         tvTarget.setTextColor(if (item.goodsProfit() < 0) R.color.color_E8541E else R.color.color_333333)
         tvTarget.applyArrowStyle(if (item.goodsProfit() < 0) 3 else 10)
     }
@@ -141,7 +141,7 @@ object DialogTicketViews {
         ViewUtils.setVisible(tvTarget, profitFlag == 1)
         tvTarget.setText("${MoneyFormatter.point2WithComma(value)}元")
         tvTarget.setTextColor(if (value < 0) R.color.color_E8541E else R.color.color_333333)
-        tvTarget.arrowView.visibility = View.GONE
+        tvTarget.getArrowView().visibility = View.GONE
     }
 
     fun bindProfitValue(
@@ -150,9 +150,9 @@ object DialogTicketViews {
         profitFlag: Int,
     ) {
         ViewUtils.setVisible(tvTarget, profitFlag == 1)
-        tvTarget.valueView.applySpanByText("${MoneyFormatter.point2WithComma(value)}元", "元", 6, R.color.color_333333)
+        tvTarget.getValueView().applySpanByText("${MoneyFormatter.point2WithComma(value)}元", "元", 6, R.color.color_333333)
         tvTarget.setTextColor(if (value < 0) R.color.color_E8541E else R.color.color_333333)
-        tvTarget.arrowView.visibility = View.GONE
+        tvTarget.getArrowView().visibility = View.GONE
     }
 
     fun bindReturnDiffSummary(
@@ -282,7 +282,7 @@ object DialogTicketViews {
             return
         }
         tvTarget.visibility = View.VISIBLE
-        tvTarget.valueView.applySpanByText("${MoneyFormatter.point2WithComma(item.returnDiff())}元", "元", 6, R.color.color_333333)
+        tvTarget.getValueView().applySpanByText("${MoneyFormatter.point2WithComma(item.returnDiff())}元", "元", 6, R.color.color_333333)
         tvTarget.setTextColor(if (item.returnDiff() < 0) R.color.color_E8541E else R.color.color_333333)
         if (expanded) {
             tvTarget.applyArrowStyle(if (item.returnDiff() < 0) 3 else 1)
@@ -305,7 +305,7 @@ object DialogTicketViews {
             return
         }
         tvTarget.visibility = View.VISIBLE
-        tvTarget.valueView.applySpanByText("${MoneyFormatter.point2WithComma(item.returnDiff())}元", "元", 6, R.color.color_333333)
+        tvTarget.getValueView().applySpanByText("${MoneyFormatter.point2WithComma(item.returnDiff())}元", "元", 6, R.color.color_333333)
         tvTarget.setTextColor(if (item.returnDiff() < 0) R.color.color_E8541E else R.color.color_333333)
         if (expanded) {
             tvTarget.applyArrowStyle(if (item.returnDiff() < 0) 3 else 1)
@@ -374,7 +374,7 @@ object DialogTicketViews {
     ) {
         // A status index is derived from type only when platForm == 1. Every other platform gets
         // 0.
-        val statusInt = if (item.platForm == 1) ProfitTypeUtil.toStatusIndex(item.type) else 0
+        val statusInt = if (item.platForm == 1) toStatusIndex(item.type) else 0
         val name = item.fromUserName
         val companyName = item.companyName
         val mobile = item.fromUserPhone

@@ -73,14 +73,14 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
                     is ProProfitDetailActivity -> Triple(
                         baseActivity.startTime,
                         baseActivity.endTime,
-                        baseActivity.mYearMonth
+                        baseActivity.yearMonth
                     )
                     else -> Triple("", "", "")
                 }
                 v?.let {
                     // The mode 2 here and the 3 for the purchase-return screen match the values
                     // passed by bindProductBalance and the bind methods.
-                    ProductOutboundSurplusActivity.launch(
+                    ProductOutboundSurplusActivity.launchMainAct(
                         it.context,
                         timeRange.first,
                         timeRange.second,
@@ -102,11 +102,11 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
                         is ProProfitDetailActivity -> Triple(
                             baseActivity.startTime,
                             baseActivity.endTime,
-                            baseActivity.mYearMonth
+                            baseActivity.yearMonth
                         )
                         else -> Triple("", "", "")
                     }
-                    PurchaseReturnLossActivity.launch(
+                    PurchaseReturnLossActivity.launchMainAct(
                         it.context,
                         timeRange.first,
                         timeRange.second,
@@ -122,42 +122,42 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
         salesProfitView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v ?: return
-                // This range comes from ProfitTimeRangeProvider rather than from the inline when
+                // This range comes from TimeRangeProvider rather than from the inline when
                 // used by the surplus and purchase-return rows.
-                ProfitTimeRangeProvider.provideTimeRangeForProfit(baseActivity) { startTime, endTime, yearMonth ->
-                    SalesProfitActivity.launch(v.context, startTime, endTime, yearMonth, 0)
+                TimeRangeProvider.provideTimeRange(baseActivity) { startTime, endTime, yearMonth ->
+                    SalesProfitActivity.launchMainAct(v.context, startTime, endTime, yearMonth, 0)
                 }
             }
         })
         returnLossView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v ?: return
-                ProfitTimeRangeProvider.provideTimeRangeForProfit(baseActivity) { startTime, endTime, yearMonth ->
-                    RGDecreaseActivity.launch(v.context, startTime, endTime, yearMonth)
+                TimeRangeProvider.provideTimeRange(baseActivity) { startTime, endTime, yearMonth ->
+                    RGDecreaseActivity.launchAct(v.context, startTime, endTime, yearMonth)
                 }
             }
         })
         salesProfitRecordView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v ?: return
-                ProfitTimeRangeProvider.provideTimeRangeForProfit(baseActivity) { startTime, endTime, yearMonth ->
-                    SalesProfitActivity.launch(v.context, startTime, endTime, yearMonth, 1)
+                TimeRangeProvider.provideTimeRange(baseActivity) { startTime, endTime, yearMonth ->
+                    SalesProfitActivity.launchMainAct(v.context, startTime, endTime, yearMonth, 1)
                 }
             }
         })
         salesProfitDeliveryView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v ?: return
-                ProfitTimeRangeProvider.provideTimeRangeForProfit(baseActivity) { startTime, endTime, yearMonth ->
-                    SalesProfitActivity.launch(v.context, startTime, endTime, yearMonth, 2)
+                TimeRangeProvider.provideTimeRange(baseActivity) { startTime, endTime, yearMonth ->
+                    SalesProfitActivity.launchMainAct(v.context, startTime, endTime, yearMonth, 2)
                 }
             }
         })
         salesFoodProfitView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v ?: return
-                ProfitTimeRangeProvider.provideTimeRangeForProfit(baseActivity) { startTime, endTime, yearMonth ->
-                    SalesProfitActivity.launch(v.context, startTime, endTime, yearMonth, 3)
+                TimeRangeProvider.provideTimeRange(baseActivity) { startTime, endTime, yearMonth ->
+                    SalesProfitActivity.launchMainAct(v.context, startTime, endTime, yearMonth, 3)
                 }
             }
         })
@@ -177,22 +177,22 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
         // Only this method passes secondaryColor as true, so non-negative amounts here use the
         // lighter grey while the other bind methods use the darker text.
         bindProfit(returnLossView, item.returnLossProfit, item.isReturnLossProfit == 0, true) { v ->
-            RGDecreaseActivity.launch(v.context, startTime, endTime, selDay)
+            RGDecreaseActivity.launchAct(v.context, startTime, endTime, selDay)
         }
         bindProfit(buyReturnCostView, item.buyReturnSurplus, item.isbuyReturnSurplus == 0, true) { v ->
-            PurchaseReturnLossActivity.launch(v.context, startTime, endTime, selDay, 3)
+            PurchaseReturnLossActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
         bindProfit(salesProfitView, item.dialogTicketGoodsProfit(), false, true) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 0)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 0)
         }
         bindProfit(salesProfitRecordView, item.goodsProfit, false, true) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 1)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 1)
         }
         bindProfit(salesProfitDeliveryView, item.dialogTicketGoodsProfit(), false, true) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 2)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 2)
         }
         bindProfit(salesFoodProfitView, item.goodsProfit, false, true) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 3)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
     }
 
@@ -204,22 +204,22 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
     ) {
         bindProductBalance(item.productBalance, startTime, endTime, selDay, item.isProductBalance)
         bindProfit(returnLossView, item.returnLossProfit, item.isReturnLossProfit == 0) { v ->
-            RGDecreaseActivity.launch(v.context, startTime, endTime, selDay)
+            RGDecreaseActivity.launchAct(v.context, startTime, endTime, selDay)
         }
         bindProfit(buyReturnCostView, item.buyReturnSurplus, item.isbuyReturnSurplus == 0) { v ->
-            PurchaseReturnLossActivity.launch(v.context, startTime, endTime, selDay, 3)
+            PurchaseReturnLossActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
         bindProfit(salesProfitView, item.dialogTicketGoodsProfit(), false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 0)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 0)
         }
         bindProfit(salesProfitRecordView, item.goodsProfit, false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 1)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 1)
         }
         bindProfit(salesProfitDeliveryView, item.dialogTicketGoodsProfit(), false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 2)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 2)
         }
         bindProfit(salesFoodProfitView, item.goodsProfit, false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 3)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
     }
 
@@ -231,22 +231,22 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
     ) {
         bindProductBalance(item.productBalance, startTime, endTime, selDay, item.isProductBalance)
         bindProfit(returnLossView, item.returnLossProfit, item.isReturnLossProfit == 0) { v ->
-            RGDecreaseActivity.launch(v.context, startTime, endTime, selDay)
+            RGDecreaseActivity.launchAct(v.context, startTime, endTime, selDay)
         }
         bindProfit(buyReturnCostView, item.buyReturnSurplus, item.isbuyReturnSurplus == 0) { v ->
-            PurchaseReturnLossActivity.launch(v.context, startTime, endTime, selDay, 3)
+            PurchaseReturnLossActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
         bindProfit(salesProfitView, item.dialogTicketGoodsProfit(), false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 0)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 0)
         }
         bindProfit(salesProfitRecordView, item.goodsProfit, false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 1)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 1)
         }
         bindProfit(salesProfitDeliveryView, item.dialogTicketGoodsProfit(), false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 2)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 2)
         }
         bindProfit(salesFoodProfitView, item.goodsProfit, false) { v ->
-            SalesProfitActivity.launch(v.context, startTime, endTime, selDay, 3)
+            SalesProfitActivity.launchMainAct(v.context, startTime, endTime, selDay, 3)
         }
     }
 
@@ -313,7 +313,7 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
                 // range read from the activity.
                 it.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View) {
-                        ProductOutboundSurplusActivity.launch(
+                        ProductOutboundSurplusActivity.launchMainAct(
                             v.context,
                             startTime,
                             endTime,

@@ -13,10 +13,10 @@ object SurplusNavigator {
      * Both openers pass the fixed value 4 and replace a null desc with an empty string.
      */
     fun openDeliveryReturnSurplus(context: Context, startTime: String, endTime: String, desc: String?) {
-        DeliveryReturnSurplusActivity.launcher.launch(context, 4, startTime, endTime, desc ?: "")
+        DeliveryReturnSurplusActivity.launchAct(context, 4, startTime, endTime, desc ?: "")
     }
 
     fun openSalesReturnSurplus(context: Context, startTime: String, endTime: String, desc: String?) {
-        SalesReturnSurplusActivity.launchByClient(context, 4, startTime, endTime, desc ?: "", null)
+        SalesReturnSurplusActivity.launchAct(context, 4, startTime, endTime, desc ?: "", null)
     }
 }

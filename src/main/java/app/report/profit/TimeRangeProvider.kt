@@ -21,7 +21,7 @@ object TimeRangeProvider {
             }
             is ProProfitDetailActivity -> {
                 // The third value here is the year-month field.
-                callback(activity.startTime, activity.endTime, activity.mYearMonth)
+                callback(activity.startTime, activity.endTime, activity.yearMonth)
             }
             else -> {
                 callback("", "", "")

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.report.statistics.GoodsSaleProfitDetailResult
  */
 class GoodsDetailPresenter : BaseApiPresenter() {
 
-    private val api: ReportApi = RetrofitClient.getRetrofitManagerPy().retrofit.create(ReportApi::class.java)
+    private val api: ReportApi = RetrofitClient.getNoCacheInstance().retrofit.create(ReportApi::class.java)
     /**
      * 1-based. Cost and profit share it, so refresh and load more must target the same list.
      */
@@ -51,7 +51,7 @@ class GoodsDetailPresenter : BaseApiPresenter() {
         map["pagesize"] = 10
         map["orderId"] = orderId ?: ""
 
-        api.loadGoodsCostDetail(map).enqueue(object : ApiCallback<BaseModelListPy<GoodsCostDetailResult>>() {
+        api.sellProductCostDetailsList(map).enqueue(object : ApiCallback<BaseModelListPy<GoodsCostDetailResult>>() {
             override fun onSuccess(py: BaseModelListPy<GoodsCostDetailResult>?) {
                 // Only the first element of data reaches the view, with code 1; failures send code
                 // 0 and the message.
@@ -80,7 +80,7 @@ class GoodsDetailPresenter : BaseApiPresenter() {
         map["pagesize"] = 10
         map["orderId"] = orderId ?: ""
 
-        api.loadGoodsSaleProfitDetail(map).enqueue(object : ApiCallback<BaseModelListPy<GoodsSaleProfitDetailResult>>() {
+        api.sellProductProfitDetailsList(map).enqueue(object : ApiCallback<BaseModelListPy<GoodsSaleProfitDetailResult>>() {
             override fun onSuccess(py: BaseModelListPy<GoodsSaleProfitDetailResult>?) {
                 if (view != null && py?.data != null) {
                     view!!.onResult(1, py.data?.get(0))

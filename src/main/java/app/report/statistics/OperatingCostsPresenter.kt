@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.report.statistics.OperatingCostsResult
  */
 class OperatingCostsPresenter : BaseApiPresenter() {
 
-    private val api: ReportApi = RetrofitClient.getRetrofitManagerPy().retrofit.create(ReportApi::class.java)
+    private val api: ReportApi = RetrofitClient.getNoCacheInstance().retrofit.create(ReportApi::class.java)
     private var page = 1
 
     fun refreshOperatingCosts(startTime: String?, endTime: String?) {
@@ -38,7 +38,7 @@ class OperatingCostsPresenter : BaseApiPresenter() {
         // The end date uses the end-of-day converter, the start date the seconds converter.
         map["endTime"] = DateUtils.parseDotDateEndOfDay(endTime.orEmpty())
 
-        api.loadBusinessCosts(map).enqueue(object : ApiCallback<BaseModelListPy<OperatingCostsResult>>() {
+        api.businessCostList(map).enqueue(object : ApiCallback<BaseModelListPy<OperatingCostsResult>>() {
             override fun onSuccess(py: BaseModelListPy<OperatingCostsResult>?) {
                 // Only data's first element is passed on, with code 1; failures send code 0.
                 if (view != null && py?.data != null) {

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.report.statistics.SaleProfitResult
  */
 class SaleProfitPresenter : BaseApiPresenter() {
 
-    private val api: ReportApi = RetrofitClient.getRetrofitManagerPy().retrofit.create(ReportApi::class.java)
+    private val api: ReportApi = RetrofitClient.getNoCacheInstance().retrofit.create(ReportApi::class.java)
     private var page = 1
 
     fun refreshSaleProfit(orderType: Int?, startTime: String?, endTime: String?) {
@@ -39,7 +39,7 @@ class SaleProfitPresenter : BaseApiPresenter() {
         // The end date goes through the end-of-day converter, unlike the start date.
         map["endTime"] = DateUtils.parseDotDateEndOfDay(endTime.orEmpty())
 
-        api.loadSellProductProfits(map).enqueue(object : ApiCallback<BaseModelListPy<SaleProfitResult>>() {
+        api.sellProductProfitList(map).enqueue(object : ApiCallback<BaseModelListPy<SaleProfitResult>>() {
             override fun onSuccess(py: BaseModelListPy<SaleProfitResult>?) {
                 // The view gets only data's first element, with code 1; failures give code 0.
                 if (view != null && py?.data != null) {

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.MarketByJWDPy;
 import com.alvolor.brm.model.bean.ProvinceListResult;
 import com.alvolor.brm.model.bean.RegionListResult;
 
-import app.ext.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;

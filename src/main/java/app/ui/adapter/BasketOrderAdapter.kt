@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.ContextColors
+import androidx.core.content.ContextCompat
 import app.util2.BasketViewUtil
 import app.util2.DateUtils
 import app.util2.DensityUtils
@@ -187,9 +187,9 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.btnLl.visibility = View.VISIBLE
                 binding.leftBtn.text = "退回修改"
                 binding.rightBtn.text = "确认付款"
-                binding.leftBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_333333))
+                binding.leftBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_333333))
                 binding.leftBtn.setBackgroundResource(R.drawable.stoke_15_d3d3d3)
-                binding.rightBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.colorPrimary))
+                binding.rightBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary))
                 binding.rightBtn.setBackgroundResource(R.drawable.stroke_0ba198_14dp)
                 binding.leftBtn.setOnClickListener {
                     listener?.onInfoClick(orderList.orderInfo[0], orderList)
@@ -318,7 +318,7 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each holder keeps one inner adapter. Its data and listener are replaced on every bind so
         // the nested rows follow the current order.
         holder.innerAdapter.setBuyOrders(orderList.orderInfo)
-        holder.innerAdapter.setBuyListener { info ->
+        holder.innerAdapter.setOnBuyOrderClickListener { info ->
             listener?.onInfoSelected(info)
         }
 
@@ -336,11 +336,11 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.threeBtn.text = "继续付款"
             }
-            binding.leftBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_333333))
+            binding.leftBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_333333))
             binding.leftBtn.setBackgroundResource(R.drawable.stoke_15_d3d3d3)
-            binding.rightBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_333333))
+            binding.rightBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_333333))
             binding.rightBtn.setBackgroundResource(R.drawable.stoke_15_d3d3d3)
-            binding.threeBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.colorPrimary))
+            binding.threeBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary))
             binding.threeBtn.setBackgroundResource(R.drawable.stroke_0ba198_14dp)
             val tvTips = holder.binding.tvTips
             tvTips.show()
@@ -363,9 +363,9 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 binding.threeBtn.text = "继续付款"
             }
-            binding.rightBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_333333))
+            binding.rightBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_333333))
             binding.rightBtn.setBackgroundResource(R.drawable.stoke_15_d3d3d3)
-            binding.threeBtn.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.colorPrimary))
+            binding.threeBtn.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary))
             binding.threeBtn.setBackgroundResource(R.drawable.stroke_0ba198_14dp)
             val tvTips = holder.binding.tvTips
             tvTips.hide()

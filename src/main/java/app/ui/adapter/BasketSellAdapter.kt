@@ -124,9 +124,9 @@ class BasketSellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvIdTitle.text = "售出单编号："
             binding.tvProTitle.text = "筐子类型"
             binding.tvIdValue.text = info.orderSellId
-            setStatusText(binding.tvStatus, binding.ivClick, info.statusName)
+            binding.tvStatus.setStatusText(binding.ivClick, info.statusName)
             binding.tvTimeValue.text = DateUtils.formatDateTimeFromStamp(info.timestamp)
-            setUserInfo(binding.cusNameTv, info.userName, info.phoneNum, info.companyName, info.userType == 1)
+            binding.cusNameTv.setUserInfo(info.userName, info.phoneNum, info.companyName, info.userType == 1)
             binding.tvProValue.text = info.productDescription
             BasketViewUtil.applyRentalTagToTextView(binding.tvProValue)
             binding.tvMoneyValue.text = "%s元".format(
@@ -340,9 +340,9 @@ class BasketSellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvIdTitle.text = if (info.orderType == 1) "售出单编号：" else "报废单编号："
             binding.tvProTitle.text = "筐子类型"
             binding.tvIdValue.text = info.orderSellId
-            setStatusText(binding.tvStatus, binding.ivClick, info.statusName)
+            binding.tvStatus.setStatusText(binding.ivClick, info.statusName)
             binding.tvTimeValue.text = DateUtils.formatDateTimeFromStamp(info.timestamp)
-            setUserInfo(binding.cusNameTv, info.userName,info.phoneNum,null,false)
+            binding.cusNameTv.setUserInfo(info.userName,info.phoneNum,null,false)
             binding.tvProValue.text = info.productDescription
             BasketViewUtil.applyRentalTagToTextView(binding.tvProValue)
             binding.tvMoneyValue.text = "%s元".format(
@@ -546,7 +546,7 @@ class BasketSellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // onSellInfoClick.
         item.orderInfo?.let {
             holder.itemAdapter.setSellOrders(it)
-            holder.itemAdapter.setSellListener {
+            holder.itemAdapter.setOnSellOrderClickListener {
                 listener?.onSellInfoClick(it)
             }
         }

@@ -150,7 +150,7 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
         // 设置客户信息
         binding.cusNameLl.visibility = if (showCustomerInfo) View.VISIBLE else View.GONE
         if (showCustomerInfo) {
-            setUserInfo(binding.cusNameTv, modelList.customerName, modelList.phone, modelList.company, isPlatform)
+            binding.cusNameTv.setUserInfo(modelList.customerName, modelList.phone, modelList.company, isPlatform)
         }
 
         // 设置订单编号
@@ -164,7 +164,7 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
             binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.color_999999))
             binding.ivClick.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16)
         } else {
-            setStatusWithIcon(binding.tvStatus, binding.ivClick, modelList.statusName)
+            binding.tvStatus.setStatusWithIcon(binding.ivClick, modelList.statusName)
         }
 
         // 设置时间值
@@ -255,15 +255,10 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
             // rows without a rebind.
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    // onPass is the only path that reaches the listener. A status that fails the
+                {
+                    // This lambda, run when the check passes, is the only path to the listener. A status that fails the
                     // check, or a null listener, makes the click do nothing.
-                    override fun onPass() {
                         listener?.onModelReturn(modelList, modelList.type ?: "")
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
         }
 
@@ -274,26 +269,16 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
         binding.rightBtn.setOnClickListener {
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    override fun onPass() {
+                {
                         listener?.onModelConfirm(modelList, modelList.type ?: "")
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
         }
 
         binding.thirdBtn.setOnClickListener {
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    override fun onPass() {
+                {
                         listener?.onModelRefund(modelList, modelList.type ?: "")
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
         }
     }
@@ -1013,9 +998,9 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
         // The nested adapter receives the full modelList, while the batch buttons act on its first
         // element or on the whole order.
         if (dataList != null) {
-            holder.adapter.setPaidView(isPostPay)
+            holder.adapter.setPaidViewState(isPostPay)
             holder.adapter.setData(dataList)
-            holder.adapter.saleModeState = isPlatform
+            holder.adapter.setSaleModeState(isPlatform)
         }
 
         // 设置操作按钮
@@ -1059,45 +1044,30 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
             // and an empty status. Receivers must tell the two apart by which method fires.
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    override fun onPass() {
+                {
                         listener?.let {
                             if (isPostPay) it.onModelConfirm(safeModel, "修改") else it.onModelRefund(safeModel, "")
                         }
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
         }
 
         binding.rightBtn.setOnClickListener {
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    override fun onPass() {
+                {
                         // The right button always edits the whole batch, whatever label it shows.
                         listener?.onOrderEdit(order)
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
         }
 
         binding.rightBtnCall.setOnClickListener {
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
-                object : ClientStatusHelper.StatusHandleCallback {
-                    override fun onPass() {
+                {
                         // This button calls onOrderCancel even though its label reads as a
                         // reminder or a continue-payment action. It is only visible for
                         // non-postpay platform rows.
                         listener?.onOrderCancel(order)
-                    }
-
-                    override fun onInfoCompletionStart() {}
-                    override fun onInfoCompleted() {}
                 })
 
         }

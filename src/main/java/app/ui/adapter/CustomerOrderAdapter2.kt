@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.BasketViewUtil
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
-import app.util3.applyShowCustomer
+import app.util3.visible
 import app.util3.setUserInfo
 import com.alvolor.brm.databinding.AdapterCustomerOrderVpSubSingle2Binding
 import com.alvolor.brm.model.bean.CustomerOrderRes.ModelList
@@ -84,7 +84,7 @@ class CustomerOrderAdapter2(private val showCustomer: Boolean) : RecyclerView.Ad
      * titles.
      */
     private fun bindItem(holder: CustomerOrderViewHolder, itemData: ModelList) {
-        holder.binding.cusNameLl.applyShowCustomer(showCustomer)
+        holder.binding.cusNameLl.visible(showCustomer)
         holder.binding.tvIdTitle.text = when (itemData.type) {
             "1" -> "销售单编号："
             "2", "7" -> "采购单编号："

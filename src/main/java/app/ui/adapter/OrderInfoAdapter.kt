@@ -9,9 +9,9 @@ import app.util2.BasketViewUtil
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
-import app.util3.setCustomerInfo
+import app.util3.setUserInfo
 import app.util3.setLastClickTime
-import app.util3.setStatusStyle
+import app.util3.setStatusText
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.AdapterCustomerOrderVpSubSingle2Binding
 import com.alvolor.brm.model.bean.BasketBuyManagementRes
@@ -55,9 +55,9 @@ class OrderInfoAdapter : RecyclerView.Adapter<OrderInfoAdapter.OrderViewHolder>(
             binding.tvIdTitle.text = "售出单编号："
             binding.tvProTitle.text = "筐子类型"
             binding.tvIdValue.text = order.orderSellId
-            setStatusStyle(binding.tvStatus, binding.ivClick, order.statusName)
+            binding.tvStatus.setStatusText(binding.ivClick, order.statusName)
             binding.tvTimeValue.text = DateUtils.formatDateTimeFromStamp(order.timestamp)
-            setCustomerInfo(binding.cusNameTv, order.userName, order.phoneNum, order.companyName)
+            binding.cusNameTv.setUserInfo(order.userName, order.phoneNum, order.companyName, order.userType == 1)
             binding.tvProValue.text = order.productDescription
             BasketViewUtil.applyRentalTagToTextView(binding.tvProValue)
             binding.tvMoneyValue.text = "%s元".format(MoneyFormatter.formatOptionalDecimals(order.orderTotalPrice))
@@ -76,8 +76,8 @@ class OrderInfoAdapter : RecyclerView.Adapter<OrderInfoAdapter.OrderViewHolder>(
                 // Clicks within 800 ms of the last accepted click are dropped. Checkable views
                 // skip this check. The time is stored on the view itself, so it survives
                 // rebinding.
-                if (currentTimeMillis - getLastClickTime(itemView) > 800L || itemView is Checkable) {
-                    setLastClickTime(itemView, currentTimeMillis)
+                if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
+                    itemView.setLastClickTime(currentTimeMillis)
                     // The listener is read at click time, so one set after binding still applies.
                     // If it is null, the click does nothing.
                     sellListener?.invoke(order)
@@ -90,9 +90,9 @@ class OrderInfoAdapter : RecyclerView.Adapter<OrderInfoAdapter.OrderViewHolder>(
             binding.tvProTitle.text = "筐子类型"
             // Buy orders also carry their number in orderSellId.
             binding.tvIdValue.text = order.orderSellId
-            setStatusStyle(binding.tvStatus, binding.ivClick, order.statusName)
+            binding.tvStatus.setStatusText(binding.ivClick, order.statusName)
             binding.tvTimeValue.text = DateUtils.formatDateTimeFromStamp(order.timestamp)
-            setCustomerInfo(binding.cusNameTv, order.userName, order.phoneNum, order.companyName)
+            binding.cusNameTv.setUserInfo(order.userName, order.phoneNum, order.companyName, order.userType == 1)
             binding.tvProValue.text = order.productDescription
             BasketViewUtil.applyRentalTagToTextView(binding.tvProValue)
             binding.tvMoneyValue.text = "%s元".format(MoneyFormatter.formatOptionalDecimals(order.orderTotalPrice))
@@ -106,8 +106,8 @@ class OrderInfoAdapter : RecyclerView.Adapter<OrderInfoAdapter.OrderViewHolder>(
             itemView.setOnClickListener {
                 // Ignore repeated clicks within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(itemView) > 800L || itemView is Checkable) {
-                    setLastClickTime(itemView, currentTimeMillis)
+                if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
+                    itemView.setLastClickTime(currentTimeMillis)
                     buyListener?.invoke(order)
                 }
             }

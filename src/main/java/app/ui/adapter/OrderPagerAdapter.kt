@@ -13,8 +13,8 @@ class OrderPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
     /**
      * Both fragments are built once with the adapter. getItem always returns these same instances.
      */
-    val platformFragment = OrderCategoryFragment(isPlatformOrder =  true)
-    val nonPlatformFragment = OrderCategoryFragment(isPlatformOrder =  false)
+    val platformFragment = OrderCategoryFragment(isPt =  true)
+    val nonPlatformFragment = OrderCategoryFragment(isPt =  false)
 
     /**
      * Position 0 is the platform page and every other position is the non-platform page, matching

@@ -13,7 +13,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import app.ext.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
         Context context = holder.itemView.getContext();
 
         ((TextView) holder.itemView).setText(text);
-        ((TextView) holder.itemView).setTextColor(ResourceHelper.getColor(context, tag.isSelected() ? R.color.colorPrimary : R.color.color_333333));
+        ((TextView) holder.itemView).setTextColor(ContextCompat.getColor(context, tag.isSelected() ? R.color.colorPrimary : R.color.color_333333));
         ((TextView) holder.itemView).setBackgroundResource(tag.isSelected() ? R.drawable.bg_primary_15percent_4dp : R.drawable.bg_4radius_f5f5f5);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import resources.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class TextOptionAdapter extends RecyclerView.Adapter<TextOptionAdapter.Te
         ((TextView) holder.itemView).setText(item);
         ((TextView) holder.itemView).setTextColor(holder.itemView.getContext().getResources().getColor(selectedText.equalsIgnoreCase(item) ? R.color.colorPrimary : R.color.color_666666));
 
-        holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), selectedText.equalsIgnoreCase(item) ? R.drawable.bg_stock_fen_lei_text_select : R.drawable.bg_stock_fen_lei_text_unselect, null));
+        holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), selectedText.equalsIgnoreCase(item) ? R.drawable.bg_stock_fen_lei_text_select : R.drawable.bg_stock_fen_lei_text_unselect, null));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

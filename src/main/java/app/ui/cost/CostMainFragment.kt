@@ -113,10 +113,10 @@ class CostMainFragment : BaseMvpFragment<FragmentCostMainJyspBinding, MonthlyCos
         // Both branches make the same request; type only decides which list onResult displays.
         if (type == 0) {
             postShowLoading()
-            presenter.loadMonthlyCost(selectedYear, selectedMonth)
+            mPresenter.loadMonthlyCost(selectedYear, selectedMonth)
         } else {
             postShowLoading()
-            presenter.loadMonthlyCost(selectedYear, selectedMonth)
+            mPresenter.loadMonthlyCost(selectedYear, selectedMonth)
         }
     }
 

@@ -62,6 +62,8 @@ import app.dialog.LoadingDialog;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public static int defaultRequestCode = 10086;
+    /** The request code screens start their pickers with and look for in onActivityResult. */
+    public int mRequestCode = defaultRequestCode;
     public BaseActivity self;
     public CommonHeader header;
     public LinearLayout rootLayout;
@@ -175,12 +177,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.self = this;
         beforeInitView();
         initView();
+        initListener();
         afterInitView();
         registerNetworkReceiver();
     }
 
     public <T extends View> T findView2(int i) {
         return (T) findViewById(i);
+    }
+
+    /** findView2 under the name that subclasses call. */
+    public <T extends View> T findView(int i) {
+        return findView2(i);
     }
 
     /**
@@ -245,6 +253,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int[] getIgnoredViewIds() {
         return null;
+    }
+
+    /** Sets the listeners; runs right after initView(). */
+    public void initListener() {
     }
 
     public void afterInitView() {
@@ -445,6 +457,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.self = this;
         beforeInitView();
         initView();
+        initListener();
         beforeLoadData();
         afterInitView();
         loadData();

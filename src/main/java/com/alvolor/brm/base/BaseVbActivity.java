@@ -48,13 +48,18 @@ public abstract class BaseVbActivity<VB extends ViewBinding, P extends BaseApiPr
     @Override
     public void beforeInitView() {
         super.beforeInitView();
-        String titleText = getTitleText();
-        if (!TextUtils.isEmpty(titleText)) {
-            header.setTitle(titleText);
-        }
+        initHeader();
         presenter = createPresenter();
         if (presenter != null) {
             presenter.attachView(this);
+        }
+    }
+
+    /** Puts getTitleText() in the header; screens whose title comes from an extra call it again. */
+    public void initHeader() {
+        String titleText = getTitleText();
+        if (!TextUtils.isEmpty(titleText)) {
+            header.setTitle(titleText);
         }
     }
 

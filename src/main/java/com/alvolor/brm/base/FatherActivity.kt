@@ -40,6 +40,9 @@ abstract class FatherActivity<P : BaseApiPresenter> : BaseActivity(), ResultCall
 
     lateinit var mRightButton: TextView
 
+    /** The request token a screen fetched for its submit; null until it arrives. */
+    var mToken: String? = null
+
 abstract fun createPresenter(): P
 
 
@@ -67,15 +70,14 @@ abstract fun createPresenter(): P
     fun requestWithKeys(vararg array: String) {
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(RequestKeys(array))
-            .bindLifecycle(getLifecycle())
+            .bindLifecycle(lifecycle)
             .putView(array[0], findView<View>(R.id.slFoot))
             .attach(this)
     }
 
 
     private class RequestKeys(private val keys: Array<out String>) : KeyboardAwareViewManager.KeyProvider {
-        override val key: String
-            get() = keys[0]
+        override fun getKey(): String = keys[0]
 
         override fun getKeys(): Array<out String> {
             return keys

@@ -8,31 +8,31 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 abstract class YGBaseAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, YGBaseViewHolder>(layoutResId) {
     
     // 点击回调（位置、数据）
-    private var itemClickListener: ((position: Int, item: T) -> Unit)? = null
+    private var itemClickCallback: ((position: Int, item: T) -> Unit)? = null
 
     // 点击回调（数据）
-    private var singleClickListener: ((item: T) -> Unit)? = null
+    private var singleClickCallback: ((item: T) -> Unit)? = null
     
     fun setItemClickListener(click: (position: Int, item: T) -> Unit) {
-        this.itemClickListener = click
+        this.itemClickCallback = click
     }
     
     fun setSingleClickListener(click: (item: T) -> Unit) {
-        this.singleClickListener = click
+        this.singleClickCallback = click
     }
-    fun getItemClickListener(): ((position: Int, item: T) -> Unit)? =itemClickListener
-    fun getSingleClickListener(): ((item: T) -> Unit)? =singleClickListener
+    fun getItemClickListener(): ((position: Int, item: T) -> Unit)? =itemClickCallback
+    fun getSingleClickListener(): ((item: T) -> Unit)? =singleClickCallback
     /**
      * Pass null to clear the position-and-item callback.
      */
     fun setItemClickListenerOrNull(listener: ((position: Int, item: T) -> Unit)?) {
-        this.itemClickListener = listener
+        this.itemClickCallback = listener
     }
     
     /**
      * Pass null to clear the item-only callback; the two callbacks are kept apart.
      */
     fun setSingleClickListenerOrNull(listener: ((item: T) -> Unit)?) {
-        this.singleClickListener = listener
+        this.singleClickCallback = listener
     }
 }

@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import com.alvolor.brm.R
 
+import app.util2.UnitFormatter
+
 /**
  * The view holder of the app's list adapters (YGBaseAdapter and the rest): BaseViewHolder's view
  * cache and chained setters, plus shortcuts for hiding views, for nested lists and for the
@@ -116,6 +118,24 @@ open class YGBaseViewHolder(view: View) : BaseViewHolder(view) {
         list.layoutManager = layoutManager
         return list
     }
+
+    /**
+     * A customer as the rows show it: the name, "[company]" after it for type 1 (type 3 shows no
+     * company), then the phone.
+     */
+    fun getCustomerDisplayName(type: Int, userName: String?, companyName: String?, phone: String?): String {
+        val name = if (type == 1 && !companyName.isNullOrEmpty()) "${userName ?: ""} [$companyName]" else userName ?: ""
+        return if (phone.isNullOrEmpty()) name else "$name $phone"
+    }
+
+    /** A product name with its variety, "name | variety", on one TextView. */
+    fun setNameVariety(viewId: Int, name: String?, variety: String?): YGBaseViewHolder =
+        setText(viewId, if (variety.isNullOrEmpty()) name ?: "" else "${name ?: ""} | $variety") as YGBaseViewHolder
+
+    /** A count with its unit and the piece count with its unit; counts come as numbers or text. */
+    fun formatProductUnit(subUnit: String?, pieceUnit: String?, count: Any?, pieceCount: Any?): String =
+        UnitFormatter.formatProductUnit(count?.toString()?.toDoubleOrNull() ?: 0.0, subUnit,
+            pieceCount?.toString()?.toDoubleOrNull() ?: 0.0, pieceUnit)
 
     /** A key-value row's value view, or the view itself when it is a plain TextView. */
     private fun valueView(viewId: Int): TextView {

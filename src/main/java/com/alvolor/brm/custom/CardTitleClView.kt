@@ -16,8 +16,8 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
-import util.hideView
-import util.showView
+import app.util3.hide
+import app.util3.show
 
 /**
  * Title row with a title, an optional count with its unit, and one right-side control picked by
@@ -164,7 +164,7 @@ class CardTitleClView @JvmOverloads constructor(
      * call replaces the content rather than adding to it.
      */
     private fun clearContainer() {
-        findViewCached<LinearLayout>(R.id.llContainer).showView()
+        findViewCached<LinearLayout>(R.id.llContainer).show()
         findViewCached<LinearLayout>(R.id.llContainer).removeAllViews()
     }
 
@@ -218,9 +218,9 @@ class CardTitleClView @JvmOverloads constructor(
      * Nothing in this class hides the number, line or unit again.
      */
     fun showNumber(number: Int) {
-        findViewCached<View>(R.id.line).showView()
-        findViewCached<TextView>(R.id.tvUnit).showView()
-        findViewCached<TextView>(R.id.tvNumber).showView()
+        findViewCached<View>(R.id.line).show()
+        findViewCached<TextView>(R.id.tvUnit).show()
+        findViewCached<TextView>(R.id.tvNumber).show()
         findViewCached<TextView>(R.id.tvNumber).text = "$number"
     }
 
@@ -230,27 +230,27 @@ class CardTitleClView @JvmOverloads constructor(
     fun applyMode(mode: Int) {
         when (mode) {
             1 -> {
-                findViewCached<View>(R.id.tbButtonCard).showView()
-                findViewCached<View>(R.id.rightImage).hideView()
-                findViewCached<View>(R.id.rightText).hideView()
+                findViewCached<View>(R.id.tbButtonCard).show()
+                findViewCached<View>(R.id.rightImage).hide()
+                findViewCached<View>(R.id.rightText).hide()
             }
 
             2 -> {
-                findViewCached<View>(R.id.rightImage).showView()
-                findViewCached<View>(R.id.tbButtonCard).hideView()
-                findViewCached<View>(R.id.rightText).hideView()
+                findViewCached<View>(R.id.rightImage).show()
+                findViewCached<View>(R.id.tbButtonCard).hide()
+                findViewCached<View>(R.id.rightText).hide()
             }
 
             3 -> {
-                findViewCached<View>(R.id.rightText).showView()
-                findViewCached<View>(R.id.tbButtonCard).hideView()
-                findViewCached<View>(R.id.rightImage).hideView()
+                findViewCached<View>(R.id.rightText).show()
+                findViewCached<View>(R.id.tbButtonCard).hide()
+                findViewCached<View>(R.id.rightImage).hide()
             }
 
             else -> {
-                findViewCached<View>(R.id.tbButtonCard).hideView()
-                findViewCached<View>(R.id.rightImage).hideView()
-                findViewCached<View>(R.id.rightText).hideView()
+                findViewCached<View>(R.id.tbButtonCard).hide()
+                findViewCached<View>(R.id.rightImage).hide()
+                findViewCached<View>(R.id.rightText).hide()
             }
         }
     }

@@ -14,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.alvolor.brm.R
 import app.util3.hide
-import util.invisible
+import app.util3.ViewUtils
 import app.util3.show
-import util.showKeyboard
-import util.singleClick
+import app.util3.setSingleClickListener
 
 /**
  * 编辑组合控件，单行编辑框
@@ -112,7 +111,7 @@ class EditCombinationView @JvmOverloads constructor(
 
             findViewById<TextView>(R.id.tvInput).setOnClickListener {
                 // INVISIBLE keeps tvInput's space, so the row does not shift while editing.
-                findViewById<TextView>(R.id.tvInput).invisible()
+                ViewUtils.setInvisible(findViewById<TextView>(R.id.tvInput))
                 // etInput must be visible before requestFocus, because a hidden view cannot take
                 // focus.
                 findViewById<EditText>(R.id.etInput).show()
@@ -120,7 +119,7 @@ class EditCombinationView @JvmOverloads constructor(
                 findViewById<EditText>(R.id.etInput).requestFocus()
                 // Puts the cursor after the existing text instead of at the start.
                 findViewById<EditText>(R.id.etInput).setSelection(findViewById<EditText>(R.id.etInput).length())
-                findViewById<EditText>(R.id.etInput).showKeyboard()
+                ViewUtils.showKeyboard(findViewById<EditText>(R.id.etInput))
             }
             // Losing focus swaps back to the display view, which already holds the latest text
             // through the watcher below.
@@ -236,9 +235,9 @@ class EditCombinationView @JvmOverloads constructor(
 
     fun setEditClickListener(listener: OnClickListener?) {
         // A null listener returns without changing the current click handling.
-        if (inputMode == MODE_TEXT) findViewById<TextView>(R.id.tvInput).singleClick(listener ?: return)
+        if (inputMode == MODE_TEXT) findViewById<TextView>(R.id.tvInput).setSingleClickListener(listener ?: return)
         else {
-            findViewById<EditText>(R.id.etInput).singleClick(listener ?: return)
+            findViewById<EditText>(R.id.etInput).setSingleClickListener(listener ?: return)
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import popup.BasePopup;
-import wheel.ListWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * 选择对应年月弹窗
@@ -59,7 +59,7 @@ public class SelectYearPopup extends BasePopup {
         for(;stratYear<=endYear;stratYear++){
             yearList.add(String.valueOf(stratYear));
         }
-        ListWheelAdapter<String> yearAdapter = new ListWheelAdapter<>(yearList);
+        ArrayWheelAdapter<String> yearAdapter = new ArrayWheelAdapter<>(yearList);
         yearWheel.setAdapter(yearAdapter);
 
         // Thirteen entries: "1" to "12", then "全部" last.
@@ -71,7 +71,7 @@ public class SelectYearPopup extends BasePopup {
             }
         }
         setWidth(-1);
-        ListWheelAdapter<String> monthAdapter = new ListWheelAdapter<>(monthList);
+        ArrayWheelAdapter<String> monthAdapter = new ArrayWheelAdapter<>(monthList);
         monthWheel.setAdapter(monthAdapter);
         yearWheel.setCyclic(false);
         monthWheel.setCyclic(false);

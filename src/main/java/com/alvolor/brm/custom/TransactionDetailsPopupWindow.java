@@ -578,6 +578,16 @@ public class TransactionDetailsPopupWindow extends BasePopupWindow {
         bindListeners();
     }
 
+    /** Redraws every list from its adapter's current selections, before the panel shows. */
+    public void refreshViews() {
+        tradeTypeAdapter.notifyDataSetChanged();
+        proOrderAdapter.notifyDataSetChanged();
+        basketOrderAdapter.notifyDataSetChanged();
+        refundAdapter.notifyDataSetChanged();
+        basketRefundAdapter.notifyDataSetChanged();
+        cycleAdapter.notifyDataSetChanged();
+    }
+
     // Clears only the adapters' item states. The selection lists are left alone, because confirm()
     // rebuilds them from the adapters.
     private void reset(View view) {

@@ -38,7 +38,7 @@ import com.alvolor.brm.model.bean.JPushExtras;
 import com.alvolor.brm.model.bean.RedSpotModel;
 import com.alvolor.brm.standard.home.HomeFragment;
 import com.alvolor.brm.standard.home.fragment.MyFragment;
-import com.alvolor.brm.standard.home.icon_drag.HomeAppManageGridActivity;
+import com.alvolor.brm.ui.home.icon_drag.HomeAppManageGridActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.code_plate.TalraToMainActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.List;
 
-import pay.PayDetailView;
+import ui.PayDetailView;
 
 /**
  * 包蓝添加，减少筐的数量

@@ -17,7 +17,7 @@ import app.ui.adapter2.UiDataRenderer;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
-import util2.PreferenceUtil;
+import app.util2.SpStore;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -615,11 +615,11 @@ public class CustomerDetailResultPy implements UiDataRenderer<CardDealDetailOfCu
     @Override
     //更新视图数据
     public void updateUiData(@NotNull CardDealDetailOfCustomerBinding vb, int position) {
-        // The outer switch is on the logged-in user's type from PreferenceUtil, and the inner
+        // The outer switch is on the logged-in user's type from SpStore, and the inner
         // switch is on this customer's userType. A user or customer type that matches no case
         // leaves both halves as they were. The last-trade line and the return row below are
         // updated in every case.
-        switch (PreferenceUtil.getUserType()) {
+        switch (SpStore.getUserType()) {
             case JING://客户端-经营户
                 switch (userType) {
                     case CUSTOMER_GONG:

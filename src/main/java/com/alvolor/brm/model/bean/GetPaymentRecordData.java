@@ -169,6 +169,8 @@ public class GetPaymentRecordData implements Serializable {
      * noted on each field.
      */
     public static class PayList implements Serializable {
+        /** Copied from the record's userType when a row is opened (1 restaurant, 0 platform, 2 ...). */
+        public int userType;
         //id编号
         private String orderPayDetailId = "";
         //预付款

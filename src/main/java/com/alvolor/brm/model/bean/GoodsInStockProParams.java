@@ -51,6 +51,7 @@ public class GoodsInStockProParams implements Serializable {
      */
     private int isRemovePeel = 0;
     private int buybasketnum = 0;//购买的篮子数量
+    private int ownBasketnum = 0;//自有筐子使用数量
     private double productamount = 0;//每篮子里面的商品数量
     private double basketweight = 0;//每个篮子的自重
     private double productweight = 0;//每箱产品重量 （比如60斤等）
@@ -226,6 +227,14 @@ public class GoodsInStockProParams implements Serializable {
 
     public void setBuybasketnum(int buybasketnum) {
         this.buybasketnum = buybasketnum;
+    }
+
+    public int getOwnBasketnum() {
+        return ownBasketnum;
+    }
+
+    public void setOwnBasketnum(int ownBasketnum) {
+        this.ownBasketnum = ownBasketnum;
     }
 
     public int getPiecenumber() {

@@ -27,7 +27,7 @@ import app.util2.MoneyFormatter;
 
 import strings.StringWidthUtil;
 
-import paydetail.PayDetailView;
+import ui.PayDetailView;
 
 /**
  * Order detail entity. It also supplies the pay-detail amounts and the receipt bytes for
@@ -214,25 +214,25 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
     @Override
     public byte[] Print48Words() {
         List<String> lines = new ArrayList<>();
-        lines.add(EscPosCommands.alignCenter());
-        lines.add(EscPosCommands.doubleWidthOn());
-        lines.add(EscPosCommands.boldOn());
-        lines.add(new String(EscPosCommands.TITLE_PREFIX));
+        lines.add(EscPosCommands.setAlignCenter());
+        lines.add(EscPosCommands.setCharSize17());
+        lines.add(EscPosCommands.setBoldMode15());
+        lines.add(new String(EscPosCommands.DEFAULT_LINE_SPACING));
         // 已确认且状态为 3 或 4 时按未结清打印
         boolean confirmedUnsettled = isConfirm == 1 && (status == 4 || status == 3);
         String title = confirmedUnsettled ? "商品交易(未结清)" : "商品交易(预开单)";
         // Status 5 overrides the other two titles even when confirmedUnsettled also holds.
         lines.add(status == 5 ? "商品交易(已结清)" : title);
-        lines.add(EscPosCommands.doubleWidthOff());
-        lines.add(EscPosCommands.boldOff());
+        lines.add(EscPosCommands.setNormalCharSize());
+        lines.add(EscPosCommands.setBold0());
         lines.add(new String(EscPosCommands.feedLines(1)));
-        lines.add(EscPosCommands.LINE_BREAK);
+        lines.add(EscPosCommands.DASH_LINE);
         // This two-slot array is reused for every row. Set both slots before each formatting call.
         String[] texts = {"", ""};
         texts[0] = "订单编号";
         // Falls back to orderaddreportid when ordersellid is null or empty.
         texts[1] = TextUtils.isEmpty(ordersellid) ? orderaddreportid : ordersellid;
-        lines.add(EscPosCommands.twoColumns(texts));
+        lines.add(EscPosCommands.formatTwoColumns(texts));
         String dealerLabel = "成交人";
         // There are three header layouts. Confirmed-unsettled shows the confirm time plus the paid
         // and unpaid amounts. Status 5 shows the confirm time and the order total only. Anything
@@ -241,44 +241,44 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         if (confirmedUnsettled) {
             texts[0] = "成交时间";
             texts[1] = DateUtils.formatTimestamp(confirmTimestamp);
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "订单金额";
             texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(ordertotalprice)));
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "已付金额";
             texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(actualpayprice)));
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "剩余未付金额";
             texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(unpaid)));
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = isSales ? "开单人" : dealerLabel;
             texts[1] = operator;
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
         } else if (status == 5) {
             texts[0] = "成交时间";
             texts[1] = DateUtils.formatTimestamp(confirmTimestamp);
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "订单金额";
             texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(ordertotalprice)));
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = isSales ? "开单人" : dealerLabel;
             texts[1] = operator;
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
         } else {
             texts[0] = "开单时间";
             texts[1] = DateUtils.formatTimestamp(timestamp);
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "订单金额";
             texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(ordertotalprice)));
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             if (isSales || orderTypeName.contains("非平台采购")) {
                 texts[0] = "开单人";
                 texts[1] = operator;
-                lines.add(EscPosCommands.twoColumns(texts));
+                lines.add(EscPosCommands.formatTwoColumns(texts));
             }
         }
-        lines.add(EscPosCommands.DIVIDER);
-        lines.add(EscPosCommands.resetStyle());
+        lines.add(EscPosCommands.DOT_LINE);
+        lines.add(EscPosCommands.setAlignRight());
         String loginName = (String) SpStore.get("userName", "");
         // The phone is read from PHONE_KEY while the flag under PHONE_SWITCH_KEY is Boolean.TRUE,
         // and from BACKUP_PHONE_KEY otherwise. A missing flag defaults to TRUE.
@@ -306,7 +306,7 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             texts[0] = "联系电话";
             texts[1] = loginPhone;
             lines.add(printTwoDataDouble(texts));
-            lines.add(EscPosCommands.DIVIDER);
+            lines.add(EscPosCommands.DOT_LINE);
             texts[0] = "采购方";
             String partnerName;
             String partnerPhone;
@@ -356,7 +356,7 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                 texts[1] = partnerPhone;
                 lines.add(printTwoDataDouble(texts));
             }
-            lines.add(EscPosCommands.DIVIDER);
+            lines.add(EscPosCommands.DOT_LINE);
             texts[0] = "采购方";
             if (accountType != null) {
                 if ((Integer) accountType == 1) {
@@ -378,32 +378,32 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         if (getReceiptAddressJson() != null && !TextUtils.isEmpty(getReceiptAddressJson().getDetailAddress())) {
             texts[0] = "收货人";
             texts[1] = getReceiptAddressJson().getConsigneeName();
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "手机号";
             texts[1] = getReceiptAddressJson().getPhoneNumber();
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             texts[0] = "收货地址";
             texts[1] = String.format("%s%s", getReceiptAddressJson().getCityName(),
                     getReceiptAddressJson().getDetailAddress());
-            lines.add(EscPosCommands.twoColumns(texts));
+            lines.add(EscPosCommands.formatTwoColumns(texts));
             lines.add(new String(EscPosCommands.feedLines(1)));
         }
-        lines.add(EscPosCommands.alignLeft());
-        lines.add(EscPosCommands.boldOn());
+        lines.add(EscPosCommands.setAlignLeft());
+        lines.add(EscPosCommands.setBoldMode15());
         lines.add("商品列表\n");
-        lines.add(EscPosCommands.boldOff());
-        lines.add(EscPosCommands.LINE_BREAK);
+        lines.add(EscPosCommands.setBold0());
+        lines.add(EscPosCommands.DASH_LINE);
         double productSum = 0.0;
         double basketTotal = 0.0;
         for (int index = 0; index < details.size(); index++) {
             Details item = details.get(index);
             productSum = PreciseMath.add2(productSum, item.producttotalprice);
-            lines.add(EscPosCommands.alignLeft());
-            lines.add(EscPosCommands.doubleWidthOn());
-            lines.add(EscPosCommands.boldOn());
+            lines.add(EscPosCommands.setAlignLeft());
+            lines.add(EscPosCommands.setCharSize17());
+            lines.add(EscPosCommands.setBoldMode15());
             lines.add(String.format("%s-%s\n", item.name, item.variety));
-            lines.add(EscPosCommands.doubleWidthOff());
-            lines.add(EscPosCommands.boldOff());
+            lines.add(EscPosCommands.setNormalCharSize());
+            lines.add(EscPosCommands.setBold0());
             texts[0] = "产地/规格";
             texts[1] = String.format("%s/%s", item.getRegion(),
                     TextUtils.isEmpty(item.getSellspec()) ? item.getSpec() : item.getSellspec());
@@ -449,14 +449,14 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                 texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(item.producttotalprice)));
                 lines.add(printTwoDataDouble(texts, false));
             }
-            lines.add(EscPosCommands.DIVIDER);
+            lines.add(EscPosCommands.DOT_LINE);
             // Baskets are filtered by order side, then merged by color, name and price, then
             // grouped by userbasketid for printing.
             List<BasketDetail> baskets = mergeBaskets(filterBasket(item.getBasket_details()));
             if (baskets.size() > 0) {
                 double basketSum = 0.0;
                 for (Map.Entry<String, List<BasketDetail>> entry : grouping(baskets).entrySet()) {
-                    lines.add(EscPosCommands.alignLeft());
+                    lines.add(EscPosCommands.setAlignLeft());
                     // Each group header takes basketType and the basket name from the first entry
                     // of the group.
                     lines.add(String.format("[%s] %s\n", entry.getValue().get(0).basketType,
@@ -465,8 +465,8 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                         texts[0] = String.format("%s  %s元/个*%s个", basket.getUserbasketcolor(),
                                 MoneyFormatter.format(basket.getUserbasketprice()), basket.getUserbasketcount());
                         texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(basket.getUserbaskettotalprice())));
-                        lines.add(EscPosCommands.resetStyle());
-                        lines.add(EscPosCommands.twoColumns(texts));
+                        lines.add(EscPosCommands.setAlignRight());
+                        lines.add(EscPosCommands.formatTwoColumns(texts));
                         basketSum = PreciseMath.add2(basketSum, basket.getUserbaskettotalprice());
                     }
                 }
@@ -475,16 +475,16 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                 basketTotal = PreciseMath.add2(basketTotal, item.buybasketprice);
                 texts[0] = "筐子金额";
                 texts[1] = MoneyFormatter.format(basketSum) + "元";
-                lines.add(EscPosCommands.twoColumns(texts));
-                lines.add(EscPosCommands.DIVIDER);
+                lines.add(EscPosCommands.formatTwoColumns(texts));
+                lines.add(EscPosCommands.DOT_LINE);
             }
             texts[0] = "";
             texts[1] = String.format("小计:%s元", MoneyFormatter.format(Double.valueOf(item.getDetailtotalprice())));
             lines.add(printTwoDataDouble(texts));
-            lines.add(EscPosCommands.LINE_BREAK);
+            lines.add(EscPosCommands.DASH_LINE);
         }
-        lines.add(EscPosCommands.alignLeft());
-        lines.add(EscPosCommands.boldOn());
+        lines.add(EscPosCommands.setAlignLeft());
+        lines.add(EscPosCommands.setBoldMode15());
         // With no baskets in the order, the summary shows only the number of product kinds, with
         // no amounts. The kind count is the number of detail entries.
         if (baskettotalcount > 0) {
@@ -500,13 +500,13 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         } else {
             lines.add(String.format("商品：%s种\n", details.size()));
         }
-        lines.add(EscPosCommands.boldOff());
-        lines.add(EscPosCommands.DIVIDER);
+        lines.add(EscPosCommands.setBold0());
+        lines.add(EscPosCommands.DOT_LINE);
         texts[0] = "";
         texts[1] = String.format("合计:%s元", MoneyFormatter.format(Double.valueOf(ordertotalprice)));
         lines.add(printTwoDataDouble(texts));
-        lines.add(EscPosCommands.LINE_BREAK);
-        lines.add(EscPosCommands.alignLeft());
+        lines.add(EscPosCommands.DASH_LINE);
+        lines.add(EscPosCommands.setAlignLeft());
         // Remarks are first copied into RemarkPrint objects. createtime must be a numeric string,
         // or Long.parseLong throws NumberFormatException, and each remark array must be non-null.
         if (remarkJson.size() > 0) {
@@ -536,29 +536,29 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                             print.getPrintName(), remark));
                 }
             }
-            lines.add(EscPosCommands.DIVIDER);
+            lines.add(EscPosCommands.DOT_LINE);
         }
         texts[0] = "打印人";
         texts[1] = SpStore.getLoginName() + (isSales ? "(卖方)" : "(买方)");
-        lines.add(EscPosCommands.twoColumns(texts));
+        lines.add(EscPosCommands.formatTwoColumns(texts));
         texts[0] = "打印时间";
         // The print time is passed as whole seconds: 1700000000123 ms becomes "1700000000".
         texts[1] = DateUtils.formatTimestamp(String.valueOf(System.currentTimeMillis() / 1000L));
-        lines.add(EscPosCommands.twoColumns(texts));
+        lines.add(EscPosCommands.formatTwoColumns(texts));
         // The preview disclaimer is printed in exactly the cases that get the pre-order title.
         if (!confirmedUnsettled && status != 5) {
-            lines.add(EscPosCommands.DIVIDER);
-            lines.add(EscPosCommands.alignCenter());
+            lines.add(EscPosCommands.DOT_LINE);
+            lines.add(EscPosCommands.setAlignCenter());
             lines.add("*预开单仅作预览,不具实际凭证作用*\n");
         }
         lines.add(new String(EscPosCommands.feedLines(3)));
         lines.add(new String(EscPosCommands.cutPaper()));
-        // All lines are joined and encoded in one pass, then passed through mergeBytes as a
+        // All lines are joined and encoded in one pass, then passed through concat as a
         // single-element list.
-        byte[] content = EscPosCommands.encode(EscPosCommands.joinLines(lines));
+        byte[] content = EscPosCommands.concatAll(EscPosCommands.encodeGb2312List(lines));
         ArrayList<byte[]> contents = new ArrayList<>();
         contents.add(content);
-        return EscPosCommands.mergeBytes(contents);
+        return EscPosCommands.concat(contents);
     }
 
     /**
@@ -573,9 +573,9 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         }
         StringBuilder builder = new StringBuilder();
         String label = texts[0] + "   ";
-        builder.append(EscPosCommands.doubleWidthOn());
+        builder.append(EscPosCommands.setCharSize17());
         if (bold) {
-            builder.append(EscPosCommands.boldOn());
+            builder.append(EscPosCommands.setBoldMode15());
         }
         int labelWidth = StringWidthUtil.width(label);
         int valueWidth = StringWidthUtil.width(texts[1]);
@@ -624,10 +624,10 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             }
         } else {
             builder.append(label);
-            // This path measures with EscPosCommands.textWidth, while the fit test above used
+            // This path measures with EscPosCommands.gb2312Length, while the fit test above used
             // StringWidthUtil. The value ends at column 24 only when both report the same width,
             // and a negative count adds no spaces.
-            int spaces = 24 - EscPosCommands.textWidth(label) - EscPosCommands.textWidth(texts[1]);
+            int spaces = 24 - EscPosCommands.gb2312Length(label) - EscPosCommands.gb2312Length(texts[1]);
             for (int n = 0; n < spaces; n++) {
                 builder.append(" ");
             }
@@ -636,9 +636,9 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         builder.append("\n");
         // Styles are switched off after the trailing newline, so every call leaves double width,
         // and bold when requested, off for the next line.
-        builder.append(EscPosCommands.doubleWidthOff());
+        builder.append(EscPosCommands.setNormalCharSize());
         if (bold) {
-            builder.append(EscPosCommands.boldOff());
+            builder.append(EscPosCommands.setBold0());
         }
         return builder.toString();
     }

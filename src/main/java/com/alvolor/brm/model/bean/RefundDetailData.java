@@ -23,7 +23,7 @@ import app.util2.AppConstants;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import payinfo.PayDetailView;
+import ui.PayDetailView;
 
 /**
  * Refund or return order as received for detail screens, with money held in double fields. It

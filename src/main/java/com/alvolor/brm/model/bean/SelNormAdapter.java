@@ -11,7 +11,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import compat.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class SelNormAdapter extends RecyclerView.Adapter<SelNormAdapter.InnerHol
         final boolean sel = normListPy.isSel();
         ((TextView) holder.itemView).setText(specname);
         ((TextView) holder.itemView).setTextColor(holder.itemView.getContext().getResources().getColor(sel ? R.color.colorPrimary : R.color.color_666666));
-        holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(),
+        holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(),
                 sel ? R.drawable.bg_stock_fen_lei_text_select : R.drawable.bg_stock_fen_lei_text_unselect, null));
         // A new listener is set on every bind, so each click acts on the item bound last to this
         // holder.

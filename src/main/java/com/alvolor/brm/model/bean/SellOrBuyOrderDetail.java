@@ -21,7 +21,7 @@ import app.util2.SpStore;
 
 import app.util3.StringUtilsKt;
 
-import app.view.PayDetailView;
+import ui.PayDetailView;
 
 import com.alvolor.brm.model.bean.uibean.PayDetailBean;
 

@@ -41,7 +41,7 @@ import androidx.annotation.Nullable;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import listener.DebouncedClickListener;
-import popup.TipDialog;
+import tips.TipDialog;
 import app.presenter2.FixedCostPresenter;
 import app.util2.ActivityStack;
 import app.util2.EditTextDecimalFilter;

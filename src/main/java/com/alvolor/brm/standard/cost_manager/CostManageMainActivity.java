@@ -41,7 +41,7 @@ import wheelbuilder.DateWheelPickerBuilder;
 
 import androidx.core.content.ContextCompat;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
@@ -99,7 +99,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
      */
     public int selectedYear = 0;
 
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private CostManageAdapter adapter;
 
     @BindView(R.id.line_)
@@ -261,7 +261,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
 
     @Override
     public void beforeInitView() {
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         // Attached before the view is built and detached in onDestroy.
         presenter.attachView(this);
     }

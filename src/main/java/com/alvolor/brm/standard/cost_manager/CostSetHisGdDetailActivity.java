@@ -111,7 +111,7 @@ public class CostSetHisGdDetailActivity extends BaseActivity implements GdDetail
         if ("0".equals(details.getMonth())) {
             tvConfigTime.setText(details.getYears() + "年");
         } else {
-            tvConfigTime.setText(details.getYears() + "年" + ZeroPadder.instance.padLeadingZero(details.getMonth()) + "月");
+            tvConfigTime.setText(details.getYears() + "年" + ZeroPadder.INSTANCE.padLeadingZero(details.getMonth()) + "月");
         }
 
         //总成本金额

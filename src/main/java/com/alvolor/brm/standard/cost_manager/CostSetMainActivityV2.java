@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -60,7 +60,7 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
     private TimePickerView timePicker;
     //可选的年份列表
     public List<Integer> yearList;
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
 
     /**
      * 替换内容区域的Fragment
@@ -189,7 +189,7 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
 
     @Override
     public void beforeInitView() {
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 

@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.SelectProductListPy
-import res.DrawableUtils
+import androidx.core.content.res.ResourcesCompat
 import ui.dialog.ScopeHintHelper
 
 /**
@@ -32,7 +32,7 @@ class FirstClassAdapter : YGBaseAdapter<SelectProductListPy>(R.layout.adapter_de
         val textView = helper.getView<TextView>(R.id.tvFirstClassName).apply {
             // Renders as "name(nums)". A null item prints "null(null)".
             text = String.format("%s(%s)", py?.name, py?.nums)
-            setTextColor( DrawableUtils.getColor(  context.resources,  if (selectPosition == helper.layoutPosition) R.color.colorPrimary else R.color.color_666666  ,context.theme))
+            setTextColor( ResourcesCompat.getColor(  context.resources,  if (selectPosition == helper.layoutPosition) R.color.colorPrimary else R.color.color_666666  ,context.theme))
         }
 
         val viewIndicator = helper.getView<View>(R.id.viewIndicator)

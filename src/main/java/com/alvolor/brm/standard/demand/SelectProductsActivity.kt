@@ -21,7 +21,7 @@ import app.presenter.OutOfStockFragment
 import app.presenter2.BaseApiPresenter
 import app.util2.ActivityNavigator
 import app.util2.BigDataIntentTransHelper
-import util2.castList
+import app.util2.ListUtils
 import listener.DebouncedClickListener
 import java.io.Serializable
 
@@ -119,7 +119,7 @@ class SelectProductsActivity : BaseVbActivity<ActivityDemandSelectProductsBindin
 
     override fun afterInitView() {
         super.afterInitView()
-        getViewBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedTab = tab.position
             }
@@ -127,7 +127,7 @@ class SelectProductsActivity : BaseVbActivity<ActivityDemandSelectProductsBindin
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        getViewBinding().llSearch.setOnClickListener { v: View? ->
+        viewBinding.llSearch.setOnClickListener { v: View? ->
             ActivityNavigator.startActivity(
                 this@SelectProductsActivity,
                 GoodsSearchActivity::class.java
@@ -201,14 +201,14 @@ class SelectProductsActivity : BaseVbActivity<ActivityDemandSelectProductsBindin
                 productParams
             )
         } else if (type == TYPE_ADD_PRODUCT) {
-            LiveEventBus.get("event_add_product").post(addProductList)
+            LiveEventBus.get<Any>("event_add_product").post(addProductList)
             finish()
         }
     }
 
     override fun initView() {
         //标题部分
-        header.setRightButton("说明", 14f, object : DebouncedClickListener() {
+        header.setRightTextWithSize("说明", 14f, object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 WebViewActivity.launchAct(
                     this@SelectProductsActivity,
@@ -243,10 +243,10 @@ class SelectProductsActivity : BaseVbActivity<ActivityDemandSelectProductsBindin
             cusId = bundle.getString("cusId", "")
             // Each list is replaced only when its extra is present. Otherwise it stays empty.
             if (bundle.getSerializable("scope") != null) {
-                scope = castList(bundle.getSerializable("scope"), String::class.java)
+                scope = ListUtils.toTypedList(bundle.getSerializable("scope"), String::class.java)
             }
             if (bundle.getSerializable("beginScope") != null) {
-                beginScope = castList(bundle.getSerializable("beginScope"), String::class.java)
+                beginScope = ListUtils.toTypedList(bundle.getSerializable("beginScope"), String::class.java)
             }
             type = bundle.getInt("type")
         }

@@ -6,7 +6,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.SelectProductListPy
-import res.DrawableUtils
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Second-level category list of the demand goods picker; the row at selectPosition is highlighted
@@ -26,7 +26,7 @@ class ThirdClassAdapter : YGBaseAdapter<SelectProductListPy.SelectProSubList>(R.
         val selected = selectPosition == helper.layoutPosition
         helper.getView<TextView>(R.id.tvThirdClassName).apply {
             text = String.format("%s(%s)", item?.name, item?.nums)
-            setTextColor(DrawableUtils.getColor(context.resources, if (selected) R.color.colorPrimary else R.color.color_666666, context.theme))
+            setTextColor(ResourcesCompat.getColor(context.resources, if (selected) R.color.colorPrimary else R.color.color_666666, context.theme))
         }
         helper.itemView.setBackgroundResource(if (selected) R.drawable.bg_100radius_1a0ba198 else R.drawable.bg_100radius_f9)
         helper.itemView.setOnClickListener {

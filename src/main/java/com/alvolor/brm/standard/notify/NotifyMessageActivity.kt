@@ -77,14 +77,14 @@ class NotifyMessageActivity : BaseActivity(), NotificationListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more asks for the next page, e.g. index 3 becomes 4. The result is then
                 // appended, because a previous page exists.
-                presenter?.setPageIndex(presenter?.getPageIndex()!! + 1)
+                presenter?.pageIndex = presenter?.pageIndex!! + 1
                 loadData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces the list instead of
                 // extending it.
-                presenter?.setPageIndex(1)
+                presenter?.pageIndex = 1
                 loadData()
             }
         })

@@ -54,7 +54,7 @@ import app.presenter2.GoodsManagementPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.routing.BatchActionRouter;
 
@@ -146,7 +146,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
      */
     private void addQrCodeIcon() {
         ImageView qrCodeImg = new ImageView(this);
-        qrCodeImg.setBackground(DrawableUtils.getDrawable(getResources(),R.mipmap.icon_qrcode,null));
+        qrCodeImg.setBackground(ResourcesCompat.getDrawable(getResources(),R.mipmap.icon_qrcode,null));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this,20),DensityUtils.dp2px(this,20));
         layoutParams.setMarginEnd(DensityUtils.dp2px(this,17));
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -163,7 +163,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
 
     private void addRuleIcon() {
         ImageView ruleImg = new ImageView(this);
-        ruleImg.setBackground(DrawableUtils.getDrawable(getResources(),R.mipmap.icon_rule_question_24,null));
+        ruleImg.setBackground(ResourcesCompat.getDrawable(getResources(),R.mipmap.icon_rule_question_24,null));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this,24),DensityUtils.dp2px(this,24));
         layoutParams.setMarginEnd(DensityUtils.dp2px(this,17));
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);

@@ -24,7 +24,7 @@ import decoration.SpacingItemDecoration
 import listener.DebouncedClickListener
 import app.view.PermissionCallback
 import permission.PermissionUtils
-import app.ui.adapter.SubAccountAdapter
+import subaccount.SubAccountAdapter
 
 @SuppressLint("NonConstantResourceId")
 class SubAccountManagerActivity : BaseVbActivity<PActivitySubAccountListBinding, SubAccountPresenter>() {

@@ -71,7 +71,7 @@ class SelectAddressActivity : BaseVbActivity<ActivitySelectAddressBinding,Addres
             }
             // Listeners on "event_create_address" receive the adapter's selected address as JSON
             // text and must parse it back.
-            LiveEventBus.get("event_create_address").post(GsonUtils.toJson(mAdapter.selectedAddress))
+            LiveEventBus.get<String>("event_create_address").post(GsonUtils.toJson(mAdapter.getSelectedAddress()))
             finish()
         }
     }

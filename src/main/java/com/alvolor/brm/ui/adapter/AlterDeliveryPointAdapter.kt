@@ -25,10 +25,10 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                 // Only view type 0 gets content; other view types are left untouched.
                 0 -> {
                     helper.getView<TextView>(R.id.tvMainTitle).text = "配送点信息"
-                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).text = data.deliveryName
-                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecAddress).text = data.deliveryAddress
-                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).text = data.principalName
-                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecPhone).text = data.principalPhone
+                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).setText(data.deliveryName)
+                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecAddress).setText(data.deliveryAddress)
+                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).setText(data.principalName)
+                    helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecPhone).setText(data.principalPhone)
 
                     helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).leftEdit.addTextChangedListener(
                         CharsetLimitWatcher(
@@ -40,7 +40,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                             // limit.
                             setCallback { text ->
                                 data.deliveryName = text.toString()
-                                data.modify = true
+                                data.isModify = true
                             }
                         }
                     )
@@ -57,7 +57,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                         ).apply {
                             setCallback { text ->
                                 data.principalName = text.toString()
-                                data.modify = true
+                                data.isModify = true
                             }
                         }
                     )
@@ -66,7 +66,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                     // Phone gets no charset limit, only the view's own text callback.
                     helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecPhone).setTextCallback { _, text ->
                         data.principalPhone = text.toString()
-                        data.modify = true
+                        data.isModify = true
                     }
 
                 }

@@ -67,7 +67,7 @@ public class CaiPinDetailsPyAdapter extends RecyclerView.Adapter<CaiPinDetailsPy
                 @Override
                 public void run() {
 //                    获取综合高度
-                    int height = holder.layoutManager.q();
+                    int height = holder.layoutManager.getTotalHeight();
 //                    设置大小
                     ViewGroup.LayoutParams layoutParams = holder.rvSelVariety.getLayoutParams();
                     layoutParams.height = height;

@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import app.ext.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,10 +132,10 @@ public class ChartSelTitleAdapter extends RecyclerView.Adapter<ChartSelTitleAdap
             // Only the selected title uses the item's own colorId. If a colour lookup throws, the
             // exception is dropped and the text keeps the colour the view last had.
             if (position == selectedPosition) {
-                int color = ColorResolver.getColor(holder.itemView.getContext(), item.getColorId());
+                int color = ContextCompat.getColor(holder.itemView.getContext(), item.getColorId());
                 holder.textView.setTextColor(color);
             } else {
-                holder.textView.setTextColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.color_666666));
+                holder.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_666666));
             }
         } catch (Exception e) {
         }

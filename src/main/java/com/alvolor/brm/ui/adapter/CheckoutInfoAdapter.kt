@@ -49,9 +49,9 @@ class CheckoutInfoAdapter(
             holder.setGone(R.id.tvSelected, multiData3.type == 1)
             // Refills the fields from checkoutInfo, so values typed earlier reappear when the user
             // switches back to form 2.
-            holder.getView<EditCombinationView>(R.id.ecCompany).text = checkoutInfo.businessName
-            holder.getView<EditCombinationView>(R.id.ecPrincipal).text = checkoutInfo.principalName
-            holder.getView<EditCombinationView>(R.id.ecPhone).text = checkoutInfo.principalPhone
+            holder.getView<EditCombinationView>(R.id.ecCompany).setText(checkoutInfo.businessName)
+            holder.getView<EditCombinationView>(R.id.ecPrincipal).setText(checkoutInfo.principalName)
+            holder.getView<EditCombinationView>(R.id.ecPhone).setText(checkoutInfo.principalPhone)
         } else {
             holder.setGone(R.id.tvSelected, false)
         }
@@ -94,7 +94,7 @@ class CheckoutInfoAdapter(
                 val ecCompanyEditText = helper.getView<EditCombinationView>(R.id.ecCompany).leftEdit
                 val ecCompanyEditTextWatch = CharsetLimitWatcher(
                     ecCompanyEditText,
-                    CharsetLimitWatcher.CharsetLimit.CHARSET_SIZE_50
+                    CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_50
                 )
                 ecCompanyEditTextWatch.setCallback {
                     // Only the stored copy is trimmed; the text shown in the field keeps its
@@ -106,7 +106,7 @@ class CheckoutInfoAdapter(
                 val ecPrincipalEditText = helper.getView<EditCombinationView>(R.id.ecPrincipal).leftEdit
                 val ecPrincipalEditTextWatch = CharsetLimitWatcher(
                     ecPrincipalEditText,
-                    CharsetLimitWatcher.CharsetLimit.CHARSET_SIZE_40
+                    CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_40
                 )
                 ecPrincipalEditTextWatch.setCallback {
                     checkoutInfo.principalName = it.trim()

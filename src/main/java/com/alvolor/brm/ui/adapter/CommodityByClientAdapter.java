@@ -112,7 +112,7 @@ public class CommodityByClientAdapter extends RecyclerView.Adapter<CommodityByCl
                         listener.onValueClick(orderSubList);
                 }
             });
-            LossAmountDisplayHelper.bindLossAmount(holder.kvPurchaseReturnLoss,
+            LossAmountDisplayHelper.setLossAmount(holder.kvPurchaseReturnLoss,
                     orderSubList.getBuyReturnSurplus(),
                     false,
                     orderSubList.getIsbuyReturnSurplus() == 1,

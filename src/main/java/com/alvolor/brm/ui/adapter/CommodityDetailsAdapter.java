@@ -302,7 +302,7 @@ public class CommodityDetailsAdapter extends RecyclerView.Adapter<CommodityDetai
         });
 
         //损溢
-        AmountDisplayHelper.bindLossAndSurplus(holder.kvInStockLoss,
+        AmountDisplayHelper.setAmounts(holder.kvInStockLoss,
                 product.getProductLoss(),
                 holder.kvOutStockLast,
                 product.getProductBalanceSurplus(),

@@ -760,7 +760,7 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
             }
         });
         //进出损耗和期末剩余
-        LossAmountDisplayHelper.bindLossAndSurplus(
+        AmountDisplayHelper.setAmounts(
                 holder.kvInStockLoss,
                 bean.getProductLoss(),
                 holder.kvOutStockLast,
@@ -1095,7 +1095,7 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
                 //不显示销售退货剩余
                 holder.kvSalesReturnLast.setVisibility(View.GONE);
                 //显示采购退货损耗
-                AmountDisplayHelper.bindLoss(
+                LossAmountDisplayHelper.setLossAmount(
                         holder.kvPurchaseReturnLoss,
                         bean.getBuyReturnSurplus(),
                         false,

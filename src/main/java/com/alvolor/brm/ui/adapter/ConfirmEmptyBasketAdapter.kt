@@ -41,9 +41,9 @@ class ConfirmEmptyBasketAdapter(
                     helper.setKeyValueText(com.alvolor.brm.R.id.kvCargoCount,carGoCount)
                     val stock = UnitFormatter.formatStock(
                         batchNumber = basket.batchNumber,
-                        subUnit = basket.subUnit, subUnit2Weight = basket.subUnit2Weight, subUnit2 = basket.subUnit2,
+                        subUnit1 = basket.subUnit, subUnit2Weight = basket.subUnit2Weight, subUnit2 = basket.subUnit2,
                         subUnit3Weight = basket.subUnit3Weight, subUnit3 = basket.subUnit3,
-                        pieceNumber = basket.pieceNumber, pieceUnit = basket.pieceUnit, basketNumber = basket.basketNumber
+                        pieceNumber = basket.pieceNumber, pieceUnit = basket.pieceUnit, basketNumber = basket.basketNumber, shortForm = false
                     )
                     helper.setKeyValueText(com.alvolor.brm.R.id.kvStock, stock)
                 }
@@ -72,7 +72,7 @@ class ConfirmEmptyBasketAdapter(
                     dataList.add(remarkBean)
                 }
                 val remarkView = helper.getView<DetailRemarkView>(R.id.remarkView)
-                remarkView.bindRemarks(dataList)
+                remarkView.bindData(dataList)
                 remarkView.resetMargins()
             }
         }

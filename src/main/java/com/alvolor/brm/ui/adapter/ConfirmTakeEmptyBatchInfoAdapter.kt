@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.EmptyBasketBatchResult
 import app.util3.formatDateTime
-import unitutils.formatUnitCount
+import app.util2.UnitFormatter
 
 /**
  * 确认领取空筐的串次信息列表 Adapter
@@ -40,7 +40,7 @@ class ConfirmTakeEmptyBatchInfoAdapter : YGBaseAdapter<EmptyBasketBatchResult>(R
                 else -> holder.setKvFarText(R.id.kvSource, getCustomer(this))
             }
             // An unparsable batchNumber, or a null or unparsable pieceNumber, counts as 0.0.
-            holder.setKvFarText(R.id.kvCount, formatUnitCount(batchNumber.toDoubleOrNull() ?: 0.0, subUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, pieceNumber?.toDoubleOrNull()?:0.0, pieceUnit, basketNumber))
+            holder.setKvFarText(R.id.kvCount, UnitFormatter.formatUnitCount(batchNumber.toDoubleOrNull() ?: 0.0, subUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, pieceNumber?.toDoubleOrNull()?:0.0, pieceUnit, basketNumber))
             // An empty modellist shows "0个".
             holder.setKvFarText(R.id.kvEmptyNum, "${modellist.sumOf { it.emptyCount }}个")
         }

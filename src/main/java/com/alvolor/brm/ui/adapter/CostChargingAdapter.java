@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.SpStore;
-import util.LogUtil;
+import app.util2.Logger2;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -135,7 +135,7 @@ public class CostChargingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     jumpFlutterBean.setToken(SpStore.getToken());
                     jumpFlutterBean.setPage(PageType.PAGE_203);
                     jumpFlutterBean.setData(new Gson().toJson(data));
-                    LogUtil.debugTagged("okhttp_Interceptor", "跳转市场服务= "+new Gson().toJson(jumpFlutterBean));
+                    Logger2.debugTagged("okhttp_Interceptor", "跳转市场服务= "+new Gson().toJson(jumpFlutterBean));
                     // A stored flag picks the host; both hosts receive the same page and payload.
                     if( SpStore.isUniMpEnabled() ){
                         MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(),jumpFlutterBean.getPayload(),"203");

@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.AddCustomerPyResult;
 
 import androidx.annotation.NonNull;
 
-import compat.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,22 +69,22 @@ public class CustomerSearchV2Adapter extends RecyclerView.Adapter<CustomerSearch
         Glide.with(holder.itemView.getContext())
                 .load(personHeadPhoto)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .error(DrawableUtils.getDrawable(holder.itemView.getContext().getResources(), R.drawable.default_avatar, null))
+                .error(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.default_avatar, null))
                 .into(holder.avatar);
 
         // For merchantTypeCode values other than 1 to 4, only the Glide load applies and shenfenIv
         // is not set here.
         if (merchantTypeCode == 1) {
             AvatarLoader.loadAvatar(holder.itemView.getContext(), personHeadPhoto, 0, holder.avatar);
-            holder.shenfenIv.setImageDrawable(DrawableUtils.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_jing_v2, null));
+            holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_jing_v2, null));
 
         } else if (merchantTypeCode == 2) {
             AvatarLoader.loadAvatar(holder.itemView.getContext(), personHeadPhoto, 0, holder.avatar);
-            holder.shenfenIv.setImageDrawable(DrawableUtils.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_cai_v2, null));
+            holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_cai_v2, null));
 
         } else if (merchantTypeCode == 3) {
             AvatarLoader.loadAvatar(holder.itemView.getContext(), personHeadPhoto, 0, holder.avatar);
-            holder.shenfenIv.setImageDrawable(DrawableUtils.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_gong_v2, null));
+            holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_gong_v2, null));
 
         } else if (merchantTypeCode == 4) {
             // personName must be non-null. Here and at the phone row, an exact match on 散户 selects
@@ -95,7 +95,7 @@ public class CustomerSearchV2Adapter extends RecyclerView.Adapter<CustomerSearch
                 AvatarLoader.loadAvatar(holder.itemView.getContext(), personHeadPhoto, 1, holder.avatar);
 
             }
-            holder.shenfenIv.setImageDrawable(DrawableUtils.getDrawable(holder.itemView.getContext().getResources(), R.drawable.icon_main_fei, null));
+            holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.icon_main_fei, null));
 
         }
         // Set plainly first. setUserNameWithRemark overwrites it when merchantType contains 企业, so

@@ -13,7 +13,7 @@ import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.concat
 import app.util3.setLastClickTime
-import ext.setMoneySpan
+import app.util3.setMoneySpan
 import app.util3.setUserNameWithRemark
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseMultiAdapter
@@ -87,7 +87,7 @@ import listener.DebouncedClickListener
                 
                 var kvSum1 = helper.getView<KeyValueFarCLView>(R.id.kvSum2)
                 kvSum1.setTitle("未付款")
-                setMoneySpan(kvSum1.getValueView(), mData.unpaid.toDouble())
+                kvSum1.getValueView().setMoneySpan(mData.unpaid.toDouble())
 
                 // Hiding kvOut1 alone is not enough. Its selected state survives view recycling,
                 // so it is cleared here before updateOutVisibility runs. Otherwise a hidden parent
@@ -121,8 +121,8 @@ import listener.DebouncedClickListener
                     // tap is accepted, so ignored taps do not extend the window. For example, with
                     // taps at 1000, 1500 and 1900 ms, the 1500 tap is dropped (500 ≤ 800) and the
                     // 1900 tap passes (900 > 800). Checkable views skip the check.
-                    if (currentTimeMillis - getLastClickTime(kvOut2) > 800L || kvOut2 is Checkable) {
-                        setLastClickTime(kvOut2, currentTimeMillis)
+                    if (currentTimeMillis - kvOut2.getLastClickTime() > 800L || kvOut2 is Checkable) {
+                        kvOut2.setLastClickTime(currentTimeMillis)
                         actionListener?.onItemAction(mData,0)
                     }
                 }
@@ -132,8 +132,8 @@ import listener.DebouncedClickListener
                 kvOut3.setText(MoneyFormatter.formatThousandsNullSafe(mData.returnPriceSell) + "元")
                 kvOut3.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(kvOut3) > 800L || kvOut3 is Checkable) {
-                        setLastClickTime(kvOut3, currentTimeMillis)
+                    if (currentTimeMillis - kvOut3.getLastClickTime() > 800L || kvOut3 is Checkable) {
+                        kvOut3.setLastClickTime(currentTimeMillis)
                         actionListener?.onItemAction(mData,1)
                     }
                 }
@@ -152,8 +152,8 @@ import listener.DebouncedClickListener
                 kvOut3a.setText(MoneyFormatter.formatThousandsNullSafe(mData.sellReturnSurplus) + "元")
                 kvOut3a.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(kvOut3a) > 800L || kvOut3a is Checkable) {
-                        setLastClickTime(kvOut3a, currentTimeMillis)
+                    if (currentTimeMillis - kvOut3a.getLastClickTime() > 800L || kvOut3a is Checkable) {
+                        kvOut3a.setLastClickTime(currentTimeMillis)
                         actionListener?.onItemAction(mData,5)
                     }
                 }
@@ -166,8 +166,8 @@ import listener.DebouncedClickListener
                 }
                 kvOut4.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(kvOut4) > 800L || kvOut4 is Checkable) {
-                        setLastClickTime(kvOut4, currentTimeMillis)
+                    if (currentTimeMillis - kvOut4.getLastClickTime() > 800L || kvOut4 is Checkable) {
+                        kvOut4.setLastClickTime(currentTimeMillis)
                         actionListener?.onItemAction(mData,3)
                     }
                 }
@@ -179,7 +179,7 @@ import listener.DebouncedClickListener
                     actionListener?.onViewAction(it,mData,4)
                 }
                 val kvOut6 = helper.getView<KeyValueFarCLView>(R.id.kvDeliveryReturnProfit)
-                DialogTicketViews.bindReturnDiffSummary(kvOut6, mData, reserveLabelSlotWhenHidden = false, isSellReturnProfit = mData.isSellReturnProfit, tooltipViewOrNull = null)
+                DialogTicketViews.bindReturnDiffSummary(kvOut6, mData, false, mData.isSellReturnProfit, null)
                 kvOut6.setOnClickListener {
                     actionListener?.onViewAction(it,mData,5)
                 }
@@ -202,8 +202,8 @@ import listener.DebouncedClickListener
                 }
                 kvOut8.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(kvOut8) > 800L || kvOut8 is Checkable) {
-                        setLastClickTime(kvOut8, currentTimeMillis)
+                    if (currentTimeMillis - kvOut8.getLastClickTime() > 800L || kvOut8 is Checkable) {
+                        kvOut8.setLastClickTime(currentTimeMillis)
                         actionListener?.onItemAction(mData,4)
                     }
                 }
@@ -248,8 +248,8 @@ import listener.DebouncedClickListener
                     }
                     kvJywlkBalance.setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - getLastClickTime(kvJywlkBalance) > 800L || kvJywlkBalance is Checkable) {
-                            setLastClickTime(kvJywlkBalance, currentTimeMillis)
+                        if (currentTimeMillis - kvJywlkBalance.getLastClickTime() > 800L || kvJywlkBalance is Checkable) {
+                            kvJywlkBalance.setLastClickTime(currentTimeMillis)
                             actionListener?.onBalanceClick(mData)
                         }
                     }
@@ -272,8 +272,8 @@ import listener.DebouncedClickListener
                 )
                 tvPayRecord.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(tvPayRecord) > 800L || tvPayRecord is Checkable) {
-                        setLastClickTime(tvPayRecord, currentTimeMillis)
+                    if (currentTimeMillis - tvPayRecord.getLastClickTime() > 800L || tvPayRecord is Checkable) {
+                        tvPayRecord.setLastClickTime(currentTimeMillis)
                         actionListener?.onPayRecordClick(mData)
                     }
                 }
@@ -292,8 +292,8 @@ import listener.DebouncedClickListener
                 )
                 tvCollPayRecord.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(tvCollPayRecord) > 800L || tvCollPayRecord is Checkable) {
-                        setLastClickTime(tvCollPayRecord, currentTimeMillis)
+                    if (currentTimeMillis - tvCollPayRecord.getLastClickTime() > 800L || tvCollPayRecord is Checkable) {
+                        tvCollPayRecord.setLastClickTime(currentTimeMillis)
                         actionListener?.onCollPayRecordClick(mData)
                     }
                 }
@@ -303,12 +303,12 @@ import listener.DebouncedClickListener
                 //今日配送
                 var mButton = helper.getView<TextButtonCLView>(R.id.tbButton)
                 mButton.visibility = View.VISIBLE
-                mButton.setTextSize(DensityUtils.toPx(mContext, 14f))
+                mButton.setTextSize(DensityUtils.toPx(mContext, 14f).toFloat())
                 mButton.setTextAndLogoColor(0)
                 mButton.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(mButton) > 800L || mButton is Checkable) {
-                        setLastClickTime(mButton, currentTimeMillis)
+                    if (currentTimeMillis - mButton.getLastClickTime() > 800L || mButton is Checkable) {
+                        mButton.setLastClickTime(currentTimeMillis)
                         // The type -2 marks the today's-delivery button. The type -1 marks the
                         // operation-record link. The edit button passes mData.pk in the same slot,
                         // so the receiver tells them apart by value.
@@ -375,8 +375,8 @@ import listener.DebouncedClickListener
                 tv.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 tv.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(tv) > 800L || tv is Checkable) {
-                        setLastClickTime(tv, currentTimeMillis)
+                    if (currentTimeMillis - tv.getLastClickTime() > 800L || tv is Checkable) {
+                        tv.setLastClickTime(currentTimeMillis)
                         itemClickCallback?.invoke(mData, -1)
                     }
                 }
@@ -385,8 +385,8 @@ import listener.DebouncedClickListener
                 val  tvEdit : View = helper.getView(R.id.tvEdit)
                 tvEdit.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(tvEdit) > 800L || tvEdit is Checkable) {
-                        setLastClickTime(tvEdit, currentTimeMillis)
+                    if (currentTimeMillis - tvEdit.getLastClickTime() > 800L || tvEdit is Checkable) {
+                        tvEdit.setLastClickTime(currentTimeMillis)
                         itemClickCallback?.invoke(mData, mData.pk)
                     }
                 }

@@ -30,7 +30,7 @@ import app.popup.ArrowTipPopup;
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
-import util.TextViewHighlighter;
+import app.util2.SpannableColorizer;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
@@ -130,7 +130,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         String color=basketInfo.getBasketcolor();
         holder.tvColor.setText(String.format("[%s]",color));
         //单位
-        TextViewHighlighter.colorLastChar(holder.itemView.getContext(),String.format("%s/筐", unit), holder.tvCargoUnit);
+        SpannableColorizer.colorLastChar(holder.itemView.getContext(),String.format("%s/筐", unit), holder.tvCargoUnit);
 
         //默认不可编辑过磅
         if(removePeelMode==0){
@@ -629,7 +629,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         double cargoWeight=basketInfo.getCargoWeight();
 
         //单位
-        TextViewHighlighter.colorLastChar(holder.itemView.getContext(),String.format("%s/筐",unit), holder.tvCargoUnit);
+        SpannableColorizer.colorLastChar(holder.itemView.getContext(),String.format("%s/筐",unit), holder.tvCargoUnit);
 
         //默认不可编辑过磅
         if(removePeelMode==0){
@@ -1066,7 +1066,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         int emptyCount=basketInfo.getUserbasketnumber();
         holder.tvEmptyCount.setText(String.format("空置数量：%s个",emptyCount));
         //单位
-        TextViewHighlighter.colorLastChar(holder.itemView.getContext(),String.format("%s/筐", unit), holder.tvCargoUnit);
+        SpannableColorizer.colorLastChar(holder.itemView.getContext(),String.format("%s/筐", unit), holder.tvCargoUnit);
         //默认不可编辑过磅
         if(removePeelMode==0){
             holder.etWeight.setFocusable(false);

@@ -43,7 +43,7 @@ class EmptyBasketOperatingNewInnerAdapter : YGBaseAdapter<EmptyBasketBatchResult
                     EditTextDecimalFilter.fixLeadingDot(editText, s)
 
                     // 3. 移除以0开头的数字
-                    EditTextDecimalFilter.removeLeadingZero(editText, textInput = s)
+                    EditTextDecimalFilter.removeLeadingZero(editText, s)
                 }
                 // 文本变化后的处理逻辑
                 setAfterTextChanged { s ->
@@ -58,10 +58,10 @@ class EmptyBasketOperatingNewInnerAdapter : YGBaseAdapter<EmptyBasketBatchResult
                             if (inputNumber == 0) {
                                 // A zero count only shows a notice. It is still stored and marked
                                 // as entered.
-                                copyTextToClipboard("腾空数量不可为0")
+                                "腾空数量不可为0".copyTextToClipboard()
                             }
                             if (inputNumber > basketNumber) {
-                                copyTextToClipboard("腾空数量不可大于载货数量")
+                                "腾空数量不可大于载货数量".copyTextToClipboard()
                                 // Setting the clamped text fires this watcher again, which then
                                 // stores basketNumber. For example, typing 8 with a load of 5
                                 // stores 5.

@@ -14,7 +14,7 @@ import app.util3.clearItemDecorations
  * Type 1 rows show a group name. Type 2 rows hold that group's third-level categories in a nested
  * list.
  */
-class FgdCostThirdGoodsHeaderAdapter(data: List<*>) : BaseHeaderAdapter(data) {
+class FgdCostThirdGoodsHeaderAdapter(data: List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories?>>>) : BaseHeaderAdapter<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories?>>>(data) {
 
     private var onCategorySelected: ((UpdateFgdSingleResult.Thirdcategories?) -> Unit)? = null
     private var contentListener: UpdateFgdContentAdapter2.OnItemSelectListener?=null
@@ -36,7 +36,7 @@ class FgdCostThirdGoodsHeaderAdapter(data: List<*>) : BaseHeaderAdapter(data) {
                     fourthRecyclerView.layoutManager = LinearLayoutManager(mContext)
                     // The nested list is reset on each bind so decorations do not stack on a
                     // recycled view.
-                    clearItemDecorations(fourthRecyclerView)
+                    fourthRecyclerView.clearItemDecorations()
 
                     fourthRecyclerView.adapter = thirdCategoryAdapter
                     // The group's data is sorted by pinyin before it is handed to the nested

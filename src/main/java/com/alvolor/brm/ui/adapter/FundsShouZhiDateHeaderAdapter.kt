@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import compat.ResCompat
+import androidx.core.content.ContextCompat
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import app.util3.concat
@@ -50,12 +50,12 @@ class FundsShouZhiDateHeaderAdapter : BaseHeaderAdapter<PinnedHeaderEntity<Funds
                     // other value is shown as an expense. The sign is added as text, so payPrice
                     // is formatted unchanged.
                     if (body.financialType == 1) {
-                        helper.setTextColor(com.alvolor.brm.buyer.R.id.tv_status, ResCompat.getColor(mContext, R.color.colorPrimary))
-                        helper.setText(R.id.tv_money, String.format("+ %s", MoneyFormatter.formatThousands(BigDecimal.valueOf(body.payPrice), 2, "元")))
+                        helper.setTextColor(com.alvolor.brm.buyer.R.id.tv_status, ContextCompat.getColor(mContext, R.color.colorPrimary))
+                        helper.setText(R.id.tv_money, String.format("+ %s", MoneyFormatter.formatThousands(body.payPrice) + "元"))
 
                     } else {
-                        helper.setTextColor(com.alvolor.brm.buyer.R.id.tv_status, ResCompat.getColor(mContext, R.color.color_E8541E))
-                        helper.setText(R.id.tv_money, String.format("- %s", MoneyFormatter.formatThousands(BigDecimal.valueOf(body.payPrice), 2, "元")))
+                        helper.setTextColor(com.alvolor.brm.buyer.R.id.tv_status, ContextCompat.getColor(mContext, R.color.color_E8541E))
+                        helper.setText(R.id.tv_money, String.format("- %s", MoneyFormatter.formatThousands(body.payPrice) + "元"))
                     }
 
                     // A null or empty remark hides the line, so no bare "备注：" is shown.
@@ -108,11 +108,11 @@ class FundsShouZhiDateHeaderAdapter : BaseHeaderAdapter<PinnedHeaderEntity<Funds
         holder.getView<TextView>(R.id.tv_nameSub).setTextWithImage(result.personName, R.drawable.ic_not_platfrom_label)
         holder.setText(R.id.tv_payTypeSub, result.title)
         if (result.financialType == 1) {
-            holder.setTextColor(R.id.tv_statusSub, ResCompat.getColor(mContext, R.color.colorPrimary))
-            holder.setText(R.id.tv_moneySub, String.format("+ %s", MoneyFormatter.formatThousands(BigDecimal.valueOf(result.payPrice.toDouble()), 2, "元")))
+            holder.setTextColor(R.id.tv_statusSub, ContextCompat.getColor(mContext, R.color.colorPrimary))
+            holder.setText(R.id.tv_moneySub, String.format("+ %s", MoneyFormatter.formatThousands(result.payPrice.toDouble()) + "元"))
         } else {
-            holder.setTextColor(R.id.tv_statusSub, ResCompat.getColor(mContext, R.color.color_E8541E))
-            holder.setText(R.id.tv_moneySub, String.format("- %s", MoneyFormatter.formatThousands(BigDecimal.valueOf(result.payPrice.toDouble()), 2, "元")))
+            holder.setTextColor(R.id.tv_statusSub, ContextCompat.getColor(mContext, R.color.color_E8541E))
+            holder.setText(R.id.tv_moneySub, String.format("- %s", MoneyFormatter.formatThousands(result.payPrice.toDouble()) + "元"))
         }
         val llViewSub = holder.getView<View>(R.id.llViewSub)
         // Uses the same 800 ms throttle as the main row, but reports the related record.

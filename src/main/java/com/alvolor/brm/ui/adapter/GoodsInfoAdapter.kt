@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import utils.PriceFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -25,10 +25,10 @@ class GoodsInfoAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item_goods_info
 
         val kvDeliveryPrice = helper.getView<KeyValueFarCLView>(R.id.kvDeliveryPrice)
         // The unit price goes through the null-safe formatter; the sum below does not.
-        kvDeliveryPrice.setText(PriceFormatter.formatThousandsNullSafe(bean.productPrice) + "元/" + bean.subUnit)
+        kvDeliveryPrice.setText(MoneyFormatter.formatThousandsNullSafe(bean.productPrice) + "元/" + bean.subUnit)
 
         val kvDeliverySum = helper.getView<KeyValueFarCLView>(R.id.kvDeliverySum)
-        kvDeliverySum.setText(PriceFormatter.formatThousands(bean.sumStr.toDouble()) + "元")
+        kvDeliverySum.setText(MoneyFormatter.formatThousands(bean.sumStr.toDouble()) + "元")
 
         //***篮数信息
         val list = bean.basketList

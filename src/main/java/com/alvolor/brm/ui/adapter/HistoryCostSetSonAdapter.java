@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
-import util2.PreferenceUtil;
+import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.UnitFormatter;
 
@@ -184,7 +184,7 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
 
             // When the user type is Tier.CAI and the buy type is SHI_TANG_FAN_DIAN or
             // NONG_MAO_SHI_CHANG, the gross and wastage rows are hidden whatever isBatch holds.
-            if (PreferenceUtil.getUserType() == Tier.CAI && (PreferenceUtil.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || PreferenceUtil.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)) {
+            if (SpStore.getUserType() == Tier.CAI && (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)) {
                 ViewUtils.hide(holder.rlGross);
                 ViewUtils.hide(holder.rlWastage);
             } else {

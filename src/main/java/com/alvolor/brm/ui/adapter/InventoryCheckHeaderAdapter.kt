@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity
  * 功   能: 盘点信息列标签
  */
 
-class InventoryCheckHeaderAdapter(data: MutableList<PinnedHeaderEntity<MutableList<Details>>>) : BaseHeaderAdapter<Details>(data) {
+class InventoryCheckHeaderAdapter(data: MutableList<PinnedHeaderEntity<MutableList<Details>>>) : BaseHeaderAdapter<PinnedHeaderEntity<MutableList<Details>>>(data) {
     /**
      * Type 1 is a group header and type 2 is its data row. The click handler expects each header
      * to be followed directly by its data row.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import app.util2.AvatarLoader;
-import app.util2.StringUtils;
+import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
 
@@ -68,7 +68,7 @@ public class IssuedRefundOrReceivedBillAdapter extends RecyclerView.Adapter<Issu
         // Only user type 1 adds the company after the name, e.g. "A [B]". An empty company gives
         // just "A".
         if(userType==1){
-            if(StringUtils.isNotEmpty(item.getCompanyName())){    //若是有公司名，则显示
+            if(UnitFormatter.isNotEmpty(item.getCompanyName())){    //若是有公司名，则显示
                 holder.tvName.setText(personName+" ["+item.getCompanyName()+"]");
             }else {
                 holder.tvName.setText(personName);

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +68,12 @@ public class MyBasketNewWholeAdapter extends RecyclerView.Adapter<MyBasketNewWho
         // current flag.
         if (item.isSelected()) {
             //点中时
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_select, null));
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_select, null));
             holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
         } else {
             //未点中时
             holder.tvName.setTextColor(Color.parseColor("#666666"));
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_unselect, null));
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_unselect, null));
         }
 
         // 监听点击事件

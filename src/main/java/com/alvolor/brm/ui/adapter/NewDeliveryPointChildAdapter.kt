@@ -45,7 +45,7 @@ class NewDeliveryPointChildAdapter : YGBaseAdapter<Map<String, String>>(R.layout
                                         if (currentTime - button.getLastClickTime() > 800L || (button as View) is Checkable) {
                                             button.setLastClickTime(currentTime)
                                             // 执行实际点击逻辑
-                                            getClickCallback()?.invoke(item)
+                                            getSingleClickListener()?.invoke(item)
                                         }
                                     }
                                 })
@@ -55,8 +55,8 @@ class NewDeliveryPointChildAdapter : YGBaseAdapter<Map<String, String>>(R.layout
                             helper.getView<TextView>(R.id.tvKeyText).applySpanByText(
                                 concat("结账方式：", "未设置"),
                                 "未设置",
-                                startSize = 0,
-                                colorResId = R.color.color_333333
+                                0,
+                                R.color.color_333333
                             )
                             helper.setText(R.id.tvValueText, "")
                         }

@@ -396,11 +396,11 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                 // = -171 px.
                 SelectReturnPopup heelPw = new SelectReturnPopup((Activity) holder.itemView.getContext(), "当前商品库存是以该商品的品种/品牌,计算单位,产地,级别/规格为筛选条件" + "", 2);
                 int[] location = new int[2];
-                heelPw.A().getLocationOnScreen(location);
+                heelPw.getContentView().getLocationOnScreen(location);
                 int popupWidth = location[0];
                 int x1 = popupWidth - DensityUtils.dip2px(holder.itemView.getContext(), 65) + holder.iv_sell_sheng_yu_cure.getWidth() / 2;
                 int y1 = -5;
-                heelPw.F0(holder.iv_sell_sheng_yu_cure, 1, 3, x1, y1);
+                heelPw.showAtAnchorView(holder.iv_sell_sheng_yu_cure, 1, 3, x1, y1);
             }
         });
 

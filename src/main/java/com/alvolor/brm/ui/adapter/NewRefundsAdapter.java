@@ -28,7 +28,7 @@ import java.util.List;
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
-import util.StringUtils2;
+import app.util2.UnitFormatter;
 
 /**
  * Binds one return-goods detail per row. It shows the goods line, its cargo or turnover basket
@@ -227,14 +227,14 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
         item.getProductPrice();
 
 
-        if (StringUtils2.isWeightUnit(subUnit)){
+        if (UnitFormatter.isWeighUnit(subUnit)){
             holder.tvUnit.setText(subUnit);
             holder.tvSaleCount.setText(String.format("%s%s",MoneyFormatter.formatRoundedMoney(proCount),subUnit));
         }else {
             // Non-weight units show the raw double, so 3.0 stays "3.0" followed by the unit.
             // Weight units go through formatRoundedMoney instead.
             holder.tvSaleCount.setText(String.format("%s%s",proCount,subUnit));
-            String netTotalStr = StringUtils2.formatUnitConversion(subUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3);
+            String netTotalStr = UnitFormatter.formatUnitConversion(subUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3);
             holder.tvUnit.setText(netTotalStr);
         }
 
@@ -523,7 +523,7 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
         holder.tvProNetWeight.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(item.getNetWeight()),subUnit));
         holder.tvProSinglePrice.setText(String.format("%s元/%s", MoneyFormatter.formatRoundedMoney(Double.parseDouble(item.getSinglePrice())), subUnit));
         if (isRemovePeel == 1) {
-            if (StringUtils2.isWeightUnit(subUnit)) {
+            if (UnitFormatter.isWeighUnit(subUnit)) {
                 holder.tvProCountTitle.setText("商品毛重");
             }else {
                 holder.tvProCountTitle.setText("商品数量");

@@ -46,8 +46,7 @@ import app.util2.MoneyFormatter;
 import app.util2.CollectionUtils;
 import app.util2.DensityUtils;
 
-import n20.a_2;
-import n20.c_2;
+import popup.BasePopup;
 
 /**
  * Adapter for return line items. In edit mode every bind computes quantities, weights and amounts
@@ -455,8 +454,8 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
             holder.rl_sell_sheng_yu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a_2<c_2> tjP = new SelectReturnPopup(activity, "可退货数量=商品销售数量-已退数量(已成交+未成交在途)退货退款单商品数量", 2);
-                    tjP.F0(holder.iv_sell_sheng_yu_cure, 1, 4, DensityUtils.dp2px(holder.itemView.getContext(), 188), 0);
+                    BasePopup tjP = new SelectReturnPopup(activity, "可退货数量=商品销售数量-已退数量(已成交+未成交在途)退货退款单商品数量", 2);
+                    tjP.showAtAnchorView(holder.iv_sell_sheng_yu_cure, 1, 4, DensityUtils.dp2px(holder.itemView.getContext(), 188), 0);
                 }
             });
             holder.iv_batchtype.setVisibility(View.GONE);

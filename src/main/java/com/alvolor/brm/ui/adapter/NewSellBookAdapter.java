@@ -53,7 +53,7 @@ import app.util2.SpannableColorizer;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
-import view.BasketCallback;
+import app.view.BasketBatchView;
 
 import com.google.gson.Gson;
 
@@ -1044,7 +1044,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         vo.setBatchId(batchIds.substring(0,batchIds.length()-1));
         voList.add(vo);
 
-        mPresenter.loadBasketForCommonView(voList, new BasketCallback() {
+        mPresenter.loadBasketForCommonView(voList, new BasketBatchView() {
             @Override
             public void displayBasketDetailList(List<BatchGetBasketResult.BasketDetail> data) {
                 if (data != null && data.size() > 0) {

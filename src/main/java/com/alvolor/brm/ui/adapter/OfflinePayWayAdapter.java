@@ -43,7 +43,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
     public static final int TYPE_DEFAULT = 0; //默认
     public static final int TYPE_ALTERNATE = 1;
 
-    private final List<PayChooseAdapter.OfflineItem> items = new ArrayList<>();
+    private final List<PayChooseAdapter.ChoiceItem> items = new ArrayList<>();
     private final int type;
 
     public OfflinePayWayAdapter() {
@@ -165,7 +165,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
             }
             int index = 0;
             for (int i = 0; i < items.size(); i++) {
-                PayChooseAdapter.OfflineItem item = items.get(i);
+                PayChooseAdapter.ChoiceItem item = items.get(i);
                 if (TextUtils.equals(item.getEnglishName(), lastFilledKey)) {
                     item.setAmount(remainder);
                     index = i;
@@ -187,7 +187,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
     private double getOtherTotal(int position) {
         double result = 0.0;
         for (int i = 0; i < items.size(); i++) {
-            PayChooseAdapter.OfflineItem item = items.get(i);
+            PayChooseAdapter.ChoiceItem item = items.get(i);
             if (position != i) {
                 result = PreciseMath.add2(result, item.getAmount());
             }
@@ -218,13 +218,17 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setData(List<PayChooseAdapter.OfflineItem> data) {
+    public List<PayChooseAdapter.ChoiceItem> getData() {
+        return items;
+    }
+
+    public void setData(List<PayChooseAdapter.ChoiceItem> data) {
         items.clear();
         items.addAll(data);
         amounts.clear();
         totalMoney = 0;
         fillPending = true;
-        for (PayChooseAdapter.OfflineItem item : data) {
+        for (PayChooseAdapter.ChoiceItem item : data) {
             //存入map中
             amounts.put(item.getEnglishName(), 0.0);
             if (item.getAmount() == 0.0) {
@@ -276,8 +280,8 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
      * Returns the Chinese name of the first row without input, or "" when every row has input.
      */
     public String getFirstUnlockedName() {
-        for (PayChooseAdapter.OfflineItem item : items) {
-            if (!item.isInput()) {
+        for (PayChooseAdapter.ChoiceItem item : items) {
+            if (!item.getInput()) {
                 return item.getChineseName();
             }
         }
@@ -288,8 +292,8 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
      * Also returns true for an empty list.
      */
     public boolean isAllLocked() {
-        for (PayChooseAdapter.OfflineItem item : items) {
-            if (item.isInput()) {
+        for (PayChooseAdapter.ChoiceItem item : items) {
+            if (item.getInput()) {
                 return false;
             }
         }
@@ -298,7 +302,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
 
     public double getTotalMoney() {
         double money = 0.0;
-        for (PayChooseAdapter.OfflineItem item : items) {
+        for (PayChooseAdapter.ChoiceItem item : items) {
             money = PreciseMath.add2(money, item.getAmount());
         }
         return money;
@@ -310,8 +314,8 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
      */
     public boolean hasUnlocked() {
         boolean has = false;
-        for (PayChooseAdapter.OfflineItem item : items) {
-            if (!item.isInput()) {
+        for (PayChooseAdapter.ChoiceItem item : items) {
+            if (!item.getInput()) {
                 has = true;
                 break;
             }
@@ -354,7 +358,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
-        PayChooseAdapter.OfflineItem item = items.get(position);
+        PayChooseAdapter.ChoiceItem item = items.get(position);
         // In the alternate style, the name gets a 16dp left margin, its full-width colon becomes a
         // space, and the money box is fixed at 160dp wide.
         if (displayMode == 1) {
@@ -379,7 +383,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
             holder.etMoney.removeTextChangedListener(judgeTextWatcher);
         }
         //显示
-        if (money == 0.0 && !item.isInput()) {
+        if (money == 0.0 && !item.getInput()) {
             holder.etMoney.setText("");
         } else {
             holder.etMoney.setText(MoneyFormatter.formatRoundedMoney(money));
@@ -445,7 +449,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
      * Removal only happens when a MoneyChangeListener is set. The listener hears about it after
      * the row is gone, with the removed row's name and amount.
      */
-    private void onRemoveClicked(int position, PayChooseAdapter.OfflineItem item, View view) {
+    private void onRemoveClicked(int position, PayChooseAdapter.ChoiceItem item, View view) {
         if (listener != null) {
             //就是删他了
             removeItem(position);
@@ -458,7 +462,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
      * For example, with input 100, online 20, the other rows at 50 and 40 typed into the last row,
      * the total of 90 reaches 80, so the row gets 80 − 50 = 30.
      */
-    private void onMoneyFocusChanged(InnerHolder holder, int position, PayChooseAdapter.OfflineItem item, View view, boolean hasFocus) {
+    private void onMoneyFocusChanged(InnerHolder holder, int position, PayChooseAdapter.ChoiceItem item, View view, boolean hasFocus) {
         String inputText = holder.etMoney.getText().toString();
 
         //失去焦点 输入有金额
@@ -471,10 +475,10 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                 double otherTotal = 0.0;
                 int unLockedCount = 0;
                 for (int i = 0; i < items.size(); i++) {
-                    PayChooseAdapter.OfflineItem otherItem = items.get(i);
+                    PayChooseAdapter.ChoiceItem otherItem = items.get(i);
                     if (i != position) {
                         otherTotal = PreciseMath.add2(otherTotal, otherItem.getAmount());
-                        if (!otherItem.isInput()) {
+                        if (!otherItem.getInput()) {
                             unLockedCount++; //原来几个都没输入
                         }
                     }
@@ -487,7 +491,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                         if (inputData >= reamin) {
                             item.setAmount(reamin);
                             for (int i = 0; i < items.size(); i++) {
-                                PayChooseAdapter.OfflineItem otherItem = items.get(i);
+                                PayChooseAdapter.ChoiceItem otherItem = items.get(i);
                                 if (i != 0) {
                                     otherItem.setAmount(0);
                                     otherItem.setInput(true);
@@ -500,7 +504,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                         if ((inputData >= reamin) || (PreciseMath.add2(items.get(0).getAmount(), inputData) >= reamin)) {
                             item.setAmount(PreciseMath.subtract2(reamin, items.get(0).getAmount()) < 0 ? 0 : PreciseMath.subtract2(reamin, items.get(0).getAmount()));
                             for (int i = 0; i < items.size(); i++) {
-                                PayChooseAdapter.OfflineItem otherItem = items.get(i);
+                                PayChooseAdapter.ChoiceItem otherItem = items.get(i);
                                 if ((i != 0) && (i != 1)) {
                                     otherItem.setAmount(0);
                                     otherItem.setInput(true);
@@ -519,7 +523,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                         }
                     }
                 } else if (position == 0 && inputData >= reamin) {
-                    for (PayChooseAdapter.OfflineItem otherItem : items) {
+                    for (PayChooseAdapter.ChoiceItem otherItem : items) {
                         otherItem.setInput(true);
                         otherItem.setAmount(0);
                     }
@@ -527,7 +531,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                 } else {
                     item.setAmount(PreciseMath.subtract2(reamin, otherTotal) < 0 ? 0 : PreciseMath.subtract2(reamin, otherTotal));
                     if (getTotalMoney() == reamin) {
-                        for (PayChooseAdapter.OfflineItem otherItem : items) {
+                        for (PayChooseAdapter.ChoiceItem otherItem : items) {
                             otherItem.setInput(true);
                         }
                     }
@@ -555,8 +559,8 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
         } else if (hasFocus && !TextUtils.isEmpty(inputText)) { //有焦点且不为空
             int unLockedCount = 0;
             for (int i = 0; i < items.size(); i++) {
-                PayChooseAdapter.OfflineItem otherItem = items.get(i);
-                if (!otherItem.isInput()) {
+                PayChooseAdapter.ChoiceItem otherItem = items.get(i);
+                if (!otherItem.getInput()) {
                     unLockedCount++; //原来几个都没输入
                 }
             }

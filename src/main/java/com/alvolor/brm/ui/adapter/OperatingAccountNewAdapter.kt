@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter
 
 import android.view.View
 import android.widget.TextView
-import app.ext.ColorHelper
+import androidx.core.content.ContextCompat
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import app.util3.concat
@@ -95,7 +95,7 @@ class OperatingAccountNewAdapter : YGBaseAdapter<OperatingAccountResult.BaseInfo
                 money.contains("+") -> R.color.colorAccent
                 else -> R.color.color_E8541E
             }
-            holder.setTextColor(viewId, ColorHelper.getColor(mContext, colorRes))
+            holder.setTextColor(viewId, ContextCompat.getColor(mContext, colorRes))
         }
     }
 }

@@ -34,7 +34,7 @@ import app.util2.ActivityStack;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import listener.DebouncedClickListener;
 
@@ -152,7 +152,7 @@ public class OperatingProfitStatisticsSonOne2 extends RecyclerView.Adapter<Opera
         holder.llReturnCost.setVisibility(modelList.returnCostDifferType == 1 ? View.VISIBLE : View.GONE);
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(modelList.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(modelList.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_666666));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(mContext.getResources(), modelList.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(mContext.getResources(), modelList.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
 
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -34,7 +34,7 @@ import app.report.profit.SurplusNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 import app.util2.ActivityStack;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -238,7 +238,7 @@ public class OperatingProfitStatisticsSonThree2 extends RecyclerView.Adapter<Ope
         holder.llReturnCost.setVisibility(item.returnCostDifferType == 1 ? View.VISIBLE : View.GONE);
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(item.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_666666));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(), item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(), item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
 
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -197,8 +197,8 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
                 if (UnitFormatter.isDecimalUnit(unit)) {
                     EditTextDecimalFilter.limitDecimalPlaces(et_deal, s, 2);
                 }
-                EditTextDecimalFilter.filterInvalidChars(et_deal, s);
-                EditTextDecimalFilter.limitZeroInput(et_deal, s);
+                EditTextDecimalFilter.fixLeadingDot(et_deal, s);
+                EditTextDecimalFilter.removeLeadingZero(et_deal, s);
             }
 
             @Override
@@ -286,8 +286,8 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                EditTextDecimalFilter.filterInvalidChars(et_deal_piece, s);
-                EditTextDecimalFilter.limitZeroInput(et_deal_piece, s);
+                EditTextDecimalFilter.fixLeadingDot(et_deal_piece, s);
+                EditTextDecimalFilter.removeLeadingZero(et_deal_piece, s);
             }
 
             @Override
@@ -348,8 +348,8 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                EditTextDecimalFilter.filterInvalidChars(et_basket, s);
-                EditTextDecimalFilter.limitZeroInput(et_basket, s);
+                EditTextDecimalFilter.fixLeadingDot(et_basket, s);
+                EditTextDecimalFilter.removeLeadingZero(et_basket, s);
             }
 
             @Override

@@ -34,7 +34,7 @@ import app.report.profit.SurplusNavigator;
 
 import app.order3.DialogTicketItem;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,7 +424,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             holder.tvPurchaseReturnedLoss1.setTextColor(context.getResources().getColor(item.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
             // The trailing arrow follows the text colour: orange for a negative difference, gray
             // otherwise.
-            holder.tvPurchaseReturnedLoss1.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+            holder.tvPurchaseReturnedLoss1.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         }
 
         // The day start and end come back as digit strings of seconds. A timestamp that yields a
@@ -478,7 +478,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         // Colour is resolved through the item view's resources, while the arrow below uses the
         // adapter context.
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_333333));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         //跳转销售退货详情
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -552,7 +552,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             holder.llPurchaseReturnedLoss2.setVisibility(View.VISIBLE);
             holder.tvPurchaseReturnedLoss2.setText(String.format("%s元", MoneyFormatter.formatThousands(item.getDifferencePrice())));
             holder.tvPurchaseReturnedLoss2.setTextColor(context.getResources().getColor(item.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
-            holder.tvPurchaseReturnedLoss2.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+            holder.tvPurchaseReturnedLoss2.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         }
 
         // A non-numeric day boundary string throws NumberFormatException during bind.
@@ -587,7 +587,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         // Filled even while llReturnCost is hidden.
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(item.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_333333));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         //跳转销售退货详情
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -667,7 +667,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             holder.llPurchaseReturnedLoss3.setVisibility(View.VISIBLE);
             holder.tvPurchaseReturnedLoss3.setText(String.format("%s元", MoneyFormatter.formatThousands(item.getDifferencePrice())));
             holder.tvPurchaseReturnedLoss3.setTextColor(context.getResources().getColor(item.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
-            holder.tvPurchaseReturnedLoss3.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+            holder.tvPurchaseReturnedLoss3.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         }
 
         // A non-numeric day boundary string throws NumberFormatException during bind.
@@ -711,7 +711,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         holder.llReturnCost.setVisibility(item.returnCostDifferType == 1 ? View.VISIBLE : View.GONE);
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(item.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_333333));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         //跳转销售退货详情
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -773,7 +773,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             holder.llPurchaseReturnedLoss4.setVisibility(View.VISIBLE);
             holder.tvPurchaseReturnedLoss4.setText(String.format("%s元", MoneyFormatter.formatThousands(item.getDifferencePrice())));
             holder.tvPurchaseReturnedLoss4.setTextColor(context.getResources().getColor(item.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
-            holder.tvPurchaseReturnedLoss4.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+            holder.tvPurchaseReturnedLoss4.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         }
 
         String startDate = DateUtils.formatDotDateFromSeconds(Long.parseLong(DateUtils.getDayStartTimestamp(timestamp)));
@@ -823,7 +823,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         // Filled even while llReturnCost is hidden.
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(item.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_333333));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         //跳转销售退货详情
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -877,7 +877,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             holder.llPurchaseReturnedLoss5.setVisibility(View.VISIBLE);
             holder.tvPurchaseReturnedLoss5.setText(String.format("%s元", MoneyFormatter.formatThousands(item.getDifferencePrice())));
             holder.tvPurchaseReturnedLoss5.setTextColor(context.getResources().getColor(item.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
-            holder.tvPurchaseReturnedLoss5.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+            holder.tvPurchaseReturnedLoss5.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         }
 
         String startDate = DateUtils.formatDotDateFromSeconds(Long.parseLong(DateUtils.getDayStartTimestamp(timestamp)));
@@ -919,7 +919,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         holder.llReturnCost.setVisibility(item.returnCostDifferType == 1 ? View.VISIBLE : View.GONE);
         holder.tvReturnCost.setText(String.format("%s元", MoneyFormatter.formatThousands(item.returnCostDiffer)));
         holder.tvReturnCost.setTextColor(holder.itemView.getResources().getColor(item.returnCostDiffer < 0 ? R.color.color_E8541E : R.color.color_333333));
-        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(context.getResources(),item.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         //跳转销售退货详情
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override

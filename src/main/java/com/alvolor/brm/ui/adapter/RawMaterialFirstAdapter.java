@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 
 import androidx.annotation.NonNull;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,10 +60,10 @@ public class RawMaterialFirstAdapter extends RecyclerView.Adapter<RawMaterialFir
         // stale highlight.
         if (selectedPosition == position) {
             holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
-            holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_4_ffcfedeb, null));
+            holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_4_ffcfedeb, null));
         } else {
             holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.color_666666));
-            holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_f5f5f5, null));
+            holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_f5f5f5, null));
         }
         // position is captured at bind time. Every click rebinds all rows through
         // notifyDataSetChanged, which refreshes the captured positions.

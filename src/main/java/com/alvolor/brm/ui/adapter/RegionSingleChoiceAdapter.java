@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.RegionListResult;
 
 import androidx.annotation.NonNull;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class RegionSingleChoiceAdapter extends RecyclerView.Adapter<RegionSingle
         // Both branches set background and color because recycled holders keep the previous row's
         // styling.
         if (selectedPosition == position) {
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(
                     holder.itemView.getResources(),
                     R.drawable.bg_stock_fen_lei_text_select, null));
 
@@ -66,7 +66,7 @@ public class RegionSingleChoiceAdapter extends RecyclerView.Adapter<RegionSingle
         } else {
 
             holder.tvName.setTextColor(Color.parseColor("#FF666666"));
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(
                     holder.itemView.getResources(),
                     R.drawable.bg_stock_fen_lei_text_unselect, null));
         }

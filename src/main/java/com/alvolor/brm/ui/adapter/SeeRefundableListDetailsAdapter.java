@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
-import util.TextViewHighlighter;
+import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class SeeRefundableListDetailsAdapter extends RecyclerView.Adapter<SeeRef
                 // The last character is colored only when a basket count is present. With zero or
                 // a negative count, the plain text is set.
                 if (buyNum > 0) {
-                    TextViewHighlighter.colorLastChar(holder.itemView.getContext(), mBuyNum, holder.tvOrderId);
+                    SpannableColorizer.colorLastChar(holder.itemView.getContext(), mBuyNum, holder.tvOrderId);
                 } else {
                     holder.tvOrderId.setText(mBuyNum);
                 }
@@ -125,7 +125,7 @@ public class SeeRefundableListDetailsAdapter extends RecyclerView.Adapter<SeeRef
                 //退货数量
                 String mRefundNum = UnitFormatter.formatQuantity(refundSubNum, bean.getSubUnit(), bean.getSubUnit2Weight(), bean.getSubUnit2(), bean.getSubUnit3Weight(), bean.getSubUnit3(), refundPieceNum, pieceUnit, refundNum);
                 if (refundNum > 0) {
-                    TextViewHighlighter.colorLastChar(holder.itemView.getContext(), mRefundNum, holder.tvRefundCunt);
+                    SpannableColorizer.colorLastChar(holder.itemView.getContext(), mRefundNum, holder.tvRefundCunt);
                 } else {
                     holder.tvRefundCunt.setText(mRefundNum);
                 }

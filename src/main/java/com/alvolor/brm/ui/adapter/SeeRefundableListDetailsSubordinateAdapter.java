@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.SeeRefundableList;
 import app.util2.CollectionUtils;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
-import util.TextViewHighlighter;
+import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class SeeRefundableListDetailsSubordinateAdapter extends RecyclerView.Ada
                         if (CollectionUtils.isNotEmpty(pieceUnit)&& !pieceUnit.contains("周转筐")) {
                              mRefundNum = UnitFormatter.formatNumber(refundSubNum) + subUnit + "(" + bean.getReturnProductPieceCount() + pieceUnit.replace("(一次性)", "") + ")" + " | " + refundNum + "筐";
                         }
-                        TextViewHighlighter.colorLastChar(holder.itemView.getContext(), mRefundNum, holder.tvRefundCount);
+                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), mRefundNum, holder.tvRefundCount);
                     } else {
                         if (CollectionUtils.isNotEmpty(pieceUnit)&& !pieceUnit.contains("周转筐")) {
                             holder.tvRefundCount.setText(UnitFormatter.formatNumber(refundSubNum) + subUnit + "(" + bean.getReturnProductPieceCount() + pieceUnit.replace("(一次性)", "") + ")");

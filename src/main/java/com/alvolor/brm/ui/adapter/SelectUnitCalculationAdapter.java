@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import resource.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +58,11 @@ public class SelectUnitCalculationAdapter extends RecyclerView.Adapter<SelectUni
         holder.tvText.setText(item); // 直接显示标签文本
         // 根据选中状态设置背景和字体颜色
         if (selectedPosition == position) {
-            holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_select, null));
+            holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_select, null));
             holder.tvText.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
         } else {
             holder.tvText.setTextColor(Color.parseColor("#FF666666"));
-            holder.itemView.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_unselect, null));
+            holder.itemView.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_stock_fen_lei_text_unselect, null));
         }
         // With no listener set, a tap does nothing, not even the highlight. The position is the
         // one captured at bind time.

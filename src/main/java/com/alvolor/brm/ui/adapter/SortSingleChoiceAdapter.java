@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.SortBean;
 
 import androidx.annotation.NonNull;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +51,11 @@ public class SortSingleChoiceAdapter extends RecyclerView.Adapter<SortSingleChoi
         // Both branches set the background and the text colour, so a recycled holder never keeps
         // the other row's look.
         if (selectedPosition == position) {
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_0ba198, null));
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_0ba198, null));
             holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.white));
         } else {
             holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.color_666666));
-            holder.rlBg.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_e_bg_white, null));
+            holder.rlBg.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_4radius_e_bg_white, null));
         }
 
         // The lambda captures this bind's position and bean; the full rebind after each selection

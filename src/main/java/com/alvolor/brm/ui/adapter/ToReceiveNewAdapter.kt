@@ -28,7 +28,7 @@ import app.util3.setLastClickTime
 import app.ui.adapter.PaymentActionListener
 import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
-import util.applyRentalTagToKeyValueView
+import app.util2.BasketViewUtil
 
 /**
  * type 0 selects sale-side order labels, and any other value selects return-side labels. It is
@@ -94,7 +94,7 @@ class ToReceiveNewAdapter(private val type: Int): YGBaseAdapter<CwDskSecondData.
                 holder.setViewsGone(true, R.id.kvDate)
             } else {
                 holder.setViewsGone(false, R.id.kvDate)
-                holder.setKvFarText(R.id.kvDate, formatDateTime(it.timestamp.toLong()))
+                holder.setKvFarText(R.id.kvDate, it.timestamp.toLong().formatDateTime())
             }
 
             // 处理实收和待确认收款的显示逻辑
@@ -233,7 +233,7 @@ class ToReceiveNewAdapter(private val type: Int): YGBaseAdapter<CwDskSecondData.
 
             // 支付时间
             val kvPayDate = holder.getView<KeyValueFarCLView>(R.id.kvPayDate)
-            kvPayDate.setText(formatDateTime(item.createTime.toLong()))
+            kvPayDate.setText(item.createTime.toLong().formatDateTime())
             // Net effect: the pay date is hidden whenever isHaveOnlinePay is non-zero and shown
             // otherwise.
             if ((item.type == 1 || item.type == 2) && it.isHaveOnlinePay != 0 && !TextUtils.isEmpty(it.payUrl)) {
@@ -255,13 +255,13 @@ class ToReceiveNewAdapter(private val type: Int): YGBaseAdapter<CwDskSecondData.
             holder.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setText(item.statusName)
 
             // 设置金额信息
-            holder.setKvFarText(R.id.kvDate, formatDateTime(item.timeStamp.toLong()))
+            holder.setKvFarText(R.id.kvDate, item.timeStamp.toLong().formatDateTime())
             // Amounts are grouped by MoneyFormatter, and "元" is appended after them.
             holder.setKvFarText(R.id.kvOrderMoney, String.format("%s元", MoneyFormatter.formatGroupedMoney(item.orderTotalPrice)))
             holder.setKvFarText(R.id.kvReceivedPrice, String.format("%s元", MoneyFormatter.formatGroupedMoney(item.receivedAmount)))
             holder.setKvFarText(R.id.kvResiduePrice, String.format("%s元", MoneyFormatter.formatGroupedMoney(item.uncollectedAmount)))
             holder.setKvFarText(R.id.kvOrderDes, item.productDescription)
-            holder.getView<KeyValueFarCLView>(R.id.kvOrderDes).applyRentalTagToKeyValueView()
+            BasketViewUtil.applyRentalTagToKeyValueView(holder.getView<KeyValueFarCLView>(R.id.kvOrderDes))
 
             // 处理点击事件
             val itemView = holder.itemView

@@ -82,21 +82,21 @@ class ToReceiveNewChildAdapter(private val childType: Int) :
             )
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setText(statusName)
             // timeStamp must be numeric, because toLong throws NumberFormatException otherwise.
-            helper.x(R.id.kvDate, timeStamp.toLong().formatDateTime())
+            helper.setKvFarText(R.id.kvDate, timeStamp.toLong().formatDateTime())
             // Amounts are shown with digit grouping and a trailing 元.
-            helper.x(
+            helper.setKvFarText(
                 R.id.kvOrderMoney,
                 String.format("%s元", MoneyFormatter.formatGroupedMoney(orderTotalPrice))
             )
-            helper.x(
+            helper.setKvFarText(
                 R.id.kvReceivedPrice,
                 String.format("%s元", MoneyFormatter.formatGroupedMoney(receivedAmount))
             )
-            helper.x(
+            helper.setKvFarText(
                 R.id.kvResiduePrice,
                 String.format("%s元", MoneyFormatter.formatGroupedMoney(uncollectedAmount))
             )
-            helper.x(R.id.kvOrderDes, productDescription)
+            helper.setKvFarText(R.id.kvOrderDes, productDescription)
 
             BasketViewUtil.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvOrderDes))
 

@@ -362,7 +362,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headLeftIv);
         }
-        holder.timeTv.setText(DateFormatKt.formatSmart2(timeStamp, true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(timeStamp, true));
     }
 
     /**
@@ -454,7 +454,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headLeftIv);
         }
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
         // Both image views get a click listener, whichever side is shown; only the visible one can
         // be tapped. Each listener captures this row's fileUrl.
         holder.typeImageR.setOnClickListener(new DebouncedClickListener() {
@@ -537,7 +537,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             voiceTypeLLayoutParams.width = voiceTypeWidth;
             holder.voiceTypeL.setLayoutParams(voiceTypeLLayoutParams);
         }
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
         // Each side passes its own voice icon, so playback feedback appears on the bubble that was
         // tapped.
         holder.voiceTypeL.setOnClickListener(new DebouncedClickListener() {
@@ -606,7 +606,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.typeAddLTv.setText(model.getMessageContent());
         }
 
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
         // Types 4, 5 and 6 share one state table. Status 2 shows "查看订单" links that call the
         // listener. Status 3 shows the same links, but a tap only raises a toast. Any other status
         // shows the action buttons.
@@ -1008,7 +1008,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Type -99 rows show only a timestamp.
      */
     private void bindTimeOnlyHolder(MessageFriendLoadData.Info model, InnerHolder99 holder, int position) {
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
     }
 
     private static final float VOICE_MAX_BUBBLE_WIDTH_DP = 235f;   // 60 秒时的最大宽度
@@ -1355,7 +1355,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void bindWithdrawHolder(MessageFriendLoadData.Info model, InnerHolder1001 holder, int position) {
         // 设置时间
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
         // Re-edit is offered only for a type-1 message whose from passes isKindOneAlt and whose
         // withdrawTimestamp is accepted by DateUtils.isRecentTimestamp. Every other recalled row
         // hides it. The click listener is set in all cases, but a GONE view cannot be tapped.
@@ -1491,7 +1491,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             holder.llFileLeft.setOnLongClickListener(v -> onFileLeftLongClick(holder, info, v));
         }
-        holder.timeTv.setText(DateFormatKt.formatSmart2(info.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(info.getTimestamp(), true));
 
         // 设置文件名和大小
         if (from == 1) {
@@ -1597,7 +1597,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
         }
 
-        holder.timeTv.setText(DateFormatKt.formatSmart2(model.getTimestamp(), true));
+        holder.timeTv.setText(DateFormatKt.formatSmart(model.getTimestamp(), true));
         if (from == 1) {
             holder.rightView.setVisibility(View.VISIBLE);
             holder.leftView.setVisibility(View.GONE);

@@ -382,7 +382,7 @@ public class ViewByCommodityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Both flags count as true only when the raw value is exactly 1. Any other value, 2
         // included, counts as false.
-        AmountDisplayHelper.bind(
+        AmountDisplayHelper.setAmounts(
                 holder.kvInStockLoss,     result.getProductLoss(),
                 holder.kvOutStockLast,  result.getProductBalanceSurplus(),
                 false,     result.getIsProductLoss() == 1,
@@ -652,7 +652,7 @@ public class ViewByCommodityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Counts as shown only when isbuyReturnSurplus is exactly 1. The color is always
         // color_333333.
-        LossAmountDisplayHelper.bind(
+        LossAmountDisplayHelper.setLossAmount(
                 holder.kvPurchaseReturnLoss,
                 result.getBuyReturnSurplus(),
                 false,

@@ -251,7 +251,7 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
         });
 
         // Only a value of exactly 1 enables each flag. Any other value counts as false.
-        AmountDisplayHelper.bindKeyValues(holder.kvInStockLoss, item.getProductLoss(), holder.kvOutStockLast, item.getProductBalanceSurplus(), false, item.getIsProductLoss() == 1, item.getIsProductBalanceSurplus() == 1);
+        AmountDisplayHelper.setAmounts(holder.kvInStockLoss, item.getProductLoss(), holder.kvOutStockLast, item.getProductBalanceSurplus(), false, item.getIsProductLoss() == 1, item.getIsProductBalanceSurplus() == 1);
         holder.kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.basket.sell.BasketSellOrderFragment
 import app.basket5.BasketOrderListPresenter
 import com.google.gson.Gson
-import app.jsontype.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 import app.mvp.WeightedTabPagerAdapter
 import app.pages.AppPageNames
 import event.AppConfig
@@ -91,7 +92,7 @@ class BasketBuyOrderManagementActivity :
         viewBinding.viewPager.adapter = pagerAdapter
 
         // 各 Tab 权重：第 2 个（待对方收款）加宽
-        viewBinding.tabLayout.setTabWeights(1.0F, 1.3F, 1.0F, 1.0F)
+        viewBinding.tabLayout.setTabWeights(arrayOf(1.0F, 1.3F, 1.0F, 1.0F))
     }
 
     fun setTabBadges(vararg messageCounts: Int) {
@@ -166,8 +167,8 @@ class BasketBuyOrderManagementActivity :
         viewBinding.ivSearch.setOnClickListener(object :
             listener.DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                BasketOrderSearchActivity.launcher.launch(
-                    oThis,
+                BasketOrderSearchActivity.launchActivity(
+                    self,
                     2,
                     startDateParam,
                     endDateParam
@@ -206,7 +207,7 @@ class BasketBuyOrderManagementActivity :
         setupTabs()
         initData()
         viewBinding.viewLine.visibility = View.GONE
-        viewBinding.tabLayout.setBackgroundColor(g1.d.f(this, R.color.transparent))
+        viewBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
     }
 
     /**
@@ -256,7 +257,7 @@ class BasketBuyOrderManagementActivity :
             // 【收】【解析】
             val bean: BaseModelListPy<TcpKzglResData> = Gson().fromJson(
                 jsonData,
-                object : TypeTokenHelper<BaseModelListPy<TcpKzglResData>>() {}.getType()
+                object : TypeToken<BaseModelListPy<TcpKzglResData>>() {}.getType()
             )
             // Only a non-empty data list in a reply of the buy-in page type triggers a refresh.
             // Null or empty data is ignored, and other message types are not handled here.
@@ -271,11 +272,11 @@ class BasketBuyOrderManagementActivity :
     // endregion
     // endregion
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache41.clear()
     }
 
-    override fun findCachedView(resId: Int): View? {
+    fun findCachedView(resId: Int): View? {
         // Only views that are found get cached. A missing id is looked up again on every call.
         var view = viewCache41[resId]
         if (view == null) {

@@ -82,7 +82,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
 
     override fun createPresenter() = BasketOrderListPresenter()
 
-    override fun getPageTitle(): String = "查询"
+    override fun getTitleText(): String = "查询"
 
     override fun initView() {
         hideDividerLine()
@@ -105,8 +105,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.sflRefresh.P { refreshFromStart() }
-        viewBinding.sflRefresh.n0 { loadMore() }
+        viewBinding.sflRefresh.setOnRefreshListener { refreshFromStart() }
+        viewBinding.sflRefresh.setOnLoadMoreListener { loadMore() }
 
         viewBinding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -208,7 +208,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
         // Only the adapter built in initRecycler for this order type is initialized, so its
         // listener is the only one set; touching the other lateinit adapter would throw.
         if (orderType == TYPE_SELL) {
-            sellAdapter.listener =  object : BasketSellAdapter.OrderActionListener {
+            sellAdapter.setListener(object : BasketSellAdapter.OrderActionListener {
                 override fun onOrderDetailClick(orderId: String, statusName: String, status: Int, sourceType: Int) {
                     // Status 3 opens the sell order detail with its status name; every other
                     // status opens the add/reduce detail, with the source type added to the
@@ -251,7 +251,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                                 override fun onFailure(code: Int, msg: String?) {
                                     ToastUtils.showToast(msg)
                                 }
-                                override fun onException(t: Throwable) {
+                                override fun handleError(t: Throwable) {
                                 }
                             })
                         } else {
@@ -279,7 +279,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                     val bundle = SellOrderDetailsActivity.getBundle(sell.getUid())
                     ActivityStack.startActivityWithBundle(self, SellOrderDetailsActivity::class.java, bundle)
                 }
-            }
+            })
         } else {
             buyAdapter.listener = object : BasketOrderAdapter.OrderActionListener {
                 override fun onOrderPayIdClick(orderPayId: String) {
@@ -311,7 +311,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                                 override fun onFailure(code: Int, msg: String?) {
                                     ToastUtils.showToast(msg)
                                 }
-                                override fun onException(t: Throwable) {
+                                override fun handleError(t: Throwable) {
                                 }
                             })
                         } else {
@@ -517,7 +517,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 dismissLoading()
                 ToastUtils.showToast(msg)
             }
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         }, self)
     }
@@ -540,7 +540,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 dismissLoading()
                 ToastUtils.showToast(msg)
             }
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         }, this@BasketOrderSearchActivity)
     }
@@ -561,7 +561,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 dismissLoading()
                 ToastUtils.showToast(msg)
             }
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         }, self)
     }
@@ -593,7 +593,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 dismissLoading()
                 ToastUtils.showToast(msg)
             }
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         }, self)
     }
@@ -624,7 +624,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                                 ToastUtils.showToast(msg)
                             }
 
-                            override fun onException(t: Throwable) {
+                            override fun handleError(t: Throwable) {
                             }
                         })
                     }
@@ -637,7 +637,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 dismissLoading()
                 ToastUtils.showToast(msg)
             }
-            override fun onException(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         })
     }

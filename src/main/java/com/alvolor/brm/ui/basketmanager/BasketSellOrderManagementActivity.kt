@@ -27,7 +27,7 @@ import app.basket5.BasketOrderListPresenter
 import app.pages.AppPageNames
 import event.AppConfig
 import event.SendMessageEvent
-import app.reflect.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import listener.DebouncedClickListener
 
@@ -55,7 +55,7 @@ class BasketSellOrderManagementActivity :
             override fun onDebouncedClick(v: View) {
                 // Search opens with the date range currently shown, as the same start and end
                 // strings the list pages use.
-                BasketOrderSearchActivity.launcher.launch(self, 1, getStartDateParam(), getEndDateParam())
+                BasketOrderSearchActivity.launchActivity(self, 1, getStartDateParam(), getEndDateParam())
             }
         })
         viewBinding.llSelDate.setOnClickListener {
@@ -125,7 +125,7 @@ class BasketSellOrderManagementActivity :
         if (AppPageNames.pageOrderBasketSellOut == messageType) {
             val page = Gson().fromJson<BaseModelListPy<TcpKzglResData>>(
                 jsonData,
-                object : TypeTokenHelper<BaseModelListPy<TcpKzglResData>>() {}.type
+                object : TypeToken<BaseModelListPy<TcpKzglResData>>() {}.type
             )
             val data = page.data
             // A push for this page with an empty or null list triggers no refresh.
@@ -184,7 +184,7 @@ class BasketSellOrderManagementActivity :
         viewBinding.viewPager.adapter = adapter
 
         // 第二个标签“待对方付款”权重更宽（1.3），其他 1.0
-        setTabWeights(viewBinding.tabLayout, 1f, 1.3f, 1f, 1f)
+        viewBinding.tabLayout.setTabWeights(arrayOf(1f, 1.3f, 1f, 1f))
     }
 
     fun setTabRedPoints(vararg counts: Int) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.util2.MoneyFormatter
-import app.util3.StringUtils
+import app.util2.UnitFormatter
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardPayListBinding
 import com.alvolor.brm.model.bean.CapitalResult
@@ -34,7 +34,7 @@ class PayListCard constructor(context: Context, attrs: AttributeSet? = null) :
      */
     override fun bindData(data: CapitalResult?) {
         if (data != null) {
-            mViewBind.tvValue11.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(data.offlinePay), "元")
+            mViewBind.tvValue11.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(data.offlinePay), "元")
 
             // With no payInfo the four channel rows keep whatever visibility and text they had
             // before.
@@ -46,27 +46,27 @@ class PayListCard constructor(context: Context, attrs: AttributeSet? = null) :
                     mViewBind.ll12.visibility = View.GONE
                 } else {
                     mViewBind.ll12.visibility = View.VISIBLE
-                    mViewBind.tvValue12.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(it.cash), "元")
+                    mViewBind.tvValue12.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(it.cash), "元")
                 }
 
                 if (it.weChat == 0.0) {
                     mViewBind.ll13.visibility = View.GONE
                 } else {
                     mViewBind.ll13.visibility = View.VISIBLE
-                    mViewBind.tvValue13.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(it.weChat), "元")
+                    mViewBind.tvValue13.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(it.weChat), "元")
                 }
 
                 if (it.aliPay == 0.0) {
                     mViewBind.ll14.visibility = View.GONE
                 } else {
                     mViewBind.ll14.visibility = View.VISIBLE
-                    mViewBind.tvValue14.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(it.aliPay), "元")
+                    mViewBind.tvValue14.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(it.aliPay), "元")
                 }
                 if (it.bank == 0.0) {
                     mViewBind.ll15.visibility = View.GONE
                 } else {
                     mViewBind.ll15.visibility = View.VISIBLE
-                    mViewBind.tvValue15.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(it.bank), "元")
+                    mViewBind.tvValue15.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(it.bank), "元")
                 }
 
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.util2.MoneyFormatter
-import app.util3.StringUtils
+import app.util2.UnitFormatter
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardPayOtherBinding
 import com.alvolor.brm.model.bean.CapitalResult
@@ -34,8 +34,8 @@ class PayOtherCard constructor(context: Context, attrs: AttributeSet? = null) :
      */
     override fun bindData(data: CapitalResult?) {
         if (data != null) {
-            mViewBind.tvValue11.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(data.codePayPrice), "元")
-            mViewBind.tvValue12.text = StringUtils.concat(MoneyFormatter.formatGroupedMoney(data.otherPayPrice), "元")
+            mViewBind.tvValue11.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(data.codePayPrice), "元")
+            mViewBind.tvValue12.text = UnitFormatter.concat(MoneyFormatter.formatGroupedMoney(data.otherPayPrice), "元")
         }
     }
 

@@ -28,7 +28,7 @@ import com.alvolor.brm.ui.dialog.costSet.BatchdeleteProductFgdDialog;
 
 import androidx.annotation.NonNull;
 
-import app.ext.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -236,7 +236,7 @@ public class CostDeleteActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        header.tvTitle.setText("批量删除");
+        header.setTitle("批量删除");
         hideDividerLine();
         /**
          * 接收传入的分类数据
@@ -402,7 +402,7 @@ public class CostDeleteActivity extends BaseActivity {
             }
         });
         // 设置二级分类的点击事件
-        subCategoryAdapter.setOnCategorySelectedListener(new SubCategoryAdapter.OnCategorySelectedListener() {
+        subCategoryAdapter.setListener(new SubCategoryAdapter.OnCategorySelectedListener() {
             @Override
             public void onCategorySelected(int position, List<UpdateFgdSingleResult.Thirdcategories> data) {
                 // Also keeps thirdList pointing at the list being shown.

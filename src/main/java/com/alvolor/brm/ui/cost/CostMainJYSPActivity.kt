@@ -62,7 +62,7 @@ class CostMainJYSPActivity : BaseVbActivity<ActivityCostMainJyspBinding, BaseApi
 
 
         // 显示 TabLayout
-        getViewBinding().tabLayout.visibility = View.VISIBLE
+        viewBinding.tabLayout.visibility = View.VISIBLE
 
         // 使用 Pager2TabAdapter 管理 Fragment
         val adapter = Pager2TabAdapter(this)
@@ -72,7 +72,7 @@ class CostMainJYSPActivity : BaseVbActivity<ActivityCostMainJyspBinding, BaseApi
         fragments.add(CostMainFragment.newInstance(0, selectedYear, month))
         fragments.add(CostMainFragment.newInstance(1, selectedYear, month))
         adapter.setFragments(fragments)
-        adapter.setupWithTitles(getViewBinding().tabLayout, getViewBinding().viewPager, tabTitles)
+        adapter.setupWithTitles(viewBinding.tabLayout, viewBinding.viewPager, tabTitles)
     }
 
 }

@@ -280,7 +280,7 @@ public class BasketBottomDialog1 extends Dialog {
                     break;
                 case 4: //过磅筐
                     //非计件
-                    if (UnitFormatter.isWeightUnit(mResult.getSubUnit())
+                    if (UnitFormatter.isWeighUnit(mResult.getSubUnit())
                             || mResult.getIsLoad() < 1) {
                         // The label reads as weighed when the sub-unit is a weight unit or IsLoad
                         // is below 1. It reads as counted only for a non-weight unit with IsLoad
@@ -303,10 +303,10 @@ public class BasketBottomDialog1 extends Dialog {
         // the return-basket line and two sections.
         if (fromType == 1) {
             //IsLoad为1且为重量单位时才显示去皮标签
-            if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit())) {
+            if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit())) {
                 // Shown only for loaded goods sold by weight. IsRemovePeel 1 gives the
                 // tare-removed tag; any other value gives the not-removed tag.
-                if (UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     tvQupi.setText("去皮");
                     tvQupi.setBackgroundResource(com.alvolor.brm.R.drawable.bg_8_primary_under_half);
                     tvQupi.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class BasketBottomDialog1 extends Dialog {
             }
 
             //IsLoad为1、重量单位且去皮时显示毛重和净重
-            if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+            if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                 // The gross line formats getProductCount and the net line formats
                 // getProductReallyWeight. Both use the same sub-unit, piece count and piece unit.
                 String productCountText = String.valueOf(UnitFormatter.formatQuantity(mResult.getProductCount(), mResult.getSubUnit(), mResult.getProductPieceCount(), mResult.getReturnPieceUnit(), 0));
@@ -401,7 +401,7 @@ public class BasketBottomDialog1 extends Dialog {
             // Example: 5 baskets at 8.5 give "筐子过磅：5个/" followed by 8.5 as formatRoundedMoney
             // renders it and "斤".
             if (totalReturnCount > 0) {
-                if (!UnitFormatter.isWeightUnit(mResult.getSubUnit())) { //非重量单位
+                if (!UnitFormatter.isWeighUnit(mResult.getSubUnit())) { //非重量单位
 
                     if (mResult.getIsLoad() > 0) {
                         tv_basket_dialog_title2.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
 
                 } else {
-                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                         tv_basket_dialog_title2.setVisibility(View.VISIBLE);
                         tv_basket_dialog_title2.setText("筐子过磅：" + totalReturnCount + "个/" + MoneyFormatter.formatRoundedMoney(totalReturnWeight) + "斤");
                     } else {
@@ -496,9 +496,9 @@ public class BasketBottomDialog1 extends Dialog {
                 // The weight suffix needs IsLoad 1, a weight unit and IsRemovePeel 1. "(过磅)" marks
                 // a weight unit with IsLoad 1. A plain title covers a weight unit with any other
                 // IsLoad. "(计件)" covers every non-weight unit.
-                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     tv_basket_title1.setText("载货筐子(过磅) " + basketDetailList.size() + "种 | " + loadBasketCount + "个    重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
-                } else if (UnitFormatter.isWeightUnit(mResult.getSubUnit())) { //重量单位
+                } else if (UnitFormatter.isWeighUnit(mResult.getSubUnit())) { //重量单位
                     if (mResult.getIsLoad() == 1) {
                         tv_basket_title1.setText("载货筐子(过磅) " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     } else {
@@ -511,7 +511,7 @@ public class BasketBottomDialog1 extends Dialog {
                 // Adapter mode 1 goes with the same IsLoad/weight/peel triple as the
                 // weight-bearing title, so the rows and the title agree.
                 BaseQuickAdapter<OrderDetailResultPy.BasketDetail, YGBaseViewHolder> basketBottomDialogAdapter;
-                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(1, mResult.getIsLoad(), mResult.getSubUnit());
                 } else {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(0, mResult.getIsLoad(), mResult.getSubUnit());
@@ -557,13 +557,13 @@ public class BasketBottomDialog1 extends Dialog {
                         basketDetailList.add(basketDetailProductList.get(i));
                     }
                 }
-                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     tv_basket_title2.setText(emptyBasketTypeStr + basketDetailList.size() + "种 | " + loadBasketCount + "个    重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
                 } else {
                     tv_basket_title2.setText(emptyBasketTypeStr + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                 }
                 BaseQuickAdapter<OrderDetailResultPy.BasketDetail, YGBaseViewHolder> basketBottomDialogAdapter;
-                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(1, mResult.getIsLoad(), mResult.getSubUnit());
                 } else {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(0, mResult.getIsLoad(), mResult.getSubUnit());
@@ -611,7 +611,7 @@ public class BasketBottomDialog1 extends Dialog {
                 // depends on layout defaults.
                 if (mResult.getIsCargoExists() == 0) {
                     //重量单位且去皮时才显示卖家筐重量
-                    if (UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                    if (UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                         tv_basket_title3.setText("卖家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个      重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
                         iv_basket_title3.setVisibility(View.VISIBLE);
                         tv_basket_title3.setTextColor(getContext().getResources().getColor(com.alvolor.brm.R.color.color_0BA198));
@@ -633,7 +633,7 @@ public class BasketBottomDialog1 extends Dialog {
                 }
 
                 BasketBottomDialog1Adapter basketBottomDialog1Adapter;
-                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                     basketBottomDialog1Adapter = new BasketBottomDialog1Adapter(1, mResult.getIsLoad(), mResult.getSubUnit());
                 } else {
                     basketBottomDialog1Adapter = new BasketBottomDialog1Adapter(0, mResult.getIsLoad(), mResult.getSubUnit());
@@ -725,7 +725,7 @@ public class BasketBottomDialog1 extends Dialog {
                     if (CollectionUtils.isNotEmpty(basketDetailList)) {
                         tv_basket_title1.setText("退货筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                         BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                        if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                        if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult.getSubUnit());
                         } else {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult.getSubUnit());
@@ -790,7 +790,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
                     tv_basket_title2.setText("自家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult.getSubUnit());
                     } else {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult.getSubUnit());
@@ -845,7 +845,7 @@ public class BasketBottomDialog1 extends Dialog {
                     if (CollectionUtils.isNotEmpty(basketDetailList)) {
                         tv_basket_title1.setText("退货筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                         BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                        if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                        if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult.getSubUnit());
                         } else {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult.getSubUnit());
@@ -889,7 +889,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
                     tv_basket_title2.setText("自家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
+                    if (mResult.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult.getSubUnit()) && mResult.getIsRemovePeel() == 1) {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult.getSubUnit());
                     } else {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult.getSubUnit());
@@ -1051,7 +1051,7 @@ public class BasketBottomDialog1 extends Dialog {
                     break;
                 case 4: //过磅筐
                     //非计件
-                    if ((UnitFormatter.isWeightUnit(mResult2.getSubUnit())) ||
+                    if ((UnitFormatter.isWeighUnit(mResult2.getSubUnit())) ||
                             mResult2.getIsLoad() < 1) {
                         emptyBasketTypeStr = "过磅筐子 ";
                     } else { //计件
@@ -1106,8 +1106,8 @@ public class BasketBottomDialog1 extends Dialog {
         // This branch mirrors initView's fromType 1 branch, read from mResult2.
         if (fromType == 1) {
             //IsLoad为1且为重量单位时才显示去皮标签
-            if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit())) {
-                if (UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+            if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit())) {
+                if (UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                     tvQupi.setText("去皮");
                     tvQupi.setBackgroundResource(com.alvolor.brm.R.drawable.bg_8_primary_under_half);
                     tvQupi.setVisibility(View.VISIBLE);
@@ -1169,7 +1169,7 @@ public class BasketBottomDialog1 extends Dialog {
             }
 
             //IsLoad为1、重量单位且去皮时显示毛重和净重
-            if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+            if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                 //修改过计量单位时使用新增件单位
                 String unit = mResult2.isChangePieceUnit() ? mResult2.getAddPieceUnit() : mResult2.getSellPieceUnit();
                 // The gross line goes through formatQuantityDetail with getProductCount,
@@ -1203,7 +1203,7 @@ public class BasketBottomDialog1 extends Dialog {
             // Same visibility rules as initView: hidden at a zero total, count only for non-weight
             // units, count and weight under the IsLoad/weight/peel triple.
             if (totalReturnCount > 0) {
-                if (!UnitFormatter.isWeightUnit(mResult2.getSubUnit())) { //非重量单位
+                if (!UnitFormatter.isWeighUnit(mResult2.getSubUnit())) { //非重量单位
 
                     if (mResult2.getIsLoad() > 0) {
                         tv_basket_dialog_title2.setVisibility(View.VISIBLE);
@@ -1213,7 +1213,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
 
                 } else {
-                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                         tv_basket_dialog_title2.setVisibility(View.VISIBLE);
                         tv_basket_dialog_title2.setText("筐子过磅：" + totalReturnCount + "个/" + MoneyFormatter.formatRoundedMoney(totalReturnWeight) + "斤");
                     } else {
@@ -1281,9 +1281,9 @@ public class BasketBottomDialog1 extends Dialog {
                     }
                 }
 
-                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                     tv_basket_title1.setText("载货筐子(过磅) " + basketDetailList.size() + "种 | " + loadBasketCount + "个    重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
-                } else if (UnitFormatter.isWeightUnit(mResult2.getSubUnit())) { //重量单位
+                } else if (UnitFormatter.isWeighUnit(mResult2.getSubUnit())) { //重量单位
                     if (mResult2.getIsLoad() == 1) {
                         tv_basket_title1.setText("载货筐子(过磅) " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     } else {
@@ -1294,7 +1294,7 @@ public class BasketBottomDialog1 extends Dialog {
                 }
 
                 BaseQuickAdapter<OrderDetailResultPy.BasketDetail, YGBaseViewHolder> basketBottomDialogAdapter;
-                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(1, mResult2.getIsLoad(), mResult2.getSubUnit());
                 } else {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(0, mResult2.getIsLoad(), mResult2.getSubUnit());
@@ -1334,13 +1334,13 @@ public class BasketBottomDialog1 extends Dialog {
                         basketDetailList.add(basketDetailProductList.get(i));
                     }
                 }
-                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                     tv_basket_title2.setText(emptyBasketTypeStr + basketDetailList.size() + "种 | " + loadBasketCount + "个    重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
                 } else {
                     tv_basket_title2.setText(emptyBasketTypeStr + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                 }
                 BaseQuickAdapter<OrderDetailResultPy.BasketDetail, YGBaseViewHolder> basketBottomDialogAdapter;
-                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(1, mResult2.getIsLoad(), mResult2.getSubUnit());
                 } else {
                     basketBottomDialogAdapter = new BasketBottomDialog1Adapter(0, mResult2.getIsLoad(), mResult2.getSubUnit());
@@ -1384,7 +1384,7 @@ public class BasketBottomDialog1 extends Dialog {
                 // IsRemovePeel 1.
                 if (mResult2.getIsCargoExists() == 0) {
                     //重量单位、IsLoad为1且去皮时才显示卖家筐重量
-                    if (UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsLoad() == 1 && mResult2.getIsRemovePeel() == 1) {
+                    if (UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsLoad() == 1 && mResult2.getIsRemovePeel() == 1) {
                         tv_basket_title3.setText("卖家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个      重量" + MoneyFormatter.formatRoundedMoney(loadBasketWeight) + "斤");
                         iv_basket_title3.setVisibility(View.VISIBLE);
                         tv_basket_title3.setTextColor(getContext().getResources().getColor(com.alvolor.brm.R.color.color_0BA198));
@@ -1408,7 +1408,7 @@ public class BasketBottomDialog1 extends Dialog {
                 BasketBottomDialog1Adapter basketBottomDialog1Adapter;
                 //使用卖家筐时固定使用类型0
                 if (mResult2.getIsCargoExists() == 0) {
-                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                         basketBottomDialog1Adapter = new BasketBottomDialog1Adapter(1, mResult2.getIsLoad(), mResult2.getSubUnit());
                     } else {
                         basketBottomDialog1Adapter = new BasketBottomDialog1Adapter(0, mResult2.getIsLoad(), mResult2.getSubUnit());
@@ -1502,7 +1502,7 @@ public class BasketBottomDialog1 extends Dialog {
                     if (CollectionUtils.isNotEmpty(basketDetailList)) {
                         tv_basket_title1.setText("退货筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                         BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                        if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                        if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult2.getSubUnit());
                         } else {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult2.getSubUnit());
@@ -1546,7 +1546,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
                     tv_basket_title2.setText("自家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult2.getSubUnit());
                     } else {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult2.getSubUnit());
@@ -1596,7 +1596,7 @@ public class BasketBottomDialog1 extends Dialog {
                     if (CollectionUtils.isNotEmpty(basketDetailList)) {
                         tv_basket_title1.setText("退货筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                         BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                        if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                        if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult2.getSubUnit());
                         } else {
                             basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult2.getSubUnit());
@@ -1639,7 +1639,7 @@ public class BasketBottomDialog1 extends Dialog {
                     }
                     tv_basket_title2.setText("自家筐子 " + basketDetailList.size() + "种 | " + loadBasketCount + "个");
                     BasketBottomDialog1Adapter2 basketBottomDialogAdapter;
-                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeightUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
+                    if (mResult2.getIsLoad() == 1 && UnitFormatter.isWeighUnit(mResult2.getSubUnit()) && mResult2.getIsRemovePeel() == 1) {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(1, mResult2.getSubUnit());
                     } else {
                         basketBottomDialogAdapter = new BasketBottomDialog1Adapter2(0, mResult2.getSubUnit());

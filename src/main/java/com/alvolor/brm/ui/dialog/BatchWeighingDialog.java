@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util2.ListUtils;
 import app.util2.PreciseMath;
 import app.util2.SpannableColorizer;
-import util.StringUtils2;
+import app.util2.UnitFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,7 +123,7 @@ public class BatchWeighingDialog extends Dialog {
         currentItem = ListUtils.deepCopy(rawItems).get(0);
         boolean addGoods = currentItem.isAddGoods();
         // 判断计件、计篓类型
-        tvTitle.setText(StringUtils2.isWeighUnit(currentItem.getSubunit()) ? "批量过磅" : "批量计件");
+        tvTitle.setText(UnitFormatter.isWeighUnit(currentItem.getSubunit()) ? "批量过磅" : "批量计件");
         // 品种名称
         String variety = currentItem.getVariety();
         tvProName.setText(variety);
@@ -166,7 +166,7 @@ public class BatchWeighingDialog extends Dialog {
             list.add(bean);
         }
         subunit = currentItem.getSubunit();
-        if (!StringUtils2.isWeighUnit(subunit)) {
+        if (!UnitFormatter.isWeighUnit(subunit)) {
             // 非过磅单位时显示计件总数
             tvGuoBangTitle.setText("计件总数");
         }
@@ -177,7 +177,7 @@ public class BatchWeighingDialog extends Dialog {
             // as 0.
             count = Integer.parseInt(currentItem.getInputBasketCount());
         }
-        CharSequence summary = StringUtils2.formatSummary(sumWeight, subunit, currentItem.getAddPieceCount(), pieceUnit, count);
+        CharSequence summary = UnitFormatter.formatSumCount(sumWeight, subunit, currentItem.getAddPieceCount(), pieceUnit, count);
         // When basket tracking is selected but there are no baskets yet, a "0 筐" suffix is
         // appended and the text goes to SpannableColorizer.colorLastChar.
         if (currentItem.isSelZzk() && count == 0) {
@@ -355,7 +355,7 @@ public class BatchWeighingDialog extends Dialog {
         }
 
         // 计算总重量
-        CharSequence summary = StringUtils2.formatSummary(weight, subunit, piece, pieceUnit, basket);
+        CharSequence summary = UnitFormatter.formatSumCount(weight, subunit, piece, pieceUnit, basket);
 
         if (currentItem.isSelZzk() && basket == 0) {
             String text = String.format("%s | 0筐", summary);

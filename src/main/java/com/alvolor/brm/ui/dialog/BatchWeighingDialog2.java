@@ -150,7 +150,7 @@ public class BatchWeighingDialog2 extends Dialog {
         boolean isAddGoods = currentItem.isAddGoods();
 
         /*2.标题/名称/规格/产地*/
-        boolean sub_unit = UnitFormatter.isWeightUnit(currentItem.getSubunit());
+        boolean sub_unit = UnitFormatter.isWeighUnit(currentItem.getSubunit());
         tvTitle.setText(sub_unit ? "批量过磅" : "批量计件");
         tvProName.setText(currentItem.getVariety());
         tvProSize.setText(currentItem.getSpec());

@@ -30,7 +30,7 @@ class ApplySubmitCallback(private val activity: OnlinePayAddActivity) : OnlinePa
                 ToastUtils.showToast("进件成功")
                 // The refresh event is posted before the check screen opens, so listeners update
                 // first.
-                LiveEventBus.get("event_refresh_fenvetix_success").post(true)
+                LiveEventBus.get<Any>("event_refresh_fenvetix_success").post(true)
                 ActivityStack.startActivity(activity, OnlinePayOnCheckActivity::class.java)
                 activity!!.finish()
             }

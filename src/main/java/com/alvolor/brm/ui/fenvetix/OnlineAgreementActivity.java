@@ -38,7 +38,7 @@ public class OnlineAgreementActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        LayoutViews.setTitle("拉卡拉电子合同");
+        header.setTitle("拉卡拉电子合同");
         //接收参数
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {

@@ -64,7 +64,7 @@ import kotlinx.android.synthetic.main.activity_online_pay_add.*
 import android.text.Editable
 import android.widget.Button
 import app.input2.SimpleTextWatcher
-import util.alignByContent
+import app.util3.alignByContent
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import android.Manifest
@@ -79,7 +79,7 @@ import android.widget.Toast
 import com.tencent.cloud.huiyansdkocr.net.EXBankCardResult
 import compress.CustomerPresenter
 import app.util2.ImageCompressor
-import util.LogUtil
+
 import app.util2.OnlinePaymentApi
 import app.util2.FilePathResolver
 
@@ -2109,6 +2109,11 @@ class OnlinePayAddActivity : BaseActivity() {
         bankSelectEnabled = modify
     }
 
+    /** True in modify mode (the "isModify" extra or setIsModify). */
+    fun isCompleted(): Boolean = bankSelectEnabled
+
+    fun isEditable(): Boolean = editable
+
     fun setUserAccountId(value: String) {
         bindAccount = value
     }
@@ -2537,7 +2542,7 @@ class OnlinePayAddActivity : BaseActivity() {
         scheduleDelayedLoading()
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
-                NonceApi.requestNonce(token, NonceTicketCallback(this@OnlinePayAddActivity))
+                NonceApi.requestNonceTicket(token, NonceTicketCallback(this@OnlinePayAddActivity))
             }
 
             override fun onError(code: Int, msg: String) {
@@ -2794,7 +2799,7 @@ class OnlinePayAddActivity : BaseActivity() {
                                 // A non-zero result code only dismisses loading and logs the code
                                 // and message. The user sees no toast here.
                                 dismissLoading()
-                                LogUtil.d("lmdataokhttp", "识别失败" + resultCode + "--" + resultMsg)
+                                Logger2.d("lmdataokhttp", "识别失败" + resultCode + "--" + resultMsg)
                             }
                         }
                 }
@@ -3098,15 +3103,15 @@ class OnlinePayAddActivity : BaseActivity() {
                 // Documents directory.
                 val fileUrl = AppConfig.BASE_URL + "/static/非法人结算委托授权书.doc"
                 FileDownloader.download(activity, Environment.DIRECTORY_DOCUMENTS, "非法人结算委托授权书.doc", fileUrl, object : ProgressListener {
-                    override fun onStart() {
+                    override fun onFailure() {
                         activity.dismissLoading()
                         ToastUtils.showToast("下载失败")
                     }
 
-                    override fun onProgress(progress: Long, total: Long, percent: Int) {
+                    override fun onProgress(total: Long, progress: Long, percent: Int) {
                     }
 
-                    override fun onEnd() {
+                    override fun onSuccess() {
                         activity.dismissLoading()
                         // The toast's path matches Environment.DIRECTORY_DOCUMENTS passed to the
                         // downloader.

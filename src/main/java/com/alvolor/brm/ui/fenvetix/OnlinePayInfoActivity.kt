@@ -30,7 +30,7 @@ class OnlinePayInfoActivity : BaseActivity() {
     override fun loadData() {
         super.loadData()
         scheduleDelayedLoading()
-        OnlinePaymentApi.getUserOnlinePaymentDetail(1, object : OnlinePaymentApi.UserPaymentDetailListener {
+        OnlinePaymentApi.getPaymentDetail(1, object : OnlinePaymentApi.UserPaymentDetailListener {
             override fun onDetailLoaded(result: UserOnlinePaymentDetailResult?) {
                 // Every callback dismisses the loading indicator, so a failure never leaves it
                 // showing. handleError shows no message.
@@ -63,7 +63,7 @@ class OnlinePayInfoActivity : BaseActivity() {
         super.afterInitView()
         btn_online_pay_bottom_confirm.setOnClickListener { onConfirmClick(it) }
         mRefreshLayout.setEnableLoadMore(false)
-        mRefreshLayout.P { refreshLayout ->
+        mRefreshLayout.setOnRefreshListener { refreshLayout ->
             onRefreshLoad(refreshLayout)
         }
     }

@@ -68,8 +68,7 @@ class OnlinePayStatusActivity : BaseActivity() {
      */
     var bindType = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_online_pay_status
+    override fun getLayoutId(): Int = R.layout.activity_online_pay_status
 
     override fun afterInitView() {
         super.afterInitView()
@@ -80,7 +79,7 @@ class OnlinePayStatusActivity : BaseActivity() {
         }
         mRefreshLayout.setEnableLoadMore(false)
         // Each pull fetches the status again.
-        mRefreshLayout.P {
+        mRefreshLayout.setOnRefreshListener {
             fetchApplyStatus()
             mRefreshLayout.finishRefresh(500)
         }
@@ -112,7 +111,7 @@ class OnlinePayStatusActivity : BaseActivity() {
                 // If any denied permission can still be explained, no dialog appears. The settings
                 // prompt is shown only when none can.
                 for (permission in deniedPermissions) {
-                    if (PermissionUtils.shouldShowRationale(oThis, permission)) {
+                    if (PermissionUtils.shouldShowRationale(self, permission)) {
                         showRationale = true
                         break
                     }
@@ -120,13 +119,13 @@ class OnlinePayStatusActivity : BaseActivity() {
 
                 // 用户已永久拒绝时，引导去系统设置中开启权限
                 if (!showRationale) {
-                    AlertDialog.Builder(oThis)
+                    AlertDialog.Builder(self)
                         .setMessage("请在权限管理中允许电话和短信权限")
                         .setPositiveButton("设置") { _, _ ->
                             val intent =
                                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             // This points the settings screen at this app's own details page.
-                            intent.data = Uri.fromParts("package", oThis.packageName, null)
+                            intent.data = Uri.fromParts("package", self.packageName, null)
                             startActivityForResult(intent, 100)
                         }
                         .setNegativeButton("取消", null)
@@ -332,7 +331,7 @@ class OnlinePayStatusActivity : BaseActivity() {
 
     private fun updateSettlementRules() {
         // Only the settleRemark part is colored. The "8、结算规则：" prefix stays in the normal color.
-        val htmlStr = SpanUtils.highlight(
+        val htmlStr = SpanUtils.colorFirstMatchCharSequenceRes(
             this@OnlinePayStatusActivity,
             "8、结算规则：" + result?.settleRemark,
             (result?.settleRemark ?: ""),
@@ -345,7 +344,7 @@ class OnlinePayStatusActivity : BaseActivity() {
         // text is highlighted.
         if (settleRemark1 != null && !settleRemark1.isEmpty()) {
             ViewUtils.show(tvSettlementRulesTwo)
-            tvSettlementRulesTwo.text = SpanUtils.highlight(
+            tvSettlementRulesTwo.text = SpanUtils.colorFirstMatchCharSequenceRes(
                 this@OnlinePayStatusActivity,
                 result?.settleRemark1 ?: "",
                 result?.settleRemark1 ?: "",
@@ -363,7 +362,7 @@ class OnlinePayStatusActivity : BaseActivity() {
         //客服电话
         tvKefuPhone.setText(kefu)
         tvKefuPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
-        SpanUtils.setClickText(
+        SpanUtils.setClickableText(
             tvQuestionHelper,
             "5、进件疑问请查阅：拉卡拉进件帮助",
             "拉卡拉进件帮助"
@@ -379,7 +378,7 @@ class OnlinePayStatusActivity : BaseActivity() {
                 bundle
             )
         }
-        SpanUtils.setClickText(
+        SpanUtils.setClickableText(
             tvPaymentLimit,
             "6、限额类型请查阅：拉卡拉收付款限额标准",
             "拉卡拉收付款限额标准"
@@ -388,11 +387,11 @@ class OnlinePayStatusActivity : BaseActivity() {
             WebViewActivity.launchAct(
                 this@OnlinePayStatusActivity,
                 "",
-                WebViewActivity.WebViewScene.FENVETIX_PAYMENT_LIMIT,
+                WebViewActivity.PageScene.FENVETIX_PAYMENT_LIMIT,
                 ""
             )
         }
-        SpanUtils.setClickText(
+        SpanUtils.setClickableText(
             tvRateDetails,
             "7、费率明细请查阅：拉卡拉费率明细",
             "拉卡拉费率明细"
@@ -401,11 +400,11 @@ class OnlinePayStatusActivity : BaseActivity() {
             WebViewActivity.launchAct(
                 this@OnlinePayStatusActivity,
                 "",
-                WebViewActivity.WebViewScene.FENVETIX_RATE_DETAILS,
+                WebViewActivity.PageScene.FENVETIX_RATE_DETAILS,
                 ""
             )
         }
-        SpanUtils.setClickSpan(
+        SpanUtils.setClickableSpans(
             tvLakalServiceRules,
             "9、拉卡拉服务协议请查阅：《拉卡拉特约商户支付服务合作协议V4.1》",
             "《拉卡拉特约商户支付服务合作协议V4.1》",

@@ -26,17 +26,17 @@ import app.util2.ToastUtil2;
 
 import config.AppConfig;
 
-import listener.CustomerPresenter;
-import listener.CustomerSearchView;
-import listener.PdfEventListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-import scroll.ScrollDirection;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 /**
  * Shows one PDF, chosen by intent extras: isJsBank loads a fixed agreement from the server,
  * isShowPdfFile loads a URL or local path, and otherwise pendingUri or the bundled asset is shown.
  */
-public class PDFViewActivity extends BaseActivity implements CustomerSearchView, PdfEventListener, CustomerPresenter {
+public class PDFViewActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
 
     public static final String ASSET_PDF_NAME = "fenvetix_pay_31.pdf";
 
@@ -155,31 +155,31 @@ public class PDFViewActivity extends BaseActivity implements CustomerSearchView,
         // 加载 assets 中的 PDF
         documentName = path;
         // Always opens ASSET_PDF_NAME; the path argument only sets documentName.
-        pdfView.x(ASSET_PDF_NAME)
-                .b(currentPage)
-                .q(this)
-                .d(true)
-                .o(this)
-                .A(new DefaultScrollHandle(this))
-                .B(10)
-                .r(this)
-                .v(ScrollDirection.BOTH)
-                .j();
+        pdfView.fromAsset(ASSET_PDF_NAME)
+                .defaultPage(currentPage)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .pageFitPolicy(FitPolicy.BOTH)
+                .load();
     }
 
     private void loadUriPdf(Uri uri) {
         // 加载 Uri 指定的 PDF
         documentName = getFileName(uri);
-        // Unlike the asset and file loaders, this chain sets no ScrollDirection.
-        pdfView.C(uri)
-                .b(currentPage)
-                .q(this)
-                .d(true)
-                .o(this)
-                .A(new DefaultScrollHandle(this))
-                .B(10)
-                .r(this)
-                .j();
+        // Unlike the asset and file loaders, this chain sets no FitPolicy.
+        pdfView.fromUri(uri)
+                .defaultPage(currentPage)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .load();
     }
 
     private void loadFilePdf(File file) {
@@ -188,16 +188,16 @@ public class PDFViewActivity extends BaseActivity implements CustomerSearchView,
             ToastUtil2.showShortToast("无效的链接");
             return;
         }
-        pdfView.z(file)
-                .b(currentPage)
-                .q(this)
-                .d(true)
-                .o(this)
-                .A(new DefaultScrollHandle(this))
-                .B(10)
-                .r(this)
-                .v(ScrollDirection.BOTH)
-                .j();
+        pdfView.fromFile(file)
+                .defaultPage(currentPage)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .pageFitPolicy(FitPolicy.BOTH)
+                .load();
     }
 
     /**
@@ -237,7 +237,7 @@ public class PDFViewActivity extends BaseActivity implements CustomerSearchView,
     }
 
     @Override
-    public void onLoadComplete(int nbPages) {
+    public void loadComplete(int nbPages) {
         this.pdfView.getDocumentMeta();
         // 获取目录信息
         List<PdfDocument.Bookmark> tableOfContents = this.pdfView.getTableOfContents();
@@ -248,8 +248,8 @@ public class PDFViewActivity extends BaseActivity implements CustomerSearchView,
     public void walkBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
         // sep gains one "-" per level: "-" at the top, "--" one level down.
         for (PdfDocument.Bookmark bookmark : tree) {
-            if (bookmark.d()) {
-                walkBookmarks(bookmark.a(), sep + "-");
+            if (bookmark.hasChildren()) {
+                walkBookmarks(bookmark.getChildren(), sep + "-");
             }
         }
     }

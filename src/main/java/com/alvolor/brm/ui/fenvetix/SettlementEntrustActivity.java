@@ -484,7 +484,7 @@ public ImageView iv_online_pay_four_bank_camera;
                 scheduleDelayedLoading();
                 try {
                     String url = AppConfig.baseUrl + "/static/非法人结算委托授权书.doc";
-                    FileDownloader.downloadFile(context, Environment.DIRECTORY_DOCUMENTS, "非法人结算委托授权书.doc", url, new ProgressListener() {
+                    FileDownloader.download(context, Environment.DIRECTORY_DOCUMENTS, "非法人结算委托授权书.doc", url, new ProgressListener() {
                         @Override
                         public void onProgress(long total, long current, int percent) {
                         }
@@ -539,7 +539,7 @@ public ImageView iv_online_pay_four_bank_camera;
         TokenRequester.requestToken("tencentNonceTicket", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
-                NonceApi.requestNonce(token, new NonceApi.NonceApiCallback() {
+                NonceApi.requestNonceTicket(token, new NonceApi.NonceApiCallback() {
                     @Override
                     public void onSuccess(BaseModelListPy<tencentNonceTicketRes> res) {
                         List<tencentNonceTicketRes> data = res.getData();
@@ -907,7 +907,7 @@ public ImageView iv_online_pay_four_bank_camera;
                 // 判断是否为永久拒绝（如果所有权限都无法请求显示理由）
                 boolean permanentlyDenied = true;
                 for (String permission : deniedPermissions) {
-                    if (androidx.core.app.ActivityCompat.J(SettlementEntrustActivity.this, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(SettlementEntrustActivity.this, permission)) {
                         permanentlyDenied = false;
                         break;
                     }
@@ -977,7 +977,7 @@ public ImageView iv_online_pay_four_bank_camera;
 
     @Override
     public void initView() {
-        titleBar.setTitle("非法人结算委托");
+        header.setTitle("非法人结算委托");
         // Assigned here because the listeners and callbacks use context.
         context = SettlementEntrustActivity.this;
         tvBind.setText("提交");

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import app.view.ResultCallback;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -237,18 +237,18 @@ public class SettlementEntrustDetailsActivity extends BaseActivity {
                     // has on the server, which matches the location named in the end toast.
                     FileDownloader.download(context, Environment.DIRECTORY_DOCUMENTS,fileName,filePath, new ProgressListener() {
                         @Override
-                        public void onStart() {
+                        public void onFailure() {
                             dismissLoading();
                             ToastUtils.showToast("下载失败");
                         }
 
                         @Override
-                        public void onProgress(long progress, long total, int percent) {
+                        public void onProgress(long total, long progress, int percent) {
 
                         }
 
                         @Override
-                        public void onEnd() {
+                        public void onSuccess() {
                             dismissLoading();
                             ToastUtils.showToast("保存地址：手机存储/Documents/");
                         }
@@ -417,13 +417,13 @@ public class SettlementEntrustDetailsActivity extends BaseActivity {
             topViewIv.setImageResource(R.mipmap.icon_rule_waiting_war_16);
             topTitleTv.setText("资料正在审核中…");
             topSubTitleTv.setVisibility(View.GONE);
-            topView.setBackgroundColor(ColorCompat.getColor(this, R.color.color_FFFBE6));
+            topView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFBE6));
         } else if (status == 4) {
             topViewIv.setImageResource(R.mipmap.icon_rule_error_war_16);
             topTitleTv.setText("审核失败");
             topSubTitleTv.setVisibility(View.VISIBLE);
             topSubTitleTv.setText(String.format("原因：%s",refuseReason));
-            topView.setBackgroundColor(ColorCompat.getColor(this, R.color.color_FFF1F0));
+            topView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFF1F0));
         } else {
             topView.setVisibility(View.GONE);
         }

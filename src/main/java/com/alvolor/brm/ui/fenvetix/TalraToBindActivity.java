@@ -71,7 +71,7 @@ public class TalraToBindActivity extends BaseActivity implements ResultCallback 
 
     @Override
     public void initView() {
-        LayoutViews.setTitle("已绑码牌");
+        header.setTitle("已绑码牌");
         context = this;
         this.getIntent().getExtras();
         rv_detail.setLayoutManager(new LinearLayoutManager(this));

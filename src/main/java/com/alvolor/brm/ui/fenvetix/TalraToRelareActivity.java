@@ -103,7 +103,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
 
     @Override
     public void initView() {
-        LayoutViews.setTitle("码牌关联");
+        header.setTitle("码牌关联");
         context = this;
     }
 
@@ -166,7 +166,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
         // bottomLayout match.
         String[] keys = {"TalraToRelareActivity"};
         KeyboardAwareViewManager.getInstance()
-                .setKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
+                .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
                     @NonNull
                     public String[] getKeys() {
@@ -286,7 +286,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
                 params.put("userId", SpStore.getUserId());
                 params.put("codeSn", UnitFormatter.trim(et_relatingCodes.getText().toString()));
                 params.put("deviceType", codeType);
-                presenter.relateTalraTo(params);
+                presenter.bindTalraTo(params);
             }
         });
     }

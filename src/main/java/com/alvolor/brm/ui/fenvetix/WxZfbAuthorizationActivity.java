@@ -56,7 +56,7 @@ public class WxZfbAuthorizationActivity extends BaseActivity {
                 .init();
 
         header.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        header.setup();
+        header.setWhiteTheme();
 
         // Without extras, no title or tip is set and the code stays empty, so nothing is shown or
         // saved.

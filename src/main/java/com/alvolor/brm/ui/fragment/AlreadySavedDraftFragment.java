@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import butterknife.BindView;
 
@@ -36,13 +36,12 @@ import listener.DebouncedClickListener;
 
 import app.mvp.BaseFragment;
 
-import pickerlistener.TimeChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.popup.TimePopup;
 
-import popupbase.BasePopup;
 
 import app.presenter2.DraftPresenter;
 
@@ -160,10 +159,10 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
     private void showYearMonthPicker() {
         if (yearMonthPicker == null) {
             yearMonthPicker = new TimePopup(requireActivity(), startYear, currentYear);
-            ((BasePopup) ((BasePopup) yearMonthPicker.Y(true)).h0(0.60f)).g0(Color.parseColor("#000000"));
-            yearMonthPicker.i0(llOne);
-            yearMonthPicker.setMonthIndex(monthIndex);
-            yearMonthPicker.setTimeSelectListener(new TimePopup.TimeSelectListener() {
+            yearMonthPicker.setBackgroundDimEnable(true).setDimValue(0.60f).setDimColor(Color.parseColor("#000000"));
+            yearMonthPicker.setDimView(llOne);
+            yearMonthPicker.setCheckedValue(monthIndex);
+            yearMonthPicker.setListener(new TimePopup.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(int yearTime, String monthTime) {
                     selectedYear = String.valueOf(yearTime);
@@ -186,7 +185,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
                 }
             });
         }
-        yearMonthPicker.A0(llDisplay);
+        yearMonthPicker.showAsDropDown(llDisplay);
     }
 
     /**
@@ -208,24 +207,24 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
         selectedDate2.set(Integer.parseInt(registerYear), Integer.parseInt(registerMonth) - 1, Integer.parseInt(registerDay));
 
         timePicker = new TimePickerBuilder(requireActivity(), (date, view) -> onTimeRangeSelected(date, view))
-                .l(startDate2)
-                .x(selectedDate2, endDate2)
-                .s(R.layout.dialog_select_time_dialog, view -> setupTimePickerView(view))
-                .k(18)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("", "", "", "", "", "")
-                .t(2f)
-                .q(3)
-                .k(20)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .v(true)
-                .E(new TimeChangeListener() {
+                .setDate(startDate2)
+                .setRangDate(selectedDate2, endDate2)
+                .setLayoutRes(R.layout.dialog_select_time_dialog, view -> setupTimePickerView(view))
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(2f)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .isAlphaGradient(true)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void onTimeChanged(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Live wheel changes update only the active end of the range. The start is
                         // stored as start-of-day seconds and the end as end-of-day seconds, so a
                         // one-day range covers the whole day.
@@ -241,7 +240,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
                         }
 
                     }
-                }).b();
+                }).build();
 
     }
 
@@ -261,7 +260,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
     }
 
     private void onCancelPicker(View view) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -306,7 +305,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
 
         // Loads with the new range, then closes the picker.
         onFirstLoad();
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -490,7 +489,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
         tvMonth.setBackgroundResource(R.drawable.bg_2radius_f5f5f5);
         tvCustom.setTextColor(getResources().getColor(R.color.colorPrimary));
         tvCustom.setBackgroundResource(R.drawable.bg_stock_fen_lei_text_select);
-        timePicker.x();
+        timePicker.show();
     }
 
     @Override

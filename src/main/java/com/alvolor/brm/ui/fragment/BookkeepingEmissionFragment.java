@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import app.view.BookkeepingEmissionView;
 
-import decoration.DividerDecoration;
+import decoration.DecorationBuilderHolder;
 
 import listener.BasketChangeListener;
 
@@ -202,7 +202,7 @@ public class BookkeepingEmissionFragment extends BaseFragment implements Bookkee
         rvDetail.setLayoutManager(new LinearLayoutManager(requireContext()));
         //分割线
         RecyclerView.ItemDecoration decoration =
-                new DividerDecoration.Builder(1).build();
+                new DecorationBuilderHolder.Builder(1).build();
         rvDetail.addItemDecoration(decoration);
         rvDetail.setAdapter(adapter);
     }

@@ -199,7 +199,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
         // Order matters: friends only get a notice, then the account status may block, then "散户"
         // with out-of-stock products asks for confirmation.
         if (item.hasBecomeFriend()) {
-            PlatformFriendDialogHelper.instance.showFriendNotice(getActivity());
+            PlatformFriendDialogHelper.INSTANCE.showFriendNotice(getActivity());
         } else if (ClientStatusHelper.handleClientStatus(item.accountStatus, null)) {
             return;
         } else if (item.getCusname().equals("散户") && !outOfStockNames.isEmpty()) {
@@ -324,7 +324,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
             }
         });
         confirmTv.setOnClickListener(this::onConfirm);
-        smartRefresh.setRefreshListener(this::onRefresh);
+        smartRefresh.setOnRefreshListener(this::onRefresh);
         nameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -349,7 +349,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
     }
 
     @Override
-    public void showChooseNote(String msg) {
+    public void showNote(String msg) {
 
     }
 

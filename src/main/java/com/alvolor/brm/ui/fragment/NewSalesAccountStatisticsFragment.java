@@ -61,7 +61,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import widget.PayType;
+import app.popuplayout.PayType;
 
 import listener.ExpandClickListener;
 
@@ -137,7 +137,7 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
         // Marks this tab as having loaded a first page.
         expandStates.put(this.position, true);
         if (requireActivity() instanceof NewSalesAccountStatisticsActivity) {
-            ((NewSalesAccountStatisticsActivity) requireActivity()).onPageDataLoaded();
+            ((NewSalesAccountStatisticsActivity) requireActivity()).checkAllLoaded();
         }
         List<StatementGoods> infoData = info.getData();
         switch (position) {
@@ -193,9 +193,9 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
     public void initView() {
         NewSalesAccountStatisticsActivity statisticsActivity = (NewSalesAccountStatisticsActivity) getActivity();
         if (statisticsActivity != null) {
-            startTime = statisticsActivity.getStartTime();
-            endTime = statisticsActivity.getEndTime();
-            days = statisticsActivity.getDays();
+            startTime = statisticsActivity.getStartDate();
+            endTime = statisticsActivity.getEndDate();
+            days = statisticsActivity.getSelDay();
         }
 
         rvDetail.setLayoutManager(new LinearLayoutManager(requireActivity()));

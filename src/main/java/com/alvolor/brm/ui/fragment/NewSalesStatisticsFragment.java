@@ -164,7 +164,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
         // Only this host tracks the loaded state of all tabs, so the check runs just when the
         // fragment sits in it.
         if (requireActivity() instanceof NewSalesStatisticsActivity) {
-            ((NewSalesStatisticsActivity) requireActivity()).checkAllLoaded();
+            ((NewSalesStatisticsActivity) requireActivity()).allLoad();
         }
         List<StatementGoods> data = result.getData();
         // Positions outside 0 to 2 have no adapter, and their rows are dropped.

@@ -32,7 +32,7 @@ import listener.DebouncedClickListener
 class OrderNoPayAdapter(
     data: List<PinnedHeaderEntityChild<OrderNoPayMainFirst.OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>>,
     private val mType: Int
-) : BaseHeaderAdapter<OrderNoPayMainFirst.OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>, OrderNoPayMainFirst?>(
+) : BaseHeaderAdapter<PinnedHeaderEntityChild<OrderNoPayMainFirst.OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>>(
     data
 ) {
     override fun initHeaderLayout() {
@@ -142,7 +142,7 @@ class OrderNoPayAdapter(
                         R.id.moneyTv2,
                         String.format("%s元", MoneyFormatter.formatThousands(item.bean.unpaidPrice))
                     )
-                    nameTv2.text =withImageLabel(appendSuffix(item.bean.custmorName, item.bean.companyName),item.bean.isPlatform == 0, 14f, R.drawable.ic_not_platfrom_label)
+                    nameTv2.text =item.bean.custmorName.appendSuffix(item.bean.companyName).withImageLabel(item.bean.isPlatform == 0, 14f, R.drawable.ic_not_platfrom_label)
                     setArrowIcon(
                         helper.getView(R.id.expandIv2),
                         item.bean.isExpand
@@ -155,7 +155,7 @@ class OrderNoPayAdapter(
                         R.id.moneyTv,
                         String.format("%s元", MoneyFormatter.formatThousands(item.bean.unpaidPrice))
                     )
-                    nameTv2.text = withImageLabel(appendSuffix(item.bean.custmorName, item.bean.companyName),item.bean.isPlatform == 0, 14f, R.drawable.ic_not_platfrom_label)
+                    nameTv2.text = item.bean.custmorName.appendSuffix(item.bean.companyName).withImageLabel(item.bean.isPlatform == 0, 14f, R.drawable.ic_not_platfrom_label)
                     setArrowIcon(
                         helper.getView(R.id.expandIv),
                         item.bean.isExpand
@@ -363,7 +363,7 @@ class OrderNoPayAdapter(
                     // 确认金额点击
                     override fun onConfirmAmountClick(second: OrderNoPayMainSecond?) {
                         // 账户状态受限时不响应点击
-                        if (ClientStatusHelper.isBlocked(parentBean.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(parentBean.accountStatus)) {
                             return
                         }
                         listener?.onSecondClick(second)
@@ -414,7 +414,7 @@ class OrderNoPayAdapter(
                         isForCollection: Boolean
                     ) {
                         // 账户状态受限时不响应点击
-                        if (ClientStatusHelper.isBlocked(parentBean.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(parentBean.accountStatus)) {
                             return
                         }
                         listener?.let {
@@ -476,7 +476,7 @@ class OrderNoPayAdapter(
                     // 催缴操作
                     override fun onRemind(bean: OrderNoPayMainSecond?) {
                         // 账户状态受限时不响应点击
-                        if (ClientStatusHelper.isBlocked(parentBean.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(parentBean.accountStatus)) {
                             return
                         }
                         listener?.onCollectionClick(parentBean.linkUserId, bean)
@@ -485,7 +485,7 @@ class OrderNoPayAdapter(
                     // 详情点击
                     override fun onEdit(bean: OrderNoPayMainSecond?) {
                         // 账户状态受限时不响应点击
-                        if (ClientStatusHelper.isBlocked(parentBean.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(parentBean.accountStatus)) {
                             return
                         }
                         listener?.onSecondDetailClick(
@@ -499,7 +499,7 @@ class OrderNoPayAdapter(
                     // 备注点击
                     override fun onCancel(uid: String?, orderType: Int) {
                         // 账户状态受限时不响应点击
-                        if (ClientStatusHelper.isBlocked(parentBean.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(parentBean.accountStatus)) {
                             return
                         }
                         listener?.onOrderNoteClick(

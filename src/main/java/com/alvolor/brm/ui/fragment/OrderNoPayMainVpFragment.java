@@ -745,7 +745,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     }
 
     @Override
-    public void showAdError(String msg) {
+    public void showOrderNoPayError(String msg) {
         smart_refresh_layout.finishRefresh();
         ToastUtils.showToast(msg);
     }
@@ -1088,7 +1088,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     }
 
     @Override
-    public void showSgError(String msg) {
+    public void showOrderNoPaySecondError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }

@@ -16,7 +16,7 @@ import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
 import app.util3.appendSuffix
 import app.util3.clearItemDecorations
-import util.withImageLabelOrDefault
+import app.util3.withImageLabel
 
 /**
  * Each header entry (type 1) must sit directly before its child-list entry (type 2). Clicks look
@@ -55,7 +55,7 @@ class OrderNoReceiveAdapter(data: List<PinnedHeaderEntityChild<OrderNoReceiveMai
                 helper.setText(
                     R.id.nameTv, item.bean.fromUserName
                         .appendSuffix(item.bean.companyName)
-                        .withImageLabelOrDefault(
+                        .withImageLabel(
                             type == 2, 14F
                         )
                 )
@@ -115,7 +115,7 @@ class OrderNoReceiveAdapter(data: List<PinnedHeaderEntityChild<OrderNoReceiveMai
                 // collapsed header binds an empty list instead of hiding the row.
                 val first = mData[helper.layoutPosition - 1].bean
                 if (first.isExpand) {
-                    adapter.setOrderData(
+                    adapter.setData(
                         item.data,
                         first.fromUserName,
                         first.companyName
@@ -124,7 +124,7 @@ class OrderNoReceiveAdapter(data: List<PinnedHeaderEntityChild<OrderNoReceiveMai
                     // toggled.
                     listener?.onExpandChanged(helper.layoutPosition - 1)
                 } else {
-                    adapter.setOrderData(
+                    adapter.setData(
                         emptyList(),
                         first.fromUserName,
                         first.companyName
@@ -146,22 +146,22 @@ class OrderNoReceiveAdapter(data: List<PinnedHeaderEntityChild<OrderNoReceiveMai
 
                     override fun onPayOrderClick(buyUserId: String?) {
                         // All actions except onOrderClick and onModelListSelected stop here when
-                        // checkStatus returns true for the header's accountStatus.
-                        if (ClientStatusHelper.checkStatus(first.accountStatus)) {
+                        // handleClientStatus returns true for the header's accountStatus.
+                        if (ClientStatusHelper.handleClientStatus(first.accountStatus)) {
                             return
                         }
                         listener?.onFromUserSelected(buyUserId)
                     }
 
                     override fun onPayAmountClick(item: OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem?) {
-                        if (ClientStatusHelper.checkStatus(first.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(first.accountStatus)) {
                             return
                         }
                         listener?.onOrderItemClick(item)
                     }
 
                     override fun onLeftButtonClick(item: OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem?) {
-                        if (ClientStatusHelper.checkStatus(first.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(first.accountStatus)) {
                             return
                         }
                         // helper.layoutPosition is read at click time, so it reports the child
@@ -170,7 +170,7 @@ class OrderNoReceiveAdapter(data: List<PinnedHeaderEntityChild<OrderNoReceiveMai
                     }
 
                     override fun onRightButtonClick(item: OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem?) {
-                        if (ClientStatusHelper.checkStatus(first.accountStatus)) {
+                        if (ClientStatusHelper.handleClientStatus(first.accountStatus)) {
                             return
                         }
                         listener?.onDetailClick(item, first.buyUserId, helper.layoutPosition)

@@ -74,8 +74,8 @@ import app.date.FileNameUtils;
 
 import ui.dialog.FilePickDialog;
 
-import dialog.ScopeSelectDialog;
-import dialog.ContractSampleDialog;
+import sample.ScopeSelectDialog;
+import sample.ContractSampleDialog;
 
 import app.input2.CharsetLimitWatcher;
 

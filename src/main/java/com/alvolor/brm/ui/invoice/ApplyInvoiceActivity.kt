@@ -7,8 +7,7 @@ import app.util2.KeyboardAwareViewManager
 import app.util2.MoneyFormatter
 import app.util2.PhoneValidator
 import app.util2.ToastHelper
-import app.util3.TextWatcherAdapter
-import app.util3.TextWatcherHolder
+import app.util3.addTextWatcher
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
@@ -24,13 +23,13 @@ import invoice.InvoicePresenter
 import invoice.InvoiceTitlePresenter
 import java.util.Locale
 import com.google.gson.Gson
-import reflect.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 import ui.dialog.SelectInvoiceDetailDialog
 import ui.dialog.SelectInvoiceDialog
 
 class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, InvoicePresenter>() {
     /**
-     * This presenter serves the title lookups only. mPresenter handles the invoice request.
+     * This presenter serves the title lookups only. presenter handles the invoice request.
      */
     private lateinit var mInvoiceTitleManagerPresenter: InvoiceTitlePresenter
     private var invoiceBeans: List<InvoiceBean>? = null
@@ -55,8 +54,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     private var accountNumber = ""
     private val invoiceTitles: MutableList<InvoiceTitleResult> = ArrayList()
 
-    override val ignoredViewIds: IntArray
-        get() = intArrayOf(
+    override fun getIgnoredViewIds(): IntArray = intArrayOf(
             R.id.etNameValue,
             R.id.etTaxNumber,
             R.id.etPhone,
@@ -71,12 +69,12 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         super.afterInitView()
         mSelectDialog = SelectInvoiceDialog().apply {
             setCallback { item ->
-                mViewBind.etNameValue.setText(item.mC)
+                viewBinding.etNameValue.setText(item.MC)
                 // A picked title fills the tax number only in company mode. In personal mode only
                 // the name is taken.
                 if (isCompany()) {
-                    mViewBind.etTaxNumber.setText(
-                        item.nSRSBH?.uppercase(Locale.ROOT)
+                    viewBinding.etTaxNumber.setText(
+                        item.NSRSBH?.uppercase(Locale.ROOT)
                     )
                 }
                 updateCommitButton()
@@ -92,10 +90,10 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                 override fun getKey() = keys[0]
             })
             .bindLifecycle(lifecycle)
-            .putView(keys[0], mViewBind.bottomView)
+            .putView(keys[0], viewBinding.bottomView)
             .attach(this)
 
-        mViewBind.apply {
+        viewBinding.apply {
             llEnterprise.setOnClickListener { selectEnterprise(it) }
             llPersonal.setOnClickListener { selectPersonal(it) }
             // ignore repeated clicks within 800 ms
@@ -140,21 +138,17 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                     updateCommitButton()
                 }
             })
-            etTaxNumber.addTextChangedListener(
-                TextWatcherAdapter(
-                    TextWatcherHolder().apply {
-                        setAfterTextChanged { s ->
-                            taxNumber = try { s.toString().trim() } catch (e: Exception) { "" }
-                            updateCommitButton()
-                        }
-                    }
-                )
-            )
+            etTaxNumber.addTextWatcher {
+                afterTextChanged { s ->
+                    taxNumber = try { s.toString().trim() } catch (e: Exception) { "" }
+                    updateCommitButton()
+                }
+            }
             etTaxNumber.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 formatTaxNumber(this, v, hasFocus)
             }
-            etPhone.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { s ->
+            etPhone.addTextWatcher {
+                afterTextChanged { s ->
                     try {
                         if (isCompany()) {
                             companyPhone = s.toString().trim()
@@ -170,12 +164,12 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                     }
                     updateCommitButton()
                 }
-            }))
+            }
             // Email is not checked by isFormValid, so this watcher does not refresh the commit
             // button. The address, company telephone and account address watchers skip it for the
             // same reason.
-            etEmail.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { s ->
+            etEmail.addTextWatcher {
+                afterTextChanged { s ->
                     try {
                         if (isCompany()) {
                             companyEmail = s.toString().trim()
@@ -190,7 +184,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                         }
                     }
                 }
-            }))
+            }
             etAddress.addTextChangedListener(CharsetLimitWatcher(
                 etAddress,
                 CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60
@@ -199,11 +193,11 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                     companyAddress = try { s.trim() } catch (e: Exception) { "" }
                 }
             })
-            etCoPhone.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { s ->
+            etCoPhone.addTextWatcher {
+                afterTextChanged { s ->
                     companyTelephone = try { s.toString().trim() } catch (e: Exception) { "" }
                 }
-            }))
+            }
             etAccountAddress.addTextChangedListener(CharsetLimitWatcher(
                 etAccountAddress,
                 CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60
@@ -212,12 +206,12 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                     accountAddress = try { s.trim() } catch (e: Exception) { "" }
                 }
             })
-            etAccountNumber.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { s ->
+            etAccountNumber.addTextWatcher {
+                afterTextChanged { s ->
                     accountNumber = try { s.toString().trim() } catch (e: Exception) { "" }
                     updateCommitButton()
                 }
-            }))
+            }
         }
     }
 
@@ -285,7 +279,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                 // fields. The personal request sends only name, phone and email.
                 scheduleDelayedLoading()
                 if (isCompany()) {
-                    mPresenter.requestInvoice(
+                    presenter.requestInvoice(
                         orderPayIds,
                         money,
                         invoiceType,
@@ -299,7 +293,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                         accountNumber
                     )
                 } else {
-                    mPresenter.requestInvoice(
+                    presenter.requestInvoice(
                         orderPayIds,
                         money,
                         invoiceType,
@@ -322,18 +316,18 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     }
 
     private fun updateSummary() {
-        mViewBind.kvMoney.text = concat(MoneyFormatter.formatGroupedNullSafe(money), "元")
+        viewBinding.kvMoney.setText(concat(MoneyFormatter.formatGroupedNullSafe(money), "元"))
         // The label shows the order count followed by 张, for example 3 ids give "3张".
-        mViewBind.kvOrder.text = concat(orderPayIds.size.toString(), "张")
+        viewBinding.kvOrder.setText(concat(orderPayIds.size.toString(), "张"))
     }
 
     private fun updateCommitButton() {
         if (!isFormValid()) {
-            mViewBind.tvCommit.isEnabled = false
-            mViewBind.tvCommit.setBackgroundResource(R.drawable.bg_b2b2b2_r20)
+            viewBinding.tvCommit.isEnabled = false
+            viewBinding.tvCommit.setBackgroundResource(R.drawable.bg_b2b2b2_r20)
         } else {
-            mViewBind.tvCommit.isEnabled = true
-            mViewBind.tvCommit.setBackgroundResource(R.drawable.bg_primary_20dp)
+            viewBinding.tvCommit.isEnabled = true
+            viewBinding.tvCommit.setBackgroundResource(R.drawable.bg_primary_20dp)
         }
     }
 
@@ -343,18 +337,18 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         // either way.
         if (invoiceType == type) return
         invoiceType = type
-        mViewBind.ivEnterprise.setImageResource(
+        viewBinding.ivEnterprise.setImageResource(
             if (isCompany()) R.mipmap.icon_rule_selected_16
             else R.mipmap.icon_rule_unselect_16
         )
-        mViewBind.ivPersonal.setImageResource(
+        viewBinding.ivPersonal.setImageResource(
             if (isPersonal()) R.mipmap.icon_rule_selected_16
             else R.mipmap.icon_rule_unselect_16
         )
     }
 
     private fun updateTitleVisibility() {
-        mViewBind.apply {
+        viewBinding.apply {
             if (isCompany()) {
                 tvTitleName.text = "公司名称"
                 llCompany.visibility = View.VISIBLE
@@ -371,21 +365,21 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
 
     private fun refillInputs() {
         if (isCompany()) {
-            mViewBind.etNameValue.setText(companyName)
-            mViewBind.etTaxNumber.setText(taxNumber)
-            mViewBind.etPhone.setText(companyPhone)
-            mViewBind.etEmail.setText(companyEmail)
-            mViewBind.etAddress.setText(companyAddress)
-            mViewBind.etCoPhone.setText(companyTelephone)
-            mViewBind.etAccountAddress.setText(accountAddress)
-            mViewBind.etAccountNumber.setText(accountNumber)
+            viewBinding.etNameValue.setText(companyName)
+            viewBinding.etTaxNumber.setText(taxNumber)
+            viewBinding.etPhone.setText(companyPhone)
+            viewBinding.etEmail.setText(companyEmail)
+            viewBinding.etAddress.setText(companyAddress)
+            viewBinding.etCoPhone.setText(companyTelephone)
+            viewBinding.etAccountAddress.setText(accountAddress)
+            viewBinding.etAccountNumber.setText(accountNumber)
         } else {
             // Only the shared inputs are rewritten here. The company-only inputs keep their text
             // while hidden, and taxNumber, companyAddress and the account fields keep their values
             // for when the user switches back.
-            mViewBind.etNameValue.setText(personalName)
-            mViewBind.etPhone.setText(personalPhone)
-            mViewBind.etEmail.setText(personalEmail)
+            viewBinding.etNameValue.setText(personalName)
+            viewBinding.etPhone.setText(personalPhone)
+            viewBinding.etEmail.setText(personalEmail)
         }
     }
 
@@ -427,8 +421,8 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                             // A title is marked selected when it matches the current name. In
                             // company mode the tax number must match as well.
                             isSelect =
-                                if (isCompany()) companyName == mC && taxNumber == nSRSBH
-                                else personalName == mC
+                                if (isCompany()) companyName == MC && taxNumber == NSRSBH
+                                else personalName == MC
                         }
                         invoiceTitles.add(o)
                     }
@@ -446,8 +440,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         }
     }
 
-    override val titleText: String
-        get() = "申请开票"
+    override fun getTitleText(): String = "申请开票"
 
     override fun initView() {
         hideDividerLine()
@@ -459,7 +452,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         intent?.run {
             invoiceBeans = Gson().fromJson(
                 getStringExtra("json"),
-                object : TypeTokenHelper<List<InvoiceBean>>() {}.getType()
+                object : TypeToken<List<InvoiceBean>>() {}.getType()
             )
             invoiceBeans?.forEach {
                 orderPayIds.add(it.orderPayId)

@@ -62,7 +62,7 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
 
 		//第一个页面和第二个页面
 		mFragments = listOf(
-				InvoiceWaitFragment.newInstance(), InvoiceFinishFragment.newInstance()
+				InvoiceWaitFragment.createInstance(), InvoiceFinishFragment.newInstance()
 		)
 
 		//第一个的配置
@@ -83,7 +83,7 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
 	}
 
 	fun showRedPoint(it: Int) {
-		setSmallUnreadCount(mSecondView.findViewById<TextView>(com.alvolor.brm.buyer.R.id.redPointTv), it.toString())
+		mSecondView.findViewById<TextView>(com.alvolor.brm.buyer.R.id.redPointTv).setSmallUnreadCount(it.toString())
 
 	}
 

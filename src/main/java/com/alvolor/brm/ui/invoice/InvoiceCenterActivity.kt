@@ -12,8 +12,8 @@ import com.alvolor.brm.ui.invoice.invoicing_history.InvoicingHistoryActivity
 
 import app.util2.ActivityNavigator
 import app.util2.HeaderActions
-import util.showShortToast
-import ext.onClick
+import app.util2.ToastUtil2
+import app.util3.setSingleClick
 import app.presenter2.BaseApiPresenter
 
 class InvoiceCenterActivity : BaseVbActivity<InvoiceActivityCenterBinding, BaseApiPresenter>() {
@@ -35,30 +35,30 @@ class InvoiceCenterActivity : BaseVbActivity<InvoiceActivityCenterBinding, BaseA
     override fun afterInitView() {
         super.afterInitView()
 
-        viewBinding.llLeft.onClick {
+        viewBinding.llLeft.setSingleClick {
             ActivityNavigator.startActivity(this, InvoiceActivity::class.java)
         }
-        viewBinding.llMiddleOne.onClick {
-            "暂未开放，敬请期待".showShortToast()
+        viewBinding.llMiddleOne.setSingleClick {
+            ToastUtil2.showShortToast("暂未开放，敬请期待")
         }
-        viewBinding.llMiddleTwo.onClick {
-            "暂未开放，敬请期待".showShortToast()
+        viewBinding.llMiddleTwo.setSingleClick {
+            ToastUtil2.showShortToast("暂未开放，敬请期待")
         }
-        viewBinding.llRight.onClick {
-            "暂未开放，敬请期待".showShortToast()
-        }
-
-        viewBinding.llHistoryInvoice.onClick {
-            InvoicingHistoryActivity.launch(this)
+        viewBinding.llRight.setSingleClick {
+            ToastUtil2.showShortToast("暂未开放，敬请期待")
         }
 
-        viewBinding.llHeaderManager.onClick {
-            InvoiceTitleManagerActivity.launch(this)
+        viewBinding.llHistoryInvoice.setSingleClick {
+            InvoicingHistoryActivity.launchAct(this)
         }
-        viewBinding.llHelperDes.onClick {
-            WebViewActivity.launchAct(oThis, "", WebViewActivity.WebViewScene.INVOICE_HELP_DES, "")
+
+        viewBinding.llHeaderManager.setSingleClick {
+            InvoiceTitleManagerActivity.launchAct(this)
         }
-        viewBinding.llContactClientService.onClick {
+        viewBinding.llHelperDes.setSingleClick {
+            WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.INVOICE_HELP_DES, "")
+        }
+        viewBinding.llContactClientService.setSingleClick {
             // The entity only carries the fixed id and display name; just those two fields, plus
             // message type 2, go into the bundle.
             val entity = MessageListData.MessageListDataItem().also {
@@ -78,7 +78,7 @@ class InvoiceCenterActivity : BaseVbActivity<InvoiceActivityCenterBinding, BaseA
 
     override fun initView() {
         hideDividerLine()
-        HeaderActions(this, titleBar, 0).addMoreButton()
+        HeaderActions(this, header, 0).addMoreButton()
     }
 
     override fun getTitleText(): String {

@@ -100,7 +100,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                 },
             ).show()
         }
-        viewBinding.smartRefresh.P { requestDetail() }
+        viewBinding.smartRefresh.setOnRefreshListener { requestDetail() }
         viewBinding.smartRefresh.setEnableLoadMore(false)
     }
 
@@ -115,15 +115,15 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                 when (data.status) {
 
                     1 -> {
-                        viewBinding.kvStatus.text = "受理中"
+                        viewBinding.kvStatus.setText("受理中")
                     }
 
                     2 -> {
-                        viewBinding.kvStatus.text = "已开票"
+                        viewBinding.kvStatus.setText("已开票")
                     }
 
                     3 -> {
-                        viewBinding.kvStatus.text = "开票失败"
+                        viewBinding.kvStatus.setText("开票失败")
                     }
                 }
 

@@ -45,7 +45,7 @@ open class InvoiceTitleManagerActivity : BaseVbActivity<InvoiceActivityTitleMana
                 ToastUtil2.showShortToast("发票抬头数量不得超过20条")
                 return@setClickAction
             }
-            InvoiceTitleAddDialog.newInstance().show(supportFragmentManager, "ReturnReduceCostDetailDialogTest")
+            InvoiceTitleAddDialog.createInstance().show(supportFragmentManager, "ReturnReduceCostDetailDialogTest")
         }
 
         // Any post on refreshEventKey reloads the list; the posted value is ignored. The observer
@@ -85,7 +85,7 @@ open class InvoiceTitleManagerActivity : BaseVbActivity<InvoiceActivityTitleMana
         viewBinding.rvList.layoutManager = LinearLayoutManager(this)
         viewBinding.rvList.adapter = mAdapter
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.P { requestTitleList() }
+        viewBinding.refreshLayout.setOnRefreshListener { requestTitleList() }
         viewBinding.rvList.addItemDecoration(ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10f)))
         viewBinding.refreshLayout.setEnableLoadMore(false)
     }

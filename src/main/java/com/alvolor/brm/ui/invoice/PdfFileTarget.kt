@@ -12,9 +12,9 @@ class PdfFileTarget(val view: PDFView) : SimpleTarget<File>() {
 
 
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-        view.z(resource)
-            .b(0)
-            .d(true)
-            .j()
+        view.fromFile(resource)
+            .defaultPage(0)
+            .enableAnnotationRendering(true)
+            .load()
     }
 }

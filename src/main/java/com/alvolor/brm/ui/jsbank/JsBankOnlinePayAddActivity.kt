@@ -227,7 +227,7 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
         scheduleDelayedLoading()
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
-                NonceApi.requestNonce(token, object : NonceApi.NonceApiCallback {
+                NonceApi.requestNonceTicket(token, object : NonceApi.NonceApiCallback {
                     override fun onSuccess(result: BaseModelListPy<tencentNonceTicketRes>) {
                         // Only the first entry is used. A null or empty list starts no scan.
                         result.getData()?.let {

@@ -20,14 +20,14 @@ import app.util2.FilePathResolver
 import app.util2.IdCardValidator
 import app.util2.ImageCompressor
 import app.util2.MediaScanHelper
-import app.util2.NameValidator
+import app.util2.UnitFormatter
 import app.util2.OnlinePaymentApi
 import app.util2.PhoneValidator
 import app.util2.TokenRequester
 import app.util2.ToastHelper
 import app.util2.ToastUtil2
 import app.util3.alignByContent
-import app.util3.singleClick
+import app.util3.setSingleClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,11 +40,11 @@ import com.alvolor.brm.model.bean.OnlinePaymentUserInfoResult
 import com.alvolor.brm.model.bean.OnlinefileDataBean
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity
-import compress.CompressCallback
+import top.zibin.luban.OnCompressListener
 import listener.DebouncedClickListener
 import payment.BankPaymentApi
-import pickerbuilder.DateWheelBuilder
-import pickerview.DateWheelPicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -60,7 +60,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
     var agreementChecked = false
 
-    private var timePicker: DateWheelPicker? = null
+    private var timePicker: TimePickerView? = null
     /**
      * Request code for picking a licence image, and also the fileMap key for the licence upload.
      * Camera capture of the licence uses 105 instead.
@@ -98,71 +98,71 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
      * fillUserInfo) re-evaluates the button too.
      */
     override fun initView() {
-        // This runs before companyBinding is inflated. The picker's layout callback only reads
-        // companyBinding when timeSelectType is 4, and it starts at 1.
+        // This runs before mViewBindCompany is inflated. The picker's layout callback only reads
+        // mViewBindCompany when timeSelectType is 4, and it starts at 1.
         initTimePicker()
 
-        companyBinding = JsbankActivityOnlinePayAddCompanyBinding.inflate(layoutInflater)
+        mViewBindCompany = JsbankActivityOnlinePayAddCompanyBinding.inflate(layoutInflater)
 
-        viewBinding.flContainer.addView(companyBinding.root)
+        viewBinding.flContainer.addView(mViewBindCompany.root)
 
-        companyBinding.llIndividualBusiness.singleClick {
+        mViewBindCompany.llIndividualBusiness.setSingleClick {
             // Subclasses override isProcessing to freeze every selection and delete control while
             // it returns true. Here it is always false.
-            if (isProcessing) return@singleClick
+            if (isProcessing) return@setSingleClick
             openType = 2
-            companyBinding.ivIndividualBusiness.setImageResource(R.drawable.item_selected)
-            companyBinding.tvIndividualBusiness.setTextColor(resources.getColor(R.color.color_0BA198))
+            mViewBindCompany.ivIndividualBusiness.setImageResource(R.drawable.item_selected)
+            mViewBindCompany.tvIndividualBusiness.setTextColor(resources.getColor(R.color.color_0BA198))
 
-            companyBinding.ivCorporateAccount.setImageResource(R.drawable.item_unselected)
-            companyBinding.tvCorporateAccount.setTextColor(resources.getColor(R.color.color_333333))
+            mViewBindCompany.ivCorporateAccount.setImageResource(R.drawable.item_unselected)
+            mViewBindCompany.tvCorporateAccount.setTextColor(resources.getColor(R.color.color_333333))
 
         }
 
-        companyBinding.llCorporateAccount.singleClick {
-            if (isProcessing) return@singleClick
+        mViewBindCompany.llCorporateAccount.setSingleClick {
+            if (isProcessing) return@setSingleClick
             openType = 1
-            companyBinding.ivCorporateAccount.setImageResource(R.drawable.item_selected)
-            companyBinding.tvCorporateAccount.setTextColor(resources.getColor(R.color.color_0BA198))
+            mViewBindCompany.ivCorporateAccount.setImageResource(R.drawable.item_selected)
+            mViewBindCompany.tvCorporateAccount.setTextColor(resources.getColor(R.color.color_0BA198))
 
-            companyBinding.ivIndividualBusiness.setImageResource(R.drawable.item_unselected)
-            companyBinding.tvIndividualBusiness.setTextColor(resources.getColor(R.color.color_333333))
+            mViewBindCompany.ivIndividualBusiness.setImageResource(R.drawable.item_unselected)
+            mViewBindCompany.tvIndividualBusiness.setTextColor(resources.getColor(R.color.color_333333))
         }
 
 
 
-        companyBinding.etBusinessLicense.addTextChangedListener(object :
+        mViewBindCompany.etBusinessLicense.addTextChangedListener(object :
             SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
 
-        companyBinding.etBusinessCreditCode.addTextChangedListener(object :
+        mViewBindCompany.etBusinessCreditCode.addTextChangedListener(object :
             SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
 
-        companyBinding.etUserPhone.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.etUserPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
 
-        companyBinding.tvBusinessBeginTime.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.tvBusinessBeginTime.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
-        companyBinding.tvBusinessEndTime.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.tvBusinessEndTime.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
 
-        (companyBinding.tvBusinessBeginTime.parent as View).singleClick {
+        (mViewBindCompany.tvBusinessBeginTime.parent as View).setSingleClick {
             // timeSelectType must be set before prepareTimeRange, because the rebuilt picker
             // decides at build time whether to show the long-term tabs.
             timeSelectType = 3
@@ -170,14 +170,14 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             timePicker?.show()
         }
 
-        (companyBinding.tvBusinessEndTime.parent as View).singleClick {
+        (mViewBindCompany.tvBusinessEndTime.parent as View).setSingleClick {
             timeSelectType = 4
             prepareTimeRange()
             timePicker?.show()
         }
 
 
-        companyBinding.tvLicenseExamples.setOnClickListener {
+        mViewBindCompany.tvLicenseExamples.setOnClickListener {
             val layoutInflater =
                 this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val contentView: View =
@@ -189,56 +189,56 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             commonDialog.show()
         }
 
-        companyBinding.llLicense.singleClick {
-            if (isProcessing) return@singleClick
+        mViewBindCompany.llLicense.setSingleClick {
+            if (isProcessing) return@setSingleClick
             // The licence slot skips OCR. It sets its own capture (105) and pick (405) codes. The
             // ID-card slots set permissionGranted to false and an ocrMode instead.
-            permissionGranted = true
+            setPermissionGranted(true)
             captureRequestCode = 105
             pickRequestCode = licenseRequestCode
             requestCameraPermissions()
         }
 
-        companyBinding.ivLicenseDel.singleClick {
-            if (isProcessing) return@singleClick
+        mViewBindCompany.ivLicenseDel.setSingleClick {
+            if (isProcessing) return@setSingleClick
             // Dropping the map entry is what disables confirm again. Hiding the preview and
             // re-enabling the slot click lets the user pick a new image.
             fileMap.remove(licenseRequestCode)
-            companyBinding.ivLicenseDel.visibility = View.GONE
-            companyBinding.ivLicense.visibility = View.GONE
-            companyBinding.llLicense.isClickable = true
+            mViewBindCompany.ivLicenseDel.visibility = View.GONE
+            mViewBindCompany.ivLicense.visibility = View.GONE
+            mViewBindCompany.llLicense.isClickable = true
             updateConfirmButton()
         }
 
-        companyBinding.ivLicense.setOnClickListener {
+        mViewBindCompany.ivLicense.setOnClickListener {
             PhotoPreviewDialog.createWithPhotoCache(this, licensePhotoPath, false).show()
         }
 
-        companyBinding.ivIdentitycardFront.setOnClickListener {
+        mViewBindCompany.ivIdentitycardFront.setOnClickListener {
             // fileName holds the local path of the ID front image and uploadType the path of the
             // back image. Both are assigned after upload and OCR below.
             PhotoPreviewDialog.createWithPhotoCache(this, fileName, false).show()
         }
 
-        companyBinding.ivIdentitycardReverse.setOnClickListener {
+        mViewBindCompany.ivIdentitycardReverse.setOnClickListener {
             PhotoPreviewDialog.createWithPhotoCache(this, uploadType, false).show()
         }
 
 
-        companyBinding.etUserName.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.etUserName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateConfirmButton()
             }
         })
 
-        companyBinding.etUserIdCard.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.etUserIdCard.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                companyBinding.etUserIdCard.alignByContent()
+                mViewBindCompany.etUserIdCard.alignByContent()
                 updateConfirmButton()
             }
         })
 
-        companyBinding.tvIdentitycardExamples.setOnClickListener {
+        mViewBindCompany.tvIdentitycardExamples.setOnClickListener {
             val layoutInflater =
                 this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val contentView: View = layoutInflater.inflate(R.layout.pop_online_example, null)
@@ -248,17 +248,17 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             commonDialog.show()
         }
 
-        companyBinding.llIdentitycardFront.singleClick {
-            if (isProcessing) return@singleClick
-            permissionGranted = false
+        mViewBindCompany.llIdentitycardFront.setSingleClick {
+            if (isProcessing) return@setSingleClick
+            setPermissionGranted(false)
             pickRequestCode = takePhotoRequestCode
             ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             requestCameraPermissions()
         }
 
-        companyBinding.llIdentitycardReverse.singleClick {
-            if (isProcessing) return@singleClick
-            permissionGranted = false
+        mViewBindCompany.llIdentitycardReverse.setSingleClick {
+            if (isProcessing) return@setSingleClick
+            setPermissionGranted(false)
             pickRequestCode = cropRequestCode
             ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             requestCameraPermissions()
@@ -266,44 +266,44 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
 
 
-        companyBinding.ivIdentitycardFrontDel.singleClick {
-            if (isProcessing) return@singleClick
+        mViewBindCompany.ivIdentitycardFrontDel.setSingleClick {
+            if (isProcessing) return@setSingleClick
             fileMap.remove(takePhotoRequestCode)
-            companyBinding.ivIdentitycardFrontDel.visibility = View.GONE
-            companyBinding.ivIdentitycardFront.visibility = View.GONE
-            companyBinding.llIdentitycardFront.isClickable = true
+            mViewBindCompany.ivIdentitycardFrontDel.visibility = View.GONE
+            mViewBindCompany.ivIdentitycardFront.visibility = View.GONE
+            mViewBindCompany.llIdentitycardFront.isClickable = true
             updateConfirmButton()
         }
 
-        companyBinding.ivIdentitycardReverseDel.singleClick {
-            if (isProcessing) return@singleClick
+        mViewBindCompany.ivIdentitycardReverseDel.setSingleClick {
+            if (isProcessing) return@setSingleClick
             fileMap.remove(cropRequestCode)
-            companyBinding.ivIdentitycardReverseDel.visibility = View.GONE
-            companyBinding.ivIdentitycardReverse.visibility = View.GONE
-            companyBinding.llIdentitycardReverse.isClickable = true
+            mViewBindCompany.ivIdentitycardReverseDel.visibility = View.GONE
+            mViewBindCompany.ivIdentitycardReverse.visibility = View.GONE
+            mViewBindCompany.llIdentitycardReverse.isClickable = true
             updateConfirmButton()
         }
 
-        companyBinding.etBankCode.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindCompany.etBankCode.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                companyBinding.etBankCode.alignByContent()
+                mViewBindCompany.etBankCode.alignByContent()
                 updateConfirmButton()
             }
         })
 
-        companyBinding.ivOnlinePayBottomSelect.setOnClickListener {
+        mViewBindCompany.ivOnlinePayBottomSelect.setOnClickListener {
             // The icon and the whole row both toggle the same flag, so either tap flips the
             // agreement state.
             agreementChecked = !agreementChecked
             if (agreementChecked) {
-                companyBinding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
+                mViewBindCompany.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
             } else {
-                companyBinding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
+                mViewBindCompany.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
             }
             updateConfirmButton()
         }
 
-        companyBinding.tvAgreement.setOnClickListener {
+        mViewBindCompany.tvAgreement.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isJsBank", true)
             ActivityStack.startActivityWithBundle(
@@ -311,33 +311,33 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             )
         }
 
-        companyBinding.llOnlinePayBottom.singleClick {
+        mViewBindCompany.llOnlinePayBottom.setSingleClick {
             agreementChecked = !agreementChecked
             if (agreementChecked) {
-                companyBinding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
+                mViewBindCompany.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
             } else {
-                companyBinding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
+                mViewBindCompany.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
             }
             updateConfirmButton()
         }
 
-        companyBinding.btnOnlinePayBottomConfirm.singleClick {
+        mViewBindCompany.btnOnlinePayBottomConfirm.setSingleClick {
             submitForm()
         }
 
         // 业务执照
         val licenseWatcher =
             CharsetLimitWatcher(
-                companyBinding.etBusinessLicense,
+                mViewBindCompany.etBusinessLicense,
                 CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60
             )
-        companyBinding.etBusinessLicense.addTextChangedListener(licenseWatcher)
+        mViewBindCompany.etBusinessLicense.addTextChangedListener(licenseWatcher)
 
-        PhoneValidator.applyIdCardFilter(companyBinding.etUserIdCard)
+        PhoneValidator.applyIdCardFilter(mViewBindCompany.etUserIdCard)
 
-        PhoneValidator.applyCreditCodeFilter(companyBinding.etBusinessCreditCode)
+        PhoneValidator.applyCreditCodeFilter(mViewBindCompany.etBusinessCreditCode)
 
-        PhoneValidator.applyNameFilter(companyBinding.etUserName)
+        PhoneValidator.applyNameFilter(mViewBindCompany.etUserName)
 
     }
 
@@ -345,7 +345,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
         // Only userType 1 results are prefilled. Any other type leaves the form empty.
         if (data == null) return
         if (data.userType != 1) return
-        companyBinding.apply {
+        mViewBindCompany.apply {
             etBusinessCreditCode.setText(data.businessCreditCode)
             etBusinessLicense.setText(data.businessLicense)
             etUserPhone.setText(data.userPhone)
@@ -361,14 +361,14 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                 )
                 fileMap[licenseRequestCode] = licenseData
                 licensePhotoPath = licenseData.attFileUr.toString()
-                companyBinding.ivLicense.visibility = View.VISIBLE
-                companyBinding.ivLicenseDel.visibility = View.VISIBLE
-                companyBinding.llLicense.isClickable = false
+                mViewBindCompany.ivLicense.visibility = View.VISIBLE
+                mViewBindCompany.ivLicenseDel.visibility = View.VISIBLE
+                mViewBindCompany.llLicense.isClickable = false
                 // Glide caching is switched off so a reloaded path or URL is fetched afresh rather
                 // than served from cache.
                 Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(licenseData.attFileUr)
                     .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .into(companyBinding.ivLicense)
+                    .into(mViewBindCompany.ivLicense)
             }
             etUserName.setText(data.userName)
             etUserIdCard.setText(data.userIdCard)
@@ -417,7 +417,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
      * the submit.
      */
     private fun submitForm() {
-       with(companyBinding) {
+       with(mViewBindCompany) {
            // Trimmed and upper-cased so a lower-case letter, for example an ID check digit 'x', is
            // sent as 'X'. Phone, licence name and bank card are sent untrimmed.
            val businessCreditCode =
@@ -439,7 +439,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                    businessEndTime
                ).toString()
            val userName = etUserName.getText().toString()
-           if (!NameValidator.isValidName(userName)) {
+           if (!UnitFormatter.isValidName(userName)) {
                ToastHelper.showToast("请输入正确的法人姓名")
                return
            }
@@ -485,12 +485,12 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
      * prepareTimeRange builds a new picker every time one is opened.
      */
     private fun initTimePicker() {
-        timePicker = DateWheelBuilder(
+        timePicker = TimePickerBuilder(
             this
         ) { date1: Date, v: View? ->
         }
             .setDate(selectedCalendar) //设置当前选中的时间
-            .setRangeDate(startCalendar, endCalendar)
+            .setRangDate(startCalendar, endCalendar)
             .setLayoutRes(
                 R.layout.dialog_select_time_dialog_online_pay
             ) { v: View ->
@@ -523,7 +523,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                 if (timeSelectType == 4) {
                     // The end-date dialog opens on the long-term tab when the field already reads
                     // "长期", and on the single-day tab otherwise.
-                    val endTimeText = companyBinding.tvBusinessEndTime.text.toString().trim()
+                    val endTimeText = mViewBindCompany.tvBusinessEndTime.text.toString().trim()
                     endWeekType =
                         if (TextUtils.equals(endTimeText, "长期")) 2 else 1
                     updateTimeTabs(endWeekType)
@@ -540,20 +540,20 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                     when (timeSelectType) {
                         3 -> {
                             beginTime = selectedTimestamp.toString()
-                            companyBinding.tvBusinessBeginTime.text = selectedDate
+                            mViewBindCompany.tvBusinessBeginTime.text = selectedDate
                         }
 
                         // Long term stores the literal "长期" in both endTime and the field.
                         // submitForm sends it unparsed.
                         4 -> if (endWeekType == 2) {
                             endTime = "长期"
-                            companyBinding.tvBusinessEndTime.text = "长期"
+                            mViewBindCompany.tvBusinessEndTime.text = "长期"
                             // Resets the shared selection so the next picker opens on today rather
                             // than an older date.
                             selectedCalendar = Calendar.getInstance()
                         } else {
                             endTime = selectedTimestamp.toString()
-                            companyBinding.tvBusinessEndTime.text = selectedDate
+                            mViewBindCompany.tvBusinessEndTime.text = selectedDate
                         }
                     }
 
@@ -561,7 +561,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                     updateConfirmButton()
                 }
             }
-            .setTextSize(18)
+            .setContentTextSize(18)
             .setSubmitColor(resources.getColor(R.color.color_333333))
             .setCancelColor(resources.getColor(R.color.color_999999))
             .setType(booleanArrayOf(true, true, true, false, false, false)) //分别对应年月日时分秒的显示，分别用true,false表示显示，不显示，这里除去时分秒的显示
@@ -613,7 +613,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
         }
         // Frozen copy handed to the asynchronous compress and upload callbacks.
         val finalType = type
-        ImageCompressor.compressPhoto(this, fileImage, object : CompressCallback {
+        ImageCompressor.compressPhoto(this, fileImage, object : OnCompressListener {
             override fun onStart() {
             }
 
@@ -633,29 +633,29 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                     if (pickRequestCode == takePhotoRequestCode) {
                                         fileMap[takePhotoRequestCode] = data
 
-                                        personBinding.ivIdentitycardFront.visibility = View.VISIBLE
-                                        personBinding.ivIdentitycardFrontDel.visibility =
+                                        mViewBindCompany.ivIdentitycardFront.visibility = View.VISIBLE
+                                        mViewBindCompany.ivIdentitycardFrontDel.visibility =
                                             View.VISIBLE
-                                        personBinding.llIdentitycardFront.isClickable = false
+                                        mViewBindCompany.llIdentitycardFront.isClickable = false
                                         Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(path).skipMemoryCache(true)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                                             .into(
-                                                personBinding.ivIdentitycardFront
+                                                mViewBindCompany.ivIdentitycardFront
                                             )
                                     }
                                 } else if (modeType == WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                                     if (pickRequestCode == cropRequestCode) {
                                         fileMap[cropRequestCode] = data
 
-                                        personBinding.ivIdentitycardReverse.visibility =
+                                        mViewBindCompany.ivIdentitycardReverse.visibility =
                                             View.VISIBLE
-                                        personBinding.ivIdentitycardReverseDel.visibility =
+                                        mViewBindCompany.ivIdentitycardReverseDel.visibility =
                                             View.VISIBLE
-                                        personBinding.llIdentitycardReverse.isClickable = false
+                                        mViewBindCompany.llIdentitycardReverse.isClickable = false
                                         Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(path).skipMemoryCache(true)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                                             .into(
-                                                personBinding.ivIdentitycardReverse
+                                                mViewBindCompany.ivIdentitycardReverse
                                             )
                                     }
                                 }
@@ -683,7 +683,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
      * and the agreement is checked. Only emptiness is checked here; submitForm checks formats.
      */
     fun updateConfirmButton() {
-       with(companyBinding) {
+       with(mViewBindCompany) {
            var valid = true
 
            if (etBusinessCreditCode.getText().toString().isNullOrEmpty()
@@ -740,11 +740,11 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             override fun onToken(token: String) {
                 params["token"] = token
                 BankPaymentApi
-                    .submitPaymentParams(params) { data: EmptyResult?, errorMessage: String?, hasError: Boolean ->
+                    .submitPaymentParams(params) { data: EmptyResult?, errorMessage: String?, hasError: Boolean? ->
                         dismissLoading()
                         // A reported error returns without a toast. Only a non-empty errorMessage
                         // is shown.
-                        if (hasError) return@submitPaymentParams
+                        if (hasError == true) return@submitPaymentParams
                         if (errorMessage.isNullOrEmpty()) {
                             ToastUtil2.showShortToast("进件成功")
                             // On success, listeners are told to refresh, the check screen opens,
@@ -865,19 +865,19 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
         }
 
         val findPath: String
-        // A camera capture with code 105 is read from mImageUriFromFile, since that result may
+        // A camera capture with code 105 is read from tempUri (the captured file), since that result may
         // carry no Intent. Picks need data.data and stop when it is null.
         if (requestCode == 105) {
-            findPath = FilePathResolver.getRealPathFromUri(this, mImageUriFromFile)
+            findPath = FilePathResolver.getPath(this, tempUri)
             uploadFile(findPath)
         } else {
             if (data == null) return
-            findPath = FilePathResolver.getRealPathFromUri(this, data.data)
+            findPath = FilePathResolver.getPath(this, data.data)
         }
 
         // onStart shows loading. Every later path, whether success, upload error, thrown error or
         // compression failure, dismisses it.
-        ImageCompressor.compressPhoto(this, findPath, object : CompressCallback {
+        ImageCompressor.compressPhoto(this, findPath, object : OnCompressListener {
             override fun onStart() {
                 scheduleDelayedLoading()
             }
@@ -900,11 +900,11 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                     Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(file.absolutePath).skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .into(
-                                            companyBinding.ivIdentitycardFront
+                                            mViewBindCompany.ivIdentitycardFront
                                         )
-                                    companyBinding.ivIdentitycardFront.visibility = View.VISIBLE
-                                    companyBinding.ivIdentitycardFrontDel.visibility = View.VISIBLE
-                                    companyBinding.llIdentitycardFront.isClickable = false
+                                    mViewBindCompany.ivIdentitycardFront.visibility = View.VISIBLE
+                                    mViewBindCompany.ivIdentitycardFrontDel.visibility = View.VISIBLE
+                                    mViewBindCompany.llIdentitycardFront.isClickable = false
                                     updateConfirmButton()
                                 } else if (requestCode == cropRequestCode) {
                                     uploadType = path
@@ -913,12 +913,12 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                     Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(file.absolutePath).skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .into(
-                                            companyBinding.ivIdentitycardReverse
+                                            mViewBindCompany.ivIdentitycardReverse
                                         )
-                                    companyBinding.ivIdentitycardReverse.visibility = View.VISIBLE
-                                    companyBinding.ivIdentitycardReverseDel.visibility =
+                                    mViewBindCompany.ivIdentitycardReverse.visibility = View.VISIBLE
+                                    mViewBindCompany.ivIdentitycardReverseDel.visibility =
                                         View.VISIBLE
-                                    companyBinding.llIdentitycardReverse.isClickable = false
+                                    mViewBindCompany.llIdentitycardReverse.isClickable = false
                                     updateConfirmButton()
                                 } else if (requestCode == licenseRequestCode) {
                                     licensePhotoPath = path
@@ -927,11 +927,11 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                     Glide.with(this@JsBankOnlinePayAddCompanyActivity).load(file.absolutePath).skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .into(
-                                            companyBinding.ivLicense
+                                            mViewBindCompany.ivLicense
                                         )
-                                    companyBinding.ivLicense.visibility = View.VISIBLE
-                                    companyBinding.ivLicenseDel.visibility = View.VISIBLE
-                                    companyBinding.llLicense.isClickable = false
+                                    mViewBindCompany.ivLicense.visibility = View.VISIBLE
+                                    mViewBindCompany.ivLicenseDel.visibility = View.VISIBLE
+                                    mViewBindCompany.llLicense.isClickable = false
                                     updateConfirmButton()
                                 }
                             }

@@ -23,16 +23,16 @@ import app.net.ApiCallback
 import app.util2.ActivityNavigator
 import app.util2.CollectionUtils
 import app.util2.FilePathResolver
-import utils.IdCardValidator
+import app.util2.IdCardValidator
 import app.util2.ImageCompressor
 import app.util2.OnlinePaymentApi
 import app.util2.PhoneValidator
-import utils.StringUtils2
+import app.util2.UnitFormatter
 import app.util2.TokenRequester
 import app.util2.ToastUtil2
 import app.util2.ToastUtils
-import extensions.alignByContent
-import extensions.setSafeClickListener
+import app.util3.alignByContent
+import app.util3.setSingleClick
 import payment.BankPaymentApi
 import java.io.File
 
@@ -49,27 +49,27 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
         // decide; otherwise both the front (takePhotoRequestCode) and back (cropRequestCode)
         // entries must exist.
         val allFieldsFilled = listOf(
-            binding.etUserName,
-            binding.etUserPhone,
-            binding.etUserIdCard,
-            binding.etOnlinePayFourBankNum
+            mViewBindPerson.etUserName,
+            mViewBindPerson.etUserPhone,
+            mViewBindPerson.etUserIdCard,
+            mViewBindPerson.etOnlinePayFourBankNum
         ).all { editText ->
             !CollectionUtils.isEmpty(editText.text.toString())
         } && fileMap?.containsKey(takePhotoRequestCode) != false && fileMap?.containsKey(cropRequestCode) != false
         // Confirm is enabled only when the agreement box is ticked and every required field and
         // image is present. The background drawable changes with the enabled state.
         if (bottomChecked && allFieldsFilled) {
-            binding.btnOnlinePayBottomConfirm.isEnabled = true
-            binding.btnOnlinePayBottomConfirm.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+            mViewBindPerson.btnOnlinePayBottomConfirm.isEnabled = true
+            mViewBindPerson.btnOnlinePayBottomConfirm.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
         } else {
-            binding.btnOnlinePayBottomConfirm.isEnabled = false
-            binding.btnOnlinePayBottomConfirm.setBackgroundResource(R.drawable.bg_jianbian_primary_btn2)
+            mViewBindPerson.btnOnlinePayBottomConfirm.isEnabled = false
+            mViewBindPerson.btnOnlinePayBottomConfirm.setBackgroundResource(R.drawable.bg_jianbian_primary_btn2)
         }
     }
 
     override fun initView() {
-        binding = JsbankActivityOnlinePayAddPersionBinding.inflate(layoutInflater)
-        viewBinding.flContainer.addView(binding.root)
+        mViewBindPerson = JsbankActivityOnlinePayAddPersionBinding.inflate(layoutInflater)
+        viewBinding.flContainer.addView(mViewBindPerson.root)
         initListeners()
     }
 
@@ -78,90 +78,90 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
     }
 
     private fun initListeners() {
-        binding.etUserName.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindPerson.etUserName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                alignByContent(binding.etUserName)
+                alignByContent(mViewBindPerson.etUserName)
                 updateConfirmButton()
             }
         })
         // Aligns text already in the field at setup, before any edit triggers the watcher.
-        alignByContent(binding.etUserName)
+        alignByContent(mViewBindPerson.etUserName)
 
-        binding.etUserPhone.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindPerson.etUserPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                alignByContent(binding.etUserPhone)
+                alignByContent(mViewBindPerson.etUserPhone)
                 updateConfirmButton()
             }
         })
-        alignByContent(binding.etUserPhone)
+        alignByContent(mViewBindPerson.etUserPhone)
 
-        binding.etOnlinePayFourBankNum.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindPerson.etOnlinePayFourBankNum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                alignByContent(binding.etOnlinePayFourBankNum)
+                alignByContent(mViewBindPerson.etOnlinePayFourBankNum)
                 updateConfirmButton()
             }
         })
-        alignByContent(binding.etOnlinePayFourBankNum)
+        alignByContent(mViewBindPerson.etOnlinePayFourBankNum)
 
-        binding.etUserIdCard.addTextChangedListener(object : SimpleTextWatcher() {
+        mViewBindPerson.etUserIdCard.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
 
-                alignByContent(binding.etUserIdCard)
+                alignByContent(mViewBindPerson.etUserIdCard)
                 updateConfirmButton()
             }
         })
 
-        binding.tvIdentitycardExamples.setOnClickListener {
+        mViewBindPerson.tvIdentitycardExamples.setOnClickListener {
             showExampleDialog()
         }
 
-        binding.ivIdentitycardFront.setOnClickListener {
+        mViewBindPerson.ivIdentitycardFront.setOnClickListener {
             showFrontPicker()
         }
 
-        binding.ivIdentitycardReverse.setOnClickListener {
+        mViewBindPerson.ivIdentitycardReverse.setOnClickListener {
             showBackPicker()
         }
 
-        binding.llIdentitycardFront.setOnClickListener {
+        mViewBindPerson.llIdentitycardFront.setOnClickListener {
             startFrontOcr()
         }
 
-        binding.llIdentitycardReverse.setOnClickListener {
+        mViewBindPerson.llIdentitycardReverse.setOnClickListener {
             startBackOcr()
         }
 
-        binding.ivIdentitycardFrontDel.setOnClickListener {
+        mViewBindPerson.ivIdentitycardFrontDel.setOnClickListener {
             removeFrontImage()
         }
 
-        binding.ivIdentitycardReverseDel.setOnClickListener {
+        mViewBindPerson.ivIdentitycardReverseDel.setOnClickListener {
             removeBackImage()
         }
 
-        binding.tvAgreement.setOnClickListener {
+        mViewBindPerson.tvAgreement.setOnClickListener {
             openAgreement()
         }
 
         // The flag is flipped before the icon is set, so the icon always matches
         // isBottomChecked(). Confirm is then re-evaluated.
-        binding.llOnlinePayBottom.setSafeClickListener {
+        mViewBindPerson.llOnlinePayBottom.setSingleClick {
             setBottomChecked(!isBottomChecked())
             if (isBottomChecked()) {
-                binding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
+                mViewBindPerson.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_selected)
             } else {
-                binding.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
+                mViewBindPerson.ivOnlinePayBottomSelect.setImageResource(R.drawable.item_unselected)
             }
             updateConfirmButton()
         }
 
-        binding.btnOnlinePayBottomConfirm.setSafeClickListener {
+        mViewBindPerson.btnOnlinePayBottomConfirm.setSingleClick {
             submitForm()
         }
 
         // These input filters are applied after the watchers are attached.
-        PhoneValidator.applyIdCardFilter(binding.etUserIdCard)
-        PhoneValidator.applyNameFilter(binding.etUserName)
+        PhoneValidator.applyIdCardFilter(mViewBindPerson.etUserIdCard)
+        PhoneValidator.applyNameFilter(mViewBindPerson.etUserName)
 
     }
 
@@ -176,7 +176,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                     dismissLoading()
                     // When isFinish is true, only the loading indicator is cleared. No toast is
                     // shown and the screen stays open.
-                    if (isFinish) return@submitPaymentParams
+                    if (isFinish == true) return@submitPaymentParams
                     // Any non-empty error message counts as failure. Null or empty means success,
                     // which posts the refresh event and closes the screen.
                     if (errorMsg.isNullOrEmpty().not()) {
@@ -249,17 +249,17 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
      */
     private fun removeFrontImage() {
         fileMap?.remove(takePhotoRequestCode)
-        binding.ivIdentitycardFrontDel.visibility = View.GONE
-        binding.ivIdentitycardFront.visibility = View.GONE
-        binding.llIdentitycardFront.isClickable = true
+        mViewBindPerson.ivIdentitycardFrontDel.visibility = View.GONE
+        mViewBindPerson.ivIdentitycardFront.visibility = View.GONE
+        mViewBindPerson.llIdentitycardFront.isClickable = true
         updateConfirmButton()
     }
 
     private fun removeBackImage() {
         fileMap?.remove(cropRequestCode)
-        binding.ivIdentitycardReverseDel.visibility = View.GONE
-        binding.ivIdentitycardReverse.visibility = View.GONE
-        binding.llIdentitycardReverse.isClickable = true
+        mViewBindPerson.ivIdentitycardReverseDel.visibility = View.GONE
+        mViewBindPerson.ivIdentitycardReverse.visibility = View.GONE
+        mViewBindPerson.llIdentitycardReverse.isClickable = true
         updateConfirmButton()
     }
 
@@ -325,27 +325,27 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                             if (modeType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                                 if (pickRequestCode == takePhotoRequestCode) {
                                     fileMap?.put(takePhotoRequestCode, resp)
-                                    binding.ivIdentitycardFront.visibility = View.VISIBLE
-                                    binding.ivIdentitycardFrontDel.visibility = View.VISIBLE
-                                    binding.llIdentitycardFront.isClickable = false
+                                    mViewBindPerson.ivIdentitycardFront.visibility = View.VISIBLE
+                                    mViewBindPerson.ivIdentitycardFrontDel.visibility = View.VISIBLE
+                                    mViewBindPerson.llIdentitycardFront.isClickable = false
                                     // Memory and disk caching are off, so a new image at a path
                                     // Glide has seen before is shown instead of a cached bitmap.
                                     Glide.with(this@JsBankOnlinePayAddPersonActivity)
                                         .load(photoPathCompress)
                                         .skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                        .into(binding.ivIdentitycardFront)
+                                        .into(mViewBindPerson.ivIdentitycardFront)
                                 }
                             } else if (modeType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide && pickRequestCode == cropRequestCode) {
                                 fileMap?.put(cropRequestCode, resp)
-                                binding.ivIdentitycardReverse.visibility = View.VISIBLE
-                                binding.ivIdentitycardReverseDel.visibility = View.VISIBLE
-                                binding.llIdentitycardReverse.isClickable = false
+                                mViewBindPerson.ivIdentitycardReverse.visibility = View.VISIBLE
+                                mViewBindPerson.ivIdentitycardReverseDel.visibility = View.VISIBLE
+                                mViewBindPerson.llIdentitycardReverse.isClickable = false
                                 Glide.with(this@JsBankOnlinePayAddPersonActivity)
                                     .load(photoPathCompress)
                                     .skipMemoryCache(true)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .into(binding.ivIdentitycardReverse)
+                                    .into(mViewBindPerson.ivIdentitycardReverse)
                             }
                         }
                     }
@@ -399,10 +399,10 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                                         .load(t.absolutePath)
                                         .skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                        .into(binding.ivIdentitycardFront)
-                                    binding.ivIdentitycardFront.visibility = View.VISIBLE
-                                    binding.ivIdentitycardFrontDel.visibility = View.VISIBLE
-                                    binding.llIdentitycardFront.isClickable = false
+                                        .into(mViewBindPerson.ivIdentitycardFront)
+                                    mViewBindPerson.ivIdentitycardFront.visibility = View.VISIBLE
+                                    mViewBindPerson.ivIdentitycardFrontDel.visibility = View.VISIBLE
+                                    mViewBindPerson.llIdentitycardFront.isClickable = false
                                     updateConfirmButton()
                                 }else if (requestCode == cropRequestCode) {
                                     //照片全路径
@@ -412,10 +412,10 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                                         .load(t.absolutePath)
                                         .skipMemoryCache(true)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                        .into(binding.ivIdentitycardReverse)
-                                    binding.ivIdentitycardReverse.visibility = View.VISIBLE
-                                    binding.ivIdentitycardReverseDel.visibility = View.VISIBLE
-                                    binding.llIdentitycardReverse.isClickable = false
+                                        .into(mViewBindPerson.ivIdentitycardReverse)
+                                    mViewBindPerson.ivIdentitycardReverse.visibility = View.VISIBLE
+                                    mViewBindPerson.ivIdentitycardReverseDel.visibility = View.VISIBLE
+                                    mViewBindPerson.llIdentitycardReverse.isClickable = false
                                     updateConfirmButton()
                                 }
                             }
@@ -452,24 +452,24 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
      * stops, so at most one message appears.
      */
     private fun submitForm() {
-        val name = binding.etUserName.text.toString()
-        if (!StringUtils2.isValidName(name)) {
+        val name = mViewBindPerson.etUserName.text.toString()
+        if (!UnitFormatter.isValidName(name)) {
             ToastUtils.showToast("请输入正确的姓名")
             return
         }
-        val phone = binding.etUserPhone.text.toString()
+        val phone = mViewBindPerson.etUserPhone.text.toString()
         if (!PhoneValidator.isValidPhone(phone)) {
             ToastUtils.showToast("请输入正确的预留手机号")
             return
         }
         // Uppercased so a lowercase check character x is validated and sent as X.
-        val idCard = binding.etUserIdCard.text.toString().uppercase()
+        val idCard = mViewBindPerson.etUserIdCard.text.toString().uppercase()
         if (!IdCardValidator.isValidIdCard(idCard)) {
             ToastUtils.showToast("请输入正确的身份证号码")
             return
         }
         // This field is validated as a full bank card number and sent under the bankCode key.
-        val fourLast = binding.etOnlinePayFourBankNum.text.toString()
+        val fourLast = mViewBindPerson.etOnlinePayFourBankNum.text.toString()
         if (!PhoneValidator.isValidBankCard(fourLast)) {
             ToastUtils.showToast("请输入正确的银行卡号")
             return

@@ -13,7 +13,7 @@ import app.util2.TokenRequester
 import app.util2.ToastHelper
 import app.util2.ToastUtil2
 
-import app.util3.onClick
+import app.util3.setSingleClick
 import app.util3.visible
 
 import payment.BankPaymentApi
@@ -29,14 +29,14 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
 
     override fun initView() {
         super.initView()
-        isCheck = true
-        binding.btnOnlinePayBottomConfirm.text = "确认修改"
-        binding.llOnlinePayBottom.visible()
+        agreementChecked = true
+        mViewBindCompany.btnOnlinePayBottomConfirm.text = "确认修改"
+        mViewBindCompany.llOnlinePayBottom.visible()
 
         // readOnly starts true, so this locks the credit code, legal person name and ID card
         // fields on first display.
         lockBusinessFields()
-        binding.etBusinessLicense.onFocusChangeListener =
+        mViewBindCompany.etBusinessLicense.onFocusChangeListener =
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 // 失去焦点时检查营业执照是否被修改
                 if (!hasFocus) {
@@ -47,7 +47,7 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
 
     override fun loadUserInfo() {
         // The detail is stored and bound only when there is neither an error nor a message.
-        BankPaymentApi.instance.queryOnlinePaymentDetail { result, msg, error ->
+        BankPaymentApi.queryOnlinePaymentDetail { result, msg, error ->
             dismissLoading()
             if (error != null) {
                 super@JsBankOnlinePayCompanyAlterActivity.handleError(error)
@@ -64,17 +64,17 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
     }
 
     override fun submitParams(params: MutableMap<String, Any>) {
-        showDelayedLoading()
+        showLoading()
         // The token is put into params before submitting. If the token request fails, nothing is
         // sent.
         TokenRequester.requestToken("jsBankPaymentUpdate", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
                 params["token"] = token
-                BankPaymentApi.instance.submitRefundParams(params) { data, error, throwable ->
+                BankPaymentApi.submitRefundParams(params) { data, error, throwable ->
                     dismissLoading()
                     // When throwable is set, the loading view is already dismissed and no toast is
                     // shown here.
-                    if (throwable) return@submitRefundParams
+                    if (throwable == true) return@submitRefundParams
                     if (!error.isNullOrEmpty()) {
                         ToastUtil2.showShortToast(error)
                         return@submitRefundParams
@@ -98,7 +98,7 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
      * fields. readOnly stays false afterwards, so later edits skip this block.
      */
     fun onBusinessLicenseChanged() {
-        val nowLicense = binding.etBusinessLicense.text.toString()
+        val nowLicense = mViewBindCompany.etBusinessLicense.text.toString()
 
         // Compared against the stored detail, so a focus loss without an edit does nothing. Once
         // the new license is written back below, blurring again with the same text also returns
@@ -117,7 +117,7 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
                 // resetDataToInit clears. bindDetail then shows the reset values with the new
                 // license.
                 detail.resetDataToInit()
-                detail.businessLicense = binding.etBusinessLicense.text.toString()
+                detail.businessLicense = mViewBindCompany.etBusinessLicense.text.toString()
 
                 bindDetail(detail)
             }
@@ -125,16 +125,16 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
     }
 
     private fun lockBusinessFields() {
-        val b = binding
+        val b = mViewBindCompany
         if (readOnly) {
             // 只读时点击给出重新进件提示
             b.etBusinessCreditCode.isFocusable = false
             // isProcessing is read only for its toast; the click itself does nothing else.
-            b.etBusinessCreditCode.onClick { isProcessing }
+            b.etBusinessCreditCode.setSingleClick { isProcessing }
             b.etUserName.isFocusable = false
-            b.etUserName.onClick { isProcessing }
+            b.etUserName.setSingleClick { isProcessing }
             b.etUserIdCard.isFocusable = false
-            b.etUserIdCard.onClick { isProcessing }
+            b.etUserIdCard.setSingleClick { isProcessing }
         } else {
             // isFocusableInTouchMode is also restored, so the field can be edited by touch again.
             // The clicks that showed the toast are removed.
@@ -162,22 +162,22 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
             for (file in fileDetail) {
                 if (file.attTypeId == 1) {
                     fileMap[takePhotoRequestCode] = file
-                    fileFrontPic = file.attFileUr
+                    fileName = file.attFileUr
                 } else if (file.attTypeId == 2) {
                     fileMap[cropRequestCode] = file
-                    fileReversePic = file.attFileUr
+                    uploadType = file.attFileUr
                 } else if (file.attTypeId == 5) {
                     fileMap[licenseRequestCode] = file
-                    licensePic = file.attFileUr
+                    licensePhotoPath = file.attFileUr
                 }
             }
         }
 
-        val b = binding
-        // A null openType gives accountType 2, and the check below then shows the individual
+        val b = mViewBindCompany
+        // A null openType gives openType 2, and the check below then shows the individual
         // business option as selected.
-        accountType = detail.openType ?: 2
-        paymentWay = detail.bankAccountType ?: 2
+        openType = detail.openType ?: 2
+        bankAccountType = detail.bankAccountType ?: 2
 
         if (detail.openType != 1) {
             b.ivIndividualBusiness.setImageResource(R.drawable.item_selected)
@@ -214,7 +214,7 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
             b.llLicense.isClickable = false
             // Memory and disk caching are turned off, so the image is always loaded from its URL.
             Glide.with(this).load(licensePhoto.attFileUr).skipMemoryCache(true).diskCacheStrategy(
-                DiskCacheStrategy.NONE).into(binding.ivLicense)
+                DiskCacheStrategy.NONE).into(mViewBindCompany.ivLicense)
         }
 
         //法人信息
@@ -229,11 +229,11 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
             //允许可以点击进行上传
             b.llIdentitycardFront.isClickable = true
         } else {
-            binding.ivIdentitycardFront.visibility = View.VISIBLE
-            binding.ivIdentitycardFrontDel.visibility = View.VISIBLE
-            binding.llIdentitycardFront.isClickable = false
+            mViewBindCompany.ivIdentitycardFront.visibility = View.VISIBLE
+            mViewBindCompany.ivIdentitycardFrontDel.visibility = View.VISIBLE
+            mViewBindCompany.llIdentitycardFront.isClickable = false
             Glide.with(this).load(frontImage.attFileUr).skipMemoryCache(true).diskCacheStrategy(
-                DiskCacheStrategy.NONE).into(binding.ivIdentitycardFront)
+                DiskCacheStrategy.NONE).into(mViewBindCompany.ivIdentitycardFront)
         }
 
         //身份证反面照
@@ -245,10 +245,10 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
             b.llIdentitycardReverse.isClickable = true
         } else {
             Glide.with(this).load(backImage.attFileUr).skipMemoryCache(true).diskCacheStrategy(
-                DiskCacheStrategy.NONE).into(binding.ivIdentitycardReverse)
-            binding.ivIdentitycardReverse.visibility = View.VISIBLE
-            binding.ivIdentitycardReverseDel.visibility = View.VISIBLE
-            binding.llIdentitycardReverse.isClickable = false
+                DiskCacheStrategy.NONE).into(mViewBindCompany.ivIdentitycardReverse)
+            mViewBindCompany.ivIdentitycardReverse.visibility = View.VISIBLE
+            mViewBindCompany.ivIdentitycardReverseDel.visibility = View.VISIBLE
+            mViewBindCompany.llIdentitycardReverse.isClickable = false
         }
 
         when {

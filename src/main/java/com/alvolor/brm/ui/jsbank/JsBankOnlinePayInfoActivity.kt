@@ -39,13 +39,13 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
         if (bindPerson) {
             // 对私布局
             mViewBindPerson = JsbankActivityOnlinePayInfoPersionBinding.inflate(layoutInflater)
-            getViewBinding().flContainer.addView(mViewBindPerson.root)
+            viewBinding.flContainer.addView(mViewBindPerson.root)
             val personBing = mViewBindPerson
             personBing.btnOnlinePayBottomConfirm.setOnClickListener(this::openPersonAlter)
             // 禁用上拉加载更多
             personBing.mRefreshLayout.setEnableLoadMore(false)
             // 设置下拉刷新监听器
-            personBing.mRefreshLayout.P { refreshLayout ->
+            personBing.mRefreshLayout.setOnRefreshListener { refreshLayout ->
                 refreshPerson(
                     personBing,
                     refreshLayout
@@ -54,13 +54,13 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
         } else {
             // 对公布局
             mViewBindCompany = JsbankActivityOnlinePayInfoCompanyBinding.inflate(layoutInflater)
-            getViewBinding().flContainer.addView(mViewBindCompany.root)
+            viewBinding.flContainer.addView(mViewBindCompany.root)
             val companyBing = mViewBindCompany
             companyBing.btnOnlinePayBottomConfirm.setOnClickListener(this::openCompanyAlter)
             // 禁用上拉加载更多
             companyBing.mRefreshLayout.setEnableLoadMore(false)
             // 设置下拉刷新监听器
-            companyBing.mRefreshLayout.P { refreshLayout ->
+            companyBing.mRefreshLayout.setOnRefreshListener { refreshLayout ->
                 refreshCompany(
                     companyBing,
                     refreshLayout
@@ -143,16 +143,16 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
                 val binding = mViewBindPerson
                 with(binding) {
                     // 显示对私数据
-                    tvUserPhone.text = UnitFormatter.maskPhone(detail.getUserPhone()) // 显示用户手机号（脱敏）
-                    tvUserName.text = detail.getUserName() // 显示用户姓名
+                    tvUserPhone.text = UnitFormatter.maskPhone(detail.userPhone) // 显示用户手机号（脱敏）
+                    tvUserName.text = detail.userName // 显示用户姓名
                     tvUserIdCard.text =
-                        UnitFormatter.maskSensitive(detail.getUserIdCard()) // 显示用户身份证号（脱敏）
-                    tvBankName.text = detail.getBankName() // 显示银行名称
-                    tvBankCode.text = UnitFormatter.maskSensitive(detail.getBankCode()) // 显示银行账号（脱敏）
+                        UnitFormatter.maskSensitive(detail.userIdCard) // 显示用户身份证号（脱敏）
+                    tvBankName.text = detail.bankName // 显示银行名称
+                    tvBankCode.text = UnitFormatter.maskSensitive(detail.bankCode) // 显示银行账号（脱敏）
                     // Only a value of exactly 1 shows the confirm button. Any other value hides
                     // it. The parent is toggled, so the whole container goes, and that parent must
                     // be a View or the cast throws.
-                    if (detail.isCanUpdate() != 1) {
+                    if (detail.isCanUpdate != 1) {
                         ViewUtils.hideView(binding.btnOnlinePayBottomConfirm.parent as View)
                     } else {
                         ViewUtils.showView(binding.btnOnlinePayBottomConfirm.parent as View)
@@ -163,24 +163,24 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
                 val binding = mViewBindCompany
                 with(binding) {
                     // 显示对公数据
-                    tvOpenType.text = detail.getOpenTypeText() // 显示开通类型文本
+                    tvOpenType.text = detail.openTypeText // 显示开通类型文本
                     tvBusinessCreditCode.text =
-                        detail.getBusinessCreditCode() // 显示统一社会信用代码
-                    tvBusinessLicense.text = detail.getBusinessLicense() // 显示营业执照号
-                    tvUserPhone.text = UnitFormatter.maskPhone(detail.getUserPhone()) // 显示用户手机号（脱敏）
+                        detail.businessCreditCode // 显示统一社会信用代码
+                    tvBusinessLicense.text = detail.businessLicense // 显示营业执照号
+                    tvUserPhone.text = UnitFormatter.maskPhone(detail.userPhone) // 显示用户手机号（脱敏）
                     tvBusinessBeginTime.text =
-                        DateUtils.formatChineseDateFromStampPadded(detail.getBusinessBeginTime()) // 显示营业开始时间
+                        DateUtils.formatChineseDateFromStampPadded(detail.businessBeginTime) // 显示营业开始时间
                     tvBusinessEndTime.text =
-                        DateUtils.formatChineseDateFromStampPadded(detail.getBusinessEndTime()) // 显示营业结束时间
-                    tvUserName.text = detail.getUserName() // 显示用户姓名
+                        DateUtils.formatChineseDateFromStampPadded(detail.businessEndTime) // 显示营业结束时间
+                    tvUserName.text = detail.userName // 显示用户姓名
                     tvUserIdCard.text =
-                        UnitFormatter.maskSensitive(detail.getUserIdCard()) // 显示用户身份证号（脱敏）
-                    tvBankAccountType.text = detail.getBankAccountTypeText() // 显示银行账户类型文本
-                    tvBankName.text = detail.getBankName() // 显示银行名称
-                    tvBankCode.text = UnitFormatter.maskSensitive(detail.getBankCode()) // 显示银行账号（脱敏）
+                        UnitFormatter.maskSensitive(detail.userIdCard) // 显示用户身份证号（脱敏）
+                    tvBankAccountType.text = detail.bankAccountTypeText // 显示银行账户类型文本
+                    tvBankName.text = detail.bankName // 显示银行名称
+                    tvBankCode.text = UnitFormatter.maskSensitive(detail.bankCode) // 显示银行账号（脱敏）
                     // This uses the same rule as the personal layout: only isCanUpdate() == 1
                     // keeps the confirm button's container visible.
-                    if (detail.isCanUpdate() != 1) {
+                    if (detail.isCanUpdate != 1) {
                         ViewUtils.hideView(binding.btnOnlinePayBottomConfirm.parent as View)
                     } else {
                         ViewUtils.showView(binding.btnOnlinePayBottomConfirm.parent as View)

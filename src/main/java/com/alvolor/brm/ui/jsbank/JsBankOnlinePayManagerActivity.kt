@@ -12,7 +12,7 @@ import app.util2.SpStore
 import app.util2.SpanUtils
 import app.util2.ToastHelper
 import app.util2.ToastUtil2
-import extensions.click
+import app.util3.setSingleClick
 import app.util3.getLastClickTime
 import app.util3.gone
 import app.util3.setLastClickTime
@@ -66,25 +66,25 @@ class JsBankOnlinePayManagerActivity : BaseVbActivity<JsbankActivityOnlinePaySta
             loadStatus()
         }
         viewBinding.mRefreshLayout.setEnableLoadMore(false)
-        viewBinding.mRefreshLayout.P {
+        viewBinding.mRefreshLayout.setOnRefreshListener {
             loadStatus()
             viewBinding.mRefreshLayout.finishRefresh(500)
         }
-        viewBinding.llCompany.click {
+        viewBinding.llCompany.setSingleClick {
             bindType = 2
             viewBinding.checkbox.setImageResource(R.drawable.item_selected)
             viewBinding.tvValue1.setTextColor(resources.getColor(R.color.color_0BA198))
             viewBinding.checkboxPerson.setImageResource(R.drawable.item_unselected)
             viewBinding.tvValuePerson.setTextColor(resources.getColor(R.color.color_333333))
         }
-        viewBinding.llPerson.click {
+        viewBinding.llPerson.setSingleClick {
             bindType = 1
             viewBinding.checkboxPerson.setImageResource(R.drawable.item_selected)
             viewBinding.tvValuePerson.setTextColor(resources.getColor(R.color.color_0BA198))
             viewBinding.checkbox.setImageResource(R.drawable.item_unselected)
             viewBinding.tvValue1.setTextColor(resources.getColor(R.color.color_333333))
         }
-        viewBinding.llCheckInfo.click {
+        viewBinding.llCheckInfo.setSingleClick {
             // Status 1 is the bound state; the info screen needs isPerson to pick its layout. Any
             // other state, or no account, goes to the check screen.
             if (statusResult != null && statusResult!!.status == 1) {
@@ -115,8 +115,8 @@ class JsBankOnlinePayManagerActivity : BaseVbActivity<JsbankActivityOnlinePaySta
                 onAccountClick()
             }
         }
-        viewBinding.tvDesHelper.click {
-            WebViewActivity.launchAct(this, "", WebViewActivity.WebViewScene.JS_BANK_BIND_HELPER, "")
+        viewBinding.tvDesHelper.setSingleClick {
+            WebViewActivity.launchAct(this, "", WebViewActivity.PageScene.JS_BANK_BIND_HELPER, "")
         }
     }
 
@@ -142,7 +142,7 @@ class JsBankOnlinePayManagerActivity : BaseVbActivity<JsbankActivityOnlinePaySta
                         ToastHelper.showToast("验证码已发送")
                         // The unbind dialog opens only after the code request succeeds.
                         val dialog = OnLinePayFireDialog(activity)
-                        dialog.isJsBankMode = true
+                        dialog.jsBankMode = true
                         dialog.show()
                         dialog.setUnbindListener {
                             // Calling onResume reruns loadStatus so the view reflects the unbind.

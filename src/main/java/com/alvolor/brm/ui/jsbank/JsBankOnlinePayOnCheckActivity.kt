@@ -63,7 +63,7 @@ class JsBankOnlinePayOnCheckActivity : BaseVbActivity<JsbankActivityOnlinePayOnC
         BankPaymentApi.queryBankStatus { result: JsBankStatusResult?, errMsg: String?, throwable: Throwable? ->
             dismissLoading()
             if (throwable != null) {
-                super.onNetworkError(throwable)
+                super.handleError(throwable)
                 return@queryBankStatus
             }
             if (errMsg != null && errMsg.isNotEmpty()) {
@@ -242,9 +242,9 @@ class JsBankOnlinePayOnCheckActivity : BaseVbActivity<JsbankActivityOnlinePayOnC
                     ToastUtil2.showShortToast(errMsg)
                 }
 
-                override fun onPaymentException(throwable: Throwable) {
+                override fun handleError(throwable: Throwable) {
                     dismissLoading()
-                    onNetworkError(throwable)
+                    this@JsBankOnlinePayOnCheckActivity.handleError(throwable)
                 }
             }
         )
@@ -259,7 +259,7 @@ class JsBankOnlinePayOnCheckActivity : BaseVbActivity<JsbankActivityOnlinePayOnC
         BankPaymentApi.queryBankStatus { result: JsBankStatusResult?, errMsg: String?, throwable: Throwable? ->
             if (throwable != null) {
                 dismissLoading()
-                super.onNetworkError(throwable)
+                super.handleError(throwable)
                 return@queryBankStatus
             }
             if (errMsg != null && errMsg.isNotEmpty()) {
@@ -302,9 +302,9 @@ class JsBankOnlinePayOnCheckActivity : BaseVbActivity<JsbankActivityOnlinePayOnC
                                 ToastUtil2.showShortToast(errMsg)
                             }
 
-                            override fun onPaymentException(throwable: Throwable) {
+                            override fun handleError(throwable: Throwable) {
                                 dismissLoading()
-                                onNetworkError(throwable)
+                                this@JsBankOnlinePayOnCheckActivity.handleError(throwable)
                             }
                         }
                     )

@@ -95,7 +95,7 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
     }
 
     private fun loadPaymentDetail() {
-        BankPaymentApi.instance.queryOnlinePaymentDetail { result, errMsg, error ->
+        BankPaymentApi.queryOnlinePaymentDetail { result, errMsg, error ->
             dismissLoading()
 
             if (error != null) {
@@ -150,11 +150,11 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
         )
     }
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         var view = viewCache[viewId]
         if (view == null) {
             view = findViewById<View>(viewId)
@@ -174,11 +174,11 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
         override fun onToken(token1: String) {
             // Writes into the caller's map, so the token stays in it after submission.
             params["token"] = token1
-            BankPaymentApi.instance.submitRefundParams(params) { _, errMsg, error ->
+            BankPaymentApi.submitRefundParams(params) { _, errMsg, error ->
                 activity.dismissLoading()
 
                 // Failure returns without a toast and leaves the screen open.
-                if (error) {
+                if (error == true) {
                     return@submitRefundParams
                 }
 
@@ -189,7 +189,7 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
 
                 ToastUtil2.showShortToast("修改进件信息成功")
                 // Tells listeners to refresh before this screen closes.
-                LiveEventBus.get("event_refresh_jsbank_success").post(true)
+                LiveEventBus.get<Any>("event_refresh_jsbank_success").post(true)
                 activity.finish()
             }
         }

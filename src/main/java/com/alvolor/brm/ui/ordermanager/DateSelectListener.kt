@@ -4,10 +4,10 @@ import android.widget.ImageView
 
 import com.alvolor.brm.R
 
-import util.DateRangeDialog
+import app.util2.DateRangeSelector
 import app.util2.DateUtils
 
-class DateSelectListener(private val activity: OrderManagerActivity): DateRangeDialog.DateRangeListener {
+class DateSelectListener(private val activity: OrderManagerActivity): DateRangeSelector.DateRangeListener {
 
     override fun onRangeSelected(start: String?, end: String?, label: String?) {
         activity.findViewById<ImageView>(R.id.iv_dateArrow).setImageResource(R.mipmap.icon_rule_arrow_down_dark_16)

@@ -22,7 +22,7 @@ import com.alvolor.brm.base.BaseActivity
 import app.mvp.WeightedTabPagerAdapter
 import app.order.goods.OrderGoodsSellPresenter
 import app.util2.ActivityNavigator
-import util.DateRangeDialog
+import app.util2.DateRangeSelector
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.view.ResultCallback
@@ -57,7 +57,7 @@ abstract class OrderManagerActivity : BaseActivity(), ResultCallback {
 
     // ==================== 字段 ====================
 
-    private val datePicker by lazy { DateRangeDialog(this, 1) }
+    private val datePicker by lazy { DateRangeSelector(this, 1) }
 
     var startDate: String? = null
     var endDate: String? = null
@@ -95,8 +95,8 @@ abstract class OrderManagerActivity : BaseActivity(), ResultCallback {
     // ==================== 日期 ====================
 
     private fun initDateRange() {
-        startDate = DateRangeDialog.getRegisterDate()
-        val today = DateRangeDialog.getToday()
+        startDate = DateRangeSelector.getRegisterDate()
+        val today = DateRangeSelector.getToday()
         endDate = today
         datePicker.selectDayByLabel(allLabel)
         updateDateLabel()

@@ -313,7 +313,7 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
             dataList.add(new TagAdapter.TagItem("4", "未合作市场", false));
         } else {
             dataList.add(new TagAdapter.TagItem("1", "固定成本", false));
-            if (!AppConfig.isSimpleMode) {
+            if (!AppConfig.isStandard) {
                 dataList.add(new TagAdapter.TagItem("2", "非固定成本", false));
             }
             dataList.add(new TagAdapter.TagItem("3", "其他原因", false));

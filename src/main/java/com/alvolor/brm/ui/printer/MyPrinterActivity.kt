@@ -21,14 +21,14 @@ import com.alvolor.brm.databinding.ActivityMyPrintSetBinding
 import com.alvolor.brm.ui.dialog.CommonDialog
 import ui.dialog.BluetoothConnectFailDialog
 import app.util3.ViewUtils
-import helper.showToastText
+import app.util3.showToastText
 import app.view.PermissionCallback
-import presenter.BasePresenter
+import app.presenter2.BaseApiPresenter
 import app.util2.Logger2
 import app.util2.SpStore
 
 @SuppressLint("MissingPermission", "NotifyDataSetChanged")
-class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BasePresenter>() {
+class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresenter>() {
 
     companion object {
         const val REQUEST_CODE_SETTINGS = 1  // 设置页请求码
@@ -377,7 +377,7 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BasePresenter
 
     override fun createViewBinding(): ActivityMyPrintSetBinding = ActivityMyPrintSetBinding.inflate(layoutInflater)
 
-    override fun createPresenter(): BasePresenter = BasePresenter()
+    override fun createPresenter(): BaseApiPresenter = BaseApiPresenter()
 
     override fun getTitleText(): String = "打印机设置"
 
@@ -389,7 +389,7 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BasePresenter
 
         canBinding.refreshLayout.setEnableLoadMore(false)
 
-        canBinding.refreshLayout.P { refreshLayout ->
+        canBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             refreshLayout.finishRefresh()
             onRefresh()
         }

@@ -37,12 +37,12 @@ class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my
             // The row is marked selected when the saved printer name equals this device's name.
             // TextUtils.equals also counts two null names as equal.
             ViewUtils.setSelectedState(
-                helper.itemView, TextUtils.equals(SpStore.bluetoothName, device.name)
+                helper.itemView, TextUtils.equals(SpStore.getBluetoothName(), device.name)
             )
 
             // The listener receives the whole device, not just its name.
             helper.itemView.setOnClickListener {
-                singleClickListener?.invoke(device)
+                getSingleClickListener()?.invoke(device)
             }
         }
 

@@ -25,7 +25,7 @@ import app.util2.ActivityNavigator
 import search.SearchRepository
 import util.TextWatcherHelper
 import app.util3.TextWatcherHolder
-import util.addSafeTextFilter
+import app.util3.addSafeTextFilter
 import util.clearText
 import app.util3.hide
 import util.hideKeyboard

@@ -14,7 +14,7 @@ class DeliveryReturnSurplusActivity : BaseSubjoinDetailActivity() {
      */
     override fun loadData() {
         super.loadData()
-        loadPage(1)
+        loadData3(1)
     }
 
     // "surplus_show_level_key" selects which drill-down level the screen shows

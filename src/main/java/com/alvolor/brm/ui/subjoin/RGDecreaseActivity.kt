@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.subjoin
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.ViewDecreaseHeadSingleBinding
 import com.alvolor.brm.model.bean.DecreaseData
@@ -42,15 +42,15 @@ class RGDecreaseActivity : BaseSubjoinActivity() {
         mHeadView = ViewDecreaseHeadSingleBinding.inflate(layoutInflater)
 
         // The container is cleared first, so running setup again still leaves exactly one header.
-        getViewBinding().llContainer.removeAllViews()
+        viewBinding.llContainer.removeAllViews()
         mHeadView.tvKey.text = "退货减少利润"
         // The header shows 0 until the first DecreaseData result replaces it.
         mHeadView.tvValue.text = 0.0.formatThousandsNullSafe().concat("元")
             .highlightSpan(this, 6, "元", R.color.color_333333)
 
-        getViewBinding().llContainer.addView(mHeadView.root)
+        viewBinding.llContainer.addView(mHeadView.root)
 
-        getViewBinding().cardTitle.setTitle("商品明细")
+        viewBinding.cardTitle.setTitle("商品明细")
     }
 
     override fun afterInitView() {
@@ -62,7 +62,7 @@ class RGDecreaseActivity : BaseSubjoinActivity() {
             if (type == 0) {
                 // Type 0 goes through DetailNavigator. Every other type opens
                 // RGDecreaseDetailActivity.
-                DetailNavigator.navigate(oThis, data)
+                DetailNavigator.openOrderDetail(self, data)
             } else {
                 openDetail(data)
             }
@@ -87,7 +87,7 @@ class RGDecreaseActivity : BaseSubjoinActivity() {
                 // Only a negative profit gets color_E8541E. Zero and positive values keep
                 // color_333333.
                 mHeadView.tvValue.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this,
                         if (result.returnLossProfit < 0) R.color.color_E8541E else R.color.color_333333
                     )
@@ -103,19 +103,19 @@ class RGDecreaseActivity : BaseSubjoinActivity() {
     override fun initView() {
         super.initView()
 
+        // super.initView() has already given the list its layout manager and spacing.
         showDate()
-        initListView()
 
         mAdapter = DecreaseAdapter().apply {
-            bindToRecyclerView(getViewBinding().recyclerView)
-            setEmptyView(R.layout.empty_no_data_view, getViewBinding().recyclerView)
+            bindToRecyclerView(viewBinding.recyclerView)
+            setEmptyView(R.layout.empty_no_data_view, viewBinding.recyclerView)
         }
     }
 
     override fun loadData() {
-        // super.loadData is not called here. The request passes the current page from getPage().
+        // super.loadData is not called here. The request passes the current page.
         scheduleDelayedLoading()
-        presenter.loadDecreaseData(getStartTime(), getEndTime(), getPage())
+        presenter.loadDecreaseList(startTime, endTime, page)
     }
 
     private fun openDetail(data: DecreaseListData) {

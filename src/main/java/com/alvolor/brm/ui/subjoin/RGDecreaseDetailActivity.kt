@@ -42,7 +42,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
         headBinding = ViewDecreaseHeadMultipleBinding.inflate(layoutInflater)
         // Clearing first means a repeated setupAdapter call leaves one header, not a stack of
         // them. With no orderData the container stays empty.
-        mViewBind.llContainer.removeAllViews()
+        viewBinding.llContainer.removeAllViews()
         orderData?.let { data ->
             when (data.orderType) {
                 // Any other orderType keeps the layout's default key labels.
@@ -68,7 +68,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                 // Checkable views skip the 800ms throttle, so every click on them goes through.
                 if (currentTimeMillis - llClick1.getLastClickTime() > 800L || llClick1 is Checkable) {
                     llClick1.setLastClickTime(currentTimeMillis)
-                    DetailNavigator.openOrderDetail(oThis, data)
+                    DetailNavigator.openOrderDetail(self, data)
                 }
             }
             headBinding.tvValue1.text = data.orderNo
@@ -81,7 +81,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                     if (data.returnLossProfit < 0) R.color.color_E8541E else R.color.color_333333
                 )
             )
-            mViewBind.llContainer.addView(headBinding.root)
+            viewBinding.llContainer.addView(headBinding.root)
         }
     }
 
@@ -93,7 +93,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
             moneyAdapter.setSingleClickListener { data ->
                 val orderType = orderData?.orderType ?: 0
                 val viewData = ReturnLossProfitItem(
-                    oThis,
+                    self,
                     orderType = orderType,
                     typeView = data.typeView,
                     returnLossProfit = data.returnLossProfit,
@@ -107,14 +107,14 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
             multiAdapter.setListener(object : DecreaseListCallback {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onListLoaded(data: MutableList<MultiData<Any>>, type: String, isSelected: Boolean) {
-                    mPresenter.toggleDecreaseGroup(data, type, isSelected, detailList)
+                    presenter.toggleDecreaseGroup(data, type, isSelected, detailList)
                     multiAdapter.notifyDataSetChanged()
                 }
 
                 override fun onSubDataLoaded(data: DecreaseListSubData) {
                     val orderType = orderData?.orderType ?: 0
                     val viewData = ReturnLossProfitItem(
-                        oThis,
+                        self,
                         orderType = orderType,
                         typeView = data.typeView,
                         sellPrice = data.sellPrice,
@@ -169,7 +169,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                         sub.subUnit = data.subUnit
                     }
                 }
-                val items = mPresenter.buildDecreaseItems(detailList)
+                val items = presenter.buildDecreaseItems(detailList)
                 multiAdapter.setNewData(items)
             }
 
@@ -184,7 +184,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                 // detailList keeps every row loaded so far for toggleDecreaseGroup, but only the
                 // new page is built into adapter items and appended.
                 detailList.addAll(list)
-                val items = mPresenter.buildDecreaseItems(list)
+                val items = presenter.buildDecreaseItems(list)
                 multiAdapter.addData(items)
             }
 
@@ -205,22 +205,22 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
         super.initView()
         if (orderData?.orderType == 0) {
             moneyAdapter = DecreaseReturnMoneyAdapter()
-            moneyAdapter.bindToRecyclerView(mViewBind.recyclerView)
-            moneyAdapter.setEmptyView(R.layout.empty_no_data_view, mViewBind.recyclerView)
+            moneyAdapter.bindToRecyclerView(viewBinding.recyclerView)
+            moneyAdapter.setEmptyView(R.layout.empty_no_data_view, viewBinding.recyclerView)
         } else {
             multiAdapter = DecreaseDetailMultiAdapter()
-            multiAdapter.bindToRecyclerView(mViewBind.recyclerView)
-            multiAdapter.setEmptyView(R.layout.empty_no_data_view, mViewBind.recyclerView)
-            mViewBind.recyclerView.clearItemDecorations()
+            multiAdapter.bindToRecyclerView(viewBinding.recyclerView)
+            multiAdapter.setEmptyView(R.layout.empty_no_data_view, viewBinding.recyclerView)
+            viewBinding.recyclerView.clearItemDecorations()
         }
-        mViewBind.cardTitle.setTitle("商品明细")
+        viewBinding.cardTitle.setTitle("商品明细")
     }
 
     override fun loadData() {
         scheduleDelayedLoading()
         // Without orderData no request is sent, so the list stays empty.
         orderData?.let {
-            mPresenter.loadDecreaseDetail(it.orderType, it.orderId, getPage())
+            presenter.loadDecreaseDetail(it.orderType, it.orderId, page)
         }
     }
 

@@ -183,7 +183,7 @@ public class SuccessOperateActivity extends BaseActivity {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
                     ActivityClassProvider.getMainActivityClass());
-            } else if (AppConfig.isSubAccountMode) {
+            } else if (AppConfig.isStandard) {
                 UniMiniUtil.INSTANCE.openRefundManagement(this);
             } else {
                 ActivityStack.startActivity(this,
@@ -207,7 +207,7 @@ public class SuccessOperateActivity extends BaseActivity {
                 ActivityStack.finishClasses(getClass(),
                     ActivityClassProvider.getMainActivityClass(),
                     BasketMainActivity.class);
-            } else if (AppConfig.isSubAccountMode) {
+            } else if (AppConfig.isStandard) {
                 // In sub-account mode the simple basket types return just by finishing this page.
                 // The basket return types 10 to 12 open basket management through UniMiniUtil
                 // instead.
@@ -668,7 +668,7 @@ public class SuccessOperateActivity extends BaseActivity {
             case TYPE_ADD_LEADER:
                 tvTitle.setText("添加副账户");
                 tvText.setText("添加成功");
-                if (AppConfig.isSubAccountMode) {
+                if (AppConfig.isStandard) {
                     tvBtn1.setText("返回到副账号管理页面");
                 } else {
                     tvBtn1.setText("返回我的信息");
@@ -796,7 +796,7 @@ public class SuccessOperateActivity extends BaseActivity {
                 // class. Then SubAccountManagerActivity opens with an empty bundle. Outside that
                 // mode, navigation goes to the user's info page.
                 if (type == TYPE_ADD_LEADER) {
-                    if (AppConfig.isSubAccountMode) {
+                    if (AppConfig.isStandard) {
                         ActivityStack.finishClasses(
                             ActivityClassProvider.getMainActivityClass());
                         Bundle bundle = new Bundle();
@@ -1524,7 +1524,7 @@ public class SuccessOperateActivity extends BaseActivity {
         navigateAfterSuccess(1);
         // In sub-account mode, every type except the simple basket ones calls closeAll. The simple
         // basket types are the same set that, in sub-account mode, returns by finishing this page.
-        if (AppConfig.isSubAccountMode && !isSimpleBasketType()) {
+        if (AppConfig.isStandard && !isSimpleBasketType()) {
             UniMiniUtil.INSTANCE.closeAll();
         }
     }

@@ -69,29 +69,29 @@ class BackGoodsAndBasketsActivity : BaseActivity() {
                 when (userType) {
                     // 用户角色1：仅一页，隐藏tabLayout，viewpager禁止滑动
                     1 -> {
-                        viewpager.setCanSwipe(false)
+                        viewpager.canSwipe = false
                         viewpager.setCurrentItem(1,false)
                         tab_layout.visibility = View.GONE
                         titles = listOf("")
                         fragments = listOf(
-                            TodoTabFragment2.create(2, userType)
+                            TodoTabFragment2.newInstance(2, userType)
                         )
                     }
                     // 用户角色2：发起、处理退货退款两页
                     2 -> {
                         titles = listOf("发起退货退款", "处理退货退款")
                         fragments = listOf(
-                            TodoTabFragment2.create(1, userType),
-                            TodoTabFragment2.create(2, userType)
+                            TodoTabFragment2.newInstance(1, userType),
+                            TodoTabFragment2.newInstance(2, userType)
                         )
                     }
                     // 用户角色3、4：仅一页，隐藏tabLayout，viewpager禁止滑动
                     3,4 -> {
-                        viewpager.setCanSwipe(false)
+                        viewpager.canSwipe = false
                         tab_layout.visibility = View.GONE
                         titles = listOf("")
                         fragments = listOf(
-                            TodoTabFragment2.create(
+                            TodoTabFragment2.newInstance(
                                 1,
                                 userType
                             )
@@ -110,8 +110,8 @@ class BackGoodsAndBasketsActivity : BaseActivity() {
                 // handle tab.
                 titles = listOf("发起退筐退款", "处理退筐退款")
                 fragments = listOf(
-                    TodoTabFragment.create(1),
-                    TodoTabFragment.create(2)
+                    TodoTabFragment.newInstance(1),
+                    TodoTabFragment.newInstance(2)
                 )
             }
         }

@@ -29,7 +29,8 @@ private var orderType:OrderType? = null
      * Puts the counts reported by the fragments into the tab titles;
      * nums[i] is the count shown on tab i.
      */
-    private fun updateTitles(nums:Array<Int>,pos:Int){
+    private fun updateTitles(nums:Array<Int?>?,pos:Int){
+        nums ?: return
 
         // The indexes read here must match the tab count built in initView. Three-tab types read
         // nums[0] to nums[2], and two-tab types read only nums[0] and nums[1]. A callback for an

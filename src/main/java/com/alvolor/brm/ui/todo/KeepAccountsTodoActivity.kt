@@ -49,10 +49,10 @@ class KeepAccountsTodoActivity : BaseVbActivity<ActivityViewPager2Binding, BaseA
         ms.forEachIndexed { position, any ->
             if(any is Int){
                 if(position == 0) {
-                    titles[position] = concatAll("待确认记账","(",any.toString(),")")
+                    titles[position] = "待确认记账".concatAll("(",any.toString(),")")
                 }
                 if(position == 1) {
-                    titles[position] = concatAll("待对方确认","(",any.toString(),")")
+                    titles[position] = "待对方确认".concatAll("(",any.toString(),")")
                 }
             }
         }

@@ -53,10 +53,10 @@ class TransferAccountsTodoActivity : BaseVbActivity<ActivityViewPager2Binding, B
         ms.forEachIndexed { position, any ->
             if(any is Int){
                 if(position == 0) {
-                    titles[position] = concatAll("待收转账","(",any.toString(),")")
+                    titles[position] = "待收转账".concatAll("(",any.toString(),")")
                 }
                 if(position == 1) {
-                    titles[position] = concatAll("待对方收款","(",any.toString(),")")
+                    titles[position] = "待对方收款".concatAll("(",any.toString(),")")
                 }
             }
         }

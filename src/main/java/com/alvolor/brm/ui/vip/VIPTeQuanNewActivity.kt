@@ -35,9 +35,9 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
     private val headCard: HeadCard by lazy { HeadCard(this) }
 
     override fun getLayoutId(): Int {
-        // initView and loadData branch on the same AppConfig.isPStyle flag, so the layout chosen
+        // initView and loadData branch on the same AppConfig.isStandard flag, so the layout chosen
         // here must match their branches.
-        return if (AppConfig.isPStyle) R.layout.p_activity_vip_te_quan_new
+        return if (AppConfig.isStandard) R.layout.p_activity_vip_te_quan_new
         else R.layout.activity_vip_te_quan_new
     }
 
@@ -119,7 +119,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
 
     override fun initView() {
         header.setTitle("会员权益")
-        if (AppConfig.isPStyle) header.setBackgroundColor(
+        if (AppConfig.isStandard) header.setBackgroundColor(
             androidx.core.content.ContextCompat.getColor(
                 this,
                 R.color.color_00403A
@@ -135,7 +135,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
         val immersionBar: ImmersionBar = ImmersionBar.with(this)
         immersionBar.fitsSystemWindows(true)
         immersionBar.statusBarDarkFont(true)
-        if (AppConfig.isPStyle) immersionBar.statusBarColor(R.color.color_00403A)
+        if (AppConfig.isStandard) immersionBar.statusBarColor(R.color.color_00403A)
         else immersionBar.statusBarColor(R.color.color_065E59)
         immersionBar.autoDarkModeEnable(true)
         immersionBar.init()
@@ -152,7 +152,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
         }
 
         // P 版布局只显示一张图片，不使用列表
-        if (AppConfig.isPStyle) {
+        if (AppConfig.isStandard) {
             // P style returns here, so adapter stays null and the adapter calls in loadData are
             // skipped.
             return
@@ -174,7 +174,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
         super.loadData()
         val buildVipData = mPresenter.buildVipData(mIdentity, mTaoCan)
         buildVipData?.let {
-            if (AppConfig.isPStyle) {
+            if (AppConfig.isStandard) {
                 // P style shows only the first entry's num, used as a drawable resource id, and
                 // does not fill the list.
                 val imgId: Int = (it.vipOrdinances.get(0) as Vip).num

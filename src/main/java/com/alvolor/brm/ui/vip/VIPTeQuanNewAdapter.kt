@@ -13,7 +13,7 @@ class VIPTeQuanNewAdapter : YGBaseAdapter<Vip>(R.layout.item_vip_te_quan_new) {
      */
     override fun convert(helper: YGBaseViewHolder, item: Vip?) {
         item ?: return
-        if (AppConfig.isPStyle) {
+        if (AppConfig.isStandard) {
             helper.setImageResource(R.id.ivContent, item.num)
             helper.setViewGone(R.id.ivContent, false)
             helper.setViewGone(R.id.tvNum, true)

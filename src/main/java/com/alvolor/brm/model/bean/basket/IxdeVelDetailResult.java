@@ -24,7 +24,7 @@ import app.util2.MoneyFormatter;
 
 import app.util3.StringUtilsKt;
 
-import paydetail.PayDetailView;
+import ui.PayDetailView;
 
 import app.presenter2.UserInfoPrint;
 
@@ -570,10 +570,10 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
 
         List<String> textList = new ArrayList<>();
 
-        textList.add(EscPosCommands.e());
-        textList.add(EscPosCommands.j());
-        textList.add(EscPosCommands.i());
-        textList.add(new String(EscPosCommands.d));
+        textList.add(EscPosCommands.setAlignCenter());
+        textList.add(EscPosCommands.setCharSize17());
+        textList.add(EscPosCommands.setBoldMode15());
+        textList.add(new String(EscPosCommands.DEFAULT_LINE_SPACING));
         // Audited means confirmed (isConfirm 1) but not yet settled (status 3 or 4). isConfirm and
         // status are unboxed here, so both must be non-null when printing.
         boolean isAudited = isConfirm == 1 && (this.status == 4 || this.status == 3);
@@ -581,18 +581,18 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         //补充已完成
         titleEnd = this.status == 5 ? "退筐单(已结清)" : titleEnd;
         textList.add(titleEnd);
-        textList.add( EscPosCommands.d());
-        textList.add( EscPosCommands.h());
-        textList.add(new String(EscPosCommands.E(1)));
-        textList.add(EscPosCommands.f);
+        textList.add( EscPosCommands.setNormalCharSize());
+        textList.add( EscPosCommands.setBold0());
+        textList.add(new String(EscPosCommands.feedLines(1)));
+        textList.add(EscPosCommands.DASH_LINE);
 
         // One two-cell row is reused for every line. Set both the label in [0] and the value in
-        // [1] before each H call.
+        // [1] before each formatTwoColumns call.
         String []row=new String[2];
         row[0]="退筐单编号";
         row[1]=this.orderIxdeVelId;
-        // EscPosCommands.H 可以做到换行并且两个文字中间的空白区域能做到自适应位置
-        textList.add(EscPosCommands.H(row));
+        // EscPosCommands.formatTwoColumns 可以做到换行并且两个文字中间的空白区域能做到自适应位置
+        textList.add(EscPosCommands.formatTwoColumns(row));
         // The three branches differ only in what they print. Settled orders show the confirm time
         // and the total. Audited orders also show the paid and remaining amounts. Pre-orders show
         // the open time instead of the confirm time.
@@ -600,7 +600,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
 
             row[0]= "成交时间";
             row[1]=DateUtils.formatDateTimeFromStamp(confirmTimestamp);
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
             // orderSourceType 1 changes only the wording of the related-order label. isReturnIn
             // picks the side.
             if (orderSourceType==1) {
@@ -609,77 +609,77 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 row[0] = (!isReturnIn) ? "  关联采购单编号" : "  关联销售单编号";
             }
             row[1]=this.orderBasketNo;
-            // EscPosCommands.H 可以做到换行并且两个文字中间的空白区域能做到自适应位置
-            textList.add(EscPosCommands.H(row));
+            // EscPosCommands.formatTwoColumns 可以做到换行并且两个文字中间的空白区域能做到自适应位置
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
-            textList.add(EscPosCommands.H(row));
+            row[1]=StringUtilsKt.concat(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]=!isReturnIn?"开单人":"成交人";
             row[1]=Operator;
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
 
         } else if (isAudited ) {
 
             row[0]= "成交时间";
             row[1]=DateUtils.formatDateTimeFromStamp(confirmTimestamp);
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
             if (orderSourceType==1) {
                 row[0] = (!isReturnIn) ? "  关联购入单编号" : "  关联售出单编号";
             } else {
                 row[0] = (!isReturnIn) ? "  关联采购单编号" : "  关联销售单编号";
             }
             row[1]=this.orderBasketNo;
-            // EscPosCommands.H 可以做到换行并且两个文字中间的空白区域能做到自适应位置
-            textList.add(EscPosCommands.H(row));
+            // EscPosCommands.formatTwoColumns 可以做到换行并且两个文字中间的空白区域能做到自适应位置
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
-            textList.add(EscPosCommands.H(row));
+            row[1]=StringUtilsKt.concat(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "已付金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(actualPayPrice),"元");
-            textList.add(EscPosCommands.H(row));
+            row[1]=StringUtilsKt.concat(MoneyFormatter.formatThousands(actualPayPrice),"元");
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "剩余未付金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.notreceive),"元");
-            textList.add(EscPosCommands.H(row));
+            row[1]=StringUtilsKt.concat(MoneyFormatter.formatThousands(this.notreceive),"元");
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]=!isReturnIn?"开单人":"成交人";
             row[1]=Operator;
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
         } else {
             row[0]= "开单时间";
             row[1]=DateUtils.formatDateTimeFromStamp(timestamp);
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
             if (orderSourceType==1) {
                 row[0] = (!isReturnIn) ? "  关联购入单编号" : "  关联售出单编号";
             } else {
                 row[0] = (!isReturnIn) ? "  关联采购单编号" : "  关联销售单编号";
             }
             row[1]=this.orderBasketNo;
-            // EscPosCommands.H 可以做到换行并且两个文字中间的空白区域能做到自适应位置
-            textList.add(EscPosCommands.H(row));
+            // EscPosCommands.formatTwoColumns 可以做到换行并且两个文字中间的空白区域能做到自适应位置
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
-            textList.add(EscPosCommands.H(row));
+            row[1]=StringUtilsKt.concat(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
+            textList.add(EscPosCommands.formatTwoColumns(row));
             // On a pre-order the operator line is printed only when isReturnIn is false. Inside
             // this block the ternary therefore always gives "开单人".
             if (!isReturnIn) {
                 row[0] = !isReturnIn ? "开单人" : "成交人";
                 row[1] = Operator;
-                textList.add(EscPosCommands.H(row));
+                textList.add(EscPosCommands.formatTwoColumns(row));
             }
         }
 
 
-        textList.add(EscPosCommands.h);
+        textList.add(EscPosCommands.DOT_LINE);
 
-        textList.add(EscPosCommands.g());
+        textList.add(EscPosCommands.setAlignRight());
         // userInfo must hold at least two entries. From entry 0 only the getTo* fields are read,
         // and from entry 1 only the plain fields.
         UserInfoPrint fromUser = userInfo.get(0);
@@ -689,52 +689,52 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         // 0 is always printed.
         if (isReturnIn){
             row[0]="购入方";
-            row[1]= StringUtilsKt.F(fromUser.getToUserName(), fromUser.getToCompanyName(), null);
-            textList.add(EscPosCommands.H(row));
+            row[1]= StringUtilsKt.appendTag(fromUser.getToUserName(), fromUser.getToCompanyName(), null);
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]="联系电话";
             row[1]=fromUser.getToPhoneNumber();
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]= "售出方";
-            row[1]= StringUtilsKt.F(toUser.getUserName(), toUser.getCompanyName(), null);
-            textList.add(EscPosCommands.H(row));
+            row[1]= StringUtilsKt.appendTag(toUser.getUserName(), toUser.getCompanyName(), null);
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             // The phone of entry 1 is left out when it equals "10000000000".
             if (!TextUtils.equals(toUser.getPhoneNumber(),"10000000000")) {
                 row[0]="联系电话";
                 row[1]=toUser.getPhoneNumber();
-                textList.add(EscPosCommands.H(row));
+                textList.add(EscPosCommands.formatTwoColumns(row));
             }
 
         }else {
             row[0]="购入方";
-            row[1]= StringUtilsKt.F(toUser.getUserName(), toUser.getCompanyName(), null);
-            textList.add(EscPosCommands.H(row));
+            row[1]= StringUtilsKt.appendTag(toUser.getUserName(), toUser.getCompanyName(), null);
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             if (!TextUtils.equals(toUser.getPhoneNumber(),"10000000000")) {
                 row[0]="联系电话";
                 row[1]=toUser.getPhoneNumber();
-                textList.add(EscPosCommands.H(row));
+                textList.add(EscPosCommands.formatTwoColumns(row));
             }
 
             row[0]= "售出方";
-            row[1]= StringUtilsKt.F(fromUser.getToUserName(), fromUser.getToCompanyName(), null);
-            textList.add(EscPosCommands.H(row));
+            row[1]= StringUtilsKt.appendTag(fromUser.getToUserName(), fromUser.getToCompanyName(), null);
+            textList.add(EscPosCommands.formatTwoColumns(row));
 
             row[0]="联系电话";
             row[1]=fromUser.getToPhoneNumber();
-            textList.add(EscPosCommands.H(row));
+            textList.add(EscPosCommands.formatTwoColumns(row));
         }
-        textList.add(new String(EscPosCommands.E(1)));
-        textList.add(EscPosCommands.f());
-        textList.add(EscPosCommands.i());
+        textList.add(new String(EscPosCommands.feedLines(1)));
+        textList.add(EscPosCommands.setAlignLeft());
+        textList.add(EscPosCommands.setBoldMode15());
 
         textList.add("筐子类型" + "\n");
 
-        textList.add(EscPosCommands.h());
+        textList.add(EscPosCommands.setBold0());
 
-        textList.add(EscPosCommands.f);
+        textList.add(EscPosCommands.DASH_LINE);
 
         // Groups keep the order in which each userBasketName first appears. Any "白色" item sits
         // first in its group.
@@ -744,12 +744,12 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         int outBasketCount = 0;
         for (Map.Entry<String, List<IxdeVelDetailResult.basketDetailsItem>> entry : k.entrySet()) {
             index++;
-            textList.add(EscPosCommands.i());
+            textList.add(EscPosCommands.setBoldMode15());
             // The group header uses the first item of the group. When the group has a white item,
             // that item's name is shown. For example, items red(A), 白色(B) with the same
             // userBasketName give the header "[B] name".
             textList.add(String.format("[%s] %s\n", entry.getValue().get(0).name, entry.getValue().get(0).userBasketName));
-            textList.add(EscPosCommands.h());
+            textList.add(EscPosCommands.setBold0());
 
             for (IxdeVelDetailResult.basketDetailsItem item : entry.getValue()) {
                 // userBasketCount is unboxed, so a null count throws here.
@@ -757,29 +757,29 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
 
                 row[0]=String.format("%s  %s元/个*%s个", item.userBasketColor, MoneyFormatter.formatRoundedMoney(item.userBasketPrice), item.userBasketCount);
                 row[1]= String.format("%s元", MoneyFormatter.formatThousands(item.userBasketTotalPrice));
-                textList.add(EscPosCommands.H(row));
+                textList.add(EscPosCommands.formatTwoColumns(row));
             }
             // The separator goes only between groups, never after the last one.
             if (k.size() == index)
                 break;
-            textList.add(EscPosCommands.h);
+            textList.add(EscPosCommands.DOT_LINE);
         }
-        textList.add(EscPosCommands.f);
-        textList.add(EscPosCommands.f());
-        textList.add(EscPosCommands.i());
+        textList.add(EscPosCommands.DASH_LINE);
+        textList.add(EscPosCommands.setAlignLeft());
+        textList.add(EscPosCommands.setBoldMode15());
         // The kind count is the number of distinct userBasketName values, not the number of items.
         // For example, 3 items across 2 names with counts 2, 5 and 1 print "2种/8个".
         textList.add(String.format("筐子：%s种/%s个\n", k.size(), outBasketCount));
-        textList.add(EscPosCommands.h());
-        textList.add(EscPosCommands.h);
-        textList.add(EscPosCommands.g());
-        textList.add(EscPosCommands.i());
+        textList.add(EscPosCommands.setBold0());
+        textList.add(EscPosCommands.DOT_LINE);
+        textList.add(EscPosCommands.setAlignRight());
+        textList.add(EscPosCommands.setBoldMode15());
         textList.add(String.format("合计:%s元\n", MoneyFormatter.formatThousands(orderTotalPrice)));
 
-        textList.add(EscPosCommands.h());
+        textList.add(EscPosCommands.setBold0());
 
-        textList.add(EscPosCommands.f);
-        textList.add(EscPosCommands.f());
+        textList.add(EscPosCommands.DASH_LINE);
+        textList.add(EscPosCommands.setAlignLeft());
         // remark must be non-null. An empty list skips the whole remark block, including its
         // closing separator.
         if (remark.size() > 0) {
@@ -801,7 +801,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0)))
                     break;
                 textList.add(DateUtils.formatDateTimeFromStamp(String.valueOf(print.getRemarkTime())));
-                textList.add(new String(EscPosCommands.E(1)));
+                textList.add(new String(EscPosCommands.feedLines(1)));
                 for (String k1 : print.getRemarks()) {
                     // The full-width colon is added only when printName lacks one. For example,
                     // "备注人" gives "备注人：text", while "备注人：" stays as "备注人：text".
@@ -809,38 +809,38 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 }
             }
 
-            textList.add(EscPosCommands.h);
+            textList.add(EscPosCommands.DOT_LINE);
         }
         row[0]="打印人";
         // The role suffix is the opposite of the party order above. When isReturnIn is true, the
         // printer is labelled the seller.
         row[1]=SpStore.A()+(isReturnIn ?"(卖方)":"(买方)");
-        textList.add(EscPosCommands.H(row));
+        textList.add(EscPosCommands.formatTwoColumns(row));
 
         row[0]= "打印时间";
         // The current time is passed as whole seconds in a string. For example, 1700000000123 ms
         // becomes "1700000000".
         row[1]=DateUtils.formatDateTimeFromStamp(String.valueOf(System.currentTimeMillis() / 1000));
-        textList.add(EscPosCommands.H(row));
+        textList.add(EscPosCommands.formatTwoColumns(row));
         // Only pre-orders get the disclaimer that the slip is not a valid receipt.
         if (!isAudited && this.status != 5 ) {
-            textList.add(EscPosCommands.h);
-            textList.add(EscPosCommands.e());
+            textList.add(EscPosCommands.DOT_LINE);
+            textList.add(EscPosCommands.setAlignCenter());
             textList.add("*预开单仅作预览,不具实际凭证作用*\n");
         }
 
-        textList.add(new String(EscPosCommands.E(3)));
-        textList.add(new String(EscPosCommands.r()));
+        textList.add(new String(EscPosCommands.feedLines(3)));
+        textList.add(new String(EscPosCommands.cutPaper()));
 
         List<byte[]> moneyDetail = new ArrayList<>();
-        // EscPosCommands.z 是把集合转成流
-        byte[][] textBytes = EscPosCommands.z(textList);
-        // A null conversion result is replaced by an empty array, so l always gets a non-null
+        // EscPosCommands.encodeGb2312List 是把集合转成流
+        byte[][] textBytes = EscPosCommands.encodeGb2312List(textList);
+        // A null conversion result is replaced by an empty array, so concatAll always gets a non-null
         // argument.
-        byte[] oBytes = EscPosCommands.l(textBytes == null ? new byte[0][0] : textBytes);
+        byte[] oBytes = EscPosCommands.concatAll(textBytes == null ? new byte[0][0] : textBytes);
         moneyDetail.add(oBytes);
         //最后一步
-        byte[] o = EscPosCommands.T(moneyDetail);
+        byte[] o = EscPosCommands.concat(moneyDetail);
         return o;
 
     }

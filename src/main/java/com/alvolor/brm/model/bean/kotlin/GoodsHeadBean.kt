@@ -34,7 +34,7 @@ data class GoodsHeadBean(
         // Available width in px is the screen width minus the margin converted from dp.
         val wide = DensityUtils.screenWidth(context) - DensityUtils.dp2px(context, margin)
         // textSize goes through dp2px, so it is treated as dp, not sp.
-        val wideText = secondContent.measureWidthAtSize(DensityUtils.dp2px(context, textSize))
+        val wideText = secondContent.measureWidthAtSize(DensityUtils.dp2px(context, textSize).toFloat())
 
         // True only when the text is strictly wider. Text exactly filling the width still fits.
         return if (wideText > wide) {

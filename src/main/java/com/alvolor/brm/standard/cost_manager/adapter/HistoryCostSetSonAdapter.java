@@ -128,7 +128,7 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
         if ("0".equals(item.getMonth())) {
             holder.right2Tv.setText(item.getYears() + "年");
         } else {
-            holder.right2Tv.setText(item.getYears() + "年" + ZeroPadder.instance.padLeadingZero(item.getMonth()) + "月");
+            holder.right2Tv.setText(item.getYears() + "年" + ZeroPadder.INSTANCE.padLeadingZero(item.getMonth()) + "月");
         }
 
         // Under the CAI business type, the canteen and farmers' market types hide the whole

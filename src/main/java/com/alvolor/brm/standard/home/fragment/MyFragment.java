@@ -29,6 +29,7 @@ import app.view.PermissionCallback;
 import app.contacts.ServiceMenuRenderer;
 import app.home4.UserPresenter;
 import app.util2.ActivityStack;
+import app.util2.ActivityNavigator;
 import app.util2.AppConstants;
 import app.util2.ConfigProvider;
 import app.util2.DateUtils;
@@ -526,7 +527,7 @@ public class MyFragment extends BaseFragment implements UserView {
                         // Two gates run in order: payment status first, then the account-info
                         // check, whose callback opens the cost page.
                         if (RouteHelper.checkPaymentStatus(requireContext())) {
-                            ActivityStack.checkAccountStatus(
+                            ActivityNavigator.checkAccountStatus(
                                     requireActivity(),
                                     "管理成本之前，请先完善信息",
                                     () -> {
@@ -673,7 +674,7 @@ public class MyFragment extends BaseFragment implements UserView {
 
                     @Override
                     public void onDebouncedClick(View v) {
-                        ActivityStack.checkAccountStatus(getActivity(), "申请发票之前，请先完善信息", () -> openInvoiceCenter());
+                        ActivityNavigator.checkAccountStatus(getActivity(), "申请发票之前，请先完善信息", () -> openInvoiceCenter());
                     }
                 });
                 break;
@@ -685,7 +686,7 @@ public class MyFragment extends BaseFragment implements UserView {
 
                     @Override
                     public void onDebouncedClick(View v) {
-                        ActivityStack.checkAccountStatus(getActivity(), "设置线上收付款之前，请先完善信息", () -> openOnlinePaySet());
+                        ActivityNavigator.checkAccountStatus(getActivity(), "设置线上收付款之前，请先完善信息", () -> openOnlinePaySet());
                     }
                 });
                 break;
@@ -787,7 +788,7 @@ public class MyFragment extends BaseFragment implements UserView {
     // 结果由 showMyInfoMain 回调处理
     private void reloadPage() {
         postShowLoading();
-        presenter.loadMyInfoMain();
+        presenter.loadMyInfo();
     }
 
     @Override
@@ -896,7 +897,7 @@ public class MyFragment extends BaseFragment implements UserView {
         new PictureChoiceDialog(requireActivity()) {
             // 从相册选择
             @Override
-            public void onPickFromGallery() {
+            public void onAlbumClick() {
                 // 跳转到系统相册
                 Intent intentFromGallery = new Intent();
                 intentFromGallery.setAction(Intent.ACTION_PICK);
@@ -905,7 +906,7 @@ public class MyFragment extends BaseFragment implements UserView {
             }
 
             @Override
-            public void onTakePhoto() {
+            public void onTakePhotoClick() {
                 // 跳转到系统照相程序
                 Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // Does nothing if no app can handle image capture.

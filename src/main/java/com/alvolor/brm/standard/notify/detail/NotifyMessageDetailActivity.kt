@@ -76,7 +76,7 @@ class NotifyMessageDetailActivity : BaseVbActivity<PActivityNotifyDetailBinding,
             viewBinding.tvAnnouncementContent.setWebViewClient(DetailWebViewClient())
             viewBinding.tvAnnouncementTitle.text = result.title
             // The timestamp is shown to the minute only.
-            viewBinding.tvPublishTime.text = formatDateMinute(result.timestamp)
+            viewBinding.tvPublishTime.text = result.timestamp.formatDateMinute()
         }
     }
 

@@ -115,7 +115,7 @@ public class AdjustingBasketActivity extends BaseActivity {
             if (tab == null) {
                 continue;
             }
-            tab.setCustomView(adapter.getTabView(i));
+            tab.setCustomView(adapter.createTabView(i));
             if (tab.getCustomView() != null) {
                 // The listener goes on the custom view's parent, with the tab index as its tag,
                 // which onTouch casts back to int.

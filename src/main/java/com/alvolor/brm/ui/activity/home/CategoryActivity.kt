@@ -78,7 +78,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
         firstRv.layoutManager = LinearLayoutManager(this)
         firstAdapter = CategoryFirstAdapter()
         firstAdapter.bindToRecyclerView(firstRv)
-        firstAdapter.setListener(object : CategoryFirstAdapter.OnCategorySelectedListener {
+        firstAdapter.listener = (object : CategoryFirstAdapter.OnCategorySelectedListener {
             override fun onCategorySelected(
                 item: AddGoodsListPy?,
                 childList: List<AddGoodsListPy.AddGoodsSubList>?
@@ -88,7 +88,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 firstCategoryName = item.name
                 //如果有二级类目就更新二级列表
                 if (!childList.isNullOrEmpty()) {
-                    secondAdapter.setSelectedPosition(0)
+                    secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(childList)
                 }
             }
@@ -100,7 +100,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
         secondRv.layoutManager = LinearLayoutManager(this)
         secondAdapter = CategorySecondAdapter()
         secondAdapter.bindToRecyclerView(secondRv)
-        secondAdapter.setListener(object : CategorySecondAdapter.OnSubCategorySelectedListener {
+        secondAdapter.listener = (object : CategorySecondAdapter.OnSubCategorySelectedListener {
             override fun onSubCategorySelected(item: AddGoodsListPy.AddGoodsSubList?) {
                 //更新选择二级类目
                 secondCategoryId = item!!.categoryid
@@ -119,7 +119,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 }
                 // Subscribers must listen on this same key. The page closes right after posting,
                 // so one pick is sent per opening.
-                LiveEventBus.get("event_select_category")
+                LiveEventBus.get<SelectProductListPy.SelectProFourthList>("event_select_category")
                     .post(selectEntity)
                 //关闭自身
                 finish()
@@ -144,7 +144,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
         )
         // Every text change reruns the search, including after clearing, where an empty keyword is
         // sent. Trimming drops leading and trailing characters up to and including space.
-        searchWatcher.callback = { text ->
+        searchWatcher.setCallback { text ->
             keyword = text.trim { it <= ' ' }
             searchCategories()
         }
@@ -153,7 +153,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
 
     //搜索
     private fun searchCategories() {
-        getPresenter().searchGoods(keyword)
+        presenter.searchGoods(keyword)
     }
 
     override fun onResult(requestType: Int, result: Any?) {
@@ -166,14 +166,14 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
             // Otherwise the preselection matches on the child's name, not its id.
             if (TextUtils.isEmpty(selectedCategory)) {
                 //默认选中第一个类目
-                firstAdapter.setSelectedPosition(0)
+                firstAdapter.selectedPosition = 0
                 firstAdapter.setNewData(myResult)
                 //把已选一级类目的ID跟名称存起来
                 firstCategoryId = myResult[0].categoryid
                 firstCategoryName = myResult[0].name
                 if (!myResult[0].childlist.isNullOrEmpty()) {
                     //加载二级类目
-                    secondAdapter.setSelectedPosition(0)
+                    secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(myResult[0].childlist)
                 }
             } else {
@@ -191,14 +191,14 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                     }
                 }
                 //默认选中的类目
-                firstAdapter.setSelectedPosition(selectedGroupIndex)
+                firstAdapter.selectedPosition = selectedGroupIndex
                 firstAdapter.setNewData(myResult)
                 //把已选一级类目的ID跟名称存起来
                 firstCategoryId = myResult[selectedGroupIndex].categoryid
                 firstCategoryName = myResult[selectedGroupIndex].name
                 if (!myResult[selectedGroupIndex].childlist.isNullOrEmpty()) {
                     //加载二级类目
-                    secondAdapter.setSelectedPosition(selectedItemIndex)
+                    secondAdapter.selectedPosition = selectedItemIndex
                     secondAdapter.setNewData(myResult[selectedGroupIndex].childlist)
                 }
             }

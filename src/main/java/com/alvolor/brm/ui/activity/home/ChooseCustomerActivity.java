@@ -120,7 +120,11 @@ public class ChooseCustomerActivity extends BaseActivity {
         return type;
     }
 
-    public String getUserId() {
+    /**
+     * Named apart from ContextWrapper's int getUserId(), which the SDK jar on the class path
+     * exposes, so the two don't clash.
+     */
+    public String getChosenUserId() {
         return userId;
     }
 

@@ -54,6 +54,7 @@ import com.alvolor.brm.ui.dialog.ConfirmNewRefundsDialog;
 import config.ActivityClassProvider;
 import config.AppConfig;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -448,7 +449,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
             product.setBasketVacateCount(adapter.getUsedCount());
             // The request expects a list of batch ids. Each product sends just its own.
             List<Integer> batchIds = new ArrayList<>();
-            batchIds.add(item.getProductbathId());
+            batchIds.add(Integer.valueOf(item.getProductbathId()));
             product.setProductBatchId(batchIds);
             product.setRegionId(item.getRegionId());
             product.setProductPieceCount(item.getAddPieceCount());
@@ -663,7 +664,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
                         scheduleDelayedLoading();
                         ImageCompressor.compressPhotos(self, transferImageList, new ImageCompressor.CompressCallback() {
                             @Override
-                            public void onCompressResult(List<String> newList) {
+                            public void onCompressed(List<File> newList) {
                                 // The original photoList is sent alongside the compressed transfer
                                 // images. Only transferImageList goes through compression.
                                 presenter.submitReturnRefund(buildRefundResult(), photoList, newList, token);
@@ -717,13 +718,13 @@ public class ConfirmNewRefundsActivity extends BaseActivity
     /***********************数据提交相关*******************************/
 
     @Override
-    public void showSubmitError(String msg) {
+    public void showNewReturnRefundError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
     @Override
-    public void showLoadError(String msg) {
+    public void showReturnRefundError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -788,7 +789,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
         }
         // The refund management screen opens in the mini program when that is enabled, otherwise
         // as a native activity.
-        if (AppConfig.useUniMini) {
+        if (AppConfig.isStandard) {
             UniMiniUtil.INSTANCE.closeAll();
             UniMiniUtil.INSTANCE.openRefundManagement(this);
         } else {

@@ -231,20 +231,20 @@ public class DetailsDemandReceivedActivity extends BaseActivity implements Deman
             public void onDenied(List<String> deniedPermissions) {
                 boolean isDeniedForever = true;
                 for (String p : deniedPermissions) {
-                    if (PermissionUtils.shouldShowRationale(activity, p)) {
+                    if (PermissionUtils.shouldShowRationale(DetailsDemandReceivedActivity.this, p)) {
                         isDeniedForever = false;
                         break;
                     }
                 }
 
                 if (isDeniedForever) {
-                    new AlertDialog.Builder(activity)
+                    new AlertDialog.Builder(DetailsDemandReceivedActivity.this)
                             .setMessage("请在权限管理中允许电话和短信权限")
                             .setPositiveButton("设置", (dialog, which) -> {
                                 // Opens this app's page in system settings so the user can grant
                                 // the permission there.
                                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                                intent.setData(Uri.fromParts("package", getPackageName(), null));
                                 startActivityForResult(intent, 123); // 使用 startActivityForResult
                             })
                             .setNegativeButton("取消", null)

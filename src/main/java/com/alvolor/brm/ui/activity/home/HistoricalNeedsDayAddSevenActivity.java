@@ -554,7 +554,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
                 selectedOrderIds.remove(orderbefore);
             }
             @Override
-            public void onOrderDetails(String orderBefore) {
+            public void onOrderDetailsClicked(String orderBefore) {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderBefore", orderBefore);
                 bundle.putInt("typeKey", 2);
@@ -566,11 +566,11 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
                 ActivityStack.startActivityWithBundle(HistoricalNeedsDayAddSevenActivity.this, IssueDemandDetailSheetActivity.class, bundle);
             }
             @Override
-            public void onOrderIncrease(String orderbefore) {
+            public void onDaySelecting(String orderbefore) {
 
             }
             @Override
-            public void onDayItemIncrease(int position, NewHistoricalNeedsResult.DayModelList item) {
+            public void onDaySelected(int position, NewHistoricalNeedsResult.DayModelList item) {
                 totalProductTypeCount = totalProductTypeCount + item.getProductTypeCount();
                 if (totalProductTypeCount > 20) {
                     if (jumpCode == 1) {
@@ -591,7 +591,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onDayOrderDetails(String orderBefore) {
+            public void onDayDetailsClicked(String orderBefore) {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderBefore", orderBefore);
                 bundle.putInt("typeKey", 2);
@@ -604,7 +604,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onModelSelected(int position, NewHistoricalNeedsResult.ModelList item) {
+            public void onItemSelected(int position, NewHistoricalNeedsResult.ModelList item) {
                 totalProductTypeCount = totalProductTypeCount + item.getProductTypeCount();
                 if (totalProductTypeCount > 20) {
                     if (jumpCode == 1) {
@@ -622,7 +622,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onModelDeselected(int position, NewHistoricalNeedsResult.ModelList item) {
+            public void onItemDeselected(int position, NewHistoricalNeedsResult.ModelList item) {
                 // Deselecting subtracts the same count that selecting added, which keeps
                 // totalProductTypeCount equal to the sum over the current selection.
                 totalProductTypeCount = totalProductTypeCount - item.getProductTypeCount();
@@ -633,7 +633,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onDayItemDecrease(int position, NewHistoricalNeedsResult.DayModelList item) {
+            public void onDayDeselected(int position, NewHistoricalNeedsResult.DayModelList item) {
                 totalProductTypeCount = totalProductTypeCount - item.getProductTypeCount();
                 selectedDayModelList.remove(item);
                 selectedOrderIds.remove(item.getOrderBeforeId());
@@ -643,7 +643,7 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onOrderDecrease(String orderbefore) {
+            public void onDayUnselected(String orderbefore) {
 
             }
 

@@ -50,6 +50,7 @@ import com.alvolor.brm.ui.card.DetailRemarkView;
 import com.alvolor.brm.ui.dialog.BasketBottomDialog1;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,13 +157,13 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
     private int jumpCode;
 
     @Override
-    public void showSubmitFailed(String msg) {
+    public void showNewReturnRefundError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
     @Override
-    public void showRequestFailed(String msg) {
+    public void showReturnRefundError(String msg) {
         // A failed request only clears the loading indicator.
         dismissLoading();
     }
@@ -215,7 +216,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
 
     @Override
     public void initView() {
-        titleBar.setTitle("确认退货退款");
+        header.setTitle("确认退货退款");
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             detailList = (List<ReturnGoodsResult.DetailsItem>) bundle.getSerializable("data");
@@ -249,7 +250,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
                 OrderReturnHelper.checkAndNavigate(targetUserId, new OrderReturnHelper.NavigateCallback() {
                     // remoteUrls are the photos kept as URLs; uploadedFiles are the compressed
                     // local photos.
-                    private void submitRefund(List<String> remoteUrls, List<String> uploadedFiles) {
+                    private void submitRefund(List<String> remoteUrls, List<File> uploadedFiles) {
                         // token holds whatever loadData's callback stored. It stays null if that
                         // request has not answered yet or has failed.
                         presenter.submitReturnRefund(
@@ -277,11 +278,11 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
                         }
 
                         // Compression finishes asynchronously, and the submit happens only in
-                        // onDone. The loading started above is left for the presenter's view
+                        // onCompressed. The loading started above is left for the presenter's view
                         // callbacks to dismiss.
-                        ImageCompressor.compressPhotos(self, newUrls, new ImageCompressor.OnCompressDoneListener() {
+                        ImageCompressor.compressPhotos(self, newUrls, new ImageCompressor.CompressCallback() {
                             @Override
-                            public void onDone(List<String> compressedFiles) {
+                            public void onCompressed(List<File> compressedFiles) {
                                 submitRefund(oldUrls, compressedFiles);
                             }
                         });
@@ -326,7 +327,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
                 bean.setProductCount(bean.getSalesCount());
                 // The really weight is the product weight only for a weight sub-unit with isSelZzk
                 // set and isRemovePeel equal to 1. In every other case it equals the sales count.
-                if (UnitFormatter.isWeightUnit(bean.getSubUnit()) && bean.isSelZzk() && bean.getIsRemovePeel() == 1) {
+                if (UnitFormatter.isWeighUnit(bean.getSubUnit()) && bean.isSelZzk() && bean.getIsRemovePeel() == 1) {
                     bean.setProductReallyWeight(bean.getProductWeight());
                 } else {
                     bean.setProductReallyWeight(bean.getSalesCount());
@@ -683,7 +684,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
             reProduct.setSubUnit2Weight(item.getSubUnit2Weight());
             reProduct.setSubUnit3Weight(item.getSubUnit3Weight());
             reProduct.setProductCount(item.getSalesCount());
-            if (UnitFormatter.isWeightUnit(item.getSubUnit()) && item.isSelZzk() && item.getIsRemovePeel() == 1) {
+            if (UnitFormatter.isWeighUnit(item.getSubUnit()) && item.isSelZzk() && item.getIsRemovePeel() == 1) {
                 reProduct.setProductReallyWeight(item.getProductWeight());
             } else {
                 reProduct.setProductReallyWeight(item.getSalesCount());

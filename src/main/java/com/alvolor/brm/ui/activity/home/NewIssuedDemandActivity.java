@@ -145,7 +145,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
     private int userCode;
     /**
      * Holds the ids reported by the adapter's order callbacks. Both submit buttons pass it as-is
-     * to loadDemandDetails, and it is cleared whenever the range changes or the list refreshes.
+     * to loadIssueDetail, and it is cleared whenever the range changes or the list refreshes.
      */
     private final List<String> selectedOrderIds = new ArrayList<>();
     private int selectedProductCount;
@@ -404,7 +404,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                 // submitType must be set before the request, because displayIssueDemandList reads
                 // it when the response arrives.
                 submitType = 1;
-                presenter.loadDemandDetails(selectedOrderIds);
+                presenter.loadIssueDetail(selectedOrderIds);
             }
         });
 
@@ -416,7 +416,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                     return;
                 }
                 submitType = 2;
-                presenter.loadDemandDetails(selectedOrderIds);
+                presenter.loadIssueDetail(selectedOrderIds);
 
             }
         });
@@ -488,7 +488,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         // This list is always merged (type 2), so the cap check below counts unique products, not
         // detail rows.
         List<SelectProductListPy.SelectProFourthList> listFour = convertToSelectProducts(listBaseModelListPy.getData(), 2);
-        // submitType was set by the button that started loadDemandDetails. A value of 2 opens the
+        // submitType was set by the button that started loadIssueDetail. A value of 2 opens the
         // sales order with the customer fields copied from the extras, and this path has no
         // 20-product check. Any other value takes the demand-order path.
         if (submitType == 2) { // 创建销售单
@@ -697,7 +697,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         switch (typeKey) {
             case 1: {
                 // 左侧显示的是供货方，不显示底部按钮
-                titleBar.setTitle("我发出的需求单");
+                header.setTitle("我发出的需求单");
                 if (userType == 1) {
                     // When userType is 1, companyName must be non-null. An empty company name
                     // falls back to the phone number.
@@ -716,7 +716,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
             break;
             case 2:
                 //  用户名显示的是采购方，显示已选和底部按钮
-                titleBar.setTitle("我收到的需求单管理");
+                header.setTitle("我收到的需求单管理");
                 if (userType == 1) {
                     String companyPhoneNumber = companyName.isEmpty() ? phoneNumber : companyName;
                     String phoneName = String.format("采购方：%s [%s]", personName, companyPhoneNumber);
@@ -730,7 +730,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                 demandType = 2;
                 break;
             case 3:
-                titleBar.setTitle("我发送的历史需求");
+                header.setTitle("我发送的历史需求");
                 if (userType == 1) {
                     String companyPhoneNumber = companyName.isEmpty() ? phoneNumber : companyName;
                     String phoneName = String.format("%s [%s]", personName, companyPhoneNumber);
@@ -747,7 +747,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                 demandType = 1;
                 break;
             case 4: {
-                titleBar.setTitle("查看发出的需求单");
+                header.setTitle("查看发出的需求单");
                 tvCreateSale.setVisibility(View.GONE);
                 //查看需求单历史隐藏
                 llIssue.setVisibility(View.GONE);
@@ -888,36 +888,36 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
         })
                 // 默认选中的日期
-                .l(selectedDate)
+                .setDate(selectedDate)
                 // 可选择的日期范围
-                .x(rangeStart, rangeEnd)
+                .setRangDate(rangeStart, rangeEnd)
                 // 自定义布局文件
-                .s(R.layout.dialog_select_time_dialog, v -> initDatePickerLayout(v))
+                .setLayoutRes(R.layout.dialog_select_time_dialog, v -> initDatePickerLayout(v))
                 // 滚轮文本大小
-                .k(18)
+                .setContentTextSize(18)
                 // 选中项的文本颜色
-                .B(getResources().getColor(R.color.color_333333))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
                 // 未选定项的文本颜色
-                .C(getResources().getColor(R.color.color_999999))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
                 // 只显示年、月、日
-                .J(new boolean[]{true, true, true, false, false, false})
+                .setType(new boolean[]{true, true, true, false, false, false})
                 // 各列的标签文字
-                .r("", "", "", "", "", "")
+                .setLabel("", "", "", "", "", "")
                 // 滚轮文字行距倍率
-                .t(2f)
+                .setLineSpacingMultiplier(2f)
                 // 一个滚轮中可见项数
-                .q(3)
+                .setItemVisibleCount(3)
                 // 再次设置滚轮文本大小
-                .k(20)
+                .setContentTextSize(20)
                 // 各列文字的X偏移量
-                .D(0, 0, 0, 0, 0, 0)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
                 // 不循环滚动
-                .d(false)
+                .isCyclic(false)
                 // 分隔线颜色
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .v(true)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .isAlphaGradient(true)
                 // 滚动时同步所选日期
-                .E(new OnTimeSelectChangeListener() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
                         // Scrolling writes straight into the pending range. The side whose flag is
@@ -936,7 +936,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                         }
 
                     }
-                }).b();
+                }).build();
 
 
 
@@ -1263,12 +1263,12 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         if (yearPicker == null) {
             // 创建 时间 picker
             yearPicker = new TimePopup(this, 2020, currentYear);
-            yearPicker.Y(true)
-                    .h0(0.6f)
-                    .g0(Color.parseColor("#000000"));
-            yearPicker.i0(llOne);
-            yearPicker.setSelectedPosition(-1);
-            yearPicker.setOnTimeSelectListener(new TimePopup.TimeSelectListener() {
+            yearPicker.setBackgroundDimEnable(true)
+                    .setDimValue(0.6f)
+                    .setDimColor(Color.parseColor("#000000"));
+            yearPicker.setDimView(llOne);
+            yearPicker.setCheckedValue(-1);
+            yearPicker.setListener(new TimePopup.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(int year, String month) {
                     selectedYear = String.valueOf(year);
@@ -1294,7 +1294,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         }
 
         // 显示PopupWindow
-        yearPicker.A0(llDisplay);
+        yearPicker.showAsDropDown(llDisplay);
 
     }
 

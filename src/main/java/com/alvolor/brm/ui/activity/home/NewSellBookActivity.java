@@ -273,7 +273,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
         // The back arrow asks for confirmation only when products are listed, the same as
         // onBackPressed.
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
@@ -305,7 +305,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 tempEndTime = endTime;
                 tempStartTime = startTime;
                 if (!TextUtils.isEmpty(startTime)) {
-                    pvCustomTime.I(DateUtils.parseCalendar(startTime));
+                    pvCustomTime.setDate(DateUtils.parseCalendar(startTime));
 
                 }
 
@@ -387,7 +387,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                         // The peel choice is required only in new mode, for weight-unit products
                         // with baskets.
                         if (!isModify) {
-                            if (UnitFormatter.isWeightUnit(bean.getSubunit())) {
+                            if (UnitFormatter.isWeighUnit(bean.getSubunit())) {
                                 if (isRemovePeel == 2) {
                                     ToastHelper.showToast("请选择是否去皮");
 
@@ -441,7 +441,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                                 // weight, residue, sell and empty are all required. With 0 or 2,
                                 // only residue is required. For any unit, a price is required only
                                 // when sellCount > 0.
-                                boolean isWeightUnit = UnitFormatter.isWeightUnit(bean.getSubunit());
+                                boolean isWeightUnit = UnitFormatter.isWeighUnit(bean.getSubunit());
 
 
                                 if (isWeightUnit) {
@@ -633,7 +633,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 // The price total is sent as a String built by concatenation.
                 bundle.putString("basketTotalPrice", adapter.sumAllBasketPrice() + "");
 
-                bundle.putInt("basketTongkongTotalCount", adapter.sumAllTengkongCount());
+                bundle.putInt("basketTongkongTotalCount", adapter.sumAllBasketCount());
 
 
                 // The result comes back in onActivityResult under request code 1300.
@@ -679,7 +679,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
 
         adapter = new NewSellBookAdapter(context, isModify, ll_blank_space, cc, kv, tvNext);
-        adapter.footerView = footerView;
+        adapter.mFooterView = footerView;
         rv_goods.setAdapter(adapter);
 
 
@@ -1149,7 +1149,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 startDateView.setText(TextUtils.isEmpty(tempStartTime) ? startTime : tempStartTime);
                 // The end is set from the committed startTime, not from tempStartTime.
                 tempEndTime = startTime;
-                pvCustomTime.I(DateUtils.parseCalendar(TextUtils.isEmpty(tempStartTime) ? startTime : tempStartTime));
+                pvCustomTime.setDate(DateUtils.parseCalendar(TextUtils.isEmpty(tempStartTime) ? startTime : tempStartTime));
 
             }
         });
@@ -1204,7 +1204,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 ivStartArrow.setBackgroundResource(R.drawable.arrow_black_down);
 
                 // tempEndTime must be parsable here.
-                pvCustomTime.I(DateUtils.parseCalendar(tempEndTime));
+                pvCustomTime.setDate(DateUtils.parseCalendar(tempEndTime));
 
             }
         });

@@ -35,7 +35,7 @@ import config.ActivityClassProvider;
 
 import listener.DebouncedClickListener;
 
-import app.presenter2.RecordOncePresenter;
+import app.presenter2.RecordPresenter;
 
 import dialog.QuickActionDialog;
 
@@ -71,7 +71,7 @@ public class RecordOnceActivity extends BaseActivity implements RecordView {
      * deleting, adding and searching.
      */
     private String linkUserId;//用户id
-    private RecordOncePresenter presenter;
+    private RecordPresenter presenter;
 
     /**
      * 返回
@@ -118,7 +118,7 @@ public class RecordOnceActivity extends BaseActivity implements RecordView {
             @Override
             public void onDelete(String nid, int position) {
                 // A record is deleted only after the user taps the confirm button.
-                CommonDialog dialog = new CommonDialog.CommonDialogBuilder(activity)
+                CommonDialog dialog = new CommonDialog.CommonDialogBuilder(RecordOnceActivity.this)
                         .setMessage("是否确认删除记事")
                         .setRightText("确认").setRightListener(() -> deleteRecord(nid))
                         .build();
@@ -179,7 +179,7 @@ public class RecordOnceActivity extends BaseActivity implements RecordView {
     public void beforeInitView() {
         // The presenter must exist before loadData uses it. It is detached in onDestroy before
         // super runs.
-        presenter = new RecordOncePresenter();
+        presenter = new RecordPresenter();
         presenter.attachView(this);
     }
 

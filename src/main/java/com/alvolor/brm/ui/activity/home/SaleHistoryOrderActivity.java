@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.SaleHistoryOrderPresenter;
+import app.presenter2.SaleHistoryPresenter;
 import app.util2.ActivityStack;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.DateUtils;
@@ -125,7 +125,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
      * selectedProducts.size() against the limit of 20, and every tab switch resets it to 0.
      */
     public int productTypeCount = 0;
-    private SaleHistoryOrderPresenter presenter;
+    private SaleHistoryPresenter presenter;
     /**
      * Products already on the sales order, passed in under "data". It stays an empty list when
      * that extra is absent, and confirmed lines are appended to it.
@@ -157,7 +157,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
     @Override
     public void beforeInitView() {
         super.beforeInitView();
-        presenter = new SaleHistoryOrderPresenter();
+        presenter = new SaleHistoryPresenter();
         presenter.attachView(this);
     }
 
@@ -530,12 +530,12 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
                 .setType(new boolean[]{true, true, true, false, false, false}) //Show year month and day
                 .setLabel("", "", "", "", "", "") // 年月日标签
                 .setLineSpacingMultiplier(2.0f) // 文字行间距
-                .q(3)
-                .k(20)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .v(true)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .isAlphaGradient(true)
                 .setTimeSelectChangeListener(this::onPickedDate)
                 .build();
     }

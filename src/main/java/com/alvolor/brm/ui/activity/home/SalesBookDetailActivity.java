@@ -145,7 +145,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
         // The header binding must exist before it is added to the adapter, and before bindDetail
         // or the click listeners touch its views.
         initHeaderBinding();
-        adapter.helper.addHeaderView(binding.getRoot());
+        adapter.helper.setHeaderView(binding.getRoot());
 
         rv3.setAdapter(adapter);
 

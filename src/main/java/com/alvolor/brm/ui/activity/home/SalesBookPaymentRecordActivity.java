@@ -144,16 +144,16 @@ public class SalesBookPaymentRecordActivity extends BaseActivity implements Resu
                     if (!TextUtils.isEmpty(bean.getOrderTotalPrice())) {
                         // An empty amount leaves the previous text in place. A non-numeric amount
                         // makes the BigDecimal constructor throw NumberFormatException.
-                        tvValue4.setText(String.format("%s元", UnitFormatter.format(new BigDecimal(bean.getOrderTotalPrice()), 2)));
+                        tvValue4.setText(String.format("%s元", UnitFormatter.formatAmount(new BigDecimal(bean.getOrderTotalPrice()), 2)));
                     }
                     //售出金额
                     if (!TextUtils.isEmpty(bean.getProductTotalPrice())) {
-                        tvValue5.setText(String.format("%s元", UnitFormatter.format(new BigDecimal(bean.getProductTotalPrice()), 2)));
+                        tvValue5.setText(String.format("%s元", UnitFormatter.formatAmount(new BigDecimal(bean.getProductTotalPrice()), 2)));
                     }
 
                     //筐子售出金额
                     if (!TextUtils.isEmpty(bean.getBasketTotalPrice())) {
-                        tvValue6.setText(String.format("%s元", UnitFormatter.format(new BigDecimal(bean.getBasketTotalPrice()), 2)));
+                        tvValue6.setText(String.format("%s元", UnitFormatter.formatAmount(new BigDecimal(bean.getBasketTotalPrice()), 2)));
                     }
                     // Visibility of the basket row depends on the basket count, not on the basket
                     // price shown above.

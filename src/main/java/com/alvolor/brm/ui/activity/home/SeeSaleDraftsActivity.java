@@ -38,7 +38,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.SaleDraftPresenter;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util2.ActivityStack;
 import app.util2.BigDataIntentTransHelper;
@@ -931,10 +931,10 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
         // drafts.
         if (isPressSave && adapter.getData().size() >= 20) {
             tvOverTips.setVisibility(View.VISIBLE);
-            tvCount.setTextColor(ColorResolver.getColor(this, com.alvolor.brm.R.color.color_E8541E));
+            tvCount.setTextColor(ContextCompat.getColor(this, com.alvolor.brm.R.color.color_E8541E));
         } else {
             tvOverTips.setVisibility(View.INVISIBLE);
-            tvCount.setTextColor(ColorResolver.getColor(this, com.alvolor.brm.R.color.color_333333));
+            tvCount.setTextColor(ContextCompat.getColor(this, com.alvolor.brm.R.color.color_333333));
         }
     }
 
@@ -942,7 +942,7 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
     public void afterInitView() {
         super.afterInitView();
 
-        header.backButton.setOnClickListener(v -> onBackClicked(v));
+        header.backIcon.setOnClickListener(v -> onBackClicked(v));
 
         adapter.setListener(new SeeSaleDraftsAdapter.OnDraftActionListener() {
             @Override

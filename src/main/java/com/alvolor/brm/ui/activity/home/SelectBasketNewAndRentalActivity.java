@@ -48,12 +48,12 @@ public class SelectBasketNewAndRentalActivity extends BaseActivity{
             TabLayout.Tab tabOne = tabLayout.getTabAt(0);
 
             if (tabOne != null) {
-                tabOne.v(adapter.createNewTabView());
+                tabOne.setCustomView(adapter.createNewTabView());
             }
             TabLayout.Tab tabTwo = tabLayout.getTabAt(1);
 
             if (tabTwo != null) {
-                tabTwo.v(adapter.createRentalTabView());
+                tabTwo.setCustomView(adapter.createRentalTabView());
             }
         }
         // Opening this screen resets the push message count to zero and cancels all of this app's

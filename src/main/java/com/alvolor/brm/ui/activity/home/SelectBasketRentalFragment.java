@@ -159,12 +159,12 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
      */
     @Override
     public void onAfterInit() {
-        sflRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
+        sflRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //刷新数据
         sflRefresh.setOnRefreshListener(refreshLayout -> onFirstPageRequested(refreshLayout));
         sflRefresh.setEnableLoadMore(true);
         //加载更多
-        sflRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMoreRequested(refreshLayout));
+        sflRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         llWhole.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -152,11 +152,11 @@ public class SelectPlaceProActivity extends BaseActivity implements PlaceView {
             if (tabLayout != null) {
                 TabLayout.Tab tab1 = tabLayout.getTabAt(0);
                 if (tab1 != null) {
-                    tab1.v(pagerAdapter.createDomesticTabView());
+                    tab1.setCustomView(pagerAdapter.createDomesticTabView());
                 }
                 TabLayout.Tab tab2 = tabLayout.getTabAt(1);
                 if (tab2 != null) {
-                    tab2.v(pagerAdapter.createAbroadTabView());
+                    tab2.setCustomView(pagerAdapter.createAbroadTabView());
                 }
             }
             // regionType and the ids below are read only when the intent carries extras.
@@ -330,7 +330,7 @@ public class SelectPlaceProActivity extends BaseActivity implements PlaceView {
     private void onConfirmClick(View v) {
         // Outside delivery mode, or when the home fragment is not valid, the confirm click does
         // nothing.
-        if (delivery == 1 && pagerAdapter.getHomeFragment().isValid()) {
+        if (delivery == 1 && pagerAdapter.getHomeFragment().postSelection()) {
             finish();
         }
     }

@@ -821,7 +821,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         Dialog dialog = categoryDialog;
         if (dialog != null) {
             dialog.show();
-            categoryDialog.setSelectedIndex(categoryAdapter.getSelectedIndex());
+            categoryDialog.setSelectedPosition(categoryAdapter.getSelectedIndex());
         }
     }
 
@@ -1128,14 +1128,14 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         }
         hideDividerLine();
         header.setTitle("选择商品");
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 onBackPressed();
             }
         });
         if (!isSellBook) {
-            header.addRightText("说明", new DebouncedClickListener() {
+            header.setRightText("说明", new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View view) {
                     WebViewActivity.launchAct(SelectProductActivity.this, "", WebViewActivity.PageScene.SELECT_PRODUCT, "");
@@ -1422,7 +1422,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         }
                     }
                 }
-                currentCategory = categoryAdapter.getSelectedFirstCategoryId();
+                currentCategory = categoryAdapter.getSelectedCategoryId();
                 if (!isInScope && !(isFpt || merchantTypeId == 2 || type == 1)) {
                     showScopeDialog(isBegin);
                     // On a scope refusal the row and all its batches are unticked again, so the
@@ -1605,7 +1605,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         }
                     }
                 }
-                currentCategory = categoryAdapter.getSelectedFirstCategoryId();
+                currentCategory = categoryAdapter.getSelectedCategoryId();
                 if (!isInScope && !(isFpt || merchantTypeId == 2 || type == 1)) {
                     batchInfo.setSelected(false);
                     item.setSelected(false);

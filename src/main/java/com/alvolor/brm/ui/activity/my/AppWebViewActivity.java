@@ -30,7 +30,7 @@ import com.alvolor.brm.custom.CommonHeader;
 
 import app.bridge.NativeBridge;
 import app.config.AppConfig;
-import app.ext.PermissionCheck;
+import androidx.core.content.ContextCompat;
 import permission.PermissionUtils;
 import app.permission2.PermissionTips;
 import app.util2.AppConstants;
@@ -193,7 +193,7 @@ public class AppWebViewActivity extends AppCompatActivity {
         this.permissionListener=listener;
         List<String> permissionToRequest=new ArrayList<>();
         for (String permission : permissionNeed) {
-            if (PermissionCheck.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionToRequest.add(permission);
             }
         }

@@ -18,7 +18,7 @@ import app.util2.ActivityNavigator
 import app.util2.ImageCompressor
 import app.util2.ItemSpacingDecoration
 import app.util2.KeyboardAwareViewManager
-import toast.showToastText
+import app.util3.showToastText
 import app.view.ObjectView
 import app.view.PermissionCallback
 import app.presenter2.TodoPresenter
@@ -109,7 +109,7 @@ class FeedbackActivity: BaseActivity(), ObjectView {
             }
         })
         typeAdapter?.setOnSelectedListener {
-            selectedTypeId = it.id  // 更新选中的ID
+            selectedTypeId = it.Id  // 更新选中的ID
             updateSubmitButton()  // 更新提交按钮的状态
         }
        logout_btn.setOnClickListener(object : DebouncedClickListener(){
@@ -184,11 +184,11 @@ class FeedbackActivity: BaseActivity(), ObjectView {
                     // 授予失败
                     // 检查用户是否选择了"不再询问"
                     val isNeverAsk = deniedPermissions.none { permission ->
-                        PermissionUtils.shouldShowRationale(oThis, permission)
+                        PermissionUtils.shouldShowRationale(self, permission)
                     }
 
                     if (isNeverAsk) {
-                        AlertDialog.Builder(oThis)
+                        AlertDialog.Builder(self)
                             .setMessage(
                                 "请在权限管理中允许存储空间和拍照权限"
                             )
@@ -196,7 +196,7 @@ class FeedbackActivity: BaseActivity(), ObjectView {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 // Opens the system details screen for this app's own package so
                                 // the user can grant the permissions by hand.
-                                intent.data = Uri.fromParts("package", oThis.getPackageName(), null)
+                                intent.data = Uri.fromParts("package", self.getPackageName(), null)
                                 startActivityForResult(intent, REQUEST_CODE_SETTINGS)
                             }
                             .setNegativeButton("取消", null)

@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.permission2.PermissionTips;
 import app.util2.AppConstants;
-import app.util2.AppLogger;
-import app.util2.PreferenceUtil;
+import app.util2.Logger2;
+import app.util2.SpStore;
 import app.view.PermissionCallback;
 
 import com.alvolor.brm.R;
@@ -47,7 +47,7 @@ import web.PhotoPicker;
 /**
  * Hosts the customer-service chat page in a WebView. It passes the page's file picker, downloads
  * and a dial button to Android, and picks the chat URL from the user type stored in
- * PreferenceUtil.
+ * SpStore.
  */
 public class KEFUWebViewActivity extends AppCompatActivity {
     private WebView webView;
@@ -149,7 +149,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
                 // needSettings stays true only when the check returns false for every denied
                 // permission. A single true result skips the settings dialog.
                 for (String permission : deniedPermissions) {
-                    if (androidx.core.app.ActivityCompat.J(KEFUWebViewActivity.this,
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(KEFUWebViewActivity.this,
                             permission)) {
                         needSettings = false;
                         break;
@@ -198,7 +198,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
                 // 检查是否需要引导到设置界面
                 boolean needSettings = true;
                 for (String permission : deniedPermissions) {
-                    if (androidx.core.app.ActivityCompat.J(KEFUWebViewActivity.this,
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(KEFUWebViewActivity.this,
                             permission)) {
                         needSettings = false;
                         break;
@@ -363,16 +363,16 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         // Checks run in order and each match overwrites hh, so Cai wins over Gong and Gong wins
         // over Jing. If no type matches, hh is never set to a chat URL.
         String hh = "";
-        if(PreferenceUtil.isUserTypeJing()){
+        if(SpStore.isUserTypeJing()){
             hh = chatUrlMain;
         }
-        if(PreferenceUtil.isUserTypeGong()){
+        if(SpStore.isUserTypeGong()){
             hh = chatUrlGroup;
         }
         // For Cai users the buy type picks one of three URLs. Any other buy type keeps the value
         // set above.
-        if(PreferenceUtil.isUserTypeCai()){//三个里面可能会有一个。。。  食堂 农贸 生鲜  CaiType
-            CaiType buyType = PreferenceUtil.getBuyType();
+        if(SpStore.isUserTypeCai()){//三个里面可能会有一个。。。  食堂 农贸 生鲜  CaiType
+            CaiType buyType = SpStore.getBuyType();
             if(buyType == CaiType.SHI_TANG_FAN_DIAN){
                 hh = chatUrlShiTang;//食堂
             }
@@ -385,10 +385,10 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         }
         // 账号切换导致Cookie冲突
         String uerIdPre = SettingActivity.lastAccount;
-        String userId = PreferenceUtil.getUserId();
+        String userId = SpStore.getUserId();
         if(!TextUtils.isEmpty(uerIdPre)){
             if (!uerIdPre.equals(userId)) {
-                AppLogger.debugTagged("okhttp_Interceptor1","uerIdPre= "+uerIdPre+"  userId= "+userId);
+                Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+uerIdPre+"  userId= "+userId);
                 cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                     @Override
                     public void onReceiveValue(Boolean value) {

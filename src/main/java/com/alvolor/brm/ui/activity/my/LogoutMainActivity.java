@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.presenter2.IdentityPresenter;
 import app.util2.ActivityStack;
-import app.util2.PreferenceUtil;
+import app.util2.SpStore;
 import app.util2.ToastHelper;
 import app.view.ResultCallback;
 
@@ -101,8 +101,8 @@ public class LogoutMainActivity extends BaseActivity implements ResultCallback {
                                 // Read the user id before clearDataPrefs wipes it.
                                 // KEFUWebViewActivity compares this value with the next login's id
                                 // to decide whether to drop chat cookies.
-                                SettingActivity.lastAccount = PreferenceUtil.getUserId();
-                                PreferenceUtil.clearDataPrefs();
+                                SettingActivity.lastAccount = SpStore.getUserId();
+                                SpStore.clearDataPrefs();
                                 ActivityStack.startActivityNewTask(LogoutMainActivity.this, LoginV2Activity.class);
                             }
                         }).build().show();

@@ -171,7 +171,7 @@ public class MyQrCodeActivity extends BaseActivity implements CardView2 {
     }
 
     @Override
-    public void showDError(String errMessage) {
+    public void showCardError(String errMessage) {
         dismissLoading();
         ToastHelper.showToast(errMessage);
     }
@@ -241,7 +241,7 @@ public class MyQrCodeActivity extends BaseActivity implements CardView2 {
     @Override
     public void loadData() {
         super.loadData();
-        // The loading indicator is dismissed by either showCards or showDError.
+        // The loading indicator is dismissed by either showCards or showCardError.
         scheduleDelayedLoading();
         presenter.loadCardList();
     }

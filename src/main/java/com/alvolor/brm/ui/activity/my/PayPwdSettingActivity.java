@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import app.util2.SpStore;
 import app.util2.AppConstants;
 import app.util2.ToastHelper;
-import app.util2.ValidatorUtils;
+import app.util2.PhoneValidator;
 
 import listener.DebouncedClickListener;
 
@@ -97,7 +97,7 @@ public class PayPwdSettingActivity extends BaseActivity implements TextWatcher, 
     private boolean validateInput() {
         String code = mVerifyCodeEt.getText().toString();
         String newPwd = mNewPwdEt.getText().toString();
-        boolean isValid = ValidatorUtils.isVerifyCode(code);
+        boolean isValid = PhoneValidator.isVerifyCode(code);
         // Any six characters pass. The check also repaints the button, which stays clickable
         // either way; the click validates again.
         boolean pwdValid = newPwd.length() == 6;

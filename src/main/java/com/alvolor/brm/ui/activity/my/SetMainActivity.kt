@@ -45,7 +45,7 @@ class SetMainActivity : BaseActivity() {
         pcSetRl = findViewById<RelativeLayout>(R.id.pcSetRl)
         // The online payment row is shown only while SpStore.isFirstLaunch is true. The lite-mode
         // block below may still hide it.
-        if (!SpStore.isFirstLaunch) {
+        if (!SpStore.isFirstLaunch()) {
             paySetRl.visibility = View.GONE
         }
 
@@ -78,7 +78,7 @@ class SetMainActivity : BaseActivity() {
                 invoiceView.setLastClickTime(currentTimeMillis)
                 val activity = this@SetMainActivity
                 ActivityNavigator.checkAccountStatus(activity, "申请发票之前，请先完善信息",
-                    { InvoiceCenterActivity.start(activity) })
+                    { InvoiceCenterActivity.launch(activity) })
             }
         }
 

@@ -85,7 +85,7 @@ import share.card.WeChatShare;
 
 import com.google.gson.Gson;
 
-import api.ApiConfig;
+import config.AppConfig;
 
 /**
  * 通用
@@ -351,7 +351,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
 
     @Override
     public void loadData() {
-        String baseUrl = ApiConfig.baseUrl + "/static/html";
+        String baseUrl = AppConfig.baseUrl + "/static/html";
         String userTypeStr = "";
 
         if (SpStore.getUserType() == Tier.JING) {

@@ -27,7 +27,7 @@ import app.presenter2.MarketLocationPresenter;
 import app.util2.ActivityStack;
 import app.util2.CoordinateTransformer;
 import app.util2.KeyboardAwareViewManager;
-import util2.LocationHelper;
+import app.util2.LocationHelper;
 import app.util2.Logger2;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

@@ -56,7 +56,7 @@ import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import app.util2.ToastUtils;
 import app.util2.TokenRequester;
-import util.IdCardValidator;
+import app.util2.IdCardValidator;
 
 import top.zibin.luban.OnCompressListener;
 

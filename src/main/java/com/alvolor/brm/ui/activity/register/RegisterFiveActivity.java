@@ -41,7 +41,7 @@ import java.util.List;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.SpStore;
 import app.util2.Logger2;
-import util.ViewInjector;
+import butterknife.ButterKnife;
 import app.util2.AppConstants;
 import app.util2.ToastHelper;
 
@@ -460,7 +460,7 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
             }
         });
         try {
-            new ViewInjector(this);
+            ButterKnife.bind(this);
         } catch (Exception e) {
 
         }

@@ -43,7 +43,7 @@ public class ChangePaymentCallback implements PayHelper.PayResultCallback {
     }
 
     @Override
-    public void onException(final Throwable t) {
+    public void handleError(final Throwable t) {
     }
 
 }

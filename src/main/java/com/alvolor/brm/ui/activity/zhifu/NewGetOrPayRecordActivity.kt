@@ -99,8 +99,8 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
 
     override fun afterInitView() {
         findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.apply {
-            e0(false)
-            P { onRefresh(it) }
+            setEnableLoadMore(false)
+            setOnRefreshListener { onRefresh(it) }
         }
         // 收到刷新事件后重新加载
         LiveEventBus.get("event_refresh", Boolean::class.java)
@@ -108,21 +108,21 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
         // This only takes effect if the adapter already exists; initView creates it.
         adapter?.setListener(object : PaymentRecordAdapter.PaymentRecordListener {
             override fun onOtherTransferClick(item: GetPaymentRecordData.PayList) {
-                DeductionRecordActivity.start(
+                DeductionRecordActivity.launchAct(
                     this@NewGetOrPayRecordActivity,
                     item.orderPayIdToJump.toString(), 0
                 )
             }
 
             override fun onAdvanceClick(item: GetPaymentRecordData.PayList) {
-                DeductionRecordActivity.start(
+                DeductionRecordActivity.launchAct(
                     this@NewGetOrPayRecordActivity,
                     item.orderPayIdToJump.toString(), 1
                 )
             }
 
             override fun onBorrowClick(item: GetPaymentRecordData.PayList) {
-                DeductionRecordActivity.start(
+                DeductionRecordActivity.launchAct(
                     this@NewGetOrPayRecordActivity,
                     item.orderPayIdToJump.toString(), 2
                 )
@@ -648,7 +648,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
      * Uses the same side rule as onSeeRecordClick: 2 for the collection side (including NONE) and
      * 1 for the payment side. There is no returned-payment case here.
      */
-    override fun showPaymentHistory(py: BaseModelListPy<PaymentRecordHistoryData>?) {
+    override fun showPaymentRecords(py: BaseModelListPy<PaymentRecordHistoryData>?) {
         val builder = SeeBeforeMoneyDialog(this)
         if (recordType != RecordType.ORDER_PAY && recordType != RecordType.REFUND_PAY) {
             builder.setTypeAndData(2, py?.data)
@@ -683,7 +683,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
         }
     }
 
-    override fun showOperationError(s: String?) {
+    override fun showPaymentRecordError(s: String?) {
         dismissLoading()
         ToastUtils.showToast(s)
     }
@@ -704,7 +704,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
         super.onDestroy()
     }
 
-    override fun showMessage(s: String?) {
+    override fun showWlkdcError(s: String?) {
     }
 
     /**

@@ -90,7 +90,7 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
     }
 
     override fun afterInitView() {
-        smart_refresh_layout.P { refreshLayout ->
+        smart_refresh_layout.setOnRefreshListener { refreshLayout ->
             loadRecords()
             smart_refresh_layout.finishRefresh(3000)
         }

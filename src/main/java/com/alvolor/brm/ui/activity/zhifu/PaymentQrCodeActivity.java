@@ -76,7 +76,7 @@ import app.presenter2.PaymentDetailsPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.PreciseMath;
-import utils.DrawableSpan;
+import app.util2.WeakDrawableSpan;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
@@ -180,7 +180,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         boolean hasConfirm = false;
         int activityCount = ActivityStack.getActivityCount();
         for (int i = activityCount; i > 0; i--) {
-            BaseActivity activity = ActivityStack.getActivity(i);
+            Activity activity = ActivityStack.getActivity(i);
             if (activity != null && (activity.getClass().equals(ConfirmSalesOrderActivity.class)
                     || activity.getClass().equals(ConfirmNewBasketActivity.class)
                     || activity.getClass().equals(SellOrderDetailsUpdateComfirmActivity.class))) {
@@ -352,7 +352,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
             }
         });
 
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();
@@ -561,7 +561,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
             // The drawable replaces the last character, which in all three messages is the closing
             // "。". setBounds above gives it its intrinsic size, because a drawable with empty
             // bounds draws nothing.
-            ss.setSpan(new DrawableSpan(drawable), ss.length() - 1, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new WeakDrawableSpan(drawable), ss.length() - 1, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // This colours the last five characters, which is exactly "前去处理。" in each message. New
             // wording must keep that tail length or the highlight shifts.

@@ -51,7 +51,7 @@ public class RefundCallback implements PayHelper.PayResultCallback {
     }
 
     @Override
-    public void onException(final Throwable t) {
+    public void handleError(final Throwable t) {
     }
 
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.ActivityNewPayPart4Binding
 
-import app.ext.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * NewPayActivity
@@ -31,7 +31,7 @@ class RemakeCountWatcher(
         val currentText = s.toString()
         // The counter turns color_E8541E exactly at 200 characters and is color_999999 otherwise.
         binding.remakeCountTv.setTextColor(
-            ColorCompat.getColor(
+            ContextCompat.getColor(
                 activity,
                 if (currentText.length == 200) R.color.color_E8541E else R.color.color_999999
             )

@@ -110,11 +110,11 @@ import app.input2.DecimalInputWatcher;
 
 import check.AmountChecker;
 
-import res.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import permission.PermissionUtils;
 
-import reflect.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -942,7 +942,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                 String input = s.toString();
                 // The counter is highlighted at exactly 200 characters; it does not limit input by
                 // itself.
-                remakeCountTv.setTextColor(ColorHelper.getColor(mActivity, input.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(ContextCompat.getColor(mActivity, input.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", input.length()));
             }
         });
@@ -1516,7 +1516,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
     private void onExplainClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("scene", WebViewActivity.WebViewScene.ZHIFU_SHOU_KUAN);
+        bundle.putSerializable("scene", WebViewActivity.PageScene.ZHIFU_SHOU_KUAN);
         ActivityStack.openActivity(self, WebViewActivity.class, bundle);
     }
 
@@ -1898,7 +1898,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             Glide.with(this)
                     .load(result.getIsCanChecked() == 1 ? R.drawable.circle_999999 : R.drawable.circle_dddddd)
                     .into(ivWlkdc);
-            tvWlkdc.setTextColor(ColorHelper.getColor(this, comeInPrice < 0 ? R.color.color_E8541E : R.color.color_333333));
+            tvWlkdc.setTextColor(ContextCompat.getColor(this, comeInPrice < 0 ? R.color.color_E8541E : R.color.color_333333));
             hasTransfer = result.getIsHaveTransfer() == 1;
             transferImageUrls = result.getTransferImageUrlsList();
             allowPayType = result.getAllowPayType();
@@ -2422,10 +2422,10 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
              Gson gsonHelper = new Gson();
              String jsonString = gsonHelper.toJson(object);
              if(status == 100001){
-                 CheckOrderData checkOrderData = gsonHelper.fromJson(jsonString,new TypeTokenHelper<CheckOrderData>(){}.getType());
+                 CheckOrderData checkOrderData = gsonHelper.fromJson(jsonString,new TypeToken<CheckOrderData>(){}.getType());
                  OrderReturnHelper.showCheckOrderDialog(customerUserId,this,checkOrderData);
              }else if(status == 100002){
-                 CheckOrderData checkOrderData = gsonHelper.fromJson(jsonString,new TypeTokenHelper<CheckOrderData>(){}.getType());
+                 CheckOrderData checkOrderData = gsonHelper.fromJson(jsonString,new TypeToken<CheckOrderData>(){}.getType());
                  List<String> hintContent = checkOrderData.content;
                  new StockHintDialog(this, hintContent, new StockHintDialog.ConfirmListener() {
                      @Override
@@ -2444,7 +2444,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                      }
                  }).show();
              }else if(status == 200){
-                 FenvetixResult fenvetixResult = gsonHelper.fromJson(jsonString,new TypeTokenHelper<FenvetixResult>(){}.getType());
+                 FenvetixResult fenvetixResult = gsonHelper.fromJson(jsonString,new TypeToken<FenvetixResult>(){}.getType());
                  // isPayOnline 1 and 3 leave the page open. Value 2 opens the QR page when
                  // fenvetixType is 1 and the order details otherwise. Any other value is a normal
                  // success.

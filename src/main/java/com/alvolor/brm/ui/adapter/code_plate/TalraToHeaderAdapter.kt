@@ -69,7 +69,7 @@ class TalraToHeaderAdapter(data: List<PinnedHeaderEntity<*>?>) :
             2->{
 
                 // 自己先聚合订单
-                val data: MutableList<PinnedHeaderEntity<*>> = ArrayList()
+                val data: MutableList<PinnedHeaderEntity<List<TalraToHomeResult.Details>>> = ArrayList()
 
                 // Each day becomes a header carrying its price as text and this row's expand
                 // state, then a body holding that day's details.

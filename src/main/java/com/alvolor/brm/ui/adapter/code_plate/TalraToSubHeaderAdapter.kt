@@ -13,8 +13,8 @@ import app.util2.MoneyFormatter
 /**
  * Same alternating layout: a date header, then a body listing that date's details.
  */
-class TalraToSubHeaderAdapter(data: List<PinnedHeaderEntity<*>?>) :
-    BaseHeaderAdapter(data) {
+class TalraToSubHeaderAdapter(data: List<PinnedHeaderEntity<List<TalraToHomeResult.Details>>>) :
+    BaseHeaderAdapter<PinnedHeaderEntity<List<TalraToHomeResult.Details>>>(data) {
 
     private var detailCallback: ((TalraToHomeResult.Details?, Int) -> Unit)? = null
 

@@ -46,7 +46,7 @@ class DeliverReturnBasketAdapter(private val activity: Activity?) : BaseQuickAda
             helper.getView<KeyValueFarCLView?>(R.id.kvType3)?.setText("${MoneyFormatter.formatThousands(item.orderTotalPrice.toDouble())}元")
 
             val tbButton=helper.getView<TextButtonCLView>(R.id.tbButton)
-            tbButton.text=item.statusName
+            tbButton.setText(item.statusName)
             // Statuses 1 and 2 share colour mode 1 and status 3 uses mode 0. Any other status
             // leaves the colour untouched in this binding.
             when(item.status){

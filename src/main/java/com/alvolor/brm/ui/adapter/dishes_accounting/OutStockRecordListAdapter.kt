@@ -114,7 +114,7 @@ class OutStockRecordListAdapter : YGBaseAdapter<Any>(0) {
                 val bean = item as? ExpandBean<Any?>
                 helper.setGone(com.alvolor.brm.R.id.vUpDivide, position != 0)
                 val outTimestamp = data.timestamp
-                helper.setKvFarText(com.alvolor.brm.R.id.kvTimeOutStock, "菜品销售出库", if (outTimestamp == null) null else formatDateTime(outTimestamp))
+                helper.setKvFarText(com.alvolor.brm.R.id.kvTimeOutStock, "菜品销售出库", if (outTimestamp == null) null else outTimestamp.formatDateTime())
                 helper.setText(com.alvolor.brm.R.id.tvCategory, "${data.count}种")
                 // A missing wrapper shows the up arrow, the same as an expanded header.
                 helper.setImageResource(

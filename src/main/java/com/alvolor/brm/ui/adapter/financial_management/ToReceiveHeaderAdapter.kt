@@ -101,7 +101,7 @@ class ToReceiveHeaderAdapter(data: MutableList<PinnedHeaderEntityChild<CwDskFirs
                 mRv.setLayoutManager(LinearLayoutManager(mContext))
                 // The row view is recycled, so old decorations are removed first. Without this,
                 // each bind would add another 10dp spacing.
-                clearItemDecorations(mRv)
+                mRv.clearItemDecorations()
                 mRv.addItemDecoration(object :
                     SpacingItemDecoration() {
                     override fun getSpacingRes(position: Int): Int {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
-import format.fixedTwoDecimals
+import app.util2.MoneyFormatter
 import app.util2.formatRoundedMoney
 import app.util2.formatThousandsNullSafe
 import app.util3.ViewUtils
@@ -16,7 +16,7 @@ import app.util3.applySpanByText
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import util.withImageLabelOrDefault
+import app.util3.withImageLabelOrDefault
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -44,17 +44,17 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
         val spacePosition = title.indexOf("：")
         if (spacePosition != -1) {
             val keyword = title.split("：")[1];
-            applySpanByText(helper.getView(com.alvolor.brm.buyer.R.id.tvName), title, keyword, 0, R.color.color_333333)
+            helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvName).applySpanByText(title, keyword, 0, R.color.color_333333)
         } else {
             helper.setText(com.alvolor.brm.buyer.R.id.tvName, title)
         }
 
 
-        helper.setText(R.id.tvDate, formatWithPattern(item.timestamp,"yyyy-MM-dd HH:mm:ss"))
+        helper.setText(R.id.tvDate, item.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss"))
         helper.getView<TextView>(R.id.tvNum).setTextColor(ContextCompat.getColor(mContext, getTextColor(item.type)))
 
         helper.setText(R.id.tvNum, formatAmountLabel(item.type, item))
-        val lists = mutableListOf<Map<String, CharSequence?>>()
+        val lists = mutableListOf<Map<String, CharSequence>>()
         if (item.emptybefore!=null&&item.emptybefore.isNotEmpty()){
             lists.add(mapOf("调整前" to item.emptybefore))
         }
@@ -66,10 +66,10 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
         }
         // Types 0 and 2 never show customer rows.
         if (item.type != 0&&item.type!=2){
-            if (item.customerName!=null&&item.customerName.isNotEmpty()) lists.add(mapOf(getCustomerLabel(item.type) to formatValueText(item.platform, item.customerName)))
+            if (item.CustomerName!=null&&item.CustomerName.isNotEmpty()) lists.add(mapOf(getCustomerLabel(item.type) to formatValueText(item.platform, item.CustomerName)))
             // A customer named "散户" gets a name row but never a phone row.
-            if (item.customerName!=null&&item.customerName.isNotEmpty()&&item.customerName!="散户") {
-                if (item.customerPhone != null && item.customerPhone.isNotEmpty()) lists.add(mapOf(getPhoneLabel(item.type) to item.customerPhone))
+            if (item.CustomerName!=null&&item.CustomerName.isNotEmpty()&&item.CustomerName!="散户") {
+                if (item.CustomerPhone != null && item.CustomerPhone.isNotEmpty()) lists.add(mapOf(getPhoneLabel(item.type) to item.CustomerPhone))
             }
         }
         if (item.factoryName!=null&&item.factoryName.isNotEmpty()) lists.add(mapOf("厂商" to item.factoryName.withImageLabelOrDefault()))
@@ -105,7 +105,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
             }
         }
         if (item.isBasketPrice == 1) {
-            lists.add(mapOf("筐子单价" to "${item.basketPrice.fixedTwoDecimals()}元/个"))
+            lists.add(mapOf("筐子单价" to "${MoneyFormatter.formatFixedTwoDecimals(item.basketPrice)}元/个"))
         }
         // These types never show a total price row.
         if (item.type != 0 && item.type != 1 && item.type != 9 && item.type != 10 && item.type != 16 && item.type != 17 && item.type != 24 && item.type != 27 && item.type != 28) {

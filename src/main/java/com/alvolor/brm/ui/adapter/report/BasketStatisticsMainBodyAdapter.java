@@ -411,22 +411,22 @@ public class BasketStatisticsMainBodyAdapter extends RecyclerView.Adapter<Recycl
             Context context = itemView.getContext();
 
             // 10dp spacing, converted to pixels for the device's density.
-            rvInStockMoneyExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dipToPx(context, 10.0F), 0, 0));
+            rvInStockMoneyExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(context, 10.0F), 0, 0));
             rvInStockMoneyExpand.setLayoutManager(new LinearLayoutManager(context));
             adapterInStockMoney = new ReportKeyValueAdapter(false, false);
             rvInStockMoneyExpand.setAdapter(adapterInStockMoney);
 
-            rvInStockCountExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dipToPx(context, 10.0F), 0, 0));
+            rvInStockCountExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(context, 10.0F), 0, 0));
             rvInStockCountExpand.setLayoutManager(new LinearLayoutManager(context));
             adapterInStockCount = new ReportKeyValueAdapter(false, false);
             rvInStockCountExpand.setAdapter(adapterInStockCount);
 
-            rvOutStockMoneyExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dipToPx(context, 10.0F), 0, 0));
+            rvOutStockMoneyExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(context, 10.0F), 0, 0));
             rvOutStockMoneyExpand.setLayoutManager(new LinearLayoutManager(context));
             adapterOutStockMoney = new ReportKeyValueAdapter(false, false);
             rvOutStockMoneyExpand.setAdapter(adapterOutStockMoney);
 
-            rvOutStockCountExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dipToPx(context, 10.0F), 0, 0));
+            rvOutStockCountExpand.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(context, 10.0F), 0, 0));
             rvOutStockCountExpand.setLayoutManager(new LinearLayoutManager(context));
             adapterOutStockCount = new ReportKeyValueAdapter(false, false);
             rvOutStockCountExpand.setAdapter(adapterOutStockCount);

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.CommodityLossResult;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -88,7 +88,7 @@ public class CommodityWastageAdapter extends YGBaseAdapter<CommodityLossResult.C
                 });
                 helper.getView(R.id.tvGoodsOutCost).setClickable(true);
                 ((TextView) helper.getView(R.id.tvGoodsOutCost)).setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        DrawableUtils.getDrawable(helper.itemView.getResources(),
+                        ResourcesCompat.getDrawable(helper.itemView.getResources(),
                                 R.mipmap.icon_rule_arrow_end_gray_16, null)
                         , null);
             }
@@ -135,7 +135,7 @@ public class CommodityWastageAdapter extends YGBaseAdapter<CommodityLossResult.C
             tvOrderStatus.setTextColor(helper.itemView.getContext().getResources()
                     .getColor(item.status == 4 ? R.color.color_E8541E : R.color.colorPrimary));
             tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    DrawableUtils.getDrawable(helper.itemView.getResources(),
+                    ResourcesCompat.getDrawable(helper.itemView.getResources(),
                             item.status == 4 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_green_16,
                             null)
                     , null);

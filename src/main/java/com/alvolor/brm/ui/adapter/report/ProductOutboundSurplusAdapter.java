@@ -24,7 +24,7 @@ import app.util2.ActivityStack;
 import app.util2.Tier;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
-import util.PreferenceUtil;
+import app.util2.SpStore;
 
 import listener.DebouncedClickListener;
 
@@ -146,7 +146,7 @@ public class ProductOutboundSurplusAdapter extends YGBaseAdapter<ReturnStorageLo
                     case 5:
                         bundle.putString("orderId", item.getOrderBindId());
                         bundle.putInt("typeView", 1);
-                        if (PreferenceUtil.getUserType() == Tier.JING) {
+                        if (SpStore.getUserType() == Tier.JING) {
                             ActivityStack.startActivityWithBundle(holder.itemView.getContext(), SalesBookDetailActivity.class, bundle);
                         } else {
                             ActivityStack.startActivityWithBundle(holder.itemView.getContext(), SalesAccountDetail105Activity.class, bundle);

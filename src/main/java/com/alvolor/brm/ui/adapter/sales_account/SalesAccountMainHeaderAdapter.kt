@@ -11,13 +11,12 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.model.bean.SalesAccountingListPyResult
-import decoration.BaseSpacingDecoration
 
 /**
  * Items come in pairs: a type 1 month header followed directly by its type 2 data row.
  * toggleExpand relies on that order.
  */
-class SalesAccountMainHeaderAdapter(data: MutableList<Any>) : BaseHeaderAdapter(data) {
+class SalesAccountMainHeaderAdapter(data: List<PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>>) : BaseHeaderAdapter<PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>>(data) {
     private var modelListener: ((SalesAccountingListPyResult.ModelList) -> Unit)? = null
 
     override fun initHeaderLayout() {
@@ -33,11 +32,7 @@ class SalesAccountMainHeaderAdapter(data: MutableList<Any>) : BaseHeaderAdapter(
         adapter.notifyDataSetChanged()
     }
 
-    override fun convert(helper: BaseViewHolder, data: Any?) {
-        convert(helper, data as PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>?)
-    }
-
-    fun convert(helper: BaseViewHolder, data: PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>?) {
+    override fun convert(helper: BaseViewHolder, data: PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>?) {
         if (data == null) {
             return
         }
@@ -90,7 +85,7 @@ class SalesAccountMainHeaderAdapter(data: MutableList<Any>) : BaseHeaderAdapter(
         modelListener = listener
     }
 
-    class SpacingItemDecoration : BaseSpacingDecoration() {
+    class SpacingItemDecoration : decoration.SpacingItemDecoration() {
         /**
          * Only the first child gets top spacing.
          */

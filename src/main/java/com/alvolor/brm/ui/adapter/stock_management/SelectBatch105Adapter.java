@@ -21,7 +21,7 @@ import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
-import app.util3.BasketTextUtils;
+import app.util3.TextViewUtilsKt;
 
 /**
  * Lists batches for multi-selection. The unit names and weights are fixed per adapter and passed
@@ -87,7 +87,7 @@ public class SelectBatch105Adapter extends YGBaseAdapter<BatchDetailsResult.Batc
         if (TextUtils.isEmpty(item.getCustmorName()) || TextUtils.isEmpty(item.getCustmorPhone())) {
             holder.setText(io.dcloud.base.R.id.tv_name, String.format("%s", item.getBatchsource()));
         } else {
-            BasketTextUtils.setUserNameWithRemark((TextView) holder.getView(io.dcloud.base.R.id.tv_name), item.getCustmorName(), item.getCustmorPhone());
+            TextViewUtilsKt.setUserNameWithRemark((TextView) holder.getView(io.dcloud.base.R.id.tv_name), item.getCustmorName(), item.getCustmorPhone());
         }
 
         TextView inCountView = (TextView) holder.getView(R.id.tv_count);

@@ -19,7 +19,7 @@ import com.alvolor.brm.ui.adapter.TransactionDetailsAdapter
  * Rows come in pairs: a type 1 month header followed directly by its type 2 details row. Expanding
  * or collapsing a header flips both rows of the pair.
  */
-class TransactionHeaderAdapter(data: MutableList<PinnedHeaderEntity<MutableList<TransactionDetailsResult.Details>>>) : BaseHeaderAdapter(data) {
+class TransactionHeaderAdapter(data: MutableList<PinnedHeaderEntity<MutableList<TransactionDetailsResult.Details>>>) : BaseHeaderAdapter<PinnedHeaderEntity<MutableList<TransactionDetailsResult.Details>>>(data) {
     private var detailsCallback: ((TransactionDetailsResult.Details) -> Unit)? = null
 
     override fun initHeaderLayout() {

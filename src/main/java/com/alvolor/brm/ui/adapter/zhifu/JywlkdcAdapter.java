@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.WlkdcBean;
 
 import androidx.annotation.NonNull;
 
-import compat.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -50,10 +50,10 @@ public class JywlkdcAdapter extends YGBaseAdapter<WlkdcBean.Details> {
             // status is orange with an orange arrow.
             if (details.getStatusName().equals("已结清") || details.getStatusName().equals("已确认")) {
                 tv.setTextColor(helper.itemView.getResources().getColor(R.color.colorPrimary));
-                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(helper.itemView.getResources(), R.mipmap.icon_rule_arrow_end_green_16, null), null);
+                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(helper.itemView.getResources(), R.mipmap.icon_rule_arrow_end_green_16, null), null);
             } else {
                 tv.setTextColor(helper.itemView.getResources().getColor(R.color.color_E8541E));
-                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(helper.itemView.getResources(), R.mipmap.icon_rule_arrow_end_orange_16, null), null);
+                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(helper.itemView.getResources(), R.mipmap.icon_rule_arrow_end_orange_16, null), null);
             }
             // remarkS stays empty when orderType matches no case below, so the order-number label
             // is blank.

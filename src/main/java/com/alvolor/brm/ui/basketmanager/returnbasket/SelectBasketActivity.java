@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.basketmanager.returnbasket.adapter.SelectOnlyReturnBas
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import decoration.SpacingItemDecoration;
 import ui.dialog.KeyValueDialog;
 import app.util2.ActivityStack;
@@ -81,17 +81,17 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
      */
     private void updateLeftButton() {
         if (hasReturnableCount()) {
-            binding.tvLeft.setEnabled(true);
-            binding.tvLeft.setTextColor(ColorCompat.getColor(self, R.color.color_0BA198));
-            binding.tvLeft.setBackgroundResource(R.drawable.bg_white_stroke_0ba198_225dp);
+            viewBinding.tvLeft.setEnabled(true);
+            viewBinding.tvLeft.setTextColor(ContextCompat.getColor(self, R.color.color_0BA198));
+            viewBinding.tvLeft.setBackgroundResource(R.drawable.bg_white_stroke_0ba198_225dp);
         } else {
-            binding.tvLeft.setEnabled(false);
-            binding.tvLeft.setTextColor(ColorCompat.getColor(self, R.color.white));
-            binding.tvLeft.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
+            viewBinding.tvLeft.setEnabled(false);
+            viewBinding.tvLeft.setTextColor(ContextCompat.getColor(self, R.color.white));
+            viewBinding.tvLeft.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
 
             //清空底部按钮
-            binding.tvRight.setEnabled(false);
-            binding.tvRight.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
+            viewBinding.tvRight.setEnabled(false);
+            viewBinding.tvRight.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2);
         }
     }
 
@@ -129,11 +129,11 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
                 }
             }
         }
-        binding.tvRight.setEnabled(size > 0);
-        binding.tvRight.setBackgroundResource(size > 0 ?
+        viewBinding.tvRight.setEnabled(size > 0);
+        viewBinding.tvRight.setBackgroundResource(size > 0 ?
                 R.drawable.bg_jianbian_colorprimy_225dp :
                 R.drawable.bg_button_225radius_bg_b2b2b2);
-        binding.tvRight.setText(size > 0 ? String.format("确认选择(%s)", size) : "确认选择");
+        viewBinding.tvRight.setText(size > 0 ? String.format("确认选择(%s)", size) : "确认选择");
     }
 
     private boolean hasReturnableCount() {
@@ -461,7 +461,7 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
             layout.setGravity(Gravity.CENTER_VERTICAL);
             TextView tv = new TextView(self);
             tv.setText(getResources().getText(R.string.basket_returnable_tips));
-            tv.setTextColor(ColorCompat.getColor(self, R.color.color_E8541E));
+            tv.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E));
             tv.setTextSize(16f);
             ImageView img = new ImageView(self);
             img.setImageResource(R.mipmap.icon_rule_question_16_orange);

@@ -2,10 +2,10 @@ package com.alvolor.brm.ui.card.adapter
 
 import android.text.TextUtils
 import android.widget.TextView
-import util2.StringUtils2
-import util3.DateFormatter
-import app.util3.StringUtils
-import app.util3.TextViewUtils
+
+import app.util3.formatWithPattern
+import app.util2.UnitFormatter
+import app.util3.applySpanByText
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -24,18 +24,17 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
             if (!TextUtils.isEmpty(it.createtime)) {
                 // Non-numeric strings are shown as they are. All-digit strings are parsed to Long
                 // and formatted as "yyyy-MM-dd HH:mm:ss".
-                if (!StringUtils2.isNumeric(it.createtime)) {
+                if (!UnitFormatter.isNumeric(it.createtime)) {
                     holder.setText(R.id.tvDate, it.createtime)
                 } else {
                     holder.setText(
                         R.id.tvDate,
-                        DateFormatter.formatWithPattern(it.createtime.toLong(), "yyyy-MM-dd HH:mm:ss")
+                        it.createtime.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss")
                     )
                 }
             }
             // When createtime is empty, setText is skipped above and the date view is hidden here.
             holder.setViewGone(R.id.tvDate, TextUtils.isEmpty(it.createtime))
-
 
             var remarkText = ""
             val mColor: Int
@@ -64,13 +63,13 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
                     holder.setGone(R.id.llRemark, false)
                 } else {
                     holder.setGone(R.id.llRemark, true)
-                    val createStr = StringUtils.concat(remarkText, it.remark[0])
+                    val createStr = UnitFormatter.concat(remarkText, it.remark[0])
 
                     val tvRemark: TextView = holder.getView(R.id.tvRemark)
 
                     // remarkText is passed again, with mColor, as the text to span within
                     // createStr.
-                    TextViewUtils.applySpanByText(tvRemark, createStr, remarkText, 0, mColor)
+                    tvRemark.applySpanByText(createStr, remarkText, 0, mColor)
                 }
             } else if (remarks.size > 1) {
                 // Only the first entry is checked for emptiness. Later entries are joined as they
@@ -89,16 +88,15 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
                     }
                     holder.setGone(R.id.llRemark, true)
 
-                    val createStr = StringUtils.concat(remarkText, remarkIndexText.toString())
+                    val createStr = UnitFormatter.concat(remarkText, remarkIndexText.toString())
 
                     val tvRemark: TextView = holder.getView(R.id.tvRemark)
 
-                    TextViewUtils.applySpanByText(tvRemark, createStr, remarkText, 0, mColor)
+                    tvRemark.applySpanByText(createStr, remarkText, 0, mColor)
                 }
             } else {
                 holder.setGone(R.id.llRemark, false)
             }
-
 
             // This mapping is the reverse of the other adapters: mode 1 gives color_E8541E, and
             // anything else gives color_333333.

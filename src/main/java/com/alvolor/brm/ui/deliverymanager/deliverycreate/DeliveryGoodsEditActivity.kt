@@ -38,13 +38,13 @@ import com.alvolor.brm.ui.dialog.sales.SalesChoosePieceUnitDialog
 import app.delivery.DeliveryOrderPresenter
 
 import app.util3.TextWatcherHolder
-import ext.TextWatchers
+import app.util3.TextWatcherAdapter
 import app.util3.concat
 import app.util3.copyTextToClipboard
 import app.util3.gone
-import ext.invisible
+import app.util3.ViewUtils
 import app.util3.visible
-import ext.visibleOrInVisibleAndGone
+
 
 import app.input.NumberInput
 
@@ -59,7 +59,7 @@ import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter
 import app.util2.WeakMapCache
-import util.toastShow
+import app.util2.ToastUtils
 
 import app.basket3.VacatePieceDialog
 
@@ -90,7 +90,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
     private var subUnit: String = ""
 
     // 本地缓存器
-    private val validityFlags: SparseArray<Boolean> by lazy { SparseArray() }
+    val validityFlags: SparseArray<Boolean> by lazy { SparseArray() }
     /**
      * Key 2 holds the last isSelZzk value as a Boolean, and key 1 holds the last unit string
      * picked in the unit dialog. They let an unchanged choice be detected and skipped.
@@ -149,8 +149,8 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         updatePeelVisibility()
 
         if (product.isRemovePeel == 1) {
-            binding.kvCount.title = "商品毛重"
-            binding.kvCount.text = UnitFormatter.formatCountSummary(
+            binding.kvCount.setTitle("商品毛重")
+            binding.kvCount.setText(UnitFormatter.formatCountSummary(
                 product.inputMainCount,
                 product.subUnit,
                 product.inputPieceCount,
@@ -158,26 +158,26 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                 if (product.isSelZzk) product.inputBasketCount
                 else product.deliveryBasketTotalCount
 
-            )
-            binding.kvBasket.text = "${MoneyFormatter.formatCount(product.deliveryBasketTotalWeight)}斤"
-            binding.kvWeight.text = "${MoneyFormatter.formatCount(product.deliveryGoodsTotalWeight)}${product.subUnit}"
+            ))
+            binding.kvBasket.setText("${MoneyFormatter.formatCount(product.deliveryBasketTotalWeight)}斤")
+            binding.kvWeight.setText("${MoneyFormatter.formatCount(product.deliveryGoodsTotalWeight)}${product.subUnit}")
         } else {
-            binding.kvCount.title = "商品数量"
-            binding.kvCount.text = UnitFormatter.formatCountSummary(
+            binding.kvCount.setTitle("商品数量")
+            binding.kvCount.setText(UnitFormatter.formatCountSummary(
                 product.inputMainCount,
                 product.subUnit,
                 product.inputPieceCount,
                 product.addPieceUnit,
                 product.deliveryBasketTotalCount
-            )
+            ))
         }
 
-        binding.kvPrice.text = MoneyFormatter.formatUnitPrice(product.inputSinglePrice).concat("元/").concat(product.subUnit)
-        binding.kvMoney.text = MoneyFormatter.formatMoney(product.deliveryTotalGoodsMoney).concat("元")
-        binding.kvBasketKind.text = "${product.deliveryBasketTotalClass}种"
-        binding.kvBasketCount.text = "${product.deliveryBasketTotalCount}个"
-        binding.kvBasketMoney.text = MoneyFormatter.formatMoney(product.deliveryBasketTotalMoney).concat("元")
-        binding.kvSum.text = MoneyFormatter.formatMoney(product.deliveryTotalMoney).concat("元")
+        binding.kvPrice.setText(MoneyFormatter.formatUnitPrice(product.inputSinglePrice).concat("元/").concat(product.subUnit))
+        binding.kvMoney.setText(MoneyFormatter.formatMoney(product.deliveryTotalGoodsMoney).concat("元"))
+        binding.kvBasketKind.setText("${product.deliveryBasketTotalClass}种")
+        binding.kvBasketCount.setText("${product.deliveryBasketTotalCount}个")
+        binding.kvBasketMoney.setText(MoneyFormatter.formatMoney(product.deliveryBasketTotalMoney).concat("元"))
+        binding.kvSum.setText(MoneyFormatter.formatMoney(product.deliveryTotalMoney).concat("元"))
     }
 
     /**
@@ -201,10 +201,10 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
                     for (basketInfo in detail.basketinfos) {
                         bean.basketPoundTotalCount += basketInfo.chuHuo
-                        bean.deliveryTotalWeight = PreciseMath.add(
+                        bean.deliveryTotalWeight = PreciseMath.add2(
                             bean.deliveryTotalWeight,
                             PreciseMath.roundDown(
-                                PreciseMath.multiply(basketInfo.basketWeight, basketInfo.chuHuo.toDouble()),
+                                PreciseMath.multiply2(basketInfo.basketWeight, basketInfo.chuHuo.toDouble()),
                                 1
                             )
                         )
@@ -220,18 +220,18 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                         detail.basketClass += basketInfo.sellCount
 
                         if (bean.isRemovePeel == 1) {
-                            bean.deliveryBasketTotalWeight = PreciseMath.add(
+                            bean.deliveryBasketTotalWeight = PreciseMath.add2(
                                 bean.deliveryBasketTotalWeight,
-                                PreciseMath.multiply(basketInfo.basketWeight, basketInfo.chuHuo.toDouble())
+                                PreciseMath.multiply2(basketInfo.basketWeight, basketInfo.chuHuo.toDouble())
                             )
                         }
 
                         // Each line is rounded on its own before summing. For example, sellCount 2
                         // at basketPrice 15.5 gives 31.0.
-                        bean.deliveryBasketTotalMoney = PreciseMath.add(
+                        bean.deliveryBasketTotalMoney = PreciseMath.add2(
                             bean.deliveryBasketTotalMoney,
                             PreciseMath.roundHalfUp(
-                                PreciseMath.multiply(basketInfo.sellCount.toDouble(), basketInfo.basketPrice)
+                                PreciseMath.multiply2(basketInfo.sellCount.toDouble(), basketInfo.basketPrice), 2
                             )
                         )
 
@@ -267,15 +267,15 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                     bean.isRemovePeel == 1
                 )
                 bean.deliveryTotalGoodsMoney = PreciseMath.roundHalfUp(
-                    PreciseMath.multiply(bean.deliveryGoodsTotalWeight, bean.inputSinglePrice)
+                    PreciseMath.multiply2(bean.deliveryGoodsTotalWeight, bean.inputSinglePrice), 2
                 )
             } else {
                 bean.deliveryTotalGoodsMoney = PreciseMath.roundHalfUp(
-                    PreciseMath.multiply(bean.inputMainCount, bean.inputSinglePrice)
+                    PreciseMath.multiply2(bean.inputMainCount, bean.inputSinglePrice), 2
                 )
             }
 
-            bean.deliveryTotalMoney = PreciseMath.add(bean.deliveryTotalGoodsMoney, bean.deliveryBasketTotalMoney)
+            bean.deliveryTotalMoney = PreciseMath.add2(bean.deliveryTotalGoodsMoney, bean.deliveryBasketTotalMoney)
         }
 
         // These run after the derivation because each one reads the fields computed above,
@@ -333,7 +333,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         }
     }
 
-    private var hasCargo = false
+    var hasCargo = false
 
     /**
      * 编辑模式下直接恢复子筐列表
@@ -524,7 +524,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                         if (it.isOver == 1) {
                             viewBinding.tvBasketInv.visible()
                         } else {
-                            viewBinding.tvBasketInv.invisible()
+                            ViewUtils.setInvisible(viewBinding.tvBasketInv)
                         }
                     }
                 }
@@ -626,7 +626,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
     private fun syncBasketSelection(select: List<BatchGetBasketResult.BasketDetail>?) {
         select?.forEach { selectDetail ->
             selectDetail.basketinfos.forEach { selectInfo ->
-                selectInfo.qupi = productBean?.isRemovePeel == 1
+                selectInfo.isQupi = productBean?.isRemovePeel == 1
                 selectInfo.isRemovePeel = productBean?.isRemovePeel ?: -1
                 selectInfo.type = if (selectInfo.type == -1) {
                     -1
@@ -709,7 +709,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
         priced?.forEach { detail ->
             detail.basketinfos.forEach { basketInfo ->
-                basketInfo.qupi = productBean?.isRemovePeel == 1
+                basketInfo.isQupi = productBean?.isRemovePeel == 1
                 basketInfo.isRemovePeel = productBean?.isRemovePeel ?: -1
                 basketInfo.type =
                     if (basketInfo.type == -1) -1 else getBasketType()
@@ -820,8 +820,8 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         viewBinding.tvBasketInfo.text = textBuilder.toString()
 
         // The divider and the text are shown only when some part was written.
-        viewBinding.xLine.visibleOrInVisibleAndGone(textBuilder.isNotEmpty())
-        viewBinding.tvBasketInfo.visibleOrInVisibleAndGone(textBuilder.isNotEmpty())
+        viewBinding.xLine.visible(textBuilder.isNotEmpty())
+        viewBinding.tvBasketInfo.visible(textBuilder.isNotEmpty())
     }
 
     /**
@@ -1299,13 +1299,13 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         )
 
         // 当前库存
-        binding.kvCurrent.text = UnitFormatter.formatCountSummary(
+        binding.kvCurrent.setText(UnitFormatter.formatCountSummary(
             product.productCount,
             product.subUnit,
             product.pieceCount,
             product.pieceUnit,
             product.basketCount
-        )
+        ))
         binding.tvPriceUnit.text = "元/".concat(product.subUnit)
 
         // 输入框内容
@@ -1419,11 +1419,11 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
         // 筐（基础筐）
         basketAdapter.setListener(object : NumberInput {
-            override fun onValueChanged() {
+            override fun reset() {
                 recalculateTotals()
             }
 
-            override fun onBasketChanged() {
+            override fun refresh() {
                 productBean?.let { product ->
                     val bean = productBean!!
                     updateBasketVisibility(bean.modelList)
@@ -1435,7 +1435,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
             // every chuHuo is entered, the total must equal inputBasketCount. While some are still
             // missing, it warns only when the total already exceeds inputBasketCount. For example,
             // 4 + 7 against 10 warns.
-            override fun onChuHuoChanged() {
+            override fun clear() {
                 productBean?.let { product ->
                     val bean = productBean!!
                     if (bean.inputBasketCount > 0) {
@@ -1457,7 +1457,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                                 } else {
                                     "筐子计件总数需等于配送数量"
                                 }
-                                message.toastShow()
+                                ToastUtils.showToast(message)
                             }
                         } else {
                             if (bean.inputBasketCount < totalChuHuo) {
@@ -1466,14 +1466,14 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                                 } else {
                                     "筐子计件总数需等于配送数量"
                                 }
-                                message.toastShow()
+                                ToastUtils.showToast(message)
                             }
                         }
                     }
                 }
             }
 
-            override fun onTipClick(view: View) {
+            override fun attachView(view: View) {
                 // 提示
                 ArrowTipPopup.getInstance().setContext(this@DeliveryGoodsEditActivity).showTip(
                     view,
@@ -1486,7 +1486,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
             // prices into non-cargo rows with the same key. Any other type makes rows flagged
             // isSameNotInputPrice follow the edited info's price while it sells baskets. Each
             // `return` inside the loops leaves onPriceLinked entirely.
-            override fun onPriceLinked(vararg args: Any?) {
+            override fun update(vararg args: Any) {
                 if (args.isEmpty()) return
 
                 val type = args[0] as Int
@@ -1607,7 +1607,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
             val product = productBean
             if (product != null) {
                 // 新增商品(是否允许批量过磅)
-                select.addGoods = UnitFormatter.isJin(product.subUnit) && !product.isSelZzk
+                select.isAddGoods = UnitFormatter.isJin(product.subUnit) && !product.isSelZzk
                 select.productname = product.productName
                 select.variety = product.variety
                 select.spec = product.spec
@@ -1615,16 +1615,16 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                 select.subunit = product.subUnit
                 select.pieceunit = product.addPieceUnit
                 select.addPieceUnit = product.addPieceUnit
-                select.selZzk = product.isSelZzk
+                select.isSelZzk = product.isSelZzk
                 select.inputBasketCount = product.inputBasketCount.toString()
 
                 CountToolBean().apply {
                     weight = product.inputMainCount
-                    inputWeight = product.inputMainCount > 0.0
+                    isInputWeight = product.inputMainCount > 0.0
                     pieceCount = product.inputPieceCount.toInt()
-                    inputPiece = product.inputPieceCount > 0.0
+                    isInputPiece = product.inputPieceCount > 0.0
                     basketCount = product.inputBasketCount
-                    inputBasket = product.inputBasketCount > 0
+                    isInputBasket = product.inputBasketCount > 0
                     select.batchWeighingList.add(this)
                 }
             }
@@ -1638,7 +1638,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                         minOf(selection.salesCount, 9999999.0)
                     }
 
-                    product.inputPieceCount = minOf(selection.addPieceCount, 9999999.0)
+                    product.inputPieceCount = minOf(selection.addPieceCount.toDouble(), 9999999.0)
                     val basketCount = selection.inputBasketCount?.toIntOrNull() ?: 0
                     product.inputBasketCount = minOf(
                         basketCount,
@@ -1650,7 +1650,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                     checkStockShortage()
                 }
             }
-            dialog.isExecuteClose = false
+            dialog.setExecuteClose(false)
             dialog.show()
         }
 
@@ -1714,7 +1714,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
         // 售价
         binding.etPrice.addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder()
                     .setOnTextChanged(PriceTextChangedHandler(binding, this))
                     .setAfterTextChanged(PriceEditableWatcher(binding, this))
@@ -1725,14 +1725,14 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         binding.etUnit.inputType =
             if (UnitFormatter.isCanInputDecimal(productBean?.subUnit)) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL else InputType.TYPE_CLASS_NUMBER
         binding.etUnit.addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder()
                     .setOnTextChanged { s, _, _, _ ->
                         if (UnitFormatter.isCanInputDecimal(productBean?.subUnit)) {
-                            EditTextDecimalFilter.limitDecimal(binding.etUnit, s, 2)
+                            EditTextDecimalFilter.limitDecimalPlaces(binding.etUnit, s, 2)
                         }
-                        EditTextDecimalFilter.filterInvalidStart(binding.etUnit, s)
-                        EditTextDecimalFilter.filterLeadingZeros(binding.etUnit, s)
+                        EditTextDecimalFilter.fixLeadingDot(binding.etUnit, s)
+                        EditTextDecimalFilter.removeLeadingZero(binding.etUnit, s)
                         // etUnit is the live field only in INPUT_MODE_NONE.
                         if (inputMode == INPUT_MODE_PIECE) return@setOnTextChanged
                         validityFlags.put(0, !s.isNullOrEmpty())
@@ -1776,14 +1776,14 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         binding.etMainUnit.inputType =
             if (!UnitFormatter.isCanInputDecimal(productBean?.subUnit)) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         binding.etMainUnit.addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder()
                     .setOnTextChanged { s, _, _, _ ->
                         if (UnitFormatter.isCanInputDecimal(productBean?.subUnit)) {
-                            EditTextDecimalFilter.limitDecimal(binding.etMainUnit, s, 2)
+                            EditTextDecimalFilter.limitDecimalPlaces(binding.etMainUnit, s, 2)
                         }
-                        EditTextDecimalFilter.filterInvalidStart(binding.etMainUnit, s)
-                        EditTextDecimalFilter.filterLeadingZeros(binding.etMainUnit, s)
+                        EditTextDecimalFilter.fixLeadingDot(binding.etMainUnit, s)
+                        EditTextDecimalFilter.removeLeadingZero(binding.etMainUnit, s)
                         // etMainUnit is the live field only outside INPUT_MODE_NONE.
                         if (inputMode == INPUT_MODE_NONE) return@setOnTextChanged
                         validityFlags.put(0, !s.isNullOrEmpty())
@@ -1821,7 +1821,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
         // 计件
         binding.etPiece.addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder()
                     .setOnTextChanged(PieceTextChangedHandler(binding, this))
                     .setAfterTextChanged(PieceEditableWatcher(binding, this))
@@ -1853,14 +1853,14 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                         } else {
                             "筐子计件总数需等于配送数量"
                         }
-                        message.toastShow()
+                        ToastUtils.showToast(message)
                     }
                 }
             }
         }
 
         binding.etBasket.addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder()
                     .setOnTextChanged(
                         BasketTextChangedHandler(
@@ -1983,7 +1983,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                     dismissLoading()
                     productBean?.let { item ->
                         item.productCount = result.productCount
-                        item.pieceCount = result.pieceCount
+                        item.pieceCount = result.pieceCount.toDouble()
                         item.basketCount = result.basketCount
                         subUnit = result.subUnit
 
@@ -2028,7 +2028,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                                 )
                             }
                         }
-                        viewBinding.kvCurrent.text = ss
+                        viewBinding.kvCurrent.setText(ss)
                     }
                 }
             }
@@ -2084,28 +2084,28 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
 
         when (pieces) {
             "筐(一次性)" -> {
-                viewBinding.tbButton.text =
-                    "腾空筐子(一次性)" + "$unitText"
+                viewBinding.tbButton.setText(
+                    "腾空筐子(一次性)" + "$unitText")
             }
 
             "盒" -> {
-                viewBinding.tbButton.text =
-                    "腾空盒子" + "$unitText"
+                viewBinding.tbButton.setText(
+                    "腾空盒子" + "$unitText")
             }
 
             "件" -> {
-                viewBinding.tbButton.text =
-                    "腾空件数" + "$unitText"
+                viewBinding.tbButton.setText(
+                    "腾空件数" + "$unitText")
             }
 
             "箱" -> {
-                viewBinding.tbButton.text =
-                    "腾空箱子" + "$unitText"
+                viewBinding.tbButton.setText(
+                    "腾空箱子" + "$unitText")
             }
 
             "袋" -> {
-                viewBinding.tbButton.text =
-                    "腾空袋子" + "$unitText"
+                viewBinding.tbButton.setText(
+                    "腾空袋子" + "$unitText")
             }
         }
     }
@@ -2215,7 +2215,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         super.onDestroy()
     }
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache51.clear()
     }
 
@@ -2223,7 +2223,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
      * Only views that were found are cached, so an id that is missing is looked up again on the
      * next call.
      */
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         var view = viewCache51[viewId]
         if (view == null) {
             view = findViewById<View>(viewId)

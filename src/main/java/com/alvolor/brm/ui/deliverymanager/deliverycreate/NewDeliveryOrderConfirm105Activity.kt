@@ -62,17 +62,17 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
     private fun bindSummary() {
         with(viewBinding) {
             createBean?.let {
-                kvGoodsType.text = "${it.productTypeCount}种"
-                kvGoodsPrice.text = MoneyFormatter.formatGroupedNullSafe(it.productTotalPrice) + "元"
+                kvGoodsType.setText("${it.productTypeCount}种")
+                kvGoodsPrice.setText(MoneyFormatter.formatGroupedNullSafe(it.productTotalPrice) + "元")
                 // The basket price row is shown only for orders that have a basket.
                 if (it.hasBasket) {
                     kvBasketPrice.show()
-                    kvBasketPrice.text = MoneyFormatter.formatGroupedNullSafe(it.basketTotalPrice) + "元"
+                    kvBasketPrice.setText(MoneyFormatter.formatGroupedNullSafe(it.basketTotalPrice) + "元")
                 } else {
                     kvBasketPrice.hide()
                 }
 
-                kvDeliverySum.text = MoneyFormatter.formatGroupedNullSafe(it.orderTotalPrice) + "元"
+                kvDeliverySum.setText(MoneyFormatter.formatGroupedNullSafe(it.orderTotalPrice) + "元")
 
                 val list = arrayListOf<RemarkBean>()
                 // When there is no remark, an empty list is still bound, which clears any shown
@@ -82,15 +82,15 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
                         remark = arrayOf(it.remark.orEmpty())
                         // When savedDisplayName is empty, bluetoothSavedName is used instead.
                         // Either name gets a full-width colon appended.
-                        displayName = if (!TextUtils.isEmpty(SpStore.savedDisplayName)) {
-                            "${SpStore.savedDisplayName}："
+                        displayName = if (!TextUtils.isEmpty(SpStore.getDisplayName())) {
+                            "${SpStore.getDisplayName()}："
                         } else {
-                            "${SpStore.bluetoothSavedName}："
+                            "${SpStore.getBluetoothSavedName()}："
                         }
                         list.add(this)
                     }
                 }
-                remarkView.applyTransparentBackground().resetMargins().bindRemarks(list)
+                remarkView.applyTransparentBackground().resetMargins().bindData(list)
 
             }
         }
@@ -100,7 +100,7 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
         return ActivityNewDeliveryOrder105Binding.inflate(layoutInflater)
     }
 
-    override fun titleText(): String = "确认配送单"
+    override fun getTitleText(): String = "确认配送单"
 
     override fun afterInitView() {
         super.afterInitView()
@@ -266,7 +266,7 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
 
 
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
@@ -274,7 +274,7 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
      * Only views that are found get cached. An id that is not found is looked up again on every
      * call.
      */
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = findViewById(id)

@@ -17,7 +17,6 @@ import app.util2.HeaderActions
 import app.util2.formatMoneyThousandsNullSafe
 import app.util3.applySpanByText
 import app.util3.concat
-import app.util3.disableSwipe
 import app.util3.getLastClickTime
 import app.util3.hide
 import app.util3.setLastClickTime
@@ -154,9 +153,9 @@ class DeliveryPayOperateActivity :
         viewBinding.run {
             // Collect mode has a single page, so tabIndex only changes in pay mode.
             if (mode == 1) {
-                viewPager2.n(object :  ViewPager2.OnPageChangeCallback() {
-                    override fun c(position: Int) {
-                        super.c(position)
+                viewPager2.registerOnPageChangeCallback(object :  ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
                         if (mode == 1) {
                             // The position is stored before the redraw because updateTotal picks
                             // its slot from tabIndex.
@@ -167,7 +166,7 @@ class DeliveryPayOperateActivity :
                 })
             }
             // The block sends the current params to every registered listener again.
-            smartLayout.P {
+            smartLayout.setOnRefreshListener {
                 for (listener in listeners) {
                     dispatchToListener(listener)
                 }
@@ -230,10 +229,7 @@ class DeliveryPayOperateActivity :
                                 if (ret != null) {
                                     for (bean in ret) {
                                         list.add(
-                                            PayPageReqParamsNew(
-                                                orderId = bean.orderId,
-                                                payType = 8
-                                            )
+                                            PayPageReqParamsNew(bean.orderId, 8)
                                         )
                                     }
                                 }
@@ -262,10 +258,7 @@ class DeliveryPayOperateActivity :
                                         for (bean in it) {
                                             if (bean.isSelect) {
                                                 list.add(
-                                                    PayPageReqParamsNew(
-                                                        orderId = bean.orderId,
-                                                        payType = 6
-                                                    )
+                                                    PayPageReqParamsNew(bean.orderId, 6)
                                                 )
                                             }
                                         }
@@ -282,10 +275,7 @@ class DeliveryPayOperateActivity :
                                     fragment.getModelList()?.forEach {
                                         if (it.isSelect) {
                                             list.add(
-                                                PayPageReqParamsNew(
-                                                    orderId = it.orderId,
-                                                    payType = 9
-                                                )
+                                                PayPageReqParamsNew(it.orderId, 9)
                                             )
                                         }
                                     }
@@ -355,7 +345,7 @@ class DeliveryPayOperateActivity :
         updateCompanyView()  //设置所属公司
         viewBinding.run {
             //禁用滑动
-            disableSwipe(viewPager2)
+            viewPager2.isUserInputEnabled = false
 
             if (mode == MODE_COLLECT) {
                 // Collect mode has one fragment at index 0. This matches the fragments?.get(0)
@@ -460,9 +450,9 @@ class DeliveryPayOperateActivity :
         // The formatted string is only used by the mode 0 branch.
         val s = money.formatMoneyThousandsNullSafe().concat("元")
         if (mode != 0) {
-            viewBinding.kvMoney.valueView.setMoneySpan(money, Span(true))
+            viewBinding.kvMoney.getValueView().setMoneySpan(money, Span(true))
         } else {
-            viewBinding.kvMoney.valueView.applySpanByText(s, "元", 7, R.color.color_333333)
+            viewBinding.kvMoney.getValueView().applySpanByText(s, "元", 7, R.color.color_333333)
         }
     }
 

@@ -22,9 +22,8 @@ import app.util2.ItemSpacingDecoration
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.util3.getLastClickTime
-import util3.goneIf
+import app.util3.visible
 import app.util3.setLastClickTime
-import util3.visibleIf
 
 class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManagerNewBinding, DeliveryLocationPresenter>() {
 
@@ -64,8 +63,8 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
         bindListeners()
 
         viewBinding.mySmart.apply {
-            e0(false)
-            P { onRefresh(it) }
+            setEnableLoadMore(false)
+            setOnRefreshListener { onRefresh(it) }
         }
 
         // Each of these events reloads the list only when its payload is true. A false payload is
@@ -78,11 +77,11 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
         tvConfirm.setOnClickListener {
             // ignore repeated taps within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(tvConfirm) > 800L || tvConfirm is Checkable) {
-                setLastClickTime(tvConfirm, currentTimeMillis)
-                // When SpStore.savedInt is 0, a toast is shown instead of opening the create
+            if (currentTimeMillis - tvConfirm.getLastClickTime() > 800L || tvConfirm is Checkable) {
+                tvConfirm.setLastClickTime(currentTimeMillis)
+                // When SpStore.getSavedInt() is 0, a toast is shown instead of opening the create
                 // screen.
-                val review = SpStore.savedInt
+                val review = SpStore.getSavedInt()
                 if (review == 0) {
                     ToastHelper.showToast(getString(R.string.history_account_tips))
                 } else {
@@ -111,10 +110,10 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
     private fun bindListeners() {
         // filterId has to be set before loadData, or the request would still use the previous
         // filter.
-        headAdapter.setSingleClickListener { bean -> filterId = bean.id; loadData() }
+        headAdapter.setSingleClickListener { bean -> filterId = bean.Id; loadData() }
 
         tipsAdapter.setCallback { item ->
-            DeliveryPointDetailActivity.start(this, item.pk?.toIntOrNull() ?: -1)
+            DeliveryPointDetailActivity.launch(this, item.pk?.toIntOrNull() ?: -1)
         }
     }
 
@@ -139,8 +138,8 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
                 refreshPinnedList()
                 // The empty view and the list are toggled in opposite directions. A null list
                 // counts as non-empty, so the list stays shown.
-                viewBinding.llEmpty.visibleIf(pinnedItems?.isEmpty() == true)
-                viewBinding.recyclerView.goneIf(pinnedItems?.isEmpty() == true)
+                viewBinding.llEmpty.visible(pinnedItems?.isEmpty() == true)
+                viewBinding.recyclerView.visible(!(pinnedItems?.isEmpty() == true))
             }
         }
     }
@@ -176,6 +175,6 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
     }
 
     fun openCreatePoint() {
-        CreateNewDeliveryPointActivity.start(this, 0)
+        CreateNewDeliveryPointActivity.startActivity(this, 0)
     }
 }

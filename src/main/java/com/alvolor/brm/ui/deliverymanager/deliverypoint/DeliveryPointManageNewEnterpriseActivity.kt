@@ -14,9 +14,8 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.NewJZQYActivit
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointEnterpriseTipsAdapter
 import app.util3.getLastClickTime
 import app.util3.gone
-import ext.hideIf
-import app.util3.setLastClickTime
 import app.util3.showIf
+import app.util3.setLastClickTime
 import presenter2.DeliveryLocationPresenter
 import app.util2.ActivityStack
 import app.util2.HeaderActions
@@ -72,11 +71,11 @@ class DeliveryPointManageNewEnterpriseActivity : BaseVbActivity<ActivityDelivery
         presenter.loadSelectionDetail(pageNum, pageSize)
     }
 
-    override fun onCreateViewBinding(): ActivityDeliveryPointManagerNewBinding {
+    override fun createViewBinding(): ActivityDeliveryPointManagerNewBinding {
         return ActivityDeliveryPointManagerNewBinding.inflate(layoutInflater)
     }
 
-    override fun onCreatePresenter(): DeliveryLocationPresenter {
+    override fun createPresenter(): DeliveryLocationPresenter {
         return DeliveryLocationPresenter()
     }
 
@@ -88,7 +87,7 @@ class DeliveryPointManageNewEnterpriseActivity : BaseVbActivity<ActivityDelivery
         setupItemClick()
         val smartRefreshLayout = viewBinding.mySmart
         smartRefreshLayout.setEnableLoadMore(false)
-        smartRefreshLayout.P {
+        smartRefreshLayout.setOnRefreshListener {
             loadData()
         }
 
@@ -209,7 +208,7 @@ class DeliveryPointManageNewEnterpriseActivity : BaseVbActivity<ActivityDelivery
                 // This must run after bindPinnedData. Null pinnedItems counts as not empty, so
                 // only a non-null empty list shows llEmpty and hides the list.
                 viewBinding.llEmpty.showIf(pinnedItems?.isEmpty() ?: false)
-                viewBinding.recyclerView.hideIf(pinnedItems?.isEmpty() ?: false)
+                viewBinding.recyclerView.showIf(!(pinnedItems?.isEmpty() ?: false))
             }
         }
     }

@@ -103,7 +103,7 @@ class ConfirmDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturn
 
     override fun afterInitView() {
 
-        goodsAdapter.setViewClickListener { view, data ->
+        goodsAdapter.setOnViewClickListener { view, data ->
             val info = BasketInfoPopup(this)
             info.setOrderInfo(data)
             info.showAtGravity(view, Gravity.BOTTOM)
@@ -217,7 +217,7 @@ class ConfirmDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturn
                 }
                 remarks.add(remarkBean)
             }
-            remarkView.applyTransparentBackground().resetMargins().bindRemarks(remarks)
+            remarkView.applyTransparentBackground().resetMargins().bindData(remarks)
 
             // 委托人信息
             bindPrincipalInfo()

@@ -25,16 +25,15 @@ import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import app.util3.setTextLengthCounter
-import extensions.toGone
+import app.util3.gone
 import app.util3.visible
 import app.input2.SimpleTextWatcher
 import app.popup.BasketInfoPopup
 import java.io.Serializable
 import app.util2.ToastHelper
-import utils.add
+import app.util2.PreciseMath
 import app.util2.formatThousandsNullSafe
-import utils.startActivityForResultWithBundle
-import utils.startActivityWithBundle
+import app.util2.ActivityStack
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnGoodsBinding, DeliveryReturnPresenter>() {
@@ -84,7 +83,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                         goods.select = 2
                         selectedGoods[goods.productId] = goods
                     }
-                    startActivityForResultWithBundle(
+                    ActivityStack.startActivityForResultWithBundle(this@CreateDeliveryReturnGoodsActivity,
                         ReturnCommoditySelectActivity::class.java,
                         Bundle().apply {
                             putInt("isReselection", 1)
@@ -103,7 +102,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                 when (pos) {
                     // Positions 0 and 2 open the edit screen and 1 removes the item. isModify is
                     // true only when an orderId is present.
-                    0, 2 -> startActivityForResultWithBundle(
+                    0, 2 -> ActivityStack.startActivityForResultWithBundle(this@CreateDeliveryReturnGoodsActivity,
                         DeliveryReturnGoodsEditActivity::class.java,
                         Bundle().apply {
                             putSerializable("goods_key", info)
@@ -129,10 +128,10 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                 }
             }
 
-            adapter.setViewClickListener { view, info ->
+            adapter.setOnViewClickListener { view, info ->
                 BasketInfoPopup(this@CreateDeliveryReturnGoodsActivity).apply {
                     setOrderInfo(info)
-                }.showAtView(view, 80)
+                }.showAtGravity(view, 80)
             }
 
             kvOrderNumber.setOnClickListener {
@@ -140,7 +139,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - kvOrderNumber.getLastClickTime() > 800L || kvOrderNumber is Checkable) {
                     kvOrderNumber.setLastClickTime(currentTimeMillis)
-                    startActivityWithBundle(
+                    ActivityStack.startActivityWithBundle(this@CreateDeliveryReturnGoodsActivity,
                         PeiSongOrderDetailsActivity::class.java,
                         Bundle().apply {
                             putString("id", distributionOrder?.userDeliveryId)
@@ -150,7 +149,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
             }
 
             etRemark.addTextChangedListener(object : SimpleTextWatcher() {
-                override fun afterTextChanged(s: Editable) {
+                override fun afterTextChanged(s: Editable?) {
                     // The stored remark is trimmed, while the counter measures the raw text
                     // against a 200-character limit.
                     remark = s.toString().trim()
@@ -163,7 +162,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - tvCommit.getLastClickTime() > 800L || tvCommit is Checkable) {
                     tvCommit.setLastClickTime(currentTimeMillis)
-                    startActivityWithBundle(
+                    ActivityStack.startActivityWithBundle(this@CreateDeliveryReturnGoodsActivity,
                         ConfirmDeliveryReturnGoodsActivity::class.java,
                         Bundle().apply {
                             putSerializable("peiSongDian", deliveryPoint)
@@ -361,11 +360,11 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
      */
     private fun updateEmptyView() {
         if (goodsList.isEmpty()) {
-            viewBinding.recyclerView.toGone()
+            viewBinding.recyclerView.gone()
             viewBinding.llTips.visible()
         } else {
             viewBinding.recyclerView.visible()
-            viewBinding.llTips.toGone()
+            viewBinding.llTips.gone()
         }
     }
 
@@ -419,9 +418,9 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
 
         goodsList.forEach { info ->
             goodsCount++
-            totalGoodsPrice = totalGoodsPrice.add(info.returnGoodsMoneyOfTotal)
-            totalBasketPrice = totalBasketPrice.add(info.returnBasketMoneyOfTotal)
-            totalDeliveryPrice = totalDeliveryPrice.add(info.returnMoneyOfTotal)
+            totalGoodsPrice = PreciseMath.add2(totalGoodsPrice, info.returnGoodsMoneyOfTotal)
+            totalBasketPrice = PreciseMath.add2(totalBasketPrice, info.returnBasketMoneyOfTotal)
+            totalDeliveryPrice = PreciseMath.add2(totalDeliveryPrice, info.returnMoneyOfTotal)
 
             // basketCount sums inputIxdeVel across every detail of every model of every item.
             info.modelList?.forEach { modelBean ->
@@ -454,7 +453,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
             val basketTotals: String? = totals[2]
             // The basket row is hidden only when hasBasket is exactly false.
             if (distributionOrder?.hasBasket == false) {
-                kvBasketPrice.toGone()
+                kvBasketPrice.gone()
             } else {
                 kvBasketPrice.visible()
                 kvBasketPrice.setText(basketTotals?.toDouble().formatThousandsNullSafe().concat("元"))

@@ -50,8 +50,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import util.PreferenceUtil;
+
 import app.util2.SunmiPrinterHelper;
+import app.util2.SpStore;
 import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
 import app.util2.ThreadPoolManager;
@@ -257,7 +258,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
                         // Bluetooth printer with the saved name is used. If no name is saved, a
                         // prompt opens the printer screen with request code 66.
                         if (SunmiPrinterHelper.getInstance().getPrinterService() == null) {
-                            if (TextUtils.isEmpty(PreferenceUtil.getBluetoothName())) {
+                            if (TextUtils.isEmpty(SpStore.getBluetoothName())) {
                                 new PromptDialog(DeliveryReturnOrderDetailsActivity.this, "提示", getString(com.alvolor.brm.R.string.no_find_print), "确认", new PromptDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
@@ -294,7 +295,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
                             ToastUtils.showToast("请打开蓝牙");
                             return;
                         }
-                        BluetoothDevice device = BluetoothPrinterUtil.findBondedDevice(bluetoothAdapter, PreferenceUtil.getBluetoothName());
+                        BluetoothDevice device = BluetoothPrinterUtil.findBondedDevice(bluetoothAdapter, SpStore.getBluetoothName());
                         if (device == null) {
                             ToastUtils.showToast("打印机连接异常");
                             return;

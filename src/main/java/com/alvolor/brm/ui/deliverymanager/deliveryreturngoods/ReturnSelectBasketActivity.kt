@@ -147,7 +147,7 @@ class ReturnSelectBasketActivity :
 
     override fun loadPageData() {
         scheduleDelayedLoading()
-        presenter.fetchBasketList(pk, classifyId, orderId)
+        mPresenter.fetchBasketList(pk, classifyId, orderId)
     }
 
     override fun onResult(requestId: Int, result: Any?) {

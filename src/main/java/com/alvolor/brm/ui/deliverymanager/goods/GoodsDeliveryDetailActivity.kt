@@ -191,7 +191,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      */
     private fun setupRefreshLayout() {
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.P { loadData() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadData() }
     }
 
     /**
@@ -199,7 +199,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      */
     private fun setupFilterButton() {
         viewBinding.titleView.setClick {
-            helper.showAt(viewBinding.titleView, Gravity.END)
+            helper.showAtGravity(viewBinding.titleView, Gravity.END)
         }
 
         // A selection overwrites both filter values and reloads with them right away.
@@ -218,7 +218,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         // The tapped view is captured here so the popup anchors to it.
         val anchor = this
         ArrowTipPopup.getInstance()
-            .setContext(oThis)
+            .setContext(self)
             .setOffset(20)
             .setCustomLayoutRes(R.layout.layout_cost_difference)
             .setCustomListener { popupView ->
@@ -240,7 +240,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             text = "${MoneyFormatter.formatThousands(commodityDetails?.addCostDifference ?: 0.00)}元"
             setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
-                    CostDiffForSaleActivity.launchWithDates(
+                    CostDiffForSaleActivity.launchAct(
                         this@GoodsDeliveryDetailActivity,
                         1,
                         3,
@@ -324,8 +324,8 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
 
                     })
                     .setConfirmListener {
-                        CostDiffForSaleActivity.launchWithProductInfo(
-                            oThis,
+                        CostDiffForSaleActivity.launchAct(
+                            self,
                             2,
                             3,
                             startTime!!,
@@ -382,8 +382,8 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         }
         viewBinding.gone1.setClick {
             ReportLauncher.launchReport(
-                source = this@GoodsDeliveryDetailActivity,
-                reportType = 0,
+                context = this@GoodsDeliveryDetailActivity,
+                type = 0,
                 data = ReportLauncher.buildGoodsData(
                     1, 2, startTime!!, endTime!!, days, commodityName, commoditySpecies, classifyId, null, null, null
                 )
@@ -391,22 +391,22 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         }
         viewBinding.gone2.setClick {
             ReportLauncher.launchReport(
-                source = this@GoodsDeliveryDetailActivity,
-                reportType = 1,
+                context = this@GoodsDeliveryDetailActivity,
+                type = 1,
                 data = ReportLauncher.buildGoodsData(
                     1, 4, startTime!!, endTime!!, days, commodityName, commoditySpecies, classifyId, null, null, null
                 )
             )
         }
         viewBinding.gone3.setClick {
-            DeliveryReturnSurplusActivity.launchWithCategory(
-                source = oThis,
-                type = 3,
+            DeliveryReturnSurplusActivity.launchActFirst(
+                context = self,
+                orderType = 3,
                 startTime = startTime!!,
                 endTime = endTime!!,
                 days = days,
                 categoryId = categoryId,
-                productName = "$commodityName($commoditySpecies种)"
+                name = "$commodityName(${commoditySpecies}种)"
             )
         }
         // 时间选择
@@ -454,8 +454,8 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             // The last-click time is read and stored per view, so each view has its own 800 ms
             // window. The time is written only when a click is accepted, so repeated taps inside
             // the window don't extend it.
-            if (currentTimeMillis - getLastClickTime(this) > 800L || this is Checkable) {
-                setLastClickTime(this, currentTimeMillis)
+            if (currentTimeMillis - this.getLastClickTime() > 800L || this is Checkable) {
+                this.setLastClickTime(currentTimeMillis)
                 block()
             }
         }
@@ -474,13 +474,12 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
                 key = "配送退货商品金额"
                 value = "统计筛选时间范围内的配送单，与该配送单所产生的退货商品金额"
             })
-            // The highlighted note row is added only when AppConfig.hideReturnDiffNote is false.
+            // The highlighted note row is added only when AppConfig.isStandard is false.
             // It has an empty key, so only the value line shows.
-            if (!AppConfig.hideReturnDiffNote) {
+            if (!AppConfig.isStandard) {
                 add(KeyValueBean().apply {
                     key = ""
-                    value = highlightSpan(
-                        "* 退货单价产生的差额计入配送退货差价", this@GoodsDeliveryDetailActivity, 0,
+                    value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(this@GoodsDeliveryDetailActivity, 0,
                         "*", R.color.color_E8541E
                     )
                 })
@@ -583,7 +582,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
                 MoneyFormatter.formatThousandsNullSafe(result.sellReturnSurplus)
         }
 
-        viewBinding.kvSalesCost.applySpanToKeyValueView(
+        applySpanToKeyValueView(viewBinding.kvSalesCost,
             concat(MoneyFormatter.formatThousandsNullSafe(result.costPrice), "元"),
             "元",
             6,
@@ -661,8 +660,8 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
     private fun CommodityDetailsPyResult.ProductList.toSalesDetailReport() {
         // 跳转到商品销售分析-销售明细表
         ReportLauncher.launchReport(
-            source = this@GoodsDeliveryDetailActivity,
-            reportType = 0,
+            context = this@GoodsDeliveryDetailActivity,
+            type = 0,
             data = ReportLauncher.buildGoodsData(
                 2, 2, startTime!!, endTime!!, days, commodityName, cateCount.toString(), null, productNameSplit, classifyId, variety
             )
@@ -673,8 +672,8 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
     private fun CommodityDetailsPyResult.ProductList.toRebateDetailReport() {
         // 跳转到销售返利明细
         ReportLauncher.launchReport(
-            source = this@GoodsDeliveryDetailActivity,
-            reportType = 1,
+            context = this@GoodsDeliveryDetailActivity,
+            type = 1,
             data = ReportLauncher.buildGoodsData(
                 2, 4, startTime!!, endTime!!, days, commodityName, cateCount.toString(), null, productNameSplit, classifyId, variety
             )
@@ -705,17 +704,17 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         // This uses the full productName, including any "|" part, unlike toCommodityLossDetail,
         // which keeps only the text before "|".
         val product_name: String = concat(productName, "(${cateCount}种)")
-        DeliveryReturnSurplusActivity.launchWithProduct(
-            source = this@GoodsDeliveryDetailActivity,
-            type = 3,
+        DeliveryReturnSurplusActivity.launchActFourth(
+            context = this@GoodsDeliveryDetailActivity,
+            orderType = 3,
             startTime = startTime!!,
             endTime = endTime!!,
             days = days,
             // 从列表项获取
-            categoryFirst = productNameSplit,
-            categorySecond = productNameSplit1,
-            categoryId = classifyId,
-            productName = product_name
+            productName = productNameSplit,
+            variety = productNameSplit1,
+            classifyId = classifyId,
+            name = product_name
         )
     }
 

@@ -35,69 +35,55 @@ class DeliveryPayDetailsActivity :
     private fun showAmounts(bean: DeliveryFinancialDetail) {
         val binding = viewBinding
         binding.kvDeliveryMoney.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.orderTotalPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.orderTotalPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvReceivedPrice.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.receivedPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.receivedPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvUncollected.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.uncollectedPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.uncollectedPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvReturnMoney.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.orderTotalReturnPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.orderTotalReturnPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvReturnGoodsMoney.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.returnProductPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.returnProductPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvReturnBasketMoney.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.returnBasketPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.returnBasketPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
         binding.kvPay.setText(
-            highlightSpan(
-                MoneyFormatter.formatThousandsNullSafe(bean.orderPaidPrice) concat "元",
-                this,
+            (MoneyFormatter.formatThousandsNullSafe(bean.orderPaidPrice).concat("元")).highlightSpan(this,
                 6,
                 "元",
                 R.color.color_333333
             )
         )
-        binding.kvUnpay.valueView.setMoneySpan(bean.orderOutstandingPrice, Span(true))
+        binding.kvUnpay.getValueView().setMoneySpan(bean.orderOutstandingPrice, Span(true))
         // Arrow style 1 is used only when the outstanding amount is exactly 0.0; any other value,
         // including a negative one, gets style 3.
         binding.kvUnpay.applyArrowStyle(if (bean.orderOutstandingPrice == 0.0) 1 else 3)
@@ -112,7 +98,7 @@ class DeliveryPayDetailsActivity :
             if (im.deliveryType == 1) {
                 // toInt() throws NumberFormatException if deliveryId is not a plain decimal
                 // integer. Other delivery types pass the id as a string instead.
-                DeliveryPointDetailActivity.LAUNCHER.launch(this, im.deliveryId.toInt())
+                DeliveryPointDetailActivity.launch(this, im.deliveryId.toInt())
             } else {
                 val bundle = Bundle()
                 bundle.putString("id", im.deliveryId)
@@ -122,7 +108,7 @@ class DeliveryPayDetailsActivity :
         val binding = viewBinding
         binding.refreshLayout.setEnableLoadMore(false)
         // A refresh gesture reloads the whole screen through loadData.
-        binding.refreshLayout.P {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
         binding.kvReturnMoney.setOnClickListener {

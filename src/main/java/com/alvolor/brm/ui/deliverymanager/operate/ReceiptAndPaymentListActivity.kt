@@ -35,14 +35,14 @@ class ReceiptAndPaymentListActivity: BaseVbActivity<ActivityReceiptAndPaymentLis
             if (tipType == 0) {
                 // The two branches differ only in the third argument: 1 for refunds, 0 for
                 // uncollected delivery payments.
-                DeliveryPayOperateActivity.LAUNCHER.launchWithReceipt(self, im, 1, 0, startTime, endTime, days)
+                DeliveryPayOperateActivity.launchAct(self, im, 1, 0, startTime, endTime, days)
             } else {
-                DeliveryPayOperateActivity.LAUNCHER.launchWithReceipt(self, im, 0, 0, startTime, endTime, days)
+                DeliveryPayOperateActivity.launchAct(self, im, 0, 0, startTime, endTime, days)
             }
         }
         // Pull-to-refresh reloads with the same range and tipType.
         viewBinding.mSmartRefreshLayout.setEnableLoadMore(false)
-        viewBinding.mSmartRefreshLayout.P {
+        viewBinding.mSmartRefreshLayout.setOnRefreshListener {
             loadData()
         }
     }
@@ -56,7 +56,7 @@ class ReceiptAndPaymentListActivity: BaseVbActivity<ActivityReceiptAndPaymentLis
                 headBinding.tvTotalMoney.setMoneySpan(data.totalPrice, Span(true))
             } else {
                 headBinding.tvTotalMoney.applyCustomSpan(
-                    MoneyFormatter.formatThousandsNullSafe(data.totalPrice) concat "元",
+                    MoneyFormatter.formatThousandsNullSafe(data.totalPrice).concat("元"),
                     "元",
                     AbsoluteSizeSpan(DensityUtils.toPx(self, 12f))
                 )

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.dialog.adapter
 
-import format.formatAmount
+import app.util2.MoneyFormatter.formatAmount
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

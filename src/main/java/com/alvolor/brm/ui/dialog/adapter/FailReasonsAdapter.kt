@@ -9,7 +9,7 @@ class FailReasonsAdapter : YGBaseAdapter<CommBean>(R.layout.item_fail_reasons) {
 
     override fun convert(helper: YGBaseViewHolder, bean: CommBean?) {
         bean?.let { item ->
-             helper.setText(R.id.tvReason,"${helper.layoutPosition}、${item.name}：${item.lable}")
+             helper.setText(R.id.tvReason,"${helper.layoutPosition}、${item.Name}：${item.Lable}")
         }
     }
 }

@@ -12,7 +12,7 @@ class HistoryColorAdapter : YGBaseAdapter<CommBean>(R.layout.item_history) {
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: YGBaseViewHolder, bean: CommBean?) {
         bean?.let { item ->
-            helper.setText(R.id.tv_content, item.name)
+            helper.setText(R.id.tv_content, item.Name)
             helper.setVisible(R.id.iv_delete,item.isSelect)
 
             helper.getView<View>(R.id.iv_delete).setOnClickListener { view ->

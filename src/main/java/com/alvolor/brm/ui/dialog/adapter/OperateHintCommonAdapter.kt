@@ -23,13 +23,13 @@ class OperateHintCommonAdapter : YGBaseAdapter<CommBean>(R.layout.item_operate_h
                 )
             }
 
-            helper.setText(R.id.tvValue, item.name)
+            helper.setText(R.id.tvValue, item.Name)
 
             helper.getView<View>(R.id.llSelectFirst).setOnClickListener { view ->
                 if (!item.isUnSelect && !item.isSelect) {
                     mData.forEach { it.isSelect = false }
                     item.isSelect = true
-                    singleClickListener?.invoke(item)
+                    getSingleClickListener()?.invoke(item)
                     notifyDataSetChanged()
                 }
 

@@ -27,12 +27,12 @@ class OperateHintSelectVersionAdapter : YGBaseAdapter<CommBean>(R.layout.item_op
                 )
             }
 
-            helper.setText(R.id.tvValue, item.name)
+            helper.setText(R.id.tvValue, item.Name)
 
             helper.getView<View>(R.id.llSelectFirst).setOnClickListener { view ->
                 if (!item.isUnSelect) {
                     item.isSelect = !item.isSelect
-                    singleClickListener?.invoke(item)
+                    getSingleClickListener()?.invoke(item)
                     notifyDataSetChanged()
                 }
 

@@ -15,8 +15,8 @@ class SelectInvoiceAdapter : YGBaseAdapter<InvoiceTitleResult>(R.layout.item_inv
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: YGBaseViewHolder, data: InvoiceTitleResult?) {
         data?.let {
-            helper.setText(com.alvolor.brm.buyer.R.id.tvName, it.mc)
-            helper.setText(R.id.tvDesc, it.nsrsbh)
+            helper.setText(com.alvolor.brm.buyer.R.id.tvName, it.MC)
+            helper.setText(R.id.tvDesc, it.NSRSBH)
             // tvDesc is hidden when invoiceType is 1 and shown for any other value.
             helper.setViewGone(R.id.tvDesc, it.invoiceType == 1)
             if (it.isSelect) {
@@ -38,7 +38,7 @@ class SelectInvoiceAdapter : YGBaseAdapter<InvoiceTitleResult>(R.layout.item_inv
 
                 // This runs after the selection is updated, so the listener sees this item with
                 // isSelect already true.
-                singleClickListener?.invoke(it)
+                getSingleClickListener()?.invoke(it)
             }
         }
     }

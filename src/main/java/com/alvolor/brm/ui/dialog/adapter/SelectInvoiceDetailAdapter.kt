@@ -18,8 +18,8 @@ class SelectInvoiceDetailAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_dial
             // This id comes from the rxui library's R class, so the view in
             // item_dialog_invoice_detail must use that id.
             helper.setText(com.tamsiree.rxui.R.id.tvContent, it.orderContent)
-            // The formatted amount is joined with the 元 suffix by the infix concat.
-            helper.setText(R.id.tvMoney, it.orderPayAmount.formatGroupedNullSafe() concat "元")
+            // The formatted amount is joined with the 元 suffix by concat.
+            helper.setText(R.id.tvMoney, it.orderPayAmount.formatGroupedNullSafe().concat("元"))
         }
 
     }

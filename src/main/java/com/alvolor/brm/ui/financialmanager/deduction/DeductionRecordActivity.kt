@@ -52,7 +52,7 @@ class DeductionRecordActivity : FatherActivity<DeductionPresenter>() {
     private lateinit var mAdapter: DeductionRecordAdapter
     override fun createPresenter(): DeductionPresenter = DeductionPresenter()
     override fun loadPageData() {
-        presenter.submitTip(orderPayId,tipsMode)
+        mPresenter.submitTip(orderPayId,tipsMode)
     }
 
     override fun initView() {
@@ -65,21 +65,21 @@ class DeductionRecordActivity : FatherActivity<DeductionPresenter>() {
         mHeadBinding = ViewDeductionRecordHeadBinding.inflate(layoutInflater)
         hideContainer()
         addContainerView(mHeadBinding.root)
-        HeaderActions(this, mHeaderBar, 0).addMoreButton()
+        HeaderActions(this, header, 0).addMoreButton()
         // There is no else branch, so a tipsMode outside 0..2 keeps whatever title the header
         // already had.
         when(tipsMode) {
             MODE_PREPAY -> {
-                mHeaderBar.setTitle("预付款抵扣记录")
+                header.setTitle("预付款抵扣记录")
             }
             MODE_LOAN -> {
-                mHeaderBar.setTitle("借款抵扣记录")
+                header.setTitle("借款抵扣记录")
             }
             MODE_TRANSFER -> {
-                mHeaderBar.setTitle("转账其他抵扣记录")
+                header.setTitle("转账其他抵扣记录")
             }
         }
-        val recyclerView = recyclerView
+        val recyclerView = mRecyclerView
         recyclerView.addItemDecoration(object : SpacingItemDecoration() {
             override fun getSpacing(position: Int): Int = R.dimen.dp_10
         })
@@ -94,16 +94,16 @@ class DeductionRecordActivity : FatherActivity<DeductionPresenter>() {
     override fun initData() {
         // Only type "transfer" opens transfer details keyed by id. Every other type opens
         // accounting details, with the id passed as "uid" and an empty transferNoteId.
-        mAdapter.singleClickListener = {
+        mAdapter.setSingleClickListener {
             if(it.type=="transfer"){
                 ActivityStack.startActivityWithBundle(
-                        oThis, TransferDetailsActivity::class.java, Bundle().apply {
+                        self, TransferDetailsActivity::class.java, Bundle().apply {
                     putString("transferId", it.id)
                 }
                 )
             }else{
                 ActivityStack.startActivityWithBundle(
-                        oThis, AccountingDetailsActivity::class.java, Bundle().apply {
+                        self, AccountingDetailsActivity::class.java, Bundle().apply {
                     putString("transferNoteId","")
                     putString("uid",it.id)
                 }
@@ -114,7 +114,7 @@ class DeductionRecordActivity : FatherActivity<DeductionPresenter>() {
 
     override fun onResult(code: Int, data: Any?) {
         super.onResult(code, data)
-        (data as? MoneyData)?.apply {
+        (data as? MoneyData<*>)?.apply {
             mHeadBinding.kvMoney.setText(MoneyFormatter.formatThousandsNullSafe(allPrice).concat("元"))
 
             val details = ArrayList<DeductionRecord>()

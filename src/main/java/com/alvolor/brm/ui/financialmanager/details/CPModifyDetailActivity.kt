@@ -19,7 +19,7 @@ class CPModifyDetailActivity : NPModifyDetailActivity() {
     override fun openChildOrder(it: ModifyChildOrder) {
         // With the mini program enabled, the order opens there. Otherwise the native account
         // detail screen receives the order id under the "vageId" key.
-        if (AppConfig.isUniMpEnabled){
+        if (AppConfig.isStandard){
             UniMiniUtil.openSaleAccountReturnDetail(this, it.orderId)
         } else {
             val bundle = Bundle()
@@ -36,7 +36,7 @@ class CPModifyDetailActivity : NPModifyDetailActivity() {
         ModifyRecordPopup(this).apply {
             // Records are set only once a detail has loaded. Before that, the popup is shown
             // without them.
-            getDetail()?.let { setRecords(it.editByData) }
+            getDetail()?.let { setRecords(it.editByData.toMutableList()) }
         }.showAtGravity(rootLayout, Gravity.BOTTOM)
     }
 

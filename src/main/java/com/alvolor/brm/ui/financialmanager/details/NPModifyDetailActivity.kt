@@ -6,7 +6,7 @@ import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decoration.SpacingItemDecoration
-import app.ext.ColorLookup
+import androidx.core.content.ContextCompat
 import app.payment.ModifyDetailPresenter
 import app.routing.BasketDetailRouter
 import app.util2.MoneyFormatter
@@ -40,9 +40,9 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
 
     override fun afterInitView() {
         super.afterInitView()
-        val vb = getViewBinding()
+        val vb = viewBinding
         vb.mSmartRefreshLayout.setEnableLoadMore(false)
-        vb.mSmartRefreshLayout.P { loadData() }
+        vb.mSmartRefreshLayout.setOnRefreshListener { loadData() }
         // Repeated taps within 800 ms of the last accepted tap are dropped.
         vb.tbButton.setOnClickListener(DebouncedClickListener(vb.tbButton , 800 ,this))
         orderAdapter.setSingleClickListener { item->
@@ -65,7 +65,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
      */
     @SuppressLint("SetTextI18n")
     override fun onResult(code: Int, data: Any?) {
-        getViewBinding().mSmartRefreshLayout.finishRefresh()
+        viewBinding.mSmartRefreshLayout.finishRefresh()
         super.onResult(code, data)
         onDataLoaded(code, data)
     }
@@ -74,7 +74,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
         if (code == 0) {
             if (data is ModifyDetail) {
                 detail = data
-                getViewBinding().apply {
+                viewBinding.apply {
                     // The edit button is shown only when hisEditById is exactly 1.
                     tbButton.setVisibleIf(detail?.hisEditById == 1)
                     tvState.text = data.statusName
@@ -83,7 +83,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
                         else "付款状态"
                     val color = if (data.opmType == 2) R.color.colorPrimary
                     else R.color.color_E8541E
-                    tvState.setTextColor(ColorLookup.getColor(this@NPModifyDetailActivity, color))
+                    tvState.setTextColor(ContextCompat.getColor(this@NPModifyDetailActivity, color))
                     tvDate.text = data.timeStamp.formatDateTime()
                     tvName.text = data.addByUserName
                     tvTitle.text = data.payTypeName
@@ -92,7 +92,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
                     // text colour.
                     val color2 = if (!(data.payPrice < 0.0)) R.color.color_333333
                     else R.color.color_E8541E
-                    tvMoney.setTextColor(ColorLookup.getColor(this@NPModifyDetailActivity, color2))
+                    tvMoney.setTextColor(ContextCompat.getColor(this@NPModifyDetailActivity, color2))
                     // Only an NPModifyDetailAdapter shows the full orderList. Any other adapter
                     // gets a single row built from the detail itself.
                     if (orderAdapter is NPModifyDetailAdapter) {
@@ -134,7 +134,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
     override fun initView() {
         // Must be read before loadData, which passes it along with the "id" extra.
         relatedId = intent?.getStringExtra("relatedId")
-        getViewBinding().recyclerView.run {
+        viewBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@NPModifyDetailActivity)
             addItemDecoration(ModifyDetailItemDecoration())
             // orderAdapter is lateinit, so it must be assigned here before afterInitView attaches

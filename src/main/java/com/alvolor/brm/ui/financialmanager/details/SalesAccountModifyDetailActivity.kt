@@ -38,7 +38,7 @@ class SalesAccountModifyDetailActivity : NPModifyDetailActivity() {
     override fun showEditDialog() {
         ModifyRecordPopup2(this).apply {
             // Records are set only once a detail has loaded.
-            getDetail()?.let { setModifyRecords(it.editByData) }
+            getDetail()?.let { setModifyRecords(it.editByData.toMutableList()) }
         }.showAtGravity(rootLayout, Gravity.BOTTOM)
     }
 

@@ -118,8 +118,8 @@ class TransferBillActivity : BaseVbActivity<LayoutViewpager2TabBinding, BaseApiP
 
         // 创建两个 Tab 的 Fragment
         val fragments = mutableListOf<Fragment>(
-            TransactionTabFragment.create(type = 0), // 转出
-            TransactionTabFragment.create(type = 1)  // 转入
+            TransactionTabFragment.create(mode = 0), // 转出
+            TransactionTabFragment.create(mode = 1)  // 转入
         )
 
         viewBinding.apply {
@@ -137,7 +137,7 @@ class TransferBillActivity : BaseVbActivity<LayoutViewpager2TabBinding, BaseApiP
                 .setFragments(fragments)
                 .setupWithTitles(
                     tabLayout = tabLayout,
-                    viewPager = viewPager2,
+                    vp = viewPager2,
                     titles = listOf("我转出的", "我收到的")
                 )
         }

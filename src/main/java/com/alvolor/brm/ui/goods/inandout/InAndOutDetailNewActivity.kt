@@ -22,7 +22,7 @@ import app.util2.HeaderActions
 import app.util2.OrderDetailRouter
 import listener.FiltratePopup
 import decoration.DecorationBuilderHolder
-import callback.FilterListener
+import filter.FilterListener
 
 @SuppressLint("NotifyDataSetChanged")
 class InAndOutDetailNewActivity:
@@ -135,8 +135,8 @@ class InAndOutDetailNewActivity:
         }
 
         // 下拉刷新 / 上拉加载
-        refreshLayout.P { event -> onRefresh(event) }
-        refreshLayout.n0 { event -> onLoadMore(event) }
+        refreshLayout.setOnRefreshListener { event -> onRefresh(event) }
+        refreshLayout.setOnLoadMoreListener { event -> onLoadMore(event) }
 
 
         // 筛选
@@ -159,18 +159,18 @@ class InAndOutDetailNewActivity:
                 loadData()
             }
 
-            override fun onSelectChanged(item: MutableList<CommBean>) {
+            override fun onItemsChanged(items: List<CommBean>) {
 
             }
 
-            override fun onConfirm(data: MutableList<FiltrateData>) {
+            override fun onConfirm(data: List<FiltrateData>) {
                 val sb = StringBuffer()
                 data
                     .flatMap { it.commBeans }
                     .forEach {
                         if (it.isSelect) {
                             if (sb.isNotEmpty()) sb.append(",")
-                            sb.append(it.id)
+                            sb.append(it.Id)
                         }
                     }
                // Comma-joined ids of every selected item across all groups, e.g. ids 3 and 7 give

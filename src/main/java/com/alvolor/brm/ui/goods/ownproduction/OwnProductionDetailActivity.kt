@@ -19,6 +19,7 @@ import com.sunmi.peripheral.printer.InnerResultCallbcak
 import com.sunmi.peripheral.printer.SunmiPrinterService
 import com.alvolor.brm.R
 import com.alvolor.brm.base.FatherActivity
+import com.alvolor.brm.ui.goods.ownproduction.adapter.OwnProductionMulti105Adapter
 import com.alvolor.brm.model.bean.AddProductParams
 import com.alvolor.brm.model.bean.BasketZyPy
 import com.alvolor.brm.model.bean.GetProStockBean
@@ -86,7 +87,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 // A failed print copies the error message to the clipboard. A null message is
                 // ignored.
                 msg?.let { err ->
-                    copyTextToClipboard(err)
+                    err.copyTextToClipboard()
                 }
             }
         }
@@ -103,11 +104,11 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
     override fun createPresenter(): OrderDetailPresenter = OrderDetailPresenter()
 
     override fun loadPageData() {
-        presenter.loadOrderDetail(orderId)
+        mPresenter.loadOrderDetail(orderId)
     }
 
     override fun initData() {
-        rightButton.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+        mRightButton.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
         showRightButtonOnly("再来一单") {
             // The repeat-order confirmation is shown only after the account-status check passes.
             ClientStatusHelper.handleClientStatus(orderDetail?.accountStatus) {
@@ -209,7 +210,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 // printing goes over Bluetooth, but only if a printer address has been saved.
                 val service: SunmiPrinterService? = SunmiPrinterHelper.getInstance().getPrinterService()
                 if (service == null) {
-                    val address: CharSequence? = SpStore.getPrinterAddress()
+                    val address: CharSequence? = SpStore.getBluetoothName()
                     if (address.isNullOrEmpty()) {
                         PromptDialog(
                             this@OwnProductionDetailActivity,
@@ -226,14 +227,14 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                     bluetoothPrinter = executor
                 } else {
                     SunmiPrinterHelper.getInstance()
-                        .printOrder(this@OwnProductionDetailActivity, orderDetail, false, printCallback)
+                        .printOrderDetail(this@OwnProductionDetailActivity, orderDetail, false, printCallback)
                 }
             }
 
             private fun openPrinterSettings() {
                 // Request code 66 opens the printer settings screen, where an address can be
                 // chosen.
-                ActivityStack.startForResult(this@OwnProductionDetailActivity, MyPrinterActivity::class.java, 66)
+                ActivityStack.startActivityForResult(this@OwnProductionDetailActivity, MyPrinterActivity::class.java, 66)
             }
 
             // Runs on the executor thread: connects once and sends the receipt bytes
@@ -241,17 +242,17 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 val bluetoothAdapter: BluetoothAdapter? = BluetoothPrinterUtil.getAdapter()
                 if (bluetoothAdapter != null && bluetoothAdapter.isEnabled) {
                     val device: BluetoothDevice? =
-                        BluetoothPrinterUtil.getDevice(bluetoothAdapter, SpStore.getPrinterAddress())
+                        BluetoothPrinterUtil.findBondedDevice(bluetoothAdapter, SpStore.getBluetoothName())
                     if (device == null) {
                         ToastHelper.showToast("打印机连接异常")
                         return
                     }
-                    val bytes = ReceiptPrinter2.buildOrderBytes(orderDetail, false)
+                    val bytes = ReceiptPrinter2.buildOrderReceipt(orderDetail, false)
                     try {
                         // The socket is connected on the first Bluetooth print and reused after
                         // that. It is closed only in onDestroy.
                         if (bluetoothSocket == null) {
-                            bluetoothSocket = BluetoothPrinterUtil.connect(device)
+                            bluetoothSocket = BluetoothPrinterUtil.createSocket(device)
                         }
                         // connect can return null, so the write is skipped and the user is asked
                         // to retry.
@@ -259,7 +260,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                             ToastHelper.showToast("socket连接异常 请重试")
                             return
                         }
-                        BluetoothPrinterUtil.write(bytes, bluetoothSocket)
+                        BluetoothPrinterUtil.writeBytes(bytes, bluetoothSocket)
                     } catch (e: IOException) {
                         e.printStackTrace()
                         ToastHelper.showToast(e.message)
@@ -268,7 +269,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 }
                 // This is reached when there is no adapter or Bluetooth is off. The hint goes to
                 // the clipboard, not a toast.
-                copyTextToClipboard("请检查蓝牙")
+                "请检查蓝牙".copyTextToClipboard()
             }
         })
     }
@@ -279,9 +280,9 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
         // A missing extra leaves orderId empty, and that empty value is what gets sent to
         // loadOrderDetail.
         orderId = intent?.getStringExtra("orderId") ?: ""
-        adapter = OwnProductionMulti105Adapter(presenter.getSectionItems())
+        adapter = OwnProductionMulti105Adapter(mPresenter.getSectionItems())
 
-        recyclerView.adapter = adapter
+        mRecyclerView.adapter = adapter
     }
 
     override fun onResult(code: Int, data: Any?) {
@@ -296,9 +297,9 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
             }
 
             if (orderDetail?.status == 6) {
-                findView(R.id.slFoot).visibility = View.GONE
+                findView<View>(R.id.slFoot).visibility = View.GONE
             } else {
-                findView(R.id.slFoot).visibility = View.VISIBLE
+                findView<View>(R.id.slFoot).visibility = View.VISIBLE
             }
         }
     }
@@ -307,7 +308,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
         // Cancel and modify are offered only when isDelete is 1. Otherwise the user sees a dialog
         // explaining why the order cannot be cancelled.
         if (orderDetail?.isDelete == 1) {
-            val dataList = OperateHintCommonDialog.createItems(
+            val dataList = OperateHintCommonDialog.fromTitles(
                 "取消自家生产单",
                 "修改自家生产单",
             )
@@ -315,7 +316,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
             OperateHintCommonDialog()
                 .setHintAndItems("请选择操作", dataList)
                 .setCallback { item ->
-                    val id = item.id
+                    val id = item.Id
                     // Item 0 means cancel; any other item means modify. Both pass their id to
                     // cancelOrder as the type.
                     if (id == 0) {
@@ -339,9 +340,9 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 .show(supportFragmentManager, "非平台采购单")
         } else if (ModeActionDispatcher.isCaiShiTangFanDian()) {
             val baseList = ArrayList<KeyValueBean>()
-            // When AppConfig.isEnabled is set, the fourth reason (the product is used in a menu)
+            // When AppConfig.isStandard is set, the fourth reason (the product is used in a menu)
             // is left out.
-            if (AppConfig.isEnabled) {
+            if (AppConfig.isStandard) {
                 baseList.add(
                     KeyValueBean(
                         "发生以下事项的，订单无法取消",
@@ -395,7 +396,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                     if (type == 1) loadStockInfo()
                     // Tells other screens listening on "event_refresh" to reload after the
                     // cancellation.
-                    LiveEventBus.get("event_refresh").post(true)
+                    LiveEventBus.get("event_refresh", Boolean::class.java).post(true)
                 }
 
                 // Errors only hide the loading view; no message is shown.

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.goods.packbasket
 
+import app.util2.TokenRequester
 import android.content.Context
 import android.os.Bundle
 
@@ -62,8 +63,8 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
             }
         }
 
-        val adapter = ConfirmPackBasketAdapter(presenter.createBatchDetailItems())
-        recyclerView.adapter = adapter
+        val adapter = ConfirmPackBasketAdapter(mPresenter.createBatchDetailItems())
+        mRecyclerView.adapter = adapter
         /**
          * 累加每个批次下所有筐子的使用数量
          */
@@ -111,15 +112,15 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
                 // The order is submitted only from onStockCheck, and only when stock is unchanged.
                 // A change posts event_stock_change and closes this page instead.
                 BasketApi.checkBatchStock(batch,4,num,object :  BasketApi.BatchConfirmCallback{
-                    override fun onSuccess(s: String?) {
+                    override fun onCheckFailed(message: String?) {
 
                     }
 
-                    override fun onFailure(e: Throwable) {
+                    override fun handleError(t: Throwable) {
 
                     }
 
-                    override fun onStockCheck(isStockChange: Boolean) {
+                    override fun onStockChecked(isStockChange: Boolean) {
                         if (isStockChange) {
                             /**
                              * 库存发生了变化,提示后通知库存变化并关闭页面
@@ -138,7 +139,7 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
                                 .show()
                         } else {
                             // mToken was non-null when confirm was tapped.
-                            presenter.submitPackBasket(batchResult, mToken)
+                            mPresenter.submitPackBasket(batchResult, mToken!!)
                         }
                     }
                 })
@@ -149,7 +150,7 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
 
     override fun loadPageData() {
         //加载token
-        presenter.fetchToken("addProductLoad") {
+        TokenRequester.requestToken("addProductLoad") {
             // Until the token arrives, tapping confirm returns without doing anything.
             mToken = it
         }

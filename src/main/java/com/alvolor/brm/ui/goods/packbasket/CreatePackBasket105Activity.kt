@@ -23,7 +23,8 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelZzkActivity
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Activity
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.goods.packbasket.adapter.CreatePackBasket105Adapter
-import app.util3.TextViewUtils
+import app.util3.TextWatcherAdapter
+import app.util3.setTextLengthCounter
 import app.util3.TextWatcherHolder
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
@@ -80,12 +81,12 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                 tvCommit.setLastClickTime(currentTimeMillis)
                 result?.run {
                     val batchIds = joinSelectedBatchIds()
-                    BasketApi.submitBasket(
+                    BasketApi.checkBatchStock(
                         batchIds,
                         4,
                         summaryText.toString(),
                         object : BasketApi.BatchConfirmCallback {
-                            override fun onSubmitMessage(message: String?) {
+                            override fun onCheckFailed(message: String?) {
 
                             }
 
@@ -93,7 +94,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
 
                             }
 
-                            override fun onSubmitResult(isFinish: Boolean) {
+                            override fun onStockChecked(isFinish: Boolean) {
                                 if (isFinish){
                                     CommonDialog.Builder(this@CreatePackBasket105Activity)
                                         .setContent("商品库存和筐子库存发生变化，请仔细核对后操作")
@@ -137,7 +138,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                                             e.printStackTrace()
                                         }
                                     } else {
-                                        ConfirmPackBasket105Activity.start(
+                                        ConfirmPackBasket105Activity.launchAct(
                                             this@CreatePackBasket105Activity,
                                             this@run,
                                             intent?.getBooleanExtra("isSelPro", false),
@@ -201,9 +202,9 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             )
         }
         with(viewBinding.inReason) {
-            etReason.addTextChangedListener(TextViewUtils.TextWatcherAdapter(TextWatcherHolder().apply {
+            etReason.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
                 setAfterTextChanged {
-                    TextViewUtils.setTextCountLimit(tvMessageCount, it)
+                    tvMessageCount.setTextLengthCounter(it, 200)
                     it?.let { result?.remark = it.toString() }
                 }
             }))
@@ -361,7 +362,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
         viewBinding.inGoods.run {
             val result = this@CreatePackBasket105Activity.result
             if (result != null) {
-                goodsHeadCard.c(
+                goodsHeadCard.setBean(
                     GoodsHeadBean(
                         "${result.productname} | ${result.variety}",
                         result.regionname,
@@ -382,7 +383,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                     result.subUnit2,
                     result.subUnit3Weight,
                     result.subUnit3,
-                    result.piececount,
+                    result.piececount.toDouble(),
                     result.pieceunit,
                     result.basketcount
                 )
@@ -395,7 +396,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                     result.subUnit2,
                     result.subUnit3Weight,
                     result.subUnit3,
-                    result.piececount,
+                    result.piececount.toDouble(),
                     result.pieceunit,
                     result.basketcount
                 )
@@ -410,8 +411,8 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
 
     private fun bindTotals() {
         viewBinding.inTotal.run {
-            kvBatchNum.text = "${result?.batchCount ?: 0}个"
-            kvNum.text = "${result?.emptyBasketCount ?: 0}个"
+            kvBatchNum.setText("${result?.batchCount ?: 0}个")
+            kvNum.setText("${result?.emptyBasketCount ?: 0}个")
             if (isCreateInventory) {
                 // In create-inventory mode the empty-basket total is also kept on batchInfo, which
                 // is returned to the caller.

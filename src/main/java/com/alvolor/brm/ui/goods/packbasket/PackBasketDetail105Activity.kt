@@ -17,7 +17,7 @@ class PackBasketDetail105Activity : FatherActivity<PackBasketPresenter>() {
 
     override fun loadPageData() {
         //加载对应的装篮数据列表
-        presenter.loadPackBasketDetail(intent?.getStringExtra("mainId"))
+        mPresenter.loadPackBasketDetail(intent?.getStringExtra("mainId"))
     }
 
     override fun initData() {
@@ -64,8 +64,8 @@ class PackBasketDetail105Activity : FatherActivity<PackBasketPresenter>() {
         /**标题*/
         header.setTitle("装筐单详情")
 
-        mAdapter = PackBasketDetailMultiAdapter(presenter.createPackBasketDetailItems())
-        recyclerView.adapter = mAdapter
+        mAdapter = PackBasketDetailMultiAdapter(mPresenter.createPackBasketDetailItems())
+        mRecyclerView.adapter = mAdapter
 
     }
 

@@ -23,18 +23,18 @@ class SevenDaysDeal105Activity : FatherActivity<PayType>() {
 
     override fun loadPageData() {
         // The product id is set only when the extra is present; launchAct always supplies it.
-        intent?.getStringExtra(PRODUCT_ID_KEY)?.let { presenter.setProductId(it) }
+        intent?.getStringExtra(PRODUCT_ID_KEY)?.let { mPresenter.setProductId(it) }
     }
 
     override fun initView() {
         header.setTitle("近7天交易客户")
         HeaderActions(this, header, 0).addMoreButton()
         hideDividerLine()
-        adapter.bindToRecyclerView(recyclerView)
+        adapter.bindToRecyclerView(mRecyclerView)
         // The adapter is bound first, and the empty view is inflated against recyclerView.
-        adapter.setEmptyView(R.layout.empty_no_data_view, recyclerView)
-        recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(SpacingItemDecoration(this))
+        adapter.setEmptyView(R.layout.empty_no_data_view, mRecyclerView)
+        mRecyclerView.adapter = adapter
+        mRecyclerView.addItemDecoration(SpacingItemDecoration(this))
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.goods.sortout
 
+import app.util2.TokenRequester
 import android.content.Context
 import android.os.Bundle
 import api.BasketApi
@@ -25,7 +26,7 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
     override fun initView() {
         header.setTitle("确认分拣")
         // Buyer builds request a token under a different key.
-        mPresenter.getToken(if (AppConfig.isBuyer) "addProductSortBuyer" else "addProductSort") {
+        TokenRequester.requestToken(if (AppConfig.isStandard) "addProductSortBuyer" else "addProductSort") {
             mToken = it
         }
         var mAdapter = ConfirmSortOutMulti105Adapter(mPresenter.buildConfirmSortOutList())
@@ -37,7 +38,7 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
                 batchResult = it.getSerializableExtra(CREATE_DATA_KEY) as BatchDetailsResult
             }
         }
-        recyclerView.adapter = mAdapter
+        mRecyclerView.adapter = mAdapter
         mAdapter.addData(batchResult)
     }
 
@@ -49,7 +50,7 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
             }
 
             if (intent?.getBooleanExtra("isSelPro", false) == true) {
-                LiveEventBus.get("event_bao_yi").post(true)
+                LiveEventBus.get("event_bao_yi", Boolean::class.java).post(true)
             } else {
                 SuccessOperateActivity.launchAct(this, data, null, 38)
             }
@@ -71,7 +72,7 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
             CommonDialog.CommonDialogBuilder(this).setMessage("商品库存和筐子库存发生变化，请仔细核对后操作").setGone(1).setRightText("知道了").setRightListener {
                 LiveEventBus.get("event_stock_change", Boolean::class.javaObjectType).post(true)
                 finish()
-            }.setGravityLeft().disableCancelOnTouchOutside().show()
+            }.setGravityLeft().setCanceledOnTouchOutside2(false).show()
         } else {
             msg.copyTextToClipboard()
         }
@@ -94,9 +95,9 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
                     // Missing batch or current extras are sent as empty strings.
                     BasketApi.checkBatchStock(intent?.getStringExtra("batch") ?: "",
                         5, intent?.getStringExtra("current") ?: "", object : BasketApi.BatchConfirmCallback {
-                            override fun onMessage(message: String?) {}
+                            override fun onCheckFailed(message: String?) {}
 
-                            override fun onStockChanged(stockChanged: Boolean) {
+                            override fun onStockChecked(stockChanged: Boolean) {
                                 if (stockChanged) {
                                     CommonDialog.CommonDialogBuilder(this@ConfirmSortOutActivity)
                                         .setMessage("商品库存和筐子库存发生变化，请仔细核对后操作")
@@ -105,7 +106,7 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
                                         .setRightListener {
                                             LiveEventBus.get("event_stock_change", Boolean::class.javaObjectType).post(true)
                                             finish()
-                                        }.setGravityLeft().disableCancelOnTouchOutside()
+                                        }.setGravityLeft().setCanceledOnTouchOutside2(false)
                                         .show()
                                 } else {
                                     // Submission happens only after the server reports unchanged

@@ -26,10 +26,10 @@ import com.alvolor.brm.ui.dialog.BatchWeighingDialog
 import com.alvolor.brm.ui.dialog.ChooseJiSuanUnitDialog
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.goods.sortout.adapter.CreateSortOutBatch105Adapter
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import config.AppConfig
 import app.util3.TextWatcherHolder
-import ext.TextWatchers.TextWatcherAdapter
+import app.util3.TextWatcherAdapter
 import app.util3.ViewUtils
 import app.util3.copyTextToClipboard
 import app.input2.DecimalTextWatcher
@@ -53,13 +53,13 @@ import java.io.Serializable
 class CreateSortOut105newActivity :
     BaseVbActivity<ActivityCreateSortOut105Binding, SortOutPresenter>() {
 
-    private var mResult: BatchDetailsResult? = null
+    var mResult: BatchDetailsResult? = null
     private var batchDetailsList: List<BatchDetailsResult.BatchDetails>? = null
-    private var batchAdapter: CreateSortOutBatch105Adapter? = null
+    var batchAdapter: CreateSortOutBatch105Adapter? = null
     private var basketAdapter: BaoYiZzkAdapter? = null
-    private var totalSummary: CharSequence? = null
-    private var batchId = ""
-    private var isInitialLoad = true
+    var totalSummary: CharSequence? = null
+    var batchId = ""
+    var isInitialLoad = true
     private var canInputDecimal = true
 
     override fun createPresenter(): SortOutPresenter = SortOutPresenter()
@@ -176,16 +176,11 @@ class CreateSortOut105newActivity :
             viewBinding.inInfo.etInput.setText("")
             viewBinding.inInfo.etInput2.setText("")
             viewBinding.inInfo.etInput3.setText("")
-            batchId = batchAdapter?.batchIds!!
+            batchId = batchAdapter?.getBatchIds()!!
             loadData()
         }
 
-        viewBinding.tvCommit.setOnClickListener(
-            object : SubmitClickListener(viewBinding.tvCommit, 800) {
-                override fun onDoubleClick(v: View) {
-                    presenter.loadDeliverResult(mResult, 0)
-                }
-            })
+        viewBinding.tvCommit.setOnClickListener(SubmitClickListener(viewBinding.tvCommit, 800, this))
 
         basketAdapter?.setOnListener(object : BaoYiZzkAdapter.OnBasketListener {
             override fun onValueChanged() {
@@ -242,7 +237,7 @@ class CreateSortOut105newActivity :
             mResult?.modelList?.forEach { batch ->
                 ids.add(batch.batchid)
             }
-            ActivityStack.startActivityForResult(this, SelectBatch105Activity::class.java, Bundle().apply {
+            ActivityStack.startActivityForResultWithBundle(this, SelectBatch105Activity::class.java, Bundle().apply {
                 putSerializable("batchId", ids)
                 putSerializable("scene", SelectBatch105Activity.Scene.SORT)
                 putBoolean("isReSel", true)
@@ -255,13 +250,15 @@ class CreateSortOut105newActivity :
             bqpRadioTv.setOnClickListener { v -> onBqpSelected(v) }
             etInput.addTextChangedListener(
                 TextWatcherAdapter(TextWatcherHolder()
-                .setOnTextChanged{ ret,_,start, before, count ->
+                .setOnTextChanged{ s, start, before, count ->
+                    val ret = s.toString()
                     // 限制只能输入：数字 + 最多一个点 + 最多两位小数
                     if (!ret.matches(Regex("^\\d*(\\.?\\d{0,2})?$"))) {
                         etInput.text = etInput.text
                     }
                 }
-                .setAfterTextChanged { ret ->
+                .setAfterTextChanged { editable ->
+                    val ret = editable.toString()
                     if (mResult != null) {
                         // An empty extra cost is stored as "0" so refreshSummary can parse it.
                         mResult!!.addCost = ret.ifEmpty { "0" }
@@ -306,7 +303,8 @@ class CreateSortOut105newActivity :
                 }
             })
             etInput3.addTextChangedListener(
-                TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { ret ->
+                TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { editable ->
+                    val ret = editable.toString()
                     mResult?.numberUnits = ret.ifEmpty { "0" }
                     refreshSummary()
                 })
@@ -314,11 +312,7 @@ class CreateSortOut105newActivity :
             clSelect.setOnClickListener { v -> onSelectClick(v) }
             ivQuestion.setOnClickListener { v -> showAddCostInfo(v) }
             tvSelect.setOnClickListener { v -> onSelectTagClick(v) }
-            llSelZzk.setOnClickListener(object : LayoutClickListener(llSelZzk, 800) {
-                override fun onDoubleClick(v: View) {
-                    openSelZzk(mResult!!)
-                }
-            })
+            llSelZzk.setOnClickListener(LayoutClickListener(llSelZzk, 800, this@CreateSortOut105newActivity))
             ivCostDifference.setOnClickListener { v -> showCostDifferenceInfo(v) }
             ivSumCost.setOnClickListener { v -> showCostSumInfo(v) }
         }
@@ -327,7 +321,8 @@ class CreateSortOut105newActivity :
         }
         viewBinding.inReason.run {
             etReason.addTextChangedListener(
-                TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { ret ->
+                TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { editable ->
+                    val ret = editable.toString()
                     if (mResult != null) mResult!!.remark = ret
                 }))
         }
@@ -422,11 +417,11 @@ class CreateSortOut105newActivity :
         initData()
         val batchResult = mResult ?: return
         batchResult.modelList.forEach { item ->
-            batchResult.sortOutCount = PreciseMath.add(
+            batchResult.sortOutCount = PreciseMath.add2(
                 batchResult.sortOutCount,
                 if (item.batchWeighing.isNullOrEmpty()) 0.0 else item.batchWeighing.toDouble()
             )
-            batchResult.inputPieceCount = PreciseMath.add(
+            batchResult.inputPieceCount = PreciseMath.add2(
                 batchResult.inputPieceCount,
                 if (item.inputPieceCount.isNullOrEmpty()) 0.0 else item.inputPieceCount.toDouble()
             )
@@ -434,7 +429,7 @@ class CreateSortOut105newActivity :
                 if (basket.inputEmptyCount.isNullOrEmpty()) basket.inputEmptyCount = "0"
                 batchResult.emptyBasketCount += basket.inputEmptyCount.toInt()
             }
-            batchResult.sortOutCostTotal = PreciseMath.add(batchResult.sortOutCostTotal, item.sortOutCost)
+            batchResult.sortOutCostTotal = PreciseMath.add2(batchResult.sortOutCostTotal, item.sortOutCost)
         }
         // afterCount starts as the entered total weight; when baskets are selected it is then
         // recalculated from that weight and the basket weight.
@@ -452,7 +447,7 @@ class CreateSortOut105newActivity :
                     if (base.isQupi && BasketViewUtil.isRentalSourceType(type.sourceType)) {
                         base.weight = type.basketWeight
                     }
-                    batchResult.afterBasketWeight = PreciseMath.add(
+                    batchResult.afterBasketWeight = PreciseMath.add2(
                         batchResult.afterBasketWeight,
                         PreciseMath.multiply2(
                             base.weight,
@@ -475,7 +470,7 @@ class CreateSortOut105newActivity :
             batchResult.costPrice = if (batchResult.batchWeighting.toDouble() != 0.0) {
                 try {
                     PreciseMath.divideDown(
-                        PreciseMath.add(batchResult.sortOutCostTotal, batchResult.addCost.toDouble()),
+                        PreciseMath.add2(batchResult.sortOutCostTotal, batchResult.addCost.toDouble()),
                         batchResult.afterCount, 2
                     )
                 } catch (e: Exception) { 0.0 }
@@ -581,7 +576,7 @@ class CreateSortOut105newActivity :
     private fun bindGoodsHead() {
         val batchResult = mResult ?: return
         with(viewBinding.inGoods) {
-            goodsHeadCard.bind(
+            goodsHeadCard.setBean(
                 GoodsHeadBean(
                     "${batchResult.productname} | ${batchResult.variety}",
                     batchResult.regionname,
@@ -596,15 +591,15 @@ class CreateSortOut105newActivity :
                 batchResult.batchcount, batchResult.subunit,
                 batchResult.subUnit2Weight, batchResult.subUnit2,
                 batchResult.subUnit3Weight, batchResult.subUnit3,
-                batchResult.piececount, batchResult.pieceunit,
+                batchResult.piececount.toDouble(), batchResult.pieceunit,
                 batchResult.basketcount
             )
             kvCurrent.apply {
-                ProductSummaryUpdater.setSummaryText(valueView,
+                ProductSummaryUpdater.setSummaryText(getValueView(),
                     batchResult.batchcount, batchResult.subunit,
                     batchResult.subUnit2Weight, batchResult.subUnit2,
                     batchResult.subUnit3Weight, batchResult.subUnit3,
-                    batchResult.piececount, batchResult.pieceunit,
+                    batchResult.piececount.toDouble(), batchResult.pieceunit,
                     batchResult.basketcount)
             }
             tvResidueCount.visibility =
@@ -636,10 +631,10 @@ class CreateSortOut105newActivity :
                 // Basket units show "筐" highlighted; units containing "一次" also show "筐", in the
                 // normal color.
                 if (mResult?.selectUnit?.contains("周转") == true) {
-                    tvUnit3.setTextColor(ColorHelper.getColor(this@CreateSortOut105newActivity, com.alvolor.brm.R.color.color_E8541E))
+                    tvUnit3.setTextColor(ContextCompat.getColor(this@CreateSortOut105newActivity, com.alvolor.brm.R.color.color_E8541E))
                     tvUnit3.text = "筐"
                 } else {
-                    tvUnit3.setTextColor(ColorHelper.getColor(this@CreateSortOut105newActivity, com.alvolor.brm.R.color.color_333333))
+                    tvUnit3.setTextColor(ContextCompat.getColor(this@CreateSortOut105newActivity, com.alvolor.brm.R.color.color_333333))
                     tvUnit3.text = if (mResult?.selectUnit?.contains("一次") == true) "筐" else mResult?.selectUnit
                 }
             }
@@ -682,15 +677,15 @@ class CreateSortOut105newActivity :
                 kvBasket.setText(StringBuilder().append(mResult?.emptyBasketCount).append('个').toString())
             }
             tvSortCost.text = StringBuilder().append(MoneyFormatter.formatGroupedMoney(mResult?.sortOutCostTotal ?: 0.0)).append("元").toString()
-            if (AppConfig.showCostDifference) {
+            if (AppConfig.isStandard) {
                 // The batch-level margin row shows only for a non-zero adapter sum; that sum is
                 // also stored as costDifference2.
-                llCostDifference.visibility = if (batchAdapter?.costMarginSum == 0.0) View.GONE else View.VISIBLE
-                tvCostDifference.text = StringBuilder().append(MoneyFormatter.formatGroupedMoney(batchAdapter?.costMarginSum ?: 0.0)).append("元").toString()
+                llCostDifference.visibility = if (batchAdapter?.getCostMarginSum() == 0.0) View.GONE else View.VISIBLE
+                tvCostDifference.text = StringBuilder().append(MoneyFormatter.formatGroupedMoney(batchAdapter?.getCostMarginSum() ?: 0.0)).append("元").toString()
                 // The click listener is bound again on every refresh while the difference setting
                 // is on.
                 ivCostDifference.setOnClickListener { v -> showCostDifferenceInfoFromTotal(v) }
-                mResult?.let { it.costDifference2 = batchAdapter?.costMarginSum ?: 0.0 }
+                mResult?.let { it.costDifference2 = batchAdapter?.getCostMarginSum() ?: 0.0 }
             }
         }
 
@@ -722,9 +717,9 @@ class CreateSortOut105newActivity :
             val costXj: Double
             val p: Double
             if (!isInputEmpty) {
-                totalCost = PreciseMath.add(totalCost, addCost!!)
+                totalCost = PreciseMath.add2(totalCost, addCost!!)
                 costXj = PreciseMath.multiply2(MoneyFormatter.point2(costPrice!!).toDouble(), afterCount!!)
-                p = PreciseMath.subtract(totalCost, MoneyFormatter.point2(costXj).toDouble())
+                p = PreciseMath.subtract2(totalCost, MoneyFormatter.point2(costXj).toDouble())
             } else {
                 costXj = 0.0
                 p = 0.0
@@ -880,7 +875,7 @@ class CreateSortOut105newActivity :
                 // only the integer part is kept, e.g. 12.5 → "12"; jin units keep up to two
                 // decimals.
                 item.batchWeighing = if (fourthList.salesCount > item.realityBatchCount) {
-                    copyTextToClipboard("分拣数量不能大于剩余库存")
+                    "分拣数量不能大于剩余库存".copyTextToClipboard()
                     if (!UnitFormatter.isJin(fourthList.subunit)) {
                         val countStr = item.realityBatchCount.toString()
                         if (countStr.contains(".")) {
@@ -893,7 +888,7 @@ class CreateSortOut105newActivity :
                 }
                 // Piece counts are capped at the batch's remaining piece number.
                 item.inputPieceCount = if (fourthList.addPieceCount > item.piecenumber) {
-                    copyTextToClipboard("输入件数不能大于剩余件数")
+                    "输入件数不能大于剩余件数".copyTextToClipboard()
                     item.piecenumber.toString()
                 } else {
                     fourthList.addPieceCount.toString()

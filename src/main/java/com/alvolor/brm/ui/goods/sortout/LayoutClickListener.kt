@@ -21,7 +21,7 @@ class LayoutClickListener(
             clickedView.setLastClickTime(currentTime)
             (clickedView as LinearLayout)
             // Does nothing while batchResult is null.
-            activity.batchResult?.let { activity.openSelZzk(it) }
+            activity.mResult?.let { activity.openSelZzk(it) }
         }
     }
 }

@@ -32,16 +32,16 @@ class SortOutDetail105Activity : FatherActivity<SortOutPresenter>() {
         HeaderActions(this, header, 0).addMoreButton()
         this.hideDividerLine()
 
-        this.mOutAdapter = SortOutDetailMulti105Adapter(presenter.buildDetailList(0))
+        this.mOutAdapter = SortOutDetailMulti105Adapter(mPresenter.buildDetailList(0))
             .apply { setSortDirection(0) }
-        this.mInAdapter = SortOutDetailMulti105Adapter(presenter.buildDetailList(1))
+        this.mInAdapter = SortOutDetailMulti105Adapter(mPresenter.buildDetailList(1))
             .apply { setSortDirection(1) }
 
         // Any value other than TYPE_OUT, not just TYPE_IN, shows the inbound list.
         if (sourceType == TYPE_OUT) {
-            recyclerView.setAdapter(mOutAdapter)
+            mRecyclerView.setAdapter(mOutAdapter)
         } else {
-            recyclerView.setAdapter(mInAdapter)
+            mRecyclerView.setAdapter(mInAdapter)
         }
     }
 
@@ -128,14 +128,14 @@ class SortOutDetail105Activity : FatherActivity<SortOutPresenter>() {
                 .setCostDiffSource(it)
                 .setCancelListener { v ->
                     ProductInventoryLossDetailActivity.start(
-                        this@SortOutDetail105Activity.oThis,
+                        this@SortOutDetail105Activity.self,
                         3,
                         this@SortOutDetail105Activity.mainId ?: ""
                     )
                 }
                 .setConfirmListener { v ->
-                    ProductOutboundSurplusDetailActivity.start(
-                        this@SortOutDetail105Activity.oThis,
+                    ProductOutboundSurplusDetailActivity.launchAct(
+                        this@SortOutDetail105Activity.self,
                         7,
                         this@SortOutDetail105Activity.mainId ?: "",
                         2
@@ -150,7 +150,7 @@ class SortOutDetail105Activity : FatherActivity<SortOutPresenter>() {
             bundle.putString("mainId", this.mainId)
             bundle.putInt("type", TYPE_IN)
             ActivityStack.startActivityWithBundle(
-                this.oThis,
+                this.self,
                 SortOutDetail105Activity::class.java,
                 bundle
             )
@@ -162,7 +162,7 @@ class SortOutDetail105Activity : FatherActivity<SortOutPresenter>() {
             bundle.putString("mainId", this.mainId)
             bundle.putInt("type", TYPE_OUT)
             ActivityStack.startActivityWithBundle(
-                this.oThis,
+                this.self,
                 SortOutDetail105Activity::class.java,
                 bundle
             )
@@ -171,7 +171,7 @@ class SortOutDetail105Activity : FatherActivity<SortOutPresenter>() {
     }
 
     override fun loadPageData() {
-        presenter.loadSortOutDetail(mainId)
+        mPresenter.loadSortOutDetail(mainId)
     }
 
     override fun onResult(type: Int, data: Any?) {

@@ -23,7 +23,7 @@ class StockChangeCallback(
                 .create()
                 .show()
         } else {
-            ConfirmSortOutActivity.launch(
+            ConfirmSortOutActivity.launchAct(
                 activity,
                 result,
                 activity.intent?.getBooleanExtra("isSelPro", false),
@@ -39,6 +39,6 @@ class StockChangeCallback(
     override fun handleError(t: Throwable) {
     }
 
-    override fun onMessage(message: String?) {
+    override fun onCheckFailed(message: String?) {
     }
 }

@@ -22,8 +22,8 @@ class SubmitClickListener(
             clickedView.setLastClickTime(currentTime)
             (clickedView as TextView)
             // Nothing is submitted while batchResult is null.
-            activity.batchResult?.let {
-                BasketApi.checkStock(activity.batchId, 5, activity.totalSummary.toString(), StockChangeCallback(activity, it))
+            activity.mResult?.let {
+                BasketApi.checkBatchStock(activity.batchId, 5, activity.totalSummary.toString(), StockChangeCallback(activity, it))
             }
         }
     }

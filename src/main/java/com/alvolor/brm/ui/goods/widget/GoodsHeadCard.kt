@@ -15,8 +15,6 @@ import app.util3.measureWidth
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import app.popup.SimplePopup
-import popupcore.BasePopup
-import popupcore.PopupPosition
 import app.util2.DensityUtils
 
 class GoodsHeadCard(
@@ -41,15 +39,15 @@ class GoodsHeadCard(
             // after at least one visible character.
             val ellipsisStart = view.layout.getEllipsisStart(view.lineCount - 1)
             if (ellipsisStart > 0) {
-                val fullTextPopup: PopupPosition<BasePopup> = SimplePopup(context, content,position)
+                val fullTextPopup: SimplePopup = SimplePopup(context, content,position)
                 // Half the space the view leaves across the screen, e.g. a 1080 px screen and a
                 // 600 px view give 240 px. Callers here pass position 2, so this offset is the one
                 // used.
                 val convert2 = (DensityUtils.getScreenWidth(context) - view.width)/2
                 if(position == 1) {
-                    fullTextPopup.showAnchored(view)
+                    fullTextPopup.showAsDropDown(view)
                 }else {
-                    fullTextPopup.showWithOffset(view, convert2, 0)
+                    fullTextPopup.showAsDropDown(view, convert2, 0)
                 }
             }
         }
@@ -74,7 +72,7 @@ class GoodsHeadCard(
                 val secondContent = it.secondContent
                 // Compared against the card width, not tvDesc's. For example, a 700 px second line
                 // in a 600 px card switches to the split views.
-                overflow = measureWidth(secondContent, mViewBind.tvDesc.paint) > width
+                overflow = secondContent.measureWidth(mViewBind.tvDesc.paint) > width
                 ViewUtils.showIf(mViewBind.group, overflow)
             }
         }

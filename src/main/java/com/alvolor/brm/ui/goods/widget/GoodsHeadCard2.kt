@@ -32,7 +32,7 @@ class GoodsHeadCard2(
                 val secondContent = it.secondContent
                 // Measured against the card width. Before the first measure (width 0), overflow
                 // keeps its previous value.
-                overflow = measureWidth(secondContent, mViewBind.tvDesc.paint) > width
+                overflow = secondContent.measureWidth(mViewBind.tvDesc.paint) > width
                 ViewUtils.visibleIf(mViewBind.group, overflow)
             }
         }
@@ -78,9 +78,9 @@ class GoodsHeadCard2(
                 // example, 400 px content and 10 dp = 30 px at density 3 give 230 px.
                 val convert2 = (fullTextPopup.getContentView().measuredWidth / 2) + DensityUtils.dp2px(context,10f)
                 if(position == 1) {
-                    fullTextPopup.showAnchored(view)
+                    fullTextPopup.showAsDropDown(view)
                 }else {
-                    fullTextPopup.showWithOffset(view, -convert2, 0)
+                    fullTextPopup.showAsDropDown(view, -convert2, 0)
                 }
             }
         }

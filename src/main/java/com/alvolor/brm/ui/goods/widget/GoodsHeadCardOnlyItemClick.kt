@@ -57,7 +57,7 @@ class GoodsHeadCardOnlyItemClick(
                 val secondLineCompose = b.secondContent
                 // True when the combined second line is wider than the whole card, not just the
                 // tvDesc width.
-                overflow = measureWidth(secondLineCompose, mViewBind.tvDesc.paint) > width
+                overflow = secondLineCompose.measureWidth(mViewBind.tvDesc.paint) > width
                 overflow.let { result ->
                     ViewUtils.setVisible(mViewBind.group, result)
                 }
@@ -125,11 +125,11 @@ class GoodsHeadCardOnlyItemClick(
         val cx = padding + popup.contentView.measuredWidth / 2
 
         if (direction == 1) {
-            popup.showAtAnchor(view)
+            popup.showAsDropDown(view)
             return
         } else {
             // Any direction other than 1 shifts the popup left by cx.
-            popup.showAtAnchorOffset(view, -cx, 0)
+            popup.showAsDropDown(view, -cx, 0)
             return
         }
     }

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.AppManageResult
 import drag.DragHelperAttacher
 import app.util2.ToastUtil2
 import app.util2.ToastUtils
-import util.ViewUtils.setDebouncedClick
+import app.util3.setSingleClick
 
 class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBinding, AppManageRepository>() {
 
@@ -56,11 +56,11 @@ class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBindin
         attacher.attachToRecyclerView(recyclerView)
 
         // Debounced so that repeated taps do not start duplicate reset or save requests.
-        viewBinding.tvReset.setDebouncedClick {
+        viewBinding.tvReset.setSingleClick {
             scheduleDelayedLoading()
             presenter.loadAppList(2)
         }
-        viewBinding.tvSave.setDebouncedClick {
+        viewBinding.tvSave.setSingleClick {
             scheduleDelayedLoading()
             presenter.saveAppSort(adapter.getItems())
         }

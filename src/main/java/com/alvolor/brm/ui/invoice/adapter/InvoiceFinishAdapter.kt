@@ -81,7 +81,7 @@ class InvoiceFinishAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_fi
                 target.setLastClickTime(tempTime)
                 // Action code 0 marks a click on the state button. TextViewClickListener sends 1
                 // for the timer text, so the listener can tell the two apart.
-                adapter.itemClickListener?.invoke(0, bean)
+                adapter.getItemClickListener()?.invoke(0, bean)
             }
         }
     }
@@ -101,7 +101,7 @@ class InvoiceFinishAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_fi
             if (tempTime - target.getLastClickTime() > delay || target is Checkable) {
                 // 记录这次时间作为下次点击的参考时间
                 target.setLastClickTime(tempTime)
-                adapter.itemClickListener?.invoke(1, bean)
+                adapter.getItemClickListener()?.invoke(1, bean)
             }
         }
     }

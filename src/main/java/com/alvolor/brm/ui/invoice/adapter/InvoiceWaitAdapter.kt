@@ -39,7 +39,7 @@ class InvoiceWaitAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_wait
                         ToastHelper.showToast("批量开票最多只能选择50张订单")
                         return@setOnClickListener
                     }
-                    singleClickListener?.invoke(bean)
+                    getSingleClickListener()?.invoke(bean)
                     // The whole list is rebound so every row's select icon matches its bean.
                     notifyDataSetChanged()
                 }

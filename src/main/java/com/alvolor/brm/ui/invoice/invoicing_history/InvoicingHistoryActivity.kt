@@ -10,7 +10,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.InvoiceActivityInvocingHistoryBinding
 import com.alvolor.brm.model.bean.invoice.InvoicingHistoryResult
-import app.decoration.BaseSpacingDecoration
+import decoration.SpacingItemDecoration as BaseSpacingDecoration
 import invoicedialog.InvoiceSmsDialog
 import app.util2.ActivityStack
 import app.util2.HeaderActions
@@ -74,9 +74,9 @@ class InvoicingHistoryActivity : BaseVbActivity<InvoiceActivityInvocingHistoryBi
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P { refreshData() }
+        viewBinding.refreshLayout.setOnRefreshListener { refreshData() }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 { loadMoreData() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadMoreData() }
     }
 
     override fun onResult(i: Int, o: Any?) {

@@ -12,15 +12,14 @@ import com.alvolor.brm.model.bean.zk.InvoiceBean
 import invoicedialog.ApplyInvoiceConfirmDialog
 import invoice.ui2.InvoiceDetailDialog
 import ui.dialog.SelectInvoiceDialog
-import app.util3.TextWatcherAdapter
-import app.util3.TextWatcherHolder
+import app.util3.addTextWatcher
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
 import com.google.gson.Gson
-import reflection.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 import app.invoice.InvoicePresenter
 import app.util2.KeyboardAwareViewManager
 import app.util2.MoneyFormatter
@@ -65,11 +64,11 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         // The non-local return skips caching when the view is not found, so a missing id is looked
         // up again on the next call.
         return viewCache.getOrPut(id) { findViewById(id) ?: return null }
@@ -94,7 +93,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         invoiceTitlePresenter.attachView(this)
 
         intent?.run {
-            invoiceList = Gson().fromJson<List<InvoiceBean>>(getStringExtra("json"), object : TypeTokenHelper<List<InvoiceBean>>() {}.type)
+            invoiceList = Gson().fromJson<List<InvoiceBean>>(getStringExtra("json"), object : TypeToken<List<InvoiceBean>>() {}.type)
             // selectedInvoices starts as a copy of the parsed list, and its size is the count
             // shown in kvOrder.
             invoiceList?.forEach { selectedInvoices.add(it) }
@@ -112,9 +111,9 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         // 标题选择弹窗
         titleSelectDialog = SelectInvoiceDialog().apply {
             setCallback { bean ->
-                this@ApplyInvoiceActivity.mViewBind.etNameValue.setText(bean.getMC())
+                this@ApplyInvoiceActivity.viewBinding.etNameValue.setText(bean.MC)
                 if (isEnterprise) {
-                    this@ApplyInvoiceActivity.mViewBind.etTaxNumber.setText(bean.getNSRSBH()?.uppercase())
+                    this@ApplyInvoiceActivity.viewBinding.etTaxNumber.setText(bean.NSRSBH?.uppercase())
                 }
                 updateCommitButton()
             }
@@ -125,16 +124,16 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         // bottomView is registered under this screen's key, so the manager can move it when the
         // keyboard opens. bindLifecycle ties the registration to this activity.
         KeyboardAwareViewManager.getInstance()
-            .addKey(object : KeyboardAwareViewManager.KeyProvider {
+            .addKeyProvider(object : KeyboardAwareViewManager.KeyProvider {
                 override fun getKeys(): Array<String> = keys
 
                 override fun getKey(): String = keys[0]
             })
             .bindLifecycle(lifecycle)
-            .putView(keys[0], mViewBind.bottomView)
+            .putView(keys[0], viewBinding.bottomView)
             .attach(this)
 
-        mViewBind.run {
+        viewBinding.run {
             llEnterprise.setOnClickListener {
                 // The type must change before fillInputs. The setText calls there fire the
                 // watchers, which write into the fields of the current type, and this also
@@ -156,7 +155,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                 // always pass.
                 if (currentTimeMillis - tbButtonView.getLastClickTime() > 800L || tbButtonView is Checkable) {
                     tbButtonView.setLastClickTime(currentTimeMillis)
-                    InvoiceDetailDialog().showDialog(supportFragmentManager, invoiceList)
+                    InvoiceDetailDialog().showDialog(supportFragmentManager, invoiceList?.toMutableList())
                 }
             }
             tvSelect.setOnClickListener {
@@ -185,11 +184,11 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                     if (isEnterprise) {
                         // Enterprise submits all eight form fields. Personal submits only name,
                         // phone and email.
-                        mPresenter.submitInvoice(selectedInvoices, money, invoiceType,
+                        presenter.submitInvoice(selectedInvoices, money, invoiceType,
                             enterpriseName, enterprisePhone, enterpriseEmail,
                             taxNumber, address, companyPhone, bankAddress, bankAccount)
                     } else {
-                        mPresenter.submitInvoice(selectedInvoices, money, invoiceType,
+                        presenter.submitInvoice(selectedInvoices, money, invoiceType,
                             personalName, personalPhone, personalEmail)
                     }
                 }.showDialog(supportFragmentManager, details)
@@ -204,52 +203,52 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                 }
             })
             // 纳税人识别号
-            etTaxNumber.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { try { taxNumber = it.toString().trim() } catch (_: Exception) { taxNumber = "" }; updateCommitButton() }
-            }))
+            etTaxNumber.addTextWatcher {
+                afterTextChanged { try { taxNumber = it.toString().trim() } catch (_: Exception) { taxNumber = "" }; updateCommitButton() }
+            }
             etTaxNumber.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) etTaxNumber.setText(etTaxNumber.text.toString().trim().uppercase())
             }
             // 手机号/电话
-            etPhone.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { try { if (isEnterprise) enterprisePhone = it.toString().trim() else personalPhone = it.toString().trim() } catch (_: Exception) { if (isEnterprise) enterprisePhone = "" else personalPhone = "" }; updateCommitButton() }
-            }))
+            etPhone.addTextWatcher {
+                afterTextChanged { try { if (isEnterprise) enterprisePhone = it.toString().trim() else personalPhone = it.toString().trim() } catch (_: Exception) { if (isEnterprise) enterprisePhone = "" else personalPhone = "" }; updateCommitButton() }
+            }
             // 邮箱
-            etEmail.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
+            etEmail.addTextWatcher {
                 // Email is not checked by isFormValid, so this watcher does not refresh the commit
                 // button. The address, company phone and bank address watchers skip it for the
                 // same reason.
-                setAfterTextChanged { try { if (isEnterprise) enterpriseEmail = it.toString().trim() else personalEmail = it.toString().trim() } catch (_: Exception) { if (isEnterprise) enterpriseEmail = "" else personalEmail = "" } }
-            }))
+                afterTextChanged { try { if (isEnterprise) enterpriseEmail = it.toString().trim() else personalEmail = it.toString().trim() } catch (_: Exception) { if (isEnterprise) enterpriseEmail = "" else personalEmail = "" } }
+            }
             // 地址/电话(企业)/开户银行/银行账号(企业)
             etAddress.addTextChangedListener(CharsetLimitWatcher(etAddress, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60).apply {
                 setCallback { address = try { it.trim() } catch (_: Exception) { "" } }
             })
-            etCoPhone.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
-                setAfterTextChanged { companyPhone = try { it.toString().trim() } catch (_: Exception) { "" } }
-            }))
+            etCoPhone.addTextWatcher {
+                afterTextChanged { companyPhone = try { it.toString().trim() } catch (_: Exception) { "" } }
+            }
             etAccountAddress.addTextChangedListener(CharsetLimitWatcher(etAccountAddress, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60).apply {
                 setCallback { bankAddress = try { it.trim() } catch (_: Exception) { "" } }
             })
-            etAccountNumber.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
+            etAccountNumber.addTextWatcher {
                 // The bank account has a length rule in isFormValid, so this watcher refreshes the
                 // commit button.
-                setAfterTextChanged { bankAccount = try { it.toString().trim() } catch (_: Exception) { "" }; updateCommitButton() }
-            }))
+                afterTextChanged { bankAccount = try { it.toString().trim() } catch (_: Exception) { "" }; updateCommitButton() }
+            }
         }
     }
 
     private fun selectInvoiceType(type: Int) {
         if (invoiceType == type) return
         invoiceType = type
-        mViewBind.run {
+        viewBinding.run {
             ivEnterprise.setImageResource(if (isEnterprise) R.mipmap.icon_rule_selected_16 else R.mipmap.icon_rule_unselect_16)
             ivPersonal.setImageResource(if (isPersonal) R.mipmap.icon_rule_selected_16 else R.mipmap.icon_rule_unselect_16)
         }
     }
 
     private fun updateTitleLayout() {
-        mViewBind.run {
+        viewBinding.run {
             if (isEnterprise) {
                 tvTitleName.text = "公司名称"
                 llCompany.visibility = View.VISIBLE; xllCompany.visibility = View.VISIBLE; llCompanySubjoin.visibility = View.VISIBLE
@@ -261,7 +260,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     }
 
     private fun fillInputs() {
-        mViewBind.run {
+        viewBinding.run {
             if (isEnterprise) {
                 etNameValue.setText(enterpriseName); etTaxNumber.setText(taxNumber)
                 etPhone.setText(enterprisePhone); etEmail.setText(enterpriseEmail)
@@ -274,7 +273,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     }
 
     private fun refreshSummary() {
-        mViewBind.run {
+        viewBinding.run {
             kvMoney.setText(concat(MoneyFormatter.asMoneyGrouped(money), "元"))
             // For example, 3 selected invoices shows "3张".
             kvOrder.setText(concat(selectedInvoices.size.toString(), "张"))
@@ -282,7 +281,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     }
 
     private fun updateCommitButton() {
-        mViewBind.run {
+        viewBinding.run {
             if (isFormValid()) {
                 tvCommit.isEnabled = true; tvCommit.setBackgroundResource(R.drawable.bg_primary_20dp)
             } else {
@@ -327,8 +326,8 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
                 if (it is InvoiceTitleResult) {
                     // An enterprise title is marked as selected only when both name and tax number
                     // equal the current input. A personal title matches by name alone.
-                    if (isEnterprise) it.setSelect(enterpriseName == it.getMC() && taxNumber == it.getNSRSBH())
-                    else it.setSelect(personalName == it.getMC())
+                    if (isEnterprise) it.isSelect = enterpriseName == it.MC && taxNumber == it.NSRSBH
+                    else it.isSelect = personalName == it.MC
                     titleResults.add(it)
                 }
             }

@@ -9,8 +9,8 @@ import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.databinding.LayoutOrderManagerVpDateBinding
 import com.alvolor.brm.ui.dialog.CommonDialog
-import dates.getBeijingDotDate
-import dates.getDotDateDaysAgo
+import app.util2.DateUtils.getBeijingDotDate
+import app.util2.DateUtils.getDotDateDaysAgo
 import app.invoice.InvoicePresenter
 import invoice.ui.InvoiceFinishFragment
 import invoice.ui.InvoiceWaitFragment
@@ -29,7 +29,7 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
      * 说明
      */
     private fun View.showExplainDialog() {
-        CommonDialog.CommonDialogBuilder(oThis)
+        CommonDialog.CommonDialogBuilder(self)
             .setTitle("说明").setMessage("仅支持180天以内发生的订单")
             .setRightText("知道了").setGone(1)
             .build().show()
@@ -65,10 +65,10 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
         //fragment数据
         mFragments =  listOf(
             InvoiceWaitFragment.newInstance(),
-            InvoiceFinishFragment.newInstance(),
+            InvoiceFinishFragment.getInstance(),
         )
         val tabViews = listOf(firstView,mSecondView)
-        Pager2TabAdapter(oThis).apply {
+        Pager2TabAdapter(self).apply {
             attachViewPager(viewBinding.viewPager2)
             setFragments(mFragments.toMutableList())
             setupWithViews(

@@ -238,14 +238,14 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                 // The settings dialog appears only when ActivityCompat.shouldShowRequestPermissionRationale returns false for every denied
                 // permission; otherwise the denial ends with no message.
                 val allNeverAsk = deniedPermissions.none {
-                    ActivityCompat.shouldShowRequestPermissionRationale(oThis, it)
+                    ActivityCompat.shouldShowRequestPermissionRationale(self, it)
                 }
                 if (allNeverAsk) {
-                    AlertDialog.Builder(oThis)
+                    AlertDialog.Builder(self)
                         .setMessage("请在权限管理中允许存储空间权限")
                         .setPositiveButton("设置") { _, _ ->
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                            intent.data = Uri.fromParts("package", oThis.packageName, null)
+                            intent.data = Uri.fromParts("package", self.packageName, null)
                             startActivityForResult(intent, 99)
                         }
                         .setNegativeButton("取消", null)
@@ -285,9 +285,9 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
             invoiceDetails = result
             // Any status other than 1, 2 or 3 leaves the previous status text unchanged.
             when (invoiceDetails!!.status) {
-                1 -> viewBinding.kvStatus.text = "受理中"
-                2 -> viewBinding.kvStatus.text = "已开票"
-                3 -> viewBinding.kvStatus.text = "开票失败"
+                1 -> viewBinding.kvStatus.setText("受理中")
+                2 -> viewBinding.kvStatus.setText("已开票")
+                3 -> viewBinding.kvStatus.setText("开票失败")
             }
             viewBinding.tvInvoiceCount.text = concat(invoiceDetails!!.details.size.toString(), "张")
             // The title, pictures and bottom bar are shown only for status 2.

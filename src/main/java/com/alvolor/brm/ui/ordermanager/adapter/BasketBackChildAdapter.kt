@@ -43,7 +43,7 @@ class BasketBackChildAdapter(private val type: Int) : YGBaseAdapter<OrderGoodsSe
                 this.setTitle("退筐时间")
                 this.setText(it.timestamp.formatDateTime())
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(it.userName, it.phoneNum, it.companyName)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(it.userName, it.phoneNum, it.companyName, true)
 
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).run {
                 this.setTitle("筐子信息")
@@ -99,7 +99,7 @@ class BasketBackChildAdapter(private val type: Int) : YGBaseAdapter<OrderGoodsSe
                 target.setLastClickTime(currentTime)
                 // The time is recorded even when no singleClickListener is set, so that click
                 // still starts a new window.
-                adapter.singleClickListener?.invoke(info)
+                adapter.getSingleClickListener()?.invoke(info)
             }
         }
     }

@@ -52,7 +52,7 @@ class GoodsPurchaseChildAdapter : YGBaseAdapter<OrderGoodsSellInfo>(R.layout.vie
                 this.setTitle("订单时间")
                 this.setText(it.timestamp.formatDateTime())
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(it.userName, it.phoneNum, it.companyName)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(it.userName, it.phoneNum, it.companyName, true)
 
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).run {
                 this.setText(it.productDescription)

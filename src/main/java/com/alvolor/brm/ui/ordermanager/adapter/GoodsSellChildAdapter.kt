@@ -53,7 +53,7 @@ class GoodsSellChildAdapter : YGBaseAdapter<OrderGoodsSellInfo>(R.layout.view_un
                 this.setTitle("订单时间")
                 this.setText(it.timestamp.formatDateTime())
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(it.userName, it.phoneNum, it.companyName)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(it.userName, it.phoneNum, it.companyName, true)
 
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).run {
                 this.setText(it.productDescription)

@@ -32,12 +32,12 @@ class OMBasketBackAdapter(private val mType: Int): YGBaseAdapter<OrderManagerGoo
                 // including null, gets the non-default look.
                 setDefault(goods.statusName == "已结清")
             }
-            applySpanByText(helper.getView<TextView>(R.id.tvNum), "退筐单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
+            (helper.getView<TextView>(R.id.tvNum)).applySpanByText("退筐单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
             helper.getView<KeyValueFarCLView>(R.id.kvDate).apply {
                 setTitle("退款时间")
                 setText(goods.timestamp.formatDateTime())
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(goods.userName, goods.phoneNum, goods.companyName, false)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(goods.userName, goods.phoneNum, goods.companyName, false)
 
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).apply {
                 setTitle("筐子类型")
@@ -81,7 +81,7 @@ class OMBasketBackAdapter(private val mType: Int): YGBaseAdapter<OrderManagerGoo
                         // window therefore runs from the last accepted click, even after the view
                         // is rebound to another item.
                         itemView.setLastClickTime(currentTime)
-                        getItemClickListener()?.invoke(goods)
+                        getSingleClickListener()?.invoke(goods)
                     }
                 }
             })

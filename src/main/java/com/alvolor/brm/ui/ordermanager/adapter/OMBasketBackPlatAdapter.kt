@@ -239,7 +239,7 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                             setText( (orderGoodsSellInfo.orderTotalPrice - orderGoodsSellInfo.actualPayPrice).toString().formatMoneyWithUnit() )
                         }
                         (helper.getView(R.id.kvTotal) as KeyValueFarCLView).apply {
-                            setText( item.amountConfirmed.toString().formatMoneyWithUnit() )
+                            setText( item.AmountConfirmed.toString().formatMoneyWithUnit() )
                         }
 
                         // The pay-date decision compares statusName text, not the numeric status.
@@ -265,26 +265,26 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                         //实际收款
                         (helper.getView(R.id.kvActual) as KeyValueFarCLView).apply {
                             setTitle( if(type == 1) "实际收款" else "实际付款" )
-                            setText( item.actualPayment.toString().formatMoneyWithUnit() )
+                            setText( item.ActualPayment.toString().formatMoneyWithUnit() )
                         }
 
                         //待确认
                         (helper.getView(R.id.kvConfirm) as KeyValueFarCLView).apply {
-                            setText( item.confirmAmount.toString().formatMoneyWithUnit() )
+                            setText( item.ConfirmAmount.toString().formatMoneyWithUnit() )
                         }
 
                         // Visibility matrix: both amounts above 0 shows total, actual and pending.
                         // Only actual shows actual. Only pending shows pending. Neither shows
                         // actual alone, which reads 0. The batch row uses the same matrix.
-                        if(item.actualPayment > 0.0 && item.confirmAmount > 0.0){  //实收款大于0，待确认大于0
+                        if(item.ActualPayment > 0.0 && item.ConfirmAmount > 0.0){  //实收款大于0，待确认大于0
                             helper.setGone(R.id.kvTotal, true)
                             helper.setGone(R.id.kvActual, true)
                             helper.setGone(R.id.kvConfirm, true)
-                        }else if(item.actualPayment > 0.0){  //实收款大于0
+                        }else if(item.ActualPayment > 0.0){  //实收款大于0
                             helper.setGone(R.id.kvTotal, false)
                             helper.setGone(R.id.kvActual, true)
                             helper.setGone(R.id.kvConfirm, false)
-                        }else if(item.confirmAmount > 0.0){  //待确认大于0
+                        }else if(item.ConfirmAmount > 0.0){  //待确认大于0
                             helper.setGone(R.id.kvTotal, false)
                             helper.setGone(R.id.kvActual, false)
                             helper.setGone(R.id.kvConfirm, true)
@@ -357,15 +357,15 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                 val kvConfirm = (helper.getView(R.id.kvConfirm) as KeyValueFarCLView)
                 // This is the same matrix as the single row's status 3, written with explicit
                 // VISIBLE and GONE.
-                if(item.actualPayment > 0.0 && item.confirmAmount > 0.0){  //实收款大于0，待确认大于0
+                if(item.ActualPayment > 0.0 && item.ConfirmAmount > 0.0){  //实收款大于0，待确认大于0
                     kvTotalPrice.visibility = View.VISIBLE
                     kvActual.visibility = View.VISIBLE
                     kvConfirm.visibility = View.VISIBLE
-                }else if(item.actualPayment > 0.0){  //实收款大于0
+                }else if(item.ActualPayment > 0.0){  //实收款大于0
                     kvTotalPrice.visibility = View.GONE
                     kvActual.visibility = View.VISIBLE
                     kvConfirm.visibility = View.GONE
-                }else if(item.confirmAmount > 0.0){  //待确认大于0
+                }else if(item.ConfirmAmount > 0.0){  //待确认大于0
                     kvTotalPrice.visibility = View.GONE
                     kvActual.visibility = View.GONE
                     kvConfirm.visibility = View.VISIBLE
@@ -386,14 +386,14 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                 }
 
                 (helper.getView(R.id.kvTotalPrice) as KeyValueFarCLView).apply {
-                    setText( item.amountConfirmed.toString().formatMoneyWithUnit() )
+                    setText( item.AmountConfirmed.toString().formatMoneyWithUnit() )
                 }
                 (helper.getView(R.id.kvActual) as KeyValueFarCLView).apply {
                     setTitle(if(type == 1) "实际收款" else "实际付款")
-                    setText( item.actualPayment.toString().formatMoneyWithUnit() )
+                    setText( item.ActualPayment.toString().formatMoneyWithUnit() )
                 }
                 (helper.getView(R.id.kvConfirm) as KeyValueFarCLView).apply {
-                    setText( item.confirmAmount.toString().formatMoneyWithUnit() )
+                    setText( item.ConfirmAmount.toString().formatMoneyWithUnit() )
                 }
 
                 //数量
@@ -418,7 +418,7 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                             if (position == RecyclerView.NO_POSITION) R.dimen.dp_10 else R.dimen.dp_0
                     })
                 }
-                basketBackChildAdapter.setOnChildClick {
+                basketBackChildAdapter.setSingleClickListener {
                     listener?.onChildItemClick(it)
                 }
                 // The child list starts hidden. updateExpandState shows it again when the item is
@@ -604,10 +604,10 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                                 private val adapter: OMBasketBackPlatAdapter, private val goods: OrderManagerGoods) : View.OnClickListener{
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val last = getLastClickTime(target)
+            val last = target.getLastClickTime()
             // Checkable 控件不做防抖
             if (now - last > delay || target is Checkable) {
-                setLastClickTime(target, now)
+                target.setLastClickTime(now)
                 adapter.listener?.onItemClick(goods)
             }
         }

@@ -153,7 +153,7 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
                 // Status 1 reads the nullable per-order amounts, with null treated as 0.0. Type 1
                 // shows a zero payment as credit, while status 3 reads the item-level amounts with
                 // type 2.
-                bindPriceInfo(1,helper, info.actualPayment ?: 0.0, info.confirmAmount ?: 0.0, info.amountConfirmed ?: 0.0)
+                bindPriceInfo(1,helper, info.ActualPayment ?: 0.0, info.ConfirmAmount ?: 0.0, info.AmountConfirmed ?: 0.0)
                 helper.setGone(R.id.kvReceivedPrice,false)
                 helper.setGone(R.id.kvResiduePrice,false)
                 helper.setGone(R.id.tvCancel,false)
@@ -169,7 +169,7 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
             3 -> {
                 helper.setViewsGone(false, R.id.v2, R.id.kvTotal, R.id.kvActual, R.id.kvConfirm,R.id.kvPayDate)
                 helper.getView<KeyValueFarCLView>(R.id.kvPayDate).setText(item.payTime.formatDateTime())
-                bindPriceInfo(2,helper, item.actualPayment, item.confirmAmount, item.amountConfirmed)
+                bindPriceInfo(2,helper, item.ActualPayment, item.ConfirmAmount, item.AmountConfirmed)
                 helper.getView<View>(R.id.v2).setBackgroundColor(Color.TRANSPARENT)
                 helper.setViewsGone(true, R.id.llButtons)
                 // This runs after kvPayDate was shown above, so online payment hides it again and
@@ -333,27 +333,27 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
         }
         //统计处理
         helper.setViewsGone(true,R.id.kvTotalPrice,R.id.kvActual,R.id.kvConfirm)//先隐藏
-        if (item.actualPayment > 0 && item.confirmAmount > 0){
+        if (item.ActualPayment > 0 && item.ConfirmAmount > 0){
             helper.setViewsGone(false,R.id.kvActual,R.id.kvTotalPrice,R.id.kvConfirm)
-            helper.getView<KeyValueFarCLView>(R.id.kvTotalPrice).setText(MoneyFormatter.formatMoneyWithUnit(item.amountConfirmed.toString()))
+            helper.getView<KeyValueFarCLView>(R.id.kvTotalPrice).setText(MoneyFormatter.formatMoneyWithUnit(item.AmountConfirmed.toString()))
             helper.getView<KeyValueFarCLView>(R.id.kvActual).apply {
                 setTitle("实际付款")
-                setText(MoneyFormatter.formatMoneyWithUnit(item.actualPayment.toString()))
+                setText(MoneyFormatter.formatMoneyWithUnit(item.ActualPayment.toString()))
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(MoneyFormatter.formatMoneyWithUnit(item.confirmAmount.toString()))
-        }else if (item.actualPayment > 0){
+            helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(MoneyFormatter.formatMoneyWithUnit(item.ConfirmAmount.toString()))
+        }else if (item.ActualPayment > 0){
             helper.getView<KeyValueFarCLView>(R.id.kvActual).apply {
                 setTitle("实际付款")
-                setText(MoneyFormatter.formatMoneyWithUnit(item.actualPayment.toString()))
+                setText(MoneyFormatter.formatMoneyWithUnit(item.ActualPayment.toString()))
             }
             helper.setViewsGone(false,R.id.kvActual)
-        }else if (item.confirmAmount > 0){
-            helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(MoneyFormatter.formatMoneyWithUnit(item.confirmAmount.toString()))
+        }else if (item.ConfirmAmount > 0){
+            helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(MoneyFormatter.formatMoneyWithUnit(item.ConfirmAmount.toString()))
             helper.setViewsGone(false,R.id.kvConfirm)
         }else{
             helper.getView<KeyValueFarCLView>(R.id.kvActual).apply {
                 setTitle("实际付款")
-                setText(MoneyFormatter.formatMoneyWithUnit(item.actualPayment.toString()))
+                setText(MoneyFormatter.formatMoneyWithUnit(item.ActualPayment.toString()))
             }
             helper.setViewsGone(false,R.id.kvActual)
         }

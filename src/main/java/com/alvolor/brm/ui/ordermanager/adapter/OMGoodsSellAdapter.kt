@@ -23,7 +23,7 @@ class OMGoodsSellAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.item_om_go
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(helper: YGBaseViewHolder, goods: OrderManagerGoods?) {
         goods?.let {
-            applySpanByText(helper.getView<TextView>(R.id.tvNum), "销售单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
+            (helper.getView<TextView>(R.id.tvNum)).applySpanByText("销售单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
             helper.getView<KeyValueFarCLView>(R.id.kvDate).apply {
                 setTitle("订单时间")
                 setText(goods.timestamp.formatDateTime())
@@ -38,7 +38,7 @@ class OMGoodsSellAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.item_om_go
                     else -> setTextAndLogoColor(1)
                 }
             }
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(goods.userName, goods.phoneNum, null, false)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(goods.userName, goods.phoneNum, null, false)
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).apply {
                 setText(goods.productDescription)
             }
@@ -72,7 +72,7 @@ class OMGoodsSellAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.item_om_go
                     // must be more than 800 ms old; exactly 800 ms is still ignored.
                     if (currentTime - itemView.getLastClickTime() > 800 || itemView is Checkable) {
                         itemView.setLastClickTime(currentTime)
-                        getItemClickListener()?.invoke(goods)
+                        getSingleClickListener()?.invoke(goods)
                     }
                 }
             })

@@ -124,20 +124,18 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                 // OrderGoodsSellInfo. Otherwise indexing or the cast throws.
                 val info = goods.orderInfo[0] as OrderGoodsSellInfo
                 val tbButton = helper.getView<TextButtonCLView>(BuyerR.id.tbButton)
-                tbButton.text = info.statusName
+                tbButton.setText(info.statusName)
                 // The default style applies only when the status name is exactly "已结清".
-                tbButton.isDefault = info.statusName == "已结清"
+                tbButton.setDefault(info.statusName == "已结清")
                 val tv = helper.getView<TextView>(R.id.tvNum)
                 val numText = "销售单编号：" + info.orderSellId
-                applySpanByText(
-                    tv,
-                    numText,
+                tv.applySpanByText(numText,
                     info.orderSellId,
                     0, R.color.color_333333
                 )
                 val kvDate = helper.getView<KeyValueFarCLView>(R.id.kvDate)
                 kvDate.setTitle("订单时间")
-                kvDate.text = formatDateTime(info.timestamp)
+                kvDate.setText(info.timestamp.formatDateTime())
 
                 helper.getView<KeyValueFarCLView>(R.id.kvUserInfo)
                     .setText(
@@ -154,18 +152,18 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     .setText(MoneyFormatter.formatMoneyWithUnit(info.orderTotalPrice.toString()))
                 val kvReceivedPrice = helper.getView<KeyValueFarCLView>(R.id.kvReceivedPrice)
                 kvReceivedPrice.setTitle("已收金额")
-                kvReceivedPrice.text =
-                    MoneyFormatter.formatMoneyWithUnit(info.actualPayPrice.toString())
+                kvReceivedPrice.setText(
+                    MoneyFormatter.formatMoneyWithUnit(info.actualPayPrice.toString()))
 
                 // Remaining = order total minus amount received, e.g. 100 and 30 give 70.
                 val kvResiduePrice = helper.getView<KeyValueFarCLView>(R.id.kvResiduePrice)
                 kvResiduePrice.setTitle("剩余未收金额")
-                kvResiduePrice.text = MoneyFormatter.formatMoneyWithUnit(
+                kvResiduePrice.setText(MoneyFormatter.formatMoneyWithUnit(
                     PreciseMath.subtract2(
                         info.orderTotalPrice,
                         info.actualPayPrice
                     ).toString()
-                )
+                ))
 
                 val tvAddPrice = helper.getView<TextView>(R.id.tvAddPrice)
                 tvAddPrice.setBackgroundResource(R.drawable.stoke_primary_13dp)
@@ -201,9 +199,9 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                         setPriceViews(
                             1,
                             helper,
-                            info.actualPayment ?: 0.0,
-                            info.confirmAmount ?: 0.0,
-                            info.amountConfirmed ?: 0.0
+                            info.ActualPayment ?: 0.0,
+                            info.ConfirmAmount ?: 0.0,
+                            info.AmountConfirmed ?: 0.0
                         )
                         helper.setGone(R.id.llButtons, false)
                         helper.setGone(R.id.kvReceivedPrice, false)
@@ -252,13 +250,13 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                         helper.setGone(R.id.kvResiduePrice, true)
 
                         helper.getView<KeyValueFarCLView>(R.id.kvPayDate)
-                            .setText(formatDateTime(goods.payTime))
+                            .setText(goods.payTime.formatDateTime())
                         setPriceViews(
                             2,
                             helper,
-                            goods.actualPayment,
-                            goods.confirmAmount,
-                            goods.amountConfirmed
+                            goods.ActualPayment,
+                            goods.ConfirmAmount,
+                            goods.AmountConfirmed
                         )
                         helper.setGone(R.id.tvCancel, false)
                         helper.setText(R.id.tvModify, "退回修改")
@@ -344,8 +342,8 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     helper.setViewGone(R.id.kvDate, true)
                 } else {
                     helper.setViewGone(R.id.kvDate, false)
-                    helper.getView<KeyValueFarCLView>(R.id.kvDate).text =
-                        formatDateTime(goods.payTime)
+                    helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(
+                        goods.payTime.formatDateTime())
                 }
                 val totalPrice = helper.getView<KeyValueFarCLView>(R.id.kvTotalPrice)
                 val actualPrice = helper.getView<KeyValueFarCLView>(R.id.kvActual)
@@ -353,35 +351,35 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                 // Unlike setPriceViews, every branch here sets all three visibilities itself. The
                 // total row shows amountConfirmed, not a sum.
                 when {
-                    goods.actualPayment > 0 && goods.confirmAmount > 0 -> {
+                    goods.ActualPayment > 0 && goods.ConfirmAmount > 0 -> {
                         // 全部显示
                         totalPrice.visibility = View.VISIBLE
                         actualPrice.visibility = View.VISIBLE
                         confirmPrice.visibility = View.VISIBLE
-                        helper.getView<KeyValueFarCLView>(R.id.kvTotalPrice).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.amountConfirmed.toString())
-                        helper.getView<KeyValueFarCLView>(R.id.kvActual).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.actualPayment.toString())
-                        helper.getView<KeyValueFarCLView>(R.id.kvConfirm).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.confirmAmount.toString())
+                        helper.getView<KeyValueFarCLView>(R.id.kvTotalPrice).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.AmountConfirmed.toString()))
+                        helper.getView<KeyValueFarCLView>(R.id.kvActual).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.ActualPayment.toString()))
+                        helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.ConfirmAmount.toString()))
                     }
 
-                    goods.actualPayment > 0 -> {
+                    goods.ActualPayment > 0 -> {
                         // 只显示实际收款
                         totalPrice.visibility = View.GONE
                         actualPrice.visibility = View.VISIBLE
                         confirmPrice.visibility = View.GONE
-                        helper.getView<KeyValueFarCLView>(R.id.kvActual).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.actualPayment.toString())
+                        helper.getView<KeyValueFarCLView>(R.id.kvActual).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.ActualPayment.toString()))
                     }
 
-                    goods.confirmAmount > 0 -> {
+                    goods.ConfirmAmount > 0 -> {
                         // 只显示待确认金额
                         totalPrice.visibility = View.GONE
                         actualPrice.visibility = View.GONE
                         confirmPrice.visibility = View.VISIBLE
-                        helper.getView<KeyValueFarCLView>(R.id.kvConfirm).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.confirmAmount.toString())
+                        helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.ConfirmAmount.toString()))
                     }
 
                     else -> {
@@ -389,8 +387,8 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                         totalPrice.visibility = View.GONE
                         actualPrice.visibility = View.VISIBLE
                         confirmPrice.visibility = View.GONE
-                        helper.getView<KeyValueFarCLView>(R.id.kvActual).text =
-                            MoneyFormatter.formatMoneyWithUnit(goods.actualPayment.toString())
+                        helper.getView<KeyValueFarCLView>(R.id.kvActual).setText(
+                            MoneyFormatter.formatMoneyWithUnit(goods.ActualPayment.toString()))
                     }
                 }
 
@@ -496,40 +494,40 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
     ) {
         when {
             actualPayment > 0 && confirmAmount > 0 -> {
-                helper.getView<KeyValueFarCLView>(R.id.kvTotal).text =
-                    MoneyFormatter.formatMoneyWithUnit(amountConfirmed.toString())
+                helper.getView<KeyValueFarCLView>(R.id.kvTotal).setText(
+                    MoneyFormatter.formatMoneyWithUnit(amountConfirmed.toString()))
                 helper.getView<KeyValueFarCLView>(R.id.kvActual)
                     .apply {
                         setTitle("实际收款")
-                        text =
-                            MoneyFormatter.formatMoneyWithUnit(actualPayment.toString())
+                        setText(
+                            MoneyFormatter.formatMoneyWithUnit(actualPayment.toString()))
                     }
-                helper.getView<KeyValueFarCLView>(R.id.kvConfirm).text =
-                    MoneyFormatter.formatMoneyWithUnit(confirmAmount.toString())
+                helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(
+                    MoneyFormatter.formatMoneyWithUnit(confirmAmount.toString()))
             }
 
             actualPayment > 0 -> {
                 helper.getView<KeyValueFarCLView>(R.id.kvActual)
                     .apply {
                         setTitle("实际收款")
-                        text =
-                            MoneyFormatter.formatMoneyWithUnit(actualPayment.toString())
+                        setText(
+                            MoneyFormatter.formatMoneyWithUnit(actualPayment.toString()))
                     }
                 helper.setViewsGone(true, R.id.kvTotal, R.id.kvConfirm)
             }
 
             confirmAmount > 0 -> {
-                helper.getView<KeyValueFarCLView>(R.id.kvConfirm).text =
-                    MoneyFormatter.formatMoneyWithUnit(confirmAmount.toString())
+                helper.getView<KeyValueFarCLView>(R.id.kvConfirm).setText(
+                    MoneyFormatter.formatMoneyWithUnit(confirmAmount.toString()))
                 helper.setViewsGone(true, R.id.kvTotal, R.id.kvActual)
             }
 
             else -> {
                 helper.getView<KeyValueFarCLView>(R.id.kvActual).apply {
                     setTitle("实际收款")
-                    text =
+                    setText(
                         if (type == 1) MoneyFormatter.formatMoneyWithUnit(actualPayment.toString()) + "(赊账)"
-                        else MoneyFormatter.formatMoneyWithUnit(actualPayment.toString())
+                        else MoneyFormatter.formatMoneyWithUnit(actualPayment.toString()))
                 }
                 helper.setViewsGone(true, R.id.kvTotal, R.id.kvConfirm)
             }

@@ -11,7 +11,7 @@ class CaiPinModifyRecordAdapter: YGBaseAdapter<ModifyChildOrder>(R.layout.item_c
 
     override fun convert(helper: YGBaseViewHolder, item: ModifyChildOrder?) {
         if (item!=null){
-            helper.setText(R.id.tvDate, formatDateTime(item.confirmTimestamp))
+            helper.setText(R.id.tvDate, item.confirmTimestamp.formatDateTime())
             helper.setText(R.id.tvOperate, item.addByUserName)
             // Amounts use thousands grouping with a 元 suffix.
             helper.setText(R.id.tvCaiPinValue, "${item.orderTotalPrice.formatThousands()}元")

@@ -26,7 +26,7 @@ class FiltrateAdapter(
             // single-column sort list.
             if (data.id == 0) {
                 val filtrateItemAdapter =
-                    FiltrateTextAdapter(data, callback = multiple)
+                    FiltrateTextAdapter(data, multiple = multiple)
 
                 recyclerView.layoutManager = GridLayoutManager(mContext, 2)
                 recyclerView.adapter = filtrateItemAdapter

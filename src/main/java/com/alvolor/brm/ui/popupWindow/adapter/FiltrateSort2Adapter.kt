@@ -12,7 +12,7 @@ class FiltrateSort2Adapter(val sortCallback: ((CommBean) -> Unit)? = null) :
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: YGBaseViewHolder, item: CommBean?) {
         if (item != null) {
-            helper.setText(com.alvolor.brm.buyer.R.id.tvName, item.name)
+            helper.setText(com.alvolor.brm.buyer.R.id.tvName, item.Name)
             (helper.getView(com.alvolor.brm.buyer.R.id.tvName) as TextView).isSelected = item.isSelect
 
 

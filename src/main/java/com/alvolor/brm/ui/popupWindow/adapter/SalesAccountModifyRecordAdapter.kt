@@ -12,7 +12,7 @@ class SalesAccountModifyRecordAdapter :
     override fun convert(helper: YGBaseViewHolder, item: ModifyChildOrder?) {
         if (item != null) {
             // The row date comes from the confirmation timestamp.
-            helper.setText(R.id.tvDate, formatDateTime(item.confirmTimestamp))
+            helper.setText(R.id.tvDate, item.confirmTimestamp.formatDateTime())
             helper.setText(R.id.tvOperate, item.addByUserName)
             // The label is fixed text; only the amounts change per record.
             helper.setText(R.id.tvCaiPinTitle, "销售记账金额")

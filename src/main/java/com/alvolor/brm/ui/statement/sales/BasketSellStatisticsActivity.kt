@@ -133,7 +133,7 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
             bundle.putInt("typeView_", viewType)
             BasketViewUtil.putSourceTypeToBundle(bundle, it.sourceType)
             ActivityStack.startActivityWithBundle(
-                oThis,
+                self,
                 BasketInAndOutActivity::class.java,
                 bundle
             )

@@ -129,8 +129,8 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
     override fun afterInitView() {
         super.afterInitView()
 
-        viewBinding.refreshLayout.P { event -> refresh(event) }
-        viewBinding.refreshLayout.n0 { event -> loadMore(event) }
+        viewBinding.refreshLayout.setOnRefreshListener { event -> refresh(event) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { event -> loadMore(event) }
 
         // An item with orderType 1 opens SortOutDetail105Activity; any other value opens
         // UnitChangeDetailsActivity. Both receive the item's orderId under "mainId".
@@ -240,12 +240,12 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
         // Both queries take the same arguments in the same order; isSalesBook chooses only which
         // one is called.
         if (isSalesBook) {
-            presenter.getSalesBookCostDiffDesc(
+            presenter.loadCostDifferenceDescByDateText(
                 pageNum, orderType, orderId, typeView,
                 startTime, endTime, categoryId, productName, variety, productId, vageId, batchType
             )
         } else {
-            presenter.getCostDiffDesc(
+            presenter.loadCostDifferenceDesc(
                 pageNum, orderType, orderId, typeView,
                 startTime, endTime, categoryId, productName, variety, productId, vageId, batchType
             )

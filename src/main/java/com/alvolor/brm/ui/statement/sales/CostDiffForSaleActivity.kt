@@ -265,7 +265,7 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
             if (response == 1) {
                 // Opens the cost detail for the row using the converted order type. classifyId,
                 // toUserId and deliveryId are not forwarded.
-                CostDiffDetailActivity.start(
+                CostDiffDetailActivity.launchAct(
                     self, mode, convertOrderType(model.orderType), model.orderId, startTime, endTime, categoryId, productName, variety, productId, vageId, batchType
                 )
             }
@@ -409,7 +409,7 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
         super.loadData()
         // pageNum selects the page. The result type reported back decides whether the rows replace
         // or extend the list.
-        getPresenter().loadCostDiffList(mode, orderType, pageNum, startTime, endTime, categoryId, productName, variety, classifyId, productId,vageId,batchType,toUserId,deliveryId)
+        presenter.loadCostDifference(mode, orderType, pageNum, startTime, endTime, categoryId, productName, variety, classifyId, productId,vageId,batchType,toUserId,deliveryId)
     }
 
     /**

@@ -61,11 +61,11 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P { onRefresh() }
-        viewBinding.refreshLayout.n0 { onLoadMore() }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         // Routing depends only on updateStatus: 4 and 5 open their own screens, status 5 with
         // typeView 1, and every other status gets the orderId.
-        adapter.singleClickListener = { model: SellAccountOrderModel ->
+        adapter.setSingleClickListener { model: SellAccountOrderModel ->
             val bundle = Bundle()
             when (model.updateStatus) {
                 4 -> {
@@ -82,7 +82,7 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
             }
         }
         // Opens the withdraw detail with type 1 for the tapped order.
-        adapter.itemClickListener = { _, model ->
+        adapter.setItemClickListener { _, model ->
             val bundle = Bundle()
             bundle.putString("orderId", model.orderId)
             bundle.putInt("type", 1)

@@ -46,7 +46,7 @@ class DecreaseAdapter : YGBaseAdapter<DecreaseListData>(0) {
     override fun convert(helper: YGBaseViewHolder, data: DecreaseListData?) {
         if (data == null)return
             helper.setValueText(R.id.kvItem1,data.orderNo)
-        helper.setValueText(R.id.kvItem2,formatDateTime(data.timestamp))
+        helper.setValueText(R.id.kvItem2,data.timestamp.formatDateTime())
         // Sell-account rows (orderType 2) never fill kvItem3. userType 2 selects the image label.
         if (data.orderType!=2){
             helper.setValueText(R.id.kvItem3,withImageLabelOrDefault(data.custmorName, data.userType==2))

@@ -79,7 +79,7 @@ class DecreaseDetailMultiAdapter : YGBaseAdapter<MultiData<Any>>(0) {
 
                 }
                kvOrderNo.setText(center.orderNo)
-                helper.setValueText(R.id.kvOrderDate,formatDateTime(center.timestamp))
+                helper.setValueText(R.id.kvOrderDate,center.timestamp.formatDateTime())
                 helper.setValueText(R.id.kvItem6, MoneyFormatter.formatThousands(center.returnLossProfit).concat("元"))
                 val kvItem6= helper.getView<KeyValueFarCLView>(R.id.kvItem6)
                 // Sub rows use 666666 for values of zero or more, unlike the header's 333333.

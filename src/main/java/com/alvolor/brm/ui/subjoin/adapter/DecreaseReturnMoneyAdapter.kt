@@ -22,12 +22,12 @@ class DecreaseReturnMoneyAdapter :
     override fun convert(helper: YGBaseViewHolder, item: DecreaseDetailListData?) {
         item?.let { it ->
             helper.getView<GoodsHeadCard>(com.alvolor.brm.buyer.R.id.goodsHeadCard).apply {
-                bean = GoodsHeadBean(
+                setBean(GoodsHeadBean(
                     "${it.productName} | ${it.variety}",
                     it.regionName,
                     it.spec,
                     UnitFormatter.formatUnit(it.subUnit, it.subUnit2Weight, it.subUnit2, it.subUnit3Weight, it.subUnit3)
-                )
+                ))
             }
 
             helper.setKvFarValue(
@@ -47,7 +47,7 @@ class DecreaseReturnMoneyAdapter :
             // The listener is replaced on every bind, so a click reports the item bound now, not
             // one the view showed earlier.
             helper.getView<KeyValueFarCLView>(R.id.kvItem6).setArrowClickListener { _ ->
-                singleClickListener?.invoke(it)
+                getSingleClickListener()?.invoke(it)
             }
         }
     }

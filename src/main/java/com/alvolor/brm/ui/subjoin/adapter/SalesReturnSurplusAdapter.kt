@@ -122,7 +122,7 @@ class SalesReturnSurplusAdapter : YGBaseAdapter<MultiData<Any>>(0) {
                     //原销售单信息
                     (data.data as? OrderSurplusBean)?.let { order ->
                         helper.getView<GoodsHeadCard>(com.alvolor.brm.buyer.R.id.goodsHeadCard).apply {
-                            bean = GoodsHeadBean(
+                            setBean(GoodsHeadBean(
                                 order.productDescription,
                                 order.regionName,
                                 order.spec,
@@ -130,8 +130,8 @@ class SalesReturnSurplusAdapter : YGBaseAdapter<MultiData<Any>>(0) {
                                     order.subUnit, order.subUnit2Weight, order.subUnit2,
                                     order.subUnit3Weight, order.subUnit3
                                 )
-                            )
-                            mainTextColor = R.color.color_666666
+                            ))
+                            setMainTextColor(R.color.color_666666)
                         }
 
 

@@ -3,6 +3,7 @@ package com.alvolor.brm.ui.subjoin.base
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import app.util2.DateUtils
+import app.util2.HeaderActions
 import decoration.SpacingItemDecoration
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
@@ -37,7 +38,7 @@ abstract class BaseSubjoinActivity : BaseVbActivity<ActivityBaseSubjoinBinding, 
 
     override fun initView() {
         initTitle()
-        setRecyclerView()
+        setupAdapter()
         // Missing extras become empty strings, so the date label and later requests never receive
         // null.
         intent?.let {
@@ -51,13 +52,13 @@ abstract class BaseSubjoinActivity : BaseVbActivity<ActivityBaseSubjoinBinding, 
         viewBinding.recyclerView.layoutManager =LinearLayoutManager(this)
         viewBinding.recyclerView.addItemDecoration(SubjoinItemDecoration())
 
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Go back to the first page before reloading, so the list is fetched again from its
             // start.
             page = 1
             loadData()
         } // 下拉刷新
-        viewBinding.refreshLayout.n0{
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // Incremented before loadData, so the request asks for the page after the last one
             // loaded.
             page++
@@ -65,7 +66,13 @@ abstract class BaseSubjoinActivity : BaseVbActivity<ActivityBaseSubjoinBinding, 
         } // 上拉加载
     }
 
-    abstract fun setRecyclerView()
+    abstract fun setupAdapter()
+
+    /** The header of this family of screens: the more button, and no divider under it. */
+    private fun initTitle() {
+        HeaderActions(this, header, 0).addMoreButton()
+        hideDividerLine()
+    }
 
     fun showDate(){
         viewBinding.llDate.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import app.order3.SurplusSimpleItem
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import app.util2.startActivityWithBundle
+import app.util2.ActivityStack
 import app.util3.concat
 import app.util3.hide
 import app.util3.highlightSpan
@@ -92,7 +92,7 @@ abstract class BaseSubjoinDetailActivity :
     @SuppressLint("SetTextI18n")
     override fun onResult(i: Int, o: Any?) {
         super.onResult(i, o)
-        if (o is TotalBean) {
+        if (o is TotalBean<*>) {
             viewBinding.tvCostDiff.text = concat(MoneyFormatter.formatThousandsNullSafe(o.sellReturnSurplus),"元").highlightSpan(this, 6, "元", R.color.color_333333)
             // Only the text before the first "(" is kept, and the count is replaced by cateNum.
             // For example, "Fruit(3种)" with cateNum 8 becomes "Fruit(8种)". A name without "("
@@ -186,8 +186,9 @@ abstract class BaseSubjoinDetailActivity :
         HeaderActions(this, header, 0).addMoreButton()
         hideDividerLine()
         // A null cardTitle hides the card, and differText is then never applied.
+        val cardTitle = getCardTitle()
         if (cardTitle != null) {
-            viewBinding.tvDiffer.text = differText
+            viewBinding.tvDiffer.text = getDifferText()
             viewBinding.cardTitle.setTitle(cardTitle)
             viewBinding.cardTitle.show()
         } else {
@@ -215,7 +216,7 @@ abstract class BaseSubjoinDetailActivity :
             loadData3(++currentPage)
         }
         viewBinding.tvDate.text =
-            DateUtils.formatRangeLabel(mStartTime, mEndTime, days = mDays)
+            DateUtils.formatRangeLabel(mStartTime, mEndTime, mDays)
 
         viewBinding.llInfo.show()
         viewBinding.xView.show()
@@ -285,8 +286,8 @@ abstract class BaseSubjoinDetailActivity :
 
     }
 
-    abstract val differText: CharSequence?
-    abstract val cardTitle: CharSequence?
+    abstract fun getDifferText(): CharSequence?
+    abstract fun getCardTitle(): CharSequence?
 
     @SuppressLint("NotifyDataSetChanged")
     override fun afterInitView() {
@@ -316,13 +317,15 @@ abstract class BaseSubjoinDetailActivity :
                 // Order type 3 opens the delivery return details, and every other type opens the
                 // sales refund details. Both receive the orderId.
                 if (orderSurplusBean.orderType == 3) {
-                    startActivityWithBundle(
+                    ActivityStack.startActivityWithBundle(
+                        this@BaseSubjoinDetailActivity,
                         DeliveryReturnOrderDetailsActivity::class.java,
                         Bundle().apply {
                             putString("orderId", orderSurplusBean.orderId)
                         })
                 } else {
-                    startActivityWithBundle(
+                    ActivityStack.startActivityWithBundle(
+                        this@BaseSubjoinDetailActivity,
                         HandleRefundDetailActivity::class.java,
                         Bundle().apply {
                             putString("orderId", orderSurplusBean.orderId)
@@ -371,7 +374,7 @@ abstract class BaseSubjoinDetailActivity :
         val bean = informationBean ?: return
         viewBinding.llClientInfo.removeAllViews()
         val binding = DeliveryInformationCardBinding.inflate(
-            LayoutInflater.from(oThis),
+            LayoutInflater.from(self),
             null,
             false
         )
@@ -388,7 +391,7 @@ abstract class BaseSubjoinDetailActivity :
         binding.tvNickname.setUserNameWithRemark(bean.name, bean.company)
         binding.tvPhone.text = concat("联系电话：", bean.phone)
     }
-    override fun clearViews() {
+    fun clearViews() {
         viewCache111.clear()
     }
 
@@ -396,7 +399,7 @@ abstract class BaseSubjoinDetailActivity :
      * Found views are cached by id. Misses are not cached, so a later lookup tries findViewById
      * again, and clearViews empties the cache.
      */
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         var view = viewCache111[id]
         if (view == null) {
             view = findViewById(id)

@@ -48,12 +48,12 @@ class BasketReposeNewAdapter(private val type: OrderType, private val mode: Int,
             // A missing status falls back to an empty button label.
             val statusName = it.statusName ?: ""  // 退回订单状态
             tbButtonView.setText(statusName)
-            helper.setText(R.id.tvNum, helper.getOrderNoText(it.orderIxdeVelNo, type))  // 退回订单号
+            helper.setText(R.id.tvNum, helper.getOrderNumberLabel(it.orderIxdeVelNo, type))  // 退回订单号
             val kvDateView = helper.getView<KeyValueFarCLView>(R.id.kvDate)
             kvDateView.setTitle("退筐时间")
             // The timestamp is converted with toLong before formatting. A missing timestamp leaves
             // the time blank.
-            val timeText = it.timestamp?.let { ts -> formatWithPattern(ts.toLong(), "yyyy-MM-dd HH:mm:ss") } ?: ""
+            val timeText = it.timestamp?.let { ts -> ts.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss") } ?: ""
             kvDateView.setText(timeText)
             val kvUserInfoView = helper.getView<KeyValueFarCLView>(R.id.kvUserInfo)
             val customerType = it.customerType
@@ -100,7 +100,7 @@ class BasketReposeNewAdapter(private val type: OrderType, private val mode: Int,
                         val tv = this@run as TextView
                         // The debounce time is already stored, so a blocked account uses up the
                         // click without any callback.
-                        if (!ClientStatusHelper.isAccountBlocked(it.accountStatus)) {
+                        if (!ClientStatusHelper.handleClientStatus(it.accountStatus)) {
                             mOpt.onCancelClick(it)  // 账户状态校验通过时才回调
                         }
                     }
@@ -117,7 +117,7 @@ class BasketReposeNewAdapter(private val type: OrderType, private val mode: Int,
                         val tv = this@run as TextView
                         // Same account check as the return button: blocked accounts get no refund
                         // callback.
-                        if (!ClientStatusHelper.isAccountBlocked(it.accountStatus)) {
+                        if (!ClientStatusHelper.handleClientStatus(it.accountStatus)) {
                             mOpt.onModifyClick(it)
                         }
                     }

@@ -51,7 +51,7 @@ class BasketUnclearedOrderAdapter(
                 helper.setGone(R.id.tvModify, false)
                 helper.setText(R.id.tvAddPrice, "继续退款")
             }
-            helper.setText(R.id.tvNum, helper.getOrderNoText(orderBasketNo, type))  // 订单号
+            helper.setText(R.id.tvNum, helper.getOrderNumberLabel(orderBasketNo, type))  // 订单号
             helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatWithPattern(timestamp, "yyyy-MM-dd HH:mm:ss"))  // 订单时间
             helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).setText(companyName)  // 客户
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(productDescription)  // 筐子类型

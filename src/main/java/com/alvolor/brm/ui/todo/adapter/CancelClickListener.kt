@@ -22,11 +22,11 @@ class CancelClickListener(
 
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val last = getLastClickTime(clickedView)
+        val last = clickedView.getLastClickTime()
         // The click time is recorded before the status check. If the status blocks a cancel, a
         // retry inside the interval is still dropped.
         if (now - last > intervalMillis || clickedView is Checkable) {
-            setLastClickTime(clickedView, now)
+            clickedView.setLastClickTime(now)
             val area = clickedView as TextView
             // The cancel is forwarded only when handleClientStatus returns false for this item's
             // accountStatus.

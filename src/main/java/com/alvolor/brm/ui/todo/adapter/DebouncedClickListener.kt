@@ -19,12 +19,12 @@ class DebouncedClickListener(
 
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val last = getLastClickTime(clickedView)
+        val last = clickedView.getLastClickTime()
         // A click counts only if more than intervalMillis has passed since the last accepted click
         // on this view. With 800 ms, a second tap 500 ms later is dropped. Checkable views skip
         // the check.
         if (now - last > intervalMillis || clickedView is Checkable) {
-            setLastClickTime(clickedView, now)
+            clickedView.setLastClickTime(now)
             adapter.callback?.invoke(item)
         }
     }

@@ -40,10 +40,10 @@ class DeliveryAccountAdapter(private val mode: Int, private val mOpt: DeliveryCa
     override fun convert(helper: YGBaseViewHolder, item: DDetail?) {
         item?.let {
             // ==================== 配送点文案 ====================
-            applySpanByText(helper.getView<TextView>(R.id.tvDeliveryPoint), "配送点：${it.userDeliveryName}", "配送点：", 0, R.color.color_666666)
+            helper.getView<TextView>(R.id.tvDeliveryPoint).applySpanByText("配送点：${it.userDeliveryName}", "配送点：", 0, R.color.color_666666)
             helper.setText(R.id.tvState, it.statusName)  // 状态
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setText(it.deliveryNo)  // 配送单号按钮
-            helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatWithPattern(it.timestamp, "yyyy-MM-dd HH:mm:ss"))  // 订单时间
+            helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(it.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss"))  // 订单时间
             // deliveryType 2 shows the returned basket count with the 个 suffix, so 3 becomes 3个.
             // Every other type shows the product description.
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(if (it.deliveryType == 2) "${it.ixdeVelNum}个" else it.productDescription)  // 商品信息/筐数量

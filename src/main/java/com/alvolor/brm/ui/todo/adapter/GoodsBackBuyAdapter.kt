@@ -323,7 +323,7 @@ class GoodsBackBuyAdapter(
                     helper.setViewsGone(true, R.id.kvDate)
                 } else {
                     helper.setViewsGone(false, R.id.kvDate)
-                    getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(detail.payTimestamp))
+                    getView<KeyValueFarCLView>(R.id.kvDate).setText(detail.payTimestamp.formatDateTime())
                 }
 
                 val getView_kvTotalPrice = getView<KeyValueFarCLView>(R.id.kvTotalPrice)
@@ -508,7 +508,7 @@ class GoodsBackBuyAdapter(
                 R.id.v2
             )
             // Uses the item's own timestamp, while bindSubDetail uses the first sub-model's.
-            getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(detail.timestamp))
+            getView<KeyValueFarCLView>(R.id.kvDate).setText(detail.timestamp.formatDateTime())
             // Null names are passed on as empty strings.
             getView<KeyValueFarCLView>(R.id.kvUserInfo).setText(
                 getCustomerDisplayName(detail.customerType, detail.custmorName ?: "", detail.companyName ?: "", detail.phoneNumber)
@@ -570,7 +570,7 @@ class GoodsBackBuyAdapter(
             }
 
             getView<KeyValueFarCLView>(R.id.kvPayDate).setText(
-                formatDateTime(detail.payTimestamp)
+                detail.payTimestamp.formatDateTime()
             )
             val getView_kvTotal = getView<KeyValueFarCLView>(R.id.kvTotal)
             val getView_kvActual = getView<KeyValueFarCLView>(R.id.kvActual)
@@ -659,7 +659,7 @@ class GoodsBackBuyAdapter(
             )
             getView<TextButtonCLView>(BuyerR.id.tbButton).setText(detail.statusName)
             val model = detail.modelList[0] as ModelXXX
-            getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(model.timestamp))
+            getView<KeyValueFarCLView>(R.id.kvDate).setText(model.timestamp.formatDateTime())
             setText(R.id.tvNum, getOrderNumberLabel(model.orderNo, mType, model.isReturnProduct))
             getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(model.productDescription)
             BasketViewUtil.applyRentalTagToKeyValueView(getView<KeyValueFarCLView>(R.id.kvGoodsInfo))

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.todo.adapter
 
+import android.view.View
 import app.model.bill.OrderType
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
@@ -133,11 +134,11 @@ class GoodsBackModifyNewAdapter(
         // on the view, so the window carries across rebinds.
         cl.setOnClickListener(ItemDetailClickListener(cl, 800, this, bean))
 
-        val tvCancel = helper.getView(R.id.tvCancel)
+        val tvCancel = helper.getView<View>(R.id.tvCancel)
         // The same bean is used both for the account status check and as the callback argument.
         tvCancel.setOnClickListener(CancelOrderClickListener(tvCancel, 800, bean, this, bean))
 
-        val tvModify = helper.getView(R.id.tvModify)
+        val tvModify = helper.getView<View>(R.id.tvModify)
         tvModify.setOnClickListener(ModifyOrderClickListener(tvModify, 800, bean, this, bean))
     }
 

@@ -65,12 +65,9 @@ class GoodsBackNewBatchAdapter(
             }
 
             getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setText(item.statusName)
-            setText(R.id.tvNum, getOrderNumberSpan(item.orderNo, mType, item.isReturnProduct))
+            setText(R.id.tvNum, getOrderNumberLabel(item.orderNo, mType, item.isReturnProduct))
             getView<KeyValueFarCLView>(R.id.kvDate).setText(
-                formatWithPattern(
-                    item.timestamp,
-                    "yyyy-MM-dd HH:mm:ss"
-                )
+                item.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss")
             )
             // Null customer fields are shown as empty strings rather than "null".
             getView<KeyValueFarCLView>(R.id.kvUserInfo).setText(

@@ -27,13 +27,13 @@ class GoodsBuyModifyAdapter(private val type: OrderType, private val customerTyp
             val tvModify = helper.getView<View>(R.id.tvModify) // 获取修改按钮
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setText(statusName)
             // A null orderNo shows an empty number.
-            helper.setText(R.id.tvNum, helper.getOrderNumberSpan(orderNo ?: "", type))
+            helper.setText(R.id.tvNum, helper.getOrderNumberLabel(orderNo ?: "", type))
             helper.getView<KeyValueFarCLView>(R.id.kvDate).apply {
                 setTitle("订单时间")
                 setText(
                     timeStamp?.let {
                         // A null timeStamp leaves the date empty.
-                        formatWithPattern(it.toLong(), "yyyy-MM-dd HH:mm:ss")
+                        it.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss")
                     } ?: ""
                 )
             }

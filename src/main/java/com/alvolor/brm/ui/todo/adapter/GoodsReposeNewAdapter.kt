@@ -45,7 +45,7 @@ class GoodsReposeNewAdapter(
                 val title = if (it.isReturnProduct == 1) "退货时间" else "退款时间"
                 setTitle(title)
                 // A null timestamp shows an empty date.
-                setText(it.timestamp?.let { ts -> formatWithPattern(ts.toLong(), "yyyy-MM-dd HH:mm:ss") } ?: "")
+                setText(it.timestamp?.let { ts -> ts.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss") } ?: "")
             }
             
             // Only the title is set here. The amount text is filled in further down from
@@ -110,7 +110,7 @@ class GoodsReposeNewAdapter(
                         setLastClickTime(System.currentTimeMillis())
                         // The click time is stored before the lock check. A locked account
                         // therefore still restarts the 800 ms window, and no callback fires.
-                        if (ClientStatusHelper.isAccountLocked(it.accountStatus)) return@setOnClickListener
+                        if (ClientStatusHelper.handleClientStatus(it.accountStatus)) return@setOnClickListener
                         this@GoodsReposeNewAdapter.mOpt.onCancel(it)
                     }
                 }
@@ -120,7 +120,7 @@ class GoodsReposeNewAdapter(
                 setOnClickListener { _ ->
                     if (System.currentTimeMillis() - getLastClickTime() > 800 || this is Checkable) {
                         setLastClickTime(System.currentTimeMillis())
-                        if (ClientStatusHelper.isAccountLocked(it.accountStatus)) return@setOnClickListener
+                        if (ClientStatusHelper.handleClientStatus(it.accountStatus)) return@setOnClickListener
                         // tvOnly reports refund type 2. It is visible only when isReturnProduct is
                         // not 0 and isRefundOnly is above 0.
                         this@GoodsReposeNewAdapter.mOpt.onRefundTypeSelect(it, 2)
@@ -133,7 +133,7 @@ class GoodsReposeNewAdapter(
                 setOnClickListener { _ ->
                     if (System.currentTimeMillis() - getLastClickTime() > 800 || this is Checkable) {
                         setLastClickTime(System.currentTimeMillis())
-                        if (ClientStatusHelper.isAccountLocked(it.accountStatus)) return@setOnClickListener
+                        if (ClientStatusHelper.handleClientStatus(it.accountStatus)) return@setOnClickListener
                         // The button's meaning depends on isReturnProduct. A value of 0 reports
                         // refund type 1 through onRefundTypeSelect, and any other value goes to
                         // onConfirmRefund instead.

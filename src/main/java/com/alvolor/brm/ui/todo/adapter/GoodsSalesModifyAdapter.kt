@@ -44,7 +44,7 @@ class GoodsSalesModifyAdapter(
             helper.getView<KeyValueFarCLView>(R.id.kvDate).apply {
                 setTitle("订单时间")
                 // A null timestamp shows an empty date.
-                setText(it.timestamp?.let { ts -> formatWithPattern(ts.toLong(), "yyyy-MM-dd HH:mm:ss") } ?: "")
+                setText(it.timestamp?.let { ts -> ts.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss") } ?: "")
             }
 
             // 设置用户信息（使用helper方法）
@@ -134,7 +134,7 @@ class GoodsSalesModifyAdapter(
                         setLastClickTime(System.currentTimeMillis())
                         // The click time is stored before the lock check. A locked account
                         // therefore still restarts the 800 ms window without calling back.
-                        if (ClientStatusHelper.isAccountLocked(list.accountStatus)) return@setOnClickListener
+                        if (ClientStatusHelper.handleClientStatus(list.accountStatus)) return@setOnClickListener
                         mOpt.onCancel(list)
                     }
                 }
@@ -145,7 +145,7 @@ class GoodsSalesModifyAdapter(
                 setOnClickListener {
                     if (System.currentTimeMillis() - getLastClickTime() > 800 || this is Checkable) {
                         setLastClickTime(System.currentTimeMillis())
-                        if (ClientStatusHelper.isAccountLocked(list.accountStatus)) return@setOnClickListener
+                        if (ClientStatusHelper.handleClientStatus(list.accountStatus)) return@setOnClickListener
                         mOpt.onConfirmPay(list)
                     }
                 }

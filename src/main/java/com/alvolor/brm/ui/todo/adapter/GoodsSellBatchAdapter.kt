@@ -33,8 +33,8 @@ class GoodsSellBatchAdapter(private val statusName: String, private val userType
     override fun convert(helper: YGBaseViewHolder, list: TodoOrderPyResult.OrderSubList?) {
         list?.run {
             (helper.getView(tbButton) as TextButtonCLView).setText(statusName)
-            helper.setText(tvNum, helper.getOrderNumberSpan(orderMainId, mType, isReturnProduct))
-            (helper.getView(kvDate) as KeyValueFarCLView).setText(formatWithPattern(timestamp.toLong(), "yyyy-MM-dd HH:mm:ss"))
+            helper.setText(tvNum, helper.getOrderNumberLabel(orderMainId, mType, isReturnProduct))
+            (helper.getView(kvDate) as KeyValueFarCLView).setText(timestamp.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss"))
             // mType is fixed per adapter, so every row gets the same titles. Other types keep the
             // layout's titles.
             when (mType) {
@@ -91,7 +91,7 @@ class GoodsSellBatchAdapter(private val statusName: String, private val userType
 
         override fun onClick(v: View?) {
             val current = System.currentTimeMillis()
-            val lastClick = getLastClickTime(targetView)
+            val lastClick = targetView.getLastClickTime()
             val scrollFlag = targetView is Checkable
             // A click passes when more than interval ms have gone by since the last accepted click
             // stored on this view, or always when the view is Checkable. With 800 and the last
@@ -99,7 +99,7 @@ class GoodsSellBatchAdapter(private val statusName: String, private val userType
             if (current - lastClick > interval || scrollFlag) {
                 // Only accepted clicks update the stored time, so dropped taps never stretch the
                 // window.
-                setLastClickTime(targetView, current)
+                targetView.setLastClickTime(current)
                 // Without setCallback the click is still recorded, but nothing else happens.
                 adapter.callback?.invoke(list)
             }

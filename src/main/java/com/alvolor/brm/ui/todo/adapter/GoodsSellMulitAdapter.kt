@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import bill.OrderListType
+import app.model.bill.OrderType
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat
 /**
  * Des: 代办
  */
-class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, private val mOpt: GoodsSellListener) : YGBaseAdapter<OrderList>(0) {
+class GoodsSellMulitAdapter(context: Context, private val mType: OrderType, private val mOpt: GoodsSellListener) : YGBaseAdapter<OrderList>(0) {
 
     /**
      * mContext is needed before any holder exists: onCreateViewHolder inflates with it, and
@@ -118,7 +118,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
 
                         // Return lists always show the pay date row, even when the status branch
                         // below does not fill it.
-                        if (mType == OrderListType.GOODSBACK || mType == OrderListType.BASKETBACK) {
+                        if (mType == OrderType.GOODSBACK || mType == OrderType.BASKETBACK) {
                             helper.getView<KeyValueFarCLView>(R.id.kvPayDate).visibility = View.VISIBLE
                         }
 
@@ -180,16 +180,16 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
                     // mType is fixed per adapter, so every row in one list gets the same titles.
                     // Types not listed keep the layout's own titles.
                     when (mType) {
-                        OrderListType.SELL -> {
+                        OrderType.SELL -> {
                             helper.getView<KeyValueFarCLView>(R.id.kvDate).setTitle("订单时间")
                         }
 
-                        OrderListType.SALE -> {
+                        OrderType.SALE -> {
                             helper.getView<KeyValueFarCLView>(R.id.kvDate).setTitle("订单时间")
                             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setTitle("筐子类型")
                         }
 
-                        OrderListType.GOODSBACK -> {
+                        OrderType.GOODSBACK -> {
                             helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).setTitle("退款金额")
                             // For goods returns, isReturnProduct 1 means goods came back; any
                             // other value is a refund-only entry, which changes the date title.
@@ -200,7 +200,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
                             }
                         }
 
-                        OrderListType.BASKETBACK -> {
+                        OrderType.BASKETBACK -> {
                             helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).setTitle("退款金额")
                             helper.getView<KeyValueFarCLView>(R.id.kvDate).setTitle("退筐时间")
                             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setTitle("筐子类型")
@@ -215,7 +215,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
                     // Only sell and sale lists with online pay and a payUrl show the pay code, and
                     // return-for-edit is turned off with it. Every other case offers manual
                     // receipt confirmation.
-                    if (((mType == OrderListType.SELL) || (mType == OrderListType.SALE)) && item.isHaveOnlinePay != 0 && !TextUtils.isEmpty(item.payUrl)) {
+                    if (((mType == OrderType.SELL) || (mType == OrderType.SALE)) && item.isHaveOnlinePay != 0 && !TextUtils.isEmpty(item.payUrl)) {
                         helper.setText(R.id.tvAddPrice, "展示收款码")
                         helper.setViewGone(R.id.tvModify, true)
                         TextStyleUtils.applyTextStyle(mContext, helper.getView<TextView>(R.id.tvAddPrice), item.isHaveOnlinePay, R.drawable.stoke_primary_13dp, R.color.colorPrimary, R.drawable.bg_button_13radius_dddddd)
@@ -350,11 +350,11 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
      */
     private fun getBatchTip(): String {
         return when (mType) {
-            OrderListType.SELL, OrderListType.GOODSBACK -> {
+            OrderType.SELL, OrderType.GOODSBACK -> {
                 "*对方批量付款时包含筐子订单"
             }
 
-            OrderListType.SALE, OrderListType.BASKETBACK -> {
+            OrderType.SALE, OrderType.BASKETBACK -> {
                 "*对方批量付款时包含商品订单"
             }
 
@@ -442,11 +442,11 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
                 this.view.setLastClickTime(currentTimeMillis)
                 // A restricted account still records the click time, but no callback fires, so the
                 // tap does nothing.
-                if (!ClientStatusHelper.isAccountRestricted(list.accountStatus)) {
+                if (!ClientStatusHelper.handleClientStatus(list.accountStatus)) {
                     // This repeats the test convert uses to label the button "展示收款码", so the
                     // action matches the label. A row with a payUrl and isHaveOnlinePay other than
                     // 0 or 1 falls into this branch and fires nothing.
-                    if (((adapter.mType == OrderListType.SELL) || (adapter.mType == OrderListType.SALE)) && (list.isHaveOnlinePay != 0) && !TextUtils.isEmpty(list.payUrl)) {
+                    if (((adapter.mType == OrderType.SELL) || (adapter.mType == OrderType.SALE)) && (list.isHaveOnlinePay != 0) && !TextUtils.isEmpty(list.payUrl)) {
                         if (list.isHaveOnlinePay == 1) {
                             adapter.mOpt.onShowPayQrClick(item)
                         }
@@ -469,7 +469,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
             val currentTimeMillis: Long = System.currentTimeMillis()
             if ((currentTimeMillis - this.view.getLastClickTime() > interval) || this.view is Checkable) {
                 this.view.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isAccountRestricted(list.accountStatus)) {
+                if (!ClientStatusHelper.handleClientStatus(list.accountStatus)) {
                     adapter.mOpt.onRefundClick(item)
                 }
             }
@@ -508,7 +508,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
             val currentTimeMillis: Long = System.currentTimeMillis()
             if ((currentTimeMillis - this.view.getLastClickTime() > interval) || this.view is Checkable) {
                 this.view.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isAccountRestricted(list.accountStatus)) {
+                if (!ClientStatusHelper.handleClientStatus(list.accountStatus)) {
                     adapter.mOpt.onBatchProcessClick(item)
                 }
             }
@@ -526,7 +526,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
             val currentTimeMillis: Long = System.currentTimeMillis()
             if ((currentTimeMillis - this.view.getLastClickTime() > interval) || this.view is Checkable) {
                 this.view.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isAccountRestricted(list.accountStatus)) {
+                if (!ClientStatusHelper.handleClientStatus(list.accountStatus)) {
                     adapter.mOpt.onRefundModifyClick(item)
                 }
             }
@@ -544,7 +544,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
             val currentTimeMillis: Long = System.currentTimeMillis()
             if ((currentTimeMillis - this.view.getLastClickTime() > interval) || this.view is Checkable) {
                 this.view.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isAccountRestricted(list.accountStatus)) {
+                if (!ClientStatusHelper.handleClientStatus(list.accountStatus)) {
                     adapter.mOpt.onShowPayCodeClick(item)
                 }
             }

@@ -71,7 +71,7 @@ class GoodsSellUnclearedAdapter(context: Context, private val mType: OrderType, 
             (helper.getView(kvUserInfo) as KeyValueFarCLView).setText(toUserName)
             (helper.getView(tbButton) as TextButtonCLView).setText(statusName)
             helper.setText(tvNum, helper.getOrderNumberLabel(orderNo, mType, isReturnProduct))
-            (helper.getView(kvDate) as KeyValueFarCLView).setText(formatWithPattern(confirmTimestamp.toLong(), "yyyy-MM-dd HH:mm:ss"))
+            (helper.getView(kvDate) as KeyValueFarCLView).setText(confirmTimestamp.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss"))
             (helper.getView(kvGoodsInfo) as KeyValueFarCLView).setText(description)
             BasketViewUtil.applyRentalTagToKeyValueView(helper.getView(kvGoodsInfo) as KeyValueFarCLView)
             (helper.getView(kvOrderPrice) as KeyValueFarCLView).setText(MoneyFormatter.formatMoneyWithUnit(orderTotalPrice))//金额
@@ -108,7 +108,7 @@ class GoodsSellUnclearedAdapter(context: Context, private val mType: OrderType, 
             }
 
             // INVISIBLE keeps v1's space in the layout, where GONE would collapse it.
-            helper.getView(v1).visibility = View.INVISIBLE
+            helper.getView<View>(v1).visibility = View.INVISIBLE
             helper.itemView.setOnClickListener(DebounceClickListener(helper.itemView, 800, this@GoodsSellUnclearedAdapter, this@run))
 
             //检查是否有在线支付连接为空
@@ -143,12 +143,12 @@ class GoodsSellUnclearedAdapter(context: Context, private val mType: OrderType, 
 
         override fun onClick(v: View?) {
             val current = System.currentTimeMillis()
-            val lastClick = getLastClickTime(targetView)
+            val lastClick = targetView.getLastClickTime()
             val scrollFlag = targetView is Checkable
             // Same rule as the batch list: more than interval ms since the last accepted click, or
             // a Checkable view.
             if (current - lastClick > interval || scrollFlag) {
-                setLastClickTime(targetView, current)
+                targetView.setLastClickTime(current)
                 adapter.mOpt.onOrderClick(list)
             }
         }

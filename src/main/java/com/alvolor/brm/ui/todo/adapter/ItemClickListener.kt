@@ -21,11 +21,11 @@ class ItemClickListener(
      */
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val last = getLastClickTime(clickedView)
+        val last = clickedView.getLastClickTime()
         // Checkable views pass every time. Other views need more than intervalMillis since the
         // last accepted click.
         if (now - last > intervalMillis || clickedView is Checkable) {
-            setLastClickTime(clickedView, now)
+            clickedView.setLastClickTime(now)
             adapter.mOpt.onItemClick(item)
         }
     }

@@ -20,7 +20,7 @@ class PlatformCustomerAdapter : YGBaseAdapter<Ua>(R.layout.item_platform_custome
             // One icon serves as placeholder, fallback for a null image and error image, so the
             // slot is never left blank.
             Glide.with(mContext)
-                .load(it.authorityImage)
+                .load(it.AuthorityImage)
                 .apply(
                     RequestOptions()
                         .placeholder(R.mipmap.icon_todo_1)
@@ -41,7 +41,7 @@ class PlatformCustomerAdapter : YGBaseAdapter<Ua>(R.layout.item_platform_custome
                 // still resets the time but calls nothing.
                 if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
                     itemView.setLastClickTime(currentTimeMillis)
-                    singleClickListener?.invoke(it)
+                    getSingleClickListener()?.invoke(it)
                 }
             }
         }

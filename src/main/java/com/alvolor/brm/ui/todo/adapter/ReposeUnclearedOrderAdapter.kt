@@ -34,7 +34,7 @@ class ReposeUnclearedOrderAdapter(private val type: OrderType, private val mOpt:
             }
 
             // The number text depends on type as well as orderReturnId.
-            helper.setText(R.id.tvNum, helper.getOrderNumberSpan(it.orderReturnId, type))
+            helper.setText(R.id.tvNum, helper.getOrderNumberLabel(it.orderReturnId, type))
 
             (helper.getView(R.id.kvDate) as KeyValueFarCLView).setText(
                 it.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss")

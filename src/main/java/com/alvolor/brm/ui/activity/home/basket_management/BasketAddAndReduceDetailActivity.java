@@ -391,7 +391,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
         // Remarks and list rows are replaced only by non-empty lists. Empty ones leave the earlier
         // content in place.
         if (remarkList != null && !remarkList.isEmpty()) {
-            remarkView.setRemarks(remarkList);
+            remarkView.bindData(remarkList);
             remarkView.refresh();
             remarkView.show();
         }

@@ -6,6 +6,7 @@ import app.presenter2.ConfirmBasketPresenter
 import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
 import app.util2.ToastUtil2
+import app.adapter.multilayout.MultiLayoutBean
 import com.alvolor.brm.base.FatherActivity
 import com.alvolor.brm.ui.adapter.BasketBaoYiConfirmAdapter
 import com.alvolor.brm.ui.success.SuccessOperateActivity
@@ -72,11 +73,12 @@ class BasketBaoYiConfirmActivity : FatherActivity<ConfirmBasketPresenter>() {
         header.setTitle("确认报溢")
         @Suppress("UNCHECKED_CAST")
         params = intent?.getSerializableExtra(PARAM_MAP) as HashMap<String, Any>
-        val adapter = BasketBaoYiConfirmAdapter(mPresenter.buildPageData(params))
-        recyclerView.adapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        val adapter = BasketBaoYiConfirmAdapter(mPresenter.buildPageData(params) as MultiLayoutBean<Map<String, Any>>)
+        mRecyclerView.adapter = adapter
     }
 
-    override fun initListener() {}
+    override fun loadPageData() {}
 
     companion object {
         /**

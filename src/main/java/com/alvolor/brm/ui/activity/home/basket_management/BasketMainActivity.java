@@ -326,7 +326,7 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
         // entries.
         accountStatus = SpStore.getSavedInt();
         header.setTitle("筐子管理");
-        header.applyLightStyle();
+        header.setWhiteTheme();
         header.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         header.setRightText("说明", new DebouncedClickListener() {
             @Override

@@ -162,7 +162,7 @@ public class BasketRentalDetailActivity
         super.afterInitView();
         refreshLayout.setEnableLoadMore(false);
         // 监听刷新
-        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // 监听刷新事件
         LiveEventBus.get("event_refresh",
                 Boolean.class).observe(this, event -> onRefreshEvent(event));
@@ -212,7 +212,7 @@ public class BasketRentalDetailActivity
         List<RemarkBean> remarkList = detail.getRemark();
         // Remarks are only rebound when present; an empty list leaves earlier remarks shown.
         if (remarkList != null && !remarkList.isEmpty()) {
-            remarkView.bindRemarks(remarkList);
+            remarkView.bindData(remarkList);
             remarkView.applyTransparentBackground();
             remarkView.resetMargins();
         }

@@ -34,7 +34,7 @@ import app.view.ResultCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ext.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.presenter2.BasketPresenter5;
 
@@ -195,7 +195,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
 
     @Override
     public void afterInitView() {
-        header.left.setOnClickListener(view -> onBackPressed());
+        header.backIcon.setOnClickListener(view -> onBackPressed());
         llBuyDate.setOnClickListener(view -> {
             // The arrow points up while choosing and goes back down only on cancel.
             ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
@@ -395,7 +395,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
             }
         });
 
-        LiveEventBus.get("event_update", SelectBasketNewResult.SelectBasketBaseInfo.class).observe(activity, info -> {
+        LiveEventBus.get("event_update", SelectBasketNewResult.SelectBasketBaseInfo.class).observe(this, info -> {
             // Both keys use info.sourceType, so rows match on basket id and name alone. Only rows
             // that already have a colour are counted, and that may include the row being replaced.
             String str = String.format("%s,%s,%s", info.getSysteambasketId(), info.getTypeName(), info.sourceType);

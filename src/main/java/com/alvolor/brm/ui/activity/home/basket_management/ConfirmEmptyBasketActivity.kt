@@ -39,7 +39,7 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
         if (data == null) {
             return
         }
-        val result = data as BaseModelListPy
+        val result = data as BaseModelListPy<*>
         // The first element of the result list is the order id; a null list gives an empty id and
         // no navigation.
         val orderId = if (result.data != null) result.data[0] as String else ""
@@ -74,7 +74,7 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
         val adapter: BaseMultiAdapter<CollectEmptyData> = ConfirmEmptyBasketAdapter(
             mPresenter.buildPageData()
         )
-        recyclerView.setAdapter(adapter)
+        mRecyclerView.setAdapter(adapter)
         // Adds each model's emptyCount onto the batch's current inputCountSum, e.g. 2 and 3 on a
         // zero sum give 5.
         collectData?.batchs?.forEach { batch ->
@@ -115,7 +115,7 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
         }
     }
 
-    override fun initListener() {}
+    override fun loadPageData() {}
 
     private fun goBack() {
         onBackPressed()

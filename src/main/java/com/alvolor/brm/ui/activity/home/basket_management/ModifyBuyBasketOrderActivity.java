@@ -167,7 +167,7 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
 
     @Override
     public void afterInitView() {
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -255,7 +255,7 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
             public void onColorClick(int pos, SellOrBuyOrderDetail.BasketItem item, View mView, List<String> colorList) {
 
                 BasketSelectPopUp popUp = new BasketSelectPopUp(ModifyBuyBasketOrderActivity.this, colorList);
-                popUp.showPopup(mView);
+                popUp.showAsDropDown(mView);
                 // Flags the row as picking while the popup is open; onDismiss clears the flag
                 // again.
                 item.setSelectColor(true);
@@ -509,7 +509,7 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
     }
 
     @Override
-    public void showRequestError(int errCode, String errMsg) {
+    public void showSellOrderBasketError(int errCode, String errMsg) {
         dismissLoading();
         ToastHelper.showToast(errMsg);
     }
@@ -526,7 +526,7 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
     }
 
     @Override
-    public void showMessage(String errMsg) {
+    public void showPayLoadError(String errMsg) {
 
     }
 

@@ -334,7 +334,7 @@ public class MyBasketConfirmBaoFeiBaoShiActivity extends BaseVbActivity<Activity
             remarkBean.displayName = String.format("%s：", displayName);
             remarkBeans.add(remarkBean);
         }
-        viewBinding.remarkView.setData(remarkBeans);
+        viewBinding.remarkView.bindData(remarkBeans);
         viewBinding.remarkView.refresh();
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.CollectMoney;
-import api.ChatBlockHelper;
+import api.ShieldHelper;
 import api.OrderReturnHelper;
 import api.RefundableListLoader;
 import api.RefuseOrderApi;
@@ -579,7 +579,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 // Only then is the settings dialog offered.
                 boolean allDenied = true;
                 for (String permission : permissions) {
-                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                         allDenied = false;
                         break;
                     }
@@ -906,7 +906,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 i.displayName = String.format("%s：", orderDetail.getAddByUserName());
             }
         }
-        remarkView.setRemarks(remarkBeanList);
+        remarkView.bindData(remarkBeanList);
         remarkView.refreshList();
         remarkView.refreshVisibility();
 
@@ -1304,7 +1304,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                             }
 
                             @Override
-                            public void onException(Throwable throwable) {
+                            public void handleError(Throwable throwable) {
                             }
                         });
                     } else {
@@ -1362,7 +1362,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
      */
     private void showErrorMessage(String errMsg) {
         if (errMsg.contains("屏蔽")) {
-            ChatBlockHelper.showBlockedDialog(PurchaseOrderDetailsActivity.this, toUserId);
+            ShieldHelper.showShieldDialog(PurchaseOrderDetailsActivity.this, toUserId);
         } else {
             ToastHelper.showToast(errMsg);
         }
@@ -1403,7 +1403,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
             }
 
             @Override
-            public void onException(Throwable throwable) {
+            public void handleError(Throwable throwable) {
             }
         }, this);
     }
@@ -1425,7 +1425,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
             }
 
             @Override
-            public void onException(Throwable throwable) {
+            public void handleError(Throwable throwable) {
             }
         }, this);
     }
@@ -1468,7 +1468,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
             }
 
             @Override
-            public void onException(Throwable throwable) {
+            public void handleError(Throwable throwable) {
             }
         }, this);
     }
@@ -1595,7 +1595,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
             }
 
             @Override
-            public void onException(Throwable throwable) {
+            public void handleError(Throwable throwable) {
             }
         }, this);
 
@@ -1630,7 +1630,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 }
 
                 @Override
-                public void onException(Throwable throwable) {
+                public void handleError(Throwable throwable) {
                 }
             });
         }
@@ -1658,7 +1658,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 }
 
                 @Override
-                public void onException(Throwable throwable) {
+                public void handleError(Throwable throwable) {
                 }
             }, this);
         }

@@ -146,7 +146,7 @@ public class SelSkrActivity extends BaseActivity implements ChooseCustomerView {
     }
 
     @Override
-    public void showChooseNote(String note) {
+    public void showNote(String note) {
     }
 
 

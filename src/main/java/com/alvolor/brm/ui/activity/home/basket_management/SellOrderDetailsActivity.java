@@ -970,7 +970,7 @@ private void handleRightButtonClick() {
         double lendingPrice = orderDetail.getContactsPrice();
         double brrowingPrice = orderDetail.getBorrowingPrice();
         double transferPrice = orderDetail.getTransferPrice();
-        String payInfo = orderDetail.getPayInfo();
+        com.alvolor.brm.model.bean.CwDskSecondData.PayInfo payInfo = orderDetail.getPayInfo();
         PayHelper.payOffline(this, "agreeCollection",2, mainPrice,payInfo, lendingPrice,advancePrice ,brrowingPrice,transferPrice,
                 new PayHelper.PayResultCallback() {
                     @Override
@@ -1206,7 +1206,7 @@ private void handleRightButtonClick() {
     private void cancelPayment() {
         // Mode 4 is the one used here to withdraw a cancellation. On success it posts 0 and the
         // page finishes.
-        RefuseOrderApi.refuseOrderWithContext(orderDetail.getOrderPayId(), 4, "", "", new RefuseOrderApi.RefuseOrderCallback1() {
+        RefuseOrderApi.refuseOrderWithContext(orderDetail.getOrderPayId(), 4, "", "", new RefuseOrderApi.RefuseOrderCallback() {
                     @Override
                     public void onSuccess(BaseModelListPy<NewPayLoadResult> model) {
                         LiveEventBus.get("event_operate_order_and_finish").post(0);
@@ -1232,7 +1232,7 @@ private void handleRightButtonClick() {
         scheduleDelayedLoading();
         // Mode 3 withdraws the modification. Unlike the other refuse calls, this one stays on the
         // page and reloads the detail after posting 1.
-        RefuseOrderApi.refuseOrderWithContext(orderDetail.getOrderPayId(), 3, "", "", new RefuseOrderApi.RefuseOrderCallback1() {
+        RefuseOrderApi.refuseOrderWithContext(orderDetail.getOrderPayId(), 3, "", "", new RefuseOrderApi.RefuseOrderCallback() {
                     @Override
                     public void onSuccess(BaseModelListPy<NewPayLoadResult> modelListPy) {
                         LiveEventBus.get("event_operate_order_and_finish").post(1);
@@ -1453,7 +1453,7 @@ private void handleRightButtonClick() {
             basketAdapter.setData(basketData);
         }
         List<RemarkBean> remark = p.getRemarks();
-        remarkView.bindRemarks(remark);
+        remarkView.bindData(remark);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }
@@ -1580,7 +1580,7 @@ private void handleRightButtonClick() {
         // Mode 0 sends the order back for modification with the reason and remark from the dialog.
         // Success posts 4 and closes the page.
         RefuseOrderApi.refuseOrderWithContext(orderDetail.getOrderPayId(), 0, remark, reason,
-                new RefuseOrderApi.RefuseOrderCallback1() {
+                new RefuseOrderApi.RefuseOrderCallback() {
                     @Override
                     public void onSuccess(BaseModelListPy<NewPayLoadResult> result) {
                         dismissLoading();
@@ -1622,7 +1622,7 @@ private void handleRightButtonClick() {
                 // 所有被拒权限都不再弹出系统说明时，引导去设置页
                 boolean noRationale = true;
                 for (String permission : denied) {
-                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                         noRationale = false;
                         break;
                     }

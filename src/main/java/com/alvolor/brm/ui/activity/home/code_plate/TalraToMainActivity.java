@@ -135,7 +135,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
                             .setContent("还未设置菜品，请设置菜品后再操作")
                             .setLeftText("返回")
                             .setRightText("菜品管理")
-                            .setOnLeftClick(super::onBackPressed)
+                            .setLeftListener(super::onBackPressed)
                             .setOnRightClick(this::dismissLoading2)
                             .build()
                             .show();

@@ -59,16 +59,16 @@ class AddNonPlatformActivity : BaseVbActivity<ActivityAddNonPlatformBinding,Subm
     override fun onResult(type: Int, data: Any?) {
         super.onResult(type, data)
         // The event is posted on every result, whatever its type.
-        LiveEventBus.get("event_add_non_platform_success").post(true)
+        LiveEventBus.get<Boolean>("event_add_non_platform_success").post(true)
         CommonDialog.CommonDialogBuilder(this)
             .setMessage("添加成功！")
             .setLeftText("继续添加")
             .setRightText("关闭")
-            .onLeftClick {
+            .setLeftListener {
                 findViewById<EditText>(R.id.nameEt).setText("")
                 findViewById<EditText>(R.id.phoneEt).setText("")
             }
-            .onRightClick {
+            .setRightListener {
                 // Calling super skips this class's onBackPressed, so closing after success asks no
                 // second confirmation.
                 super.onBackPressed()
@@ -125,7 +125,7 @@ class AddNonPlatformActivity : BaseVbActivity<ActivityAddNonPlatformBinding,Subm
             .setMessage("确认退出吗？")
             .setLeftText("继续添加")
             .setRightText("确认")
-            .onRightClick {
+            .setRightListener {
                 // This goes to super so confirming exits without reopening this dialog.
                 super.onBackPressed()
             }

@@ -38,7 +38,7 @@ import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;
 
-import popup.CommonPopup;
+import popup.BasePopup;
 
 /**
  * Customer management screen. Its tabs use custom views whose count text is filled by
@@ -66,12 +66,12 @@ public class CustomerManagementV2Activity extends BaseActivity {
         finish();
     }
 
-    private void onScanQrClick(CommonPopup popupWindow, View view) {
+    private void onScanQrClick(BasePopup popupWindow, View view) {
         ActivityStack.startActivity(CustomerManagementV2Activity.this, ScanQrCodeActivity.class);
         popupWindow.dismiss();
     }
 
-    private void onAddCustomerClick(CommonPopup popupWindow, View view) {
+    private void onAddCustomerClick(BasePopup popupWindow, View view) {
         ActivityStack.startActivity(CustomerManagementV2Activity.this, AddCustomerActivity.class);
         popupWindow.dismiss();
     }
@@ -85,7 +85,7 @@ public class CustomerManagementV2Activity extends BaseActivity {
         } else {
             View contentView = LayoutInflater.from(this).inflate(R.layout.popupwindow_customer_add, null, false);
 
-            final CommonPopup popupWindow = CommonPopup.create()
+            final BasePopup popupWindow = BasePopup.create()
                     .setContentView(contentView)
                     .setFocusAndOutsideEnable(true)
                     .setWidth(FrameLayout.LayoutParams.MATCH_PARENT)
@@ -111,13 +111,13 @@ public class CustomerManagementV2Activity extends BaseActivity {
 
             // Drops down under the add icon, shifted 10dp to the left. The offset is converted to
             // pixels for the current screen density.
-            popupWindow.showAsDropDown(addFriendIv, -DensityUtils.dip2px(this, 10f), 0);
+            popupWindow.showAsDropDown(addFriendIv, -DensityUtils.dp2px(this, 10f), 0);
 
         }
     }
 
     private void openHelpPage() {
-        WebViewActivity.launchAct(self, "", WebViewActivity.WebViewScene.CUSTOMER_MANAGEMENT, "");
+        WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.CUSTOMER_MANAGEMENT, "");
     }
 
     private void showSameCustomerTip(View view) {

@@ -31,7 +31,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.Tier;
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
 /**
  * 客户管理ViewPager fragment
@@ -52,7 +52,7 @@ public class KeHuGuanLiViewPagerV2Fragment extends BaseFragment {
     private int tabPosition = 0;//选中的tab位置
     private CustomerTabAdapter pagerAdapter;
     private int sortType = 0;
-    private c_2 sortPopup;
+    private BasePopup sortPopup;
 
     public KeHuGuanLiViewPagerV2Fragment() {
 
@@ -75,8 +75,8 @@ public class KeHuGuanLiViewPagerV2Fragment extends BaseFragment {
      * A tap while P() holds goes to y(). Otherwise a fresh popup is built and shown.
      */
     private void onSortClick(View view) {
-        if (sortPopup != null && sortPopup.P()) {
-            sortPopup.y();
+        if (sortPopup != null && sortPopup.isShowing()) {
+            sortPopup.dismiss();
         } else {
             showSortPopup();
         }
@@ -96,7 +96,7 @@ public class KeHuGuanLiViewPagerV2Fragment extends BaseFragment {
         }
         //根据排序方式切换图标
         sort.setImageResource(sortType == 0 ? R.drawable.sort_new_gray_24 : R.drawable.sort_new_24);
-        sortPopup.y();
+        sortPopup.dismiss();
     }
 
     @Override
@@ -143,15 +143,15 @@ public class KeHuGuanLiViewPagerV2Fragment extends BaseFragment {
 
         // A new popup is built on every open and replaces sortPopup, so the list always starts
         // from the current sortType.
-        sortPopup = c_2.I0()
-                .d0(view)
-                .l0(true)
-                .w0(DensityUtils.dp2px(requireActivity(), 220))
-                .n0(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .Y(true)
-                .h0(0.0f)
-                .g0(Color.parseColor("#000000"))
-                .p();
+        sortPopup = BasePopup.create()
+                .setContentView(view)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(DensityUtils.dp2px(requireActivity(), 220))
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.0f)
+                .setDimColor(Color.parseColor("#000000"))
+                .apply();
 
         RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -230,7 +230,7 @@ public class KeHuGuanLiViewPagerV2Fragment extends BaseFragment {
         customerSortAdapter.setOnListener(data1 -> {
             onSortSelected(data1);
         });
-        sortPopup.B0(sort, -DensityUtils.dp2px(requireActivity(), 190), 0);
+        sortPopup.showAsDropDown(sort, -DensityUtils.dp2px(requireActivity(), 190), 0);
     }
 
 

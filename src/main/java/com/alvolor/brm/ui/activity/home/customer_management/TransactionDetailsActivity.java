@@ -313,12 +313,12 @@ public class TransactionDetailsActivity extends BaseActivity {
         });
 
         //记录页面索引
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps tabIndex in step with the tab strip so the jump handlers read the visible
                 // tab's range.
-                tabIndex = tab.k();
+                tabIndex = tab.getPosition();
             }
 
             @Override

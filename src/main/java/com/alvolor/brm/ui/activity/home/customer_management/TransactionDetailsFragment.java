@@ -1066,7 +1066,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         });
 
         // Shifts the popup left by half the icon's measured width.
-        popup.showAtView(calculateView, -calculateView.getMeasuredWidth() / 2, 0);
+        popup.showAsDropDown(calculateView, -calculateView.getMeasuredWidth() / 2, 0);
 
     }
 

@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.adapter.NewDemandDraftDetailAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.NoScopeHintDialog;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import listener.DebouncedClickListener;
 import app.presenter2.DemandDraftPresenter;
 import app.util2.PreciseMath;
@@ -282,7 +282,7 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
                         // Shows the remark length out of 200. The counter turns to the highlight
                         // colour at exactly 200 characters.
                         remakeCountTv.setText(remark.length() + "/200");
-                        remakeCountTv.setTextColor(ColorCompat.getColor(NewDemandDraftDetailActivity.this, remark.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
+                        remakeCountTv.setTextColor(ContextCompat.getColor(NewDemandDraftDetailActivity.this, remark.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
                     }
                 }
                 List<DemandDraftListPy.DemandDraftListItemProPy> arr = result.getModelList();
@@ -328,7 +328,7 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
                 boolean allzhong = true;
                 for (int i = 0; i < mData.size(); i++) {
                     double count = mData.get(i).getCount();
-                    if (CollectionUtils.hasText(mData.get(i).getSubunit()) && UnitFormatter.isWeightUnit(mData.get(i).getSubunit())) {
+                    if (CollectionUtils.hasText(mData.get(i).getSubunit()) && UnitFormatter.isWeighUnit(mData.get(i).getSubunit())) {
                         if (CollectionUtils.hasText(subunit)) {
                             if (subunit.equals(mData.get(i).getSubunit())) {
                                 kilogram = PreciseMath.add2(kilogram, count);

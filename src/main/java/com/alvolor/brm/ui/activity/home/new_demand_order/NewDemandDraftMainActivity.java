@@ -14,12 +14,12 @@ import presenter.DemandDraftPresenter;
 import app.util2.ActivityStack;
 import app.util2.ListUtils;
 import app.util2.PreciseMath;
-import util.TextHelper;
+import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 import app.view.DemandDraftListView;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
@@ -215,7 +215,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
             // The company name is preferred. Without it the phone is shown, and with neither only
             // the responsible person's name is shown.
             if (TextUtils.isEmpty(companyName)) {
-                if (TextHelper.isNotEmpty(customerPhone)) {
+                if (UnitFormatter.isNotEmpty(customerPhone)) {
                     customerNameTv.setText(String.format("%s [%s]", blamePersonName, customerPhone));
                 } else {
                     customerNameTv.setText(String.format("%s", blamePersonName));
@@ -336,12 +336,12 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
             overTipsTv.setVisibility(View.VISIBLE);
             userDraftTv.setVisibility(View.VISIBLE);
 
-            currentCountTv.setTextColor(ColorHelper.getColor(this, R.color.color_E8541E));
+            currentCountTv.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E));
         } else {
             overTipsTv.setVisibility(View.INVISIBLE);
             userDraftTv.setVisibility(View.VISIBLE);
 
-            currentCountTv.setTextColor(ColorHelper.getColor(this, R.color.color_333333));
+            currentCountTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         }
     }
 
@@ -365,7 +365,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
 
     @Override
     public void afterInitView() {
-        header.backBtn.setOnClickListener(v -> onBackClick(v));
+        header.backIcon.setOnClickListener(v -> onBackClick(v));
         adapter.setListener(new DraftItemListener(this));
 
         // Clicks with no draft selected do nothing.

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.presenter2.CategoryPresenter;
 import app.presenter2.InventoryPresenter3;
 import app.util2.ActivityStack;
@@ -76,7 +76,7 @@ import com.alvolor.brm.ui.dialog.SelectUnitCalculationDialog;
 
 import config.AppConfig;
 
-import reflect.TypeTokenHelper;
+import com.google.gson.reflect.TypeToken;
 
 import listener.DebouncedClickListener;
 
@@ -400,9 +400,9 @@ public class NewDemandOrderActivity extends BaseActivity implements
      */
     private void restoreDraft() {
         // 恢复商品列表
-        List<SelectProductListPy.SelectProFourthList> cachedProducts = gson.fromJsonWithType(
+        List<SelectProductListPy.SelectProFourthList> cachedProducts = gson.fromJson(
                 draftProductsJson,
-                new TypeTokenHelper<List<SelectProductListPy.SelectProFourthList>>() {
+                new TypeToken<List<SelectProductListPy.SelectProFourthList>>() {
                 }.getType()
         );
 
@@ -851,7 +851,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void showNamesError(String msg) {
+    public void showError(String msg) {
     }
 
     @Override
@@ -889,7 +889,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void showRequestError(String error) {
+    public void showJsUnitError(String error) {
         dismissLoading();
         ToastHelper.showToast(error);
     }
@@ -978,7 +978,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
             @Override
             public void afterTextChanged(Editable s) {
                 String remark = s.toString();
-                remakeCountTv.setTextColor(ColorCompat.getColor(NewDemandOrderActivity.this, remark.length() == 200 ?
+                remakeCountTv.setTextColor(ContextCompat.getColor(NewDemandOrderActivity.this, remark.length() == 200 ?
                         R.color.color_E8541E : R.color.color_999999));
                 // The counter shows the length out of 200 and turns highlighted at exactly 200.
                 remakeCountTv.setText(String.format("%s/200", remark.length()));
@@ -986,7 +986,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
             }
         });
         etRemark.setText(initialRemark);
-        header.backView.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         llClient.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -1172,7 +1172,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
             public void onSpecClick(int pos, SelectProductListPy.SelectProFourthList data) {
                 selectedPosition = pos;
                 selectedProduct = data;
-                // Loading is shown before the spec request. showNormList and showLoadError dismiss
+                // Loading is shown before the spec request. showNormList and showNormError dismiss
                 // it.
                 scheduleDelayedLoading();
                 inventoryPresenter.loadNormList(data.getClassifyid());
@@ -1426,7 +1426,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void showLoadError(String error) {
+    public void showNormError(String error) {
         dismissLoading();
         ToastHelper.showToast(error);
     }

@@ -83,7 +83,7 @@ public class BasketTurnoverActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tabIndex = tab.k();
+                tabIndex = tab.getPosition();
                 // The buy and add buttons act on the first page only, so they are hidden on the
                 // other tab. The label is recounted because its count depends on the tab.
                 if (tabIndex == 0) {

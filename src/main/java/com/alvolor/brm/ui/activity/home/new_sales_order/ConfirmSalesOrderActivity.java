@@ -296,7 +296,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
                 if (!TextUtils.isEmpty(remark)) {
                     remarkBeans.add(remarkBean);
                 }
-                remarkView.bindRemarks(remarkBeans);
+                remarkView.bindData(remarkBeans);
                 remarkView.applyTransparentBackground();
                 remarkView.resetMargins();
             }

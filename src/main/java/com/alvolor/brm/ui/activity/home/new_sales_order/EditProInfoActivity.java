@@ -336,7 +336,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                 .bindLifecycle(getLifecycle())
                 .putView(strings[0], bottomLayout)
                 .attach(this);
-        header.backView.setOnClickListener(v -> {
+        header.backIcon.setOnClickListener(v -> {
             onBackClicked(v);
         });
         if (!TextUtils.isEmpty(selectedProduct.getVariety())) {
@@ -543,7 +543,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
 
         turnoverBasketAdapter.setOnListener(new EditProInfoTurnoverBasketAdapter.OnActionListener() {
             @Override
-            public void onBasketRemoved(int pos, BasketDetail basketDetail) {
+            public void onItemRemoved(int pos, BasketDetail basketDetail) {
                 if (basketDetail.getBasketinfos().isEmpty()) {
                     turnoverBasketAdapter.removeData(pos);
                 }
@@ -571,7 +571,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             }
 
             @Override
-            public void onCountValidate() {
+            public void onStockChanged() {
                 boolean isValid = true;
                 for (BasketDetail detail : turnoverBasketAdapter.getData()) {
                     for (BasketInfo info : detail.getBasketinfos()) {
@@ -582,7 +582,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     }
                 }
                 //判断所有填写的出货总数与筐子数量是否相等
-                int totalCount = turnoverBasketAdapter.getTotalChuHuo();
+                int totalCount = turnoverBasketAdapter.totalDeliver();
                 String qzhz = etBasket.getText().toString();
                 // Same mismatch rule for turnover. Here completeness is judged by isInputChuHuo
                 // rather than by a non-zero chuHuo.
@@ -1034,8 +1034,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                             }
                         }
                     }
-                    basketCount = turnoverBasketAdapter.getTotalSellCount();
-                    double pricetotal = turnoverBasketAdapter.getTotalPrice();
+                    basketCount = turnoverBasketAdapter.totalSellCountOwn();
+                    double pricetotal = turnoverBasketAdapter.totalPrice();
                     double ea = PreciseMath.addMixed(proAmount, pricetotal);
                     tvBasketKind.setText(String.format("%s种", typeName.size()));
                     tvSellBasket.setText(String.format("%s个", basketCount));
@@ -1145,8 +1145,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                             }
                         }
                     }
-                    basketCount = turnoverBasketAdapter.getTotalSellCount();
-                    double pricetotal = turnoverBasketAdapter.getTotalPrice();
+                    basketCount = turnoverBasketAdapter.totalSellCountOwn();
+                    double pricetotal = turnoverBasketAdapter.totalPrice();
                     String ea = PreciseMath.addToPlainString(proAmount, String.valueOf(pricetotal));
                     selectedProduct.setBasketWeight(turnoverWeight);
                     tvProAmount.setText(String.format("%s元", MoneyFormatter.formatThousandsPlain(proAmount)));
@@ -1163,7 +1163,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                         tvProWeight.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(weightDouble), subUnit));
                         basketCount = !TextUtils.isEmpty(etBasket.getText().toString()) ? Integer.parseInt(etBasket.getText().toString()) : 0;
                     } else {
-                        basketCount = turnoverBasketAdapter.getTotalSellCount();
+                        basketCount = turnoverBasketAdapter.totalSellCountOwn();
                         rlBasketWeight.setVisibility(View.GONE);
                         rlNetWeight.setVisibility(View.GONE);
                     }
@@ -1210,7 +1210,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         }
         if (!turnoverBasketAdapter.getData().isEmpty()) {
             buyerCount = turnoverBasketAdapter.getTotalUsedCount();
-            basketCount = turnoverBasketAdapter.getTotalSellCount();
+            basketCount = turnoverBasketAdapter.totalSellCountOwn();
             truCount = turnoverBasketAdapter.getTotalStockCount();
         }
         String pieceunit = selectedProduct.isChangePieceUnit() ? selectedProduct.getAddPieceUnit().replace("（一次性）", "") :
@@ -1263,8 +1263,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
      */
     private void refreshTurnoverSummary() {
         String tu = "";
-        int tuChuHuo = turnoverBasketAdapter.getTotalChuHuo();
-        int tuSell = turnoverBasketAdapter.getTotalSellCount();
+        int tuChuHuo = turnoverBasketAdapter.totalDeliver();
+        int tuSell = turnoverBasketAdapter.totalSellCountOwn();
         int tuLiuKu = turnoverBasketAdapter.getTotalStockCount();
         int tuUse = turnoverBasketAdapter.getTotalUsedCount();
         if (tuChuHuo > 0) {
@@ -1540,7 +1540,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             turnoverBasketAdapter.setCanInput(true);
         }
         cargoBasketAdapter.setSelectZzw(selectedProduct.isSelZzk());
-        turnoverBasketAdapter.setSelectZzw(selectedProduct.isSelZzk());
+        turnoverBasketAdapter.setSelZzw(selectedProduct.isSelZzk());
     }
 
     /**
@@ -1554,7 +1554,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             quPiView.setVisibility(View.GONE);
             selectedProduct.setIsRemovePeel(2);
             cargoBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
-            turnoverBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
+            turnoverBasketAdapter.setRemovePeel(selectedProduct.getIsRemovePeel());
             bqpRadioTv.setChecked(false);
             qpRadioTv.setChecked(false);
             radioGroup.clearCheck();
@@ -1807,7 +1807,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         }
         // Adding buyer baskets is offered only when the selected batches contain baskets.
         llAddBuyerBasket.setVisibility(basketTotalCount > 0 ? View.VISIBLE : View.GONE);
-        turnoverBasketAdapter.setDataWithUnit(turnover, subUnit);
+        turnoverBasketAdapter.setData(turnover, subUnit);
         if (!turnover.isEmpty()) {
             if (selectedProduct.getIsRemovePeel() != 1) {
                 for (BasketDetail item : turnover) {
@@ -1910,7 +1910,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
 
     private void syncRemovePeelToBaskets() {
         cargoBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
-        turnoverBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
+        turnoverBasketAdapter.setRemovePeel(selectedProduct.getIsRemovePeel());
     }
 
     /**
@@ -1981,7 +1981,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             tvAveragePrice.setText(String.format("%s元/%s", MoneyFormatter.formatFixedTwoDecimals(proInfo.getAvgPrice()), subUnit));
         }
         cargoBasketAdapter.setDisplayMode(proInfo.getIsRemovePeel());
-        turnoverBasketAdapter.setDisplayMode(proInfo.getIsRemovePeel());
+        turnoverBasketAdapter.setRemovePeel(proInfo.getIsRemovePeel());
         refreshBatchLabels();
         refreshAllBaskets();
         refreshPieceUnitViews();
@@ -2403,7 +2403,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
 
     private void onBasketFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            int zzCount = turnoverBasketAdapter.getTotalChuHuo();
+            int zzCount = turnoverBasketAdapter.totalDeliver();
             zzCount += cargoBasketAdapter.getTotalChuHuo();
             String qzhz = etBasket.getText().toString();
             if (!TextUtils.isEmpty(qzhz)) {
@@ -2648,7 +2648,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         selectedProduct.setByCount(0);
         selectedProduct.setByPieceCount(0);
         cargoBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
-        turnoverBasketAdapter.setDisplayMode(selectedProduct.getIsRemovePeel());
+        turnoverBasketAdapter.setRemovePeel(selectedProduct.getIsRemovePeel());
         selectedProduct.setTurnoverBuyer(new ArrayList<>());
         selectedProduct.setAddBuyerBasket(new ArrayList<>());
         for (SelectProductListPy.SelectProFourthList.BatchInfo item : selectedProduct.getSelectBatchInfo()) {
@@ -3025,7 +3025,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         if (bundle.getSerializable("turnover") != null) {
-                            List<BasketDetail> list = ListUtils.castList(bundle.getSerializable("turnover"), BasketDetail.class);
+                            List<BasketDetail> list = ListUtils.toTypedList(bundle.getSerializable("turnover"), BasketDetail.class);
                             if (list != null && !list.isEmpty()) {
                                 for (BasketDetail bd : list) {
                                     for (BasketInfo bf : bd.getBasketinfos()) {
@@ -3033,8 +3033,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                                     }
                                 }
                                 llTurnover.setVisibility(View.VISIBLE);
-                                turnoverBasketAdapter.setSelectZzw(selectedProduct.isSelZzk());
-                                turnoverBasketAdapter.setDataWithUnit(list, subUnit);
+                                turnoverBasketAdapter.setSelZzw(selectedProduct.isSelZzk());
+                                turnoverBasketAdapter.setData(list, subUnit);
                             }
                             selectedProduct.setTurnoverBuyer(list);
                             //更新页面信息，筐子数量/筐子金额。
@@ -3057,7 +3057,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                         // Request 300 returns buyer baskets. An empty list leaves the current
                         // buyer baskets as they are.
                         if (bundle.getSerializable("basket") != null) {
-                            List<BasketDetail> list = ListUtils.castList(bundle.getSerializable("basket"), BasketDetail.class);
+                            List<BasketDetail> list = ListUtils.toTypedList(bundle.getSerializable("basket"), BasketDetail.class);
                             if (list != null && !list.isEmpty()) {
                                 llBuyerBasket.setVisibility(View.VISIBLE);
                                 buyerBasketAdapter.setCargoUnit(subUnit);
@@ -3075,7 +3075,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         if (bundle.getSerializable("basket") != null) {
-                            List<BasketDetail> list = ListUtils.castList(bundle.getSerializable("basket"), BasketDetail.class);
+                            List<BasketDetail> list = ListUtils.toTypedList(bundle.getSerializable("basket"), BasketDetail.class);
                             if (list != null && !list.isEmpty()) {
                                 // Runs before the merge, so prices are aligned between the
                                 // incoming and existing lists before infos are moved.

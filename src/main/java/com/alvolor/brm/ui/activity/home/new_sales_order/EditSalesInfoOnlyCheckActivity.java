@@ -615,7 +615,7 @@ public class EditSalesInfoOnlyCheckActivity extends BaseVbActivity<ActivityEditS
         header.setRightText("说明", new DebouncedClickListener(){
             @Override
             public void onDebouncedClick(View v) {
-                WebViewActivity.launchAct(EditSalesInfoOnlyCheckActivity.this,"", WebViewActivity.WebViewScene.EDIT_SALES,"");
+                WebViewActivity.launchAct(EditSalesInfoOnlyCheckActivity.this,"", WebViewActivity.PageScene.EDIT_SALES,"");
             }
         });
 

@@ -78,6 +78,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -549,7 +550,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         if (null == carPlateKeyboard) {
             carPlateKeyboard = new KeyboardHelper(this, keyboardActionListener);
         }
-        carPlateKeyboard.setInputMode(false);
+        carPlateKeyboard.switchKeyboard(false);
 
         // Toggles the custom keyboard. The system keyboard and the bottom bar are hidden either
         // way.
@@ -690,7 +691,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     @Override
-    public void showOrderDetailsError(String message) {
+    public void showBasketMessage(String message) {
     }
 
     @Override
@@ -810,7 +811,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         ImageCompressor.compressPhotos(self, loadLocalPhotoList, list -> submitSellDraft(result, isExit, httpList, list));
     }
 
-    private void submitSellDraft(ConfirmSalesResult result, boolean isExit, List<String> httpList, List<String> list) {
+    private void submitSellDraft(ConfirmSalesResult result, boolean isExit, List<String> httpList, List<File> list) {
         TokenRequester.requestToken("addselldraft", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
@@ -829,7 +830,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //调整子级列表的高度
     private void adjustCarNoListHeight() {
-        int totalHeight = carNoLayoutManager.q(); // 获取所有子项的总高度
+        int totalHeight = carNoLayoutManager.getTotalHeight(); // 获取所有子项的总高度
         ViewGroup.LayoutParams layoutParams = rvCarNo.getLayoutParams();
         layoutParams.height = totalHeight; // 设置RecyclerView的高度
         rvCarNo.setLayoutParams(layoutParams);
@@ -906,7 +907,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     @Override
     public void afterInitView() {
         remakeTextWatcherSetup();
-        titleBar.leftView.setOnClickListener(view -> onBackClick(view));
+        header.backIcon.setOnClickListener(view -> onBackClick(view));
         llClient.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -920,8 +921,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                 ActivityStack.startActivityWithBundle(NewSalesOrderActivity.this, ChooseCustomerActivity.class, BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_go_to_select_custom", bundle));
             }
         });
-        LiveEventBus.get(EventKeys.CUSTOMER_SELECTED, Object.class).observe(this, obj -> onCustomerSelected(obj));
-        LiveEventBus.get(EventKeys.OUT_STOCK_GOODS_SELECTED, Object.class).observe(this, obj -> onProductAdded(obj));
+        LiveEventBus.get(EventKeys.customerSelected, Object.class).observe(this, obj -> onCustomerSelected(obj));
+        LiveEventBus.get(EventKeys.outStockGoodsSelected, Object.class).observe(this, obj -> onProductAdded(obj));
         btnSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -1204,7 +1205,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
         carPhotoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onPhotoRemoved(int position, List<String> photos) {
+            public void onDeleteClick(int position, List<String> photos) {
                 carPhotoAdapter.removePhoto(position);
                 carPhotos.remove(position);
                 // An "" entry is the empty add slot. One is appended when the last remaining photo
@@ -1222,7 +1223,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             }
 
             @Override
-            public void onAddPhoto(int position) {
+            public void onAddClick(int position) {
                 selectedPhotoIndex = position;
                 requestStoragePermission();
                 unsavedChanges = true;
@@ -1627,7 +1628,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     @Override
-    public void onSaveDraftFailed(int errorCode, String message, boolean exitAfterSaving) {
+    public void showBasketResult(int errorCode, String message, boolean exitAfterSaving) {
         dismissLoading();
         // On -7, the exit path shows "草稿箱已满" and finishes after 2 s. The plain save path opens the
         // drafts page with isPressSave true.
@@ -1653,7 +1654,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     @Override
-    public void onSaveDraftSuccess(BaseModelListPy<String> result, boolean isExit) {
+    public void showBasketStrings(BaseModelListPy<String> result, boolean isExit) {
         dismissLoading();
         // The first data item is kept as the draft id for later saveOrder calls.
         draftId = result.getData().get(0);
@@ -1695,12 +1696,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     @Override
     public void initView() {
-        initTitleBar();
-        titleBar.setTitle("新建销售单");
-        titleBar.setRightText("说明", new DebouncedClickListener() {
+        setupHeaderMenu();
+        header.setTitle("新建销售单");
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                WebViewActivity.launchAct(NewSalesOrderActivity.this, "", WebViewActivity.WebType.NEW_SALES, "");
+                WebViewActivity.launchAct(NewSalesOrderActivity.this, "", WebViewActivity.PageScene.NEW_SALES, "");
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -1727,7 +1728,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (extras.getSerializable("data") != null) {
                 // From a product detail page (isFromSpxq) the rows are not shown yet.
                 // showProductList shows them when the product request returns.
-                initialProducts = ListUtils.castList(extras.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
+                initialProducts = ListUtils.toTypedList(extras.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
                 if (initialProducts != null && !initialProducts.isEmpty()) {
                     if (!isFromSpxq) {
                         unsavedChanges = true;
@@ -1738,12 +1739,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                     // A first product without batch info triggers a product request to fill it.
                     if (initialProducts.get(0).getBatchinfo().isEmpty()) {
                         scheduleDelayedLoading();
-                        productSelectPresenter.requestProductList(initialProducts.get(0).getProductid());
+                        productSelectPresenter.loadProducts(initialProducts.get(0).getProductid());
                     }
                 }
             }
             if (extras.getSerializable("carPhoto") != null) {
-                List<String> photos = ListUtils.castList(extras.getSerializable("carPhoto"), String.class);
+                List<String> photos = ListUtils.toTypedList(extras.getSerializable("carPhoto"), String.class);
                 if (photos != null && !photos.isEmpty()) {
                     initialCarPhotos.addAll(photos);
                     carPhotos.addAll(photos);
@@ -1758,7 +1759,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             // Modify mode hides the customer arrow and the draft, save, demand and history
             // buttons, shows cancel, and reloads baskets for the existing rows.
             if (isModify) {
-                titleBar.setTitle("修改订单");
+                header.setTitle("修改订单");
                 ivClientArrow.setVisibility(View.GONE);
                 btnCheckDraft.setVisibility(View.GONE);
                 btnSave.setVisibility(View.GONE);
@@ -1792,7 +1793,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             }
         }
         setButtonText();
-        UserTypeRequester.getInstance().request("18");
+        UserTypeRequester.getInstance().submitType("18");
     }
 
     @Override
@@ -1803,7 +1804,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (data != null) {
                 Bundle bundle = BigDataIntentTransHelper.Companion.getInstance().getProxyBundle("key_back_new_sales_order", data.getExtras());
                 if (bundle != null && bundle.getSerializable("data") != null) {
-                    List<SelectProductListPy.SelectProFourthList> list = ListUtils.castList(bundle.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
+                    List<SelectProductListPy.SelectProFourthList> list = ListUtils.toTypedList(bundle.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
                     if (list != null && !list.isEmpty()) {
                         // For example, 18 rows plus 3 returned exceed 20, and none are added.
                         if (list.size() + productAdapter.getData().size() > 20) {
@@ -1847,7 +1848,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                 if (bundle != null) {
                     boolean isDraft = bundle.getBoolean("isDraft");
                     if (bundle.getSerializable("data") != null) {
-                        List<SelectProductListPy.SelectProFourthList> list = ListUtils.castList(bundle.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
+                        List<SelectProductListPy.SelectProFourthList> list = ListUtils.toTypedList(bundle.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
                         if (list != null) {
                             if (list.size() + productAdapter.getData().size() > 20) {
                                 ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
@@ -1879,7 +1880,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                     }
                     List<String> photos = new ArrayList<>();
                     if (bundle.getSerializable("photo") != null) {
-                        photos = ListUtils.castList(bundle.getSerializable("photo"), String.class);
+                        photos = ListUtils.toTypedList(bundle.getSerializable("photo"), String.class);
                     }
                     // History results (isHis) leave plate, remark and photos as they are.
                     if (!bundle.getBoolean("isHis")) {
@@ -1939,7 +1940,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         applyCustomerFields();
                     }
                     if (extras.getSerializable("data") != null) {
-                        List<SelectProductListPy.SelectProFourthList> list = ListUtils.castList(extras.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
+                        List<SelectProductListPy.SelectProFourthList> list = ListUtils.toTypedList(extras.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
                         if (list != null) {
                             // With a non-empty business scope, the first scanned product's first
                             // category must be in it.
@@ -2046,7 +2047,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null && intent.getExtras() != null && intent.getExtras().getSerializable("data") != null) {
-            List<SelectProductListPy.SelectProFourthList> list = ListUtils.castList(intent.getExtras().getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
+            List<SelectProductListPy.SelectProFourthList> list = ListUtils.toTypedList(intent.getExtras().getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
             if (list != null && !list.isEmpty()) {
                 if (list.size() + productAdapter.getData().size() > 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
@@ -2175,7 +2176,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             public void onDenied(List<String> deniedPermissions) {
                 boolean everDenied = true;
                 for (String permission : deniedPermissions) {
-                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                         everDenied = false;
                         break;
                     }
@@ -2292,14 +2293,14 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             info.basketInfo = basketInfos;
             stockInfos.add(info);
         }
-        BasketStockChecker.checkStock(stockInfos, 1, orderId, new BasketStockChecker.StockCallback() {
+        BasketStockChecker.checkStock(stockInfos, 1, orderId, new BasketStockChecker.StockCheckCallback() {
             @Override
             public void handleError(Throwable t) {
                 dismissLoading();
             }
 
             @Override
-            public void onCheckFailed(int errorCode, String message) {
+            public void onStockFailed(int errorCode, String message) {
                 dismissLoading();
                 ToastHelper.showToast(message);
                 // Only -5 with this exact message marks the edited rows as isBatchChange. Any
@@ -2314,7 +2315,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             }
 
             @Override
-            public void onCheckSuccess(BaseModelListPy<CheckStockPyResult> result) {
+            public void onStockResult(BaseModelListPy<CheckStockPyResult> result) {
                 List<CheckStockPyResult> data = result.getData();
                 if (data != null && !data.isEmpty()) {
                     boolean stockChanged = false;

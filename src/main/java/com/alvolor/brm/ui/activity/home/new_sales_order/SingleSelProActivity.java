@@ -770,7 +770,7 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
     }
 
     @Override
-    public void showAllProductsPage(BaseModelListPy<AllProductPyResult> data) {
+    public void showAllProducts(BaseModelListPy<AllProductPyResult> data) {
         dismissLoading();
         // Reads the first element of the response; an empty data list is not handled here.
         List<SelectProductListPy> newCategoryList =

@@ -179,7 +179,7 @@ class CustomerOrderActivity : BaseActivity() {
         // Both fragments refresh on a pull; the layout keeps spinning until finishRefresh is
         // called.
         findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).setEnableLoadMore(false)
-        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).P { onPullRefresh(this, it) }
+        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).setOnRefreshListener { onPullRefresh(this, it) }
 
         findViewById<LinearLayout>(R.id.llNameClick).apply {
             // ignores repeated clicks within 800 ms
@@ -282,7 +282,7 @@ class CustomerOrderActivity : BaseActivity() {
     fun bindOrderInfo(order: CustomerOrderRes?) {
         customerOrderRes = order
         order?.let {
-            setUserInfo(findViewById(R.id.nameCompanyTv), it.customerName, it.phone, it.company, showUserClass = showDemand)
+            findViewById<TextView>(R.id.nameCompanyTv).setUserInfo(it.customerName, it.phone, it.company, showDemand)
             findViewById<TextView>(R.id.seeDemandCountTv).setSmallUnreadCount(it.orderBefore.toString())
 
             // The sign is written by hand and the absolute value is formatted, so a negative
@@ -335,7 +335,7 @@ class CustomerOrderActivity : BaseActivity() {
             )
             val popupWindow = KeyValuePopup(activity, items)
             // The x offset is minus half the icon's measured width.
-            popupWindow.B0(findViewById<ImageView>(R.id.wenHaoIv), -findViewById<ImageView>(R.id.wenHaoIv).measuredWidth / 2, 0)
+            popupWindow.showAsDropDown(findViewById<ImageView>(R.id.wenHaoIv), -findViewById<ImageView>(R.id.wenHaoIv).measuredWidth / 2, 0)
         }
     }
 
@@ -460,6 +460,6 @@ class CustomerOrderActivity : BaseActivity() {
     }
 
     private fun openOrderList(activity: CustomerOrderActivity ) {
-        WebViewActivity.launchAct(activity.self, "", WebViewActivity.WebViewScene.CUSTOMER_ORDER_ALL, "")
+        WebViewActivity.launchAct(activity.self, "", WebViewActivity.PageScene.CUSTOMER_ORDER_ALL, "")
     }
 }

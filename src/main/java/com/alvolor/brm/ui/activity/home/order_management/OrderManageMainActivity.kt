@@ -78,8 +78,8 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
             // A click counts only if more than 800 ms passed since the last accepted one. For
             // example, accepted at 1000 ms, ignored at 1500 ms, accepted at 1900 ms. Checkable
             // views skip this check.
-            if (currentTimeMillis - getLastClickTime(seeAllLl) > 800L || seeAllLl is Checkable) {
-                setLastClickTime(seeAllLl, currentTimeMillis)
+            if (currentTimeMillis - seeAllLl.getLastClickTime() > 800L || seeAllLl is Checkable) {
+                seeAllLl.setLastClickTime(currentTimeMillis)
                 val mCurrentViewPageItem = findViewById<ViewPager>(R.id.viewPager)
                 val bundle = Bundle()
                 // isPt is true only while the first tab (index 0) is selected.
@@ -87,26 +87,26 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
                 ActivityStack.startActivityWithBundle(this, AllTradeOrderActivity::class.java, bundle)
             }
         }
-        smartRefresh.P { onRefresh(it) }
-        smartRefresh.n0 { onLoadMore(it) }
+        smartRefresh.setOnRefreshListener { onRefresh(it) }
+        smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
         receive_demand_sum_ll.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(receive_demand_sum_ll) > 800L || receive_demand_sum_ll is Checkable) {
-                setLastClickTime(receive_demand_sum_ll, currentTimeMillis)
+            if (currentTimeMillis - receive_demand_sum_ll.getLastClickTime() > 800L || receive_demand_sum_ll is Checkable) {
+                receive_demand_sum_ll.setLastClickTime(currentTimeMillis)
                 ActivityStack.startActivity(this, DemandReceivedActivity::class.java)
             }
         }
         post_demand_sum_ll.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(post_demand_sum_ll) > 800L || post_demand_sum_ll is Checkable) {
-                setLastClickTime(post_demand_sum_ll, currentTimeMillis)
+            if (currentTimeMillis - post_demand_sum_ll.getLastClickTime() > 800L || post_demand_sum_ll is Checkable) {
+                post_demand_sum_ll.setLastClickTime(currentTimeMillis)
                 val bundle = Bundle()
                 bundle.putInt("typeView", 3)
                 ActivityStack.startActivity(this, IssuedDemandActivity::class.java)
             }
         }
         sortIv.setOnClickListener { onSortClicked(it) }
-        customerAdapter.setListener(object : CustomerListAdapter.CustomerItemListener {
+        customerAdapter.listener = object : CustomerListAdapter.CustomerItemListener {
             override fun onItemClick(customer: OrderManagementLoadRes.CustomerList) {
                 BasketDetailRouter.openCustomerOrder(
                     this@OrderManageMainActivity,
@@ -118,7 +118,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
                     false
                     )
             }
-        })
+        }
     }
 
     /**
@@ -156,8 +156,8 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
 
     private fun bindDemandLists() {
         orderData?.let {
-            vp.platformFragment.updateData(it.platform)
-            vp.nonPlatformFragment.updateData(it.nonPlatform)
+            vp.platformFragment.setItems(it.platform)
+            vp.nonPlatformFragment.setItems(it.nonPlatform)
         }
     }
     private fun bindCustomerList() {
@@ -202,7 +202,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
             // The unread count is written only when the receive row is shown for this role.
             if (receive_demand_sum_ll.visibility == View.VISIBLE) {
                 val view = findViewById<TextView>(R.id.redPointTv)
-                setUnreadCount(view, it.number)
+                view.setUnreadCount(it.number)
             }
         }
     }
@@ -234,7 +234,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
     }
 
     // Customers are appended to the adapter, while onDataLoaded replaces the whole list.
-    override fun onCustomersLoaded(customers: List<OrderManagementLoadRes.CustomerList?>) {
+    override fun onCustomersLoaded(customers: List<OrderManagementLoadRes.CustomerList>) {
         dismissLoading()
         findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
         customerAdapter.addData(customers)

@@ -112,7 +112,7 @@ class AddressInputActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        _header.setTitle("配送点地址")
+        header.setTitle("配送点地址")
         hideDividerLine()
         intent?.run {
             var obj = this.getSerializableExtra("bean")

@@ -50,7 +50,7 @@ class CheckoutInfoSettingActivity : FatherActivity<CheckoutPresenter>() {
 
         requestWithKeys("CheckoutInfoSettingActivity")
 
-        mPresenter.adapter?.setOnSelectedClick {
+        mPresenter.getAdapter()?.setOnSelectedClick {
             ActivityStack.startActivityForResult(
                 this,
                 ChoosePayEnterpriseActivity::class.java,
@@ -80,7 +80,7 @@ class CheckoutInfoSettingActivity : FatherActivity<CheckoutPresenter>() {
             // this screen closes. Otherwise both this screen and the caller of start() are closed.
             0 -> {
                 if (isModify) {
-                    LiveEventBus.get("event_alter_checkout").post(true)
+                    LiveEventBus.get<Any>("event_alter_checkout").post(true)
                     finish()
                 } else {
                     CommonDialog.CommonDialogBuilder(this)
@@ -116,9 +116,9 @@ class CheckoutInfoSettingActivity : FatherActivity<CheckoutPresenter>() {
     }
 
     override fun initView() {
-        _header.setTitle("结账信息设置")
+        header.setTitle("结账信息设置")
         hideDividerLine()
-        mPresenter.initDeliveryList(intent?.getStringExtra("DATA"), recyclerView)
+        mPresenter.initDeliveryList(intent?.getStringExtra("DATA"), mRecyclerView)
         // Read in initView, so the confirm dialog text and onDestroy see the launch value. It
         // defaults to false (create).
         isModify = intent?.getBooleanExtra("MODIFY", false) ?: false
@@ -128,7 +128,7 @@ class CheckoutInfoSettingActivity : FatherActivity<CheckoutPresenter>() {
         super.onDestroy()
         // In create mode this posts on every destroy, whether or not submission succeeded.
         if (!isModify) {//仅在新建页面才发此消息
-            LiveEventBus.get("event_new_create_delivery").post(true)
+            LiveEventBus.get<Any>("event_new_create_delivery").post(true)
         }
     }
 

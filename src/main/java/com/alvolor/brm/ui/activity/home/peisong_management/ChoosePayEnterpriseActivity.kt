@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.CheckoutInfoBean
 
 class ChoosePayEnterpriseActivity : FatherActivity<CheckoutSelectPresenter>() {
     override fun loadPageData() {
-        mPresenter.release()
+        mPresenter.loadCheckoutInfo()
     }
 
     override fun initData() {}
@@ -18,20 +18,20 @@ class ChoosePayEnterpriseActivity : FatherActivity<CheckoutSelectPresenter>() {
     }
 
     override fun initView() {
-        _header.setTitle("选择结账企业")
+        header.setTitle("选择结账企业")
 
-        mPresenter.setupRecyclerView(recyclerView)
+        mPresenter.setupRecyclerView(mRecyclerView)
 
         showRightButtonOnly("确认") {
             // With nothing selected, the screen stays open and no result is set.
-            if (mPresenter.selectedItems.isEmpty()){
+            if (mPresenter.getSelectedItems().isEmpty()){
                 ToastHelper.showToast("请选择结账企业")
                 return@showRightButtonOnly
             }
 
             // Only the first selected item is returned, and it must be a CheckoutInfoBean. The
             // caller receives it under KEY_COMPANY.
-            finishWithCompany(mPresenter.selectedItems[0] as CheckoutInfoBean)
+            finishWithCompany(mPresenter.getSelectedItems()[0] as CheckoutInfoBean)
         }
     }
 

@@ -36,7 +36,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
         if (!saved) {
             //提示未保存操作
             val list = ArrayList<Any?>()
-            for (value in presenter.points) {
+            for (value in presenter.getPointList()) {
                 val p = value as DeliveryPoint
                 if (p.deliveryName.isNotEmpty() || p.principalName.isNotEmpty() || p.principalPhone.isNotEmpty() || p.deliveryStreet.isNotEmpty()) {
                     list.add(value)
@@ -58,12 +58,12 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
         }
     }
 
-    override fun onListResult(type: Int, data: List<Any>?) {
+    override fun onListResult(type: Int, data: List<Any?>?) {
         when (type) {
             -2 -> {
                 //销毁当前页面并刷新配送点列表:
                 finish()
-                LiveEventBus.get("event_new_create_delivery").post(true)
+                LiveEventBus.get<Any>("event_new_create_delivery").post(true)
             }
             -3 -> {
                 // Set before any dialog, so a back press after a successful save skips the discard
@@ -75,7 +75,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
                     CommonDialog.CommonDialogBuilder(this).
                     setMessage("配送点信息创建成功").
                     setOnConfirmListener {
-                        LiveEventBus.get("event_new_create_delivery").post(true)
+                        LiveEventBus.get<Any>("event_new_create_delivery").post(true)
                         finish()
                     }
                             .setGone(1)
@@ -91,7 +91,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
     /**
      * 回传配送点结果
      */
-    private fun returnResult(data: List<Any>?) {
+    private fun returnResult(data: List<Any?>?) {
         val intent = Intent()
         intent.putExtra(KEY_DELIVERY_POINT_IDS, data as Serializable)
         setResult(RESULT_OK, intent)
@@ -103,7 +103,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
     private fun showConfirmDialog() {
         CommonDialog.CommonDialogBuilder(this)
                 .setOnConfirmListener {
-                    presenter.createDeliveryPoint()
+                    presenter.createNewDelivery()
                 }
                 .setMessage("确认新建配送点信息?").build().show()
     }
@@ -124,8 +124,8 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
             val now = System.currentTimeMillis()
             // Clicks within 800 ms of the last recorded one are dropped, so a double tap cannot
             // validate and submit twice. Checkable views are never throttled.
-            if (now - getLastClickTime(leftCommit) > 800 || leftCommit is Checkable) {
-                setLastClickTime(leftCommit, now)
+            if (now - leftCommit.getLastClickTime() > 800 || leftCommit is Checkable) {
+                leftCommit.setLastClickTime(now)
                 //修改配送点:
                 if (presenter.validateFields()) {
                     // Edit mode saves at once with no confirm dialog. This button is hidden in
@@ -140,8 +140,8 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
         rightCommit.setOnClickListener {
             val now = System.currentTimeMillis()
             // Same 800 ms throttle as the left button.
-            if (now - getLastClickTime(rightCommit) > 800 || rightCommit is Checkable) {
-                setLastClickTime(rightCommit, now)
+            if (now - rightCommit.getLastClickTime() > 800 || rightCommit is Checkable) {
+                rightCommit.setLastClickTime(now)
                 if (presenter.validateFields()) {
                     // Only pick mode creates points here, after confirmation. Other modes pass the
                     // validated points on to the checkout setup screen without saving.
@@ -154,7 +154,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
             }
         }
 
-        presenter.adapter?.setOnEditClickListener( { bean: DeliveryPoint, pos ->
+        presenter.getMAdapter()?.setOnEditClickListener( { bean: DeliveryPoint, pos ->
             presenter. deliveryPoint = bean
             presenter.position = pos
             val bundle = Bundle()
@@ -164,10 +164,10 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
             ActivityNavigator.startActivityForResultWithBundle(this, AddressInputActivity::class.java, bundle, pos)
         })
 
-        presenter.adapter?.setOnButtonClickListener {
+        presenter.getMAdapter()?.setOnButtonClickListener {
             // The last point cannot be removed, so the list never becomes empty through this
             // button.
-            if (presenter.points.size == 1) {
+            if (presenter.getPointList().size == 1) {
                 CommonDialog.CommonDialogBuilder(this)
                         .setMessage("最后一个配送点无法删除")
                         .setGone(1).build().show()
@@ -224,8 +224,8 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 地址编辑页返回后更新对应配送点
-        if (requestCode == presenter.requestCode && resultCode == RESULT_OK) {
-            presenter.onAddressResult(data)
+        if (requestCode == presenter.position && resultCode == RESULT_OK) {
+            presenter.applyAddressResult(data)
         }
     }
 
@@ -252,7 +252,7 @@ class CreateNewDeliveryPointActivity : BaseActivity(), ListCallback {
             }
             // This is the only start path that waits for a result. The created points come back
             // under KEY_DELIVERY_POINT_IDS.
-            ActivityNavigator.startActivityForResultWithBundle(context, CreateNewDeliveryPointActivity::class.java, bundle, mRequestCode)
+            ActivityNavigator.startActivityForResultWithBundle(context, CreateNewDeliveryPointActivity::class.java, bundle, BaseActivity.defaultRequestCode)
         }
 
         @JvmStatic

@@ -19,7 +19,7 @@ import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity
 import config.AppConfig
 import ui.dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
-import app.model.bill.DialogHelper
+import app.model.bill.showProfitDialog
 import app.popup.MoneyDetailPopup
 import app.presenter2.DeliveryPointDetailPresenter
 import app.routing.ReportLauncher
@@ -69,7 +69,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
      */
     override fun loadPageData() {
         scheduleDelayedLoading()
-        presenter.loadPoint(deliveryPointId)
+        mPresenter.loadPoint(deliveryPointId)
     }
 
     override fun initView() {
@@ -80,14 +80,14 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
         HeaderActions(this@DeliveryPointDetailActivity, header, 0)
             .addMoreButton()
         hideDividerLine()
-        presenter.setupRecyclerView(recyclerView)
+        mPresenter.setupRecyclerView(mRecyclerView)
     }
 
     override fun initData() {
         // The position argument carries two sentinel values: -2 opens the statement detail and -1
         // opens the record list. Any other value is forwarded unchanged to
         // AlterDeliveryPointActivity.launch.
-        presenter.adapter2.setItemClickCallback { bean, position ->
+        mPresenter.getAdapter2().setItemClickCallback { bean, position ->
             when (position) {
                 -2 -> {
                     val builder = com.alvolor.brm.model.bean.StatementGoods.getBean(
@@ -109,8 +109,8 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                     bundle.putInt("typeView", 0)
                     // Start and end are both today's point, which matches the "(今天)" label on the
                     // next lines.
-                    bundle.putString("startTime", DateRangeSelector.getTimeTodayPoint())
-                    bundle.putString("endTime", DateRangeSelector.getTimeTodayPoint())
+                    bundle.putString("startTime", DateRangeSelector.getToday())
+                    bundle.putString("endTime", DateRangeSelector.getToday())
                     bundle.putString("days", "(今天)")
                     bundle.putInt("exhibitionType", 1)
                     bundle.putBoolean("peisong", true)
@@ -146,7 +146,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
 
         // The popup shows three amounts from the tapped point. The 4 dp offset is converted to
         // pixels, so the gap stays the same on every screen density.
-        presenter.adapter2.setViewClickCallback { view, deliveryPoint ->
+        mPresenter.getAdapter2().setViewClickCallback { view, deliveryPoint ->
             moneyDetailPopup.showThreeValues(
                 view,
                 deliveryPoint.orderPrice,
@@ -156,7 +156,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
             )
         }
 
-        presenter.adapter2.setActionListener(object : com.alvolor.brm.ui.adapter.DeliveryPointDetailAdapter.OnDeliveryPointActionListener {
+        mPresenter.getAdapter2().setActionListener(object : com.alvolor.brm.ui.adapter.DeliveryPointDetailAdapter.OnDeliveryPointActionListener {
             override fun onItemAction(deliveryPoint: com.alvolor.brm.model.bean.DeliveryPoint, position: Int) {
                 // Built once per item action and passed to the report pages that take a person.
                 // Branch 2 fills its own form instead.
@@ -174,11 +174,11 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         ReportLauncher.launchReportWithInfo(
                             this@DeliveryPointDetailActivity.self,
                             0,
-                            ReportLauncher.buildParams(
+                            ReportLauncher.buildPeopleData(
                                 0,
                                 2,
-                                DateRangeSelector.getRegisterTime(),
-                                DateRangeSelector.getTimeTodayPoint(),
+                                DateRangeSelector.getRegisterDate(),
+                                DateRangeSelector.getToday(),
                                 "(全部)",
                                 deliveryPointId.toString(),
                                 "2"
@@ -192,11 +192,11 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         ReportLauncher.launchReportWithInfo(
                             this@DeliveryPointDetailActivity.self,
                             1,
-                            ReportLauncher.buildParams(
+                            ReportLauncher.buildPeopleData(
                                 0,
                                 4,
-                                DateRangeSelector.getRegisterTime(),
-                                DateRangeSelector.getTimeTodayPoint(),
+                                DateRangeSelector.getRegisterDate(),
+                                DateRangeSelector.getToday(),
                                 "(全部)",
                                 deliveryPointId.toString(),
                                 "2"
@@ -220,8 +220,8 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                             this@DeliveryPointDetailActivity.self,
                             1,
                             2,
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             reportForm,
                             false,
@@ -236,8 +236,8 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                             "",
                             "",
                             "",
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             3,
                             deliveryPointId.toString(),
@@ -251,8 +251,8 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                             "",
                             "",
                             "",
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             3,
                             deliveryPointId.toString(),
@@ -261,21 +261,21 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         )
                     }
                     5 -> {
-                        DeliveryReturnSurplusActivity.launchWithDeliveryInfo(
+                        DeliveryReturnSurplusActivity.launchActPoint(
                             this@DeliveryPointDetailActivity.self,
                             3,
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             deliveryPointId.toString(),
                             deliveryPerson
                         )
                     }
                     6 -> {
-                        ProductProfitPublicActivity.launch(
+                        ProductProfitPublicActivity.launchActivity(
                             this@DeliveryPointDetailActivity.self,
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             null,
                             2,
@@ -293,7 +293,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
             override fun onViewAction(view: View, deliveryPoint: com.alvolor.brm.model.bean.DeliveryPoint, position: Int) {
                 when (position) {
                     0 -> {
-                        DialogHelper.showProfitDialog(
+                        showProfitDialog(
                             this@DeliveryPointDetailActivity.self,
                             com.alvolor.brm.model.bean.uibean.DialogInformationBean.Builder()
                                 .setCost(deliveryPoint.allCost)
@@ -309,12 +309,12 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         ) {
                             // This runs only from the dialog's callback, not when the dialog first
                             // opens.
-                            com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity.launchWithDates(
+                            com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity.launchAct(
                                 this@DeliveryPointDetailActivity.self,
                                 7,
                                 3,
-                                DateRangeSelector.getRegisterTime(),
-                                DateRangeSelector.getTimeTodayPoint(),
+                                DateRangeSelector.getRegisterDate(),
+                                DateRangeSelector.getToday(),
                                 "(全部)",
                                 deliveryPointId.toString()
                             )
@@ -337,7 +337,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         // The empty key leaves this row as a value-only footnote under the two
                         // formula rows.
                         bean11.key = ""
-                        bean11.value = highlightSpan("* 退货单价产生的差额计入配送退货差价", this@DeliveryPointDetailActivity, 0, "*", com.alvolor.brm.R.color.color_E8541E)
+                        bean11.value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(this@DeliveryPointDetailActivity, 0, "*", com.alvolor.brm.R.color.color_E8541E)
                         // The footnote row is appended only when showCostDiffRow is false, so the
                         // dialog then has three rows instead of two.
                         if (!AppConfig.showCostDiffRow) {
@@ -358,7 +358,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         CommonDialog.Builder(this@DeliveryPointDetailActivity)
                             .setMessage(getString(com.alvolor.brm.R.string.delivery_amount_tips_return_basket4))
                             .setButtonCount(1)
-                            .hideCancel()
+                            .showConfirmOnly()
                             .setConfirmText(getString(com.alvolor.brm.R.string.i_know_it))
                             .build()
                             .show()
@@ -375,10 +375,10 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                                     deliveryPoint.deliveryName,
                                     deliveryPoint.principalPhone
                                 )
-                                ProductCostPublicActivity.start(
+                                ProductCostPublicActivity.launchActivity(
                                     this@DeliveryPointDetailActivity.self,
-                                    DateRangeSelector.getRegisterTime(),
-                                    DateRangeSelector.getTimeTodayPoint(),
+                                    DateRangeSelector.getRegisterDate(),
+                                    DateRangeSelector.getToday(),
                                     "(全部)",
                                     null,
                                     2,
@@ -405,8 +405,8 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         )
                         DeliveryReturnSpreadActivity.launchAct(
                             this@DeliveryPointDetailActivity.self,
-                            DateRangeSelector.getRegisterTime(),
-                            DateRangeSelector.getTimeTodayPoint(),
+                            DateRangeSelector.getRegisterDate(),
+                            DateRangeSelector.getToday(),
                             "(全部)",
                             deliveryPointId.toString(),
                             2,
@@ -420,7 +420,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
             // The same pay-operate screen serves both record buttons; the last argument 1 here and
             // 0 below selects which record set it shows.
             override fun onPayRecordClick(deliveryPoint: com.alvolor.brm.model.bean.DeliveryPoint) {
-                com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity.launchWithDeliveryPoint(
+                com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity.launchAct(
                     this@DeliveryPointDetailActivity,
                     deliveryPoint,
                     1
@@ -428,7 +428,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
             }
 
             override fun onCollPayRecordClick(deliveryPoint: com.alvolor.brm.model.bean.DeliveryPoint) {
-                com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity.launchWithDeliveryPoint(
+                com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity.launchAct(
                     this@DeliveryPointDetailActivity,
                     deliveryPoint,
                     0
@@ -453,7 +453,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
             override fun onCheckoutDetailClick(deliveryPoint: com.alvolor.brm.model.bean.DeliveryPoint) {
                 // The single point is wrapped in a list by the presenter because
                 // CheckoutInfoSettingActivity.start takes a list.
-                com.alvolor.brm.ui.activity.home.peisong_management.CheckoutInfoSettingActivity.start(this@DeliveryPointDetailActivity, presenter.wrapInList(deliveryPoint), true)
+                com.alvolor.brm.ui.activity.home.peisong_management.CheckoutInfoSettingActivity.start(this@DeliveryPointDetailActivity, mPresenter.wrapInList(deliveryPoint), true)
             }
         })
     }

@@ -75,7 +75,7 @@ class DeliveryPointHelperActivity : FatherActivity<DeliveryPointSelectPresenter>
             // gets submitted on confirm.
             enterpriseId = intent?.getIntExtra(EXTRA_ENTERPRISE_ID, -1) ?: -1
         }
-        mPresenter.setupSelector(recyclerView, deliveryPointIds)
+        mPresenter.setupSelector(mRecyclerView, deliveryPointIds)
     }
 
     override fun initData() {
@@ -85,10 +85,10 @@ class DeliveryPointHelperActivity : FatherActivity<DeliveryPointSelectPresenter>
         }
         showBottomButtons("新建配送点", "确认") { index ->
             when (index) {
-                0 -> CreateNewDeliveryPointActivity.start(this)   // 「新建配送点」按钮：跳转至新建页面
+                0 -> CreateNewDeliveryPointActivity.startActivity(this)   // 「新建配送点」按钮：跳转至新建页面
                 1 -> {
                     // 「确认」按钮：提交选择
-                    if (!mPresenter.hasSelection) {
+                    if (!mPresenter.hasSelection()) {
                         ToastHelper.showToast("请选择配送点")
                     } else {
                         mPresenter.submitAddUserDeliveryRequest(enterpriseId)
@@ -135,7 +135,7 @@ class DeliveryPointHelperActivity : FatherActivity<DeliveryPointSelectPresenter>
     /** 接收返回的配送点ID列表 */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == BaseActivity.DefaultRequestCode && resultCode == RESULT_OK) {
+        if (requestCode == BaseActivity.defaultRequestCode && resultCode == RESULT_OK) {
             val result = data?.getSerializableExtra("key_delivery_point_ids")
             // Only a non-empty list whose first element is a String is accepted. IDs are appended
             // to the existing selection without removing duplicates, then the list is reloaded.
@@ -154,6 +154,6 @@ class DeliveryPointHelperActivity : FatherActivity<DeliveryPointSelectPresenter>
         super.onBackPressed()
         // Every exit through back, including the one after a confirm result, posts true on
         // "event_add_delivery" so the previous page can react.
-        LiveEventBus.get("event_add_delivery").post(true)
+        LiveEventBus.get<Any>("event_add_delivery").post(true)
     }
 }

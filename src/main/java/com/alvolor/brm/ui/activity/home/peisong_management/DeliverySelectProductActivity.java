@@ -148,10 +148,10 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
     @Override
     public void initView() {
         header.setTitle("选择商品");
-        header.setRightAction("说明", new DebouncedClickListener() {
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                WebViewActivity.launchAct(DeliverySelectProductActivity.this, "", WebViewActivity.WebViewScene.PEISONG_MANAGE_SELECT_PRODUCT, "");
+                WebViewActivity.launchAct(DeliverySelectProductActivity.this, "", WebViewActivity.PageScene.PEISONG_MANAGE_SELECT_PRODUCT, "");
             }
         });
         hideDividerLine();

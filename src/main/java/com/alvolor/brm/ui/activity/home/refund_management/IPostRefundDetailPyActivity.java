@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ImageListAdapter;
 
-import api.BlockedAccountHelper;
+import api.ShieldHelper;
 import api.CancelReturnApi;
 import api.CollectMoney;
 import api.RefuseOrderApi;
@@ -1161,7 +1161,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
     private void showErrorMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
             if (message.contains("屏蔽")) {
-                BlockedAccountHelper.showBlockedDialog(this, refundDetail.getCustomerId());
+                ShieldHelper.showShieldDialog(this, refundDetail.getCustomerId());
             } else if (message.contains("请刷新页面后重新查看")) {
                 ToastHelper.showToast(message);
             } else {
@@ -1382,7 +1382,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
     }
 
     @Override
-    public void showOrderDetailNotice(String notice) {
+    public void displayRefundDetailStatus(String notice) {
 
     }
 
@@ -1592,7 +1592,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
     private void setRemarks(RefundDetailData detailData) {
         List<RemarkBean> remarksList = detailData.getRemark();
-        remarkView.bindRemarks(remarksList);
+        remarkView.bindData(remarksList);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }

@@ -218,7 +218,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 double totalPrice = 0;
 
                 for (PayChooseAdapter.ChoiceItem temp : items) {
-                    if (temp.getAmount() == 0 && !temp.isInput()) {
+                    if (temp.getAmount() == 0 && !temp.getInput()) {
                         count += 1;
                     }
                     totalPrice = PreciseMath.add2(totalPrice, temp.getAmount());
@@ -227,7 +227,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 if (count == 1 && totalPrice < orderMoney) {
                     for (int i = 0; i < items.size(); i++) {
                         PayChooseAdapter.ChoiceItem tempItem = items.get(i);
-                        if (tempItem.getAmount() == 0 && !tempItem.isInput() && i == lastPosition) {
+                        if (tempItem.getAmount() == 0 && !tempItem.getInput() && i == lastPosition) {
                             tempItem.setAmount(PreciseMath.subtract2(orderMoney, totalPrice) < 0 ? 0 : PreciseMath.subtract2(orderMoney, totalPrice));
                             tempItem.setInput(true);
                         }
@@ -301,7 +301,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
 
         /**************** listener *************/
         // 返回
-        header.backView.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         // 选择付款方式
         viewBinding.choosePayWayView.chooseLl.setOnClickListener(this::onChoosePayWayClick);
         // 付款方式金额修改

@@ -78,7 +78,7 @@ import picker.ImagePicker;
 
 import app.presenter2.BusinessPresenter;
 
-import res.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.util2.ActivityStack;
 import app.util2.CarNumTransformation;
@@ -89,7 +89,7 @@ import app.util2.KeyboardUtils;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
-import util.StringUtils2;
+import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.util2.UserTypeRequester;
 
@@ -382,9 +382,9 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         for (AddProductParams item : data) {
             List<BasketZyPy> basketModel = item.getBasketModel();
             //计算商品总额
-            bigTotalS =  PreciseMath.add(bigTotalS,item.getProductamount());
+            bigTotalS =  PreciseMath.add2(bigTotalS,item.getProductamount());
             //全部总额
-            proTotalS = PreciseMath.add(proTotalS,item.getSumamount());
+            proTotalS = PreciseMath.add2(proTotalS,item.getSumamount());
             if (basketModel == null) {
                 continue;
             }
@@ -401,7 +401,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                         } else {
                             // ✅ 购买框
                             nonSelfBasketCount += usedCount;
-                            basketTotalS =  PreciseMath.add(basketTotalS, PreciseMath.mul(usedCount,buyMoney));
+                            basketTotalS =  PreciseMath.add2(basketTotalS, PreciseMath.multiply2(usedCount,buyMoney));
                         }
                     }
                 }
@@ -484,7 +484,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                     + params.getVariety()
                     + params.getSpec()
                     + params.getRegionid()
-                    + StringUtils2.formatSubUnits(params.getSubunit(), params.getSubUnit2Weight(), params.getSubUnit2(),
+                    + UnitFormatter.formatSubUnits(params.getSubunit(), params.getSubUnit2Weight(), params.getSubUnit2(),
                             params.getSubUnit3Weight(), params.getSubUnit3())
                     + (params.getPieceunit().contains("周转筐") ? "" : params.getPieceunit());
             duplicateCheckSet.add(goodsKey);
@@ -708,7 +708,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         suppressPlateWatcher = true;
         // 处理特殊符号（如逗号）
         String no = carNumber.replace(",", "");
-        if (StringUtils2.hasProvincePrefix(no)) {
+        if (UnitFormatter.startsWithProvince(no)) {
             plateProvince = no.substring(0, 1);
             tvCarPlace.setText(plateProvince);
             etCarNum.setText(no.substring(1));
@@ -881,7 +881,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     private void onCarNoSelected(String carNumber) {
         // ⭐ 阻断 TextWatcher，防止 setText 后重新 search
         plateChanged = false;
-        if (StringUtils2.hasProvincePrefix(carNumber)) {
+        if (UnitFormatter.startsWithProvince(carNumber)) {
             plateProvince = carNumber.substring(0, 1);
             tvCarPlace.setText(plateProvince);
             etCarNum.setText(carNumber.substring(1));
@@ -960,7 +960,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
             public void afterTextChanged(Editable s) {
                 String content = s.toString();
                 // The counter turns to the highlight color only when the length is exactly 200.
-                remakeCountTv.setTextColor(ColorUtils.getColor(AddGoodsActivity.this, content.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(ContextCompat.getColor(AddGoodsActivity.this, content.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", content.length()));
             }
         });
@@ -980,7 +980,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                 ActivityStack.startForResult(AddGoodsActivity.this, NewBasketSellChoosePeopleActivity.class, b90, 90);
             }
         });
-        header.backView.setOnClickListener(this::onBackClicked);
+        header.backIcon.setOnClickListener(this::onBackClicked);
         reasonRl.setOnClickListener(this::onReasonClicked);
         goodsAdapter.setListener(new AddGoodsMainAdapter.OnGoodsActionListener() {
             @Override
@@ -1062,7 +1062,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         tvCarPlace.setOnClickListener(this::toggleKeyboard);
         carPhotoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onDelete(int position, List<String> datas) {
+            public void onDeleteClick(int position, List<String> datas) {
                 carPhotoAdapter.removePhoto(position);
                 // carPhotos is kept in step with the adapter because it is passed to the picker as
                 // the current selection.

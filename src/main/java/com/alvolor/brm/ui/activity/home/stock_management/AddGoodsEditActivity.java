@@ -455,7 +455,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
             basketContainerView.setVisibility(View.GONE);
         } else {
             // 是否去皮
-            if (UnitFormatter.isWeightUnit(productParams.getSubunit())) {
+            if (UnitFormatter.isWeighUnit(productParams.getSubunit())) {
                 if (isQuPi) {
                     qpRadioTv.setChecked(true);
                     bqpRadioTv.setChecked(false);
@@ -644,7 +644,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                 }
                 // For a weight unit with "筐(周转筐)", the 去皮 choice must be made before baskets are
                 // added, because it decides whether basket weights are needed.
-                if (UnitFormatter.isWeightUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")
+                if (UnitFormatter.isWeighUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")
                         && removePeelState == 2) {
                     ToastHelper.showToast("请选择是否去皮");
                     return;
@@ -684,12 +684,12 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                     int basketKindNum = basketAdapter.getBasketCount();
                     productParams.setBasketkindnum(basketKindNum);
                     productParams.setUsedOwnBasket(basketAdapter.getOwnUsedCount());
-                    if (UnitFormatter.isWeightUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")
+                    if (UnitFormatter.isWeighUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")
                             && !qpRadioTv.isChecked() && !bqpRadioTv.isChecked()) {
                         ToastHelper.showToast("请选择是否去皮");
                         return;
                     }
-                    if (isQuPi && UnitFormatter.isWeightUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")) {
+                    if (isQuPi && UnitFormatter.isWeighUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)")) {
                         productParams.setQuPi(true);
                         productParams.setIsRemovePeel(1);
                         if (calcSumMoney() <= 0) {
@@ -997,7 +997,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
         }
 
         // 使用周转筐类型
-        if (UnitFormatter.isWeightUnit(productParams.getSubunit())
+        if (UnitFormatter.isWeighUnit(productParams.getSubunit())
                 && TextUtils.equals(pieceUnit, "筐(周转筐)")) {
             // 去皮单选未选
             if (removePeelState == 2) return false;
@@ -1146,7 +1146,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                 int usedCount = sub.getUsedCount();
                 // A basket weight is required only when 去皮 applies: isQuPi is set, the 去皮 radio is
                 // checked, the unit is a weight unit, and the piece unit is "筐(周转筐)".
-                if (isQuPi && qpRadioTv.isChecked() && UnitFormatter.isWeightUnit(productParams.getSubunit())
+                if (isQuPi && qpRadioTv.isChecked() && UnitFormatter.isWeighUnit(productParams.getSubunit())
                         && TextUtils.equals("筐(周转筐)", pieceUnit)) {
                     if (!sub.isInputWeight) {//去皮状态下，必须填写筐子重量
                         ToastHelper.showToast("请填写筐子重量");
@@ -1217,7 +1217,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                 ? InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER
                 : InputType.TYPE_CLASS_NUMBER);
 
-        if (UnitFormatter.isWeightUnit(productParams.getSubunit())) {
+        if (UnitFormatter.isWeighUnit(productParams.getSubunit())) {
             batchGuoBangTv.setText("批量过磅");
         } else {
             batchGuoBangTv.setText("批量计件");
@@ -1731,7 +1731,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
     private void applyRemovePeelState() {
         // The 去皮 choice exists only for a weight unit combined with piece unit "筐(周转筐)". In every
         // other case it is forced back to 2 (unselected) and the radios are cleared.
-        if (UnitFormatter.isWeightUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)") ) {
+        if (UnitFormatter.isWeighUnit(productParams.getSubunit()) && TextUtils.equals(pieceUnit, "筐(周转筐)") ) {
             quPiView.setVisibility(View.VISIBLE);
             if (removePeelState == 1) {
                 qpRadioTv.setChecked(true);
@@ -1898,7 +1898,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
         // Net weight, computed with the basket weight deducted by calcNetWeight, is priced only
         // when baskets exist, isQuPi is set and the unit is a weight unit. Otherwise the raw count
         // is priced.
-        if (!basketAdapter.getAllBaskets().isEmpty() && isQuPi && UnitFormatter.isWeightUnit(productParams.getSubunit())) {
+        if (!basketAdapter.getAllBaskets().isEmpty() && isQuPi && UnitFormatter.isWeighUnit(productParams.getSubunit())) {
             //采购斤数  每筐重量   金额
             String weightStr = mCountEt.getText().toString();
             String priceStr = danJiaEt.getText().toString().trim();
@@ -1946,7 +1946,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
     private void refreshSumBasket() {
         // The title changes to "商品毛重" and the 去皮 weight rows appear only when 去皮 is actually
         // applied. The count field then holds gross weight.
-        if (!basketAdapter.getAllBaskets().isEmpty() && UnitFormatter.isWeightUnit(productParams.getSubunit())
+        if (!basketAdapter.getAllBaskets().isEmpty() && UnitFormatter.isWeighUnit(productParams.getSubunit())
                 && isQuPi && qpRadioTv.isChecked()) {
             sumQuPiView.setVisibility(View.VISIBLE);
             spslTitleTv.setText("商品毛重");
@@ -2102,7 +2102,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
      * 更新批量按钮显示文案，根据单位自动切换"批量过磅/批量计件"。
      */
     public void refreshBatchButton() {
-        if (UnitFormatter.isWeightUnit(productParams.getSubunit())) {
+        if (UnitFormatter.isWeighUnit(productParams.getSubunit())) {
             batchGuoBangTv.setText("批量过磅");
         } else {
             batchGuoBangTv.setText("批量计件");

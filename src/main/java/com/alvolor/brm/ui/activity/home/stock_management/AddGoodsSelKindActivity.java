@@ -162,7 +162,7 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
 
 
     @Override
-    public void showHjError(String msg) {
+    public void showThreeNameError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -210,7 +210,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
 
 
     @Override
-    public void showF7Error(String msg) {
+    public void showNameListError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
@@ -311,7 +311,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
     }
 
     @Override
-    public void showNameListBl(BaseModelListPy<String> model_list) {
+    public void showNameList(BaseModelListPy<String> model_list) {
         dismissLoading();
         List<String> dataList = model_list.getData();
         // Blank entries are dropped and the rest trimmed. A null or empty list hides the

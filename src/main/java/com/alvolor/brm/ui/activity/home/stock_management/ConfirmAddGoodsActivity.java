@@ -278,8 +278,8 @@ public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsVie
         Set<String> types = new HashSet<>();
         for (AddProductParams addProductParams : data) {
             List<BasketZyPy> basketZyPies = addProductParams.getBasketModel();
-            productamount = PreciseMath.add(productamount, addProductParams.getProductamount());
-            sumamount = PreciseMath.add(sumamount, addProductParams.getSumamount());
+            productamount = PreciseMath.add2(productamount, addProductParams.getProductamount());
+            sumamount = PreciseMath.add2(sumamount, addProductParams.getSumamount());
             // Own-basket counts are added even for rows without a basket list, so they come before
             // the null check.
             ownBasket += addProductParams.getUsedOwnBasket();
@@ -296,7 +296,7 @@ public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsVie
                         double buyMoney = goodsInfo.getBuyMoney();
                         int subNum = goodsInfo.getUsedCount();
                         basketCount += goodsInfo.getUsedCount();
-                        basketTotalMoney = PreciseMath.add(basketTotalMoney, PreciseMath.multiply(subNum, buyMoney));
+                        basketTotalMoney = PreciseMath.add2(basketTotalMoney, PreciseMath.multiply2(subNum, buyMoney));
                     }
                 }
             }
@@ -403,7 +403,7 @@ public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsVie
         if (!TextUtils.isEmpty(remark)) {
             beans.add(remarkBean);
         }
-        remarkView.bindRemarks(beans);
+        remarkView.bindData(beans);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }

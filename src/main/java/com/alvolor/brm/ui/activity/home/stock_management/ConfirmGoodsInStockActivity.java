@@ -38,6 +38,7 @@ import app.view.StringListView;
 import ui.dialog.PhotoPreviewDialog;
 
 import java.util.ArrayList;
+import java.io.File;
 import java.util.List;
 
 import app.util2.ActivityStack;
@@ -289,7 +290,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
             llNoBasket.setVisibility(View.GONE);
             llHaveBasket.setVisibility(View.VISIBLE);
 
-            if (proParams.getIsRemovePeel() == 1 && UnitFormatter.isWeightUnit(proParams.getSubunit())) {
+            if (proParams.getIsRemovePeel() == 1 && UnitFormatter.isWeighUnit(proParams.getSubunit())) {
                 tvProCountTitle.setText("商品毛重");
             } else {
                 tvProCountTitle.setText("商品数量");
@@ -379,7 +380,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
      * Submission goes through the presenter, which calls back showStringListItems on success or
      * showStringError on failure.
      */
-    private void submitStock(String token, List<String> imgList) {
+    private void submitStock(String token, List<File> imgList) {
         presenter.submitStockIn(params, token, imgList);
     }
 
@@ -503,7 +504,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
         if (!TextUtils.isEmpty( remark)) {
             beanList.add(bean);
         }
-        remarkView.setData(beanList);
+        remarkView.bindData(beanList);
         remarkView.refreshView();
         remarkView.updateLayout();
     }

@@ -359,7 +359,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
             }
         }).bindLifecycle(getLifecycle()).putView(keys[0], llBottomView).attach(this);
 
-        header.backView.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         ivUploadPhoto.setOnClickListener(this::onPhotoClick);
         remakeEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -539,7 +539,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         });
         photoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onDelete(int position, List<String> list) {
+            public void onDeleteClick(int position, List<String> list) {
                 // The adapter and selectedPhotos are removed by the same index so they stay
                 // aligned.
                 photoAdapter.removePhoto(position);

@@ -371,7 +371,7 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
     }
 
     @Override
-    public void showErrorMessage(String string) {
+    public void showSearchMoreError(String string) {
         ToastHelper.showToast(string);
     }
 

@@ -268,7 +268,7 @@ public class GoodsSearchResultActivity extends BaseActivity implements SearchGoo
     }
 
     @Override
-    public void showLoadMoreError(String errmsg) {
+    public void showSearchMoreError(String errmsg) {
         dismissLoading();
         mRefreshLayout.finishLoadMore();
         ToastHelper.showToast(errmsg);

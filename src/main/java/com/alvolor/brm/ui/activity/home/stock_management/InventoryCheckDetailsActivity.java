@@ -75,7 +75,7 @@ public class InventoryCheckDetailsActivity extends BaseActivity implements Inven
     }
 
     @Override
-    public void showBError(String bError) {
+    public void showInventoryCheckDetailsError(String bError) {
         dismissLoading();
         ToastUtils.showToast(bError);
     }

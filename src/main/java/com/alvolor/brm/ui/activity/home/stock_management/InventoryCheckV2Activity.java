@@ -200,7 +200,7 @@ public class InventoryCheckV2Activity extends BaseActivity implements InventoryC
     }
 
     @Override
-    public void showBError(String msg) {
+    public void showInventoryCheckV2Error(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -22,7 +22,7 @@ import app.inventory.adapter.UseBasketPagerAdapter;
 
 import app.presenter2.BaseApiPresenter;
 
-import tab.TabBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Two-tab screen for choosing baskets from the user's own stock or the seller's. Pages read the
@@ -72,10 +72,10 @@ public class SelBasketZzkActivity extends BaseVbActivity<ActivitySelBasketZzkBin
         UseBasketPagerAdapter adapter = new UseBasketPagerAdapter(this);
         viewBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewBinding.viewPager.setAdapter(adapter);
-        new TabBinder(viewBinding.tabLayout, viewBinding.viewPager, new TabBinder.Configurator() {
+        new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void configureTab(@NonNull TabLayout.Tab tab, int position) {
-                tab.D(tabTitles.get(position));
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                tab.setText(tabTitles.get(position));
             }
         }).attach();
 

@@ -102,7 +102,6 @@ import app.util2.Logger2;
 import app.util2.ImageCompressor;
 import app.util2.FilePathResolver;
 import app.util2.ClientStatusHelper;
-import app.util2.UriPathResolver;
 import app.util2.ImageTypeChecker;
 import app.util2.ImageFileUtil;
 import app.util2.ActivityStack;
@@ -119,9 +118,7 @@ import app.util2.CollectionUtils;
 import app.util2.DensityUtils;
 
 import app.upload.ListBottomSpacing;
-
-import app.date.SoftInputUtils;
-import app.date.ClipboardUtils;
+import app.util3.StringUtilsKt;
 
 import app.presenter2.FriendMessagePresenter;
 
@@ -566,7 +563,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                 Uri uri = data.getData();
                 //这里得到文件的路径
 
-                String path = UriPathResolver.getPath(this, uri);
+                String path = FilePathResolver.getPath(this, uri);
                 // A null path is dropped without feedback. A path that is not an image gets a
                 // toast.
                 if (path != null) {
@@ -912,7 +909,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                         presenter.deleteMessage(info);
 
                     } else {
-                        ClipboardUtils.copy(UserChatPyActivity.this, info.getMessageContent());
+                        StringUtilsKt.copyTextToClipboardWithContext(info.getMessageContent(), UserChatPyActivity.this);
                         ToastUtil2.showShortToast("已复制");
                     }
                     return null;
@@ -1154,7 +1151,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                     applyInputMode(true);
                     inputEt.setText(info.withdrawMessageContent);
                     inputEt.setSelection(info.withdrawMessageContent.length());
-                    SoftInputUtils.showSoftInput(UserChatPyActivity.this, inputEt);
+                    KeyboardUtils.showKeyboard(UserChatPyActivity.this, inputEt);
 
                 }
             }
@@ -1495,7 +1492,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
     }
 
     // 隐藏展开面板
-    private void hideExpandPanel() {
+    public void hideExpandPanel() {
         canExpandLl.setVisibility(View.GONE);
         expandPanelShown = false;
     }

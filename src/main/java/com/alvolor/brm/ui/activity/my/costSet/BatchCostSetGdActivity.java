@@ -49,10 +49,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import app.ext.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
-import hint.TipDialog;
+import tips.TipDialog;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.ArrayList;
@@ -686,7 +686,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
         }
 
         // This replaces any total written earlier from server data, such as in showFixedCosts or
-        // showFixedCostHistory.
+        // showCostHistory.
         fixSumMoneyTv.setText(String.format("%s元/月", MoneyFormatter.formatThousands(count)));
 
 
@@ -1049,7 +1049,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
      * refreshSaveButton's own total.
      */
     @Override
-    public void showFixedCostHistory(BaseModelListPy<useHisDataGdResult> data) {
+    public void showCostHistory(BaseModelListPy<useHisDataGdResult> data) {
         dismissLoading();
         List<useHisDataGdResult> dataList = data.getData();
         if (dataList != null && dataList.size() > 0) {
@@ -1159,7 +1159,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
      * Batch success uses the same flag, event and result 100 as hideCostLoading.
      */
     @Override
-    public void showCostRefresh() {
+    public void onCostRefresh() {
         // 批量配置成功
         dismissLoading();
         ToastUtils.showToast("批量配置成功");

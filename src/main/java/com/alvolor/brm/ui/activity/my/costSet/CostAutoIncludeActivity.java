@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.ActivityStack;
 import app.util2.Logger2;
 import app.util2.TokenRequester;
@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Screen that lists "other" and "partner" markets with a switch each for auto-including cost. Data
- * arrives through GenericResultView callbacks from CostManagePresenter.
+ * arrives through GenericResultView callbacks from CostChargingPresenter.
  */
 public class CostAutoIncludeActivity extends BaseActivity implements GenericResultView {
 
@@ -67,7 +67,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
     private List<CostAutoIncludeBean.Info> partnerMarketList = new ArrayList<>();
     private CostAutoIncludeBean autoIncludeBean;
     private boolean calculateCost = false;
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -95,7 +95,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
     public void beforeInitView() {
         // The presenter is attached before initView and loadData use it, and it is detached in
         // onDestroy.
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -316,7 +316,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                                 }
                                 bean.setPartnerMarket(partnerMarketList1);
                                 scheduleDelayedLoading();
-                                presenter.saveAutoCost(token, bean, new CostManagePresenter.AutoCostCallback() {
+                                presenter.saveAutoCost(token, bean, new CostChargingPresenter.AutoCostCallback() {
                                     @Override
                                     public void onAutoCostLoaded(BaseModelListPy<String> result) {
                                         dismissLoading();

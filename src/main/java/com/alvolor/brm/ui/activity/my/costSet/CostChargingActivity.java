@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.CostChargingAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.GenericResultView;
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
@@ -102,7 +102,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
     public TextView tvAdjustRecord;
 
 
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private int billId = 0;
     private String dateStr = "";
     private CostChargingAdapter gdAdapter;
@@ -118,7 +118,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
     @Override
     public void beforeInitView() {
         // The presenter must be attached before loadData calls it.
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -320,7 +320,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
                                             // The loading view is dismissed in both callbacks
                                             // below.
                                             scheduleDelayedLoading();
-                                            presenter.submitDetailList(token, billId, detailIdList, new CostManagePresenter.DetailListCallback() {
+                                            presenter.submitDetailList(token, billId, detailIdList, new CostChargingPresenter.DetailListCallback() {
                                                 @Override
                                                 public void onDetailListSaved(BaseModelListPy<String> response) {
                                                     dismissLoading();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.ToastUtils;
 import app.view.GenericResultView;
 
@@ -42,7 +42,7 @@ public class CostChargingAdjustActivity extends BaseActivity implements GenericR
      */
     private int billId = 0;
     private String dateStr = "";
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private CostAdjustAdapter adapter;
 
     public static CostAdjustAdapter getAdapter(CostChargingAdjustActivity activity) {
@@ -53,7 +53,7 @@ public class CostChargingAdjustActivity extends BaseActivity implements GenericR
     public void beforeInitView() {
         // The presenter is attached here and detached in onDestroy, and the callback below is
         // handed straight to it.
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -77,7 +77,7 @@ public class CostChargingAdjustActivity extends BaseActivity implements GenericR
         // Both callbacks dismiss the loading indicator, so it closes on success and on failure
         // alike.
         scheduleDelayedLoading();
-        presenter.loadCostAdjust(billId, new CostManagePresenter.CostAdjustCallback() {
+        presenter.loadCostAdjust(billId, new CostChargingPresenter.CostAdjustCallback() {
             @Override
             public void onAdjustLoaded(BaseModelListPy<CostAdjustBean> result) {
                 dismissLoading();

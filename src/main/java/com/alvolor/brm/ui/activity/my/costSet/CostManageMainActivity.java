@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
@@ -79,7 +79,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
     @BindView(R.id.line_)
     public View line_;
 
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private CostManageAdapter adapter;
 
     /**
@@ -162,7 +162,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
 
     @Override
     public void beforeInitView() {
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -173,7 +173,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         header.setRightText("说明",new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.launchAct(getContext(CostManageMainActivity.this), getDescUrl(CostManageMainActivity.this), WebViewActivity.WebViewScene.COST_MANAGE, "");
+                WebViewActivity.launchAct(getContext(CostManageMainActivity.this), getDescUrl(CostManageMainActivity.this), WebViewActivity.PageScene.COST_MANAGE, "");
             }
         });
         mRefreshLayout.setEnableLoadMore(false);

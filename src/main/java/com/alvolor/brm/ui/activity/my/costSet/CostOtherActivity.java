@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.PreciseMath;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
@@ -105,7 +105,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
     private boolean allSelected = false; //全选 状态
     private int selYear;
     private int month;
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -114,7 +114,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
 
     @Override
     public void beforeInitView() {
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -233,7 +233,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
     public void onResume() {
         super.onResume();
         presenter.loadOtherCosts(billId);
-        presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+        presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
             @Override
             public void onCategoriesLoaded(BaseModelListPy<ChangeCatgoryLoadRes> result) {
                 dismissLoading();
@@ -258,7 +258,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
     private void reloadData() {
         scheduleDelayedLoading();
         presenter.loadOtherCosts(billId);
-        presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+        presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
             @Override
             public void onCategoriesLoaded(BaseModelListPy<ChangeCatgoryLoadRes> result) {
                 dismissLoading();
@@ -309,7 +309,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
      */
     private void showCostPopup(int type, OperatingProfitStatisticsMainDataSon.CostChangeList item) {
         if (changeCategory == null) {
-            presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+            presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
                 @Override
                 public void onCategoriesLoaded(BaseModelListPy<ChangeCatgoryLoadRes> result) {
                     dismissLoading();
@@ -336,7 +336,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                                 scheduleDelayedLoading();
                                 // selYear and month come from the launching intent and stay 0 when
                                 // no extras were passed.
-                                presenter.saveCostChange(token, selYear, month, item, 2, new CostManagePresenter.CostChangeSaveCallback() {
+                                presenter.saveCostChange(token, selYear, month, item, 2, new CostChargingPresenter.CostChangeSaveCallback() {
                                     @Override
                                     public void onSaved(OperatingProfitStatisticsMainDataSon.CostChangeList item) {
                                         // A saved change resets the selection state the same way a
@@ -574,7 +574,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                                                         scheduleDelayedLoading();
                                                         // The reason is read from the dialog's field when
                                                         // the token arrives, so it may be empty.
-                                                        presenter.saveCostIncludes(token, billId, costIncldueBean, etReason.getText().toString(), new CostManagePresenter.CostIncludeCallback() {
+                                                        presenter.saveCostIncludes(token, billId, costIncldueBean, etReason.getText().toString(), new CostChargingPresenter.CostIncludeCallback() {
                                                             @Override
                                                             public void onIncludeSaved(BaseModelListPy<String> result) {
                                                                 dismissLoading();

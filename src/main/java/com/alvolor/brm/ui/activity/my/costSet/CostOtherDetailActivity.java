@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseModelListPy;
 
-import basepopup.CommonPopup;
-import basepopup.PopupConfig;
+import popup.BasePopup;
 
 import butterknife.BindView;
 
@@ -36,7 +35,7 @@ import listener.DebouncedClickListener;
 
 import app.popup.ArrowTipPopup;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 
 import app.util2.MoneyFormatter;
 import app.util2.TokenRequester;
@@ -67,7 +66,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
     @BindView(R.id.tvAdjust)
     public TextView tvAdjust;
     private CostOtherDetailAdapter adapter;
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private Context context;
     private int billId = 0;// 账单id
     private int selYear;
@@ -83,7 +82,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
     private void showCostPopup(int scene, OperatingProfitStatisticsMainDataSon.CostChangeList costChangeList) {//scene在 0弹窗的并操作增加 1弹窗的操作编辑
 
         if (categoryLoadResult == null) {
-            presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+            presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
                 @Override
                 public void onCategoryFailed(String msg) {
                     dismissLoading();
@@ -106,7 +105,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
         }
 
 
-        CommonPopup<PopupConfig> popup = new OpStatisticsSonCostPopup(
+        BasePopup popup = new OpStatisticsSonCostPopup(
                 context,
                 scene,
                 costChangeList,
@@ -129,7 +128,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
                                         month,
                                         change,
                                         2,
-                                        new CostManagePresenter.CostChangeSaveCallback() {
+                                        new CostChargingPresenter.CostChangeSaveCallback() {
 
                                             @Override
                                             public void onSaveFailed(String msg) {
@@ -183,7 +182,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
                                         month,
                                         change.getId(),
                                         change,
-                                        new CostManagePresenter.CostChangeCallback() {
+                                        new CostChargingPresenter.CostChangeCallback() {
                                             @Override
                                             public void onChangeSaved(OperatingProfitStatisticsMainDataSon.CostChangeList detail) {
                                                 //刷新成本管理明细页面
@@ -269,7 +268,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
                                 month,
                                 String.valueOf(pk),
                                 null,//要删除 不用提交参数
-                                new CostManagePresenter.CostChangeCallback() {
+                                new CostChargingPresenter.CostChangeCallback() {
                                     @Override
                                     public void onChangeSaved(OperatingProfitStatisticsMainDataSon.CostChangeList detail) {
                                         //刷新成本管理明细页面
@@ -346,7 +345,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
     @Override
     public void beforeInitView() {
         //presenter绑定
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -385,12 +384,12 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
         // through showGenericResult.
         scheduleDelayedLoading();//显示加载状态条弹窗的
         //加载成本明细的数据
-        presenter.loadOtherDetail(billId);
+        presenter.loadOtherCostDetail(billId);
 
 
         // Categories are refreshed on every load, so the popup uses the latest first category
         // entry.
-        presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+        presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
             @Override
             public void onCategoryFailed(String msg) {
                 dismissLoading();

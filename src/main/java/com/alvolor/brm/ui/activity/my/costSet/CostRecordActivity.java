@@ -28,7 +28,7 @@ import app.util2.ToastHelper;
 
 import decoration.DecorationBuilderHolder;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 
 /**
  * Shows the cost operation records of one market, grouped by year with pinned year headers;
@@ -47,7 +47,7 @@ public class CostRecordActivity extends BaseActivity implements GenericResultVie
     @BindView(R.id.ll_null_data)
     public RelativeLayout ll_null_data;
 
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private CostRecordHeaderAdapter headerAdapter;
     private int marketId;
     private String marketName;
@@ -61,7 +61,7 @@ public class CostRecordActivity extends BaseActivity implements GenericResultVie
     public void beforeInitView() {
         // Created before initView so the presenter is attached before loadData can issue a
         // request; detached again in onDestroy.
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 

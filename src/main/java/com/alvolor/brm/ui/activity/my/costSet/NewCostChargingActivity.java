@@ -12,19 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.CostManagePresenter;
+import app.presenter2.CostChargingPresenter;
 import app.util2.ActivityStack;
 import app.util2.CaseReporter;
-import util.DateHelper;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.MoneyFormatter;
-import util.StringHelper;
+import android.text.TextUtils;
 import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.view.GenericResultView;
 import listener.DebouncedClickListener;
-import popup.CommonPopup;
-import popup.LayoutPopup;
+import popup.BasePopup;
 import decoration.SpacingItemDecoration;
 
 import base.BaseModelListPy;
@@ -111,7 +110,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
     @BindView(R.id.kvRentalBasketCost)
     public KeyValueFarCLView kvRentalBasketCost;
     private Context context;
-    private CostManagePresenter presenter;
+    private CostChargingPresenter presenter;
     private CostChargingBean costBean;
 
 
@@ -164,7 +163,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
 
     @Override
     public void beforeInitView() {
-        presenter = new CostManagePresenter();
+        presenter = new CostChargingPresenter();
         presenter.attachView(this);
     }
 
@@ -207,7 +206,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
             public void onMarketClick(CostChargingBean.MarketInfo item) {
                 // The date string is converted at click time. When jumpToMarket returns false,
                 // only a toast is shown.
-                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateHelper.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
+                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateUtils.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
                     ToastHelper.showToast("无可跳转市场");
                 }
             }
@@ -227,7 +226,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
         cooperationMarketAdapter.setOnListener(new NewCostChargeingAdapter.MarketClickListener() {
             @Override
             public void onMarketClick(CostChargingBean.MarketInfo item) {
-                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateHelper.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
+                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateUtils.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
                     ToastHelper.showToast("无可跳转市场");
                 }
             }
@@ -271,7 +270,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
         cooperationNotMarketAdapter.setOnListener(new NewCostChargeingAdapter.MarketClickListener() {
             @Override
             public void onMarketClick(CostChargingBean.MarketInfo item) {
-                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateHelper.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
+                if (!CaseReporter.jumpToMarket(context, item.getMarketId(),DateUtils.parseChineseYearMonthPaddedSeconds(dateStr), item.getSearch())) {
                     ToastHelper.showToast("无可跳转市场");
                 }
             }
@@ -319,7 +318,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
         // on a later tap. If the list comes back empty or loading fails, changeCategory stays null
         // and every tap just loads again.
         if (changeCategory == null) {
-            presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+            presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
                 @Override
                 public void onCategoriesLoaded(BaseModelListPy<ChangeCatgoryLoadRes> result) {
                     dismissLoading();
@@ -338,7 +337,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
             });
             return;
         }
-        LayoutPopup<CommonPopup> popup = new OpStatisticsSonCostPopup (context, scene, detail,changeCategory, new OpStatisticsSonCostPopup.CostChangeListener() {
+        BasePopup popup = new OpStatisticsSonCostPopup (context, scene, detail,changeCategory, new OpStatisticsSonCostPopup.CostChangeListener() {
             @Override
             public void onAdd(OperatingProfitStatisticsMainDataSon.CostChangeList item) {
                 TokenRequester.requestToken("createCostChange", new TokenRequester.TokenCallback () {
@@ -348,7 +347,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
                         // branch below therefore has no indicator to dismiss and only shows the
                         // message.
                         scheduleDelayedLoading();
-                        presenter.saveCostChange(token, selYear, selMonth, item,  2, new CostManagePresenter.CostChangeSaveCallback() {
+                        presenter.saveCostChange(token, selYear, selMonth, item,  2, new CostChargingPresenter.CostChangeSaveCallback() {
                             @Override
                             public void onSaved(OperatingProfitStatisticsMainDataSon.CostChangeList item) {
                                 dismissLoading();
@@ -382,7 +381,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
                     @Override
                     public void onToken(String token) {
                         scheduleDelayedLoading();
-                        presenter.updateCostChange(token, selYear, selMonth,item.getId(), item, new CostManagePresenter.CostChangeCallback() {
+                        presenter.updateCostChange(token, selYear, selMonth,item.getId(), item, new CostChargingPresenter.CostChangeCallback() {
                             @Override
                             public void onChangeSaved( OperatingProfitStatisticsMainDataSon.CostChangeList item) {
                                 dismissLoading();
@@ -440,7 +439,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
         // arrives first dismisses it.
         scheduleDelayedLoading();
         presenter.loadChargingDetail(billId);
-        presenter.loadChangeCategories(new CostManagePresenter.ChangeCategoryCallback() {
+        presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
             @Override
             public void onCategoriesLoaded(BaseModelListPy<ChangeCatgoryLoadRes> result) {
                 dismissLoading();
@@ -545,7 +544,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
                 ((View) kvRentalBasketCost.getParent()).setVisibility(View.GONE);
             }
             //主市场信息
-            if(StringHelper.isEmpty(mainMarketName)){
+            if(TextUtils.isEmpty(mainMarketName)){
                 tv_mainMarket.setVisibility(View.GONE);
                 tv_mainMarket_name.setText("未设置");
                 tv_mainMarket_name.setTextColor(getResources().getColor(R.color.color_999999));
@@ -575,7 +574,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
                     public void onDebouncedClick(View view) {
                         // mainMarketId is fixed when the bill loads, but costBean.getSearch() is
                         // read at click time, from whichever bill loaded last.
-                        if (!CaseReporter.jumpToMarket(context, mainMarketId,DateHelper.parseChineseYearMonthPaddedSeconds(dateStr), costBean.getSearch())) {
+                        if (!CaseReporter.jumpToMarket(context, mainMarketId,DateUtils.parseChineseYearMonthPaddedSeconds(dateStr), costBean.getSearch())) {
                             ToastHelper.showToast("无可跳转市场");
                         }
                     }

@@ -797,7 +797,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
 
    // 网络接口相关回调
    @Override
-   public void showLoadError(int code, String msg) {
+   public void showUpdateFailure(int code, String msg) {
       dismissLoading();
       ToastUtils.showToast(msg);
    }
@@ -807,7 +807,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
    public void showNames(BaseModelListPy<String> baseResult) {
       dismissLoading();
       ToastUtils.showToast("批量配置成功");
-      // Batch save callback. showUpdateFgdOrderSuccess is the single month one, and both close the
+      // Batch save callback. showCodes is the single month one, and both close the
       // page.
       finish();
    }
@@ -825,7 +825,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
    }
 
    @Override
-   public void showErrorMessage(String msg) {
+   public void showError(String msg) {
       dismissLoading();
       ToastUtils.showToast(msg);
    }
@@ -842,7 +842,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
    }
 
    @Override
-   public void showUpdateFgdOrderSuccess(BaseModelListPy<String> baseResult) {
+   public void showCodes(BaseModelListPy<String> baseResult) {
       dismissLoading();
       ToastUtils.showToast("保存成功");
       finish();

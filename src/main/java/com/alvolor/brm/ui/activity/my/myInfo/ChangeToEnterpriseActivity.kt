@@ -25,14 +25,14 @@ import app.input2.CharsetLimitWatcher
 import app.presenter2.MarketRegistrationPresenter
 import app.util2.AppConstants
 import app.util2.FilePathResolver
-import utils.IdCardUtil
+import app.util2.IdCardValidator
 import app.util2.ImageCompressor
 import app.util2.ImageFileUtil
 import app.util2.ListUtils
 import app.util2.MediaScanHelper
 import app.util2.TokenRequester
 import app.util2.SpStore
-import utils.StringUtils2
+import app.util2.UnitFormatter
 import app.util2.ToastUtils
 import app.util2.ActivityNavigator
 import app.view.PermissionCallback
@@ -107,12 +107,12 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     /**
      * Placeholder until the server nonce arrives in startFaceVerify.
      */
-    var ocrNonce: String = StringUtils2.random32() //随机字符串
+    var ocrNonce: String = UnitFormatter.generateNonce() //随机字符串
 
     /**
      * One order id for the whole life of this activity, reused by every scan.
      */
-    private val ocrOrderId: String = StringUtils2.random9()
+    private val ocrOrderId: String = UnitFormatter.generateNonce().substring(0,9)
 
     /**
      * Read once, when the activity is created.
@@ -149,8 +149,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
      * field is highlighted or re-colored.
      */
     private var errorFields: MutableList<Int>? = null
-    override val titleText: String
-        get() = getString(R.string.change_to_enterprise_account)
+    override fun getTitleText(): String = getString(R.string.change_to_enterprise_account)
 
     override fun createViewBinding() = ActivityChangeToEnterpriseBinding.inflate(layoutInflater)
 
@@ -339,14 +338,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 // also pass isValidName before the face check starts.
                 val legalName = viewBinding.etLegalName.getText().toString().trim { it <= ' ' }
                 //校验姓名
-                if (!StringUtils2.isValidName(legalName)) {
+                if (!UnitFormatter.isValidName(legalName)) {
                     ToastUtils.showToast("请输入正确的姓名")
                     return
                 }
                 val legalNumber =
                     viewBinding.etLegalNumber.getText().toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
 
-                if (!IdCardUtil.isValidIdCard(legalNumber)) {
+                if (!IdCardValidator.isValidIdCard(legalNumber)) {
                     ToastUtils.showToast("请输入正确的身份证号码")
                     return
                 }
@@ -423,7 +422,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         viewBinding.ivIdentitycardFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
-                if (StringUtils2.isNotEmpty(frontImagePath)) {
+                if (UnitFormatter.isNotEmpty(frontImagePath)) {
                     path = frontImagePath
                 } else {
                     path = frontImageUrl
@@ -454,7 +453,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         viewBinding.ivIdentitycardReverse.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
-                if (StringUtils2.isNotEmpty(backImagePath)) {
+                if (UnitFormatter.isNotEmpty(backImagePath)) {
                     path = backImagePath
                 } else {
                     path = backImageUrl
@@ -485,7 +484,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         viewBinding.ivLicense.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
-                if (StringUtils2.isNotEmpty(licensePath)) {
+                if (UnitFormatter.isNotEmpty(licensePath)) {
                     path = licensePath
                 } else {
                     path = licenseUrl
@@ -503,7 +502,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             2 -> {
                 //解析营业执照OCR识别结果
                 val companyList =
-                    ListUtils.parseList(data, LicenseOcrBean::class.java)
+                    ListUtils.toTypedList(data, LicenseOcrBean::class.java)
                 if (companyList != null && companyList.isNotEmpty()) {
                     val company = companyList[0]
                     viewBinding.etEnterpriseName.setText(company.name)
@@ -521,7 +520,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             4 -> {
                 //回显已提交的企业信息及证件照片
                 val companyList =
-                    ListUtils.parseList(data, CompanyList.Company::class.java)
+                    ListUtils.toTypedList(data, CompanyList.Company::class.java)
                 if (companyList != null && companyList.isNotEmpty()) {
                     val company: CompanyList.Company = companyList[0]
                     viewBinding.etEnterpriseName.setText(company.companyname)
@@ -712,7 +711,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             // Camera results carry no data Intent, because the photo is written to EXTRA_OUTPUT.
             // The path is resolved from cameraFileUri, the plain file Uri of the same cameraFile.
             REQUEST_CAMERA -> if (resultCode == RESULT_OK) {
-                val localPath = FilePathResolver.getRealPathFromUri(self, cameraFileUri)
+                val localPath = FilePathResolver.getPath(self, cameraFileUri)
                 //通知相册更新文件
                 scanMediaFile(localPath)
 
@@ -746,7 +745,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     return
                 }
                 if (resultCode == RESULT_OK) {
-                    val selectedPicPath = FilePathResolver.getRealPathFromUri(self, data.getData())
+                    val selectedPicPath = FilePathResolver.getPath(self, data.getData())
                     ImageCompressor.compressPhoto(
                         self,
                         selectedPicPath,
@@ -965,7 +964,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
     // 预览图片大图
     private fun previewImage(path: String?) {
-        if (StringUtils2.isNotEmpty(path)) {
+        if (UnitFormatter.isNotEmpty(path)) {
             PhotoPreviewDialog.createWithPhoto(self, path).show()
         }
     }
@@ -983,7 +982,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         // same response. Loading stays shown on success and is dismissed inside the OCR callbacks.
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
-                NonceApi.requestNonce(token, object : NonceApi.NonceApiCallback {
+                NonceApi.requestNonceTicket(token, object : NonceApi.NonceApiCallback {
                     override fun onSuccess(result: BaseModelListPy<tencentNonceTicketRes>) {
                         val data = result.getData()
                         if (data != null && data.size > 0) {
@@ -1215,7 +1214,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     for (perm in deniedPermissions) {
                         // If the check returns true for any denied permission, the settings prompt
                         // is skipped, and nothing else happens for this tap.
-                        if (androidx.core.app.ActivityCompat.J(self, perm)) {
+                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, perm)) {
                             permanentlyDenied = false
                             break
                         }

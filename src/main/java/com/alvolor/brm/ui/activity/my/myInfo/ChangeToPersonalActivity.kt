@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import api.NonceApi
-import callback.CustomerPresenter
+import top.zibin.luban.OnCompressListener
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
@@ -40,13 +40,13 @@ import app.view.PermissionCallback
 import app.presenter2.MarketRegistrationPresenter
 import app.util2.ActivityStack
 import app.util2.FilePathResolver
-import util.IdCardUtils
+import app.util2.IdCardValidator
 import app.util2.ImageCompressor
 import app.util2.ListUtils
 import app.util2.MediaScanHelper
 import app.util2.TokenRequester
 import app.util2.SpStore
-import util.StringUtils2
+import app.util2.UnitFormatter
 import app.util2.ToastUtils
 import java.io.File
 import java.util.Locale
@@ -136,9 +136,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
      */
     var sign: String? = ""
 
-    var nonce: String = StringUtils2.random32()
+    var nonce: String = UnitFormatter.generateNonce()
 
-    private val randomNine = StringUtils2.random9()
+    private val randomNine = UnitFormatter.generateNonce().substring(0,9)
 
     private val userId = SpStore.getUserId()
 
@@ -468,7 +468,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
                 // 获取到 token 后调用 NonceApi 请求 nonce
-                NonceApi.requestNonce(token, NonceTicketCallback(this@ChangeToPersonalActivity))
+                NonceApi.requestNonceTicket(token, NonceTicketCallback(this@ChangeToPersonalActivity))
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {
@@ -536,7 +536,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                                     frontImagePath = WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc
 
                                     // 压缩图片
-                                    ImageCompressor.compressPhoto(self, frontImagePath, object : CustomerPresenter() {
+                                    ImageCompressor.compressPhoto(self, frontImagePath, object : OnCompressListener {
 
                                         override fun onStart() {}
 
@@ -555,7 +555,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                                     backImagePath = WbCloudOcrSDK.getInstance().getResultReturn().backFullImageSrc
 
                                     // 压缩图片
-                                    ImageCompressor.compressPhoto(self, backImagePath, object : CustomerPresenter() {
+                                    ImageCompressor.compressPhoto(self, backImagePath, object : OnCompressListener {
 
                                         override fun onStart() {}
 
@@ -678,9 +678,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         viewBinding.ivIdFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The newly picked local file takes precedence over the server URL.
-                val imageUrl = if (StringUtils2.isNotEmpty(frontImagePath)) frontImagePath else frontImageUrl
+                val imageUrl = if (UnitFormatter.isNotEmpty(frontImagePath)) frontImagePath else frontImageUrl
 
-                if (StringUtils2.isNotEmpty(imageUrl)) {
+                if (UnitFormatter.isNotEmpty(imageUrl)) {
                     // 显示图片
                     PhotoPreviewDialog.createWithPhoto(self, imageUrl).show()
                 }
@@ -712,9 +712,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
         viewBinding.ivIdBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                val imageUrl = if (StringUtils2.isNotEmpty(backImagePath)) backImagePath else backImageUrl
+                val imageUrl = if (UnitFormatter.isNotEmpty(backImagePath)) backImagePath else backImageUrl
 
-                if (StringUtils2.isNotEmpty(imageUrl)) {
+                if (UnitFormatter.isNotEmpty(imageUrl)) {
                     // 显示图片
                     PhotoPreviewDialog.createWithPhoto(self, imageUrl).show()
                 }
@@ -736,13 +736,13 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                 val id = viewBinding.etId.text.toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
 
                 //验证姓名
-                if (!StringUtils2.isValidName(name)) {
+                if (!UnitFormatter.isValidName(name)) {
                     ToastUtils.showToast("请输入正确的姓名")
                     return
                 }
 
                 // Runs on the uppercased ID, so a trailing x is checked as X.
-                if (!IdCardUtils.isValidIdCard(id)) {
+                if (!IdCardValidator.isValidIdCard(id)) {
                     ToastUtils.showToast("请输入正确的身份证号码")
                     return
                 }
@@ -819,9 +819,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                     return
                 }
                 if (resultCode == RESULT_OK) {
-                    val imagePath = FilePathResolver.getRealPathFromUri(this, data.getData())
+                    val imagePath = FilePathResolver.getPath(this, data.getData())
 
-                    ImageCompressor.compressPhoto(self, imagePath, object : CustomerPresenter() {
+                    ImageCompressor.compressPhoto(self, imagePath, object : OnCompressListener {
 
                         override fun onStart() {
                             this@ChangeToPersonalActivity.scheduleDelayedLoading()
@@ -851,7 +851,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             }
 
             REQUEST_CAMERA -> if (resultCode == RESULT_OK) {
-                val imagePath = FilePathResolver.getRealPathFromUri(this, cameraImageUri)
+                val imagePath = FilePathResolver.getPath(this, cameraImageUri)
 
                 this@ChangeToPersonalActivity.uploadFile(imagePath)
                 this@ChangeToPersonalActivity.compressImage(imagePath)
@@ -883,7 +883,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
     private fun compressImage(path: String) {
 
         // Shared by the camera result; 9 is the autoIdentify code for non-OCR photos.
-        ImageCompressor.compressPhoto(self, path, object : CustomerPresenter() {
+        ImageCompressor.compressPhoto(self, path, object : OnCompressListener {
 
             override fun onStart() {
                 this@ChangeToPersonalActivity.scheduleDelayedLoading()

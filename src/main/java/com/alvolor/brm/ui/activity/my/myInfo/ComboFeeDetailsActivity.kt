@@ -12,8 +12,8 @@ import com.alvolor.brm.model.bean.ComboFeeDetailsBean
 import com.alvolor.brm.model.bean.KeyValueBean
 import ui.dialog.KeyValueDialog
 import app.util3.gone
-import extensions.onClick
-import extensions.setTopMargin
+import app.util3.onClick
+import app.util3.setTopMargin
 import app.util3.visible
 import app.presenter2.ChangeComboFeePresenter
 import app.util2.DensityUtils
@@ -68,7 +68,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
         super.loadData()
         // feeDetail comes from the "data" extra. If that extra is missing, the first !! throws a
         // NullPointerException.
-        mPerenter.changeComboFee(feeDetail!!.merchantTypeId, feeDetail!!.buycharaId, feeDetail!!.tcTypeId, feeDetail!!.businessScope,feeDetail!!.isOpenPc, object : ResultCallback{
+        presenter.changeComboFee(feeDetail!!.merchantTypeId, feeDetail!!.buycharaId, feeDetail!!.tcTypeId, feeDetail!!.businessScope,feeDetail!!.isOpenPc, object : ResultCallback{
             override fun onResult(code: Int, result: Any?) {
                // A null result is ignored by bindResult. A result of any other type throws here.
                bindResult(result as ChangeComboFeeDetailPyResult?)
@@ -194,8 +194,8 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
             }
             // The footnote is always the last row of the dialog.
             data.add(KeyValueBean("", "* 剩余费用均以实付金额计算"))
-            val dialog = KeyValueDialog(oThis, "账户剩余费用", data, "关闭", true)
-            dialog.textColor = resources.getColor(R.color.color_333333)
+            val dialog = KeyValueDialog(self, "账户剩余费用", data, "关闭", true)
+            dialog.selectedIndex = resources.getColor(R.color.color_333333)
             dialog.show()
         }
 
@@ -244,8 +244,8 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
                 )
             }
             val dialog = KeyValueDialog(
-                oThis, title, data, "关闭", true)
-            dialog.textColor = resources.getColor(R.color.color_333333)
+                self, title, data, "关闭", true)
+            dialog.selectedIndex = resources.getColor(R.color.color_333333)
             dialog.show()
         }
 

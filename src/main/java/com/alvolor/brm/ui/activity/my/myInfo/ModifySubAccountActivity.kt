@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.activity.my.myInfo
 
 import app.presenter2.UserSubUpdatePresenter
 import app.util2.KeyboardAwareViewManager
-import utils.ValidatorUtils
-import ext.TextWatchers.TextWatcherAdapter
+import app.util2.IdCardValidator
+import app.util3.TextWatcherAdapter
 import app.util3.TextWatcherHolder
 import app.util3.copyTextToClipboard
 import com.alvolor.brm.R
@@ -94,15 +94,15 @@ class ModifySubAccountActivity :
             // opens, so no request is sent.
             val name = viewBinding.etName.text.toString().trim()
             if (name.isEmpty()) {
-                copyTextToClipboard("请输入用户姓名")
+                "请输入用户姓名".copyTextToClipboard()
                 return@setOnClickListener
             }
             var idcard = viewBinding.etIdcard.text.toString().trim()
             // 占位符视为未填写
             if (placeholderIdcard == idcard) idcard = ""
             // 身份证号码验证（非空时校验）
-            if (idcard.isNotEmpty() && !ValidatorUtils.isValidIdCard(idcard)) {
-                copyTextToClipboard("请输入正确的身份证号码")
+            if (idcard.isNotEmpty() && !IdCardValidator.isValidIdCard(idcard)) {
+                "请输入正确的身份证号码".copyTextToClipboard()
                 return@setOnClickListener
             }
 
@@ -133,7 +133,7 @@ class ModifySubAccountActivity :
      */
     private fun initData() {
         subAccountDetail?.let { detail ->
-            viewBinding.tvAccount.text = detail.userAccount   // 账号
+            viewBinding.tvAccount.setText(detail.userAccount)   // 账号
             viewBinding.etName.setText(detail.userName)        // 姓名
             // 身份证：有数据显示原文，无数据显示空
             viewBinding.etIdcard.setText(detail.personCard.takeIf { !it.isNullOrEmpty() } ?: "")
@@ -171,7 +171,7 @@ class ModifySubAccountActivity :
     override fun onResult(code: Int, result: Any?) {
         super.onResult(code, result)
         dismissLoading()
-        copyTextToClipboard("修改成功")
+        "修改成功".copyTextToClipboard()
         finish()
     }
 
@@ -181,6 +181,6 @@ class ModifySubAccountActivity :
     override fun onError(code: Int, msg: String) {
         super.onError(code, msg)
         dismissLoading()
-        copyTextToClipboard(msg)
+        msg.copyTextToClipboard()
     }
 }

@@ -25,7 +25,7 @@ import app.input2.SimpleTextWatcher;
 import app.presenter2.UserAddPresenter;
 
 import app.util2.ActivityStack;
-import util.IdCardValidator;
+import app.util2.IdCardValidator;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.PhoneValidator;
 import app.util2.ToastHelper;

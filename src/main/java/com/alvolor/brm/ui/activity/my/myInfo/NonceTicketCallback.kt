@@ -24,7 +24,7 @@ class NonceTicketCallback(private val activity: ChangeToPersonalActivity) : Nonc
         }
     }
 
-    override fun onError(msg: String) {
+    override fun onFailure(msg: String) {
         activity.dismissLoading()
 
         ToastUtils.showToast(msg)

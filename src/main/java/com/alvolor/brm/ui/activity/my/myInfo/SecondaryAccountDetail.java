@@ -330,7 +330,7 @@ public class SecondaryAccountDetail extends BaseActivity implements FzhDetailVie
     }
 
     @Override
-    public void showFzhFailure(String message) {
+    public void showFzhNote(String message) {
         dismissLoading();
         ToastUtils.showToast(message);
     }

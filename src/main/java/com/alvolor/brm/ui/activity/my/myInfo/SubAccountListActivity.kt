@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.activity.my.myInfo
 
-import app.ui.adapter.SubAccountAdapter
+import app.ui.adapter.SubAccountAdapter2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -26,7 +26,7 @@ import app.util2.AppConstants
 @SuppressLint("NonConstantResourceId")
 class SubAccountListActivity : BaseVbActivity<ActivitySubAccountListBinding, SubAccountPresenter>() {
 
-    private var adapter: SubAccountAdapter? = null
+    private var adapter: SubAccountAdapter2? = null
 
     private fun requestCallPermission() {
         requestPermissionsWithCallback(arrayOf(Manifest.permission.CALL_PHONE), object : PermissionCallback {
@@ -83,11 +83,11 @@ class SubAccountListActivity : BaseVbActivity<ActivitySubAccountListBinding, Sub
         with(viewBinding) {
             recyclerview.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@SubAccountListActivity)
             recyclerview.addItemDecoration(SpacingItemDecoration())
-            adapter = SubAccountAdapter().apply {
+            adapter = SubAccountAdapter2().apply {
                 showFooter = false
             }
             recyclerview.adapter = adapter
-            adapter?.setListener(object : SubAccountAdapter.OnSubAccountListener {
+            adapter?.setListener(object : SubAccountAdapter2.OnSubAccountListener {
                 override fun onItemClick(item: MyInfoMainPyResult.UserInfo) {
                     val bundle = Bundle()
                     // The detail screen receives the id under the "subId" key, so both sides must

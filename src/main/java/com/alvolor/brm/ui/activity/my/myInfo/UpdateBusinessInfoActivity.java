@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.util2.KeyboardAwareViewManager;
-import util.ViewInjector;
+import butterknife.ButterKnife;
 import app.util2.ActivityNavigator;
 import app.util2.ListUtils;
 
@@ -68,9 +68,9 @@ public class UpdateBusinessInfoActivity extends BaseVbActivity<ActivityUpdateBus
         // onResult.
         viewBinding.tabLayout.setVisibility(View.GONE);
         viewBinding.viewPager.setScrollable(false);
-        // Any exception from ViewInjector is swallowed and initView carries on.
+        // Any exception from ButterKnife.bind is swallowed and initView carries on.
         try {
-            new ViewInjector(this);
+            ButterKnife.bind(this);
         } catch (Exception e) {
             // 异常忽略
         }

@@ -74,7 +74,7 @@ import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
-import format.BasketTextUtils;
+import app.util3.TextViewUtilsKt;
 
 import app.presenter2.BasketInOutPresenter;
 
@@ -309,7 +309,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
 
                 tvPhone.setText(String.format("联系电话：%s", phone));
                 if (isCompany == 1) {
-                    BasketTextUtils.setNameWithCompany(tvName, name, companyName);
+                    TextViewUtilsKt.setUserNameWithRemark(tvName, name, companyName);
                 } else {
                     tvName.setText(name);
                 }

@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import app.chart.TrendChart;
 
-import chartvalue.ChartValue;
+import tips.ChartValue;
 
 import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.LineChart;
@@ -93,7 +93,7 @@ import app.popup.KeyValuePopup;
 
 import app.presenter2.BasketInOutPresenter;
 
-import timerange.TimeRangeHelper;
+import helper.TimeRangeHelper;
 
 import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
@@ -1552,7 +1552,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         initStatusBar();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
-            TimeRangeHelper.applyRangeText(llDayOrMonth, startDate, endDate);
+            TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate);
         } else {
             header.setVisibility(View.VISIBLE);
         }
@@ -2002,7 +2002,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     /** 按标签总高度调整 rvChart 高度 */
     private void adjustChartListHeight() {
         // The rvChart height is set to the total height of the placed tags.
-        int totalHeight = flowLayoutManager.q();
+        int totalHeight = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams params = rvChart.getLayoutParams();
         params.height = totalHeight;
         rvChart.setLayoutParams(params);

@@ -976,7 +976,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
     /*根据标题所占的高度，调整RecyclerView的高度*/
     private void adjustRecyclerHeight() {
         //根据当前行数，重新设定RecyclerView高度
-        int height = flowLayoutManager.q();
+        int height = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
         // The height is set to fit all title rows exactly, so adding titles requires this to run
         // again.

@@ -395,7 +395,7 @@ public class CaiPinLeiBieStatisticActivity extends BaseActivity implements Dishe
             @Override
             public void run() {
                 //处理布局高度
-                int qHeight = flowLayoutManager.q();
+                int qHeight = flowLayoutManager.getTotalHeight();
                 ViewGroup.LayoutParams params = chartRv.getLayoutParams();
                 params.height = qHeight;
                 chartRv.setLayoutParams(params); // 设置新的布局参数

@@ -437,7 +437,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         chartRv.post(new Runnable() {
             @Override
             public void run() {
-                int h = flowLayoutManager.q();
+                int h = flowLayoutManager.getTotalHeight();
                 ViewGroup.LayoutParams layoutParams = chartRv.getLayoutParams();
                 layoutParams.height = h;
                 chartRv.setLayoutParams(layoutParams);

@@ -44,7 +44,7 @@ import app.view.CommodityByClientView;
 
 import ui.dialog.SalesTicketDialog;
 
-import i1.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ import app.util3.TextViewUtilsKt;
 
 import app.presenter2.CommodityListPresenter;
 
-import n20.ContentPopup;
+import popup.BasePopup;
 
 import app.report.profit.DialogTicketViews;
 
@@ -191,7 +191,7 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
     private List<SortBean> purchaseSortList;
     @BindView(com.alvolor.brm.R.id.view_pager)
     public ViewPager2 viewPager;
-    private ContentPopup sortPopup;
+    private BasePopup sortPopup;
     private String customerId = "";
     /**
      * 0 until the user picks a sort; loadData sends the current value for both lists.
@@ -628,11 +628,11 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
      */
     private void refreshCurrentFragment() {
         if (this.tabPosition == 0) {
-            this.pagerAdapter.getFirstFragment().reset();
-            this.pagerAdapter.getFirstFragment().setData(this.purchaseResult);
+            this.pagerAdapter.getFirstFragment().resetSelection();
+            this.pagerAdapter.getFirstFragment().setResult(this.purchaseResult);
         } else {
-            this.pagerAdapter.getSecondFragment().reset();
-            this.pagerAdapter.getSecondFragment().setData(this.salesResult);
+            this.pagerAdapter.getSecondFragment().resetSelection();
+            this.pagerAdapter.getSecondFragment().setResult(this.salesResult);
         }
     }
 
@@ -642,9 +642,9 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
      */
     private void showSortPopup() {
         View popupContent = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_commodity_sort, null, false);
-        this.sortPopup = ContentPopup.builder()
+        this.sortPopup = BasePopup.builder()
                 .setContentView(popupContent)
-                .setDismissOnTouchOutside(true)
+                .setFocusAndOutsideEnable(true)
                 .setPopupWidth(DensityUtils.dpToPx(this, 220.0f))
                 .build();
 
@@ -837,7 +837,7 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
         // set in the span and again for the whole TextView.
         TextViewUtilsKt.applySpanByText(this.tvPurchase3, String.format("%s元", MoneyFormatter.formatThousands(salesByClient.differencePrice)), "元", 6, salesByClient.differencePrice < 0.0d ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_333333);
         this.tvPurchase3.setTextColor(getResources().getColor(salesByClient.differencePrice < 0.0d ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_333333));
-        this.tvPurchase3.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(getResources(), salesByClient.differencePrice < 0.0d ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        this.tvPurchase3.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(getResources(), salesByClient.differencePrice < 0.0d ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         TextViewUtilsKt.applySpanByText(this.tvPurchase4, String.format("%s斤", MoneyFormatter.formatRoundedMoney(salesByClient.getProcurement())), "斤", 6, com.alvolor.brm.R.color.color_333333);
         TextViewUtilsKt.applySpanByText(this.tvPurchase5, String.format("%s次", MoneyFormatter.formatRoundedMoney(salesByClient.getProcurementCategory())), "次", 6, com.alvolor.brm.R.color.color_333333);
         TextViewUtilsKt.applySpanByText(this.tvPurchaseProAmount, String.format("%s元", MoneyFormatter.formatThousands(salesByClient.productPriceBuy)), "元", 6, com.alvolor.brm.R.color.color_333333);
@@ -846,7 +846,7 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
         TextViewUtilsKt.applySpanByText(this.tvPurchaseAccountAmount, String.format("%s元", MoneyFormatter.formatThousands(salesByClient.transferNoteBuy)), "元", 6, com.alvolor.brm.R.color.color_333333);
         TextViewUtilsKt.applySpanByText(this.tvPurchase6, String.format("%s元", MoneyFormatter.formatThousands(salesByClient.returnCostDiffer)), "元", 6, salesByClient.returnCostDiffer < 0.0d ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_333333);
         this.tvPurchase6.setTextColor(getResources().getColor(salesByClient.returnCostDiffer < 0.0d ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_333333));
-        this.tvPurchase6.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableUtils.getDrawable(getResources(), salesByClient.returnCostDiffer < 0.0d ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+        this.tvPurchase6.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(getResources(), salesByClient.returnCostDiffer < 0.0d ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16, null), null);
         // The cost-difference row shows only when returnCostDifferType is 1.
         this.llPurchase6.setVisibility(salesByClient.returnCostDifferType == 1 ? View.VISIBLE : View.GONE);
         // The purchase section shows if any of its three flags is 1. These are the amount flag,
@@ -855,7 +855,7 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
         this.llPurchase2.setVisibility(salesByClient.isProductPrice == 1 ? View.VISIBLE : View.GONE);
         // The loss row is bound with the purchase-side surplus and its own isbuyReturnSurplus
         // flag.
-        LossAmountDisplayHelper.bind(this.kvPurchaseReturnLoss, salesByClient.getBuyReturnSurplus(), true, salesByClient.getIsbuyReturnSurplus() == 1, com.alvolor.brm.R.color.color_333333);
+        LossAmountDisplayHelper.setLossAmount(this.kvPurchaseReturnLoss, salesByClient.getBuyReturnSurplus(), true, salesByClient.getIsbuyReturnSurplus() == 1, com.alvolor.brm.R.color.color_333333);
         // The purchase details collapse on every bind, the same as the sales details.
         this.purchaseExpanded = false;
         this.llPurchaseDetails.setVisibility(View.GONE);
@@ -872,26 +872,26 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
             this.viewPager.setUserInputEnabled(false);
             this.viewPager.setCurrentItem(0);
             this.tabPosition = 0;
-            this.pagerAdapter.getFirstFragment().reset();
-            this.pagerAdapter.getFirstFragment().setData(this.purchaseResult);
+            this.pagerAdapter.getFirstFragment().resetSelection();
+            this.pagerAdapter.getFirstFragment().setResult(this.purchaseResult);
         } else if (this.llSales.getVisibility() == View.VISIBLE && this.llPurchase.getVisibility() == View.GONE) {
             this.tabLayout.setVisibility(View.GONE);
             this.viewPager.setUserInputEnabled(false);
             this.viewPager.setCurrentItem(1);
             this.tabPosition = 1;
-            this.pagerAdapter.getSecondFragment().reset();
-            this.pagerAdapter.getSecondFragment().setData(this.salesResult);
+            this.pagerAdapter.getSecondFragment().resetSelection();
+            this.pagerAdapter.getSecondFragment().setResult(this.salesResult);
         } else {
             // When both sections show, or neither does, the tabs come back and the pager returns
             // to page 0. Both fragments are reset and refilled from whichever results are cached.
             this.tabLayout.setVisibility(View.VISIBLE);
             this.viewPager.setUserInputEnabled(true);
             this.viewPager.setCurrentItem(0);
-            this.pagerAdapter.getFirstFragment().reset();
-            this.pagerAdapter.getSecondFragment().reset();
+            this.pagerAdapter.getFirstFragment().resetSelection();
+            this.pagerAdapter.getSecondFragment().resetSelection();
 
-            this.pagerAdapter.getFirstFragment().setData(this.purchaseResult);
-            this.pagerAdapter.getSecondFragment().setData(this.salesResult);
+            this.pagerAdapter.getFirstFragment().setResult(this.purchaseResult);
+            this.pagerAdapter.getSecondFragment().setResult(this.salesResult);
         }
         // Tab titles are set here because the mediator's configurator leaves them empty. getTabAt
         // returns null for a tab that does not exist yet, hence the guards.
@@ -921,14 +921,14 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
             if (!this.sortChanged) {
                 bindResult(this.purchaseResult);
             } else {
-                this.pagerAdapter.getFirstFragment().setData(this.purchaseResult);
+                this.pagerAdapter.getFirstFragment().setResult(this.purchaseResult);
             }
         } else {
             this.salesResult = result.getData().get(0);
             if (!this.sortChanged) {
                 bindResult(this.salesResult);
             } else {
-                this.pagerAdapter.getSecondFragment().setData(this.salesResult);
+                this.pagerAdapter.getSecondFragment().setResult(this.salesResult);
             }
         }
     }

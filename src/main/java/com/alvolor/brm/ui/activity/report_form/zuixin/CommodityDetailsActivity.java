@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import popup.BasePopup;
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -96,14 +97,13 @@ import app.presenter2.CommodityDetailsPresenter;
 
 import app.report.profit.DialogTicketViews;
 
-import range.TimeRangeHelper;
+import helper.TimeRangeHelper;
 
 import app.routing.ReportLauncher;
 
 import app.order3.DialogTicketItem;
 
 import tips.ChartValue;
-import tips.LabeledChartValue;
 
 import app.util2.ActivityStack;
 import app.util2.AvatarLoader;
@@ -137,7 +137,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     /**
      * 排序弹窗
      */
-    private n20.c_2 popup;
+    private BasePopup popup;
 
     /**
      * 图表标题列表
@@ -422,7 +422,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     /**
      * 当前选中
      */
-    private ChartSelTitleAdapter.ChartTitleItem selectedTab;
+    private ChartSelTitleAdapter.TitleItem selectedTab;
 
     /**
      * Chart标题适配器
@@ -456,22 +456,22 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     /**
      * 销售tab
      */
-    private ChartSelTitleAdapter.ChartTitleItem salesAmountTab, purchaseAmountTab, salesProfitTab, salesCostTab;
+    private ChartSelTitleAdapter.TitleItem salesAmountTab, purchaseAmountTab, salesProfitTab, salesCostTab;
 
     /**
      * 配送金额、入库成本、出库成本tab
      */
-    private ChartSelTitleAdapter.ChartTitleItem deliveryAmountTab, inStockCostTab, outStockCostTab;
+    private ChartSelTitleAdapter.TitleItem deliveryAmountTab, inStockCostTab, outStockCostTab;
 
     /**
      * 商品配送、配送退货、商品金额、退货退款tab
      */
-    private ChartSelTitleAdapter.ChartTitleItem deliveryGoodsTab, deliveryReturnTab, salesGoodsTab, salesReturnTab;
+    private ChartSelTitleAdapter.TitleItem deliveryGoodsTab, deliveryReturnTab, salesGoodsTab, salesReturnTab;
 
     /**
      * tabs
      */
-    private List<ChartSelTitleAdapter.ChartTitleItem> tabs;
+    private List<ChartSelTitleAdapter.TitleItem> tabs;
 
     private CommodityDetailsPyAdapter detailAdapter;
 
@@ -668,7 +668,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // loss page.
                 tvValue5.setTextColor(result.differencePrice < 0 ? getResources().getColor(R.color.color_E8541E) : getResources().getColor(R.color.color_333333));
                 tvValue5.setCompoundDrawablesWithIntrinsicBounds(null,null, ResourcesCompat.getDrawable(getResources(),result.differencePrice < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16,null),null);
-                LossAmountDisplayHelper.bindValues(kvPurchaseReturnLoss,result.getBuyReturnSurplus(),true,result.getIsbuyReturnSurplus()==1,R.color.color_333333);
+                LossAmountDisplayHelper.setLossAmount(kvPurchaseReturnLoss,result.getBuyReturnSurplus(),true,result.getIsbuyReturnSurplus()==1,R.color.color_333333);
 
                 break;
             case DELIVERY:
@@ -789,7 +789,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // commoditySpecies.
                 tvVariety.setText(String.format("%s(%s种)", StringUtilsKt.truncate(String.format("%s | %s", result.getProductName(), variety), 20), result.getModelList().size()));
 
-                AmountDisplayHelper.bindValues(kvInStockLoss,result.getProductLoss(),kvOutStockLast,result.getProductBalanceSurplus(),true,result.getIsProductLoss()==1,result.getIsProductBalanceSurplus()==1);
+                AmountDisplayHelper.setAmounts(kvInStockLoss,result.getProductLoss(),kvOutStockLast,result.getProductBalanceSurplus(),true,result.getIsProductLoss()==1,result.getIsProductBalanceSurplus()==1);
 
                 break;
         }
@@ -931,7 +931,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     private void onSortSelected(int index, int type) {
         sortIndex = index;
         sortType = type;
-        popup.y();
+        popup.dismiss();
         loadData();
     }
 
@@ -942,11 +942,11 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         // Each call builds a new popup and adapter, preselected with sortIndex and filled from
         // sortBeans.
         View pop = LayoutInflater.from(this).inflate(R.layout.popup_commodity_sort, null, false);
-        popup = n20.c_2.I0()
-                .d0(pop)
-                .l0(true)
-                .w0(DensityUtils.dpToPx(this, 220f))
-                .p();
+        popup = BasePopup.create()
+                .setContentView(pop)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(DensityUtils.dpToPx(this, 220f))
+                .apply();
 
         RecyclerView recyclerView = pop.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -955,19 +955,19 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         adapter.setSelectedPosition(sortIndex);
         adapter.setData(sortBeans);
         adapter.setOnItemChooseListener((position, type) -> onSortSelected(position, type));
-        popup.B0(ivFilter, -DensityUtils.dpToPx(this, 200f), 0);
+        popup.showAsDropDown(ivFilter, -DensityUtils.dpToPx(this, 200f), 0);
     }
 
 
     /**
      * 构建当前场景的 Chart Tab 列表并同步颜色状态
      */
-    private List<ChartSelTitleAdapter.ChartTitleItem> buildChartTabs() {
+    private List<ChartSelTitleAdapter.TitleItem> buildChartTabs() {
         // Sales and purchase share the goods-amount and refund tabs (ids 11 and 12);
         // getChartInfoData chooses the sales or purchase series by scene. Colours are assigned by
         // position, so colorIds, jianBianIds and circleColorIds each need at least as many entries
         // as there are tabs.
-        List<ChartSelTitleAdapter.ChartTitleItem> list = new ArrayList<>();
+        List<ChartSelTitleAdapter.TitleItem> list = new ArrayList<>();
         switch (scene) {
             case SALES://销售
                 list.add(salesGoodsTab);
@@ -988,10 +988,10 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         }
         // 初始化时立即应用颜色
         for (int i = 0; i < list.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem tab = list.get(i);
-            tab.setColorId(titleAdapter.colorIds.get(i));
-            tab.setJianBianId(titleAdapter.jianBianIds.get(i));
-            tab.setCircleColorId(titleAdapter.circleColorIds.get(i));
+            ChartSelTitleAdapter.TitleItem tab = list.get(i);
+            tab.setColorId(titleAdapter.textColorIds.get(i));
+            tab.setJianBianId(titleAdapter.bgDrawableIds.get(i));
+            tab.setCircleColorId(titleAdapter.circleDrawableIds.get(i));
         }
         return list;
     }
@@ -1009,7 +1009,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             return new ArrayList<>();
         }
         chartInfos = new ArrayList<>();
-        ChartSelTitleAdapter.ChartTitleItem selectedItem = titleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem selectedItem = titleAdapter.getSelectedItem();
         CommodityInnerDetailsPyResult.ChartDetails tomonth, today, day;
         day = chartDataList.get(0).getDay();
         tomonth = chartDataList.get(0).getMonth();
@@ -1199,7 +1199,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         if (count == 0) return;
 
         // 获取当前选中项的颜色资源
-        ChartSelTitleAdapter.ChartTitleItem current = titleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem current = titleAdapter.getSelectedItem();
         int colorId = current.getColorId();
         int jianBianId = current.getJianBianId();
 
@@ -1226,7 +1226,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     private void adjustChartHeight() {
         // The height is taken from flowLayoutManager, so it is only meaningful after the tabs have
         // been laid out. That is why initChartView calls this through post and not directly.
-        int totalHeight = flowLayoutManager.q();
+        int totalHeight = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = chartRv.getLayoutParams();
         layoutParams.height = totalHeight;
         chartRv.setLayoutParams(layoutParams);
@@ -1357,23 +1357,23 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      */
     private void initChartTabs() {
         // 销售 Tab
-        salesAmountTab = new ChartSelTitleAdapter.ChartTitleItem("销售金额", 1);
+        salesAmountTab = new ChartSelTitleAdapter.TitleItem("销售金额", 1);
         // Sales and delivery amount tabs share id 1. The ids chosen here are the keys that
         // getChartInfoData and the chart listeners switch on.
-        purchaseAmountTab = new ChartSelTitleAdapter.ChartTitleItem("采购金额", 2);
-        salesProfitTab = new ChartSelTitleAdapter.ChartTitleItem("销售利润", 3);
-        salesCostTab = new ChartSelTitleAdapter.ChartTitleItem("销售成本", 4);
+        purchaseAmountTab = new ChartSelTitleAdapter.TitleItem("采购金额", 2);
+        salesProfitTab = new ChartSelTitleAdapter.TitleItem("销售利润", 3);
+        salesCostTab = new ChartSelTitleAdapter.TitleItem("销售成本", 4);
 
         // 配送金额、入库成本、出库成本 Tab
-        deliveryAmountTab = new ChartSelTitleAdapter.ChartTitleItem("配送金额", 1);
-        inStockCostTab = new ChartSelTitleAdapter.ChartTitleItem("入库成本", 7);
-        outStockCostTab = new ChartSelTitleAdapter.ChartTitleItem("出库成本", 8);
+        deliveryAmountTab = new ChartSelTitleAdapter.TitleItem("配送金额", 1);
+        inStockCostTab = new ChartSelTitleAdapter.TitleItem("入库成本", 7);
+        outStockCostTab = new ChartSelTitleAdapter.TitleItem("出库成本", 8);
 
         // 商品配送、配送退货、商品金额、退货退款 Tab
-        deliveryGoodsTab = new ChartSelTitleAdapter.ChartTitleItem("商品配送", 9);
-        deliveryReturnTab = new ChartSelTitleAdapter.ChartTitleItem("配送退货", 10);
-        salesGoodsTab = new ChartSelTitleAdapter.ChartTitleItem("商品金额", 11);
-        salesReturnTab = new ChartSelTitleAdapter.ChartTitleItem("退货退款", 12);
+        deliveryGoodsTab = new ChartSelTitleAdapter.TitleItem("商品配送", 9);
+        deliveryReturnTab = new ChartSelTitleAdapter.TitleItem("配送退货", 10);
+        salesGoodsTab = new ChartSelTitleAdapter.TitleItem("商品金额", 11);
+        salesReturnTab = new ChartSelTitleAdapter.TitleItem("退货退款", 12);
     }
 
     /**
@@ -1612,7 +1612,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onSalesProfitArrowClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onSalesProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
@@ -1707,12 +1707,12 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProductCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 SortCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onInAndOutValueClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProductDetailClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
                     String[] split = productName.split("\\|");
@@ -1771,13 +1771,13 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onPurchaseInStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onPurchaseInstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 PurchaseInboundCostActivity.launchAct(activity, 0, 3, startDate, endDate, dateRange, item.costItem);
 
             }
 
             @Override
-            public void onProduceInStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProduceInstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 PurchaseInboundCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
 
             }
@@ -1800,23 +1800,23 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onChangeInStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onChangeInstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 TransformationCostActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onSortInStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onSortInstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 SortInStockAndOutStockCostActivity.launchAct(activity, 0, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onSortInStockCostValueClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onSortInStockCostRowClick(CommodityInnerDetailsPyResult.ProductList item) {
                 // 跳转到分拣成本页面
                 SortCostActivity.launchAct(activity, 0, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onSalesCostArrowClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onSalesCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
@@ -1826,7 +1826,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onSalesReturnClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProductItemClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
                     String[] split = productName.split("\\|");
@@ -1848,13 +1848,13 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onReturnInStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onReturnInstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 ReturnCostActivity.launchAct(activity, 0, 3, startDate, endDate, dateRange, item.costItem);
             }
 
 
             @Override
-            public void onStockTitleClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProductStockClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
                     result.thirdName = item.getProductName().split("\\|")[0].trim();
@@ -1879,33 +1879,33 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onDeliveryProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onDeliveryReturnProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 DeliveryReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), s, 1, 2);
             }
 
             @Override
-            public void onDeliveryOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onDeliveryOutstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 SalesCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onSalesOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onSalesOutstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 SalesCostActivity.launchAct(activity, 0, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onReturnOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onReturnOutstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 ReturnCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onOverOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onOverOutstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 OverFlowCostActivity.launchAct(activity, 0, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onChangeOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onChangeOutstockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
                 TransformationCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
             }
 
@@ -1915,12 +1915,12 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             }
 
             @Override
-            public void onOverflowClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onOverflowValueClick(CommodityInnerDetailsPyResult.ProductList item) {
                 OverFlowCostActivity.launchAct(activity, 1, 3, startDate, endDate, dateRange, item.costItem);
             }
 
             @Override
-            public void onPurchaseOutStockCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProductOrderClick(CommodityInnerDetailsPyResult.ProductList item) {
                 //退货商品成本
                 Bundle mBundle = new Bundle();
                 mBundle.putInt("sourceType", 0);
@@ -2468,7 +2468,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 横屏
             header.setVisibility(View.GONE);
-            TimeRangeHelper.bindRange(llDayOrMonth, startDate, endDate);
+            TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate);
         } else {
             // 竖屏
             header.setVisibility(View.VISIBLE);
@@ -2542,7 +2542,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     /**
      * The value card is hidden because its point belongs to the previous tab's series.
      */
-    private void onChartTabSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTabSelected(ChartSelTitleAdapter.TitleItem item) {
         mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
@@ -2552,8 +2552,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      * If a popup exists and P() is true, y() is called on it. Otherwise a new popup is built.
      */
     private void onFilterClick(View view) {
-        if (popup != null && popup.P()) {
-            popup.y();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
         } else {
             showSortPopup();
         }
@@ -2598,9 +2598,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         // Sales goods amount and delivery goods (tab 9) get labelled values. Every other tab uses
         // the unlabelled ChartValue.
         if ((selectedTab.getId() == 11 && scene == ReportScene.SALES)) {
-            customLayout = new LabeledChartValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品销售利润", Double.parseDouble(selectedChartInfo.getValue2()));
+            customLayout = new ChartValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品销售利润", Double.parseDouble(selectedChartInfo.getValue2()));
         } else if (selectedTab.getId() == 9) {//商品配送
-            customLayout = new LabeledChartValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品配送利润", Double.parseDouble(selectedChartInfo.getValue2()));
+            customLayout = new ChartValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品配送利润", Double.parseDouble(selectedChartInfo.getValue2()));
         } else {
             customLayout = new ChartValue(Double.parseDouble(selectedChartInfo.getValue1()), Double.parseDouble(selectedChartInfo.getValue2()));
         }

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import popup.BasePopup;
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -204,7 +205,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     @BindView(R.id.view_pager)
     public YgViewPager viewPager;
 
-    private n20.c_2 sortPopup;
+    private BasePopup sortPopup;
     /*******参数*********/
     private int tabPosition=0;
 
@@ -265,6 +266,11 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     @Override
     public void showLoading() {
 
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
     }
 
     private String startDate;
@@ -435,7 +441,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         ivInStockCost.setVisibility(currentResult.getBackCostMarginPrice()==0? View.GONE:View.VISIBLE);
 
         // The loss and surplus rows are each flagged by comparing their switch to exactly 1.
-        AmountDisplayHelper.bind(kvInStockLoss, currentResult.getProductLoss(), kvOutStockLast, currentResult.getProductBalanceSurplus(),true
+        AmountDisplayHelper.setAmounts(kvInStockLoss, currentResult.getProductLoss(), kvOutStockLast, currentResult.getProductBalanceSurplus(),true
                 ,currentResult.getIsProductLoss()==1, currentResult.getIsProductBalanceSurplus()==1);
 
 
@@ -553,7 +559,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                 List<ChartBaseInfo> myChartDataList = buildChartData();
                 if (myChartDataList.size() > x) {
                     llChartShow.setVisibility(View.VISIBLE);
-                    ChartSelTitleAdapter.ChartTitleItem firstItem = titleAdapter.getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem firstItem = titleAdapter.getSelectedItem();
                     String title = firstItem.getTitle();
                     int circleColor = firstItem.getCircleColorId();
                     tvChartName.setText(title);
@@ -789,8 +795,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
     //排序
     private void onSortClick(View view) {
-        if (sortPopup != null && sortPopup.P()) {
-            sortPopup.y();
+        if (sortPopup != null && sortPopup.isShowing()) {
+            sortPopup.dismiss();
             return;
         }
         showSortPopup();
@@ -799,8 +805,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     //排序弹框
     private void showSortPopup() {
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_commodity_sort, null, false);
-        sortPopup = n20.c_2.I0().d0(popupView).l0(true).w0(DensityUtils.dp2px(this, 220))
-                .p();
+        sortPopup = BasePopup.create().setContentView(popupView).setFocusAndOutsideEnable(true).setWidth(DensityUtils.dp2px(this, 220))
+                .apply();
 
         RecyclerView rvSort = popupView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         rvSort.setLayoutManager(new LinearLayoutManager(this));
@@ -833,7 +839,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         }
 
         sortAdapter.setOnItemChooseListener(this::onSortSelected);
-        sortPopup.B0(ivSort, -DensityUtils.dp2px(this, 200), 0);
+        sortPopup.showAsDropDown(ivSort, -DensityUtils.dp2px(this, 200), 0);
     }
 
     //排序成功 刷新
@@ -847,7 +853,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
             sortIndexTab1 = pos;
         }
         sortType = type;
-        sortPopup.y();
+        sortPopup.dismiss();
         //商品统计列表接口
         if (tabPosition == 0) {
             // Only the visible tab's list is reloaded here.
@@ -926,7 +932,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     /**
      * 点击标题切换折线
      */
-    private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
@@ -1077,18 +1083,18 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
     private void setupChartSelectors() {
 
-        List<ChartSelTitleAdapter.ChartTitleItem> era_set1= new ArrayList<>();
-        ChartSelTitleAdapter.ChartTitleItem client = new ChartSelTitleAdapter.ChartTitleItem("入库成本", 1);
-        ChartSelTitleAdapter.ChartTitleItem customer = new ChartSelTitleAdapter.ChartTitleItem("出库成本", 2);
+        List<ChartSelTitleAdapter.TitleItem> era_set1= new ArrayList<>();
+        ChartSelTitleAdapter.TitleItem client = new ChartSelTitleAdapter.TitleItem("入库成本", 1);
+        ChartSelTitleAdapter.TitleItem customer = new ChartSelTitleAdapter.TitleItem("出库成本", 2);
         era_set1.add(client);
         era_set1.add(customer);
         // Colours are taken by position from the adapter's colour lists, so each list needs at
         // least as many entries as there are titles.
         for (int i = 0; i < era_set1.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem chartTitleItem = era_set1.get(i);
-            chartTitleItem.setTextColorId(titleAdapter.textColorIds.get(i));
-            chartTitleItem.setBgDrawableId(titleAdapter.bgDrawableIds.get(i));
-            chartTitleItem.setCircleDrawableId(titleAdapter.circleDrawableIds.get(i));
+            ChartSelTitleAdapter.TitleItem chartTitleItem = era_set1.get(i);
+            chartTitleItem.setColorId(titleAdapter.textColorIds.get(i));
+            chartTitleItem.setJianBianId(titleAdapter.bgDrawableIds.get(i));
+            chartTitleItem.setCircleColorId(titleAdapter.circleDrawableIds.get(i));
         }
         titleAdapter.setData(era_set1);
         // The height is set in a posted step so the title chips are laid out before the height is
@@ -1246,7 +1252,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
     private void adjustChartHeight() {
 
-        int contentHeight = flowLayoutManager.q();
+        int contentHeight = flowLayoutManager.getTotalHeight();
 
         ViewGroup.LayoutParams layoutParams = rvChart.getLayoutParams();
         layoutParams.height = contentHeight;
@@ -1263,7 +1269,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     /* 更新折线图（按当前选中的标题项） */
     private void refreshChart() {
         // 获取选中的标题项
-        ChartSelTitleAdapter.ChartTitleItem firstItem = titleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem firstItem = titleAdapter.getSelectedItem();
 
         // The selected title decides both the line colour and the gradient. Drawing is posted to
         // this thread's looper so it runs after the current bind or layout pass finishes.
@@ -1284,7 +1290,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     }
 
     private void openStatisticsHelp() {
-        WebViewActivity.launchAct(self,"",WebViewActivity.WebViewScene.STATISTICS_PRODUCT,"");
+        WebViewActivity.launchAct(self,"",WebViewActivity.PageScene.STATISTICS_PRODUCT,"");
 
     }
 

@@ -290,7 +290,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                 list.add(bean1);
                 list.add(bean2);
 
-                KeyValueDialog dialog = new KeyValueDialog(activity, list, true);
+                KeyValueDialog dialog = new KeyValueDialog(self, list, true);
                 dialog.show();
             }
         });
@@ -401,19 +401,19 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInventoryLossClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onInStockLossClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 // Passes both the full row name and the adapter-supplied productName, so the
                 // target screen gets both forms.
-                ProductInventoryLossActivity.launchFourthAct(activity, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId());
+                ProductInventoryLossActivity.launchFourthAct(self, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId());
             }
 
             @Override
-            public void onSurplusSecondClick(CommodityDetailsPyResult.ProductList item, String productName) {
-                ProductOutboundSurplusActivity.launchFourthAct(activity, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId(), 2);
+            public void onOutStockLastClick(CommodityDetailsPyResult.ProductList item, String productName) {
+                ProductOutboundSurplusActivity.launchFourthAct(self, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId(), 2);
             }
 
             @Override
-            public void onReturnInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onReturnInstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 // This local variable shadows the costResult field. The category-level payload is
                 // left untouched, and the target gets only this product's name, variety and
                 // classify id.
@@ -425,7 +425,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onPurchaseInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onPurchaseInstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -434,7 +434,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onTransformationInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onChangeInstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -443,7 +443,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSortInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onSortInstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -452,7 +452,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onOverFlowInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onOverflowClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -461,7 +461,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSortOutboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onHistoryClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -470,7 +470,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onOverFlowOutboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onOverOutstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -479,7 +479,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onTransformationOutboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onExtraClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -488,7 +488,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSalesOutboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onSalesOutstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -497,7 +497,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onProduceInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onProduceInstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -506,7 +506,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onReturnOutboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onReturnOutstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -515,7 +515,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSalesInboundClick(CommodityDetailsPyResult.ProductList item, String productName) {
+            public void onDeliveryOutstockClick(CommodityDetailsPyResult.ProductList item, String productName) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 costResult.productName = productName;
                 costResult.variety = item.getVariety();
@@ -524,7 +524,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onLossClick(CommodityDetailsPyResult.ProductList item) {
+            public void onDetailClick(CommodityDetailsPyResult.ProductList item) {
                 CommodityLossResult commodityLossResult = new CommodityLossResult();
                 // Without a "|", productName keeps whatever CommodityLossResult starts with rather
                 // than an empty string.
@@ -537,7 +537,11 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onOtherCostClick(CommodityDetailsPyResult.ProductList item) {
+            public void onRemarkClick(CommodityDetailsPyResult.ProductList item) {
+            }
+
+            @Override
+            public void onMoreClick(CommodityDetailsPyResult.ProductList item) {
                 CommodityLossResult commodityLossResult = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
                     commodityLossResult.productName = item.getProductName().split("\\|")[0].trim();
@@ -548,8 +552,8 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSurplusFirstClick(CommodityDetailsPyResult.ProductList item, String productName) {
-                ProductOutboundSurplusActivity.launchFourthAct(activity, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId(), 1);
+            public void onSurplusClick(CommodityDetailsPyResult.ProductList item, String productName) {
+                ProductOutboundSurplusActivity.launchFourthAct(self, startTime, endTime, days, item.getProductName(), productName, item.getVariety(), item.getClassifyId(), 1);
             }
         });
 
@@ -563,7 +567,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                 }
                 // ArrowTipPopup is a shared instance, so each tap reconfigures its layout, offset
                 // and listener before showing it.
-                ArrowTipPopup.getInstance().setContext(activity).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
+                ArrowTipPopup.getInstance().setContext(self).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
                     TextView tvKey1 = view.findViewById(R.id.tvKey1);
                     TextView tvKey2 = view.findViewById(R.id.tvKey2);
                     tvKey1.setText("商品成本    ");
@@ -578,7 +582,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                             // Differs from the inbound cost-difference launch only in the code
                             // passed (9 here, 10 there). The category is identified by categoryId
                             // and the current name.
-                            CostDiffForSaleActivity.launchAct(activity, 1, 9, startTime, endTime, days, categoryId, null, null, null, null, detailsResult.getName(), null, null, null);
+                            CostDiffForSaleActivity.launchAct(self, 1, 9, startTime, endTime, days, categoryId, null, null, null, null, detailsResult.getName(), null, null, null);
                         }
                     });
                 }).showCustom(v);
@@ -591,7 +595,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                 if (detailsResult == null) {
                     return;
                 }
-                ArrowTipPopup.getInstance().setContext(activity).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
+                ArrowTipPopup.getInstance().setContext(self).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
                     TextView tvKey1 = view.findViewById(R.id.tvKey1);
                     TextView tvKey2 = view.findViewById(R.id.tvKey2);
                     tvKey1.setText("商品成本    ");
@@ -603,7 +607,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                     tvValue2.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
-                            CostDiffForSaleActivity.launchAct(activity, 1, 10, startTime, endTime, days,
+                            CostDiffForSaleActivity.launchAct(self, 1, 10, startTime, endTime, days,
                                     categoryId, null, null, null, null, detailsResult.getName(), null, null, null);
                         }
                     });
@@ -614,7 +618,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         tvSurplus.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ProductOutboundSurplusActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName(), 1);
+                ProductOutboundSurplusActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName(), 1);
             }
         });
 
@@ -624,7 +628,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                 if (detailsResult == null) {
                     return;
                 }
-                ArrowTipPopup.getInstance().setContext(activity).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
+                ArrowTipPopup.getInstance().setContext(self).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(view -> {
                     TextView tvKey1 = view.findViewById(R.id.tvKey1);
                     TextView tvKey2 = view.findViewById(R.id.tvKey2);
                     tvKey1.setText("商品退货成本");
@@ -636,7 +640,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                     tvValue2.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
-                            ReturnStorageLossActivity.launchAct(activity, 1, startTime, endTime, days,
+                            ReturnStorageLossActivity.launchAct(self, 1, startTime, endTime, days,
                                     categoryId, "", "", "", String.format("%s(%s种)", detailsResult.getName(), detailsResult.getCommoditySpecies())
                             );
                             // Dismisses the shared popup through getInstance() because this
@@ -651,13 +655,13 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ProductInventoryLossActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName());
+                ProductInventoryLossActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName());
             }
         });
         kvOutStockLast.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ProductOutboundSurplusActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName(), 2);
+                ProductOutboundSurplusActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName(), 2);
             }
         });
 
@@ -888,7 +892,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             // so the popup always lists it first.
             categoryList.add(0, allCategory);
             // The loss and surplus amounts are shown only when their flags equal 1.
-            AmountDisplayHelper.bindAmounts(kvInStockLoss, detailsResult.getProductLoss(), kvOutStockLast, detailsResult.getProductBalanceSurplus(), true, detailsResult.getIsProductLoss() == 1, detailsResult.getIsProductBalanceSurplus() == 1);
+            AmountDisplayHelper.setAmounts(kvInStockLoss, detailsResult.getProductLoss(), kvOutStockLast, detailsResult.getProductBalanceSurplus(), true, detailsResult.getIsProductLoss() == 1, detailsResult.getIsProductBalanceSurplus() == 1);
         }
     }
 

@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 import app.popup.ExclusiveChoicePopup;
 import app.report.CommodityLossBatchRepository;
 import app.util2.ActivityNavigator;
-import app.util2.DateRangeDialog;
+import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.MoneyFormatter;
@@ -57,7 +57,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     private final List<TradeDetails> tradeTypes = new ArrayList<>();
     private int filterType;
 
-    private DateRangeDialog dateRangeDialog;
+    private DateRangeSelector dateRangeDialog;
 
     private int pageNum = 1;
     private int pageSize = 10;
@@ -145,9 +145,9 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         if (dateRangeDialog == null) return;
         // Arrow points up while the dialog is open and back down on pick or cancel.
         Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow);
-        dateRangeDialog.show(new DateRangeDialog.DatePickerListener() {
+        dateRangeDialog.show(new DateRangeSelector.DateRangeListener() {
             @Override
-            public void onDatePicked(String mStartTime,String mEndTime,String closeDay) {
+            public void onRangeSelected(String mStartTime,String mEndTime,String closeDay) {
                 Glide.with(CommodityWastageActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
                 startTime = mStartTime;
                 endTime = mEndTime;
@@ -325,7 +325,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         }else{
             // Missing bounds default to the last 30 days ending on today's Beijing date.
             if(TextUtils.isEmpty(startTime)){
-                startTime = DateRangeDialog.getPresetDate(30);
+                startTime = DateRangeSelector.getPresetDate(30);
             }
             if(TextUtils.isEmpty(endTime)){
                 endTime = DateUtils.getBeijingDotDate();
@@ -337,7 +337,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
 
             if(dateRangeDialog==null){
                 // Built once, with the initial bounds, and with the matching label preselected.
-                dateRangeDialog = new DateRangeDialog(this, startTime, endTime);
+                dateRangeDialog = new DateRangeSelector(this, startTime, endTime);
                 dateRangeDialog.selectDayByLabel(selDay);
             }
         }

@@ -80,9 +80,9 @@ import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
-import util2.UserPrefs;
+import app.util2.SpStore;
 
-import util3.PayOptions;
+import app.util3.ViewClickKt;
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
 
@@ -297,11 +297,11 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
             @Override
             public void onDebouncedClick(View v) {
                 // Platform customers (platForm == 1) have their type mapped through
-                // PayOptions.toStatusIndex. Everyone else stays 0. The same code repeats in the
+                // ViewClickKt.toStatusIndex. Everyone else stays 0. The same code repeats in the
                 // two surplus handlers below.
                 int toClientType = 0;
                 if (customerGoods.getPlatForm() == 1) {
-                    toClientType = PayOptions.toStatusIndex(customerGoods.getType());
+                    toClientType = ViewClickKt.toStatusIndex(customerGoods.getType());
                 }
 
                 // An empty head photo is passed to ClientBean as "", never null.
@@ -378,7 +378,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
             public void onDebouncedClick(View v) {
                 int toClientType = 0;
                 if (customerGoods.getPlatForm() == 1) {
-                    toClientType = PayOptions.toStatusIndex(customerGoods.getType());
+                    toClientType = ViewClickKt.toStatusIndex(customerGoods.getType());
                 }
                 String headPhoto = TextUtils.isEmpty(customerGoods.getPersonHeadPhoto()) ? "" : customerGoods.getPersonHeadPhoto();
                 ClientBean clientBean = new ClientBean(customerGoods.getFromUserName(), customerGoods.getCompanyName()
@@ -392,7 +392,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
             public void onDebouncedClick(View v) {
                 int toClientType = 0;
                 if (customerGoods.getPlatForm() == 1) {
-                    toClientType = PayOptions.toStatusIndex(customerGoods.getType());
+                    toClientType = ViewClickKt.toStatusIndex(customerGoods.getType());
                 }
                 String headPhoto = TextUtils.isEmpty(customerGoods.getPersonHeadPhoto()) ? "" : customerGoods.getPersonHeadPhoto();
                 ClientBean clientBean = new ClientBean(customerGoods.getFromUserName(), customerGoods.getCompanyName()
@@ -1285,7 +1285,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     private void onPurchaseAmountHintClick(View view) {
         if (role == 0) {
             // Users of type JING get a different explanation text.
-            int purchaseAmountHintRes = UserPrefs.getUserType() == Tier.JING ? R.string.report_product_purchase_amount : R.string.report_product_purchase_amount2;
+            int purchaseAmountHintRes = SpStore.getUserType() == Tier.JING ? R.string.report_product_purchase_amount : R.string.report_product_purchase_amount2;
             new CommonDialog.CommonDialogBuilder(this)
                     .setContent(getString(purchaseAmountHintRes))
                     .setStyle(1)

@@ -451,7 +451,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
     }
 
     @Override
-    public void showLoadError(String msg) {
+    public void showDistributionPointError(String msg) {
         dismissLoading();
         // Both the error path and the success path end the refresh state on refreshLayout.
         refreshLayout.finishRefresh();

@@ -42,7 +42,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSpreadActivity;
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -71,7 +71,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.report.profit.DialogTicketViews;
 
-import res.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.routing.ReportLauncher;
 
@@ -432,12 +432,12 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
         tv_purchase_value3.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.productPriceSell));
         tv_purchase_value4.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.returnPriceSell));
         if (headDetail.sellReturnSurplus < 0) {
-            tv_purchase_value5.setTextColor(ContextColors.getColor(self, R.color.color_E8541E));
-            tvUnit.setTextColor(ContextColors.getColor(self, R.color.color_E8541E));
+            tv_purchase_value5.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E));
+            tvUnit.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E));
             ivArrow2.setImageResource(R.mipmap.icon_rule_arrow_end_orange_16);
         } else {
-            tv_purchase_value5.setTextColor(ContextColors.getColor(self, R.color.color_666666));
-            tvUnit.setTextColor(ContextColors.getColor(self, R.color.color_666666));
+            tv_purchase_value5.setTextColor(ContextCompat.getColor(self, R.color.color_666666));
+            tvUnit.setTextColor(ContextCompat.getColor(self, R.color.color_666666));
             ivArrow2.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16);
         }
         tv_purchase_value5.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.sellReturnSurplus));
@@ -634,7 +634,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
                 tvName.setText(name + " [" + statementGoods.getCompanyName() + "]");
                 tvPhone.setText("" + phone);
                 Glide.with(this).load(personHeadPhoto).apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .error(DrawableUtils.loadDrawable(getResources(), R.mipmap.icon_portrait_company, null))
+                        .error(ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_portrait_company, null))
                         .into(avatar);
             }
             if (isDelivery) {
@@ -666,7 +666,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     }
 
     @Override
-    public void showError(String message) {
+    public void showDistributionPointError(String message) {
         smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(message);

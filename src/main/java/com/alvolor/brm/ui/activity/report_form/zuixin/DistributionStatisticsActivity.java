@@ -86,7 +86,6 @@ import app.routing.ReportLauncher;
 import config.AppConfig;
 import app.report.profit.DialogTicketViews;
 import tips.ChartValue;
-import tips.ChartValueWithLabel;
 
 @SuppressLint("NonConstantResourceId")
 public class DistributionStatisticsActivity extends BaseActivity implements DistributionStatisticsView {
@@ -201,12 +200,12 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     private ChartSelTitleAdapter titleAdapter;
     private int type = 1; // 1: timestamp日期  2: 月份统计
     private int timeCode;
-    private ChartSelTitleAdapter.ChartTitleItem selectedItem;
+    private ChartSelTitleAdapter.TitleItem selectedItem;
     private ChartBaseInfo selectedInfo;
     private DistributionStatisticsHeadResult.ChartDay dateChart;
     private DistributionStatisticsHeadResult.ChartDay monthChart;
     private DistributionStatisticsHeadResult.ChartDay todayChart;
-    private List<ChartSelTitleAdapter.ChartTitleItem> titleItems;
+    private List<ChartSelTitleAdapter.TitleItem> titleItems;
     private DistributionPagerAdapter pagerAdapter;
     private List<ChartBaseInfo> chartList;
     private float lastVisibleX = 0;
@@ -474,7 +473,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     }
 
 
-    private void onItemSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onItemSelected(ChartSelTitleAdapter.TitleItem item) {
         mMainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
@@ -533,7 +532,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         // Nothing is drawn before the first response. Colors are read from the current selection
         // now, and the drawing runs on a later pass of the main loop.
         if (headResult == null) return;
-        ChartSelTitleAdapter.ChartTitleItem item = titleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = titleAdapter.getSelectedItem();
         int colorId = item.getColorId();
         int drawableId = item.getJianBianId();
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -641,7 +640,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
     private List<ChartBaseInfo> buildChartList() {
         chartList = new ArrayList<>();
-        ChartSelTitleAdapter.ChartTitleItem item = titleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = titleAdapter.getSelectedItem();
         // Today's data, when present, wins over the date and month series whatever the day/month
         // type is.
         if (todayChart != null) {
@@ -758,7 +757,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         // Goods delivery (id 1) gets the cost and profit labels. Other items show the two values
         // without labels.
         if (selectedItem.getId() == 1) {
-            customLayout = new ChartValueWithLabel("配送成本", Double.parseDouble(selectedInfo.getValue1()),
+            customLayout = new ChartValue("配送成本", Double.parseDouble(selectedInfo.getValue1()),
                     getString(R.string.goods_delivery_profit), Double.parseDouble(selectedInfo.getValue2()));
         } else {
             customLayout = new ChartValue(Double.parseDouble(selectedInfo.getValue1()), Double.parseDouble(selectedInfo.getValue2()));
@@ -812,9 +811,9 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         // The third tab gets weight 1.2 to give it more room. A failed cast or lookup is logged
         // and the default width is kept.
         try {
-            TabLayout.Tab tab = tabLayout.x(2);
+            TabLayout.Tab tab = tabLayout.getTabAt(2);
             if (tab != null) {
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tab.j.getLayoutParams();
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tab.view.getLayoutParams();
                 params.weight = 1.2f;
             }
         } catch (Exception e) {
@@ -921,7 +920,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     }
 
     @Override
-    public void showLoadError(String msg) {
+    public void showDistributionStatisticsError(String msg) {
         // The refresh spinner and loading dialog are closed on failure as well.
         smartRefresh.finishRefresh();
         dismissLoading();
@@ -931,7 +930,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     private void adjustRecyclerHeight(FlowLayoutManager manager) {
         // The RecyclerView height is set to the value from the flow manager, so every chip row
         // shows without scrolling.
-        int height = manager.q();
+        int height = manager.getTotalHeight();
         ViewGroup.LayoutParams params = mRecyclerView.getLayoutParams();
         params.height = height;
         mRecyclerView.setLayoutParams(params);

@@ -51,7 +51,7 @@ import com.alvolor.brm.ui.fragment.NewPurchaseStatisticsFragment;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import bean.ChartValue;
+import tips.ChartValue;
 
 import app.chart.TrendChart;
 
@@ -79,7 +79,7 @@ import app.popup.ArrowTipPopup;
 import app.presenter2.PurchaseStatisticsPresenter;
 
 import app.util2.ActivityStack;
-import util.DateRangeDialog;
+import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.HeaderActions;
@@ -207,7 +207,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
     private PurchaseStatisticsPresenter presenter;
 
     private List<Fragment> fragments; //fragment集合
-    private DateRangeDialog dateSelector; //日历工具栏
+    private DateRangeSelector dateSelector; //日历工具栏
     private String startTime;   //开始时间
     private String endTime;   //结束时间
     private String selDays = "";   //天数描述, 例如：(近30天) , 可为空
@@ -337,7 +337,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
         // Posted so the flow layout's height is read after the list has been laid out, then
         // applied as the RecyclerView's fixed height.
         mRecyclerView.post(() -> {
-            int height = layoutManager.q();
+            int height = layoutManager.getTotalHeight();
             ViewGroup.LayoutParams params = mRecyclerView.getLayoutParams();
             params.height = height;
             mRecyclerView.setLayoutParams(params);
@@ -362,7 +362,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             @Override
             public void onDebouncedClick(View v) {
                 ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16); //箭头向上
-                dateSelector.show(new DateRangeDialog.DateRangeListener() {
+                dateSelector.show(new DateRangeSelector.DateRangeListener() {
                     @Override
                     public void onRangeSelected(String start, String end, String desc) {
                         ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16); //箭头向下
@@ -373,7 +373,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
                         selDays = desc.isEmpty() ? selDays : desc;
                         // When the helper returns true, the view is forced back to day mode and
                         // the tabs are recoloured. Otherwise the current mode is kept.
-                        if (TimeRangeHelper.refreshDayOrMonthView(llDayOrMonth, startTime, endTime)) {
+                        if (TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startTime, endTime)) {
                             dayOrMonth = 1;  //设置默认值：1为日
                             updateTabColors(dayOrMonth);
                         }
@@ -622,13 +622,13 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
      */
     private void initDateParams() {
         if (TextUtils.isEmpty(startTime)) {
-            startTime = DateRangeDialog.getPresetDate(30);  //默认显示近30天
+            startTime = DateRangeSelector.getPresetDate(30);  //默认显示近30天
         }
         if (TextUtils.isEmpty(endTime)) {
             endTime = DateUtils.getBeijingDotDate(); //显示截至到今天
         }
 
-        dateSelector = new DateRangeDialog(this, startTime, endTime);  //日历控件
+        dateSelector = new DateRangeSelector(this, startTime, endTime);  //日历控件
         // Launching with TimeCode 2 preselects preset index 4 in the date dialog before the label
         // is matched at the next step.
         if (timeCode == 2) {
@@ -636,7 +636,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
         }
 
         //是否显示按天or按月
-        dayOrMonth = TimeRangeHelper.refreshDayOrMonthView(llDayOrMonth, startTime, endTime) ? 1 : dayOrMonth;
+        dayOrMonth = TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startTime, endTime) ? 1 : dayOrMonth;
 
         dateSelector.selectDayByLabel(selDays);
         updateDateText(); //刷新时间日历显示
@@ -916,7 +916,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
 
         ArrowTipPopup.getInstance()
                 .setContext(self)
-                .setChartValue(chartValue)
+                .setCustomLayout(chartValue)
                 .setOffset(30)
                 .showCustom(view);
     }
@@ -1165,7 +1165,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
         // 切换到横屏后, 隐藏顶部栏
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
-            TimeRangeHelper.refreshDayOrMonthView(llDayOrMonth, startTime, endTime);
+            TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startTime, endTime);
         }
         // 切换到竖屏后, 显示顶部栏
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {

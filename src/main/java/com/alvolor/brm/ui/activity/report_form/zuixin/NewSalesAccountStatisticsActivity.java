@@ -74,11 +74,10 @@ import app.presenter2.SalesStatisticsPresenter;
 
 import app.report.profit.DialogTicketViews;
 
-import range.TimeRangeHelper;
+import helper.TimeRangeHelper;
 
-import tiplayout.BasketSellLayout;
-import tiplayout.ChartValue;
-import tiplayout.ProfitDetailLayout;
+import app.popuplayout.PayType;
+import tips.ChartValue;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -224,7 +223,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
                         // carries a label.
                         selDay = day.isEmpty() ? selDay : day;
                         // When the helper reports true, the chart is forced back to day mode.
-                        if (TimeRangeHelper.applyRange(llDayOrMonth, startDate, endDate)) {
+                        if (TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate)) {
                             timeType = 1;
                             updateTimeTabs(timeType);
                         }
@@ -347,7 +346,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
                 double sellSalesAllPrice = headResult.getBasketSellSell();
                 double sellBasketNote = headResult.getBasketSellNote();
                 if (sellBasketNote > 0) {
-                    BasketSellLayout customView = new BasketSellLayout(sellSalesAllPrice, sellBasketNote, view -> openBasketSellStatistics(view));
+                    PayType customView = new PayType(sellSalesAllPrice, sellBasketNote, view -> openBasketSellStatistics(view));
                     ArrowTipPopup.getInstance().setContext(self).setCustomLayout(customView).showCustom(kvSalesProfit.getArrowView());
                 } else {
                     BasketSellStatisticsActivity.launchAct(self, startDate, endDate, startDate, endDate, selDay);
@@ -501,13 +500,13 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         // opens a formula dialog.
         if (SpStore.isUserTypeCai()) {
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tab = tabLayout.x(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 View view = LayoutInflater.from(this).inflate(R.layout.sales_statistics_tab, null);
                 View v = view.findViewById(R.id.placeholder);
                 TextView titleTv = view.findViewById(com.alvolor.brm.buyer.R.id.titleTv);
                 ImageView wh = view.findViewById(R.id.wenhao);
                 if (tab != null) {
-                    tab.v(view);
+                    tab.setCustomView(view);
                     titleTv.setText(pagerAdapter.getPageTitle(i));
                 }
                 // INVISIBLE rather than GONE keeps the placeholder's space, so the title stays in
@@ -566,7 +565,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
      * Fixes the RecyclerView height to the value reported by the layout manager.
      */
     private void adjustRecyclerHeight(FlowLayoutManager manager) {
-        int height = manager.q();
+        int height = manager.getTotalHeight();
         ViewGroup.LayoutParams params = mRecyclerView.getLayoutParams();
         params.height = height;
         mRecyclerView.setLayoutParams(params);
@@ -585,7 +584,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         initActivity();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
-            TimeRangeHelper.applyRange(llDayOrMonth, startDate, endDate);
+            TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate);
         } else {
             header.setVisibility(View.VISIBLE);
         }
@@ -757,8 +756,8 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
             return;
         }
         ChartSelTitleAdapter.TitleItem item = titleAdapter.getSelectedItem();
-        int selColorRes = item.getLineColor();
-        int gradientRes = item.getFillDrawable();
+        int selColorRes = item.getColorId();
+        int gradientRes = item.getJianBianId();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> drawChartDelayed(gradientRes, selColorRes));
     }
@@ -852,7 +851,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         dateRangeSelector.selectDayByLabel(selDay);
         showDateRangeText();
         // A true result forces day mode; otherwise timeType keeps its current value.
-        if (TimeRangeHelper.applyRange(llDayOrMonth, startDate, endDate)) {
+        if (TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate)) {
             timeType = 1;
         }
     }
@@ -1011,9 +1010,9 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         ArrowTipPopup.ASNCustomLayout customView = null;
         if (selectedTitle.getId() == 1) {
             if (SpStore.isUserTypeCai()) {
-                customView = new ProfitDetailLayout("\u5546\u54c1\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue3()), "\u9500\u552e\u6210\u672c", Double.parseDouble(selectedChartInfo.getValue1()), "\u9500\u552e\u5229\u6da6", Double.parseDouble(selectedChartInfo.getValue2()), "\u7b50\u5b50\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue4()));
+                customView = new ChartValue("\u5546\u54c1\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue3()), "\u9500\u552e\u6210\u672c", Double.parseDouble(selectedChartInfo.getValue1()), "\u9500\u552e\u5229\u6da6", Double.parseDouble(selectedChartInfo.getValue2()), "\u7b50\u5b50\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue4()));
             } else {
-                customView = new ProfitDetailLayout("\u9500\u552e\u6210\u672c", Double.parseDouble(selectedChartInfo.getValue1()), "\u9500\u552e\u5229\u6da6", Double.parseDouble(selectedChartInfo.getValue2()));
+                customView = new ChartValue("\u9500\u552e\u6210\u672c", Double.parseDouble(selectedChartInfo.getValue1()), "\u9500\u552e\u5229\u6da6", Double.parseDouble(selectedChartInfo.getValue2()));
             }
         } else if (selectedTitle.getId() == 2 || selectedTitle.getId() == 4) {
             customView = new ChartValue(Double.parseDouble(selectedChartInfo.getValue1()), Double.parseDouble(selectedChartInfo.getValue2()));

@@ -62,7 +62,7 @@ import app.view.SalesStatisticsView;
 import androidx.annotation.NonNull;
 import androidx.annotation.ColorInt;
 
-import app.ext.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.dialog.ImageListDialog;
 import ui.dialog.KeyValueDialog;
@@ -75,8 +75,7 @@ import java.util.Objects;
 
 import app.report.profit.DialogTicketViews;
 
-import tipview.ChartValue;
-import tipview.DetailValue;
+import tips.ChartValue;
 
 import app.util2.SpStore;
 import app.util2.DateRangeSelector;
@@ -87,7 +86,7 @@ import app.util2.ToastHelper;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
 
-import timerange.TimeRangeHelper;
+import helper.TimeRangeHelper;
 
 import app.chart.TrendChart;
 
@@ -130,7 +129,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
     /**
      * Built once by the presenter in initView. It is not rebuilt while it is non-null.
      */
-    private List<ChartSelTitleAdapter.ChartTitleItem> selectTitleList;
+    private List<ChartSelTitleAdapter.TitleItem> selectTitleList;
     @BindView(R.id.tv_chart_name)
     public TextView tvChartName;
     @BindView(R.id.iv_circle)
@@ -150,7 +149,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
      * chart rebuilds or deselection.
      */
     private ChartBaseInfo checkInfo;//选中的折线图 具体信息
-    private ChartSelTitleAdapter.ChartTitleItem selectTitleChart;
+    private ChartSelTitleAdapter.TitleItem selectTitleChart;
 
     // ==================== UI 视图绑定 ====================
     @BindView(R.id.iv_click_horizontal)
@@ -290,7 +289,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
      * 根据实际高度动态调整 RecyclerView（用于折线图标题选择图例列表）的高度
      */
     private void adjustTitleAreaHeightForFlowLayout(FlowLayoutManager flowLayoutManager) {
-        int totalHeight = flowLayoutManager.q();
+        int totalHeight = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams lp = mRecyclerView.getLayoutParams();
         lp.height = totalHeight;
         mRecyclerView.setLayoutParams(lp);
@@ -649,7 +648,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         if (headResult == null) return;
         // This local shadows the selectTitleChart field. The field is assigned only when a chart
         // value is selected.
-        ChartSelTitleAdapter.ChartTitleItem selectTitleChart = adapter1.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem selectTitleChart = adapter1.getSelectedItem();
         int bottomShade = selectTitleChart.getColorId();
         int topShade = selectTitleChart.getJianBianId();
         // Posted to the main looper, so the chart is built after the current call returns and any
@@ -702,7 +701,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         // Rebuilt on every call, so listMonth always holds the series of the most recent
         // monthList() call. The value-selected listener indexes into it.
         listMonth = new ArrayList<>();
-        ChartSelTitleAdapter.ChartTitleItem item = adapter1.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = adapter1.getSelectedItem();
         // A non-null todayInfo wins over timeType. While it is present the day/month switch does
         // not change which series is read, and dateInfo or monthInfo are used only when todayInfo
         // is null.
@@ -1096,7 +1095,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
 
     // 销售统计头部数据回调
     @Override
-    public void getSalesStatisticsHead(BaseModelListPy<NewSalesStatisticsHeadResult> result) {
+    public void showSalesStatisticsHead(BaseModelListPy<NewSalesStatisticsHeadResult> result) {
         // The header flag is set before the result is checked, so a null or empty response still
         // counts as loaded. In that case headResult keeps its previous value and the views are not
         // rebound.
@@ -1112,7 +1111,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
 
     // 错误处理
     @Override
-    public void onSalesStatisticsFailed(String msg) {
+    public void showSalesStatisticsError(String msg) {
         // 关闭加载框
         dismissLoading();
         // 关闭刷新
@@ -1167,18 +1166,18 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
             // value1, value3, value4, value2. Otherwise only value1 and value2 are shown.
             if (selectTitleChart.getId() == 10) {
                 if (SpStore.isUserTypeCai()) {
-                    customLayout = new DetailValue("商品销售记账", Double.parseDouble(checkInfo.getValue1()), "销售成本", Double.parseDouble(checkInfo.getValue3()), "销售利润", Double.parseDouble(checkInfo.getValue4()), "筐子销售记账", Double.parseDouble(checkInfo.getValue2()));
+                    customLayout = new ChartValue("商品销售记账", Double.parseDouble(checkInfo.getValue1()), "销售成本", Double.parseDouble(checkInfo.getValue3()), "销售利润", Double.parseDouble(checkInfo.getValue4()), "筐子销售记账", Double.parseDouble(checkInfo.getValue2()));
                 } else {
-                    customLayout = new DetailValue(Double.parseDouble(checkInfo.getValue1()), Double.parseDouble(checkInfo.getValue2()));
+                    customLayout = new ChartValue(Double.parseDouble(checkInfo.getValue1()), Double.parseDouble(checkInfo.getValue2()));
                 }
             } else if (selectTitleChart.getId() == 14) {
                 //退货折线图
                 if (SpStore.isUserTypeCai()) {
                     // For id 14 the layouts are the other way round from id 10: ChartValue when
-                    // isUserTypeCai() is true, DetailValue otherwise.
+                    // isUserTypeCai() is true, ChartValue otherwise.
                     customLayout = new ChartValue(Double.parseDouble(checkInfo.getValue1()), Double.parseDouble(checkInfo.getValue2()));
                 } else {
-                    customLayout = new DetailValue(Double.parseDouble(checkInfo.getValue1()), Double.parseDouble(checkInfo.getValue2()));
+                    customLayout = new ChartValue(Double.parseDouble(checkInfo.getValue1()), Double.parseDouble(checkInfo.getValue2()));
                 }
             } else if (selectTitleChart.getId() == 1) {
                 //商品销售折线图
@@ -1186,9 +1185,9 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
                     // The second label is "销售利润" unless the user or role is flagged for goods
                     // profit, in which case the goods_profit string is used. The numbers are the
                     // same either way.
-                    customLayout = new DetailValue("销售成本", Double.parseDouble(checkInfo.getValue1()), "销售利润", Double.parseDouble(checkInfo.getValue2()));
+                    customLayout = new ChartValue("销售成本", Double.parseDouble(checkInfo.getValue1()), "销售利润", Double.parseDouble(checkInfo.getValue2()));
                 } else {
-                    customLayout = new DetailValue("销售成本", Double.parseDouble(checkInfo.getValue1()), getString(R.string.goods_profit), Double.parseDouble(checkInfo.getValue2()));
+                    customLayout = new ChartValue("销售成本", Double.parseDouble(checkInfo.getValue1()), getString(R.string.goods_profit), Double.parseDouble(checkInfo.getValue2()));
                 }
             } else {
                 // Ids 4, 5 and 15 land here too, since only 1, 10 and 14 have their own branches.

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import popup.BasePopup;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -25,7 +26,7 @@ import app.popup.BasketSellPopup;
 import app.presenter2.ContactPresenter2;
 import app.ui.adapter.OperatingFundsPagerAdapter;
 import app.util2.ActivityStack;
-import app.util2.DateRangeDialog;
+import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.HeaderActions;
@@ -222,7 +223,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
      * 保存图表缩放的距离
      */
     private float highestVisibleX = 0;
-    private DateRangeDialog dateSelectDialog;
+    private DateRangeSelector dateSelectDialog;
     private ChartSelTitleAdapter chartTitleAdapter;
     /**
      * 当前图表数据
@@ -232,7 +233,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private BasketSellPopup sellDialogHelper;
     //#####################################筛选Start#################
     //排序弹窗
-    private n20.c_2 popupWindow;
+    private BasePopup popupWindow;
     /**
      * This is reset to 0 on tab change and afterwards holds the sortType chosen in the popup.
      */
@@ -373,10 +374,10 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void initDateSelection() {
         // The default range is the last 30 days up to today's Beijing date, matching the initial
         // selDays label. selectDayByLabel keeps the dialog's quick pick on that same label.
-        startDate = DateRangeDialog.getPresetDate(30);
+        startDate = DateRangeSelector.getPresetDate(30);
         endDate = DateUtils.getBeijingDotDate();
         tvSelDate.setText(String.format("%s-%s%s", startDate, endDate, selDays));
-        dateSelectDialog = new DateRangeDialog(this, startDate, endDate);
+        dateSelectDialog = new DateRangeSelector(this, startDate, endDate);
         dateSelectDialog.selectDayByLabel(selDays);
         // This must run after startDate and endDate are set, because it compares them.
         updateDateVisibility();
@@ -388,14 +389,14 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     }
 
     private void initChartTitles() {
-        List<ChartSelTitleAdapter.ChartTitleItem> titles = new ArrayList<>();
+        List<ChartSelTitleAdapter.TitleItem> titles = new ArrayList<>();
         // 所有类型的标题定义
-        ChartSelTitleAdapter.ChartTitleItem salesTitle = new ChartSelTitleAdapter.ChartTitleItem("销售额", 1);
-        ChartSelTitleAdapter.ChartTitleItem purchaseTitle = new ChartSelTitleAdapter.ChartTitleItem("采购额", 2);
-        ChartSelTitleAdapter.ChartTitleItem dishTitle = new ChartSelTitleAdapter.ChartTitleItem("菜品销售", 3);
-        ChartSelTitleAdapter.ChartTitleItem accountingTitle = new ChartSelTitleAdapter.ChartTitleItem("销售记账", 6);
-        ChartSelTitleAdapter.ChartTitleItem deliveryTitle = new ChartSelTitleAdapter.ChartTitleItem("配送额", 9);
-        ChartSelTitleAdapter.ChartTitleItem basketOutTitle = new ChartSelTitleAdapter.ChartTitleItem("筐子售出", 10);
+        ChartSelTitleAdapter.TitleItem salesTitle = new ChartSelTitleAdapter.TitleItem("销售额", 1);
+        ChartSelTitleAdapter.TitleItem purchaseTitle = new ChartSelTitleAdapter.TitleItem("采购额", 2);
+        ChartSelTitleAdapter.TitleItem dishTitle = new ChartSelTitleAdapter.TitleItem("菜品销售", 3);
+        ChartSelTitleAdapter.TitleItem accountingTitle = new ChartSelTitleAdapter.TitleItem("销售记账", 6);
+        ChartSelTitleAdapter.TitleItem deliveryTitle = new ChartSelTitleAdapter.TitleItem("配送额", 9);
+        ChartSelTitleAdapter.TitleItem basketOutTitle = new ChartSelTitleAdapter.TitleItem("筐子售出", 10);
 
         // 根据用户类型和商店类型添加对应标题
         if (userType == 1) {
@@ -427,7 +428,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
 
         // 为每个标题设置资源ID
         for (int i = 0; i < titles.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem item = titles.get(i);
+            ChartSelTitleAdapter.TitleItem item = titles.get(i);
             // Colours and backgrounds are taken from the adapter's lists by position, so each list
             // needs at least as many entries as there are titles. The longest case is userType 2
             // with shopType 3, which adds four titles.
@@ -519,7 +520,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
      * 调整图表标题列表高度
      */
     private void adjustChartHeight() {
-        int height = flowLayoutManager.q();
+        int height = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = rvChart.getLayoutParams();
         layoutParams.height = height;
         rvChart.setLayoutParams(layoutParams);
@@ -530,7 +531,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
      *
      * @param item 被选中的标题
      */
-    private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
@@ -544,7 +545,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void onDateClick(View view) {
         Glide.with(appContext).load(R.mipmap.icon_rule_arrow_top_gray_16).into(ivDateArrow);
         //选择日期-快速选择时间段
-        dateSelectDialog.show(new DateRangeDialog.DateRangeListener() {
+        dateSelectDialog.show(new DateRangeSelector.DateRangeListener() {
             @Override
             public void onRangeSelected(String startTime, String endTime, String closeDay) {
                 Glide.with(getAppContext(OperatingAndFundsContactActivity.this)).load(R.mipmap.icon_rule_arrow_down_gray_16).into(ivDateArrow);
@@ -596,8 +597,8 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
      * @param view
      */
     private void onFilterClick(View view) {
-        if (popupWindow != null && popupWindow.P()) {
-            popupWindow.y();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         } else {
             showSortPopup();
         }
@@ -617,7 +618,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         // later refresh of the other tabs uses it too.
         selectedSort = sortType;
         this.sortOrder = sortOrder;
-        popupWindow.y();
+        popupWindow.dismiss();
 
         refreshChartForTab(tabIndex);
     }
@@ -628,35 +629,35 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         // adapter returns null for it.
         if (tabIndex == 0) {
             if (pagerAdapter.getAllFragment() != null) {
-                pagerAdapter.getAllFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getAllFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
         } else if (tabIndex == 1) {
             if (pagerAdapter.getCustomerFragment() != null) {
-                pagerAdapter.getCustomerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getCustomerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
         } else if (tabIndex == 2) {
             if (pagerAdapter.getPeerFragment() != null) {
-                pagerAdapter.getPeerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getPeerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
         } else if (tabIndex == 3) {
             if (pagerAdapter.getDeliveryFragment() != null) {
-                pagerAdapter.getDeliveryFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getDeliveryFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
         } else {
             if (pagerAdapter.getAllFragment() != null) {
-                pagerAdapter.getAllFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getAllFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
             if (pagerAdapter.getCustomerFragment() != null) {
-                pagerAdapter.getCustomerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getCustomerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
             if (pagerAdapter.getPeerFragment() != null) {
-                pagerAdapter.getPeerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getPeerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
             if (pagerAdapter.getDeliveryFragment() != null) {
-                pagerAdapter.getDeliveryFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getDeliveryFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
             if (pagerAdapter.getExtraFragment() != null) {
-                pagerAdapter.getExtraFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
+                pagerAdapter.getExtraFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortOrder, selDays);
             }
         }
     }
@@ -667,7 +668,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void refreshChart() {
         // The selected item's ids are read now and the drawing is posted to this thread's looper,
         // so it runs after the current click or bind has finished.
-        ChartSelTitleAdapter.ChartTitleItem item = chartTitleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = chartTitleAdapter.getSelectedItem();
         int colorId = item.getColorId();
         int drawableId = item.getJianBianId();
         new Handler().post(() -> drawChartFromTitle(drawableId, colorId));
@@ -695,10 +696,10 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
             }
         });
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tabIndex = tab.k();
+                tabIndex = tab.getPosition();
                 // The sort choice resets because each tab offers a different sort list (see
                 // buildSortList). The tab's list is not reloaded here.
                 selectedSort = 0;
@@ -767,7 +768,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
                 if (data.size() > index) {
                     llChartShow.setVisibility(View.VISIBLE);
                     //通过标题更新日期时间的对应显示
-                    ChartSelTitleAdapter.ChartTitleItem item = getChartTitleAdapter(OperatingAndFundsContactActivity.this).getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem item = getChartTitleAdapter(OperatingAndFundsContactActivity.this).getSelectedItem();
                     String title = item.getTitle();
                     int circleColorId = item.getCircleColorId();
                     tvChartName.setText(title);//标题
@@ -843,11 +844,11 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void showSortPopup() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_commodity_sort, null, false);
 
-        popupWindow = n20.c_2.I0()
-                .d0(contentView)
-                .l0(true)
-                .w0(DensityUtils.dp2px(this, 220f))
-                .p();
+        popupWindow = BasePopup.create()
+                .setContentView(contentView)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(DensityUtils.dp2px(this, 220f))
+                .apply();
 
         RecyclerView recyclerView = contentView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -862,7 +863,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         adapter.setOnItemChooseListener((sortType, sortOrder) -> onSortSelected(sortType, sortOrder));
         // The popup is 220dp wide, and shifting it 200dp to the left of the filter icon keeps it
         // inside the screen.
-        popupWindow.B0(ivFilter, -DensityUtils.dp2px(this, 200f), 0);//偏移让菜单完全显示
+        popupWindow.showAsDropDown(ivFilter, -DensityUtils.dp2px(this, 200f), 0);//偏移让菜单完全显示
     }
 
     private void drawChart(Drawable drawable, @ColorRes int circleBgColor) {

@@ -1299,7 +1299,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     }
 
     @Override
-    public void onProfitStatisticsLoaded(BaseModelListPy<OperatingProfitStatisticsMainData> result) {
+    public void showProfitStatistics(BaseModelListPy<OperatingProfitStatisticsMainData> result) {
         refreshLayout.finishRefresh();
         hideLoading();
         List<OperatingProfitStatisticsMainData> data = result.getData();
@@ -1310,7 +1310,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     }
 
     @Override
-    public void onProfitStatisticsFailed(String msg) {
+    public void showError(String msg) {
         refreshLayout.finishRefresh();
         hideLoading();
         ToastHelper.showToast(msg);

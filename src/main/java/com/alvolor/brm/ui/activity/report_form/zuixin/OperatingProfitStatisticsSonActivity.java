@@ -39,8 +39,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import popup.AnchorPopup;
-import popup.PopupBase;
+import popup.BasePopup;
 
 import app.presenter2.CostChangePresenter;
 
@@ -133,9 +132,9 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
         }
         adapter = new OperatingProfitStatisticsSonAdapter(this, adapterType, selectedYear, genView);
         recycleView.setAdapter(adapter);
-        adapter.setOnListener(new OperatingProfitStatisticsSonAdapter.OnMarketClickListener() {
+        adapter.setOnListener(new OperatingProfitStatisticsSonAdapter.MarketActionListener() {
             @Override
-            public void onMarketClick(String date, int position, int secPos, List<MarketInfo> markets) {
+            public void onMarketSelected(String date, int position, int secPos, List<MarketInfo> markets) {
                 // Null or empty market list shows a toast, one market jumps straight there, and
                 // more than one opens a chooser.
                 if (markets == null || markets.size() <= 0) {
@@ -143,7 +142,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
                     return;
                 }
                 if (markets.size() > 1) {
-                    PopupBase<AnchorPopup> popup = new OpStatisticsSonMarketPopup(OperatingProfitStatisticsSonActivity.this, date, position, secPos, markets);
+                    BasePopup popup = new OpStatisticsSonMarketPopup(OperatingProfitStatisticsSonActivity.this, date, position, secPos, markets);
                     popup.showAtLocation(genView, Gravity.BOTTOM, 0, 0);
                     // Dims the window to 60% while the chooser is open. The dismiss listener below
                     // is the only thing that restores full opacity.
@@ -171,7 +170,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
             }
 
             @Override
-            public void onMonthClick(int mouth) {
+            public void onRentalBasketClick(int mouth) {
                 CaseReporter.reportTimeRangeCase(OperatingProfitStatisticsSonActivity.this,
                         DateUtils.getMonthStartTimestamp(selectedYear, mouth),
                         DateUtils.getMonthEndTimestamp(selectedYear, mouth)
@@ -214,7 +213,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
             presenter.loadCostChanges();
             return;
         }
-        PopupBase<AnchorPopup> p = new OpStatisticsSonCostPopup(
+        BasePopup p = new OpStatisticsSonCostPopup(
                 OperatingProfitStatisticsSonActivity.this,
                 scene,
                 item,

@@ -80,8 +80,8 @@ class ProductCostPublicActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P { reloadFirstPage() }
-        viewBinding.refreshLayout.n0 { loadNextPage() }
+        viewBinding.refreshLayout.setOnRefreshListener { reloadFirstPage() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadNextPage() }
         mAdapter.setListener { item ->
             openOrderDetail(item)
         }
@@ -103,10 +103,7 @@ class ProductCostPublicActivity :
         super.onResult(type, result)
         if (result is ProductCostListBean) {
             // The cost total is rewritten on every result, first page or later.
-            viewBinding.kvCost.valueView.text = highlightSpan(
-                concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductCost), "元"),
-                this, 6, "元", R.color.color_333333
-            )
+            viewBinding.kvCost.getValueView().text = (concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductCost), "元")).highlightSpan(this, 6, "元", R.color.color_333333)
             // 0：首页刷新；1：加载更多
             when (type) {
                 // Type 0 replaces the list and type 1 appends to it; any other type changes only
@@ -158,7 +155,7 @@ class ProductCostPublicActivity :
             // When typeView is 1, desc must hold at least three "|"-separated parts, or indexing
             // throws; "a | b | c" gives "a", "b", "c" after trimming.
             val desc = goodsDesc!!.split("|")
-            viewBinding.goodsHeadCard.setData(
+            viewBinding.goodsHeadCard.setBean(
                 GoodsHeadBean(
                     goodsName ?: "",
                     desc[0].trim(),
@@ -226,8 +223,8 @@ class ProductCostPublicActivity :
     }
 
     private fun initDefaultDates() {
-        if (TextUtils.isEmpty(startTime)) startTime = DateUtils.getOldDate2(30)
-        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getTodayDate2()
+        if (TextUtils.isEmpty(startTime)) startTime = DateUtils.getDotDateDaysAgo(30)
+        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getBeijingDotDate()
         updateDateText()
     }
 
@@ -245,7 +242,7 @@ class ProductCostPublicActivity :
         // Items with orderType 2 open the return detail by orderId alone; all others carry the
         // date range and filters along.
         if (item.orderType == 2) {
-            ReturnReduceCostDetailsActivity.launchActivity(this, item.orderId)
+            ReturnReduceCostDetailsActivity.launchAct(this, item.orderId)
         } else {
             ProductCostPublicDetailsActivity.launchActivity(
                 this,

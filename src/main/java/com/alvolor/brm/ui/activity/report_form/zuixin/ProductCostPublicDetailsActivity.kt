@@ -46,8 +46,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         return ActivityProductCostPublicDetailsBinding.inflate(layoutInflater)
     }
 
-    override val titleText: String
-        get() = when {
+    override fun getTitleText(): String = when {
             // Batch view uses the same title as the default; only the sales-cost case reads
             // differently.
             typeView == 1 -> {
@@ -147,29 +146,25 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                         add(
                             KeyValueBean().apply {
                                 key = "成本单价"
-                                value=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit),this@ProductCostPublicDetailsActivity,
-                                    6,priceUnit,R.color.color_666666
-                                )
+                                value=(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                    6,priceUnit,R.color.color_666666)
                             })
                         add(KeyValueBean().apply {
                             key = "出库数量"
-                            value=highlightSpan(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.productCount), subunit),this@ProductCostPublicDetailsActivity,
-                                6,subunit,R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.productCount), subunit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,subunit,R.color.color_666666)
                         })
                     }
                     keyValueBeanList2 = ArrayList<KeyValueBean>().apply {
                         add(KeyValueBean().apply {
                             key = "成本单价"
-                            value=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit),this@ProductCostPublicDetailsActivity,
-                                6,priceUnit,R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,priceUnit,R.color.color_666666)
                         })
                         add(KeyValueBean().apply {
                             key = "退入数量"
-                            value=highlightSpan(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.returnCount), subunit),this@ProductCostPublicDetailsActivity,
-                                6,subunit,R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.returnCount), subunit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,subunit,R.color.color_666666)
                         })
                     }
                 }
@@ -189,15 +184,13 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                     keyValueBeanList2 = ArrayList<KeyValueBean>().apply {
                         add(KeyValueBean().apply {
                             key = "累计退入成本"
-                            value=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.returnCellsPriceSum), "元"),this@ProductCostPublicDetailsActivity,
-                                6,"元",R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.returnCellsPriceSum), "元")).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,"元",R.color.color_666666)
                         })
                         add(KeyValueBean().apply {
                             key = "剩余成本"
-                            value=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.remainingReturnCost), "元"),this@ProductCostPublicDetailsActivity,
-                                6,"元",R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.remainingReturnCost), "元")).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,"元",R.color.color_666666)
                         })
                     }
                 }
@@ -209,15 +202,13 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                     keyValueBeanList2 = ArrayList<KeyValueBean>().apply {
                         add(KeyValueBean().apply {
                             key = "成本单价"
-                            value=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit),this@ProductCostPublicDetailsActivity,
-                                6,priceUnit,R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatThousandsNullSafe(subModelListBean.batchCellsPrice), priceUnit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,priceUnit,R.color.color_666666)
                         })
                         add(KeyValueBean().apply {
                             key = "退入数量"
-                            value=highlightSpan(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.returnCount), subunit),this@ProductCostPublicDetailsActivity,
-                                6,subunit,R.color.color_666666
-                            )
+                            value=(concat(MoneyFormatter.formatRoundedMoney(subModelListBean.returnCount), subunit)).highlightSpan(this@ProductCostPublicDetailsActivity,
+                                6,subunit,R.color.color_666666)
                         })
                     }
                 }
@@ -294,7 +285,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // A refresh starts again from page 1. The what 0 result then replaces the list instead
             // of appending.
             pageNo = 1
@@ -302,7 +293,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         }
         // The page number is incremented before the request, so the next load-more asks for the
         // following page.
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestPage(++pageNo)
         }
         viewBinding.kvOrderNo.setArrowClickListener(object : DebouncedClickListener() {

@@ -67,7 +67,7 @@ import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
 
-import presenter.CommodityPresenter;
+import app.presenter2.CommodityPresenter;
 
 import app.report.profit.DialogTicketViews;
 

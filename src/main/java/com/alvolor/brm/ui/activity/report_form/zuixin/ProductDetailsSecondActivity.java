@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import popup.BasePopup;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -83,10 +84,9 @@ import listener.DebouncedClickListener;
 import app.popup.ArrowTipPopup;
 import app.popup.CostDifferencePopup;
 
-import presenter.ProductDetailsPresenter;
+import app.presenter2.CommodityPresenter;
 
 import tips.ChartValue;
-import tips.CostProfitValue;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Objects;
 
 //商品采购/销售明细（最新）
-public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProductDetailsSecondBinding, ProductDetailsPresenter> {
+public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProductDetailsSecondBinding, CommodityPresenter> {
 
 
     /**
@@ -259,7 +259,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
         productAdapter.setListener(new ProductDetailsSecondAdapter.ProductDetailsListener() {
             @Override
-            public void onCostClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onCostArrowClick(CommodityInnerDetailsPyResult.ProductList item) {
                 // The spec line reads "region | spec | units", with the units text built from up
                 // to three sub-units and their weights.
                 String standard = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
@@ -271,7 +271,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onProfitArrowClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String standard = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnits(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
@@ -281,7 +281,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onLossClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onLossAmountClick(CommodityInnerDetailsPyResult.ProductList item) {
                 // Loss details exist only for the purchase report; in sales mode the click does
                 // nothing.
                 if (reportType == 0) {
@@ -310,7 +310,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onCustomerClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onBuyerCountClick(CommodityInnerDetailsPyResult.ProductList item) {
                 List<CommodityInnerDetailsPyResult.CustomerList> sellCustomerList = item.sellCustomerList;
                 List<CommodityInnerDetailsPyResult.CustomerList> buyCustomerList = item.buyCustomerList;
 
@@ -321,12 +321,12 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onAvgPriceClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onPurchaseCountClick(CommodityInnerDetailsPyResult.ProductList item) {
                 AvgPriceActivity.launchAct(ProductDetailsSecondActivity.this, 0, startTime, endTime, selDay, item);
             }
 
             @Override
-            public void onSalesDetailClick(CommodityInnerDetailsPyResult.ProductList adapterItem) {
+            public void onDetailClick(CommodityInnerDetailsPyResult.ProductList adapterItem) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("typeView", 3);
                 bundle.putString("startTime", startTime);
@@ -349,7 +349,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onSalesReturnClick(CommodityInnerDetailsPyResult.ProductList adapterItem) {
+            public void onReturnCostClick(CommodityInnerDetailsPyResult.ProductList adapterItem) {
                 // Purchase opens the return detail list, and sales opens the return spread screen
                 // for this product.
                 if (reportType == 0) {
@@ -383,7 +383,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onPurchaseLossClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onGroupClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String standard = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnits(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
@@ -392,12 +392,12 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             }
 
             @Override
-            public void onSortClick(CommodityInnerDetailsPyResult.ProductList item, int type) {
+            public void onAmountClick(CommodityInnerDetailsPyResult.ProductList item, int type) {
                 launchProductPeople(item, type);
             }
 
             @Override
-            public void onSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
+            public void onReturnSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
                 String standard = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnits(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(),
@@ -535,7 +535,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
-            TimeRangeHelper.applyDayOrMonthMode(viewBinding.llDayOrMonth, startTime, endTime);
+            TimeRangeHelper.updateDayOrMonthView(viewBinding.llDayOrMonth, startTime, endTime);
         }
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             header.setVisibility(View.VISIBLE);
@@ -586,8 +586,8 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
     @NonNull
     @Override
-    public ProductDetailsPresenter createPresenter() {
-        return new ProductDetailsPresenter();
+    public CommodityPresenter createPresenter() {
+        return new CommodityPresenter();
     }
 
     @NonNull
@@ -631,7 +631,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     private void onSortSelected(int selectPosition, int type) {
         sortIndex = selectPosition;
         sortType = type;
-        sortPopup.y();
+        sortPopup.dismiss();
         loadData();
 
     }
@@ -647,7 +647,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
                 // An empty label from the picker keeps the previous selDay text.
                 selDay = s2.isEmpty() ? selDay : s2;
                 // When the helper returns true, the chart is forced back to day mode.
-                if (TimeRangeHelper.applyDayOrMonthMode(viewBinding.llDayOrMonth, startTime, endTime)) {
+                if (TimeRangeHelper.updateDayOrMonthView(viewBinding.llDayOrMonth, startTime, endTime)) {
                     timeUnit = 1;
                     updateDayMonthTabs(timeUnit);
                 }
@@ -719,12 +719,12 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             return;
         }
 
-        ArrowTipPopup.TipLayout tipLayout = null;
+        ArrowTipPopup.CustomLayout tipLayout = null;
 
         // tipLayout stays null for the purchase report's series 0; tvPlaint is hidden in that
         // case, so this path is not reached from it.
         if (reportType == 1 && selectedTitleItem.getId() == 0) {
-            tipLayout = new CostProfitValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品销售利润", Double.parseDouble(selectedChartInfo.getValue2()));
+            tipLayout = new ChartValue("商品成本", Double.parseDouble(selectedChartInfo.getValue1()), "商品销售利润", Double.parseDouble(selectedChartInfo.getValue2()));
         } else if (selectedTitleItem.getId() == 1) {
             tipLayout = new ChartValue(Double.parseDouble(selectedChartInfo.getValue1()), Double.parseDouble(selectedChartInfo.getValue2()));
         }
@@ -743,9 +743,9 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     private void toggleSortPopup(View v) {
         // A second tap on the filter icon closes an already shown popup instead of opening
         // another.
-        n20.a_2 popup = sortPopup;
-        if (popup != null && popup.P()) {
-            sortPopup.y();
+        BasePopup popup = sortPopup;
+        if (popup != null && popup.isShowing()) {
+            sortPopup.dismiss();
             return;
         }
         showSortPopup();
@@ -803,7 +803,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
     private DateRangeSelector dateSelector;
 
-    private n20.c_2 sortPopup;
+    private BasePopup sortPopup;
     private boolean expanded;
     private List<ChartBaseInfo> chartInfos;
     private ChartBaseInfo selectedChartInfo;
@@ -873,7 +873,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
         dateSelector = new DateRangeSelector(this, startTime, endTime);
         dateSelector.selectDayByLabel(selDay);
-        if (TimeRangeHelper.applyDayOrMonthMode(viewBinding.llDayOrMonth, startTime, endTime)) {
+        if (TimeRangeHelper.updateDayOrMonthView(viewBinding.llDayOrMonth, startTime, endTime)) {
             timeUnit = 1;
         }
         updateDateText();
@@ -1157,7 +1157,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     }
 
     private void adjustRecyclerHeight(FlowLayoutManager manager) {
-        int calculatedHeight = manager.q();
+        int calculatedHeight = manager.getTotalHeight();
         ViewGroup.LayoutParams params = viewBinding.recyclerView.getLayoutParams();
         params.height = calculatedHeight;
         viewBinding.recyclerView.setLayoutParams(params);
@@ -1233,11 +1233,11 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     private void showSortPopup() {
 
         View view = LayoutInflater.from(this).inflate(R.layout.popup_commodity_sort, null, false);
-        sortPopup = n20.c_2.I0()
-                .d0(view)
-                .l0(true)
-                .w0(DensityUtils.dpToPx(this, 220))
-                .p();
+        sortPopup = BasePopup.create()
+                .setContentView(view)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(DensityUtils.dpToPx(this, 220))
+                .apply();
 
         RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -1253,7 +1253,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             onSortSelected(type, position);
         });
 
-        sortPopup.B0(viewBinding.ivFilter, -DensityUtils.dpToPx(this, 200), 0);
+        sortPopup.showAsDropDown(viewBinding.ivFilter, -DensityUtils.dpToPx(this, 200), 0);
     }
 
     /**

@@ -17,7 +17,7 @@ import decoration.SpacingItemDecoration
 import ui.dialog.SalesTicketDialog2
 import app.order3.SellProfitItem
 import app.report.ProfitDetailPresenter
-import res.ColorResolver
+import androidx.core.content.ContextCompat
 import app.util3.concat
 import app.util3.highlightSpan
 import app.util2.ActivityNavigator
@@ -139,13 +139,13 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
         }
     }
     private fun initDateRange() {
-        // Bounds that were not passed fall back to DateUtils.getOldDate2(30) for the start and
-        // DateUtils.getTodayDate2() for the end.
+        // Bounds that were not passed fall back to DateUtils.getDotDateDaysAgo(30) for the start and
+        // DateUtils.getBeijingDotDate() for the end.
         if (TextUtils.isEmpty(startTime)) {
-            startTime =DateUtils.getOldDate2(30)
+            startTime =DateUtils.getDotDateDaysAgo(30)
         }
         if (TextUtils.isEmpty(endTime)) {
-            endTime =DateUtils.getTodayDate2()
+            endTime =DateUtils.getBeijingDotDate()
         }
         updateDateText()
     }
@@ -154,13 +154,13 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
     }
      override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Resetting page to 1 keeps a later load-more counting from the first page.
             page = 1
             loadPage(page)
         }
         // The pre-increment means the first load-more after a reset asks for page 2.
-        viewBinding.refreshLayout.n0 { loadPage(++page) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadPage(++page) }
         // mAdapter is lateinit. It must be set by initRecyclerView before this line, or the access
         // throws UninitializedPropertyAccessException.
         mAdapter.setListener { item ->
@@ -196,7 +196,7 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
                     SalesTicketDialog2.newInstance().setTitle(sellTitleName)
                         .setContentProvider(
                             SellProfitItem(
-                                oThis, profitType, item.typeView,
+                                self, profitType, item.typeView,
                                 item.sellProductPrice,
                                 item.sellProductCost,
                                 item.sellProductProfitSum,
@@ -214,8 +214,8 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
             if(result is ProductProfitListBean){
                 // A negative profit uses color_E8541E for both the span and the text color. Zero
                 // or positive profit uses color_333333.
-                viewBinding.kvProfit.valueView.text=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductProfit),"元"),this,6,"元",if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333)
-                viewBinding.kvProfit.valueView.setTextColor(ColorResolver.getColor(this, if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333))
+                viewBinding.kvProfit.getValueView().text=(concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductProfit),"元")).highlightSpan(this,6,"元",if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333)
+                viewBinding.kvProfit.getValueView().setTextColor(ContextCompat.getColor(this, if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333))
                 // Type 0 replaces the list and type 1 appends to it. Any other type updates only
                 // the total profit text.
                 when (type) {

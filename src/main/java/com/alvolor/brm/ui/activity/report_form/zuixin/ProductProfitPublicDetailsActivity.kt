@@ -305,13 +305,13 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // pageIndex is reset before reloading so that a following load-more asks for page 2.
             pageIndex = 1
             requestData(1)
         }
 
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The counter is advanced before the request, so each load-more asks for the next
             // page.
             pageIndex++
@@ -378,7 +378,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
                     subUnit = list.subUnit
                     val unit = UnitFormatter.formatUnitConversion(list.subUnit, list.subUnit2Weight, list.subUnit2, list.subUnit3Weight, list.subUnit3)
 
-                    viewBinding.goodsHeadCard.setGoodsHead(
+                    viewBinding.goodsHeadCard.setBean(
                         GoodsHeadBean(
                             "%s | %s".format(list.productName, list.variety),
                             list.regionName,
@@ -402,10 +402,10 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
             }
 
             // 设置底部利润
-            viewBinding.kvProfit.valueView.text = MoneyFormatter.formatThousandsNullSafe(data.sellProductProfit).concat("元")
+            viewBinding.kvProfit.getValueView().text = MoneyFormatter.formatThousandsNullSafe(data.sellProductProfit).concat("元")
             // A negative profit is drawn in color_E8541E; zero and positive values use
             // color_333333.
-            viewBinding.kvProfit.valueView.setTextColor(
+            viewBinding.kvProfit.getValueView().setTextColor(
                 ContextCompat.getColor(this, if (data.sellProductProfit < 0.0) R.color.color_E8541E else R.color.color_333333)
             )
         }
@@ -442,7 +442,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
     }
 
 
-    override val titleText: String get() = if(orderType == 4) "商品配送利润详情" else "商品销售利润详情"
+    override fun getTitleText(): String = if(orderType == 4) "商品配送利润详情" else "商品销售利润详情"
 
     override fun createPresenter(): ProfitDetailPresenter {
         return ProfitDetailPresenter()

@@ -233,7 +233,7 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
         }
         hideDividerLine()
         // The header gets a "more" button. The divider line under the title is hidden.
-        HeaderActions(this, headerView, 0).addMoreButton()
+        HeaderActions(this, header, 0).addMoreButton()
 
         initDateDefaults()
         initRecyclerView()
@@ -284,12 +284,12 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
                 // gives attr1 "A", attr2 "B" and attr3 "C"; fewer fields fail on the index.
                 val parts = desc!!.split("|")
                 val bean = GoodsHeadBean(
-                    title = name.orEmpty(),
-                    attr1 = parts[0].trim(),
-                    attr2 = parts[1].trim(),
-                    attr3 = parts[2].trim()
+                    name = name.orEmpty(),
+                    regionName = parts[0].trim(),
+                    spec = parts[1].trim(),
+                    unit = parts[2].trim()
                 )
-                viewBinding.goodsHeadCard.bind(bean)
+                viewBinding.goodsHeadCard.setBean(bean)
                 viewBinding.titleHeadLine.visibility = View.VISIBLE
             }
 
@@ -335,8 +335,8 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
 
     private fun initDateDefaults() {
         // Empty values fall back here, so requests and the label always see non-empty dates.
-        if (startTime.isEmpty()) startTime = DateUtils.getOldDate2(30)
-        if (endTime.isEmpty()) endTime = DateUtils.getTodayDate2()
+        if (startTime.isEmpty()) startTime = DateUtils.getDotDateDaysAgo(30)
+        if (endTime.isEmpty()) endTime = DateUtils.getBeijingDotDate()
         if (days.isEmpty()) days = "(近30天)"
         updateDateText()
     }
@@ -360,17 +360,8 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
         // categoryId is sent as classIds and variety as classifyName. Fields not set by the chosen
         // entry point are sent as null.
         presenter.loadPurchaseReturnLoss(
-            toUserId = toUserId,
-            startDate = startTime,
-            endDate = endTime,
-            productLevels = productLevel,
-            orderType = orderType,
-            pageNo = pageNo,
-            classIds = categoryId,
-            productName = productName,
-            classifyName = variety,
-            classifyId = classifyId,
-            productId = productId,
+            toUserId, startTime, endTime, productLevel, orderType, pageNo,
+            categoryId, productName, variety, classifyId, productId
         )
     }
 
@@ -385,7 +376,7 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
             // Negative values use color_E8541E and all others use color_333333, both in the span
             // and in the text color below.
             viewBinding.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(t.buyReturnSurplus), "元").highlightSpan(
-                this, start = 6, end = "元", if (t.buyReturnSurplus < 0) R.color.color_E8541E else R.color.color_333333
+                this, 6, "元", if (t.buyReturnSurplus < 0) R.color.color_E8541E else R.color.color_333333
             )
             viewBinding.tvTitleValue.setTextColor(
                 ContextCompat.getColor(this, if (t.buyReturnSurplus < 0) R.color.color_E8541E else R.color.color_333333)
@@ -394,12 +385,12 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
             // cateNum 5 give "X(5种)".
             if (productLevel == LEVEL_CATEGORY || productLevel == LEVEL_PRODUCT) {
                 val bean = GoodsHeadBean(
-                    title = "%s(%s种)".format(name, t.cateNum),
-                    attr1 = null,
-                    attr2 = null,
-                    attr3 = null
+                    name = "%s(%s种)".format(name, t.cateNum),
+                    regionName = null,
+                    spec = null,
+                    unit = null
                 )
-                viewBinding.goodsHeadCard.bind(bean)
+                viewBinding.goodsHeadCard.setBean(bean)
             }
             //成功回调 type=0 刷新
             when (type) {

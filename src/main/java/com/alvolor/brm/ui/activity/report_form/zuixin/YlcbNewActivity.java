@@ -64,8 +64,8 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
      */
     private float highestVisibleX = 0;
 
-    private ChartSelTitleAdapter.ChartTitleItem costTitle;
-    private ChartSelTitleAdapter.ChartTitleItem typeTitle;
+    private ChartSelTitleAdapter.TitleItem costTitle;
+    private ChartSelTitleAdapter.TitleItem typeTitle;
     private ChartSelTitleAdapter chartAdapter;
 
     /**
@@ -138,7 +138,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
                 List chartData = buildChartData();
                 if (chartData.size() > position) {
                     ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.VISIBLE);
-                    ChartSelTitleAdapter.ChartTitleItem titleItem = chartAdapter.getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem titleItem = chartAdapter.getSelectedItem();
                     String title = titleItem.getTitle();
                     int circleDrawableId = titleItem.getCircleColorId();
                     ((ActivityYlcbSumBinding) viewBinding).tvChartName.setText(title);
@@ -238,7 +238,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         ((ActivityYlcbSumBinding) viewBinding).mainChart.clear();
         refreshChart();
         ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     private void refreshChart() {
         // Does nothing until the first result arrives.
         if (pyResult == null) return;
-        ChartSelTitleAdapter.ChartTitleItem item = chartAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = chartAdapter.getSelectedItem();
         int textColorId = item.getColorId();
         int drawableId = item.getJianBianId();
         // Drawing is posted to the current thread's looper, so it runs after the work already
@@ -314,7 +314,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     private void adjustChartHeight(FlowLayoutManager manager) {
-        int height = manager.q();
+        int height = manager.getTotalHeight();
         // The title list takes the height value from the flow layout manager.
         ViewGroup.LayoutParams params = ((ActivityYlcbSumBinding) viewBinding).chartRv.getLayoutParams();
         params.height = height;
@@ -322,8 +322,8 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     private void initChartTitles() {
-        costTitle = new ChartSelTitleAdapter.ChartTitleItem("原料成本", 1);
-        typeTitle = new ChartSelTitleAdapter.ChartTitleItem("原料种类", 3);
+        costTitle = new ChartSelTitleAdapter.TitleItem("原料成本", 1);
+        typeTitle = new ChartSelTitleAdapter.TitleItem("原料种类", 3);
     }
 
     /**
@@ -343,13 +343,13 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
                 outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
             }
         });
-        List<ChartSelTitleAdapter.ChartTitleItem> list = new ArrayList<>();
+        List<ChartSelTitleAdapter.TitleItem> list = new ArrayList<>();
         list.add(costTitle);
         list.add(typeTitle);
         // Colours are taken by position from the adapter's parallel id lists. Each list needs at
         // least as many entries as there are titles.
         for (int i = 0; i < list.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem item = list.get(i);
+            ChartSelTitleAdapter.TitleItem item = list.get(i);
             item.setColorId(chartAdapter.textColorIds.get(i));
             item.setJianBianId(chartAdapter.bgDrawableIds.get(i));
             item.setCircleColorId(chartAdapter.circleDrawableIds.get(i));

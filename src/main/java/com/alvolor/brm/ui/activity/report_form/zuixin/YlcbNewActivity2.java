@@ -134,7 +134,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
     private ChartSelTitleAdapter chartTitleAdapter;
 
     /**选择条目*/
-    private ChartSelTitleAdapter.ChartTitleItem costSelectItem,typeSelectItem;
+    private ChartSelTitleAdapter.TitleItem costSelectItem,typeSelectItem;
 
     private VageClassReportPresenter presenter;
 
@@ -171,7 +171,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
                 if (chartList.size()>index) {
                     llChartShow.setVisibility(View.VISIBLE);
 
-                    ChartSelTitleAdapter.ChartTitleItem selectItem = chartTitleAdapter.getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem selectItem = chartTitleAdapter.getSelectedItem();
                     String title = selectItem.getTitle();
                     int circleColorId = selectItem.getCircleColorId();
 
@@ -301,7 +301,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         setRequestedOrientation(isPortrait() ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE :
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
-    private void onChartTypeSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTypeSelected(ChartSelTitleAdapter.TitleItem item) {
         mainChart.clear();
 
         scheduleChart();
@@ -309,7 +309,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
     }
     private void adjustChartRvHeight(FlowLayoutManager manager) {
         // Runs from chartRv.post, after a layout pass, so the manager has laid out its rows.
-        int measuredHeight = manager.q();
+        int measuredHeight = manager.getTotalHeight();
         ViewGroup.LayoutParams params = chartRv.getLayoutParams();
         params.height = measuredHeight;
         chartRv.setLayoutParams(params);
@@ -425,7 +425,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         if (pyResult == null) {
             return;
         }
-        ChartSelTitleAdapter.ChartTitleItem selectedItem = chartTitleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem selectedItem = chartTitleAdapter.getSelectedItem();
 
         int lineColorId = selectedItem.getColorId();
         int bgDrawableId = selectedItem.getJianBianId();
@@ -500,8 +500,8 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
 
     private void initTitleItems() {
         // Ids 1 and 3 must match the cases in buildChartData.
-        costSelectItem = new ChartSelTitleAdapter.ChartTitleItem("原料成本", 1);
-        typeSelectItem = new ChartSelTitleAdapter.ChartTitleItem("原料种类", 3);
+        costSelectItem = new ChartSelTitleAdapter.TitleItem("原料成本", 1);
+        typeSelectItem = new ChartSelTitleAdapter.TitleItem("原料种类", 3);
     }
     private void setupChartRecycler() {
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
@@ -518,7 +518,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
                 outRect.top = DensityUtils.dp2px(YlcbNewActivity2.this, 10);
             }
         });
-        List<ChartSelTitleAdapter.ChartTitleItem> itemList = new ArrayList<>();
+        List<ChartSelTitleAdapter.TitleItem> itemList = new ArrayList<>();
 
         itemList.add(costSelectItem);
         itemList.add(typeSelectItem);
@@ -526,7 +526,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         // Styles are matched by position: item i takes the i-th entry of each adapter resource
         // list. Each list therefore needs at least as many entries as itemList.
         for (int i = 0; i < itemList.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem item = itemList.get(i);
+            ChartSelTitleAdapter.TitleItem item = itemList.get(i);
             item.setColorId(chartTitleAdapter.textColorIds.get(i));
             item.setJianBianId(chartTitleAdapter.bgDrawableIds.get(i));
             item.setCircleColorId(chartTitleAdapter.circleDrawableIds.get(i));

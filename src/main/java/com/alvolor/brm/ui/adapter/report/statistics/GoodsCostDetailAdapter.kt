@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import com.alvolor.brm.model.bean.report.statistics.GoodsCostDetailItemChildResult
 import com.alvolor.brm.model.bean.report.statistics.GoodsCostDetailItemResult
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
-import factory.ProductCostDetailDialogFactory
+import app.product.dialog.ProductCostDetailDialog
 import listener.DebouncedClickListener
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
@@ -220,7 +220,7 @@ class GoodsCostDetailAdapter(isFromSaleOrderProfit:Boolean) : YGBaseAdapter<Any>
                         helper.getView<KeyValueFarCLView>(R.id.kvGoodsCost).setTitle("批次成本")
                     }
                     helper.getView<KeyValueFarCLView>(R.id.kvGoodsCost).setArrowClickListener { value ->
-                        val dlg = ProductCostDetailDialogFactory.newInstance(
+                        val dlg = ProductCostDetailDialog.newInstance(
                             dto,
                             (findExpandBean(data)?.data as? GoodsCostDetailItemResult)?.subUnit,
                             this.fromSaleOrderProfit

@@ -13,7 +13,7 @@ import app.util2.ListUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.gone
-import viewext.onClick
+import app.util3.onClick
 import app.util3.setLastClickTime
 import app.util3.visible
 import com.alvolor.brm.R
@@ -32,7 +32,7 @@ import listener.DebouncedClickListener
  */
 class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
 
-    private var listener: OperatingProfitStatisticsSonAdapter.OnMarketClickListener?=null
+    private var listener: OperatingProfitStatisticsSonAdapter.MarketActionListener?=null
 
     private val items: MutableList<Any> = mutableListOf()
 
@@ -214,7 +214,7 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                         helper.setText(R.id.fgdcbValueTv, "%s元".format(MoneyFormatter.formatThousands(child.allUnfixdCost ?:0.00)))
 
                         //主员工市场,合作市场隐藏/显示
-                        if(!ListUtils.isEmpty2(child.unfixdmainMarketCostMoneyList) || !ListUtils.isEmpty2(child.unfixdCollaboratMarketCostMoneyList)){
+                        if(!ListUtils.isEmpty2(child.UnfixdmainMarketCostMoneyList) || !ListUtils.isEmpty2(child.UnfixdCollaboratMarketCostMoneyList)){
                             helper.setViewGone(R.id.ll_mainMarket,false)
                             //主员工市场运营成本
                             helper.setText(R.id.tvMainMarket,"%s元".format(MoneyFormatter.formatThousands(unfixdCostList.mainMarketCostMoney)))
@@ -229,12 +229,12 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                             override fun onDebouncedClick(v: View) {
                                 // The main market passes 1, the cooperation market passes 0, as
                                 // the second argument.
-                                listener?.onMarketClick(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),1,0,child.unfixdmainMarketCostMoneyList)
+                                listener?.onMarketSelected(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),1,0,child.UnfixdmainMarketCostMoneyList)
                             }
                         })
                         helper.getView<View>(R.id.tvCooperationMarket).setOnClickListener(object :DebouncedClickListener(){
                             override fun onDebouncedClick(v: View) {
-                                listener?.onMarketClick(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),0,0,child.unfixdCollaboratMarketCostMoneyList)
+                                listener?.onMarketSelected(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),0,0,child.UnfixdCollaboratMarketCostMoneyList)
                             }
                         })
 
@@ -279,7 +279,7 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                         innerHolder.gdAdapter?.setData(fixedCostList,0,0,0)
                         innerHolder.gdAdapter?.setMarkets(child.fixedmainMarketCostMoneyList,child.fixedCollaboratMarketCostMoneyList)
                         innerHolder.gdAdapter?.setOnListener { isMainMarket, mainMarketType, marketList ->
-                            listener?.onMarketClick(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),isMainMarket,mainMarketType,marketList)
+                            listener?.onMarketSelected(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),isMainMarket,mainMarketType,marketList)
                         }
                     }
 
@@ -296,7 +296,7 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
         var gdAdapter: OpStatisticSonGdAdapter? = null
     }
 
-    fun setOnListener(listener: OperatingProfitStatisticsSonAdapter.OnMarketClickListener) {
+    fun setOnListener(listener: OperatingProfitStatisticsSonAdapter.MarketActionListener) {
         this.listener=listener
     }
 

@@ -103,7 +103,7 @@ class SaleProfitAdapter(var actionType: Int) : YGBaseAdapter<SaleProfitItemResul
                             ActivityStack.startActivityWithBundle(it.context, CheckRawMaterialCostsActivity::class.java, bundle)
                         } else {
                             // A null orderType is passed as 0.
-                            GoodsCostDetailActivity.launch(it.context, item.orderId, item.orderType ?: 0)
+                            GoodsCostDetailActivity.launchAct(it.context, item.orderId, item.orderType ?: 0)
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class SaleProfitAdapter(var actionType: Int) : YGBaseAdapter<SaleProfitItemResul
                 if(actionType==1) return // 类型1不跳转
                 if (item.orderType == 1) {
                     // This is the same screen the cost arrow opens, but with the extra true flag.
-                    GoodsCostDetailActivity.launch(v.context, item.orderId, item.orderType ?: 0,true)
+                    GoodsCostDetailActivity.launchAct(v.context, item.orderId, item.orderType ?: 0,true)
                 } else if (item.orderType == 3) {
                     val bundle = Bundle()
                     bundle.putString("vageId", item.orderId)
@@ -125,11 +125,11 @@ class SaleProfitAdapter(var actionType: Int) : YGBaseAdapter<SaleProfitItemResul
                     bundle.putBoolean("isFromStatisticProfitDetail",true)
                     ActivityStack.startActivityWithBundle(v.context, CheckRawMaterialCostsActivity::class.java, bundle)
                 } else if (item.orderType == 0) {
-                    GoodsSaleProfitDetailActivity.launch(v.context, item.orderId, item.orderType ?: 0)
+                    GoodsSaleProfitDetailActivity.launchAct(v.context, item.orderId, item.orderType ?: 0)
                 } else if (item.orderType == 2) {
                     // Distribution orders (orderType 2) open the profit detail with type 1, not
                     // with their own orderType.
-                    GoodsSaleProfitDetailActivity.launch(v.context, item.orderId, 1)
+                    GoodsSaleProfitDetailActivity.launchAct(v.context, item.orderId, 1)
                 }
             }
         })

@@ -24,9 +24,9 @@ class BasketViewByOrderAdapter : YGBaseAdapter<BasketDetailedResult.Details>(R.l
         // month never gets two headers. Assumes mData already holds at least one group.
         val duplicatedObject = ArrayList<BasketDetailedResult.Details>()
         newData.forEach {
-            val currentTimeStr = formatWithPattern(mData[mData.size - 1].timestamp.toLong(), "yyyy年MM月")
+            val currentTimeStr = mData[mData.size - 1].timestamp.toLong().formatWithPattern("yyyy年MM月")
             // A null timestamp gives null here, so that group never merges and is appended as is.
-            val newTimeStr = it.timestamp?.let { time -> formatWithPattern(time.toLong(), "yyyy年MM月") }
+            val newTimeStr = it.timestamp?.let { time -> time.toLong().formatWithPattern("yyyy年MM月") }
             if (currentTimeStr == newTimeStr) duplicatedObject.add(it)
         }
         duplicatedObject.forEach {
@@ -46,7 +46,7 @@ class BasketViewByOrderAdapter : YGBaseAdapter<BasketDetailedResult.Details>(R.l
                 // Only the first row keeps the divider's space (INVISIBLE). Every other row
                 // collapses it.
                 helper.getView<View>(R.id.view).visibility = if (helper.layoutPosition == 0) View.INVISIBLE else View.GONE
-            val dateText = timestamp?.let { formatWithPattern(it.toLong(), "yyyy年MM月") }
+            val dateText = timestamp?.let { it.toLong().formatWithPattern("yyyy年MM月") }
             helper.setText(R.id.tvDate, dateText)
             val detailAdapter = BasketViewByOrderInnerAdapter().apply {
                 this.setSingleClickListener { this@BasketViewByOrderAdapter.onItemClick?.invoke(it) }

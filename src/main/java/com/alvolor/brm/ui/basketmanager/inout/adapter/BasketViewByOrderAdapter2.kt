@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.basketmanager.inout.adapter
 
 import android.view.View
 import android.widget.Checkable
-import util.formatGroupedMoney
+import app.util2.MoneyFormatter
 import app.util3.formatDateTime
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
@@ -111,10 +111,10 @@ class BasketViewByOrderAdapter2 : BaseHeaderAdapter<PinnedHeaderEntity<BasketDet
         item?.run {
             when (helper.itemViewType) {
                 // pinnedHeaderName holds epoch milliseconds as text. Non-numeric text throws here.
-                1 -> helper.setText(R.id.tvDate, formatWithPattern(pinnedHeaderName.toLong(), "yyyy年MM月"))
+                1 -> helper.setText(R.id.tvDate, pinnedHeaderName.toLong().formatWithPattern("yyyy年MM月"))
                 2 -> {
                     val data = item.data
-                    helper.setText(R.id.tvDate, data.timestamp?.let { formatDateTime(it.toLong()) })
+                    helper.setText(R.id.tvDate, data.timestamp?.let { it.toLong().formatDateTime() })
                     val tbButton = helper.getView<TextButtonCLView>(R.id.tbButton)
                     tbButton.setText(getTypeLabel(data.type))
                     tbButton.setTextAndLogoColor(getTypeColorIndex(data.type))
@@ -132,7 +132,7 @@ class BasketViewByOrderAdapter2 : BaseHeaderAdapter<PinnedHeaderEntity<BasketDet
                     } else {
                         Pair(
                             "数量 | 金额",
-                            "${data.basketTotalCount}个 | ${data.orderTotalPrice.formatGroupedMoney()}元"
+                            "${data.basketTotalCount}个 | ${MoneyFormatter.formatGroupedMoney(data.orderTotalPrice)}元"
                         )
                     }
                     helper.getView<KeyValueFarCLView>(R.id.kvInfo).apply {

@@ -6,6 +6,7 @@ import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
+import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.BasketDetailedResult
 
 /**
@@ -22,7 +23,7 @@ class BasketViewByOrderInnerAdapter :
             val timeStr = timestamp?.toLong()?.formatDateTime()
             helper.setText(R.id.tvDate, timeStr)
             val btnStr = getTypeLabel(type)
-            helper.setButtonText(com.alvolor.brm.buyer.R.id.tbButton, btnStr)
+            helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).apply { setText(btnStr) }
                 .setTextAndLogoColor(getTypeColor(type))
             // Types 22, 23 and 24 show the principal's name and phone; all other types show the
             // sending user.

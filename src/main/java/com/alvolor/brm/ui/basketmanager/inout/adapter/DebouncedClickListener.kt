@@ -29,6 +29,6 @@ class DebouncedClickListener(
         clickedView.setLastClickTime(now)
 
         // 3) 执行回调
-        adapter.singleClickListener?.invoke(info)
+        adapter.getSingleClickListener()?.invoke(info)
     }
 }

@@ -12,7 +12,7 @@ class SortEasyPopAdapter : YGBaseAdapter<CommBean>(R.layout.item_customer_sort) 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: YGBaseViewHolder, item: CommBean?) {
         item?.apply {
-            helper.setText(R.id.text, item.name)
+            helper.setText(R.id.text, item.Name)
             helper.setTextColor(
                 R.id.text, if (item.isSelect
                 ) ContextCompat.getColor(mContext, R.color.white)
@@ -27,7 +27,7 @@ class SortEasyPopAdapter : YGBaseAdapter<CommBean>(R.layout.item_customer_sort) 
                 item.isSelect = true
 
                 // The position passed is always 0, not this row's index.
-                itemClickListener?.invoke(0, item)
+                getItemClickListener()?.invoke(0, item)
                 // A full refresh is needed because the previously selected row can be anywhere in
                 // the list.
                 notifyDataSetChanged()

@@ -44,7 +44,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.ToastHelper;
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
 import listener.DebouncedClickListener;
 
@@ -85,7 +85,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
 
     private int viewType = 0;
 
-    private c_2 popup;
+    private BasePopup popup;
     private BasketCustomerSeeAdapter customerAdapter;
     private BasketDetailPresenter presenter;
     private List<Integer> selectedIds = new ArrayList<>();
@@ -249,17 +249,17 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
             public void onDebouncedClick(View v) {
                 // The popup is built on the first click and reused on later clicks.
                 if (popup == null) {
-                    popup = c_2.J0(requireActivity())
-                            .Z(R.layout.popup_customer_sort)
-                            .l0(true)
-                            .w0(DensityUtils.dpToPx(requireActivity(), 230.0F))
-                            .n0(FrameLayout.LayoutParams.WRAP_CONTENT)
-                            .Y(false)
-                            .h0(0.6f)
-                            .g0(Color.parseColor("#000000"))
-                            .L0(new c_2.a_2() {
+                    popup = BasePopup.create(requireActivity())
+                            .setContentView(R.layout.popup_customer_sort)
+                            .setFocusAndOutsideEnable(true)
+                            .setWidth(DensityUtils.dpToPx(requireActivity(), 230.0F))
+                            .setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
+                            .setBackgroundDimEnable(false)
+                            .setDimValue(0.6f)
+                            .setDimColor(Color.parseColor("#000000"))
+                            .setOnViewListener(new BasePopup.OnViewListener() {
                                 @Override
-                                public void a(View view, c_2 mBasePopup) {
+                                public void initViews(View view, BasePopup mBasePopup) {
                                     RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
                                     recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
                                     recyclerView.addItemDecoration(new ItemSpacingDecoration(
@@ -269,7 +269,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                                             DensityUtils.dpToPx(requireActivity(), 10.0F)));
                                     SortEasyPopAdapter sortAdapter = new SortEasyPopAdapter();
                                     recyclerView.setAdapter(sortAdapter);
-                                    sortAdapter.setNewData(presenter.getSortList());
+                                    sortAdapter.setNewData(presenter.getSortOptions());
                                     sortAdapter.setOnSortItemClick(new kotlin.jvm.functions.Function2<Integer, CommBean, Unit>() {
                                         @Override
                                         public Unit invoke(Integer integer, CommBean commBean) {
@@ -277,18 +277,18 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                                             // is not reset here.
                                             sortId = commBean.getId();
                                             onFirstLoad();
-                                            popup.y();
+                                            popup.dismiss();
                                             return null;
                                         }
                                     });
                                 }
-                            }).p();
+                            }).apply();
                 }
-                if (popup.P()) {
-                    popup.y();
+                if (popup.isShowing()) {
+                    popup.dismiss();
                 } else {
-                    popup.m0(true);
-                    popup.B0(ivScreen, -DensityUtils.dpToPx(requireActivity(), 195.0F), 10);
+                    popup.setNeedReMeasureWH(true);
+                    popup.showAsDropDown(ivScreen, -DensityUtils.dpToPx(requireActivity(), 195.0F), 10);
                 }
             }
         });

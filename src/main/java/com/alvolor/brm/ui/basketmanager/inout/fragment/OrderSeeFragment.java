@@ -350,9 +350,9 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
                                 presenter.getWayFilter("出库"),
                                 presenter.getWayFilter("入库"),
                                 new FiltrateSet("筛选", Gravity.START, 0));
-                        filterPopup.setFilterListener(new FilterListener() {
+                        filterPopup.bindListener(new FilterListener() {
                             @Override
-                            public void onItemsSelected(@NonNull List<CommBean> commBeans) {
+                            public void onItemsChanged(@NonNull List<CommBean> commBeans) {
 
                             }
 

@@ -6,7 +6,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import app.util2.MoneyFormatter
 import app.report.profit.DialogTicketViews
 import app.util3.getLastClickTime
@@ -110,13 +110,13 @@ class DeliveryPointCompanyAdapter :
                 if (item.sellReturnSurplus < 0) {
                     helper.setTextColor(
                         R.id.tv_purchase_value5,
-                        ColorResolver.getColor(mContext, R.color.color_E8541E)
+                        ContextCompat.getColor(mContext, R.color.color_E8541E)
                     )
                     helper.setImageResource(R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 } else {
                     helper.setTextColor(
                         R.id.tv_purchase_value5,
-                        ColorResolver.getColor(mContext, R.color.color_666666)
+                        ContextCompat.getColor(mContext, R.color.color_666666)
                     )
                     helper.setImageResource(R.id.ivArrow, R.mipmap.icon_rule_arrow_end_gray_16)
                 }
@@ -149,21 +149,21 @@ class DeliveryPointCompanyAdapter :
                 // Click codes sent to itemClickListener: 1–3 for the expandable rows, 4 and 5 for
                 // the basket and outstanding rows, 6 for sales cost, 7 for return profit, 8 for
                 // the sales profit arrow. Code 0 is the bottom button.
-                helper.getView<View>(R.id.gone1).setOnDebouncedClick { itemClickListener?.invoke(1, item) }
-                helper.getView<View>(R.id.gone2).setOnDebouncedClick { itemClickListener?.invoke(2, item) }
-                helper.getView<View>(R.id.gone3).setOnDebouncedClick { itemClickListener?.invoke(3, item) }
-                helper.getView<LinearLayout>(R.id.ll_purchase_value6).setOnDebouncedClick { itemClickListener?.invoke(4, item) }
-                helper.getView<LinearLayout>(R.id.ll_purchase_value7).setOnDebouncedClick { itemClickListener?.invoke(5, item) }
-                helper.getView<View>(R.id.kvSalesCost).setOnClickListener { itemClickListener?.invoke(6, item) }
+                helper.getView<View>(R.id.gone1).setOnDebouncedClick { getItemClickListener()?.invoke(1, item) }
+                helper.getView<View>(R.id.gone2).setOnDebouncedClick { getItemClickListener()?.invoke(2, item) }
+                helper.getView<View>(R.id.gone3).setOnDebouncedClick { getItemClickListener()?.invoke(3, item) }
+                helper.getView<LinearLayout>(R.id.ll_purchase_value6).setOnDebouncedClick { getItemClickListener()?.invoke(4, item) }
+                helper.getView<LinearLayout>(R.id.ll_purchase_value7).setOnDebouncedClick { getItemClickListener()?.invoke(5, item) }
+                helper.getView<View>(R.id.kvSalesCost).setOnClickListener { getItemClickListener()?.invoke(6, item) }
 
                 helper.getView<KeyValueFarCLView>(R.id.kvSalesProfit).setArrowClickListener(object:
                     DebouncedClickListener() {
                     override fun onDebouncedClick(v: View?) {
-                        itemClickListener?.invoke(8, item)
+                        getItemClickListener()?.invoke(8, item)
                     }
                 })
 
-                helper.getView<View>(R.id.kvDeliveryReturnProfit).setOnClickListener { itemClickListener?.invoke(7, item) }
+                helper.getView<View>(R.id.kvDeliveryReturnProfit).setOnClickListener { getItemClickListener()?.invoke(7, item) }
                 // The four sales views are hidden or shown together. Both branches are needed so a
                 // reused row does not keep the last item's visibility.
                 if (item.isSellproductPrice==0){
@@ -199,7 +199,7 @@ class DeliveryPointCompanyAdapter :
             }
 
             // Bound in both modes, always with code 0.
-            helper.getView<TextButtonCLView>(R.id.tbButton).setOnDebouncedClick { itemClickListener?.invoke(0, item) }
+            helper.getView<TextButtonCLView>(R.id.tbButton).setOnDebouncedClick { getItemClickListener()?.invoke(0, item) }
         }
     }
 }

@@ -77,9 +77,9 @@ class DeliveryPointDetailG2MultiAdapter : YGBaseAdapter<DistributionPointMode> {
                     kvProfit.setVisible(StatusFlagChecker.isEnabled(it.isSellReturnProfit))
                     kvProfit.setText("${it.profitPrice.formatThousandsNullSafe()}元")
                     kvProfit.setTextColor(if (it.profitPrice < 0) R.color.color_E8541E else R.color.color_333333)
-                    kvProfit.showArrow(if (it.profitPrice < 0) 3 else 10)
+                    kvProfit.applyArrowStyle(if (it.profitPrice < 0) 3 else 10)
                     kvProfit.setOnClickListener { _ ->
-                        itemClickListener?.invoke(1, it)
+                        getItemClickListener()?.invoke(1, it)
                     }
                 }
                 // For basket-out the single price row shows basketTotalPrice. For goods-out it
@@ -95,9 +95,9 @@ class DeliveryPointDetailG2MultiAdapter : YGBaseAdapter<DistributionPointMode> {
                     kvProfit.setVisible(StatusFlagChecker.isEnabled(it.isSellReturnProfit))
                     kvProfit.setText("${it.profitPrice.formatThousandsNullSafe()}元")
                     kvProfit.setTextColor(if (it.profitPrice < 0) R.color.color_E8541E else R.color.color_333333)
-                    kvProfit.showArrow(if (it.profitPrice < 0) 3 else 10)
+                    kvProfit.applyArrowStyle(if (it.profitPrice < 0) 3 else 10)
                     kvProfit.setOnClickListener { _ ->
-                        itemClickListener?.invoke(1, it)
+                        getItemClickListener()?.invoke(1, it)
                     }
                 }
             }
@@ -109,7 +109,7 @@ class DeliveryPointDetailG2MultiAdapter : YGBaseAdapter<DistributionPointMode> {
                 // 800ms 内的重复点击不响应
                 if (currentTimeMillis - tbButton.getLastClickTime() > 800L || tbButton is Checkable) {
                     tbButton.setLastClickTime(currentTimeMillis)
-                    itemClickListener?.invoke(0, it)
+                    getItemClickListener()?.invoke(0, it)
                 }
             }
         }

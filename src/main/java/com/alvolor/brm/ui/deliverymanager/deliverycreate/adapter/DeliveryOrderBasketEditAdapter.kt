@@ -18,7 +18,7 @@ import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
 import app.util2.PreciseMath
 import app.util2.UnitFormatter
-import app.util3.applySpanFromEnd
+import app.util3.setSuffixText
 import app.util3.copyTextToClipboard
 import app.util3.getLastClickTime
 import app.util3.hide
@@ -94,7 +94,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
             holder.setText(R.id.tv_color, "[${it.basketcolor}]")
             //显示单位
             val tvCargoUnit = holder.getView<TextView>(R.id.tv_cargoUnit)
-            tvCargoUnit.applySpanFromEnd(
+            tvCargoUnit.setSuffixText(
                 "${it.subUnit}/筐", "筐", 0, R.color.color_E8541E
             )
             //皮重
@@ -305,7 +305,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                         // sell count back. Example: chuHuo 10, sell 3 gives used 7.
                         if (it.flag == 2) {
                             if (it.sellCount > it.chuHuo) {
-                                copyTextToClipboard("配送筐子数量不能大于过磅数量")
+                                "配送筐子数量不能大于过磅数量".copyTextToClipboard()
                                 // Setting the text runs this watcher again with chuHuo as the
                                 // value. The return stops this over-limit pass from deriving or
                                 // reporting the rejected number.
@@ -744,7 +744,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                     // watcher skips deriving because flag is not 2.
                     if (info.flag == 1) {
                         if (info.used > info.chuHuo) {
-                            copyTextToClipboard("腾空筐子数量不能大于过磅数量")
+                            "腾空筐子数量不能大于过磅数量".copyTextToClipboard()
                             etEmpty.setText(info.chuHuo.toString())
                             return
                         }
@@ -980,7 +980,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
         }
         if (basketInfo.basketTotalCount == 0) {
             if (et.text.isEmpty()) {
-                copyTextToClipboard("请填写过磅筐子数")
+                "请填写过磅筐子数".copyTextToClipboard()
                 et.setText("")
                 return false
             }
@@ -988,7 +988,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
         if (UnitFormatter.isJin(basketInfo.subUnit)) {
             if (basketInfo.isRemovePeel == -1 || basketInfo.isRemovePeel == 2) {
                 if (et.text.isEmpty()) {
-                    copyTextToClipboard("请选择商品是否去皮")
+                    "请选择商品是否去皮".copyTextToClipboard()
                     et.setText("")
                     return false
                 }

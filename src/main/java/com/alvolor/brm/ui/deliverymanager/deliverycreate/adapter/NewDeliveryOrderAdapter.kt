@@ -61,7 +61,7 @@ import decoration.SpacingItemDecoration
         helper.setText(com.alvolor.brm.buyer.R.id.tvName,"[" + item.productName + "]")
         if(item.isEdit) editItem(helper,  item) else normalItem(helper,  item)
         //删除按钮
-        helper.getView<TextView>(R.id.tv_delete).setOnClickListener { viewClickListener?.invoke(CLICK_COUNT, item) }
+        helper.getView<TextView>(R.id.tv_delete).setOnClickListener { getItemClickListener()?.invoke(CLICK_COUNT, item) }
         helper.getView<LongInvisibleCardView>(R.id.cardView).setData(LongInvisibleBean().apply{
             name = item.productName; spec = item.spec; region = item.regionName; variety = item.variety
             subunit = UnitFormatter.formatSubUnit(item.subUnit, item.subUnit2Weight, item.subUnit2, item.subUnit3Weight, item.subUnit3)
@@ -101,7 +101,7 @@ import decoration.SpacingItemDecoration
             recyclerView.addItemDecoration(object: SpacingItemDecoration(){
                 override fun leftSpacing(position: Int): Int { return if(position == -1) R.dimen.dp_10 else R.dimen.dp_0}
                 override fun rightSpacing(position: Int): Int { return if(position == 0)  R.dimen.dp_10 else R.dimen.dp_0}})//间隔
-            recyclerView.adapter = NewDeliveryOrderBasketAdapter().apply{ setNewData(itemList) } //筐list嵌套adapter
+            recyclerView.adapter = NewDeliveryOrderBasketAdapter().apply{ setNewData(itemList.toList()) } //筐list嵌套adapter
         }
         //点击: 底部
         val bottomView = helper.getView<View>(R.id.ll_edit_bottom)
@@ -113,7 +113,7 @@ import decoration.SpacingItemDecoration
             // ms), and 1900 passes (900 ms after 1000).
             if (currentTimeMillis - bottomView.getLastClickTime() > 800L || bottomView is Checkable) {
                 bottomView.setLastClickTime(currentTimeMillis)
-                viewClickListener?.invoke(CLICK_BOTTOM, item)
+                getItemClickListener()?.invoke(CLICK_BOTTOM, item)
             }
         }
     }
@@ -154,7 +154,7 @@ import decoration.SpacingItemDecoration
             // Same 800 ms throttle as the bottom view.
             if (currentTimeMillis - editButton.getLastClickTime() > 800L || editButton is Checkable) {
                 editButton.setLastClickTime(currentTimeMillis)
-                viewClickListener?.invoke(CLICK_EDIT, item)
+                getItemClickListener()?.invoke(CLICK_EDIT, item)
             }
         }
         

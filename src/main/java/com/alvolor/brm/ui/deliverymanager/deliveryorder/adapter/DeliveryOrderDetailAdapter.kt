@@ -4,8 +4,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import ext.setPriceText
-import ext.setTextColorByFlag
+import app.util3.setPrice
+import app.util3.setTextColorIf
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -77,7 +77,7 @@ class DeliveryOrderDetailAdapter(
             String.format("%s元/%s", MoneyFormatter.formatPrice(item.productPrice), item.subUnit)
         )
         helper.getView<TextView>(R.id.tv_money)
-            .setPriceText(item.productTotalPrice)
+            .setPrice(item.productTotalPrice)
         // Both branches set visibility because a reused row may still show the previous item's
         // state.
         if (item.sellBasketCount == 0) {
@@ -88,7 +88,7 @@ class DeliveryOrderDetailAdapter(
             helper.setKeyValue(R.id.kvBasketMoney,String.format("%s元",MoneyFormatter.formatPrice(item.basketPriceCount)))
         }
         helper.getView<TextView>(R.id.tv_small_count)
-            .setPriceText(item.orderTotalPrice)
+            .setPrice(item.orderTotalPrice)
 
         //整行
         helper.getView<LinearLayout>(R.id.rl_show_basket).setOnClickListener {
@@ -97,16 +97,15 @@ class DeliveryOrderDetailAdapter(
         // In mode 1, a field is colored when its change_dict flag is 1, meaning it changed.
         if (mMode == 1) {
             //差异变化
-            helper.getView<TextView>(R.id.tv_count).setTextColorByFlag(
-                item.change_dict.productCount == 1 || item.change_dict.sellPieceUnit == 1 || item.change_dict.sellBasketCount == 1 || item.change_dict.productPieceCount == 1
-            )
-            helper.getView<TextView>(R.id.tv_price).setTextColorByFlag(item.change_dict.productPrice == 1)
+            helper.getView<TextView>(R.id.tv_count).setTextColorIf(
+                item.change_dict.productCount == 1 || item.change_dict.sellPieceUnit == 1 || item.change_dict.sellBasketCount == 1 || item.change_dict.productPieceCount == 1, R.color.color_E8541E, R.color.color_333333)
+            helper.getView<TextView>(R.id.tv_price).setTextColorIf(item.change_dict.productPrice == 1, R.color.color_E8541E, R.color.color_333333)
             helper.getView<TextView>(R.id.tv_money)
-                .setTextColorByFlag(item.change_dict.productTotalPrice == 1)
-            helper.getView<KeyValueFarCLView>(R.id.kvBasket).valueView.setTextColorByFlag(item.change_dict.sellBasketCount == 1)
-            helper.getView<KeyValueFarCLView>(R.id.kvBasketMoney).valueView.setTextColorByFlag(item.change_dict.basketPriceCount == 1)
+                .setTextColorIf(item.change_dict.productTotalPrice == 1, R.color.color_E8541E, R.color.color_333333)
+            helper.getView<KeyValueFarCLView>(R.id.kvBasket).getValueView().setTextColorIf(item.change_dict.sellBasketCount == 1, R.color.color_E8541E, R.color.color_333333)
+            helper.getView<KeyValueFarCLView>(R.id.kvBasketMoney).getValueView().setTextColorIf(item.change_dict.basketPriceCount == 1, R.color.color_E8541E, R.color.color_333333)
             helper.getView<TextView>(R.id.tv_small_count)
-                .setTextColorByFlag(item.change_dict.orderTotalPrice == 1)
+                .setTextColorIf(item.change_dict.orderTotalPrice == 1, R.color.color_E8541E, R.color.color_333333)
         }
     }
 
@@ -116,6 +115,6 @@ class DeliveryOrderDetailAdapter(
     private fun onBasketRowClick(item: PeiSongOrderDetailsPyResult.ProductInfo) {
         // Rows without baskets never reach singleClickListener, since there is nothing to show.
         if (item.basketList.isNullOrEmpty()) return
-        singleClickListener?.invoke(item)
+        getSingleClickListener()?.invoke(item)
     }
 }

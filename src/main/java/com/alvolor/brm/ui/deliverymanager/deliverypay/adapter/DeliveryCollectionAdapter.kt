@@ -51,7 +51,7 @@ class DeliveryCollectionAdapter :
             // Checkable views skip the 800ms gate. lastClickTime is kept separately for each view.
             if (currentTimeMillis - tvCommit.getLastClickTime() > 800 || tvCommit is Checkable) {
                 tvCommit.setLastClickTime(currentTimeMillis)
-                itemClickListener?.invoke(1, item)
+                getItemClickListener()?.invoke(1, item)
             }
         }
 
@@ -60,7 +60,7 @@ class DeliveryCollectionAdapter :
             // the listener runs, so the listener sees the new value.
             item.isSelect = !item.isSelect
             this@DeliveryCollectionAdapter.notifyDataSetChanged()
-            itemClickListener?.invoke(0, item)
+            getItemClickListener()?.invoke(0, item)
         }
 
         val itemView = helper.getView<View>(R.id.item)
@@ -70,7 +70,7 @@ class DeliveryCollectionAdapter :
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - itemView.getLastClickTime() > 800 || itemView is Checkable) {
                 itemView.setLastClickTime(currentTimeMillis)
-                itemClickListener?.invoke(2, item)
+                getItemClickListener()?.invoke(2, item)
             }
         }
     }

@@ -44,16 +44,16 @@ class DeliveryUnpaidAdapter(
                     val currentTimeMillis = System.currentTimeMillis()
                     // Taps closer than 800 ms to the last accepted one are dropped. Checkable
                     // views skip this check, so every tap on them gets through.
-                    if (currentTimeMillis - getLastClickTime(ll) > 800L || ll is Checkable) {
-                        setLastClickTime(ll, currentTimeMillis)
-                        clickCallback?.invoke(4, item)
+                    if (currentTimeMillis - ll.getLastClickTime() > 800L || ll is Checkable) {
+                        ll.setLastClickTime(currentTimeMillis)
+                        getItemClickListener()?.invoke(4, item)
                     }
                 }
             }else{
                 helper.setText(R.id.tvOrderType, "配送退筐单编号：")
                 helper.setViewGone(R.id.group, true)
             }
-            helper.setKvValue(R.id.kvDate, formatDateTime(item.confirmTimestamp))
+            helper.setKvValue(R.id.kvDate, item.confirmTimestamp.formatDateTime())
             helper.setKvFarText(com.alvolor.brm.buyer.R.id.kvMoney, concat(MoneyFormatter.formatThousandsNullSafe(item.orderTotalPrice),"元"),if(viewType==1) "退回金额" else "退筐金额")
             helper.setKvValue(R.id.kvReceivedPrice, concat(MoneyFormatter.formatThousandsNullSafe(item.actualPayPrice),"元"))
             helper.setKvValue(R.id.kvResiduePrice, concat(MoneyFormatter.formatThousandsNullSafe(item.unpaidPrice),"元"))
@@ -61,23 +61,23 @@ class DeliveryUnpaidAdapter(
             val itemLayout = helper.getView<View>(R.id.item)
             itemLayout.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(itemLayout) > 800L || itemLayout is Checkable) {
-                    setLastClickTime(itemLayout, currentTimeMillis)
+                if (currentTimeMillis - itemLayout.getLastClickTime() > 800L || itemLayout is Checkable) {
+                    itemLayout.setLastClickTime(currentTimeMillis)
                     // Callback codes are 0 for selection toggled, 1 for commit, 2 or 3 for row
                     // tapped (by viewType) and 4 for order number tapped.
                     if(viewType==1){
-                        clickCallback?.invoke(2, item)
+                        getItemClickListener()?.invoke(2, item)
                     }else{
-                        clickCallback?.invoke(3, item)
+                        getItemClickListener()?.invoke(3, item)
                     }
                 }
             }
             val tvCommit = helper.getView<View>(R.id.tvCommit)
             tvCommit.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(tvCommit) > 800L || tvCommit is Checkable) {
-                    setLastClickTime(tvCommit, currentTimeMillis)
-                    clickCallback?.invoke(1, item)
+                if (currentTimeMillis - tvCommit.getLastClickTime() > 800L || tvCommit is Checkable) {
+                    tvCommit.setLastClickTime(currentTimeMillis)
+                    getItemClickListener()?.invoke(1, item)
                 }
             }
             // This listener has no debounce. Each tap flips isSelect, redraws all rows so the icon
@@ -85,7 +85,7 @@ class DeliveryUnpaidAdapter(
             helper.getView<LinearLayout>(R.id.llSelect).setOnClickListener {
                 item.isSelect = !item.isSelect
                 this.notifyDataSetChanged()
-                clickCallback?.invoke(0, item)
+                getItemClickListener()?.invoke(0, item)
             }
         }
     }

@@ -10,7 +10,6 @@ import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
 import app.util3.getLastClickTime
 import app.util3.gone
 import app.util3.setLastClickTime
-import ext.setMoneyText
 import app.util3.visible
 import app.util2.MoneyFormatter
 
@@ -54,12 +53,12 @@ class DeliveryPointDataAdapter : YGBaseAdapter<DeliveryLocationManagementResult.
 
                 // Three amounts use MoneyFormatter with a 元 suffix; unpaid goes through
                 // setMoneyText instead.
-                helper.setText(R.id.pszeTv, "${MoneyFormatter.format(payload.orderTotalPrice)}元")
-                helper.setText(R.id.ysTv, "${MoneyFormatter.format(payload.notreceive)}元")
-                helper.setText(R.id.pszeTv2, "${MoneyFormatter.format(payload.returnTotalPrice)}元")
+                helper.setText(R.id.pszeTv, "${MoneyFormatter.formatThousandsNullSafe(payload.orderTotalPrice)}元")
+                helper.setText(R.id.ysTv, "${MoneyFormatter.formatThousandsNullSafe(payload.notreceive)}元")
+                helper.setText(R.id.pszeTv2, "${MoneyFormatter.formatThousandsNullSafe(payload.returnTotalPrice)}元")
 
                 helper.getView<TextView>(R.id.wsTv).apply {
-                    setMoneyText(payload.unpaid)
+                    MoneyFormatter.setMoneyText(this, payload.unpaid ?: 0.0)
                 }
             }
 

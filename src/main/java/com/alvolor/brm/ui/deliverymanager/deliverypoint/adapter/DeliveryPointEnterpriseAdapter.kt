@@ -35,7 +35,7 @@ class DeliveryPointEnterpriseAdapter :
             // check. The time is stored on the view itself.
             if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
                 itemView.setLastClickTime(currentTimeMillis)
-                singleClickListener?.invoke(detailsSon)
+                getSingleClickListener()?.invoke(detailsSon)
             }
         }
 

@@ -15,7 +15,7 @@ import decoration.SpacingItemDecoration
  * @des 配送点-结算企业适配器
  */
 class DeliveryPointEnterpriseTipsAdapter :
-    BaseHeaderAdapter<DeliveryLocationManagementResult.Details>(null) {
+    BaseHeaderAdapter<PinnedHeaderEntity<List<DeliveryLocationManagementResult.Details>>>(null) {
 
     /**
      * Type 1 is the title row and type 2 is the row holding the nested list. convert switches on
@@ -56,7 +56,7 @@ class DeliveryPointEnterpriseTipsAdapter :
                 /**
                  * 子项
                  */
-                enterpriseAdapter.singleClickListener = { details ->
+                enterpriseAdapter.setSingleClickListener { details ->
                     itemClickCallback?.invoke(details)
                 }
 

@@ -22,7 +22,7 @@ class DeliveryPointHeadAdapter : YGBaseAdapter<CommBean>(R.layout.item_flow_layo
     private var selectedPosition = 0
     override fun convert(helper: YGBaseViewHolder, item: CommBean?) {
         val buildItem = item ?: return
-        helper.setText(R.id.tv_type_name, buildItem.name).getView<TextView>(R.id.tv_type_name)
+        helper.setText(R.id.tv_type_name, buildItem.Name).getView<TextView>(R.id.tv_type_name)
             .apply {
                 isSelected = buildItem.isSelect
                 setTextColor(ContextCompat.getColor(mContext, if (buildItem.isSelect) R.color.colorAccent else R.color.color_999999))
@@ -36,7 +36,7 @@ class DeliveryPointHeadAdapter : YGBaseAdapter<CommBean>(R.layout.item_flow_layo
             mData[selectedPosition].isSelect = false
             mData[helper.layoutPosition].isSelect = true
             selectedPosition = helper.layoutPosition
-            singleClickListener?.invoke(buildItem)
+            getSingleClickListener()?.invoke(buildItem)
             // A full refresh redraws both the old and the new selected row with their colors.
             notifyDataSetChanged()
         }

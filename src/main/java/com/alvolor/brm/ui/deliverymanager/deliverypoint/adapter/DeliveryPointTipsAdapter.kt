@@ -18,7 +18,7 @@ import decoration.SpacingItemDecoration
  *
  */
 class DeliveryPointTipsAdapter :
-    BaseHeaderAdapter<DeliveryLocationManagementResult.DetailsSon>(null) {
+    BaseHeaderAdapter<PinnedHeaderEntity<List<DeliveryLocationManagementResult.DetailsSon>>>(null) {
 
     override fun initHeaderLayout() {
         addItemType(1, R.layout.item_title_delivery_point)
@@ -75,7 +75,7 @@ class DeliveryPointTipsAdapter :
                 /**
                  * 子项
                  */
-                detailsAdapter.singleClickListener = { details ->
+                detailsAdapter.setSingleClickListener { details ->
                     callback?.invoke(details)
                 }
 

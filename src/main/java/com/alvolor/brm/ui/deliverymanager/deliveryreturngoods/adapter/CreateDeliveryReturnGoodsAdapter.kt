@@ -115,11 +115,11 @@ class CreateDeliveryReturnGoodsAdapter(private val isConfirmPage: Boolean = fals
         tvDelete.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击忽略，可选中控件除外
-            if (currentTimeMillis - getLastClickTime(tvDelete) > 800L || tvDelete is Checkable) {
+            if (currentTimeMillis - tvDelete.getLastClickTime() > 800L || tvDelete is Checkable) {
                 // The time is stored only for accepted taps, so the window counts from the last
                 // tap that fired.
-                setLastClickTime(tvDelete, currentTimeMillis)
-                itemClickListener?.invoke(ACTION_DELETE, info)
+                tvDelete.setLastClickTime(currentTimeMillis)
+                getItemClickListener()?.invoke(ACTION_DELETE, info)
             }
         }
     }
@@ -144,9 +144,9 @@ class CreateDeliveryReturnGoodsAdapter(private val isConfirmPage: Boolean = fals
         tvEditBottom.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击忽略，可选中控件除外
-            if (currentTimeMillis - getLastClickTime(tvEditBottom) > 800L || tvEditBottom is Checkable) {
-                setLastClickTime(tvEditBottom, currentTimeMillis)
-                itemClickListener?.invoke(ACTION_BOTTOM, info)
+            if (currentTimeMillis - tvEditBottom.getLastClickTime() > 800L || tvEditBottom is Checkable) {
+                tvEditBottom.setLastClickTime(currentTimeMillis)
+                getItemClickListener()?.invoke(ACTION_BOTTOM, info)
             }
         }
     }
@@ -200,9 +200,9 @@ class CreateDeliveryReturnGoodsAdapter(private val isConfirmPage: Boolean = fals
         tvEdit.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击忽略，可选中控件除外
-            if (currentTimeMillis - getLastClickTime(tvEdit) > 800L || tvEdit is Checkable) {
-                setLastClickTime(tvEdit, currentTimeMillis)
-                itemClickListener?.invoke(ACTION_EDIT, info)
+            if (currentTimeMillis - tvEdit.getLastClickTime() > 800L || tvEdit is Checkable) {
+                tvEdit.setLastClickTime(currentTimeMillis)
+                getItemClickListener()?.invoke(ACTION_EDIT, info)
             }
         }
         // 添加退货数量点击

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.LongInvisibleCardView
 import com.alvolor.brm.model.bean.DeliveryReturnOrderDetailsResult
 import com.alvolor.brm.model.bean.LongInvisibleBean
-import ext.setPriceText
+import app.util3.setPrice
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
@@ -77,7 +77,7 @@ class DeliveryReturnOrderDetailAdapter :
             )
             // 申请金额
             val tv_money_red = helper.getView<TextView>(R.id.tv_money)
-            tv_money_red.setPriceText(productTotalPrice)
+            tv_money_red.setPrice(productTotalPrice)
 
             // 周转筐
             if (basketInfo.isNullOrEmpty()) {
@@ -96,13 +96,13 @@ class DeliveryReturnOrderDetailAdapter :
             }
             // 退货金额
             val tv_small_count_1 = helper.getView<TextView>(R.id.tv_small_count)
-            tv_small_count_1.setPriceText(detailTotalPrice)
+            tv_small_count_1.setPrice(detailTotalPrice)
 
             helper.getView<LinearLayout>(R.id.rl_show_basket).setOnClickListener {
                 // With no basketInfo the arrow is hidden, so the tap is swallowed.
                 if (info.basketInfo.isNullOrEmpty()) return@setOnClickListener
                 // `this` here is the run receiver, so the listener gets the bound item.
-                singleClickListener?.invoke(this) }
+                getSingleClickListener()?.invoke(this) }
         }
     }
 }

@@ -18,7 +18,7 @@ import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import app.util3.ViewUtils
-import views.applySpanFromEnd
+import app.util3.setSuffixText
 import views.copy
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
@@ -360,7 +360,7 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             helper.setText(R.id.tv_color, "[${item.getUserBasketColor()}]")
             val cargoUnitStr = item.getSubUnit() + "/筐"
             val tvCargoUnit = helper.getView<TextView>(R.id.tv_cargoUnit)
-            tvCargoUnit.applySpanFromEnd(cargoUnitStr, "筐", 0, R.color.color_E8541E)
+            tvCargoUnit.setSuffixText(cargoUnitStr, "筐", 0, R.color.color_E8541E)
 
 
             helper.setText(R.id.tvEmptyCount, "可退数量：${item.getUserSellBasketCount()}个")

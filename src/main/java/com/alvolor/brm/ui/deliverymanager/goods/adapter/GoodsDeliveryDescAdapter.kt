@@ -56,7 +56,7 @@ class GoodsDeliveryDescAdapter : YGBaseAdapter<CommodityDetailsPyResult.ProductL
             val cateCount = item.cateCount
             helper.setText(
                 com.alvolor.brm.buyer.R.id.tvMainTitle,
-                concat(truncate(item.productName, 16), "($cateCount" + "种)")
+                concat(item.productName.truncate(16), "($cateCount" + "种)")
             )
             helper.setText(
                 R.id.tv_purchase_value2,
@@ -128,9 +128,9 @@ class GoodsDeliveryDescAdapter : YGBaseAdapter<CommodityDetailsPyResult.ProductL
             DialogTicketViews.bindReturnDiffSummary(
                 helper.getView(com.alvolor.brm.buyer.R.id.kvDeliveryReturnProfit),
                 profitData,
-                showHintWhenNegative = true,
-                sellReturnProfitFlag = item.isSellReturnProfit,
-                negativeTitleOverride = null
+                expanded = true,
+                showState = item.isSellReturnProfit,
+                onClick = null
             )
 
             DialogTicketViews.bindProfitFlag(

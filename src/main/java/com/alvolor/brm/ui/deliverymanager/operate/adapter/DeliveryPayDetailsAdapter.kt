@@ -23,27 +23,27 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
             helper.setText(R.id.tvName, item.deliveryName)
 
             helper.setKvText(
-                vId = R.id.kvDeliveryMoney,
+                viewId = R.id.kvDeliveryMoney,
                 concat(formatMoney(item.orderTotalPrice), "元")
             )
 
             helper.setKvText(
-                vId = R.id.kvReceivedPrice,
+                viewId = R.id.kvReceivedPrice,
                 concat(formatMoney(item.receivedPrice), "元")
             )
 
             helper.setKvText(
-                vId = R.id.kvUncollected,
+                viewId = R.id.kvUncollected,
                 concat(formatMoney(item.uncollectedPrice), "元")
             )
 
             helper.setKvText(
-                vId = R.id.kvReturnMoney,
+                viewId = R.id.kvReturnMoney,
                 concat(formatMoney(item.orderTotalReturnPrice), "元")
             )
 
             helper.setKvText(
-                vId = R.id.kvReturnGoodsMoney,
+                viewId = R.id.kvReturnGoodsMoney,
                 concat(formatMoney(item.returnProductPrice), "元")
             )
 
@@ -55,19 +55,19 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
             }else{
                 helper.setViewGone(R.id.kvReturnBasketMoney, false)
                 helper.setKvText(
-                    vId = R.id.kvReturnBasketMoney,
+                    viewId = R.id.kvReturnBasketMoney,
                     concat(formatMoney(item.returnBasketPrice), "元")
                 )
             }
 
             helper.setKvText(
-                vId = R.id.kvPay,
+                viewId = R.id.kvPay,
                 concat(formatMoney(item.orderPaidPrice), "元")
             )
 
             //还欠多少
             val kvUnPay=helper.getView<KeyValueFarCLView>(R.id.kvUnpay)
-            setMoneySpan(kvUnPay.valueView, item.orderOutstandingPrice)
+            setMoneySpan(kvUnPay.getValueView(), item.orderOutstandingPrice)
 
 
 
@@ -115,7 +115,7 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
             // clicks.
             if (currentClickTime - lastClickTime > interval || view is Checkable) {
                 view.setLastClickTime(currentClickTime)
-                adapter.singleClickListener?.invoke(model)
+                adapter.getSingleClickListener()?.invoke(model)
             }
 
         }

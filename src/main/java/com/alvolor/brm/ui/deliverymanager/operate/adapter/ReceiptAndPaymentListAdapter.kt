@@ -62,7 +62,7 @@ class ReceiptAndPaymentListAdapter  : YGBaseAdapter<ReceiptAndPaymentDataBean>(R
             // Same rule as the delivery list: over the interval, or the view is Checkable.
             if (currentClickTime - lastClickTime > interval || view is Checkable) {
                 view.setLastClickTime(currentClickTime)
-                adapter.singleClickListener?.invoke(bean)
+                adapter.getSingleClickListener()?.invoke(bean)
             }
 
         }

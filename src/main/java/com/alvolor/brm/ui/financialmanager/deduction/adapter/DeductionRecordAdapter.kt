@@ -54,7 +54,7 @@ class DeductionRecordAdapter : YGBaseAdapter<DeductionRecord>(R.layout.item_dedu
                 // (900 ms after the first) passes.
                 if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
                     itemView.setLastClickTime(currentTimeMillis)
-                    singleClickListener?.invoke(it)
+                    getSingleClickListener()?.invoke(it)
                 }
             }
         }

@@ -21,7 +21,7 @@ class CPModifyDetailAdapter : YGBaseAdapter<ModifyChildOrder>(R.layout.item_np_m
             helper.setText(R.id.tvOrderNo,order.orderNo)
             helper.setText(R.id.tvDateTitle,"记账时间")
             helper.setText(R.id.tvOrderDate,
-                order.confirmTimestamp.formatDateTime)
+                order.confirmTimestamp.formatDateTime())
             helper.setText(R.id.tvOrderMoneyTitle, "菜品销售金额")
             helper.setText(R.id.tvOrderMoney,
                 MoneyFormatter.formatThousandsNullSafe(order.orderTotalPrice).concat("元"))

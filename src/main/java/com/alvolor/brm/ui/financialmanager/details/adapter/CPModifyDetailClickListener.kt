@@ -22,7 +22,7 @@ intervalTime: Long = 800
             || itemView is Checkable
         ) {
             itemView.setLastClickTime(currentTime)
-            adapter.getItemClickCallback()?.invoke(order)
+            adapter.getSingleClickListener()?.invoke(order)
         }
     }
 }

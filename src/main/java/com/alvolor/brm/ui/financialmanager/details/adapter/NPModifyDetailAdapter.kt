@@ -20,7 +20,7 @@ class NPModifyDetailAdapter : YGBaseAdapter<ModifyChildOrder>(R.layout.item_np_m
             helper.setText(R.id.tvOrderNo,order.orderNo)
             helper.setText(R.id.tvDateTitle,order.orderType.getDateTitle())
             helper.setText(R.id.tvOrderDate,
-                order.confirmTimestamp.formatDateTime)
+                order.confirmTimestamp.formatDateTime())
             helper.setText(R.id.tvOrderMoneyTitle, order.orderType.convertToAmountTitle())
             helper.setText(R.id.tvOrderMoney,
                 MoneyFormatter.formatThousandsNullSafe(order.orderTotalPrice).concat("元"))

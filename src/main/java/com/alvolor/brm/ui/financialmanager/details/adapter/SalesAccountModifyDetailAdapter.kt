@@ -21,7 +21,7 @@ class SalesAccountModifyDetailAdapter : YGBaseAdapter<ModifyChildOrder>(R.layout
             helper.setText(R.id.tvOrderNo,order.orderNo)
             helper.setText(R.id.tvDateTitle,"订单时间")
             helper.setText(R.id.tvOrderDate,
-                order.confirmTimestamp.formatDateTime)
+                order.confirmTimestamp.formatDateTime())
             helper.setText(R.id.tvOrderMoneyTitle, "记账金额")
             helper.setText(R.id.tvOrderMoney,
                 MoneyFormatter.formatGroupedMoney(order.orderTotalPrice).concat("元"))

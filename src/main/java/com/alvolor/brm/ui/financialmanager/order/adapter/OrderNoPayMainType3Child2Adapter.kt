@@ -30,7 +30,7 @@ class OrderNoPayMainType3Child2Adapter : YGBaseAdapter<OrderNoPayMainSecond.Orde
             (helper.getView<KeyValueFarCLView>(R.id.kvPrice))
                 .setText(String.format("%s元",MoneyFormatter.formatGroupedMoney(info.orderTotalPrice)))
             (helper.getView<KeyValueFarCLView>(R.id.kvDate))
-                .setText(info.timestamp.toLong().formatDateTime)
+                .setText(info.timestamp.toLong().formatDateTime())
 
             (helper.getView<KeyValueFarCLView>(R.id.kvNoPay)).apply {
                 // Title and colour are set on every bind, so recycled views never keep another

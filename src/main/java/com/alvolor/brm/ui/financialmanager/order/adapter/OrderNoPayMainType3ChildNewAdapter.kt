@@ -53,7 +53,7 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                     helper.getView<KeyValueFarCLView>(R.id.kvType).setText(if (info.orderType == 9) "未付货款" else "未付筐子款")//报单类型
                     helper.getView<KeyValueFarCLView>(R.id.kvNo).setText(info.orderSellId)//报单编号
                     helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText(String.format("%s元",MoneyFormatter.formatGroupedMoney(info.orderTotalPrice)))//报单金额
-                    helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(info.timestamp.toLong()))//报单时间
+                    helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(info.timestamp.toLong().formatDateTime())//报单时间
                     helper.getView<KeyValueFarCLView>(R.id.kvNoPay).setText(String.format("%s元",MoneyFormatter.formatGroupedMoney(info.shouldPay)))//未付金额
                 }
                 // 800ms内的重复点击不处理
@@ -91,7 +91,7 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                 helper.getView<KeyValueFarCLView>(R.id.kvType).setText(helper.getReturnTypeName(it.transferType))//类型名称
                 helper.getView<KeyValueFarCLView>(R.id.kvNo).setText(it.transferId)//报单编号
                 helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText(String.format("%s元",MoneyFormatter.formatGroupedMoney(it.transferPrice)))//报单金额
-                helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(it.timestamp.toLong()))//报单时间
+                helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(it.timestamp.toLong().formatDateTime())//报单时间
                 // The same count fills both places, e.g. 3 with type 2 gives "3笔(商品3笔)".
                 helper.setText(R.id.tvReceive,"${it.transferCount}笔(${pdName}${it.transferCount}笔)")//笔数
                 val tvConfirm = helper.getView<View>(R.id.tvConfirm)

@@ -44,10 +44,8 @@ class OrderNoPayNewAdapter(data: List<PinnedHeaderEntityChild<OrderNoPayMainFirs
             1 -> {
                 helper.setText(
                     R.id.nameTv,
-                    withImageLabel(
-                        child.bean.custmorName.appendSuffix(child.bean.companyName),
-                        child.bean.isPlatform == 0
-                    )
+                    child.bean.custmorName.appendSuffix(child.bean.companyName)
+                        .withImageLabel(child.bean.isPlatform == 0)
                 )
                 // The phone number is filled in only for rows not named "散户". Each branch writes
                 // to its own money and arrow views.

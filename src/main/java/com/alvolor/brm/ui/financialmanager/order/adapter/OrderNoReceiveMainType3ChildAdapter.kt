@@ -55,8 +55,8 @@ class OrderNoReceiveMainType3ChildAdapter(private val context: Context,private v
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             //800毫秒内的重复点击忽略，可选中的控件除外
-            if (currentTimeMillis - getLastClickTime(this) > 800L || this is Checkable) {
-                setLastClickTime(this, currentTimeMillis)
+            if (currentTimeMillis - this.getLastClickTime() > 800L || this is Checkable) {
+                this.setLastClickTime(currentTimeMillis)
                 block(this)
             }
         }
@@ -81,7 +81,7 @@ class OrderNoReceiveMainType3ChildAdapter(private val context: Context,private v
                     helper.getView<KeyValueFarCLView>(R.id.kvType).setText(helper.getReturnTypeName(it.transferType))
                     helper.getView<KeyValueFarCLView>(R.id.kvNo).setText(it.transferId)
                     helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText("${MoneyFormatter.formatGroupedMoney(it.transferPrice)}元")
-                    helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(it.timestamp))
+                    helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(it.timestamp.formatDateTime())
                     //未付金额显示的是未收金额
                     helper.getView<KeyValueFarCLView>(R.id.kvNoPay).apply {
                         setTitle("剩余未收金额")

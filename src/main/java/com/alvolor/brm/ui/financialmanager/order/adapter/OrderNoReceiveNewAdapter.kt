@@ -16,7 +16,6 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntityChild
 import app.util3.appendSuffix
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setPhoneText
 import app.util3.withImageLabel
 import app.util2.MoneyFormatter
 import app.order.view.OrderNoReceiveView
@@ -50,10 +49,9 @@ class OrderNoReceiveNewAdapter(
             1 -> {
                 //一级
                 val fromUserName = item.bean.fromUserName
-                val displayName = appendSuffix(fromUserName, item.bean.companyName)
+                val displayName = fromUserName.appendSuffix(item.bean.companyName)
                 helper.setText(R.id.nameTv, displayName.withImageLabel(item.bean.orderType == 2))
-                helper.getView<TextView>(R.id.phoneTv)
-                    .setPhoneText(item.bean.fromUserPhone)
+                helper.setText(R.id.phoneTv, item.bean.fromUserPhone)
                 helper.setText(
                     R.id.moneyTv, String.format(
                         "%s元",
@@ -151,12 +149,12 @@ class OrderNoReceiveNewAdapter(
         View.OnClickListener {
         override fun onClick(v: View) {
             val currentTime = System.currentTimeMillis()
-            val lastTime = getLastClickTime(target)
+            val lastTime = target.getLastClickTime()
             val deltaTime: Long = currentTime - lastTime
             // Clicks within delayMillis (800 ms here) of the last accepted click are dropped.
             // Checkable targets are never throttled.
             if (deltaTime > delayMillis || target is Checkable) {
-                setLastClickTime(target, currentTime)
+                target.setLastClickTime(currentTime)
                 // 处理点击事件
                 child.bean.isExpand = !child.bean.isExpand
 

@@ -125,7 +125,7 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
             }
 
             // 绑定批次库存视图（llBatchStock / ivBatchArrow）
-            if (AppConfig.canViewCost) {
+            if (AppConfig.isStandard) {
                 ProductCountToggle().bind(
                     item.overFlowNumber ?: 0.0,
                     item.batchNumber ?: 0.0,
@@ -150,13 +150,13 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
             ))
             helper.getView<KeyValueFarCLView>(R.id.kvInstockCost).let {
                 it.setText(MoneyFormatter.formatThousandsNullSafe(item.productCost) +"元")
-                it.visibility = if (AppConfig.canViewCost) View.VISIBLE else View.GONE
+                it.visibility = if (AppConfig.isStandard) View.VISIBLE else View.GONE
             }
 
             helper.getView<KeyValueFarCLView>(R.id.kvStockPrice).let {
                 it.setText(MoneyFormatter.formatThousandsNullSafe(item.buyingCost) +"元/"+item.subUnit)
                 // Hidden when cost may not be viewed or the buying cost is exactly zero.
-                it.visibility = if (!AppConfig.canViewCost || item.buyingCost==0.00) View.GONE else View.VISIBLE
+                it.visibility = if (!AppConfig.isStandard || item.buyingCost==0.00) View.GONE else View.VISIBLE
             }
 
 
@@ -182,7 +182,7 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
             if (now - target.getLastClickTime() > intervalMillis || target is Checkable) {
 
                 target.setLastClickTime(now)
-                adapter.singleClickListener?.invoke(item)
+                adapter.getSingleClickListener()?.invoke(item)
 
             }
         }

@@ -19,7 +19,7 @@ import app.util2.UnitFormatter
 
 /**
  * Binds one stock record row. The labels, colours and visible rows depend on actionType,
- * realationModel and AppConfig.isNewMode.
+ * realationModel and AppConfig.isStandard.
  */
 class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem>(R.layout.item_goods_detail_record_105) {
 
@@ -88,7 +88,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             5, 6, 7, 8, 12 -> "出库数量"
             9 -> "装筐数量"
             // Old mode counts emptied baskets, not quantity.
-            10 -> if (AppConfig.isNewMode) "腾空数量" else "腾空周转筐"
+            10 -> if (AppConfig.isStandard) "腾空数量" else "腾空周转筐"
             else -> "入库数量"
         }
     }
@@ -164,7 +164,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             UnitFormatter.formatQuantity(
                 !isKilogramUnit,
                 item.floatNumber?:0.0, item.subUnit, item.subUnit2Weight?:0.0, item.subUnit2,
-                item.subUnit3Weight?:0.0, item.subUnit3, item.pieceNumber?.toDouble()?:0.0,
+                item.subUnit3Weight?:0.0, item.subUnit3, item.pieceNumber?:0,
                 item.pieceUnit, item.basketNumber?:0
             )
         )
@@ -320,7 +320,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
 
 
         //  tv_title_name
-        val labelToShow = if (AppConfig.isNewMode) {
+        val labelToShow = if (AppConfig.isStandard) {
             // New mode labels stocktake records as "盘点信息" before mapping by actionType.
             getRelationLabel(item.actionType ?: 0, item.realationModel ?: "")
         } else {
@@ -333,9 +333,9 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             getRecordTitle(item)
         )
         //   时间标题 tv_time_name
-        helper.setText(R.id.tv_time_name,  if (AppConfig.isNewMode) getTimeLabelByAction(item) else getTimeTitle(item))
+        helper.setText(R.id.tv_time_name,  if (AppConfig.isStandard) getTimeLabelByAction(item) else getTimeTitle(item))
         //  单价位置->显示 成本单价  tv_price_name
-        helper.setText(R.id.tv_price_name, if (AppConfig.isNewMode) getCostPriceLabel(item) else getPriceLabel(item))
+        helper.setText(R.id.tv_price_name, if (AppConfig.isStandard) getCostPriceLabel(item) else getPriceLabel(item))
 
 
         //tv_number_name
@@ -351,7 +351,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
         llTitleView.setOnClickListener(ThrottledClickListener(llTitleView,800,this,item))
 
         //未开启新模式时才显示
-        if (!AppConfig.isNewMode) {
+        if (!AppConfig.isStandard) {
             //显示差额
             val isShowCostDifference =  item.addCostDifference!=0.0 && (item.actionType==3 || item.actionType==11)
             // Outside new mode, the difference row shows only for conversion or sorting inbound (3
@@ -372,17 +372,17 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
         }
         // 出入库成本显示
         val kvInstockCost = helper.getView<KeyValueFarCLView>(R.id.kvInstockCost)
-        kvInstockCost.text = MoneyFormatter.formatThousandsNullSafe(item.productCost) + "元"
-        kvInstockCost.title = getCostTitle(item)
+        kvInstockCost.setText(MoneyFormatter.formatThousandsNullSafe(item.productCost) + "元")
+        kvInstockCost.setTitle(getCostTitle(item))
         // 仅新模式下显示成本，装筐/腾空记录除外
-        kvInstockCost.visibility = if (AppConfig.isNewMode && item.actionType != 9 && item.actionType != 10) {
+        kvInstockCost.visibility = if (AppConfig.isStandard && item.actionType != 9 && item.actionType != 10) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         // 新模式下显示成本差额明细
-        if (AppConfig.isNewMode) {
+        if (AppConfig.isStandard) {
             // The breakdown line is hidden when the difference is exactly 0.0.
             helper.setViewGone(R.id.tvCostDiff, item.addCostDifference == 0.0)
             // In new mode, productCost and addCostDifference must be non-null. Otherwise `!!`
@@ -485,7 +485,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             10 -> "腾空记录"
             // getActionLabel is only called outside new mode, so 11 and 12 always show "商品分拣"
             // here.
-            11, 12 -> if (!AppConfig.isNewMode) "商品分拣" else "出入库类型"
+            11, 12 -> if (!AppConfig.isStandard) "商品分拣" else "出入库类型"
             else -> "出入库类型"
         }
     }
@@ -505,7 +505,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             9 -> "装筐记录"
             10 -> "腾空记录"
             // getRelationLabel is only called in new mode, so 11 and 12 always show "出入库类型" here.
-            11, 12 -> if (AppConfig.isNewMode) "出入库类型" else "商品分拣"
+            11, 12 -> if (AppConfig.isStandard) "出入库类型" else "商品分拣"
             else -> "出入库类型"
         }
     }
@@ -596,7 +596,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
      * 出库类型或非普通退货入库时隐藏 ll_price，其他显示
      */
     private fun updatePriceVisibility(helper: YGBaseViewHolder, item: GoodsDetailResult.modellistItem) {
-        if (AppConfig.isNewMode) {
+        if (AppConfig.isStandard) {
             // Outbound is detected by the substring "出库" in the record title, so renaming a title
             // string changes price visibility. Stocktake 112 ("盘点出库") counts as outbound; 117
             // ("盘点腾空") does not.
@@ -625,7 +625,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             if (currentTime - lastClickTime > delay || view is android.widget.Checkable) {
                 view.setLastClickTime(currentTime)
                 // With no listener set, the click is recorded but has no effect.
-                adapter.singleClickListener?.invoke(item)
+                adapter.getSingleClickListener()?.invoke(item)
             }
         }
     }

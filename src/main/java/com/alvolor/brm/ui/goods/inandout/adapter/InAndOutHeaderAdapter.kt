@@ -10,7 +10,7 @@ import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import app.util3.setTextWithImage
-import extensions.updateVisibility
+import app.util3.visible
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter
@@ -64,7 +64,7 @@ class InAndOutHeaderAdapter :
         when (helper.itemViewType) {
             1 -> {
                 helper.getView<View>(R.id.xHeaderLine)
-                    .updateVisibility(helper.layoutPosition == 0)
+                    .visible(helper.layoutPosition == 0)
                 helper.setText(R.id.tvDate, entity.pinnedHeaderName)
             }
 
@@ -76,9 +76,9 @@ class InAndOutHeaderAdapter :
                 val lastEntity = this.mData[helper.layoutPosition-1]
                 val dataLine = helper.getView<View>(R.id.xDataLine)
                 // 日期分割线
-                dataLine.updateVisibility(lastEntity.itemType == 1)
+                dataLine.visible(lastEntity.itemType == 1)
                 // 格式化时间
-                helper.setText(R.id.tvDateTime, formatDateTime(item.timestamp))
+                helper.setText(R.id.tvDateTime, item.timestamp.formatDateTime())
                 // 入库类型/取消入库(按钮样式)
                 val textButton = helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton)
                 // A cancelled record (isCancle 1) shows a fixed label with colour code 3 instead
@@ -92,7 +92,7 @@ class InAndOutHeaderAdapter :
                     if (isOutbound) {
                         textButton.setOrangeStyle()
                     } else {
-                        textButton.setNormalStyle()
+                        textButton.setDefault()
                     }
                 }
                 if (isNonCustomerSource(item.batchSource)) {

@@ -10,7 +10,7 @@ import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util3.concat
 import app.util3.formatDateTime
-import util3.setTextWithSubtitle
+import app.util3.applySpanByText
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -28,7 +28,7 @@ class OwnProductionMulti105Adapter(
     private var listener: OrderDetailView? = null
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // Without a typed bean, no row type is bound.
-        val typedDataBean = multiData.getTypedDataBean() ?: return
+        val typedDataBean = multiData.dataBean ?: return
         when (helper.itemViewType) {
             0 -> {
                 (helper.getView<CardTitleClView>(com.alvolor.brm.buyer.R.id.titleMain))
@@ -60,7 +60,7 @@ class OwnProductionMulti105Adapter(
                 }
                 helper.setKeyValueText(
                     R.id.kvDate,
-                    typedDataBean.timestamp.toLong().formatDateTime
+                    typedDataBean.timestamp.toLong().formatDateTime()
                 )
                 helper.setKeyValueText(
                     R.id.kvOrderPrice,
@@ -75,7 +75,7 @@ class OwnProductionMulti105Adapter(
                 if (typedDataBean.cancelTimestamp?.isNotEmpty() == true)
                     helper.setKeyValueText(
                         R.id.kvCancelTime,
-                        typedDataBean.cancelTimestamp.toLong().formatDateTime
+                        typedDataBean.cancelTimestamp.toLong().formatDateTime()
                     )
 
                 helper.setKeyValueText(R.id.kvCancelOperator, typedDataBean.cancelUserName)
@@ -118,7 +118,7 @@ class OwnProductionMulti105Adapter(
                     helper.setViewGone(R.id.tvDate, false)
                     helper.setText(
                         R.id.tvDate, typedDataBean.remarkJson[0].createtime.toLong()
-                            .formatDateTime
+                            .formatDateTime()
                     )
                     // The subtitle prefix is the saved Bluetooth name followed by a full-width
                     // colon.
@@ -126,10 +126,10 @@ class OwnProductionMulti105Adapter(
                     val remark = typedDataBean.remarkJson[0].remark
                     val spString = concat(subtitle, if (remark.isNullOrEmpty()) "无" else remark[0])
                     val tvRemark = helper.getView<TextView>(R.id.tvRemark)
-                    tvRemark.setTextWithSubtitle(
+                    tvRemark.applySpanByText(
                         spString,
                         subtitle,
-                        0
+                        0, 0
                     )
                 } else {
                     // With no remarks, the date is hidden and the remark reads "无".

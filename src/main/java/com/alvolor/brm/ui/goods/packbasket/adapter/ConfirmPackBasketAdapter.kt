@@ -24,7 +24,7 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
 class ConfirmPackBasketAdapter(multiData: MultiLayoutBean<BatchDetailsResult>) :
     BaseMultiAdapter<BatchDetailsResult>(multiData) {
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
-        val bean = multiData.getTypedDataBean()
+        val bean = multiData.dataBean
         // With no bean, nothing is bound and the views keep whatever they showed before.
         if (bean == null) {
             return
@@ -50,14 +50,14 @@ class ConfirmPackBasketAdapter(multiData: MultiLayoutBean<BatchDetailsResult>) :
 
                 val kvCurrent = helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvCurrent)
                 ProductSummaryUpdater.setSummaryText(
-                    kvCurrent.valueView,
+                    kvCurrent.getValueView(),
                     bean.getBatchcount(),
                     bean.getSubunit(),
                     bean.getSubUnit2Weight(),
                     bean.getSubUnit2(),
                     bean.getSubUnit3Weight(),
                     bean.getSubUnit3(),
-                    bean.getPiececount(),
+                    bean.getPiececount().toDouble(),
                     bean.getPieceunit(),
                     bean.getBasketcount()
                 )
@@ -103,7 +103,7 @@ class ConfirmPackBasketAdapter(multiData: MultiLayoutBean<BatchDetailsResult>) :
                     remarkBeanList.add(remarkBean)
                 }
                 val remarkView = helper.getView<DetailRemarkView>(R.id.remarkView)
-                remarkView.bindRemarks(remarkBeanList)
+                remarkView.bindData(remarkBeanList.filterNotNull())
                 remarkView.applyTransparentBackground()
                 remarkView.resetMargins()
             }

@@ -20,9 +20,7 @@ class ConfirmPackBasketBatchInfoAdapter :
             // The key is the batch source name. The value is the formatted timestamp, or null when
             // no timestamp is present.
             helper.setKvFarText(R.id.kvDate, source, details.getTimestamp()?.let {
-                formatDateTime(
-                    it.toLong()
-                )
+                it.toLong().formatDateTime()
             })
             // The source row shows only for batches whose source name contains "采购入库".
             if (!source.contains("采购入库")) {
@@ -56,7 +54,7 @@ class ConfirmPackBasketBatchInfoAdapter :
                     batchResult?.getSubUnit2(),
                     batchResult?.getSubUnit3Weight() ?: 0.0,
                     batchResult?.getSubUnit3(),
-                    details.getPiecenumber(),
+                    details.getPiecenumber().toDouble(),
                     batchResult?.getPieceunit(),
                     details.getBasketnumber()
                 )

@@ -30,9 +30,7 @@ class CreatePackBasket105Adapter :
         if (details != null) {
             helper.setText(
                 R.id.tvDate, details.getTimestamp()?.let {
-                    formatDateTime(
-                        it.toLong()
-                    )
+                    it.toLong().formatDateTime()
                 }
             )
             helper.setText(R.id.tvSource, details.getBatchsourcename())
@@ -72,7 +70,7 @@ class CreatePackBasket105Adapter :
                 batchResult?.getSubUnit2(),
                 batchResult?.getSubUnit3Weight() ?: 0.0,
                 batchResult?.getSubUnit3(),
-                details.getPiecenumber(),
+                details.getPiecenumber().toDouble(),
                 batchResult?.getPieceunit(),
                 details.getBasketnumber()
             )

@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.goods.packbasket.adapter
 
 import app.util2.BasketViewUtil
-import util3.setTextWithSubtitleStyled
+import app.util3.applySpanByText
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -25,8 +25,8 @@ class PackBasketAdapter : YGBaseAdapter<BatchDetailsResult.BatchDetails.BasketDe
                 val bigText = "[" + it.basketType + "]" + " " + it.basketname + " " + smallText
                 // bigText ends with smallText, so the bracketed colour is the part handed over as
                 // the subtitle portion of the key text.
-                setTextWithSubtitleStyled(keyView, bigText, smallText, 0, 0)
-                BasketViewUtil.applyRentalTagIfRental(keyView, it.sourceType)
+                getKeyView().applySpanByText(bigText, smallText, 0, 0)
+                BasketViewUtil.applyRentalTagIfRental(getKeyView(), it.sourceType)
             }
         }
     }

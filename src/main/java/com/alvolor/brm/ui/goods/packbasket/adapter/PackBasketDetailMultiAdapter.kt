@@ -28,7 +28,7 @@ class PackBasketDetailMultiAdapter(
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // Every row is bound from the same single bean; item is not read, and the view type alone
         // picks the card (0 number, 1 product, 2 batches, 3 totals, 4 remark).
-        val bean = multiData.getTypedDataBean<PackBasketDetailBean>()
+        val bean = multiData.dataBean
         bean?.run {
             val viewType = helper.itemViewType
             when (viewType) {
@@ -88,7 +88,7 @@ class PackBasketDetailMultiAdapter(
                     helper.getView<CardTitleClView>(R.id.titleMain)
                         .setTitle("装筐原因")
                     val remarkView = helper.getView<DetailRemarkView>(R.id.remarkView)
-                    remarkView.bindRemarks(bean.remark)
+                    remarkView.bindData(bean.remark)
                     remarkView.applyTransparentBackground()
                     remarkView.resetMargins()
                 }

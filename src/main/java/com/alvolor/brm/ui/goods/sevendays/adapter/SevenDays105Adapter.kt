@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.CustomerBean
 import app.util3.getLastClickTime
 import app.util3.loadAvatar
-import util.setHeadTagIcon
+
 import app.util3.setLastClickTime
 import app.util3.setLevelIcon
 import app.util3.setUserNameWithRemark
@@ -39,7 +39,7 @@ class SevenDays105Adapter : YGBaseAdapter<CustomerBean>(R.layout.item_seven_days
                 else -> {
                     helper.getView<ImageView>(R.id.ivHeadImage)
                         .loadAvatar(it.personHeadPhoto, if (it.personName == "散户") 2 else 1)
-                    helper.getView<ImageView>(R.id.ivHeadTag).setHeadTagIcon()
+                    helper.getView<ImageView>(R.id.ivHeadTag).setLevelIcon()
                 }
             }
 
@@ -75,7 +75,7 @@ class SevenDays105Adapter : YGBaseAdapter<CustomerBean>(R.layout.item_seven_days
             // the last is dropped.
             if (clickTime - targetView.getLastClickTime() > delayMillis || targetView is Checkable) {
                 targetView.setLastClickTime(clickTime)
-                adapter.getItemClickCallback()?.invoke(bean)
+                adapter.getSingleClickListener()?.invoke(bean)
             }
         }
     }

@@ -7,9 +7,10 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.BatchDetailsResult
 import app.batch.listener.OnEmptyCountChangedListener
-import util.ImgUtil
+import app.util3.setBracketedText
+import app.util3.copyTextToClipboard
 import app.util3.TextWatcherHolder
-import util.TextWatchers
+import app.util3.TextWatcherAdapter
 import app.util2.BasketViewUtil
 import app.util2.EditTextDecimalFilter
 import com.alvolor.brm.buyer.R as BuyerR
@@ -28,7 +29,7 @@ class BasketEmptySortOutAdapter :
                 this.inputEmptyCount = inputEmptyCount
                 this.isInputEmptyCount = inputEmptyCount.isNotEmpty()
             }
-        listener?.onEmptyCountChanged()
+        listener?.onCountChanged()
     }
 
     override fun convert(
@@ -37,7 +38,7 @@ class BasketEmptySortOutAdapter :
     ) {
 
         itemD?.let {
-            helper.setText(BaseR.id.tv_name, helper.formatNameWithTag(it.basketType, it.basketname))
+            helper.getView<TextView>(BaseR.id.tv_name).setBracketedText(it.basketType, it.basketname)
             BasketViewUtil.applyRentalTagIfRental(helper.getView<TextView>(BaseR.id.tv_name), it.sourceType)
 
             helper.setText(R.id.tv_norm, "[" + it.basketcolor + "]")
@@ -65,7 +66,7 @@ class BasketEmptySortOutAdapter :
                     }
                     // Clamp the empty count to the loaded basket count
                     if (it.isNotEmpty() && it.toString().toInt() > itemD.getBasketCount()) {
-                        ImgUtil.copyTextToClipboard("腾空数量不能大于载货数量")
+                        "腾空数量不能大于载货数量".copyTextToClipboard()
                         helper.setText(
                             BuyerR.id.etInput2,
                             itemD.getBasketCount().toString()
@@ -80,7 +81,7 @@ class BasketEmptySortOutAdapter :
                 }
 
             }.let {
-                etInput2.addTextChangedListener(TextWatchers.TextWatcherAdapter(it))
+                etInput2.addTextChangedListener(TextWatcherAdapter(it))
             }
 
             helper.setText(BuyerR.id.tvUnit2, "个")

@@ -37,7 +37,7 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
     @SuppressLint("SetTextI18n")
     override fun convert(holder: YGBaseViewHolder, item: BatchDetailsResult.BatchDetails?) {
         item?.apply {
-            holder.setKvFarText(R.id.kvDate, batchsourcename, timestamp?.let { formatDateTime(it.toLong()) })
+            holder.setKvFarText(R.id.kvDate, batchsourcename, timestamp?.let { it.toLong().formatDateTime() })
 
             // The source row shows only for batches whose source name contains "采购入库".
             holder.setViewGone(R.id.kvSource, !batchsourcename.contains("采购入库"))
@@ -60,7 +60,7 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
                     batchDetails?.subunit,
                     batchDetails?.subUnit2Weight ?: 0.0, batchDetails?.subUnit2,
                     batchDetails?.subUnit3Weight ?: 0.0, batchDetails?.subUnit3,
-                    piecenumber, batchDetails?.pieceunit,
+                    piecenumber.toDouble(), batchDetails?.pieceunit,
                     basketnumber
                 )
             )
@@ -239,7 +239,7 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
                             override fun onResult(type: Int, result: Any?) {
                                 // A result that is not a BaseModelListPy throws ClassCastException
                                 // here. Only the first list entry is read.
-                                result as BaseModelListPy
+                                result as BaseModelListPy<*>
                                 result.data?.let {
                                     if (it.size > 0) {
                                         val costDetailBean = it[0] as CostDetailBean

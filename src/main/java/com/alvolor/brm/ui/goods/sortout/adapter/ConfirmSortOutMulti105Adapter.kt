@@ -44,12 +44,12 @@ class ConfirmSortOutMulti105Adapter(multiData: MultiLayoutBean<BatchDetailsResul
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // All sections read the one typed bean held by multiData, not the item; when it is null no
         // section is bound.
-        val data = multiData.getTypedDataBean() ?: return
+        val data = multiData.dataBean ?: return
 
         when (helper.itemViewType) {
             0 -> {
                 val head = helper.getView<GoodsHeadCard>(com.alvolor.brm.buyer.R.id.goodsHeadCard)
-                head.bean = GoodsHeadBean(
+                head.setBean(GoodsHeadBean(
                     "${data.productname} | ${data.variety}",
                     data.regionname,
                     data.spec,
@@ -60,17 +60,17 @@ class ConfirmSortOutMulti105Adapter(multiData: MultiLayoutBean<BatchDetailsResul
                         data.subUnit3Weight,
                         data.subUnit3
                     )
-                )
+                ))
                 val kvCurrent = helper.getView<KeyValueFarCLView>(R.id.kvCurrent)
                 ProductSummaryUpdater.setSummaryText(
-                    kvCurrent.valueView,
+                    kvCurrent.getValueView(),
                     data.batchcount,
                     data.subunit,
                     data.subUnit2Weight,
                     data.subUnit2,
                     data.subUnit3Weight,
                     data.subUnit3,
-                    data.piececount,
+                    data.piececount.toDouble(),
                     data.pieceunit,
                     data.basketcount
                 )
@@ -89,7 +89,7 @@ class ConfirmSortOutMulti105Adapter(multiData: MultiLayoutBean<BatchDetailsResul
                 batchRecycle.layoutManager = LinearLayoutManager(mContext)
                 batchRecycle.adapter = adapter
                 // The batch details are given to the inner adapter before its row list is set.
-                adapter.setBatchDetails(data)
+                adapter.batchDetails = data
                 adapter.setNewData(data.modelList)
             }
             2 -> {
@@ -116,7 +116,7 @@ class ConfirmSortOutMulti105Adapter(multiData: MultiLayoutBean<BatchDetailsResul
                     showSortCostTip(helper, v)
                 }
                 //成本差额
-                if (AppConfig.enableCostMarginCalc) {
+                if (AppConfig.isStandard) {
                     // The margin total is the sum of costMarginPrice over every batch line, added
                     // through PreciseMath.add2. An empty modelList leaves it at 0.0, which hides
                     // the row.
@@ -282,7 +282,7 @@ class ConfirmSortOutMulti105Adapter(multiData: MultiLayoutBean<BatchDetailsResul
                     remarkList.add(remarkBean)
                 }
                 val detailRemarkView = helper.getView<DetailRemarkView>(com.alvolor.brm.buyer.R.id.remarkView)
-                detailRemarkView.bindRemarks(remarkList)
+                detailRemarkView.bindData(remarkList)
                 detailRemarkView.applyTransparentBackground()
                 detailRemarkView.resetMargins()
             }

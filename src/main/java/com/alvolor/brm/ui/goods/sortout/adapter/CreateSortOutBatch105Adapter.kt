@@ -100,7 +100,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
         val jsmxView = holder.getView<TextView>(R.id.tv_jsmx)
         if (item != null) {
             // 日期
-            val formatDate = item.timestamp?.let { formatDateTime(it.toLong()) }
+            val formatDate = item.timestamp?.let { it.toLong().formatDateTime() }
             holder.setText(R.id.tvDate, formatDate)
             // 来源
             holder.setText(R.id.tvSource, item.batchsourcename)
@@ -184,10 +184,10 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                     val clickTime = System.currentTimeMillis()
                     // Clicks within 800 ms of the last one are ignored, unless the view is
                     // Checkable.
-                    if ((clickTime - getLastClickTime(selectView)) <= 800 && selectView !is Checkable) {
+                    if ((clickTime - selectView.getLastClickTime()) <= 800 && selectView !is Checkable) {
                         // 800ms 内的重复点击不处理
                     } else {
-                        setLastClickTime(selectView, clickTime)
+                        selectView.setLastClickTime(clickTime)
                         if (listener != null) {
                             // The jin test is run on the formatted spec unit, not on the raw
                             // subunit.
@@ -221,7 +221,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                         // larger, the text is reset to piecenumber and the cursor is moved to the
                         // end.
                         if (it.toString().toInt() > mData[holder.layoutPosition].piecenumber) {
-                            copyTextToClipboard("输入件数不能大于剩余件数")
+                            "输入件数不能大于剩余件数".copyTextToClipboard()
                             val info = item.piecenumber.toString()
                             holder.setText(
                                 BuyerR.id.etInput2,
@@ -409,7 +409,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                             // The result must be a BaseModelListPy, and only its first entry is
                             // used. An empty list or an error leaves the previously shown cost and
                             // rows unchanged, because both error callbacks do nothing.
-                            val costDetailResult = result as BaseModelListPy
+                            @Suppress("UNCHECKED_CAST") val costDetailResult = result as BaseModelListPy<CostDetailBean>
                             val costList: List<CostDetailBean>? = costDetailResult.data
                             if (costList != null && costList.size > 0) {
                                 val costDetail = costList[0]
@@ -448,7 +448,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                         override fun handleError(t: Throwable?) {
                         }
 
-                        override fun onError(type: Int, msg: String?) {
+                        override fun onError(type: Int, msg: String) {
                         }
                     })
                 }
@@ -482,7 +482,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                             // written back as "12" and 7.9 as "7"; decimal units keep up to two
                             // places through intOrPoint2.
                             if (s.toString().toDouble() > item.realityBatchCount) {
-                                copyTextToClipboard("分拣数量不能大于剩余库存")
+                                "分拣数量不能大于剩余库存".copyTextToClipboard()
                                 val subUnit = UnitFormatter.isCanInputDecimal(detailsResult?.subunit)
                                 val realityBatchCount = if (subUnit) {
                                     MoneyFormatter.intOrPoint2(item.realityBatchCount)
@@ -648,7 +648,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                     if (calculator != null) {
                         calculator.updateBatchCount(details.productid, "" + details.batchid, string.toDouble(), object : ResultCallback {
                             override fun onResult(code: Int, result: Any?) {
-                                val costDetailResult = result as BaseModelListPy
+                                @Suppress("UNCHECKED_CAST") val costDetailResult = result as BaseModelListPy<CostDetailBean>
                                 val costList: List<CostDetailBean>? = costDetailResult.data
                                 if (costList != null && costList.size > 0) {
                                     val costDetail = costList[0]
@@ -683,7 +683,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                             override fun handleError(t: Throwable?) {
                             }
 
-                            override fun onError(type: Int, msg: String?) {
+                            override fun onError(type: Int, msg: String) {
                             }
                         })
                         return

@@ -51,7 +51,7 @@ class SortOutBatchInfoDetailAdapter :
 
                 val kvBefore = helper.getView<KeyValueFarCLView>(R.id.kvBefore)
                 ProductSummaryUpdater.setSummaryText(
-                    valueView = kvBefore.valueView,
+                    valueView = kvBefore.getValueView(),
                     productValue = x.beforeProductCount,
                     productUnit = it.subUnit,
                     productSecondUnitG = it.subUnit2Weight,
@@ -64,7 +64,7 @@ class SortOutBatchInfoDetailAdapter :
                 )
                 val kvAfter = helper.getView<KeyValueFarCLView>(R.id.kvAfter)
                 ProductSummaryUpdater.setSummaryText(
-                    valueView = kvAfter.valueView,
+                    valueView = kvAfter.getValueView(),
                     productValue = x.afterProductCount,
                     productUnit = it.subUnit,
                     productSecondUnitG = it.subUnit2Weight,

@@ -73,7 +73,7 @@ class SortOutDetailMulti105Adapter(mutableData: MultiLayoutBean<SortOutDetailBea
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // If the shared bean is missing, the method returns before any binding, so no row gets
         // even its title.
-        val mOutDetailBean = multiData.getTypedDataBean<SortOutDetailBean>()
+        val mOutDetailBean = multiData.dataBean
         if (mOutDetailBean == null) {
             return
         }
@@ -84,7 +84,7 @@ class SortOutDetailMulti105Adapter(mutableData: MultiLayoutBean<SortOutDetailBea
                 helper.getView<CardTitleClView>(com.alvolor.brm.buyer.R.id.titleMain)
                     .setRightText("操作人：${mOutDetailBean.addByUserName}")
                 helper.setKvValue(R.id.kvNumber, mOutDetailBean.productSortId)
-                helper.setKvValue(R.id.kvDate, formatDateTime(mOutDetailBean.timestamp))
+                helper.setKvValue(R.id.kvDate, mOutDetailBean.timestamp.formatDateTime())
 
                 val kvType = helper.getView<KeyValueFarCLView>(R.id.kvType)
                 val llClick = helper.getView<View>(R.id.llClick)
@@ -215,7 +215,7 @@ class SortOutDetailMulti105Adapter(mutableData: MultiLayoutBean<SortOutDetailBea
                 }
 
                 // 设置成本差额
-                if (AppConfig.showCostDiff) {
+                if (AppConfig.isStandard) {
                     // Shown only when the config flag is on, the direction is outbound (0) and
                     // costMarginPrice is not exactly 0.0. The text is still set when the row is
                     // hidden.
@@ -383,7 +383,7 @@ class SortOutDetailMulti105Adapter(mutableData: MultiLayoutBean<SortOutDetailBea
 
             5 -> {
                 helper.getView<DetailRemarkView>(com.alvolor.brm.buyer.R.id.remarkView).apply {
-                    bindRemarks(mOutDetailBean.remark)
+                    bindData(mOutDetailBean.remark)
                     applyTransparentBackground()
                     resetMargins()
                 }

@@ -40,7 +40,7 @@ class InvoiceFinishAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_fi
         if (null != bean) {
             helper.setText(R.id.tvDate, bean.timestamp.formatWithPattern("yyyy年MM月dd日 HH:mm:ss"))
             val view = helper.getView<TextButtonCLView>(R.id.tbButton)
-            view.text = bean.stateText
+            view.setText(bean.stateText)
             // 800ms 内的重复点击不响应
             view.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -49,7 +49,7 @@ class InvoiceFinishAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_fi
                 if (currentTimeMillis - view.getLastClickTime() > 800L || (view as View) is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
                     // Index 0 marks the state button, and index 1 marks the timer text below.
-                    itemChildClickListener?.invoke(0, bean)
+                    getItemClickListener()?.invoke(0, bean)
                 }
             }
             helper.setText(
@@ -72,7 +72,7 @@ class InvoiceFinishAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_invoice_fi
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - textViewTime.getLastClickTime() > 800L || textViewTime is Checkable) {
                     textViewTime.setLastClickTime(currentTimeMillis)
-                    itemChildClickListener?.invoke(1, bean)
+                    getItemClickListener()?.invoke(1, bean)
                 }
             }
         }

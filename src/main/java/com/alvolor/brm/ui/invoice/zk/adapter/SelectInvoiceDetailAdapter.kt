@@ -59,7 +59,7 @@ class SelectInvoiceDetailAdapter : YGBaseAdapter<InvoiceBean>(R.layout.zk_item_i
                         }
                     }
                 // The listener runs only for accepted toggles.
-                itemClickListener?.invoke(bean)
+                getSingleClickListener()?.invoke(bean)
                 this.notifyDataSetChanged()
             }
         }

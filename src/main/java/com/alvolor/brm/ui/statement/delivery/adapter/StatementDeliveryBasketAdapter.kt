@@ -13,7 +13,7 @@ import com.alvolor.brm.custom.KeyValueNearCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.StatementGoods
 import app.util3.getLastClickTime
-import ext.setBracketedLabel
+import app.util3.setBracketedText
 import app.util3.setLastClickTime
 import app.util2.BasketViewUtil
 import app.util2.formatThousandsNullSafe
@@ -32,7 +32,7 @@ class StatementDeliveryBasketAdapter :
     override fun convert(helper: YGBaseViewHolder, item: StatementGoods?) {
         item ?: return
         //商品名
-        helper.getView<TextView>(BuyerR.id.tvMainTitle).setBracketedLabel(item.name, item.userBasketName)
+        helper.getView<TextView>(BuyerR.id.tvMainTitle).setBracketedText(item.name, item.userBasketName)
         BasketViewUtil.applyRentalTagIfRental(helper.getView<TextView>(BuyerR.id.tvMainTitle), item.sourceType)
         //------ 筐维度
         helper.getView<KeyValueNearCLView>(R.id.kvPrice).visibility = View.GONE // 筐价格
@@ -80,7 +80,7 @@ class StatementDeliveryBasketAdapter :
             setText(item.returnCount.toString() + "个")
         }
         helper.getView<TextButtonCLView>(BuyerR.id.tbButton).setOnClickListener {
-            itemClickListener?.invoke(0, item)
+            getItemClickListener()?.invoke(0, item)
         }
     }
 
@@ -101,7 +101,7 @@ class StatementDeliveryBasketAdapter :
             if (currentTime - view.getLastClickTime() > interval || view is Checkable) {
                 view.setLastClickTime(currentTime)
                 view as KeyValueFarCLView
-                adapter.itemClickListener?.invoke(1, goods)
+                adapter.getItemClickListener()?.invoke(1, goods)
             }
         }
     }
@@ -121,7 +121,7 @@ class StatementDeliveryBasketAdapter :
             if (currentTime - view.getLastClickTime() > interval || view is Checkable) {
                 view.setLastClickTime(currentTime)
                 view as KeyValueFarCLView
-                adapter.itemClickListener?.invoke(2, goods)
+                adapter.getItemClickListener()?.invoke(2, goods)
             }
         }
     }

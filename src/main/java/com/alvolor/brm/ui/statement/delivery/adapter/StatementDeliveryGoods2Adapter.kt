@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.StatementModel
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.truncateOrDefault
+import app.util3.truncate
 import app.order3.DialogTicketItem
 import app.report.profit.DialogTicketViews
 import app.util2.formatThousandsNullSafe
@@ -42,7 +42,7 @@ class StatementDeliveryGoods2Adapter :
         }
         //商品名字
         helper.getView<TextView>(BuyerR.id.tvMainTitle).text =
-            "${truncateOrDefault(item.productName)}(${item.commoditySpecies}种)"
+            "${item.productName.truncate()}(${item.commoditySpecies}种)"
         helper.getView<TextView>(R.id.tv_purchase_value2).text =
             item.productPrice.formatThousandsNullSafe()
         //销货金额
@@ -79,13 +79,13 @@ class StatementDeliveryGoods2Adapter :
         // flag used for the profit marker below.
         DialogTicketViews.bindReturnDiffSummary(
             helper.getView<KeyValueFarCLView>(R.id.kvSalesReturnSpread),
-            dataSource, includeReturnCost = true,
-            returnSectionPositiveSemantics = item.isSellReturnProfit(), null
+            dataSource, expanded = true,
+            showState = item.isSellReturnProfit, onClick = null
         )
         //获利
         DialogTicketViews.bindProfitFlag(
             helper.getView<KeyValueFarCLView>(BuyerR.id.kvSalesProfit2),
-            item.deliveryProfit, item.isSellReturnProfit()
+            item.deliveryProfit, item.isSellReturnProfit
         )
         // Reports type 3 directly, without the tap debounce used by the section rows.
         helper.getView<View>(R.id.kvSalesReturnSpread).setOnClickListener {
@@ -193,7 +193,7 @@ class StatementDeliveryGoods2Adapter :
         helper.setViewGone(R.id.gone1, !item.isShow)
         helper.setViewGone(R.id.gone2, !item.isShow)
         //如果是 0 则隐藏
-        if (item.isSellReturnSurplus() == 0) {
+        if (item.isSellReturnSurplus == 0) {
             helper.setViewGone(R.id.gone3, true)
         } else {
             helper.setViewGone(R.id.gone3, !item.isShow)

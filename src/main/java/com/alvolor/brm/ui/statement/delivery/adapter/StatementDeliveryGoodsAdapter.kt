@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util2.formatThousandsNullSafe
 import app.util3.clearItemDecorations
-import app.util3.truncateOrDefault
-import app.util3.withUnit
+import app.util3.truncate
+import app.util3.concat
 import app.report.profit.DialogTicketViews
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.brm.R
@@ -70,7 +70,7 @@ class StatementDeliveryGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
             }
 
             // 设置主标题
-            val mainTitle = "${it.name.truncateOrDefault()}(${it.commoditySpecies}种)"
+            val mainTitle = "${it.name.truncate()}(${it.commoditySpecies}种)"
             helper.setText(BuyerR.id.tvMainTitle, mainTitle)
 
             //商品单价
@@ -110,7 +110,7 @@ class StatementDeliveryGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
             helper.getView<View>(R.id.gone3).setOnClickListener(ThirdActionClickListener(helper.getView<View>(R.id.gone3), 800, adapter = this, item = it))
 
             // 销售成本
-            helper.setKeyValueText(BuyerR.id.kvSalesCost, it.deliveryCost.formatThousandsNullSafe().withUnit("元"))
+            helper.setKeyValueText(BuyerR.id.kvSalesCost, it.deliveryCost.formatThousandsNullSafe().concat("元"))
 
             // 利润展示
             val ticketInfo = ProfitInfo(it)
@@ -118,9 +118,9 @@ class StatementDeliveryGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
             DialogTicketViews.bindReturnDiffSummary(
                 helper.getView(BuyerR.id.kvDeliveryReturnProfit),
                 ticketInfo,
-                hasSellReturnMeta = true,
-                returnDiffNegativeRed = it.isSellReturnProfit,
-                null
+                expanded = true,
+                showState = it.isSellReturnProfit,
+                onClick = null
             )
             DialogTicketViews.bindProfitFlag(
                 helper.getView(BuyerR.id.kvSalesProfit2),

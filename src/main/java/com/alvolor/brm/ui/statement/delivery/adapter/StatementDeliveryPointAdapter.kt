@@ -114,7 +114,7 @@ class StatementDeliveryPointAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
                         R.id.ll_purchase_value6, false
                     )
                     helper.getView<TextView>(R.id.tv_purchase_value6)
-                        .text = formatThousandsNullSafe(goods.basketPrice)
+                        .text = goods.basketPrice.formatThousandsNullSafe()
 
                     val basketView = helper.getView<View>(R.id.ll_purchase_value6)
                     basketView.setOnClickListener {
@@ -163,13 +163,13 @@ class StatementDeliveryPointAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
                     listener?.onGoodsSelect(goods)
                 }
                 helper.getView<TextView>(R.id.tv_purchase_value1).text =
-                    formatThousandsNullSafe(goods.distributionAmount)
+                    goods.distributionAmount.formatThousandsNullSafe()
                 helper.getView<TextView>(R.id.tv_purchase_value2).text =
-                    formatThousandsNullSafe(goods.productPrice)
+                    goods.productPrice.formatThousandsNullSafe()
                 helper.getView<TextView>(R.id.tv_purchase_value3).text =
-                    formatThousandsNullSafe(goods.productPriceSell)
+                    goods.productPriceSell.formatThousandsNullSafe()
                 helper.getView<TextView>(R.id.tv_purchase_value4).text =
-                    formatThousandsNullSafe(goods.returnPriceSell)
+                    goods.returnPriceSell.formatThousandsNullSafe()
                 // Only a negative surplus turns the value, unit and arrow orange. Zero and
                 // positive values stay gray.
                 if (goods.sellReturnSurplus < 0) {
@@ -196,11 +196,11 @@ class StatementDeliveryPointAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
 
                 }
                 helper.getView<TextView>(R.id.tv_purchase_value5).text =
-                    formatThousandsNullSafe(goods.sellReturnSurplus)
+                    goods.sellReturnSurplus.formatThousandsNullSafe()
 
                 helper.setKeyValueText(
                     com.alvolor.brm.buyer.R.id.kvSalesCost,
-                    concat(formatThousandsNullSafe(goods.deliveryCost), "元")
+                    concat(goods.deliveryCost.formatThousandsNullSafe(), "元")
                 )
                 // Each call reads the current field of goods, so the profit views see the item's
                 // values at bind time.
@@ -238,7 +238,7 @@ class StatementDeliveryPointAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
             // the price block is hidden.
             if (goods.isShowReturnBasketPrice != 0) {
                 helper.getView<TextView>(R.id.tv_purchase_value7).text =
-                    formatThousandsNullSafe(goods.returnAmount)
+                    goods.returnAmount.formatThousandsNullSafe()
                 helper.getView<LinearLayout>(R.id.ll_purchase_value7)
                     .visibility = View.VISIBLE
                 val returnAmountView = helper.getView<LinearLayout>(R.id.ll_purchase_value7)
@@ -257,7 +257,7 @@ class StatementDeliveryPointAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setOnClickListener {
                 // The whole-item button reports position-independent code 0 together with the
                 // item.
-                itemClickListener?.invoke(0, goods)
+                getItemClickListener()?.invoke(0, goods)
             }
         }
     }

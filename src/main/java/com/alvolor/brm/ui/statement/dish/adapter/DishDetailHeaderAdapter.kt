@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity
  * Flat list of type 1 date headers, each followed by one type 2 row holding that date's entries in
  * a nested list.
  */
-class DishDetailHeaderAdapter: BaseHeaderAdapter() {
+class DishDetailHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<MutableList<DishNameSaleDetailsResult.DishNameDayInfo>>>() {
 
     private var clickListener:((DishNameSaleDetailsResult.DishNameDayInfo)-> Unit)? = null
 

@@ -18,7 +18,7 @@ class StatementDishDetail2Adapter :
 
     override fun convert(helper: YGBaseViewHolder, item: DishNameSaleDetailsResult.DishNameDayInfo?) {
         item?:return
-        helper.setText(R.id.tvDate, formatWithPattern(item.timestamp.toLong(), "yyyy-MM-dd HH:mm:ss"))
+        helper.setText(R.id.tvDate, item.timestamp.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss"))
         helper.getView<KeyValueFarCLView>(R.id.kvSinglePrice).setText("${MoneyFormatter.formatThousandsNullSafe(item.vagePrice)}元/份")
         helper.getView<KeyValueFarCLView>(R.id.kvNum).setText("${item.vageCount}份")
         helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText("${MoneyFormatter.formatThousandsNullSafe(item.vageTotalPrice)}元")
@@ -28,7 +28,7 @@ class StatementDishDetail2Adapter :
         helper.getView<KeyValueFarCLView>(R.id.kvProfit).setTextColor(if(item.profits < 0.00) R.color.color_E8541E else R.color.color_333333)
         helper.getView<TextButtonCLView>(R.id.tbButton).setOnClickListener {
             // Position is always 0 here, so listeners must use the item, not the position.
-            itemClickListener?.invoke(0, item)
+            getItemClickListener()?.invoke(0, item)
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.util2.BasketViewUtil
 import app.util2.formatThousandsNullSafe
 import app.util3.getLastClickTime
-import app.util3.setBracketedLabel
+import app.util3.setBracketedText
 import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
@@ -23,9 +23,9 @@ class StatementPurchaseBasketAdapter: YGBaseAdapter<StatementGoods>(
 
     override fun convert(helper: YGBaseViewHolder, item: StatementGoods?) {
         item?.run {
-            helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).setBracketedLabel(item.name, item.basketName)
+            helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).setBracketedText(item.name, item.basketName)
             BasketViewUtil.applyRentalTagIfRental(helper.getView(com.alvolor.brm.buyer.R.id.tvMainTitle), item.sourceType)
-            helper.getView<KeyValueFarCLView>(R.id.kvPrice).text = "${item.purchases.formatThousandsNullSafe()}元"
+            helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText("${item.purchases.formatThousandsNullSafe()}元")
 
 
             helper.getView<KeyValueFarCLView>(R.id.kvPrice).setOnClickListener{view->
@@ -37,14 +37,14 @@ class StatementPurchaseBasketAdapter: YGBaseAdapter<StatementGoods>(
             // Arrow style 12 means expanded and 7 means collapsed. This must match layExpandView.
             helper.getView<KeyValueFarCLView>(R.id.kvPrice).applyArrowStyle(if(item.isExpandView) 12 else 7)
 
-            helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvNum).text = "${item.purchaseQuantity}个"
-            helper.getView<KeyValueFarCLView>(R.id.kvBasketAmount).text = "${item.basketPrice.formatThousandsNullSafe()}元"
-            helper.getView<KeyValueFarCLView>(R.id.kvExitAmount).text = "${item.returnBasketPrice.formatThousandsNullSafe()}元"
+            helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvNum).setText("${item.purchaseQuantity}个")
+            helper.getView<KeyValueFarCLView>(R.id.kvBasketAmount).setText("${item.basketPrice.formatThousandsNullSafe()}元")
+            helper.getView<KeyValueFarCLView>(R.id.kvExitAmount).setText("${item.returnBasketPrice.formatThousandsNullSafe()}元")
 
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setOnClickListener{
                 // The code tells the listener which control was tapped: 0 for the button, 1 for
                 // the basket amount, 2 for the exit amount.
-                itemClickListener?.invoke(0, item)
+                getItemClickListener()?.invoke(0, item)
             }
 
             // 800ms内防重复点击
@@ -57,7 +57,7 @@ class StatementPurchaseBasketAdapter: YGBaseAdapter<StatementGoods>(
                     // 1000, a tap at 1700 is ignored, a tap at 1801 passes.
                     if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                         view.setLastClickTime(currentTimeMillis)
-                        itemClickListener?.invoke(1, item)
+                        getItemClickListener()?.invoke(1, item)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class StatementPurchaseBasketAdapter: YGBaseAdapter<StatementGoods>(
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
                         view.setLastClickTime(currentTimeMillis)
-                        itemClickListener?.invoke(2, item)
+                        getItemClickListener()?.invoke(2, item)
                     }
                 }
             }

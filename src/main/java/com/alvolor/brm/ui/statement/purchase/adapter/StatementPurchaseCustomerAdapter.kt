@@ -78,7 +78,7 @@ class StatementPurchaseCustomerAdapter : YGBaseAdapter<StatementGoods>(R.layout.
             // Code 0 is the header button. Codes 1–8 below identify the detail rows, so the caller
             // must branch on the same numbers.
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setOnClickListener {
-                itemClickListener?.invoke(0, goods)
+                getItemClickListener()?.invoke(0, goods)
             }
 
             //采购总额
@@ -165,28 +165,28 @@ class StatementPurchaseCustomerAdapter : YGBaseAdapter<StatementGoods>(R.layout.
 
 
             helper.getView<View>(R.id.kvProAmount).setThrottledClickListener {
-                itemClickListener?.invoke(1, goods)
+                getItemClickListener()?.invoke(1, goods)
             }
             helper.getView<View>(R.id.kvReturnAmount).setThrottledClickListener {
-                itemClickListener?.invoke(2, goods)
+                getItemClickListener()?.invoke(2, goods)
             }
             helper.getView<View>(R.id.kvRefundAmount).setThrottledClickListener {
-                itemClickListener?.invoke(3, goods)
+                getItemClickListener()?.invoke(3, goods)
             }
             helper.getView<View>(R.id.kvNoteAmount).setThrottledClickListener {
-                itemClickListener?.invoke(4, goods)
+                getItemClickListener()?.invoke(4, goods)
             }
             helper.getView<View>(R.id.kvBasketAmount).setThrottledClickListener {
-                itemClickListener?.invoke(5, goods)
+                getItemClickListener()?.invoke(5, goods)
             }
             helper.getView<View>(R.id.kvExitAmount).setThrottledClickListener {
-                itemClickListener?.invoke(6, goods)
+                getItemClickListener()?.invoke(6, goods)
             }
             helper.getView<View>(R.id.kvNoteBasketAmount).setThrottledClickListener {
-                itemClickListener?.invoke(7, goods)
+                getItemClickListener()?.invoke(7, goods)
             }
             helper.getView<View>(R.id.kvReturnSurplus).setThrottledClickListener {
-                itemClickListener?.invoke(8, goods)
+                getItemClickListener()?.invoke(8, goods)
             }
         }
     }

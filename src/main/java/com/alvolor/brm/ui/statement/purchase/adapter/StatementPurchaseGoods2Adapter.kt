@@ -101,7 +101,7 @@ class StatementPurchaseGoods2Adapter :
             helper.getView<KeyValueFarCLView>(R.id.kvLossAmount).apply {
                 // A negative difference gets color_E8541E and arrow style 3. Zero or a positive
                 // value gets color_333333 and arrow style 10.
-                text = bean.differencePrice.formatThousandsNullSafe() + "元"
+                setText(bean.differencePrice.formatThousandsNullSafe() + "元")
                 setTextColor(
                     if (bean.differencePrice < 0) R.color.color_E8541E else R.color.color_333333
                 )
@@ -120,7 +120,7 @@ class StatementPurchaseGoods2Adapter :
                 // Type 0 hides this row, and only type 1 rewrites its text, color and arrow here.
                 // Other non-zero types show the row without setting these values in this bind.
                 helper.getView<KeyValueFarCLView>(R.id.kvReturnCost).apply {
-                    text = bean.returnCostDiffer.formatThousandsNullSafe() + "元"
+                    setText(bean.returnCostDiffer.formatThousandsNullSafe() + "元")
                     setTextColor(
                         if (bean.returnCostDiffer < 0) R.color.color_E8541E else R.color.color_333333
                     )
@@ -140,7 +140,7 @@ class StatementPurchaseGoods2Adapter :
 
             //  客户
             helper.getView<KeyValueFarCLView>(R.id.kvCustomer)
-                .text = "${bean.customerNum}人"
+                .setText("${bean.customerNum}人")
 
             // 亏损点击
             helper.getView<KeyValueFarCLView>(R.id.kvLossAmount).setOnClickListener {

@@ -61,10 +61,10 @@ class StatementSaleAccount2Adapter : YGBaseAdapter<StatementModel>(R.layout.item
                             // no action for this order type
                         }
                         2 -> {
-                            itemClickListener?.invoke(-1, model)
+                            getItemClickListener()?.invoke(-1, model)
                         }
                         else -> {
-                            itemClickListener?.invoke(1, model)
+                            getItemClickListener()?.invoke(1, model)
                         }
                     }
                 }
@@ -82,12 +82,12 @@ class StatementSaleAccount2Adapter : YGBaseAdapter<StatementModel>(R.layout.item
                     // code 6, but only after the user acts in the popup. Zero or negative values
                     // send 6 at once.
                     if (sellNote > 0.0) {
-                        val payType = PayType(sellSell, sellNote) { itemClickListener?.invoke(6, model) }
+                        val payType = PayType(sellSell, sellNote) { getItemClickListener()?.invoke(6, model) }
                         ArrowTipPopup.getInstance()
                             .setContext(mContext)
                             .setCustomLayout(payType).showCustom(helper.getView<View>(R.id.ivItemArrow))
                     } else {
-                        itemClickListener?.invoke(6, model)
+                        getItemClickListener()?.invoke(6, model)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class StatementSaleAccount2Adapter : YGBaseAdapter<StatementModel>(R.layout.item
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - llClick7.getLastClickTime() > 800L || llClick7 is Checkable) {
                     llClick7.setLastClickTime(currentTimeMillis)
-                    itemClickListener?.invoke(7, model)
+                    getItemClickListener()?.invoke(7, model)
                 }
             }
         }

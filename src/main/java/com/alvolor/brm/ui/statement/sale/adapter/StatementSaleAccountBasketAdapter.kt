@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
-import app.util3.setBracketedLabel
+import app.util3.setBracketedText
 import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
@@ -21,8 +21,7 @@ class StatementSaleAccountBasketAdapter :
 
     override fun convert(helper: YGBaseViewHolder, item: StatementGoods?) {
         item?.also { data ->
-            setBracketedLabel(
-                helper.getView(BuyerR.id.tvMainTitle) as TextView,
+            (helper.getView(BuyerR.id.tvMainTitle) as TextView).setBracketedText(
                 data.name,
                 data.basketName
             )
@@ -54,7 +53,7 @@ class StatementSaleAccountBasketAdapter :
                 // StatementGoods item.
                 if (currentTimeMillis - tbButton.getLastClickTime() > 800L || tbButton is Checkable) {
                     tbButton.setLastClickTime(currentTimeMillis)
-                    itemClickListener?.invoke(0, data)
+                    getItemClickListener()?.invoke(0, data)
                 }
             }
 

@@ -97,8 +97,8 @@ class StatementSaleAccountGoods2Adapter :
         item?.let {
             when (helper.itemViewType) {
                 TYPE_MODIFY -> {
-                    helper.setText(R.id.tv_sale_statistics_value1, formatDate(item.cancelTimestamp))
-                    helper.setText(R.id.tv_sale_statistics_value2, formatDate(item.timestamp))
+                    helper.setText(R.id.tv_sale_statistics_value1, item.cancelTimestamp.formatDate())
+                    helper.setText(R.id.tv_sale_statistics_value2, item.timestamp.formatDate())
 
                     // Both branches set the colour of the value and of tvUnit. A recycled row that
                     // showed a negative return would otherwise keep the red colour.
@@ -130,12 +130,12 @@ class StatementSaleAccountGoods2Adapter :
                     // A new listener is set on each bind, so a recycled row never reports the item
                     // it showed before.
                     helper.itemView.setOnClickListener {
-                        singleClickListener?.invoke(item)
+                        getSingleClickListener()?.invoke(item)
                     }
 
                 }
                 TYPE_NEW -> {
-                    helper.setText(R.id.tvDate, formatDate(item.timestamp))
+                    helper.setText(R.id.tvDate, item.timestamp.formatDate())
                     // Every amount is shown with a 元 suffix after thousands grouping.
                     var value = String.format(
                         "%s元",
@@ -197,10 +197,10 @@ class StatementSaleAccountGoods2Adapter :
                     // product, 1 return, 2 basket, 3 into, 4 cost, 5 spread, -1 basket icon. The
                     // receiver depends on these codes, so renumbering breaks it.
                     helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesCost).setArrowClickListener {
-                        itemClickListener?.invoke(4, item)
+                        getItemClickListener()?.invoke(4, item)
                     }
                     helper.getView<KeyValueFarCLView>(R.id.kvSalesReturnSpread).setArrowClickListener {
-                        itemClickListener?.invoke(5, item)
+                        getItemClickListener()?.invoke(5, item)
                     }
 
                     // The expand flag is kept on the item itself. The arrow and the expanded
@@ -222,7 +222,7 @@ class StatementSaleAccountGoods2Adapter :
                         helper.setViewGone(R.id.llBasketExpandView, !item.isExpandView2)
                     }
                     helper.getView<KeyValueFarCLView>(R.id.kvBasketSalesAmount).setIconClickListener {
-                        itemClickListener?.invoke(-1, item)
+                        getItemClickListener()?.invoke(-1, item)
                     }
 
                     // Hands the arrow view, not the clicked view v, to the callback together with
@@ -240,28 +240,28 @@ class StatementSaleAccountGoods2Adapter :
                     helper.getView<KeyValueFarCLView>(R.id.kvProAmount).setArrowClickListener(object :
                         listener.DebouncedClickListener() {
                         override fun onDebouncedClick(v: View) {
-                            itemClickListener?.invoke(0, item)
+                            getItemClickListener()?.invoke(0, item)
                         }
                     })
 
                     helper.getView<KeyValueFarCLView>(R.id.kvReturnAmount).setArrowClickListener(object :
                         listener.DebouncedClickListener() {
                         override fun onDebouncedClick(v: View) {
-                            itemClickListener?.invoke(1, item)
+                            getItemClickListener()?.invoke(1, item)
                         }
                     })
 
                     helper.getView<KeyValueFarCLView>(R.id.kvBasketAmount).setArrowClickListener(object :
                         listener.DebouncedClickListener() {
                         override fun onDebouncedClick(v: View) {
-                            itemClickListener?.invoke(2, item)
+                            getItemClickListener()?.invoke(2, item)
                         }
                     })
 
                     helper.getView<KeyValueFarCLView>(R.id.kvIntoAmount).setArrowClickListener(object :
                         listener.DebouncedClickListener() {
                         override fun onDebouncedClick(v: View) {
-                            itemClickListener?.invoke(3, item)
+                            getItemClickListener()?.invoke(3, item)
                         }
                     })
 
@@ -278,7 +278,7 @@ class StatementSaleAccountGoods2Adapter :
                     } else {
                         helper.getView<View>(R.id.ivTagModified).hide()
                     }
-                    helper.setText(R.id.tvDate, formatDate(item.timestamp))
+                    helper.setText(R.id.tvDate, item.timestamp.formatDate())
                     helper.setText(
                         R.id.tv_sale_statistics_value1,
                         MoneyFormatter.formatThousands(item.orderTotalPrice)
@@ -338,7 +338,7 @@ class StatementSaleAccountGoods2Adapter :
                     )
 
                     helper.itemView.setOnClickListener {
-                        singleClickListener?.invoke(item)
+                        getSingleClickListener()?.invoke(item)
                     }
 
                 }

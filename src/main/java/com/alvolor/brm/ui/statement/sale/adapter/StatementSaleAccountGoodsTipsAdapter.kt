@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.model.bean.StatementModel
 
 class StatementSaleAccountGoodsTipsAdapter(data: MutableList<PinnedHeaderEntity<List<StatementModel>>>? = null)
-    : BaseHeaderAdapter<List<StatementModel>>(data) {
+    : BaseHeaderAdapter<PinnedHeaderEntity<List<StatementModel>>>(data) {
     private  var listener: ((Int, StatementModel) -> Unit)? = null
     private var itemClickCallback: StatementSaleAccountGoodsTipsAdapter.ItemSelectListener? = null
     private  var viewClickCallback: ((View,StatementModel)->Unit)? = null
@@ -52,7 +52,7 @@ class StatementSaleAccountGoodsTipsAdapter(data: MutableList<PinnedHeaderEntity<
                 adapter.setItemClickListener {i,item->
                     listener?.invoke(i,item)
                 }
-                adapter.setViewClickListener { view, item ->
+                adapter.setProfitArrowListener { view, item ->
                     viewClickCallback?.invoke(view,item)
                 }
 

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.model.bean.StatementModel
 
 class StatementSaleAccountTipsAdapter(data: MutableList<PinnedHeaderEntity<List<StatementModel>>>? = null)
-    : BaseHeaderAdapter<List<StatementModel>>(data) {
+    : BaseHeaderAdapter<PinnedHeaderEntity<List<StatementModel>>>(data) {
     private var itemClickCallback: ((Int, StatementModel) -> Unit)? = null
     
     companion object {

@@ -7,7 +7,7 @@ import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util3.getLastClickTime
-import app.util3.setBracketedLabel
+import app.util3.setBracketedText
 import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
@@ -23,7 +23,7 @@ class StatementSaleBasketAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_s
             return
 
   
-        helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).setBracketedLabel(model.name, model.basketName)
+        helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).setBracketedText(model.name, model.basketName)
         BasketViewUtil.applyRentalTagIfRental(helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle), model.sourceType)
         
         // The price and basket amount shown depend on the user type
@@ -63,7 +63,7 @@ class StatementSaleBasketAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_s
                 val btn = tbButton as TextButtonCLView
                 // The first argument tells the listener which view was clicked: 0 for tbButton, 1
                 // for kvBasketAmount and 2 for kvIntoAmount.
-                itemClickListener?.invoke(0,model)
+                getItemClickListener()?.invoke(0,model)
             }
         }
         val kvBasketAmount = helper.getView<View>(R.id.kvBasketAmount)
@@ -72,7 +72,7 @@ class StatementSaleBasketAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_s
             if (currentTimeMillis - kvBasketAmount.getLastClickTime() > 800L || kvBasketAmount is Checkable) {
                 kvBasketAmount.setLastClickTime(currentTimeMillis)
                 val keyValueView = kvBasketAmount as KeyValueFarCLView
-                itemClickListener?.invoke(1,model)
+                getItemClickListener()?.invoke(1,model)
             }
         }
         val kvIntoAmount = helper.getView<View>(R.id.kvIntoAmount)
@@ -81,7 +81,7 @@ class StatementSaleBasketAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_s
             if (currentTimeMillis - kvIntoAmount.getLastClickTime() > 800L || kvIntoAmount is Checkable) {
                 kvIntoAmount.setLastClickTime(currentTimeMillis)
                 val keyValueView = kvIntoAmount as KeyValueFarCLView
-                itemClickListener?.invoke(2,model)
+                getItemClickListener()?.invoke(2,model)
             }
         }
 

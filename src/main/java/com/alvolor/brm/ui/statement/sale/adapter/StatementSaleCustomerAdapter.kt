@@ -8,7 +8,6 @@ import app.util2.formatThousands
 import app.util3.getLastClickTime
 import app.util3.gone
 import app.util3.loadAvatar
-import app.util3.resetLevelIcon
 import app.util3.setLastClickTime
 import app.util3.setLevelIcon
 import app.util3.visible
@@ -63,7 +62,7 @@ class StatementSaleCustomerAdapter :
                     item.personHeadPhoto, if (item.fromUserName == "散户") 2 else 1
                 )
                 // Clears a level tag left over from a reused row.
-                helper.getView<ImageView>(R.id.ivHeadTag).resetLevelIcon()
+                helper.getView<ImageView>(R.id.ivHeadTag).setLevelIcon()
             }
         }
         // 散户不显示联系电话
@@ -161,8 +160,8 @@ class StatementSaleCustomerAdapter :
         // 销售利润右侧箭头
         helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit).setArrowClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
-                if (getItemClickCallback() != null) {
-                    getItemClickCallback()?.invoke(11, item)
+                if (getItemClickListener() != null) {
+                    getItemClickListener()?.invoke(11, item)
                 }
             }
         })
@@ -177,10 +176,10 @@ class StatementSaleCustomerAdapter :
         helper.getView<KeyValueFarCLView>(R.id.kvIntoAmount).setDebouncedClick(6, item)
         helper.getView<KeyValueFarCLView>(R.id.kvNoteBasketAmount).setDebouncedClick(7, item)
         helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesCost).setOnClickListener {
-            getItemClickCallback()?.invoke(8, item)
+            getItemClickListener()?.invoke(8, item)
         }
         helper.getView<KeyValueFarCLView>(R.id.kvSalesReturnSpread).setOnClickListener {
-            getItemClickCallback()?.invoke(9, item)
+            getItemClickListener()?.invoke(9, item)
         }
     }
 
@@ -193,7 +192,7 @@ class StatementSaleCustomerAdapter :
             // 1000 and 1900 only.
             if (currentTimeMillis - getLastClickTime() > 800L || this is Checkable) {
                 setLastClickTime(currentTimeMillis)
-                getItemClickCallback()?.invoke(type, item)
+                getItemClickListener()?.invoke(type, item)
             }
         }
     }
@@ -219,6 +218,6 @@ class StatementSaleCustomerAdapter :
     }
 
     private fun onOperateClick(item: StatementGoods, view: View) {
-        getItemClickCallback()?.invoke(0, item)
+        getItemClickListener()?.invoke(0, item)
     }
 }

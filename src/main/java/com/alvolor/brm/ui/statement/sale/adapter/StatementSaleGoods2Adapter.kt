@@ -10,7 +10,7 @@ import app.util3.hide
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import app.util3.show
-import app.util3.truncateOrDefault
+import app.util3.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -119,7 +119,7 @@ class StatementSaleGoods2Adapter : YGBaseAdapter<StatementModel>(R.layout.item_s
         // The species count is appended in parentheses, so a name "A" with 3 species shows as
         // "A(3种)".
         helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle,
-            "${model.productName.truncateOrDefault()}(${model.commoditySpecies}种)")
+            "${model.productName.truncate()}(${model.commoditySpecies}种)")
         helper.setText(R.id.tv_sale_statistics_value2, "${model.sellproductPrice.withThousands()}元")
         // Only the exact value 1 shows this header. Zero or any other value hides it, along with
         // its toggle.
@@ -167,14 +167,14 @@ class StatementSaleGoods2Adapter : YGBaseAdapter<StatementModel>(R.layout.item_s
         }
         helper.setKvNear(com.alvolor.brm.buyer.R.id.kvSalesCost, "${model.costPrice.withThousands()}元")
         DialogTicketViews.run {
-            helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit).bindGoodsProfitSummary(model)
-            helper.getView<KeyValueFarCLView>(R.id.kvSalesReturnSpread).bindReturnDiffSummaryNullable(
+            bindGoodsProfitSummary(helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit), model)
+            bindReturnDiffSummary(
+                helper.getView<KeyValueFarCLView>(R.id.kvSalesReturnSpread),
                 model,
                 true,
                 model.isSellReturnProfit
             )
-            helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit2)
-                .bindProfitFlag(model.sellProfits, model.isSellReturnProfit)
+            bindProfitFlag(helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit2), model.sellProfits, model.isSellReturnProfit)
         }
         helper.getView<View>(R.id.kvSalesReturnSpread).setOnClickListener {
             dispatchReturnSpreadClick(this@StatementSaleGoods2Adapter, model, it)

@@ -74,7 +74,7 @@ class StatementSaleGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_st
         ))
 
         // Gives a title like "name(3种)" when commoditySpecies is 3.
-        helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle, "${truncate(item.name)}(${item.commoditySpecies}种)")
+        helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle, "${item.name.truncate()}(${item.commoditySpecies}种)")
 
         // 商品金额
         helper.setText(R.id.tv_sale_statistics_value2,
@@ -150,8 +150,8 @@ class StatementSaleGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_st
         DialogTicketViews.bindReturnDiffSummary(
             helper.getView(R.id.kvSalesReturnSpread),
             item,
-            isShowArrow = true,
-            isShowLog = item.isSellReturnProfit,
+            expanded = true,
+            showState = item.isSellReturnProfit,
             null)
 
         // 销售利润

@@ -16,7 +16,7 @@ class StatementSaleRecyclerAdapter : YGBaseAdapter<StatementModel>(R.layout.item
         accountRecyclerView.adapter = accountAdapter
         accountAdapter.setNewData(item.modelList)
         accountAdapter.setItemClickListener { accountIndex, account ->
-            itemClickListener?.invoke(accountIndex, account)
+            getItemClickListener()?.invoke(accountIndex, account)
         }
     }
 }

@@ -31,7 +31,7 @@ class BasketSellStatisticsAdapter(
             // For returns, the count row is written a second time with the "退入：" label, which
             // replaces the plain text set just above.
             if (emptyIxdeVel)
-                helper.setKvNearText(R.id.kvCount, model.basketCount.toString().concat("个"), "退入：")
+                helper.setKvFarText(R.id.kvCount, model.basketCount.toString().concat("个"), "退入：")
             helper.setKvText(com.alvolor.brm.buyer.R.id.kvMoney, MoneyFormatter.formatThousandsNullSafe(model.basketPrice).concat("元"))
 
             val me = helper.itemView
@@ -46,7 +46,7 @@ class BasketSellStatisticsAdapter(
                     if (nowTime - me.getLastClickTime() > 800 || me is Checkable)
                     {
                         me.setLastClickTime(nowTime)
-                        singleClickListener?.invoke(model)
+                        getSingleClickListener()?.invoke(model)
                     }
                 }
             })

@@ -50,7 +50,7 @@ class CostDiffDetailAdapter : YGBaseAdapter<CostDiffDescModel>(R.layout.item_cos
                     if (nowTime - me.getLastClickTime() > 800 || me is Checkable)
                     {
                         me.setLastClickTime(nowTime)
-                        singleClickListener?.invoke(model)
+                        getSingleClickListener()?.invoke(model)
                     }
                 }
             })

@@ -34,7 +34,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
         val data = item ?: return
 
         helper.setKvFarText(R.id.kvSaleNo, data.orderNo, orderNoLabel(data.orderType))
-        helper.setKvFarText(R.id.kvDate, formatDateTime(data.timestamp), dateLabel(data.orderType))
+        helper.setKvFarText(R.id.kvDate, data.timestamp.formatDateTime(), dateLabel(data.orderType))
         helper.setKvFarText(R.id.kvGoodsInfo, data.productDescription, goodsInfoLabel(data.orderType))
 
         // Return mode only changes orderType 2. The labels set above also read returnMode, so they
@@ -61,10 +61,10 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
                 returnView.setText("查看")
                 // The style type is set in both branches, so a row never keeps the style from an
                 // earlier item.
-                helper.getView<KeyValueFarCLView>(R.id.kvSaleNo).setStyleType(0)
+                helper.getView<KeyValueFarCLView>(R.id.kvSaleNo).applyArrowStyle(0)
             } else {
                 helper.setViewGone(R.id.kvReturnDate, true)
-                helper.getView<KeyValueFarCLView>(R.id.kvSaleNo).setStyleType(1)
+                helper.getView<KeyValueFarCLView>(R.id.kvSaleNo).applyArrowStyle(1)
             }
 
             helper.setViewGone(R.id.kvGoodsInfo, false)
@@ -97,7 +97,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
         )
         // Stock-in rows (9/10/11) get a different colour and style from the other order types.
         helper.setKvFarColor(R.id.kvCostDiff, if (isStockInType(data.orderType)) R.color.color_E8541E else R.color.color_666666)
-        helper.getView<KeyValueFarCLView>(R.id.kvCostDiff).setStyleType(if (isStockInType(data.orderType)) 3 else 10)
+        helper.getView<KeyValueFarCLView>(R.id.kvCostDiff).applyArrowStyle(if (isStockInType(data.orderType)) 3 else 10)
 
         // 点击事件带 800ms 防抖，回调位置：0 编号列、1 成本差额列、2 退货列
         helper.getView<View>(R.id.kvSaleNo).setOnClickListener {
@@ -108,7 +108,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
             // Checkable views skip the check.
             if (preTime - (it as View).getLastClickTime() > 800L || it is Checkable) {
                 it.setLastClickTime(preTime)
-                itemClickListener?.invoke(0, data)
+                getItemClickListener()?.invoke(0, data)
             }
         }
 
@@ -116,7 +116,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
             val preTime = System.currentTimeMillis()
             if (preTime - (it as View).getLastClickTime() > 800L || it is Checkable) {
                 it.setLastClickTime(preTime)
-                itemClickListener?.invoke(1, data)
+                getItemClickListener()?.invoke(1, data)
             }
         }
 
@@ -124,7 +124,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
             val preTime = System.currentTimeMillis()
             if (preTime - (it as View).getLastClickTime() > 800L || it is Checkable) {
                 it.setLastClickTime(preTime)
-                itemClickListener?.invoke(2, data)
+                getItemClickListener()?.invoke(2, data)
             }
         }
     }

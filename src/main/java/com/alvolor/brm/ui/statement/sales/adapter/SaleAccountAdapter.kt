@@ -49,16 +49,16 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
             when (helper.itemViewType) {
                 TYPE_COUNTERMAND -> {
                     helper.apply {
-                        setValue(R.id.kvDate, data.timestamp.formatDateTime())
-                        setValue(
+                        setKvValue(R.id.kvDate, data.timestamp.formatDateTime())
+                        setKvValue(
                             R.id.kvSaleMoney,
                             MoneyFormatter.formatThousandsNullSafe(data.orderTotalPrice).concat("元")
                         )
-                        setValue(
+                        setKvValue(
                             R.id.kvCountermandDate,
                             data.cancelTimestamp.formatDateTime()
                         )
-                        setValue(
+                        setKvValue(
                             R.id.kvCountermandPrice,
                             MoneyFormatter.formatThousandsNullSafe(data.retuenTotalPrice).concat("元")
                         )
@@ -68,7 +68,7 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                             // ignore repeated clicks within 800 ms
                             if (currentTimeMillis - countermandDateView.getLastClickTime() > 800L || countermandDateView is Checkable) {
                                 countermandDateView.setLastClickTime(currentTimeMillis)
-                                getCountermandAction()?.invoke(0, data)
+                                getItemClickListener()?.invoke(0, data)
                             }
                         }
                         val dateView = getView<View>(R.id.kvDate)
@@ -79,7 +79,7 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                             // throttled on its own.
                             if (currentTimeMillis - dateView.getLastClickTime() > 800L || dateView is Checkable) {
                                 dateView.setLastClickTime(currentTimeMillis)
-                                getDetailAction()?.invoke(data)
+                                getSingleClickListener()?.invoke(data)
                             }
                         }
                     }
@@ -129,7 +129,7 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - cancelDateView.getLastClickTime() > 800L || cancelDateView is Checkable) {
                                 cancelDateView.setLastClickTime(currentTimeMillis)
-                                getDetailAction()?.invoke(data)
+                                getSingleClickListener()?.invoke(data)
                             }
                         }
 
@@ -138,7 +138,7 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - arrowView.getLastClickTime() > 800L || arrowView is Checkable) {
                                 arrowView.setLastClickTime(currentTimeMillis)
-                                getDetailAction()?.invoke(data)
+                                getSingleClickListener()?.invoke(data)
                             }
                         }
                     }
@@ -149,16 +149,16 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                         // Set on every bind, in both directions, so a recycled normal row never
                         // keeps the tag from an earlier modified row.
                         ViewUtils.setVisible(modifyView, data.updateStatus == STATUS_MODIFIED)
-                        setValue(R.id.kvDate, data.timestamp.formatDateTime())
-                        setValue(
+                        setKvValue(R.id.kvDate, data.timestamp.formatDateTime())
+                        setKvValue(
                             R.id.kvSaleMoney,
                             MoneyFormatter.formatThousandsNullSafe(data.orderTotalPrice).concat("元")
                         )
-                        setValue(
+                        setKvValue(
                             R.id.kvProfit,
                             MoneyFormatter.formatThousandsNullSafe(data.profitPrice).concat("元")
                         )
-                        setValue(
+                        setKvValue(
                             R.id.kvType,
                             data.productTypeCount.toString().concat("种")
                         )
@@ -166,11 +166,11 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                         // single date. A range over two days shows both dates joined by 至, for
                         // example "<begin>至<end>".
                         if (data.beginTime.formatDate() == data.endTime.formatDate()) {
-                            setValue(
+                            setKvValue(
                                 R.id.kvSaleDate, data.endTime.formatDate()
                             )
                         } else {
-                            setValue(
+                            setKvValue(
                                 R.id.kvSaleDate,
                                 data.beginTime.formatDate().concat("至").concat(data.endTime.formatDate())
                             )
@@ -180,7 +180,7 @@ class SaleAccountAdapter(val context: Context) : YGBaseAdapter<SellAccountOrderM
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - dateView.getLastClickTime() > 800L || dateView is Checkable) {
                                 dateView.setLastClickTime(currentTimeMillis)
-                                getDetailAction()?.invoke(data)
+                                getSingleClickListener()?.invoke(data)
                             }
                         }
 

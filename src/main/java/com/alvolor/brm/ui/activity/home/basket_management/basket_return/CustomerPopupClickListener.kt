@@ -22,15 +22,15 @@ class CustomerPopupClickListener(
         val now = System.currentTimeMillis()
         // Clicks within intervalMillis of the last accepted one are dropped, but Checkable targets
         // always pass. target must be a TextView.
-        if (now - getLastClickTime(target) > intervalMillis || target is Checkable) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > intervalMillis || target is Checkable) {
+            target.setLastClickTime(now)
             (target as TextView).apply {
                 if (activity.operateLater) {
                     return
                 }
                 // getEllipsisStart returns 0 when the last line is not ellipsized. In that case
                 // the full name is already visible, so no popup opens.
-                if ((activity.findCachedView(R.id.tv_return_customer) as TextView).layout.getEllipsisStart((activity.findCachedView(R.id.tv_return_customer) as TextView).lineCount - 1) <= 0) {
+                if ((activity.findViewById<View>(R.id.tv_return_customer) as TextView).layout.getEllipsisStart((activity.findViewById<View>(R.id.tv_return_customer) as TextView).lineCount - 1) <= 0) {
                     return
                 }
 
@@ -53,10 +53,10 @@ class CustomerPopupClickListener(
                 // The popup is anchored on the customer TextView. The last flag is true only when
                 // a company name exists.
                 UserInfoPopup(
-                    activity.oThis,
+                    activity.self,
                     info,
                     result.fromUserPhone,
-                    activity.findCachedView(R.id.tv_return_customer) as TextView,
+                    activity.findViewById<View>(R.id.tv_return_customer) as TextView,
                     !TextUtils.isEmpty(result.companyName)
                 ).showAtAnchor()
             }

@@ -9,7 +9,7 @@ import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 
 //防抖点击事件
-class DebouncedClickListener(
+class RemindClickListener(
     private val target: View,
     private val intervalMillis: Long,
     private val activity: IxdeVelManageDetailActivity
@@ -19,8 +19,8 @@ class DebouncedClickListener(
         val now = System.currentTimeMillis()
         // Clicks within intervalMillis of the last accepted one are dropped, but Checkable targets
         // always pass. target must be a TextView.
-        if (now - getLastClickTime(target) > intervalMillis || target is Checkable) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > intervalMillis || target is Checkable) {
+            target.setLastClickTime(now)
             (target as TextView).apply {
                 // The click time is already recorded, so a blocked click still starts a new
                 // debounce window.

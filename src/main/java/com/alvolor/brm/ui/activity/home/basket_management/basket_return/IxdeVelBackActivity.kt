@@ -24,7 +24,7 @@ import app.util2.KeyboardAwareViewManager
 import app.util2.Logger2
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
-import app.util2.StringUtils2
+import app.util2.UnitFormatter
 import app.util2.ToastUtils
 import app.util3.concat
 import app.util3.getLastClickTime
@@ -122,7 +122,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         } else {
             shippingHelper.setBaseUrl("$cusName,$phoneNumber", 3)
         }
-        shippingHelper.restore(bean?.carPhoto, bean?.carPlace, bean?.carNum, bean?.transferNumberInfo)
+        shippingHelper.restore(bean?.carPhoto?.toMutableList(), bean?.carPlace, bean?.carNum, bean?.transferNumberInfo?.toMutableList())
         // Car numbers are fetched only when the passed shipping info has no transfer number info.
         if (bean?.transferNumberInfo.isNullOrEmpty()) {
             shippingHelper.requestCarNos()
@@ -133,7 +133,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
     // The productSale flag picks the product-order endpoints, and the modify flag picks whether an
     // existing return is queried.
     override fun loadData() {
-        if (modify && StringUtils2.isNotEmpty(orderIxdeVelId)) {
+        if (modify && UnitFormatter.isNotEmpty(orderIxdeVelId)) {
             if(!isNeedLoadDta) {
                 setView()
             }
@@ -147,9 +147,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                 setView()
             }
             if (productSale){
-                mPresenter.loadProductBasket(orderId,onlyReturnOrderType)
+                mPresenter.queryReturn(orderId,onlyReturnOrderType)
             }else {
-                mPresenter.loadBasketList(orderId, orderType)
+                mPresenter.queryIxdeVel(orderId, orderType)
             }
         }
     }
@@ -162,13 +162,13 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
             override fun getKeys(): Array<String> = keys
         }).bindLifecycle(lifecycle).putView(keys[0], bottomView).attach(this)
 
-        setSingleClickListener(tv_addBasket, this)
-        setSingleClickListener(ll_click_purchase, this)
-        setSingleClickListener(btn_cancer_confirm, this)
+        tv_addBasket.setSingleClickListener(this)
+        ll_click_purchase.setSingleClickListener(this)
+        btn_cancer_confirm.setSingleClickListener(this)
         // A refresh event reloads the order. Unless isNeedLoadDta is set, this also recreates the
         // adapter through setView.
-        LiveEventBus.get("basket_refund_refresh")
-            .observe(context) {
+        LiveEventBus.get<Any>("basket_refund_refresh")
+            .observe(this) {
                 loadData()
             }
 
@@ -179,9 +179,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
             // Checkable views skip the 800 ms window entirely. The timestamp is stored before
             // validation, so a rejected attempt still starts a new window: a click at 1000 ms
             // passes, one at 1500 ms is ignored, and one at 1801 ms passes.
-            if (currentTimeMillis - getLastClickTime(confirmView) > 800L || confirmView is Checkable) {
-                setLastClickTime(confirmView, currentTimeMillis)
-                val cheeckedBaskets = mAdapter?.getBasketItems()
+            if (currentTimeMillis - confirmView.getLastClickTime() > 800L || confirmView is Checkable) {
+                confirmView.setLastClickTime(currentTimeMillis)
+                val cheeckedBaskets = mAdapter?.getBasketItemList()
                 if (cheeckedBaskets != null) {
                     // The first basket that fails any check stops the whole submit. Checks run in
                     // this order: zero return price while the original price is non-zero, no stock
@@ -231,7 +231,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
     }
 
     override fun onMessage(msg: String?) {
-        ToastUtils.showTextToast(this,msg)
+        ToastUtils.showTextWithContext(this, msg)
     }
 
     // The shipping helper sees every touch before normal dispatch.
@@ -266,7 +266,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                     }
                     // A copy of dataMap is passed so the picker cannot change this screen's rows
                     // directly.
-                    SelectBasketActivity.lacActivityResult(context, orderId, orderIxdeVelId, userType, orderType, cusName, phoneNumber, companyName, custmorId, list,productSale,onlyReturnOrderType,(orderType==1)&&productSale)
+                    SelectBasketActivity.lacActivityResult(this@IxdeVelBackActivity, orderId, orderIxdeVelId, userType, orderType, cusName, phoneNumber, companyName, custmorId, list,productSale,onlyReturnOrderType,(orderType==1)&&productSale)
                 }
             }
             com.alvolor.brm.buyer.R.id.ll_click_purchase -> {
@@ -276,7 +276,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                         bundle.putString("id",orderId)
                         // For sales orders the detail screen gets isFpt when userType is 2.
                         bundle.putBoolean("isFpt", userType == 2)
-                        ActivityNavigator.startActivityWithBundle(context, SalesOrderDetailsActivity::class.java, bundle)
+                        ActivityNavigator.startActivityWithBundle(this@IxdeVelBackActivity, SalesOrderDetailsActivity::class.java, bundle)
                     }else {
                         bundle.putInt("mark", 1)
                         bundle.putString("orderId", orderId)
@@ -287,7 +287,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                         bundle.putString("id",orderId)
                         // For purchase orders the detail screen gets isPlat when userType is 1.
                         bundle.putBoolean("isPlat",userType==1)
-                        ActivityNavigator.startActivityWithBundle(context, PurchaseOrderDetailPyActivity::class.java, bundle)
+                        ActivityNavigator.startActivityWithBundle(this@IxdeVelBackActivity, PurchaseOrderDetailPyActivity::class.java, bundle)
                     }else{
                         bundle.putInt("mark", 1)
                         bundle.putString("orderId", orderId)
@@ -332,7 +332,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
     // These items go only into the adapter's list. dataMap picks them up the next time it is
     // rebuilt from the adapter.
     override fun onConfirm(dataMap: HashMap<Int, IxdeVelAddResult.BasketInfoItem>) {
-        mAdapter?.getBasketItems()?.addAll(dataMap.values)
+        mAdapter?.getBasketItemList()?.addAll(dataMap.values)
         mAdapter?.notifyDataSetChanged()
     }
 
@@ -401,7 +401,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         // dialog's action redraws the list and posts event_stock_change.
         if (stockCheckedBaskets.contains(true)) {
             btn_confirm.isEnabled = false
-            val builder = CommonDialog.CommonDialogBuilder(context)
+            val builder = CommonDialog.CommonDialogBuilder(this@IxdeVelBackActivity)
             builder.setMessage("筐子库存不足，请仔细核对后操作").setRightText(getString(R.string.i_know_it)).setConfirmAction { notifyStockChanged() }.setGone(1).build().show()
         } else {
             if (userType == 2) {
@@ -421,9 +421,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                     override fun onNoOrderData() {
                         dataMap?.clear()
                         if (mAdapter != null) {
-                            mAdapter!!.getBasketItems()?.let { dataMap?.addAll(it) }
+                            mAdapter!!.getBasketItemList()?.let { dataMap?.addAll(it) }
                         }
-                        val list: java.util.ArrayList<IxdeVelAddResult.BasketInfoItem>? = mAdapter?.getBasketItems()
+                        val list: java.util.ArrayList<IxdeVelAddResult.BasketInfoItem>? = mAdapter?.getBasketItemList()
 
 
                         val bundle = Bundle()
@@ -496,7 +496,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
     // Recomputes the summary and whether confirm is allowed. The counters are zeroed first, so a
     // null item list shows 0 kinds, 0 baskets and 0.00.
     fun refreshTotals() {
-        val basketItems = mAdapter?.getBasketItems()
+        val basketItems = mAdapter?.getBasketItemList()
         var allValid = true
         goodsType = 0
         emptyBasket = 0
@@ -534,8 +534,8 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
 
     fun hasEditedValues(): Boolean {
         // Only edits to the return price or count count as unsaved work. The remark does not.
-        val anyPriceInputted = mAdapter?.getBasketItems()?.any { it.isUserBasketPriceReturnFix } ?: false
-        return anyPriceInputted || (mAdapter?.getBasketItems()?.any { it.isUserBasketCountReturnFix } ?: false)
+        val anyPriceInputted = mAdapter?.getBasketItemList()?.any { it.isUserBasketPriceReturnFix } ?: false
+        return anyPriceInputted || (mAdapter?.getBasketItemList()?.any { it.isUserBasketCountReturnFix } ?: false)
     }
 
     fun updateListVisibility() {
@@ -764,9 +764,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         if (orderType == 1) {
 
             if (modify) {
-                LayoutViews.setTitle("修改退入筐子")
+                header.setTitle("修改退入筐子")
             } else {
-                LayoutViews.setTitle("退入筐子")
+                header.setTitle("退入筐子")
             }
 
             tv_refund_basket_title.text = "退入筐子"
@@ -777,9 +777,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         } else {
 
             if (modify) {
-                LayoutViews.setTitle("修改退还筐子")
+                header.setTitle("修改退还筐子")
             } else {
-                LayoutViews.setTitle("退还筐子")
+                header.setTitle("退还筐子")
             }
             tv_refund_basket_title.text = "退还筐子"
             tv_name_type.text = "供货方："
@@ -788,13 +788,13 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         }
         rv_basket_return.layoutManager = LinearLayoutManager(this)
         mAdapter = IxdeVelAdapter3(false, modify)
-        mAdapter?.setOrderTypeCode(orderType)
+        mAdapter?.setOrderType(orderType)
         mAdapter?.setSaleFlag(productSale)
         rv_basket_return.adapter = mAdapter
         mAdapter?.setOnItemClickListener(object : IxdeVelAdapter3.OnItemClickListener {
             override fun onDeleteItem(position: Int, delData: java.util.ArrayList<IxdeVelAddResult.BasketInfoItem>) {
 
-                val list = mAdapter?.getBasketItems()
+                val list = mAdapter?.getBasketItemList()
 
                 // Removing the last remaining row asks to leave instead of leaving an empty list.
                 if (CollectionUtils.hasValue(list) && list?.size == 1) {
@@ -804,7 +804,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                 // The position refers to the adapter's list, so dataMap is copied from it before
                 // removeAt.
                 dataMap?.clear()
-                dataMap?.addAll(mAdapter!!.getBasketItems()!!)
+                dataMap?.addAll(mAdapter!!.getBasketItemList()!!)
                 dataMap?.removeAt(position)
                 dataMap?.let {
                     mAdapter?.setData(it)
@@ -827,7 +827,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         })
         // Both paths ask to confirm leaving when prices or counts were edited. Otherwise they
         // close the screen.
-        LayoutViews.tvLeft.setOnClickListener {
+        header.backIcon.setOnClickListener {
             if (modify) {
                 onBackPressed()
             } else {
@@ -872,9 +872,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
     // checked basket returning more than its vacancy disables confirm and stops before navigation.
     private fun submitReturn(data: IxdeVelAddResult) {
         dataMap?.clear()
-        mAdapter?.getBasketItems()?.let { dataMap?.addAll(it) }
+        mAdapter?.getBasketItemList()?.let { dataMap?.addAll(it) }
         updateItemsFromResult(data)
-            val cheeckedBaskets = mAdapter?.getCheckedItems()
+            val cheeckedBaskets = mAdapter?.getBasketItemList()
             if (cheeckedBaskets != null) {
                 for (basket in cheeckedBaskets) {
                     if (basket.userBasketCountReturn.toInt() > basket.vacancyCount.toInt()) {
@@ -889,9 +889,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
             override fun onNoOrderData() {
                 dataMap?.clear()
                 if (mAdapter != null) {
-                    mAdapter!!.getBasketItems()?.let { dataMap?.addAll(it) }
+                    mAdapter!!.getBasketItemList()?.let { dataMap?.addAll(it) }
                 }
-                val list: java.util.ArrayList<IxdeVelAddResult.BasketInfoItem>? = mAdapter?.getBasketItems()
+                val list: java.util.ArrayList<IxdeVelAddResult.BasketInfoItem>? = mAdapter?.getBasketItemList()
 
 
                 val bundle = Bundle()

@@ -10,13 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import api.CollectMoney
-import api.PayCheckApi
+import api.OrderReturnHelper
 import api.RefundHelper
 import api.RefuseOrderApi
-import api.ShieldNoticeHelper
+import api.ShieldHelper
 import base.BaseModelListPy
-import app.model.bill.DialogHelper
-import click.DebouncedClickListener
+import app.model.bill.showPayDetailDialog
+import listener.DebouncedClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
@@ -63,7 +63,7 @@ import app.util2.ClientStatusHelper
 import app.util2.DateUtils
 import app.util2.DeliveryPrintFactory
 import app.util2.HeaderActions
-import app.util2.HistoryLimit
+import app.util2.checkAccountHistory
 import app.util2.MoneyFormatter
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
@@ -180,7 +180,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
      * default, only the refresh event is posted.
      */
     override fun onDetailError(message: String?, type: Int) {
-        LiveEventBus.get("event_refresh").post(true)
+        LiveEventBus.get<Any>("event_refresh").post(true)
         when (pendingAction) {
             11 -> {
             }
@@ -228,7 +228,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
 
     override fun afterInitView() {
         smart_refresh_layout.setEnableLoadMore(false)
-        smart_refresh_layout.P { _ ->
+        smart_refresh_layout.setOnRefreshListener { _ ->
             smart_refresh_layout.finishRefresh(3000)
             orderIxdeVelId?.let {
                 presenter?.loadReturnDetail(
@@ -253,7 +253,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                 }
                 // presenter is created in beforeInitView, so it is not null by the time a click
                 // arrives.
-                DialogHelper.showPayDetailDialog(oThis, v, presenter!!.buildPayDetails(detailResult, queryType))
+                showPayDetailDialog(self, v, presenter!!.buildPayDetails(detailResult, queryType))
             }
         })
         ivNotice2.setOnClickListener(object : DebouncedClickListener() {
@@ -261,7 +261,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                 if (operateLater){
                     return
                 }
-                DialogHelper.showPayDetailDialog(oThis, v, presenter!!.buildPayDetails(detailResult, queryType))
+                showPayDetailDialog(self, v, presenter!!.buildPayDetails(detailResult, queryType))
             }
         })
         ivNotice3.setOnClickListener(object : DebouncedClickListener() {
@@ -269,7 +269,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                 if (operateLater){
                     return
                 }
-                DialogHelper.showPayDetailDialog(oThis, v, presenter!!.buildPayDetails(detailResult, queryType))
+                showPayDetailDialog(self, v, presenter!!.buildPayDetails(detailResult, queryType))
             }
         })
     }
@@ -300,7 +300,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
         shippingInfoHelper.initFromIntent()
     }
 
-    private fun setupHeaderMenu() {
+    override fun setupHeaderMenu() {
         HeaderActions(this, header, if (queryType == 1) 6 else 7).addMoreButton()
     }
 
@@ -400,7 +400,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
         }
 
         tv_orderBasketTimestamp.text = DateUtils.formatDateTimeFromStamp(result.orderBasketTimestamp)
-        setStatusText(tv_statusName, result.statusName)
+        tv_statusName.setStatusText(result.statusName)
         tv_orderIxdeVelId.text = result.orderIxdeVelId
         tv_return_time.text = DateUtils.formatDateTimeFromStamp(result.useTimes)
         tv_return_paid_money.text = UnitFormatter.formatDecimal(
@@ -411,8 +411,8 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
             BigDecimal(result.notreceive),
             2
         )
-        setUserInfoWithPhone(
-            tv_return_customer, result.fromUserName, result.fromUserPhone,
+        tv_return_customer.setUserInfoWithPhone(
+            result.fromUserName, result.fromUserPhone,
             if (UnitFormatter.isNotEmpty(result.companyName)) result.companyName else null, result.orderType?.takeIf { it == 1 } != null
         )
         tv_return_customer.setOnClickListener(CustomerPopupClickListener(tv_return_customer, 800L, this, result))
@@ -796,7 +796,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
     private fun showRemarks(remarks: ArrayList<RemarkBean>) {
         remarkView.applyTransparentBackground()
         remarkView.resetMargins()
-        remarkView.bindRemarks(remarks)
+        remarkView.bindData(remarks)
     }
 
     /**
@@ -857,7 +857,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                                 }
                             }
                         } else {
-                            LiveEventBus.get("event_refresh").post(true)
+                            LiveEventBus.get<Any>("event_refresh").post(true)
                             ToastHelper.showToast("操作成功")
                         }
                         reloadDetail()
@@ -882,7 +882,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
      * Shows loading before the request. onDetailLoaded and onDetailMessage dismiss it. A
      * pull-to-refresh skips the loading dialog.
      */
-    private fun reloadDetail() {
+    fun reloadDetail() {
         scheduleDelayedLoading()
         orderIxdeVelId?.let { presenter?.loadReturnDetail(it, tip, 0) }
     }
@@ -892,7 +892,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
      */
     fun showError(message: String) {
         if (message.contains("屏蔽")) {
-            ShieldNoticeHelper.showShieldNotice(this, returnUserId)
+            ShieldHelper.showShieldDialog(this, returnUserId)
         } else {
             ToastHelper.showToast(message)
         }
@@ -920,7 +920,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                 "onlyReturnBasketOrderType",
                 if (type == 2 && queryType == 2 && result.orderSourceType == 2) 1 else 0
             )
-            bundle.putSerializable("shipping_Information_Bean", shippingInfoHelper.getShippingInfo())
+            bundle.putSerializable("shipping_Information_Bean", shippingInfoHelper.shippingInfo)
             bundle.putString("remarks", result.lastRemark)
             ActivityNavigator.startActivityWithBundle(this, IxdeVelBackActivity::class.java, bundle)
         }
@@ -961,9 +961,9 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                 .setCallback {
                     openPrinter(this)
                 }
-                .connect2(oThis)
+                .connect2(self)
                 .setProgressListener(null)
-                .print(detailResult)
+                .printWithDriver(detailResult)
         } else {
             // The Sunmi path prints nothing below API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1014,12 +1014,12 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
      * collection so the completion shows the success toast and reloads. A null token does nothing.
      */
     private fun collectMoney() {
-        TokenRequester.requestToken("agreeCollection", object : TokenRequester.RequestCallback {
+        TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback {
             override fun onError(code: Int, message: String?) {
                 showError(message.orEmpty())
             }
 
-            override fun onSuccess(token: String?) {
+            override fun onToken(token: String?) {
                 token?.let {
                     setPendingAction(6)
                     CollectMoney.openCollection(it, detailResult?.orderPayId, PaymentSuccessCallback(this@IxdeVelManageDetailActivity))
@@ -1136,15 +1136,15 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     )
                     // Status 4 checks with the server before opening the pay page. A failure shows
                     // its message, and a network error is ignored.
-                    PayCheckApi.checkBeforePay(
+                    OrderReturnHelper.checkWithOrderInfo(
                         detailResult?.returnUserId,
                         orderInfo,
-                        object : PayCheckApi.CheckCallback {
-                            override fun onFailure(msg: String) {
+                        object : OrderReturnHelper.NavigateCallback {
+                            override fun onNavigateFailed(msg: String) {
                                 ToastHelper.showToast(msg)
                             }
 
-                            override fun onSuccess() {
+                            override fun onNoOrderData() {
                                 val bundle = PayBundleBuilder.buildPayBundleWithFirstPay(
                                     NewPayActivity.PayType.TYPE_FOUR, false, detailResult?.returnUserId.orEmpty(),
                                     detailResult?.isConfirm == 0, orderInfo
@@ -1225,7 +1225,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
      * If fromReturn is set it goes back to the main screen instead of just finishing.
      */
     private fun finishWithRefresh() {
-        LiveEventBus.get("event_refresh").post("basket_return_manage")
+        LiveEventBus.get<Any>("event_refresh").post("basket_return_manage")
         if (fromReturn) {
             navigateBackToMain()
         } else {
@@ -1330,7 +1330,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     return
                 }
                 ClientStatusHelper.handleClientStatus(detailResult?.accountStatus) {
-                    if (HistoryLimit.checkAccountHistory(0, orderStatus)) {
+                    if (checkAccountHistory(0, orderStatus)) {
                         onRefundAction()
                     }
                 }
@@ -1340,7 +1340,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     return
                 }
                 ClientStatusHelper.handleClientStatus(detailResult?.accountStatus) {
-                    if (HistoryLimit.checkAccountHistory(0, orderStatus)) {
+                    if (checkAccountHistory(0, orderStatus)) {
                         if (batchPayType == 0) {
                             onPayAction()
                         }else{
@@ -1357,7 +1357,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     return
                 }
                 ClientStatusHelper.handleClientStatus(detailResult?.accountStatus) {
-                    if (HistoryLimit.checkAccountHistory(0, orderStatus)) {
+                    if (checkAccountHistory(0, orderStatus)) {
                         showCancelDialog(1)
                     }
                 }
@@ -1367,7 +1367,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     return
                 }
                 ClientStatusHelper.handleClientStatus(detailResult?.accountStatus) {
-                    if (HistoryLimit.checkAccountHistory(0, orderStatus)) {
+                    if (checkAccountHistory(0, orderStatus)) {
                         showDialog { v ->
                             orderIxdeVelId?.let { presenter?.loadReturnDetail(it, tip, 2) }
                         }
@@ -1379,7 +1379,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                     return
                 }
                 ClientStatusHelper.handleClientStatus(detailResult?.accountStatus) {
-                    if (HistoryLimit.checkAccountHistory(0, orderStatus)) {
+                    if (checkAccountHistory(0, orderStatus)) {
                         if (queryType == 1) {
                             // fptId is "name,phone", e.g. "A,123". String.format writes a null
                             // part as "null".

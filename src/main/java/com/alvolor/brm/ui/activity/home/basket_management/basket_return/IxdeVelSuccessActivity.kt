@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_basket_return_success.*
 import app.util2.ActivityStack
 import app.util2.BluetoothPrinterUtil
 import app.util2.DeliveryPrintFactory
-import app.util2.ReceiptPrinter
+import app.util2.ReceiptPrinter2
 import app.util2.SpStore
 import app.util2.SunmiPrinterHelper
 import app.util2.ThreadPoolManager
@@ -123,7 +123,7 @@ class IxdeVelSuccessActivity : BaseActivity(), IxdeVelDetailCallback,
         val printerService = SunmiPrinterHelper.getInstance().printerService
         if (printerService == null) {
             // With no saved printer name, the user is sent to pick one, using request code 66.
-            if (TextUtils.isEmpty(SpStore.bluetoothName)) {
+            if (TextUtils.isEmpty(SpStore.getBluetoothName())) {
                 PromptDialog(this, "提示", getString(R.string.no_find_print), "确认") {
                     ActivityStack.startActivityForResult(this, MyPrinterActivity::class.java, 66)
                 }.show()
@@ -142,7 +142,7 @@ class IxdeVelSuccessActivity : BaseActivity(), IxdeVelDetailCallback,
                     ToastHelper.showToast("请打开蓝牙")
                     return@addTask2
                 }
-                val device = BluetoothPrinterUtil.findBondedDevice(adapter, SpStore.bluetoothName)
+                val device = BluetoothPrinterUtil.findBondedDevice(adapter, SpStore.getBluetoothName())
                 if (device == null) {
                     ToastHelper.showToast("打印机连接异常")
                     return@addTask2
@@ -150,7 +150,7 @@ class IxdeVelSuccessActivity : BaseActivity(), IxdeVelDetailCallback,
                 // Receipt bytes are built only on API 24 (N) and above. Earlier versions get an
                 // empty array.
                 val bytes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ReceiptPrinter.buildBasketReceipt(
+                    ReceiptPrinter2.buildBasketReceipt(
                         DeliveryPrintFactory.buildIxdeVelPrint(
                             detailResult,
                             type,

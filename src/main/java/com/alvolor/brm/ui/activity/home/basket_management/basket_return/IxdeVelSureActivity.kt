@@ -21,7 +21,6 @@ import app.util2.SpStore
 import app.util2.TokenRequester
 import app.util2.ToastUtils
 import app.util2.UnitFormatter
-import text.joinWithSeparator
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
@@ -125,7 +124,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
             remarkBean.displayName = String.format("%s：", nameOfUser)
             beans.add(remarkBean)
         }
-        findViewById<DetailRemarkView>(R.id.remarkView).bindRemarks(beans)
+        findViewById<DetailRemarkView>(R.id.remarkView).bindData(beans)
         findViewById<DetailRemarkView>(R.id.remarkView).applyTransparentBackground()
         findViewById<DetailRemarkView>(R.id.remarkView).resetMargins()
 
@@ -244,34 +243,34 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                                                 // resulting ossUrls. Otherwise ossUrls is sent as
                                                 // null.
                                                 if (shippingHolder.shippingInfo?.hasUploadFile() == true) {
-                                                    ImageCompressor.compressPhotos(oThis, shippingHolder.shippingInfo?.localFiles) { ossUrls ->
+                                                    ImageCompressor.compressPhotos(self, shippingHolder.shippingInfo?.getLocalFiles()) { ossUrls ->
                                                         mPresenter.submitIxdeVelWithPrice(
                                                             token, returnSureBean, items, userType, fromOrderIdNumber,
                                                             shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
-                                                            ossUrls, shippingHolder.shippingInfo?.imageUrls
+                                                            ossUrls, shippingHolder.shippingInfo?.getImageUrls()
                                                         )
                                                     }
                                                 } else {
                                                     mPresenter.submitIxdeVelWithPrice(
                                                         token, returnSureBean, items, userType, fromOrderIdNumber,
                                                         shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
-                                                        null, shippingHolder.shippingInfo?.imageUrls
+                                                        null, shippingHolder.shippingInfo?.getImageUrls()
                                                     )
                                                 }
                                             } else {
                                                 if (shippingHolder.shippingInfo?.hasUploadFile() == true) {
-                                                    ImageCompressor.compressPhotos(oThis, shippingHolder.shippingInfo?.localFiles) { ossUrls ->
+                                                    ImageCompressor.compressPhotos(self, shippingHolder.shippingInfo?.getLocalFiles()) { ossUrls ->
                                                         mPresenter.submitIxdeVel(
                                                             token, returnSureBean, items, userType, fromOrderIdNumber,
                                                             shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
-                                                            ossUrls, shippingHolder.shippingInfo?.imageUrls
+                                                            ossUrls, shippingHolder.shippingInfo?.getImageUrls()
                                                         )
                                                     }
                                                 } else {
                                                     mPresenter.submitIxdeVel(
                                                         token, returnSureBean, items, userType, fromOrderIdNumber,
                                                         shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
-                                                        null, shippingHolder.shippingInfo?.imageUrls
+                                                        null, shippingHolder.shippingInfo?.getImageUrls()
                                                     )
                                                 }
                                             }
@@ -290,7 +289,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                                         basketInfoItems?.let { items ->
                                             if (isProductOrder) {
                                                 if (shippingHolder.shippingInfo?.hasUploadFile() == true) {
-                                                    ImageCompressor.compressPhotos(oThis, shippingHolder.shippingInfo?.localFiles) { ossUrls ->
+                                                    ImageCompressor.compressPhotos(self, shippingHolder.shippingInfo?.getLocalFiles()) { ossUrls ->
                                                         mPresenter.submitIxdeVelWithPrice(
                                                             token, returnSureBean, items, userType, 0,
                                                             shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
@@ -306,7 +305,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                                                 }
                                             } else {
                                                 if (shippingHolder.shippingInfo?.hasUploadFile() == true) {
-                                                    ImageCompressor.compressPhotos(oThis, shippingHolder.shippingInfo?.localFiles) { ossUrls ->
+                                                    ImageCompressor.compressPhotos(self, shippingHolder.shippingInfo?.getLocalFiles()) { ossUrls ->
                                                         mPresenter.submitIxdeVel(
                                                             token, returnSureBean, items, userType, 0,
                                                             shippingHolder.shippingInfo?.carPlace, shippingHolder.shippingInfo?.carNum,
@@ -364,7 +363,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
         if (`object` is ReturnBasketBean) {
             val bean = `object`
             // Passes id and number joined by a comma, e.g. "123,TK001".
-            val data = joinWithSeparator(bean.orderreturnbasketId, ",", bean.orderIxdeVelNo)
+            val data = UnitFormatter.join(bean.orderreturnbasketId, ",", bean.orderIxdeVelNo)
             val custmorId2: String
             // Same receiver key as the submit request: custmorId for userType 1, otherwise
             // "name,phone".
@@ -404,11 +403,11 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                 .setRightText("知道了")
                 .setRightListener {
                     // Posted before finish so the list screen reloads with current stock.
-                    LiveEventBus.get("basket_refund_refresh").post(true)
+                    LiveEventBus.get<Any>("basket_refund_refresh").post(true)
                     finish()
                 }.build()
             dialog.show()
-        } else ToastUtils.showTextToast(this, s)
+        } else ToastUtils.showTextWithContext(this, s)
     }
 
     override fun onBasketAddFailed(s: String?, i: Int) {

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.ui.ordermanager.OrderManagerActivity
 import app.util3.setSmallUnreadCount
-import ext.showView
+import app.util3.show
 
 class ReturnBasketRefundManagementActivity : OrderManagerActivity() {
 
@@ -47,10 +47,10 @@ class ReturnBasketRefundManagementActivity : OrderManagerActivity() {
 
     override fun initView() {
         super.initView()
-        findViewById<View>(R.id.vLine).showView()
+        findViewById<View>(R.id.vLine).show()
 
         val tabLayout = findViewById<TabLayout>(R.id.tab_layout)
-        tabLayout.setTabBackground()
+        setTabBackground(tabLayout)
     }
 
     override fun getGoodsTypeName(goodsType: Int): String = "退筐退款管理"
@@ -60,7 +60,7 @@ class ReturnBasketRefundManagementActivity : OrderManagerActivity() {
     override fun onDateRangeChanged(startDate: String?, endDate: String?) {
         // The new dates are not passed on. Every listener of this event refreshes with the
         // "return_basket" tag.
-        LiveEventBus.get("event_traded_page_refresh").post("return_basket")
+        LiveEventBus.get<Any>("event_traded_page_refresh").post("return_basket")
     }
 
     @SuppressLint("SetTextI18n")

@@ -41,7 +41,7 @@ import java.util.TimerTask;
 
 import app.util2.SpStore;
 import app.util2.SunmiPrinterHelper;
-import app.util2.ReceiptPrinter;
+import app.util2.ReceiptPrinter2;
 import app.util2.DeliveryPrintFactory;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
@@ -246,7 +246,7 @@ public class AddBasketDetailActivity extends BaseActivity implements SellOrBuyOr
         byte[] data = new byte[0];
         //区分版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            data = ReceiptPrinter.buildBasketReceipt(
+            data = ReceiptPrinter2.buildBasketReceipt(
                     DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, true, BasketOrderType.DEAL_DEAL), 1);
         }
         try {
@@ -322,7 +322,7 @@ public class AddBasketDetailActivity extends BaseActivity implements SellOrBuyOr
                         bean.displayName = String.format("%s：", orderDetail.getAddByUserName());
                 }
             }
-            remarkView.bindRemarks(remarks);
+            remarkView.bindData(remarks);
         }
     }
 

@@ -109,7 +109,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
     private void requestSubmitToken() {
         TokenRequester.requestToken("addbasketorder", new TokenRequester.TokenCallback() {
             @Override
-            public void applyToken(String token) {
+            public void onToken(String token) {
                 // Only the first token is taken while none is pending; a later callback with
                 // another token is dropped, so each token drives one submit.
                 if (TextUtils.isEmpty(pendingToken)) {
@@ -270,7 +270,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                     remarkBeans.add(remarkBean);
                 }
                 // Bound even when the list is empty, so the view is always reset.
-                remarkView.bindRemarks(remarkBeans);
+                remarkView.bindData(remarkBeans);
                 remarkView.resetMargins();
             }
         }

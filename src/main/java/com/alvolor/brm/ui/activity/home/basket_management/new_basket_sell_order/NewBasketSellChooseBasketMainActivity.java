@@ -44,11 +44,11 @@ public class NewBasketSellChooseBasketMainActivity extends BaseActivity {
         if (tabLayout != null) {
             TabLayout.Tab tabPurchase = tabLayout.getTabAt(0);
             if (tabPurchase != null) {
-                tabPurchase.v(adapter.createOwnBasketTabView());
+                tabPurchase.setCustomView(adapter.createOwnBasketTabView());
             }
             TabLayout.Tab tabRental = tabLayout.getTabAt(1);
             if (tabRental != null) {
-                tabRental.v(adapter.createRentalBasketTabView());
+                tabRental.setCustomView(adapter.createRentalBasketTabView());
             }
         }
 

@@ -371,7 +371,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
     public void afterInitView() {
         // Stock may have changed elsewhere, so basket limits are checked again.
         LiveEventBus.get("event_inventory").observe(this, o -> onInventoryEvent(o));
-        header.backView.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NewBasketSellOrderActivity.this.onBackPressed();
@@ -752,7 +752,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                     }
                     
                     @Override
-                    public void onError(Throwable e) {
+                    public void handleError(Throwable e) {
                         dismissLoading();
                     }
                 }, this);

@@ -448,7 +448,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
     /**********************************************************************************************/
     //region PayLoad
 
-    @Override public void showV2Error(String s) {
+    @Override public void showPayLoadError(String s) {
         ToastUtil2.showShortToast(s);
         dismissLoading();
         // Clearing needVerify ensures a stock response still in flight does not open the confirm
@@ -456,7 +456,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         needVerify = false;
     }
 
-    @Override public void showF6Error(int code, String message) {
+    @Override public void showSellOrderBasketError(int code, String message) {
         dismissLoading();
         // Code -6 means the server rejected the order for low stock. Confirming the dialog reloads
         // stock so the float numbers show the shortage.

@@ -132,7 +132,7 @@ public class SellOrderDetailsUpdateComfirmActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(Throwable t) {
+                        public void handleError(Throwable t) {
                         }
 
                         @Override

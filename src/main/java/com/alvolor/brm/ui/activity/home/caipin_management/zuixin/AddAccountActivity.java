@@ -197,10 +197,10 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
             }
         }
         if (isUpdate) {
-            header.setRightButton("说明", new DebouncedClickListener() {
+            header.setRightText("说明", new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    WebViewActivity.launchAct(activityRef, "", WebViewActivity.WebViewScene.MODIFY_DISHES_ACCOUNT, "");
+                    WebViewActivity.launchAct(activityRef, "", WebViewActivity.PageScene.MODIFY_DISHES_ACCOUNT, "");
                 }
             });
         }
@@ -230,7 +230,7 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
                 openChooseActivity();
             }
         });
-        header.backButton.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 onBackPressed();

@@ -244,7 +244,7 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
         // The arrow points up while the picker is open; both onRangeSelected and onCancel set it
         // back to the down arrow.
         Glide.with(self).load(com.alvolor.brm.R.mipmap.icon_rule_arrow_top_gray_16).into(ivArrow);
-        dateRangeSelector.show(new DateRangeSelector.DateRateListener() {
+        dateRangeSelector.show(new DateRangeSelector.DateRangeListener() {
             @Override
             public void onRangeSelected(String mStartTime, String mEndTime, String mDayRangeSuffix) {
                 Glide.with(self)
@@ -314,7 +314,7 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
     public void initView() {
         hideDividerLine();
         header.setTitle("菜品销售记账");
-        header.addRightText("盘点原料", 16.0F, new DebouncedClickListener() {
+        header.setRightTextWithSize("盘点原料", 16.0F, new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 headerVisible = false;

@@ -31,12 +31,12 @@ import app.util2.ListUtils;
 import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 
-import app.view.CaiPinMainView;
+import app.view.CaiPinMainView5;
 
 /**
  * 编辑分类
  */
-public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMainView {
+public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMainView5 {
     @BindView(com.alvolor.brm.R.id.recyclerview)
     public RecyclerView recyclerview;
 
@@ -139,7 +139,7 @@ public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMa
             }
         });
 
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -44,12 +44,12 @@ import app.util2.ActivityStack;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
-import app.view.CaiPinMainView;
+import app.view.CaiPinMainView5;
 
 /**
  * 菜品管理
  */
-public class CaiPinManagementMainActivity extends BaseActivity implements CaiPinMainView {
+public class CaiPinManagementMainActivity extends BaseActivity implements CaiPinMainView5 {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -166,7 +166,7 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
         historyCount = SpStore.getSavedInt();
         header.setTitle("菜品管理");
         hideDividerLine();
-        header.addTextAction("说明", new DebouncedClickListener() {
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 WebViewActivity.launchAct(CaiPinManagementMainActivity.this, "", WebViewActivity.PageScene.DISHES_MAIN, "");

@@ -116,7 +116,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
     @Override
     public void loadData() {
         // presenter is created in beforeInitView; the call below needs it to be non-null.
-        startDelayedLoading();
+        scheduleDelayedLoading();
         presenter.loadRawMaterials();
     }
 
@@ -173,7 +173,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
             }
 
             @Override
-            public void onSubItemSelected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
+            public void onFourthDeselected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
                 boolean b = false;
                 for (ChooseRawMaterialPyResult.ThirdList list : (isSelZl ? selectedFuLiao : selectedZhuLiao)) {
                     // Picks whose category id is already in the other list (fuliao when isSelZl,

@@ -323,7 +323,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
         // attaches its listener.
         adapter = new InventoryShortageDetailsAdapter(isFromCreate);
         viewBinding.recyclerView.setAdapter(adapter);
-        header.setRightButton("说明", new DebouncedClickListener() {
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.DISHES_THREE_LEVEL, "");

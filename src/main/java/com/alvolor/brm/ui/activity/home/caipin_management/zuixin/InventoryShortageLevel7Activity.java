@@ -91,7 +91,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                         switch (action) {
                             case "单位转换":
                                 bundle.putString("productId", item.productId);
-                                bundle.putSerializable("scene", SelectBatch105Activity.SceneType.CHANGE);
+                                bundle.putSerializable("scene", SelectBatch105Activity.Scene.CHANGE);
                                 bundle.putBoolean("isInventory", true);
                                 ActivityNavigator.startActivityWithBundle(self, SelectBatch105Activity.class, bundle);
                                 break;
@@ -104,7 +104,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
 
                             case "报溢":
                                 bundle.putString("productId", item.productId);
-                                bundle.putSerializable("scene", SelectBatch105Activity.SceneType.BAOYI);
+                                bundle.putSerializable("scene", SelectBatch105Activity.Scene.BAOYI);
                                 bundle.putBoolean("isInventory", true);
                                 ActivityNavigator.startActivityWithBundle(self, SelectBatch105Activity.class, bundle);
                                 break;
@@ -576,7 +576,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
         header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                WebViewActivity.launchAct(InventoryShortageLevel7Activity.this, "", WebViewActivity.WebViewScene.DISHES_SEVEN_LEVEL, "");
+                WebViewActivity.launchAct(InventoryShortageLevel7Activity.this, "", WebViewActivity.PageScene.DISHES_SEVEN_LEVEL, "");
             }
         });
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -177,7 +177,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
             header.setRightText("说明", new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    WebViewActivity.launchAct(self, "", WebViewActivity.WebViewScene.CREATE_DISHES, "");
+                    WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.CREATE_DISHES, "");
                 }
             });
         }
@@ -376,7 +376,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
 
     @Override
     public void afterInitView() {
-        header.backButton.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();

@@ -75,7 +75,7 @@ class OutStockRecordListActivity : BaseVbActivity<ActivityDishesOutStockRecordLi
             // A null details leaves the list and the empty-state views as they were. An empty list
             // shows llNoData and hides the list.
             it.details?.let { det->
-                mAdapter.setNewData(det)
+                mAdapter.setNewData(det.toMutableList<Any>())
                 viewBinding.llNoData.visibility = if(det.isEmpty()) View.VISIBLE else View.GONE
                 viewBinding.rlOutStockDetail.visibility = if(det.isEmpty()) View.GONE else View.VISIBLE
             }
@@ -89,7 +89,7 @@ class OutStockRecordListActivity : BaseVbActivity<ActivityDishesOutStockRecordLi
         viewBinding.rlOutStockDetail.adapter = mAdapter
         viewBinding.refreshLayout.setEnableLoadMore(false)
         // The block re-sends the same request built from the launch extras.
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestOutStock()
         }
     }

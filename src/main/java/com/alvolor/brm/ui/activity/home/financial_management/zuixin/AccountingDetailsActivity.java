@@ -822,7 +822,7 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
     }
 
     @Override
-    public void showWarning2(BaseModelListPy<String> stringBaseModelListPy) {
+    public void showAccountingTitles(BaseModelListPy<String> stringBaseModelListPy) {
         dismissLoading();
         ToastHelper.showToast("撤回记账成功！");
         // After a withdraw the screen closes instead of reloading.

@@ -91,7 +91,7 @@ public class BeforeUpdateRecordsActivity extends BaseActivity implements Payment
     }
 
     @Override
-    public void showHistoryError(String message) {
+    public void showPaymentRecordError(String message) {
         dismissLoading();
         ToastUtils.showToast(message);
     }

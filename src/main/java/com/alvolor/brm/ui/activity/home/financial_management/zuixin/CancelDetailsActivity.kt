@@ -79,7 +79,7 @@ class CancelDetailsActivity : BaseVbActivity<ActivityCancelDetailsBinding, Cance
         super.afterInitView()
         // This lambda repeats the same request. Each result replaces the whole list through
         // setNewData.
-        viewBinding.refreshLayout.P { loadDetails() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadDetails() }
         viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.kvOrderNo.setArrowClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
@@ -87,7 +87,7 @@ class CancelDetailsActivity : BaseVbActivity<ActivityCancelDetailsBinding, Cance
                 // The purchase detail page takes this order's id under "id", with isPlat false.
                 args.putString("id", orderId)
                 args.putBoolean("isPlat", false)
-                ActivityStack.startActivityWithBundle(oThis, PurchaseOrderDetailPyActivity::class.java, args)
+                ActivityStack.startActivityWithBundle(self, PurchaseOrderDetailPyActivity::class.java, args)
             }
         })
     }

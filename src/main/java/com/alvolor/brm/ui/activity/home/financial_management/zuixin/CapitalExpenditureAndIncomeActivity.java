@@ -62,7 +62,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
     @Override
     public void loadData() {
         super.loadData();
-        showDelayedLoading();
+        scheduleDelayedLoading();
         // Order types 20 and 21 load through loadOrderPay with the intent's "type" extra (default
         // 1); every other type loads by main detail id.
         if (isSpecialOrderType()) {

@@ -34,13 +34,13 @@ public class CapitalIncomeActivity extends CapitalActivity<CapitalResult> {
     @Override
     public void showDetails(CapitalResult result) {
         //收款
-        binding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(result.payPrice));
-        binding.tvYfkTitle.setText(result.statusName);
-        binding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.orderTotalPrice)));
+        viewBinding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(result.payPrice));
+        viewBinding.tvYfkTitle.setText(result.statusName);
+        viewBinding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.orderTotalPrice)));
         //码牌
-        binding.tvOnlineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.codePayPrice)));
+        viewBinding.tvOnlineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.codePayPrice)));
         //其他收款
-        binding.tvOfflineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.otherPayPrice)));
+        viewBinding.tvOfflineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(result.otherPayPrice)));
     }
 
     @Override
@@ -61,14 +61,14 @@ public class CapitalIncomeActivity extends CapitalActivity<CapitalResult> {
         accountCard = new CapitalAccountCard(self);
         accountCard.showReceiptTitles();
         setDetailView(accountCard);
-        binding.tvSjfkTitle.setText("收款金额");
-        binding.tvOnlineTitle.setText("码牌收款");
-        binding.tvOfflineTitle.setText("其他收款");
-        binding.llCash.setVisibility(View.GONE);
-        binding.llWeChat.setVisibility(View.GONE);
-        binding.llAlipay.setVisibility(View.GONE);
-        binding.llCard.setVisibility(View.GONE);
-        binding.tvCheckOrderTitle.setText("查看关联收款单");
+        viewBinding.tvSjfkTitle.setText("收款金额");
+        viewBinding.tvOnlineTitle.setText("码牌收款");
+        viewBinding.tvOfflineTitle.setText("其他收款");
+        viewBinding.llCash.setVisibility(View.GONE);
+        viewBinding.llWeChat.setVisibility(View.GONE);
+        viewBinding.llAlipay.setVisibility(View.GONE);
+        viewBinding.llCard.setVisibility(View.GONE);
+        viewBinding.tvCheckOrderTitle.setText("查看关联收款单");
     }
 
     @Override

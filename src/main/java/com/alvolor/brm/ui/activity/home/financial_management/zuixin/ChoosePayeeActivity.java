@@ -139,7 +139,7 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
                 finish();
             }
         });
-        smartRefresh.setOnRefreshListener(this::onRefreshRequested);
+        smartRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -174,7 +174,7 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
     }
 
     @Override
-    public void showChooseNote(String msg) {
+    public void showNote(String msg) {
         smartRefresh.finishRefresh();
         ToastUtils.showToast(msg);
     }

@@ -115,13 +115,13 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
         // Both actions read only from the tapped item; position is unused.
         adapter.setListener(new CreditManagementAdapter.OnCreditActionListener() {
             @Override
-            public void onSetCredit(int position, CreditManagementResult.CreditDetail item) {
+            public void onSetupClick(int position, CreditManagementResult.CreditDetail item) {
                 personName = item.getPersonName();
                 showCreditSetDialog(item.getAmountCredit(), item.getAmountCreditUsed(), item.getOnceCredit(), item.getLinkUserId(), item.getDateCreditSurplus());
             }
 
             @Override
-            public void onViewOrders(int position, CreditManagementResult.CreditDetail item) {
+            public void onOverdueClick(int position, CreditManagementResult.CreditDetail item) {
                 Bundle bundle = new Bundle();
                 bundle.putString("cusId", item.getLinkUserId());
                 ActivityStack.startActivityWithBundle(CreditManagementActivity.this,CreditOrderActivity.class,bundle);
@@ -166,12 +166,12 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
         dialog.show();
         dialog.setOnEduSetListener(new EduSetDialog.OnEduSetListener() {
             @Override
-            public void onCreditSet(String allMoney, String onceLimit, String dateDays) {
+            public void onConfirm(String allMoney, String onceLimit, String dateDays) {
                 // Each change first asks for a "userCreditSet" token. setUserCredit is called only
                 // once the token arrives.
                 TokenRequester.requestToken("userCreditSet", new TokenRequester.TokenCallback() {
                     @Override
-                    public void onTokenReceived(String token) {
+                    public void onToken(String token) {
                         // The dialog values arrive as text. parseDouble and parseInt throw
                         // NumberFormatException if the text is not a number.
                         presenter.setUserCredit(linkUserId,Double.parseDouble(allMoney),
@@ -186,10 +186,10 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
             }
 
             @Override
-            public void onCreditCancel() {
+            public void onCancel() {
                 TokenRequester.requestToken("userCreditSet", new TokenRequester.TokenCallback() {
                     @Override
-                    public void onTokenReceived(String token) {
+                    public void onToken(String token) {
                         // Cancelling sends the total, single-order limit and days all as 0, with
                         // the last argument true.
                         presenter.setUserCredit(linkUserId,0,0,0,token,true);

@@ -95,7 +95,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
         });
         adapter.setListener(new CreditOrderAdapter.OnOrderActionListener() {
             @Override
-            public void onOrderClick(CreditOrderResult.OrderDetail order) {
+            public void onItemClick(CreditOrderResult.OrderDetail order) {
                 int orderType = order.getOrderType();
                 Bundle bundle = new Bundle();
                 // orderType 1 opens SellOrderDetailsActivity with key "orderId". Any other value
@@ -111,7 +111,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
             }
 
             @Override
-            public void onRemind(final CreditOrderResult.OrderDetail order) {
+            public void onUrgeClick(final CreditOrderResult.OrderDetail order) {
                 // creditResult is set in showCreditOrders, so reminding depends on that load. When
                 // handleClientStatus returns true, nothing is sent.
                 if (ClientStatusHelper.handleClientStatus(creditResult.accountStatus, null)) {
@@ -121,7 +121,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
                 scheduleDelayedLoading();
                 TokenRequester.requestToken("remindMessage", new TokenRequester.TokenCallback() {
                     @Override
-                    public void onTokenReceived(String authKey) {
+                    public void onToken(String authKey) {
                         // The credit amount arrives as a string; parseDouble throws on text that
                         // is not a number.
                         OrderApi.sendCreditTransfer(cusId, authKey, 5, Double.parseDouble(order.getCreditMoney()), order.getCreditId(), new OrderApi.OrderCallback() {
@@ -138,7 +138,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
                             }
 
                             @Override
-                            public void onError(Throwable throwable) {
+                            public void handleError(Throwable throwable) {
                             }
                         });
                     }
@@ -198,7 +198,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
         bundle.putString("keyword", creditResult.getPhoneNumber());
         bundle.putBoolean("isFromCd",true);
         bundle.putSerializable("customer", customerResult);
-        ActivityStack.startActivityWithBundle(context, SearchHubActivity.class,bundle);
+        ActivityStack.startActivityWithBundle(CreditOrderActivity.this, SearchHubActivity.class,bundle);
     }
     @Override
     public void onDestroy() {

@@ -81,7 +81,7 @@ public class DishesPayIncomeDetailActivity extends PayDetailActivity {
                 bean.displayName = String.format("%s：", result.addByUserName);
                 remarkBeans.add(bean);
             }
-            viewBinding.remarkView.setRemarks(remarkBeans);
+            viewBinding.remarkView.bindData(remarkBeans);
         }
     }
 

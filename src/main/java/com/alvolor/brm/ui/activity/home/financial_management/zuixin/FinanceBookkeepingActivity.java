@@ -67,11 +67,11 @@ import listener.UploadPaymentHelper;
 
 import pay.choose.ChooseOnlinePayDialog;
 
-import popup.DropDownPopup;
+import popup.BasePopup;
 
 import app.presenter2.FinanceTransferPresenter;
 
-import resource.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.util2.ActivityStack;
 import app.util2.CollectionUtils;
@@ -220,8 +220,8 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
     private long transferDate = 0;
     private int accountType = 0;   // 1 费用方  2收入方
     private DatePickerHelper timePicker;
-    private DropDownPopup feePopup = null;
-    private DropDownPopup incomePopup = null;
+    private BasePopup feePopup = null;
+    private BasePopup incomePopup = null;
     private final List<TransferNoteItem> typeList = new ArrayList<>();
     private ChoosePaymentTypeAdapter paymentTypeAdapter;
     private TransferNoteItem selectedType = new TransferNoteItem();
@@ -419,7 +419,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
         });
 
-        LiveEventBus.get(EventKeys.CUSTOMER_SELECTED, Object.class)
+        LiveEventBus.get(EventKeys.customerSelected, Object.class)
                 .observe(this, object -> onCustomerSelected(object));
         llChooseTime.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -903,7 +903,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
                         int zeroCount = 0;
                         //计算出其他已经填写的总额
                         for (int i = 0; i < lists.size(); i++) {
-                            if (lists.get(i).getAmount() == 0 && !lists.get(i).isInput()) {
+                            if (lists.get(i).getAmount() == 0 && !lists.get(i).getInput()) {
                                 zeroCount++;
                             }
                             sum = PreciseMath.add2(sum, lists.get(i).getAmount());
@@ -911,7 +911,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
                         //如果只剩余最后一个金额没有填写了，可以自动填入差价.
                         if (zeroCount == 1 && sum < totalAmount) {
                             for (int i = 0; i < lists.size(); i++) {
-                                if (lists.get(i).getAmount() == 0 && !lists.get(i).isInput() && i == lastIndex) {
+                                if (lists.get(i).getAmount() == 0 && !lists.get(i).getInput() && i == lastIndex) {
                                     lists.get(i).setAmount(PreciseMath.subtract2(totalAmount, sum) < 0.0 ? 0.0 : PreciseMath.subtract2(totalAmount, sum));
                                     lists.get(i).setInput(true);
                                 }
@@ -1126,7 +1126,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
         paymentTypeAdapter.setOnPaymentTypeSelectListener(item -> {
             onFeeTypeSelected(item);
         });
-        (feePopup = DropDownPopup.create().setContentView(inflate).setFocusAndOutsideEnable(true).setWidth(-1).setBackgroundDimEnable(true).setDimValue(0.6f).setDimColor(Color.parseColor("#000000")).setDimView(llExhibit).apply()).setOnDismissListener(new PopupWindow.OnDismissListener() {
+        (feePopup = BasePopup.create().setContentView(inflate).setFocusAndOutsideEnable(true).setWidth(-1).setBackgroundDimEnable(true).setDimValue(0.6f).setDimColor(Color.parseColor("#000000")).setDimView(llExhibit).apply()).setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 ivArrowDown.setImageResource(R.mipmap.icon_rule_arrow_down_gray_24);
@@ -1158,7 +1158,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
         paymentTypeAdapter.setOnPaymentTypeSelectListener(item -> {
             onIncomeTypeSelected(item);
         });
-        (incomePopup = DropDownPopup.create().setContentView(inflate).setFocusAndOutsideEnable(true).setWidth(-1).setBackgroundDimEnable(true).setDimValue(0.6f).setDimColor(Color.parseColor("#000000")).setDimView(llExhibit).apply()).setOnDismissListener(new PopupWindow.OnDismissListener() {
+        (incomePopup = BasePopup.create().setContentView(inflate).setFocusAndOutsideEnable(true).setWidth(-1).setBackgroundDimEnable(true).setDimValue(0.6f).setDimColor(Color.parseColor("#000000")).setDimView(llExhibit).apply()).setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 ivArrowDown2.setImageResource(R.mipmap.icon_rule_arrow_down_gray_24);
@@ -1667,7 +1667,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             isAmountLocked = true;
         } else {
             etEdit.setEnabled(false);
-            etEdit.setTextColor(ColorHelper.getColor(this, R.color.color_999999));
+            etEdit.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
             isAmountLocked = false;
         }
         if (amountWatcher != null) {

@@ -119,27 +119,27 @@ class FundsNextPageActivity : BaseVbActivity<ActivityFundsNextPageBinding, Funds
             })
         }
         // 下拉刷新
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Back to page 1 so that the result rebuilds the list.
             pageNo = 1
             requestData()
         }
         // 上拉加载更多
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // Incremented before the request, because onResult reads pageNo to choose between
             // replacing and appending.
             pageNo++
             requestData()
         }
-        adapter.listener = object : FundsNexPageListAdapter.FundsNexPageListener {
+        adapter.setListener(object : FundsNexPageListAdapter.FundsNexPageListener {
             override fun onRelatedClick(subType: FundsShouZhiSubResult) {
-                OrderDetailRouter.openSubDetail(oThis, subType)
+                OrderDetailRouter.openSubDetail(self, subType)
             }
 
             override fun onDetailClick(record: FundsShouZhiPyResult.SubDetails) {
-                OrderDetailRouter.openDetail(oThis, record)
+                OrderDetailRouter.openDetail(self, record)
             }
-        }
+        })
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -153,8 +153,7 @@ class FundsNextPageActivity : BaseVbActivity<ActivityFundsNextPageBinding, Funds
         if (list.isNullOrEmpty()) return
         // Only the first element is read. It carries the total and this page's models.
         val pageResult = list[0]
-        viewBinding.kvTitleMoney.valueView.text = highlightSpan(
-            concat(MoneyFormatter.formatThousandsNullSafe(pageResult.price), "元"),
+        viewBinding.kvTitleMoney.getValueView().text = concat(MoneyFormatter.formatThousandsNullSafe(pageResult.price), "元").highlightSpan(
             this, 6, "元", R.color.color_333333
         )
         // Page 1 builds a fresh pinned list and replaces the adapter data. Later pages have the

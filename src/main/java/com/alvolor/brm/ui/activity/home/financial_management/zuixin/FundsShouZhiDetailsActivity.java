@@ -64,7 +64,7 @@ public class FundsShouZhiDetailsActivity extends BaseActivity{
      * Adds the "说明" header button, which opens the explanation web page for this screen.
      */
     private void initExplainButton(){
-        header.setRightButton("说明", new DebouncedClickListener() {
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 WebViewActivity.launchAct(self,"", WebViewActivity.PageScene.FINANCIAL_INCOME_EXPENDITURE_DETAILS_EXPLAIN,"");
@@ -159,7 +159,7 @@ public class FundsShouZhiDetailsActivity extends BaseActivity{
         return selDay;
     }
 
-    public TransactionDetailsResult.User getUser() {
+    public TransactionDetailsResult.User getTransactionUser() {
         return user;
     }
 

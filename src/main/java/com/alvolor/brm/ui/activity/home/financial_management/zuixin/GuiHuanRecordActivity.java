@@ -143,7 +143,7 @@ public class GuiHuanRecordActivity extends BaseActivity implements GhOrDcRecordV
     }
 
     @Override
-    public void showPdError(String code) {
+    public void showRecordError(String code) {
         // The error code string is shown to the user as the toast text.
         dismissLoading();
         ToastHelper.showToast(code);

@@ -160,7 +160,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
     public void initView()
     {
         header.setTitle("往来款");
-        header.setRightAction("说明", this::openDescription);
+        header.setRightText("说明", this::openDescription);
         context = this;
         Bundle bundle = getIntent().getExtras();
         // When extras exist but lack "userName", Bundle.getString returns null, so userName can be
@@ -500,7 +500,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
 
     private void openDescription(View view) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("scene", WebViewActivity.Scene.WLK);
+        bundle.putSerializable("scene", WebViewActivity.PageScene.WLK);
         ActivityStack.startActivityWithBundle(this, WebViewActivity.class,bundle);
     }
 

@@ -140,7 +140,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     public void initView() {
         header.setTitle("经营往来款");
         // 设置说明按钮点击事件:点击后跳转到WebViewActivity
-        header.setRightAction("说明", this::openExplanation);
+        header.setRightText("说明", this::openExplanation);
         // 隐藏分割线
         hideDividerLine();
 

@@ -34,7 +34,7 @@ public abstract class PayDetailActivity extends BaseVbActivity<ActivityPayDetail
 
     @Override
     public void initView() {
-        initDefaultTitleBar();
+        setupHeaderMenu();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The key is "BindId" with a capital B. Without extras, bindId stays null.

@@ -50,12 +50,12 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityPayDetailBinding) this.binding).tvTitle1.setText("付款单状态");
-        ((ActivityPayDetailBinding) this.binding).tvTitle4.setText("付款时间");
-        ((ActivityPayDetailBinding) this.binding).tvTitle11.setText("销售记账退货单编号");
-        ((ActivityPayDetailBinding) this.binding).tvTitle12.setText("退货时间");
-        ((ActivityPayDetailBinding) this.binding).tvTitle13.setText("退货金额");
-        ((ActivityPayDetailBinding) this.binding).tvTitle14.setText("已付金额");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle1.setText("付款单状态");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle4.setText("付款时间");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle11.setText("销售记账退货单编号");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle12.setText("退货时间");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle13.setText("退货金额");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle14.setText("已付金额");
         // The card goes into the collapsible container of the base layout.
         PayListCard payListCard = new PayListCard(this, null);
         this.listCard = payListCard;
@@ -65,14 +65,14 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.binding).ivValue11.setOnClickListener(new DebouncedClickListener() {
+        ((ActivityPayDetailBinding) this.viewBinding).ivValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // The icon and the number text both open the same order.
                 PayExpenditureDetailActivity.showOrderDetail(PayExpenditureDetailActivity.this);
             }
         });
-        ((ActivityPayDetailBinding) this.binding).tvValue11.setOnClickListener(new DebouncedClickListener() {
+        ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayExpenditureDetailActivity.showOrderDetail(PayExpenditureDetailActivity.this);
@@ -86,17 +86,17 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
         // Any result that is not a CapitalResult is ignored, so the last shown values stay.
         if (request instanceof CapitalResult) {
             this.detail = (CapitalResult) request;
-            ((ActivityPayDetailBinding) this.binding).tvValue1.setText(this.detail.statusName);
-            ((ActivityPayDetailBinding) this.binding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
-            ((ActivityPayDetailBinding) this.binding).tvOperator.setText(this.detail.addByUserName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue1.setText(this.detail.statusName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
+            ((ActivityPayDetailBinding) this.viewBinding).tvOperator.setText(this.detail.addByUserName);
             // The card is given the whole record.
             this.listCard.bindData(this.detail);
-            ((ActivityPayDetailBinding) this.binding).tvTitle00.setText(this.detail.payTypeName);
-            ((ActivityPayDetailBinding) this.binding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
-            ((ActivityPayDetailBinding) this.binding).tvValue11.setText(this.detail.orderNo);
-            ((ActivityPayDetailBinding) this.binding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
-            ((ActivityPayDetailBinding) this.binding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
-            ((ActivityPayDetailBinding) this.binding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvTitle00.setText(this.detail.payTypeName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setText(this.detail.orderNo);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
             // setRemarks always gets a list, empty when there is no remark, so an earlier remark
             // is cleared.
             List<RemarkBean> list = new ArrayList<>();
@@ -108,7 +108,7 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
                 bean.createtime = this.detail.confirmTimestamp;
                 list.add(bean);
             }
-            ((ActivityPayDetailBinding) this.binding).remarkView.setRemarks(list);
+            ((ActivityPayDetailBinding) this.viewBinding).remarkView.bindData(list);
         }
     }
 

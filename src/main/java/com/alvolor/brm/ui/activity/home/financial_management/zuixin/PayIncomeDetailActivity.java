@@ -71,12 +71,12 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityPayDetailBinding) this.binding).tvTitle1.setText("收款单状态");
-        ((ActivityPayDetailBinding) this.binding).tvTitle4.setText("收款时间");
-        ((ActivityPayDetailBinding) this.binding).tvTitle11.setText("销售记账单编号");
-        ((ActivityPayDetailBinding) this.binding).tvTitle12.setText("订单时间");
-        ((ActivityPayDetailBinding) this.binding).tvTitle13.setText("订单金额");
-        ((ActivityPayDetailBinding) this.binding).tvTitle14.setText("已收金额");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle1.setText("收款单状态");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle4.setText("收款时间");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle11.setText("销售记账单编号");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle12.setText("订单时间");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle13.setText("订单金额");
+        ((ActivityPayDetailBinding) this.viewBinding).tvTitle14.setText("已收金额");
         // The card goes into the collapsible container of the base layout.
         PayOtherCard payOtherCard = new PayOtherCard(this, null);
         this.listCard = payOtherCard;
@@ -86,13 +86,13 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.binding).tvValue11.setOnClickListener(new DebouncedClickListener() {
+        ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
             }
         });
-        ((ActivityPayDetailBinding) this.binding).ivValue11.setOnClickListener(new DebouncedClickListener() {
+        ((ActivityPayDetailBinding) this.viewBinding).ivValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
@@ -106,16 +106,16 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
         // Any result that is not a CapitalResult is ignored.
         if (request instanceof CapitalResult) {
             this.detail = (CapitalResult) request;
-            ((ActivityPayDetailBinding) this.binding).tvValue1.setText(this.detail.statusName);
-            ((ActivityPayDetailBinding) this.binding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
-            ((ActivityPayDetailBinding) this.binding).tvOperator.setText(this.detail.addByUserName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue1.setText(this.detail.statusName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
+            ((ActivityPayDetailBinding) this.viewBinding).tvOperator.setText(this.detail.addByUserName);
             this.listCard.bindData(this.detail);
-            ((ActivityPayDetailBinding) this.binding).tvTitle00.setText(this.detail.payTypeName);
-            ((ActivityPayDetailBinding) this.binding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
-            ((ActivityPayDetailBinding) this.binding).tvValue11.setText(this.detail.orderNo);
-            ((ActivityPayDetailBinding) this.binding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
-            ((ActivityPayDetailBinding) this.binding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
-            ((ActivityPayDetailBinding) this.binding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvTitle00.setText(this.detail.payTypeName);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setText(this.detail.orderNo);
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            ((ActivityPayDetailBinding) this.viewBinding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
             // Always handed to setRemarks, empty when there is no remark, so old remarks are
             // cleared.
             List<RemarkBean> list = new ArrayList<>();
@@ -126,7 +126,7 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
                 bean.displayName = String.format("%s：", new Object[]{this.detail.addByUserName});
                 list.add(bean);
             }
-            ((ActivityPayDetailBinding) this.binding).remarkView.setRemarks(list);
+            ((ActivityPayDetailBinding) this.viewBinding).remarkView.bindData(list);
         }
     }
 }

@@ -73,7 +73,7 @@ import app.util2.UnitFormatter;
 import app.util2.BankPayNavigator;
 import app.util2.PayRouter;
 
-import app.ext.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import listener.DebouncedClickListener;
 import listener.UploadPaymentHelper;
@@ -87,7 +87,7 @@ import pay.choose.ChooseOnlinePayDialog;
 
 import app.presenter2.TransferPresenter2;
 
-import popup.DropDownPopup;
+import popup.BasePopup;
 
 /**
  * Transfer screen. The user picks a payee, a transfer type, the bills for bill-backed types, an
@@ -213,7 +213,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
      */
     public static final String ALTER_USER_WITH_TYPE_EXTRA = "intent_is_alter_user_with_type";
 
-    private DropDownPopup transferTypePopup = null;
+    private BasePopup transferTypePopup = null;
     //用于记录上次选择的转账类型ID
     private int lastTypeId = -1;
     /**
@@ -313,7 +313,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
         transferTypeAdapter = new TransferTypeAdapter();
         recyclerView.setAdapter(transferTypeAdapter);
         transferTypeAdapter.setOnTransferTypeClickListener(this::selectTransferType);
-        transferTypePopup = DropDownPopup.create()
+        transferTypePopup = BasePopup.create()
                 .setContentView(contentView)
                 .setFocusAndOutsideEnable(true)
                 .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
@@ -502,7 +502,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
                 amountLocked = true;
             } else {
                 etAmount.setEnabled(false);
-                etAmount.setTextColor(ColorCompat.getColor(this, R.color.color_999999));
+                etAmount.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
                 amountLocked = false;
             }
         }
@@ -584,7 +584,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
         transferTypePopup.dismiss();
         etAmount.setEnabled(true);
         etAmount.setText("");
-        etAmount.setTextColor(ColorCompat.getColor(this, R.color.color_333333));
+        etAmount.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
     }
 
     private void updateOnlinePayView() {
@@ -891,7 +891,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
             public void afterTextChanged(Editable s) {
                 int i = s.length();
                 // The counter turns to the warning colour at 50 characters.
-                tvRemarkCount.setTextColor(ColorCompat.getColor(self, i >= 50 ? R.color.color_E8541E : R.color.color_999999));
+                tvRemarkCount.setTextColor(ContextCompat.getColor(self, i >= 50 ? R.color.color_E8541E : R.color.color_999999));
                 tvRemarkCount.setText(String.format("%s/50", i));
             }
         });
@@ -1039,7 +1039,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
                         int allEmptyCount = 0;
                         double inputPrice = 0;
                         for (PayChooseAdapter.ChoiceItem item : mList) {
-                            if (item.getAmount() == 0 && !item.isInput()) {
+                            if (item.getAmount() == 0 && !item.getInput()) {
                                 allEmptyCount++;
                             }
                             inputPrice = PreciseMath.add2(inputPrice, item.getAmount());
@@ -1049,7 +1049,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
                             if (inputPrice < totalTransfer) {
                                 for (int i = 0; i < mList.size(); i++) {
                                     PayChooseAdapter.ChoiceItem item = mList.get(i);
-                                    if (item.getAmount() == 0 && !item.isInput()) {
+                                    if (item.getAmount() == 0 && !item.getInput()) {
                                         if (i == last) {
                                             //金额为空的那个位在最后一位，自动填充未分配金额
                                             item.setAmount(PreciseMath.subtract2(totalTransfer, inputPrice) < 0 ? 0 : PreciseMath.subtract2(totalTransfer, inputPrice));
@@ -1088,7 +1088,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
     @Override
     public void initView() {
         header.setTitle("转账");
-        header.setRightButton("账单", new DebouncedClickListener() {
+        header.setRightText("账单", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ActivityStack.startActivity(TransferActivity.this, TransferBillActivity.class);
@@ -1224,7 +1224,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
         if (payOnlineStatus == 1) {
             if (TextUtils.equals("拉卡拉", onlinePayWay.getPayTypeName())) {
                 //拉卡拉
-                WebViewActivity.launchAct(self, transferPyResult.getPayUrl(), WebViewActivity.WebViewScene.PAY_LA_KA_LA, "");
+                WebViewActivity.launchAct(self, transferPyResult.getPayUrl(), WebViewActivity.PageScene.PAY_LA_KA_LA, "");
             } else {
                 BankPayNavigator.INSTANCE.openPayPage(self, transferPyResult.getPayUrl(), "");
             }

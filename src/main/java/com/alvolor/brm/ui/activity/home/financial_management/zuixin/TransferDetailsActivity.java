@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.TransferDetailsRefreshAction;
-import app.action.TransferDetailsReloadAction;
 import app.presenter2.TransferPresenter;
 import app.ui.adapter.PayWayAdapter2;
 import app.util2.ActivityStack;
@@ -430,7 +428,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 if (transferData == null) {
                     return;
                 }
-                ClientStatusHelper.handleClientStatus(transferData.getAccountStatus(), new TransferDetailsRefreshAction(this));
+                ClientStatusHelper.handleClientStatus(transferData.getAccountStatus(), this::remindNow);
             }
 
             public Unit remindNow() {
@@ -454,7 +452,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                             }
 
                             @Override
-                            public void onException(Throwable error) {
+                            public void handleError(Throwable error) {
 
                             }
 
@@ -506,7 +504,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 if (transferData == null) {
                     return;
                 }
-                ClientStatusHelper.handleClientStatus(transferData.getAccountStatus(), new TransferDetailsReloadAction(this));
+                ClientStatusHelper.handleClientStatus(transferData.getAccountStatus(), this::onConfirmClick);
 
             }
 
@@ -551,7 +549,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                         }
 
                         @Override
-                        public void onException(Throwable error) {
+                        public void handleError(Throwable error) {
 
                         }
                     });

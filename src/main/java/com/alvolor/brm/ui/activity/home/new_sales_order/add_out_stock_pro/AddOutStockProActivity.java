@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.view.NormListView;
 import listener.DebouncedClickListener;
 import app.presenter2.ProductPresenter;
@@ -528,7 +528,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             unitTv3.setText(product.getSubunit());
             // Weight units take decimal input and show batch weighing. Other units take whole
             // numbers and show batch piece counting.
-            if (UnitFormatter.isWeightUnit(product.getSubunit())) {
+            if (UnitFormatter.isWeighUnit(product.getSubunit())) {
                 mCountEt.setText("");
                 mCountEt.setInputType(8194);//数值文本可带小数点
                 batchGuoBangTv.setText("批量过磅");
@@ -812,7 +812,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     @Override
     public void afterInitView() {
         super.afterInitView();
-        header.backView.setOnClickListener(this::onBackClick);//返回
+        header.backIcon.setOnClickListener(this::onBackClick);//返回
         batchGuoBangTv.setOnClickListener(this::onBatchWeighClick);//批量计件
         chooseJjUnitLl.setOnClickListener(this::onPieceUnitClick);
         mCountEt.addTextChangedListener(
@@ -826,7 +826,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                         // A weight unit allows two decimals and any other unit none.
-                        EditTextDecimalFilter.limitDecimalPlaces(mCountEt, s, UnitFormatter.isWeightUnit(product.getSubunit()) ? 2 : 0);
+                        EditTextDecimalFilter.limitDecimalPlaces(mCountEt, s, UnitFormatter.isWeighUnit(product.getSubunit()) ? 2 : 0);
                         //小数点开头的情况优化
                         EditTextDecimalFilter.fixLeadingDot(mCountEt, s);
                         //去除输入首位的0（如果输入框内容是0且只有一个字符，禁止输入0）
@@ -848,7 +848,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                         // Empty text or a lone "." fails to parse. The catch skips the cap but
                         // still lets the summary refresh.
                         try {
-                            if (UnitFormatter.isWeightUnit(product.getSubunit())) {
+                            if (UnitFormatter.isWeighUnit(product.getSubunit())) {
                                 if (Double.parseDouble(str) > 9999999.99) {
                                     // The capped value re-enters the watcher and no longer exceeds
                                     // the limit, so the text is set only once.
@@ -927,7 +927,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                         String realStr = s.toString();
                         // The counter switches color when the remark reaches exactly 200
                         // characters.
-                        remakeCountTv.setTextColor(ColorCompat.getColor(AddOutStockProActivity.this, realStr.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                        remakeCountTv.setTextColor(ContextCompat.getColor(AddOutStockProActivity.this, realStr.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                         String remark = String.format("%s/200", realStr.length());
                         remakeCountTv.setText(remark);
                     }
@@ -1844,7 +1844,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onNormEmpty() {
     }
 
     /**

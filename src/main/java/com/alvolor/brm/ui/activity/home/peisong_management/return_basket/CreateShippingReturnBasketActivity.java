@@ -258,7 +258,7 @@ public class CreateShippingReturnBasketActivity extends BaseActivity implements 
                 // Editing an existing order asks for confirmation first; creating a new one goes
                 // straight to the confirm page.
                 if (isModify) {
-                    new CommonDialog.Builder(CreateShippingReturnBasketActivity.this.activity).setMessage("确认修改该配送退筐单信息").setOnConfirmListener(() -> confirm()).build().show();
+                    new CommonDialog.Builder(CreateShippingReturnBasketActivity.this).setMessage("确认修改该配送退筐单信息").setOnConfirmListener(() -> confirm()).build().show();
                 } else {
                     goToConfirm();
 
@@ -275,7 +275,7 @@ public class CreateShippingReturnBasketActivity extends BaseActivity implements 
                 // returnable.
                 data.add(new KeyValueBean("可退数量","可退数量 = 已配送筐子数量 - 已退筐子数量(已成交) - 已退筐子数量(未成交)"));
                 data.add(new KeyValueBean("可退金额","可退金额 = 已配送筐子金额 - 已退筐子金额(已成交) - 已退筐子金额(未成交)"));
-                KeyValueDialog keyValueDialog = new KeyValueDialog(CreateShippingReturnBasketActivity.this.activity, "", data);
+                KeyValueDialog keyValueDialog = new KeyValueDialog(CreateShippingReturnBasketActivity.this, "", data);
                 keyValueDialog.show();
             }
         });
@@ -332,7 +332,7 @@ public class CreateShippingReturnBasketActivity extends BaseActivity implements 
         showBaskets(returnData);
 
         // 返回按钮点击监听
-        header.backView.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleBack();

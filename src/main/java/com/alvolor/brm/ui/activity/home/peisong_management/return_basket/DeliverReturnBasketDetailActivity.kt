@@ -64,11 +64,11 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
     override fun afterInitView() {
         super.afterInitView()
         refreshLayout.setEnableLoadMore(false)
-        refreshLayout.P { loadData() }
+        refreshLayout.setOnRefreshListener { loadData() }
         // Ignores the "deliver_basket_return" value this screen posts itself in finishWithRefresh,
         // so a closing screen does not reload. Any other refresh event, including non-string
         // payloads, reloads the details.
-        LiveEventBus.get("event_refresh").observe(this) { obj ->
+        LiveEventBus.get<Any>("event_refresh").observe(this) { obj ->
             if (obj is String) {
                 if ("deliver_basket_return" == obj) return@observe
             }
@@ -110,7 +110,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
                 }
             }
             tv_founder.text = "开单人：" + it.addByUserName
-            remarkView.setupHeader().setupContent().setRemarks(it.remark)
+            remarkView.applyTransparentBackground().resetMargins().bindData(it.remark)
             tv_order_number.text = it.orderDeliveryIxdeVelId
             // Prefers the confirmation time, and treats an empty value or "0" as unset. In either
             // case it falls back to the creation timestamp.
@@ -178,7 +178,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
             com.alvolor.brm.buyer.R.id.tv_send_address_info -> {
                 // Show the full contact info only when the single-line text is ellipsized
                 if (tv_send_address_info.layout.getEllipsisStart(tv_send_address_info.lineCount - 1) > 0) {
-                    UserInfoPopup(self, String.format("%s [%s]", details!!.principalName, details!!.deliveryName), details!!.principalPhone, tv_send_address_info, true).showPopup()
+                    UserInfoPopup(self, String.format("%s [%s]", details!!.principalName, details!!.deliveryName), details!!.principalPhone, tv_send_address_info, true).showAtAnchor()
                 }
             }
             com.alvolor.brm.buyer.R.id.ll_payment_record -> {
@@ -219,7 +219,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
     }
 
     private fun finishWithRefresh() {
-        LiveEventBus.get("event_refresh").post("deliver_basket_return")
+        LiveEventBus.get<Any>("event_refresh").post("deliver_basket_return")
         finish()
     }
 
@@ -296,7 +296,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
                 // Only the first entry of the first remark is forwarded. With no remarks, the
                 // "remark" key is omitted.
                 if (!d.remark.isNullOrEmpty()) {
-                    finalRemark = d.remark[0].remark[0] ?: ""
+                    finalRemark = d.remark!![0].remark[0] ?: ""
                     bundle.putString("remark", finalRemark)
                 }
                 ActivityStack.startActivityWithBundle(

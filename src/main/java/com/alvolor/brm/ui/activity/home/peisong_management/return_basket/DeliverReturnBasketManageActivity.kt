@@ -63,10 +63,10 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
      */
     private fun initFilterDates() {
         // 检查起始日期是否为空，如果是，则使用注册日期作为默认值
-        if (startDate.isNullOrEmpty()) startDate = DateRangeSelector.registerDate
+        if (startDate.isNullOrEmpty()) startDate = DateRangeSelector.getRegisterDate()
 
         // 检查结束日期是否为空，如果是，则使用今天的日期作为默认值
-        if (endDate.isNullOrEmpty()) endDate = DateRangeSelector.today
+        if (endDate.isNullOrEmpty()) endDate = DateRangeSelector.getToday()
 
         // 检查时间天标签是否为空，如果是，则使用默认的显示文本
         if (dayLabel.isNullOrEmpty()) dayLabel = "(全部)"
@@ -125,12 +125,12 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
 
     override fun afterInitView() {
         (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).setEnableLoadMore(false)
-        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).P {
+        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).setOnRefreshListener {
             loadData()
         }
         LiveEventBus.get("event_refresh", String::class.java).observe(this,object :
             Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 // Only the "deliver_basket_return" tag reloads the list. The observer is bound to
                 // this activity's lifecycle, so events stop once it is destroyed.
                 if ("deliver_basket_return" == t){
@@ -218,7 +218,7 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
         val moneyText = MoneyFormatter.formatThousandsNullSafe(money ?: 0.0) + "元"
         // 高亮显示特定文本，这里是将"元"高亮显示
         val highlightedText =
-            highlightSpan(moneyText, this,6, "元", R.color.color_333333)
+            moneyText.highlightSpan(this, 6, "元", R.color.color_333333)
         // 更新视图的文本
         (getCachedView(R.id.kvMoney)!! as KeyValueFarCLView).setText(highlightedText)
     }

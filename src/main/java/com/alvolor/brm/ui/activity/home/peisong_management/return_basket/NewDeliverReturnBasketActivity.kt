@@ -104,12 +104,12 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
 
         val tabCount = tab_layout.getTabCount()
         for (i in 0 until tabCount) {
-            val tab = tab_layout.x(i)
+            val tab = tab_layout.getTabAt(i)
             if (tab != null) {
                 val tabView = createTabView(i)
                 if (tabView != null) {
                     tabViews.add(tabView)
-                    tab.v(tabView)
+                    tab.setCustomView(tabView)
                     val textView = tabView.findViewById<TextView>(R.id.textView)
 
                     textView.textSize = 16f
@@ -123,15 +123,15 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
         }
 
         // 加上选中监听器，切换标签时随之更换颜色
-        tab_layout.addOnTabSelectedListener(object : TabLayout.f_2 {
+        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val tabView = tabViews[tab.k()]
+                val tabView = tabViews[tab.position]
                 val textView = tabView.findViewById<TextView>(R.id.textView)
                 styleTabText(textView, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val tabView = tabViews[tab.k()]
+                val tabView = tabViews[tab.position]
                 val textView = tabView.findViewById<TextView>(R.id.textView)
                 styleTabText(textView, false)
             }
@@ -143,7 +143,7 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
     override fun initListener() {
         super.initListener()
         refreshLayout.setEnableLoadMore(false)
-        refreshLayout.P { refresh ->
+        refreshLayout.setOnRefreshListener { refresh ->
             for (listener in listeners) {
                 updateListener(listener)
             }
@@ -219,10 +219,10 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
     override fun onDataReceived(vararg datas: Any?) {
         try {
             // 获取tab视图
-            val tab1 = tab_layout.x(1)
-            val tab2 = tab_layout.x(2)
-            val tabView1 = tabViews[tab1?.k()!!]
-            val tabView2 = tabViews[tab2?.k()!!]
+            val tab1 = tab_layout.getTabAt(1)
+            val tab2 = tab_layout.getTabAt(2)
+            val tabView1 = tabViews[tab1?.position!!]
+            val tabView2 = tabViews[tab2?.position!!]
 
             // 找到小红点视图并设置显示
             var redPointTv = tabView1.findViewById<TextView>(com.alvolor.brm.buyer.R.id.redPointTv)

@@ -19,8 +19,8 @@ class ReturnBasketClickListener(target: View, delay: Long, activity: DeliverRetu
         // Clicks within delay ms of the last recorded click are ignored. With an 800 ms delay,
         // clicks at 1000, 1500 and 1900 ms give 1000 (accepted), 1500 (ignored) and 1900
         // (accepted). Checkable targets are never debounced.
-        if (current - getLastClickTime(target) > delay || target is Checkable) {
-            setLastClickTime(target, current)
+        if (current - target.getLastClickTime() > delay || target is Checkable) {
+            target.setLastClickTime(current)
             // 防抖逻辑
             val button = target as Button
             // Accounts with isNew == 0 get a tip and do not navigate. Their click time is still

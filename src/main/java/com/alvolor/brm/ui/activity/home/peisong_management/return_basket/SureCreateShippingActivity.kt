@@ -132,12 +132,12 @@ class SureCreateShippingActivity : BaseActivity(), DeliveryReturnCallback, View.
         findViewCached<DetailRemarkView>(R.id.remarkView)!!
             .resetMargins()
             .applyTransparentBackground()
-            .bindRemarks(remarkBeans)
-        setSingleClickListener(findViewCached<Button>(R.id.bt_cancel), this)
-        setSingleClickListener(findViewCached<Button>(R.id.bt_confirm), this)
+            .bindData(remarkBeans)
+        findViewCached<Button>(R.id.bt_cancel)?.setSingleClickListener(this)
+        findViewCached<Button>(R.id.bt_confirm)?.setSingleClickListener(this)
     }
 
-    override fun onShowError(message: String?) {
+    override fun showError(message: String?) {
         dismissLoading()
         ToastHelper.showToast(message)
     }

@@ -40,7 +40,7 @@ class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
             }
             -2 -> {
                 dismissLoading()
-                LiveEventBus.get("event_new_create_delivery").post(true)
+                LiveEventBus.get<Any>("event_new_create_delivery").post(true)
                 finish()
             }
         }
@@ -50,7 +50,7 @@ class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
         header.setTitle("修改配送点信息")
         // A missing id reaches initList as -1.
         val dataId = intent?.getIntExtra(ALTER_DATA_ID, -1) ?: -1
-        mPresenter.initList(dataId, recyclerView)
+        mPresenter.initList(dataId, mRecyclerView)
     }
 
     override fun loadPageData() {
@@ -92,7 +92,7 @@ class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
             }
         }
 
-        mPresenter.adapter?.setOnItemClickListener {
+        mPresenter.adapter?.setCallback {
             dp, position ->
             val bundle = Bundle().apply {
                 putSerializable("bean", dp)
@@ -106,7 +106,7 @@ class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
     override fun onBackPressed() {
         when {
             // With no point loaded, back leaves at once without asking.
-            originalPoint?.isModify() == true -> {
+            originalPoint?.isModify == true -> {
                 CommonDialog.CommonDialogBuilder(this)
                     .setMessage("返回后您所修改的信息将不保留")
                     .setOnConfirm { super.onBackPressed() }
@@ -121,7 +121,7 @@ class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
         // Uses DeliveryPoint equality. When nothing has loaded both are null, so the save also
         // stops here.
         if (editedPoint == originalPoint) {
-            copyTextToClipboard("请修改配送点信息")
+            "请修改配送点信息".copyTextToClipboard()
             return
         }
 

@@ -38,16 +38,16 @@ import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.hide
 import app.util3.highlightSpan
-import ext.setClickEnabled
+import app.util3.setClickEnabled
 import app.util3.setLastClickTime
-import ext.setMoneySpan
+import app.util3.setMoneySpan
 import app.util3.setUserNameWithRemark
 import app.util3.setVisible
 import app.util3.show
-import listener.OnArrowClickListener
 import app.popup.MoneyDetailPopup
+import listener.DebouncedClickListener
 import app.report.profit.DialogTicketViews
-import report.SalesReportLauncher
+import app.routing.ReportLauncher
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
 import app.util2.DensityUtils
@@ -83,7 +83,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
     private fun removeModelFromPoint(data: DeliveryBusinessDetailResult.ModelList) {
         // Settle type 0 is sent here and type 1 in changeToSeparateSettle. A missing id is sent as
         // "0". The detail is reloaded only from the presenter's completion block.
-        presenter?.changeSettleType(
+        presenter?.removeUserDelivery(
             detailResult?.userDeliveryBusinessId ?: "0",
             data.deliveryId ?: "0",
             0
@@ -93,7 +93,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
     }
 
     private fun changeToSeparateSettle(data: DeliveryBusinessDetailResult.ModelList) {
-        presenter?.changeSettleType(
+        presenter?.removeUserDelivery(
             detailResult?.userDeliveryBusinessId ?: "0",
             data.deliveryId ?: "0",
             1
@@ -121,7 +121,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         // therefore reached through include2 so the two includes do not collide.
         findViewById<TextView>(R.id.tvMainTitle).text = "今日配送详情"
         findViewById<View>(R.id.include).findViewById<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton)
-            .setTextSize(DensityUtils.appDensitySizeAdjust(oThis, 14f))
+            .setTextSize(DensityUtils.appDensitySizeAdjust(self, 14f))
         findViewById<View>(R.id.include2).findViewById<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).text =
             "配送详情"
         findViewById<TextButtonCLView>(R.id.tbButton).apply {
@@ -140,27 +140,27 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
     override fun loadData() {
         super.loadData()
         showLoading()
-        presenter?.loadDetail(deliveryId)
+        presenter?.loadBusinessDetail(deliveryId)
     }
 
     override fun afterInitView() {
         findViewById<MySmartRefreshLayout>(R.id.refreshLayout).run {
-            e0(false)
-            P {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 loadData()
             }
         }
         // These report rows cover the whole history, from the registration time up to today,
         // labelled "(全部)", and are filtered by deliveryId.
         findViewById<KeyValueFarCLView>(R.id.kvOut22).click {
-            SalesReportLauncher.start(
-                oThis,
+            ReportLauncher.launchReportWithInfo(
+                self,
                 0,
-                SalesReportLauncher.buildParams(
+                ReportLauncher.buildPeopleData(
                     0,
                     2,
-                    DateRangeSelector.getRegisterTime(),
-                    DateRangeSelector.getTimeTodayPoint(),
+                    DateRangeSelector.getRegisterDate(),
+                    DateRangeSelector.getToday(),
                     "(全部)",
                     deliveryId,
                     "1"
@@ -169,14 +169,14 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
             )
         }
         findViewById<KeyValueFarCLView>(R.id.kvOut33).click {
-            SalesReportLauncher.start(
-                oThis,
+            ReportLauncher.launchReportWithInfo(
+                self,
                 1,
-                SalesReportLauncher.buildParams(
+                ReportLauncher.buildPeopleData(
                     0,
                     4,
-                    DateRangeSelector.getRegisterTime(),
-                    DateRangeSelector.getTimeTodayPoint(),
+                    DateRangeSelector.getRegisterDate(),
+                    DateRangeSelector.getToday(),
                     "(全部)",
                     deliveryId,
                     "1"
@@ -185,11 +185,11 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
             )
         }
         findViewById<KeyValueFarCLView>(R.id.kvOut44).click {
-            DeliveryReturnSurplusActivity.launchWithInfo(
-                oThis,
+            DeliveryReturnSurplusActivity.launchActCompany(
+                self,
                 3,
-                DateRangeSelector.getRegisterTime(),
-                DateRangeSelector.getTimeTodayPoint(),
+                DateRangeSelector.getRegisterDate(),
+                DateRangeSelector.getToday(),
                 "(全部)",
                 deliveryId,
                 infoBean
@@ -201,10 +201,10 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
             SalesTicketDialog.create(4)
                 .keepOpenOnAction()
                 .setCancelListener {
-                    ProductCostPublicActivity.incomeReview(
-                        oThis,
-                        DateRangeSelector.getRegisterTime(),
-                        DateRangeSelector.getTimeTodayPoint(),
+                    ProductCostPublicActivity.launchActivity(
+                        self,
+                        DateRangeSelector.getRegisterDate(),
+                        DateRangeSelector.getToday(),
                         "(全部)",
                         null,
                         3,
@@ -220,12 +220,12 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                 .show(supportFragmentManager, "配送成本")
         }
         findViewById<KeyValueFarCLView>(R.id.kvSalesProfit).setArrowClickListener(object :
-            OnArrowClickListener() {
-            override fun onArrowClick(view: View?) {
-                ProductProfitPublicActivity.launch(
-                    oThis,
-                    DateRangeSelector.getRegisterTime(),
-                    DateRangeSelector.getTimeTodayPoint(),
+            DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
+                ProductProfitPublicActivity.launchActivity(
+                    self,
+                    DateRangeSelector.getRegisterDate(),
+                    DateRangeSelector.getToday(),
                     "(全部)",
                     null,
                     3,
@@ -240,9 +240,9 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         })
         findViewById<KeyValueFarCLView>(R.id.kvDeliveryReturnProfit).setOnClickListener {
             DeliveryReturnSpreadActivity.launchAct(
-                oThis,
-                DateRangeSelector.getRegisterTime(),
-                DateRangeSelector.getTimeTodayPoint(),
+                self,
+                DateRangeSelector.getRegisterDate(),
+                DateRangeSelector.getToday(),
                 "(全部)",
                 deliveryId,
                 1,
@@ -258,9 +258,9 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         }
         findViewById<KeyValueFarCLView>(R.id.kvOut55).click {
             BasketBuyOrSellActivity.launchAct(
-                oThis, "", "", "",
-                DateRangeSelector.getRegisterTime(),
-                DateRangeSelector.getTimeTodayPoint(),
+                self, "", "", "",
+                DateRangeSelector.getRegisterDate(),
+                DateRangeSelector.getToday(),
                 "(全部)", 3, deliveryId,
                 "1",
                 infoBean
@@ -275,9 +275,9 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         }
         findViewById<KeyValueFarCLView>(R.id.kvReturnBasketMoney).click {
             BasketIntoOrExitActivity.launchAct(
-                oThis, "", "", "",
-                DateRangeSelector.getRegisterTime(),
-                DateRangeSelector.getTimeTodayPoint(),
+                self, "", "", "",
+                DateRangeSelector.getRegisterDate(),
+                DateRangeSelector.getToday(),
                 "(全部)", 3, deliveryId,
                 "1",
                 infoBean
@@ -314,15 +314,15 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                 val bundle = Bundle().apply {
                     putSerializable("baseInfo", goods)
                     putInt("typeView", 0)
-                    putString("startTime", DateRangeSelector.getTimeTodayPoint())
-                    putString("endTime", DateRangeSelector.getTimeTodayPoint())
+                    putString("startTime", DateRangeSelector.getToday())
+                    putString("endTime", DateRangeSelector.getToday())
                     putString("days", "(今天)")
                     //是否是配送明细
                     putBoolean("peisong", true)
                     putInt("exhibitionType", 1)
                 }
                 ActivityStack.startActivityWithBundle(
-                    oThis,
+                    self,
                     DistributionPointDetailTwoActivity::class.java,
                     bundle
                 )
@@ -348,7 +348,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         }
         // For the tapped item, the left button sends settle type 0 and the right button sends type
         // 1.
-        adapter?.setCallback {
+        adapter?.setOnRemoveClickListener {
             CommonDialog.CommonDialogBuilder(this@JZQYDetailActivity)
                 .setLeftListener {
                     removeModelFromPoint(it)
@@ -417,8 +417,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                         list.add(
                             KeyValueBean().apply {
                                 key = ""
-                                value = highlightSpan(
-                                    "* 退货单价产生的差额计入配送退货差价",
+                                value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(
                                     this@JZQYDetailActivity,
                                     0,
                                     "*",
@@ -451,13 +450,13 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         findViewById<TextView>(R.id.tvPayRecord).click {
             // The payment and collection record buttons do nothing until detailResult is loaded.
             detailResult?.let {
-                DeliveryPayOperateActivity.launchWithBusiness(this@JZQYDetailActivity, it, 1, 1)
+                DeliveryPayOperateActivity.launchAct(this@JZQYDetailActivity, it, 1, 1)
             }
         }
         //收款明细
         findViewById<TextView>(R.id.tvCollPayRecord).click {
             detailResult?.let {
-                DeliveryPayOperateActivity.launchWithBusiness(this@JZQYDetailActivity, it, 0, 1)
+                DeliveryPayOperateActivity.launchAct(this@JZQYDetailActivity, it, 0, 1)
             }
         }
     }
@@ -469,31 +468,31 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
         detailResult?.let {
             findViewById<KeyValueFarCLView>(R.id.kvOut).apply {
                 setTitle("今日商品配送金额")
-                setText("${MoneyFormatter.format(it.deliveryAmountToday)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.deliveryAmountToday)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvOut1).apply {
                 setTitle("商品配送金额")
-                setText("${MoneyFormatter.format(it.deAmountTodayProduct)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.deAmountTodayProduct)}元")
             }
             findViewById<View>(R.id.xView).visibility = View.GONE
             findViewById<KeyValueFarCLView>(R.id.kvOut2).apply {
                 setTitle("商品退货金额")
-                setText("${MoneyFormatter.format(it.reAmountTodayProduct)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.reAmountTodayProduct)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvIn).apply {
                 setTitle("今日筐子配送金额")
-                setText("${MoneyFormatter.format(it.deAmountTodayBasket)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.deAmountTodayBasket)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvIn1).apply {
                 setTitle("今日配送退筐金额")
-                setText("${MoneyFormatter.format(it.reAmountTodayBasket)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.reAmountTodayBasket)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvOutSub)
-                .setText("${MoneyFormatter.format(it.sumDeliveryAmount)}元")
+                .setText("${MoneyFormatter.formatThousandsNullSafe(it.sumDeliveryAmount)}元")
             findViewById<KeyValueFarCLView>(R.id.kvSum1)
-                .setText("${MoneyFormatter.format(it.unReceivedAmount)}元")
+                .setText("${MoneyFormatter.formatThousandsNullSafe(it.unReceivedAmount)}元")
             findViewById<KeyValueFarCLView>(R.id.kvSum2).let { view ->
-                view.valueView.setMoneySpan(it.unPaidAmount)
+                view.getValueView().setMoneySpan(it.unPaidAmount)
             }
             // A value of 0 hides kvOut11 and clears its selection, so the rows it disabled become
             // clickable again. Any other value shows the row but keeps whatever selection the user
@@ -506,7 +505,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
             } else {
                 findViewById<KeyValueFarCLView>(R.id.kvOut11).show()
                 findViewById<KeyValueFarCLView>(R.id.kvOut11)
-                    .setText("${MoneyFormatter.format(it.allProductTotalPrice)}元")
+                    .setText("${MoneyFormatter.formatThousandsNullSafe(it.allProductTotalPrice)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvOut22).apply {
                 setText("${MoneyFormatter.format(it.productPriceSell)}元")
@@ -528,10 +527,10 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                 findViewById<KeyValueFarCLView>(R.id.kvOut44).applyArrowStyle(10)
             }
             findViewById<KeyValueFarCLView>(R.id.kvOut44).apply {
-                setText("${MoneyFormatter.format(it.sellReturnSurplus)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.sellReturnSurplus)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvOut55).apply {
-                setText("${MoneyFormatter.format(it.allBasketTotalPrice)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.allBasketTotalPrice)}元")
             }
             findViewById<KeyValueFarCLView>(R.id.kvSalesCost).apply {
                 setText("${MoneyFormatter.format(it.allCost)}元")
@@ -546,7 +545,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                 DialogTicketViews.bindProfitFlag(this, it.deliveryProfit, it.isSellReturnProfit)
             }
             findViewById<KeyValueFarCLView>(R.id.kvReturnBasketMoney).apply {
-                setText("${MoneyFormatter.format(it.allReturnBasketTotalPrice)}元")
+                setText("${MoneyFormatter.formatThousandsNullSafe(it.allReturnBasketTotalPrice)}元")
             }
             //经营往来款余额
             findViewById<KeyValueFarCLView>(R.id.kvJywlkBalance).apply {
@@ -655,7 +654,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
             findViewById<TextView>(R.id.countTv).text = "${detailResult?.deliveryCount}"
             findViewById<TextView>(R.id.empty_view).setVisible(detailResult?.modelList.isNullOrEmpty())
             if (adapter != null) {
-                adapter?.setItems(detailResult?.modelList)
+                adapter?.updateItems(detailResult?.modelList)
             } else {
                 findViewById<TextView>(R.id.empty_view).setVisible(true)
             }
@@ -682,7 +681,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
     override fun onComplete() {
         dismissLoading()
         ToastHelper.showToast("删除成功")
-        LiveEventBus.get("event_refresh").post(true)
+        LiveEventBus.get<Any>("event_refresh").post(true)
         finish()
     }
 }

@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.dialog.CommonOneBtnDialog
 import app.view.ActionCallback
 import delivery.BusinessEditPresenter
 import app.util3.TextWatcherHolder
-import extensions.TextWatchers
+import app.util3.TextWatcherAdapter
 import app.util3.copyTextToClipboard
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
@@ -102,9 +102,9 @@ class NewJZQYActivity : BaseActivity() ,ActionCallback {
                 }
             })
         findViewById<EditText>(R.id.jzqyPhoneEt).addTextChangedListener(
-            TextWatchers.TextWatcherAdapter(
+            TextWatcherAdapter(
                 TextWatcherHolder().apply {
-                    afterTextChanged = {
+                    afterTextChangedListener = {
                         checkStates.put(2, it?.toString()?.isNotEmpty())
                         bean?.principalPhone = it?.toString()?.trim()
                     }
@@ -192,7 +192,7 @@ class NewJZQYActivity : BaseActivity() ,ActionCallback {
                             .show()
                     } else {
                         if (originalBean != bean) {
-                            copyTextToClipboard("请修改结账企业信息")
+                            "请修改结账企业信息".copyTextToClipboard()
                         } else {
                             CommonDialog.CommonDialogBuilder(this@NewJZQYActivity)
                                 .setMessage("确认修改结账信息?")
@@ -315,7 +315,7 @@ class NewJZQYActivity : BaseActivity() ,ActionCallback {
             TWO_CODE -> {}
             else -> {
                 memo?.let {
-                    DeliveryPointHelperActivity.launcher.start(
+                    DeliveryPointHelperActivity.startWithNewType(
                         this@NewJZQYActivity,
                         it, TWO_CODE, type == Type2.NEW
                     )

@@ -254,7 +254,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
             TextViewUtilsKt.setPrice(tvBasketMoney, model.basketTotalPrice);
         }
         TextViewUtilsKt.setPrice(tvDeliverySum, model.orderTotalPrice);
-        remarkView.applyTransparentBackground().resetMargins().bindRemarks(model.remark);
+        remarkView.applyTransparentBackground().resetMargins().bindData(model.remark);
 
         // The cancel button is offered only while the order is unconfirmed (confirmTimestamp ==
         // 0).

@@ -193,7 +193,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.k();
+                int position = tab.getPosition();
                 View selectedView = tabViews.get(position);
                 TextView textView = selectedView.findViewById(com.alvolor.brm.R.id.textView);
                 applyTabTextStyle(textView, true);
@@ -201,7 +201,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                int position = tab.k();
+                int position = tab.getPosition();
                 View unselectedView = tabViews.get(position);
                 TextView textView = unselectedView.findViewById(com.alvolor.brm.R.id.textView);
                 applyTabTextStyle(textView, false);

@@ -43,10 +43,10 @@ import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity;
 
 import config.AppConfig;
 
-import contract.IDeliveryHomeView;
+import app.view.DeliveryHomeView;
 
 import dialog.DeliveryCostDialog;
-import dialog.KeyValueTipsDialog;
+import ui.dialog.KeyValueDialog;
 
 import helper.ListHelper;
 
@@ -61,16 +61,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.routing.ReportLauncher;
 
-import util.ActivityUtils;
+import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
-import util.NumberFormatUtils;
+import app.util2.MoneyFormatter;
 import app.util2.ReturnRefundTips;
 import app.util2.ToastUtils;
-import util.UserPrefs;
+import app.util2.SpStore;
 
-import viewutil.SpanUtils;
+import app.util3.StringUtilsKt;
 import app.util3.TextViewUtils;
 import app.util3.ViewUtils;
 
@@ -78,7 +78,7 @@ import app.util3.ViewUtils;
  * 配送管理首页 Activity
  */
 public class PeiSongShouYeActivity extends BaseActivity
-        implements IDeliveryHomeView {
+        implements DeliveryHomeView {
 
 
     // ================================================================
@@ -357,22 +357,22 @@ public class PeiSongShouYeActivity extends BaseActivity
                 bundle.putString("days", dayFilter);
                 switch (id) {
                     case 7:
-                        ActivityUtils.start(PeiSongShouYeActivity.this, DeliveryPointManageNewEnterpriseActivity.class);
+                        ActivityStack.startActivity(PeiSongShouYeActivity.this, DeliveryPointManageNewEnterpriseActivity.class);
                         break;
                     case 3:
-                        ActivityUtils.start(PeiSongShouYeActivity.this, DeliveryPointManageNewActivity.class);
+                        ActivityStack.startActivity(PeiSongShouYeActivity.this, DeliveryPointManageNewActivity.class);
                         break;
                     case 4:
-                        ActivityUtils.startWithBundle(PeiSongShouYeActivity.this, PeiSongOrderManagementActivity.class, bundle);
+                        ActivityStack.startActivityWithBundle(PeiSongShouYeActivity.this, PeiSongOrderManagementActivity.class, bundle);
                         break;
                     case 8:
-                        ActivityUtils.start(PeiSongShouYeActivity.this, DeliveryPayDetailsActivity.class);
+                        ActivityStack.startActivity(PeiSongShouYeActivity.this, DeliveryPayDetailsActivity.class);
                         break;
                     case 6:
-                        ActivityUtils.startWithBundle(PeiSongShouYeActivity.this, DeliverReturnBasketManageActivity.class, bundle);
+                        ActivityStack.startActivityWithBundle(PeiSongShouYeActivity.this, DeliverReturnBasketManageActivity.class, bundle);
                         break;
                     case 5:
-                        ActivityUtils.startWithBundle(PeiSongShouYeActivity.this, DeliveryGoodsManageActivity.class, bundle);
+                        ActivityStack.startActivityWithBundle(PeiSongShouYeActivity.this, DeliveryGoodsManageActivity.class, bundle);
                         break;
                 }
             }
@@ -396,10 +396,10 @@ public class PeiSongShouYeActivity extends BaseActivity
 
     @Override
     public void initView() {
-        accountFlag = UserPrefs.getSavedInt();
+        accountFlag = SpStore.getSavedInt();
         // 标题栏
         header.setTitle("配送管理");
-        header.setRightButton("说明", new DebouncedClickListener() {
+        header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The help page path depends on AppConfig.isBuyerStd.
@@ -529,7 +529,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                     ToastUtils.showToast(getString(com.alvolor.brm.R.string.history_account_tips));
                     return;
                 }
-                ActivityUtils.start(PeiSongShouYeActivity.this, NewDeliveryOrder105Activity.class);
+                ActivityStack.startActivity(PeiSongShouYeActivity.this, NewDeliveryOrder105Activity.class);
             }
         });
         findView2(com.alvolor.brm.R.id.clReturn).setOnClickListener(new DebouncedClickListener() {
@@ -540,7 +540,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                     ToastUtils.showToast(getString(com.alvolor.brm.R.string.history_account_tips));
                     return;
                 }
-                ActivityUtils.start(PeiSongShouYeActivity.this, ReturnDistributionActivity.class);
+                ActivityStack.startActivity(PeiSongShouYeActivity.this, ReturnDistributionActivity.class);
             }
         });
         ivQuestion.setOnClickListener(new DebouncedClickListener() {
@@ -558,13 +558,13 @@ public class PeiSongShouYeActivity extends BaseActivity
                 KeyValueBean keyValueBean2 = new KeyValueBean();
                 keyValueBean2.key = "";
                 String json2 = "* 退货单价产生的差额计入配送退货差价";
-                keyValueBean2.value = SpanUtils.highlightSpan(json2, baseForTips(PeiSongShouYeActivity.this), 0, "*", com.alvolor.brm.R.color.color_E8541E);
+                keyValueBean2.value = StringUtilsKt.highlightSpan(json2, baseForTips(PeiSongShouYeActivity.this), 0, "*", com.alvolor.brm.R.color.color_E8541E);
                 // The third, star-highlighted line is added only when isBuyerStd is false; the
                 // first two always appear.
                 if (!AppConfig.isBuyerStd) {
                     keyValueBeans.add(keyValueBean2);
                 }
-                new KeyValueTipsDialog(PeiSongShouYeActivity.this, keyValueBeans).show();
+                new KeyValueDialog(PeiSongShouYeActivity.this, keyValueBeans).show();
             }
         });
         ivQuestion3.setOnClickListener(new DebouncedClickListener() {
@@ -575,7 +575,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                 keyValueBean.key = "配送退筐金额";
                 keyValueBean.value = ReturnRefundTips.INSTANCE.getTipText();
                 keyValueBeans.add(keyValueBean);
-                new KeyValueTipsDialog(PeiSongShouYeActivity.this, keyValueBeans).show();
+                new KeyValueDialog(PeiSongShouYeActivity.this, keyValueBeans).show();
             }
         });
 
@@ -591,7 +591,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                 // The two money entries open the same list screen and differ only in "tip": 1
                 // here, 0 for ll_placeholder2.
                 bundle.putInt("tip", 1);
-                ActivityUtils.startWithBundle(baseForReceiptTab(PeiSongShouYeActivity.this), ReceiptAndPaymentListActivity.class, bundle);
+                ActivityStack.startActivityWithBundle(baseForReceiptTab(PeiSongShouYeActivity.this), ReceiptAndPaymentListActivity.class, bundle);
             }
         });
         ll_placeholder2.setOnClickListener(new DebouncedClickListener() {
@@ -602,7 +602,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                 bundle.putString("endTime", endTime);
                 bundle.putString("days", dayFilter);
                 bundle.putInt("tip", 0);
-                ActivityUtils.startWithBundle(baseForPaymentTab(PeiSongShouYeActivity.this), ReceiptAndPaymentListActivity.class, bundle);
+                ActivityStack.startActivityWithBundle(baseForPaymentTab(PeiSongShouYeActivity.this), ReceiptAndPaymentListActivity.class, bundle);
             }
         });
     }
@@ -711,7 +711,7 @@ public class PeiSongShouYeActivity extends BaseActivity
     }
 
     // ================================================================
-    // IDeliveryHomeView 实现
+    // DeliveryHomeView 实现
     // ================================================================
 
     @Override
@@ -782,20 +782,20 @@ public class PeiSongShouYeActivity extends BaseActivity
         // The expand toggle row is shown only when isSellproductPrice is 1.
         ViewUtils.setVisible(ll_placeholder5, homeData.isSellproductPrice == 1);
         // ========== 顶部金额 ==========
-        tvTotalMoney.setText(NumberFormatUtils.formatThousands(homeData.actualPrice));
+        tvTotalMoney.setText(MoneyFormatter.formatThousands(homeData.actualPrice));
 
-        tvNoReceive.setText(NumberFormatUtils.formatThousands(homeData.actualUnreceive));
+        tvNoReceive.setText(MoneyFormatter.formatThousands(homeData.actualUnreceive));
 
 
         TextViewUtils.setAmountText(tvNoPay, homeData.actualUnpay, new Span(true, "元", 6), com.alvolor.brm.R.color.color_333333, com.alvolor.brm.R.color.color_E8541E);
         // The arrow turns orange only when actualUnpay is above 0.
         ivArrow2.setImageResource(homeData.actualUnpay > 0 ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16);
         // ========== 商品 ==========
-        tvGoodsMoney.setText(NumberFormatUtils.formatThousands(homeData.productTotalPrice));
+        tvGoodsMoney.setText(MoneyFormatter.formatThousands(homeData.productTotalPrice));
 
-        tvGoodsCost.setText(NumberFormatUtils.formatThousands(homeData.productPriceSell));
+        tvGoodsCost.setText(MoneyFormatter.formatThousands(homeData.productPriceSell));
 
-        tvGoodsProfit.setText(NumberFormatUtils.formatThousands(homeData.returnPriceSell));
+        tvGoodsProfit.setText(MoneyFormatter.formatThousands(homeData.returnPriceSell));
 
         // Only a negative surplus turns the amount, unit and arrow orange; zero and positive
         // values stay gray.
@@ -808,17 +808,17 @@ public class PeiSongShouYeActivity extends BaseActivity
             tvUnit.setTextColor(ContextCompat.getColor(self, com.alvolor.brm.R.color.color_666666));
             ivArrow3.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16);
         }
-        tvGoodsReturn.setText(NumberFormatUtils.formatThousands(homeData.sellReturnSurplus));
+        tvGoodsReturn.setText(MoneyFormatter.formatThousands(homeData.sellReturnSurplus));
 
         // ========== 筐 ==========
-        tvBasketMoney.setText(NumberFormatUtils.formatThousands(homeData.basketTotalPrice));
+        tvBasketMoney.setText(MoneyFormatter.formatThousands(homeData.basketTotalPrice));
 
-        tvReturnBasketMoney.setText(NumberFormatUtils.formatThousands(homeData.ixdeVelOrderPrice));
+        tvReturnBasketMoney.setText(MoneyFormatter.formatThousands(homeData.ixdeVelOrderPrice));
 
         // ========== KV 列表 ==========
         TextViewUtils.setValueWithUnit(
                 kvSalesCost,
-                String.format("%s元", NumberFormatUtils.formatThousands(homeData.allCost)),
+                String.format("%s元", MoneyFormatter.formatThousands(homeData.allCost)),
                 "元",
                 6, 0
         );
@@ -831,7 +831,7 @@ public class PeiSongShouYeActivity extends BaseActivity
 
         String unit = "斤";
         String title = "商品数量";
-        String goodsClass = NumberFormatUtils.formatRoundedMoney(homeData.goodsSellCount);
+        String goodsClass = MoneyFormatter.formatRoundedMoney(homeData.goodsSellCount);
         // A type of 2 switches the row to a kind count titled 商品种类: goodsSellKinds 12 shows "12种".
         // Any other type shows goodsSellCount, rounded, with the unit 斤.
         if (homeData.type == 2) {

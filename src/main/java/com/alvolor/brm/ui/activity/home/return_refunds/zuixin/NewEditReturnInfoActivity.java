@@ -594,7 +594,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      */
     private void refreshDisplay() {
         // 标题
-        if (UnitFormatter.isWeightUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
+        if (UnitFormatter.isWeighUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
             tvCountTitle.setText("退货毛重");
         } else {
             tvCountTitle.setText("退货数量");
@@ -619,7 +619,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             // Price text must be empty or a valid number. Other text, such as a lone ".", makes
             // parseDouble throw NumberFormatException out of this method.
             if (!TextUtils.isEmpty(etPrice.getText().toString())) {
-                proAmount = PreciseMath.multiply(netWeight, Double.parseDouble(etPrice.getText().toString()));
+                proAmount = PreciseMath.multiply2(netWeight, Double.parseDouble(etPrice.getText().toString()));
             }
             double totalAmount = 0;
             Set basketSet;
@@ -640,11 +640,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         }
                     }
                 }
-                sellCount = cargoBasketAdapter.getSellBasketCount();
+                sellCount = cargoBasketAdapter.totalSellCount();
                 // 价格
-                singleBasketAmount = cargoBasketAdapter.getBasketAmount();
+                singleBasketAmount = cargoBasketAdapter.totalPrice();
                 // 总金额
-                totalAmount = PreciseMath.add(proAmount, singleBasketAmount);
+                totalAmount = PreciseMath.add2(proAmount, singleBasketAmount);
                 tvBasketKind.setText(String.format("%s种", basketSet.size()));
                 tvSellBasket.setText(String.format("%s个", sellCount));
                 tvBasketAmount.setText(String.format("%s元", MoneyFormatter.formatMoney(singleBasketAmount)));
@@ -670,11 +670,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         }
                     }
                 }
-                sellCount = turnoverBasketAdapter.getSellBasketCount();
+                sellCount = turnoverBasketAdapter.totalSellCount();
                 // 价格
-                singleBasketAmount = turnoverBasketAdapter.getBasketAmount();
+                singleBasketAmount = turnoverBasketAdapter.totalPrice();
                 // 总金额
-                totalAmount = PreciseMath.add(proAmount, singleBasketAmount);
+                totalAmount = PreciseMath.add2(proAmount, singleBasketAmount);
                 tvBasketKind.setText(String.format("%s种", basketSet.size()));
                 tvSellBasket.setText(String.format("%s个", sellCount));
                 tvBasketAmount.setText(String.format("%s元", MoneyFormatter.formatMoney(singleBasketAmount)));
@@ -741,7 +741,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         double proAmount;// 金额
         if (cargoBasketAdapter.getData().size() > 0) {
             // 计算框子总重量
-            double basketWeight = cargoBasketAdapter.getBasketWeight();
+            double basketWeight = cargoBasketAdapter.totalWeight();
             // 计算商品重量
             proWeight = UnitFormatter.calcProductWeight(unit, netWeight, basketWeight, detailsItem.getIsRemovePeel() == 1);
             // 计算商品金额
@@ -753,11 +753,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             }
             // 是否是减皮
             if (detailsItem.getIsRemovePeel() == 1) {
-                proAmount = PreciseMath.multiply(proWeight, proAmount);
+                proAmount = PreciseMath.multiply2(proWeight, proAmount);
                 // 净重
                 detailsItem.setNetWeight(proWeight);
             } else {
-                proAmount = PreciseMath.multiply(detailsItem.getSalesCount(), proAmount);
+                proAmount = PreciseMath.multiply2(detailsItem.getSalesCount(), proAmount);
                 // 净重
                 detailsItem.setNetWeight(detailsItem.getSalesCount());
             }
@@ -769,10 +769,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     }
                 }
             }
-            sellCount = cargoBasketAdapter.getSellBasketCount();
-            singleBasketAmount = cargoBasketAdapter.getBasketAmount();
+            sellCount = cargoBasketAdapter.totalSellCount();
+            singleBasketAmount = cargoBasketAdapter.totalPrice();
             // 总金额
-            totalAmount = PreciseMath.add(proAmount, singleBasketAmount);
+            totalAmount = PreciseMath.add2(proAmount, singleBasketAmount);
             detailsItem.setBasketWeight(basketWeight);
             tvProAmount.setText(String.format("%s元", MoneyFormatter.formatMoney(proAmount)));
             tvBasketKind.setText(String.format("%s种", basketSet.size()));
@@ -790,7 +790,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             proAmount = Double.parseDouble(MoneyFormatter.roundMoney(proAmount));
             detailsItem.setProAmount(proAmount);
             detailsItem.setBasketAmount(singleBasketAmount);
-            if (UnitFormatter.isWeightUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
+            if (UnitFormatter.isWeighUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
                 rlBasketWeight.setVisibility(View.VISIBLE);
                 rlNetWeight.setVisibility(View.VISIBLE);
                 // Basket weight is always labelled 斤, while product weight uses the item's unit.
@@ -803,13 +803,13 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     Integer.parseInt(etBasket.getText().toString());
                 }
             } else {
-                cargoBasketAdapter.getSellBasketCount();
+                cargoBasketAdapter.totalSellCount();
                 rlBasketWeight.setVisibility(View.GONE);
                 rlNetWeight.setVisibility(View.GONE);
             }
         } else if (turnoverBasketAdapter.getData().size() > 0) {
             // 计算框子总重量
-            double basketWeight = turnoverBasketAdapter.getBasketWeight();
+            double basketWeight = turnoverBasketAdapter.totalWeight();
             // 计算商品重量
             proWeight = UnitFormatter.calcProductWeight(unit, netWeight, basketWeight, detailsItem.getIsRemovePeel() == 1);
             // 计算商品金额
@@ -820,11 +820,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             }
             // 是否是减皮
             if (detailsItem.getIsRemovePeel() == 1) {
-                proAmount = PreciseMath.multiply(proWeight, proAmount);
+                proAmount = PreciseMath.multiply2(proWeight, proAmount);
                 // 净重
                 detailsItem.setNetWeight(proWeight);
             } else {
-                proAmount = PreciseMath.multiply(detailsItem.getSalesCount(), proAmount);
+                proAmount = PreciseMath.multiply2(detailsItem.getSalesCount(), proAmount);
                 // 净重
                 detailsItem.setNetWeight(detailsItem.getSalesCount());
             }
@@ -837,10 +837,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     }
                 }
             }
-            sellCount = turnoverBasketAdapter.getSellBasketCount();
-            singleBasketAmount = turnoverBasketAdapter.getBasketAmount();
+            sellCount = turnoverBasketAdapter.totalSellCount();
+            singleBasketAmount = turnoverBasketAdapter.totalPrice();
             // 总金额
-            totalAmount = PreciseMath.add(proAmount, singleBasketAmount);
+            totalAmount = PreciseMath.add2(proAmount, singleBasketAmount);
             detailsItem.setBasketWeight(basketWeight);
             tvProAmount.setText(String.format("%s元", MoneyFormatter.formatMoney(proAmount)));
             tvBasketKind.setText(String.format("%s种", basketSet.size()));
@@ -858,7 +858,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             proAmount = Double.parseDouble(MoneyFormatter.roundMoney(proAmount));
             detailsItem.setProAmount(proAmount);
             detailsItem.setBasketAmount(singleBasketAmount);
-            if (UnitFormatter.isWeightUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
+            if (UnitFormatter.isWeighUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
                 rlBasketWeight.setVisibility(View.VISIBLE);
                 rlNetWeight.setVisibility(View.VISIBLE);
                 tvBasketWeight.setText(String.format("%s斤", UnitFormatter.formatWeight(basketWeight)));
@@ -870,12 +870,12 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     Integer.parseInt(etBasket.getText().toString());
                 }
             } else {
-                turnoverBasketAdapter.getSellBasketCount();
+                turnoverBasketAdapter.totalSellCount();
                 rlBasketWeight.setVisibility(View.GONE);
                 rlNetWeight.setVisibility(View.GONE);
             }
         } else {
-            if (UnitFormatter.isWeightUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
+            if (UnitFormatter.isWeighUnit(unit) && detailsItem.isSelZzk() && detailsItem.getIsRemovePeel() == 1) {
                 rlBasketWeight.setVisibility(View.VISIBLE);
                 rlNetWeight.setVisibility(View.VISIBLE);
                 tvBasketWeight.setText("0斤");
@@ -886,7 +886,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             }
             if (!etPrice.getText().toString().equals("")) {
                 double price = Double.parseDouble(etPrice.getText().toString());
-                proAmount = PreciseMath.multiply(netWeight, price);
+                proAmount = PreciseMath.multiply2(netWeight, price);
             } else {
                 proAmount = 0.00;
             }
@@ -956,10 +956,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      * set, 2 weighed, 1 returned, 3 reserved, 0 self-used gives "筐子过磅2个,退货筐子1个,留库筐子3个".
      */
     private void updateTurnoverSummary() {
-        int chuhuoCount = turnoverBasketAdapter.getChuHuoCount();
-        int selfUsed = turnoverBasketAdapter.getUsedCount();
+        int chuhuoCount = turnoverBasketAdapter.totalDeliver();
+        int selfUsed = turnoverBasketAdapter.totalUsed();
         int returnBasketCount = turnoverBasketAdapter.getReturnCount();
-        int reserveBasketCount = turnoverBasketAdapter.getReserveCount();
+        int reserveBasketCount = turnoverBasketAdapter.totalLiuKu();
         String summary;
         if (addMode) {
             summary = "";
@@ -1106,10 +1106,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      * when nothing precedes it.
      */
     private void updateCargoBasketSummary() {
-        int chuhuoCount = cargoBasketAdapter.getChuHuoCount();
+        int chuhuoCount = cargoBasketAdapter.totalChuHuo();
         int sellCount = cargoBasketAdapter.getReturnCount();
         int useQingKong = cargoBasketAdapter.getEmptyCount();
-        int reserveBasketCount = cargoBasketAdapter.getReserveCount();
+        int reserveBasketCount = cargoBasketAdapter.totalLiuKu();
         String summary = "";
         if (detailsItem.isSelZzk()) {
             if (UnitFormatter.isNotEmpty(detailsItem.getSubUnit())) {
@@ -1212,23 +1212,23 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             if (!changePiCi) {
                 if (detailsItem.isSelZzk()) {
                     detailsItem.setIsRemovePeel(1);
-                    cargoBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
-                    turnoverBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
+                    cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+                    turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
                 }
             } else {
-                cargoBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
-                turnoverBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
+                cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+                turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
             }
         } else {
             if (!changePiCi) {
                 if (!detailsItem.isEdit()) {
                     detailsItem.setIsRemovePeel(0);
-                    cargoBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
-                    turnoverBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
+                    cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+                    turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
                 }
             } else {
-                cargoBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
-                turnoverBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
+                cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+                turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
             }
         }
         // Images and input state are refreshed only after the flag has its final value for this
@@ -1242,10 +1242,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      * Keeps both basket adapters' selZzk and peel flags equal to detailsItem's.
      */
     private void syncBasketAdapterState() {
-        cargoBasketAdapter.setSelZzk(detailsItem.isSelZzk());
-        cargoBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
-        turnoverBasketAdapter.setSelZzk(detailsItem.isSelZzk());
-        turnoverBasketAdapter.setIsRemovePeel(detailsItem.getIsRemovePeel());
+        cargoBasketAdapter.setSelZzw(detailsItem.isSelZzk());
+        cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+        turnoverBasketAdapter.setSelZzw(detailsItem.isSelZzk());
+        turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
     }
 
     private void clearBasketInputs() {
@@ -1779,7 +1779,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         detailsItem.setByPieceCount(0);
 
         cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
-        turnoverBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+        turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
 
         // Fresh lists replace the stored ones, so any list held elsewhere is not emptied in place.
         detailsItem.setTurnoverBuyer(new ArrayList<>());
@@ -2160,6 +2160,14 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
     public static EditProInfoCargoBasketAdapter2 getCargoBasketAdapter(NewEditReturnInfoActivity activity) {
         return activity.cargoBasketAdapter;
+    }
+
+    public static EditProInfoTurnoverBasketAdapter2 getTurnoverBasketAdapter(NewEditReturnInfoActivity activity) {
+        return activity.turnoverBasketAdapter;
+    }
+
+    public static ReturnGoodsResult.DetailsItem getDetailsItem(NewEditReturnInfoActivity activity) {
+        return activity.detailsItem;
     }
 
     public static void refreshBaskets(NewEditReturnInfoActivity activity) {
@@ -2779,7 +2787,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         cardView.setData(bean);
         // Only weight units can use loose counting. Other units switch to piece mode and relabel
         // the count and batch titles.
-        if (UnitFormatter.isWeightUnit(unit)) {
+        if (UnitFormatter.isWeighUnit(unit)) {
             tvUnit.setText(unit);
             if (TextUtils.isEmpty(batchNo)) {
                 calcType = 0;
@@ -2821,7 +2829,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             tvLeaveReturnNum.setText(MoneyFormatter.formatRoundedMoney(detailsItem.getGoodsCount()) + subUnit);
         }
         // Set before the basket lists are refreshed below.
-        cargoBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
+        cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
         turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
         // When adding, the batch views keep whatever visibility they already have.
         if (!isAdd) {
@@ -3025,7 +3033,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 detailsItem.setIsRemovePeel(-1);
             }
             cargoBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
-            turnoverBasketAdapter.setRemovePeelMode(detailsItem.getIsRemovePeel());
+            turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
             updatePeelImages(detailsItem.getIsRemovePeel());
         }
     }
@@ -3098,7 +3106,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         }
         //周转篮
         if (turnoverBasketAdapter.getData().size() > 0) {
-            sellerBasket = turnoverBasketAdapter.getSellerBasketCount();
+            sellerBasket = turnoverBasketAdapter.totalSellCount();
             // When the turnover adapter has data, its return count and seller count replace the
             // cargo and buyer values. Stock counts from both adapters are added up instead.
             tkjj = turnoverBasketAdapter.getReturnBasketCount();
@@ -3463,10 +3471,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     if (data.get(0).getModelList() != null && data.get(0).getModelList().size() > 0) {//有周转筐，显示周转筐
                         detailsItem.setCurrentBatchBasketCount(data.get(0).getModelList().size());
                         detailsItem.setSelZzk(true);//有周转筐的 批次
-                        cargoBasketAdapter.setSelZzk(true);
+                        cargoBasketAdapter.setSelZzw(true);
                     } else {
                         detailsItem.setSelZzk(false);
-                        cargoBasketAdapter.setSelZzk(false);
+                        cargoBasketAdapter.setSelZzw(false);
                     }
                 }
 
@@ -3516,7 +3524,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 if (data.get(0).getModelList() != null && data.get(0).getModelList().size() > 0) {//有周转筐，显示周转筐
                     detailsItem.setCurrentBatchBasketCount(data.get(0).getModelList().size());
                     detailsItem.setSelZzk(true);//有周转筐的 批次
-                    cargoBasketAdapter.setSelZzk(true);
+                    cargoBasketAdapter.setSelZzw(true);
                     // IsRemovePeel is set to 1 when the batch has a model list and 2 otherwise.
                     // This happens only outside the batch branch.
                     detailsItem.setIsRemovePeel(1);
@@ -3524,7 +3532,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     detailsItem.setIsRemovePeel(2);
 
                     detailsItem.setSelZzk(false);
-                    cargoBasketAdapter.setSelZzk(false);
+                    cargoBasketAdapter.setSelZzw(false);
                 }
 
                 double avage = (double) data.get(0).getAvgPrice();
@@ -3602,7 +3610,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 .putView("NewEditReturnInfoActivity", bottomLayout)
                 .attach(this);
 
-        header.backButton.setOnClickListener(v -> onBackPressed());
+        header.backIcon.setOnClickListener(v -> onBackPressed());
 
         llSelPieceUnit.setOnClickListener(v -> openDetailPage(this));
 
@@ -3938,7 +3946,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
         turnoverBasketAdapter.setOnListener(new EditProInfoTurnoverBasketAdapter2.OnActionListener2() {
             @Override
-            public void onAddBasket() {
+            public void onChanged() {
                 refreshTurnoverBaskets(NewEditReturnInfoActivity.this);//更新周转筐
                 refreshSummary(NewEditReturnInfoActivity.this);//更新合计布局
                 // Turnover additions rebuild the basket count list only when peeled.
@@ -3948,7 +3956,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             }
 
             @Override
-            public void onBasketRemoved(int position, BatchGetBasketResult.BasketDetail item) {
+            public void onItemRemoved(int position, BatchGetBasketResult.BasketDetail item) {
                 // Same rule as the cargo list: an empty group is removed, and the turnover section
                 // is hidden once the adapter holds no groups.
                 if (item.getBasketinfos().size() == 0) {
@@ -3969,7 +3977,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             }
 
             @Override
-            public void onRefresh() {
+            public void onFocusLost() {
                 checkBasketCounts();
             }
         });
@@ -4356,12 +4364,12 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         headerActions.addTextAction("说明", new HeaderActions.ClickListener() {
             @Override
             public void onClick() {
-                WebViewActivity.WebViewScene business = WebViewActivity.WebViewScene.RETURN_GOODS_EDIT;
+                WebViewActivity.WebViewScene business = WebViewActivity.PageScene.RETURN_GOODS_EDIT;
                 // The sales variant of the help page is shown only when both the outbound mode and
                 // the sale-price mode are on.
                 if(getOutbound(NewEditReturnInfoActivity.this)&&getSalePriceMode(NewEditReturnInfoActivity.this))
                 {
-                    business = WebViewActivity.WebViewScene.RETURN_GOODS_EDIT_SALES;
+                    business = WebViewActivity.PageScene.RETURN_GOODS_EDIT_SALES;
                 }
                 WebViewActivity.launchAct(NewEditReturnInfoActivity.this, "", business, "");
             }
@@ -4599,7 +4607,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         }
 
                         llTurnover.setVisibility(View.VISIBLE);
-                        turnoverBasketAdapter.setBaskets(basketBeans, unit, detailsItem.getBasketNumber());
+                        turnoverBasketAdapter.setData(basketBeans, unit, detailsItem.getBasketNumber());
                         turnoverBasketAdapter.setRemovePeel(detailsItem.getIsRemovePeel());
                     }
                     // This runs even for a null or empty result, so an empty pick replaces the
@@ -4703,10 +4711,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                             // Only entries with no matching existing group are appended as new
                             // groups.
                             if (!basketBeans.isEmpty()) {
-                                cargoBasketAdapter.appendBaskets(basketBeans);
+                                cargoBasketAdapter.addData(basketBeans);
                             }
                         } else {
-                            cargoBasketAdapter.appendBaskets(basketBeans);
+                            cargoBasketAdapter.addData(basketBeans);
                         }
                         // The list is re-sorted after every append, because appended groups land
                         // at the end.

@@ -360,7 +360,7 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
             header.setTitle("退款信息");
             tv_cancel.setVisibility(View.GONE);
         }
-        header.backButton.setOnClickListener(this::onNavClick);
+        header.backIcon.setOnClickListener(this::onNavClick);
         rv_pro.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NewOnlyRefundProAdapter();
         rv_pro.setAdapter(adapter);

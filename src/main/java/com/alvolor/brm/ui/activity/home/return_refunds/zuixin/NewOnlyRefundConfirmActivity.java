@@ -176,7 +176,7 @@ public class NewOnlyRefundConfirmActivity extends BaseActivity implements Return
             orderReturnRemarks.add(remarkBean);
         }
         
-        remarkView.bindRemarks(orderReturnRemarks);
+        remarkView.bindData(orderReturnRemarks);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }

@@ -1001,7 +1001,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     }
 
     @Override
-    public void showRefundConfirmGoodsMessage(String msg) {
+    public void showReturnGoodsNotice(String msg) {
 
     }
 
@@ -1048,7 +1048,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
         // Any event_refresh closes this screen, whatever value it carries.
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, aBoolean -> finish());
         //返回
-        header.backButton.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         //取消操作
         tv_cancel.setOnClickListener(this::onCancelClick);
         iv_photo_num.setOnClickListener(this::onHelpClick);
@@ -1476,7 +1476,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
         //车辆照片的管理
         photoAdapter.setOnListener(new PhotoUploadAdapter.OnPhotoListener() {
             @Override
-            public void onPhotoRemove(int position, List<String> photoList) {
+            public void onDeleteClick(int position, List<String> photoList) {
                 photoAdapter.removePhoto(position);
                 // selectedImages is trimmed at the same index, so the picker's preselection stays
                 // in step with the adapter.
@@ -1606,7 +1606,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                                 htmlPath = "/add_orderreturn_description.html"; // 默认
                             }
                             WebViewActivity.launchAct(NewReturnInfoActivity.this, htmlPath,
-                                    WebViewActivity.WebViewScene.RETURN_GOODS, "");
+                                    WebViewActivity.PageScene.RETURN_GOODS, "");
                         }
                     }
             );
@@ -1625,7 +1625,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                                 htmlPath = "/add_orderreturn_description.html"; // 默认
                             }
                             WebViewActivity.launchAct(NewReturnInfoActivity.this, htmlPath,
-                                    WebViewActivity.WebViewScene.RETURN_GOODS, "");
+                                    WebViewActivity.PageScene.RETURN_GOODS, "");
                         }
                     }
             );

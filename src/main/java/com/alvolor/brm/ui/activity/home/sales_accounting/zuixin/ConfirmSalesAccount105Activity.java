@@ -604,7 +604,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             }
         });
 
-        header.backButton.setOnClickListener(this::onCancelClick);
+        header.backIcon.setOnClickListener(this::onCancelClick);
 
     }
 

@@ -84,7 +84,7 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
     public void afterInitView() {
         super.afterInitView();
         viewBinding.llDate.setOnClickListener(this::onDateLayoutClick);
-        header.backView.setOnClickListener(this::onCloseClick);
+        header.backIcon.setOnClickListener(this::onCloseClick);
         commodityListAdapter.setItemListener(this::onCommoditySelected);
         subListAdapter.setListener(this::onSubListSelected);
         thirdListAdapter.setListener(this::onThirdItemChanged);

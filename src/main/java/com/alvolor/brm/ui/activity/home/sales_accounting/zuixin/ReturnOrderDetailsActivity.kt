@@ -93,7 +93,7 @@ class ReturnOrderDetailsActivity : BaseVbActivity<ActivityReturnOrderDetailsBind
     override fun afterInitView() {
         super.afterInitView()
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.P { loadOrderDetail() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadOrderDetail() }
         viewBinding.kvSalesOrderNo.setOnClickListener {
             // Read-only pages ignore taps on the sales order number.
             if (pageType == PAGE_TYPE_READONLY) return@setOnClickListener

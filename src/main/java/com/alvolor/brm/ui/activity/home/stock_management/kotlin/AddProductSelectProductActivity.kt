@@ -155,8 +155,7 @@ class AddProductSelectProductActivity :
         return AllProductRepository()
     }
 
-    override val titleText: String
-        get() = "选择商品"
+    override fun getTitleText(): String = "选择商品"
 
     override fun initView() {
 
@@ -389,7 +388,7 @@ class AddProductSelectProductActivity :
                             fourthListItem.setOther("其他")
                         }
                     }
-                    fourthListItem.setRegionType(proThirdListItem?.getRegionType())
+                    fourthListItem.setRegionType(proThirdListItem!!.getRegionType())
                 }
                 inStockList.addAll(proThirdListItem?.getChildList()!!)
             }
@@ -452,7 +451,7 @@ class AddProductSelectProductActivity :
      */
     private fun setupDescriptionLink() {
         hideDividerLine()
-        titleBar.setRightText("说明",
+        header.setRightText("说明",
             object : DebouncedClickListener() {
                 public override fun onDebouncedClick(v: View) {
                     WebViewActivity.launchAct(
@@ -997,7 +996,7 @@ class AddProductSelectProductActivity :
                             )
                     } else if (pageType == TYPE_RETURN_RESULT) {
                         // 回传选中的商品
-                        LiveEventBus.get("event_add_product")
+                        LiveEventBus.get<Any>("event_add_product")
                             .post(selProDatas)
 
                         finish()

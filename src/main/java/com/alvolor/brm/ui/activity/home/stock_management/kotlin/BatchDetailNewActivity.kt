@@ -31,13 +31,13 @@ import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.OrderDetailRouter
-import app.util2.ReportLabels
+import app.util2.buildLabels
 import app.util2.SpStore
 import app.util2.SpannableColorizer
 import app.util2.ToastUtils
 import app.util3.getLastClickTime
 import app.util3.gone
-import ext.setDebouncedClickListener
+import app.util3.setSingleClickListener
 import app.util3.setLastClickTime
 import app.util3.visible
 import config.ActivityClassProvider
@@ -96,12 +96,12 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
         })
         refreshLayout = findViewById(com.alvolor.brm.buyer.R.id.smart_refresh_layout)
         refreshLayout?.setEnableRefresh(false)
-        refreshLayout?.n0 {
+        refreshLayout?.setOnLoadMoreListener {
             presenter?.loadNextPage(batchId ?: 0, filterIds)
             refreshLayout?.finishLoadMore(3000)
         }
-        tv_add_in_2.setDebouncedClickListener(this)
-        moreTv.setDebouncedClickListener(this)
+        tv_add_in_2.setSingleClickListener(this)
+        moreTv.setSingleClickListener(this)
         popWindow.bindListener(object : FilterListener {
             override fun onItemsChanged(item: MutableList<CommBean>) {
 
@@ -115,7 +115,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                 for (it in data) {
                     for (index in it.commBeans) {
                         if (index.isSelect) {
-                            sb.append(index.id).append(",")
+                            sb.append(index.Id).append(",")
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                 val currentClickTime = System.currentTimeMillis()
                 // Taps within 800 ms of the previous one are dropped. A Checkable view would skip
                 // this check.
-                if (currentClickTime - getLastClickTime(tv_purchase_in) > 800 || tv_purchase_in is Checkable) {
+                if (currentClickTime - tv_purchase_in.getLastClickTime() > 800 || tv_purchase_in is Checkable) {
                     tv_purchase_in.setLastClickTime(currentClickTime)
                     // The full-text popup opens only when the last line of the source text is
                     // ellipsized. Untruncated text ignores the tap.
@@ -156,7 +156,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                             this@BatchDetailNewActivity,
                             tv_purchase_in.text.toString(), 2
                         )
-                        popup.showAtAnchor(
+                        popup.showAsDropDown(
                             tv_purchase_in,
                             -(popup.contentView.measuredWidth / 2 + DensityUtils.dp2px(this@BatchDetailNewActivity, 10f)),
                             0
@@ -195,9 +195,9 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
         // The source row is made visible first, so each branch below only needs to hide it. It
         // stays hidden when the source is empty or the batch is self-produced, converted or
         // sorted.
-        visible(ll_source)
+        ll_source.visible()
         if (modelItem?.batchSource.isNullOrEmpty()) {
-            gone(ll_source)
+            ll_source.gone()
         } else if ("自家生产" != batchType && "转换入库" != batchType && "分拣入库" != batchType) {
             // A source with a space is split into a name and a second token; only the first two
             // tokens are used. "A 123" shows as "A [123]", while a second token of "10000000000"
@@ -218,13 +218,13 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                 tv_purchase_in.text = modelItem?.batchSource!!
             }
         } else {
-            gone(ll_source)
+            ll_source.gone()
         }
         if (batchNumberValue != null) {
             // Only text that contains "|" and ends with "筐" gets the colorized account format. Any
             // other value is shown as given.
             if (batchNumberValue.contains("|") and batchNumberValue.toString().endsWith("筐")) {
-                SpannableColorizer.colorizeAccount(this, batchNumberValue.toString(), tv_stock)
+                SpannableColorizer.colorLastChar(this, batchNumberValue.toString(), tv_stock)
             } else {
                 tv_stock.text = batchNumberValue
             }
@@ -248,7 +248,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
             val pieceNumber = modelItem?.pieceNumber
             val pieceUnit = modelItem?.pieceUnit
             if (basketNumber != null && pieceNumber != null && pieceUnit != null) {
-                val labels = ReportLabels.buildLabels(
+                val labels = buildLabels(
                     batchNumber,
                     basketNumber,
                     pieceNumber,

@@ -37,7 +37,7 @@ import app.util2.ActivityStack
 import app.util2.Tier
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import app.util2.ReportLabels
+import app.util2.buildLabels
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.util2.UnitFormatter
@@ -47,7 +47,7 @@ import app.routing.BatchActionRouter
 import config.ActivityClassProvider
 import config.AppConfig
 import kotlinx.android.synthetic.main.activity_goods_detail.*
-import n20.c_2
+import popup.BasePopup
 
 /**
  * Product detail screen. It shows stock, cost, prices and monthly figures, offers two record tabs,
@@ -70,7 +70,7 @@ class GoodsDetailActivity : BaseActivity(),
     private val customerList = ArrayList<TradeCustomerResult>()
 
     private var pagerAdapter: GoodsPagerAdapter? = null
-    private var tradeCustomerDialog: c_2? = null
+    private var tradeCustomerDialog: BasePopup? = null
 
     private var currentProduct: GoodsMainResultPy.GoodsMainProductFour? = null
     private var isNew = 0
@@ -152,18 +152,18 @@ class GoodsDetailActivity : BaseActivity(),
         // The dialog, the close button and the item click handler are set up on the first call
         // only; later calls reuse them.
         if (tradeCustomerDialog == null) {
-            tradeCustomerDialog = c_2.I0()
-                .d0(contentView)
-                .l0(true)
-                .w0(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .Y(true)
-                .h0(0.7f)
-                .g0(Color.parseColor("#000000"))
-                .p()
+            tradeCustomerDialog = BasePopup.create()
+                .setContentView(contentView)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.7f)
+                .setDimColor(Color.parseColor("#000000"))
+                .apply()
 
             val tableList: RecyclerView = contentView.findViewById<View>(R.id.rv_tableList) as RecyclerView
             contentView.findViewById<View>(R.id.iv_close).setOnClickListener {
-                tradeCustomerDialog?.y()
+                tradeCustomerDialog?.dismiss()
             }
             tableList.layoutManager = LinearLayoutManager(this)
             val tradeCustomerAdapter = TradeCustomerAdapter(customerList)
@@ -177,18 +177,18 @@ class GoodsDetailActivity : BaseActivity(),
                         CustomerDetailNewActivity::class.java,
                         bundle
                     )
-                    tradeCustomerDialog?.y()
+                    tradeCustomerDialog?.dismiss()
                 }
             })
             tableList.adapter = tradeCustomerAdapter
         }
-        // Repeated calls switch on P(): when it reports true the dialog gets y(), otherwise it is
-        // shown centred on ll_customer_know.
-        if (tradeCustomerDialog?.P() == true) {
-            tradeCustomerDialog?.y()
+        // Repeated calls switch on isShowing(): when it reports true the dialog is dismissed,
+        // otherwise it is shown centred on ll_customer_know.
+        if (tradeCustomerDialog?.isShowing() == true) {
+            tradeCustomerDialog?.dismiss()
         } else {
-            tradeCustomerDialog?.m0(true)
-            tradeCustomerDialog?.G0(ll_customer_know, Gravity.CENTER, 0, 0)
+            tradeCustomerDialog?.setNeedReMeasureWH(true)
+            tradeCustomerDialog?.showAtLocation(ll_customer_know, Gravity.CENTER, 0, 0)
         }
     }
 
@@ -200,7 +200,7 @@ class GoodsDetailActivity : BaseActivity(),
         smartRefresh.setEnableLoadMore(false)
 
         // Pull-to-refresh repeats the same load as the first entry, using the current tab.
-        smartRefresh.P {
+        smartRefresh.setOnRefreshListener {
             loadData()
         }
         tv_add_in_2.setSingleClickListener(this)
@@ -291,7 +291,7 @@ class GoodsDetailActivity : BaseActivity(),
                     name = it.name.orEmpty(),
                     regionName = it.regionName.orEmpty(),
                     spec = it.spec.orEmpty(),
-                    subUnit = UnitFormatter.buildUnitSummary(
+                    unit = UnitFormatter.buildUnitSummary(
                         it.subUnit,
                         it.subUnit2Weight ?: 0.0,
                         it.subUnit2,
@@ -323,10 +323,10 @@ class GoodsDetailActivity : BaseActivity(),
             }
             // isStockMore takes precedence when both flags are set. INVISIBLE keeps the icon's
             // space so the layout does not shift.
-            if (it.isStockMore) {
+            if (it.isStockMore()) {
                 ivStockMoreOrLetter.visibility = View.VISIBLE
                 ivStockMoreOrLetter.setImageResource(R.mipmap.stock_more)
-            } else if (it.isStockLetter) {
+            } else if (it.isStockLetter()) {
                 ivStockMoreOrLetter.visibility = View.VISIBLE
                 ivStockMoreOrLetter.setImageResource(R.mipmap.stock_letter)
             } else {
@@ -386,7 +386,7 @@ class GoodsDetailActivity : BaseActivity(),
 
             // Cleared so the menu only shows labels for the latest load.
             moreMenuItems.clear()
-            val all = ReportLabels.buildLabels(
+            val all = buildLabels(
                 it.batchNumber ?: 0.0,
                 basketNumber,
                 pieceNumber,
@@ -413,7 +413,7 @@ class GoodsDetailActivity : BaseActivity(),
             currentProduct?.regionid = it.regionId
             currentProduct?.regionType = it.regionType
             currentProduct?.other = it.otherName
-            pagerAdapter?.setSelectedProduct(currentProduct)
+            pagerAdapter?.updateSelectedProduct(currentProduct)
             buildSelectedProduct(it)
 
             // Only the fragment for the visible tab gets the new result. The other tab keeps what
@@ -432,13 +432,13 @@ class GoodsDetailActivity : BaseActivity(),
             // toggle. That toggle requires subUnit to be non-null.
             if (AppConfig.featureEnabled) {
                 batchStockHelper.bind(
-                    overflowNumber = overflowNumber,
-                    totalBatchNumber = it.batchNumber ?: 0.0 ,
-                    mainUnit = it.subUnit!!,
-                    llBatchStock = llBatchStock,
-                    ivArrow = ivBatchArrow,
-                    title = "商品数量",
-                    decorView = window.decorView
+                    overFlowCount = overflowNumber,
+                    prodCount = it.batchNumber ?: 0.0 ,
+                    subunit = it.subUnit!!,
+                    llProductView = llBatchStock,
+                    arrowView = ivBatchArrow,
+                    productTitle = "商品数量",
+                    itemRootView = window.decorView
                 )
             }
         }
@@ -477,7 +477,7 @@ class GoodsDetailActivity : BaseActivity(),
                 currentProduct?.let {
                     bundle.putSerializable("data", it)
                     ActivityStack.startActivityWithBundle(
-                        this,ActivityClassProvider.getTargetClass(),
+                        this,ActivityClassProvider.getGoodsInStockActivityClass(),
                         bundle
                     )
                 }
@@ -517,7 +517,7 @@ class GoodsDetailActivity : BaseActivity(),
 
             //点击合作客户
             R.id.ll_customer_know -> {
-                SevenDaysDeal105Activity.launch(oThis, productId.toString())
+                SevenDaysDeal105Activity.launchAct(self, productId.toString())
             }
 
             //点击生产客户
@@ -532,7 +532,7 @@ class GoodsDetailActivity : BaseActivity(),
                     val bundle = Bundle()
                     bundle.putSerializable("data", currentProduct)
                     bundle.putInt("self", 1)
-                    ActivityStack.startActivityWithBundle(this, ActivityClassProvider.getTargetClass(), bundle)
+                    ActivityStack.startActivityWithBundle(this, ActivityClassProvider.getGoodsInStockActivityClass(), bundle)
                 }
             }
 

@@ -82,7 +82,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         // The icon is gray only while both trade filters are at their defaults (type "0" and
         // typeView 0). Any other filter state turns it green so the user can see a filter is
         // active.
-        val gray = mPresenter.request.type == "0" && mPresenter.request.typeView == 0
+        val gray = mPresenter.getRequest().type == "0" && mPresenter.getRequest().typeView == 0
         val iconRes = if (gray) R.mipmap.icon_rule_filter_gray_24 else R.mipmap.icon_rule_filter_green_24
         firstFilterIcon?.setImageResource(iconRes)
         secondFilterIcon?.setImageResource(iconRes)
@@ -117,7 +117,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         // On the first load, the first page is requested before the empty view is attached to the
         // adapter.
         onRefreshComplete()
-        mPresenter.detailsAdapter.setEmptyView(
+        mPresenter.getDetailsAdapter().setEmptyView(
             layoutInflater.inflate(
                 R.layout.empty_no_data_view,
                 null
@@ -173,7 +173,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         val mBundle = Bundle()
         mBundle.putInt("basketdetailid", bean.basketDetailId)
         // This must stay consistent with type 9 below, which opens the same screen with 69.
-        mBundle.putInt("userBasketId", if (bean.getType() == 0) 67 else 68)
+        mBundle.putInt("userBasketId", if (bean.type == 0) 67 else 68)
         mBundle.putString("basketOrderId", bean.orderId)
         mBundle.putBoolean("isKZJCMX", true)
         BasketViewUtil.putSourceTypeToBundle(mBundle, BasketViewUtil.getSourceTypeFromIntent(intent))
@@ -181,7 +181,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
     }
 
     private fun loadPage(page: Int) {
-        mPresenter.request.pageindex = page
+        mPresenter.getRequest().pageindex = page
         if (BasketViewUtil.isRentalSourceType(BasketViewUtil.getSourceTypeFromIntent(intent))) {
             mPresenter.loadInventoryList()
         } else {
@@ -209,14 +209,14 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                     // Each id overwrites typeView, so with several entries the last one wins. If
                     // the list is empty, typeView keeps its previous value.
                     for (commBean in data[0].commBeans) {
-                        mPresenter.request.typeView = commBean.id
+                        mPresenter.getRequest().typeView = commBean.Id
                     }
                     if (data.size >= 2) {
                         val transaction = data[1]
                         if (transaction.title == "交易方式") {
                             for (datum in transaction.commBeans) {
                                 if (datum.isSelect) {
-                                    sb.append(datum.id)
+                                    sb.append(datum.Id)
                                     sb.append(",")
                                 }
                             }
@@ -225,7 +225,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                     // The selected trade ids are joined with commas and the trailing comma is
                     // dropped, so ids 2 and 5 give "2,5". With nothing selected, type falls back
                     // to "0", the value refreshFilterIconTint treats as unfiltered.
-                    mPresenter.request.type = if (sb.toString()
+                    mPresenter.getRequest().type = if (sb.toString()
                             .isNotEmpty()
                     ) sb.substring(0, sb.length - 1) else "0"
 
@@ -235,27 +235,27 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                         val colorName = StringBuffer()
                         for (datum in color.commBeans) {
                             if (datum.isSelect) {
-                                colorName.append(datum.name)
+                                colorName.append(datum.Name)
                                 colorName.append(",")
                             }
                         }
                         // Selected color names are joined with commas, so "红" and "蓝" give "红,蓝".
                         // With none selected the filter is cleared to an empty string rather than
                         // restored to the basket's own color.
-                        mPresenter.request.basketColor =
+                        mPresenter.getRequest().BasketColor =
                             if (colorName.toString().isNotEmpty()) colorName.toString()
                                 .trim(',') else ""
                     }
                     onRefreshComplete()
                 }
 
-                override fun onFiltrateChanged(data: List<FiltrateData>) {}
-                override fun onCommBeanSelected(item: List<CommBean>) {}
+                override fun onDataChanged(data: MutableList<FiltrateData>) {}
+                override fun onItemsChanged(item: MutableList<CommBean>) {}
                 // Reset restores only the trade filters. basketColor is left as the confirm step
                 // last set it.
                 override fun reset() {
-                    mPresenter.request.type = "0"
-                    mPresenter.request.typeView = 0
+                    mPresenter.getRequest().type = "0"
+                    mPresenter.getRequest().typeView = 0
                     onRefreshComplete()
                 }
             })
@@ -263,6 +263,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         filterPopup?.showAtGravity(include, Gravity.END)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onResult(type: Int, `object`: Any?) {
         super.onResult(type, `object`)
         if (`object` is DataModel<*>) {
@@ -270,13 +271,13 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
             // page and is appended. An empty later page only shows a toast and leaves the list as
             // it is.
             if (type == 0) {
-                mPresenter.detailsAdapter.setNewData(`object`.modellist)
+                mPresenter.getDetailsAdapter().setNewData(`object`.modellist as List<InventoryBean>)
                 mSmartRefreshLayout.finishRefresh()
             } else {
                 if (`object`.modellist.isEmpty()) {
                     ToastHelper.showToast("没有更多内容...")
                 } else {
-                    mPresenter.detailsAdapter.addData(`object`.modellist)
+                    mPresenter.getDetailsAdapter().addData(`object`.modellist as List<InventoryBean>)
                 }
                 mSmartRefreshLayout.finishLoadMore()
             }
@@ -296,7 +297,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         // layout defaults.
         basketInfo = intent?.getSerializableExtra(KEY_BASKET_DATA) as BasketInfo?
         basketInfo?.let {
-            mPresenter.request.basketId = it.getBasketId()
+            mPresenter.getRequest().basketId = it.getBasketId()
             findViewById<TextView>(R.id.tvName).text =
                 intent?.getStringExtra(KEY_BASKET_NAME) ?: ""
             BasketViewUtil.applyRentalTagIfRental(
@@ -305,7 +306,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
             findViewById<TextView>(R.id.tvColor).text = "[" + it.color + "]"
             // The list starts filtered by this basket's own color until the filter popup changes
             // basketColor.
-            mPresenter.request.basketColor = it.color
+            mPresenter.getRequest().BasketColor = it.color
             findViewById<KeyValueFarCLView>(R.id.kvNum).setText("${it.count}个")
             findViewById<KeyValueFarCLView>(R.id.kvEmpty).setText("${it.vacantCount}个")
             findViewById<KeyValueFarCLView>(R.id.kvCarry).setText("${it.cargoCount}个")
@@ -315,35 +316,35 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         mPresenter.setupAdapter(recyclerView){
             val mBundle = Bundle()
             // 按记录类型打开对应的详情页
-            when (it.getType()) {
+            when (it.type) {
                 0, 1 ->
                     openBasketDetail(it)
                 2 -> {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     mBundle.putInt("typeKey", 3)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, PurchaseOrderDetailsActivity::class.java, mBundle)
                 }
                 3 -> {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, PurchaseOrderDetailsActivity::class.java, mBundle)
                 }
                 5 -> {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, SellOrderDetailsActivity::class.java, mBundle)
                 }
 
                 7 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     mBundle.putBoolean(
                         "isPlat",
-                        it.getPlatform() == 1
+                        it.platform == 1
                     )
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, IPostRefundDetailPyActivity::class.java, mBundle)
                 }
                 9 -> {
                     mBundle.putInt("userBasketId", 69)
-                    mBundle.putInt("basketdetailid", it.getBasketDetailId())
+                    mBundle.putInt("basketdetailid", it.basketDetailId)
                     BasketViewUtil.putSourceTypeToBundle(mBundle, BasketViewUtil.getSourceTypeFromIntent(intent))
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, BasketAddAndReduceDetailActivity::class.java, mBundle)
                 }
@@ -352,66 +353,66 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                 {
                     // For types 4 and 15, isPlat is true for every platform value except 2. Types
                     // 7 and 11 set it only when platform equals 1.
-                    mBundle.putBoolean("isPlat", it.getPlatform() != 2)
-                    mBundle.putString("id", it.getOrderId())
+                    mBundle.putBoolean("isPlat", it.platform != 2)
+                    mBundle.putString("id", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, PurchaseOrderDetailPyActivity::class.java, mBundle)
                 }
                 6 ->
                 {
-                    mBundle.putString("id", it.getOrderId())
-                    mBundle.putBoolean("isFpt", it.getPlatform() == 2)
+                    mBundle.putString("id", it.orderId)
+                    mBundle.putBoolean("isFpt", it.platform == 2)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, SalesOrderDetailsActivity::class.java, mBundle)
                 }
 
                 10 -> {
-                    MakeEmptyDetailActivity.launchWithSource(
+                    MakeEmptyDetailActivity.startActivity(
                         this@InventoryDetailsActivity,
-                        if (it.getBasketDetailId1() != null
-                        ) it.getBasketDetailId1()[0] else 0,
+                        if (it.basketDetailId1 != null
+                        ) it.basketDetailId1!![0] else 0,
                         BasketViewUtil.getSourceTypeFromIntent(intent)
                     )
                 }
 
                 11 -> {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     mBundle.putBoolean(
                         "isPlat",
-                        it.getPlatform() == 1
+                        it.platform == 1
                     )
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, HandleRefundDetailActivity::class.java, mBundle)
                 }
                 13 ->
                 {
-                    mBundle.putString("orderIxdeVelId", it.getOrdershellId())
+                    mBundle.putString("orderIxdeVelId", it.ordershellId)
                     mBundle.putInt("queryType", 1)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, IxdeVelManageDetailActivity::class.java, mBundle)
                 }
 
                 14 ->
                 {
-                    mBundle.putString("orderIxdeVelId", it.getOrdershellId())
+                    mBundle.putString("orderIxdeVelId", it.ordershellId)
                     mBundle.putInt("queryType", 2)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, IxdeVelManageDetailActivity::class.java, mBundle)
                 }
                 16 ->
                 {
-                    mBundle.putString("mainId", it.getOrderId())
+                    mBundle.putString("mainId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, BaoYiDetailsActivity::class.java, mBundle)
                 }
 
                 17 ->
                 {
-                    mBundle.putString("mainId", it.getOrderId())
+                    mBundle.putString("mainId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, VacantBasketDetailsActivity::class.java, mBundle)
                 }
                 18 -> {
                     val bundle = Bundle()
-                    bundle.putString("orderId", it.getOrderId())
+                    bundle.putString("orderId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, AddBasketDetailActivity::class.java, bundle)
                 }
                 19 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     // Tier.CAI users open SalesAccountDetail105Activity; every other user type
                     // opens SalesBookDetailActivity.
                     when (SpStore.getUserType()) {
@@ -421,30 +422,30 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                 }
                 20 ->
                 {
-                    mBundle.putString("orderDeliveryIxdeVelId", it.getOrderId())
+                    mBundle.putString("orderDeliveryIxdeVelId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, DeliverReturnBasketDetailActivity::class.java, mBundle)
                 }
                 21 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, DeliveryReturnOrderDetailsActivity::class.java, mBundle)
                 }
                 22 ->
                 {
-                    mBundle.putString("id", it.getOrderId())
+                    mBundle.putString("id", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, PeiSongOrderDetailsActivity::class.java, mBundle)
                 }
                 23 ->
                 {
                     ReturnOrderDetailsActivity.start(
                         this@InventoryDetailsActivity,
-                        it.getOrderId(),
+                        it.orderId,
                         0
                     )
                 }
                 24 ->
                 {
-                    mBundle.putString("mainId", it.getOrderId())
+                    mBundle.putString("mainId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, PackBasketDetail105Activity::class.java, mBundle)
                 }
                 25 ->
@@ -452,7 +453,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                     // Type 25 passes 2 and type 26 passes 1; the rest of the call is identical.
                     ReturnPurchaseOrSoldActivity.launchAct(
                         this@InventoryDetailsActivity,
-                        it.getOrderId(),
+                        it.orderId,
                         2
                     )
                 }
@@ -460,7 +461,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                 {
                     ReturnPurchaseOrSoldActivity.launchAct(
                         this@InventoryDetailsActivity,
-                        it.getOrderId(),
+                        it.orderId,
                         1
                     )
                 }
@@ -471,7 +472,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                         this@InventoryDetailsActivity,
                         0,
                         0,
-                        it.getOrderId(),
+                        it.orderId,
                         "",
                         "",
                         ""
@@ -483,7 +484,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                         this@InventoryDetailsActivity,
                         1,
                         0,
-                        it.getOrderId(),
+                        it.orderId,
                         "",
                         "",
                         ""
@@ -491,18 +492,18 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                 }
                 29 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, BasketRentalDetailActivity::class.java, mBundle)
                 }
                 30 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     mBundle.putInt("typeCode", 1)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, BasketRentalDetailActivity::class.java, mBundle)
                 }
                 31 ->
                 {
-                    mBundle.putString("orderId", it.getOrderId())
+                    mBundle.putString("orderId", it.orderId)
                     mBundle.putInt("typeCode", 2)
                     ActivityNavigator.startActivityWithBundle(this@InventoryDetailsActivity, BasketRentalDetailActivity::class.java, mBundle)
                 }
@@ -544,16 +545,16 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         initFilterIcons()
         refreshFilterIconTint()
         mSmartRefreshLayout.setEnableRefresh(false)
-        mSmartRefreshLayout.P { onRefreshComplete() }
+        mSmartRefreshLayout.setOnRefreshListener { onRefreshComplete() }
         // pageIndex is advanced before the request, so the first call after a reset asks for page
         // 2.
-        mSmartRefreshLayout.n0 { //滑动监听
+        mSmartRefreshLayout.setOnLoadMoreListener { //滑动监听
             pageIndex++
             loadPage(pageIndex)
         }
         // Page size and the default trade type are written onto the request that loadPage sends.
-        mPresenter.request.pagesize = pageSize
-        mPresenter.request.type = "0"
+        mPresenter.getRequest().pagesize = pageSize
+        mPresenter.getRequest().type = "0"
     }
 
     override fun onError(type: Int, msg: String) {

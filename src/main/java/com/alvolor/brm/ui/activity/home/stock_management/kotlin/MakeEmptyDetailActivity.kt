@@ -26,8 +26,8 @@ class MakeEmptyDetailActivity : FatherActivity<MakeEmptyDetailPresenter>() {
         HeaderActions(this, header, 0).addMoreButton()
         // The id falls back to -1 when the intent or the extra is absent, and is passed on
         // unchecked.
-        presenter.bindRecyclerView(
-            recyclerView,
+        mPresenter.bindRecyclerView(
+            mRecyclerView,
             intent?.getIntExtra(EXTRA_DETAIL_ID, -1) ?: -1,
             BasketViewUtil.getSourceTypeFromIntent(intent)
 

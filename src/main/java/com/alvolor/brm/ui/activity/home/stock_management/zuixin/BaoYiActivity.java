@@ -267,7 +267,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
         // The basket picker posts its result on this bus instead of returning an activity result.
         LiveEventBus.get("sel_zzk", Object.class).observe(this, this::onSelZzkResult);
         // 标题栏返回按钮点击事件
-        header.backButton.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showLeaveDialog();
@@ -824,7 +824,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("batchId", (Serializable) batchIds);
-        bundle.putSerializable("scene", modelType == 1 ? SelectBatch105Activity.SceneType.BAOYI : SelectBatch105Activity.SceneType.BAOSUN);
+        bundle.putSerializable("scene", modelType == 1 ? SelectBatch105Activity.Scene.BAOYI : SelectBatch105Activity.Scene.BAOSUN);
         bundle.putString("productId", String.valueOf(batchDetailsResult.getProductid()));
         bundle.putBoolean("isReSel", true);
         ActivityStack.startActivityForResultWithBundle(this, SelectBatch105Activity.class, bundle, REQUEST_SELECT_BATCH);

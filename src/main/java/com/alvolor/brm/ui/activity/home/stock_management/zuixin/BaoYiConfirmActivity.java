@@ -86,7 +86,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                 // stockText is the stock snapshot formatted when the screen opened. The server
                 // compares it with current stock, and submission happens only when it reports no
                 // change.
-                BasketApi.checkStockChange(batchId, modelType, stockText.toString(), new BasketApi.BatchConfirmCallback() {
+                BasketApi.checkBatchStock(batchId, modelType, stockText.toString(), new BasketApi.BatchConfirmCallback() {
                     @Override
                     public void handleError(Throwable e) {
 
@@ -356,7 +356,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                 remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(app.util2.SpStore.getSavedString3()) ? app.util2.SpStore.getSavedString3() : app.util2.SpStore.getBluetoothSavedName());
                 remarks.add(remarkBean);
             }
-            viewBinding.remarkView.setRemarks(remarks);
+            viewBinding.remarkView.bindData(remarks);
             viewBinding.remarkView.hideEditButton();
             viewBinding.remarkView.hideAddButton();
             selectProduct = bundle.getBoolean("isSelPro");

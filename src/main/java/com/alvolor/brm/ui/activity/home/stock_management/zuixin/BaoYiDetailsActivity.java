@@ -232,7 +232,7 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
         viewBinding.titleReason.setTitle(status == 1 ? "报溢原因" : "报损原因");
         //备注
         List<RemarkBean> remarkList = reportBean.getRemark();
-        viewBinding.remarkView.setData(remarkList);
+        viewBinding.remarkView.bindData(remarkList);
         viewBinding.remarkView.setReadOnly();
         viewBinding.remarkView.refresh();
         //报损且开关打开时显示成本差额

@@ -94,7 +94,7 @@ public class CreateInventory105Activity extends BaseVbActivity<ActivityCreateInv
                 .putView(keys[0], findView2(R.id.bottomLayout))
                 .attach(this);
         //返回点击
-        header.ivBack.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();

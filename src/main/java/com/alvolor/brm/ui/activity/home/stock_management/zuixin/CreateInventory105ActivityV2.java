@@ -423,7 +423,7 @@ public class CreateInventory105ActivityV2 extends BaseVbActivity<ActivityCreateI
                 .putView(keys[0], findView2(R.id.bottomLayout))
                 .attach(this);
 
-        header.backButton.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();

@@ -226,7 +226,7 @@ public class InventoryDetailsActivity extends BaseVbActivity<ActivityInventoryDe
 
         List<RemarkBean> remarkBeans = _result.getRemark();
         // Remarks are display only: no edit button and read-only.
-        viewBinding.remarkView.setRemarks(remarkBeans);
+        viewBinding.remarkView.bindData(remarkBeans);
         viewBinding.remarkView.hideEditButton();
         viewBinding.remarkView.setReadOnly();
 

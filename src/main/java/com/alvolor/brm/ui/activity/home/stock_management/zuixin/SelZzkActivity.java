@@ -15,7 +15,7 @@ import app.inventory.adapter.ProductTabPagerAdapter;
 import app.presenter2.InventoryReportPresenter;
 import app.util2.ListUtils;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +92,10 @@ public class SelZzkActivity extends BaseVbActivity<ActivitySelZzkBinding,Invento
         viewBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewBinding.viewPager.setAdapter(adapter);
 
-        new TabMediator(
+        new TabLayoutMediator(
                 viewBinding.tabLayout,
                 viewBinding.viewPager,
-                (tab, position) -> tab.D(tabTitles.get(position))
+                (tab, position) -> tab.setText(tabTitles.get(position))
         ).attach();
 
         // With hideRight and no rental tab, the tabs are hidden and swiping is disabled, which

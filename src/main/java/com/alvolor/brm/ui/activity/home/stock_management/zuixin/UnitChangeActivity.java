@@ -133,7 +133,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
                 .putView(tags[0], findView2(R.id.bottomLayout))
                 .attach(this);
         // Back from the header goes through the same discard confirmation as the system back.
-        header.ivBack.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showExitDialog();
@@ -698,7 +698,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
             if (!TextUtils.isEmpty(details.getPieceUnit()) && !details.isInputPiece()) {
                 canConfirm = false;
             }
-            totalCount = PreciseMath.add(totalCount, details.getBaoYiCount());
+            totalCount = PreciseMath.add2(totalCount, details.getBaoYiCount());
             totalPiece += details.getBaoYiPieceCount();
         }
         viewBinding.tvChangeCost.setText(String.format("%s元", MoneyFormatter.formatMoney(totalCost)));
@@ -718,7 +718,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
             // The unit cost spreads the batch cost plus the added cost over the converted count.
             // For example, a batch cost of 100, an added cost of 20 and a count of 30 give 4 per
             // unit. With no count the price stays 0, so it never divides by zero.
-            unitPrice = PreciseMath.divide(PreciseMath.add(totalCost, addCost), changeCount);
+            unitPrice = PreciseMath.divide2(PreciseMath.add2(totalCost, addCost), changeCount);
         } else {
             unitPrice = 0;
         }
@@ -800,15 +800,15 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         batchResult.costSumMoney = 0;
         batchResult.costDifference = 0;
         if (!countEmpty) {
-            batchResult.costSumMoney = PreciseMath.add(totalCost, addCost);
+            batchResult.costSumMoney = PreciseMath.add2(totalCost, addCost);
             // The subtotal is the rounded unit price times the converted count, and the difference
             // is the total cost minus that subtotal. For example, 100.00 over 3 units gives a
             // price shown as 33.33 (two decimals, as the cost dialog says), a subtotal of 99.99
             // and a difference of 0.01.
-            double costXj = PreciseMath.multiply(Double.parseDouble(MoneyFormatter.formatPrice(unitPrice)), changeCount);
+            double costXj = PreciseMath.multiply2(Double.parseDouble(MoneyFormatter.formatPrice(unitPrice)), changeCount);
             viewBinding.tvCostXj.setText(String.format("%s元", MoneyFormatter.formatMoney(costXj)));
             batchResult.costXj = costXj;
-            double difference = PreciseMath.subtract(batchResult.costSumMoney, Double.parseDouble(MoneyFormatter.formatPrice(costXj)));
+            double difference = PreciseMath.subtract2(batchResult.costSumMoney, Double.parseDouble(MoneyFormatter.formatPrice(costXj)));
             batchResult.costDifference = Double.parseDouble(MoneyFormatter.formatRoundedMoney(difference));
             viewBinding.tvCostDifference.setText(String.format("%s元", MoneyFormatter.formatMoney(difference)));
         }
@@ -1039,9 +1039,9 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
 
         // Failures and server messages are ignored here, so the confirm button then neither
         // navigates nor warns. Only onStockChecked decides the next step.
-        BasketApi.checkStockChange(batchId, 0, o.toString(), new BasketApi.BatchConfirmCallback() {
+        BasketApi.checkBatchStock(batchId, 0, o.toString(), new BasketApi.BatchConfirmCallback() {
             @Override
-            public void onFailure(Throwable throwable) {
+            public void handleError(Throwable throwable) {
             }
 
             @Override
@@ -1094,7 +1094,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("batchId", idList);
-        bundle.putSerializable("scene", SelectBatch105Activity.SceneType.CHANGE);
+        bundle.putSerializable("scene", SelectBatch105Activity.Scene.CHANGE);
         bundle.putString("productId", String.valueOf(batchResult.getProductid()));
         //标记为重新选择批次
         bundle.putBoolean("isReSel",true);

@@ -213,7 +213,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
                 beanList.add(remarkBean);
             }
 
-            viewBinding.remarkView.setRemarks(beanList);
+            viewBinding.remarkView.bindData(beanList);
             viewBinding.remarkView.refresh();
             viewBinding.remarkView.updateVisibility();
 
@@ -237,7 +237,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
 
                 // Sends the stock text shown at open time so the server can detect changes made
                 // since. The submission happens only in the unchanged branch.
-                BasketApi.checkStockChange(batchId, 0, stockText.toString(), new BasketApi.BatchConfirmCallback() {
+                BasketApi.checkBatchStock(batchId, 0, stockText.toString(), new BasketApi.BatchConfirmCallback() {
                     @Override
                     public void onCheckResult(boolean zfRefresh) {
                         if (zfRefresh) {
@@ -259,7 +259,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
                     // Both failure callbacks are empty, so a failed check neither submits nor
                     // tells the user anything.
                     @Override
-                    public void onFailure(Throwable t) {
+                    public void handleError(Throwable t) {
                     }
 
                     @Override

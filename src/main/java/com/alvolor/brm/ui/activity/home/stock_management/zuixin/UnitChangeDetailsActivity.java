@@ -315,7 +315,7 @@ public class UnitChangeDetailsActivity extends BaseVbActivity<ActivityUnitChange
         //备注：
         List<RemarkBean> remark = result.getRemark();
         // refreshList and updateVisibility run after setData so both see the new remark list.
-        viewBinding.remarkView.setData(remark);
+        viewBinding.remarkView.bindData(remark);
         viewBinding.remarkView.refreshList();
         viewBinding.remarkView.updateVisibility();
 

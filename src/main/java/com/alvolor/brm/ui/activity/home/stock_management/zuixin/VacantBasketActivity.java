@@ -157,7 +157,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
                 .attach(this);
 
         viewBinding.tvSelBatch.setOnClickListener(v -> openBatchSelector());
-        header.backButton.setOnClickListener(v -> showLeaveDialog());
+        header.backIcon.setOnClickListener(v -> showLeaveDialog());
         viewBinding.tvConfirm.setOnClickListener(v -> checkStockChange(stockText));
         viewBinding.etReason.addTextChangedListener(new TextWatcher() {
             @Override
@@ -307,7 +307,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
     private void checkStockChange(CharSequence stockText) {
         // The stock text last shown is sent so the server can tell whether stock moved since it
         // was displayed.
-        BasketApi.checkStock(batchId, STOCK_TYPE_VACANT, stockText.toString(), new BasketApi.BatchConfirmCallback() {
+        BasketApi.checkBatchStock(batchId, STOCK_TYPE_VACANT, stockText.toString(), new BasketApi.BatchConfirmCallback() {
             @Override
             public void onStockChecked(boolean isStockChange) {
                 // On a stock change nothing is submitted. Confirming reloads all current batches,
@@ -436,7 +436,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("batchId", (Serializable) batchIds);
-        bundle.putSerializable("scene", SelectBatch105Activity.SceneType.VACANT);
+        bundle.putSerializable("scene", SelectBatch105Activity.Scene.VACANT);
         bundle.putString("productId", String.valueOf(batchDetail.getProductid()));
         bundle.putBoolean("isReSel", true);
         ActivityStack.startActivityForResultWithBundle(this, SelectBatch105Activity.class, bundle, REQUEST_SELECT_BATCH);

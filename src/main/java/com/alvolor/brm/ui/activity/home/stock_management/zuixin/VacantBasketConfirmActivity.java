@@ -104,7 +104,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 // The stock check runs before any submit. If stock or basket counts changed since
                 // this screen was built, the user is told and the screen closes without
                 // submitting.
-                BasketApi.checkBatchChange(batchId, 3, stockSummary.toString(), new BasketApi.BatchConfirmCallback() {
+                BasketApi.checkBatchStock(batchId, 3, stockSummary.toString(), new BasketApi.BatchConfirmCallback() {
                     @Override
                     public void onStockChecked(boolean isChange) {
                         if (isChange) {

@@ -51,7 +51,7 @@ import com.alvolor.brm.ui.adapter.RemarkAdapter;
 
 import permission.PermissionUtils;
 
-import listener.CustomerPresenter;
+import top.zibin.luban.OnCompressListener;
 
 import ui.dialog.PictureChoiceDialog;
 
@@ -381,7 +381,7 @@ public class ModifyPurchaseOrderActivity extends BaseActivity implements BasketV
 
         this.carPhotoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onPhotosChanged(int position, List<String> photos) {
+            public void onDeleteClick(int position, List<String> photos) {
                 // The removal runs first, and the empty add slot is restored afterwards. With one
                 // to three photos, a slot is ensured only when the last entry is not an empty
                 // string. With none, or with four or more, a slot is always ensured.
@@ -565,7 +565,7 @@ public class ModifyPurchaseOrderActivity extends BaseActivity implements BasketV
                     String fileUriToPath = FilePathResolver.getPath(this, fileUri);
                     compressPhoto(fileUriToPath);
 
-                    ImageCompressor.compressPhoto(this, fileUriToPath, new CustomerPresenter() {
+                    ImageCompressor.compressPhoto(this, fileUriToPath, new OnCompressListener() {
                         @Override
                         public void onError(Throwable e) {
                             dismissLoading();
@@ -601,7 +601,7 @@ public class ModifyPurchaseOrderActivity extends BaseActivity implements BasketV
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     ImageCompressor.compressPhoto(this, FilePathResolver.getPath(this, uri),
-                            new CustomerPresenter() {
+                            new OnCompressListener() {
                                 @Override
                                 public void onError(Throwable e) {
                                     dismissLoading();

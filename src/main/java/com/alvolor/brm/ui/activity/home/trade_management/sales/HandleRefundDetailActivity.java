@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.CancelReturnApi;
 import api.OrderReturnHelper;
-import api.ServiceHelper;
+import api.ShieldHelper;
 
 import listener.DebouncedClickListener;
 import app.model.bill.DialogHelper;
@@ -282,7 +282,7 @@ public class HandleRefundDetailActivity extends BaseActivity implements RefundDe
      */
     private void openPayActivity() {
         if (detail == null) return;
-        Bundle bundle = PayBundleBuilder.Companion.buildPayBundle(NewPayActivity.PayType.TYPE_SEVEN, false,
+        Bundle bundle = PayBundleBuilder.INSTANCE.buildPayBundle(NewPayActivity.PayType.TYPE_SEVEN, false,
                 String.format("%s,%s", detail.getCustomerName(), detail.getCustomerPhone()), payRequestParams);
 
         bundle.putBoolean("isFirstPay", detail.getIsConfirm() == 0);
@@ -420,7 +420,7 @@ private void showPrintSuccess() {
      */
     void showMessage(String msg) {
         if (msg.contains("屏蔽")) {
-            ServiceHelper.showBlockedHelp(this, customerId);
+            ShieldHelper.showShieldDialog(this, customerId);
         } else {
             ToastUtils.showToast(msg);
         }
@@ -497,7 +497,7 @@ private void showPrintSuccess() {
      * isFirstPay reads isConfirm.
      */
     private void openPayPage(boolean isChangeOnlyRefund) {
-        Bundle bundle = PayBundleBuilder.Companion.buildPayBundle(NewPayActivity.PayType.TYPE_FOUR, false,
+        Bundle bundle = PayBundleBuilder.INSTANCE.buildPayBundle(NewPayActivity.PayType.TYPE_FOUR, false,
                 customerId, payRequestParams);
         bundle.putBoolean("isFirstPay", detail.getIsConfirm()==0);
         bundle.putBoolean("isChangeOnlyRefund", isChangeOnlyRefund);
@@ -1478,7 +1478,7 @@ private void showPrintSuccess() {
             super.onBackPressed();
             return;
         }
-        if (AppConfig.uniMpEnabled) {
+        if (AppConfig.isStandard) {
             UniMiniUtil.INSTANCE.openRefundManagement(this);
             this.finish();
         } else {

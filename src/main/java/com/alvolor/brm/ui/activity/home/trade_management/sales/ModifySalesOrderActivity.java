@@ -65,7 +65,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import permission.PermissionUtils;
 
-import compress.CustomerPresenter;
+import top.zibin.luban.OnCompressListener;
 
 import ui.dialog.PictureChoiceDialog;
 
@@ -203,18 +203,18 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
 
     @Override
-    public void showCarNoError(String data) {
+    public void showError(String data) {
         ToastHelper.showToast(data);
     }
 
     @Override
-    public void showOrderDetailError(String data) {
+    public void showBasketError(String data) {
         dismissLoading();
         ToastHelper.showToast(data);
     }
 
     @Override
-    public void showCarNoList(BaseModelListPy<String> carNoResult) {
+    public void showNameList(BaseModelListPy<String> carNoResult) {
         List<String> carNoList = carNoResult.getData();
         // A null or empty result closes any open suggestion popup instead of showing an empty one.
         if (carNoList != null && carNoList.size() > 0) {
@@ -237,12 +237,12 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
     }
 
     @Override
-    public void showBatchBasketError(String data) {
+    public void showBasketMessage(String data) {
         ToastHelper.showToast(data);
     }
 
     @Override
-    public void showOrderDetail(BaseModelListPy<OrderDetailResultPy> data) {
+    public void showOrderDetails(BaseModelListPy<OrderDetailResultPy> data) {
         dismissLoading();
         List<OrderDetailResultPy> orderDetailResult = data.getData();
         if (orderDetailResult != null) {
@@ -257,7 +257,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void showBatchBasket(BaseModelListPy<BatchGetBasketResult> batchBasketResult) {
+    public void showBasketList(BaseModelListPy<BatchGetBasketResult> batchBasketResult) {
         List<BatchGetBasketResult> batchBasketList = batchBasketResult.getData();
         if (batchBasketList != null) {
             for (BatchGetBasketResult batchBasket : batchBasketList) {//外层遍历商品
@@ -352,7 +352,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
     }
 
     private void adjustCarNoListHeight(FlowLayoutManager manager) {
-        int totalHeight = manager.q();
+        int totalHeight = manager.getTotalHeight();
 
         ViewGroup.LayoutParams layoutParams = rvCarNo.getLayoutParams();
         layoutParams.height = totalHeight;
@@ -409,7 +409,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
         etCarNum.setText(transferNumber);
         List<String> transferImageUrls = detail.getTransferimageurls();
         if (transferImageUrls != null && transferImageUrls.size() > 0) {
-            photoAdapter.setPhotos(transferImageUrls);
+            photoAdapter.replacePhotos(transferImageUrls);
         }
         // The remark view is hidden when the order has no remarks.
         if (detail.getRemarkJson() != null && detail.getRemarkJson().size() > 0) {
@@ -931,13 +931,13 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
         photoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onPhotoAdd(int i) {
+            public void onAddClick(int i) {
                 photoPosition = i;
                 checkStoragePermissions();
             }
 
             @Override
-            public void onPhotoDelete(int position, List<String> list) {
+            public void onDeleteClick(int position, List<String> list) {
                 photoAdapter.removePhoto(position);
                 // After removal, a list of one to three entries gets an empty slot unless its last
                 // entry is already empty. Any other size always calls ensureEmptySlot.
@@ -1183,7 +1183,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
                 // compressed file then fills the tapped slot.
                 processCapturedImage(path);
                 // 压缩拍摄的图片
-                ImageCompressor.compressPhoto(ModifySalesOrderActivity.this, path, new CustomerPresenter() {
+                ImageCompressor.compressPhoto(ModifySalesOrderActivity.this, path, new OnCompressListener() {
                     @Override
                     public void onStart() {
                         showLoading();
@@ -1213,7 +1213,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
                 String path = FilePathResolver.getPath(ModifySalesOrderActivity.this, uri);
 
                 // 使用 ImageCompressor 压缩图片
-                ImageCompressor.compressPhoto(ModifySalesOrderActivity.this, path, new CustomerPresenter() {
+                ImageCompressor.compressPhoto(ModifySalesOrderActivity.this, path, new OnCompressListener() {
                     @Override
                     public void onStart() {
                         showLoading();

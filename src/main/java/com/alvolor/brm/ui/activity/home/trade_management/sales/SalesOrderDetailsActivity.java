@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.BlockHelper;
+import api.ShieldHelper;
 import api.CollectMoney;
 import api.OrderReturnHelper;
 import api.ProStockApi;
@@ -103,7 +103,7 @@ import kotlin.Unit;
 
 import listener.DebouncedClickListener;
 
-import printer.PrintConnector;
+import app.printer.BluetoothPrinter;
 
 import ui.dialog.OperateHintCommonDialog;
 import ui.dialog.PhotoPreviewDialog;
@@ -576,7 +576,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                         // After the client-status callback fires,
                         // HistoryLimit.checkAccountHistory(0, status) must also return true before
                         // the confirm dialog opens.
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus, back -> checkAccountHistory(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus, () -> checkAccountHistory(status));
                     }
 
                     /**
@@ -594,7 +594,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus20, back -> checkAccountHistory(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus20, () -> checkAccountHistory(status));
                     }
 
                     /**
@@ -612,7 +612,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus1, back -> handleOnlinePay(detail));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus1, () -> handleOnlinePay(detail));
                     }
 
 
@@ -651,7 +651,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus2, back -> checkAccountHistory(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus2, () -> checkAccountHistory(status));
                     }
 
                     /**
@@ -676,7 +676,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus3, back -> checkAccountHistory(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus3, () -> checkAccountHistory(status));
                     }
 
                     /**
@@ -737,7 +737,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus30, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus30, () -> checkAccountHistory(status));
                             }
 
                             /**
@@ -762,10 +762,10 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                         // button is hidden in that layout).
                         if (detail.isHaveOnlinePay == 0) {
                             // 退回修改
-                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus8, back -> checkAccountHistory(status));
+                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus8, () -> checkAccountHistory(status));
                         } else if (detail.isHaveOnlinePay == 2) {
                             // 撤回取消
-                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus8, back -> checkAccountHistory1(status));
+                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus8, () -> checkAccountHistory1(status));
                         }
                     }
 
@@ -819,7 +819,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus4, back -> handleAddCollect(detail, status, payPrice, payInfo, leadPrice, prePayPrice, loadPrice, payAnotherPrice));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus4, () -> handleAddCollect(detail, status, payPrice, payInfo, leadPrice, prePayPrice, loadPrice, payAnotherPrice));
                     }
 
                     /**
@@ -950,7 +950,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                                 if (mark == 2) {
                                     finish();
                                 } else {
-                                    ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus11, back -> checkAccountHistory(status));
+                                    ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus11, () -> checkAccountHistory(status));
                                 }
                             }
 
@@ -974,7 +974,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus5, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus5, () -> checkAccountHistory(status));
                             }
 
                             /**
@@ -997,7 +997,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus6, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus6, () -> checkAccountHistory(status));
                             }
 
                             /**
@@ -1024,7 +1024,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus7, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus7, () -> checkAccountHistory(status));
                             }
 
                             /**
@@ -1044,7 +1044,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus9, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus9, () -> checkAccountHistory(status));
                             }
 
                             /**
@@ -1076,7 +1076,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus13, back -> handleAddOrder(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus13, () -> handleAddOrder(status));
                             }
 
                             /**
@@ -1116,7 +1116,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (operateLater) return;
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus10, back -> handleOpenQr(detail));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus10, () -> handleOpenQr(detail));
                             }
 
                             /**
@@ -1142,7 +1142,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                                 ToastHelper.showToast(getString(R.string.history_account_tips));
                                 return;
                             }
-                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus12, back -> handleAction());
+                            ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus12, () -> handleAction());
                         }
 
                         /**
@@ -1177,7 +1177,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                             if (mark == 2) {
                                 finish();
                             } else {
-                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus14, back -> checkAccountHistory(status));
+                                ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus14, () -> checkAccountHistory(status));
                             }
                         }
 
@@ -1203,7 +1203,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus15, back -> handleAction(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus15, () -> handleAction(status));
                     }
 
                     /**
@@ -1231,7 +1231,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     @Override
                     public void onDebouncedClick(View v) {
                         if (operateLater) return;
-                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus16, back -> handleAction(status));
+                        ClientStatusHelper.INSTANCE.handleClientStatus(finalAccountStatus16, () -> handleAction(status));
                     }
 
                     /**
@@ -1270,7 +1270,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                     if (operateLater) return;
                     // orderPayId for the batch screen is read from getIsPay at click time from the
                     // captured detail.
-                    ClientStatusHelper.INSTANCE.handleClientStatus(accountStatus, back -> handleBatchDetail(detail));
+                    ClientStatusHelper.INSTANCE.handleClientStatus(accountStatus, () -> handleBatchDetail(detail));
                 }
 
                 /**
@@ -1293,7 +1293,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
      */
     private void showReturnTypeChooser() {
         new OperateHintCommonDialog()
-                .setHintAndItems("请选择退货/退款类型", OperateHintCommonDialog.createReturnOptions(orderDetail.getBaskettotalcount()))
+                .setHintAndItems("请选择退货/退款类型", OperateHintCommonDialog.returnOptions(orderDetail.getBaskettotalcount()))
                 .setCallback(this::onCommBeanSelected)
                 .show(getSupportFragmentManager(), "SalesOrderDetailsActivity");
     }
@@ -1335,9 +1335,9 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
             rvCarPhoto.setVisibility(View.VISIBLE);
         }
         List<RemarkBean> remarks = detail.getRemarkJson();
-        remarkView.c(remarks);
-        remarkView.h();
-        remarkView.i();
+        remarkView.bindData(remarks);
+        remarkView.applyTransparentBackground();
+        remarkView.resetMargins();
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
             }
 
             @Override
-            public void showRefundableError(String msg) {
+            public void showError(String msg) {
                 dismissLoading();
                 ToastHelper.showToast(msg);
             }
@@ -1585,12 +1585,12 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
     }
 
     /**
-     * Messages containing "屏蔽" block the buyer through BlockHelper; any other message is toasted.
+     * Messages containing "屏蔽" block the buyer through ShieldHelper; any other message is toasted.
      * message must be non-null.
      */
     private void handleErrorMessage(String message) {
         if (message.contains("屏蔽")) {
-            BlockHelper.blockUser(this, buyerUserId);
+            ShieldHelper.showShieldDialog(this, buyerUserId);
         } else {
             ToastHelper.showToast(message);
         }
@@ -1819,7 +1819,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
             }
 
             @Override
-            public void showN1Error(String msg) {
+            public void showRefundProductError(String msg) {
 
             }
 
@@ -1875,12 +1875,12 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
         if (orderDetail.getHasCanReturn() == 1 || orderDetail.getHasCanReturn() == 2 || orderDetail.getHasCanReturn() == 3) {
             new RefundCommonDialog(SalesOrderDetailsActivity.this, new RefundCommonDialog.RefundListener() {
                 @Override
-                public void a() {
+                public void onConfirmClick() {
                     loadRefundProducts();
                 }
 
                 @Override
-                public void b() {
+                public void onDetailClick() {
                     loadRefundableList();
                 }
             }).show();
@@ -2024,13 +2024,13 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                 DialogHelper.showSimpleConfirmDialog(SalesOrderDetailsActivity.this, "是否确认打印?", this::printNow);
             }
 
-            // Without a bound Sunmi service, printing goes through PrintConnector with the driver,
+            // Without a bound Sunmi service, printing goes through BluetoothPrinter with the driver,
             // and its callback opens the printer screen. Otherwise the Sunmi helper prints and
             // reports through printCallback.
             private Unit printNow() {
                 if (orderDetail == null) return null;
                 if (SunmiPrinterHelper.getInstance().getPrinterService() == null) {
-                    PrintConnector.getInstance().bindLifecycle(getLifecycle())
+                    BluetoothPrinter.getInstance().bindLifecycle(getLifecycle())
                             .setCallback(SalesOrderDetailsActivity.this::openPrinter)
                             .connect2(self)
                             .setProgressListener(null)
@@ -2066,7 +2066,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
      * ignored.
      */
     @Override
-    public void showSalesResult(int type, Object data) {
+    public void showOrderDetailResult(int type, Object data) {
         if (data == null) {
             return;
         }

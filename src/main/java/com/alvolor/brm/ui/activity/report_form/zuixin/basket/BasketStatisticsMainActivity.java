@@ -40,7 +40,7 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
-import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter.ChartTitleItem;
+import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter.TitleItem;
 import com.alvolor.brm.ui.adapter.report.ReportKeyValueAdapter;
 
 import app.chart.TrendChart;
@@ -230,7 +230,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
                 List<ChartBaseInfo> chartBaseInfos = getChartList();
                 if (chartBaseInfos.size() > selIndex) {
                     viewBinding.llChartShow.setVisibility(VISIBLE);
-                    ChartTitleItem selectedItem = chartTitleAdapter.getSelectedItem();
+                    TitleItem selectedItem = chartTitleAdapter.getSelectedItem();
                     String title = selectedItem.getTitle();
                     int circleColorId = selectedItem.getCircleColorId();
                     viewBinding.tvChartName.setText(title);
@@ -300,7 +300,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
      * The shown point belongs to the previous series, so the popup is hidden after the redraw is
      * queued.
      */
-    private void onChartTitleSelected(ChartTitleItem ignored) {
+    private void onChartTitleSelected(TitleItem ignored) {
         viewBinding.mainChart.clear();
         refreshChart();
         viewBinding.llChartShow.setVisibility(GONE);
@@ -388,7 +388,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     }
 
     private void refreshChart() {
-        ChartTitleItem chartTitleItem = chartTitleAdapter.getSelectedItem();
+        TitleItem chartTitleItem = chartTitleAdapter.getSelectedItem();
         // The item's color id becomes the line color, and its gradient drawable id becomes
         // circleColorId.
         int bgColorId = chartTitleItem.getColorId();
@@ -1047,12 +1047,12 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
 
         // The ids 1 to 4 are what getChartList switches on. The titles containing 金额 also decide
         // the money format in the popup.
-        ChartTitleItem chartTitleItem1 = new ChartTitleItem("入库金额", 1);
-        ChartTitleItem chartTitleItem2 = new ChartTitleItem("入库数量", 2);
-        ChartTitleItem chartTitleItem3 = new ChartTitleItem("出库金额", 3);
-        ChartTitleItem chartTitleItem4 = new ChartTitleItem("出库数量", 4);
+        TitleItem chartTitleItem1 = new TitleItem("入库金额", 1);
+        TitleItem chartTitleItem2 = new TitleItem("入库数量", 2);
+        TitleItem chartTitleItem3 = new TitleItem("出库金额", 3);
+        TitleItem chartTitleItem4 = new TitleItem("出库数量", 4);
 
-        List<ChartTitleItem> list = new ArrayList<>();
+        List<TitleItem> list = new ArrayList<>();
         list.add(chartTitleItem1);
         list.add(chartTitleItem2);
         list.add(chartTitleItem3);
@@ -1061,7 +1061,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         // Colors are picked by position, so the adapter's three resource lists need at least four
         // entries.
         for (int i = 0; i < list.size(); i++) {
-            ChartTitleItem chartTitleItem = list.get(i);
+            TitleItem chartTitleItem = list.get(i);
             chartTitleItem.setColorId(chartTitleAdapter.textColorIds.get(i));
             chartTitleItem.setJianBianId(chartTitleAdapter.bgDrawableIds.get(i));
             chartTitleItem.setCircleColorId(chartTitleAdapter.circleDrawableIds.get(i));
@@ -1183,7 +1183,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     }
 
     private void adjustRecyclerHeight() {
-        int height = flowLayoutManager.q();
+        int height = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = viewBinding.recyclerView.getLayoutParams();
         layoutParams.height = height;
         viewBinding.recyclerView.setLayoutParams(layoutParams);

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.ColorInt;
 
 import app.chart.TrendChart;
-import drawable.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.report.BasketReportPresenter;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -85,7 +85,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
-import daterange.TimeRangeHelper;
+import helper.TimeRangeHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -343,7 +343,7 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
         // 横屏隐藏标题栏
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
-            TimeRangeHelper.setRange(viewBinding.llDayOrMonth, startTime, endTime);
+            TimeRangeHelper.updateDayOrMonthView(viewBinding.llDayOrMonth, startTime, endTime);
         } else {
             header.setVisibility(View.VISIBLE);
             // The builders are null until a filter has been applied. TextUtils.isEmpty treats null
@@ -760,7 +760,7 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
     private void setupChartBackground(int drawableId, int colorId) {
         // A gradient id of 0 means there is no background for this title, so nothing is drawn.
         if (drawableId == 0) return;
-        Drawable drawable = DrawableHelper.getDrawable(self, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(self, drawableId);
         drawChartBackground(drawable, colorId);
     }
 

@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial;
 
+import popup.BasePopup;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -103,7 +104,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     private FlowLayoutManager flowLayoutManager;
     private DateRangeSelector dateSelectDialog;
     private ChartSelTitleAdapter chartTitleAdapter;
-    private n20.c_2 sortPopup;
+    private BasePopup sortPopup;
     private final List<SortBean> sortList = new ArrayList<>();
     /**
      * Sort type from 1 to 5, as listed in buildSortItems.
@@ -180,7 +181,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
                 if (list.size() > xPosition) {
                     viewBinding.llChartShow.setVisibility(View.VISIBLE);
                     //显示选中点信息
-                    ChartSelTitleAdapter.ChartTitleItem selectedItem = chartTitleAdapter.getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem selectedItem = chartTitleAdapter.getSelectedItem();
                     String chartTitle = selectedItem.getTitle();
                     int circleColorId = selectedItem.getCircleColorId();
                     viewBinding.tvChartName.setText(chartTitle);
@@ -393,8 +394,8 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     }
 
     private void onFilterClick(View view) {
-        if (sortPopup != null && sortPopup.P()) {
-            sortPopup.y();
+        if (sortPopup != null && sortPopup.isShowing()) {
+            sortPopup.dismiss();
         } else {
             showSortPopup();
         }
@@ -458,7 +459,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
                     ChartInfo.ChartDetails today = chartInfo.today;
                     ChartInfo.ChartDetails date = chartInfo.date;
                     ChartInfo.ChartDetails month = chartInfo.month;
-                    ChartSelTitleAdapter.ChartTitleItem selectedItem = chartTitleAdapter.getSelectedItem();
+                    ChartSelTitleAdapter.TitleItem selectedItem = chartTitleAdapter.getSelectedItem();
                     int id = selectedItem.getId();
                     // Series ids 1 to 4 must match the ids given to the title items in
                     // initChartRecycler.
@@ -566,11 +567,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
             }
         });
         //设置数据
-        List<ChartSelTitleAdapter.ChartTitleItem> list = new ArrayList<>();
-        ChartSelTitleAdapter.ChartTitleItem i11 = new ChartSelTitleAdapter.ChartTitleItem("经营收入", 1);
-        ChartSelTitleAdapter.ChartTitleItem i12 = new ChartSelTitleAdapter.ChartTitleItem("经营支出", 2);
-        ChartSelTitleAdapter.ChartTitleItem i13 = new ChartSelTitleAdapter.ChartTitleItem("收款", 3);
-        ChartSelTitleAdapter.ChartTitleItem i14 = new ChartSelTitleAdapter.ChartTitleItem("付款", 4);
+        List<ChartSelTitleAdapter.TitleItem> list = new ArrayList<>();
+        ChartSelTitleAdapter.TitleItem i11 = new ChartSelTitleAdapter.TitleItem("经营收入", 1);
+        ChartSelTitleAdapter.TitleItem i12 = new ChartSelTitleAdapter.TitleItem("经营支出", 2);
+        ChartSelTitleAdapter.TitleItem i13 = new ChartSelTitleAdapter.TitleItem("收款", 3);
+        ChartSelTitleAdapter.TitleItem i14 = new ChartSelTitleAdapter.TitleItem("付款", 4);
         list.add(i11);
         list.add(i12);
         list.add(i13);
@@ -578,7 +579,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         // Colors, gradients and dot drawables are matched by index, so this list must stay in the
         // same order as the adapter's color lists and hold no more items than they do.
         for (int i = 0; i < list.size(); i++) {
-            ChartSelTitleAdapter.ChartTitleItem item = list.get(i);
+            ChartSelTitleAdapter.TitleItem item = list.get(i);
             item.setColorId(chartTitleAdapter.textColorIds.get(i));
             item.setJianBianId(chartTitleAdapter.bgDrawableIds.get(i));
             item.setCircleColorId(chartTitleAdapter.circleDrawableIds.get(i));
@@ -604,7 +605,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     /**
      * Switching series hides the point panel, because its value came from the old series.
      */
-    private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
+    private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         viewBinding.mainChart.clear();
         updateChartSelection();
         viewBinding.llChartShow.setVisibility(View.GONE);
@@ -687,7 +688,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     }
 
     private void adjustChartHeight() {
-        int height = flowLayoutManager.q();
+        int height = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = viewBinding.rvChart.getLayoutParams();
         layoutParams.height = height;
         viewBinding.rvChart.setLayoutParams(layoutParams);
@@ -699,11 +700,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
      */
     private void showSortPopup() {
         View view = LayoutInflater.from(this).inflate(R.layout.popup_commodity_sort, null, false);
-        sortPopup = n20.c_2.I0()
-                .d0(view)
-                .l0(true)
-                .w0(DensityUtils.dp2px(this, 220))
-                .p();
+        sortPopup = BasePopup.create()
+                .setContentView(view)
+                .setFocusAndOutsideEnable(true)
+                .setWidth(DensityUtils.dp2px(this, 220))
+                .apply();
         RecyclerView sortRecycler = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         sortRecycler.setLayoutManager(new LinearLayoutManager(this));
         SortSingleChoiceAdapter sortAdapter = new SortSingleChoiceAdapter();
@@ -714,7 +715,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         sortAdapter.setData(buildSortItems());
         sortAdapter.setOnItemChooseListener(this::applySort);
         // The offset of -200dp places the 220dp-wide popup toward the left, under the filter icon.
-        sortPopup.B0(viewBinding.ivFilter, -DensityUtils.dp2px(this, 200), 0);
+        sortPopup.showAsDropDown(viewBinding.ivFilter, -DensityUtils.dp2px(this, 200), 0);
     }
 
     /**
@@ -724,7 +725,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     private void applySort(int position, int type) {
         sortPosition = position;
         sortType = type;
-        sortPopup.y();
+        sortPopup.dismiss();
         refreshChartByPosition(tabPosition);
     }
 
@@ -904,7 +905,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
      * after the selection change that triggered it.
      */
     private void updateChartSelection() {
-        ChartSelTitleAdapter.ChartTitleItem item = chartTitleAdapter.getSelectedItem();
+        ChartSelTitleAdapter.TitleItem item = chartTitleAdapter.getSelectedItem();
         int colorId = item.getColorId();
         int jianBianId = item.getJianBianId();
         new Handler().post(() -> drawChartWithColor(jianBianId, colorId));
@@ -953,11 +954,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         // alert color with icon 3.
         if (result.comeInBalance == 0) {
             viewBinding.kvTopBalance.setTextColor(R.color.color_333333);
-            viewBinding.kvTopBalance.setRightIconType(10);
+            viewBinding.kvTopBalance.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(topBalanceValueView, String.format("%s元", MoneyFormatter.formatThousands(result.comeInBalance)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvTopBalance.setTextColor(result.comeInBalance > 0 ? R.color.colorPrimary : R.color.color_E8541E);
-            viewBinding.kvTopBalance.setRightIconType(result.comeInBalance > 0 ? 2 : 3);
+            viewBinding.kvTopBalance.applyArrowStyle(result.comeInBalance > 0 ? 2 : 3);
             TextViewUtilsKt.applySpanByText(topBalanceValueView, String.format("%s%s元", result.comeInBalance > 0 ? "+" : "", MoneyFormatter.formatThousands(result.comeInBalance)), "元", 6, result.comeInBalance > 0 ? R.color.colorPrimary : R.color.color_E8541E);
         }
         //未收客户
@@ -966,22 +967,22 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         // color and icon 3.
         if (result.notReceiveCountSum >= 0) {
             viewBinding.kvTopNotReceived.setTextColor(R.color.color_333333);
-            viewBinding.kvTopNotReceived.setRightIconType(10);
+            viewBinding.kvTopNotReceived.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(topNotReceivedValueView, String.format("%s元", MoneyFormatter.formatThousands(result.notReceiveCountSum)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvTopNotReceived.setTextColor(R.color.color_E8541E);
-            viewBinding.kvTopNotReceived.setRightIconType(3);
+            viewBinding.kvTopNotReceived.applyArrowStyle(3);
             TextViewUtilsKt.applySpanByText(topNotReceivedValueView, String.format("%s元", MoneyFormatter.formatThousands(result.notReceiveCountSum)), "元", 6, R.color.color_E8541E);
         }
         //未付客户
         TextView topUnpaidValueView = viewBinding.kvTopUnpaid.getValueView();
         if (result.unpaidOrderPriceSum >= 0) {
             viewBinding.kvTopUnpaid.setTextColor(R.color.color_333333);
-            viewBinding.kvTopUnpaid.setRightIconType(10);
+            viewBinding.kvTopUnpaid.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(topUnpaidValueView, String.format("%s元", MoneyFormatter.formatThousands(result.unpaidOrderPriceSum)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvTopUnpaid.setTextColor(R.color.color_E8541E);
-            viewBinding.kvTopUnpaid.setRightIconType(3);
+            viewBinding.kvTopUnpaid.applyArrowStyle(3);
             TextViewUtilsKt.applySpanByText(topUnpaidValueView, String.format("%s元", MoneyFormatter.formatThousands(result.unpaidOrderPriceSum)), "元", 6, R.color.color_E8541E);
         }
         //经营账户
@@ -990,11 +991,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         // prefixed with "+", and a negative value is shown in the alert color.
         if (result.businessPayments == 0) {
             viewBinding.kvBalance.setTextColor(R.color.color_333333);
-            viewBinding.kvBalance.setRightIconType(10);
+            viewBinding.kvBalance.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(balanceValueView, String.format("%s元", MoneyFormatter.formatThousands(result.businessPayments)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvBalance.setTextColor(result.businessPayments > 0 ? R.color.colorPrimary : R.color.color_E8541E);
-            viewBinding.kvBalance.setRightIconType(result.businessPayments > 0 ? 2 : 3);
+            viewBinding.kvBalance.applyArrowStyle(result.businessPayments > 0 ? 2 : 3);
             TextViewUtilsKt.applySpanByText(balanceValueView, String.format("%s%s元", result.businessPayments > 0 ? "+" : "", MoneyFormatter.formatThousands(result.businessPayments)), "元", 6, result.businessPayments > 0 ? R.color.colorPrimary : R.color.color_E8541E);
         }
         //应收款
@@ -1031,11 +1032,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         TextView receivedValueView = viewBinding.kvReceived.getValueView();
         if (result.overReceiveAmount >= 0) {
             viewBinding.kvReceived.setTextColor(R.color.color_333333);
-            viewBinding.kvReceived.setRightIconType(10);
+            viewBinding.kvReceived.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(receivedValueView, String.format("%s元", MoneyFormatter.formatThousands(result.overReceiveAmount)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvReceived.setTextColor(R.color.color_E8541E);
-            viewBinding.kvReceived.setRightIconType(3);
+            viewBinding.kvReceived.applyArrowStyle(3);
             TextViewUtilsKt.applySpanByText(receivedValueView, String.format("%s元", MoneyFormatter.formatThousands(result.overReceiveAmount)), "元", 6, R.color.color_E8541E);
         }
         //剩余应付款
@@ -1072,11 +1073,11 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         TextView paidValueView = viewBinding.kvPaid.getValueView();
         if (result.overPayAmount >= 0) {
             viewBinding.kvPaid.setTextColor(R.color.color_333333);
-            viewBinding.kvPaid.setRightIconType(10);
+            viewBinding.kvPaid.applyArrowStyle(10);
             TextViewUtilsKt.applySpanByText(paidValueView, String.format("%s元", MoneyFormatter.formatThousands(result.overPayAmount)), "元", 6, R.color.color_333333);
         } else {
             viewBinding.kvPaid.setTextColor(R.color.color_E8541E);
-            viewBinding.kvPaid.setRightIconType(3);
+            viewBinding.kvPaid.applyArrowStyle(3);
             TextViewUtilsKt.applySpanByText(paidValueView, String.format("%s元", MoneyFormatter.formatThousands(result.overPayAmount)), "元", 6, R.color.color_E8541E);
         }
         //交易客户数
@@ -1289,12 +1290,12 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         receivedExpanded = false;
         viewBinding.llTotalReceivedExpand.setVisibility(View.GONE);
         if (viewBinding.kvCurrentReceived != null) {
-            viewBinding.kvCurrentReceived.setRightIconType(7);
+            viewBinding.kvCurrentReceived.applyArrowStyle(7);
         }
         payExpanded = false;
         viewBinding.llTotalPayExpand.setVisibility(View.GONE);
         if (viewBinding.kvCurrentPay != null) {
-            viewBinding.kvCurrentPay.setRightIconType(7);
+            viewBinding.kvCurrentPay.applyArrowStyle(7);
         }
     }
 
@@ -1304,12 +1305,12 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     private void onReceivedExpandClick(View view) {
         receivedExpanded = !receivedExpanded;
         viewBinding.llTotalReceivedExpand.setVisibility(receivedExpanded ? View.VISIBLE : View.GONE);
-        viewBinding.kvCurrentReceived.setRightIconType(receivedExpanded ? 12 : 7);
+        viewBinding.kvCurrentReceived.applyArrowStyle(receivedExpanded ? 12 : 7);
     }
 
     private void onPayExpandClick(View view) {
         payExpanded = !payExpanded;
         viewBinding.llTotalPayExpand.setVisibility(payExpanded ? View.VISIBLE : View.GONE);
-        viewBinding.kvCurrentPay.setRightIconType(payExpanded ? 12 : 7);
+        viewBinding.kvCurrentPay.applyArrowStyle(payExpanded ? 12 : 7);
     }
 }

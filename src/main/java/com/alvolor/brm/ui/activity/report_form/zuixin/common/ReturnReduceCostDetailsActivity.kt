@@ -66,9 +66,9 @@ class ReturnReduceCostDetailsActivity :
         viewBinding.rlItems.layoutManager = LinearLayoutManager(this)
         viewBinding.rlItems.adapter = mAdapter
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.P { fetchDetail() }
+        viewBinding.refreshLayout.setOnRefreshListener { fetchDetail() }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 { fetchMoreDetail() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { fetchMoreDetail() }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -106,13 +106,13 @@ class ReturnReduceCostDetailsActivity :
         refreshFinish()
         // A result of any other type leaves every view unchanged.
         val model = result as? ReturnReduceDetailResult ?: return
-        viewBinding.kvOrderNo.text = model.orderNo
+        viewBinding.kvOrderNo.setText(model.orderNo)
         viewBinding.kvOrderNo.setTextColor(R.color.colorPrimary)
         viewBinding.kvOrderNo.applyArrowStyle(2)
-        viewBinding.kvOrderTime.text = DateUtils.formatDateTimeFromStamp(model.timestamp)
+        viewBinding.kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(model.timestamp))
 
-        viewBinding.kvReturnReduceCost.text =
-            "${MoneyFormatter.formatThousands(model.returnLossCost ?: 0.0)}元"
+        viewBinding.kvReturnReduceCost.setText(
+            "${MoneyFormatter.formatThousands(model.returnLossCost ?: 0.0)}元")
         PriceTextHelper.applyAmountStyle(
             viewBinding.kvReturnReduceCost,
             model.returnLossCost,
@@ -136,8 +136,8 @@ class ReturnReduceCostDetailsActivity :
         refreshFinish()
     }
 
-    override fun onException(e: Throwable?) {
-        super.onException(e)
+    override fun handleError(e: Throwable?) {
+        super.handleError(e)
         refreshFinish()
     }
 

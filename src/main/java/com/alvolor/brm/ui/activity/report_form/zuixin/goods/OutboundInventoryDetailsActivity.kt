@@ -96,8 +96,8 @@ class OutboundInventoryDetailsActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P { onRefresh() }
-        viewBinding.refreshLayout.n0 { onLoadMore() }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         // mAdapter must already be assigned by setupRecycler, otherwise this lateinit access
         // throws.
         mAdapter.setListener { data -> onDetailClicked(data) }
@@ -131,16 +131,16 @@ class OutboundInventoryDetailsActivity :
             data.spec,
             subUnit_2_3
         )
-        viewBinding.goodsHeadCard.setData(goodBean)
-        viewBinding.kvOrderNo.title = getRelatedOrderLabel(data.batchCellsType)
-        viewBinding.kvOrderNo.text = data.orderNo
-        viewBinding.kvOrderTime.text = DateUtils.formatDateTimeFromStamp(data.batchCellsTimestamp)
-        viewBinding.kvMoney1.text =
-            "${MoneyFormatter.formatThousandsNullSafe(data.balancePrice)}元"
-        viewBinding.kvMoney2.text =
-            "${MoneyFormatter.formatThousandsNullSafe(data.productInCost)}元"
-        viewBinding.kvMoney3.text =
-            "${MoneyFormatter.formatThousandsNullSafe(data.productOutCost)}元"
+        viewBinding.goodsHeadCard.setBean(goodBean)
+        viewBinding.kvOrderNo.setTitle(getRelatedOrderLabel(data.batchCellsType))
+        viewBinding.kvOrderNo.setText(data.orderNo)
+        viewBinding.kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(data.batchCellsTimestamp))
+        viewBinding.kvMoney1.setText(
+            "${MoneyFormatter.formatThousandsNullSafe(data.balancePrice)}元")
+        viewBinding.kvMoney2.setText(
+            "${MoneyFormatter.formatThousandsNullSafe(data.productInCost)}元")
+        viewBinding.kvMoney3.setText(
+            "${MoneyFormatter.formatThousandsNullSafe(data.productOutCost)}元")
 
         // Page 1 replaces the adapter data, and later pages add their details to the end.
         if (pageNo == 1) {
@@ -184,14 +184,14 @@ class OutboundInventoryDetailsActivity :
                     putBoolean("isPlat", cellsType == 1)
                 }
                 ActivityStack.startActivityWithBundle(
-                    mContext, PurchaseOrderDetailPyActivity::class.java, bundle
+                    self, PurchaseOrderDetailPyActivity::class.java, bundle
                 )
             }
 
             2 -> { // 报溢单
                 val bundle = Bundle().apply { putString("mainId", orderId) }
                 ActivityStack.startActivityWithBundle(
-                    mContext, BaoYiDetailsActivity::class.java, bundle
+                    self, BaoYiDetailsActivity::class.java, bundle
                 )
             }
 
@@ -201,7 +201,7 @@ class OutboundInventoryDetailsActivity :
                     putInt("orderPageType", 1)
                 }
                 ActivityStack.startActivityWithBundle(
-                    mContext, UnitChangeDetailsActivity::class.java, bundle
+                    self, UnitChangeDetailsActivity::class.java, bundle
                 )
             }
 
@@ -211,14 +211,14 @@ class OutboundInventoryDetailsActivity :
                     putInt("type", 1)
                 }
                 ActivityStack.startActivityWithBundle(
-                    mContext, SortOutDetail105Activity::class.java, bundle
+                    self, SortOutDetail105Activity::class.java, bundle
                 )
             }
 
             5 -> { // 自家生产单
                 val bundle = Bundle().apply { putString("orderId", orderId) }
                 ActivityStack.startActivityWithBundle(
-                    mContext, OwnProductionDetailActivity::class.java, bundle
+                    self, OwnProductionDetailActivity::class.java, bundle
                 )
             }
         }

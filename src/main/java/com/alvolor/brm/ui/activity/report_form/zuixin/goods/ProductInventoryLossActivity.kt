@@ -179,7 +179,7 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
                 showDatePicker()
             }
         }
-        mAdapter.setOnDetailClickListener {
+        mAdapter.setListener {
             // Each row opens its detail using that row's orderType and orderBindId.
             ProductInventoryLossDetailActivity.start(this, it.orderType, it.orderBindId)
         }
@@ -279,8 +279,8 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
     /**@初始化日期范围选择器*/
     private fun initDateRange() {
         // Missing extras fall back to a 30-day window ending today, labelled "(近30天)" to match.
-        if (TextUtils.isEmpty(startTime)) startTime = DateRangeSelector.getStartDate(30)
-        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getTodayDate2()
+        if (TextUtils.isEmpty(startTime)) startTime = DateRangeSelector.getPresetDate(30)
+        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getBeijingDotDate()
         if (TextUtils.isEmpty(days)) days = "(近30天)"
         updateDateText()
         // The picker is created once with the initial range and reused on later calls.

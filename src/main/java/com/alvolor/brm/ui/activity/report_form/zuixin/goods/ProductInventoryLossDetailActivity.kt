@@ -53,7 +53,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
     override fun afterInitView() {
         super.afterInitView()
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.P { loadList() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadList() }
         viewBinding.rootView.kvOrderNumber.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val bundle = Bundle()
@@ -110,7 +110,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
                 }
             }
         })
-        adapter.setOnLossClickListener(object : ProductInventoryLossDetailAdapter.OnLossClickListener {
+        adapter.setListener(object : ProductInventoryLossDetailAdapter.ProductInventoryLossDetailListener {
             override fun onSubItemClick(subunit: String?, item: ProductLossDetailBean.ModelSubList?) {
                 // Throws when the adapter reports a null sub item.
                 val subItem = item!!
@@ -145,7 +145,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
 
             }
 
-            override fun onItemClick(bean: ProductLossDetailBean.ModelList?) {
+            override fun onArrowClick(bean: ProductLossDetailBean.ModelList?) {
                 // The dialog variant is 4 only for unit-conversion orders. Every other order type
                 // uses variant 3.
                 val type = if (orderType == 4) {
@@ -177,7 +177,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
             orderType = it.getIntExtra("orderType", -1)
             orderBindId = it.getStringExtra("orderBindId") ?: ""
         }
-        initTitleBar()
+        initHeader()
         HeaderActions(this, header, 0).addMoreButton()
         initRecyclerView()
     }
@@ -268,7 +268,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
         }
     }
 
-    override val titleTextValue: String get() = "商品入库损耗明细"
+    override fun getTitleText(): String = "商品入库损耗明细"
 
     companion object {
         /**

@@ -97,12 +97,12 @@ class ProductOutboundSurplusActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // 下拉刷新
             resetAndLoadData()
         }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             loadMoreData()
         }
         viewBinding.llSelDate.setOnClickListener {
@@ -116,11 +116,11 @@ class ProductOutboundSurplusActivity :
         // actually shown gets a listener.
         if (actionType == 1) {
             surplusAdapter.setListener {
-                ProductOutboundSurplusDetailActivity.start(this, it.orderType, it.orderBindId, actionType)
+                ProductOutboundSurplusDetailActivity.launchAct(this, it.orderType, it.orderBindId, actionType)
             }
         } else {
             batchAdapter.setListener {
-                OutboundInventoryDetailsActivity.start(this, it.detailId)
+                OutboundInventoryDetailsActivity.launchMainAct(this, it.detailId)
             }
         }
     }
@@ -151,7 +151,7 @@ class ProductOutboundSurplusActivity :
                     // launchSeventhAct sets it; "A | B | C" gives "A", "B", "C" after trimming,
                     // and fewer fields throw here.
                     val split = desc!!.split("|")
-                    viewBinding.goodsHeadCard.setData(GoodsHeadBean(name ?: "", split[0].trim(),split[1].trim(),split[2].trim()))
+                    viewBinding.goodsHeadCard.setBean(GoodsHeadBean(name ?: "", split[0].trim(),split[1].trim(),split[2].trim()))
                 }
             }
             // isFirstPage decides both the call below and whether the adapter replaces its rows or
@@ -184,10 +184,10 @@ class ProductOutboundSurplusActivity :
      */
     private fun initDateDefaults() {
         if (TextUtils.isEmpty(startTime)) {
-            startTime = DateRangeSelector.getStartDate(30)
+            startTime = DateRangeSelector.getPresetDate(30)
         }
         if (TextUtils.isEmpty(endTime)) {
-            endTime = DateUtils.getTodayDate2()
+            endTime = DateUtils.getBeijingDotDate()
         }
         if (TextUtils.isEmpty(selDays)) {
             selDays = "(近30天)"
@@ -258,7 +258,7 @@ class ProductOutboundSurplusActivity :
 
         datePicker!!.show(object : DateRangeSelector.DateRangeListener {
             override fun onRangeSelected(start: String, end: String, label: String) {
-                Glide.with(oThis).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
                 startTime = start
                 endTime = end
                 selDays = label
@@ -269,7 +269,7 @@ class ProductOutboundSurplusActivity :
             }
 
             override fun onCancel() {
-                Glide.with(oThis).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
             }
         })
     }

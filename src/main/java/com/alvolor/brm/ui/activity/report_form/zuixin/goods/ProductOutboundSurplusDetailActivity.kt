@@ -253,11 +253,11 @@ class ProductOutboundSurplusDetailActivity : BaseVbActivity<ActivityStatisticsPr
         }
     }
 
-    override fun initViewBinding(): ActivityStatisticsProductInventoryLossDetailBinding {
+    override fun createViewBinding(): ActivityStatisticsProductInventoryLossDetailBinding {
         return ActivityStatisticsProductInventoryLossDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initPresenter(): ReportDetailPresenter {
+    override fun createPresenter(): ReportDetailPresenter {
         return ReportDetailPresenter()
     }
 

@@ -49,12 +49,12 @@ class ReturnStorageLossActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // The page resets to 1 so a pull-to-refresh always reloads from the first page.
             page = 1
             loadData()
         }
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, so loadData sends the next page number.
             page += 1
             loadData()
@@ -77,9 +77,7 @@ class ReturnStorageLossActivity :
             when (type) {
                 TYPE_REFRESH -> {
                     viewBinding.refreshLayout.finishRefresh()
-                    viewBinding.tvLossValue.text = highlightSpan(
-                        concat(MoneyFormatter.formatThousandsNullSafe(bean.lossPrice),"元"), this, 6, "元", R.color.color_333333
-                    )
+                    viewBinding.tvLossValue.text = (concat(MoneyFormatter.formatThousandsNullSafe(bean.lossPrice),"元")).highlightSpan(this, 6, "元", R.color.color_333333)
                     // A refresh replaces the list with bean.details, while a load-more appends to
                     // it.
                     adapter.setNewData(bean.details)

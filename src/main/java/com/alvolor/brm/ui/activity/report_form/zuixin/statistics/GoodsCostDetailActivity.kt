@@ -143,9 +143,9 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
         viewBinding.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
         viewBinding.rlOutStockDetail.adapter = mAdapter
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.P { fetchDetail() }
+        viewBinding.refreshLayout.setOnRefreshListener { fetchDetail() }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 { fetchMoreDetail() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { fetchMoreDetail() }
         if (fromSaleOrderProfit){
             viewBinding.kvGoodsSale.visible()
             viewBinding.kvSaleOrderProfit.visible()
@@ -157,8 +157,7 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
         fetchDetail()
     }
 
-    override val titleText: String
-        get() = if (fromSaleOrderProfit) "销售单利润详情" else "商品成本详情"
+    override fun getTitleText(): String = if (fromSaleOrderProfit) "销售单利润详情" else "商品成本详情"
 
     override fun createPresenter(): GoodsDetailPresenter {
         return GoodsDetailPresenter()

@@ -132,10 +132,10 @@ class GoodsSaleProfitDetailActivity : BaseVbActivity<ActivityStatisticGoodsSaleP
         super.onResult(id, data)
         finishRefresh()
         (data as? GoodsSaleProfitDetailResult)?.let { result ->
-            viewBinding.kvSaleOrderNo.text = result.orderNo
+            viewBinding.kvSaleOrderNo.setText(result.orderNo)
             viewBinding.kvSaleOrderNo.setTextColor(R.color.colorPrimary)
             viewBinding.kvSaleOrderNo.applyArrowStyle(2)
-            viewBinding.kvOrderTime.text = DateUtils.formatDateTimeFromStamp(result.timestamp)
+            viewBinding.kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(result.timestamp))
             PriceTextHelper.applyAmountStyle(viewBinding.kvGoodsCost, result.sellProductProfit, false, false)
             // Null profit, cost or total price amounts are shown as 0.0.
             viewBinding.kvGoodsCost.setText("%s元".format(MoneyFormatter.formatThousands(result.sellProductProfit?.toDouble() ?: 0.0)))
@@ -183,11 +183,11 @@ class GoodsSaleProfitDetailActivity : BaseVbActivity<ActivityStatisticGoodsSaleP
         viewBinding.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
         viewBinding.rlOutStockDetail.adapter = mAdapter
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.P { refreshLayout ->
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             onRefresh(this, refreshLayout)
         }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 { refreshLayout ->
+        viewBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             onLoadMore(this, refreshLayout)
         }
     }

@@ -75,11 +75,11 @@ class OperatingCostsActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P {
+        viewBinding.refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
     }
@@ -119,12 +119,12 @@ class OperatingCostsActivity :
             )
             // The same isFirstPage flag picks which refresh-layout call ends the load and is
             // passed to setItems, so the adapter can tell a first page from a later one.
-            if (presenter.isFirstPage) {
+            if (presenter.isFirstPage()) {
                 viewBinding.refreshLayout.finishRefresh()
             } else {
                 viewBinding.refreshLayout.finishLoadMore()
             }
-            mAdapter2.setItems(data.modelList, presenter.isFirstPage)
+            mAdapter2.setItems(data.modelList, presenter.isFirstPage())
         }
     }
 
@@ -132,10 +132,10 @@ class OperatingCostsActivity :
 
         // Missing or empty extras fall back to the last 30 days ending today, labelled (近30天).
         if (TextUtils.isEmpty(startDate)) {
-            startDate = DateRangeSelector.getStartDate(30)
+            startDate = DateRangeSelector.getPresetDate(30)
         }
         if (TextUtils.isEmpty(endDate)) {
-            endDate = DateUtils.getTodayDate2()
+            endDate = DateUtils.getBeijingDotDate()
         }
         if (TextUtils.isEmpty(dateRangeLabel)) {
             dateRangeLabel = "(近30天)"
@@ -157,8 +157,8 @@ class OperatingCostsActivity :
         mAdapter2 = OperatingCostsAdapter()
         mAdapter2.bindToRecyclerView(mRecyclerView)
         mAdapter2.setEmptyView(R.layout.empty_no_data_view, mRecyclerView)
-        mAdapter2.setOnListener(object : OperatingProfitStatisticsSonAdapter.OnMarketClickListener {
-            override fun onMarketClick(
+        mAdapter2.setOnListener(object : OperatingProfitStatisticsSonAdapter.MarketActionListener {
+            override fun onMarketSelected(
                 date: String?,
                 parentPos: Int,
                 childPos: Int,
@@ -202,7 +202,7 @@ class OperatingCostsActivity :
                 }
             }
 
-            override fun onItemClick(parentPos: Int) {
+            override fun onRentalBasketClick(parentPos: Int) {
 
             }
 

@@ -48,17 +48,17 @@ class SalesProfitActivity:
     private var dateRangePicker: DateRangeSelector? = null
 
     /**
-     * Empty values fall back to a range starting DateRangeSelector.getStartDate(30) and ending
+     * Empty values fall back to a range starting DateRangeSelector.getPresetDate(30) and ending
      * today, labelled "(近30天)", so the first request always has a range.
      */
     private fun setupDateRange() {
         if(TextUtils.isEmpty(startTime)){
-            val startDate = DateRangeSelector.getStartDate(30)
+            val startDate = DateRangeSelector.getPresetDate(30)
             startTime=startDate
         }
 
         if(TextUtils.isEmpty(endTime)){
-            val endDate  = DateUtils.getTodayDate2()
+            val endDate  = DateUtils.getBeijingDotDate()
             endTime=endDate
         }
 
@@ -100,9 +100,9 @@ class SalesProfitActivity:
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.P { requestData() }
+        viewBinding.refreshLayout.setOnRefreshListener { requestData() }
         viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.n0 { loadMoreData() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadMoreData() }
     }
 
     private fun setupTitle(){

@@ -173,8 +173,8 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
     private fun initDatePicker() {
         // The default range is the last 30 days ending today, with a matching label that
         // selectDayByLabel must recognise.
-        if (TextUtils.isEmpty(startTime)) startTime = DateRangeSelector.getStartDate(30)
-        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getTodayDate2()
+        if (TextUtils.isEmpty(startTime)) startTime = DateRangeSelector.getPresetDate(30)
+        if (TextUtils.isEmpty(endTime)) endTime = DateUtils.getBeijingDotDate()
         if (TextUtils.isEmpty(days)) days = "(近30天)"
         updateDateText()
         // The picker is built once with the first range; later calls only reselect the label.
@@ -188,11 +188,11 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
         super.afterInitView()
         // 下拉刷新
 
-        viewBinding.refreshLayout.P { loadFirstPage() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadFirstPage() }
         viewBinding.refreshLayout.setEnableLoadMore(true)
 
         // 上拉加载：加载下一页数据
-        viewBinding.refreshLayout.n0 { loadNextPage() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadNextPage() }
 
         viewBinding.llSelDate.setOnClickListener {
             // 筛选
@@ -209,10 +209,10 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             val detailList = data.data as? List<CancelDetailListResult>
 
             // 结束刷新（下拉刷新结束）
-            if (presenter.isFirstPage) viewBinding.refreshLayout.finishRefresh() else viewBinding.refreshLayout.finishLoadMore()
+            if (presenter.isFirstPage()) viewBinding.refreshLayout.finishRefresh() else viewBinding.refreshLayout.finishLoadMore()
 
             // 清空原有数据（下拉刷新时）
-            if (presenter.isFirstPage) {
+            if (presenter.isFirstPage()) {
                 // Only the first page replaces the rows; later pages append to what is already
                 // shown.
                 details.clear()
@@ -260,7 +260,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
                 // current-account one.
                 WebViewActivity.launchAct(
                     self, "",
-                    if (actionType == 1) WebViewActivity.WebViewScene.ORDER_CANCEL_DETAIL_FUNDS else WebViewActivity.WebViewScene.ORDER_CANCEL_DETAIL_CURRENT_ACCOUNT,
+                    if (actionType == 1) WebViewActivity.PageScene.ORDER_CANCEL_DETAIL_FUNDS else WebViewActivity.PageScene.ORDER_CANCEL_DETAIL_CURRENT_ACCOUNT,
                     ""
                 )
             }

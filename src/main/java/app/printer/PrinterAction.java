@@ -1,0 +1,6 @@
+package app.printer;
+
+/** Told by BluetoothPrinter when a print job starts. */
+public interface PrinterAction {
+    void execute();
+}

@@ -1,0 +1,40 @@
+// Stands in for the properties that the Kotlin Android Extensions plugin (kotlinx.android.synthetic, gone
+// since Kotlin 1.8) generated for layout activity_online_pay_info: the views that the importing files use, by id.
+package kotlinx.android.synthetic.main.activity_online_pay_info
+
+import android.app.Activity
+import com.alvolor.brm.R
+
+val Activity.btn_online_pay_bottom_confirm: android.widget.Button get() = findViewById(R.id.btn_online_pay_bottom_confirm)
+val Activity.et_online_pay_four_bank_num: android.widget.EditText get() = findViewById(R.id.et_online_pay_four_bank_num)
+val Activity.et_online_pay_one1: android.widget.EditText get() = findViewById(R.id.et_online_pay_one1)
+val Activity.ev_online_pay_one3: android.widget.EditText get() = findViewById(R.id.ev_online_pay_one3)
+val Activity.ll_online_pay_four1: android.widget.LinearLayout get() = findViewById(R.id.ll_online_pay_four1)
+val Activity.ll_online_pay_four3: android.widget.LinearLayout get() = findViewById(R.id.ll_online_pay_four3)
+val Activity.ll_online_pay_four4: android.widget.LinearLayout get() = findViewById(R.id.ll_online_pay_four4)
+val Activity.ll_online_pay_two_content: android.widget.LinearLayout get() = findViewById(R.id.ll_online_pay_two_content)
+val Activity.ll_online_pay_two_title: android.widget.LinearLayout get() = findViewById(R.id.ll_online_pay_two_title)
+val Activity.mRefreshLayout: com.alvolor.brm.custom.MySmartRefreshLayout get() = findViewById(R.id.mRefreshLayout)
+val Activity.tv_online_pay_four_bank_name: android.widget.TextView get() = findViewById(R.id.tv_online_pay_four_bank_name)
+val Activity.tv_online_pay_four_bank_num_title: android.widget.TextView get() = findViewById(R.id.tv_online_pay_four_bank_num_title)
+val Activity.tv_online_pay_four_bank_type: android.widget.TextView get() = findViewById(R.id.tv_online_pay_four_bank_type)
+val Activity.tv_online_pay_one2: android.widget.TextView get() = findViewById(R.id.tv_online_pay_one2)
+val Activity.tv_online_pay_one4: android.widget.TextView get() = findViewById(R.id.tv_online_pay_one4)
+val Activity.tv_online_pay_one5: android.widget.TextView get() = findViewById(R.id.tv_online_pay_one5)
+val Activity.tv_online_pay_three_content1: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_content1)
+val Activity.tv_online_pay_three_content2: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_content2)
+val Activity.tv_online_pay_three_content3: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_content3)
+val Activity.tv_online_pay_three_content4: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_content4)
+val Activity.tv_online_pay_three_content5: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_content5)
+val Activity.tv_online_pay_three_title: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title)
+val Activity.tv_online_pay_three_title1: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title1)
+val Activity.tv_online_pay_three_title2: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title2)
+val Activity.tv_online_pay_three_title3: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title3)
+val Activity.tv_online_pay_three_title4: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title4)
+val Activity.tv_online_pay_three_title5: android.widget.TextView get() = findViewById(R.id.tv_online_pay_three_title5)
+val Activity.tv_online_pay_two1: android.widget.TextView get() = findViewById(R.id.tv_online_pay_two1)
+val Activity.tv_online_pay_two2: android.widget.TextView get() = findViewById(R.id.tv_online_pay_two2)
+val Activity.tv_online_pay_two3: android.widget.TextView get() = findViewById(R.id.tv_online_pay_two3)
+val Activity.tv_online_pay_two4: android.widget.TextView get() = findViewById(R.id.tv_online_pay_two4)
+val Activity.view_online_pay_four_line1: android.view.View get() = findViewById(R.id.view_online_pay_four_line1)
+val Activity.view_online_pay_four_line3: android.view.View get() = findViewById(R.id.view_online_pay_four_line3)
