@@ -33,9 +33,15 @@ import java.util.regex.Pattern;
  * they parse ({status, msg, data:[...], token}, status 200 on success; the older {trueOrFalse,
  * errCode, errMessage}). It keeps in memory what the app sends (Store) and lays replies out in the
  * app's own beans (Shapes). Sign-in is a plain stand-in: a phone registered through the app's
- * register flow logs in with its password. The membership stays in force: every merchant is
- * unpaid (login status "4", isSkipPayment 0) until a test calls markPaid; no path the app can reach
- * does that. start() points both of the app's bases here through system properties.
+ * register flow logs in with its password. The membership stays in force: a registered merchant
+ * goes through the register steps (login status "2" choose a version, "3" choose a management type,
+ * then "4" buy a package) and stays unpaid (isSkipPayment 0) until a test calls markPaid; no path
+ * the app can reach does that. A merchant who skips payment (reg/skipPayment/, or a test's
+ * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
+ * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
+ * that are the server's own settings rather than what the app sent (versions, management types,
+ * the home grid's modules, the 'my' page rows) come from CATALOGUE. start() points both of the
+ * app's bases here through system properties.
  */
 public final class BackendStandIn {
 
@@ -54,7 +60,38 @@ public final class BackendStandIn {
         String phone;
         String password;
         boolean paid;
+        /** Skipped payment: still unpaid, but past the register steps. */
+        boolean skipped;
+        /** 0 until the merchant chose a version (reg/registerVersion/). */
+        int appVersionType;
+        /** Chose a management type and package (reg/register_management/). */
+        boolean managed;
     }
+
+    /**
+     * The server's own settings that the register steps and the main screen read, in the fields of
+     * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
+     * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
+     * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
+     * home modules 2-6 are the ids JGQFragment opens; 'my' row 8 opens SettingActivity (MyFragment).
+     */
+    static final String[][] CATALOGUE = {
+            {"reg/registerVersionLoad/",
+                    "[{\"appVersionType\":1,\"appVersionName\":\"经典版\",\"remark\":\"买卖经营\",\"choAppVersionType\":0},"
+                            + "{\"appVersionType\":2,\"appVersionName\":\"标准版\",\"remark\":\"标准经营\",\"choAppVersionType\":0}]"},
+            {"reg/register_managementLoadBuyer/",
+                    "[{\"merchantTypeId\":2,\"merchantTypeName\":\"采购商\",\"choMerchantType\":1,\"taocanInfo\":"
+                            + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
+                            + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
+            {"user/GetHomePageModel/",
+                    "[{\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":6,\"permissionName\":\"客户管理\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+            {"userinfo/myPageload/",
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"}]}]"},
+    };
 
     private final HttpServer server;
     private final ExecutorService pool;
@@ -64,6 +101,8 @@ public final class BackendStandIn {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
+    /** path -> how many requests came for it */
+    private final Map<String, Integer> received = new HashMap<>();
     private long nextUser = 10001;
 
     private BackendStandIn(int port) throws IOException {
@@ -136,6 +175,11 @@ public final class BackendStandIn {
         m.paid = true;
     }
 
+    /** How many requests the app has sent to path (as the interfaces spell it, e.g. "user/UserLoginBuyer/"). */
+    public synchronized int received(String path) {
+        return received.getOrDefault(path, 0);
+    }
+
     /** The verification code last sent to phone (what the SMS would carry), or null. */
     public synchronized String codeSentTo(String phone) {
         return codes.get(phone);
@@ -155,6 +199,9 @@ public final class BackendStandIn {
             Matcher m = BASE.matcher(ex.getRequestURI().getPath());
             String path = m.matches() ? m.group(1) : ex.getRequestURI().getPath().substring(1);
             JsonObject body = read(ex);
+            synchronized (this) {
+                received.merge(path, 1, Integer::sum);
+            }
             reply = answer(path, body);
         } catch (RuntimeException | LinkageError e) {
             reply = refused("后台替身出错: " + e);
@@ -284,7 +331,7 @@ public final class BackendStandIn {
                 Merchant m = new Merchant();
                 m.userId = String.valueOf(nextUser++);
                 m.phone = phone;
-                m.password = text(body, "passWord");
+                m.password = decoded(text(body, "passWord"));
                 byPhone.put(phone, m);
                 byId.put(m.userId, m);
                 Shapes.Reply r = new Shapes.Reply();
@@ -300,8 +347,8 @@ public final class BackendStandIn {
                 if (reset) {
                     if (!text(body, "phonecode").equals(codes.get(phone))) return refused("验证码错误");
                     codes.remove(phone);
-                    m.password = text(body, "password");
-                } else if (!text(body, "passWord").equals(m.password)) {
+                    m.password = decoded(text(body, "password"));
+                } else if (!decoded(text(body, "passWord")).equals(m.password)) {
                     return refused("密码错误");
                 }
                 return loginResult(path, m);
@@ -317,24 +364,82 @@ public final class BackendStandIn {
                 return succeeded(path, new Shapes.Reply(), token);
             }
             case "reg/open_membershipBuyer/":
-            case "reg/skipPayment/":
                 // A billing stand-in answers unpaid: no payment can be made through the app.
                 return refused("支付服务不可用，套餐未开通");
+            case "reg/skipPayment/": {
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                if (!tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
+                m.skipped = true;
+                return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "reg/registerVersion/": {
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                m.appVersionType = (int) Double.parseDouble(text(body, "appVersionType"));
+                return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "reg/register_management/": {
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                m.managed = true;
+                return succeeded(path, new Shapes.Reply(), null);
+            }
             default:
+                for (String[] entry : CATALOGUE) {
+                    if (entry[0].equals(path)) return catalogue(path, entry[1], byId.get(text(body, "userId")));
+                }
                 return null;
         }
     }
 
-    /** The login record: classic app (appVersionType 1), status by membership. */
+    /** A catalogue list laid out in the path's reply beans; the chosen version is marked. */
+    private JsonObject catalogue(String path, String json, Merchant m) {
+        Shapes.Reply r = new Shapes.Reply();
+        Set<String> keys = new HashSet<>();
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject rec = e.getAsJsonObject();
+            if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
+                rec.addProperty("choAppVersionType", 1);
+            }
+            r.rows.add(rec);
+            keys.addAll(rec.keySet());
+        }
+        r.keys = keys;
+        r.many = true;
+        return succeeded(path, r, null);
+    }
+
+    /** The app sends passwords URL-encoded (LoginPresenter, LoginPresenter2). */
+    private static String decoded(String password) {
+        try {
+            return URLDecoder.decode(password, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return password;
+        }
+    }
+
+    /** Stands for the app's skip-payment button (reg/skipPayment/), which shows only with a main market chosen. Tests only. */
+    public synchronized void skipPayment(String phone) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        m.skipped = true;
+    }
+
+    /**
+     * The login record: the register step the merchant has reached, or the main screen ("0") once
+     * paid or past a skipped payment; the version the merchant chose (classic until then).
+     */
     private JsonObject loginResult(String path, Merchant m) {
+        String status = m.paid || m.skipped ? "0" : m.appVersionType == 0 ? "2" : !m.managed ? "3" : "4";
         JsonObject rec = new JsonObject();
         rec.addProperty("userId", m.userId);
         rec.addProperty("userName", m.phone);
-        rec.addProperty("appVersionType", 1);
+        rec.addProperty("appVersionType", m.appVersionType == 0 ? 1 : m.appVersionType);
         rec.addProperty("isInfoComplete", 1);
         rec.addProperty("isJingyinghu", 1);
         rec.addProperty("loginRole", 1);
-        rec.addProperty("loginStatus", m.paid ? "0" : "4");
+        rec.addProperty("loginStatus", status);
         rec.addProperty("loginStatusMessage", m.paid ? "" : "该账号暂未购买套餐");
         rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
         Shapes.Reply r = new Shapes.Reply();

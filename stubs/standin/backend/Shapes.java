@@ -268,6 +268,14 @@ final class Shapes {
             Type[] args = ((ParameterizedType) t).getActualTypeArguments();
             for (int i = 0; i < vars.length && i < args.length; i++) out.put(vars[i], resolve(args[i], env));
         }
+        // a bean whose base class is generic (HomePageModel extends BaseModelList<HomePageContent>)
+        for (Class<?> k = raw(t); k != null && isBean(k); k = k.getSuperclass()) {
+            Type sup = k.getGenericSuperclass();
+            if (!(sup instanceof ParameterizedType)) continue;
+            TypeVariable<?>[] vars = raw(sup).getTypeParameters();
+            Type[] args = ((ParameterizedType) sup).getActualTypeArguments();
+            for (int i = 0; i < vars.length && i < args.length; i++) out.put(vars[i], resolve(args[i], out));
+        }
         return out;
     }
 

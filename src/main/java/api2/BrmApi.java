@@ -1242,6 +1242,10 @@ public interface BrmApi extends TransferApi, ReportApi {
     @POST("financial/confirmTransferNote/")
     Call<BaseModelListPy<String>> confirmTransferNote(@Body Map<String, Object> body);
 
+    /** 转账用户对账: userId, transferId, token, userName. The path is not in the tree; it follows its neighbours. */
+    @POST("financial/reviseTransferUser/")
+    Call<BaseModelListPy<String>> reviseTransferUser(@Body Map<String, Object> body);
+
     /*** 获取已提交的线上支付**/
     //<表头 参数键 ，值>
     @POST("onlinePay/getUserOnlinePayList/")

@@ -111,6 +111,14 @@ public class BasePopup {
         return setHeight(height);
     }
 
+    public int getPopupWidth() {
+        return popupWindow.getWidth();
+    }
+
+    public int getPopupHeight() {
+        return popupWindow.getHeight();
+    }
+
     public BasePopup setFocusable(boolean focusable) {
         popupWindow.setFocusable(focusable);
         return this;

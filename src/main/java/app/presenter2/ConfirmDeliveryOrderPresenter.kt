@@ -47,7 +47,7 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
             MultiLayoutItem(3, R.layout.item_delivery_order_remark)
         )
         // View types 0 to 3 map to the head, body, leg and remark layouts.
-        recyclerView.adapter = ConfirmDeliveryOrderAdapter(MultiLayoutBean(layoutItems, data = data))
+        recyclerView.adapter = ConfirmDeliveryOrderAdapter(MultiLayoutBean(layoutItems, dataBean = data))
     }
 
     fun setDeliveryData(deliveryData: CreateNewDeliveryBean<ProductInfoBean>, shippingData: ShippingInformationBean?) {
@@ -134,13 +134,13 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
                 other = item.other ?: "",
                 pieceUnit = item.pieceUnit,
                 regionId = item.regionId,
-                pieceCount = item.productPieceCount.toInt(),
+                productPieceCount = item.productPieceCount.toInt(),
                 classifyId = item.classifyId.toInt(),
                 productName = item.productName,
-                basketTotalMoney = sum,
-                productCostPrice = item.productCostPrice.toDouble(),
+                basketPrice = sum,
+                orderProductCost = item.productCostPrice.toDouble(),
                 productPrice = item.productPrice.toDouble(),
-                basketList = baskets
+                basketInfo = baskets
             )
         }
         return NewDeliveryBean(
@@ -173,9 +173,9 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
                             basketLegListBean.used,
                             basketLegListBean.basketPrice,
                             type = if (basketLegListBean.type == -1) 2 else 1,
-                            chuHuo = if (basketLegListBean.chuHuo == 0) basketLegListBean.sellCount else basketLegListBean.chuHuo,
+                            outsellBasketCount = if (basketLegListBean.chuHuo == 0) basketLegListBean.sellCount else basketLegListBean.chuHuo,
                             basketWeight = basketLegListBean.basketWeight,
-                            cargoWeight = basketLegListBean.cargoWeight,
+                            basketCargo = basketLegListBean.cargoWeight,
                             sourceType = mainUnitModel.sourceType
                         )
                     )
@@ -236,11 +236,11 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
             userDeliveryId = oldData.userDeliveryId.toInt(),
             remark = if (oldData.remark.isNullOrEmpty()) "" else oldData.remark,
             goodsInfo = productInfoList,
-            imageFiles = imageFiles,
-            imagesPinyin = imgPinyins,
-            existingImages = existingImages,
-            carPlace = shippingInfo?.carPlace ?: "",
-            carNum = shippingInfo?.carNum ?: ""
+            transImage = imageFiles,
+            photoOrder = imgPinyins,
+            transImageUrl = existingImages?.toMutableList(),
+            transferArea = shippingInfo?.carPlace ?: "",
+            transferNumber = shippingInfo?.carNum ?: ""
         )
     }
 }

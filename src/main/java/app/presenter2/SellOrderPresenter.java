@@ -166,7 +166,7 @@ public class SellOrderPresenter extends TokenRequester<PayView2> {
         paramsBase.put("transImageUrl", transImageUrl);
         // photoOrder is derived from the same transImage list sent above, so changing one list
         // means the other must follow.
-        paramsBase.put("photoOrder", DeliveryOrderHelper.PhotoOrderBuilder.buildPhotoOrder(transImage));
+        paramsBase.put("photoOrder", DeliveryOrderHelper.Companion.buildPhotoOrder(transImage));
         // 收货地址
         if (allParams.getAddressBean() != null) {
             // Without an address the key is left out, rather than sent empty.

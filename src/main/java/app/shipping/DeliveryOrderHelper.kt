@@ -866,7 +866,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
     companion object {
 
 
-        fun toPinyinList(files: List<File>?): List<String> {
+        fun buildPhotoOrder(files: List<File>?): List<String> {
             val pinyinNames: MutableList<String> = ArrayList<String>()
 
             // Null or empty input gives a new empty list. Otherwise there is one name per file, in

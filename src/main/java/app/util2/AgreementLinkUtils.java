@@ -46,7 +46,7 @@ public class AgreementLinkUtils {
                 // 跳转到用户隐私政策页面
                 // 参数传递
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("scene", WebViewActivity.WebViewScene.DECLARE);
+                bundle.putSerializable("scene", WebViewActivity.PageScene.DECLARE);
                 ActivityStack.startActivityWithBundle(ActivityStack.getTopActivity(), WebViewActivity.class, bundle);
 
             }
@@ -76,7 +76,7 @@ public class AgreementLinkUtils {
                 Bundle bundle = new Bundle();
                 // DECLARE_2 selects the agreement page, so the two links differ only in this scene
                 // value.
-                bundle.putSerializable("scene", WebViewActivity.WebViewScene.DECLARE_2);
+                bundle.putSerializable("scene", WebViewActivity.PageScene.DECLARE_2);
                 ActivityStack.startActivityWithBundle(ActivityStack.getTopActivity(), WebViewActivity.class, bundle);
             }
 

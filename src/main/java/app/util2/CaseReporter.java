@@ -90,7 +90,7 @@ public class CaseReporter {
                 // USE_UNI_MP_KEY picks the mini-program route over Flutter. The page "204" here
                 // matches PAGE_204 set above.
                 if (SpStore.getSavedBoolean2()) {
-                    String json = bean.getPayload();
+                    String json = bean.getData();
                     String page = "204";
                     MiniMarketUniMpManager.INSTANCE.openPushTransition(mContext, json, page);
                 } else {

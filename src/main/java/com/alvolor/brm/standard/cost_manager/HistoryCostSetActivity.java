@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
 
-import app.cost.request.GdHisSetListPresenter;
+import app.presenter2.HistoryCostPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.ToastHelper;
@@ -57,7 +57,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     //列表
     private HistoryCostSetAdapter adapter;
     private List<HistoryCost> costs;
-    private GdHisSetListPresenter presenter;
+    private HistoryCostPresenter presenter;
     private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * Read from the "type" extra, with 0 as the default. Type 2 works on the HistoryCost list in
@@ -306,7 +306,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     @Override
     public void beforeInitView() {
         // Attached before the views exist and detached in onDestroy.
-        presenter = new GdHisSetListPresenter();
+        presenter = new HistoryCostPresenter();
         presenter.attachView(this);
     }
 
@@ -343,7 +343,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
         // Each show* callback dismisses this loading indicator.
         scheduleDelayedLoading();
         if (type == 0) {
-            presenter.loadGdHisSetList(String.valueOf(year));
+            presenter.loadGdHisSet(String.valueOf(year));
         }
     }
 

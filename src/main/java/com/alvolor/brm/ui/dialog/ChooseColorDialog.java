@@ -271,7 +271,7 @@ public class ChooseColorDialog extends Dialog {
     }
 
     // 历史颜色被删除后保存并刷新显示
-    private void onHistoryRemoved() {
+    public void onHistoryRemoved() {
         saveHistory();
         updateHistoryVisibility();
     }
@@ -315,7 +315,7 @@ public class ChooseColorDialog extends Dialog {
     @SuppressLint("NotifyDataSetChanged")
     private void bindListeners() {
         ivClose.setOnClickListener( it -> onCloseClick( it ) );
-        selectColorsAdapter.setOnItemSelectListener(new ColorSelectCallback( this ));
+        selectColorsAdapter.setItemClickListener(new ColorSelectCallback( this ));
         etColor.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

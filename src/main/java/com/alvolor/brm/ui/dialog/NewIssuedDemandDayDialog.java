@@ -81,7 +81,7 @@ public class NewIssuedDemandDayDialog extends Dialog {
         adapter.setData(items);
         // Each item callback appends to selectedItems without a duplicate check. The title then
         // shows the adapter's data size.
-        adapter.setOnItemListener(item -> {
+        adapter.setOnItemSelectedListener(item -> {
             selectedItems.add(item);
             tvTitle.setText(String.format("已选需求商品(%s)", adapter.getData().size()));
         });

@@ -86,7 +86,7 @@ public class NewIssuedDemandDialog extends Dialog {
         adapter.setData(demandList);
         adapter.setItemCheckListener(new NewIssuedDemandDialogAdapter.ItemCheckListener() {
             @Override
-            public void onItemChecked(HistoricalNeedsDayAndSevenResult.ModelList item) {
+            public void onItemClick(HistoricalNeedsDayAndSevenResult.ModelList item) {
                 selectedList.add(item);
                 tvTitle.setText(String.format("已选需求商品(%s)",adapter.getData().size()));
             }

@@ -202,7 +202,7 @@ public class SelectReturnDialog extends Dialog {
 
                 SelectReturnPopup popup = new SelectReturnPopup(activity,
                         returnInfo);
-                popup.F0(tvTitleExplain, 1, 4, 0, 0);
+                popup.showAtAnchorView(tvTitleExplain, 1, 4, 0, 0);
             }
         });
 

@@ -371,7 +371,7 @@ class OnlinePayOnCheckActivity : BaseActivity() {
                 "提示",
                 "是否确认撤回拉卡拉进件申请？",
                 "退回", "确认",
-                Runnable {
+                CommonDialog.CommonDialogClickListener {
                     cancelApply(this@OnlinePayOnCheckActivity)
                 }).show()
         }

@@ -25,6 +25,9 @@ class OnlinePaySetActivity : BaseVbActivity<ActivityOnlinePaySetBinding, BaseApi
 
     override fun createViewBinding(): ActivityOnlinePaySetBinding = ActivityOnlinePaySetBinding.inflate(layoutInflater)
 
+    /** The pay ways are loaded in onResume; the screen has nothing to set up before. */
+    override fun initView() {}
+
     override fun onResume() {
         super.onResume()
         val userId = SpStore.getUserId()

@@ -477,7 +477,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         FundsShouZhiDetailsActivity activity = ((FundsShouZhiDetailsActivity) getActivity());
         if (activity != null) {
             subType = activity.getCustomerId();//查询类型
-            user = activity.getUser();
+            user = activity.getTransactionUser();
             if (user != null) {
                 // When a trade user is passed in, the search entry is hidden and the user is
                 // forwarded to the income and expenditure pages.

@@ -836,8 +836,8 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
         boolean hasColorText = false;
         int selectedMode = baoFeiAdapter != null ? baoFeiAdapter.getMode() : 0;
         for (CurrentStockResult.BasketInfo info : baoFeiAdapter.getData()) {
-            totalAssetOne = PreciseMath.add(totalAssetOne, info.getValue());
-            totalAssetTwo = PreciseMath.add(totalAssetTwo, info.getZiGouValue());
+            totalAssetOne = PreciseMath.add2(totalAssetOne, info.getValue());
+            totalAssetTwo = PreciseMath.add2(totalAssetTwo, info.getZiGouValue());
             boolean isWhite = info.getColor().equals("白色");
             if (selectedMode == 0) {
                 if (isWhite) {
@@ -900,7 +900,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                     hasColorCount = info.getBaoShiCount() > 0;
                     hasColorText = info.isInput0;
                 }
-                totalAsset = PreciseMath.add(totalAsset, info.getBaoShiPriceLeft());
+                totalAsset = PreciseMath.add2(totalAsset, info.getBaoShiPriceLeft());
                 totalCount += info.getBaoShiCount();
                 for (ColorBasket basket : info.getColorBasket()) {
                     totalCount2 += basket.getBasketCount();
@@ -914,7 +914,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                     hasColorText = info.isInput1;
                 }
                 totalCount += info.getZiGouBaoShiCount();
-                totalAsset = PreciseMath.add(totalAsset, info.getBaoShiPriceRight());
+                totalAsset = PreciseMath.add2(totalAsset, info.getBaoShiPriceRight());
                 for (ColorBasket basket : info.getColorBasket()) {
                     totalCount2 += basket.getBasketCount2();
                 }

@@ -421,7 +421,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
     }
 
     @Override
-    public void showRequestError(String msg) {
+    public void showLoadMoreError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -551,7 +551,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
     }
 
     @Override
-    public void showFetchError(String msg) {
+    public void showRefreshError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

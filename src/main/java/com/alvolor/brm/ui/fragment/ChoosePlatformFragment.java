@@ -147,7 +147,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
     }
 
     @Override
-    public void showCommonlyUsedError(int errCode, String msg) {
+    public void showChooseCustomerHint(int errCode, String msg) {
         ToastHelper.showToast(msg);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import decoration.SpacingItemDecoration;
 import app.mvp.BaseFragment;
-import app.order3.CostDialogData;
+import order3.CostDialogBase;
 import app.presenter2.StatementGoodsPresenter2;
 import app.routing.ReportLauncher;
 import app.util2.ActivityNavigator;
@@ -97,7 +97,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
     }
 
     @Override
-    public void showGmError(String s) {
+    public void showStatementGoodsError(String s) {
         // Hides the loading state before the message so a failed load does not leave it spinning.
         dismissLoading();
         ToastUtils.showToast(s);
@@ -361,7 +361,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     // once when the dialog is built. The tag differs from the goods-level
                     // dialog's, so each is its own fragment transaction.
                     SalesTicketDialog.create(6)
-                            .setTicketCostSource(new CostDialogData() {
+                            .setTicketCostSource(new CostDialogBase() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return goods.getDeliveryCost();
@@ -428,7 +428,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     // Same dialog as onModelEdit, but its confirm value leads to the goods-level
                     // cost-difference screen.
                     SalesTicketDialog.create(6).
-                            setTicketCostSource(new CostDialogData() {
+                            setTicketCostSource(new CostDialogBase() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return goods.getDeliveryCost();
@@ -701,7 +701,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     SalesTicketDialog.create(4)
                             .keepOpenOnAction()
                             .setCancelListener(n -> launchProductCost(item, n))
-                            .setTicketCostSource(new CostDialogData() {
+                            .setTicketCostSource(new CostDialogBase() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return item.getDeliveryCost();

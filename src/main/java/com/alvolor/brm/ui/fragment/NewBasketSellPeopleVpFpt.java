@@ -386,7 +386,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
     private void onCustomerSelected(ChooseFptCustomerPy customer) {
         // Customers that have become friends only get the notice and are never returned.
         if (customer.hasBecomeFriend()) {
-            PlatformFriendDialogHelper.instance.showFriendNotice(requireContext());
+            PlatformFriendDialogHelper.INSTANCE.showFriendNotice(requireContext());
             return;
         }
         // A true result from handleClientStatus stops the pick.
@@ -408,7 +408,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
     }
 
     @Override
-    public void showChooseNote(String message) {
+    public void showNote(String message) {
 
     }
 }

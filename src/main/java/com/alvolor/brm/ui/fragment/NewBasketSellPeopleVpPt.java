@@ -183,8 +183,8 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
     }
 
     @Override
-    public void showChooseNote(String message) {
-        // This tab shows error text from showChooseNote; showChooseError is empty here.
+    public void showNote(String message) {
+        // This tab shows error text from showNote; showChooseError is empty here.
         dismissLoading();
         smartRefresh.finishRefresh();
         ToastUtils.showToast(message);

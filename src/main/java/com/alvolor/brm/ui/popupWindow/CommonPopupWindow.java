@@ -13,9 +13,9 @@ import com.alvolor.brm.R;
 
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class CommonPopupWindow extends c_2 {
+public class CommonPopupWindow extends BasePopup {
     @BindView(R.id.tv_text)
     public TextView tvText;
     /**
@@ -24,12 +24,12 @@ public class CommonPopupWindow extends c_2 {
     public CommonPopupWindow(Context context, String text) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_common, null);
         inflate.measure(0, 0);
-        d0(inflate);
+        setContentView(inflate);
         // The binding must come before setText, since tvText is null until bound.
         ButterKnife.bind(this, inflate);
-        m0(true);
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(DensityUtils.dp2px(context,64));
+        setNeedReMeasureWH(true);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(DensityUtils.dp2px(context,64));
         tvText.setText(text);
     }
 }

@@ -51,7 +51,7 @@ public class SelectReturnPopup extends BasePopup {
                 }
             }
         },300);
-        update();
+        getPopupWindow().update();
 
     }
 
@@ -76,7 +76,7 @@ public class SelectReturnPopup extends BasePopup {
                 }
             }
         },300);
-        update();
+        getPopupWindow().update();
     }
 
 

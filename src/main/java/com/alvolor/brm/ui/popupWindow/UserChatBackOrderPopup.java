@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.adapter.UserChatOrderAdapter;
 
 import java.util.List;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Popup showing return orders in two tabs, "received" and "sent", paged by a ViewPager2. Set the
@@ -78,12 +78,12 @@ public class UserChatBackOrderPopup extends PopupWindow {
         adapter = new UserChatOrderAdapter(orderType);
         ChatOrderPagerAdapter pagerAdapter = new ChatOrderPagerAdapter(activity);
         viewPager2.setAdapter(pagerAdapter);
-        TabMediator mediator = new TabMediator(tabLayout, viewPager2, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
             // Position 0 is labelled "received"; every other position is labelled "sent".
             if (position==0){
-                tab.D("我收到的");
+                tab.setText("我收到的");
             }else {
-                tab.D("我发出的");
+                tab.setText("我发出的");
             }
         });
         mediator.attach();

@@ -23,15 +23,13 @@ import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_search_customer.*
 import app.util2.ActivityNavigator
 import search.SearchRepository
-import util.TextWatcherHelper
+import app.util3.TextWatcherAdapter
 import app.util3.TextWatcherHolder
 import app.util3.addSafeTextFilter
-import util.clearText
 import app.util3.hide
-import util.hideKeyboard
-import util.setInvisible
+import app.util2.KeyboardUtils
 import app.util3.show
-import util.showToastText
+import app.util3.showToastText
 
 /**
  * 客户查询
@@ -124,7 +122,7 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
             updateLayoutForState()
         }
         et_input.addSafeTextFilter()
-        et_input.addTextChangedListener(TextWatcherHelper.TextWatcherAdapter(TextWatcherHolder().apply {
+        et_input.addTextChangedListener(TextWatcherAdapter(TextWatcherHolder().apply {
             afterTextChanged {
                 if (it != null) {
                     inputEmpty = it.length == 0
@@ -146,7 +144,7 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
             }
         }))
         iv_delete.setOnClickListener { v: View? ->
-            et_input.clearText()
+            et_input.setText("")
             state = SearchState.EMPTY
             updateLayoutForState()
         }
@@ -320,11 +318,11 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
         val text = et_input.text.toString().trim()
         keyword = text
         if (text.isEmpty()) {
-            (this@SearchCustomerActivity).showToastText("请输入客户名称/电话/公司名称")
+            showToastText(this@SearchCustomerActivity, "请输入客户名称/电话/公司名称")
             return
         }
         //关闭输入框
-        et_input.hideKeyboard()
+        KeyboardUtils.hideKeyboard(this, et_input)
         //提交搜索
         startSearch(text)
         clLike.hide()
@@ -390,7 +388,7 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
             SearchState.EMPTY -> {
                 clHistory.show()
                 clLike.hide()
-                iv_delete.setInvisible()
+                iv_delete.visibility = View.INVISIBLE
                 search_result_tips.hide()
                 clData.hide()
                 // Returning to EMPTY reloads the history from the repository, so edits saved
@@ -432,7 +430,7 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
     }
 
     override fun onError(type: Int, msg: String) {
-        this@SearchCustomerActivity.showToastText(msg)
+        showToastText(this@SearchCustomerActivity, msg)
         // Stop the load-more footer on failure as well as on success.
         mySmart.finishLoadMore()
     }

@@ -21,15 +21,12 @@ import androidx.annotation.NonNull;
 import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 
-import app.tab.SingleTabTitles;
-import app.tab.SingleTabFragments;
-import app.tab.TabTitleList;
-import app.tab.TabFragmentList;
 
 import app.presenter2.BaseApiPresenter;
 
@@ -77,18 +74,18 @@ public class SaleAccountReturnGoodsAndBasketActivity extends BaseVbActivity<Acti
         List<String> titles;
         if (pageView == 0) {
             viewBinding.tvExplain.setVisibility(View.VISIBLE);
-            titles = TabTitleList.of("周期内", "周期外");
+            titles = Arrays.asList("周期内", "周期外");
             // The second newInstance argument is the tab position: 0 for in-cycle and 1 for
             // out-of-cycle, matching the titles order. beginTime and desistTime are only passed
             // through to the fragments.
-            fragments = TabFragmentList.of(
+            fragments = Arrays.<Fragment>asList(
                     SaleAccountReturnFragment.newInstance(typeView, 0, startTime, endTime, beginTime, desistTime, pageView),
                     SaleAccountReturnFragment.newInstance(typeView, 1, startTime, endTime, beginTime, desistTime, pageView));
             viewBinding.xLine.setVisibility(View.VISIBLE);
             viewBinding.tabLayout.setVisibility(View.VISIBLE);
         } else {
-            titles = SingleTabTitles.of("周期内");
-            fragments = SingleTabFragments.of(SaleAccountReturnFragment.newInstance(typeView, 0, startTime, endTime, beginTime, desistTime, pageView));
+            titles = Arrays.asList("周期内");
+            fragments = Arrays.<Fragment>asList(SaleAccountReturnFragment.newInstance(typeView, 0, startTime, endTime, beginTime, desistTime, pageView));
             viewBinding.xLine.setVisibility(View.GONE);
             viewBinding.tabLayout.setVisibility(View.GONE);
         }

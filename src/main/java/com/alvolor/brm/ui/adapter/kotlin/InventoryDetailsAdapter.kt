@@ -54,7 +54,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
         helper.getView<TextView>(R.id.tvNum).setTextColor(ContextCompat.getColor(mContext, getTextColor(item.type)))
 
         helper.setText(R.id.tvNum, formatAmountLabel(item.type, item))
-        val lists = mutableListOf<Map<String, CharSequence>>()
+        val lists = mutableListOf<Map<String, CharSequence?>>()
         if (item.emptybefore!=null&&item.emptybefore.isNotEmpty()){
             lists.add(mapOf("调整前" to item.emptybefore))
         }
@@ -144,7 +144,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
             // visible.
             it.setNewData(
                 when {
-                    item.isShow  -> lists
+                    item.isShow  -> lists.map { row -> row.mapValues { it.value ?: "" } }
                     else -> emptyList()
                 }
             )

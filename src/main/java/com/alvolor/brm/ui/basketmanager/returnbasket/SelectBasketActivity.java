@@ -428,7 +428,7 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
             isSales = intent.getBooleanExtra("isSales", false);
             onlyReturnBasketOrderType = intent.getIntExtra("onlyReturnBasketOrderType", 0);
         }
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration() {
+        viewBinding.recyclerView.addItemDecoration(new SpacingItemDecoration() {
             @Override
             public int getLeadingSpace(int direction) {
                 // A leading space in direction 0 is used only for product orders. The values
@@ -448,8 +448,8 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
         // Both adapters are created, but only the one chosen by isProductOrder is attached. Only
         // basketAdapter gets the empty view.
         onlyReturnBasketAdapter = new SelectOnlyReturnBasketAdapter(isSales);
-        basketAdapter.setEmptyView(R.layout.empty_no_data_common, binding.recyclerView);
-        binding.recyclerView.setAdapter(isProductOrder ? onlyReturnBasketAdapter : basketAdapter);
+        basketAdapter.setEmptyView(R.layout.empty_no_data_common, viewBinding.recyclerView);
+        viewBinding.recyclerView.setAdapter(isProductOrder ? onlyReturnBasketAdapter : basketAdapter);
 
         // The returnable-count tip row and its rule icon appear only for non-product orders.
         if (!isProductOrder) {

@@ -1671,7 +1671,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
             val dialog = SalesChoosePieceUnitDialog(
                 this,
                 pieceInfo,
-                presenter.getPieceUnitList(),
+                presenter.getPackageUnits(),
                 product.isSelZzk
             ) { info, isZzqBasket, isUnit ->
                 if (selectionState[2] == isZzqBasket && selectionState[1] == info) {
@@ -2211,7 +2211,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
      * The shared basket cache is cleared before the activity is torn down.
      */
     override fun onDestroy() {
-        BasketManager.clearBasketCache()
+        BasketManager.clearInstance()
         super.onDestroy()
     }
 

@@ -124,8 +124,8 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
                     if (modifyMode == null) {
                         // A null photo list counts as empty, so the order is created with no
                         // photos.
-                        if (shippingView.shippingInfo?.filteredCarPhoto?.isEmpty() == false) {
-                            ImageCompressor.compressPhotos(self, shippingView.shippingInfo?.filteredCarPhoto, object : ImageCompressor.CompressCallback {
+                        if (shippingView.shippingInfo?.getFilteredCarPhoto()?.isEmpty() == false) {
+                            ImageCompressor.compressPhotos(self, shippingView.shippingInfo?.getFilteredCarPhoto(), object : ImageCompressor.CompressCallback {
                                 override fun onCompressed(compressedPhotos: List<File>?) {
                                     presenter.createDeliveryOrder(compressedPhotos)
                                 }
@@ -135,7 +135,7 @@ class NewDeliveryOrderConfirm105Activity: BaseVbActivity<ActivityNewDeliveryOrde
                         }
 
                     } else {
-                        val carPhotoList = shippingView.shippingInfo?.filteredCarPhoto
+                        val carPhotoList = shippingView.shippingInfo?.getFilteredCarPhoto()
                         if (carPhotoList?.isEmpty() == false) {
 
                             val needCompressorPhotos = mutableListOf<String>()

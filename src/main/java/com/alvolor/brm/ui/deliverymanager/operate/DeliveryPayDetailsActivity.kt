@@ -12,7 +12,7 @@ import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.highlightSpan
 import app.util3.setLastClickTime
-import extension.setMoneySpan
+import app.util3.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityDeliveryPayDetailsBinding

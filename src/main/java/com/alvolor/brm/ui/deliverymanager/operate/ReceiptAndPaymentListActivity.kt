@@ -10,7 +10,7 @@ import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 import app.util3.applyCustomSpan
 import app.util3.concat
-import extension.setMoneySpan
+import app.util3.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityReceiptAndPaymentListBinding

@@ -280,7 +280,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
         } else {
             selectedBatchIds.joinMissingBatchIds()
         }
-        presenter.loadBatchDetails(ids, 4)
+        presenter.submitBatch(ids, 4)
     }
 
     private fun readIntent(intent: Intent?) {

@@ -26,10 +26,10 @@ class HistoryCostSubAdapter : YGBaseAdapter<OtherCostInfo>(R.layout.item_history
 
     override fun convert(helper: YGBaseViewHolder, item: OtherCostInfo?) {
         if (item != null) {
-            helper.setText(R.id.tvDate, formatDateTime(item.timestamp))
+            helper.setText(R.id.tvDate, item.timestamp.formatDateTime())
 
             //采购员配置费用
-            if (SpStore.userType == Tier.CAI && (SpStore.buyType==CaiType.SHI_TANG_FAN_DIAN||SpStore.buyType==CaiType.NONG_MAO_SHI_CHANG)){
+            if (SpStore.getUserType() == Tier.CAI && (SpStore.getBuyType()==CaiType.SHI_TANG_FAN_DIAN||SpStore.getBuyType()==CaiType.NONG_MAO_SHI_CHANG)){
                 // For a CAI user whose buyType is one of the two listed types, the llFixation
                 // block is hidden and only the transport and loading fees are filled.
                 helper.setViewGone(R.id.llFixation, true)
@@ -54,7 +54,7 @@ class HistoryCostSubAdapter : YGBaseAdapter<OtherCostInfo>(R.layout.item_history
                 helper.setText(R.id.zxfTv, concat(item.loaddingMoney.formatThousands(), unit2))
             }
 
-            helper.setText(R.id.tvSetCancelDate, formatDateTime(item.cancelTimestamp))
+            helper.setText(R.id.tvSetCancelDate, item.cancelTimestamp.formatDateTime())
             // The cancel row is hidden when the timestamp prints as empty or "0", so an unset
             // value shows no cancel date.
             helper.setViewGone(
@@ -100,7 +100,7 @@ class HistoryCostSubAdapter : YGBaseAdapter<OtherCostInfo>(R.layout.item_history
 
             // If singleClickListener is null, the tap does nothing.
             helper.getView<TextView>(R.id.useTheHisBtn).setOnClickListener {
-                singleClickListener?.invoke(item)
+                getSingleClickListener()?.invoke(item)
             }
         }
     }

@@ -94,7 +94,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
                     // Shifts the popup left by half its measured width plus 10dp. For example, a
                     // 200px wide popup with 10dp equal to 20px gives 100 + 20 = 120px.
                     int fixOffset = popup.getContentView().getMeasuredWidth() / 2 + DensityUtils.dp2px(BasketAddAndReduceDetailActivity.this, 10.0F);
-                    popup.showAt(tvBaoFeiBasket, -fixOffset, 0);
+                    popup.showAsDropDown(tvBaoFeiBasket, -fixOffset, 0);
                 }
             }
         });
@@ -392,7 +392,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
         // content in place.
         if (remarkList != null && !remarkList.isEmpty()) {
             remarkView.bindData(remarkList);
-            remarkView.refresh();
+            remarkView.requestLayout();
             remarkView.show();
         }
         List<BasketAddAndReduceDetailResult.BasketData> basketDataList = detailResult.getModelList();

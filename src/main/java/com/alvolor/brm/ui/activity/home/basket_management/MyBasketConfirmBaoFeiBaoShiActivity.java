@@ -335,6 +335,6 @@ public class MyBasketConfirmBaoFeiBaoShiActivity extends BaseVbActivity<Activity
             remarkBeans.add(remarkBean);
         }
         viewBinding.remarkView.bindData(remarkBeans);
-        viewBinding.remarkView.refresh();
+        viewBinding.remarkView.requestLayout();
     }
 }

@@ -907,7 +907,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
             }
         }
         remarkView.bindData(remarkBeanList);
-        remarkView.refreshList();
+        remarkView.requestLayout();
         remarkView.refreshVisibility();
 
     }

@@ -374,7 +374,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
                     BluetoothPrinter.getInstance()
                             .bindLifecycle(getLifecycle())
                             .setCallback(() -> openPrinterSettings())
-                            .attachActivity(self)
+                            .connect2(self)
                             .setProgressListener(null)
                             .printWithDriver(orderDetail);
                     return;
@@ -382,7 +382,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
                 // On API levels below 24 with the Sunmi service present, nothing is printed.
                 if (Build.VERSION.SDK_INT >= 24) {
                     SunmiPrinterHelper.getInstance().print(SellOrderDetailsActivity.this,
-                            DeliveryPrintFactory.build(orderDetail, 4, isFptOrder, BasketOrderType.DEAL_DEAL), 2,
+                            DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, isFptOrder, BasketOrderType.DEAL_DEAL), 2,
                             printCallback);
                 }
             }
@@ -1649,7 +1649,7 @@ private void handleRightButtonClick() {
         // With sentBus, back either finishes (simple mode) or brings BasketMainActivity to the
         // top. afterInitView wires the header back button to this path only in that case.
         if (sentBusFlag) {
-            if (AppConfig.isSimpleMode) {
+            if (AppConfig.isStandard) {
                 finish();
             } else {
                 ActivityNavigator.openSingleTop(this, BasketMainActivity.class);

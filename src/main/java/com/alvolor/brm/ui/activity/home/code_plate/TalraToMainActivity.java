@@ -731,8 +731,8 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
     }
 
     private void openAddAccount() {
-        // AppConfig.useUniMini chooses the mini-program route over the native AddAccountActivity.
-        if (AppConfig.useUniMini) {
+        // AppConfig.isStandard chooses the mini-program route over the native AddAccountActivity.
+        if (AppConfig.isStandard) {
             UniMiniUtil.INSTANCE.openAddAccount(self);
         } else {
             ActivityStack.startActivity(self, AddAccountActivity.class);

@@ -189,7 +189,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
     @Override
     public void loadData() {
         super.loadData();
-        delayShowLoading();
+        scheduleDelayedLoading();
         presenter.loadDraftList(customerId);
     }
 

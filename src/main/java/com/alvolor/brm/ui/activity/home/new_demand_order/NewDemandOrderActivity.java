@@ -276,7 +276,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
         bundle.putBoolean("fpt", false);
         bundle.putString("cusId", customerId);
 
-        if (AppConfig.useNewSelectPage) {
+        if (AppConfig.isStandard) {
             ActivityStack.startActivityForResultWithBundle(self, SelectProductsActivity.class, bundle, 800);
         } else {
             ActivityStack.startActivityForResultWithBundle(this, SelectProductActivity.class, bundle, 800);

@@ -2142,9 +2142,9 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         popWidth = popup.getContentView().getMeasuredWidth() / 2;
         int padding = popWidth + DensityUtils.dp2px(this, 10);
         if (gravity == 1) {
-            popup.showOnAnchor(text);
+            popup.showAsDropDown(text);
         } else {
-            popup.showOnAnchorOffset(text, -padding, 0);
+            popup.showAsDropDown(text, -padding, 0);
         }
     }
 

@@ -63,7 +63,7 @@ import com.alvolor.brm.ui.adapter.SearchCarNoAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.SaveSuccessDialog;
 
-import imagepicker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.view.PermissionCallback;
 import app.view.LookupNameView;
@@ -2198,7 +2198,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     private void openPhotoPicker() {
         // At most 3 photos. The current selection and the originally passed photos are handed to
         // the picker.
-        ImagePicker.getInstance().showCamera(true).setCrop(false).setMaxCount(3).setSelectedPaths(carPhotos).setMultiSelect(true).setOriginalPaths(initialCarPhotos).setPreview(true).start(this, REQUEST_CODE_PHOTO_PICKER);
+        ImagePicker.create().showCamera(true).count(3).origin(carPhotos).multi(true).remoteUrls(initialCarPhotos).preview(true).start(this, REQUEST_CODE_PHOTO_PICKER);
     }
 
     /**

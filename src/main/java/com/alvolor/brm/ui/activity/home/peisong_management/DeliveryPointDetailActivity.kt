@@ -340,7 +340,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         bean11.value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(this@DeliveryPointDetailActivity, 0, "*", com.alvolor.brm.R.color.color_E8541E)
                         // The footnote row is appended only when showCostDiffRow is false, so the
                         // dialog then has three rows instead of two.
-                        if (!AppConfig.showCostDiffRow) {
+                        if (!AppConfig.isStandard) {
                             list.add(bean11)
                         }
                         KeyValueDialog(this@DeliveryPointDetailActivity, list).show()

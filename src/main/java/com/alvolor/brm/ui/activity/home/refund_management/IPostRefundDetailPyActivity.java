@@ -510,7 +510,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
         if (fromSuccess == 0) {
             super.onBackPressed();
         } else {
-            if (AppConfig.uniMpEnabled) {
+            if (AppConfig.isStandard) {
                 UniMiniUtil.INSTANCE.openRefundManagement(this);
                 finish();
             } else {

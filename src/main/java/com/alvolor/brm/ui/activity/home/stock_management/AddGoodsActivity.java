@@ -74,7 +74,7 @@ import kotlin.Unit;
 
 import permission.PermissionUtils;
 
-import picker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.presenter2.BusinessPresenter;
 
@@ -331,10 +331,9 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     private void openImagePicker() {
         ImagePicker.create()
                 .showCamera(true)//设置要显示拍照按钮
-                .showGif(false)//不支持GIF
-                .maxCount(3)//设置最大选中项
-                .selected(carPhotos)//设置已选中项
-                .multiMode(true)
+                .count(3)//设置最大选中项
+                .origin(carPhotos)//设置已选中项
+                .multi(true)
                 .start(this, REQUEST_CODE_SELECT_PHOTO);
     }
 
@@ -625,7 +624,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     }
 
     private void adjustCarNoHeight() {
-        int lineCount = flowLayoutManager.q();
+        int lineCount = flowLayoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = rvCarNo.getLayoutParams();
         layoutParams.height = lineCount;
         rvCarNo.setLayoutParams(layoutParams);
@@ -899,7 +898,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
             ToastHelper.show("商品个数达到上限");
             return;
         }
-        if (AppConfig.useKotlinProductPage) {
+        if (AppConfig.isStandard) {
             SelectProductsActivity.launchActivity(self, 2);
         } else {
             AddProductSelectProductActivity.launchActivity(self, 2, goodsAdapter.getData().size());
@@ -989,7 +988,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                 // Removing the last product clears it only on the Kotlin product page. Otherwise
                 // the back dialog is shown and the item stays in the list.
                 if (data.size() == 1) {
-                    if (AppConfig.useKotlinProductPage) {
+                    if (AppConfig.isStandard) {
                         data.remove(position);
                         goodsAdapter.notifyDataSetChanged();
                         recalculateTotals();

@@ -1572,8 +1572,8 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
      */
     private void refreshPriceTitles() {
         if (reasonType == 0) {
-            // The purchase price title changes when AppConfig.isCostMode is set.
-            danJiaTitleTv.setText(AppConfig.isCostMode ? "成本单价" : "采购单价");
+            // The purchase price title changes when AppConfig.isStandard is set.
+            danJiaTitleTv.setText(AppConfig.isStandard ? "成本单价" : "采购单价");
             sumDanJiaOrCostTitleTv.setText("商品单价");
         } else if (reasonType == 1) {
             danJiaTitleTv.setText("生产单价");

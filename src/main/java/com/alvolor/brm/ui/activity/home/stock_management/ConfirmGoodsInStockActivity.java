@@ -278,8 +278,8 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
         // Only 0 (purchase) and 1 (production) set the price titles; any other reason leaves them
         // as they are.
         if (inReason == 0) {
-            titleLeftTv.setText(AppConfig.isCostPrice ? "成本单价" : "采购单价");
-            tvSinglePriceTitle.setText(AppConfig.isCostPrice ? "成本单价" : "采购单价");
+            titleLeftTv.setText(AppConfig.isStandard ? "成本单价" : "采购单价");
+            tvSinglePriceTitle.setText(AppConfig.isStandard ? "成本单价" : "采购单价");
         } else if (inReason == 1) {
             titleLeftTv.setText("生产单价");
             tvSinglePriceTitle.setText("生产单价");
@@ -506,7 +506,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
         }
         remarkView.bindData(beanList);
         remarkView.refreshView();
-        remarkView.updateLayout();
+        remarkView.requestLayout();
     }
 
 

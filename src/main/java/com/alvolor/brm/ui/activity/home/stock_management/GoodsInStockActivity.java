@@ -56,7 +56,7 @@ import com.alvolor.brm.ui.dialog.BatchWeighingDialog;
 import com.alvolor.brm.ui.dialog.ChooseJiSuanUnitDialog;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import picker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.view.PermissionCallback;
 import app.view.LookupNameView;
@@ -206,7 +206,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
     public EditText addCountEt;
     @BindView(R.id.danJiaEt)
     public EditText danJiaEt;
-    private final String costLabel = AppConfig.isCostMode ? "成本单价" : "采购单价";
+    private final String costLabel = AppConfig.isStandard ? "成本单价" : "采购单价";
     @BindView(R.id.basketContainerView)
     public LinearLayout basketContainerView;
     @BindView(R.id.unitTv)
@@ -1321,12 +1321,11 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
     }
 
     private void openPhotoPicker() {
-        ImagePicker.builder()
-                .setShowCamera(true)
-                .setPreview(false)
-                .setCount(3)
-                .setSelected(selectedPhotos)
-                .setShowGif(true)
+        ImagePicker.create()
+                .showCamera(true)
+                .preview(false)
+                .count(3)
+                .origin(selectedPhotos)
                 .start(GoodsInStockActivity.this, REQUEST_PHOTO_PICK);
     }
 
@@ -1388,7 +1387,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
             customerView.setVisibility(View.VISIBLE);
             transportLl.setVisibility(View.VISIBLE);
             cardTransport.setVisibility(View.VISIBLE);
-            // costLabel is fixed when the activity is created, from AppConfig.isCostMode.
+            // costLabel is fixed when the activity is created, from AppConfig.isStandard.
             danjiaTitleTv.setText(costLabel);
             reasonTv.setText("采购");
             tvTitle.setText("商品单价");

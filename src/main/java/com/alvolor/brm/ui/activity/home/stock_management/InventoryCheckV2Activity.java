@@ -180,7 +180,7 @@ public class InventoryCheckV2Activity extends BaseActivity implements InventoryC
                     ToastHelper.showToast(getString(com.alvolor.brm.R.string.history_account_tips));
                     return;
                 }
-                if (AppConfig.isAgentMode) {
+                if (AppConfig.isStandard) {
                     UniMiniUtil.INSTANCE.openOrderSelectGoods(self);
                 } else {
                     Bundle bundle = new Bundle();

@@ -520,7 +520,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
 
     @Override
     public void initView() {
-        titleBar.setTitle("历史配置详情");
+        header.setTitle("历史配置详情");
         // 读取上一页传递而来的配置ID
         Bundle bundleExtra = getIntent().getExtras();
         if (bundleExtra != null) {

@@ -137,7 +137,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                         calendar.set(Calendar.YEAR, year);
                         pickerView.setDate(calendar);
                     }
-                    pickerView.x();
+                    pickerView.show();
                 }
             }
         });
@@ -335,13 +335,13 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             onYearPicked(date, v);
         })
                 .setDate(selectedDate)//默认选中
-                .B(ContextCompat.getColor(this, R.color.color_333333))//确定取消按钮文字颜色
-                .C(ContextCompat.getColor(this, R.color.color_999999))//确定取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(this, R.color.color_333333))//确定取消按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(this, R.color.color_999999))//确定取消按钮文字颜色
                 .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setLayoutRes(R.layout.year_selected_cost_set, v -> {
                     setupPickerLayout(v);
                 })
-                .k(22)
+                .setContentTextSize(22)
                 .setType(new boolean[]{true, false, false, false, false, false})//是否显示年月日时分秒
                 .setLabel("", "月", "日", "时", "分", "秒")
                 .setLineSpacingMultiplier(1.6f)//设置两个item间的间距

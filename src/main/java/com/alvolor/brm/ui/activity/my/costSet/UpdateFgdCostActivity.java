@@ -463,7 +463,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          // onScrolled does not overwrite the tapped letter during the jump.
          @Override
          public void onLetterSelected(String letter) {
-            myQuickIndexbar.setSelectedLetter(letter);
+            myQuickIndexbar.setCurrentLetter(letter);
 
             for (int i = 0; i < productAdapter.getData().size(); i++) {
                //这里做一个非空判断
@@ -542,7 +542,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
                   int firstPosition = manager.findFirstVisibleItemPosition();
                   if (firstPosition != -1) {
                      String firstLetter = productAdapter.getData().get(firstPosition).pinnedHeaderName;
-                     myQuickIndexbar.setSelectedLetter(firstLetter);
+                     myQuickIndexbar.setCurrentLetter(firstLetter);
                   }
                }
             }
@@ -1617,7 +1617,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
 
       // 默认选中第1个
       if (!newLetterList.isEmpty()) {
-         myQuickIndexbar.setSelectedLetter(newLetterList.get(0));
+         myQuickIndexbar.setCurrentLetter(newLetterList.get(0));
       }
    }
 

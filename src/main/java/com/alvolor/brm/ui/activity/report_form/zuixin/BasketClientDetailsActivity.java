@@ -168,7 +168,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
     @Override
     public void initView() {
         header.setTitle("客户详情");
-        new HeaderActions(this, header, 0).apply();
+        new HeaderActions(this, header, 0).addMoreButton();
         hideDividerLine();
 
         // Only non-empty extras replace userId and the dates, so initDefaultDates can still supply
@@ -597,7 +597,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         // Every anchor passed in this file is one of the four ImageViews, so the offset here is
         // always -6dp. The 60dp branch applies only to other view types.
         int offsetX = DensityUtils.dpToPx(this, v instanceof ImageView ? -6f : 60f);
-        popup.showAtAnchor(v, offsetX, 0);
+        popup.showAsDropDown(v, offsetX, 0);
     }
 
     /**
@@ -737,7 +737,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         if (TextUtils.isEmpty(startTime)) {
             // The result is a dotted date, the same format the picker returns and DateUtils
             // converts in loadData.
-            startTime = DateRangeSelector.getDate30DaysAgo(30);//默认近30天
+            startTime = DateRangeSelector.getPresetDate(30);//默认近30天
         }
         if (TextUtils.isEmpty(endTime)) {
             endTime = DateUtils.getBeijingDotDate();
@@ -757,7 +757,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         }
         // Seeds the picker with the current day label, so a range passed in by the intent stays
         // consistent with the label.
-        datePicker.setCloseDay(days);
+        datePicker.selectDayByLabel(days);
     }
 
     /**

@@ -2591,7 +2591,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // pixels.
         int offsetX = DensityUtils.dpToPx(this, offsetXDp);
 
-        popup.showAt(anchor, offsetX, 0);
+        popup.showAsDropDown(anchor, offsetX, 0);
     }
 
     private void showBuyAmountPopup(View anchor) {

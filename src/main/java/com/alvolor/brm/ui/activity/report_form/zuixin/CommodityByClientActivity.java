@@ -554,10 +554,10 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
      */
     private void initDateRange() {
         if (TextUtils.isEmpty(this.startTime)) {
-            this.startTime = DateRangeSelector.getDaysAgoDate(30);
+            this.startTime = DateRangeSelector.getPresetDate(30);
         }
         if (TextUtils.isEmpty(this.endTime)) {
-            this.endTime = DateRangeSelector.getTodayDate();
+            this.endTime = DateRangeSelector.getToday();
         }
         if (TextUtils.isEmpty(this.selDays)) {
             this.selDays = "(近30天)";
@@ -566,7 +566,7 @@ public class CommodityByClientActivity extends BaseActivity implements Commodity
         // before the period.
         this.tvSelDate.setText(String.format("%s-%s%s", this.startTime, this.endTime, this.selDays));
         this.datePicker = new DateRangeSelector(this, this.startTime, this.endTime);
-        this.datePicker.setSelectedPeriod(this.selDays);
+        this.datePicker.selectDayByLabel(this.selDays);
     }
 
     /**

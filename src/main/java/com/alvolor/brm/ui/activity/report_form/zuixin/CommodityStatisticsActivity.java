@@ -359,10 +359,10 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
 
         //商品统计列表接口
-        pagerAdapter.getFirstFragment().loadList(sortType,startDate,endDate,rangeText);
+        pagerAdapter.getByCommodityFragment().reloadWithParams(sortType,startDate,endDate,rangeText);
 
         //商品统计列表接口
-        pagerAdapter.getSecondFragment().loadList(sortType,startDate,endDate,rangeText);
+        pagerAdapter.getByCustomerFragment().reloadWithParams(sortType,startDate,endDate,rangeText);
 
     }
 
@@ -451,7 +451,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     @Override
     public void afterInitView() {
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         llSelDate.setOnClickListener(view -> onDateClick(view));
 
         // A tab without a custom view gets commodity_tab_item inflated on demand. The sort icon
@@ -668,8 +668,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                 if(currentResult == null){
                     return;
                 }
-                ArrowTipPopup.getInstance().with(self)
-                        .setOffset(20).setLayoutId(R.layout.layout_cost_difference).setOnViewCreated(contentView -> {
+                ArrowTipPopup.getInstance().setContext(self)
+                        .setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(contentView -> {
                             ((TextView)contentView.findViewById(R.id.tvKey1)).setText("商品成本    ");
                             ((TextView)contentView.findViewById(R.id.tvKey2)).setText("增加成本差额");
                             ((TextView)contentView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1)).setText(String.format("%s元",MoneyFormatter.format(currentResult.productSellCost)));
@@ -684,7 +684,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                                     CostDiffForSaleActivity.launchAct(self,0, 9,startDate, endDate, rangeText ,null,null,null,  null,null,null,null, null,null);
                                 }
                             });
-                        }).show(v);
+                        }).showCustom(v);
             }
         });
 
@@ -694,8 +694,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                 if(currentResult == null){
                     return;
                 }
-                ArrowTipPopup.getInstance().with(self)
-                        .setOffset(20).setLayoutId(R.layout.layout_cost_difference).setOnViewCreated(contentView -> {
+                ArrowTipPopup.getInstance().setContext(self)
+                        .setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(contentView -> {
                             ((TextView)contentView.findViewById(R.id.tvKey1)).setText("商品成本    ");
                             ((TextView)contentView.findViewById(R.id.tvKey2)).setText("入库成本差额");
                             ((TextView)contentView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1)).setText(String.format("%s元",MoneyFormatter.format(currentResult.getProductBuyCost())));
@@ -707,7 +707,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                                     CostDiffForSaleActivity.launchAct(self,0, 10,startDate, endDate, rangeText ,null,null,null,  null,null,null,null, null,null);
                                 }
                             });
-                        }).show(v);
+                        }).showCustom(v);
             }
         });
 
@@ -727,8 +727,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                 if(currentResult == null){
                     return;
                 }
-                ArrowTipPopup.getInstance().with(self)
-                        .setOffset(20).setLayoutId(R.layout.layout_cost_difference).setOnViewCreated(contentView -> {
+                ArrowTipPopup.getInstance().setContext(self)
+                        .setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(contentView -> {
                             ((TextView)contentView.findViewById(R.id.tvKey1)).setText("商品退货成本");
                             ((TextView)contentView.findViewById(R.id.tvKey2)).setText("退货入库损耗");
                             ((TextView)contentView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1)).setText(String.format("%s元",MoneyFormatter.format(currentResult.getProdutReturnCost())));
@@ -741,10 +741,10 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                                     ReturnStorageLossActivity.launchAct(self,0,startDate,endDate,rangeText,"","","","","");
                                     // Unlike the other two tips, this one closes itself after
                                     // starting the loss screen.
-                                    ArrowTipPopup.getInstance().getPopup().dismiss();
+                                    ArrowTipPopup.getInstance().getPopupWindow().dismiss();
                                 }
                             });
-                        }).show(v);
+                        }).showCustom(v);
             }
         });
 
@@ -857,9 +857,9 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         //商品统计列表接口
         if (tabPosition == 0) {
             // Only the visible tab's list is reloaded here.
-            pagerAdapter.getFirstFragment().loadList(this.sortType, startDate, endDate, rangeText);
+            pagerAdapter.getByCommodityFragment().reloadWithParams(this.sortType, startDate, endDate, rangeText);
         } else {
-            pagerAdapter.getSecondFragment().loadList(this.sortType, startDate, endDate, rangeText);
+            pagerAdapter.getByCustomerFragment().reloadWithParams(this.sortType, startDate, endDate, rangeText);
         }
         ivSort.setImageResource(R.drawable.sort_new_24);
     }
@@ -1022,7 +1022,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
      */
     private void initDefaults() {
         if (TextUtils.isEmpty(startDate)) {
-            startDate = DateRangeSelector.daysBefore(30);
+            startDate = DateRangeSelector.getPresetDate(30);
         }
         if (TextUtils.isEmpty(endDate)) {
             endDate = DateUtils.today();
@@ -1030,7 +1030,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         tvSelDate.setText(String.format("%s-%s%s", startDate, endDate,rangeText));
         if (dateSelector == null) {
             dateSelector = new DateRangeSelector(this, startDate, endDate);
-            dateSelector.setRangeText(rangeText);
+            dateSelector.selectDayByLabel(rangeText);
         }
         updateDayMonthVisibility();
     }

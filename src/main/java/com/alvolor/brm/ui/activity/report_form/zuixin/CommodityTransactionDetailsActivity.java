@@ -908,7 +908,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             if (result != null && !result.isEmpty()) {
                 List<CommodityDetailsPyResult.ProductList> productList = result.get(0).getModelList();
                 if (productList != null) {
-                    commodityAdapter.appendData(productList);
+                    commodityAdapter.addData(productList);
                 }
             }
         }

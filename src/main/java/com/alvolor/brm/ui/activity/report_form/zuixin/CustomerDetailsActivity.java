@@ -603,7 +603,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
                 window.setAttributes(params);
             }
         });
-        popupWindow.prepare();
+        popupWindow.refreshViews();
         popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_inandout_stock, null), Gravity.END, 0, 0);
     }
 
@@ -621,7 +621,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
         viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, dayRange));
         // The picker is seeded with the same range and label shown in tvSelDate.
         datePicker = new DateRangeSelector(this, startTime, endTime);
-        datePicker.setSelDays(dayRange);
+        datePicker.selectDayByLabel(dayRange);
     }
 
     /**
@@ -1272,10 +1272,10 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
      * The tip is anchored to the tapped view with a 20 offset.
      */
     private void onCostDifferenceClick(View view) {
-        ArrowTipPopup.create().setContext(self).setOffset(20).setLayout(R.layout.layout_cost_difference).setOnViewCreated(popupView -> {
+        ArrowTipPopup.getInstance().setContext(self).setOffset(20).setCustomLayoutRes(R.layout.layout_cost_difference).setCustomListener(popupView -> {
             bindCostDifferenceView(popupView);
         })
-                .showAt(view);
+                .showCustom(view);
     }
 
     private void onSalesCostProfitClick(View view) {

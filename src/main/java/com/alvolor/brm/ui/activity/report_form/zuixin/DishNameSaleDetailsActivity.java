@@ -135,7 +135,7 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
                     public void onHeaderLongClick(View itemView, int itemType, int groupPosition) {
                     }
                 })
-                .create());
+                .build());
         rvDetail.addItemDecoration(new SpacingItemDecoration() {
             @Override
             public int getSpacingDimen(int type) {
@@ -213,7 +213,7 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
         tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(result.addCostDifference)));
         tvValue2.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v2) {
+            public void onDebouncedClick(View v2) {
                 // Passes the range and label selected at the moment of the tap, so it follows any
                 // date change made after the screen opened.
                 CostDiffForSaleActivity.launchAct(self, 5, 4, startTime, endTime, days, null, null, null, null, null, vageClass, dishesName, String.valueOf(vageId), null);

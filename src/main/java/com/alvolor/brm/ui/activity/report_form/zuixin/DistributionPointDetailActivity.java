@@ -756,7 +756,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
     }
 
     private void showKeyValuePopup(View anchor, List<KeyValueBean> dataList) {
-        new ListPopup(this, dataList).showAtAnchor(anchor, DensityUtils.dp2px(this, 30.0F), 0);
+        new ListPopup(this, dataList).showAsDropDown(anchor, DensityUtils.dp2px(this, 30.0F), 0);
     }
 
     private void updateExpandArrow() {

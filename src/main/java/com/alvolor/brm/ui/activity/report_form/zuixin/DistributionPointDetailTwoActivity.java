@@ -485,7 +485,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     }
 
     private void showKeyValuePopup(View anchor, List<KeyValueBean> data) {
-        new ListPopup(this, data).showBelow(anchor, DensityUtils.dpToPx(this, 30.0F), 0);
+        new ListPopup(this, data).showAsDropDown(anchor, DensityUtils.dpToPx(this, 30.0F), 0);
     }
 
     private void updateDetailVisibility() {

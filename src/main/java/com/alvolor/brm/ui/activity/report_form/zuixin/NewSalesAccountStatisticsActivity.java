@@ -403,7 +403,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
             if (viewPager.getCurrentItem() == i) {
                 Fragment fragment = fragments.get(i);
                 if (fragment instanceof NewSalesAccountStatisticsFragment) {
-                    ((NewSalesAccountStatisticsFragment) fragment).requestData(startDate, endDate, selDay, 1);
+                    ((NewSalesAccountStatisticsFragment) fragment).applyFilter(startDate, endDate, selDay, 1);
                 }
             }
         }
@@ -415,7 +415,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         initExpandStates();
         for (Fragment f : fragments) {
             if (f instanceof NewSalesAccountStatisticsFragment) {
-                ((NewSalesAccountStatisticsFragment) f).requestData(startDate, endDate, selDay, 0);
+                ((NewSalesAccountStatisticsFragment) f).applyFilter(startDate, endDate, selDay, 0);
             }
         }
     }

@@ -311,7 +311,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         initLoadStatus();
         for (Fragment fragment : fragments) {
             if (fragment instanceof NewSalesStatisticsFragment) {
-                ((NewSalesStatisticsFragment) fragment).refresh(startTime, endTime, selDays, 0);
+                ((NewSalesStatisticsFragment) fragment).reload(startTime, endTime, selDays, 0);
             }
         }
     }
@@ -968,7 +968,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
     @Override
     public void loadData() {
         // 显示加载动画
-        showLoadingDelayed();
+        showLoading();
         // The loading indicator started here is closed either by allLoad once all four flags are
         // true or by the failure callback.
         presenter.loadSalesStatistics(startTime, endTime);
@@ -1127,7 +1127,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         // initView.
         super.afterInitView();
         // 下拉刷新：重新加载数据
-        refreshLayout.setOnRefreshListener(this::onPullRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // 上拉加载：获取下一页数据
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // 销售账务
@@ -1525,7 +1525,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
             if (viewPager.getCurrentItem() == i) {
                 Fragment fragment = fragments.get(i);
                 if (fragment instanceof NewSalesStatisticsFragment) {
-                    ((NewSalesStatisticsFragment) fragment).refresh(startTime, endTime, selDays, 1);
+                    ((NewSalesStatisticsFragment) fragment).reload(startTime, endTime, selDays, 1);
                 }
             }
         }

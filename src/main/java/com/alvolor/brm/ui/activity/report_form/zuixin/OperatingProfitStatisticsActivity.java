@@ -1301,7 +1301,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     @Override
     public void showProfitStatistics(BaseModelListPy<OperatingProfitStatisticsMainData> result) {
         refreshLayout.finishRefresh();
-        hideLoading();
+        dismissLoading();
         List<OperatingProfitStatisticsMainData> data = result.getData();
         if (data != null && data.size() > 0) {
             mainData = data.get(0);
@@ -1312,7 +1312,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     @Override
     public void showError(String msg) {
         refreshLayout.finishRefresh();
-        hideLoading();
+        dismissLoading();
         ToastHelper.showToast(msg);
     }
 

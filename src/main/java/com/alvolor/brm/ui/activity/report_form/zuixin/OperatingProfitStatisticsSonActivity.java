@@ -281,9 +281,9 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
                 adapter.collapseAll();
             }
         });
-        adapter.setOnItemActionListener(new OperatingProfitStatisticsSonAdapter.OnItemActionListener() {
+        adapter.setCostActionListener(new OperatingProfitStatisticsSonAdapter.CostActionListener() {
             @Override
-            public void onDeleteClick(int position, String costId, int month, int secPos) {
+            public void onCostDelete(int position, String costId, int month, int secPos) {
                 new CommonDialog.CommonDialogBuilder(OperatingProfitStatisticsSonActivity.this)
                         .setMessage("是否确认移除该条成本金额调整记录？")
                         .setLeftText("再想想")
@@ -310,17 +310,17 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
             }
 
             @Override
-            public void onAddClick(int position, int month) {
+            public void onCostAdjustClick(int position, int month) {
                 showCostChangePopup(0, month, position, null, -1);
             }
 
             @Override
-            public void onEditClick(int position, CostChangeList item, int month, int secPos) {
+            public void onCostEdit(int position, CostChangeList item, int month, int secPos) {
                 showCostChangePopup(1, month, position, item, secPos);
             }
 
             @Override
-            public void onDetailClick(int month, String vageClassId, String firstName) {
+            public void onYlcbSelected(int month, String vageClassId, String firstName) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("year", selectedYear);
                 bundle.putInt("month", month);

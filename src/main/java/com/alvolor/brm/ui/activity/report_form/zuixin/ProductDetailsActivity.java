@@ -388,9 +388,9 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 		CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) viewBinding.appbar.getLayoutParams()).getBehavior();
 		if (behavior instanceof AppBarLayout.Behavior) {
 			AppBarLayout.Behavior articleBehavior = (AppBarLayout.Behavior) behavior;
-			if (articleBehavior.H() != 0) {
+			if (articleBehavior.getTopAndBottomOffset() != 0) {
 				// UI 更新：业务完成时 - 滚动布局位置
-				articleBehavior.N(0);
+				articleBehavior.setTopAndBottomOffset(0);
 			}
 		}
 	}
@@ -669,10 +669,10 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 				// uses the same pairing.
 				if (commodityDetails.sellReturnSurplus < 0) {
 					viewBinding.kvReturnYingYu.setTextColor(R.color.color_E8541E);
-					viewBinding.kvReturnYingYu.setValueStyle(3);
+					viewBinding.kvReturnYingYu.applyArrowStyle(3);
 				} else {
 					viewBinding.kvReturnYingYu.setTextColor(R.color.color_333333);
-					viewBinding.kvReturnYingYu.setValueStyle(10);
+					viewBinding.kvReturnYingYu.applyArrowStyle(10);
 				}
 				// 文本内容更新：盈余信息设置
 				TextViewUtilsKt.applySpanByText(viewBinding.kvReturnYingYu.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(commodityDetails.sellReturnSurplus)), "元", 6, R.color.color_666666);
@@ -707,7 +707,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 				TextViewUtilsKt.applySpanToKeyValueView(viewBinding.kvReturnCost, String.format("%s元", MoneyFormatter.formatThousands(commodityDetails.getReturnCostDiffer())), "元", 6, R.color.color_333333);
 				// 文字颜色设置：颜色设置
 				viewBinding.kvReturnCost.setTextColor(commodityDetails.getReturnCostDiffer() < 0 ? R.color.color_E8541E : R.color.color_333333);
-				viewBinding.kvReturnCost.setValueStyle(commodityDetails.getReturnCostDiffer() < 0 ? 3 : 10);
+				viewBinding.kvReturnCost.applyArrowStyle(commodityDetails.getReturnCostDiffer() < 0 ? 3 : 10);
 			}
 			viewBinding.llLine2.setVisibility(commodityDetails.isProductPrice == 1 ? View.VISIBLE : View.GONE);
 			expanded = false;

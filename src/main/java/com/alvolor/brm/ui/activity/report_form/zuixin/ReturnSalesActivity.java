@@ -126,9 +126,9 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
                 ll_noData.setVisibility(View.VISIBLE);
             }
             if (sourceType == 0) {
-                kv1.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellPrice()) + "\u5143", mContext, 6, "\u5143", R.color.color_333333));
-                kv2.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellCost()) + "\u5143", mContext, 6, "\u5143", R.color.color_333333));
-                kv3.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellProfit()) + "\u5143", mContext, 6, "\u5143", R.color.color_333333));
+                kv1.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellPrice()) + "\u5143", self, 6, "\u5143", R.color.color_333333));
+                kv2.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellCost()) + "\u5143", self, 6, "\u5143", R.color.color_333333));
+                kv3.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(mmModel.getReturnSellProfit()) + "\u5143", self, 6, "\u5143", R.color.color_333333));
                 // Zero counts as non-negative and takes the same colour as positive values.
                 kv3.setTextColor(mmModel.getReturnSellProfit() >= 0 ? R.color.color_333333 : R.color.color_E8541E);
             } else {
@@ -253,7 +253,7 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
     @Override
     public void loadData() {
         super.loadData();
-        showAnimLoading();
+        showLoading();
         if (sourceType == 0) {
             // Both bounds are sent as the string form of what the DateUtils helpers return; start
             // and end use different helpers.

@@ -150,7 +150,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                 if (!it.isInputWeight) {
                     // A default tare text is filled only when nothing was typed and BasketManager
                     // allows it for this field.
-                    if (BasketManager.canFillDefaultText(etWeight)) {
+                    if (BasketManager.isEditTextFocusable(etWeight)) {
                         etWeight.setText(BasketManager.getInstance().getWeightText(it))
                     }
                 }

@@ -6,7 +6,7 @@ import app.util2.MoneyFormatter.formatMoney
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import util.setMoneySpan
+import app.util3.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -67,7 +67,7 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
 
             //还欠多少
             val kvUnPay=helper.getView<KeyValueFarCLView>(R.id.kvUnpay)
-            setMoneySpan(kvUnPay.getValueView(), item.orderOutstandingPrice)
+            kvUnPay.getValueView().setMoneySpan(item.orderOutstandingPrice)
 
 
 

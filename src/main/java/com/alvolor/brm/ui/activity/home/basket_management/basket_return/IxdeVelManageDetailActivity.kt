@@ -1247,7 +1247,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
             // or natively. Other states close the listed order screens.
             when (fromSuccessState) {
                 10, 11, 12 -> {
-                    if (AppConfig.isUniApp){
+                    if (AppConfig.isStandard){
                         UniMiniUtil.openBasketManagement(this)
                         finish()
                     }else{

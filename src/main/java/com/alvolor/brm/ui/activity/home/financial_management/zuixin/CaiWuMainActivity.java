@@ -426,7 +426,7 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
         TextView tvTextTradeProfit = (TextView) findViewById(R.id.tvTextTradeProfit);
         // The label is replaced only when the flag is set; otherwise the text from the layout
         // stays.
-        if (AppConfig.useOperatingProfitTitle) {
+        if (AppConfig.isStandard) {
             tvTextTradeProfit.setText("经营利润");
         }
         updateProfitTitle();

@@ -90,7 +90,7 @@ public class DishesCapitalExpenditureActivity extends CapitalActivity<CapitalRes
         // Only a loaded payment record with the function flag on opens the return detail.
         // Everything else, including a click before data arrives, opens CPModifyDetailActivity
         // with the key "bindId".
-        if (result != null && result.opmType == 1 && AppConfig.isFunctionEnabled) {
+        if (result != null && result.opmType == 1 && AppConfig.isStandard) {
             UniMiniUtil.INSTANCE.openSaleAccountReturnDetail(this, bindId);
         } else {
             Bundle bundle = new Bundle();

@@ -412,8 +412,8 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                                 "统计筛选时间范围内的配送单，与该配送单所产生的退货商品金额"
                         }
                     )
-                    // The third explanation line is added only when AppConfig.isBlindMode is off.
-                    if (!AppConfig.isBlindMode) {
+                    // The third explanation line is added only when AppConfig.isStandard is off.
+                    if (!AppConfig.isStandard) {
                         list.add(
                             KeyValueBean().apply {
                                 key = ""

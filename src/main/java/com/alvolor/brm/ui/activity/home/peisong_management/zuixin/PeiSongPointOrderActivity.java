@@ -264,8 +264,8 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
             TabLayout.Tab tabUndealt = tabLayout.getTabAt(1);
             TabLayout.Tab tabUnsettled = tabLayout.getTabAt(2);
 
-            View tabUndealtView = tabViews.get(tabUndealt.k());
-            View tabUnsettledView = tabViews.get(tabUnsettled.k());
+            View tabUndealtView = tabViews.get(tabUndealt.getPosition());
+            View tabUnsettledView = tabViews.get(tabUnsettled.getPosition());
 
             TextView redPointTvUndealt = tabUndealtView.findViewById(R.id.redPointTv);
             TextViewUtilsKt.setSmallUnreadCount(redPointTvUndealt, String.valueOf(results[0]));

@@ -402,8 +402,8 @@ public class PeiSongShouYeActivity extends BaseActivity
         header.setRightText("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // The help page path depends on AppConfig.isBuyerStd.
-                String url = AppConfig.isBuyerStd ? "/delivery_index_buyer_std.html" : "/delivery_index.html";
+                // The help page path depends on AppConfig.isStandard.
+                String url = AppConfig.isStandard ? "/delivery_index_buyer_std.html" : "/delivery_index.html";
 
                 WebViewActivity.launchAct(baseForWebView(PeiSongShouYeActivity.this), url, WebViewActivity.PageScene.PEISONG_MANAGE,
                         "");
@@ -561,7 +561,7 @@ public class PeiSongShouYeActivity extends BaseActivity
                 keyValueBean2.value = StringUtilsKt.highlightSpan(json2, baseForTips(PeiSongShouYeActivity.this), 0, "*", com.alvolor.brm.R.color.color_E8541E);
                 // The third, star-highlighted line is added only when isBuyerStd is false; the
                 // first two always appear.
-                if (!AppConfig.isBuyerStd) {
+                if (!AppConfig.isStandard) {
                     keyValueBeans.add(keyValueBean2);
                 }
                 new KeyValueDialog(PeiSongShouYeActivity.this, keyValueBeans).show();

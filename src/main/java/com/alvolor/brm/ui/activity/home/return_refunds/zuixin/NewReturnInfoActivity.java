@@ -61,7 +61,7 @@ import ui.dialog.ReferenceDialog;
 import app.input2.CharsetLimitWatcher;
 import com.google.gson.Gson;
 import listener.DebouncedClickListener;
-import picker.ImagePicker;
+import gallery.ImagePicker;
 import app.presenter2.RefundPresenter;
 import returnrefund.ReturnInfoCallback;
 import app.shipping.DeliveryOrderHelper;
@@ -1667,7 +1667,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
             rvCarNo.post(new Runnable() {
                 @Override
                 public void run() {
-                    int totalHeight = flowLayoutManager.q() ;
+                    int totalHeight = flowLayoutManager.getTotalHeight() ;
                     ViewGroup.LayoutParams params = rvCarNo.getLayoutParams();
                     params.height = totalHeight;
                     rvCarNo.setLayoutParams(params);
@@ -1869,14 +1869,13 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     }
 
     private void openImagePicker() {
-        ImagePicker.getInstance()
+        ImagePicker.create()
                 .showCamera(true)
-                .setCrop(false)
-                .setMaxCount(3)
-                .setSelectedImages(selectedImages)
-                .setMultiMode(true)
-                .setPreview(true)
-                .setOriginalImages(imageList)
+                .count(3)
+                .origin(selectedImages)
+                .multi(true)
+                .preview(true)
+                .remoteUrls(imageList)
                 .start(NewReturnInfoActivity.this, REQUEST_CODE_SELECT_PHOTO);
     }
 

@@ -229,7 +229,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                 tv_stock.text = batchNumberValue
             }
         }
-        if (AppConfig.showCostInfo) {
+        if (AppConfig.isStandard) {
             stockPopup.bind(
                 modelItem?.overFlowNumber ?: 0.0,
                 modelItem?.batchNumber ?: 0.0,
@@ -255,7 +255,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                     pieceUnit
                 )
                 costLines.addAll(labels)
-                if (AppConfig.showCostInfo) {
+                if (AppConfig.isStandard) {
                     tvInStockCost.text = "${MoneyFormatter.formatFixedNullSafe(modelItem?.productCost)}元"
                 } else {
                     // The cost row is hidden only inside this branch. When any basket or piece

@@ -316,7 +316,7 @@ class GoodsDetailActivity : BaseActivity(),
             )
 
             //入库成本价
-            if (AppConfig.featureEnabled) {
+            if (AppConfig.isStandard) {
                 tvInStockCost.text = MoneyFormatter.formatFixedNullSafe(it.productCost) + "元"
             }else{
                 llInStockCost.visibility = View.GONE
@@ -430,7 +430,7 @@ class GoodsDetailActivity : BaseActivity(),
 
             // The same flag that shows the inbound cost row also enables the batch quantity
             // toggle. That toggle requires subUnit to be non-null.
-            if (AppConfig.featureEnabled) {
+            if (AppConfig.isStandard) {
                 batchStockHelper.bind(
                     overFlowCount = overflowNumber,
                     prodCount = it.batchNumber ?: 0.0 ,

@@ -1029,7 +1029,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
                 batchInfo.setBaoSunDisplayBean(new SelectProductListPy.BaoSunDisplayBean(bsWeightSum, bsPieceSum, bsBasketSum, bsBsjeSum));
             }
             // 由于精度原因导致的成本差额
-            if (AppConfig.costDiffEnabled) {
+            if (AppConfig.isStandard) {
                 // The cost difference line appears only when the flag is on and the rows' margin
                 // sum is non-zero.
                 viewBinding.llCbce.setVisibility(baoSunAdapter.sumCostMarginPrice() != 0 ? View.VISIBLE : View.GONE);

@@ -202,7 +202,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
             if (TextUtils.isEmpty(token)) {
                 // Loss reports ask for a token under a different key in buyer mode than in normal
                 // mode.
-                TokenRequester.requestToken(AppConfig.isBuyer ? "newDamagedProductBuyer" : "newDamagedProduct", new TokenRequester.TokenCallback() {
+                TokenRequester.requestToken(AppConfig.isStandard ? "newDamagedProductBuyer" : "newDamagedProduct", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String newToken) {
                         token = newToken;
@@ -440,7 +440,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
 
             // The cost difference row shows only in buyer mode and only when the summed difference
             // is nonzero, positive or negative.
-            if (AppConfig.isBuyer) {
+            if (AppConfig.isStandard) {
                 viewBinding.llCbce.setVisibility(
                         bsmje != 0 ? View.VISIBLE : View.GONE
                 );

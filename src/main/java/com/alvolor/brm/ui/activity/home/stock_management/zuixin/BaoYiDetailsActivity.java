@@ -234,9 +234,9 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
         List<RemarkBean> remarkList = reportBean.getRemark();
         viewBinding.remarkView.bindData(remarkList);
         viewBinding.remarkView.setReadOnly();
-        viewBinding.remarkView.refresh();
+        viewBinding.remarkView.requestLayout();
         //报损且开关打开时显示成本差额
-        if (status != 1 && AppConfig.showCostMargin) {
+        if (status != 1 && AppConfig.isStandard) {
             // Opens the same text as the adapter's onCbceClick, so both entry points must be kept
             // in step.
             viewBinding.ivCbce.setOnClickListener(view -> onCostDifferenceClick(view));

@@ -549,7 +549,7 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
             }
             // The list is set even when empty, so the view shows no remark when none was given.
             viewBinding.remarkView.setRemarkList(remarkBeanList);
-            viewBinding.remarkView.refresh();
+            viewBinding.remarkView.requestLayout();
             viewBinding.remarkView.updateDisplay();
         }
     }

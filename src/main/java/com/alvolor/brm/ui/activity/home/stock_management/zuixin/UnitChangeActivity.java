@@ -741,7 +741,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         viewBinding.tvValue3.setText(String.format("%s个", basketCount));
         viewBinding.rl3.setVisibility(basketCount > 0 ? View.VISIBLE : View.GONE);
         viewBinding.tvValue4.setText(String.format("%s元", MoneyFormatter.formatMoney(totalCost)));
-        if (AppConfig.showCostDifference) {
+        if (AppConfig.isStandard) {
             viewBinding.llCostDifference2.setVisibility(unitChangeAdapter.getCostDifference() != 0 ? View.VISIBLE : View.GONE);
             viewBinding.tvCostDifference2.setText(String.format("%s元", MoneyFormatter.formatMoney(unitChangeAdapter.getCostDifference())));
             viewBinding.ivCostDifference2.setOnClickListener(view -> showCostDifferenceDialog());

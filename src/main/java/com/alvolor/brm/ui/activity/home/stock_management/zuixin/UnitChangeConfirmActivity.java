@@ -214,7 +214,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
             }
 
             viewBinding.remarkView.bindData(beanList);
-            viewBinding.remarkView.refresh();
+            viewBinding.remarkView.requestLayout();
             viewBinding.remarkView.updateVisibility();
 
             // Bundle.getBoolean yields false for missing keys, which leads onResult to the
@@ -311,7 +311,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
         // requesting a new one.
         if (TextUtils.isEmpty(token)) {
             // 没有提交令牌时先获取令牌再提交
-            String bfResId = AppConfig.isBuyer ? "unitConversionBuyerView" : "unitconversion";
+            String bfResId = AppConfig.isStandard ? "unitConversionBuyerView" : "unitconversion";
             TokenRequester.requestToken(bfResId, new TokenRequester.TokenCallback() {
                 @Override
                 public void onToken(String token) {
@@ -432,7 +432,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
         // The empty-basket row is hidden when no source basket is emptied.
         viewBinding.rl3.setVisibility(basNum > 0 ? View.VISIBLE : View.GONE);
         viewBinding.tvValue4.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(batCostMoney)));
-        if (AppConfig.isBuyer) {
+        if (AppConfig.isStandard) {
             // In buyer mode, the margin row is shown only when the total margin is non-zero. The
             // click listener is re-attached on every summary update.
             viewBinding.llCostDifference2.setVisibility(adapter.getTotalCostMargin() == 0 ? View.GONE : View.VISIBLE);

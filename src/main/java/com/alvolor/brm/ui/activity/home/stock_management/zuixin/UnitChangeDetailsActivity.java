@@ -261,7 +261,7 @@ public class UnitChangeDetailsActivity extends BaseVbActivity<ActivityUnitChange
         viewBinding.rlLine3.setVisibility(transferBaskets > 0 ? View.VISIBLE : View.GONE);
         viewBinding.tvValue4.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(productInfo.getCostTotalPrice())));
         //成本差额：
-        if (AppConfig.costMarginEnabled) {
+        if (AppConfig.isStandard) {
             viewBinding.llCostDifference2.setVisibility(conProductInfo.costMarginPrice != 0 ? View.VISIBLE : View.GONE);
         } else {
             viewBinding.llCostDifference2.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class UnitChangeDetailsActivity extends BaseVbActivity<ActivityUnitChange
         List<RemarkBean> remark = result.getRemark();
         // refreshList and updateVisibility run after setData so both see the new remark list.
         viewBinding.remarkView.bindData(remark);
-        viewBinding.remarkView.refreshList();
+        viewBinding.remarkView.requestLayout();
         viewBinding.remarkView.updateVisibility();
 
     }

@@ -332,8 +332,8 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 remarkBeanList.add(remarkBean);
             }
             viewBinding.remarkView.setRemarkList(remarkBeanList);
-            viewBinding.remarkView.refreshList();
-            viewBinding.remarkView.updateLayout();
+            viewBinding.remarkView.requestLayout();
+            viewBinding.remarkView.requestLayout();
             // Defaults to false when absent. This selects which activities onResult closes.
             fromSelectPro = bundle.getBoolean("isSelPro");
 

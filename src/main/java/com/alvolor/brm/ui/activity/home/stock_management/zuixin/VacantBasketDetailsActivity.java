@@ -132,8 +132,8 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
                     List<RemarkBean> remarkBeanList = item.getRemark();
                     //设置单据的历史备注
                     viewBinding.remarkView.setRemarkList(remarkBeanList);
-                    viewBinding.remarkView.refreshList();
-                    viewBinding.remarkView.updateLayout();
+                    viewBinding.remarkView.requestLayout();
+                    viewBinding.remarkView.requestLayout();
                 }
 
 

@@ -218,7 +218,7 @@ public class BasketAllTypeStatisticsActivity extends BaseVbActivity<ActivityBask
 
         // getTitleText returns an empty string, so the title bar stays blank until the first
         // result is bound here.
-        titleBar.setTitle(title);
+        header.setTitle(title);
         viewBinding.cardTitle.setTitle(cardTitle);
 
         viewBinding.tvKey1.setText(key1);
@@ -233,7 +233,7 @@ public class BasketAllTypeStatisticsActivity extends BaseVbActivity<ActivityBask
     @Override
     public void beforeLoadData() {
         super.beforeLoadData();
-        new HeaderActions(this, titleBar, 0).addMoreButton();
+        new HeaderActions(this, header, 0).addMoreButton();
     }
 
     @Override

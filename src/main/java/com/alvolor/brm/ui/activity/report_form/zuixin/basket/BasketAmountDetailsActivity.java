@@ -113,7 +113,7 @@ public class BasketAmountDetailsActivity extends BaseVbActivity<ActivityBasketAm
     @Override
     public void beforeLoadData() {
         super.beforeLoadData();
-        new HeaderActions(this, titleBar, 0).addMoreButton();
+        new HeaderActions(this, header, 0).addMoreButton();
     }
 
     @Override

@@ -54,6 +54,7 @@ import app.report.StatisticsRepository;
 import ui.dialog.ImageListDialog;
 import ui.dialog.KnowInfoDialog;
 
+import app.util2.Tier;
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
@@ -616,7 +617,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     }
 
     private void openStatisticsPage() {
-        WebViewActivity.launchAct(self, "", WebViewActivity.WebViewScene.STATISTICS_BUSINESS_FINANCIAL, "");
+        WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.STATISTICS_BUSINESS_FINANCIAL, "");
     }
 
     /**

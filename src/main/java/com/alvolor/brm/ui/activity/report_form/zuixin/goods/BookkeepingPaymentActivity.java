@@ -194,7 +194,7 @@ public class BookkeepingPaymentActivity extends BaseVbActivity<ActivityBookkeepi
         viewBinding.refreshLayout.finishLoadMore();//结束加载
         dismissLoading();
         if (null != data) {
-            List<AmountOfGoodsResult> accountBasicsInfoList = ListUtils.parseList(data, AmountOfGoodsResult.class);
+            List<AmountOfGoodsResult> accountBasicsInfoList = ListUtils.toTypedList(data, AmountOfGoodsResult.class);
             if (null != accountBasicsInfoList && accountBasicsInfoList.size() > 0) {
                 // Only the first element is used. It carries the total amount and the row list.
                 AmountOfGoodsResult model = accountBasicsInfoList.get(0);

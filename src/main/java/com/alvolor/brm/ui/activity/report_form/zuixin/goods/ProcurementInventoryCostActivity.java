@@ -203,7 +203,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 list.add(diffBean);
 
                 new ListPopup(self, list, this::launchDiff)
-                        .showAt(v, 0, 0);
+                        .showAsDropDown(v, 0, 0);
             }
 
             // The chosen entry is not inspected, so picking either popup row opens the same
@@ -230,7 +230,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 list.add(diffBean);
 
                 new ListPopup(self, list, this::launchDiff)
-                        .showAt(v, 0, 0);
+                        .showAsDropDown(v, 0, 0);
             }
 
             private void launchDiff(KeyValueBean bean) {
@@ -255,7 +255,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 list.add(diffBean);
 
                 new ListPopup(self, list, this::launchDiff)
-                        .showAt(v, 0, 0);
+                        .showAsDropDown(v, 0, 0);
             }
 
             private void launchDiff(KeyValueBean bean) {
@@ -280,7 +280,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 list.add(diffBean);
 
                 new ListPopup(self, list, this::launchDiff)
-                        .showAt(v, 0, 0);
+                        .showAsDropDown(v, 0, 0);
             }
 
             private void launchDiff(KeyValueBean bean) {
@@ -305,7 +305,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 list.add(diffBean);
 
                 new ListPopup(self, list, this::launchDiff)
-                        .showAt(v, 0, 0);
+                        .showAsDropDown(v, 0, 0);
             }
 
             private void launchDiff(KeyValueBean bean) {

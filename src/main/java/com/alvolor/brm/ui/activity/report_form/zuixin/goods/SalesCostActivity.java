@@ -71,7 +71,7 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
     @Override
     public void initView() {
         hideDividerLine();
-        new HeaderActions(this, header, 0).init();
+        new HeaderActions(this, header, 0).addMoreButton();
 
         // Must run first; the date setup, header layout and titles below all read the fields it
         // fills.

@@ -277,7 +277,7 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
         viewBinding.llNoData.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    private void initHeader() {
+    public void initHeader() {
         // 隐藏字段
         if (typeView == 0) {
             viewBinding.tvName.setVisibility(View.GONE);

@@ -140,7 +140,7 @@ public class TransformationCostActivity
   public void initView() {
     hideDividerLine();
 
-    new HeaderActions(this, headerBinding, 0).addMoreButton();
+    new HeaderActions(this, header, 0).addMoreButton();
     // readArguments must come first: the date range, visibility rules and the adapter (built with
     // orderType) all read the fields it sets.
     readArguments(); // 获取传递过来的参数
