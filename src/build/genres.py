@@ -529,6 +529,9 @@ def lookups(s, imp, pkg, kotlin):
         add(m.group(2), m.group(1))
     for m in re.finditer(r'\b(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()?]*?(?:findViewById|getView)\s*\(\s*' + ID + r'\s*\)', s):
         add(m.group(2), m.group(1))
+    # kotlin extension properties (the synthetic property files): val Activity.v: Type get() = findViewById(R.id.y)
+    for m in re.finditer(r'\b(?:val|var)\s+[\w.]+\.\w+\s*:\s*([\w.]+)\??\s*get\(\)\s*=\s*[\w.()?]*?(?:findViewById|getView)\s*\(\s*' + ID + r'\s*\)', s):
+        add(m.group(2), m.group(1))
     # field = x.findViewById(R.id.y) with the field declared elsewhere in the file
     for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*[\w.()]*?(?:findViewById|getView)\s*\(\s*' + ID + r'\s*\)', s):
         dm = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=,)]', s) or \
@@ -1209,7 +1212,7 @@ SPECIAL = {
               '            android:launchMode="singleTop" />\n',
 }
 # screens of the stand-ins in stubs/ that the app starts (the Flutter host's page)
-STUB_ACTIVITIES = ['com.zaltavel.ful_mer.MyFlutterActivity']
+STUB_ACTIVITIES = ['com.zaltavel.ful_mer.MyFlutterActivity', 'gallery.ImagePickerActivity']
 # services the app starts itself (event.AppConfig.load() starts the TCP service)
 STARTED_SERVICES = ['com.alvolor.brm.services.YgTcpService']
 SERVICE_FILTERS = {

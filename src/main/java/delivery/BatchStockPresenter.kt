@@ -139,7 +139,7 @@ class BatchStockPresenter : TokenRequester<GoodsDetailCallback>() {
             filters[0].commBeans.add(CommBean.Builder().setId(11).setName("分拣入库").build())
             filters[1].commBeans.add(CommBean.Builder().setId(12).setName("分拣出库").build())
         }
-        if (AppConfig.inventoryEnabled) {
+        if (AppConfig.isStandard) {
             if (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN) {
                 // 食堂餐厅
                 filters[0].commBeans.add(CommBean.Builder().setId(18).setName("菜品退货入库").build())
@@ -154,7 +154,7 @@ class BatchStockPresenter : TokenRequester<GoodsDetailCallback>() {
             ), SelectWay.MULTIPLE)
         )
 
-        if (AppConfig.inventoryEnabled) {
+        if (AppConfig.isStandard) {
             filters.add(
                 FiltrateData(1, "盘点类型", mutableListOf(
                     CommBean.Builder().setId(19).setName("盘点入库").build(),

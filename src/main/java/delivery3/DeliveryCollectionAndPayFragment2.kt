@@ -11,7 +11,6 @@ import listener.BasketChangeListener
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
 import app.util2.PreciseMath
-import app.util3.initStyle
 import app.util3.setMoneySpan
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
@@ -166,7 +165,8 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
             }
         }
 
-        mViewBind.kvMoney.initStyle()
+        // The unpaid-total row opens nothing, so it shows no arrow.
+        mViewBind.kvMoney.applyArrowStyle(4)
 
         showUnpaidAmount(0.0)
 

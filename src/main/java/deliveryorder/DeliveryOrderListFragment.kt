@@ -165,6 +165,9 @@ class DeliveryOrderListFragment(
         mActivity.removeListener(this)
     }
 
+    // Both listener interfaces declare this no-op; the page takes BasketChangeListener's.
+    override fun onParamsReceived(vararg args: Any?) = super<BasketChangeListener>.onParamsReceived(*args)
+
     /**
      * Expects type, shopName and orderCode in that order; a wrong type throws. The first call only
      * marks loaded, and later calls reload from page 1.

@@ -47,8 +47,8 @@ public class QuickActionDialog extends Dialog {
         super(context, R.style.BottomDialog_keyBord);
         this.source = fromSource;
         this.toUserId = toUserId;
-        // The list is built once, here, so AppConfig.orderMode and source are read when the dialog
-        // is constructed. Later changes to orderMode do not affect this instance.
+        // The list is built once, here, so AppConfig.isStandard and source are read when the dialog
+        // is constructed. Later changes to the flag do not affect this instance.
         initActions();
     }
 

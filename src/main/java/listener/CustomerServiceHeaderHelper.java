@@ -10,7 +10,7 @@ import com.alvolor.brm.custom.CommonHeader;
 
 import ui.dialog.CallPhoneDialog;
 
-import drawable.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.util2.DensityUtils;
 
@@ -36,7 +36,7 @@ public class CustomerServiceHeaderHelper {
     public static void addCustomerServiceIcon(Activity activity, CommonHeader commonHeader, OnServiceClickListener listener) {
         // 创建客服图标并添加到公共标题栏
         ImageView serviceImg = new ImageView(activity);
-        serviceImg.setBackground(DrawableUtils.getDrawableWithTheme(activity.getResources(), R.mipmap.icon_customer_24, null));
+        serviceImg.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.icon_customer_24, null));
 
         // 设置图片布局参数
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(

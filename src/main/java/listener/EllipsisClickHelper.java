@@ -25,7 +25,7 @@ public class EllipsisClickHelper {
                 int[] location = new int[2];
                 textView.getLocationOnScreen(location);
                 // The popup is shifted left by half the view's on-screen x position.
-                new SimplePopup(context, fullText, 0).showAtOffset(textView, -location[0] / 2, 0);
+                new SimplePopup(context, fullText, 0).showAsDropDown(textView, -location[0] / 2, 0);
             });
         }
     }

@@ -69,7 +69,7 @@ class StockFilterPopup(
                 mutableData.removeAt(1)
             }
         }
-        when (it.name) {
+        when (it.Name) {
             "出库" -> {
                 operationType = OPERATION_OUT
                 // savedOut and savedIn are set only in showAtGravity. Selecting here before a

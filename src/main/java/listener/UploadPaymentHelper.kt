@@ -17,7 +17,7 @@ import app.view.PermissionCallback
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.ui.adapter.UploadImageAdapter
-import imagepicker.ImagePicker
+import gallery.ImagePicker
 import ui.dialog.PhotoPreviewDialog
 
 /**
@@ -127,12 +127,10 @@ class UploadPaymentHelper(private var activity: BaseActivity?) {
     // 打开图片选择器
     private fun openPicker() {
         // At most 3 images. The returned "select_result" list becomes the new imageList.
-        ImagePicker.getInstance()
+        ImagePicker.create()
             .showCamera(true)
-            .showVideo(false)
-            .setMaxCount(3)
-            .setImagePaths(imageList)
-            .setSingleType(true)
+            .count(3)
+            .origin(imageList)
             .start(activity!!, pickRequestCode)
     }
 

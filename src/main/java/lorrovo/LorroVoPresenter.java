@@ -83,7 +83,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
         map.put("deliveryId",deliveryId);
         // The flag only picks the endpoint; both calls take the same parameter map and return the
         // same response type.
-        final Call<BaseModelListPy<TotalBean<XSurplusBean>>> call = AppConfig.useBuyerApi ?
+        final Call<BaseModelListPy<TotalBean<XSurplusBean>>> call = AppConfig.isStandard ?
                 decreaseApi.sellReturnSurplusViewBuyer(map) : decreaseApi.sellReturnSurplusView(map);
         call.enqueue(new ApiCallback<BaseModelListPy<TotalBean<XSurplusBean>>>() {
 

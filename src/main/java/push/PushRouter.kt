@@ -70,7 +70,7 @@ object PushRouter {
                     // Both targets receive the raw extras JSON string rather than the parsed
                     // object.
                     if (SpStore.getIsUserNewMarketService()) {
-                        MiniMarketUniMpManager.openPushPage(context, message.notificationExtras)
+                        MiniMarketUniMpManager.openPushTransition(context, message.notificationExtras)
                     } else {
                         FlutterLauncher.getInstance().startFlutter(
                             context,

@@ -27,7 +27,7 @@ public class CapitalBindPresenter extends BaseApiPresenter {
     private final BrmApi api = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
 
     /**
-     * Sends the current user id from SpStore along with bindId. AppConfig.useNewApi is read on
+     * Sends the current user id from SpStore along with bindId. AppConfig.isStandard is read on
      * each call, so a change to it applies from the next load. Both endpoints share one callback.
      */
     public void loadBindInfo(String bindId) {
@@ -35,7 +35,7 @@ public class CapitalBindPresenter extends BaseApiPresenter {
         map.put("userId", SpStore.getUserId());
         map.put("bindId", bindId);
         // The endpoint depends on the app-wide API flag
-        (AppConfig.useNewApi ? api.loadReturnUserVarietyDetailBuyer(map) : api.loadReturnVarietyDetail(map)).enqueue(new ApiCallback<BaseModelListPy<CapitalResult>>() {
+        (AppConfig.isStandard ? api.loadReturnUserVarietyDetailBuyer(map) : api.loadReturnVarietyDetail(map)).enqueue(new ApiCallback<BaseModelListPy<CapitalResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CapitalResult> resultBaseModelListPy) {
                 // The reply arrives asynchronously and the view may be gone by then. In that case
@@ -70,7 +70,7 @@ public class CapitalBindPresenter extends BaseApiPresenter {
 
     /**
      * Same handling as loadBindInfo, but it always calls loadUserVarietyDetail whatever
-     * AppConfig.useNewApi holds.
+     * AppConfig.isStandard holds.
      */
     public void loadBindInfoAlt(String bindId) {
         Map<String, String> map = new HashMap<>();

@@ -114,6 +114,9 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
     }
 
 
+    // Both listener interfaces declare this no-op; the page takes BasketChangeListener's.
+    override fun onParamsReceived(vararg args: Any?) = super<BasketChangeListener>.onParamsReceived(*args)
+
     /**
      * Args must be (Int page, String start, String end); fewer than three throws an index error,
      * and other types throw ClassCastException. The first call only stores values; later calls

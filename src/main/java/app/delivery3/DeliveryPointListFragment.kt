@@ -104,6 +104,9 @@ class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity
         }
     }
 
+    // Both listener interfaces declare this no-op; the page takes BasketChangeListener's.
+    override fun onParamsReceived(vararg args: Any?) = super<BasketChangeListener>.onParamsReceived(*args)
+
     /**
      * Args must be three Strings (orderId, start, end); fewer throws an index error and other
      * types throw ClassCastException. The first call only stores them; later calls reload at once.

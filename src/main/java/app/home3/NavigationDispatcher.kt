@@ -90,7 +90,7 @@ object NavigationDispatcher {
             96 -> UniMiniUtil.openRefundManagement(activity)
             97 -> UniMiniUtil.openOrderList(activity)
             99 -> TalraToMainActivity.launchAct(activity, true)
-            7 -> ActivityStack.startActivity(activity, ActivityClassProvider.getPermissionSevenActivity())
+            7 -> ActivityStack.startActivity(activity, ActivityClassProvider.getGoodsManagementClass())
             8 -> UniMiniUtil.openBasketManagement(activity)
             94 -> UniMiniUtil.openDemandManagement(activity)
             92 -> UniMiniUtil.openSaleAccountHome(activity)

@@ -1,6 +1,7 @@
 package app.input2;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -74,6 +75,7 @@ public class DecimalTextWatcher implements TextWatcher {
     private final int decimalDigits;
     private DecimalInputCallback callback;
     private boolean rewriting;
+    private boolean locked;
 
     public DecimalTextWatcher(EditText editText, int integerDigits) {
         this(editText, integerDigits, 0);
@@ -95,6 +97,16 @@ public class DecimalTextWatcher implements TextWatcher {
 
     public void setOnPriceChangeListener(OnPriceChangeListener listener) {
         this.callback = listener;
+    }
+
+    /** While locked (a text the screen sets itself), the text is reported as it is, not trimmed to the digits. */
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    /** The most characters the field takes. */
+    public void setMaxLength(int maxLength) {
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     /** Lets the field take a decimal point (mode 1) or whole numbers only (any other mode). */
@@ -129,7 +141,7 @@ public class DecimalTextWatcher implements TextWatcher {
             return;
         }
         String text = s.toString();
-        String kept = keep(text);
+        String kept = locked ? text : keep(text);
         if (!kept.equals(text)) {
             rewriting = true;
             editText.setText(kept);

@@ -1,14 +1,14 @@
 package app.manage
 
-import app.api.ApiService
+import api2.UserApi
 import app.mvp.RetrofitCallback
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.EmptyResult
 import com.alvolor.brm.model.bean.RedSpotModel
-import com.alvolor.brm.standard.bean.AppManageItemResult
-import com.alvolor.brm.standard.bean.AppManageResult
+import com.alvolor.brm.model.bean.AppManageItemResult
+import com.alvolor.brm.model.bean.AppManageResult
 import app.util2.SignUtils
 import app.util2.SpStore
 
@@ -19,10 +19,10 @@ class AppManagePresenter : BaseApiPresenter() {
     /**
      * 获取服务实例
      */
-    private val service: ApiService by lazy {
+    private val service: UserApi by lazy {
         // Created on first use and then reused, so every request from this presenter shares one
         // service instance.
-        getRetrofit().create(ApiService::class.java)
+        retrofit.create(UserApi::class.java)
     }
 
     /**
@@ -32,7 +32,7 @@ class AppManagePresenter : BaseApiPresenter() {
     fun loadAppManageList(type: Int) {
         // type only chooses the result code the view receives. Type 1 reports code 0, and any
         // other value reports code 1.
-        getService().getAppManageList(mapOf("userId" to userId2, "type" to type))
+        getService().getApplicationHomePage(mapOf("userId" to userId2, "type" to type))
             .enqueue(object : ApiCallback<BaseModelListPy<AppManageResult>>(){
                 override fun onError(code: Int, error: String?) {
                     // A null server message is passed to the view as an empty string, so the view
@@ -96,7 +96,7 @@ class AppManagePresenter : BaseApiPresenter() {
             map["userId"] = userId2
             map["token"] = token
             map["uaList"] = appManageList
-            getService().sortApps(map).enqueue(object :
+            getService().sortUserApplications(map).enqueue(object :
                 ApiCallback<BaseModelListPy<EmptyResult>>(){
                 override fun onError(code: Int, error: String?) {
                     getView()?.onError(code, error ?: "")

@@ -24,7 +24,7 @@ import app.util2.PayHelper
 import app.util2.TokenRequester
 import app.util2.ToastHelper
 import app.util3.copyTextToClipboard
-import app.util3.showFragmentToastText
+import app.util3.showToastText
 import app.view.ResultCallback
 import base.BaseModelListPy
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -150,7 +150,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
             }
 
             // Result types 12, 40 and 14 all reset to REFRESH and reload from the first page.
-            12 -> {
+            12, 40 -> {
                 refreshMode = LoadType.REFRESH
                 refresh()
             }
@@ -169,7 +169,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                 refreshMode = LoadType.REFRESH
                 refresh()
                 if (value is OrderManagerGoods) {
-                    val payInfoList = mutableListOf<PayPageReqParamsNew>()
+                    val payInfoList = arrayListOf<PayPageReqParamsNew>()
                     var custmorId = ""
                     // customerId ends up as the last entry's value. With an empty orderInfo it
                     // stays "" and the pay page receives an empty list. Every uid is sent with the
@@ -337,7 +337,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                         .setMessage("是否确认撤回修改?\n确认后系统将自动撤回该次付款")
                         .setRightListener(object : CommonDialog.ConfirmClickListener {
                             override fun onConfirm() {
-                                mPresenter.revokeModifyGoods(goods.orderPayId, "", context, goods)
+                                mPresenter.refuseCancel2(goods.orderPayId, "", context, goods)
                             }
                         }).build().show()
                 }
@@ -354,7 +354,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                 activity,
                                 "agreeCollection",
                                 2,
-                                goods.actualPayment,
+                                goods.ActualPayment,
                                 goods.payInfo,
                                 goods.comeInPrice,
                                 goods.advancePrice,
@@ -401,7 +401,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                             return@handleClientStatus
                         }
 
-                        val payInfoList = mutableListOf<PayPageReqParamsNew?>()
+                        val payInfoList = arrayListOf<PayPageReqParamsNew>()
                         payInfoList.add(PayPageReqParamsNew(goods.orderInfo[0].uid, 4))
                         val bundle = PayBundleBuilder.buildPayBundle(
                             NewPayActivity.PayType.TYPE_FOUR,
@@ -438,7 +438,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                         .setMessage("是否确认取消并撤回该次付款")
                         .setRightListener(object : CommonDialog.ConfirmClickListener {
                             override fun onConfirm() {
-                                mPresenter.refuseCancelGoods(goods.orderPayId, "", context)
+                                mPresenter.refuseCancel2(goods.orderPayId, "", context)
                             }
                         }).build().show()
                 }
@@ -472,7 +472,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                     }
                                 }
                             } else {
-                                mPresenter.sendOrderRemark(goods.orderInfo[0].uid, 2, msg)
+                                mPresenter.getCancelIxdeVel(goods.orderInfo[0].uid, 2, msg)
                             }
                         }.show()
                     }
@@ -513,7 +513,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
     }
 
     override fun onError(type: Int, msg: String) {
-        showFragmentToastText(this, msg)
+        showToastText(requireContext(), msg)
     }
 
     override fun onResume() {

@@ -82,7 +82,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
 
     override fun onFirstLoad() {
         super.onFirstLoad()
-        if (!firstLoadGuard.isReady()) return
+        if (!firstLoadGuard.isDone()) return
         if (activity == null){
             return
         }
@@ -220,15 +220,15 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
             orderManagerAdapter!!.setSingleClickListener { sell ->
                 val context = requireContext()
                 val bundle = Bundle()
-                bundle.putString("id",sell.getUid())
+                bundle.putString("id",sell.uid)
                 bundle.putBoolean("isFpt",true)
                 ActivityStack.startActivityWithBundle(context,SalesOrderDetailsActivity::class.java,bundle)
             }
         }
 
         if (sonOrderManagerAdapter!=null){
-            sonOrderManagerAdapter!!.setItemActionListener(object : OMGoodsSellPlatformAdapter.ItemActionListener{
-                override fun onPaymentDetailsClick(goods: OrderManagerGoods) {
+            sonOrderManagerAdapter!!.setOnGoodsActionListener(object : OMGoodsSellPlatformAdapter.OnGoodsActionListener{
+                override fun onBatchProcess(goods: OrderManagerGoods) {
                     // Every action goes through the client-status check first, and the body runs
                     // only if that check lets it through.
                     ClientStatusHelper.handleClientStatus(goods.accountStatus) {
@@ -238,15 +238,15 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                     }
                 }
 
-                override fun onRefundClick(goods: OrderManagerGoods) {
+                override fun onEditOrder(goods: OrderManagerGoods) {
                     ClientStatusHelper.handleClientStatus(goods.accountStatus) {
                         showRefundDialog(goods)
                     }
                 }
 
-                override fun onAgreeCollectionClick(goods: OrderManagerGoods) {
+                override fun onConfirmPayment(goods: OrderManagerGoods) {
                     ClientStatusHelper.handleClientStatus(goods.accountStatus) {
-                        PayHelper.payOffline(activity, "agreeCollection", 2, goods.actualPayment,goods.payInfo, goods.comeInPrice, goods.advancePrice, goods.borrowPrice, goods.transferOtherPrice, object : PayHelper.PayResultCallback {
+                        PayHelper.payOffline(activity, "agreeCollection", 2, goods.ActualPayment,goods.payInfo, goods.comeInPrice, goods.advancePrice, goods.borrowPrice, goods.transferOtherPrice, object : PayHelper.PayResultCallback {
                             override fun onResult(data: BaseModelListPy<CommonResult>, offlineOnline: Int) {
                                 dismissLoading()
                                 // Collection needs a fresh token. Loading is shown again and other
@@ -277,13 +277,13 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                     }
                 }
 
-                override fun onRefundDialogClick(goods: OrderManagerGoods) {
+                override fun onCancelEdit(goods: OrderManagerGoods) {
                     ClientStatusHelper.handleClientStatus(goods.accountStatus) {
                         showRefundDialog(goods)
                     }
                 }
 
-                override fun onOrderClick(position: Int, goods: OrderManagerGoods) {
+                override fun onItemClick(position: Int, goods: OrderManagerGoods) {
                     // Position 0 opens the first order's details, so orderInfo must not be empty
                     // here; any other position opens the payment details.
                     if (position==0){
@@ -298,7 +298,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                     }
                 }
 
-                override fun onQrPayClick(goods: OrderManagerGoods) {
+                override fun onShowPaymentCode(goods: OrderManagerGoods) {
                     ClientStatusHelper.handleClientStatus(goods.accountStatus) {
                         // The QR screen opens only when online pay is flagged and a pay URL
                         // exists, and only for the value 1; any other non-zero value does nothing.
@@ -308,7 +308,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                                 PaymentQrCodeActivity.launchAct(requireContext(), goods.orderPayId, false)
                             }
                         }else{
-                            PayHelper.payOffline(activity, "agreeCollection", 2, goods.actualPayment,goods.payInfo, goods.comeInPrice, goods.advancePrice, goods.borrowPrice, goods.transferOtherPrice, object : PayHelper.PayResultCallback {
+                            PayHelper.payOffline(activity, "agreeCollection", 2, goods.ActualPayment,goods.payInfo, goods.comeInPrice, goods.advancePrice, goods.borrowPrice, goods.transferOtherPrice, object : PayHelper.PayResultCallback {
                                 override fun onResult(data: BaseModelListPy<CommonResult>, offlineOnline: Int) {
                                     dismissLoading()
                                     TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback{
@@ -337,7 +337,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                     }
                 }
 
-                override fun onOrderInfoClick(goods: OrderGoodsSellInfo) {
+                override fun onSubItemClick(goods: OrderGoodsSellInfo) {
                     val context = requireContext()
                     val bundle = Bundle()
                     bundle.putString("id",goods.uid)

@@ -101,7 +101,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
-        presenter.loadProductList();
+        mPresenter.loadSelectProducts();
     }
 
     /**
@@ -782,7 +782,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
 
     private void submitOutOfStock() {
         // Uses the first-level id stored by the last onThirdSelected call.
-        presenter.sendReminder(parentId, currentCategoryId, 2);
+        mPresenter.sendReminder(parentId, currentCategoryId, 2);
     }
 
     /**

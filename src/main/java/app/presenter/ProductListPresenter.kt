@@ -8,7 +8,6 @@ import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.AllProductPyResult
 import com.alvolor.brm.model.bean.SelectProductListPy
-import api.ProductApi
 
 /**
  * 商品选择列表 Presenter
@@ -20,7 +19,7 @@ class ProductListPresenter : BaseApiPresenter() {
      * is synchronized by default, so concurrent first calls still create it once.
      */
     private val apiLazy = lazy {
-        RetrofitClient.getNoCacheInstance().retrofit.create(ProductApi::class.java)
+        RetrofitClient.getNoCacheInstance().retrofit.create(ProductListApi::class.java)
     }
     private val api by apiLazy
 
@@ -30,7 +29,7 @@ class ProductListPresenter : BaseApiPresenter() {
             "userId" to userId2,
             "firstCategoryList" to firstCategoryList
         )
-        api.getAllProducts(params)
+        api.getProductListForCategory(params)
             .enqueue(object : ApiCallback<BaseModelListPy<AllProductPyResult>>() {
                 override fun onSuccess(py: BaseModelListPy<AllProductPyResult>?) {
                     // The first argument tells the view which request answered: 0 for all

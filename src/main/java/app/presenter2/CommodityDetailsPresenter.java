@@ -168,7 +168,7 @@ public class CommodityDetailsPresenter extends TokenRequester<CommodityInnerDeta
         body.put("pagesize", PAGE_SIZE);
 
         //3.result
-        api.loadProductDetailReportNew(body)
+        api.ReportNew(body)
                 .enqueue(new ApiCallback<BaseModelListPy<CommodityInnerDetailsPyResult>>() {
                     //onSuccess
                     @Override

@@ -136,7 +136,7 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
                 regionId = item.regionId,
                 productPieceCount = item.productPieceCount.toInt(),
                 classifyId = item.classifyId.toInt(),
-                productName = item.productName,
+                categoryName = item.productName,
                 basketPrice = sum,
                 orderProductCost = item.productCostPrice.toDouble(),
                 productPrice = item.productPrice.toDouble(),

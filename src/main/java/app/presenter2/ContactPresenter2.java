@@ -30,7 +30,7 @@ public class ContactPresenter2 extends TokenRequester<OperatingAndFundsContactVi
         map.put("userId", SpStore.getUserId());
         map.put("startTime", startTime);
         map.put("endTime", endTime);
-        api.loadFundsFlowStatistics(map).enqueue(new ApiCallback<BaseModelListPy<OperatingAndFundsContactResult>>() {
+        api.fundsFlowStatistics(map).enqueue(new ApiCallback<BaseModelListPy<OperatingAndFundsContactResult>>() {
             @Override
             public void onBusinessError(int errCode, String errMsg) {
                 if (callback != null) {

@@ -205,7 +205,7 @@ public class CostChargingPresenter extends TokenRequester<GenericResultView> {
         param.put("userId", SpStore.getUserId());
         param.put("billId", billId);
 
-        altApiService.getOtherCostDetail(param).enqueue(new ApiCallback<BaseModelListPy<CostOtherDetailBean>>() {
+        altApiService.getCostChangeDetail(param).enqueue(new ApiCallback<BaseModelListPy<CostOtherDetailBean>>() {
             @Override
             public void onSuccess(BaseModelListPy<CostOtherDetailBean> result) {
                 if (view != null) {

@@ -171,7 +171,7 @@ public class CwDskPresenter extends TokenRequester<CwDskView> {
         // The page size is fixed at 10. Only the caller's page number changes between calls.
         params.put("pagesize", 10);
         params.put("pageindex", page);
-        api.loadChangeCategoryBuyerFirst(params).enqueue(new ApiCallback<BaseModelListPy<CwDskFirstData>>() {
+        api.loadUserCollection(params).enqueue(new ApiCallback<BaseModelListPy<CwDskFirstData>>() {
             @Override
             public void onSuccess(BaseModelListPy<CwDskFirstData> result) {
                 if (view == null) return;
@@ -237,7 +237,7 @@ public class CwDskPresenter extends TokenRequester<CwDskView> {
         // 分页参数固定传 0
         params.put("pagesize", 0);
         params.put("pageindex", 0);
-        api.loadCollectionDetail(params).enqueue(new ApiCallback<BaseModelListPy<CwDskSecondData>>() {
+        api.loadUserCollectionDetail(params).enqueue(new ApiCallback<BaseModelListPy<CwDskSecondData>>() {
             @Override
             public void onSuccess(BaseModelListPy<CwDskSecondData> result) {
                 if (view != null) {

@@ -30,7 +30,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         params.put("businessId", businessId);
-        api.loadBasketToDeliveryBusiness(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongBusinessResult>>() {
+        api.basketToDeliveryBusinese(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongBusinessResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<PeiSongBusinessResult> result) {
                 if (getView() != null) getView().showResult(0, result);
@@ -57,7 +57,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         params.put("dealingsType", dealingsType);
         params.put("basketColor", basketColor);
         params.put("transactionType", transactionType);
-        api.loadBasketToDelivery(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongPointResult>>() {
+        api.basketToDelivery(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongPointResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<PeiSongPointResult> result) {
                 if (getView() != null) getView().showResult(1, result);
@@ -81,7 +81,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         params.put("userId", SpStore.getUserId());
         params.put("startTime", startTime);
         params.put("endTime", endTime);
-        api.loadDeliveryAmountDetails(params).enqueue(new ApiCallback<BaseModelListPy<DeliveryAmountResult>>() {
+        api.deliveryAmountDetails(params).enqueue(new ApiCallback<BaseModelListPy<DeliveryAmountResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DeliveryAmountResult> result) {
                 if (getView() != null) getView().showResult(2, result);

@@ -39,7 +39,7 @@ public class DemandDetailsPresenter extends TokenRequester<DemandDetailView> {
         params.put("pageindex", pageIndex);
         params.put("pagesize", pageSize);
 
-        api.getDemandDetailsSent(params).enqueue(new ApiCallback<BaseModelListPy<DemandDetailsSentResult>>() {
+        api.getIssueRequest(params).enqueue(new ApiCallback<BaseModelListPy<DemandDetailsSentResult>>() {
             @Override
             public void onFailure(int errCode, String msg) {
                 if (view != null) {

@@ -36,7 +36,7 @@ public class DishNameSalePresenter extends TokenRequester<DishNameSaleDetailsVie
         params.put("startTime", String.valueOf(DateUtils.parseDotDateSeconds(qsTime)));
         params.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(zzTime)));
 
-        api.loadDishSellDetails(params).enqueue(new ApiCallback<BaseModelListPy<DishNameSaleDetailsResult>>() {
+        api.loadFoodSellDetail(params).enqueue(new ApiCallback<BaseModelListPy<DishNameSaleDetailsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DishNameSaleDetailsResult> result) {
                 if (view != null)

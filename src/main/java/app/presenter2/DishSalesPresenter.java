@@ -32,7 +32,7 @@ public class DishSalesPresenter extends TokenRequester<DishSalesView> {
         // strings.
         params.put("startTime", String.valueOf(DateUtils.parseDotDateSeconds(date1)));
         params.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(date2)));
-        api.loadSellVarietyStatistics(params).enqueue(new ApiCallback<BaseModelListPy<DishSalesStatisticsResult>>() {
+        api.sellvarietyStatistics(params).enqueue(new ApiCallback<BaseModelListPy<DishSalesStatisticsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DishSalesStatisticsResult> result) {
                 if (view != null){

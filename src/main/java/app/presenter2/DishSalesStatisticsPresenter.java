@@ -32,7 +32,7 @@ public class DishSalesStatisticsPresenter extends TokenRequester<DishSalesDetail
         map.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)));
 
         // Business errors show the server message. Network failures go to handleError.
-        statisticsApi.loadSellVarietyClassStatistics(map).enqueue(new ApiCallback<BaseModelListPy<DishSalesStatisticsDetailsResult>>() {
+        statisticsApi.sellvarietyClassStatistics(map).enqueue(new ApiCallback<BaseModelListPy<DishSalesStatisticsDetailsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DishSalesStatisticsDetailsResult> result) {
                 if (view != null) view.showDishSalesDetails(result);

@@ -56,7 +56,7 @@ public class DistributionStatPresenter extends TokenRequester<DistributionStatis
         params.put("startTime", String.valueOf(DateUtils.parseDotDateSeconds(startTime)));
         params.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)));
 
-        api.loadDeliveryStatistics(params).enqueue(new ApiCallback<BaseModelListPy<DistributionStatisticsHeadResult>>() {
+        api.deliveryStatistics(params).enqueue(new ApiCallback<BaseModelListPy<DistributionStatisticsHeadResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DistributionStatisticsHeadResult> result) {
                 if (view != null) {

@@ -46,7 +46,7 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
         // If no user id is stored, an empty string is sent and the request still goes out.
         bodyParams.put("userId", (String) SpStore.getPref(AppConstants.USER_ID_FIELD, ""));
 
-        homeApi.getHomePage(bodyParams).enqueue(new RetrofitCallback<HomePageModel>() {
+        homeApi.getHomePageModel(bodyParams).enqueue(new RetrofitCallback<HomePageModel>() {
 
             @Override
             public void onNetworkError(Throwable e) {
@@ -96,7 +96,7 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
         bodyParams.put("amountPage",pageIndex);
         bodyParams.put("securityStr",securityStr);
 
-        pageApi.getHomePageOrders(bodyParams).enqueue(new RetrofitCallback<HomePageOrderModel>() {
+        pageApi.getHomePageOrder(bodyParams).enqueue(new RetrofitCallback<HomePageOrderModel>() {
             @Override
             public void onNetworkError(Throwable e) {
                 if (view != null) {
@@ -135,7 +135,7 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
         bodyParams.put("amountPage",pageIndex);
         bodyParams.put("securityStr",securityStr);
 
-        pageApi.getHomePageOrders(bodyParams).enqueue(new RetrofitCallback<HomePageOrderModel>() {
+        pageApi.getHomePageOrder(bodyParams).enqueue(new RetrofitCallback<HomePageOrderModel>() {
             @Override
             public void onNetworkError(Throwable e) {
                 if (view != null) {

@@ -68,7 +68,7 @@ public class MerchantRolePresenter extends TokenRequester<ManageTypeView> {
 
         // A successful registration is reported through onManageTypeEmpty; the response body is
         // not read.
-        secondaryApi.registerTradeBuyer(params).enqueue(new ApiCallback<BaseModelListPy<String>>() {
+        secondaryApi.registerManagement(params).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override public void onSuccess(BaseModelListPy<String> response) {
                 if (getView(MerchantRolePresenter.this) != null) {
                     getView(MerchantRolePresenter.this).onManageTypeEmpty();
@@ -95,7 +95,7 @@ public class MerchantRolePresenter extends TokenRequester<ManageTypeView> {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
 
-        secondaryApi.loadBuyerSelectGet(params).enqueue(new ApiCallback<BaseModelListPy<ManageTypeResult.ManageType>>() {
+        secondaryApi.loadManagementBuyer(params).enqueue(new ApiCallback<BaseModelListPy<ManageTypeResult.ManageType>>() {
             @Override public void onSuccess(BaseModelListPy<ManageTypeResult.ManageType> response) {
                 if (getView(MerchantRolePresenter.this) != null) {
                     getView(MerchantRolePresenter.this).showManageTypeList(response);

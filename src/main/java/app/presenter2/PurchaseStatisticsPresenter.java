@@ -60,7 +60,7 @@ public class PurchaseStatisticsPresenter extends TokenRequester<PurchaseStatisti
         params.put("startTime", String.valueOf(DateUtils.parseDotDateSeconds(startTime)));
         params.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)));
 
-        api.loadPurchaseStatistics(params).enqueue(new ApiCallback<BaseModelListPy<NewPurchaseStatisticsHeadResult>>() {
+        api.loadBuyStatistics(params).enqueue(new ApiCallback<BaseModelListPy<NewPurchaseStatisticsHeadResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<NewPurchaseStatisticsHeadResult> result) {
                 if (view != null) view.showPurchaseStatList(result);

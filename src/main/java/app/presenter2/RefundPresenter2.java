@@ -54,7 +54,7 @@ public class RefundPresenter2 extends TokenRequester<RefundOrderView> {
         params.put("custmorId", custmorId);
         params.put("type", type);
 
-        api.getReturnProductList(params).enqueue(new ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
+        api.getSelectReturnProduct(params).enqueue(new ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
             @Override public void onSuccess(BaseModelListPy<NewRefundProductDetailResult> response) {
                 if (getView(RefundPresenter2.this) != null) {
                     getView(RefundPresenter2.this).displayRefundProducts(response);

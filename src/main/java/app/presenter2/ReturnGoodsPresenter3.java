@@ -87,7 +87,7 @@ public class ReturnGoodsPresenter3 extends TokenRequester<RefundDetailView> {
         map.put("userId", SpStore.getUserId());
         map.put("orderReturnId", orderReturnId);
 
-        api.getRefundDetail(map).enqueue(new ApiCallback<BaseModelListPy<RefundDetailData>>() {
+        api.loadReturnOrderDetail(map).enqueue(new ApiCallback<BaseModelListPy<RefundDetailData>>() {
             @Override
             public void onSuccess(BaseModelListPy<RefundDetailData> result) {
                 if (view != null)

@@ -149,7 +149,7 @@ public class SalesStatisticsPresenter extends TokenRequester<SalesStatisticsView
         params.put("userId", SpStore.getUserId());
         params.put("startTime", String.valueOf(DateUtils.parseDotDateSeconds(startDate)));
         params.put("endTime", String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)));
-        api.loadSellOrderStatistics(params).enqueue(new ApiCallback<BaseModelListPy<NewSalesStatisticsHeadResult>>() {
+        api.sellOrderStatistics(params).enqueue(new ApiCallback<BaseModelListPy<NewSalesStatisticsHeadResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<NewSalesStatisticsHeadResult> result) {
                 if (view != null) {

@@ -49,7 +49,7 @@ public class TradeInfoPresenter extends TokenRequester<TradeInfoView> {
         params.put("pagesize", 10);
         params.put("theSorting", sortType);
         params.put("search", keyword);
-        api.loadCapitalFlowStatisticsNew(params).enqueue(new ApiCallback<BaseModelListPy<OFCTradeInfoResult>>() {
+        api.capitalFlowStatisticsNew(params).enqueue(new ApiCallback<BaseModelListPy<OFCTradeInfoResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<OFCTradeInfoResult> data) {
                 if (view != null) {
@@ -101,7 +101,7 @@ public class TradeInfoPresenter extends TokenRequester<TradeInfoView> {
         // type is always 0 here, and buyerId is sent as the search text.
         params.put("type",0);
         params.put("search", buyerId);
-        api.loadCustomerSearchTips(params).enqueue(new ApiCallback<BaseModelListPy<OnlyValue>>() {
+        api.custmorSearchTips(params).enqueue(new ApiCallback<BaseModelListPy<OnlyValue>>() {
             @Override
             public void onSuccess(BaseModelListPy<OnlyValue> data) {
                 if (view != null) {

@@ -53,7 +53,7 @@ public class BasketReportPresenter extends BaseApiPresenter {
         // Both paging values are fixed at 0, unlike loadBasketReport, which pages by pageSize.
         map.put("pageindex",0);
         map.put("pagesize",0);
-        api.loadBasketOrderStatistics(map)
+        api.basketOrderStatistics(map)
                 .enqueue(new ApiCallback<BaseModelListPy<StatisticsAllTypePyResult>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<StatisticsAllTypePyResult> data) {
@@ -173,7 +173,7 @@ public class BasketReportPresenter extends BaseApiPresenter {
         // Unpaged request: both values are 0, as in loadAllTypeStatistics.
         map.put("pageindex",0);
         map.put("pagesize",0);
-        api.loadSellOrderBasketStatistics(map)
+        api.sellOrderBasketStatistics(map)
                 .enqueue(new ApiCallback<BaseModelListPy<BasketDeliveryResult>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<BasketDeliveryResult> data) {

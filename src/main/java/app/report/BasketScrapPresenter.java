@@ -167,7 +167,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("pagesize", PAGE_SIZE);
         BasketViewUtil.putSourceTypeToMap(map, sourceType);
 
-        api.loadReturnBasketBuySell(map).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
+        api.loadReturnBasketLoadBuySell(map).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
             @Override public void onSuccess(BaseModelListPy<BasketReportResult> result) {
                 if (getView() != null) getView().onResult(0, result);
             }

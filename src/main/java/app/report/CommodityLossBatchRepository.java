@@ -41,7 +41,7 @@ public class CommodityLossBatchRepository extends BaseApiPresenter {
         params.put("typeView", typeView);
         // Success and failure report tag 0, the same tags as loadCommodityLossPage. If both are in
         // flight, the view cannot tell their results apart by tag.
-        api.loadProductLossCost(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
+        api.productLossCost(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CommodityLossResult> response) {
                 if (getView() != null) {
@@ -87,7 +87,7 @@ public class CommodityLossBatchRepository extends BaseApiPresenter {
         params.put("pagesize", pageSize);
         // batchType is always 1 for this request.
         params.put("batchType", 1);
-        api.loadProductChangeOverflowList(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
+        api.productChangeOverFlowList(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CommodityLossResult> response) {
                 if (getView() != null) {

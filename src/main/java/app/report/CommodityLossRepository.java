@@ -57,7 +57,7 @@ public class CommodityLossRepository extends BaseApiPresenter {
         params.put("typeView", productChanges);
         params.put("classifyId", classifyId);
         // Success and failure both report tag 0.
-        api.loadProductChanges(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
+        api.productChangeList(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CommodityLossResult> response) {
                 if (getView() != null) {
@@ -117,7 +117,7 @@ public class CommodityLossRepository extends BaseApiPresenter {
         params.put("orderType", orderType);
         params.put("classifyId", classifyId);
         // Success and failure both report tag 1.
-        api.loadProductOtherCosts(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
+        api.productOtherCost(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CommodityLossResult> response) {
                 if (getView() != null) {

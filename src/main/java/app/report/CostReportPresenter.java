@@ -138,7 +138,7 @@ public class CostReportPresenter extends BaseApiPresenter {
 
         // Paging codes and error routing are the same as in queryCostSummary; only the endpoint
         // differs.
-        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadBuyProductCosts(data);
+        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.buyProductCostList(data);
         call.enqueue(new ApiCallback<BaseModelListPy<InboundAndOutboundCostResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<InboundAndOutboundCostResult> model) {
@@ -196,7 +196,7 @@ public class CostReportPresenter extends BaseApiPresenter {
 
         // Same request keys, paging codes and error routing as queryCostDetail, sent to
         // loadProductReturnCosts.
-        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadProductReturnCosts(data);
+        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadProductReturnCostList(data);
         call.enqueue(new ApiCallback<BaseModelListPy<InboundAndOutboundCostResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<InboundAndOutboundCostResult> model) {
@@ -417,7 +417,7 @@ public class CostReportPresenter extends BaseApiPresenter {
 
         // Both the result and onFailure use code 1 here, unlike the paged queries. Thrown
         // exceptions still go to handleError.
-        Call<BaseModelListPy<AvgPriceResult>> call = api.loadAvgPriceOrders(data);
+        Call<BaseModelListPy<AvgPriceResult>> call = api.avgPriceOrderList(data);
         call.enqueue(new ApiCallback<BaseModelListPy<AvgPriceResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<AvgPriceResult> model) {

@@ -44,13 +44,13 @@ public class ProcurementInventoryCostRepository extends BaseApiPresenter {
         // no callback at all.
         Call<BaseModelListPy<ProcurementInventoryCostResult>> call = null;
         if (typeView == 0) {
-            call = api.loadBuyOrderCosts(params);
+            call = api.buyOrderCostList(params);
 
         } else if (typeView == 1) {
-            call = api.loadAddOrderCosts(params);
+            call = api.addOrderCostList(params);
 
         } else if (typeView == 2) {
-            call = api.loadUnitOrderCosts(params);
+            call = api.unitOrderCostList(params);
 
         }
         if (call != null) {

@@ -127,9 +127,9 @@ public class ProductCostPresenter extends BaseApiPresenter {
         Call<BaseModelListPy<ProductCostListBean>> call;
         // buyerMode is read on each call, so a change takes effect with the next request.
         if (AppConfig.isStandard) {
-            call = api.loadProductCostsForBuyer(data);
+            call = api.productCostListBuyer(data);
         } else {
-            call = api.loadProductCosts(data);
+            call = api.productCostList(data);
         }
 
         call.enqueue(new ApiCallback<BaseModelListPy<ProductCostListBean>>() {

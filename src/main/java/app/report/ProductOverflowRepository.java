@@ -38,7 +38,7 @@ public class ProductOverflowRepository extends BaseApiPresenter {
         // Paging is fixed at 0 in both methods of this class.
         params.put("pagesize", Integer.valueOf(0));
         // Success and failure both report tag 0.
-        api.loadProductOverflow(params).enqueue(new ApiCallback<BaseModelListPy<ProductOverflowAmount>>() {
+        api.productOverflow(params).enqueue(new ApiCallback<BaseModelListPy<ProductOverflowAmount>>() {
             @Override
             public void onSuccess(BaseModelListPy<ProductOverflowAmount> response) {
                 if (getView() != null) {
@@ -84,7 +84,7 @@ public class ProductOverflowRepository extends BaseApiPresenter {
         params.put("pageindex", Integer.valueOf(0));
         params.put("pagesize", Integer.valueOf(0));
         // Success and failure both report tag 1.
-        api.loadProductOverflowDetails(params).enqueue(new ApiCallback<BaseModelListPy<ProductOverflowAmount>>() {
+        api.productOverflowDetails(params).enqueue(new ApiCallback<BaseModelListPy<ProductOverflowAmount>>() {
             @Override
             public void onSuccess(BaseModelListPy<ProductOverflowAmount> response) {
                 if (getView() != null) {

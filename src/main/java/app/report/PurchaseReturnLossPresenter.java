@@ -41,7 +41,7 @@ public class PurchaseReturnLossPresenter extends BaseApiPresenter {
         map.put("variety", variety);
         map.put("classifyId", classifyId);
         map.put("productId", productId);
-        api.loadPurchaseReturnLossList(map).enqueue(new ApiCallback<BaseModelListPy<PurchaseReturnLossResult>>() {
+        api.buyReturnSurplusView(map).enqueue(new ApiCallback<BaseModelListPy<PurchaseReturnLossResult>>() {
 
             @Override
             public void onFailure(int errorCode, String message) {

@@ -42,7 +42,7 @@ public class ReportDetailPresenter extends BaseApiPresenter {
         param.put("orderType", orderType);
         param.put("orderBindId", orderBindId);
 
-        api.loadProductBalanceDetails(param).enqueue(new ApiCallback<BaseModelListPy<ProductLossDetailBean>>() {
+        api.productBalanceDetails(param).enqueue(new ApiCallback<BaseModelListPy<ProductLossDetailBean>>() {
             @Override
             public void onSuccess(BaseModelListPy<ProductLossDetailBean> result) {
                 // Only the first element of data reaches the view. Null or empty data produces no
@@ -81,7 +81,7 @@ public class ReportDetailPresenter extends BaseApiPresenter {
         param.put("pageindex", pageindex);
         param.put("pagesize", 10);
 
-        api.loadProductBalanceDetailList(param).enqueue(new ApiCallback<BaseModelListPy<OutboundDetailsResult>>() {
+        api.productBalanceDetailList(param).enqueue(new ApiCallback<BaseModelListPy<OutboundDetailsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<OutboundDetailsResult> result) {
                 if (getView() != null && result.getData() != null && !result.getData().isEmpty()) {
@@ -162,7 +162,7 @@ public class ReportDetailPresenter extends BaseApiPresenter {
         param.put("pageindex", pageindex);
         param.put("pagesize", 10);
 
-        api.loadProductBalanceList(param).enqueue(new ApiCallback<BaseModelListPy<ReturnStorageLossResult>>() {
+        api.productBalanceList(param).enqueue(new ApiCallback<BaseModelListPy<ReturnStorageLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<ReturnStorageLossResult> result) {
                 if (getView() != null && result.getData() != null && !result.getData().isEmpty()) {

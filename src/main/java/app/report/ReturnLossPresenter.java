@@ -59,7 +59,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
             // Only the loadDifferenceList request carries tabView. loadSellReturnProfits is sent
             // without that key.
             map.put("tabView", tabView);
-            api.loadDifferenceList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.differenceList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -85,7 +85,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         }
         //销售退货
         else if (orderType == 1) {
-            api.loadSellReturnProfits(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.sellReturnProfitList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -143,7 +143,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         map.put("pagesize", 10);
 
         map.put("tabView", tabView);
-        api.loadDifferenceList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+        api.differenceList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
             @Override
             public void onFailure(int errorCode, String message) {
@@ -181,7 +181,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
 
         //销售应收
         if (orderType == 0) {
-            api.loadDifferenceDetails(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.differenceDetailsList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -207,7 +207,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         }
         //销售退货
         else if (orderType == 1) {
-            api.loadSellReturnProfitDetails(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.sellReturnProfitDetailsList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {

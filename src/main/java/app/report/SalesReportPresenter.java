@@ -49,7 +49,7 @@ public class SalesReportPresenter extends BaseApiPresenter {
         params.put("pageindex", pageindex);
         params.put("pagesize", PAGE_SIZE);
 
-        api.loadTransferNoteBasketView(params).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
+        api.transferNoteBasketView(params).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<BasketReportResult> result) {
                 // The whole response wrapper goes to the view with code 0, even when data is null
@@ -183,7 +183,7 @@ public class SalesReportPresenter extends BaseApiPresenter {
         params.put("variety", variety);
         params.put("productId", productId);
 
-        api.loadProductPrices(params).enqueue(new ApiCallback<BaseModelListPy<AmountOfGoodsResult>>() {
+        api.porductPriceView(params).enqueue(new ApiCallback<BaseModelListPy<AmountOfGoodsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<AmountOfGoodsResult> result) {
                 if (getView() != null) getView().onResult(0, result);
@@ -230,7 +230,7 @@ public class SalesReportPresenter extends BaseApiPresenter {
         // loadProductPrices.
         params.put("pageType", pageType);
 
-        api.loadProductReturnPrices(params).enqueue(new ApiCallback<BaseModelListPy<AmountOfGoodsResult>>() {
+        api.porductReturnPriceView(params).enqueue(new ApiCallback<BaseModelListPy<AmountOfGoodsResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<AmountOfGoodsResult> result) {
                 if (getView() != null) getView().onResult(0, result);

@@ -51,7 +51,7 @@ public class StatisticsRepository extends BaseApiPresenter {
         params.put("pagesize", PAGE_SIZE);
         // Success uses tag 1, but failure uses tag 0. Every method in this class reports failure
         // as 0, so the view cannot tell from the tag which statistics request failed.
-        api.loadPayPriceOrders(params).enqueue(new ApiCallback<BaseModelListPy<StatisticsAllTypePyResult>>() {
+        api.payPriceOrderShow(params).enqueue(new ApiCallback<BaseModelListPy<StatisticsAllTypePyResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<StatisticsAllTypePyResult> response) {
                 if (getView() != null) {
@@ -143,7 +143,7 @@ public class StatisticsRepository extends BaseApiPresenter {
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         // Success and failure both report tag 0.
-        api.loadFundsFlowStatisticsNew(params).enqueue(new ApiCallback<BaseModelListPy<OperatingAndFundsContactResult>>() {
+        api.fundsFlowStatisticsNew(params).enqueue(new ApiCallback<BaseModelListPy<OperatingAndFundsContactResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<OperatingAndFundsContactResult> response) {
                 if (getView() != null) {

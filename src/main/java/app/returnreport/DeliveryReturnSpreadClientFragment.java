@@ -106,7 +106,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
         super.onFirstLoad();
         postShowLoading();
         // Also serves paging: the page field decides which page is requested.
-        presenter.getDeliveryReturnClientDetail(this.userDeliveryId, this.deliveryType, this.viewType, this.selectStartTime, this.selectEndTime, this.categoryId, this.productName, this.variety, this.classifyId, this.productId, this.pageType, this.page);
+        mPresenter.getDeliveryReturnClientDetail(this.userDeliveryId, this.deliveryType, this.viewType, this.selectStartTime, this.selectEndTime, this.categoryId, this.productName, this.variety, this.classifyId, this.productId, this.pageType, this.page);
     }
 
     @Override

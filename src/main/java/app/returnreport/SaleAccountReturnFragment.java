@@ -87,7 +87,7 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     @Override
     public void onFirstLoad() {
         // The page field selects which page; refresh sets it to 1 and load-more increments it.
-        presenter.getSaleAccountReturn(this.typeView, this.pageType, this.startTime, this.endTime, this.page, this.beginTime, this.desistTime, this.pageView);
+        mPresenter.getSaleAccountReturn(this.typeView, this.pageType, this.startTime, this.endTime, this.page, this.beginTime, this.desistTime, this.pageView);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
         postShowLoading();
         // Every filter read from the arguments is passed through unchanged, including nulls, with
         // the current pageIndex.
-        presenter.getReturnLossDetailList(customerId, typeView, selectStartTime,
+        mPresenter.getReturnLossDetailList(customerId, typeView, selectStartTime,
                 selectEndTime, categoryId, productName, variety, classifyId,
                 productId, pageType, this.beginTime, desistTime, pageIndex);
     }

@@ -82,7 +82,7 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
         super.onFirstLoad();
         postShowLoading();
         // Used for both first load and paging; the page field selects which page.
-        presenter.getDeliveryReturnSpread(this.selectStartTime, this.selectEndTime, this.pageType, this.page);
+        mPresenter.loadDeliveryRecords(this.selectStartTime, this.selectEndTime, this.pageType, this.page);
     }
 
     @Override

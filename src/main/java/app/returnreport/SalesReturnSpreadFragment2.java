@@ -90,7 +90,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
         postShowLoading();
         // Only the date range, pageType and page index are sent; pageIndex decides which page
         // comes back.
-        presenter.getReturnLossList(selectStartTime, selectEndTime, pageType, pageIndex);
+        mPresenter.loadLossRecords(selectStartTime, selectEndTime, pageType, pageIndex);
     }
 
     @Override

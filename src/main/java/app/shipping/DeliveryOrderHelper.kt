@@ -45,7 +45,7 @@ import com.alvolor.brm.ui.adapter.SearchCarNoAdapter
 import java.io.File
 import java.util.Locale
 import permission.PermissionUtils
-import picker.ImagePicker
+import gallery.ImagePicker
 import ui.dialog.ReferenceDialog
 
 /**
@@ -515,12 +515,10 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
         // picker opens with it checked. The result comes back through onActivityResult under
         // REQUEST_SETTINGS.
         ImagePicker.create().showCamera(true)
-            .showVideo(false)
-            .maxCount(3)
-            .selected(selectedCarNos)
-            .enablePreview(true)
-            .autoClose(true)
-            .origin(photoPaths)
+            .count(3)
+            .origin(selectedCarNos)
+            .preview(true)
+            .remoteUrls(photoPaths)
             .start(activity, REQUEST_SETTINGS)
     }
 

@@ -138,7 +138,7 @@ class SortOutPresenter : BatchRepository() {
     fun loadBatchInfo(productId: String, batchId: String) {
         // The callback is set before loading so the result reaches the current view.
         manager.attachView(view)
-        manager.loadBatchDetails(productId, batchId)
+        manager.loadBatchCost(productId, batchId)
     }
 
     /**

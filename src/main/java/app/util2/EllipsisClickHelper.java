@@ -32,9 +32,9 @@ public class EllipsisClickHelper {
                     int xoff = width / 2 + DensityUtils.dp2px(ctx, 10.0F);
 
                     if (gravity == 1) {
-                        line1.showAnchored(textView);
+                        line1.showAsDropDown(textView);
                     } else {
-                        line1.showAnchoredOffset(textView, -xoff, 0);
+                        line1.showAsDropDown(textView, -xoff, 0);
                     }
                 });
             }

@@ -611,6 +611,16 @@ public class SpStore {
 
     // ==================== 内部方法 ====================
 
+    /**
+     * Re-reads the data and user files from disk, so that what another process of the app wrote
+     * since they were loaded is seen.
+     */
+    @SuppressWarnings("deprecation")
+    public static void refresh() {
+        BaseApplication.getAppContext().getSharedPreferences(DATA_PREFS_NAME, Context.MODE_MULTI_PROCESS);
+        BaseApplication.getAppContext().getSharedPreferences(AppConstants.USER_ID_FIELD, Context.MODE_MULTI_PROCESS);
+    }
+
     private static SharedPreferences getDataPrefs() {
         // Every putPref and getPref call goes to this one file. The other files are only cleared
         // by their own clear methods.

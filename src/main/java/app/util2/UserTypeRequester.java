@@ -24,7 +24,7 @@ public class UserTypeRequester {
     public void submitType(String type){
         // The api is created on the first call and reused afterwards.
         if (api==null)
-            api=ApiClient.getNoCacheInstance().getRetrofit().create(BuryingPointApi.class);
+            api=RetrofitClient.getNoCacheInstance().getRetrofit().create(BuryingPointApi.class);
 
         // The user id is read at call time, not cached.
         String userId=SpStore.getUserId();

@@ -28,7 +28,7 @@ import com.alvolor.brm.model.bean.zk.InvoiceBean
 import com.alvolor.brm.model.bean.zk.InvoiceParent
 import com.alvolor.brm.ui.invoice.zk.ApplyInvoiceActivity
 import com.alvolor.brm.ui.invoice.zk.InvoiceActivity
-import com.alvolor.brm.ui.invoice.adapter.InvoiceWaitAdapter
+import com.alvolor.brm.ui.invoice.zk.adapter.InvoiceWaitAdapter
 import com.google.gson.Gson
 
 @SuppressLint("NotifyDataSetChanged")

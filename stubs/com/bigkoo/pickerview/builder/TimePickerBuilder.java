@@ -28,6 +28,8 @@ public class TimePickerBuilder {
     public int itemsVisibleCount = 7;
     public boolean cyclic;
     public boolean alphaGradient;
+    public int submitColor;
+    public int cancelColor;
     public boolean centerLabel = true;
     public boolean dialog;
     public boolean outSideCancelable = true;
@@ -109,6 +111,18 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         this.outSideCancelable = cancelable;
+        return this;
+    }
+
+    /** The text colour of the layout's confirm button (id btnSubmit). */
+    public TimePickerBuilder setSubmitColor(int color) {
+        this.submitColor = color;
+        return this;
+    }
+
+    /** The text colour of the layout's cancel button (id btnCancel). */
+    public TimePickerBuilder setCancelColor(int color) {
+        this.cancelColor = color;
         return this;
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -69,11 +70,21 @@ public class TimePickerView {
         lp.gravity = builder.dialog ? Gravity.CENTER : Gravity.BOTTOM;
         content.setClickable(true);
         root.addView(content, lp);
+        colorButton(content, "btnSubmit", builder.submitColor);
+        colorButton(content, "btnCancel", builder.cancelColor);
         setUpWheels();
         Calendar date = builder.date != null ? builder.date : Calendar.getInstance();
         setDate(date);
         if (builder.customListener != null) {
             builder.customListener.customLayout(content);
+        }
+    }
+
+    private static void colorButton(View content, String idName, int color) {
+        int id = content.getResources().getIdentifier(idName, "id", content.getContext().getPackageName());
+        View button = id != 0 ? content.findViewById(id) : null;
+        if (color != 0 && button instanceof TextView) {
+            ((TextView) button).setTextColor(color);
         }
     }
 

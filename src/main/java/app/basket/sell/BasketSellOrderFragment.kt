@@ -356,8 +356,8 @@ class BasketSellOrderFragment(private val position: Int) :
         var startTime = "0"
         var endTime = "0"
         if (requireActivity() is BasketBuyOrderManagementActivity) {
-            startTime = (requireActivity() as BasketBuyOrderManagementActivity).getStartDateParam()
-            endTime = (requireActivity() as BasketBuyOrderManagementActivity).getEndDateParam()
+            startTime = (requireActivity() as BasketBuyOrderManagementActivity).startDateParam
+            endTime = (requireActivity() as BasketBuyOrderManagementActivity).endDateParam
         }
         // Tab index to server type is offset by one, so tab 0 requests type 1.
         val type = position + 1

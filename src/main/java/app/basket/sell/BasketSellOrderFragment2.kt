@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.CollectMoney
 import api.RefuseOrderApi
 import app.basket5.BasketOrderListPresenter
+import app.order.trade.BasketOrderTradedFragment
 import app.mvp.BaseMvpFragment
 import app.refresh.LoadType
 import app.ui.adapter.BasketSellAdapter

@@ -73,7 +73,7 @@ import sample.ScopeSelectDialog;
 import sample.ContractSampleDialog;
 
 import app.picker.FilePicker;
-import app.picker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.presenter2.MarketRegistrationPresenter;
 
@@ -1141,11 +1141,10 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
         }
         ImagePicker.create()
                 .showCamera(true)
-                .singleSelect(false)
-                .maxCount(maxSelectNum)
-                .selectedPaths(selectImages)
-                .compress(true)
-                .originPaths(imagePathList)
+                .single(false)
+                .count(maxSelectNum)
+                .remoteUrls(selectImages)
+                .origin(imagePathList)
                 .preview(true).start(this, REQUEST_SELECT_PHOTO);
     }
 }

@@ -47,7 +47,7 @@ import com.alvolor.brm.ui.activity.register.Register5ViewImageActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
-import e9.b_2;
+import gallery.ImagePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -762,14 +762,13 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     private void openImagePicker() {
         // photoType must already be set. With two PDFs in the contract list the limit is 5 - 2 =
         // 3; stall photos always get 5.
-        b_2.a()
-                .n(true)
-                .i(false)
-                .f(photoType.equals("1") ? 5 : 5 - countPdfItems()) // 合同可选数量扣除已有PDF
-                .g(photoType.equals("1") ? stallPhotoUrls : excludePdfUrls(contractPhotoUrls)) // 传入已选照片
-                .h(true)
-                .e(photoType.equals("1") ? stallSelectedPaths : contractSelectedPaths)
-                .a(true).m(this, REQUEST_PICK_IMAGES);
+        ImagePicker.create()
+                .showCamera(true)
+                .single(false)
+                .count(photoType.equals("1") ? 5 : 5 - countPdfItems()) // 合同可选数量扣除已有PDF
+                .remoteUrls(photoType.equals("1") ? stallPhotoUrls : excludePdfUrls(contractPhotoUrls)) // 传入已选照片
+                .origin(photoType.equals("1") ? stallSelectedPaths : contractSelectedPaths)
+                .preview(true).start(this, REQUEST_PICK_IMAGES);
     }
 
     private Unit onShopNameChanged(String str) {

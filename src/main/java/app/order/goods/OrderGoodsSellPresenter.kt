@@ -83,7 +83,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["orderStatus"] = orderState
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
-        apiService2.unIxdeVelBuyManagement(orderNoPaymentMainJson)
+        apiService2.unIxdeVelBuyManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     // A null message reaches the view as an empty string.
@@ -130,7 +130,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.unOrderBuyManagement(orderNoPaymentMainJson)
+        apiService2.unOrderBuyManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -170,7 +170,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.unOrderSellManagement(orderNoPaymentMainJson)
+        apiService2.unOrderSellManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -212,7 +212,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["orderStatus"] = orderState
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
-        apiService2.ixdeVelBuyManagement(orderNoPaymentMainJson)
+        apiService2.ixdeVelBuyManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -254,7 +254,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.ixdeVelManagement(orderNoPaymentMainJson)
+        apiService2.ixdeVelManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -294,7 +294,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.orderBuyManagement(orderNoPaymentMainJson)
+        apiService2.orderBuyManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")
@@ -335,7 +335,7 @@ class OrderGoodsSellPresenter : OrderPresenter() {
         orderNoPaymentMainJson["pageindex"] = pageIndex
         orderNoPaymentMainJson["pagesize"] = pageCount
 
-        apiService2.orderSellManagement(orderNoPaymentMainJson)
+        apiService2.orderSellManagement(orderNoPaymentMainJson as Map<String, Any>)
             .enqueue(object : ApiCallback<BaseModelListPy<OrderGoodsSell>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     view?.onError(code, msg?:"")

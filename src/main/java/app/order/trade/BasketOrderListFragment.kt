@@ -111,7 +111,7 @@ class BasketOrderListFragment(
     }
 
     override fun initView() {
-        binding = FragmentOnlyRecyclerviewWithRefreshBinding.bind(mView)
+        binding = FragmentOnlyRecyclerviewWithRefreshBinding.bind(rootView)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(object : SpacingItemDecoration() {

@@ -499,7 +499,7 @@ class OrderListFragment(
             res.orderInfo?.let { adapter.setData(it) }
             // The loaded result is posted on a different key for the iPost list and for the other
             // list, so each listener only gets results from its own list.
-            LiveEventBus.get(
+            LiveEventBus.get<Any>(
                 if (mIsIPost) "event_see_all_order_red_point_left"
                 else "event_see_all_order_red_point_right"
             ).post(res)

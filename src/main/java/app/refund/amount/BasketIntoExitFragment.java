@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.mvp.BaseMvpFragment;
-import app.report.BasketReportPresenter2;
+import app.report.BasketScrapPresenter;
 import app.util3.TextViewUtilsKt;
 import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
@@ -33,7 +33,7 @@ import app.util2.ToastHelper;
 /**
  * 篮子退入退出
  */
-public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, BasketReportPresenter2> {
+public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, BasketScrapPresenter> {
 
     /**
      * position, basketId and the source type read from the host activity's intent go unchanged
@@ -84,7 +84,7 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
     }
 
     private void loadData() {
-        presenter.getBasketReport(basketId, orderType, position,
+        mPresenter.loadBasketTypeSummary(basketId, orderType, position,
                 String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 pageNum, BasketViewUtil.getSourceTypeFromIntent(getActivity().getIntent()));
     }
@@ -133,8 +133,8 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
 
     @NonNull
     @Override
-    public BasketReportPresenter2 createPresenter() {
-        return new BasketReportPresenter2();
+    public BasketScrapPresenter createPresenter() {
+        return new BasketScrapPresenter();
     }
 
     @NonNull

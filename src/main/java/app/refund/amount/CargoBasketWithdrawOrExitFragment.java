@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
-import app.report.BasketReportPresenter2;
+import app.report.BasketScrapPresenter;
 import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -34,7 +34,7 @@ import java.util.List;
  * 载货筐子退出或退入
  */
 
-public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, BasketReportPresenter2> {
+public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, BasketScrapPresenter> {
 
     /**
      * Here orderType 1 means return-in and any other value means return-out. The adapter receives
@@ -86,7 +86,7 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
      * non-null for the source-type lookup.
      */
     private void requestData() {
-        presenter.loadCargoBasketWithdrawReport(
+        mPresenter.loadBasketReportByType(
                 basketId,
                 orderType,
                 position,
@@ -150,8 +150,8 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
     }
 
     @Override
-    public @NonNull BasketReportPresenter2 createPresenter() {
-        return new BasketReportPresenter2();
+    public @NonNull BasketScrapPresenter createPresenter() {
+        return new BasketScrapPresenter();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
     }
 
     private void loadData() {
-        presenter.getReceivedAndPaidStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
+        mPresenter.getReceivedAndPaidStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 position, typeView, pageNum);
     }

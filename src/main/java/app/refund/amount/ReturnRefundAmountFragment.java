@@ -89,7 +89,7 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
             ToastHelper.showToast("参数错误");
             return;
         }
-        presenter.loadAmountOfGoodsPaged(
+        mPresenter.loadAmountOfGoodsPaged(
                 data.toUserId, data.typeView, data.orderType,
                 String.valueOf(DateUtils.parseDotDateSeconds(data.startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(data.endTime)),

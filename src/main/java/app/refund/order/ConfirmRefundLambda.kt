@@ -5,7 +5,7 @@ import com.alvolor.brm.model.bean.BackedDetail
 class ConfirmRefundLambda(
     private val fragment: PlatformCustomerFragment,
     private val sellOrderId: String,
-    private val customerId: String,
+    private val customerId: String?,
     private val item: BackedDetail
 ) : () -> Unit {
     /**

@@ -7,7 +7,7 @@ import app.model.bill.OrderType
 class RefundSubmitLambda(
     private val hasCanReturn: Int,
     private val item: BackedDetail,
-    private val customerId: String,
+    private val customerId: String?,
     private val fragment: PlatformCustomerFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.BackedDetail
 class RefundTypeSelector(
     private val fragment: PlatformCustomerFragment,
     private val item: BackedDetail,
-    private val customerId: String
+    private val customerId: String?
 ) : OrderReturnHelper.CanReturnCallback {
     override fun onCanReturnFailed(msg: String?) {
         ToastHelper.showToast(msg)

@@ -24,11 +24,16 @@ public class ClientSearchPyResult implements Serializable {
      * A customer found by the search; userType 1 broker, 2 buyer, 3 supplier.
      */
     public static class ClientDetail implements Serializable {
+        private String userId;
         private String userName;
         private String phoneNumber;
         private String companyName;
         private String personHeadPhoto;
         private int userType;
+
+        public String getUserId() {
+            return userId;
+        }
 
         public String getUserName() {
             return userName;

@@ -406,7 +406,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                 .setLayoutRes(com.alvolor.brm.R.layout.p_pickerview_sel_year_range, view -> setupYearPickerView(view))
                 .setContentTextSize(20)
                 .setType(new boolean[]{true, false, false, false, false, false})  // 只显示年
-                .r("", "月", "日", "时", "分", "秒")
+                .setLabel("", "月", "日", "时", "分", "秒")
                 .E(new OnTimeSelectChangeListener() {
 
                     @Override

@@ -35,9 +35,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import wheelpicker.DateWheelPicker;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import wheelbuilder.DateWheelPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import androidx.core.content.ContextCompat;
 
@@ -92,7 +92,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
 
     private Context context;
 
-    private DateWheelPicker yearPicker;
+    private TimePickerView yearPicker;
     /**
      * 0 means no year chosen, and showYearPicker then opens on today. initView sets the current
      * year, so the value is 0 only before initView runs.
@@ -364,17 +364,17 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         Calendar  endDate = Calendar.getInstance();
         endDate.set(Calendar.YEAR, endYear);
 
-        yearPicker = new DateWheelPickerBuilder(this, this::onYearSelected)
+        yearPicker = new TimePickerBuilder(this, this::onYearSelected)
                 .setDate(Calendar.getInstance())//初始化时显示的数据
-                .setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333333))
-                .setUnselectedTextColor(ContextCompat.getColor(context, R.color.color_999999))
-                .setRangeDate(startDate, endDate)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_333333))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_999999))
+                .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.year_selected_cost_set, this::bindPickerView)
-                .setTextSize(22)
+                .setContentTextSize(22)
                 .setType(new boolean[]{true, false, false, false, false, false})
-                .setLabels("", "月", "日", "时", "分", "秒")
+                .setLabel("", "月", "日", "时", "分", "秒")
                 .setLineSpacingMultiplier(1.6f)
-                .setCyclic(false)
+                .isCyclic(false)
                 .setDividerColor(getResources().getColor(R.color.line_color))
                 .setItemVisibleCount(3)
                 .build();

@@ -88,7 +88,7 @@ public class CostSetHisGdDetailActivity extends BaseActivity implements GdDetail
     @SuppressLint("SetTextI18n")
     private void showDetail(GdDetailResult details) {
         //可选的年份列表
-        List<Integer> yearList = details.getYearList();
+        List<com.alvolor.brm.model.bean.FgdHistoryDetailRes.YearList> yearList = details.getYearList();
         years = details.getYears();
         //整月进货金额
         double all_in_money = details.getEstimateMonthBuy();
@@ -165,7 +165,7 @@ public class CostSetHisGdDetailActivity extends BaseActivity implements GdDetail
                             "2、每月单项成本 = 每日单项固定成本（单项配置成本/自然月实际天数）的累计\n" +
                             "3、每月单项成本平摊计算至每天后，产生的成本余数计算在月末最后一天\n" +
                             "4、当月的单项固定成本只要发生过修改，平摊后产生的成本余数不计入当月成本，如有差异可使用成本调整金额"));
-            KeyValueDialog keyValueDialog = new KeyValueDialog(activity, keyValueList, "确认");
+            KeyValueDialog keyValueDialog = new KeyValueDialog(self, keyValueList, "确认");
             keyValueDialog.show();
         });
 

@@ -107,7 +107,7 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
                     .setLayoutRes(R.layout.year_selected_cost_set, v -> bindPickerLayout(v))
                     .setContentTextSize(22)
                     .setType(new boolean[]{true, false, false, false, false, false})// 是否展示年月日时分秒
-                    .r("", "月", "日", "时", "分", "秒")//分别对应年月日时分秒
+                    .setLabel("", "月", "日", "时", "分", "秒")//分别对应年月日时分秒
                     .t(1.6f)
                     .d(false)
                     .n(getResources().getColor(R.color.line_color))

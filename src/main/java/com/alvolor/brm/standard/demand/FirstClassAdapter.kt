@@ -43,7 +43,7 @@ class FirstClassAdapter : YGBaseAdapter<SelectProductListPy>(R.layout.adapter_de
                 // An unusable category shows a hint and keeps the previous selection. Tapping the
                 // already selected row does nothing.
                 if (py!!.isUse == 0) {
-                    ScopeHintHelper.instance.showScopeHidden(mContext)
+                    ScopeHintHelper.showScopeHidden(mContext)
                     return@setOnClickListener
                 }
                 selectPosition = helper.layoutPosition

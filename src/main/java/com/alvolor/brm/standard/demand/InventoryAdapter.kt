@@ -110,7 +110,7 @@ class InventoryAdapter(val type: Int) :
             item.subUnit2,
             item.subUnit3Weight,
             item.subUnit3,
-            item.piececount,
+            item.piececount.toDouble(),
             item.pieceunit,
             item.basketcount
         )

@@ -709,7 +709,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
                 }
             }
         });
-        refreshLayout.setOnRefreshListener(HomeFragment.this::onPullRefresh);
+        refreshLayout.setOnRefreshListener(HomeFragment.this::onRefresh);
         refreshLayout.setEnableLoadMore(false);
 
         //扫描
@@ -786,13 +786,13 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         // Children are added only on a fresh start. After recreation the child manager restores
         // them itself, and adding them again would place them twice.
         if (savedInstanceState == null) {
-            getChildFragmentManager().p()
-                    .C(R.id.flWaitingHandle, waitingFragment)
-                    .r();
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.flWaitingHandle, waitingFragment)
+                    .commit();
 
-            getChildFragmentManager().p()
-                    .C(R.id.flContacts, contactsFragment)
-                    .r();
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.flContacts, contactsFragment)
+                    .commit();
         }
     }
 

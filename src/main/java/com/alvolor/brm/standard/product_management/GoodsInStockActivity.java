@@ -440,7 +440,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
                 return keys[0];
             }
         }).bindLifecycle(getLifecycle()).putView(keys[0], llBottomView).attach(this);
-        header.backView.setOnClickListener(this::onBackClicked);
+        header.backIcon.setOnClickListener(this::onBackClicked);
         ivUploadPhoto.setOnClickListener(this::onUploadPhotoClicked);
         remakeEt.addTextChangedListener(new TextWatcher() {
             @Override

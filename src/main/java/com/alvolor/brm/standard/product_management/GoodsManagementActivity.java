@@ -603,7 +603,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
             public void onMoreClick(String goodsName, double quantity, String unit, int basketCount, int bundleCount, String bundleUnit) {
                 // 只有一个一级分类且该分类不可用时，给出提示
                 if (firstClassAdapter.getData().size() == 1 && firstClassAdapter.getData().get(0).getIsUse() == 0) {
-                    ScopeHintHelper.instance.showScopeHidden(self);
+                    ScopeHintHelper.INSTANCE.showScopeHidden(self);
                     return;
                 }
 
@@ -674,7 +674,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
             @Override
             public void onItemClick(GoodsMainResultPy.GoodsMainProductFour item) {
                 if (firstClassAdapter.getData().size() == 1 && firstClassAdapter.getData().get(0).getIsUse() == 0) {
-                    ScopeHintHelper.instance.showScopeHidden(self);
+                    ScopeHintHelper.INSTANCE.showScopeHidden(self);
                     return;
                 }
                 // Items with a null or empty product id are ignored; otherwise the id is parsed as
@@ -714,7 +714,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                     return;
                 }
                 if (firstClassAdapter.getData().size() == 1 && firstClassAdapter.getData().get(0).getIsUse() == 0) {
-                    ScopeHintHelper.instance.showScopeHidden(self);
+                    ScopeHintHelper.INSTANCE.showScopeHidden(self);
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -95,7 +95,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
 
         /*✅✅✅✅✅✅✅✅✅✅✅✅✅✅✅✅✅✅展示昵称、头像、电话、公司名称*/
         // 设置客户状态
-        ClientStatusHelper.instance.setStatusImage(holder.ivClientStatus, customer.accountStatus);
+        ClientStatusHelper.INSTANCE.setStatusImage(holder.ivClientStatus, customer.accountStatus);
 
         String linkUserID = customer.getLinkUserID();
         int isCommonlyUsed = customer.getIsCommonlyUsed();

@@ -80,7 +80,7 @@ class BasketBaoYiConfirmAdapter(mMultiData: MultiLayoutBean<Map<String, Any>>) :
                     remarks.add(remarkBean)
                 }
                 val remarkView = helper.getView<com.alvolor.brm.ui.card.DetailRemarkView>(R.id.remarkView)
-                remarkView.bindRemarks(remarks)
+                remarkView.bindData(remarks)
                 remarkView.resetMargins()
             }
         }

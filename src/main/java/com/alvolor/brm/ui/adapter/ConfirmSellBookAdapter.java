@@ -734,9 +734,9 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int shift = popup.getContentView().getMeasuredWidth() / 2 + DensityUtils.dp2px(task.context, 10.0F);
             // 按偏移量显示，或者直接显示
             if(task.left != 1){
-                popup.showPopupWithOffset(task.textView,-shift, 0);
+                popup.showAsDropDown(task.textView,-shift, 0);
             }else {
-                popup.showPopup(task.textView);
+                popup.showAsDropDown(task.textView);
             }
         }
     }

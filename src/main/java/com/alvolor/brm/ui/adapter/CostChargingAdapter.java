@@ -138,7 +138,7 @@ public class CostChargingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Logger2.debugTagged("okhttp_Interceptor", "跳转市场服务= "+new Gson().toJson(jumpFlutterBean));
                     // A stored flag picks the host; both hosts receive the same page and payload.
                     if( SpStore.isUniMpEnabled() ){
-                        MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(),jumpFlutterBean.getPayload(),"203");
+                        MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(),jumpFlutterBean.getData(),"203");
                     }else{
                         FlutterLauncher.Companion.getInstance().startPage(holder.itemView.getContext(), jumpFlutterBean);
                     }

@@ -14,7 +14,7 @@ import app.util3.clearItemDecorations
  * Type 1 rows show a group name. Type 2 rows hold that group's third-level categories in a nested
  * list.
  */
-class FgdCostThirdGoodsHeaderAdapter(data: List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories?>>>) : BaseHeaderAdapter<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories?>>>(data) {
+class FgdCostThirdGoodsHeaderAdapter(data: List<PinnedHeaderEntity<MutableList<UpdateFgdSingleResult.Thirdcategories>>>) : BaseHeaderAdapter<PinnedHeaderEntity<MutableList<UpdateFgdSingleResult.Thirdcategories>>>(data) {
 
     private var onCategorySelected: ((UpdateFgdSingleResult.Thirdcategories?) -> Unit)? = null
     private var contentListener: UpdateFgdContentAdapter2.OnItemSelectListener?=null
@@ -24,7 +24,7 @@ class FgdCostThirdGoodsHeaderAdapter(data: List<PinnedHeaderEntity<List<UpdateFg
         addItemType(2, R.layout.item_third_goods_body_have_background)
     }
 
-    override fun convert(helper: BaseViewHolder, item: PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories?>>?) {
+    override fun convert(helper: BaseViewHolder, item: PinnedHeaderEntity<MutableList<UpdateFgdSingleResult.Thirdcategories>>?) {
         item?.let { entity ->
             when (helper.itemViewType) {
                 1 -> {

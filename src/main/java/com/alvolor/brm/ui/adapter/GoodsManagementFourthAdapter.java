@@ -91,9 +91,9 @@ public class GoodsManagementFourthAdapter extends RecyclerView.Adapter<GoodsMana
                     // to drop the last unit. Otherwise it is rebuilt with true. Either way the
                     // final text comes from formatStockText.
                     if (holder.stockCountTv.getLineCount() > 1) {
-                        holder.stockCountTv.setText(UnitFormatter.formatStockText(stockPriceAmount, stockPriceUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, stockAmountAmount, stockAmountUnit, stockWeightAmount, false));
+                        holder.stockCountTv.setText(UnitFormatter.formatStockText(stockPriceAmount, stockPriceUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, (double) stockAmountAmount, stockAmountUnit, stockWeightAmount, false));
                     } else {
-                        holder.stockCountTv.setText(UnitFormatter.formatStockText(stockPriceAmount, stockPriceUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, stockAmountAmount, stockAmountUnit, stockWeightAmount, true));
+                        holder.stockCountTv.setText(UnitFormatter.formatStockText(stockPriceAmount, stockPriceUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3, (double) stockAmountAmount, stockAmountUnit, stockWeightAmount, true));
                     }
                 }
             }

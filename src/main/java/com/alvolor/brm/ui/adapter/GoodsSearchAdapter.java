@@ -99,7 +99,7 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<GoodsSearchAdapter.
 
         // 使用统一的单位格式化方法 显示 - 搜索结果为一行显示  使用字段 subUnit2Weight, subUnit2,subUnit3Weight,subUnit3
         holder.stockTv.setText(
-                UnitFormatter.formatStockText(batchCount,subUnit,item.subUnit2Weight,item.subUnit2,item.subUnit3Weight,item.subUnit3,pieceCount,pieceUnit,basketCount,true));
+                UnitFormatter.formatStockText(batchCount,subUnit,item.subUnit2Weight,item.subUnit2,item.subUnit3Weight,item.subUnit3,(double) pieceCount,pieceUnit,basketCount,true));
 
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override

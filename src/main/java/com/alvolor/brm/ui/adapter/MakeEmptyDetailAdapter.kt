@@ -53,7 +53,7 @@ class MakeEmptyDetailAdapter(mutableLiveData : MultiLayoutBean<ReportDetailBean>
             4->{
                 // 创建备注数据
                 val remarkList = ArrayList<RemarkBean>()
-                // An empty remarkStr gives an empty list, and bindRemarks is still called with it.
+                // An empty remarkStr gives an empty list, and bindData is still called with it.
                 if (data.remarkStr.isNotEmpty()) {
                     val remarkBean = RemarkBean().apply {
                         remark = arrayOf(data.remarkStr)
@@ -68,7 +68,7 @@ class MakeEmptyDetailAdapter(mutableLiveData : MultiLayoutBean<ReportDetailBean>
                 helper.getView<DetailRemarkView>(R.id.remarkView)
                     .resetMargins()
                     .applyTransparentBackground()
-                    .bindRemarks(remarkList)
+                    .bindData(remarkList)
             }
         }
     }

@@ -398,7 +398,7 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                 int[] location = new int[2];
                 heelPw.getContentView().getLocationOnScreen(location);
                 int popupWidth = location[0];
-                int x1 = popupWidth - DensityUtils.dip2px(holder.itemView.getContext(), 65) + holder.iv_sell_sheng_yu_cure.getWidth() / 2;
+                int x1 = popupWidth - DensityUtils.dp2px(holder.itemView.getContext(), 65) + holder.iv_sell_sheng_yu_cure.getWidth() / 2;
                 int y1 = -5;
                 heelPw.showAtAnchorView(holder.iv_sell_sheng_yu_cure, 1, 3, x1, y1);
             }

@@ -777,7 +777,7 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                 @Override
                 public void onClick(View view) {
                     // The popup receives the item itself, so it sees the unpruned basket lists.
-                    new ShowBasketCountPopup2(holder.itemView.getContext(), item, isSales).B0( holder.tvBasketCount, 0,0);
+                    new ShowBasketCountPopup2(holder.itemView.getContext(), item, isSales).showAsDropDown( holder.tvBasketCount, 0,0);
                 }
             });
             holder.tvBasketKind.setText(String.format("%s种", basketName12.size()));

@@ -109,6 +109,40 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
      * Returns the live internal list, not a copy. Changes made by the caller show in the rows
      * after the next notify.
      */
+    // Accessors for the listener and callback classes of this adapter (RemoveClickListener,
+    // PieceUnitChangeListener, ProductSelectHandler, ...), which read its private views and data.
+    public static Context getContext(NewSellBookAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<SelectProductListPy.SelectProFourthList> getItems(NewSellBookAdapter adapter) {
+        return adapter.sellBookList;
+    }
+
+    public static BasketOrderPresenter getRepository(NewSellBookAdapter adapter) {
+        return adapter.mPresenter;
+    }
+
+    public static LinearLayout getBlankSpaceLayout(NewSellBookAdapter adapter) {
+        return adapter.ll_blank_space;
+    }
+
+    public static CardTitleClView getTotalCard(NewSellBookAdapter adapter) {
+        return adapter.cc_total;
+    }
+
+    public static KeyValueFarCLView getTotalView(NewSellBookAdapter adapter) {
+        return adapter.kv_total;
+    }
+
+    public static boolean isModify(NewSellBookAdapter adapter) {
+        return adapter.isModify;
+    }
+
+    public static TextView getNextButton(NewSellBookAdapter adapter) {
+        return adapter.btn_next;
+    }
+
     public List<SelectProductListPy.SelectProFourthList> getData(){
         return sellBookList;
     }

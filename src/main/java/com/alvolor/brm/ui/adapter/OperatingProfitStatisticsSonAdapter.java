@@ -236,8 +236,8 @@ public class OperatingProfitStatisticsSonAdapter extends RecyclerView.Adapter<Op
         String finalTime = selYear + "年" + finalSM + "月";
         int billId = data.getBillId();
         //市场费用
-        if (ListUtils.isEmpty(unfixdMainMarketCostMoneyList) &&
-                ListUtils.isEmpty(unfixdCollaboratMarketCostMoneyList)) {
+        if (ListUtils.isEmpty2(unfixdMainMarketCostMoneyList) &&
+                ListUtils.isEmpty2(unfixdCollaboratMarketCostMoneyList)) {
             holder.ll_cooperationMarket.setVisibility(View.GONE);
             holder.ll_mainMarket.setVisibility(View.GONE);
         } else {

@@ -188,7 +188,7 @@ public class PieceUnitChangeListener implements SalesChoosePieceUnitDialog.OnUni
             selBasketBatches.add(batchBasketBean);
             // The callback reads this listener's fields, so it sees the values captured at
             // construction.
-            NewSellBookAdapter.getRepository(sellBookAdapter).getBatchBaskets(selBasketBatches, new BasketDetailCallback(this));
+            NewSellBookAdapter.getRepository(sellBookAdapter).loadBasketForCommonView(selBasketBatches, new BasketDetailCallback(this));
         }
     }
 }

@@ -26,9 +26,9 @@ public class SalesBookDetailUpdateAdapter$EllipsisClickTask$ShowPopupClickListen
         int sub = -(simplePopup.getContentView().getMeasuredWidth() / 2 + DensityUtils.dp2px(task.context, 10.0f));
         // left == 1 aligns the popup with the view. Any other value uses the computed offset.
         if (task.left == 1) {
-            simplePopup.showAligned(task.textView);
+            simplePopup.showAsDropDown(task.textView);
         } else {
-            simplePopup.showWithOffset(task.textView, sub, 0);
+            simplePopup.showAsDropDown(task.textView, sub, 0);
         }
     }
 }

@@ -321,9 +321,9 @@ public class SelectReturnOrderListAdapter extends RecyclerView.Adapter<SelectRet
                 // Origin (1) is anchored directly under the view. Any other value is shifted left
                 // by px.
                 if (runnable.left == 1) {
-                    popup.showAtAnchor(runnable.textView);
+                    popup.showAsDropDown(runnable.textView);
                 } else {
-                    popup.showAtAnchorOffset(runnable.textView, -px, 0);
+                    popup.showAsDropDown(runnable.textView, -px, 0);
                 }
             }
         }

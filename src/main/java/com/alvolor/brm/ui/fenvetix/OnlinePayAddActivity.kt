@@ -34,10 +34,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.alvolor.brm.model.bean.UserOnlinePaymentDetailResult
 import config.AppConfig
-import dialog.PayDialog
 import download.FileDownloader
 import download.ProgressListener
-import preview.ImagePreviewDialog
 import app.util2.DateUtils
 import app.util2.ToastUtils
 import android.os.Bundle
@@ -73,11 +71,11 @@ import android.provider.Settings
 import api.NonceApi
 import app.view.PermissionCallback
 import permission.PermissionUtils
-import j6.PhotoPicker
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.util2.AppConstants
 import android.widget.Toast
 import com.tencent.cloud.huiyansdkocr.net.EXBankCardResult
-import compress.CustomerPresenter
+import top.zibin.luban.OnCompressListener
 import app.util2.ImageCompressor
 
 import app.util2.OnlinePaymentApi
@@ -220,7 +218,6 @@ class OnlinePayAddActivity : BaseActivity() {
     private var pickerMode = -1
     private var storedValue = SpStore.getStoredValue()
     private var infoValue = AppInfo.getInfoValue()
-    private var payDialog: PayDialog? = null
     private val backIdKey = 2 // 身份证反面
     private val licenseKey = 0
     private val bankCardKey = 5
@@ -447,7 +444,7 @@ class OnlinePayAddActivity : BaseActivity() {
         // A transparent highlight keeps a coloured box from flashing behind the link when it is
         // pressed.
         findViewById<TextView>(R.id.tv_online_pay_bottom_select).setHighlightColor(
-            g1.d_2.f(this@OnlinePayAddActivity, R.color.transparent)
+            androidx.core.content.ContextCompat.getColor(this@OnlinePayAddActivity, R.color.transparent)
         )
     }
 
@@ -524,7 +521,7 @@ class OnlinePayAddActivity : BaseActivity() {
                 val tvSubmit = v.findViewById<TextView>(R.id.tv_confirm)
                 ivCancel.setOnClickListener(
                     View.OnClickListener {
-                        dismissDate(this, it)
+                        timePicker?.dismiss()
                     })
                 if (null != timePickerLayout) timePickerLayout!!.visibility = View.VISIBLE
                 val llTimeSelect = v.findViewById<LinearLayout>(R.id.ll_time_select)
@@ -635,7 +632,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     private fun fillPaymentDetail(result: UserOnlinePaymentDetailResult?) {
-        val nameInput = findCachedViewById(R.id.et_online_pay_one1) as EditText
+        val nameInput = findViewById<android.view.View>(R.id.et_online_pay_one1) as EditText
         // result!! throws if the detail is null, before any field is assigned.
         nameInput.setText(result!!.baseMerchantName)
         bankAccountType = result.bankAccountType
@@ -658,60 +655,60 @@ class OnlinePayAddActivity : BaseActivity() {
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyOne)) {
             // attFileUr is converted with toString(), so a null URL is stored as the text "null".
             accountName = fileBeanMap?.get(fileKeyOne)?.attFileUr.toString()
-            (findCachedViewById(R.id.iv_identitycard_front_del) as ImageView).visibility = 0
-            (findCachedViewById(R.id.iv_identitycard_front) as ImageView).visibility = 0
-            (findCachedViewById(R.id.ll_identitycard_front) as LinearLayout).isClickable = false
+            (findViewById<android.view.View>(R.id.iv_identitycard_front_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_identitycard_front) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.ll_identitycard_front) as LinearLayout).isClickable = false
             // With no memory or disk cache, the image is fetched again on every load. A file
             // replaced on the server under the same URL shows its new content.
             Glide.with(this)
                 .load(fileBeanMap?.get(fileKeyOne)?.attFileUr)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(findCachedViewById(R.id.iv_identitycard_front) as ImageView)
+                .into(findViewById<android.view.View>(R.id.iv_identitycard_front) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(backIdKey)) {
             backImagePath = fileBeanMap?.get(backIdKey)?.attFileUr.toString()
-            (findCachedViewById(R.id.iv_identitycard_reverse_del) as ImageView).visibility = 0
-            (findCachedViewById(R.id.iv_identitycard_reverse) as ImageView).visibility = 0
-            (findCachedViewById(R.id.ll_identitycard_reverse) as LinearLayout).isClickable = false
+            (findViewById<android.view.View>(R.id.iv_identitycard_reverse_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_identitycard_reverse) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.ll_identitycard_reverse) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(backIdKey)?.attFileUr)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(findCachedViewById(R.id.iv_identitycard_reverse) as ImageView)
+                .into(findViewById<android.view.View>(R.id.iv_identitycard_reverse) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyThree)) {
             accountNumber = fileBeanMap?.get(fileKeyThree)?.attFileUr.toString()
-            (findCachedViewById(R.id.iv_business_shop_del) as ImageView).visibility = 0
-            (findCachedViewById(R.id.iv_business_shop) as ImageView).visibility = 0
-            (findCachedViewById(R.id.ll_business_shop) as LinearLayout).isClickable = false
+            (findViewById<android.view.View>(R.id.iv_business_shop_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_business_shop) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.ll_business_shop) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(fileKeyThree)?.attFileUr)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(findCachedViewById(R.id.iv_business_shop) as ImageView)
+                .into(findViewById<android.view.View>(R.id.iv_business_shop) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(businessLicenseKey)) {
             branchCode = fileBeanMap?.get(businessLicenseKey)?.attFileUr.toString()
-            (findCachedViewById(R.id.iv_business_site) as ImageView).visibility = 0
-            (findCachedViewById(R.id.iv_business_site_del) as ImageView).visibility = 0
-            (findCachedViewById(R.id.ll_business_site) as LinearLayout).isClickable = false
+            (findViewById<android.view.View>(R.id.iv_business_site) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_business_site_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.ll_business_site) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(businessLicenseKey)?.attFileUr)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(findCachedViewById(R.id.iv_business_site) as ImageView)
+                .into(findViewById<android.view.View>(R.id.iv_business_site) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(licenseKey)) {
             currentImageUrl = fileBeanMap?.get(licenseKey)?.attFileUr.toString()
-            (findCachedViewById(R.id.iv_license) as ImageView).visibility = 0
-            (findCachedViewById(R.id.iv_license_del) as ImageView).visibility = 0
-            (findCachedViewById(R.id.ll_license) as LinearLayout).isClickable = false
+            (findViewById<android.view.View>(R.id.iv_license) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_license_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.ll_license) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(licenseKey)?.attFileUr)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(findCachedViewById(R.id.iv_license) as ImageView)
+                .into(findViewById<android.view.View>(R.id.iv_license) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(bankCardKey)) {
             // bankAccountType must already be set from result (see above). This test decides which
@@ -721,39 +718,39 @@ class OnlinePayAddActivity : BaseActivity() {
                 currentFile = fileBeanMap?.get(bankCardKey)
                 Glide.with(this)
                     .load(fileBeanMap?.get(bankCardKey)?.attFileUr)
-                    .override((findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView).width, (findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView).height)
+                    .override((findViewById<android.view.View>(R.id.iv_online_pay_five_bank_pic) as ImageView).width, (findViewById<android.view.View>(R.id.iv_online_pay_five_bank_pic) as ImageView).height)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .into(findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView)
+                    .into(findViewById<android.view.View>(R.id.iv_online_pay_five_bank_pic) as ImageView)
             } else {
                 backExampleUrl = fileBeanMap?.get(bankCardKey)?.attFileUr.toString()
                 bankCardFile = fileBeanMap?.get(bankCardKey)
                 Glide.with(this)
                     .load(fileBeanMap?.get(bankCardKey)?.attFileUr)
-                    .override((findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView).width, (findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView).height)
+                    .override((findViewById<android.view.View>(R.id.iv_online_pay_four_bank_pic) as ImageView).width, (findViewById<android.view.View>(R.id.iv_online_pay_four_bank_pic) as ImageView).height)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .into(findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView)
+                    .into(findViewById<android.view.View>(R.id.iv_online_pay_four_bank_pic) as ImageView)
             }
         }
         // End dates marked "长期" are shown as they are, other dates are formatted
         if (accountType == 2) {
-            (findCachedViewById(R.id.tv_online_pay_two3) as TextView).text = DateUtils.formatDate(result.businessBeginTime)
+            (findViewById<android.view.View>(R.id.tv_online_pay_two3) as TextView).text = DateUtils.formatDate(result.businessBeginTime)
             // contains() matches anywhere in the text. Any end date holding the marker skips
             // formatDate and is shown exactly as received.
             if (result.businessEndTime.contains("长期")) {
-                (findCachedViewById(R.id.tv_online_pay_two4) as TextView).text = result.businessEndTime
+                (findViewById<android.view.View>(R.id.tv_online_pay_two4) as TextView).text = result.businessEndTime
             } else {
-                (findCachedViewById(R.id.tv_online_pay_two4) as TextView).text = DateUtils.formatDate(result.businessEndTime)
+                (findViewById<android.view.View>(R.id.tv_online_pay_two4) as TextView).text = DateUtils.formatDate(result.businessEndTime)
             }
         }
-        (findCachedViewById(R.id.tv_online_pay_three_content4) as TextView).text = DateUtils.formatDate(result.userBeginTime)
+        (findViewById<android.view.View>(R.id.tv_online_pay_three_content4) as TextView).text = DateUtils.formatDate(result.userBeginTime)
         // This follows the same rule as the business end date. It applies whatever the account
         // type, unlike the business dates, which are only shown for accountType 2.
         if (result.userEndTime.contains("长期")) {
-            (findCachedViewById(R.id.tv_online_pay_three_content5) as TextView).text = result.userEndTime
+            (findViewById<android.view.View>(R.id.tv_online_pay_three_content5) as TextView).text = result.userEndTime
         } else {
-            (findCachedViewById(R.id.tv_online_pay_three_content5) as TextView).text = DateUtils.formatDate(result.userEndTime)
+            (findViewById<android.view.View>(R.id.tv_online_pay_three_content5) as TextView).text = DateUtils.formatDate(result.userEndTime)
         }
         // This is the same test as the bank-card image. It keeps the bank code, name and sub-name
         // with the same set of fields as the picture.
@@ -767,11 +764,11 @@ class OnlinePayAddActivity : BaseActivity() {
             address2 = result.bankSubName
         }
         refreshFormLayout()
-        (findCachedViewById(R.id.tv_online_pay_two1) as EditText).setText(result.businessCreditCode)
-        (findCachedViewById(R.id.tv_online_pay_two2) as EditText).setText(result.businessLicense)
-        (findCachedViewById(R.id.tv_online_pay_three_content1) as EditText).setText(result.userName)
-        (findCachedViewById(R.id.tv_online_pay_three_content2) as EditText).setText(result.userPhone)
-        (findCachedViewById(R.id.tv_online_pay_three_content3) as EditText).setText(result.userIdCard)
+        (findViewById<android.view.View>(R.id.tv_online_pay_two1) as EditText).setText(result.businessCreditCode)
+        (findViewById<android.view.View>(R.id.tv_online_pay_two2) as EditText).setText(result.businessLicense)
+        (findViewById<android.view.View>(R.id.tv_online_pay_three_content1) as EditText).setText(result.userName)
+        (findViewById<android.view.View>(R.id.tv_online_pay_three_content2) as EditText).setText(result.userPhone)
+        (findViewById<android.view.View>(R.id.tv_online_pay_three_content3) as EditText).setText(result.userIdCard)
         // This runs after every text field has been filled from result.
         updateConfirmButton()
     }
@@ -783,7 +780,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onSecondDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 2
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     /**
@@ -946,19 +943,19 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onLicenseStartDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 2
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     private fun onIdStartDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 3
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     private fun onIdEndDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 3
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     /**
@@ -967,7 +964,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onFourthDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 4
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     /**
@@ -976,7 +973,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onFirstDateClick(activity: OnlinePayAddActivity, v: View) {
         activity.currentStep = 1
         activity.initDates()
-        activity.payDialog?.show()
+        activity.timePicker?.show()
     }
 
     /**
@@ -1040,7 +1037,7 @@ class OnlinePayAddActivity : BaseActivity() {
         }
         // A field may have just been filled, so the confirm button state is re-evaluated after the
         // dialog closes.
-        activity.payDialog?.dismiss()
+        activity.timePicker?.dismiss()
         activity.updateConfirmButton()
     }
 
@@ -1059,7 +1056,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionFiveClick(v: View) {
         currentStep = 5
         initDates()
-        payDialog?.display()
+        timePicker?.display()
     }
 
     private fun onSubmitClick(v: View) {
@@ -1184,7 +1181,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionSixClick(v: View) {
         currentStep = 6
         initDates()
-        payDialog?.display()
+        timePicker?.display()
     }
 
     /**
@@ -1212,7 +1209,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionFourClick(v: View) {
         currentStep = 4
         initDates()
-        payDialog?.display()
+        timePicker?.display()
     }
 
     private fun showImageSourceDialog() {
@@ -2183,11 +2180,11 @@ class OnlinePayAddActivity : BaseActivity() {
         bankNameOne = value
     }
 
-    fun setListener(value: PhotoPicker<Any>?) {
+    fun setListener(value: OptionsPickerView<Any>?) {
         bankPicker = value
     }
 
-    fun getListener(): PhotoPicker<Any>? = bankPicker
+    fun getListener(): OptionsPickerView<Any>? = bankPicker
 
     fun setBankCode(value: String) {
         bankCode = value
@@ -2771,7 +2768,7 @@ class OnlinePayAddActivity : BaseActivity() {
                                 }
 
                                 // 压缩识别出的图片后上传
-                                ImageCompressor.compressPhoto(this@OnlinePayAddActivity, base64, object : CustomerPresenter {
+                                ImageCompressor.compressPhoto(this@OnlinePayAddActivity, base64, object : OnCompressListener {
                                     override fun onSuccess(file: File) {
                                         var filePath = file.absolutePath
                                         OnlinePaymentApi.uploadImage(imageType, filePath,
@@ -2910,7 +2907,7 @@ class OnlinePayAddActivity : BaseActivity() {
 
                 // The compressed file is what gets uploaded, not the original path. requestCode is
                 // passed on so the callback can tell which field the upload belongs to.
-                ImageCompressor.compressPhoto(this, path, object : CustomerPresenter {
+                ImageCompressor.compressPhoto(this, path, object : OnCompressListener {
                     override fun onStart() {
                         scheduleDelayedLoading()
                     }
@@ -3088,12 +3085,12 @@ class OnlinePayAddActivity : BaseActivity() {
      */
     companion object {
         private fun showImagePreview(activity: OnlinePayAddActivity, view: View) {
-            ImagePreviewDialog.create(activity, activity.bankName, false).show()
+            PhotoPreviewDialog.createWithPhotoCache(activity, activity.bankName, false).show()
         }
 
         private fun onPayConfirmClick(activity: OnlinePayAddActivity, view: View) {
-            // This throws if payDialog has not been created yet.
-            activity.payDialog!!.confirm()
+            // This throws if timePicker has not been created yet.
+            activity.timePicker!!.returnData()
         }
 
         private fun downloadPowerOfAttorney(activity: OnlinePayAddActivity, view: View) {
@@ -3158,7 +3155,7 @@ class OnlinePayAddActivity : BaseActivity() {
             // currentStep is set before the dates are initialised and the dialog is displayed.
             activity.currentStep = 1
             activity.initDates()
-            activity.payDialog?.display()
+            activity.timePicker?.display()
         }
     
 

@@ -80,7 +80,7 @@ import app.util3.EditTextKt;
 
 import app.input2.SimpleTextWatcher;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import download.FileDownloader;
 import download.ProgressListener;

@@ -447,7 +447,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                 if (userId == 0) {
                     ToastHelper.showToast(getString(R.string.history_account_tips));
                 } else {
-                    presenter.loadIssueDemandDetails(selectedOrderIds);
+                    presenter.loadIssueDetail(selectedOrderIds);
                 }
             }
         });

@@ -813,7 +813,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
         }
         new BasketPresenter5().requestBasketWithCallback(basketRequest, new ResultCallback() {
             @Override
-            public void onFailure(Throwable t) {
+            public void handleError(Throwable t) {
                 dismissLoading();
             }
 

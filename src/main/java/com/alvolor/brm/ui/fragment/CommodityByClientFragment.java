@@ -164,7 +164,7 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
             startTime = listActivity.getStartTime();
             endTime = listActivity.getEndTime();
             selDays = listActivity.getSelDays();
-            toUserId = listActivity.getToUserId();
+            toUserId = listActivity.getCustomerId();
         }
     }
 
@@ -478,7 +478,7 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
             startTime = listActivity.getStartTime();
             endTime = listActivity.getEndTime();
             selDays = listActivity.getSelDays();
-            toUserId = listActivity.getToUserId();
+            toUserId = listActivity.getCustomerId();
         }
         // 品类数据
         List<CommodityByClientPyResult.CateList> cateList = result.getCateList();
@@ -550,7 +550,7 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
             kvSalesReturnLast.setVisibility(View.GONE);
 
             // Shown only when the surplus flag equals 1, using color_333333.
-            LossAmountDisplayHelper.bind(
+            LossAmountDisplayHelper.setLossAmount(
                     kvPurchaseReturnLoss, item.getBuyReturnSurplus(), false,
                     item.getIsbuyReturnSurplus() == 1, R.color.color_333333);
 

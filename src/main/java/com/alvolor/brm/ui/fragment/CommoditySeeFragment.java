@@ -180,9 +180,9 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
             showCategoryDialog();
         });
         //商品需求条目操作监听
-        timeAdapter.setOnCommodityActionListener(new CommodityDemandTimeAdapter.OnCommodityActionListener() {
+        timeAdapter.setListener(new CommodityDemandTimeAdapter.OnCommodityDemandListener() {
             @Override
-            public void onViewDemand(CommodityDemandDaysResult.Commodity commodity) {
+            public void onCommodityClick(CommodityDemandDaysResult.Commodity commodity) {
                 //订单看需
                 Bundle bundle = new Bundle();
                 bundle.putString("startTime", String.valueOf(startTime));
@@ -200,13 +200,13 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
             }
 
             @Override
-            public void onViewInventory(CommodityDemandDaysResult.Commodity commodity) {
+            public void onCommodityLongClick(CommodityDemandDaysResult.Commodity commodity) {
                 presenter.loadInventory(commodity.getProductName(), commodity.getVariety(), commodity.getProductId());
             }
 
 
             @Override
-            public void onMerchantUnselected(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
+            public void onMerchantClick(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
                 merchantData.setSelected(false);
                 // Walks backwards so removing an entry does not shift the ones still to be
                 // visited. A group whose merchant list becomes empty is removed as a whole.
@@ -235,7 +235,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
             }
 
             @Override
-            public void onMerchantSelected(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.CateThreeList cateThreeList, CommodityDemandDaysResult.Commodity childCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData, int interposition) {
+            public void onMerchantItemClick(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.CateThreeList cateThreeList, CommodityDemandDaysResult.Commodity childCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData, int interposition) {
                 // Two separate caps of 20. This one counts commodity groups in
                 // selectedCommodities; the next counts merchant rows (selectedCount, rebuilt in
                 // updateSelectionButtons). Either one reaching 20 blocks the pick.
@@ -351,9 +351,9 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
         });
 
         //商品需求跳转详情
-        classificationAdapter.setOnCommodityClickListener(new CommodityPrimaryClassificationAdapter.OnCommodityClickListener() {
+        classificationAdapter.setListener(new CommodityPrimaryClassificationAdapter.OnCommodityClickListener() {
             @Override
-            public void onViewDemand(CommodityDemandDaysResult.Commodity commodity) {
+            public void onCommodityClick(CommodityDemandDaysResult.Commodity commodity) {
                 //订单看需
                 Bundle bundle = new Bundle();
                 bundle.putString("startTime", String.valueOf(startTime));
@@ -369,17 +369,17 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
             }
 
             @Override
-            public void onViewInventory(CommodityDemandDaysResult.Commodity commodity) {
+            public void onCommodityLongClick(CommodityDemandDaysResult.Commodity commodity) {
                 presenter.loadInventory(commodity.getProductName(), commodity.getVariety(), commodity.getProductId());
             }
 
             @Override
-            public void onItemClick(int position, CommodityDemandDaysResult.Commodity commodity) {
+            public void onPositionCommodityClick(int position, CommodityDemandDaysResult.Commodity commodity) {
                 openDetailPage(commodity);
             }
 
             @Override
-            public void onMerchantUnselected(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
+            public void onMerchantClick(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
                 for (int i = selectedCommodities.size() - 1; i >= 0; i--) {
                     List<CommodityDemandDaysResult.Merchant> merchantList = selectedCommodities.get(i).getMerchant();
                     if (selectedCommodities.get(i).getProductId().equalsIgnoreCase(commodity.getProductId())) {
@@ -407,7 +407,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
             }
 
             @Override
-            public void onMerchantSelected(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
+            public void onMerchantLongClick(int position, CommodityDemandDaysResult.DateAndCommodity dateAndCommodity, CommodityDemandDaysResult.Commodity commodity, CommodityDemandDaysResult.Merchant merchantData) {
                 if (selectedCommodities.size() >= 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     return;
@@ -550,12 +550,12 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
 
         });
         // The time view listens on "event_customer_manage" and the category view on
-        // SELECT_CUSTOMER. Both payloads are cast to a String customer id and lead to submitDraft.
+        // EventKeys.customerSelected. Both payloads are cast to a String customer id and lead to submitDraft.
         // Observing with this fragment as owner stops delivery once it is destroyed.
         if (pageType == 1) {
             LiveEventBus.get("event_customer_manage", Object.class).observe(this, this::onCustomerManageEvent);
         } else {
-            LiveEventBus.get(EventKeys.SELECT_CUSTOMER, Object.class).observe(this, this::onCustomerSelectEvent);
+            LiveEventBus.get(EventKeys.customerSelected, Object.class).observe(this, this::onCustomerSelectEvent);
         }
     }
 

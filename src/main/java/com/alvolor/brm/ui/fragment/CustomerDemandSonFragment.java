@@ -38,7 +38,7 @@ import listener.DataReceiverListener;
 
 /**
  * Shows customer demands for one time window picked by position (0 is the last 24 hours, 1 is the
- * last seven days). It passes tip fields up to a parent CustomerDemandFragment.
+ * last seven days). It passes tip fields up to a parent that is a DataReceiverListener.
  */
 public class CustomerDemandSonFragment extends BaseFragment implements CustomerDemandView2 {
 
@@ -150,7 +150,7 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
         });
 
         // Under any other parent, parentListener stays null and showDemandList skips the callback.
-        if (getParentFragment() instanceof CustomerDemandFragment) {
+        if (getParentFragment() instanceof DataReceiverListener) {
             parentListener = (DataReceiverListener) getParentFragment();
         }
 

@@ -135,18 +135,18 @@ public class DayOrWeekInsideCommoditySeeFragment extends BaseFragment implements
                 pagerAdapter.refreshFragments(smartRefreshLayout);
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // 获取当前标签对应的 View 对象
-                View tabView = tabViews.get(tab.k());
+                View tabView = tabViews.get(tab.getPosition());
                 setTabTextStyle((TextView) tabView.findViewById(com.alvolor.brm.R.id.textView), true);
 
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View tabView = tabViews.get(tab.k());
+                View tabView = tabViews.get(tab.getPosition());
                 setTabTextStyle((TextView) tabView.findViewById(com.alvolor.brm.R.id.textView), false);
 
             }

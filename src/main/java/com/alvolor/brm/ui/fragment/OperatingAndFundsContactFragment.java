@@ -252,7 +252,7 @@ public class OperatingAndFundsContactFragment extends BaseFragment implements Tr
         super.onAfterInit();
         if (adapter != null) {
             // Listeners are attached here because the adapters are created in initView.
-            adapter.setListener(this::jumpToDetail);
+            adapter.setOnDetailsClickListener(this::jumpToDetail);
         }
         if (businessAdapter != null) {
             businessAdapter.setListener(this::jumpToAccountDetail);

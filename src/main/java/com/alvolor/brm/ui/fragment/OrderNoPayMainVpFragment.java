@@ -214,55 +214,55 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                         // expansion and scroll state start over.
                         pinnedList = presenter.buildPinnedList(li);
                         adapter = new OrderNoPayAdapter(pinnedList, tabIndex);
-                        adapter.setListener(new OrderNoPayAdapter.OrderActionListener() {
+                        adapter.setListenerValue(new OrderNoPayAdapter.OrderActionListener() {
                             @Override
-                            public void onLoadChildOrders(String id, int index) {
+                            public void loadChildData(String id, int index) {
                                 postShowLoading();
                                 refreshChildOrders(id, index);
                             }
 
                             @Override
-                            public void onPaymentDetailClick(OrderNoPayMainSecond item) {
+                            public void onSecondClick(OrderNoPayMainSecond item) {
                                 openPaymentDetail(item);
                             }
 
                             @Override
-                            public void onScrollToPosition(int index) {
+                            public void onExpandPosition(int index) {
                                 scrollToPosition(index);
                             }
 
                             @Override
-                            public void onRemind(String custmorId, OrderNoPayMainSecond item) {
+                            public void onCollectionClick(String custmorId, OrderNoPayMainSecond item) {
                                 handleOrderAction(custmorId, item);
                             }
 
                             @Override
-                            public void onOrderInfoClick(OrderNoPayMainSecond.OrderInfo orderInfo, boolean isPt) {
+                            public void onOrderInfoSelect(OrderNoPayMainSecond.OrderInfo orderInfo, boolean isPt) {
                                 openOrderDetail(orderInfo, isPt);
                             }
 
                             @Override
-                            public void onBatchPay(Map<String, Integer> orderData, boolean platform, String userId, String userName, boolean isOnlyRefundMoney) {
+                            public void onSubmitPay(Map<String, Integer> orderData, boolean platform, String userId, String userName, boolean isOnlyRefundMoney) {
                                 showBatchPayDialog(orderData, platform, userId, userName, isOnlyRefundMoney);
                             }
 
                             @Override
-                            public void onCancelPay(String orderId, int orderType, String userId, int pos) {
+                            public void onOrderNoteClick(String orderId, int orderType, String userId, int pos) {
                                 showCancelDialog(orderId, orderType, userId, pos);
                             }
 
                             @Override
-                            public void onRevokeEdit(OrderNoPayMainSecond item, String userId, int pos, boolean isPt) {
+                            public void onSecondDetailClick(OrderNoPayMainSecond item, String userId, int pos, boolean isPt) {
                                 showRevokeDialog(item, userId, pos, isPt);
                             }
 
                             @Override
-                            public void onItemClick(OrderNoPayMainSecond item, boolean isPt) {
+                            public void onSecondSelectChanged(OrderNoPayMainSecond item, boolean isPt) {
                                 openFirstOrderDetail(item, isPt);
                             }
 
                             @Override
-                            public void onPay(String orderId, int orderType, double price, boolean platform, String userId, String userName, boolean isOnlyRefundMoney) {
+                            public void onPayClick(String orderId, int orderType, double price, boolean platform, String userId, String userName, boolean isOnlyRefundMoney) {
                                 startPayOrder(orderId, orderType, price, platform, userId, userName, isOnlyRefundMoney);
                             }
                         });

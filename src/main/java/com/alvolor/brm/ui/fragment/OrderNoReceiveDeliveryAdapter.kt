@@ -19,7 +19,7 @@ class OrderNoReceiveDeliveryAdapter : YGBaseAdapter<OrderNoReceiveMainFirst.Orde
             // not one from an earlier use of the recycled view.
             helper.itemView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
-                    singleClickListener?.invoke(item)
+                    getSingleClickListener()?.invoke(item)
                 }
             })
         }

@@ -33,13 +33,13 @@ public class OrderNoReceiveMainVpFragment$AgreeCollectionCallback implements Pay
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void onFailure(String errorMessage) {
         fragment.dismissLoading();
         ToastHelper.showToast(errorMessage);
     }
 
     @Override
-    public void onSuccess(BaseModelListPy<CommonResult> initResult, int typePwd) {
+    public void onResult(BaseModelListPy<CommonResult> initResult, int typePwd) {
         // The token is requested under the same "agreeCollection" label as the offline pay call.
         fragment.dismissLoading();
         TokenRequester.requestToken("agreeCollection", new OrderNoReceiveMainVpFragment$AgreeCollectionCallback$TokenCallback(this));

@@ -248,7 +248,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         if (requireActivity() instanceof OrderNoReceiveMainActivity) {
             setListener((DataReceiverListener) requireActivity());
         }
-        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onPullRefresh(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // deliveryAdapter exists only when initView took the tabPosition == 3 branch without
         // fromCd, and this condition matches that branch.
@@ -291,7 +291,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
                     }
 
                     @Override
-                    public void onOrderItemSelected(String qrStr) {
+                    public void onPayOrderClick(String qrStr) {
                         if (ClientStatusHelper.handleClientStatus(accountStatus, null)) return;
                         PaymentQrCodeActivity.launchAct(requireContext(), qrStr, false);
                     }
@@ -317,7 +317,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         // On success the whole first-level list is reloaded, not just this customer's children.
         // Throwable failures show nothing.
         SellOrderRefuseDialog dialog = new SellOrderRefuseDialog(requireActivity(), true, (reason, remark) -> {
-            RefuseOrderApi.refuseOrder(orderPayId, 0, remark, reason, new RefuseOrderApi.RefuseOrderCallback() {
+            RefuseOrderApi.refuseOrderWithContext(orderPayId, 0, remark, reason, new RefuseOrderApi.RefuseOrderCallback() {
                 @Override
                 public void handleError(Throwable e) { }
 
@@ -472,7 +472,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
                 selectedHeader.data.addAll(filteredList);
                 adapter.notifyDataSetChanged();
             }else {
-                sonAdapter.setSecondData(filteredList, fromUserName,companyName);
+                sonAdapter.setData(filteredList, fromUserName,companyName);
             }
 
             // When the expanded customer has no items left, the first-level list is reloaded so

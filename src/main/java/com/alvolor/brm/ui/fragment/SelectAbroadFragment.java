@@ -195,7 +195,7 @@ public class SelectAbroadFragment extends BaseFragment implements PlaceView {
     public void onAfterInit() {
         indexAdapter.setOnListener(new AbroadPlaceFirstAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int position, PlaceResult.PlaceFirst item) {
+            public void onItemSelect(int position, PlaceResult.PlaceFirst item) {
                 firstPosition = position;
                 List<PlaceResult.PlaceSecond> data = item.getRegions_Out_sub();
                 // Switching groups always resets the second-level selection to the first entry.
@@ -207,7 +207,7 @@ public class SelectAbroadFragment extends BaseFragment implements PlaceView {
         //选中地区后发送事件并关闭页面
         placeAdapter.setOnListener(new AbroadPlaceSecondAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int position, PlaceResult.PlaceSecond item) {
+            public void onItemSelect(int position, PlaceResult.PlaceSecond item) {
                 secondPosition = position;
                 String name = item.getName();
                 String rid = item.getRid();

@@ -124,7 +124,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
     }
 
     @Override
-    public void showChooseNote(String msg) {
+    public void showNote(String msg) {
         dismissLoading();
         refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
@@ -156,7 +156,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
         });
         // The account status is checked first. When handleClientStatus returns true, the click
         // stops here and nothing opens.
-        adapter.setOnCustomerClickListener((customerId, name, code, address, state, addressId, wineTypeId, pos, bean) -> {
+        adapter.setListener((customerId, name, code, address, state, addressId, wineTypeId, pos, bean) -> {
             //判断当前账号状态是否是正常使用
             if(ClientStatusHelper.handleClientStatus(bean.accountStatus,null)){
                 return;
@@ -175,7 +175,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
+                    public void handleError(Throwable throwable) {
 
                     }
                 }, requireContext()

@@ -86,7 +86,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
     }
 
     @Override
-    public void showChooseNote(String result) {
+    public void showNote(String result) {
     }
 
 
@@ -155,7 +155,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
                 presenter.searchCustomers(input, modelType);
             }
         });
-        adapter.setOnCustomerSelectedListener(new SelectNoCustomerRefundFragmentAdapter.OnCustomerSelectedListener() {
+        adapter.setListener(new SelectNoCustomerRefundFragmentAdapter.OnCustomerSelectedListener() {
             @Override
             public void onCustomerSelected(String customerName, String customerPhone, boolean status, ChooseFptCustomerPy allPy) {
                 // When status is true, only the friend notice is shown and the customer is not

@@ -323,7 +323,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
             }
 
             @Override
-            public void onSortOutstockCostClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
+            public void onSubItemEditClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 if (subList == null) {
                     costResult.categoryName = item.getName();
@@ -396,7 +396,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
 
             // Also category level only; subList is ignored.
             @Override
-            public void onOtherCostClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
+            public void onSubItemRemoveClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
                 CommodityLossResult costResult = new CommodityLossResult();
                 costResult.categoryName = item.getName();
                 costResult.categoryId = item.getCategoryID();
@@ -413,8 +413,8 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
                 } else {
                     SalesTicketDialog.create(7)
                             .setTicketCostSource(item)
-                            .setConfirmListener(idx -> ViewByCommodityFragment.this.openCostDiffForSale(item, idx))
-                            .setCancelListener(idx -> ViewByCommodityFragment.this.openProductCostPublic(item, idx))
+                            .setConfirmListener(idx -> openCostDiffForSale(item, idx))
+                            .setCancelListener(idx -> openProductCostPublic(item, idx))
                             .keepOpenOnAction()
                             .show(requireActivity().getSupportFragmentManager(), "ViewByCommodityFragment");
                 }
@@ -468,7 +468,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
             }
 
             @Override
-            public void onOverFlowValueClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
+            public void onOverflowValueClick(CommodityStatisticsBodyPyResult item, CommodityStatisticsBodyPyResult.SubList subList) {
                 InboundAndOutboundCostResult costResult = new InboundAndOutboundCostResult();
                 if (subList == null) {
                     costResult.categoryName = item.getName();

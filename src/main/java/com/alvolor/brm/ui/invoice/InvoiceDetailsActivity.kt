@@ -87,10 +87,10 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
             // Throws if pressed before a detail has loaded.
             val phone = invoice!!.phone
             InvoiceSmsDialog(
-                mCtx = this@InvoiceDetailsActivity,
-                account = phone,
-                fpqqlsh = invoiceId,
-                listener = object : InvoiceSmsDialog.OnSmsSentListener {
+                this@InvoiceDetailsActivity,
+                phone,
+                invoiceId,
+                object : InvoiceSmsDialog.OnSmsSentListener {
                     override fun onSmsSent() {
                         // Starts the resend countdown only after the dialog reports the SMS as
                         // sent, so a failed send leaves the button usable.

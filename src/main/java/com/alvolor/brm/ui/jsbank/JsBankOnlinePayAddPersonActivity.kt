@@ -19,7 +19,7 @@ import com.alvolor.brm.ui.fenvetix.PDFViewActivity
 import androidx.annotation.RequiresApi
 import ui.dialog.PhotoPreviewDialog
 import app.input2.SimpleTextWatcher
-import app.net.ApiCallback
+import top.zibin.luban.OnCompressListener
 import app.util2.ActivityNavigator
 import app.util2.CollectionUtils
 import app.util2.FilePathResolver
@@ -270,7 +270,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
     }
 
     // Uploads the image returned by the OCR SDK for the side that was scanned
-    override fun handleOcrResult() {
+    override fun onOcrSuccess() {
         // Blocks the calling thread for one second before the SDK result is read.
         try {
             Thread.sleep(1000L)
@@ -300,7 +300,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
         } else {
             imagePath = ""
         }
-        ImageCompressor.compressPhoto(this, imagePath, object : ApiCallback {
+        ImageCompressor.compressPhoto(this, imagePath, object : OnCompressListener {
             override fun onError(e: Throwable) {
                 dismissLoading()
             }
@@ -379,7 +379,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
             }
             // onStart shows the loading indicator, and every error and success path below
             // dismisses it.
-            ImageCompressor.compressPhoto(this, photoPath, object : ApiCallback {
+            ImageCompressor.compressPhoto(this, photoPath, object : OnCompressListener {
                 override fun onSuccess(t: File) {
                     val photoPathCompress = t.absolutePath
                     OnlinePaymentApi.uploadFile(index, photoPathCompress, 2, object :

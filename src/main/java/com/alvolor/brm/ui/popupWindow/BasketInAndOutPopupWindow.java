@@ -78,6 +78,14 @@ public class BasketInAndOutPopupWindow extends BasePopupWindow {
 
     private OnConfirmListener listener = null;
 
+    /** Redraws the lists before the popup is shown again. */
+    public void refreshViews() {
+        cusTypeAdapter.notifyDataSetChanged();
+        tradeAdapter.notifyDataSetChanged();
+        colorAdapter.notifyDataSetChanged();
+        cycleAdapter.notifyDataSetChanged();
+    }
+
     public void setListener(OnConfirmListener listener) {
         this.listener = listener;
     }

@@ -208,6 +208,12 @@ public class CommodityDetailsPopupWindow extends BasePopupWindow {
         dismiss();
     }
 
+    /** Redraws the lists before the popup is shown again. */
+    public void refreshViews() {
+        categoryAdapter.notifyDataSetChanged();
+        sortAdapter.notifyDataSetChanged();
+    }
+
     public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }

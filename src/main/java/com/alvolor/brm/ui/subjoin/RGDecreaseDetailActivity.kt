@@ -94,19 +94,19 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                 val orderType = orderData?.orderType ?: 0
                 val viewData = ReturnLossProfitItem(
                     self,
-                    orderType = orderType,
+                    returnWay = orderType,
                     typeView = data.typeView,
                     returnLossProfit = data.returnLossProfit,
                     sellProductProfitSum = data.sellProductProfitSum,
                     outPutProfitSum = data.outPutProfitSum
                 )
-                SalesTicketDialog2.newInstance().setTitle("退货减少利润明细").setViewData(viewData)
+                SalesTicketDialog2.create().setTitle("退货减少利润明细").setViewData(viewData)
                     .show(supportFragmentManager, "decrease_view")
             }
         } else {
             multiAdapter.setListener(object : DecreaseListCallback {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun onListLoaded(data: MutableList<MultiData<Any>>, type: String, isSelected: Boolean) {
+                override fun onListLoaded(data: List<MultiData<Any>>, type: String, isSelected: Boolean) {
                     presenter.toggleDecreaseGroup(data, type, isSelected, detailList)
                     multiAdapter.notifyDataSetChanged()
                 }
@@ -115,17 +115,17 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                     val orderType = orderData?.orderType ?: 0
                     val viewData = ReturnLossProfitItem(
                         self,
-                        orderType = orderType,
+                        returnWay = orderType,
                         typeView = data.typeView,
                         sellPrice = data.sellPrice,
-                        costPrice = data.batchCellsPrice,
-                        returnQuantity = data.productCount,
-                        subUnit = data.subUnit,
+                        batchCellsPrice = data.batchCellsPrice,
+                        count = data.productCount,
+                        unit = data.subUnit,
                         returnLossProfit = data.returnLossProfit,
                         sellProductProfitSum = data.sellProductProfitSum,
                         outPutProfitSum = data.outPutProfitSum
                     )
-                    SalesTicketDialog2.newInstance().setTitle("退货减少利润明细").setViewData(viewData)
+                    SalesTicketDialog2.create().setTitle("退货减少利润明细").setViewData(viewData)
                         .show(supportFragmentManager, "decrease_view")
                 }
             })

@@ -71,7 +71,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
             override fun onDenied(deniedPermissions: List<String>) {
                 // This is true only when the check returns false for every denied permission, and
                 // only then is the settings dialog offered.
-                val permanentlyDenied = deniedPermissions.none { androidx.core.app.ActivityCompat.J(this@VIPTeQuanNewActivity, it) }
+                val permanentlyDenied = deniedPermissions.none { androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this@VIPTeQuanNewActivity, it) }
                 if (permanentlyDenied) {
                     AlertDialog.Builder(this@VIPTeQuanNewActivity)
                         .setMessage("请在权限管理中允许电话和短信权限")
@@ -131,7 +131,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
                 R.color.color_065E59
             )
         )
-        header.applyStyle()
+        header.setWhiteTheme()
         val immersionBar: ImmersionBar = ImmersionBar.with(this)
         immersionBar.fitsSystemWindows(true)
         immersionBar.statusBarDarkFont(true)

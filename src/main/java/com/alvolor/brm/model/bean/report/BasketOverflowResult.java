@@ -17,6 +17,7 @@ public class BasketOverflowResult {
         public String lossCount;
         public String orderId;
         public String overflowId;
+        public String lossId;
         public int overflowType;
         public String overflowCount;
     }

@@ -179,9 +179,9 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
     @Override
     public void onAfterInit() {
         sflRefresh.setOnRefreshListener(this::onReloadRequested);
-        sflRefresh.setOnRefreshListener(this::onLoadMoreRequested);
+        sflRefresh.setOnRefreshListener(this::onRefresh);
         sflRefresh.setEnableLoadMore(true);
-        sflRefresh.setOnLoadMoreListener(this::onRefreshRequested);
+        sflRefresh.setOnLoadMoreListener(this::onLoadMore);
         LiveEventBus.get("event_return_current_basket")
                 .observe(this, o -> onFirstLoad());
         LiveEventBus.get("event_submit_success", boolean.class)
@@ -222,14 +222,14 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
     /**
      * Restarts from the first page without showing the loading indicator.
      */
-    private void onLoadMore(RefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
     /**
      * Asks for the next page; showCurrentStock appends the result.
      */
-    private void onRefresh(RefreshLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 

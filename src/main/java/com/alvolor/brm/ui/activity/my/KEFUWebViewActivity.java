@@ -42,7 +42,7 @@ import java.util.List;
 import listener.CustomerServiceHeaderHelper;
 import listener.DebouncedClickListener;
 
-import web.PhotoPicker;
+import app.bridge.NativeBridge;
 
 /**
  * Hosts the customer-service chat page in a WebView. It passes the page's file picker, downloads
@@ -102,9 +102,9 @@ public class KEFUWebViewActivity extends AppCompatActivity {
     /**
      * http and https URLs go to DownloadManager and are saved in the public Downloads folder,
      * always under the same name "download". blob: URLs live only inside the page, so they are
-     * handed back to page JavaScript built by PhotoPicker. Any other scheme is ignored.
+     * handed back to page JavaScript built by NativeBridge. Any other scheme is ignored.
      */
-    private void handleDownload(PhotoPicker mWebAppInterface, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+    private void handleDownload(NativeBridge mWebAppInterface, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         if(url.startsWith("http://") ||url.startsWith("https://")){
             DownloadManager.Request request=new DownloadManager.Request(Uri.parse(url));
             request.allowScanningByMediaScanner();
@@ -115,8 +115,8 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         } else if(url.startsWith("blob:")){
             // 处理Blob下载
             String token = url.split("https://tccc.qcloud.com/")[1];
-            webView.loadUrl(PhotoPicker.getBlobDownloadJs(url, token));
-            webView.loadUrl(PhotoPicker.getBlobDownloadJs(url, token));
+            webView.loadUrl(NativeBridge.buildBlobScript(url, token));
+            webView.loadUrl(NativeBridge.buildBlobScript(url, token));
         }
     }
     /**
@@ -355,8 +355,8 @@ public class KEFUWebViewActivity extends AppCompatActivity {
             }
         });
         // 添加自定义接口
-        PhotoPicker webAppInterface = new PhotoPicker(this);
-        // Page JavaScript reaches PhotoPicker under the name Android.
+        NativeBridge webAppInterface = new NativeBridge(this);
+        // Page JavaScript reaches NativeBridge under the name Android.
         webView.addJavascriptInterface(webAppInterface, "Android");
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) ->
                 handleDownload(webAppInterface, url, userAgent, contentDisposition, mimetype, contentLength));

@@ -190,7 +190,7 @@ public class MyQrCodeActivity extends BaseActivity implements CardView2 {
                 .init();
         header.setTitle("我的二维码");
         header.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        header.setupDefaults();
+        header.setWhiteTheme();
         // Without extras nothing below runs, so the tab buttons keep the visibility defined in the
         // layout.
         Bundle bundle = getIntent().getExtras();

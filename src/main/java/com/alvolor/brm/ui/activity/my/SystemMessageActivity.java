@@ -80,7 +80,7 @@ public class SystemMessageActivity extends BaseActivity implements MessageListVi
 
     @Override
     public void displayMessageItems(List<MessageListData.MessageListDataItem> list) {
-        adapter.addMessages(list);
+        adapter.appendMessages(list);
     }
 
     @Override

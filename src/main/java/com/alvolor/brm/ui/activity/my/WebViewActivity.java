@@ -929,7 +929,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
                 }
 
                 @Override
-                public void showError(String s) {
+                public void showIntegerListError(String s) {
                     ToastUtil2.showShortToast(s);
                 }
 

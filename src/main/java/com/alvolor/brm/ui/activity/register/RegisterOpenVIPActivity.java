@@ -1100,7 +1100,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
      */
     private void showMarketPopup() {
         marketServicePopWin = new RegisMarketServicePopWin(this, false, marketList, selectedMarket, selectedMarketId);
-        marketServicePopWin.showAtBottom(genView, Gravity.BOTTOM, 0, 0);
+        marketServicePopWin.showAtLocation(genView, Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter2.PaymentPresenter2;
-import app.input2.DecimalInputWatcher;
+import app.input2.DecimalTextWatcher;
 import pay.choose.ChooseOnlinePayDialog;
 
 import app.util2.ActivityStack;
@@ -181,9 +181,9 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
             }
         });
         viewBinding.tvCanRefundKey.setOnClickListener(this::showCanRefundTips);
-        DecimalInputWatcher watcher = new DecimalInputWatcher(viewBinding.etInputMoney, 8, 2);
+        DecimalTextWatcher watcher = new DecimalTextWatcher(viewBinding.etInputMoney, 8, 2);
         viewBinding.etInputMoney.addTextChangedListener(watcher);
-        watcher.setOnInputListener(new DecimalInputWatcher.OnInputListener() {
+        watcher.setCallback(new DecimalTextWatcher.DecimalInputCallback() {
             @Override
             public void onInputChanged(String s) {
                 try {
@@ -213,7 +213,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
             }
 
             @Override
-            public void beforeInputChanged(CharSequence charSequence) {
+            public void onInputStart(CharSequence charSequence) {
 
             }
         });
@@ -592,7 +592,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
      * the method returns early. Focus gain, or a missing recordData, turns the watcher's limit
      * off.
      */
-    private void onMoneyFocusChanged(DecimalInputWatcher watcher, View view, boolean hasFocus) {
+    private void onMoneyFocusChanged(DecimalTextWatcher watcher, View view, boolean hasFocus) {
         if (!hasFocus && recordData != null) {
             double money = TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString()) ? 0 : Double.parseDouble(viewBinding.etInputMoney.getText().toString());
             if (money > recordData.canReturnPayPrice) {
@@ -602,7 +602,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
             }
             offLineAdapter.setInputMoney(viewBinding.etInputMoney.getText().toString());
         } else {
-            watcher.setLimitEnabled(false);
+            watcher.setLocked(true);
         }
         updateTotalAmount();
     }
@@ -695,11 +695,11 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
 
             @Override
             public void onDenied(List<String> deniedItems) {
-                // The settings prompt appears only when androidx.core.app.ActivityCompat.J returns false for every denied
+                // The settings prompt appears only when shouldShowRequestPermissionRationale returns false for every denied
                 // permission.
                 boolean doNotAskAgainSelected = true;
                 for (String item : deniedItems) {
-                    if (androidx.core.app.ActivityCompat.J(self, item)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, item)) {
                         doNotAskAgainSelected = false;
                         break;
                     }
@@ -723,7 +723,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
     }
 
     private void openImagePicker() {
-        e9.b_2.a().n(true).i(false).f(3).g(selectedImages).a(true).k(this, REQUEST_PICK_IMAGE);
+        gallery.ImagePicker.create().showCamera(true).single(false).count(3).origin(selectedImages).preview(true).start(this, REQUEST_PICK_IMAGE);
     }
 
     @Override

@@ -106,7 +106,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
         LiveEventBus.get("event_refresh", Boolean::class.java)
             .observe(this) { onRefreshEvent(it) }
         // This only takes effect if the adapter already exists; initView creates it.
-        adapter?.setListener(object : PaymentRecordAdapter.PaymentRecordListener {
+        adapter?.listener = object : PaymentRecordAdapter.PaymentRecordListener {
             override fun onOtherTransferClick(item: GetPaymentRecordData.PayList) {
                 DeductionRecordActivity.launchAct(
                     this@NewGetOrPayRecordActivity,
@@ -220,7 +220,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
                     bundle
                 )
             }
-        })
+        }
         // The add button routes by side and by whether orderType is a delivery type (9/10/11).
         // NONE does nothing.
         findViewCached<TextView>(R.id.btnTv)?.setOnClickListener(object :

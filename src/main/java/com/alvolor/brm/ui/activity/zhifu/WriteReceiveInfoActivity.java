@@ -60,7 +60,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
-import picker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.view.PayCallback;
 import app.view.PermissionCallback;
@@ -106,7 +106,7 @@ import app.util3.StringUtilsKt;
 
 import app.presenter2.PaymentPresenter3;
 
-import app.input2.DecimalInputWatcher;
+import app.input2.DecimalTextWatcher;
 
 import check.AmountChecker;
 
@@ -179,7 +179,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     private ArrayList<String> selectedCarPhotos = new ArrayList<>();
     private int confirmRetry = 0;                  //  0 正常 1 库存提示后重试
-    private DecimalInputWatcher amountWatcher;
+    private DecimalTextWatcher amountWatcher;
     private String orderBeforeIdList;
 
     private boolean isComeInChecked = false;     //是否勾选往来款抵冲
@@ -649,7 +649,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                     if (creditRemain > 0) {
                         //还有剩余授信
                         //应收款(待收）
-                        double shouldMoney = PreciseMath.sub(remainAmount, currentMoney);
+                        double shouldMoney = PreciseMath.subtract2(remainAmount, currentMoney);
 
                         // Example: remain 1000, field 300, creditRemain 500. The shortfall of 700
                         // splits into credit 500 and uncredit 200. With creditRemain 800 it is all
@@ -660,14 +660,14 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                             //本次待收款全部授信
                             tvSzTips.setText(String.format("授信%s元", MoneyFormatter.format(shouldMoney)));
                         } else {
-                            uncreditAmount = Math.abs(PreciseMath.sub(shouldMoney, creditRemain));
+                            uncreditAmount = Math.abs(PreciseMath.subtract2(shouldMoney, creditRemain));
                             creditAmount = creditRemain;
                             tvSzTips.setText(String.format("授信%s元，未授信%s元", MoneyFormatter.format(creditAmount), MoneyFormatter.format(uncreditAmount)));
                         }
                     } else {
                         //无剩余授信  则全部未授信
                         creditAmount = 0;
-                        uncreditAmount = PreciseMath.sub(remainAmount, receiveAmount);
+                        uncreditAmount = PreciseMath.subtract2(remainAmount, receiveAmount);
                         tvSzTips.setText(String.format("未授信%s元", MoneyFormatter.format(uncreditAmount)));
                     }
                 } else {
@@ -685,7 +685,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             if (receiveAmount > 0 && remainAmount > 0 && receiveAmount > remainAmount) {
                 //计算超收 计入经营往来款
                 tvJrwlk.setVisibility(View.VISIBLE);
-                tvJrwlk.setText(String.format("超收%s元计入经营往来款", MoneyFormatter.format(PreciseMath.sub(receiveAmount, remainAmount))));
+                tvJrwlk.setText(String.format("超收%s元计入经营往来款", MoneyFormatter.format(PreciseMath.subtract2(receiveAmount, remainAmount))));
             } else {
                 tvJrwlk.setVisibility(View.GONE);
             }
@@ -706,7 +706,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             } else if (remainAmount > creditRemain) {
                 //有剩余授信 但是所有待收>剩余可授信 说明有未授信
                 creditAmount = creditRemain;
-                uncreditAmount = PreciseMath.sub(remainAmount, creditRemain);
+                uncreditAmount = PreciseMath.subtract2(remainAmount, creditRemain);
                 tvSzTips.setText(String.format("授信%s元，未授信%s元", MoneyFormatter.format(creditAmount), MoneyFormatter.format(uncreditAmount)));
             } else {
                 //所有待收全部授信
@@ -806,7 +806,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                 mActivity);
 
         builder.setMessage("本次需收" + MoneyFormatter.format(remainAmount) + "元\n" +
-                        "实收" + MoneyFormatter.format(receiveAmount) + "元，" + "\n" + "剩余未收" + MoneyFormatter.format(PreciseMath.sub(remainAmount, receiveAmount) < 0 ? 0 : PreciseMath.sub(remainAmount, receiveAmount)) + "元" + "，超出了您对该客户设置的最大单笔授信" + MoneyFormatter.format(creditOneAmount) + "元，是否确认发送？")
+                        "实收" + MoneyFormatter.format(receiveAmount) + "元，" + "\n" + "剩余未收" + MoneyFormatter.format(PreciseMath.subtract2(remainAmount, receiveAmount) < 0 ? 0 : PreciseMath.subtract2(remainAmount, receiveAmount)) + "元" + "，超出了您对该客户设置的最大单笔授信" + MoneyFormatter.format(creditOneAmount) + "元，是否确认发送？")
                 .setConfirmListener(this::preparePayment).create().show();
     }
 
@@ -818,7 +818,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         // Used credit is creditTotal minus creditRemain, and the unreceived amount is floored at
         // 0. Example: creditTotal 5000 and creditRemain 500 show 4500 used.
         builder.setMessage("本次需收" + MoneyFormatter.format(remainAmount) + "元\n" +
-                        "实收" + MoneyFormatter.format(receiveAmount) + "元，" + "\n" + "剩余未收" + MoneyFormatter.format(PreciseMath.sub(remainAmount, receiveAmount) < 0 ? 0 : PreciseMath.sub(remainAmount, receiveAmount)) + "元" + "，累计授信" + MoneyFormatter.format(PreciseMath.sub(creditTotal, creditRemain)) + "元，超出了您对该客户设置的授信" + MoneyFormatter.format(creditTotal) + "元，是否确认发送？")
+                        "实收" + MoneyFormatter.format(receiveAmount) + "元，" + "\n" + "剩余未收" + MoneyFormatter.format(PreciseMath.subtract2(remainAmount, receiveAmount) < 0 ? 0 : PreciseMath.subtract2(remainAmount, receiveAmount)) + "元" + "，累计授信" + MoneyFormatter.format(PreciseMath.subtract2(creditTotal, creditRemain)) + "元，超出了您对该客户设置的授信" + MoneyFormatter.format(creditTotal) + "元，是否确认发送？")
                 .setConfirmListener(this::preparePayment).create().show();
     }
 
@@ -1059,13 +1059,13 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                 double onlinePayMoney = !TextUtils.isEmpty(etOnlinePay.getText().toString()) ?
                         Double.parseDouble(etOnlinePay.getText().toString()) : 0;
 
-                double needInputMoney = PreciseMath.sub(currentSumMoney, onlinePayMoney);
+                double needInputMoney = PreciseMath.subtract2(currentSumMoney, onlinePayMoney);
 
                 // With two rows, editing the first always overwrites the second with what is left,
                 // floored at 0. Example: receipt 1000, online 200, first row 500 gives the second
                 // row 300.
                 if (dataList.size() == 2 && etPosi == 0) {
-                    offlineAdapter.getData().get(1).setAmount(PreciseMath.sub(needInputMoney, mJe) < 0 ? 0 : PreciseMath.sub(needInputMoney, mJe));
+                    offlineAdapter.getData().get(1).setAmount(PreciseMath.subtract2(needInputMoney, mJe) < 0 ? 0 : PreciseMath.subtract2(needInputMoney, mJe));
                     offlineAdapter.getData().get(1).setInput(true);
 
                     offlineAdapter.notifyItemRangeChanged(0,
@@ -1090,8 +1090,8 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                             PayChooseAdapter.ChoiceItem item = dataList.get(i);
                             if (item.getAmount() == 0 && !item.isInput()) {
                                 if (i == lastPos) {
-                                    item.setAmount(PreciseMath.sub(needInputMoney, totalInputMoney) < 0 ? 0 :
-                                            PreciseMath.sub(needInputMoney, totalInputMoney));
+                                    item.setAmount(PreciseMath.subtract2(needInputMoney, totalInputMoney) < 0 ? 0 :
+                                            PreciseMath.subtract2(needInputMoney, totalInputMoney));
                                     item.setInput(true);
                                 }
                             }
@@ -1126,12 +1126,12 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             }
         });
 
-        amountWatcher = new DecimalInputWatcher(etBcskje, 8, 2);
+        amountWatcher = new DecimalTextWatcher(etBcskje, 8, 2);
         // 添加到 EditText
         etBcskje.addTextChangedListener(amountWatcher);
 
         // 设置输入回调
-        amountWatcher.setCallback(new DecimalInputWatcher.InputCallback() {
+        amountWatcher.setCallback(new DecimalTextWatcher.DecimalInputCallback() {
             @Override
             public void onValueChanged(String value) {
                 // A valid receipt is copied into the one field that depends on it: the online
@@ -1591,8 +1591,8 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         // comeInPrice -300 gives 700. With -1200 the result is -200, which shows as 0.00 and
         // counts as nothing due.
         if (isComeInChecked && comeInPrice < 0) {
-            totalDue = PreciseMath.sub(payLoadResult.getAllShouldPayPrice(), Math.abs(comeInPrice));
-            remainAmount = PreciseMath.sub(payLoadResult.getAllShouldPayPrice(), Math.abs(comeInPrice));
+            totalDue = PreciseMath.subtract2(payLoadResult.getAllShouldPayPrice(), Math.abs(comeInPrice));
+            remainAmount = PreciseMath.subtract2(payLoadResult.getAllShouldPayPrice(), Math.abs(comeInPrice));
         } else {
             totalDue = payLoadResult.getAllShouldPayPrice();
             remainAmount = payLoadResult.getAllShouldPayPrice();
@@ -1630,11 +1630,10 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         // Both photo lists are capped at 3, and transfer info needs exactly 3 (isCarInfoComplete).
         // The current list is passed as the preselection, so the result replaces it.
         int maxCount = 3;
-        ImagePicker.builder().showCamera(true)
-                .enableCrop(false)
-                .setMaxCount(maxCount)
-                .setSelected(photoType == 1 ? selectedPhotos : selectedCarPhotos)
-                .setPreview(true)
+        ImagePicker.create().showCamera(true)
+                .count(maxCount)
+                .origin(photoType == 1 ? selectedPhotos : selectedCarPhotos)
+                .preview(true)
                 .start(this, REQUEST_CODE_PICK_PHOTO);
     }
 
@@ -1927,8 +1926,8 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
                 etOnlinePay.setText(MoneyFormatter.formatPlain(onLineSum));
                 if (offlineAdapter.getData().size() == 1) {
-                    offlineAdapter.getData().get(0).setAmount(PreciseMath.sub(currentSum, onLineSum) <= 0 ? 0 :
-                            PreciseMath.sub(currentSum, onLineSum));
+                    offlineAdapter.getData().get(0).setAmount(PreciseMath.subtract2(currentSum, onLineSum) <= 0 ? 0 :
+                            PreciseMath.subtract2(currentSum, onLineSum));
                     offlineAdapter.getData().get(0).setInput(true);
                     offlineAdapter.notifyDataSetChanged();
                 } else {

@@ -144,7 +144,7 @@ class OutStockRecordListAdapter : YGBaseAdapter<Any>(0) {
             2 -> {
                 val data = item as? DishOutStockDetailItemResult ?: return
                 val card = helper.getView<GoodsHeadCard>(R.id.goodsHeadCard)
-                card.setBean(GoodsHeadBean(data.description ?: "", null, null, null))
+                card.setBean(GoodsHeadBean(data.Description ?: "", null, null, null))
                 card.setMainTextColor(com.alvolor.brm.R.color.color_333333)
                 helper.setKvFarText(com.alvolor.brm.R.id.kvOrigin, data.regionname, "产地")
                 helper.setKvFarText(com.alvolor.brm.R.id.kvLevelOrSpecification, data.spec, "级别/规格")

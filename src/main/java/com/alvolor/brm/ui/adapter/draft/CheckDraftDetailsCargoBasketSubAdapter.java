@@ -110,7 +110,7 @@ public class CheckDraftDetailsCargoBasketSubAdapter extends RecyclerView.Adapter
         // The listener is replaced on every bind, so a recycled holder never keeps the previous
         // row's handler. The context is read when the click happens.
         holder.ivCargo.setOnClickListener(v -> {
-            ArrowTipPopup.getInstance().with(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
+            ArrowTipPopup.getInstance().setContext(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
         });
     }
 
@@ -139,7 +139,7 @@ public class CheckDraftDetailsCargoBasketSubAdapter extends RecyclerView.Adapter
         holder.tvSameBasketPrice.setVisibility(item.isSameNotInputPrice() && item.getSellCount() > 0 ? View.VISIBLE : View.GONE);
 
         holder.ivCargo.setOnClickListener(v -> {
-            ArrowTipPopup.getInstance().with(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
+            ArrowTipPopup.getInstance().setContext(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
         });
     }
 
@@ -162,7 +162,7 @@ public class CheckDraftDetailsCargoBasketSubAdapter extends RecyclerView.Adapter
         holder.tvCargo.setText(zl != 0 ? MoneyFormatter.formatRoundedMoney(zl) : "");
         holder.tvSellCount.setText(MoneyFormatter.formatRoundedMoney(re));
         holder.ivCargo.setOnClickListener(v -> {
-            ArrowTipPopup.getInstance().with(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
+            ArrowTipPopup.getInstance().setContext(holder.itemView.getContext()).showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
         });
 
         holder.tvSameBasketPrice.setVisibility(item.isSameNotInputPrice() ? View.VISIBLE : View.GONE);

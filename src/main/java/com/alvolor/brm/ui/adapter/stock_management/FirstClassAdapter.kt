@@ -18,7 +18,7 @@ class FirstClassAdapter : YGBaseAdapter<GoodsMainResultPy.GoodsMainProduct>(R.la
     private var childListListener: OnSecondLevelSelectedListener? = null
 
     interface OnSecondLevelSelectedListener {
-        fun onChildListSelected(childList: List<GoodsMainResultPy.GoodsMainProductTwo>)
+        fun onChildListSelected(childList: List<@JvmSuppressWildcards GoodsMainResultPy.GoodsMainProductTwo>)
     }
 
     @SuppressLint("NotifyDataSetChanged")

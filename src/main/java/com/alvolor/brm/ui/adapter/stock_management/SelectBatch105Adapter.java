@@ -96,7 +96,7 @@ public class SelectBatch105Adapter extends YGBaseAdapter<BatchDetailsResult.Batc
         inCountView.setText(UnitFormatter.formatInCount(item.getInCount(), subunit, secondSubunitWeight, secondSubunit, thirdSubunitWeight, thirdSubunit, inPieceCountDouble, pieceUnit, item.getInBasketCount()));
 
         TextView leftCountView = (TextView) holder.getView(com.alvolor.brm.buyer.R.id.tv_stock);
-        leftCountView.setText(UnitFormatter.formatStockCount(item.getBatchnumber(), subunit, secondSubunitWeight, secondSubunit, thirdSubunitWeight, thirdSubunit, item.getPiecenumber(), pieceUnit, item.getBasketnumber(), false));
+        leftCountView.setText(UnitFormatter.formatStockCount(item.getBatchnumber(), subunit, secondSubunitWeight, secondSubunit, thirdSubunitWeight, thirdSubunit, (double) item.getPiecenumber(), pieceUnit, item.getBasketnumber(), false));
 
         holder.setText(R.id.tv_changeTime, String.format("最近变动时间：%s", DateUtils.formatDateTimeFromStamp(item.getLastlyDate())));
         sourceNameView.setOnClickListener(new DebouncedClickListener() {

@@ -14,7 +14,7 @@ class ThirdClassAdapter : YGBaseAdapter<GoodsMainResultPy.GoodsMainProductTwo>(R
     private var childListListener: OnThirdLevelSelectedListener? = null
 
     interface OnThirdLevelSelectedListener {
-        fun onChildListSelected(childList: List<GoodsMainResultPy.GoodsMainProductFour>)
+        fun onChildListSelected(childList: List<@JvmSuppressWildcards GoodsMainResultPy.GoodsMainProductFour>)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -248,7 +248,7 @@ public class BasketDetailedActivity extends BaseActivity {
     private void openHelp() {
 
         WebViewActivity.launchAct(self, "",
-                WebViewActivity.WebViewScene.BASKET_IN_OUT_DETAILS, "");
+                WebViewActivity.PageScene.BASKET_IN_OUT_DETAILS, "");
     }
 
 

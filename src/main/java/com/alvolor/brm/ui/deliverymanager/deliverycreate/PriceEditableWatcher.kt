@@ -2,7 +2,6 @@ package com.alvolor.brm.ui.deliverymanager.deliverycreate
 
 import android.text.Editable
 import com.alvolor.brm.databinding.ActivityDeliveryOrderEditBinding
-import pricing.updateMinimumPrice
 
 class PriceEditableWatcher(
     private val binding: ActivityDeliveryOrderEditBinding,
@@ -25,8 +24,8 @@ class PriceEditableWatcher(
             }
 
             activity.productBean?.inputSinglePrice = binding.etPrice.text?.toString()?.toDouble() ?: 0.0
-            // The minimum price follows the raw input string, not the field's text.
-            activity.mPayType.updateMinimumPrice(inputStr)
+            // The raw input string goes on under the price index (0), as the other watchers pass theirs.
+            activity.setInputValue(inputStr, 0)
         }
 
         // Totals are recalculated even when the price is cleared to 0.0.

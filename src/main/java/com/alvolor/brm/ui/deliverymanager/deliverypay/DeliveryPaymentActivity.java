@@ -73,11 +73,11 @@ import app.presenter2.PayPresenter;
 
 import pay.choose.ChooseOnlinePayDialog;
 
-import picker.ImagePicker;
+import gallery.ImagePicker;
 
 import permission.PermissionUtils;
 
-import app.input2.DecimalInputWatcher;
+import app.input2.DecimalTextWatcher;
 
 /**
  * 配送确认支付页面
@@ -730,9 +730,9 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
             viewBinding.tvSelSkfs.setHint("选择付款方式");
             viewBinding.tvConfirm.setText("确认付款");
             // Only the first order's type decides the label, and only in the single PAY scene.
-            if (scene == PayScene.PAY && !ListUtils.isNullOrEmpty(orderInfoList) && orderInfoList.get(0).getOrderType() == 6) {
+            if (scene == PayScene.PAY && !ListUtils.isEmpty2(orderInfoList) && orderInfoList.get(0).getOrderType() == 6) {
                 viewBinding.tvOrderAmount.setText("退货单金额");
-                LayoutViews.setRightAction("说明", new DebouncedClickListener() {
+                header.setRightText("说明", new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         Bundle bundle = new Bundle();
@@ -740,7 +740,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
                         ActivityStack.startActivityWithBundle(DeliveryPaymentActivity.this, WebViewActivity.class, bundle);
                     }
                 });
-            }else if (scene == PayScene.PAY && !ListUtils.isNullOrEmpty(orderInfoList) && orderInfoList.get(0).getOrderType() == 9) {
+            }else if (scene == PayScene.PAY && !ListUtils.isEmpty2(orderInfoList) && orderInfoList.get(0).getOrderType() == 9) {
                 viewBinding.tvOrderAmount.setText("退笼单金额");
             }
         } else {
@@ -778,12 +778,11 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
      */
     private void openImagePicker() {
         // The picker allows up to 3 images and starts with the current selection already ticked.
-        ImagePicker.builder()
+        ImagePicker.create()
                 .showCamera(true)
-                .enableCrop(false)
-                .maxCount(3)
-                .selected(selectedImages)
-                .multiSelect(true)
+                .count(3)
+                .origin(selectedImages)
+                .multi(true)
                 .start(DeliveryPaymentActivity.this, REQUEST_CODE_PICK_IMAGE);
     }
 
@@ -827,11 +826,11 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
      * 创建金额输入监听器
      */
     @NonNull
-    private DecimalInputWatcher createAmountWatcher() {
-        DecimalInputWatcher amountWatcher = new DecimalInputWatcher(viewBinding.etBcskje, 9, 2);
-        amountWatcher.setValueListener(new DecimalInputWatcher.ValueListener() {
+    private DecimalTextWatcher createAmountWatcher() {
+        DecimalTextWatcher amountWatcher = new DecimalTextWatcher(viewBinding.etBcskje, 9, 2);
+        amountWatcher.setCallback(new DecimalTextWatcher.DecimalInputCallback() {
             @Override
-            public void onInput(String formatted) {
+            public void onInputChanged(String formatted) {
                 if (!TextUtils.isEmpty(formatted)) {
                     double value = Double.parseDouble(formatted);
                     // An amount above the remaining one is replaced with the remaining amount,
@@ -876,7 +875,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
             }
 
             @Override
-            public void onBeforeInput(CharSequence s) {
+            public void onInputStart(CharSequence s) {
             }
         });
         return amountWatcher;
@@ -929,7 +928,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     @Override
     public void afterInitView() {
         super.afterInitView();
-        LayoutViews.backButton.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
 
         viewBinding.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1021,7 +1020,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
 
                     for (PayChooseAdapter.ChoiceItem item : mData) {
                         // 统计未输入金额的项目（金额为0且未输入）
-                        if (item.getAmount() == 0 && !item.isInput()) {
+                        if (item.getAmount() == 0 && !item.getInput()) {
                             zeroStringCount++;
                         }
 
@@ -1032,7 +1031,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
                     if (zeroStringCount == 1 && currentTotal < bcsfhj) {
                         for (int i = 0; i < mData.size(); i++) {
                             PayChooseAdapter.ChoiceItem item = mData.get(i);
-                            if (item.getAmount() == 0 && !item.isInput()) {
+                            if (item.getAmount() == 0 && !item.getInput()) {
                                 if (i == mDataCount) {
                                     item.setAmount((PreciseMath.subtract2(bcsfhj, currentTotal)) < 0 ? 0 : (PreciseMath.subtract2(bcsfhj, currentTotal)));
                                     item.setInput(true);
@@ -1065,7 +1064,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
         });
 
         // 本次收款金额变化
-        DecimalInputWatcher amountWatcher = createAmountWatcher();
+        DecimalTextWatcher amountWatcher = createAmountWatcher();
         viewBinding.etBcskje.addTextChangedListener(amountWatcher);
 
         //输入金额失去焦点
@@ -1159,7 +1158,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
                 if (offlinePayAdapter.hasUnlocked()) {
                     String notInputStr = "";
                     for (PayChooseAdapter.ChoiceItem i : offlinePayAdapter.getData()) {
-                        if (!i.isInput()) {
+                        if (!i.getInput()) {
                             notInputStr = i.getChineseName();
                             break;
                         }

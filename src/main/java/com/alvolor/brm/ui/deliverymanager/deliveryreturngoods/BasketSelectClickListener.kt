@@ -44,15 +44,15 @@ internal class BasketSelectClickListener(
                     // The result returns under request code 700. The cast below throws unless
                     // modelList is Serializable.
                     ActivityStack.startActivityForResultWithBundle(
-                        activity = editActivity,
-                        cls = ReturnSelectBasketActivity::class.java,
-                        bundle = Bundle().apply {
+                        editActivity,
+                        ReturnSelectBasketActivity::class.java,
+                        Bundle().apply {
                             putString("pk", editActivity.primaryKey)
                             putString("classifyId", info.getClassifyId())
                             putString("orderId", editActivity.orderId)
                             putSerializable("basket", info.modelList as Serializable)
                         },
-                        requestCode = 700
+                        700
                     )
                 }
             }

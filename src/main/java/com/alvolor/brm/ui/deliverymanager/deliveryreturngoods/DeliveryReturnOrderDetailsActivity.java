@@ -178,9 +178,9 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
     @Override
     public void afterInitView() {
         smartLayout.setEnableLoadMore(false);
-        smartLayout.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
+        smartLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         tvDeliveryInfo.setOnClickListener(v -> onDeliveryInfoClick(v));
-        detailAdapter.setOnProductInfoClick(info -> showBasketDialog(info));
+        detailAdapter.setSingleClickListener(info -> showBasketDialog(info));
         btCancel.setOnClickListener(view-> new CommonDialog(this, "提示", "确认取消订单？", "取消", "确认", new CommonDialog.CommonDialogClickListener() {
             @Override
             public void onConfirm() {
@@ -415,7 +415,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
         }
         // Shows the same order total as tvReturnMoney.
         tvMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.getOrderTotalPrice())));
-        remarkView.showAsDetail().readOnly().setRemark(detailsResult.getRemark());
+        remarkView.applyTransparentBackground().resetMargins().bindData(detailsResult.getRemark());
         // An empty product list skips setNewData, so the rows from an earlier load stay in the
         // list.
         if (goodsList.size() > 0) {

@@ -87,7 +87,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             .addMoreButton()
 
         parseIntentData()
-        initTitleBar()
+        initHeader()
         setupRecyclerView()
         initDefaultDates()
     }

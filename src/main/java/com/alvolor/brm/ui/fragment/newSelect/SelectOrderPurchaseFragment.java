@@ -249,7 +249,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
     }
 
     @Override
-    public void displayReturnRefunds(BaseModelListPy<NewReturnRefundResult> result) {
+    public void displayRefundReturns(BaseModelListPy<NewReturnRefundResult> result) {
         dismissLoading();
         List<NewReturnRefundResult> data = result.getData();
         if (null == data || data.isEmpty()) {
@@ -291,7 +291,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
                 // reload, so this method reruns and takes the else branch.
                 new RefundCommonDialog(requireActivity(), new RefundCommonDialog.RefundListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onConfirmClick() {
                         OrderReturnHelper.checkAndNavigate(custKey, new OrderReturnHelper.NavigateCallback() {
                             @Override
                             public void onNoOrderData() {
@@ -317,7 +317,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
                     }
 
                     @Override
-                    public void onViewRefundable() {
+                    public void onDetailClick() {
                         // The type is 1 unless the selection changed dialogMode after the dialog
                         // opened.
                         requestOrderAction(sellOrderId, userType, dialogMode == 1 ? 1 : 2);
@@ -505,7 +505,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
                         }
                         // If any selected order carries baskets, the basket picker opens.
                         // Otherwise the refundable basket list is queried with type 3.
-                        if (!adapter.getSelectedWithBasket().isEmpty()) {
+                        if (!adapter.getSelectedWithBasket2().isEmpty()) {
                             SelectBasketActivity.lacActivity(requireContext(), sellOrderId, 2, true, userType == 1 ? 0 : 1, false);
                         } else {
                             //退回框逻辑

@@ -157,7 +157,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             val list = it as List<BasketZyPy>
             // The event must carry a non-empty list, since sourceType is read from its first
             // element. The update goes to the batch stored by the last onItemClick.
-            selectedBatch?.basketChooseHelper?.updateSelection(selectedBatch?.zzkLists, list, list[0].sourceType)
+            selectedBatch?.basketChooseHelper?.refreshBaskets(selectedBatch?.zzkLists, list, list[0].sourceType)
             adapter?.notifyDataSetChanged()
             recalculate()
         }
@@ -311,7 +311,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             }
         }
         if (isCreateInventory) {
-            viewBinding.inBatch.titleMain.setRightImage(-1)
+            viewBinding.inBatch.titleMain.setImageRes(-1)
             viewBinding.inReason.llReason.visibility = View.GONE
             viewBinding.vReason.visibility = View.VISIBLE
         }

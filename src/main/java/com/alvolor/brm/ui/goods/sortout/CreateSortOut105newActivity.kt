@@ -339,7 +339,7 @@ class CreateSortOut105newActivity :
 
     override fun loadData() {
         super.loadData()
-        presenter.loadBatchList(batchId, 5)
+        presenter.submitBatch(batchId, 5)
     }
 
     override fun onResult(what: Int, any: Any?) {

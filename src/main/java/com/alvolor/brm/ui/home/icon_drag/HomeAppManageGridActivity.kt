@@ -2,17 +2,17 @@ package com.alvolor.brm.ui.home.icon_drag
 
 import adapter.appmanage.AppManageAdapter
 import adapter.appmanage.DragCallback
-import app.appmanage.AppManageRepository
+import app.manage.AppManagePresenter
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.databinding.ActivityHomeAppManageGridBinding
 import com.alvolor.brm.model.bean.AppManageResult
-import drag.DragHelperAttacher
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.util2.ToastUtil2
 import app.util2.ToastUtils
 import app.util3.setSingleClick
 
-class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBinding, AppManageRepository>() {
+class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBinding, AppManagePresenter>() {
 
     private lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
     private lateinit var adapter: AppManageAdapter
@@ -51,28 +51,28 @@ class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBindin
         adapter = AppManageAdapter(mutableListOf())
         recyclerView.adapter = adapter
         val callback = DragCallback(adapter)
-        val attacher = DragHelperAttacher(callback)
+        val attacher = ItemTouchHelper(callback)
         // Dragging reorders the adapter's own list, so Save sends the order the user arranged.
         attacher.attachToRecyclerView(recyclerView)
 
         // Debounced so that repeated taps do not start duplicate reset or save requests.
         viewBinding.tvReset.setSingleClick {
             scheduleDelayedLoading()
-            presenter.loadAppList(2)
+            presenter.loadAppManageList(2)
         }
         viewBinding.tvSave.setSingleClick {
             scheduleDelayedLoading()
-            presenter.saveAppSort(adapter.getItems())
+            presenter.submitAppSort(adapter.items)
         }
     }
 
     override fun loadData() {
         super.loadData()
         scheduleDelayedLoading()
-        presenter.loadAppList(1)
+        presenter.loadAppManageList(1)
     }
 
-    override fun createPresenter(): AppManageRepository = AppManageRepository()
+    override fun createPresenter(): AppManagePresenter = AppManagePresenter()
     override fun createViewBinding(): ActivityHomeAppManageGridBinding {
         return ActivityHomeAppManageGridBinding.inflate(layoutInflater)
 

@@ -270,7 +270,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
 
     private fun updateExpandState() {
         // The adapter flag and the arrow icon are always updated together from isExpanded.
-        mKvAdapter.expanded = isExpanded
+        mKvAdapter.setExpanded(isExpanded)
         viewBinding.ivExpand.setImageResource(
             if (isExpanded) R.mipmap.icon_rule_arrow_top_gray_16 else R.mipmap.icon_rule_arrow_down_gray_16
         )

@@ -250,6 +250,13 @@ public class BasketPeiSongPopupWindow extends BasePopupWindow {
     }
 
 
+    /** Redraws the lists before the popup is shown again. */
+    public void refreshViews() {
+        cusTypeAdapter.notifyDataSetChanged();
+        tradeAdapter.notifyDataSetChanged();
+        colorAdapter.notifyDataSetChanged();
+    }
+
     public void setListener(ConfirmListener listener) {
         this.listener = listener;
     }

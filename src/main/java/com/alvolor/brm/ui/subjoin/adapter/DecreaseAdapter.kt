@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.util2.MoneyFormatter
 import app.util3.formatDateTime
-import ext.withImageLabelOrDefault
+import app.util3.withImageLabel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
@@ -49,7 +49,7 @@ class DecreaseAdapter : YGBaseAdapter<DecreaseListData>(0) {
         helper.setValueText(R.id.kvItem2,data.timestamp.formatDateTime())
         // Sell-account rows (orderType 2) never fill kvItem3. userType 2 selects the image label.
         if (data.orderType!=2){
-            helper.setValueText(R.id.kvItem3,withImageLabelOrDefault(data.custmorName, data.userType==2))
+            helper.setValueText(R.id.kvItem3,data.custmorName.withImageLabel(data.userType==2))
         }
         helper.setValueText(R.id.kvItem4,data.productDescription)
         helper.setValueText(R.id.kvItem5,"${MoneyFormatter.formatThousands(data.productTotalPrice)}元")
@@ -68,7 +68,7 @@ class DecreaseAdapter : YGBaseAdapter<DecreaseListData>(0) {
         // order-number arrow.
         helper.getView<KeyValueFarCLView>(R.id.kvItem1).setArrowClickListener(object :DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
-                itemClickHandler?.invoke(0, data)
+                getItemClickListener()?.invoke(0, data)
             }
 
         })
@@ -77,7 +77,7 @@ class DecreaseAdapter : YGBaseAdapter<DecreaseListData>(0) {
             override fun onDebouncedClick(v: View?) {
                 // Sell-account rows ignore taps on kvItem6; all other rows report code 1.
                 if (data.orderType==2)return
-                itemClickHandler?.invoke(1, data)
+                getItemClickListener()?.invoke(1, data)
             }
 
         })

@@ -295,7 +295,7 @@ abstract class BaseSubjoinDetailActivity :
         // The callbacks are registered only when the adapter is a SalesReturnSurplusAdapter, which
         // initView always assigns.
         val mainActivity = (mAdapter as? SalesReturnSurplusAdapter)
-        mainActivity?.setListener(object : SurplusCallback {
+        mainActivity?.setSurplusListener(object : SurplusCallback {
 
             override fun onListLoaded(
                 data: List<MultiData<Any>>,
@@ -346,7 +346,7 @@ abstract class BaseSubjoinDetailActivity :
                             contentProvider = SurplusSimpleItem(this@BaseSubjoinDetailActivity, orderSurplusBean)
                         }
                     }
-                    SalesTicketDialog2.newInstance()
+                    SalesTicketDialog2.create()
                         .setTitle(title)
                         .setContentProvider(contentProvider).show(
                             supportFragmentManager,

@@ -65,7 +65,7 @@ class BasketReposeNewAdapter(private val type: OrderType, private val mode: Int,
             basketTypeView.setText(basketDesc)
             // Kept after setText on the same value view, so a later text update cannot replace
             // what it applies.
-            BasketViewUtil.applyRentalTagToTextView(basketTypeView.valueView)
+            BasketViewUtil.applyRentalTagToTextView(basketTypeView.getValueView())
             val kvOrderPriceView = helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice)
             kvOrderPriceView.setTitle("退款金额")
             kvOrderPriceView.setText(MoneyFormatter.formatMoneyWithUnit(it.orderTotalPrice.toString()))  // 退款金额

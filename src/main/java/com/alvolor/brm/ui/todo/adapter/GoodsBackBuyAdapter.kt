@@ -394,7 +394,7 @@ class GoodsBackBuyAdapter(
                     }
                 )
                 // Taps inside the child list go to onSubItemClick with the tapped sub-model.
-                batchAdapter.setCallback { model ->
+                batchAdapter.setOnItemCallback { model ->
                     mOpt.onSubItemClick(model)
                 }
                 itemView.setOnClickListener(DebouncedClickListener(800L) { mOpt.onItemClick(detail) })

@@ -393,7 +393,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
         if (remarkList != null && !remarkList.isEmpty()) {
             remarkView.bindData(remarkList);
             remarkView.requestLayout();
-            remarkView.show();
+            remarkView.invalidate();
         }
         List<BasketAddAndReduceDetailResult.BasketData> basketDataList = detailResult.getModelList();
         if (basketDataList != null && !basketDataList.isEmpty()) {

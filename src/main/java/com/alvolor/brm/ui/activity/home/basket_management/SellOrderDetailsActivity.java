@@ -299,7 +299,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
     public void loadData() {
         super.loadData();
         // Loading is shown before the request and dismissed in showSellOrBuyOrders or
-        // showDetailError.
+        // showSellOrBuyError.
         scheduleDelayedLoading();
         requestOrderDetail();
     }
@@ -381,7 +381,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
                 }
                 // On API levels below 24 with the Sunmi service present, nothing is printed.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    SunmiPrinterHelper.getInstance().print(SellOrderDetailsActivity.this,
+                    SunmiPrinterHelper.getInstance().printBasketOrder(SellOrderDetailsActivity.this,
                             DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, isFptOrder, BasketOrderType.DEAL_DEAL), 2,
                             printCallback);
                 }
@@ -1666,14 +1666,14 @@ private void handleRightButtonClick() {
     }
 
     @Override
-    public void showDetailError(String error) {
+    public void showSellOrBuyError(String error) {
         dismissLoading();
         mRefreshLayout.finishRefresh();
         handleErrorMessage(error);
     }
 
     @Override
-    public void showErrorMessage(String error) {
+    public void showNameListError(String error) {
         handleErrorMessage(error);
     }
 
@@ -1748,7 +1748,7 @@ private void handleRightButtonClick() {
     }
 
     @Override
-    public void finishAndNotify() {
+    public void hideSellOrBuy() {
         dismissLoading();
         ToastUtils.showToast("操作成功");
         // Posts 3, the same value showNamesByKey posts for a cancelled order.
@@ -1757,7 +1757,7 @@ private void handleRightButtonClick() {
     }
 
     @Override
-    public void showSubmitError(String error) {
+    public void showLoadError(String error) {
         dismissLoading();
         handleErrorMessage(error);
     }

@@ -1,5 +1,7 @@
 package com.alvolor.brm.ui.activity.home.code_plate;
 
+import listener.ExpandClickListener;
+import decoration.DecorationBuilderHolder;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -247,9 +249,9 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
 
     private void setupRecyclerView() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.addItemDecoration(new xl.b_2.b_3(1)
-                .m(createItemClickListener())
-                .h());
+        viewBinding.recyclerView.addItemDecoration(new DecorationBuilderHolder.Builder(1)
+                .setClickListener(createItemClickListener())
+                .build());
     }
 
     /**
@@ -447,10 +449,10 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
         tvSelDay.setBackgroundResource(R.drawable.bg_primary_4dp);
     }
 
-    private yl.c_2 createItemClickListener() {
-        return new yl.c_2() {
+    private ExpandClickListener createItemClickListener() {
+        return new ExpandClickListener() {
             @Override
-            public void a(View view, int id, int position) {
+            public void onHeaderClick(View view, int id, int position) {
                 // Row taps only act in the whole-year "(全部)" view and read pinnedEntities, so they
                 // rely on renderData having run. A header whose pinnedHeaderName2 parses to zero
                 // does not toggle; a non-numeric value makes parseDouble throw.
@@ -470,7 +472,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
             }
 
             @Override
-            public void b(View view, int id, int position) {
+            public void onHeaderLongClick(View view, int id, int position) {
 
             }
         };

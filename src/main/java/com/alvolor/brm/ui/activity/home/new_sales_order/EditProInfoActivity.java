@@ -70,7 +70,6 @@ import app.popup.SimplePopup;
 
 import app.basket3.BaoYiBasketDialog;
 import app.basket3.BaoYiBatchDialog;
-import app.basket3.BaoYiSelectBatchDialog;
 import app.basket3.VacatePieceDialog;
 
 import app.presenter2.BasketOrderPresenter;
@@ -104,9 +103,9 @@ import kotlin.jvm.functions.Function0;
 
 import listener.DebouncedClickListener;
 
-import pricing.PriceChecker;
+import app.util2.PriceInputChecker;
 
-import tips.AvgPriceTipDialog;
+import price.AveragePriceDialog;
 
 @SuppressLint("NonConstantResourceId")
 public class EditProInfoActivity extends BaseActivity implements NormJsUnitView, BasketView, SelectProductView {
@@ -545,7 +544,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             @Override
             public void onItemRemoved(int pos, BasketDetail basketDetail) {
                 if (basketDetail.getBasketinfos().isEmpty()) {
-                    turnoverBasketAdapter.removeData(pos);
+                    turnoverBasketAdapter.removeAt(pos);
                 }
                 refreshTurnoverSummary();
                 if (turnoverBasketAdapter.getData().size() == 0) {
@@ -1127,7 +1126,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     rlBasketWeight.setVisibility(View.GONE);
                     rlNetWeight.setVisibility(View.GONE);
                 } else {
-                    double turnoverWeight = turnoverBasketAdapter.getTotalWeight();
+                    double turnoverWeight = turnoverBasketAdapter.totalWeight();
                     double weightDouble = UnitFormatter.calcNetWeight(subUnit, salesCount, turnoverWeight, selectedProduct.getIsRemovePeel() == 1);
                     double price = 0;
                     if (!etPrice.getText().toString().isEmpty()) {
@@ -1209,9 +1208,9 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
             buyerCount = buyerBasketAdapter.getTotalUsed();
         }
         if (!turnoverBasketAdapter.getData().isEmpty()) {
-            buyerCount = turnoverBasketAdapter.getTotalUsedCount();
+            buyerCount = turnoverBasketAdapter.totalUsedBuyer();
             basketCount = turnoverBasketAdapter.totalSellCountOwn();
-            truCount = turnoverBasketAdapter.getTotalStockCount();
+            truCount = turnoverBasketAdapter.totalUsedOwn();
         }
         String pieceunit = selectedProduct.isChangePieceUnit() ? selectedProduct.getAddPieceUnit().replace("（一次性）", "") :
                 selectedProduct.getPieceunit().replace("（一次性）", "");
@@ -1265,8 +1264,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         String tu = "";
         int tuChuHuo = turnoverBasketAdapter.totalDeliver();
         int tuSell = turnoverBasketAdapter.totalSellCountOwn();
-        int tuLiuKu = turnoverBasketAdapter.getTotalStockCount();
-        int tuUse = turnoverBasketAdapter.getTotalUsedCount();
+        int tuLiuKu = turnoverBasketAdapter.totalUsedOwn();
+        int tuUse = turnoverBasketAdapter.totalUsedBuyer();
         if (tuChuHuo > 0) {
             if (selectedProduct.isSelZzk()) {
                 tu = String.format(UnitFormatter.isWeighUnit(subUnit) ? "筐子过磅%s个" : "筐子计件%s个", tuChuHuo);
@@ -1680,7 +1679,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                         pieceUnitDialog.dismiss();
                     }
                 } else {
-                    BaoYiSelectBatchDialog selectBatchDialog = new BaoYiSelectBatchDialog(this, selectedProduct,
+                    app.basket3.SelectBatchDialog selectBatchDialog = new app.basket3.SelectBatchDialog(this, selectedProduct,
                             data -> onSelectBatchResult(data));
                     selectBatchDialog.show();
                 }
@@ -2361,7 +2360,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     }
                     // Any exception in this block, including empty text that fails to parse,
                     // stores a price of 0, and validateForm then rejects it.
-                    PriceChecker.check(selectedProduct.getSubunit(), str);
+                    PriceInputChecker.check(selectedProduct.getSubunit(), str);
                     selectedProduct.setPrice(Double.parseDouble(etPrice.getText().toString()));
                 } catch (Exception e) {
                     selectedProduct.setPrice(0.0);
@@ -2425,7 +2424,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
     }
 
     private void onAveragePriceClicked(View v) {
-        new AvgPriceTipDialog().show(this);
+        new AveragePriceDialog().show(this);
     }
 
     private void onCurrentBatchClicked(View v) {
@@ -2608,9 +2607,9 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
      */
     private void showBatchList() {
         SelectBatchDialog selectBatchDialog = new SelectBatchDialog(this, selectedProduct,
-                new SelectBatchDialog.OnBatchSelectListener() {
+                new SelectBatchDialog.BatchSelectListener() {
                     @Override
-                    public void onSelected(SelectProductListPy.SelectProFourthList item) {
+                    public void onBatchesConfirmed(SelectProductListPy.SelectProFourthList item) {
                         selectedProduct = item;
                         selectedProduct.setNetWeight(0);
                         selectedProduct.setSalesCount(0);
@@ -2621,11 +2620,11 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                         requestBatchBasketInfo();
                         refreshBatchLabels();
                         batchPending = false;
-                        notifyBuyerBasketChanged(mBaseActivity);
+                        notifyBuyerBasketChanged(EditProInfoActivity.this);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSelectionUnchanged() {
                     }
                 });
         selectBatchDialog.show();
@@ -2878,7 +2877,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
     }
 
     @Override
-    public void showProductError(String errorMsg) {
+    public void showNormError(String errorMsg) {
         dismissLoading();
         ToastHelper.showToast(errorMsg);
     }
@@ -2894,7 +2893,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
     }
 
     @Override
-    public void showBasketError(int type, String message) {
+    public void showErrorCode(int type, String message) {
         dismissLoading();
         ToastHelper.showToast(message);
     }
@@ -2955,7 +2954,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
     }
 
     @Override
-    public void showOrderDetailError(String errorMsg) {
+    public void showJsUnitError(String errorMsg) {
     }
 
     @Override
@@ -3079,7 +3078,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                             if (list != null && !list.isEmpty()) {
                                 // Runs before the merge, so prices are aligned between the
                                 // incoming and existing lists before infos are moved.
-                                BasketUtils.syncSamePrice(list, cargoBasketAdapter.getData());
+                                BasketUtils.applySamePriceAcrossLists(list, cargoBasketAdapter.getData());
                                 if (!cargoBasketAdapter.getData().isEmpty()) {
                                     // Merges baskets returned from the SelZzk screen into the
                                     // existing cargo list. Both loops over the incoming list run

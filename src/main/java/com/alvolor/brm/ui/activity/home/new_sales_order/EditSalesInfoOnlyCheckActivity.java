@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.draft.CheckDraftTurnoverBasketAdapter;
 import com.alvolor.brm.ui.popupWindow.CommonPopupWindow;
 
 import app.basket.cache.BasketUtils;
-import dialog.AveragePriceDialog;
+import price.AveragePriceDialog;
 import app.inventory.BasketPresenter;
 import app.util2.EllipsisClickHelper;
 import app.util2.ListUtils;

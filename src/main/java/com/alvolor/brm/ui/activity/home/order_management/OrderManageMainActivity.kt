@@ -27,7 +27,7 @@ import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.custom.MySmartRefreshLayout
 import com.alvolor.brm.model.bean.OrderManagementLoadRes
 import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity
-import com.alvolor.brm.ui.activity.home.trade_management.sales.DemandReceivedActivity
+import com.alvolor.brm.ui.activity.home.new_demand_order.ReceivedDemandActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.dialog.DeclareDialog
 import kotlinx.android.synthetic.main.activity_order_manage_main.*
@@ -93,7 +93,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - receive_demand_sum_ll.getLastClickTime() > 800L || receive_demand_sum_ll is Checkable) {
                 receive_demand_sum_ll.setLastClickTime(currentTimeMillis)
-                ActivityStack.startActivity(this, DemandReceivedActivity::class.java)
+                ActivityStack.startActivity(this, ReceivedDemandActivity::class.java)
             }
         }
         post_demand_sum_ll.setOnClickListener {

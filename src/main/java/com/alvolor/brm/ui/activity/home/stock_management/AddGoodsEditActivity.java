@@ -2087,13 +2087,13 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showJsUnitError(String msg) {
         ToastHelper.showToast(msg);
     }
 
 
     @Override
-    public void onRequestFailed(String msg) {
+    public void showNormError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -45,9 +45,9 @@ import app.util2.ToastHelper;
 
 import app.view.InventoryCheckV2View;
 
-import xl.b_2;
+import decoration.DecorationBuilderHolder;
 
-import yl.c_2;
+import listener.ExpandClickListener;
 
 /**
  * Lists inventory check orders for a date range. The default range starts 90 days back, or at the
@@ -146,10 +146,10 @@ public class InventoryCheckV2Activity extends BaseActivity implements InventoryC
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)));
     }
 
-    private c_2 createHeaderListener() {
-        return new c_2() {
+    private ExpandClickListener createHeaderListener() {
+        return new ExpandClickListener() {
             @Override
-            public void a(View v, int id, int position) {
+            public void onHeaderClick(View v, int id, int position) {
                 // A header and the entry right after it are toggled as a pair. This requires
                 // position + 1 to exist, so a header must never be the last item.
                 items.get(position).isExpand = !items.get(position).isExpand;
@@ -158,7 +158,7 @@ public class InventoryCheckV2Activity extends BaseActivity implements InventoryC
             }
 
             @Override
-            public void b(View v, int id, int position) {
+            public void onHeaderLongClick(View v, int id, int position) {
             }
         };
     }
@@ -244,9 +244,9 @@ public class InventoryCheckV2Activity extends BaseActivity implements InventoryC
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.addItemDecoration(
-                new b_2.b_3(1)
-                        .m(createHeaderListener())
-                        .h());
+                new DecorationBuilderHolder.Builder(1)
+                        .setClickListener(createHeaderListener())
+                        .build());
     }
 
 

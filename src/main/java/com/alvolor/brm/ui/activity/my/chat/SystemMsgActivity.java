@@ -138,12 +138,12 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
         adapter.setListener(new SystemMsgAdapter.OnSystemMsgListener() {
             @Override
-            public void onOpenPage(String content, String messageId, int position) {
+            public void onRelationAction(String content, String messageId, int position) {
                 ActivityClassProvider.openPage(SystemMsgActivity.this);
             }
 
             @Override
-            public void onRenewClick(String title, String joinId, int position) {
+            public void onAgreeArrowClick(String title, String joinId, int position) {
                 //点击续费
                 scheduleDelayedLoading();
 
@@ -189,7 +189,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
             }
 
             @Override
-            public void onAgreeFriend(String title, String joinId, int position) {
+            public void onAgree(String title, String joinId, int position) {
                 // Agree, refuse and ignore share this flow and differ only in the code passed on:
                 // 1, 2 and 3. On a token error nothing is sent and no loading indicator appears.
                 TokenRequester.requestToken("messageToFriends", new TokenRequester.TokenCallback() {
@@ -207,13 +207,13 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
             }
 
             @Override
-            public void onInvoiceClick(String orderId, int position) {
+            public void onGoDetail(String orderId, int position) {
                 //打开发票详情
                 InvoiceDetailsActivity.launchActivity(SystemMsgActivity.this, orderId);
             }
 
             @Override
-            public void onCustomerClick(String personid) {
+            public void onSeeFriend(String personid) {
                 //打开客户详情
                 Bundle bundle = new Bundle();
                 bundle.putString("customerUserId", personid);
@@ -221,7 +221,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
             }
 
             @Override
-            public void onRefuseFriend(String title, String joinId, int position) {
+            public void onRefuse(String title, String joinId, int position) {
                 TokenRequester.requestToken("messageToFriends", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {
@@ -237,7 +237,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
             }
 
             @Override
-            public void onEditInfo(int position, String joinId, String title) {
+            public void onUpdate(int position, String joinId, String title) {
                 Bundle bundle = new Bundle();
 
                 // Request code 100 is matched in onActivityResult.
@@ -251,7 +251,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
             }
 
             @Override
-            public void onIgnoreFriend(String title, String joinId, int position) {
+            public void onAddFriend(String title, String joinId, int position) {
                 TokenRequester.requestToken("messageToFriends", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {

@@ -111,7 +111,7 @@ public class UpdateFptInfoActivity extends BaseActivity implements UnplatformUse
                 // happens and no loading is shown.
                 if (parts.length == 2) {
                     scheduleDelayedLoading();
-                    presenter.verifyUnplatformUser("update", parts[0], parts[1], name, phone, messageId);
+                    presenter.verifyUnPlatformUser("update", parts[0], parts[1], name, phone, messageId);
                 }
             }
         });

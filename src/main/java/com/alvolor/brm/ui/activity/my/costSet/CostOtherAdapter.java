@@ -140,7 +140,7 @@ public class CostOtherAdapter extends RecyclerView.Adapter<ViewHolder> {
                     // The same page 204 payload opens either in the uni mini-program or in
                     // Flutter, depending on the stored setting.
                     if (SpStore.useUniMp()) {
-                        MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(), jumpFlutterBean.getPayload(), "204");
+                        MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(), jumpFlutterBean.getData(), "204");
                     } else {
                         FlutterLauncher.Companion.getInstance().startPage(holder.itemView.getContext(), jumpFlutterBean);
                     }

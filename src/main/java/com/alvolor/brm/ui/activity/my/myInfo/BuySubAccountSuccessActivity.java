@@ -103,7 +103,7 @@ public class BuySubAccountSuccessActivity extends BaseActivity {
             } else if (pageType == 99) {
                 // With back, both buttons hidden and onBackPressed ignored, the countdown is the
                 // only way off this page.
-                header.backView.setVisibility(View.GONE);
+                header.backIcon.setVisibility(View.GONE);
                 tvGoBackMyInfo.setVisibility(View.GONE);
                 tvGoBackMain.setVisibility(View.GONE);
                 startCountdown();

@@ -324,7 +324,7 @@ public class ChangeComboPayActivity extends BaseActivity implements PayView {
         // Observed with this activity as lifecycle owner, so delivery stops once it is destroyed.
         LiveEventBus.get("event_weixin_huiyuan_success", Object.class).observe(this, this::onMemberSuccessEvent);
         LiveEventBus.get("account_cancel_pay", Object.class).observe(this, this::onAccountCancelEvent);
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();

@@ -54,7 +54,7 @@ public class ChangeComboSuccessActivity extends BaseActivity {
         header.setTitle("审核结果");
         // The back arrow is hidden and onBackPressed is empty, so the buttons are the only way to
         // leave.
-        header.backView.setVisibility(View.GONE);
+        header.backIcon.setVisibility(View.GONE);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             MyInfoMainPyResult myInfo = (MyInfoMainPyResult) bundle.getSerializable("data");

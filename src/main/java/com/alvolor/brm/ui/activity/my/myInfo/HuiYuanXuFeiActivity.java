@@ -377,7 +377,7 @@ public class HuiYuanXuFeiActivity extends BaseActivity implements MemberView {
 
     @Override
     public void afterInitView() {
-        header.backButton.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         rlAdd.setOnClickListener(this::increaseCount);
 
         rlMinus.setOnClickListener(this::onDecreaseClick);

@@ -113,7 +113,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
     @Override
     public void afterInitView() {
         // Same rule as onBackPressed; keep the two in step.
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (buyMemberFlag == 1) {

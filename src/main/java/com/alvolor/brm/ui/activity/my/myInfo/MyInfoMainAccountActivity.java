@@ -161,7 +161,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                 scheduleDelayedLoading();
                 presenter.loadLoginInfo(new LoginView() {
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void handleError(Throwable e) {
                         dismissLoading();
                     }
 
@@ -266,7 +266,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                 // Renewal is allowed only below 365 remaining days. For example, 400 shows the
                 // notice and 364 opens renewal.
                 if(lastDay >=365){
-                    new CommonDialog.CommonDialogBuilder(mActivity)
+                    new CommonDialog.CommonDialogBuilder(self)
                             .setTitle("提示")
                             .setMessage("账户剩余天数小于365天时，方可续费")
                             .setGone(1)
@@ -313,7 +313,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                 scheduleDelayedLoading();
                 presenter.loadLoginInfo(new LoginView() {
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void handleError(Throwable e) {
                         dismissLoading();
                     }
 
@@ -359,7 +359,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                 scheduleDelayedLoading();
                 presenter.loadLoginInfo(new LoginView() {
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void handleError(Throwable e) {
                         dismissLoading();
                     }
 
@@ -397,7 +397,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
         });
 
         //返回
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 //如果仍有可用的副账号名额，则提示先处理副账号

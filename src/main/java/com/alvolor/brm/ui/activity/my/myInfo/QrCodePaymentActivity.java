@@ -202,7 +202,7 @@ public class QrCodePaymentActivity extends BaseActivity implements QrCodeView {
             }
         });
 
-        header.backView.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -243,7 +243,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         scheduleDelayedLoading();
         // The dotted date strings become start-of-day and end-of-day timestamps. Every filter is
         // sent as a comma-separated list.
-        presenter.loadBasketInAndOut(userId, name, phone,
+        presenter.loadBasketInOut(userId, name, phone,
                 String.valueOf(DateUtils.toStartTimestamp(startTime)),
                 String.valueOf(DateUtils.toEndTimestamp(endTime)),
                 colorFilter, cycleFilter, typeFilter, jumpType, outStockFilter);
@@ -856,8 +856,6 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         getWindow().setAttributes(wl);
         popupWindow.setOnDismissListener(() -> restoreWindowAlpha(wl));
 
-        // Must run before the popup is shown.
-        popupWindow.initData();
         View rootView = getLayoutInflater().inflate(R.layout.activity_basket_in_and_out, null);
         popupWindow.showAtLocation(rootView, Gravity.END, 0, 0);
     }

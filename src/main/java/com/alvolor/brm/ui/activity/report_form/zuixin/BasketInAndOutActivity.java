@@ -488,7 +488,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         checkDateRange();
 
         initChartTabs();
-        // Creates the adapters that initEvent later attaches listeners to.
+        // Creates the adapters that initListener later attaches listeners to.
         initRecyclerViews();
 
         initFilterOptions();
@@ -870,7 +870,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     /**
      * Defaults: start 30 days back, end today as a dotted date. The label (近30天) is used only when
      * no label came in and the two dates differ. When the range is fixed, datePicker stays null;
-     * initEvent wires the date click only when fixedDate is false.
+     * initListener wires the date click only when fixedDate is false.
      */
     private void initDateRange() {
         if (TextUtils.isEmpty(startDate)) {
@@ -1022,7 +1022,6 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         getWindow().setAttributes(lp1);
 
         popupWindow.setOnDismissListener(() -> resetWindowAlpha(lp1));
-        popupWindow.prepare();
 
         // 显示位置
         View root = getLayoutInflater().inflate(R.layout.activity_basket_in_and_out, null);
@@ -1549,7 +1548,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        initStatusBar();
+        initActivity();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             header.setVisibility(View.GONE);
             TimeRangeHelper.updateDayOrMonthView(llDayOrMonth, startDate, endDate);
@@ -2878,7 +2877,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     }
 
     @Override
-    public void initEvent() {
+    public void initListener() {
         refreshLayout.setEnableLoadMore(false);
         // 设置刷新监听器
         refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {

@@ -1550,8 +1550,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
                 list.add(bean1);
                 list.add(bean2);
-                // The third explanation line is left out while AppConfig.hideTip is set.
-                if (!AppConfig.hideTip){
+                // The third explanation line is left out while AppConfig.isStandard is set.
+                if (!AppConfig.isStandard){
                     list.add(bean3);
                 }
 

@@ -355,8 +355,6 @@ public class CommodityOtherCostActivity extends BaseVbActivity<ActivityCommodity
                     layoutParams.alpha = 1f;
                     window.setAttributes(layoutParams);
                 });
-        // prepare runs before showAtLocation, so the popup is set up before it is displayed.
-        tradeChoicePop.prepare();
         // Show choice popup
         View modalView = getLayoutInflater().inflate(R.layout.activity_inandout_stock, null);
         // RIGHT | END anchors the popup to the right-hand side with no offset.

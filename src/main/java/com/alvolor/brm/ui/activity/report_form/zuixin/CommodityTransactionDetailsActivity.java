@@ -385,7 +385,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
 
         commodityAdapter.setListener(new CommodityDetailsAdapter.ProductActionListener() {
             @Override
-            public void openProductDetail(CommodityDetailsPyResult.ProductList item) {
+            public void onDetailClick(CommodityDetailsPyResult.ProductList item) {
                 // Names may be "name | spec". Only the part before the first "|" is kept, trimmed,
                 // so "Cabbage | 500g" gives "Cabbage". A name without "|" gives an empty string.
                 String str = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : "";
@@ -524,7 +524,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
 
             @Override
-            public void onDetailClick(CommodityDetailsPyResult.ProductList item) {
+            public void onRemarkClick(CommodityDetailsPyResult.ProductList item) {
                 CommodityLossResult commodityLossResult = new CommodityLossResult();
                 // Without a "|", productName keeps whatever CommodityLossResult starts with rather
                 // than an empty string.
@@ -534,10 +534,6 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                 commodityLossResult.variety = item.getVariety();
                 commodityLossResult.classifyId = item.getClassifyId();
                 CommodityLossActivity.launchAct(CommodityTransactionDetailsActivity.this, 2, startTime, endTime, days, commodityLossResult);
-            }
-
-            @Override
-            public void onRemarkClick(CommodityDetailsPyResult.ProductList item) {
             }
 
             @Override
@@ -779,7 +775,6 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         lp.alpha = 0.6f;
         getWindow().setAttributes(lp);
         popup.setOnDismissListener(() -> restoreWindowAlpha(lp));
-        popup.initSelection();
         View parent = getLayoutInflater().inflate(R.layout.activity_commodity_transaction_details, null);
         popup.showAtLocation(parent, Gravity.END, 0, 0);
     }

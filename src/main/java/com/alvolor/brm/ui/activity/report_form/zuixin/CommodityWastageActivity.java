@@ -191,7 +191,6 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
             WindowManager.LayoutParams lp12 = getWindow().getAttributes();
             lp12.alpha = 1f; getWindow().setAttributes(lp12);
         });
-        singleChoicePopup.prepareShow();
         View view = getLayoutInflater().inflate(R.layout.activity_inandout_stock, null);
         singleChoicePopup.showAtLocation(view, Gravity.END, 0, 0);
     }

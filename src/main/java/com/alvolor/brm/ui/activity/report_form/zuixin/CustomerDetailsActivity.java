@@ -63,6 +63,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
+import listener.ExpandClickListener;
+import decoration.DecorationBuilderHolder;
 
 import app.popup.ArrowTipPopup;
 
@@ -763,9 +765,9 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
                             6, R.color.color_333333);
                     viewBinding.tvKey32.setText(getString(R.string.sales_return_spread));
                     viewBinding.tvKey31.setText(getString(R.string.goods_profit));
-                    DialogTicketViews.INSTANCE.bindGoodsProfit(viewBinding.tvValue31, viewBinding.ivArrow31, transactionResult);
-                    DialogTicketViews.INSTANCE.bindReturnSpread(viewBinding.tvValue32, viewBinding.ivArrow32, viewBinding.llLine32, transactionResult, transactionResult.isSellReturnProfit == 1, null);
-                    DialogTicketViews.INSTANCE.bindSalesProfit(viewBinding.kvSalesProfit2, transactionResult.sellGoodsProfit, transactionResult.isSellReturnProfit);
+                    DialogTicketViews.INSTANCE.bindGoodsProfitHtmlWithArrow(viewBinding.tvValue31, viewBinding.ivArrow31, transactionResult);
+                    DialogTicketViews.INSTANCE.bindReturnDiffLineValue(viewBinding.tvValue32, viewBinding.ivArrow32, viewBinding.llLine32, transactionResult, transactionResult.isSellReturnProfit == 1, null);
+                    DialogTicketViews.INSTANCE.bindProfitValue(viewBinding.kvSalesProfit2, transactionResult.sellGoodsProfit, transactionResult.isSellReturnProfit);
                     viewBinding.kvBasketSalesAmount.setTitle("筐子售出金额");
                     TextViewUtilsKt.applySpanByText(viewBinding.kvBasketSalesAmount.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(transactionResult.sellBaskettPrice)), "元"
                             , 6, R.color.color_333333);
@@ -838,7 +840,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
                     viewBinding.llNoData.setVisibility(View.VISIBLE);
                 }
                 viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                viewBinding.recyclerView.addItemDecoration(new xl.b_2.b_3(1).m(createPinnedHeaderListener()).h());
+                viewBinding.recyclerView.addItemDecoration(new DecorationBuilderHolder.DividerBuilder(1).setHeaderClickListener(createPinnedHeaderListener()).build());
                 pinnedSections = presenter.buildDetailItems(results);
                 // Sections are opened in pairs, the same pairs the pinned-header click toggles.
                 // For example, with 4 sections, 0 and 1 start expanded and 2 and 3 start
@@ -1229,18 +1231,18 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     }
 
     // Clicking a pinned header toggles that section and the one right after it.
-    private yl.c_2 createPinnedHeaderListener() {
-        return new yl.c_2() {
+    private ExpandClickListener createPinnedHeaderListener() {
+        return new ExpandClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(View view, int id, int position) {
+            public void onHeaderClick(View view, int id, int position) {
                 pinnedSections.get(position).isExpand = !pinnedSections.get(position).isExpand;
                 pinnedSections.get(position + 1).isExpand = !pinnedSections.get(position + 1).isExpand;
                 headerAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void b(View view, int id, int position) {
+            public void onHeaderLongClick(View view, int id, int position) {
             }
         };
     }

@@ -105,9 +105,9 @@ public class DeliveryAmountActivity extends BaseVbActivity<ActivityDeliveryAmoun
                 calcRuleModel3.value = StringUtilsKt.highlightSpan("* 退货单价产生的差额计入配送退货差价", self, 0, "*", R.color.color_E8541E);
                 exampleList.add(calcRuleModel);
                 exampleList.add(calcRuleModel2);
-                // The return-price note is added only when AppConfig.DEBUG is false, so debug
+                // The return-price note is added only when AppConfig.isStandard is false, so standard
                 // builds show just the first two entries.
-                if (!AppConfig.DEBUG) {
+                if (!AppConfig.isStandard) {
                     exampleList.add(calcRuleModel3);
                 }
                 KeyValueDialog dialog = new KeyValueDialog(DeliveryAmountActivity.this, exampleList);

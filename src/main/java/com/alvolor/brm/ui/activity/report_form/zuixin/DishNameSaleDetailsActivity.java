@@ -307,7 +307,7 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
             //组合成固定头的形式
             List<DishNameSaleDetailsResult.DishNameMonthInfo> details = result.getDetails();
             pinnedEntities = presenter.buildPinnedList(details);
-            adapter.setNewData(pinnedEntities);
+            adapter.setNewData((List) pinnedEntities);
 
             // The list container and the empty view are toggled together, so exactly one of them
             // is visible.

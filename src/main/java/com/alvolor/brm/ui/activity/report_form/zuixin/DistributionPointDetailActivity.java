@@ -224,13 +224,13 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
                 KeyValueBean item3 = new KeyValueBean();
                 item3.key = "";
                 // Only the leading "*" is colored, in the highlight color.
-                item3.value = StringUtilsKt.colorizeText("* 退货单价产生的差额计入配送退货差价", getActivityForTip(DistributionPointDetailActivity.this), 0, "*", R.color.color_E8541E);
+                item3.value = StringUtilsKt.highlightSpan("* 退货单价产生的差额计入配送退货差价", getActivityForTip(DistributionPointDetailActivity.this), 0, "*", R.color.color_E8541E);
 
                 list.add(item);
                 list.add(item2);
                 // The third note, about the return price difference, is added only when
-                // AppConfig.hideDiffNote is false.
-                if (!AppConfig.hideDiffNote) {
+                // AppConfig.isStandard is false.
+                if (!AppConfig.isStandard) {
                     list.add(item3);
                 }
                 new KeyValueDialog(DistributionPointDetailActivity.this, list).show();

@@ -450,9 +450,9 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
         TextViewUtilsKt.applySpanToKeyValueView(kvSalesCost, String.format("", MoneyFormatter.formatThousands(headDetail.sellproductCost)),
                 "", 6, 0);
         DialogTicketViews dialogViews = DialogTicketViews.INSTANCE;
-        dialogViews.bindSalesProfit(kvSalesProfit, headDetail);
-        dialogViews.bindReturnProfit(kvDeliveryReturnProfit, headDetail, false, headDetail.isSellReturnProfit, null);
-        dialogViews.bindDeliveryProfit(kvSalesProfit2, headDetail.deliveryProfit, headDetail.isSellReturnProfit);
+        dialogViews.bindGoodsProfitValueLines(kvSalesProfit, headDetail);
+        dialogViews.bindReturnDiffValue(kvDeliveryReturnProfit, headDetail, false, headDetail.isSellReturnProfit, null);
+        dialogViews.bindProfitValue(kvSalesProfit2, headDetail.deliveryProfit, headDetail.isSellReturnProfit);
         int isDelayed = (headDetail.isShowReturnBasketPrice != 0 || headDetail.getModelList().isEmpty()) ? 0 : 1;
         if (isDelayed == 0) {
             ll_placeholder6.setVisibility(View.VISIBLE);
@@ -526,7 +526,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
                 data2.value = StringUtilsKt.highlightSpan("", self, 0, "*", R.color.color_E8541E);
                 protocol.add(data);
                 protocol.add(data1);
-                if (!AppConfig.isHidden) {
+                if (!AppConfig.isStandard) {
                     protocol.add(data2);
                 }
                 new KeyValueDialog(DistributionPointDetailTwoActivity.this, protocol).show();
@@ -593,10 +593,10 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
         });
         tvBuyAmountTitle.setOnClickListener(this::showSummaryOptions);
         adapter.setItemClickListener(this::onPointAction);
-        adapter.setIconClickListener(this::bindAmount);
+        adapter.setOnIconClickListener(this::bindAmount);
         llSelectDate.setOnClickListener(this::showDatePicker);
         mTitleMain.setClick(this::onMenuClick);
-        dropDownMenu.setCallback(this::onCommChange);
+        dropDownMenu.setOnSortSelectedListener(this::onCommChange);
     }
 
 

@@ -307,8 +307,8 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
                 list.add(new KeyValueBean("配送退货商品金额",
                         "统计筛选时间范围内的配送单，与该配送单所产生的退货商品金额"));
-                // The return price difference note is added only when showReturnDiffTip is off.
-                if(!AppConfig.showReturnDiffTip){
+                // The return price difference note is added only when isStandard is off.
+                if(!AppConfig.isStandard){
                     list.add(new KeyValueBean("",
                             StringUtilsKt.highlightSpan("* 退货单价产生的差额计入配送退货差价", self, 0, "*", R.color.color_E8541E)));
                 }

@@ -1007,7 +1007,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         if (selectedChartInfo == null) {
             return;
         }
-        ArrowTipPopup.ASNCustomLayout customView = null;
+        ArrowTipPopup.CustomLayout customView = null;
         if (selectedTitle.getId() == 1) {
             if (SpStore.isUserTypeCai()) {
                 customView = new ChartValue("\u5546\u54c1\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue3()), "\u9500\u552e\u6210\u672c", Double.parseDouble(selectedChartInfo.getValue1()), "\u9500\u552e\u5229\u6da6", Double.parseDouble(selectedChartInfo.getValue2()), "\u7b50\u5b50\u9500\u552e\u8bb0\u8d26", Double.parseDouble(selectedChartInfo.getValue4()));

@@ -1181,9 +1181,9 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
                 }
             } else if (selectTitleChart.getId() == 1) {
                 //商品销售折线图
-                if (!SpStore.isGoodsProfitUser() && !SpStore.isGoodsProfitRole()) {
-                    // The second label is "销售利润" unless the user or role is flagged for goods
-                    // profit, in which case the goods_profit string is used. The numbers are the
+                if (!SpStore.isUserTypeCai() && !SpStore.isUserTypeGong()) {
+                    // The second label is "销售利润" for a trader (经营户); buyers and suppliers get
+                    // the goods_profit string, as the finance page titles it. The numbers are the
                     // same either way.
                     customLayout = new ChartValue("销售成本", Double.parseDouble(checkInfo.getValue1()), "销售利润", Double.parseDouble(checkInfo.getValue2()));
                 } else {

@@ -1377,7 +1377,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
             case 2:
                 // This is set before the shop-type switch so that the price popup can open basket
                 // statistics for every shopType under userType 2.
-                sellDialogHelper.setOnStatisticsClickListener(new Function0<Unit>() {
+                sellDialogHelper.setOnClickAction(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         startBasketSellStatistics();

@@ -1004,7 +1004,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
         tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(getActivityForCost(OperatingProfitStatisticsActivity.this), startTime, endTime, selDay);
+                OperatingCostsActivity.Companion.launchMainAct(getActivityForCost(OperatingProfitStatisticsActivity.this), startTime, endTime, selDay);
             }
         });
         overviewHelper.bindSummary(data);

@@ -263,9 +263,9 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
                         .setDimValue(0.6f)
                         .setDimColor(Color.parseColor("#000000"));
                 yearPopup.setDimView(genView);
-                yearPopup.setListener(new SelectYearPopup.SelectYearListener() {
+                yearPopup.setListener(new SelectYearPopup.OnYearMonthSelectListener() {
                     @Override
-                    public void yearCallback(int year, String date) {
+                    public void onYearMonthSelected(int year, String date) {
                         selectedYear = year;
                         selYearTv.setText(String.format("%s年", selectedYear));
                         loadData();

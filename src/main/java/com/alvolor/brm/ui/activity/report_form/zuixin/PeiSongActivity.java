@@ -370,7 +370,6 @@ public class PeiSongActivity extends BaseVbActivity<ActivityBaoBiaoPeiSongDetail
 
 
         popupWindow.setOnDismissListener(() -> restoreWindow(lp));
-        popupWindow.prepare();
         @SuppressLint("InflateParams") View parentView = getLayoutInflater().inflate(R.layout.activity_basket_in_and_out, null);
         popupWindow.showAtLocation(parentView, Gravity.END, 0, 0);
     }

@@ -454,7 +454,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
         tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(self, startTime, endTime, yearMonth);
+                OperatingCostsActivity.Companion.launchMainAct(self, startTime, endTime, yearMonth);
             }
         });
         if (ModeActionDispatcher.INSTANCE.isJing()) {

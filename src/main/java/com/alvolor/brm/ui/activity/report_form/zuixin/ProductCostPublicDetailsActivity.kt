@@ -240,7 +240,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                 bundle.putString("orderId", orderId)
                 // Sales accounting orders open a different detail screen for the CAI business
                 // type. The same orderId is passed either way.
-                if(SpStore.userType == Tier.CAI){
+                if(SpStore.getUserType() == Tier.CAI){
                     ActivityStack.startActivityWithBundle(this, SalesAccountDetail105Activity::class.java, bundle)
                 }else{
                     ActivityStack.startActivityWithBundle(this, SalesBookDetailActivity::class.java, bundle)

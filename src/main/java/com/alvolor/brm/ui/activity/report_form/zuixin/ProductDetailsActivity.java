@@ -430,8 +430,6 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 		popupWindow.setOnDismissListener(()->{
 			restoreWindowAlpha(params);
 		});
-		// initViews() must run before showAtLocation so the popup content exists when it is shown.
-		popupWindow.initViews();
 		// UI 更新：业务完成时 - 在指定位置显示排序弹窗
 		popupWindow.showAtLocation(viewBinding.ivSort, Gravity.END, 0, 0);
 	}
@@ -798,7 +796,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 			ll23.setVisibility(View.VISIBLE);
 		}
 		TextViewUtilsKt.applySpanByText(kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(commodityDetails.sellCost)), "元", 6, R.color.color_666666);
-		kvMoney3.setText(StringUtilsKt.buildSpanByText(MoneyFormatter.formatThousands(commodityDetails.addCostDifference) + "元", self, 6, "元", R.color.color_666666));
+		kvMoney3.setText(StringUtilsKt.highlightSpan(MoneyFormatter.formatThousands(commodityDetails.addCostDifference) + "元", self, 6, "元", R.color.color_666666));
 		kvMoney3.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { launchCostDiffPage(); }
 		});

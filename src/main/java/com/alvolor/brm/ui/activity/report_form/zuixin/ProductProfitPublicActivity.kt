@@ -193,7 +193,7 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
                             profitType = 1
                         }
                     }
-                    SalesTicketDialog2.newInstance().setTitle(sellTitleName)
+                    SalesTicketDialog2.create().setTitle(sellTitleName)
                         .setContentProvider(
                             SellProfitItem(
                                 self, profitType, item.typeView,

@@ -13,7 +13,7 @@ import app.util2.ListUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.gone
-import app.util3.onClick
+import app.util3.setSingleClick
 import app.util3.setLastClickTime
 import app.util3.visible
 import com.alvolor.brm.R
@@ -207,7 +207,7 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                         }
                         // Toggling only this child's flag, then rebinding everything, redraws the
                         // arrow and section.
-                        helper.getView<View>(R.id.fgdcbExpand).onClick {
+                        helper.getView<View>(R.id.fgdcbExpand).setSingleClick {
                             child.expandUnFixed = !child.expandUnFixed
                             notifyDataSetChanged()
                         }
@@ -259,7 +259,7 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                             helper.getView<View>(R.id.vDivideFixedCost).gone()
                             helper.getView<View>(R.id.gdRv).gone()
                         }
-                        helper.getView<View>(R.id.gdcbExpand).onClick {
+                        helper.getView<View>(R.id.gdcbExpand).setSingleClick {
                             child.expandFixed = !child.expandFixed
                             notifyDataSetChanged()
                         }

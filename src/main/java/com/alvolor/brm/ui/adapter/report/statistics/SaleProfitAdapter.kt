@@ -21,7 +21,7 @@ import app.util2.MoneyFormatter
 import app.util2.PriceTextHelper
 import app.util2.SpStore
 import app.util2.Tier
-import app.util3.withImageLabelOrDefault
+import app.util3.withImageLabel
 import app.util3.ViewUtils
 import listener.DebouncedClickListener
 
@@ -43,7 +43,7 @@ class SaleProfitAdapter(var actionType: Int) : YGBaseAdapter<SaleProfitItemResul
         kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(item.timestamp))
         // Only userType 2 gets the label treatment, and a null name becomes an empty string first.
         if (item.userType != 2) kvClientInfo.setText(item.custmorName) else kvClientInfo.setText(
-            (item.custmorName ?: "").withImageLabelOrDefault()
+            (item.custmorName ?: "").withImageLabel()
         )
         kvGoodsInfo.setText(item.productDescription)
         // A null amount is shown as 0, so a missing value looks the same as a real zero.

@@ -270,7 +270,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                                     SortEasyPopAdapter sortAdapter = new SortEasyPopAdapter();
                                     recyclerView.setAdapter(sortAdapter);
                                     sortAdapter.setNewData(presenter.getSortOptions());
-                                    sortAdapter.setOnSortItemClick(new kotlin.jvm.functions.Function2<Integer, CommBean, Unit>() {
+                                    sortAdapter.setItemClickListener(new kotlin.jvm.functions.Function2<Integer, CommBean, Unit>() {
                                         @Override
                                         public Unit invoke(Integer integer, CommBean commBean) {
                                             // A new sort reloads with the current page value; page

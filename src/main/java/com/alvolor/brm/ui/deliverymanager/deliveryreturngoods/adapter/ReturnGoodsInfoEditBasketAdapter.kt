@@ -46,7 +46,7 @@ class ReturnGoodsInfoEditBasketAdapter :
                 }
 
                 // Updates from the child list are not forwarded.
-                override fun update(vararg any: Any?) {
+                override fun update(vararg args: Any) {
                 }
 
                 override fun refresh() {

@@ -107,7 +107,7 @@ class OrderNoReceiveMainType3ChildAdapter(private val context: Context,private v
                 helper.getView<KeyValueFarCLView>(R.id.kvType).setText(helper.getReturnTypeName(item.transferType))
                 helper.getView<KeyValueFarCLView>(R.id.kvNo).setText(item.transferId)
                 helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText("${MoneyFormatter.formatGroupedMoney(item.transferPrice)}元")
-                helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime (item.timestamp.toLong()))
+                helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(item.timestamp.toLong().formatDateTime())
                 // For transferCount 3 and transferType 5, this shows "3笔(筐子3笔)".
                 helper.setText(R.id.tvReceive,"${item.transferCount}笔($type${item.transferCount}笔)")
                 //关联数据

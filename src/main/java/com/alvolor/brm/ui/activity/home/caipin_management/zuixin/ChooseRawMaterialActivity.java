@@ -150,7 +150,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
         secondAdapter.setListener(this::onSecondCategorySelected);
         thirdAdapter.setListener(new RawMaterialThirdNewAdapter.StockItemListener() {
             @Override
-            public void onItemRemoved(int position, ChooseRawMaterialPyResult.ThirdList tl) {
+            public void onItemDeselected(int position, ChooseRawMaterialPyResult.ThirdList tl) {
                 String key = firstAdapter.getSelectedName();
                 List<ChooseRawMaterialPyResult.ThirdList> selected = selectedMap.get(key);
                 if (selected != null) {
@@ -173,7 +173,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
             }
 
             @Override
-            public void onFourthDeselected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
+            public void onFourthSelected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
                 boolean b = false;
                 for (ChooseRawMaterialPyResult.ThirdList list : (isSelZl ? selectedFuLiao : selectedZhuLiao)) {
                     // Picks whose category id is already in the other list (fuliao when isSelZl,
@@ -319,7 +319,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
             }
 
             @Override
-            public void onSubItemUnselected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
+            public void onFourthDeselected(int position, ChooseRawMaterialPyResult.ThirdList tl, int fourthPosition, ChooseRawMaterialPyResult.FourthList fl) {
                 //处理四级，处理三级 ，处理移除
                 String key = firstAdapter.getSelectedName();
                 List<ChooseRawMaterialPyResult.ThirdList> selected = selectedMap.get(key);
@@ -372,10 +372,10 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
             }
 
             @Override
-            public void onItemAllSelected(int position, ChooseRawMaterialPyResult.ThirdList tl) {
+            public void onNameSelected(int position, ChooseRawMaterialPyResult.ThirdList tl) {
                 boolean b = false;
                 for (ChooseRawMaterialPyResult.ThirdList list : (isSelZl ? selectedFuLiao : selectedZhuLiao)) {
-                    // Unlike onSubItemSelected, this check has no "其他" exemption, so any shared
+                    // Unlike onFourthSelected, this check has no "其他" exemption, so any shared
                     // category id blocks select-all.
                     if (list.getCategoryId().equals(tl.getCategoryId())) {
                         b = true;
@@ -468,7 +468,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
             }
 
             @Override
-            public void onItemAllUnselected(int position, ChooseRawMaterialPyResult.ThirdList tl) {
+            public void onNameDeselected(int position, ChooseRawMaterialPyResult.ThirdList tl) {
                 //还是要校验已选商品数量，如果为零则一级分类要移除该分类
                 String key = firstAdapter.getSelectedName();
                 List<ChooseRawMaterialPyResult.ThirdList> list = selectedMap.get(key);

@@ -313,8 +313,8 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
     }
 
     private void showUnitPicker(final CreateDishesInfo item, final boolean isZl) {
-        new SelectStringDialog(this, item.getYlUnitList(), item.getYlUnit(), new SelectStringDialog.OnSingleSelectListener() {
-            public void onSelectItem(String unit, boolean reset) {
+        new SelectStringDialog(this, item.getYlUnitList(), item.getYlUnit(), new SelectStringDialog.SelectionListener() {
+            public void onSelected(String unit, boolean reset) {
                 applyYlUnit(item, isZl, unit, reset);
             }
         }).show();
@@ -436,8 +436,8 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
 
             @Override
             public void onDebouncedClick(View v) {
-                new CaiPinChangeFenLeiDialog(NewDishesActivity.this, categoryList, selectedCategory, new CaiPinChangeFenLeiDialog.OnClickSureListener() {
-                    public void onClickSure(CaiPinMainPyResult caiPinMainPyResult) {
+                new CaiPinChangeFenLeiDialog(NewDishesActivity.this, categoryList, selectedCategory, new CaiPinChangeFenLeiDialog.SelectListener() {
+                    public void onSelected(CaiPinMainPyResult caiPinMainPyResult) {
                         onCategorySelected(caiPinMainPyResult);
                     }
                 }).show();

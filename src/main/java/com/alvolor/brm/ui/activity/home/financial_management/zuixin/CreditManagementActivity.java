@@ -142,7 +142,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
-                presenter.loadMoreCreditList(lineFilter, highFilter);
+                presenter.loadMoreCredits(lineFilter, highFilter);
                 // Closes the footer after 3000 ms even if no reply arrives. showCreditDetails,
                 // showMessage and hideLoading close it sooner.
                 layout.finishLoadMore(3000);
@@ -156,7 +156,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
     }
 
     private void requestCreditList() {
-        presenter.loadCreditList(lineFilter, highFilter);
+        presenter.loadCredits(lineFilter, highFilter);
     }
 
     private void showCreditSetDialog(double amountCredit, double usedCredit, double mOnceLimit, String linkUserId, int dateCredit) {
@@ -164,7 +164,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
         // order.
         EduSetDialog dialog = new EduSetDialog(this, usedCredit, amountCredit,mOnceLimit, dateCredit);
         dialog.show();
-        dialog.setOnEduSetListener(new EduSetDialog.OnEduSetListener() {
+        dialog.setOnListener(new EduSetDialog.OnEduSetListener() {
             @Override
             public void onConfirm(String allMoney, String onceLimit, String dateDays) {
                 // Each change first asks for a "userCreditSet" token. setUserCredit is called only
@@ -174,12 +174,12 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
                     public void onToken(String token) {
                         // The dialog values arrive as text. parseDouble and parseInt throw
                         // NumberFormatException if the text is not a number.
-                        presenter.setUserCredit(linkUserId,Double.parseDouble(allMoney),
+                        presenter.submitCredit(linkUserId,Double.parseDouble(allMoney),
                                 Double.parseDouble(onceLimit),Integer.parseInt(dateDays),token,false);
                     }
 
                     @Override
-                    public void onTokenFailed(int errorCode, String errmsg) {
+                    public void onError(int errorCode, String errmsg) {
 
                     }
                 });
@@ -192,11 +192,11 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
                     public void onToken(String token) {
                         // Cancelling sends the total, single-order limit and days all as 0, with
                         // the last argument true.
-                        presenter.setUserCredit(linkUserId,0,0,0,token,true);
+                        presenter.submitCredit(linkUserId,0,0,0,token,true);
                     }
 
                     @Override
-                    public void onTokenFailed(int errorCode, String errmsg) {
+                    public void onError(int errorCode, String errmsg) {
 
                     }
                 });
@@ -219,7 +219,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
                 e.printStackTrace();
             }
         }
-        popupWindow.setOnScreeningListener(new CreditScreeningPopupWindow.ScreeningListener() {
+        popupWindow.setListener(new CreditScreeningPopupWindow.ScreeningListener() {
             @Override
             public void onConfirm(int type1, int type2) {
                 // Confirm stores the chosen values, marks the icon when they differ from the
@@ -275,7 +275,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
     public void loadData() {
         // The loading indicator started here is dismissed in showCreditManagement or showError.
         scheduleDelayedLoading();
-        presenter.loadCreditList(lineFilter, highFilter);
+        presenter.loadCredits(lineFilter, highFilter);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
                     }
 
                     @Override
-                    public void onTokenFailed(int errorCode, String errmsg) {
+                    public void onError(int errorCode, String errmsg) {
                         dismissLoading();
                         ToastHelper.showToast(errmsg);
                     }
@@ -160,19 +160,19 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
     }
 
     private void onLoadMoreOrders(RefreshLayout refreshLayout) {
-        presenter.loadMoreCreditOrders(cusId);
+        presenter.loadNextCreditOrders(cusId);
         // Closes the footer after 3000 ms if no reply arrives first.
         refreshLayout.finishLoadMore(3000);
     }
 
     private void onRefreshOrders(RefreshLayout smartRefreshLayout) {
-        presenter.loadCreditOrders(cusId);
+        presenter.loadFirstCreditOrders(cusId);
         smartRefreshLayout.finishRefresh(3000);
     }
     @Override
     public void loadData() {
         scheduleDelayedLoading();
-        presenter.loadCreditOrders(cusId);
+        presenter.loadFirstCreditOrders(cusId);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class DishesCapitalExpenditureActivity extends CapitalActivity<CapitalRes
     private CapitalResult result;
 
     @Override
-    public void updateCard(CapitalResult capitalResult) {
+    public void showSummary(CapitalResult capitalResult) {
 
-        // bindResult must have run first, because accountCard is only created there.
+        // showDetails must have run first, because accountCard is only created there.
         if(capitalResult.opmType == 1){
             accountCard.bindRefund(capitalResult);
         }else{
@@ -38,7 +38,7 @@ public class DishesCapitalExpenditureActivity extends CapitalActivity<CapitalRes
     }
 
     @Override
-    public void bindResult(CapitalResult result) {
+    public void showDetails(CapitalResult result) {
         // A new card is built and attached for every result, so the card is rebuilt rather than
         // reused when data reloads.
         accountCard = new CapitalAccountCard(self);
@@ -68,8 +68,8 @@ public class DishesCapitalExpenditureActivity extends CapitalActivity<CapitalRes
         if(obj instanceof CapitalResult){
             // Kept for onCheckOrderClick. It stays null until the first CapitalResult arrives.
             result = (CapitalResult) obj;
-            bindResult(result);
-            updateCard(result);
+            showDetails(result);
+            showSummary(result);
         }
     }
 

@@ -21,13 +21,13 @@ public class DishesCapitalIncomeActivity extends CapitalActivity<CapitalResult> 
     private CapitalAccountCard accountCard;
 
     @Override
-    public void updateCard(CapitalResult capitalResult) {
+    public void showSummary(CapitalResult capitalResult) {
         //菜品销售记账的详情卡片
         accountCard.bindDishReceipt(capitalResult);
     }
 
     @Override
-    public void bindResult(CapitalResult result) {
+    public void showDetails(CapitalResult result) {
         viewBinding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(result.payPrice));
         viewBinding.tvYfkTitle.setText(result.statusName);
         // The headline shows payPrice, while the receipt row shows orderTotalPrice. The code-pay
@@ -42,9 +42,9 @@ public class DishesCapitalIncomeActivity extends CapitalActivity<CapitalResult> 
         super.onResult(code, obj);
         if (obj instanceof CapitalResult) {
             CapitalResult result = (CapitalResult) obj;
-            // The card already exists from initView, so here updateCard may run before bindResult.
-            updateCard(result);
-            bindResult(result);
+            // The card already exists from initView, so here showSummary may run before showDetails.
+            showSummary(result);
+            showDetails(result);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 import listener.DebouncedClickListener;
 
 /**
- * Receipt detail for a dish bookkeeping record. endTime is the identifier used both to load the
+ * Receipt detail for a dish bookkeeping record. bindId is the identifier used both to load the
  * data and to open the linked account detail.
  */
 public class DishesPayIncomeDetailActivity extends PayDetailActivity {
@@ -46,8 +46,8 @@ public class DishesPayIncomeDetailActivity extends PayDetailActivity {
     }
 
     private void openBindDetail() {
-        // This passes endTime, the same value loadData sends to requestDishesIncomeDetail.
-        CaiPinAccountNavigator.INSTANCE.openAccountDetail(endTime);
+        // This passes bindId, the same value loadData sends to requestDishesIncomeDetail.
+        CaiPinAccountNavigator.INSTANCE.openAccountDetail(bindId);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class DishesPayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void loadData() {
         super.loadData();
-        presenter.requestDishesIncomeDetail(endTime);
+        presenter.requestDishesIncomeDetail(bindId);
     }
 
     @NonNull

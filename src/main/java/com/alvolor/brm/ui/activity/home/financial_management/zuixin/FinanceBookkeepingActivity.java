@@ -484,7 +484,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             @Override
             public void onClick(View v) {
                 scheduleDelayedLoading();
-                payPresenter.loadLoanData(selectedCustomer.getPersonName(), selectedCustomer.getPhoneNumber(), selectedType.transferNoteTypeId);
+                payPresenter.queryLoanData(selectedCustomer.getPersonName(), selectedCustomer.getPhoneNumber(), selectedType.transferNoteTypeId);
             }
         });
 
@@ -543,7 +543,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
 
             @Override
-            public void onRawChanged(CharSequence raw) {
+            public void onRawTextChanged(CharSequence raw) {
             }
         });
 
@@ -1014,7 +1014,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             } else {
                 tvNarratorNew.setText(String.format("%s [%s]", personName, phoneNumber));
             }
-            payPresenter.loadTransferTypes(selectedCustomer.getUserId(), accountType);
+            payPresenter.checkPayType(selectedCustomer.getUserId(), accountType);
         } else if (object instanceof ChooseCustomerResult) {
             ChooseCustomerResult result = (ChooseCustomerResult) object;
             selectedCustomer = result;
@@ -1034,7 +1034,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
             // Non-platform customers load types by their unplatform id, and platform ones by
             // userId.
-            payPresenter.loadTransferTypes(selectedCustomer.getUnplatformUserId(), accountType);
+            payPresenter.checkPayType(selectedCustomer.getUnplatformUserId(), accountType);
         }
 
         deductionFlag = 1;   //  默认抵扣
@@ -1102,7 +1102,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
         // The carried order selection is reapplied, and it fills and caps the amount.
         applyOrderSelection(selectedType.orderId, selectedType.orderCount, selectedType.orderMoney);
         updateSelyfkTitle(selectedType);
-        payPresenter.loadTransferTypes(userId, accountType);
+        payPresenter.checkPayType(userId, accountType);
         ivNarrator.setVisibility(View.GONE);
     }
 

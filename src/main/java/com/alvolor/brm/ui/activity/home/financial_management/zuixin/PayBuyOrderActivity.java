@@ -470,9 +470,9 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
             scheduleDelayedLoading();
             if (payType == PayType.GET_ORDER_CHANGE || payType == PayType.GET_BASKET_CHANGE ||
                     payType == PayType.PAY_ORDER_CHANGE || payType == PayType.PAY_BASKET_CHANGE) {
-                presenter.getChangePayPageData(orderType, orderBindId, payType == PayType.GET_ORDER_CHANGE || payType == PayType.GET_BASKET_CHANGE ? 2 : 1);
+                presenter.loadPayPageByOrder(orderType, orderBindId, payType == PayType.GET_ORDER_CHANGE || payType == PayType.GET_BASKET_CHANGE ? 2 : 1);
             } else {
-                presenter.getPayPageData(customerId, orderList, payType == PayType.GET_ORDER || payType == PayType.GET_BASKET ? 2 : 1);
+                presenter.loadPayPageData(customerId, orderList, payType == PayType.GET_ORDER || payType == PayType.GET_BASKET ? 2 : 1);
             }
         }
     }
@@ -725,11 +725,11 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
                 }
                 scheduleDelayedLoading();
                 if (payType == PayType.PAY_PEISONG) {
-                    presenter.payDeliveryBasket(params.toString(), psId, payAmount, payMethod, token, orderList);
+                    presenter.submitDeliveryPay(params.toString(), psId, payAmount, payMethod, token, orderList);
                 } else if (payType == PayType.GET_PEISONG) {
-                    presenter.collectDelivery(params.toString(), customerId, payAmount, payMethod, token, orderList);
+                    presenter.submitTransferPay(params.toString(), customerId, payAmount, payMethod, token, orderList);
                 } else if (payType == PayType.PAY_PEISONG_ORDER) {
-                    presenter.payDeliveryOrder(params.toString(), psId, payAmount, payMethod, token, orderList);
+                    presenter.confirmDeliveryPay(params.toString(), psId, payAmount, payMethod, token, orderList);
                 }
             }
             @Override
@@ -829,7 +829,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
                     }
                 }
                 //请求接口 orderdetailsagree
-                presenter.payBasketOrder(customerId, params.toString(), token, payAmount, arriveAmount, payMethod, comeInPrice, borrowAmount, transferAmount,
+                presenter.submitPayWithType(customerId, params.toString(), token, payAmount, arriveAmount, payMethod, comeInPrice, borrowAmount, transferAmount,
                         advancedAmount, comeInPriceInfos, isJx, orderList);
             }
 
@@ -916,7 +916,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
                 scheduleDelayedLoading();
                 // payAmount is 0 under full credit, and arriveAmount is 0 without it, so at most
                 // one of the two is non-zero.
-                presenter.payOrder(customerId, orderId, params.toString(), token, payAmount, arriveAmount, payMethod, comeInPrice, borrowAmount, transferAmount,
+                presenter.submitPayOrder(customerId, orderId, params.toString(), token, payAmount, arriveAmount, payMethod, comeInPrice, borrowAmount, transferAmount,
                         advancedAmount, comeInPriceInfos);
             }
 
@@ -1021,7 +1021,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
                     buyId = SpStore.getUserId();
                     sellId = customerId;
                 }
-                presenter.payBatch(buyId, sellId, payAmount, arriveAmount, payMethod, comeInPrice,
+                presenter.submitAgreeOrder(buyId, sellId, payAmount, arriveAmount, payMethod, comeInPrice,
                         borrowAmount, transferAmount, advancedAmount, isSell, token, orderList, comeInPriceInfos, params.toString());
             }
 
@@ -1042,24 +1042,24 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
     }
 
     @Override
-    public void showDeliveryCollectError(String msg) {
+    public void showPaymentError(String msg) {
 
     }
 
     @Override
-    public void showDeliveryPayError(String msg) {
+    public void showOperationError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void showCollectError(String msg) {
+    public void showActionError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void showLoadError(String msg) {
+    public void showPayPageError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
@@ -1136,7 +1136,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
 
     }
     @Override
-    public void showOrderPayError(String msg) {
+    public void showRequestError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
@@ -1152,7 +1152,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
     }
 
     @Override
-    public void showBasketPaySuccess() {
+    public void hidePayPageLoading() {
         dismissLoading();
         if (payType == PayType.GET_BASKET) {
             ToastUtils.showToast("添加收款记录成功");
@@ -1187,13 +1187,13 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
         }
     }
     @Override
-    public void showBasketPayError(String msg) {
+    public void showSubmitError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void showBatchPayError(String msg) {
+    public void showPayPageNamesError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }

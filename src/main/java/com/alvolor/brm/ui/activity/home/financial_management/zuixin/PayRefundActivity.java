@@ -734,39 +734,39 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
     }
 
     @Override
-    public void showUbError(String error) {
+    public void showPayPageError(String error) {
         dismissLoading();
         ToastUtils.showToast(error);
     }
 
     @Override
-    public void showXfError(String error) {
+    public void showRequestError(String error) {
     }
 
     @Override
-    public void showA5Error(String error) {
+    public void showPayPageNamesError(String error) {
         dismissLoading();
         ToastUtils.showToast(error);
     }
 
     @Override
-    public void showOnError(String error) {
+    public void showPaymentError(String error) {
         dismissLoading();
         ToastUtils.showToast(error);
     }
 
     @Override
-    public void showBbError(String error) {
+    public void showSubmitError(String error) {
         dismissLoading();
         ToastUtils.showToast(error);
     }
 
     @Override
-    public void showDoError(String error) {
+    public void showActionError(String error) {
     }
 
     @Override
-    public void showG8Error(String error) {
+    public void showOperationError(String error) {
     }
 
     /**

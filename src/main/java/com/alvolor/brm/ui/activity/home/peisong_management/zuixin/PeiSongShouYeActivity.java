@@ -71,7 +71,7 @@ import app.util2.ToastUtils;
 import app.util2.SpStore;
 
 import app.util3.StringUtilsKt;
-import app.util3.TextViewUtils;
+import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
 
 /**
@@ -330,7 +330,7 @@ public class PeiSongShouYeActivity extends BaseActivity
         } else {
             redPointTv.setVisibility(View.GONE);
         }
-        TextViewUtils.setBadgeText(redPointTv, authorityDetail.redNum + "");
+        TextViewUtilsKt.setRedPointText(redPointTv, authorityDetail.redNum + "");
         tvName.setText(authorityDetail.authorityName);
         String imageUrl = authorityDetail.authorityImage;
         Glide.with(this).load(imageUrl).error(com.alvolor.brm.R.drawable.product_default).into(ivIcon);
@@ -787,7 +787,7 @@ public class PeiSongShouYeActivity extends BaseActivity
         tvNoReceive.setText(MoneyFormatter.formatThousands(homeData.actualUnreceive));
 
 
-        TextViewUtils.setAmountText(tvNoPay, homeData.actualUnpay, new Span(true, "元", 6), com.alvolor.brm.R.color.color_333333, com.alvolor.brm.R.color.color_E8541E);
+        TextViewUtilsKt.setAmountText(tvNoPay, homeData.actualUnpay, new Span(true, "元", 6), com.alvolor.brm.R.color.color_333333, com.alvolor.brm.R.color.color_E8541E);
         // The arrow turns orange only when actualUnpay is above 0.
         ivArrow2.setImageResource(homeData.actualUnpay > 0 ? com.alvolor.brm.R.mipmap.icon_rule_arrow_end_orange_16 : com.alvolor.brm.R.mipmap.icon_rule_arrow_end_gray_16);
         // ========== 商品 ==========
@@ -816,7 +816,7 @@ public class PeiSongShouYeActivity extends BaseActivity
         tvReturnBasketMoney.setText(MoneyFormatter.formatThousands(homeData.ixdeVelOrderPrice));
 
         // ========== KV 列表 ==========
-        TextViewUtils.setValueWithUnit(
+        TextViewUtilsKt.applySpanToKeyValueView(
                 kvSalesCost,
                 String.format("%s元", MoneyFormatter.formatThousands(homeData.allCost)),
                 "元",
@@ -841,21 +841,21 @@ public class PeiSongShouYeActivity extends BaseActivity
             title = "商品种类";
         }
         this.kvGoodsCount.setTitle(title);
-        TextViewUtils.setValueWithUnit(
+        TextViewUtilsKt.applySpanToKeyValueView(
                 this.kvGoodsCount,
                 String.format("%s" + unit, goodsClass),
                 unit,
                 6, 0
         );
 
-        TextViewUtils.setValueWithUnit(
+        TextViewUtilsKt.applySpanToKeyValueView(
                 this.kvBasketCount,
                 String.format("%s个", homeData.basketSellCount),
                 "个",
                 6, 0
         );
 
-        TextViewUtils.setValueWithUnit(
+        TextViewUtilsKt.applySpanToKeyValueView(
                 this.kvPointCount,
                 String.format("%s家", homeData.sellCustomerCount),
                 "家",

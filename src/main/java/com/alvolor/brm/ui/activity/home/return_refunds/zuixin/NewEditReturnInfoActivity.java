@@ -491,7 +491,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
                 // This runs only after selZzk, the added piece unit and changePieceUnit are all
                 // set, so it works from the new choice.
-                recalculate(NewEditReturnInfoActivity.this, true);
+                updatePieceUnitView(true);
                 // The piece-count row stays visible while the original sell piece unit is kept, or
                 // while any added piece unit exists. Otherwise the row is hidden and the count is
                 // reset to 0 so a hidden value cannot remain in the item.
@@ -958,7 +958,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
     private void updateTurnoverSummary() {
         int chuhuoCount = turnoverBasketAdapter.totalDeliver();
         int selfUsed = turnoverBasketAdapter.totalUsed();
-        int returnBasketCount = turnoverBasketAdapter.getReturnCount();
+        int returnBasketCount = turnoverBasketAdapter.totalSellCount();
         int reserveBasketCount = turnoverBasketAdapter.totalLiuKu();
         String summary;
         if (addMode) {
@@ -1107,8 +1107,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      */
     private void updateCargoBasketSummary() {
         int chuhuoCount = cargoBasketAdapter.totalChuHuo();
-        int sellCount = cargoBasketAdapter.getReturnCount();
-        int useQingKong = cargoBasketAdapter.getEmptyCount();
+        int sellCount = cargoBasketAdapter.totalSellCount();
+        int useQingKong = cargoBasketAdapter.totalUsed();
         int reserveBasketCount = cargoBasketAdapter.totalLiuKu();
         String summary = "";
         if (detailsItem.isSelZzk()) {
@@ -1904,7 +1904,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                                 } else {
                                     getDetailsItem(activity).setByCount(productCount - getStockShortCheckResult(activity).getSurplusProductCount());
                                     getDetailsItem(activity).setByPieceCount(addPieceCount - getStockShortCheckResult(activity).getSurplusProductPieceCount());
-                                    updateByCounts(activity);
+                                    activity.showOverStock();
                                 }
                             } else {
                                 tvOverStock.setVisibility(View.GONE);
@@ -2171,7 +2171,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
     }
 
     public static void refreshBaskets(NewEditReturnInfoActivity activity) {
-        activity.refreshCargoBaskets();
+        activity.updateCargoBasketSummary();
     }
 
     public static void refreshSummary(NewEditReturnInfoActivity activity) {
@@ -2519,7 +2519,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 && !CollectionUtils.isNotEmpty(etJin2.getText().toString())
                 && !CollectionUtils.isNotEmpty(etJiJian.getText().toString())
                 && !CollectionUtils.isNotEmpty(etBasket.getText().toString()) && !hasBasketInput()) {
-            closePage(this);
+            superOnBackPressed();
             return;
         }
         //显示提示弹窗
@@ -2528,7 +2528,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 "取消", "确认", new CommonDialog.CommonDialogClickListener() {
             @Override
             public void onConfirm() {
-                NewEditReturnInfoActivity.closeAfterConfirm(NewEditReturnInfoActivity.this);
+                superOnBackPressed();
             }
         });
         commonDialog.show();
@@ -2587,9 +2587,9 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         llBuyerBasket.setVisibility(buyerBasketAdapter.getData().size() > 0 ? View.VISIBLE : View.GONE);
 
         // Must run after the qupi flags above are cleared, so the lists show the adjusted baskets.
-        refreshCargoBaskets();
-        refreshTurnoverBaskets();
-        refreshBuyerBaskets();
+        updateCargoBasketSummary();
+        updateTurnoverSummary();
+        updateBuyerBasketSummary();
         refreshDisplay();
     }
 
@@ -2745,7 +2745,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
     }
 
     public static void updateCargoSection(NewEditReturnInfoActivity activity) {
-        activity.updateCargoDisplay();
+        activity.updateCargoBasketSummary();
     }
 
     /**
@@ -2835,16 +2835,16 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         if (!isAdd) {
             refreshBatchInfo();
         }
-        initInputMode();
-        refreshBatchState(false);
-        refreshCargoBaskets();
-        refreshTurnoverBaskets();
+        setupTextWatchers();
+        updatePieceUnitView(false);
+        updateCargoBasketSummary();
+        updateTurnoverSummary();
         refreshBuyerBaskets(false);
         refreshTotals();
     }
 
     public static void updateTurnoverSection(NewEditReturnInfoActivity activity) {
-        activity.updateTurnoverDisplay();
+        activity.updateTurnoverSummary();
     }
 
     /**
@@ -3073,7 +3073,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      * The activity must be non-null.
      */
     public static void refreshViews(NewEditReturnInfoActivity activity) {
-        activity.updateViews();
+        activity.refreshPeelVisibility();
     }
 
     public static void refreshPeelStatus(NewEditReturnInfoActivity activity) {
@@ -3093,24 +3093,24 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         int countgzOrderIdBasket = 0;
 
         if (cargoBasketAdapter.getData().size() > 0) {
-            tkjj = cargoBasketAdapter.getReturnBasketCount();
-            basketJj = cargoBasketAdapter.getVacateBasketCount();
-            cargoBasketAdapter.getPickUpBasketCount();
-            countgzOrderIdBasket = cargoBasketAdapter.getStockBasketCount();
+            tkjj = cargoBasketAdapter.totalChuHuo();
+            basketJj = cargoBasketAdapter.totalUsed();
+            cargoBasketAdapter.totalSellCount();
+            countgzOrderIdBasket = cargoBasketAdapter.totalLiuKu();
             sellBasketJj += countgzOrderIdBasket;
         }
         //自家篮子和卖家篮子数据
         int sellerBasket = 0;
         if (buyerBasketAdapter.getData().size() > 0) {
-            sellerBasket = buyerBasketAdapter.getSellerBasketCount();
+            sellerBasket = buyerBasketAdapter.getTotalUsed();
         }
         //周转篮
         if (turnoverBasketAdapter.getData().size() > 0) {
             sellerBasket = turnoverBasketAdapter.totalSellCount();
             // When the turnover adapter has data, its return count and seller count replace the
             // cargo and buyer values. Stock counts from both adapters are added up instead.
-            tkjj = turnoverBasketAdapter.getReturnBasketCount();
-            sellBasketJj += turnoverBasketAdapter.getStockBasketCount();
+            tkjj = turnoverBasketAdapter.totalDeliver();
+            sellBasketJj += turnoverBasketAdapter.totalLiuKu();
         }
 
         String prefix = "";
@@ -3518,7 +3518,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     detailsItem.setBasketcount(modelList.size());
                     detailsItem.setBatchWithBasket(modelList);
                 }
-                refreshBatchDisplay(false);
+                updatePieceUnitView(false);
             } else {
                 //有货筐的情况下，显示货筐的信息
                 if (data.get(0).getModelList() != null && data.get(0).getModelList().size() > 0) {//有周转筐，显示周转筐
@@ -3569,7 +3569,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // Only this path calls resetForm before refreshing, and it passes true. The batch
                 // path refreshes with false and keeps the form.
                 resetForm();
-                refreshBatchDisplay(true);
+                updatePieceUnitView(true);
             }
         } else {
 
@@ -3584,7 +3584,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
             // With no data, the refresh flag is the inverse of batchSelected, matching the two
             // branches above.
-            refreshBatchDisplay(!batchSelected);
+            updatePieceUnitView(!batchSelected);
         }
         // These run after every response, before batchSelected is cleared.
         loadBasketData();
@@ -3612,7 +3612,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
         header.backIcon.setOnClickListener(v -> onBackPressed());
 
-        llSelPieceUnit.setOnClickListener(v -> openDetailPage(this));
+        llSelPieceUnit.setOnClickListener(v -> showPieceUnitDialog());
 
         ivCurrentBatch.setOnClickListener(v ->
                 ArrowTipPopup.getInstance().setContext(this).showTip(v, getString(R.string.new_sales_popup2)));
@@ -3630,7 +3630,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                             // selected, the old basket number is kept, but the batch id list is
                             // still replaced with an empty one and the added piece count is reset
                             // to 0.
-                            setDetailsItem(NewEditReturnInfoActivity.this, newDetailsItem);
+                            detailsItem = newDetailsItem;
                             List<Integer> productBatchIds = new ArrayList<>();
                             if (getDetailsItem(NewEditReturnInfoActivity.this).getSelectBatchInfo() != null &&
                                     getDetailsItem(NewEditReturnInfoActivity.this).getSelectBatchInfo().size() > 0) {
@@ -3646,9 +3646,9 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                             getDetailsItem(NewEditReturnInfoActivity.this).setProductBatchId(productBatchIds);
                             getDetailsItem(NewEditReturnInfoActivity.this).setAddPieceCount(0);
                             //更新选择实际出货筐布局数据
-                            refreshCargoSection(NewEditReturnInfoActivity.this);
+                            updateCargoSection(NewEditReturnInfoActivity.this);
                             //刷新周转筐列表
-                            refreshTurnoverSection(NewEditReturnInfoActivity.this);
+                            updateTurnoverSection(NewEditReturnInfoActivity.this);
                         }
                     });
             batchSelectDialog.show();
@@ -3732,7 +3732,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         bundle.putBoolean("isSelZzk", getDetailsItem(NewEditReturnInfoActivity.this).isSelZzk());
                         bundle.putString("categoryName", getDetailsItem(NewEditReturnInfoActivity.this).getName());
                         bundle.putString("categoryId", getDetailsItem(NewEditReturnInfoActivity.this).getCategoryId());
-                        bundle.putSerializable("data", (Serializable) getBasketDataList(NewEditReturnInfoActivity.this));
+                        bundle.putSerializable("data", (Serializable) buildBatchBasketList());
                         bundle.putSerializable("isSelBasket", (Serializable) getCargoBasketAdapter(NewEditReturnInfoActivity.this).getData());
                         bundle.putString("subunit", getDetailsItem(NewEditReturnInfoActivity.this).getSubunit());
                         bundle.putBoolean("fromNewEditReturnInfoActivity", true);
@@ -3947,7 +3947,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         turnoverBasketAdapter.setOnListener(new EditProInfoTurnoverBasketAdapter2.OnActionListener2() {
             @Override
             public void onChanged() {
-                refreshTurnoverBaskets(NewEditReturnInfoActivity.this);//更新周转筐
+                updateTurnoverSection(NewEditReturnInfoActivity.this);//更新周转筐
                 refreshSummary(NewEditReturnInfoActivity.this);//更新合计布局
                 // Turnover additions rebuild the basket count list only when peeled.
                 if (getDetailsItem(NewEditReturnInfoActivity.this).getIsRemovePeel() == 1) {
@@ -3960,10 +3960,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // Same rule as the cargo list: an empty group is removed, and the turnover section
                 // is hidden once the adapter holds no groups.
                 if (item.getBasketinfos().size() == 0) {
-                    getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).removeItem(position);
+                    getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).removeAt(position);
                 }
                 //更新周转筐
-                refreshTurnoverBaskets(NewEditReturnInfoActivity.this);
+                updateTurnoverSection(NewEditReturnInfoActivity.this);
                 if (getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).getData().size() == 0) {
                     llTurnover.setVisibility(View.GONE);
                 }
@@ -3985,7 +3985,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         buyerBasketAdapter.setOnListener(new AddBuyerBasketAdapter2.BasketActionListener() {
             @Override
             public void onAddClick() {
-                refreshBuyerBaskets(NewEditReturnInfoActivity.this);
+                updateBuyerBasketSummary();
             }
 
             @Override
@@ -3998,7 +3998,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 if (getBuyerBasketAdapter(NewEditReturnInfoActivity.this).getData().size() == 0) {
                     llBuyerBasket.setVisibility(View.GONE);
                 }
-                refreshBuyerBaskets(NewEditReturnInfoActivity.this);
+                updateBuyerBasketSummary();
             }
         });
 
@@ -4030,7 +4030,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     }
                     getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).notifyDataSetChanged();
                     //重新计算去皮后的数量以及重量
-                    refreshTurnoverBaskets(NewEditReturnInfoActivity.this);
+                    updateTurnoverSection(NewEditReturnInfoActivity.this);
                 }
                 //更新合计
                 refreshSummary(NewEditReturnInfoActivity.this);
@@ -4073,7 +4073,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         }
                         getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).notifyDataSetChanged();
                         //重置数量和重量
-                        refreshTurnoverBaskets(NewEditReturnInfoActivity.this);
+                        updateTurnoverSection(NewEditReturnInfoActivity.this);
                     }
                     refreshSummary(NewEditReturnInfoActivity.this);
                     refreshViews(NewEditReturnInfoActivity.this);
@@ -4121,8 +4121,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Confirm only refreshes the basket display.
-                refreshBasketDisplay(NewEditReturnInfoActivity.this);
+                validateAndSubmit();
 
             }
         });
@@ -4137,7 +4136,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                                 // Store the returned count on the item before refreshing, so the
                                 // refresh shows it.
                                 getDetailsItem(NewEditReturnInfoActivity.this).setTkJs(vacateCount);
-                                refreshData(NewEditReturnInfoActivity.this);
+                                accessUpdateTkJjText(NewEditReturnInfoActivity.this);
                             }
                         }).show();
             }
@@ -4155,7 +4154,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // The dialog is stored before it is shown so the confirm callbacks below can look
                 // it up again and dismiss it. The one-off suffix is stripped in both full-width
                 // and half-width bracket forms. The last argument is the inverse of isFirstBy.
-                setBaoYiBatchDialog(NewEditReturnInfoActivity.this, new BaoYiBatchDialog(
+                salesExpanded = (new BaoYiBatchDialog(
                         NewEditReturnInfoActivity.this,
                         2,
                         getStockShortCheckResult(NewEditReturnInfoActivity.this),
@@ -4178,9 +4177,9 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                                         if (getDetailsItem(NewEditReturnInfoActivity.this).getSelectBatchInfo().size() == 1) {
                                             getDetailsItem(NewEditReturnInfoActivity.this).getSelectBatchInfo().get(0).setSelBaoYiBatch(true);
                                             getDetailsItem(NewEditReturnInfoActivity.this).setFirstBy(false);
-                                            refreshPages(NewEditReturnInfoActivity.this);
-                                            if (getBaoYiBatchDialog(NewEditReturnInfoActivity.this).isShowing()) {
-                                                getBaoYiBatchDialog(NewEditReturnInfoActivity.this).dismiss();
+                                            showOverStock();
+                                            if (salesExpanded.isShowing()) {
+                                                salesExpanded.dismiss();
                                             }
                                         } else {
                                             // 多批次处理
@@ -4196,14 +4195,14 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
                                             new ReturnBatchDialog(NewEditReturnInfoActivity.this, mode,
                                                     getDetailsItem(NewEditReturnInfoActivity.this),
-                                                    new ReturnBatchDialog.BatchConfirmListener2() {
+                                                    new ReturnBatchDialog.ReturnBatchConfirmListener() {
                                                         @Override
-                                                        public void onBatchConfirm(List<SelectProductListPy.SelectProFourthList.BatchInfo> newBatchInfos2) {
+                                                        public void onConfirm(List<SelectProductListPy.SelectProFourthList.BatchInfo> newBatchInfos2) {
                                                             getDetailsItem(NewEditReturnInfoActivity.this).setSelectBatchInfo(newBatchInfos2);
                                                             getDetailsItem(NewEditReturnInfoActivity.this).setFirstBy(false);
-                                                            refreshPages(NewEditReturnInfoActivity.this);
-                                                            if (getBaoYiBatchDialog(NewEditReturnInfoActivity.this).isShowing()) {
-                                                                getBaoYiBatchDialog(NewEditReturnInfoActivity.this).dismiss();
+                                                            showOverStock();
+                                                            if (salesExpanded.isShowing()) {
+                                                                salesExpanded.dismiss();
                                                             }
                                                         }
                                                     }).show();
@@ -4220,7 +4219,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 );
 
                 // 显示对话框
-                getBaoYiBatchDialog(NewEditReturnInfoActivity.this).show();
+                salesExpanded.show();
             }
         });
 
@@ -4348,7 +4347,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             batchSelected = true;
 
             requestBatchBaskets();
-            bindData();
+            showProductInfo();
         }
     }
 
@@ -4364,7 +4363,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         headerActions.addTextAction("说明", new HeaderActions.ClickListener() {
             @Override
             public void onClick() {
-                WebViewActivity.WebViewScene business = WebViewActivity.PageScene.RETURN_GOODS_EDIT;
+                WebViewActivity.PageScene business = WebViewActivity.PageScene.RETURN_GOODS_EDIT;
                 // The sales variant of the help page is shown only when both the outbound mode and
                 // the sale-price mode are on.
                 if(getOutbound(NewEditReturnInfoActivity.this)&&getSalePriceMode(NewEditReturnInfoActivity.this))
@@ -4424,7 +4423,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             detailsItem.setProductid(String.valueOf(detailsItem.getProductId()));
             detailsItem.setPieceunit(detailsItem.getPieceUnit()); // 更新计件单位
 
-            bindData();
+            showProductInfo();
             if (CollectionUtils.isEmpty(detailsItem.getBuyBasketList())) {
                 basketItems.clear();
                 basketItems.addAll(detailsItem.getBuyBasketList());
@@ -4565,11 +4564,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     "确认", new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    exitAfterConfirm(NewEditReturnInfoActivity.this);
+                    superOnBackPressed();
                 }
             }).show();
         } else {
-            finishEdit(NewEditReturnInfoActivity.this);
+            superOnBackPressed();
         }
     }
 
@@ -4614,7 +4613,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     // previous turnover baskets.
                     detailsItem.setTurnoverBuyer(basketBeans);
 
-                    refreshTurnoverInfo();
+                    updateTurnoverSummary();
                     refreshDisplay();
 
                 }
@@ -4646,7 +4645,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         // buyer baskets.
                         detailsItem.setAddBuyerBasket(basketBeans);
                     }
-                    refreshBuyerBasketInfo();
+                    updateBuyerBasketSummary();
                     refreshDisplay();
 
                 }

@@ -1,5 +1,7 @@
 package com.alvolor.brm.ui.activity.home.sales_accounting.zuixin;
 
+import listener.ExpandClickListener;
+import decoration.DecorationBuilderHolder;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,9 +154,9 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         titleView.setLayoutParams(params);
         header.addView(titleView);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.addItemDecoration(new xl.b_2.b_3(1)
-                .m(createExpandListener())
-                .h());
+        viewBinding.recyclerView.addItemDecoration(new DecorationBuilderHolder.Builder(1)
+                .setClickListener(createExpandListener())
+                .build());
     }
 
     @Override
@@ -198,10 +200,10 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         }
     }
 
-    private yl.c_2 createExpandListener() {
-        return new yl.c_2() {
+    private ExpandClickListener createExpandListener() {
+        return new ExpandClickListener() {
             @Override
-            public void a(View view, int viewType, int groupPosition) {
+            public void onHeaderClick(View view, int viewType, int groupPosition) {
                 // Flips the tapped section and the one right after it, so the pair always change
                 // state together. The whole list is then redrawn.
                 sections.get(groupPosition).isExpand = !sections.get(groupPosition).isExpand;
@@ -210,7 +212,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
             }
 
             @Override
-            public void b(View view, int viewType, int groupPosition) {
+            public void onHeaderLongClick(View view, int viewType, int groupPosition) {
 
             }
         };

@@ -636,7 +636,7 @@ class AddProductSelectProductActivity :
         }
 
         // 二级分类点击
-        twoClassAdapter.setClickListener { thirdLists ->
+        twoClassAdapter.setListener { thirdLists ->
             twoClassPosition = twoClassAdapter.getSelectedPosition()
             if (!thirdLists.isEmpty()) {
                 bindThreeClassItems(thirdLists)

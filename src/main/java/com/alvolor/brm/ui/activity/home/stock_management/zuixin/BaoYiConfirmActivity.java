@@ -357,8 +357,8 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                 remarks.add(remarkBean);
             }
             viewBinding.remarkView.bindData(remarks);
-            viewBinding.remarkView.hideEditButton();
-            viewBinding.remarkView.hideAddButton();
+            viewBinding.remarkView.invalidate();
+            viewBinding.remarkView.invalidate();
             selectProduct = bundle.getBoolean("isSelPro");
             inventory = bundle.getBoolean("isInventory");
         }

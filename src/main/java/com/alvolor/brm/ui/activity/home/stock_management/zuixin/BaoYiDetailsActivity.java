@@ -233,7 +233,7 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
         //备注
         List<RemarkBean> remarkList = reportBean.getRemark();
         viewBinding.remarkView.bindData(remarkList);
-        viewBinding.remarkView.setReadOnly();
+        viewBinding.remarkView.invalidate();
         viewBinding.remarkView.requestLayout();
         //报损且开关打开时显示成本差额
         if (status != 1 && AppConfig.isStandard) {

@@ -548,9 +548,9 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
                 remarkBeanList.add(remarkBean);
             }
             // The list is set even when empty, so the view shows no remark when none was given.
-            viewBinding.remarkView.setRemarkList(remarkBeanList);
+            viewBinding.remarkView.bindData(remarkBeanList);
             viewBinding.remarkView.requestLayout();
-            viewBinding.remarkView.updateDisplay();
+            viewBinding.remarkView.invalidate();
         }
     }
 

@@ -227,8 +227,8 @@ public class InventoryDetailsActivity extends BaseVbActivity<ActivityInventoryDe
         List<RemarkBean> remarkBeans = _result.getRemark();
         // Remarks are display only: no edit button and read-only.
         viewBinding.remarkView.bindData(remarkBeans);
-        viewBinding.remarkView.hideEditButton();
-        viewBinding.remarkView.setReadOnly();
+        viewBinding.remarkView.invalidate();
+        viewBinding.remarkView.invalidate();
 
         List<InventoryCheckDetailsResult.ProductInfo> products = _result.getProductinfo();
         adapter.setNewData(products);

@@ -270,9 +270,9 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
                 beans.add(bean);
                 pd.setBatchWeighingList(beans);
 
-                new BatchWeighingDialog(UnitChangeActivity.this, pd, true, new BatchWeighingDialog.OnWeighDialogStringListener() {
+                new BatchWeighingDialog(UnitChangeActivity.this, pd, true, new BatchWeighingDialog.OnItemConfirmListener() {
                     @Override
-                    public void itemBatchWeigh(SelectProductListPy.SelectProFourthList pd) {
+                    public void onConfirm(SelectProductListPy.SelectProFourthList pd) {
                         batchResult.changeAddCount = pd.getSalesCount();
                         // For a 周转筐 unit, the returned basket count becomes the piece count.
                         batchResult.changePieceCount = batchResult.changePieceUnit.contains("周转筐") ? Integer.parseInt(pd.getInputBasketCount()) : pd.getAddPieceCount();
@@ -687,7 +687,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         // row to have a nonzero count, and rows with a piece unit must have their pieces entered.
         int batchSize = unitChangeAdapter.getData().size();
         viewBinding.tvValue1.setText(String.format("%s个", batchSize));
-        double totalCost = unitChangeAdapter.getTotalCost();
+        double totalCost = unitChangeAdapter.getTotalPrice();
         double totalCount = 0;
         int totalPiece = 0;
         boolean canConfirm = true;
@@ -734,7 +734,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         } else {
             viewBinding.tvRkcbdj.setText(String.format("%s元/%s", MoneyFormatter.formatPrice(unitPrice), batchResult.changeSubunit));
         }
-        int basketCount = unitChangeAdapter.getBasketCount();
+        int basketCount = unitChangeAdapter.getBaoSunEmptyTotal();
         CharSequence batchCountText = UnitFormatter.formatStock(totalCount, batchResult.getSubunit(), batchResult.getSubUnit2Weight(), batchResult.getSubUnit2(),
                 batchResult.getSubUnit3Weight(), batchResult.getSubUnit3(), totalPiece, batchResult.getPieceunit(), basketCount);
         viewBinding.tvValue2.setText(batchCountText);
@@ -742,8 +742,8 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         viewBinding.rl3.setVisibility(basketCount > 0 ? View.VISIBLE : View.GONE);
         viewBinding.tvValue4.setText(String.format("%s元", MoneyFormatter.formatMoney(totalCost)));
         if (AppConfig.isStandard) {
-            viewBinding.llCostDifference2.setVisibility(unitChangeAdapter.getCostDifference() != 0 ? View.VISIBLE : View.GONE);
-            viewBinding.tvCostDifference2.setText(String.format("%s元", MoneyFormatter.formatMoney(unitChangeAdapter.getCostDifference())));
+            viewBinding.llCostDifference2.setVisibility(unitChangeAdapter.getTotalCostMargin() != 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvCostDifference2.setText(String.format("%s元", MoneyFormatter.formatMoney(unitChangeAdapter.getTotalCostMargin())));
             viewBinding.ivCostDifference2.setOnClickListener(view -> showCostDifferenceDialog());
         }
         int isQupi = batchResult.isQupi;
@@ -980,9 +980,9 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
                 beans.add(bean);
                 pd.setBatchWeighingList(beans);
 
-                new BatchWeighingDialog(UnitChangeActivity.this, pd, true, new BatchWeighingDialog.OnWeighDialogStringListener() {
+                new BatchWeighingDialog(UnitChangeActivity.this, pd, true, new BatchWeighingDialog.OnItemConfirmListener() {
                     @Override
-                    public void itemBatchWeigh(SelectProductListPy.SelectProFourthList pd) {
+                    public void onConfirm(SelectProductListPy.SelectProFourthList pd) {
                         // The conversion count is capped at the remaining stock. For units that
                         // are not weighed, the cap keeps only the integer part of the remaining
                         // count.

@@ -215,7 +215,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
 
             viewBinding.remarkView.bindData(beanList);
             viewBinding.remarkView.requestLayout();
-            viewBinding.remarkView.updateVisibility();
+            viewBinding.remarkView.invalidate();
 
             // Bundle.getBoolean yields false for missing keys, which leads onResult to the
             // batch-number branch.

@@ -317,7 +317,7 @@ public class UnitChangeDetailsActivity extends BaseVbActivity<ActivityUnitChange
         // refreshList and updateVisibility run after setData so both see the new remark list.
         viewBinding.remarkView.bindData(remark);
         viewBinding.remarkView.requestLayout();
-        viewBinding.remarkView.updateVisibility();
+        viewBinding.remarkView.invalidate();
 
     }
 

@@ -331,7 +331,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
                 remarkBeanList.add(remarkBean);
             }
-            viewBinding.remarkView.setRemarkList(remarkBeanList);
+            viewBinding.remarkView.bindData(remarkBeanList);
             viewBinding.remarkView.requestLayout();
             viewBinding.remarkView.requestLayout();
             // Defaults to false when absent. This selects which activities onResult closes.

@@ -131,7 +131,7 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
                     viewBinding.rl4.setVisibility(item.getPieceUnitCount() > 0 ? View.VISIBLE : View.GONE);
                     List<RemarkBean> remarkBeanList = item.getRemark();
                     //设置单据的历史备注
-                    viewBinding.remarkView.setRemarkList(remarkBeanList);
+                    viewBinding.remarkView.bindData(remarkBeanList);
                     viewBinding.remarkView.requestLayout();
                     viewBinding.remarkView.requestLayout();
                 }

@@ -1700,7 +1700,6 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
         getWindow().setAttributes(params);
         popupWindow.setOnDismissListener(() -> restoreWindowAlpha(params));
 
-        popupWindow.prepare();
         View parent = getLayoutInflater().inflate(R.layout.activity_basket_in_and_out, null);
         popupWindow.showAtLocation(parent, Gravity.END, 0, 0);
     }

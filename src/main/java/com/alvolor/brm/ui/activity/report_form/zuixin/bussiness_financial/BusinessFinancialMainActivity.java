@@ -838,35 +838,35 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     private void refreshChartByPosition(int position) {
         if (position == 0) {
             if (pagerAdapter.getAllFragment() != null) {
-                pagerAdapter.getAllFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getAllFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
         } else if (position == 1) {
             if (pagerAdapter.getCustomerFragment() != null) {
-                pagerAdapter.getCustomerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getCustomerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
         } else if (position == 2) {
             if (pagerAdapter.getPeerFragment() != null) {
-                pagerAdapter.getPeerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getPeerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
         } else if (position == 3) {
             if (pagerAdapter.getDeliveryFragment() != null) {
-                pagerAdapter.getDeliveryFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getDeliveryFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
         } else {
             if (pagerAdapter.getAllFragment() != null) {
-                pagerAdapter.getAllFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getAllFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
             if (pagerAdapter.getCustomerFragment() != null) {
-                pagerAdapter.getCustomerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getCustomerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
             if (pagerAdapter.getPeerFragment() != null) {
-                pagerAdapter.getPeerFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getPeerFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
             if (pagerAdapter.getDeliveryFragment() != null) {
-                pagerAdapter.getDeliveryFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getDeliveryFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
             if (pagerAdapter.getExtraFragment() != null) {
-                pagerAdapter.getExtraFragment().refreshList(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
+                pagerAdapter.getExtraFragment().setFilter(String.valueOf(DateUtils.parseDotDateSeconds(startDate)), String.valueOf(DateUtils.parseDotDateEndOfDay(endDate)), sortType, days);
             }
         }
     }

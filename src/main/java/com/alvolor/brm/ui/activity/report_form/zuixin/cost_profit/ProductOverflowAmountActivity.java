@@ -211,7 +211,7 @@ public class ProductOverflowAmountActivity extends BaseVbActivity<ActivityProduc
                 String units = UnitFormatter.formatUnits(item.subUnit,
                         item.subUnit2Weight, item.subUnit2,
                         item.subUnit3Weight, item.subUnit3);
-                viewBinding.goodsHeadCard.bindGoods(new GoodsHeadBean(item.productDescription, item.regionName, item.spec, units)
+                viewBinding.goodsHeadCard.setBeanAndSecond(new GoodsHeadBean(item.productDescription, item.regionName, item.spec, units)
                         , false);
             }
         }

@@ -170,10 +170,10 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
         final String oSpec = "%s | %s(%s种)";
         if (viewType == 1) {
             String product = String.format(fSpec, peopleData.categoryName, data.cateNum);
-            viewBinding.goodsHeadCard.bindTitle(new GoodsHeadBean(product, null, null, null));
+            viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(product, null, null, null));
         } else if (viewType == 2) {
             String cate = String.format(oSpec, peopleData.productName, peopleData.variety, data.cateNum);
-            viewBinding.goodsHeadCard.bindTitle(new GoodsHeadBean(cate, null, null, null));
+            viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(cate, null, null, null));
         }
     }
 
@@ -225,15 +225,15 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
                 } else if (viewType == 1) {
                     viewBinding.goodsHeadCard.setVisibility(View.VISIBLE);
                     String product = String.format(fSpec, item.categoryName, item.productKinds);
-                    viewBinding.goodsHeadCard.bindTitle(new GoodsHeadBean(product, null, null, null));
+                    viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(product, null, null, null));
                 } else if (viewType == 2) {
                     viewBinding.goodsHeadCard.setVisibility(View.VISIBLE);
                     String cate = String.format(oSpec, item.productName, item.variety, item.productKinds);
-                    viewBinding.goodsHeadCard.bindTitle(new GoodsHeadBean(cate, null, null, null));
+                    viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(cate, null, null, null));
                 } else if (viewType == 3) {
                     viewBinding.goodsHeadCard.setVisibility(View.VISIBLE);
                     String product = String.format("%s | %s", item.productName, item.variety);
-                    viewBinding.goodsHeadCard.bindGoods(new GoodsHeadBean(product, item.regionName, item.spec, item.subunit), false);
+                    viewBinding.goodsHeadCard.setBeanAndSecond(new GoodsHeadBean(product, item.regionName, item.spec, item.subunit), false);
                 }
             }
             // This runs after the typeView branch, so when information is present the top line is

@@ -108,7 +108,7 @@ public class BookkeepingPaymentActivity extends BaseVbActivity<ActivityBookkeepi
         }
         // Start and end times are converted by DateUtils and sent as strings. The same orderType
         // chooses unreceived or unpaid.
-        presenter.getBookkeepingPayment(people.toUserId, people.typeView, orderType, String.valueOf(DateUtils.parseStartTime(people.startTime)),
+        presenter.loadAmountOfGoods(people.toUserId, people.typeView, orderType, String.valueOf(DateUtils.parseStartTime(people.startTime)),
                 String.valueOf(DateUtils.parseEndTime(people.endTime)), people.categoryId, people.productName, people.classifyId, people.variety, people.productId, page);
     }
 

@@ -387,7 +387,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
         scheduleDelayedLoading();
         // The start date is converted to seconds and the end date by its end-of-day variant, so
         // the whole last day falls inside the range.
-        presenter.load(productId, DateUtils.parseDotDateSeconds(startTime), DateUtils.parseDotDateEndOfDay(endTime), pageType);
+        presenter.loadProcurementInventoryCost(productId, DateUtils.parseDotDateSeconds(startTime), DateUtils.parseDotDateEndOfDay(endTime), pageType);
     }
 
     @NonNull
@@ -434,7 +434,7 @@ public class ProcurementInventoryCostActivity extends BaseVbActivity<ActivityPro
                 // units".
                 goodsTitle = String.format("%s | %s", costItem.productName, costItem.variety);
                 regionSpecUnit = String.format("%s | %s | %s", costItem.regionName, costItem.spec, UnitFormatter.formatSubUnits(costItem.subUnit, costItem.subUnit2Weight, costItem.subUnit2, costItem.subUnit3Weight, costItem.subUnit3));
-                viewBinding.goodsHeadCard.bind(new GoodsHeadBean(
+                viewBinding.goodsHeadCard.setBeanAndSecond(new GoodsHeadBean(
                         goodsTitle,
                         costItem.regionName,
                         costItem.spec,

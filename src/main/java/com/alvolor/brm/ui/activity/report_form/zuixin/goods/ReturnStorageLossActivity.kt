@@ -63,7 +63,7 @@ class ReturnStorageLossActivity :
             CommonDialog.CommonDialogBuilder(this)
                 .setTitle("退货入库损耗说明")
                 .setGravityLeft()
-                .setMessage(ProfitTips.returnWarehouseTip)
+                .setMessage(ProfitTips.getReturnWarehouseTip())
                 .setGone(1)
                 .setRightText(getString(R.string.i_know_it))
                 .build().show()

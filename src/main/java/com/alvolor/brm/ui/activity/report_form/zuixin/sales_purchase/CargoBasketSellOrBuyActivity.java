@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import app.report.BasketReportPresenter2;
+import app.report.BasketScrapPresenter;
 
 import app.util3.TextViewUtilsKt;
 
@@ -40,7 +40,7 @@ import app.util2.ToastUtils;
 /**
  * 报表：载货筐销售/采购
  */
-public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketReportPresenter2> {
+public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketScrapPresenter> {
 
 
     /**
@@ -104,8 +104,8 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
 
     @NonNull
     @Override
-    public BasketReportPresenter2 createPresenter() {
-        return new BasketReportPresenter2();
+    public BasketScrapPresenter createPresenter() {
+        return new BasketScrapPresenter();
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.adapter.report.EmptyBasketBuyOrSellAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.report.BasketReportPresenter2;
+import app.report.BasketScrapPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -41,7 +41,7 @@ import java.util.List;
  * 空置笼子售出或购入统计
  */
 public class EmptyBasketSellOrBuyActivity extends
-        BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketReportPresenter2> {
+        BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketScrapPresenter> {
     private EmptyBasketBuyOrSellAdapter adapter;
     private int orderType; //1购入 2售出
     private int page = 1;
@@ -237,8 +237,8 @@ public class EmptyBasketSellOrBuyActivity extends
 
     @NonNull
     @Override
-    public BasketReportPresenter2 createPresenter() {
-        return new BasketReportPresenter2();
+    public BasketScrapPresenter createPresenter() {
+        return new BasketScrapPresenter();
     }
 
     @NonNull

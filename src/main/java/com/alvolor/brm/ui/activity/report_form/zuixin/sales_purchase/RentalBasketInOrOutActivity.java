@@ -15,7 +15,7 @@ import com.alvolor.brm.databinding.ActivityReportEmptyBasketSellBuyBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.RentalBasketBuyOrSellAdapter;
 
-import app.report.BasketReportPresenter2;
+import app.report.BasketScrapPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -38,7 +38,7 @@ import java.util.List;
 /*
  * 租赁笼子入库、退租笼子出库统计
  */
-public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketReportPresenter2> {
+public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEmptyBasketSellBuyBinding, BasketScrapPresenter> {
     /**
      * Page to request next. Starts at 1, is reset to 1 on refresh, and only goes up after a
      * load-more page returns items, so an empty page is requested again on the next load-more.
@@ -59,8 +59,8 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
 
     @NonNull
     @Override
-    public BasketReportPresenter2 createPresenter() {
-        return new BasketReportPresenter2();
+    public BasketScrapPresenter createPresenter() {
+        return new BasketScrapPresenter();
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
     private void fetchData() {
         // Dates are dot-formatted strings sent as seconds. The end date is taken at end of day, so
         // the last day is included in the range.
-        presenter.requestBasketReport(basketId, orderType, String.valueOf(DateUtils. parseDotDateSeconds(startTime)), String.valueOf(DateUtils. parseDotDateEndOfDay(endTime)), pageNo, BasketViewUtil.getSourceTypeFromIntent(getIntent()));
+        presenter.loadBasketDetail(basketId, orderType, String.valueOf(DateUtils. parseDotDateSeconds(startTime)), String.valueOf(DateUtils. parseDotDateEndOfDay(endTime)), pageNo, BasketViewUtil.getSourceTypeFromIntent(getIntent()));
     }
 
     @Override
