@@ -3,6 +3,7 @@ package api2;
 import base.BaseModelListPy;
 
 import com.alvolor.brm.model.bean.AllProductPyResult;
+import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.NiuBiBean;
 import com.alvolor.brm.model.bean.SortProductModel;
@@ -26,6 +27,13 @@ public interface ProductListApi {
     @POST("commodity/productListForCategory/")
     Call<BaseModelListPy<AllProductPyResult>> getProductListForCategory(@Body Map<String, Object> params);
 
+
+    /**
+     * 选择产品列表 (the product tree; the same request as SellDraftApi/ProductApi.getOneProductInfo)
+     * commodity/oneproductinfo/
+     */
+    @POST("commodity/oneproductinfo/")
+    Call<BaseModelListPy<SelectProductListPy>> getSelectProducts(@Body Map<String, String> params);
 
     /**
      * 选择商品时发送消息

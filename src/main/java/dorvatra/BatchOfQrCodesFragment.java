@@ -96,7 +96,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         @Override
         public void onDraw() {
 
-            Bitmap bitmap = BitmapUtils.getViewBitmap(mViewBind.sBitmap);
+            Bitmap bitmap = BitmapUtils.captureScrollView(mViewBind.sBitmap);
             bitmapCache.put(currentIndex, bitmap);
 
             // Every draw clears the pending step and restarts the 100 ms wait. The next product is
@@ -149,7 +149,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                                 @Override
                                 public void run() {
                                     try {
-                                        BitmapUtils.saveBitmapToGallery(requireContext(),
+                                        BitmapUtils.saveBitmapToPictures(requireContext(),
                                                 bitmap,
                                                 "batch_commodity_"
                                                         + System.currentTimeMillis()

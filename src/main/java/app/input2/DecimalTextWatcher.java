@@ -70,12 +70,18 @@ public class DecimalTextWatcher implements TextWatcher {
         }
     }
 
+    /** Told of each raw text change, beside the callback (e.g. to warn above the largest amount). */
+    public interface RawTextListener {
+        void onRawText(CharSequence s);
+    }
+
     private final EditText editText;
     private final int integerDigits;
     private final int decimalDigits;
     private DecimalInputCallback callback;
     private boolean rewriting;
     private boolean locked;
+    private RawTextListener rawListener;
 
     public DecimalTextWatcher(EditText editText, int integerDigits) {
         this(editText, integerDigits, 0);
@@ -97,6 +103,10 @@ public class DecimalTextWatcher implements TextWatcher {
 
     public void setOnPriceChangeListener(OnPriceChangeListener listener) {
         this.callback = listener;
+    }
+
+    public void setRawListener(RawTextListener rawListener) {
+        this.rawListener = rawListener;
     }
 
     /** While locked (a text the screen sets itself), the text is reported as it is, not trimmed to the digits. */
@@ -132,6 +142,9 @@ public class DecimalTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!rewriting && callback != null) {
             callback.onRawTextChanged(s);
+        }
+        if (!rewriting && rawListener != null) {
+            rawListener.onRawText(s);
         }
     }
 

@@ -19,6 +19,7 @@ class AppManagePresenter : BaseApiPresenter() {
     /**
      * 获取服务实例
      */
+    @get:JvmName("serviceLazy")
     private val service: UserApi by lazy {
         // Created on first use and then reused, so every request from this presenter shares one
         // service instance.

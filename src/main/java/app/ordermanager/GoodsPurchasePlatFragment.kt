@@ -26,10 +26,13 @@ class GoodsPurchasePlatFragment : BaseFragment(), ResultCallback {
 
     companion object {
         private const val ARG_STATUS = "type_status"
+        private const val ARG_PLAT = "isPlat"
 
+        /** isPlat false: the purchases from customers off the platform (buyOrderType 2). */
         @JvmStatic
-        fun create(status: Int): GoodsPurchasePlatFragment = GoodsPurchasePlatFragment().apply {
-            arguments = Bundle().apply { putInt(ARG_STATUS, status) }
+        @JvmOverloads
+        fun create(status: Int, isPlat: Boolean = true): GoodsPurchasePlatFragment = GoodsPurchasePlatFragment().apply {
+            arguments = Bundle().apply { putInt(ARG_STATUS, status); putBoolean(ARG_PLAT, isPlat) }
         }
     }
 
@@ -67,10 +70,12 @@ class GoodsPurchasePlatFragment : BaseFragment(), ResultCallback {
         recyclerView.adapter = adapter
     }
 
+    private fun isPlat() = arguments?.getBoolean(ARG_PLAT, true) ?: true
+
     private fun openDetail(id: String?) {
         val bundle = Bundle()
         bundle.putString("id", id)
-        bundle.putBoolean("isPlat", true)
+        bundle.putBoolean("isPlat", isPlat())
         ActivityStack.startActivityWithBundle(requireContext(), PurchaseOrderDetailPyActivity::class.java, bundle)
     }
 
@@ -97,7 +102,7 @@ class GoodsPurchasePlatFragment : BaseFragment(), ResultCallback {
     }
 
     fun loadData() {
-        mPresenter.loadBuyOrders(loadMode, 1, status, startTime ?: "0", endTime ?: "0")
+        mPresenter.loadBuyOrders(loadMode, if (isPlat()) 1 else 2, status, startTime ?: "0", endTime ?: "0")
     }
 
     /** Stores the range; a resumed, visible tab reloads with it at once. */

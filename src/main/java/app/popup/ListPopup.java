@@ -95,7 +95,7 @@ public class ListPopup extends BasePopup {
             public void onRefundDiffClick() {
                 if (buttonListener != null) {
                     buttonListener.onDeleteClick();
-                    dismissPopup();
+                    dismiss();
                 }
             }
 
@@ -107,7 +107,7 @@ public class ListPopup extends BasePopup {
             public void onCostDiffClick() {
                 if (buttonListener != null) {
                     buttonListener.onEditClick();
-                    dismissPopup();
+                    dismiss();
                 }
             }
 
@@ -115,7 +115,7 @@ public class ListPopup extends BasePopup {
             public void onArrowClick(KeyValueBean item) {
                 if (itemListener != null) {
                     itemListener.onItemSelected(item);
-                    dismissPopup();
+                    dismiss();
                 }
             }
         });

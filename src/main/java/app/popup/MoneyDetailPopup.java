@@ -58,7 +58,7 @@ public class MoneyDetailPopup extends BasePopupWindow<ViewBinding> {
 
     public void showThreeValues(View viewToAnchor, double valueA, double valueB, double valueC, int offsetX) {
         fillThreeValues(valueA, valueB, valueC);
-        int width = ViewMeasureUtils.instance.getMeasuredViewWidth(viewToAnchor);
+        int width = ViewMeasureUtils.INSTANCE.getMeasuredViewWidth(viewToAnchor);
         // The x offset is -width/2 - offsetX. For example, a 200 px anchor with offsetX 10 gives
         // -110, which pulls the popup left of the anchor's start edge.
         showAsDropDown(viewToAnchor, width / 2 - width - offsetX, 0);
@@ -81,7 +81,7 @@ public class MoneyDetailPopup extends BasePopupWindow<ViewBinding> {
 
     public void showTwoValues(View viewToAnchor, double valueA, double valueB) {
         fillTwoValues(valueA, valueB);
-        int width = ViewMeasureUtils.instance.getMeasuredViewWidth(viewToAnchor);
+        int width = ViewMeasureUtils.INSTANCE.getMeasuredViewWidth(viewToAnchor);
         // Same placement as showThreeValues, but with a fixed offsetX of 10. A 200 px anchor gives
         // -110.
         showAsDropDown(viewToAnchor, width / 2 - width - 10, 0);

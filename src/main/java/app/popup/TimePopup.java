@@ -74,7 +74,7 @@ public class TimePopup extends BasePopup {
 
             @Override
             public void onClick(View arg0) {
-                dismissPopup();
+                dismiss();
             }
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class TimePopup extends BasePopup {
                 if (listener != null) {
                     listener.onTimeSelected(selectedYear, selectedMonth);
                 }
-                dismissPopup();
+                dismiss();
             }
         });
     }

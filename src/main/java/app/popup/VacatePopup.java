@@ -38,7 +38,7 @@ public class VacatePopup extends BasePopup {
         anchor.getLocationOnScreen(location);
         // The last argument is the anchor's screen top minus the popup's measured height. Anchor
         // top 500 and height 120 give 380.
-        G0(anchor, 0, 0, location[1] - height);
+        showAtLocation(anchor, 0, 0, location[1] - height);
     }
 
 }

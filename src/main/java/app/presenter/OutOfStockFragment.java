@@ -114,7 +114,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
         super.onResult(requestCode, data);
         dismissLoading();
         if (requestCode == 1) {
-            List<SelectProductListPy> productList = ListUtils.castList(data, SelectProductListPy.class);
+            List<SelectProductListPy> productList = ListUtils.toTypedList(data, SelectProductListPy.class);
             if (productList == null) return;
             if (productList.isEmpty()) {
                 binding.llGoodsData.setVisibility(View.GONE);
@@ -134,8 +134,8 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
                 if (salesDialog == null) {
                     createSalesDialog();
                 }
-                categoryAdapter.setList(productList, true);
-                salesDialog.setData(productList);
+                categoryAdapter.setItemsWithStockFlag(productList, true);
+                salesDialog.setCategories(productList);
                 // Copy the first- and second-level ids and names down into every third-level node.
                 // onThirdSelected builds a selection from the third-level node alone, so this must
                 // run before any list is shown or tapped. Null third-level lists are skipped, but
@@ -161,7 +161,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
                 // Opens the first sub-category of the first first-level entry. Unlike
                 // showChildList, this does not skip sub-categories whose nums is 0.
                 if (!productList.get(0).getChildList().isEmpty()) {
-                    subCategoryAdapter.setList(productList.get(0).getChildList(), true);
+                    subCategoryAdapter.setChildList(productList.get(0).getChildList(), true);
                     subCategoryAdapter.setSelectedPosition(0);
                     showThirdList(productList.get(0).getChildList().get(0).getChildList());
                 }
@@ -179,10 +179,10 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
 
     private void initData() {
         // activityHelper is set in onAttach, so this must run after attach.
-        baseCount = activityHelper.getBaseCount();
-        parentId = activityHelper.getParentId();
-        selectedFirstNames = activityHelper.getSelectedFirstNames();
-        selectedSecondNames = activityHelper.getSelectedSecondNames();
+        baseCount = activityHelper.getDataNum();
+        parentId = activityHelper.getCusId();
+        selectedFirstNames = activityHelper.getScope();
+        selectedSecondNames = activityHelper.getBeginScope();
         type = activityHelper.getType();
     }
 
@@ -193,7 +193,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
         binding.rvNewContent.addItemDecoration(new GroupHeaderItemDecoration(requireContext(),
                 this::getItemTitle));
         categoryAdapter.setClickListener(OutOfStockFragment.this::onChildListChanged);
-        subCategoryAdapter.setOnItemSelectedListener(OutOfStockFragment.this::onThirdListChanged);
+        subCategoryAdapter.setListener(OutOfStockFragment.this::onThirdListChanged);
         binding.myQuickIndexbar.setOnItemtClickListenner(OutOfStockFragment.this::scrollToSection);
 
         binding.rvNewContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -360,12 +360,12 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
             }
 
             @Override
-            public void onBatchDeselected(int position, SelectProductListPy.SelectProFourthList fourthList, int secondPosition, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
+            public void onBatchRemoved(int position, SelectProductListPy.SelectProFourthList fourthList, int secondPosition, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
 
             }
 
             @Override
-            public void onFourthExpand(SelectProductListPy.SelectProFourthList fourthList) {
+            public void onUnitChange(SelectProductListPy.SelectProFourthList fourthList) {
 
             }
 
@@ -375,17 +375,17 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
             }
 
             @Override
-            public void onBatchEdit(int position, SelectProductListPy.SelectProFourthList fourthList, int batchPosition, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
+            public void onBatchAdded(int position, SelectProductListPy.SelectProFourthList fourthList, int batchPosition, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
 
             }
 
             @Override
-            public void onBatchChanged(SelectProductListPy.SelectProFourthList.BatchInfo batchInfo, SelectProductListPy.SelectProFourthList fourthList) {
+            public void onBatchInfoClick(SelectProductListPy.SelectProFourthList.BatchInfo batchInfo, SelectProductListPy.SelectProFourthList fourthList) {
 
             }
 
             @Override
-            public void onDataChanged() {
+            public void onDismiss() {
 
             }
         });
@@ -394,7 +394,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
 
         binding.tvConfirmSelect.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // preselectedList counts toward this zero check but is not part of the list passed
                 // on.
                 if (getSelectedCount() == 0) {
@@ -471,7 +471,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
             }
         }
         subCategoryAdapter.setSelectedPosition(firstShowIndex);
-        subCategoryAdapter.setList(childlist, true);
+        subCategoryAdapter.setChildList(childlist, true);
         showThirdList(childlist.get(firstShowIndex).getChildList());
     }
 
@@ -559,7 +559,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
         if (!otherList.isEmpty()) {
             resultList.addAll(otherList);
         }
-        thirdLevelAdapter.setList(resultList, 0);
+        thirdLevelAdapter.setData(new ArrayList<Object>(resultList), 0);
         binding.myQuickIndexbar.setStrArr(sectionList.toArray(new String[0]));
         binding.myQuickIndexbar.setVisibility(View.VISIBLE);
         if (!sectionList.isEmpty()) {
@@ -598,7 +598,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
     private void onCategoriesClick(View v) {
         if (salesDialog != null) {
             salesDialog.show();
-            salesDialog.setSelectedPosition(categoryAdapter.getSelectedPosition());
+            salesDialog.setSelectedPosition(categoryAdapter.getSelectedIndex());
         }
     }
 
@@ -608,7 +608,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
      */
     private void onFirstLevelSelected(List<SelectProductListPy.SelectProSubList> childlist, int position) {
         if (childlist != null) {
-            categoryAdapter.setSelectedPosition(position);
+            categoryAdapter.setSelectedIndex(position);
             binding.fenleiRecycleView.smoothScrollToPosition(position);
             categoryAdapter.notifyDataSetChanged();
             int firstShowIndex = 0;
@@ -772,9 +772,9 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
         } else {
             new CommonDialog.CommonDialogBuilder(requireContext())
                     .setContent(getResources().getString(R.string.no_add_scope))
-                    .setPositiveText("提醒对方")
-                    .setNegativeText("确认")
-                    .setOnPositiveClickListener(this::submitOutOfStock)
+                    .setRightText("提醒对方")
+                    .setLeftText("确认")
+                    .setPositiveListener(this::submitOutOfStock)
                     .build()
                     .show();
         }

@@ -44,23 +44,23 @@ public class BasketPresenter extends BaseApiPresenter {
             public void onException(Throwable throwable) {
                 // The callback runs after the request finishes, when the view may already be
                 // detached. The null check then drops the result.
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().handleError(throwable);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().handleError(throwable);
                 }
             }
 
             @Override
             public void onSuccess(BaseModelListPy<EmptyOrBasketResult> result) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().onResult(0, result);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().onResult(0, result);
                 }
             }
 
             @Override
             public void onError(int errCode, String msg) {
-                if (BasketPresenter.this.getBaseView() != null) {
+                if (BasketPresenter.this.getView() != null) {
                     // The server errCode is not passed on, so the view only receives the message.
-                    BasketPresenter.this.getBaseView().onError(0, msg);
+                    BasketPresenter.this.getView().onError(0, msg);
                 }
             }
         });
@@ -90,22 +90,22 @@ public class BasketPresenter extends BaseApiPresenter {
         basketsCall.enqueue(new ApiCallback<BaseModelListPy<EmptyOrBasketResult>>() {
             @Override
             public void onException(Throwable throwable) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().handleError(throwable);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().handleError(throwable);
                 }
             }
 
             @Override
             public void onSuccess(BaseModelListPy<EmptyOrBasketResult> result) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().onResult(1, result);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().onResult(1, result);
                 }
             }
 
             @Override
             public void onError(int errCode, String msg) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().onError(0, msg);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().onError(0, msg);
                 }
             }
         });
@@ -135,22 +135,22 @@ public class BasketPresenter extends BaseApiPresenter {
         basketsCall.enqueue(new ApiCallback<BaseModelListPy<EmptyOrBasketResult>>() {
             @Override
             public void onException(Throwable throwable) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().handleError(throwable);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().handleError(throwable);
                 }
             }
 
             @Override
             public void onSuccess(BaseModelListPy<EmptyOrBasketResult> result) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().onResult(2, result);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().onResult(2, result);
                 }
             }
 
             @Override
             public void onError(int errCode, String msg) {
-                if (BasketPresenter.this.getBaseView() != null) {
-                    BasketPresenter.this.getBaseView().onError(0, msg);
+                if (BasketPresenter.this.getView() != null) {
+                    BasketPresenter.this.getView().onError(0, msg);
                 }
             }
         });

@@ -62,7 +62,7 @@ public class BasketPresenter7 extends BaseApiPresenter {
                     @Override
                     public void onSuccess(BaseModelListPy<BasketZyPy> bean) {
                         if (getView() != null) {
-                            getView().onSuccess(2, bean);
+                            getView().onResult(2, bean);
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class BasketPresenter7 extends BaseApiPresenter {
             public void onSuccess(BaseModelListPy<BatchGetBasketResult> bean) {
                 if (getView() != null) {
                     // Code 0 marks batch results; an error from this call uses the same code.
-                    getView().onSuccess(0, bean);
+                    getView().onResult(0, bean);
                 }
             }
 
@@ -128,7 +128,7 @@ public class BasketPresenter7 extends BaseApiPresenter {
                     @Override
                     public void onSuccess(BaseModelListPy<BasketZyPy> bean) {
                         if (getView() != null) {
-                            getView().onSuccess(1, bean);
+                            getView().onResult(1, bean);
                         }
                     }
                 });

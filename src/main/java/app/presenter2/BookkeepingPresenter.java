@@ -21,7 +21,7 @@ import app.view.BookkeepingEmissionView;
 public class BookkeepingPresenter extends TokenRequester<BookkeepingEmissionView> {
 
     private BookkeepingEmissionView view;
-    private final BookkeepingApi api = RetrofitClient.getPyInstance()
+    private final BookkeepingApi api = RetrofitClient.getNoCacheInstance()
             .getRetrofit().create(BookkeepingApi.class);
 
     /**

@@ -26,6 +26,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
      * clearingForm is copied from selectedPosition once, on first access. Later changes to
      * selectedPosition leave it unchanged.
      */
+    @get:JvmName("checkoutInfoLazy")
     private val checkoutInfo by lazy {
         CheckoutInfoBean(clearingForm = selectedPosition)
 

@@ -55,7 +55,7 @@ public class CommodityPresenter extends BaseApiPresenter {
                 if (getView() != null) {
                     // The first argument tells the view which request answered: 0 for this list, 1
                     // for loadCommodityInnerList. onError uses the same numbers.
-                    getView().showCommodityList(0,result);
+                    getView().onResult(0,result);
                 }
             }
 
@@ -108,7 +108,7 @@ public class CommodityPresenter extends BaseApiPresenter {
                 // The view receives 1 here, so it can tell this result apart from
                 // loadCommodityList's.
                 if (getView() != null) {
-                    getView().showCommodityList(1,result);
+                    getView().onResult(1,result);
                 }
             }
 

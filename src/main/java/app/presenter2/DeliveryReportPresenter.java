@@ -33,7 +33,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         api.basketToDeliveryBusinese(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongBusinessResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<PeiSongBusinessResult> result) {
-                if (getView() != null) getView().showResult(0, result);
+                if (getView() != null) getView().onResult(0, result);
             }
             @Override
             public void onError(int code, String msg) {
@@ -60,7 +60,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         api.basketToDelivery(params).enqueue(new ApiCallback<BaseModelListPy<PeiSongPointResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<PeiSongPointResult> result) {
-                if (getView() != null) getView().showResult(1, result);
+                if (getView() != null) getView().onResult(1, result);
             }
             @Override
             public void onError(int code, String msg) {
@@ -84,7 +84,7 @@ public class DeliveryReportPresenter extends BaseApiPresenter {
         api.deliveryAmountDetails(params).enqueue(new ApiCallback<BaseModelListPy<DeliveryAmountResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DeliveryAmountResult> result) {
-                if (getView() != null) getView().showResult(2, result);
+                if (getView() != null) getView().onResult(2, result);
             }
             @Override
             public void onError(int code, String msg) {

@@ -34,7 +34,7 @@ public class DishesAddAccountPresenter extends BaseApiPresenter {
 
         api.recordTalraToPrice(map).enqueue(new ApiCallback<BaseModelListPy<TalraToPriceResult>>() {
             @Override public void onSuccess(BaseModelListPy<TalraToPriceResult> result) {
-                if (getView() != null) getView().showResult(2, result);
+                if (getView() != null) getView().onResult(2, result);
             }
             @Override public void onBusinessError(int errCode, String errMessage) {
                 if (getView() != null) getView().onError(0, errMessage);
@@ -67,7 +67,7 @@ public class DishesAddAccountPresenter extends BaseApiPresenter {
 
         api.addVarietyOrder(map).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override public void onSuccess(BaseModelListPy<String> result) {
-                if (getView() != null) getView().showResult(0, result);
+                if (getView() != null) getView().onResult(0, result);
             }
             @Override public void onBusinessError(int errCode, String errMessage) {
                 if (getView() != null) getView().onError(0, errMessage);
@@ -98,7 +98,7 @@ public class DishesAddAccountPresenter extends BaseApiPresenter {
 
         api.updateVarietyOrder(map).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override public void onSuccess(BaseModelListPy<String> result) {
-                if (getView() != null) getView().showResult(1, result);
+                if (getView() != null) getView().onResult(1, result);
             }
             @Override public void onBusinessError(int errCode, String errMessage) {
                 if (getView() != null) getView().onError(0, errMessage);

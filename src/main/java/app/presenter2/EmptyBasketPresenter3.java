@@ -43,7 +43,7 @@ public class EmptyBasketPresenter3 extends BaseApiPresenter {
 
                 // A success whose data is null is dropped without telling the view.
                 if (getView() != null && response.getData() != null) {
-                    getView().showEmptyBasketBatch(0, response.getData());
+                    getView().onResult(0, response.getData());
                 }
 
             }

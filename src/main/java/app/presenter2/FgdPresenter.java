@@ -29,7 +29,7 @@ import app.view.UpdateFgdView;
 public class FgdPresenter extends TokenRequester<UpdateFgdView> {
 
     private UpdateFgdView view;
-    private final CostApi api = RetrofitClient.getPyInstance()
+    private final CostApi api = RetrofitClient.getNoCacheInstance()
             .getRetrofit().create(CostApi.class);
 
     // One header row and one content row per letter group; a single header with the default name when empty.

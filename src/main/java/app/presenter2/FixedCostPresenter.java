@@ -8,6 +8,7 @@ import com.alvolor.brm.model.bean.TrueOrFalseResult;
 import com.alvolor.brm.model.bean.ViewOrEditCostResult;
 import com.alvolor.brm.model.bean.useHisDataGdResult;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -189,6 +190,19 @@ public class FixedCostPresenter extends TokenRequester<CostView> {
                 if (view != null) view.handleError(t);
             }
         });
+    }
+
+    /**
+     * The standard edition's save: one margin (GPM, no SR input there) for the given year and
+     * months (empty for the whole year), sent as one TimeInfo; type is the mode (0 month, 1 year).
+     */
+    public void submitCostSet(String token, double GPM, List<FixedCostDetailPy.FixedCostDetailItemPy> info, int type, String years, List<String> months) {
+        TimeInfo timeInfo = new TimeInfo();
+        timeInfo.setYears(years);
+        timeInfo.setMonth(months);
+        List<TimeInfo> timeInfos = new ArrayList<>();
+        timeInfos.add(timeInfo);
+        submitFixedCostBatch(token, GPM, 0, info, timeInfos, type);
     }
 
     /**

@@ -122,7 +122,7 @@ public class FundsDetailPresenter extends BaseApiPresenter  {
             @Override
             public void onSuccess(BaseModelListPy<FundsStatisticsPyResult> result) {
                 if (getView() != null) {
-                    getView().onSuccess(0, result);
+                    getView().onResult(0, result);
                 }
             }
 
@@ -168,7 +168,7 @@ public class FundsDetailPresenter extends BaseApiPresenter  {
                     // A null or empty data list triggers no view callback at all, so a search with
                     // no matches leaves the view unchanged.
                     if (result.getData() != null && !result.getData().isEmpty()) {
-                        getView().onSuccess(0, result.getData());
+                        getView().onResult(0, result.getData());
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.presenter2;
 import android.text.TextUtils;
 
 import api2.BrmApi;
+import api2.ReportApi;
 
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
@@ -88,7 +89,7 @@ public class FundsRecordPresenter extends TokenRequester<CreditManagementView2> 
         params.put("userId", SpStore.getUserId());
         params.put("type", 0);
         params.put("search", search);
-        api.loadCustomerSearchTips(params).enqueue(new ApiCallback<BaseModelListPy<OnlyValue>>() {
+        RetrofitClient.getCacheInstance().getRetrofit().create(ReportApi.class).custmorSearchTips(params).enqueue(new ApiCallback<BaseModelListPy<OnlyValue>>() {
             @Override
             public void onSuccess(BaseModelListPy<OnlyValue> response) {
                 b.onResult(0, response.getData());

@@ -51,7 +51,7 @@ public class IdentityPresenter extends BaseApiPresenter {
                     // All three requests report success through showResult with 0 as the first
                     // argument. The view must therefore know which request it sent to read the
                     // body.
-                    getView().showResult(0, body);
+                    getView().onResult(0, body);
                 }
             }
 
@@ -83,7 +83,7 @@ public class IdentityPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<LogoutResult> body) {
                 if (getView() != null) {
-                    getView().showResult(0, body);
+                    getView().onResult(0, body);
                 }
             }
 
@@ -125,7 +125,7 @@ public class IdentityPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<LogoutResult> body) {
                 if (getView() != null) {
-                    getView().showResult(0, body);
+                    getView().onResult(0, body);
                 }
             }
 

@@ -37,7 +37,7 @@ public class ManageViewSentPresenter extends BaseApiPresenter {
             public void onSuccess(BaseModelListPy<NeedManageViewSentResult> data) {
                 if (getView() != null) {
                     // The first argument to showData is always 0 here.
-                    getView().showData(0,data);
+                    getView().onResult(0,data);
                 }
             }
 

@@ -29,7 +29,7 @@ public class MarketInfoPresenter extends TokenRequester<MarketInfoView> {
         // Only the user id is sent here, with no securityStr.
         map.put("userId", SpStore.getUserId());
 
-        api.loadCities(map).enqueue(new ApiCallback<BaseModelListPy<MarketInfoResult.MarketInfo>>() {
+        api.loadManageInfo(map).enqueue(new ApiCallback<BaseModelListPy<MarketInfoResult.MarketInfo>>() {
             @Override
             public void onFail(int errCode, String msg) {
                 if (view != null) {

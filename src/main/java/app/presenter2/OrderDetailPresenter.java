@@ -179,7 +179,7 @@ public class OrderDetailPresenter extends TokenRequester<OrderDetailView3> {
             orderMessageSender = new OrderPresenter();
         }
 
-        orderMessageSender.setResultCallback(new ResultCallback() {
+        orderMessageSender.attachView(new ResultCallback() {
             @Override
             public void handleError(Throwable t) {
                 if (view != null) view.handleError(t);
@@ -246,7 +246,7 @@ public class OrderDetailPresenter extends TokenRequester<OrderDetailView3> {
         map.put("sellOrderId", sellOrderId);
         map.put("custmorId", custmorId);
         map.put("type", type);
-        refundApi.getReturnProductList(map).enqueue(new app.net.ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
+        refundApi.getSelectReturnProduct(map).enqueue(new app.net.ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<NewRefundProductDetailResult> result) {
                 if (newRefundView != null)

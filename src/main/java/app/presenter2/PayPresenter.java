@@ -48,7 +48,7 @@ public class PayPresenter extends BaseApiPresenter {
                     // The first argument tags the reply type: 0 means the pay page loaded, and
                     // uploadPaymentProof uses 1. The view relies on this tag to tell the two
                     // apart.
-                    getView().showPayResult(0, result);
+                    getView().onResult(0, result);
                 }
             }
 
@@ -122,7 +122,7 @@ public class PayPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<FenvetixResult> result) {
                 if (getView() != null) {
-                    getView().showPayResult(1, result);
+                    getView().onResult(1, result);
                 }
             }
 

@@ -37,7 +37,7 @@ public class PaymentDetailsPresenter extends CapitalBindPresenter {
                 if (getView() != null) {
                     // All three requests report with tag 0, so the view cannot tell which one
                     // answered by that value alone.
-                    getView().showPaymentDetails(0, result);
+                    getView().onResult(0, result);
                 }
             }
 
@@ -67,7 +67,7 @@ public class PaymentDetailsPresenter extends CapitalBindPresenter {
             @Override
             public void onSuccess(BaseModelListPy<PaymentDetailsBean> result) {
                 if (getView() != null) {
-                    getView().showPaymentDetails(0, result);
+                    getView().onResult(0, result);
                 }
             }
 
@@ -105,7 +105,7 @@ public class PaymentDetailsPresenter extends CapitalBindPresenter {
             @Override
             public void onSuccess(BaseModelListPy<PaymentDetailsBean> result) {
                 if (getView() != null) {
-                    getView().showPaymentDetails(0, result);
+                    getView().onResult(0, result);
                 }
             }
 

@@ -67,7 +67,7 @@ public class PaymentPresenter2 extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<Object> st) {
                 if (getView() != null) {
-                    getView().showPayResult(0,st);
+                    getView().onResult(0,st);
                 }
             }
         });
@@ -103,7 +103,7 @@ public class PaymentPresenter2 extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<String> st) {
                 if (getView() != null) {
-                    getView().showPayResult(0, st);
+                    getView().onResult(0, st);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class PaymentPresenter2 extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<Object> st) {
                 if (getView() != null) {
-                    getView().showPayResult(1, st);
+                    getView().onResult(1, st);
                 }
             }
         });

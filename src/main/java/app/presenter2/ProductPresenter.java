@@ -33,7 +33,7 @@ import app.view.NormListView;
 public class ProductPresenter extends TokenRequester<NormListView> {
 
     private NormListView view;
-    private final ProductApi api = RetrofitClient.getPyInstance()
+    private final ProductApi api = RetrofitClient.getNoCacheInstance()
             .getRetrofit().create(ProductApi.class);
 
     // Empty image paths are skipped; the rest are sent as files in a multipart request.

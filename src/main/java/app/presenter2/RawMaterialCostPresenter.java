@@ -47,7 +47,7 @@ public class RawMaterialCostPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<RawMaterialCostPyResult> result) {
                 if (getView() != null) {
-                    getView().onSuccess(0, result);
+                    getView().onResult(0, result);
                 }
             }
         });

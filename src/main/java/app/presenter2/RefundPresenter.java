@@ -119,7 +119,7 @@ public class RefundPresenter extends TokenRequester<ReturnGoodsView3> {
         map.put("orderReturnId", orderReturnId);
         // orderReturnId is passed through as a string. The results go to showRefundDetailList
         // unfiltered.
-        refundApi.getRefundDetail(map).enqueue(new app.net.ApiCallback<BaseModelListPy<RefundDetailData>>() {
+        refundApi.loadReturnOrderDetail(map).enqueue(new app.net.ApiCallback<BaseModelListPy<RefundDetailData>>() {
             @Override
             public void onSuccess(BaseModelListPy<RefundDetailData> result) {
                 if (view != null)
@@ -159,7 +159,7 @@ public class RefundPresenter extends TokenRequester<ReturnGoodsView3> {
         if (CollectionUtils.isNotEmpty(orderReturnId)) {
             map.put("orderReturnId", orderReturnId);
         }
-        refundApi.getReturnProductList(map).enqueue(new app.net.ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
+        refundApi.getSelectReturnProduct(map).enqueue(new app.net.ApiCallback<BaseModelListPy<NewRefundProductDetailResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<NewRefundProductDetailResult> result) {
                 if (newRefundView != null)

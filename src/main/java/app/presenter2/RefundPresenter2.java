@@ -185,10 +185,10 @@ public class RefundPresenter2 extends TokenRequester<RefundOrderView> {
         Map<String, RequestBody> requestBodyMap = MultipartBuilder.createParts(params);
 
         api.createOrderReturn(requestBodyMap).enqueue(new ApiCallback<BaseModelListPy<NewReturnRefundResult>>() {
-            // The full response, not just its data, is handed to displayReturnRefunds.
+            // The full response, not just its data, is handed to displayRefundReturns.
             @Override public void onSuccess(BaseModelListPy<NewReturnRefundResult> response) {
                 if (getView(RefundPresenter2.this) != null) {
-                    getView(RefundPresenter2.this).displayReturnRefunds(response);
+                    getView(RefundPresenter2.this).displayRefundReturns(response);
                 }
             }
 

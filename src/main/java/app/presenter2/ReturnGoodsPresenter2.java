@@ -86,7 +86,7 @@ public class ReturnGoodsPresenter2 extends TokenRequester<ReturnGoodsView2> {
 			@Override
 			public void onResult(int code, @Nullable Object result) {
 				if (getView(ReturnGoodsPresenter2.this) != null)
-				getView(ReturnGoodsPresenter2.this).onResult(code, result);
+				getView(ReturnGoodsPresenter2.this).showResultCode(code, result);
 			}
 
 			@Override

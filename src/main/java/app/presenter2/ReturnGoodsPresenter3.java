@@ -124,7 +124,7 @@ public class ReturnGoodsPresenter3 extends TokenRequester<RefundDetailView> {
         if (orderPresenter == null) {
             orderPresenter = new OrderPresenter();
         }
-        orderPresenter.setResultCallback(new ResultCallback() {
+        orderPresenter.attachView(new ResultCallback() {
                                      @Override
                                      public void onResult(int type, @Nullable Object result) {
                                          if (view != null){

@@ -59,7 +59,7 @@ public class ReturnOrderPresenter2 extends BaseApiPresenter {
                         // view tell the two deliveries apart.
                         super.onResult(errCode, msg, result);
                         if (getView()!=null){
-                            getView().showResult(1,result);
+                            getView().onResult(1,result);
 
 
                         }
@@ -68,7 +68,7 @@ public class ReturnOrderPresenter2 extends BaseApiPresenter {
                     @Override
                     public void onSuccess(BaseModelListPy<CheckBasketInventoryBean> result) {
                         if (getView()!=null){
-                            getView().showResult(0,result);
+                            getView().onResult(0,result);
 
 
                         }
@@ -115,7 +115,7 @@ public class ReturnOrderPresenter2 extends BaseApiPresenter {
                             // view without any call.
                             if(getView()!=null&&baseModelListPy.getData()!=null&&!baseModelListPy.getData().isEmpty()){
                                 data=baseModelListPy.getData().get(0);
-                                getView().showResult(0,data);
+                                getView().onResult(0,data);
                             }
                         }
                     });

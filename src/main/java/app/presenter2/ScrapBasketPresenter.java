@@ -60,7 +60,7 @@ public class ScrapBasketPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
                 if (getView() != null)
-                    getView().onSuccess(0, result);
+                    getView().onResult(0, result);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class ScrapBasketPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
                 if (getView() != null)
-                    getView().onSuccess(0, result);
+                    getView().onResult(0, result);
             }
 
             @Override

@@ -69,7 +69,7 @@ public class TransactionDetailsPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<TransactionDetailsResult> result) {
                 // Success and business error both report with 0 as the first argument.
-                if (getView() != null) getView().onLoaded(0, result);
+                if (getView() != null) getView().onResult(0, result);
             }
 
             @Override

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 import api2.BrmApi;
+import api2.TransferApi;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
 import app.util2.MultipartBuilder;
@@ -125,7 +126,7 @@ public class TransferPresenter2 extends TokenRequester<TransferView2> {
         }};
 
         //响应
-        api.loadTransfer(requestBody).enqueue(new ApiCallback<BaseModelListPy<TransferType>>() {
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(TransferApi.class).transferLoad(requestBody).enqueue(new ApiCallback<BaseModelListPy<TransferType>>() {
 
             @Override
             public void onSuccess(BaseModelListPy<TransferType> data) {
@@ -152,7 +153,7 @@ public class TransferPresenter2 extends TokenRequester<TransferView2> {
             put("typeView", typeView);
         }};
 
-        api.getTransferNoteIntercept(requestBody).enqueue(new ApiCallback<BaseModelListPy<TransferNoteIntercept>>() {
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(TransferApi.class).loadSaleTransferRecord(requestBody).enqueue(new ApiCallback<BaseModelListPy<TransferNoteIntercept>>() {
 
             @Override
             public void onSuccess(BaseModelListPy<TransferNoteIntercept> data) {

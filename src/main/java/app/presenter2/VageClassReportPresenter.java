@@ -52,7 +52,7 @@ public class VageClassReportPresenter extends BaseApiPresenter {
             public void onSuccess(BaseModelListPy<YlcbPyResult> result) {
                 if (getView() != null) {
                     // The leading 0 is passed to the view unchanged.
-                    getView().showVageClassReport(0, result);
+                    getView().onResult(0, result);
                 }
             }
         });

@@ -59,7 +59,7 @@ public class VarietyPresenter extends BaseApiPresenter {
                 if (getView() != null) {
                     // Only the returned varietyId is passed on, tagged with code 1 so the view
                     // treats it as a save result.
-                    getView().onSuccess(1, result.varietyId);
+                    getView().onResult(1, result.varietyId);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class VarietyPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<CreateDishesInfo.ProductVarietyInfo> result) {
                 if (getView() != null) {
-                    getView().onSuccess(0, result);
+                    getView().onResult(0, result);
                 }
             }
         });

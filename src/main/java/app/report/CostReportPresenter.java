@@ -253,8 +253,8 @@ public class CostReportPresenter extends BaseApiPresenter {
         }
 
         // Same request keys, paging codes and error routing as queryCostDetail, sent to
-        // loadProductCostsByProduct.
-        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadProductCostsByProduct(data);
+        // sellProductCostList.
+        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.sellProductCostList(data);
         call.enqueue(new ApiCallback<BaseModelListPy<InboundAndOutboundCostResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<InboundAndOutboundCostResult> model) {
@@ -309,7 +309,7 @@ public class CostReportPresenter extends BaseApiPresenter {
         data.put("classifyId", classifyId);
 
         // The paging code is keyed on pageIndex: 1 gives code 0, and any other value gives code 1.
-        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadSellProductProfits(data);
+        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadProductSortCosts(data);
         call.enqueue(new ApiCallback<BaseModelListPy<InboundAndOutboundCostResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<InboundAndOutboundCostResult> model) {
@@ -366,8 +366,8 @@ public class CostReportPresenter extends BaseApiPresenter {
         }
 
         // Same request keys, paging codes and error routing as queryCostDetail, sent to
-        // loadCheckCommodityStatistics.
-        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadCheckCommodityStatistics(data);
+        // loadProductUnitCosts.
+        Call<BaseModelListPy<InboundAndOutboundCostResult>> call = api.loadProductUnitCosts(data);
         call.enqueue(new ApiCallback<BaseModelListPy<InboundAndOutboundCostResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<InboundAndOutboundCostResult> model) {

@@ -50,7 +50,7 @@ public class ProductLossPresenter extends BaseApiPresenter {
         // showType is always sent as 1.
         data.put("showType", 1);
 
-        Call<BaseModelListPy<ReturnStorageLossResult>> call = api.loadProductLossList(data);
+        Call<BaseModelListPy<ReturnStorageLossResult>> call = api.productLossList(data);
         call.enqueue(new ApiCallback<BaseModelListPy<ReturnStorageLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<ReturnStorageLossResult> model) {
@@ -97,7 +97,7 @@ public class ProductLossPresenter extends BaseApiPresenter {
         data.put("orderType", orderType);
         data.put("orderBindId", orderBindId);
 
-        Call<BaseModelListPy<ProductLossDetailBean>> call = api.loadProductLossDetails(data);
+        Call<BaseModelListPy<ProductLossDetailBean>> call = api.productLossDetails(data);
         call.enqueue(new ApiCallback<BaseModelListPy<ProductLossDetailBean>>() {
             @Override
             public void onSuccess(BaseModelListPy<ProductLossDetailBean> model) {

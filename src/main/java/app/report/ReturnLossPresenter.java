@@ -233,7 +233,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         }
         //采购退货
         else {
-            api.loadDeliveryReturnProfitDetails(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.deliveryReturnProfitDetailsList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -276,7 +276,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
             // tabView is fixed at 2 here, while loadReturnLossPage lets the caller pick it on the
             // same endpoint.
             map.put("tabView", 2);
-            api.loadDifferenceCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.differenceCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -303,7 +303,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         //销售退货
         else if (orderType == 1) {
             map.put("pageType", 1);
-            api.loadSellReturnProfitCustomers(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.sellReturnProfitCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -330,7 +330,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         //采购退货
         else {
             map.put("pageType", 1);
-            api.loadDeliveryReturnProfitCustomers(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+            api.deliveryReturnProfitCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
                 @Override
                 public void onFailure(int errorCode, String message) {
@@ -369,7 +369,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
         map.put("pagesize", 10);
 
         map.put("tabView", tabView);
-        api.loadDifferenceCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+        api.differenceCustomerList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
             @Override
             public void onFailure(int errorCode, String message) {
@@ -422,7 +422,7 @@ public class ReturnLossPresenter extends BaseApiPresenter {
             map.put("desistTime", desistTime);
         }
 
-        api.loadDeliveryReturnProfits(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
+        api.deliveryReturnProfitList(map).enqueue(new ApiCallback<BaseModelListPy<ReturnLossResult>>() {
 
             @Override
             public void onFailure(int errorCode, String message) {

@@ -264,7 +264,7 @@ public class SalesReportPresenter extends BaseApiPresenter {
         params.put("pageindex", pageIndex);
         params.put("pagesize", PAGE_SIZE);
 
-        api.loadUserSellOrderProducts(params)
+        api.userSellOrderProduct(params)
                 .enqueue(new ApiCallback<BaseModelListPy<AccountSaleResult>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<AccountSaleResult> result) {
@@ -315,7 +315,7 @@ public class SalesReportPresenter extends BaseApiPresenter {
         params.put("pageindex", pageIndex);
         params.put("pagesize", PAGE_SIZE);
 
-        api.loadUserSellOrderReturnProducts(params)
+        api.userSellOrderRetuenProduct(params)
                 .enqueue(new ApiCallback<BaseModelListPy<AccountSaleResult>>() {
                     @Override
                     public void onSuccess(BaseModelListPy<AccountSaleResult> result) {

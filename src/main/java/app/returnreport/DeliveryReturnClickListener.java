@@ -2,13 +2,14 @@ package app.returnreport;
 
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the fragment's item-click handler to the Kotlin one-argument callback the client adapter
  * expects.
  */
-public final class DeliveryReturnClickListener implements Function1<ReturnLossResult.ModelList, Object> {
+public final class DeliveryReturnClickListener implements Function1<ReturnLossResult.ModelList, Unit> {
     public final DeliveryReturnSpreadClientFragment target;
 
     public DeliveryReturnClickListener(DeliveryReturnSpreadClientFragment deliveryReturnSpreadClientFragment) {
@@ -16,10 +17,9 @@ public final class DeliveryReturnClickListener implements Function1<ReturnLossRe
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(ReturnLossResult.ModelList modelList) {
-        // Forwards every tapped row unchanged; the returned value is ignored, so null stands in
-        // for Unit.
+    public final Unit invoke(ReturnLossResult.ModelList modelList) {
+        // Forwards every tapped row unchanged; the adapter takes a Unit-returning callback.
         this.target.onItemClick(modelList);
-        return null;
+        return Unit.INSTANCE;
     }
 }

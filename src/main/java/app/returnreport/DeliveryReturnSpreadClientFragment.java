@@ -28,7 +28,7 @@ import com.alvolor.brm.model.bean.uibean.ClientBean;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnLossClientActivity;
 import com.alvolor.brm.ui.subjoin.adapter.DeliveryReturnSpreadClientAdapter;
 
-import widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
         super.onFirstLoad();
         postShowLoading();
         // Also serves paging: the page field decides which page is requested.
-        mPresenter.getDeliveryReturnClientDetail(this.userDeliveryId, this.deliveryType, this.viewType, this.selectStartTime, this.selectEndTime, this.categoryId, this.productName, this.variety, this.classifyId, this.productId, this.pageType, this.page);
+        mPresenter.loadDeliveryDetails(this.userDeliveryId, this.deliveryType, this.viewType, this.selectStartTime, this.selectEndTime, this.categoryId, this.productName, this.variety, this.classifyId, this.productId, this.pageType, this.page);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                     if (i == 1 || i == 2 || i == 3) {
                         // Keep the name up to the bracket and append the category count
                         String substring = str.substring(0, str.indexOf("("));
-                        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.setData(new GoodsHeadBean(String.format(substring + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
+                        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(String.format(substring + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
                     }
                 }
                 this.clientAdapter.setNewData(this.result.modelList);
@@ -224,13 +224,13 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             }
         } else if (i == 1 || i == 2) {
             ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llInfo.setVisibility(0);
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.setData(new GoodsHeadBean(this.goodsName, null, null, null));
+            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
         } else if (i == 3) {
             ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llInfo.setVisibility(0);
             // The description holds three '|'-separated parts
             if (this.description.contains("|")) {
                 String[] split = this.description.split("\\|");
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.setData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split[2].trim()));
+                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split[2].trim()));
             }
         }
         // The tip line appears only for page type 2.

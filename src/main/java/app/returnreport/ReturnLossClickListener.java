@@ -2,12 +2,13 @@ package app.returnreport;
 
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges adapter row taps to the client spread fragment through the Kotlin one-argument callback.
  */
-public final class ReturnLossClickListener implements Function1<ReturnLossResult.ModelList, Object> {
+public final class ReturnLossClickListener implements Function1<ReturnLossResult.ModelList, Unit> {
     public final SalesReturnSpreadClientFragment target;
 
     public ReturnLossClickListener(SalesReturnSpreadClientFragment salesReturnSpreadClientFragment) {
@@ -15,9 +16,9 @@ public final class ReturnLossClickListener implements Function1<ReturnLossResult
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(ReturnLossResult.ModelList modelList) {
-        // Passes the tapped row straight through; the callback result is unused, hence null.
-        this.target.onItemClick(modelList);
-        return null;
+    public final Unit invoke(ReturnLossResult.ModelList modelList) {
+        // Passes the tapped row straight through; the adapter takes a Unit-returning callback.
+        this.target.openClientDetail(modelList);
+        return Unit.INSTANCE;
     }
 }

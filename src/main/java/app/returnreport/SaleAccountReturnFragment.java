@@ -87,7 +87,7 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     @Override
     public void onFirstLoad() {
         // The page field selects which page; refresh sets it to 1 and load-more increments it.
-        mPresenter.getSaleAccountReturn(this.typeView, this.pageType, this.startTime, this.endTime, this.page, this.beginTime, this.desistTime, this.pageView);
+        mPresenter.loadAccountSalesDetail(this.typeView, this.pageType, this.startTime, this.endTime, this.page, this.beginTime, this.desistTime, this.pageView);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
         Drawable drawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_transparent_h_10);
         // The spacing drawable is applied only if it resolves.
         if (drawableCompat != null) {
-            itemDecoration.o(drawableCompat);
+            itemDecoration.setDrawable(drawableCompat);
         }
         ((FragmentSaleAccountBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
     }

@@ -2,13 +2,14 @@ package app.returnreport;
 
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the spread fragment's item-click handler to the Kotlin one-argument callback the adapter
  * accepts.
  */
-public final class SalesReturnClickListener implements Function1<ReturnLossResult.ModelList, Object> {
+public final class SalesReturnClickListener implements Function1<ReturnLossResult.ModelList, Unit> {
     public final SalesReturnSpreadFragment target;
 
     public SalesReturnClickListener(SalesReturnSpreadFragment salesReturnSpreadFragment) {
@@ -16,9 +17,9 @@ public final class SalesReturnClickListener implements Function1<ReturnLossResul
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(ReturnLossResult.ModelList modelList) {
-        // Forwards the tapped row as is; callers discard the result, so null is returned.
+    public final Unit invoke(ReturnLossResult.ModelList modelList) {
+        // Forwards the tapped row as is; the adapter takes a Unit-returning callback.
         this.target.onItemClick(modelList);
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
      * Opens the detail for this row's orderId with the current pageType. It returns null only to
      * satisfy the Unit return type.
      */
-    private Unit openClientDetail(ReturnLossResult.ModelList modelList){
+    Unit openClientDetail(ReturnLossResult.ModelList modelList){
         ReturnLossClientActivity.launchAct(
                 requireContext(), 2, 1, modelList.orderId, pageType
         );
@@ -111,7 +111,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
         postShowLoading();
         // Every filter read from the arguments is passed through unchanged, including nulls, with
         // the current pageIndex.
-        mPresenter.getReturnLossDetailList(customerId, typeView, selectStartTime,
+        mPresenter.loadDesistRecords(customerId, typeView, selectStartTime,
                 selectEndTime, categoryId, productName, variety, classifyId,
                 productId, pageType, this.beginTime, desistTime, pageIndex);
     }
@@ -143,7 +143,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
                 // "Fruit(5种)" with cateNum 12 becomes "Fruit(12种)".
                 if (name != null && name.contains("(") && (typeView == 1 || typeView == 2 || typeView == 3)){
                     String namePart = name.substring(0, name.indexOf("("));
-                    binding.goodsHeadCard.setData(
+                    binding.goodsHeadCard.bindData(
                             new GoodsHeadBean(namePart + String.format("(%s种)", returnLossResult.cateNum), null, null, null)
                     );
                 }
@@ -248,7 +248,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
             case TYPE_CATEGORY:
             case TYPE_PRODUCT:
                 binding.llInfo.setVisibility(View.VISIBLE);
-                binding.goodsHeadCard.setData(
+                binding.goodsHeadCard.bindData(
                         new GoodsHeadBean(name, null, null, null));
                 break;
             case TYPE_VARIETY:
@@ -258,7 +258,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
                 // passed on.
                 if (desc.contains("|")){
                     String[] split = desc.split("\\|");
-                    binding.goodsHeadCard.setData(
+                    binding.goodsHeadCard.bindData(
                             new GoodsHeadBean(name, split[0].trim(), split[1].trim(), split[2].trim()));
                 }
                 break;

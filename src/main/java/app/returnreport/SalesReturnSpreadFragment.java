@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.report.ReturnLossResult;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnLossClientActivity;
 import com.alvolor.brm.ui.subjoin.adapter.DeliveryReturnSpreadAdapter;
 
-import widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
      * Passes the selected date range, day count, the whole row and pageType. It returns null only
      * to satisfy Unit.
      */
-    private Unit openClientDetail(ReturnLossResult.ModelList modelList){
+    Unit openClientDetail(ReturnLossResult.ModelList modelList){
         ReturnLossClientActivity.launchAct(
                 requireActivity(), 1, 1, selectStartTime, selectEndTime, selectDays, modelList, pageType
         );

@@ -287,8 +287,8 @@ public class SalesAccountingHelper {
 
             @Override
             public void onRequestFailure(Throwable t) {
-                // Transport failures go to onLoadError, separate from server-reported errors.
-                if (callback != null) callback.onLoadError(t);
+                // Transport failures go to handleError, separate from server-reported errors.
+                if (callback != null) callback.handleError(t);
             }
 
         });

@@ -13,12 +13,14 @@ import listener.DebouncedClickListener
 
 class IxdeVelAdapter : RecyclerView.Adapter<IxdeVelAdapter.BasketViewHolder>() {
 
+    @get:JvmName("itemsList")
     val items = ArrayList<BasketInfoItem>()
     /**
      * Keyed by basketSystemBasketId, so items sharing an id keep one entry. Entries are added or
      * removed only in onBindViewHolder and in clicks, so items that have never been bound are
      * missing.
      */
+    @get:JvmName("selectedMapLive")
     val selectedMap = HashMap<Int, BasketInfoItem>()
 
     private var listener: OnSelectChangeListener? = null

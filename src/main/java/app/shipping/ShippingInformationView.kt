@@ -3,6 +3,7 @@ package app.shipping
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.PhotoUploadAdapter
@@ -32,6 +33,12 @@ class ShippingInformationView(private val activity: BaseActivity) {
     fun bindShippingData(imageUrls: List<String>?, area: String?, number: String?, numberInfo: List<String>?) {
         shippingInfo = ShippingInformationBean(number, area, imageUrls, numberInfo)
         show()
+    }
+
+    /** Marks the car place/number as changed (the detail's change_dict flags the transfer info). */
+    fun highlightChanges() {
+        activity.findViewById<View>(R.id.includeShippingInformationSure)?.findViewById<TextView>(R.id.tv_carNum_sure)
+            ?.setTextColor(ContextCompat.getColor(activity, R.color.color_E8541E))
     }
 
     fun hideShippingInformation() {

@@ -7,6 +7,12 @@ package app.util2;
  * login has stored ACCOUNT_KEY) appends the account to each of them.
  */
 public final class AppConstants {
+
+    /**
+     * The secret that SignUtils signs requests with, which the server shares. It is not in the tree:
+     * a deployment supplies it as the system property brm.app.secret (empty otherwise).
+     */
+    public static final String APP_SECRET = System.getProperty("brm.app.secret", "");
     private AppConstants() {
     }
 

@@ -16,13 +16,13 @@ public class SignUtils {
   }
 
   public static String sign(String appId) {
-    return HashUtils.hash(currentTimeString() + Constants.APP_SECRET + appId);
+    return Md5Utils.INSTANCE.stringMd5(currentTimeString() + AppConstants.APP_SECRET + appId);
   }
 
   public static String signArgs(String... args) {
     String arg = UnitFormatter.join(args);
 
-    return HashUtils.hash(currentTimeString() + Constants.APP_SECRET + arg);
+    return Md5Utils.INSTANCE.stringMd5(currentTimeString() + AppConstants.APP_SECRET + arg);
   }
 
 }

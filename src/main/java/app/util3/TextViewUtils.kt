@@ -80,6 +80,12 @@ fun TextView.setMoneySpan(money: Double?, span: Span = Span()) {
     if (span.open) applySpanByText(moneyText, span.text, span.what, 0) else text = moneyText
 }
 
+/** [setMoneySpan] in [positiveColor] when [amount] is above 0, else in [normalColor]. */
+fun TextView.setAmountText(amount: Double, span: Span, @ColorRes normalColor: Int, @ColorRes positiveColor: Int) {
+    setMoneySpan(amount, span)
+    setTextColorIf(amount > 0, positiveColor, normalColor)
+}
+
 /** [applySpanByText] on the value view of a key-value row. */
 fun applySpanToKeyValueView(
     keyValueView: KeyValueFarCLView,

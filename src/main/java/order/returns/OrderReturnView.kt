@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.basket.IxdeVelDetailResult
  * Satisfies four view contracts with empty bodies, so one object can be attached both to
  * OrderReturnPresenter and to SellOrderDetailPresenter, and every callback it receives is dropped.
  */
-class OrderReturnView : SellOrBuyOrderView2, OrderDetailView3, RefundDetailView4,
+open class OrderReturnView : SellOrBuyOrderView2, OrderDetailView3, RefundDetailView4,
     IxdeVelDetailCallback {
     override fun showOrderDetailTip(tip: String?) {}
 

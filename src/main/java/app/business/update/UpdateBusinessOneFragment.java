@@ -845,14 +845,14 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                                 ImageCompressor.compressPhotos(getActivity(), stallPhotoUrlsNew, new ImageCompressor.CompressCallback() {
 
                                     @Override
-                                    public void onSuccess(List newImagePaths) {
+                                    public void onCompressed(List newImagePaths) {
                                         // Contract compression starts only after the stall
                                         // compression succeeds, so both result lists are ready
                                         // when submitStall runs.
                                         ImageCompressor.compressPhotos(getActivity(), contractSamplePaths, new ImageCompressor.CompressCallback() {
 
                                             @Override
-                                            public void onSuccess(List compressedPaths) {
+                                            public void onCompressed(List compressedPaths) {
                                                 // PDF paths are appended after the compressed
                                                 // contract images as File objects. The callback's
                                                 // raw List accepts them.

@@ -154,7 +154,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
         // Loads are dropped until actionHelper reports done. onResume drives the first call
         // through runOnce, so presenter callbacks and bus events that arrive earlier fetch
         // nothing.
-        if (!actionHelper.isDone) {
+        if (!actionHelper.isDone()) {
             return
         }
         // statusCode stays "" for a position outside 0..3. It also stays "" on the plat sent tab 3
@@ -168,8 +168,8 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
         val startDate: String
         val endDate: String
         if (activity is CustomerOrderActivity) {
-            startDate = (requireActivity() as CustomerOrderActivity).startDate
-            endDate = (requireActivity() as CustomerOrderActivity).endDate
+            startDate = (requireActivity() as CustomerOrderActivity).getStartDate()
+            endDate = (requireActivity() as CustomerOrderActivity).getEndDate()
         } else {
             // "0" is sent for both dates when the host is not CustomerOrderActivity.
             startDate = "0"
@@ -215,7 +215,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
             typeFilter,
             startDate,
             endDate,
-            (requireActivity() as CustomerOrderActivity).searchParams
+            (requireActivity() as CustomerOrderActivity).getSearchParams()
         )
     }
 
@@ -230,7 +230,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
         onFirstLoad()
     }
 
-    override fun onOrderOperated(result: BaseModelListPy<String>) {
+    override fun onListLoaded(result: BaseModelListPy<String>) {
         dismissLoading()
         ToastHelper.showToast("操作成功")
         onFirstLoad()
@@ -326,7 +326,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                 }
             }
 
-            override fun onOrderCollect(orderInfo: OrderInfo) {
+            override fun onOrderCancel(orderInfo: OrderInfo) {
                 PayHelper.payOffline(
                     requireActivity(),
                     "agreeCollection",
@@ -461,7 +461,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                         val basketBundle = Bundle()
                         basketBundle.putInt("userBasketId", 67)
                         basketBundle.putString("basketOrderId", modelList.orderId)
-                        BasketViewUtil.putSourceType(basketBundle, modelList.sourceType)
+                        BasketViewUtil.putSourceTypeToBundle(basketBundle, modelList.sourceType)
                         ActivityStack.startActivityWithBundle(getContext(), BasketAddAndReduceDetailActivity::class.java, basketBundle)
                     }
                 }
@@ -527,7 +527,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                 }.show()
             }
 
-            override fun onModelEdit(orderInfo: OrderInfo) {
+            override fun onOrderEdit(orderInfo: OrderInfo) {
                 CommonDialog(requireActivity(), "提示", "是否确认撤回修改订单?", "取消", "确认") {
                     // The order is withdrawn first. Only after that succeeds does the pay page
                     // reopen with every model and its own newPayLoadOrderType.
@@ -634,12 +634,12 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                     postShowLoading()
                     // Code 2 with the reason from the dialog. A Message result is copied to the
                     // clipboard, and success goes through onResult, which toasts and reloads.
-                    sendOrder(modelList.orderId, 2, reason) { item: Any?, state: CallbackState ->
-                        if (state == CallbackState.Message) {
+                    sendOrder(modelList.orderId, 2, reason) { item: Any?, state: TabOption ->
+                        if (state == TabOption.UnsettledOption) {
                             (item as? String)?.let { it.copyTextToClipboard() }
-                        } else if (state == CallbackState.Success) {
+                        } else if (state == TabOption.SettledOption) {
                             onResult(12, "成功")
-                        } else if (state == CallbackState.Error) {
+                        } else if (state == TabOption.AllOption) {
                             handleError(item as Throwable?)
                         }
                     }
@@ -835,7 +835,7 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
         ToastHelper.showToast(message)
     }
 
-    override fun onRequestFailed(s: String) {
+    override fun onInfoLoaded(s: String) {
         dismissLoading()
         ToastHelper.showToast(s)
     }

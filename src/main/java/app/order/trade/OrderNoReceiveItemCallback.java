@@ -16,7 +16,7 @@ public final class OrderNoReceiveItemCallback implements Function1 {
     public final Object invoke(Object item) {
         // Expects the receive item type; passing an OrderNoPayMainFirstItem from the no-pay list
         // fails this cast.
-        this.fragment.onItemClick((OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem)item);
+        this.fragment.openDeliveryPayment((OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem)item);
         return null;
     }
 }

@@ -13,9 +13,9 @@ public final class RegisterFiveVpOneCodeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        // A null argument passes the cast unchanged, so onCodeResult may receive null if the
+        // A null argument passes the cast unchanged, so onStallNameChanged may receive null if the
         // caller passes it.
-        this.fragment.onCodeResult((String)text);
+        this.fragment.onStallNameChanged((String)text);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class RegisterFiveVpOneStringCallback implements Function1 {
     public final Object invoke(Object text) {
         // The argument must be a String or null; any other type throws ClassCastException at this
         // cast.
-        this.fragment.onStringResult((String)text);
+        this.fragment.onStallPositionChanged((String)text);
         return null;
     }
 }

@@ -14,8 +14,8 @@ public final class RegisterFiveVpOneTextCallback implements Function1 {
     @Override
     public final Object invoke(Object text) {
         // The return value is always null; the caller gets nothing beyond the side effect of
-        // onTextResult.
-        this.fragment.onTextResult((String)text);
+        // onMarketNameChanged.
+        this.fragment.onMarketNameChanged((String)text);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class RegisterFiveVpTwoTextCallback implements Function1 {
     public final Object invoke(Object text) {
         // Targets RegisterFiveVpFragmentTwo; the same text handling for fragment one uses a
         // separate callback class.
-        this.fragment.onTextResult((String)text);
+        this.fragment.onEntityNameChanged((String)text);
         return null;
     }
 }

@@ -121,7 +121,7 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
      * type is read from the host intent.
      */
     private void requestData() {
-        mPresenter.loadBasketInOutReport(
+        mPresenter.loadBasketDeliveryReport(
                 userId,
                 position,
                 orderType,

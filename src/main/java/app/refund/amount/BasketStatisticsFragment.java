@@ -69,7 +69,7 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
 
         //根据日期区间请求数据
 
-        mPresenter.loadBasketStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)), type + 1);
+        mPresenter.loadStatisticsList(String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)), type + 1);
 
     }
 

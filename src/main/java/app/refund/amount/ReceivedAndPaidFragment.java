@@ -81,7 +81,7 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
     }
 
     private void loadData() {
-        mPresenter.getReceivedAndPaidStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
+        mPresenter.loadStatisticsByPageType(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 position, typeView, pageNum);
     }

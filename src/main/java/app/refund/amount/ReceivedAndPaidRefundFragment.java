@@ -75,7 +75,7 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
     }
 
     private void loadData() {
-        mPresenter.getReceivedAndPaidStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
+        mPresenter.loadStatisticsByPageType(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 position, typeView, pageNum);
     }

@@ -19,7 +19,7 @@ public final class PyResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object className) {
-        CategoryEditAdapter.applyClassName(result, (String) className);
+        result.setVarietyClassName(((String) className).trim());
         return null;
     }
 

@@ -154,6 +154,6 @@ public class RefundTabPagerAdapter extends FragmentPagerAdapter {
         if (secondTabFragment != null) secondTabFragment.refreshData();
         if (thirdTabFragment != null) thirdTabFragment.refreshData();
         if (fourthTabFragment != null) fourthTabFragment.refreshData();
-        if (completedDealFragment!=null)completedDealFragment.refreshFragments();
+        if (completedDealFragment!=null)completedDealFragment.refreshData();
     }
 }

@@ -3,6 +3,8 @@ package app.ui.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
+import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesDetailFragment;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesFragment;
 
 import androidx.annotation.NonNull;
@@ -17,7 +19,13 @@ public class ReturnSalesPagerAdapter extends FragmentStatePagerAdapter {
     private ReturnSalesFragment outCycleFragment;
     private String startTime;private String endTime;private String selDay;
     private int sourceType = 0;
-
+    // Set only by the detail constructor: the pages are then ReturnSalesDetailFragments, cached per position.
+    private boolean detail;
+    private int typeView, userType;
+    private String personHeadPhoto, personName, companyName, phoneNumber, toUserId, categoryId, productName,
+            variety, productId, classifyId, goodsName;
+    private GoodsHeadBean goodsHead;
+    private final Fragment[] detailFragments = new Fragment[3];
 
     public ReturnSalesPagerAdapter(@NonNull FragmentManager fm, int behavior, int sourceType, String startTime, String endTime, String selDay) {
         super(fm, behavior);
@@ -25,6 +33,30 @@ public class ReturnSalesPagerAdapter extends FragmentStatePagerAdapter {
         this.startTime =startTime;
         this.endTime=endTime;
         this.selDay=selDay;
+    }
+
+    public ReturnSalesPagerAdapter(@NonNull FragmentManager fm, int behavior, int sourceType, int typeView,
+                                   String startTime, String endTime, String selDay, int userType,
+                                   String personHeadPhoto, String personName, String companyName,
+                                   String phoneNumber, String toUserId, String categoryId, String productName,
+                                   String variety, String productId, String classifyId, String goodsName,
+                                   GoodsHeadBean goodsHead) {
+        this(fm, behavior, sourceType, startTime, endTime, selDay);
+        this.detail = true;
+        this.typeView = typeView;
+        this.userType = userType;
+        this.personHeadPhoto = personHeadPhoto;
+        this.personName = personName;
+        this.companyName = companyName;
+        this.phoneNumber = phoneNumber;
+        this.toUserId = toUserId;
+        this.categoryId = categoryId;
+        this.productName = productName;
+        this.variety = variety;
+        this.productId = productId;
+        this.classifyId = classifyId;
+        this.goodsName = goodsName;
+        this.goodsHead = goodsHead;
     }
 
     public ReturnSalesFragment getAllFragment() {
@@ -45,6 +77,14 @@ public class ReturnSalesPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Positions 0–2 map to filter values 0, 1 and 2 (all, in-cycle, out-of-cycle). Each
         // fragment is cached after its first request.
+        if (detail && position >= 0 && position < 3) {
+            if (detailFragments[position] == null) {
+                detailFragments[position] = new ReturnSalesDetailFragment(position, sourceType, typeView, startTime,
+                        endTime, selDay, userType, personHeadPhoto, personName, companyName, phoneNumber, toUserId,
+                        categoryId, productName, variety, productId, classifyId, goodsName, goodsHead);
+            }
+            return detailFragments[position];
+        }
         if (position == 0) {
             if (allFragment == null) {
                 allFragment = new ReturnSalesFragment(0,sourceType,startTime,endTime,selDay);

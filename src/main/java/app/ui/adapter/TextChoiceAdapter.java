@@ -57,7 +57,7 @@ public class TextChoiceAdapter extends RecyclerView.Adapter<TextChoiceAdapter.Te
                 selectedText = item;
                 notifyDataSetChanged();
                 if (null != selectListener) {
-                    selectListener.onTextSelected(item);
+                    selectListener.onItemSelected(item);
                 }
             }
         });

@@ -72,7 +72,7 @@ public class ReturnOrderBasketDialog extends Dialog {
 
         // Weight units with peel removed show four rows: gross, basket weigh-in, net, and returned
         // baskets. The other cases show fewer rows and hide the rest explicitly.
-        if (UnitFormatter.isWeightUnit(detail.getSubUnit())) {
+        if (UnitFormatter.isWeighUnit(detail.getSubUnit())) {
             if (detail.getIsRemovePeel() == 1) {
                 tvTitle1.setText(String.format("商品毛重：%s", UnitFormatter.formatQuantity(detail.getProductRoughWeight(), detail.getSubUnit(), detail.getProductPieceCount(), detail.getPieceUnit())));
                 tvTitle2.setText(String.format("筐子过磅：%s个/%s斤", bottleNum, MoneyFormatter.formatRoundedMoney(bottleRoughWeight)));

@@ -144,12 +144,8 @@ public class CreditScreeningPopupWindow extends BasePopupWindow {
         });
     }
 
-    private void setupRecyclerViews(Context context) {
-        rvFilter.setLayoutManager(new GridLayoutManager(context, 2));
-        rvFilter.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 10.0F), 0, 0, DensityUtils.dp2px(context, 5.0F)));
-        filterAdapter = new CreditScreeningAdapter();
-        rvFilter.setAdapter(filterAdapter);
-        filterAdapter.setData(filterItems);
+    /** Shows the current filterIndex and sortIndex as the grids' selection. */
+    public void refreshViews() {
         // Maps id to position as id - 1. Ids other than 1 to 3 leave no item selected.
         switch (filterIndex){
             case 1:
@@ -165,11 +161,6 @@ public class CreditScreeningPopupWindow extends BasePopupWindow {
                 break;
         }
 
-        rvSort.setLayoutManager(new GridLayoutManager(context, 2));
-        rvSort.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 10.0F), 0, 0, 0));
-        sortAdapter = new CreditScreeningAdapter();
-        rvSort.setAdapter(sortAdapter);
-        sortAdapter.setData(sortItems);
         // Same id-to-position mapping as the filter grid. Ids other than 1 or 2 leave no item
         // selected.
         switch (sortIndex){
@@ -181,6 +172,21 @@ public class CreditScreeningPopupWindow extends BasePopupWindow {
                 sortAdapter.setSelectedPosition(1);
                 break;
         }
+    }
+
+    private void setupRecyclerViews(Context context) {
+        rvFilter.setLayoutManager(new GridLayoutManager(context, 2));
+        rvFilter.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 10.0F), 0, 0, DensityUtils.dp2px(context, 5.0F)));
+        filterAdapter = new CreditScreeningAdapter();
+        rvFilter.setAdapter(filterAdapter);
+        filterAdapter.setData(filterItems);
+
+        rvSort.setLayoutManager(new GridLayoutManager(context, 2));
+        rvSort.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 10.0F), 0, 0, 0));
+        sortAdapter = new CreditScreeningAdapter();
+        rvSort.setAdapter(sortAdapter);
+        sortAdapter.setData(sortItems);
+        refreshViews();
     }
     /**
      * Order matters. Binding must come first because the later steps use the bound views. initData

@@ -23,6 +23,10 @@ public class DkMoneyBean implements Comparable<DkMoneyBean>{
         return deductName;
     }
 
+    public void setDeductName(String deductName) {
+        this.deductName = deductName;
+    }
+
     private double dkMoney;
 
     public double getDkMoney() {

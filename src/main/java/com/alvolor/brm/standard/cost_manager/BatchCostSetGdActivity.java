@@ -407,7 +407,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                 .setContentTextSize(20)
                 .setType(new boolean[]{true, false, false, false, false, false})  // 只显示年
                 .setLabel("", "月", "日", "时", "分", "秒")
-                .E(new OnTimeSelectChangeListener() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
 
                     @Override
                     public void onTimeSelectChanged(Date date) {
@@ -419,12 +419,12 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                         updateConfirmText(year);
                     }
                 })
-                .t(2.0f)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(com.alvolor.brm.R.color.color_deep_black))
-                .v(true)
-                .b();
+                .setLineSpacingMultiplier(2.0f)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(com.alvolor.brm.R.color.color_deep_black))
+                .setOutSideCancelable(true)
+                .build();
     }
 
     private void setupYearPickerView(View v) {

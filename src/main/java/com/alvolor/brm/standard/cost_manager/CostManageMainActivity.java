@@ -53,7 +53,6 @@ import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;
 
-import picker.PhotoPicker;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -106,7 +105,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
     public View line_;
 
     /**
-     * Copied from each loaded result and handed to PhotoPicker. It stays 0 until the first
+     * Copied from each loaded result. It stays 0 until the first
      * non-empty result.
      */
     private int calculateCost = 0;//是否开通计算成本
@@ -221,7 +220,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
     }
 
     private void  onPickerConfirm(View  v){
-        yearPicker.confirmSelection();//调用确定选择按钮
+        yearPicker.returnData();//调用确定选择按钮
         yearPicker.dismiss();
     }
 
@@ -246,7 +245,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         tvCbSet.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                new PhotoPicker(CostManageMainActivity.this, calculateCost).show();
+                ActivityStack.startActivity(CostManageMainActivity.this, CostSetMainActivityV2.class);
             }
         });
         chooseMarket.setOnClickListener(new DebouncedClickListener() {

@@ -108,11 +108,11 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
                     .setContentTextSize(22)
                     .setType(new boolean[]{true, false, false, false, false, false})// 是否展示年月日时分秒
                     .setLabel("", "月", "日", "时", "分", "秒")//分别对应年月日时分秒
-                    .t(1.6f)
-                    .d(false)
-                    .n(getResources().getColor(R.color.line_color))
-                    .q(3)
-                    .b();
+                    .setLineSpacingMultiplier(1.6f)
+                    .isCenterLabel(false)
+                    .setDividerColor(getResources().getColor(R.color.line_color))
+                    .setItemVisibleCount(3)
+                    .build();
         }
     }
 

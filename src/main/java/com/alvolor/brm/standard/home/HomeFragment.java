@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         } else {
             notificationView.stop();
         }
-        notificationView.setItems(bulletinList);
+        notificationView.setData(bulletinList);
         notificationView.start();
     }
 

@@ -304,7 +304,7 @@ public class AddGoodsMainAdapter extends RecyclerView.Adapter<AddGoodsMainAdapte
 
         // 单价标签：采购 → "成本单价" 或 "采购单价"，否则 "生产单价"
         String danJiaTitle = buyType == 0
-                ? (AppConfig.useCostPrice ? "成本单价" : "采购单价")
+                ? (AppConfig.isStandard ? "成本单价" : "采购单价")
                 : "生产单价";
         holder.proDanJiaTitleTv.setText(danJiaTitle);
 

@@ -168,7 +168,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
                 holder.ivLine3.setVisibility(View.VISIBLE);
 
                 // 如果是简洁模式，隐藏3行
-                if (AppConfig.simpleMode) {
+                if (AppConfig.isStandard) {
                     holder.ivLine3.setVisibility(View.GONE);
                 }
                 holder.ivLine1.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
                 holder.ivLine3.setVisibility(View.VISIBLE);
 
                 // 如果是简洁模式，隐藏3行
-                if (AppConfig.simpleMode) {
+                if (AppConfig.isStandard) {
                     holder.ivLine3.setVisibility(View.GONE);
                 }
 
@@ -335,7 +335,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
                 holder.ivLine3.setVisibility(View.VISIBLE);
 
                 // 如果是简洁模式，隐藏3行
-                if (AppConfig.simpleMode) {
+                if (AppConfig.isStandard) {
                     holder.ivLine3.setVisibility(View.GONE);
                 }
 
@@ -376,7 +376,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
                 holder.ivLine3.setVisibility(View.VISIBLE);
 
                 // 如果是简洁模式，隐藏3行
-                if (AppConfig.simpleMode) {
+                if (AppConfig.isStandard) {
                     holder.ivLine3.setVisibility(View.GONE);
                 }
 
@@ -753,7 +753,7 @@ public class AllPtFptAdapter extends RecyclerView.Adapter<AllPtFptAdapter.InnerH
         }
 
         // 如果是简洁模式，隐藏第2和第4行
-        if (AppConfig.simpleMode) {
+        if (AppConfig.isStandard) {
             if (!"今日空筐交易".equals(holder.tvLine1Text.getText())) {
                 holder.llLine2_2line.setVisibility(View.GONE);
                 holder.llLine2.setVisibility(View.GONE);

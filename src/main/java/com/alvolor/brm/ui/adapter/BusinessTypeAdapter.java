@@ -35,18 +35,18 @@ public class BusinessTypeAdapter extends RecyclerView.Adapter<BusinessTypeAdapte
         List<ChangeComboPyResult.ComboInfo> taocanInfo = comboDetail.getTaocanInfo();
         if(taocanInfo!=null&&taocanInfo.size()>0){
             // The sub adapter receives the whole dataList along with this row's combos.
-            InnerHolder.getSubAdapter(holder).setComboData(taocanInfo,dataList);
+            InnerHolder.getSubAdapter(holder).setData(taocanInfo,dataList);
             // The listener is replaced on every bind and captures this position's comboDetail.
             // selectedListener is read at click time.
-            InnerHolder.getSubAdapter(holder).setOnItemActionListener(new BusinessTypeSubAdapter.OnItemActionListener() {
+            InnerHolder.getSubAdapter(holder).setListener(new BusinessTypeSubAdapter.PhotoPicker() {
                 @Override
-                public void onItemSelected(ChangeComboPyResult.ComboInfo info) {
+                public void onItemClick(ChangeComboPyResult.ComboInfo info) {
                     if(selectedListener!=null)
                         selectedListener.onComboSelected(comboDetail,info);
                 }
 
                 @Override
-                public void onItemAction(ChangeComboPyResult.ComboInfo info) {
+                public void onItemChecked(ChangeComboPyResult.ComboInfo info) {
                     if(selectedListener!=null)
                         selectedListener.onComboAction(info);
                 }

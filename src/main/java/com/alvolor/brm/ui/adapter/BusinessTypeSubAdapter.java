@@ -49,11 +49,11 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         boolean selected = info.isSelected();
 
         //区别对应不同的版本选择
-        if (AppConfig.mobileOnly) {
+        if (AppConfig.isStandard) {
             //只能手机版
             info.isOpenPc = 0;
         } else {
-            // isOpenPc is overwritten on every bind from AppConfig.mobileOnly, whatever the data
+            // isOpenPc is overwritten on every bind from AppConfig.isStandard, whatever the data
             // held before: 0 for mobile-only, 1 otherwise.
             info.isOpenPc = 1;
         }
@@ -152,7 +152,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         });
 
         // 版本
-        holder.tvVersionText.setText(AppConfig.mobileOnly ? "版本：手机版" : "版本：手机版、PC版");
+        holder.tvVersionText.setText(AppConfig.isStandard ? "版本：手机版" : "版本：手机版、PC版");
 
         if (info.selectedPc()) {
             holder.ivCheckPc.setImageResource(R.mipmap.icon_rule_selected_gray_16);

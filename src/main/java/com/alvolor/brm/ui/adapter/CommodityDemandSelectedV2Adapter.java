@@ -84,7 +84,7 @@ public class CommodityDemandSelectedV2Adapter extends RecyclerView.Adapter<Commo
         List<CommodityDemandDaysResult.Merchant> merchant = commodity.getMerchant();
         CommodityDemandSelectedV2Adapter.InnerHolder.getDetailsAdapter(holder).setData(merchant);
         //商家删除回调
-        CommodityDemandSelectedV2Adapter.InnerHolder.getDetailsAdapter(holder).setListener(new CommodityDemandSelectedV2DetailsAdapter.OnItemDeleteListener() {
+        CommodityDemandSelectedV2Adapter.InnerHolder.getDetailsAdapter(holder).setListener(new CommodityDemandSelectedV2DetailsAdapter.OnMerchantDeleteListener() {
             @Override
             public void onDelete(CommodityDemandDaysResult.Merchant data) {
                 // Without an outer listener, no write-back, row removal or notification happens.

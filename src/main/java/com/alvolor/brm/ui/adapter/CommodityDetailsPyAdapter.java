@@ -882,15 +882,15 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
             ViewUtils.hide(holder.kvReturnSurplus);
         } else {
             ViewUtils.show(holder.kvReturnSurplus);
-            // Negative values get color E8541E with value style 3. Zero and positive values get
-            // 333333 with style 10. Both branches run so that a reused view does not keep the
+            // Negative values get color E8541E with arrow style 3 (orange). Zero and positive values get
+            // 333333 with arrow style 10 (gray). Both branches run so that a reused view does not keep the
             // other style.
             if (bean.sellReturnSurplus < 0){
                 holder.kvReturnSurplus.setTextColor(R.color.color_E8541E);
-                holder.kvReturnSurplus.setValueStyle(3);
+                holder.kvReturnSurplus.applyArrowStyle(3);
             }else{
                 holder.kvReturnSurplus.setTextColor(R.color.color_333333);
-                holder.kvReturnSurplus.setValueStyle(10);
+                holder.kvReturnSurplus.applyArrowStyle(10);
             }
             holder.kvReturnSurplus.setText(MoneyFormatter.formatThousands(bean.sellReturnSurplus)+"元");
         }

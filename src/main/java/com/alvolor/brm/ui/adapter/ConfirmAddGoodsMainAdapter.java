@@ -81,15 +81,15 @@ public class ConfirmAddGoodsMainAdapter extends RecyclerView.Adapter<ConfirmAddG
         // isQuPi switches the first label between gross weight and plain quantity. The same choice
         // is repeated for container4 so both layouts agree.
         holder.container2TitleTv1.setText(product.isQuPi() ? "商品毛重" : "商品数量");
-        // Nested ternary. With sourceType 0, AppConfig.costPriceMode picks the cost label or the
+        // Nested ternary. With sourceType 0, AppConfig.isStandard picks the cost label or the
         // purchase label. Any other sourceType gives the production label.
-        holder.container2TitleTv2.setText(sourceType == 0 ? AppConfig.costPriceMode ? "成本单价" : "采购单价" : "生产单价");
+        holder.container2TitleTv2.setText(sourceType == 0 ? AppConfig.isStandard ? "成本单价" : "采购单价" : "生产单价");
         // purchaseprice must be a numeric string, because Double.parseDouble throws on null or
         // unparsable text. The price is shown with two decimals per subunit.
         holder.container2ValueTv2.setText(String.format("%s元/%s", MoneyFormatter.formatFixedTwoDecimals(Double.parseDouble(purchaseprice)), subunit));
 
         holder.container4Title1.setText(!product.isQuPi() ? "商品数量" : "商品毛重");
-        holder.container4Title4.setText(sourceType == 0 ? AppConfig.costPriceMode ? "成本单价" : "采购单价" : "生产单价");
+        holder.container4Title4.setText(sourceType == 0 ? AppConfig.isStandard ? "成本单价" : "采购单价" : "生产单价");
         holder.container4Value4.setText(String.format("%s元/%s", MoneyFormatter.formatFixedTwoDecimals(Double.parseDouble(purchaseprice)), subunit));
 
         int buybasketnum = product.getBuybasketnum();//购买筐数

@@ -179,7 +179,7 @@ public class CreateShippingReturnBasketAdapter extends RecyclerView.Adapter<Crea
             }
 
             @Override
-            public void onBeforeTextChanged(CharSequence s) {
+            public void onRawTextChanged(CharSequence s) {
             }
         });
         return decimalTextWatcher;

@@ -138,7 +138,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
 
         final String basketname = basketDetail.getBasketname();
         holder.tvBasketName.setText(String.format("[%s] %s", basketDetail.getBasketType(), basketname));
-        BasketViewUtil.applySourceType(holder.tvBasketName, basketDetail.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvBasketName, basketDetail.sourceType);
 
         // Cargo baskets always show as cargo. Other baskets show by unit when selZzw is set, else
         // as empty.

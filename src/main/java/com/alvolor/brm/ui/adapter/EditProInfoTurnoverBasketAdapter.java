@@ -212,7 +212,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         if (basketinfos!=null){
             // The child adapter and its listener are set only for a non-null info list. For a null
             // list they keep what an earlier bind of this holder gave them.
-            holder.detailAdapter.bindData(basketinfos, type, cargoUnit, selZzw, removePeel, canInput, detail.sourceType);
+            holder.detailAdapter.updateData(basketinfos, type, cargoUnit, selZzw, removePeel, canInput, detail.sourceType);
             // A new listener is set on every bind, so a recycled holder reports the position and
             // row it now shows, not those of an earlier bind.
             holder.detailAdapter.setOnListener(new EditProInfoTurnoverBasketDetailAdapter.BasketInputListener() {

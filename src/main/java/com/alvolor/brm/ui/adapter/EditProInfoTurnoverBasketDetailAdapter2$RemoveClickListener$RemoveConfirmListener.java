@@ -22,7 +22,7 @@ public class EditProInfoTurnoverBasketDetailAdapter2$RemoveClickListener$RemoveC
       if (EditProInfoTurnoverBasketDetailAdapter2.getListener(this.removeClickListener.adapter) != null) {
         EditProInfoTurnoverBasketDetailAdapter2$RemoveClickListener clickListener = this.removeClickListener;
         clickListener.adapter.removeAt(clickListener.position);
-        EditProInfoTurnoverBasketDetailAdapter2.getListener(this.removeClickListener.adapter).onItemRemoved();
+        EditProInfoTurnoverBasketDetailAdapter2.getListener(this.removeClickListener.adapter).onCleared();
       }
     }
   }

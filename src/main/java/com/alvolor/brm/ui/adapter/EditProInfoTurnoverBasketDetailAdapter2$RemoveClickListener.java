@@ -39,11 +39,11 @@ public class EditProInfoTurnoverBasketDetailAdapter2$RemoveClickListener impleme
             dialog.show();
          } else if (EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter) != null) {
             this.adapter.removeAt(this.position);
-            EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter).onItemRemoved();
+            EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter).onCleared();
          }
       } else if (EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter) != null) {
          this.adapter.removeAt(this.position);
-         EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter).onItemRemoved();
+         EditProInfoTurnoverBasketDetailAdapter2.getListener(this.adapter).onCleared();
       }
 
    }

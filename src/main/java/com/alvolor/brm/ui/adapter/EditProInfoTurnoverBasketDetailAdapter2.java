@@ -225,6 +225,15 @@ public class EditProInfoTurnoverBasketDetailAdapter2 extends RecyclerView.Adapte
     /**
      * Counts only visible fields that hold a value, so hidden layouts never count as input.
      */
+    // Accessors for the remove click listener classes of this adapter.
+    static boolean callHasAnyInput(EditProInfoTurnoverBasketDetailAdapter2 adapter, InnerHolder holder) {
+        return adapter.hasAnyInput(holder);
+    }
+
+    static ChangeListener getListener(EditProInfoTurnoverBasketDetailAdapter2 adapter) {
+        return adapter.listener;
+    }
+
     private boolean hasAnyInput(InnerHolder holder) {
         boolean hasInput = false;
         if (holder.etWeight.getVisibility() == View.VISIBLE && UnitFormatter.hasValue(holder.etWeight.getText().toString())) {
@@ -1525,7 +1534,7 @@ public class EditProInfoTurnoverBasketDetailAdapter2 extends RecyclerView.Adapte
             }
         });
         // The position passed here is the bind-time one.
-        holder.tvRemove.setOnClickListener(new RemoveClickListener(this, basket, holder, position));
+        holder.tvRemove.setOnClickListener(new EditProInfoTurnoverBasketDetailAdapter2$RemoveClickListener(this, basket, holder, position));
         updateOverStockWarning(holder, basket);
     }
     /**

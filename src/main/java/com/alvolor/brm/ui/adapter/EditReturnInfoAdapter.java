@@ -374,14 +374,14 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 holder.turnoverOwnerAdapter.setData(turnoverOwn, 0, item.getIsRemovePeel() != 0);
                 holder.turnoverOwnerAdapter.setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                     @Override
-                    public void onCountChanged() {
+                    public void onValueChanged() {
                         setSumBaskets(holder, item.getIsRemovePeel() != 0);
                         item.setEdit(true);
                         bindStats(holder, item);
                     }
 
                     @Override
-                    public void onBasketChanged(int position, BatchGetBasketResult.BasketDetail sellBasket) {
+                    public void onItemRemoved(int position, BatchGetBasketResult.BasketDetail sellBasket) {
                         // A basket entry whose basketinfos list has become empty is dropped. Once
                         // the list itself is empty, the whole section is hidden.
                         if (sellBasket.getBasketinfos().size() == 0) {
@@ -406,14 +406,14 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 holder.turnoverSellerAdapter.setData(turnoverSeller, 1, item.getIsRemovePeel() != 0);
                 holder.turnoverSellerAdapter.setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                     @Override
-                    public void onCountChanged() {
+                    public void onValueChanged() {
                         item.setEdit(true);
                         setSumBaskets(holder, item.getIsRemovePeel() != 0);
                         bindStats(holder, item);
                     }
 
                     @Override
-                    public void onBasketChanged(int position, BatchGetBasketResult.BasketDetail sellBasket) {
+                    public void onItemRemoved(int position, BatchGetBasketResult.BasketDetail sellBasket) {
                         if (sellBasket.getBasketinfos().size() == 0) {
                             holder.turnoverSellerAdapter.removeItem(position);
                             holder.turnoverSellerAdapter.notifyDataSetChanged();
@@ -437,7 +437,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             public void onClick(View v) {
                 // The popup text defines the returnable amount as the purchased quantity minus the
                 // quantity already returned, including orders not yet closed.
-                new CommonWenHaoPopup(holder.itemView.getContext(), "退货说明：\n可退货数量=该采购单的采购数量-已退货数量\n(含未成交订单)").B0(holder.tvCanReturnTitle, 0, 0);
+                new CommonWenHaoPopup(holder.itemView.getContext(), "退货说明：\n可退货数量=该采购单的采购数量-已退货数量\n(含未成交订单)").showAsDropDown(holder.tvCanReturnTitle, 0, 0);
             }
         });
 
@@ -819,10 +819,10 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     // 退筐子数量
                     int returnBasket = holder.turnoverOwnerAdapter.getTotalUsed();
                     // 计算筐子金额
-                    double basketAmount = holder.turnoverOwnerAdapter.getTotalBasketWeight();
+                    double basketAmount = holder.turnoverOwnerAdapter.getTotalWeight();
                     // 筐子总数量
-                    int sumBasket = holder.turnoverOwnerAdapter.getSellerBasketCount() + holder.turnoverOwnerAdapter.getTotalUsed()
-                            + holder.turnoverSellerAdapter.getTotalUsed() + holder.turnoverSellerAdapter.getSellerBasketCount();
+                    int sumBasket = holder.turnoverOwnerAdapter.getTotalCount() + holder.turnoverOwnerAdapter.getTotalUsed()
+                            + holder.turnoverSellerAdapter.getTotalUsed() + holder.turnoverSellerAdapter.getTotalCount();
                     // Total baskets is used plus seller-basket counts, summed over both turnover
                     // lists.
                     holder.tvGoodsCount.setText(String.format("%s%s|%s筐", UnitFormatter.formatNumber(goodsCount), subUnit, sumBasket));
@@ -927,7 +927,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 if (item.getTurnoverSeller().size() > 0 || item.getTurnoverOwn().size() > 0) {
                     holder.llBasketTongJi.setVisibility(View.VISIBLE);
                     // 筐子总重
-                    double basketWeight = holder.turnoverSellerAdapter.getTotalPeelWeight() + holder.turnoverOwnerAdapter.getTotalPeelWeight();
+                    double basketWeight = holder.turnoverSellerAdapter.getTotalWeight() + holder.turnoverOwnerAdapter.getTotalWeight();
                     // For turnover baskets, the peel weight is the sum over both the seller list
                     // and the own list.
                     double netWeight = goodsCount;
@@ -971,12 +971,12 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     // 退筐子数量
                     int returnBasket = holder.turnoverOwnerAdapter.getTotalUsed();
                     // 计算筐子金额
-                    double basketAmount = holder.turnoverOwnerAdapter.getTotalBasketWeight();
+                    double basketAmount = holder.turnoverOwnerAdapter.getTotalWeight();
                     // 合计金额 = 商品金额 + 筐子金额
                     double aMount = proAmount + basketAmount;
                     // 筐子总数量
-                    int sumBasket = holder.turnoverOwnerAdapter.getSellerBasketCount() + holder.turnoverOwnerAdapter.getTotalUsed()
-                            + holder.turnoverSellerAdapter.getTotalUsed() + holder.turnoverSellerAdapter.getSellerBasketCount();
+                    int sumBasket = holder.turnoverOwnerAdapter.getTotalCount() + holder.turnoverOwnerAdapter.getTotalUsed()
+                            + holder.turnoverSellerAdapter.getTotalUsed() + holder.turnoverSellerAdapter.getTotalCount();
                     if (unitType == 0) {
                         holder.tvGoodsCount.setText(String.format("%s%s|%s筐", UnitFormatter.formatNumber(goodsCount), subUnit, sumBasket));
                     } else {
@@ -1053,7 +1053,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         // 卖家筐子合计
         if (holder.turnoverSellerAdapter.getData().size() > 0) {
             // The seller summary counts baskets taken from the seller, not baskets used.
-            int sumSellerBasket = holder.turnoverSellerAdapter.getSellerBasketCount();
+            int sumSellerBasket = holder.turnoverSellerAdapter.getTotalCount();
             if (isRemovePeel) {
                 holder.tvSumSellerBasket.setText(String.format("合计：使用卖家筐子%s个，去皮", sumSellerBasket));
             } else {

@@ -97,9 +97,9 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         });
 
         //是否支持修改：1 为是
-        holder.llModify.setVisibility(detail.isUpdate == 1&&!AppConfig.modifyDisabled?View.VISIBLE:View.GONE);
+        holder.llModify.setVisibility(detail.isUpdate == 1&&!AppConfig.isStandard?View.VISIBLE:View.GONE);
         // The icon is only set when the row is editable. Otherwise the modify area is hidden, so a
-        // recycled icon is not seen. With AppConfig.modifyDisabled the area stays hidden even for
+        // recycled icon is not seen. With AppConfig.isStandard the area stays hidden even for
         // editable rows.
         if (detail.isUpdate==1)
             holder.ivModify.setImageResource(detail.getOrderType()== 19?R.mipmap.icon_withdrawed_logo:R.mipmap.icon_modified_logo);

@@ -193,7 +193,7 @@ public class HistoryCostSetAdapter extends RecyclerView.Adapter<HistoryCostSetAd
         holder.expandLl.setOnClickListener(v -> toggleExpand(cost, position, v));
 
         holder.subAdapter.setNewData(cost.getDetails());
-        holder.subAdapter.setOnOtherCostClick(this::onOtherCost);
+        holder.subAdapter.setSingleClickListener(this::onOtherCost);
     }
 
     @Override

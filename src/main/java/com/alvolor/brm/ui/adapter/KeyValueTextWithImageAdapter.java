@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import listener.BitmapImageSpan;
+import android.text.style.ImageSpan;
 
 /**
  * Key/value rows where the first "!" in the value is drawn as an icon instead of text.
@@ -55,7 +55,7 @@ public class KeyValueTextWithImageAdapter extends YGBaseAdapter<KeyValueBean> {
             Drawable drawable = ResourcesCompat.getDrawable(helper.itemView.getResources(), R.mipmap.icon_rule_plaint_16, null);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                BitmapImageSpan bitmapImageSpan = new BitmapImageSpan(helper.itemView.getContext(), toBitmap(drawable));
+                ImageSpan bitmapImageSpan = new ImageSpan(helper.itemView.getContext(), toBitmap(drawable));
                 int start = item.value.toString().indexOf("!");
                 if (start != -1) {
                     // The span covers exactly the one "!" character, e.g. value "a!b" gives start

@@ -139,6 +139,14 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         return adapter.isModify;
     }
 
+    public static void updateItemOf(NewSellBookAdapter adapter, InnerHolder holder, SelectProductListPy.SelectProFourthList mItem, int position, String subunit, SelectProductListPy.SelectProFourthList item) {
+        adapter.resetItem(holder, mItem, position, subunit, item);
+    }
+
+    public static void refreshSurplusOf(NewSellBookAdapter adapter, InnerHolder holder, SelectProductListPy.SelectProFourthList item, String subunit, String pieceunit, double currentBatchNumber3, int currentPieceNumber3, int currentBasketNumber3) {
+        adapter.refreshSurplusText(holder, item, subunit, pieceunit, currentBatchNumber3, currentPieceNumber3, currentBasketNumber3);
+    }
+
     public static TextView getNextButton(NewSellBookAdapter adapter) {
         return adapter.btn_next;
     }
@@ -1413,9 +1421,9 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             list.add(pieceunit);
         }
         boolean hasBasket=currentBasketNumber3>0;
-        new SalesChoosePieceUnitDialog(context,item.getAddPieceUnit(), list,item.isSelZzk(),hasBasket, new SalesChoosePieceUnitDialog.OnYesOnclickListener() {
+        new SalesChoosePieceUnitDialog(context,item.getAddPieceUnit(), list,item.isSelZzk(),hasBasket, new SalesChoosePieceUnitDialog.OnUnitChosenListener() {
             @Override
-            public void onYesClick(String str,boolean isZzk) {
+            public void onUnitChosen(String str, boolean isZzk, boolean isOkCommit) {
                 // The product unit is compared without its "(一次性)" suffix, so "箱(一次性)" is compared
                 // as "箱".
                 String str2=pieceunit;
@@ -1435,7 +1443,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     item.setInputBasketCount("");
                     item.setInputResidueBaskeCount(false);
                     holder.et_residue_stock_num3.setText("");
-                    InnerHolder.getBasketAdapter(holder).sizeSelected=0;
+                    InnerHolder.getBasketAdapter(holder).selectedBasketCount=0;
 
                 }else if (str.equals("无")){
                     item.setResiduePieceCount(0);
@@ -1447,7 +1455,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     item.setInputBasketCount("");
                     item.setInputResidueBaskeCount(false);
                     holder.et_residue_stock_num3.setText("");
-                    InnerHolder.getBasketAdapter(holder).sizeSelected=0;
+                    InnerHolder.getBasketAdapter(holder).selectedBasketCount=0;
                 }else{//其他情况切换后默认全部为实际剩余
                     item.setResiduePieceCount(0);
                     item.setAddPieceCount(currentPieceNumber3);

@@ -35,7 +35,7 @@ public class NewSellBookBasketAdapter extends RecyclerView.Adapter<NewSellBookBa
      * residue stock.
      */
     private int selectedPosition = -1;
-    private int selectedBasketCount = 0;
+    int selectedBasketCount = 0;
     private boolean isZzk = false;
     /**
      * Stays -1 until setClickQupiType is called.

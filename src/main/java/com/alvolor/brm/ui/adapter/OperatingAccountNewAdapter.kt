@@ -7,7 +7,7 @@ import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import app.util3.concat
 import app.util3.hide
-import app.util3.setNameWithImage
+import app.util3.setTextWithImage
 import app.util3.show
 import app.util3.withImageLabel
 import com.alvolor.brm.R
@@ -47,7 +47,7 @@ class OperatingAccountNewAdapter : YGBaseAdapter<OperatingAccountResult.BaseInfo
             if (info.fromUserName == "散户" && info.fromUserPhone == "10000000000") {
                 helper.getView<View>(R.id.group).hide()
                 helper.getView<View>(R.id.sanHuGroup).show()
-                helper.getView<TextView>(R.id.tv_name2).setNameWithImage("(.#@{image})".concat(" ").concat(info.fromUserName))
+                helper.getView<TextView>(R.id.tv_name2).setTextWithImage("(.#@{image})".concat(" ").concat(info.fromUserName), R.drawable.ic_not_platfrom_label)
                 helper.setText(R.id.tv_money2, info.payMents)
                 updateMoneyColor(helper, R.id.tv_money2, info.payMents, info.isPositive)
             } else {

@@ -567,7 +567,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(context, startTime, endTime, dateRange);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, dateRange);
             }
         });
     }
@@ -658,7 +658,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(context, startTime, endTime, dateRange);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, dateRange);
             }
         });
     }
@@ -800,7 +800,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(context, startTime, endTime, dateRange);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, dateRange);
             }
         });
     }
@@ -913,7 +913,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(context, startTime, endTime, dateRange);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, dateRange);
             }
         });
     }
@@ -1038,7 +1038,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.start(context, startTime, endTime, dateRange);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, dateRange);
             }
         });
     }

@@ -220,7 +220,7 @@ public class OperatingProfitStatisticsSonFive2 extends RecyclerView.Adapter<Oper
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.launchAct(context, beginTime, endTime, selDay);
+                OperatingCostsActivity.Companion.launchMainAct(context, beginTime, endTime, selDay);
             }
         });
     }

@@ -154,7 +154,7 @@ public class OperatingProfitStatisticsSonFour2 extends RecyclerView.Adapter<Oper
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.launchAct(context, startTime, endTime, selDay);
+                OperatingCostsActivity.Companion.launchMainAct(context, startTime, endTime, selDay);
             }
         });
 

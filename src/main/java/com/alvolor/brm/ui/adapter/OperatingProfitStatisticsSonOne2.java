@@ -183,7 +183,7 @@ public class OperatingProfitStatisticsSonOne2 extends RecyclerView.Adapter<Opera
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.launchAct(mContext, startTime, endTime, title);
+                OperatingCostsActivity.Companion.launchMainAct(mContext, startTime, endTime, title);
             }
         });
 

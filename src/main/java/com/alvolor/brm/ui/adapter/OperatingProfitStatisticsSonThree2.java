@@ -271,7 +271,7 @@ public class OperatingProfitStatisticsSonThree2 extends RecyclerView.Adapter<Ope
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.launchAct(context, start, end, label);
+                OperatingCostsActivity.Companion.launchMainAct(context, start, end, label);
             }
         });
     }

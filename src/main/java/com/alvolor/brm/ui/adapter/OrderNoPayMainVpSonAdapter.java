@@ -1693,9 +1693,9 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // Info taps in the nested list go through dispatchInfoClick, which runs the account status
         // check before calling onInfoClick.
-        InnerHolder99.getBatchAdapter(holder).setOnOrderClickListener(new OrderNoPayMainVpSonBatchAdapter.OnOrderClickListener() {
+        InnerHolder99.getBatchAdapter(holder).setOnOrderClickListener(new OrderNoPayMainVpSonBatchAdapter.OrderClickListener() {
             @Override
-            public void onInfoClick(OrderNoPayMainSecond.OrderInfo orderInfoBean) {
+            public void onOrderClick(OrderNoPayMainSecond.OrderInfo orderInfoBean) {
                dispatchInfoClick(orderInfoBean);
             }
         });

@@ -512,7 +512,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         holder.tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                OperatingCostsActivity.Companion.launchAct(context, startDate, endDate, selectTime);
+                OperatingCostsActivity.Companion.launchMainAct(context, startDate, endDate, selectTime);
             }
         });
 
@@ -607,7 +607,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onDebouncedClick(View v) {
                 //营业成本
-                OperatingCostsActivity.Companion.launchAct(context, startDate, endDate, selectTime);
+                OperatingCostsActivity.Companion.launchMainAct(context, startDate, endDate, selectTime);
             }
         });
 
@@ -738,7 +738,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onDebouncedClick(View v) {
                 //营业成本
-                OperatingCostsActivity.Companion.launchAct(context, startDate, endDate, selectTime);
+                OperatingCostsActivity.Companion.launchMainAct(context, startDate, endDate, selectTime);
             }
         });
     }
@@ -842,7 +842,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onDebouncedClick(View v) {
                 //营业成本
-                OperatingCostsActivity.Companion.launchAct(context, startDate, endDate, selectTime);
+                OperatingCostsActivity.Companion.launchMainAct(context, startDate, endDate, selectTime);
             }
         });
 
@@ -947,7 +947,7 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onDebouncedClick(View v) {
                 //营业成本
-                OperatingCostsActivity.Companion.launchAct(context, startDate, endDate, selectTime);
+                OperatingCostsActivity.Companion.launchMainAct(context, startDate, endDate, selectTime);
             }
         });
     }

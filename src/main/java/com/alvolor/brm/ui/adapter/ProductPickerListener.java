@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ProductPickerListener implements BasketOrderPresenter.ProductSelectListener {
 
-    private final ProductSelectHandler handler;
+    final ProductSelectHandler handler;
 
     ProductPickerListener(ProductSelectHandler handler) {
         this.handler = handler;

@@ -15,13 +15,13 @@ public class ProductSelectCallback implements SelectBatchDialog.BatchSelectListe
     }
 
     @Override
-    public void onItemSelected(SelectProductListPy.SelectProFourthList _item) {
-        NewSellBookAdapter.updateItemOf(productPickerListener.handler.sellBookAdapter, productPickerListener.handler.holder,
-                 _item, productPickerListener.handler.position, productPickerListener.handler.subunit, productPickerListener.handler.selectedItem);
+    public void onBatchesConfirmed(SelectProductListPy.SelectProFourthList _item) {
+        NewSellBookAdapter.updateItemOf(productPickerListener.handler.adapter, productPickerListener.handler.holder,
+                 _item, productPickerListener.handler.position, productPickerListener.handler.subunit, productPickerListener.handler.item);
     }
 
     @Override
-    public void onCancel() {
+    public void onSelectionUnchanged() {
 
     }
 }

@@ -159,19 +159,19 @@ public class PurchaseOrderDetailPyAdapter extends RecyclerView.Adapter<RecyclerV
         holder.cardView.bind(longInvisibleBean);
 
         //商品单价元/规格
-        PriceLabelHelper.renderPrices(
+        PriceLabelHelper.bindPriceLabels(
                 holder.tvProAmountDiscountSimple,
                 holder.proUnitPriceTv,
-                bean.getProductprice(),
                 bean.productpricebefore,
+                bean.getProductprice(),
                 bean.getSubunit()
         );
         //商品总价
-        PriceLabelHelper.renderPrices(
+        PriceLabelHelper.bindPriceLabels(
                 holder.tvProAmountDiscount,
                 holder.proMoneyTv,
-                bean.getProducttotalprice(),
                 bean.producttotalpricebefore,
+                bean.getProducttotalprice(),
                 null
         );
         //合计金额
@@ -405,7 +405,7 @@ public class PurchaseOrderDetailPyAdapter extends RecyclerView.Adapter<RecyclerV
         //使用箱:自有箱，点击箱金明细
         holder.ll_basketData.setOnClickListener(v -> onBasketClick(bean, v));
         //金额标题
-        holder.tvPriceTitle.setText(AppConfig.showCostPrice ? "成本单价" : "采购单价");
+        holder.tvPriceTitle.setText(AppConfig.isStandard ? "成本单价" : "采购单价");
     }
 
     /**

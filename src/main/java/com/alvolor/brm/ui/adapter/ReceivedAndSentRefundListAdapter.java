@@ -381,19 +381,19 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                     public void onDebouncedClick(View v) {
                         // orderPayId comes from the list item and uid from the first order.
                         if (listener != null)
-                            listener.onBackRefund(received, orderPayId, uid, received.getAccountStatus());
+                            listener.onBackRefund(received, orderPayId, uid, model.getAccountStatus());
                     }
                 });
                 holder.btOutRefund.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
-                        if (listener != null) listener.onOutRefund(received, received.getAccountStatus());
+                        if (listener != null) listener.onOutRefund(received, model.getAccountStatus());
                     }
                 });
                 holder.btConfirmPay3.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
-                        if (listener != null) listener.onConfirmReceive(received, received.getAccountStatus());
+                        if (listener != null) listener.onConfirmReceive(received, model.getAccountStatus());
                     }
                 });
 

@@ -78,7 +78,7 @@ public class RecordOnceAdapter extends RecyclerView.Adapter<RecordOnceAdapter.In
                 // This position is the one captured at bind time. removeItem rebinds the rows that
                 // follow, so it stays current after removals.
                 listener.onDelete(id, position);
-                holder.mSwipeMenuLayout.i();
+                holder.mSwipeMenuLayout.quickClose();
             }
         });
 

@@ -97,7 +97,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public int getItemViewType(int position) {
         CwDskFirstData.CwDskFirstDataItem item = items.get(position);
-        List<CwDskSecondData.CwDskSecondDataItem> sonItems = item.getSonItems();
+        List<CwDskSecondData.CwDskSecondDataDetail> sonItems = item.getSonItems();
         // The type depends only on mode, so all rows in one adapter share a single view type.
         if (mode == 2) return 2; else return 1;
     }
@@ -152,7 +152,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(money)));
 
         boolean expand = item.isExpand();
-        List<CwDskSecondData.CwDskSecondDataItem> sonItems = item.getSonItems();
+        List<CwDskSecondData.CwDskSecondDataDetail> sonItems = item.getSonItems();
         // A null child list leaves the child adapter untouched, so a recycled holder keeps its
         // earlier child rows and listener. A header tap then reports a user click instead of
         // toggling.
@@ -175,14 +175,14 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onDetailClick(String id, int type) {
+                    public void onItemAction(String id, int type) {
                         if (listener != null) {
                             listener.onTypeItemClick(id, type);
                         }
                     }
 
                     @Override
-                    public void onConfirmClick(String con_id) {
+                    public void onRemarkChanged(String con_id) {
                         if (listener != null) {
                             listener.onConfirmClick(con_id);
                         }
@@ -190,7 +190,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onNoteClick(String orderMainId) {
+                    public void onNoteChanged(String orderMainId) {
                         if (listener != null) {
                             // In this mode a note click is forwarded as onCancelClick.
                             listener.onCancelClick(orderMainId);
@@ -198,7 +198,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onRefundLick(String orderMainId, int sPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz, int yPosition) {
+                    public void onPaymentConfirmed(String orderMainId, int sPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz, int yPosition) {
                         if (listener != null) {
                             // fPosition is placed ahead of the child's own indices so the receiver
                             // can find both the outer row and the child row.
@@ -207,7 +207,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onSwitchClick(String orderMain, int sPosition, boolean isMyPay) {
+                    public void onStatusToggled(String orderMain, int sPosition, boolean isMyPay) {
 
                         if (listener != null) {
                             listener.onFirstPayEdit(orderMain, fPosition, sPosition, isMyPay);
@@ -216,14 +216,14 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onEditClick(String orderMainId, int mPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz) {
+                    public void onPaymentSubmitted(String orderMainId, int mPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz) {
                         if (listener != null) {
                             listener.onSecondPayEdit(orderMainId, fPosition, mPosition, thisPrice, info, wlk, yfk, jk, zz);
                         }
                     }
 
                     @Override
-                    public void onTypeItemClick(String orderMainId, int type) { }
+                    public void onAmountChanged(String orderMainId, int type) { }
                 });
             } else {
                 holder.newAdapter.setNewData(sonItems);
@@ -241,7 +241,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     // any type not listed does nothing. Each screen is started from the top
                     // activity in ActivityStack.
                     @Override
-                    public void onTypeItemClick(String orderMainId, int type) {
+                    public void onAmountChanged(String orderMainId, int type) {
                         Bundle b = new Bundle();
                         switch (type) {
                             case 1:
@@ -279,7 +279,7 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onConfirmClick(String con_id) {
+                    public void onRemarkChanged(String con_id) {
                         if (listener != null) {
                             listener.onConfirmClick(con_id);
                         }
@@ -287,13 +287,13 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onNoteClick(String orderMainId) { }
+                    public void onNoteChanged(String orderMainId) { }
 
                     @Override
-                    public void onRefundLick(String orderMainId, int sPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz, int yPosition) { }
+                    public void onPaymentConfirmed(String orderMainId, int sPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz, int yPosition) { }
 
                     @Override
-                    public void onSwitchClick(String orderMain, int sPosition, boolean isMyPay) {
+                    public void onStatusToggled(String orderMain, int sPosition, boolean isMyPay) {
 
                         if (listener != null) {
                             listener.onFirstPayEdit(orderMain, fPosition, sPosition, isMyPay);
@@ -302,14 +302,14 @@ public class ToReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Recycle
                     }
 
                     @Override
-                    public void onEditClick(String orderMainId, int mPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz) {
+                    public void onPaymentSubmitted(String orderMainId, int mPosition, double thisPrice, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz) {
                         if (listener != null) {
                             listener.onSecondPayEdit(orderMainId, fPosition, mPosition, thisPrice, info, wlk, yfk, jk, zz);
                         }
                     }
 
                     @Override
-                    public void onDetailClick(String id, int type) {
+                    public void onItemAction(String id, int type) {
 
                     }
                 });

@@ -84,8 +84,8 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
         if (details != null && details.size() > 0) {
             InnerHolder.getVacantAdapter(holder).setQuPi(quPi);
             // 把"是否自家筐"传给内层明细适配器
-            InnerHolder.getVacantAdapter(holder).bind( details, own ,basket.basketPrice,basket.sourceType,basket.basketWeight);
-            InnerHolder.getVacantAdapter(holder).setUnit(unit);
+            InnerHolder.getVacantAdapter(holder).setData( details, own ,basket.basketPrice,basket.sourceType,basket.basketWeight);
+            InnerHolder.getVacantAdapter(holder).setZhlUnit(unit);
         }
 
         // Label, background and colour are set on every bind because recycled holders keep the
@@ -97,14 +97,14 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
         // own flag.
         InnerHolder.getVacantAdapter(holder).setOnListener(new VacantBasketAdapter.VacantBasketListener() {
             @Override
-            public void onBasketsChanged(List<BasketZyPy.BasketZyPyDetail> data) {
+            public void onDataChanged(List<BasketZyPy.BasketZyPyDetail> data) {
                 if (listener != null) {
                     listener.onBasketsChanged(ownBaskets);
                 }
             }
 
             @Override
-            public void onBasketsCleared(List<BasketZyPy.BasketZyPyDetail> data) {
+            public void onDelete(List<BasketZyPy.BasketZyPyDetail> data) {
                 // When clearing leaves no detail lines, the basket row itself is removed.
                 if (data.size() == 0) {
                     removeBasket(position, own);

@@ -235,7 +235,7 @@ public class ViewByCommodityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 @Override
-                public void onSecondaryClick(CommodityStatisticsBodyPyResult.SubList subList) {
+                public void onEasyClick(CommodityStatisticsBodyPyResult.SubList subList) {
                     if (onListener != null)
                         onListener.onSubItemReturnClick(result, subList);
                 }

@@ -103,9 +103,9 @@ public class WeighingResultCallback implements BatchWeighingDialog.OnItemConfirm
                 // basketOut[0] holds the raised value only if the basket branch above ran.
                 // Otherwise it keeps whatever the shared array already held.
                 if (!residueCount3Str.equals("") && residueCount3Str.length() != 0) {
-                    NewSellBookAdapter.InnerHolder.getBasketAdapter(owner.holder).setSelectedCount(owner.basketOut[0]);
+                    NewSellBookAdapter.InnerHolder.getBasketAdapter(owner.holder).setSelectedPosition(owner.basketOut[0]);
                 } else {
-                    NewSellBookAdapter.InnerHolder.getBasketAdapter(owner.holder).setSelectedCount(-1);
+                    NewSellBookAdapter.InnerHolder.getBasketAdapter(owner.holder).setSelectedPosition(-1);
                 }
             }
         }

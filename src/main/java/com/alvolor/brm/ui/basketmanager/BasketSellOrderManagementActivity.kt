@@ -21,7 +21,7 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util3.setSmallUnreadCount
 import app.util3.setTabWeights
-import app.basket.sell.BasketOrderTradedFragment
+import app.order.trade.BasketOrderTradedFragment
 import app.basket.sell.BasketSellOrderFragment2
 import app.basket5.BasketOrderListPresenter
 import app.pages.AppPageNames

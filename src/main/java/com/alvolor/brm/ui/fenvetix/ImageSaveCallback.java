@@ -7,7 +7,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads a compressed album or camera image under fileType. It keeps the original request code so
- * ImageUploadCallback can pick the slot.
+ * EntrustImageUploadCallback can pick the slot.
  */
 class ImageSaveCallback implements OnCompressListener {
 
@@ -31,7 +31,7 @@ class ImageSaveCallback implements OnCompressListener {
         String photoPath = file.getAbsolutePath();
 
 
-        OnlinePaymentApi.uploadImage(fileType, photoPath, new ImageUploadCallback(this, photoPath, file));
+        OnlinePaymentApi.uploadImage(fileType, photoPath, new EntrustImageUploadCallback(this, photoPath, file));
     }
 
     @Override

@@ -9,7 +9,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads the compressed OCR image under fileType and carries the mode and recognised card number
- * on to OcrUploadCallback. A compression error only clears loading.
+ * on to EntrustOcrUploadCallback. A compression error only clears loading.
  */
 class OcrImageSaveCallback implements OnCompressListener {
 
@@ -36,7 +36,7 @@ class OcrImageSaveCallback implements OnCompressListener {
         String photoPath = file.getAbsolutePath();
 
 
-        OnlinePaymentApi.uploadImage(fileType, photoPath, new OcrUploadCallback(this, photoPath));
+        OnlinePaymentApi.uploadImage(fileType, photoPath, new EntrustOcrUploadCallback(this, photoPath));
     }
 
     @Override

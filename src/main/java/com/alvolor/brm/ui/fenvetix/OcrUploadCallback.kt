@@ -54,7 +54,7 @@ class OcrUploadCallback(
                 }
                 if (activity!!.getStatus() == activity!!.requestCodeImageCrop) {
                     // Only this second front slot also sets the pending file.
-                    activity!!.setPendingFile(bean)
+                    activity!!.pendingFile = bean
                     val fileMap: MutableMap<Int?, OnlinefileDataBean?>? =
                         activity!!.fileMap
                     fileMap?.put(activity!!.requestCodeImageCrop, bean)
@@ -89,7 +89,7 @@ class OcrUploadCallback(
                 }
                 // Only this second back slot also sets the second pending file.
                 if (activity!!.getStatus() == activity!!.requestCodeDoc) {
-                    activity!!.setPendingFile2(bean)
+                    activity!!.pendingFile2 = bean
                     val fileMap: MutableMap<Int?, OnlinefileDataBean?>? = activity!!.fileMap
                     fileMap?.put(activity!!.requestCodeDoc, bean)
                     activity!!.findViewById<ImageView>(R.id.iv_identitycard_reverse_four)

@@ -23,7 +23,6 @@ import com.alvolor.brm.model.bean.OnlinefileDataBean
 import com.alvolor.brm.ui.dialog.CommonDialog
 import listener.DebouncedClickListener
 import app.util2.ActivityStack
-import util.AppInfo
 import app.util2.CollectionUtils
 import app.util2.Logger2
 import app.util2.SpStore
@@ -131,10 +130,12 @@ class OnlinePayAddActivity : BaseActivity() {
     private var accountType2 = 1
     private var currentImageUrl = ""
     var accountName = ""
-    private var backImagePath = ""
-    private var backExampleUrl = ""
+    var bankAccount = ""
     private var amount = ""
-    private var bankName = ""
+    var selectedImagePath = ""
+    var merchantName = ""
+    var pendingFile: OnlinefileDataBean? = null
+    var pendingFile2: OnlinefileDataBean? = null
     var accountNumber = ""
     var branchCode = ""
     private var baseCity = ""
@@ -164,7 +165,7 @@ class OnlinePayAddActivity : BaseActivity() {
      */
     // 储存上传文件
     // 图片文件映射
-    private var fileBeanMap: MutableMap<Int, OnlinefileDataBean> = HashMap()
+    private var fileBeanMap: MutableMap<Int, OnlinefileDataBean?> = HashMap()
     /**
      * Keys into fileBeanMap. Each photo slot needs a distinct value, and clearing a slot removes
      * by the same key.
@@ -216,8 +217,8 @@ class OnlinePayAddActivity : BaseActivity() {
      * -1 means no bank row has been resolved yet. showBankPicker fills it on first open.
      */
     private var pickerMode = -1
-    private var storedValue = SpStore.getStoredValue()
-    private var infoValue = AppInfo.getInfoValue()
+    private var storedValue = SpStore.getUserId()
+    private var infoValue = app.config.AppConfig.versionName
     private val backIdKey = 2 // 身份证反面
     private val licenseKey = 0
     private val bankCardKey = 5
@@ -233,12 +234,14 @@ class OnlinePayAddActivity : BaseActivity() {
     private var merchantCode = ""
     private var merchantCodeName = ""
     private var merchantScope = ""
-    var fileMap: MutableMap<Int, OnlinefileDataBean> = mutableMapOf()
+    var fileMap: MutableMap<Int?, OnlinefileDataBean?> = mutableMapOf()
+
+    /** The photo slot being filled (set by each photo click before the picker or OCR opens). */
+    fun getStatus(): Int = currentImageType
     /**
      * The fileMap key for the business license photo.
      */
     private val licenseFileKey = 5
-    private var paymentInfo: OnlinePaymentUserInfoResult? = null
     /**
      * Readable from outside, but assigned only inside this class.
      */
@@ -254,15 +257,12 @@ class OnlinePayAddActivity : BaseActivity() {
     private var firstTab: TextView? = null
     private var secondTab: TextView? = null
     private var firstTabContainer: LinearLayout? = null
-    // true 拍照，false 识别
-    private var isPhotoMode = false
     private var exampleImageUrl: String = ""
     var handExampleUrl: String = ""
         private set
     // 开始时间
     private var settleBeginTime: String = ""
     private var bindAccount: String = ""
-    private var photoRequestCode = 0
     private val businessSiteKey = 0
     private val idCardFrontKey = 0
     private var startDateMode = 0
@@ -279,8 +279,6 @@ class OnlinePayAddActivity : BaseActivity() {
     var secondCalendar = Calendar.getInstance()
     private var idCardBackFile: OnlinefileDataBean? = null
     private var selectIndex = 0
-    val frontSideMode: Int
-    val backSideMode: Int
     private var appVersionInfo: String? = null
     private var deviceInfo: String? = null
     private var sourceType: Int = 0
@@ -291,36 +289,36 @@ class OnlinePayAddActivity : BaseActivity() {
     private var selectedProvince: MarketByJWDPy.Province? = null
     private var selectedCity1: MarketByJWDPy.City? = null
     private var selectedDistrict: MarketByJWDPy.District? = null
-    private var photoUri: Uri? = null
     private var payType: Int = 0
-    private var payerName: String
-    private var payerAccount: String
-    var docAmount: String
-    private var payerBank: String
-    private var regionText: String
-    var bankBranch: String
-    private var remitAmount: String
-    private var remitDate: String
-    private var payerPhone: String
-    private var contactName: String
-    private var idCardNo: String
-    private var payeeName: String
-    private var payeeBank: String
-    private var docName: String
-    private var docNumber: String
-    private var docDate: String
-    private var docUrl: String
-    // 各类上传文件的请求码
-    private val REQ_FILE: Int
-    private val REQ_CONTRACT_FILE: Int
-    private val REQ_CAPITAL_APPROVAL_FILE: Int
-    private val REQ_BANK_CERT_FILE: Int
-    private val REQ_PAYER_ACCOUNT_INFO_FILE: Int
-    private val REQ_ACCOUNT_FILE: Int
-    private val REQ_ACCOUNT_EXTRA_FILE: Int
-    private val REQ_PAYEE_INFO_FILE: Int
-    private val REQ_BANK_STATEMENT_FILE: Int
-    private val REQ_INVOICE_FILE: Int
+    private var payerName: String = ""
+    private var payerAccount: String = ""
+    var docAmount: String = ""
+    private var payerBank: String = ""
+    private var regionText: String = ""
+    var bankBranch: String = ""
+    private var remitAmount: String = ""
+    private var remitDate: String = ""
+    private var payerPhone: String = ""
+    private var contactName: String = ""
+    private var idCardNo: String = ""
+    private var payeeName: String = ""
+    private var payeeBank: String = ""
+    private var docName: String = ""
+    private var docNumber: String = ""
+    private var docDate: String = ""
+    private var docUrl: String = ""
+    // 各类上传文件的请求码. Album picks come back under the camera code + 100 (103 -> 203 ...), so a
+    // photo slot keeps one pair of codes.
+    val frontSideMode = 201
+    val backSideMode = 202
+    val requestCodeCamera = 203
+    val requestCodeCameraCrop = 204
+    val requestCodeFile = 205
+    val requestCodeFileCrop = 206
+    val requestCodeImage = 207
+    val requestCodeImageCrop = 208
+    val requestCodeDoc = 209
+    val requestCodeDocCrop = 210
     private val REQ_CAMERA_PICK = 110
     private val REQ_DOC_TYPE = 100
     private val REQ_DOC_CAMERA = 101
@@ -667,7 +665,7 @@ class OnlinePayAddActivity : BaseActivity() {
                 .into(findViewById<android.view.View>(R.id.iv_identitycard_front) as ImageView)
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(backIdKey)) {
-            backImagePath = fileBeanMap?.get(backIdKey)?.attFileUr.toString()
+            bankBranch = fileBeanMap?.get(backIdKey)?.attFileUr.toString()
             (findViewById<android.view.View>(R.id.iv_identitycard_reverse_del) as ImageView).visibility = 0
             (findViewById<android.view.View>(R.id.iv_identitycard_reverse) as ImageView).visibility = 0
             (findViewById<android.view.View>(R.id.ll_identitycard_reverse) as LinearLayout).isClickable = false
@@ -723,7 +721,7 @@ class OnlinePayAddActivity : BaseActivity() {
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(findViewById<android.view.View>(R.id.iv_online_pay_five_bank_pic) as ImageView)
             } else {
-                backExampleUrl = fileBeanMap?.get(bankCardKey)?.attFileUr.toString()
+                bankAccount = fileBeanMap?.get(bankCardKey)?.attFileUr.toString()
                 bankCardFile = fileBeanMap?.get(bankCardKey)
                 Glide.with(this)
                     .load(fileBeanMap?.get(bankCardKey)?.attFileUr)
@@ -802,55 +800,54 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun isAtDefaultAccountType(): Boolean = accountType == defaultAccountType
 
     /**
-     * Does nothing when paymentInfo is null. The region is only set when province, second city and
+     * Does nothing when paymentUserInfo is null. The region is only set when province, second city and
      * city are all non-empty.
      */
     private fun fillFromUserInfo() {
-        if (paymentInfo == null) {
+        if (paymentUserInfo == null) {
             return
         }
-        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseProvince)) {
-            province = MarketByJWDPy.Province(paymentInfo!!.baseProvince, paymentInfo!!.baseProvinceId.toString())
-            city = MarketByJWDPy.City(paymentInfo!!.baseSecondCity, paymentInfo!!.baseSecondCityId.toString())
-            district = MarketByJWDPy.District(paymentInfo!!.baseCity, paymentInfo!!.baseCityId)
+        if (CollectionUtils.isNotEmpty(paymentUserInfo!!.baseProvince)) {
+            province = MarketByJWDPy.Province(paymentUserInfo!!.baseProvince, paymentUserInfo!!.baseProvinceId.toString())
+            city = MarketByJWDPy.City(paymentUserInfo!!.baseSecondCity, paymentUserInfo!!.baseSecondCityId.toString())
+            district = MarketByJWDPy.District(paymentUserInfo!!.baseCity, paymentUserInfo!!.baseCityId)
         }
-        if (!paymentInfo!!.baseMerchantName.isNullOrEmpty()) {
-            findViewById<EditText>(R.id.et_online_pay_one1).setText(paymentInfo!!.baseMerchantName)
+        if (!paymentUserInfo!!.baseMerchantName.isNullOrEmpty()) {
+            findViewById<EditText>(R.id.et_online_pay_one1).setText(paymentUserInfo!!.baseMerchantName)
         }
-        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseProvince)
-            && CollectionUtils.isNotEmpty(paymentInfo!!.baseSecondCity)
-            && CollectionUtils.isNotEmpty(paymentInfo!!.baseCity)
+        if (CollectionUtils.isNotEmpty(paymentUserInfo!!.baseProvince)
+            && CollectionUtils.isNotEmpty(paymentUserInfo!!.baseSecondCity)
+            && CollectionUtils.isNotEmpty(paymentUserInfo!!.baseCity)
         ) {
-            regionCode = paymentInfo!!.baseCityId
+            regionCode = paymentUserInfo!!.baseCityId
             // A province equal to its second city gives a two-part name. For example, "A", "A",
             // "C" gives "A-C", while "A", "B", "C" gives "A-B-C".
-            regionName = if (paymentInfo!!.baseProvince == paymentInfo!!.baseSecondCity) {
-                String.format("%s-%s", paymentInfo!!.baseSecondCity, paymentInfo!!.baseCity)
+            regionName = if (paymentUserInfo!!.baseProvince == paymentUserInfo!!.baseSecondCity) {
+                String.format("%s-%s", paymentUserInfo!!.baseSecondCity, paymentUserInfo!!.baseCity)
             } else {
-                String.format("%s-%s-%s", paymentInfo!!.baseProvince, paymentInfo!!.baseSecondCity, paymentInfo!!.baseCity)
+                String.format("%s-%s-%s", paymentUserInfo!!.baseProvince, paymentUserInfo!!.baseSecondCity, paymentUserInfo!!.baseCity)
             }
             findViewById<TextView>(R.id.tv_online_pay_one2).text = regionName
         }
-        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseAddress)) {
-            findViewById<EditText>(R.id.ev_online_pay_one3).setText(paymentInfo!!.baseAddress)
+        if (CollectionUtils.isNotEmpty(paymentUserInfo!!.baseAddress)) {
+            findViewById<EditText>(R.id.ev_online_pay_one3).setText(paymentUserInfo!!.baseAddress)
         }
         // The merchant code and scope fields are copied even when empty, so they overwrite any
         // earlier values.
-        findViewById<TextView>(R.id.tv_online_pay_one4).text = paymentInfo!!.baseMerchantCodeName
-        findViewById<TextView>(R.id.tv_online_pay_one5).text = paymentInfo!!.baseMerchantScope
-        merchantCode = paymentInfo!!.baseMerchantCode
-        merchantCodeName = paymentInfo!!.baseMerchantCodeName
-        baseMerchantScopeCode = paymentInfo!!.baseMerchantScopeCode
-        merchantScope = paymentInfo!!.baseMerchantScope
+        findViewById<TextView>(R.id.tv_online_pay_one4).text = paymentUserInfo!!.baseMerchantCodeName
+        findViewById<TextView>(R.id.tv_online_pay_one5).text = paymentUserInfo!!.baseMerchantScope
+        merchantCode = paymentUserInfo!!.baseMerchantCode
+        merchantCodeName = paymentUserInfo!!.baseMerchantCodeName
+        baseMerchantScopeCode = paymentUserInfo!!.baseMerchantScopeCode
+        merchantScope = paymentUserInfo!!.baseMerchantScope
         // Prefill from user info happens only for userType 1, before audit, and while the account
         // type is still the default of 3.
-        if (paymentInfo?.userType == 1 && !audited && accountType == defaultAccountType && CollectionUtils.isNotEmpty(paymentInfo)) {
+        if (paymentUserInfo?.userType == 1 && !audited && accountType == defaultAccountType && CollectionUtils.isNotEmpty(paymentUserInfo)) {
             if (accountType == 2) {
                 bankAccountType = 1
-                findViewById<EditText>(R.id.tv_online_pay_two1).setText(paymentInfo!!.businessCreditCode)
-                findViewById<EditText>(R.id.tv_online_pay_two2).setText(paymentInfo!!.businessLicense)
-                onBusinessInfoFilled()
-                paymentInfo?.let { info ->
+                findViewById<EditText>(R.id.tv_online_pay_two1).setText(paymentUserInfo!!.businessCreditCode)
+                findViewById<EditText>(R.id.tv_online_pay_two2).setText(paymentUserInfo!!.businessLicense)
+                paymentUserInfo?.let { info ->
                     if (!info.businessLicensePhoto.isNullOrEmpty()) {
                         // The license photo goes under licenseFileKey, which is 5 and matches the
                         // type number given to the bean.
@@ -872,9 +869,9 @@ class OnlinePayAddActivity : BaseActivity() {
                     }
                 }
             }
-            findViewById<EditText>(R.id.tv_online_pay_three_content1).setText(paymentInfo!!.userName)
-            findViewById<EditText>(R.id.tv_online_pay_three_content2).setText(paymentInfo!!.userPhone)
-            findViewById<EditText>(R.id.tv_online_pay_three_content3).setText(paymentInfo!!.userIdCard)
+            findViewById<EditText>(R.id.tv_online_pay_three_content1).setText(paymentUserInfo!!.userName)
+            findViewById<EditText>(R.id.tv_online_pay_three_content2).setText(paymentUserInfo!!.userPhone)
+            findViewById<EditText>(R.id.tv_online_pay_three_content3).setText(paymentUserInfo!!.userIdCard)
         }
     }
 
@@ -1056,7 +1053,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionFiveClick(v: View) {
         currentStep = 5
         initDates()
-        timePicker?.display()
+        timePicker?.show()
     }
 
     private fun onSubmitClick(v: View) {
@@ -1141,7 +1138,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     private fun onPreviewBackClick(v: View) {
-        PhotoPreviewDialog.createWithPhotoCache(this, backImagePath, false).show()
+        PhotoPreviewDialog.createWithPhotoCache(this, bankBranch, false).show()
     }
 
     /**
@@ -1181,7 +1178,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionSixClick(v: View) {
         currentStep = 6
         initDates()
-        timePicker?.display()
+        timePicker?.show()
     }
 
     /**
@@ -1209,7 +1206,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun onOptionFourClick(v: View) {
         currentStep = 4
         initDates()
-        timePicker?.display()
+        timePicker?.show()
     }
 
     private fun showImageSourceDialog() {
@@ -1227,21 +1224,21 @@ class OnlinePayAddActivity : BaseActivity() {
                     if (captureIntent.resolveActivity(packageManager) != null) {
                         // Ensure a camera activity to handle the intent
                         val photoFile: File? = ImageFileUtil.createImageFile()
-                        backUri = Uri.fromFile(photoFile)
+                        backPhotoUri = Uri.fromFile(photoFile)
                         if (photoFile != null) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                frontUri = FileProvider.getUriForFile(
+                                frontPhotoUri = FileProvider.getUriForFile(
                                     this@OnlinePayAddActivity,
                                     fileProviderAuthority,
                                     photoFile
                                 )
                             } else {
-                                frontUri = Uri.fromFile(photoFile)
+                                frontPhotoUri = Uri.fromFile(photoFile)
                             }
                             // With EXTRA_OUTPUT set, the camera writes the full image into
                             // photoFile.
-                            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, frontUri)
-                            startActivityForResult(captureIntent, selectedIndex)
+                            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, frontPhotoUri)
+                            startActivityForResult(captureIntent, ocrRequestCode)
                         }
                     }
                 } else {
@@ -1250,14 +1247,15 @@ class OnlinePayAddActivity : BaseActivity() {
             }
 
             /**
-             * The picked image returns under albumRequestCode rather than selectedIndex.
+             * The picked image returns under the camera code + 100 (103 -> requestCodeCamera, 110 ->
+             * requestCodeDocCrop), which the upload callback files in the same slot.
              */
             override fun onAlbumClick() {
                 // 从相册选择
                 val getImageByalbum = Intent()
                 getImageByalbum.action = Intent.ACTION_PICK
                 getImageByalbum.type = "image/*"
-                startActivityForResult(getImageByalbum, albumRequestCode)
+                startActivityForResult(getImageByalbum, ocrRequestCode + 100)
             }
         }.show()
 
@@ -1304,7 +1302,7 @@ class OnlinePayAddActivity : BaseActivity() {
             findViewById<EditText>(R.id.tv_online_pay_two2).addTextChangedListener(
                 CharsetLimitWatcher(
                     findViewById<EditText>(R.id.tv_online_pay_two2),
-                    CharsetLimitWatcher.properties.CHARSET_SIZE_60
+                    CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60
                 )
             )
         }
@@ -1325,7 +1323,7 @@ class OnlinePayAddActivity : BaseActivity() {
             return
         }
         // 字节数校验
-        val nameLength = weightedLength(et_online_pay_one1.text.toString())
+        val nameLength = et_online_pay_one1.text.toString().weightedLength()
         if (nameLength < 14) {
             ToastHelper.showToast("商户注册名称小于7个字")
             return
@@ -1362,11 +1360,11 @@ class OnlinePayAddActivity : BaseActivity() {
             return // 验证失败，中断逻辑
         }
 
-        val creditCode = tv_online_pay_two1.text.toString().trim().toUpperCase()
+        val creditCode = tv_online_pay_two1.text.toString().trim().uppercase()
         // The ID number is trimmed and upper-cased before validation, so a lowercase check letter
         // is accepted and submitted upper-cased.
         val idCard =
-            tv_online_pay_three_content3.text.toString().trim().toUpperCase()
+            tv_online_pay_three_content3.text.toString().trim().uppercase()
         if (!IdCardValidator.isValidIdCard(idCard)) {
             if (isAtDefaultAccountType()) {
                 ToastHelper.showToast("请输入正确的法人身份证号码")
@@ -1385,7 +1383,7 @@ class OnlinePayAddActivity : BaseActivity() {
             return // 验证失败，中断逻辑
         }
         val licenseName = tv_online_pay_two2.text.toString()
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String?, Any?>()
         // bindType is the account type as text, and paymentType is always "1".
         paramsMap["userId"] = SpStore.getUserId()
         paramsMap["paymentType"] = "1"
@@ -1449,7 +1447,7 @@ class OnlinePayAddActivity : BaseActivity() {
         scheduleDelayedLoading()
         TokenRequester.requestToken(
             "userOnlinePaymentSet",
-            ApplyTokenCallback(paramsMap, this)
+            ApplyTokenCallback(kotlin.jvm.internal.Ref.ObjectRef<MutableMap<String?, Any?>?>().apply { element = paramsMap }, this)
         )
     }
 
@@ -1569,10 +1567,10 @@ class OnlinePayAddActivity : BaseActivity() {
     private fun takeLicensePhoto(view: View) {
         // Photo mode, with the request code and image type recorded before capture so the result
         // can be matched to this slot.
-        isPhotoMode = true
-        photoRequestCode = 105
+        editable = true
+        ocrRequestCode = 105
         currentImageType = licenseKey
-        startCapture()
+        requestStoragePermissions()
     }
 
     private fun deleteLicensePhoto(view: View) {
@@ -1594,12 +1592,12 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     private fun scanBankCard(view: View) {
-        // Recognition mode, not plain photo. The OCR type must be set before startCapture reads
+        // Recognition mode, not plain photo. The OCR type must be set before the capture reads
         // it.
-        isPhotoMode = false
+        editable = false
         currentImageType = bankCardKey
         ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide
-        startCapture()
+        requestStoragePermissions()
     }
 
     private fun confirmSelection(view: View) {
@@ -1639,17 +1637,17 @@ class OnlinePayAddActivity : BaseActivity() {
         val dialog =
             PhotoPreviewDialog.createWithPhotoCache(
                 this@OnlinePayAddActivity,
-                backExampleUrl,
+                bankAccount,
                 false
             )
         dialog.show()
     }
 
     private fun takeHandheldIdPhoto(view: View) {
-        isPhotoMode = true
-        photoRequestCode = 107
+        editable = true
+        ocrRequestCode = 107
         currentImageType = handheldIdKey
-        startCapture()
+        requestStoragePermissions()
     }
 
     private fun previewHandExample(view: View) {
@@ -1675,96 +1673,96 @@ class OnlinePayAddActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.tv_online_pay_one2).setOnClickListener {
-            onLicenseExpiry(it)
+            onSelectCityClick(it)
             updateConfirmButton()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_one2).setOnClickListener {
-            onLicenseExpiry(it)
+            onSelectCityClick(it)
             updateConfirmButton()
         }
 
         //点击第四项的照片重置
         findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv1).setOnClickListener {
             //恢复默认
-            restoreDuckPrompt()
+            onResetPhotosClick(it)
         }
 
         //第四项，确定的点击
         findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv2).setOnClickListener {
             //确认
-            previewAccountImages()
+            confirmSelection(it)
         }
 
         //第四项的选择承诺日期的
         findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv7).setOnClickListener {
-            onPromiseDate(it)
+            onRestoreAttachmentsClick(this, it)
         }
 
         //第四项的恢复默认
         findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv8).setOnClickListener {
             //恢复默认
-            restoreAllPrompt()
+            onTimeConfirm(this, it)
         }
         findViewById<TextView>(R.id.tv_online_pay_three_content4).setOnClickListener {
-            onLegalRepresentativesDate(it)
+            onFirstDateClick(this, it)
             updateConfirmButton()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_three_content4).setOnClickListener {
-            onLegalRepresentativesDate(it)
+            onFirstDateClick(this, it)
             updateConfirmButton()
         }
         findViewById<TextView>(R.id.tv_online_pay_three_content5).setOnClickListener {
-            onBusinessLicenseExpiry(it)
+            onSecondDateClick(this, it)
             updateConfirmButton()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_three_content5).setOnClickListener {
-            onBusinessLicenseExpiry(it)
+            onSecondDateClick(this, it)
             updateConfirmButton()
         }
         findViewById<TextView>(R.id.tv_online_pay_two3).setOnClickListener {
-            onCertificateDate(it)
+            onIdStartDateClick(this, it)
             updateConfirmButton()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_two3).setOnClickListener {
-            onCertificateDate(it)
+            onIdStartDateClick(this, it)
             updateConfirmButton()
         }
 
         findViewById<TextView>(R.id.tv_online_pay_two4).setOnClickListener {
-            onCertificateDate2(it)
+            onOptionFourClick(it)
             updateConfirmButton()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_two4).setOnClickListener {
-            onCertificateDate2(it)
+            onOptionFourClick(it)
             updateConfirmButton()
         }
 
         // Unlike the other date rows, these four picks do not call updateConfirmButton afterwards.
-        findViewById<TextView>(R.id.tv_online_pay_four_content4).setOnClickListener { onDocumentDate(it) }
-        findViewById<ImageView>(R.id.iv_online_pay_four_content4).setOnClickListener { onDocumentDate(it) }
-        findViewById<TextView>(R.id.tv_online_pay_four_content5).setOnClickListener { selectNewDate(it) }
-        findViewById<ImageView>(R.id.iv_online_pay_four_content5).setOnClickListener { selectNewDate(it) }
+        findViewById<TextView>(R.id.tv_online_pay_four_content4).setOnClickListener { onOptionFiveClick(it) }
+        findViewById<ImageView>(R.id.iv_online_pay_four_content4).setOnClickListener { onOptionFiveClick(it) }
+        findViewById<TextView>(R.id.tv_online_pay_four_content5).setOnClickListener { onOptionSixClick(it) }
+        findViewById<ImageView>(R.id.iv_online_pay_four_content5).setOnClickListener { onOptionSixClick(it) }
 
         findViewById<TextView>(R.id.tv_online_pay_four_bank_name).setOnClickListener {
             //弹出支行选择
-            showBranchSelectionOverlay()
+            showBankPicker()
         }
 
         findViewById<ImageView>(R.id.iv_online_pay_four_bank_name).setOnClickListener {
             //选择支行
-            showBranchSelectionOverlay()
+            showBankPicker()
 
         }
 
-        // onSubmit runs before the button state is re-evaluated, so updateConfirmButton sees any
-        // state that onSubmit changed.
+        // submitApply runs before the button state is re-evaluated, so updateConfirmButton sees any
+        // state that it changed.
         findViewById<Button>(R.id.btn_online_pay_bottom_confirm).setOnClickListener {
-            onSubmit(it)
+            submitApply()
             updateConfirmButton()
         }
 
@@ -1776,7 +1774,7 @@ class OnlinePayAddActivity : BaseActivity() {
                 this,
                 CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_80
             ).apply {
-                callback {
+                setCallback {
                     // Inside apply on the watcher, this is the CharsetLimitWatcher, so the
                     // EditText has to be looked up again to realign it.
                     findViewById<EditText>(R.id.et_online_pay_one1).alignByContent()
@@ -1876,162 +1874,151 @@ class OnlinePayAddActivity : BaseActivity() {
 
         //示例说明
         findViewById<TextView>(R.id.tv_business_examples).setOnClickListener {
-            showExamplePhoto(it)
+            onShowExampleClick(it)
         }
 
         //营业执照"法人身份证正面"点击->弹出图片选择框
         findViewById<LinearLayout>(R.id.ll_identitycard_front).setOnClickListener {
-            selectChooseShot(it)
+            onFrontIdClick2(it)
         }
         //营业执照"法人身份证反面"点击->弹出图片选择框
         findViewById<LinearLayout>(R.id.ll_identitycard_reverse).setOnClickListener {
-            selectChooseShot2(it)
+            onBackIdClick2(it)
         }
         //营业执照"法人身份证正面"的”x“按钮
         findViewById<ImageView>(R.id.iv_identitycard_front_del).setOnClickListener {
-            removeSelectedShot(it)
+            onClearFrontIdClick(it)
         }
         //营业执照"法人身份证反面"的”x“按钮
         findViewById<ImageView>(R.id.iv_identitycard_reverse_del).setOnClickListener {
-            removeSelectedShot2(it)
+            onClearBackIdClick(it)
         }
         //营业执照"法人身份证正面"预览
         findViewById<ImageView>(R.id.iv_identitycard_front).setOnClickListener {
-            onPreviewIDCard(it)
+            onPreviewFrontClick(it)
         }
         //营业执照"法人身份证反面"预览
         findViewById<ImageView>(R.id.iv_identitycard_reverse).setOnClickListener {
-            onPreviewIdCardBack(it)
+            onPreviewBackClick(it)
         }
 
         //店内环境照点击 ->弹出图片选择框
         findViewById<LinearLayout>(R.id.ll_business_shop).setOnClickListener {
-            indoorScreenshots(it)
+            onShopPhotoClick(it)
         }
         //经营场所照点击 ->弹出图片选择框
         findViewById<LinearLayout>(R.id.ll_business_site).setOnClickListener {
-            merchantSiteScreenshots(it)
+            onBusinessLicenseClick(it)
         }
         //店内环境的”x“按钮
         findViewById<ImageView>(R.id.iv_business_shop_del).setOnClickListener {
-            deletecurrentFileShop(it)
+            onClearShopClick(it)
         }
         //经营场所照的”x“按钮
         findViewById<ImageView>(R.id.iv_business_site_del).setOnClickListener {
-            deleteidCardFrontFileSite(it)
+            deleteBusinessSitePhoto(it)
         }
 
         //店内环境预览
         findViewById<ImageView>(R.id.iv_business_shop).setOnClickListener {
-            onPreviewIvBusinessShop(it)
+            previewBusinessLicenseExample(it)
         }
         //经营场所预览
         findViewById<ImageView>(R.id.iv_business_site).setOnClickListener {
-            onPreviewIvBusinessSite(it)
+            previewOwnerIdExample(it)
         }
 
         //营业执照示例说明
         findViewById<TextView>(R.id.tv_license_examples).setOnClickListener {
-            onDialogClick(it)
+            showSampleLicenseDialog(it)
         }
 
         //营业执照点击 ->弹出图片选择框
         findViewById<LinearLayout>(R.id.ll_license).setOnClickListener {
             // Index 1 is shared by the license pick, delete and preview calls. The bank picture
             // uses 2 and the hand-held ID picture uses 3.
-            pictureXuanZhong(it, 1)
+            takeLicensePhoto(it)
         }
 
         //营业执照的”x“按钮
         findViewById<ImageView>(R.id.iv_license_del).setOnClickListener {
-            deleteidCardFrontFile(it, 1)
+            deleteLicensePhoto(it)
 
         }
         //营业执照预览
         findViewById<ImageView>(R.id.iv_license).setOnClickListener {
-            onPreviewIv(it, 1)
+            PhotoPreviewDialog.createWithPhotoCache(this, merchantName, false).show()
         }
 
         //银行卡扫描
         findViewById<ImageView>(R.id.iv_online_pay_four_bank_camera).setOnClickListener {
-            // uploadType 1 scans through upBankCard, and any other value goes to takePhotosWx with
-            // the clicked view.
-            if (uploadType == 1) {
-                upBankCard()
-            } else {
-                takePhotosWx(it)
-            }
+            scanBankCard(it)
         }
 
         //开户许可证点击 ->弹出图片选择框
         findViewById<ImageView>(R.id.iv_online_pay_four_bank_pic).setOnClickListener {
-            pictureXuanZhong(it, 2)
+            previewBackExample(it)
         }
         //手持身份证扫描
         findViewById<ImageView>(R.id.iv_online_pay_five_bank_camera).setOnClickListener {
-            // This uses the same uploadType branch and the same two calls as the bank card camera.
-            if (uploadType == 1) {
-                upBankCard()
-            } else {
-                takePhotosWx(it)
-            }
+            takeHandheldIdPhoto(it)
         }
 
         //手持身份证点击 ->弹出图片选择框
         findViewById<ImageView>(R.id.iv_online_pay_five_bank_pic).setOnClickListener {
-            pictureXuanZhong(it, 3)
+            PhotoPreviewDialog.createWithPhotoCache(this, docAmount, false).show()
         }
 
         findViewById<TextView>(R.id.tv_identitycard_examples).setOnClickListener {
-            didCardExample(it)
+            showExamplePhotoOne(this, it)
         }
 
         findViewById<TextView>(R.id.tv_identitycard_examples_four).setOnClickListener {
-            diadCardExample4(it)
+            showExamplePhotoTwo(this, it)
         }
 
         findViewById<LinearLayout>(R.id.ll_identitycard_front_four).setOnClickListener {
-            selectFourk1(it)
+            onFrontIdClick(this, it)
         }
 
         findViewById<LinearLayout>(R.id.ll_identitycard_reverse_four).setOnClickListener {
-            selectFourk2(it)
+            onBackIdClick(this, it)
         }
 
         findViewById<ImageView>(R.id.iv_identitycard_front_del_four).setOnClickListener {
             // 1 targets the front image of this group and 2 targets the reverse.
-            deleteidCardFrontFilFour(it, 1)
+            clearFrontIdPhoto(this, it)
         }
 
         findViewById<ImageView>(R.id.iv_identitycard_reverse_del_four).setOnClickListener {
-            deleteidCardFrontFilFour(it, 2)
+            clearBackIdPhoto(this, it)
         }
 
         //第四项-对公图片弹框- 点击->
         findViewById<ImageView>(R.id.iv_online_pay_four_entrust_camera).setOnClickListener {
             // Index 4 is shared by the entrust camera and its thumbnail preview.
-            onPictureSelection(it, 4)
+            onOtherPhotoClick(this, it)
         }
 
         //第四项-对公图片 点击-> 缩略图预览
         findViewById<ImageView>(R.id.iv_online_pay_four_entrust_pic).setOnClickListener {
-            onpreviewDialFileCompact(it, 4)
+            showImagePreview(this, it)
         }
 
         //委托结算自动填充案例
         findViewById<TextView>(R.id.tv_settle_examples).setOnClickListener {
-            onDownloadClick(it)
+            downloadPowerOfAttorney(this, it)
         }
 
         // This is a second watcher on the bank number field. The first one realigns the field and
-        // refreshes the button, and this one copies the text. uploadType is read on every change,
+        // refreshes the button, and this one copies the text. bankAccountType is read on every change,
         // so text goes to bankNameText when it is 1 and to bankCode otherwise. The other field
-        // keeps whatever it held when uploadType changed.
+        // keeps whatever it held when bankAccountType changed.
         findViewById<EditText>(R.id.et_online_pay_four_bank_num).addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 //银行卡
-                if (uploadType == 1) {
-                    bankNameText = s.toString()
+                if (bankAccountType == 1) {
+                    setBankNameText(s.toString())
                 } else {
                     bankCode = s.toString()
                 }
@@ -2039,12 +2026,12 @@ class OnlinePayAddActivity : BaseActivity() {
         })
 
         // This is the batch field's second watcher. It copies the text into docType when
-        // uploadType is 1 and into docUrl otherwise. As with the bank number, only the field
-        // matching the current uploadType follows later edits.
+        // bankAccountType is 1 and into docUrl otherwise. As with the bank number, only the field
+        // matching the current bankAccountType follows later edits.
         findViewById<EditText>(R.id.tv_online_pay_four_bank_batch).addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 //银行卡
-                if (uploadType == 1) {
+                if (bankAccountType == 1) {
                     docType = s.toString()
                 } else {
                     docUrl = s.toString()
@@ -2121,14 +2108,6 @@ class OnlinePayAddActivity : BaseActivity() {
         editable = value
     }
 
-    /**
-     * 获取文件映射
-     */
-    fun getFileMap(): Map<Int, OnlinefileDataBean> {
-        // Returned without copying, so later changes to fileBeanMap are visible through this map.
-        return fileBeanMap
-    }
-
     fun setBeginTimeOne(value: String) {
         userBeginTime = value
     }
@@ -2137,7 +2116,6 @@ class OnlinePayAddActivity : BaseActivity() {
         return currentImageUrl
     }
 
-    fun getAccountName(): String = accountName
 
     fun setEndTimeOne(value: String) {
         userEndTime = value
@@ -2158,10 +2136,6 @@ class OnlinePayAddActivity : BaseActivity() {
 
     fun setAgreementText(value: String) {
         agreementText = value
-    }
-
-    fun setBankBranch(value: String) {
-        backImagePath = value
     }
 
     fun setSelectIndex(index: Int) {
@@ -2201,7 +2175,7 @@ class OnlinePayAddActivity : BaseActivity() {
 
     fun setSubType(value: Int) {
         // A value of 1 with accountType 2 swaps the requirement in updateConfirmButton from the
-        // setBankAccount value to amount.
+        // bankAccount value to amount.
         bankAccountType = value
     }
 
@@ -2210,12 +2184,6 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getSecondaryBindType(): Int = personalType
-
-    fun setBankAccount(value: String) {
-        // updateConfirmButton requires this value unless accountType is 2 and bankAccountType is
-        // 1.
-        backExampleUrl = value
-    }
 
     fun setDateMode(value: Int) {
         // Selects which stored time initDates seeds the picker with and which range it applies.
@@ -2360,14 +2328,14 @@ class OnlinePayAddActivity : BaseActivity() {
         }
 
         // Only accountType 2 with bankAccountType 1 requires amount; every other combination
-        // requires the value from setBankAccount, and an accountType2 of 2 adds the name, address,
+        // requires the bankAccount value, and an accountType2 of 2 adds the name, address,
         // two fields and bank name.
         if (accountType == 2 && bankAccountType == 1) {
             if (CollectionUtils.isEmpty(amount)) {
                 enabled = false
             }
         } else {
-            if (CollectionUtils.isEmpty(backExampleUrl)) {
+            if (CollectionUtils.isEmpty(bankAccount)) {
                 enabled = false
             }
 
@@ -2387,7 +2355,7 @@ class OnlinePayAddActivity : BaseActivity() {
                     enabled = false
                 }
 
-                if (CollectionUtils.isEmpty(bankName)) {
+                if (CollectionUtils.isEmpty(selectedImagePath)) {
                     enabled = false
                 }
             }
@@ -2561,10 +2529,10 @@ class OnlinePayAddActivity : BaseActivity() {
             ll_online_pay_four7.setVisibility(View.GONE)
             view_online_pay_four_line7.setVisibility(View.GONE)
             ll_online_pay_four7_identity.setVisibility(View.GONE)
-            // With no backExampleUrl the bank picture and rows 3 and 4 are hidden. The card-number
+            // With no bankAccount the bank picture and rows 3 and 4 are hidden. The card-number
             // title and hint are only set in the other branch, so they keep whatever text they
             // last had.
-            if (backExampleUrl.isEmpty()) {
+            if (bankAccount.isEmpty()) {
                 view_online_pay_four_line2.setVisibility(View.GONE)
                 iv_online_pay_four_bank_pic.setVisibility(View.GONE)
                 ll_online_pay_four3.setVisibility(View.GONE)
@@ -2617,7 +2585,7 @@ class OnlinePayAddActivity : BaseActivity() {
             tv_online_pay_four_chooseIv2.setTextColor(getResources().getColor(R.color.color_0BA198))
             view_online_pay_four_line4.setVisibility(View.GONE)
             ll_online_pay_four5.setVisibility(View.GONE)
-            if (backExampleUrl.isEmpty()) {
+            if (bankAccount.isEmpty()) {
                 view_online_pay_four_line2.setVisibility(View.GONE)
                 iv_online_pay_four_bank_pic.setVisibility(View.GONE)
                 ll_online_pay_four3.setVisibility(View.GONE)
@@ -2660,13 +2628,13 @@ class OnlinePayAddActivity : BaseActivity() {
         // 获取用户信息
         OnlinePaymentApi.OnlinePaymentUserInfo(object : OnlinePaymentApi.UserInfoListener {
             override fun onUserInfoLoaded(result: OnlinePaymentUserInfoResult?) {
-                setUserInfo(result)
+                paymentUserInfo = result
                 // Edit mode fills the form from the "beanModify" extra before locking the inputs.
                 // The cast is non-null, so that extra must be present and of this type or the cast
                 // throws.
                 if (isCompleted()) {
                     val mBean = intent?.getSerializableExtra("beanModify") as UserOnlinePaymentDetailResult
-                    fillFromDetailResult(mBean)
+                    fillFromDetail(mBean)
                     fillPaymentDetail(mBean)
                     lockInputFields()
                 } else {
@@ -2681,7 +2649,7 @@ class OnlinePayAddActivity : BaseActivity() {
                 }
             }
 
-            override fun onRequestFailed(t: Throwable) {
+            override fun handleError(t: Throwable) {
             }
         })
     }
@@ -2692,14 +2660,6 @@ class OnlinePayAddActivity : BaseActivity() {
 
     fun setFrontImageFile(file: OnlinefileDataBean?) {
         this.bankCardFile = file
-    }
-
-    fun getFrontSideMode(): Int {
-        return frontSideMode
-    }
-
-    fun setSelectedImagePath(path: String) {
-        this.bankName = path
     }
 
     // 开始OCR识别
@@ -2738,23 +2698,23 @@ class OnlinePayAddActivity : BaseActivity() {
                                 if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                                     base64 =
                                         WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc
-                                    if (status == getFrontSideMode()) {
+                                    if (getStatus() == frontSideMode) {
                                         imageType = 1
-                                        setAccountName(base64)
+                                        accountName = base64
                                     }
                                     // This is a separate if, not else-if. If status matched both
                                     // codes, 7 would overwrite 1 because this check runs second.
                                     // The same applies to 2 and 8 on the back side.
-                                    if (status == requestCodeImageCrop) {
+                                    if (getStatus() == requestCodeImageCrop) {
                                         imageType = 7
                                     }
                                 } else if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                                     base64 = WbCloudOcrSDK.getInstance().getResultReturn().backFullImageSrc
-                                    if (status == getBackSideMode()) {
+                                    if (getStatus() == backSideMode) {
                                         imageType = 2
-                                        setBankBranch(base64)
+                                        bankBranch = base64
                                     }
-                                    if (status == requestCodeDoc) {
+                                    if (getStatus() == requestCodeDoc) {
                                         imageType = 8
                                     }
                                 } else if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) {
@@ -2763,7 +2723,7 @@ class OnlinePayAddActivity : BaseActivity() {
                                     val result: EXBankCardResult = WbCloudOcrSDK.getInstance().getBankCardResult()
                                     bankNumber = result.bankcardNo
                                     base64 = result.bankcardFullPhoto
-                                    setBankAccount(base64)
+                                    bankAccount = base64
                                     imageType = 6
                                 }
 
@@ -2772,7 +2732,7 @@ class OnlinePayAddActivity : BaseActivity() {
                                     override fun onSuccess(file: File) {
                                         var filePath = file.absolutePath
                                         OnlinePaymentApi.uploadImage(imageType, filePath,
-                                            object : OnlinePaymentApi.UploadListener {
+                                            object : OnlinePaymentApi.FileUploadListener {
                                                 override fun onUploadSuccess(result: OnlinefileDataBean?) {
                                                     // Loading is dismissed on every outcome: upload
                                                     // success, upload error and compression error.
@@ -2780,6 +2740,10 @@ class OnlinePayAddActivity : BaseActivity() {
                                                 }
 
                                                 override fun onUploadError(message: String?) {
+                                                    dismissLoading()
+                                                }
+
+                                                override fun handleError(t: Throwable) {
                                                     dismissLoading()
                                                 }
                                             })
@@ -2812,10 +2776,6 @@ class OnlinePayAddActivity : BaseActivity() {
                     }
                 }
             })
-    }
-
-    fun getBackSideMode(): Int {
-        return backSideMode
     }
 
     fun setBackImageFile(file: OnlinefileDataBean?) {
@@ -2865,35 +2825,35 @@ class OnlinePayAddActivity : BaseActivity() {
                 updateConfirmButton()
             } else if (resultCode == RESULT_OK) {
                 // Maps each request code to the upload type sent to the server, from 1 to 9.
-                // Several codes share a type, such as 103 with REQ_CAPITAL_APPROVAL_FILE. An
+                // Several codes share a type, such as 103 with requestCodeCamera. An
                 // unmatched code still uploads, with type 0.
                 val type = when (requestCode) {
-                    REQ_FILE -> 1
-                    REQ_CONTRACT_FILE -> 2
-                    103, REQ_CAPITAL_APPROVAL_FILE -> 3
-                    104, REQ_BANK_CERT_FILE -> 4
-                    105, REQ_PAYER_ACCOUNT_INFO_FILE -> 5
-                    REQ_ACCOUNT_FILE, 107, REQ_ACCOUNT_EXTRA_FILE -> 6
-                    REQ_PAYEE_INFO_FILE -> 7
-                    REQ_BANK_STATEMENT_FILE -> 8
-                    REQ_CAMERA_PICK, REQ_INVOICE_FILE -> 9
+                    frontSideMode -> 1
+                    backSideMode -> 2
+                    103, requestCodeCamera -> 3
+                    104, requestCodeCameraCrop -> 4
+                    105, requestCodeFile -> 5
+                    requestCodeFileCrop, 107, requestCodeImage -> 6
+                    requestCodeImageCrop -> 7
+                    requestCodeDoc -> 8
+                    REQ_CAMERA_PICK, requestCodeDocCrop -> 9
                     else -> 0
                 }
 
-                // 拍照的请求码从 photoUri 取路径，其余从返回的 data 取
+                // 拍照的请求码从 backPhotoUri（拍照时的文件 Uri）取路径，其余从返回的 data 取
                 val path: String = when (requestCode) {
-                    // For these codes the image comes from photoUri, set before the camera was
+                    // For these codes the image comes from backPhotoUri, set before the camera was
                     // launched. The returned data is not read.
                     103,
                     104,
                     105 -> {
-                        val path = FilePathResolver.getPath(this, photoUri)
+                        val path = FilePathResolver.getPath(this, backPhotoUri)
                         startUpload(path)
                         path
                     }
                     107,
                     REQ_CAMERA_PICK -> {
-                        val path = FilePathResolver.getPath(this, photoUri)
+                        val path = FilePathResolver.getPath(this, backPhotoUri)
                         startUpload(path)
                         path
                     }
@@ -2914,7 +2874,7 @@ class OnlinePayAddActivity : BaseActivity() {
 
                     override fun onSuccess(file: File) {
                         val path = file.absolutePath
-                        OnlinePaymentApi.uploadImage(type, path, ImageUploadCallback(this@OnlinePayAddActivity, requestCode, path, file))
+                        OnlinePaymentApi.uploadImage(type, path, ImageUploadCallback(this@OnlinePayAddActivity, requestCode, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = path }, file))
                     }
 
                     override fun onError(e: Throwable) {
@@ -2931,15 +2891,11 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqCapitalApprovalFile(): Int {
-        return REQ_CAPITAL_APPROVAL_FILE
-    }
-
-    fun setDocAmount(docAmount: String) {
-        this.docAmount = docAmount
+        return requestCodeCamera
     }
 
     fun getReqBankCertFile(): Int {
-        return REQ_BANK_CERT_FILE
+        return requestCodeCameraCrop
     }
 
     fun setSelectedFile(file: OnlinefileDataBean?) {
@@ -2947,7 +2903,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqPayerAccountInfoFile(): Int {
-        return REQ_PAYER_ACCOUNT_INFO_FILE
+        return requestCodeFile
     }
 
     fun setDocNumber(docNumber: String) {
@@ -2959,7 +2915,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqAccountFile(): Int {
-        return REQ_ACCOUNT_FILE
+        return requestCodeFileCrop
     }
 
     fun setDocRemark(docRemark: String) {
@@ -2971,7 +2927,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqAccountExtraFile(): Int {
-        return REQ_ACCOUNT_EXTRA_FILE
+        return requestCodeImage
     }
 
     fun setSourceType(sourceType: Int) {
@@ -2983,11 +2939,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqPayeeInfoFile(): Int {
-        return REQ_PAYEE_INFO_FILE
-    }
-
-    fun setDocType(docType: String) {
-        this.docType = docType
+        return requestCodeImageCrop
     }
 
     fun getDocName(): String {
@@ -2995,7 +2947,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqBankStatementFile(): Int {
-        return REQ_BANK_STATEMENT_FILE
+        return requestCodeDoc
     }
 
     fun setDocUrl(docUrl: String) {
@@ -3007,7 +2959,7 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     fun getReqInvoiceFile(): Int {
-        return REQ_INVOICE_FILE
+        return requestCodeDocCrop
     }
 
     fun setRegionText(regionText: String) {
@@ -3016,10 +2968,6 @@ class OnlinePayAddActivity : BaseActivity() {
 
     fun getPayerAccount(): String {
         return payerAccount
-    }
-
-    fun getBankBranch(): String {
-        return bankBranch
     }
 
     fun setContactName(contactName: String) {
@@ -3085,7 +3033,7 @@ class OnlinePayAddActivity : BaseActivity() {
      */
     companion object {
         private fun showImagePreview(activity: OnlinePayAddActivity, view: View) {
-            PhotoPreviewDialog.createWithPhotoCache(activity, activity.bankName, false).show()
+            PhotoPreviewDialog.createWithPhotoCache(activity, activity.selectedImagePath, false).show()
         }
 
         private fun onPayConfirmClick(activity: OnlinePayAddActivity, view: View) {
@@ -3155,7 +3103,7 @@ class OnlinePayAddActivity : BaseActivity() {
             // currentStep is set before the dates are initialised and the dialog is displayed.
             activity.currentStep = 1
             activity.initDates()
-            activity.timePicker?.display()
+            activity.timePicker?.show()
         }
     
 

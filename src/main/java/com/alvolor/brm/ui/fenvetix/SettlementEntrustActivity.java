@@ -226,7 +226,7 @@ public ImageView iv_online_pay_four_bank_camera;
     private WbCloudOcrSDK.WBOCRTYPEMODE ocrMode = null ;
     /**
      * The entrust click sets this to 110 before the camera launches. onActivityResult and
-     * ImageUploadCallback compare against the literal 110, so these places must stay equal.
+     * EntrustImageUploadCallback compare against the literal 110, so these places must stay equal.
      */
     private int cameraRequestCode = 1000;
     /**

@@ -394,7 +394,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             public void onClick(View v) {
                 // The token action name depends on the source type. The validation and collection
                 // below run only after a token arrives; a token error leaves the page as it is.
-                TokenRequester.requestToken(BasketViewUtil.isWisdomSource(sourceType) ? "wisdomBasketScrap" : "basketScrap",new TokenRequester.TokenCallback() {
+                TokenRequester.requestToken(BasketViewUtil.isRentalSourceType(sourceType) ? "wisdomBasketScrap" : "basketScrap",new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {
                         // A fresh list on every token callback keeps repeated taps from adding the
@@ -451,7 +451,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                     // their counts on the entry itself. Other entries carry them
                                     // per ColorBasket, so the two kinds are validated and
                                     // collected differently.
-                                    if (baoFeiAdapter.getData().get(0).getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                    if (baoFeiAdapter.getData().get(0).getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                         if (baoFeiAdapter.getData().get(0).getBaoFeiCount() == 0 && baoFeiAdapter.getData().get(0).getZiGouBaoFeiCount() == 0) {
                                             ToastUtils.showToast("报废空置数量必须大于0个");
                                             return;
@@ -499,7 +499,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                 } else {
                                     int count = 0;
                                     for (CurrentStockResult.BasketInfo basketInfo : baoFeiAdapter.getData()) {
-                                        if (basketInfo.getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                        if (basketInfo.getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                             if (basketInfo.getBaoFeiCount() == 0 && basketInfo.getZiGouBaoFeiCount() == 0) {
                                                 count++;
                                             } else {
@@ -554,7 +554,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                     }
                                 }
                                 for (CurrentStockResult.BasketInfo basketInfo : baoFeiAdapter.getData()) {
-                                    if (basketInfo.getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                    if (basketInfo.getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                         if (basketInfo.getBaoFeiCount() > 0 || basketInfo.getZiGouBaoFeiCount() > 0) {
                                             BasketScrapData data = new BasketScrapData();
                                             data.setBasketName(basketName);
@@ -643,7 +643,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                             break;
                             case 3: {
                                 if (baoShiAdapter.getData().size() == 1) {
-                                    if (baoShiAdapter.getData().get(0).getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                    if (baoShiAdapter.getData().get(0).getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                         if (baoShiAdapter.getData().get(0).getBaoShiCount() == 0 && baoShiAdapter.getData().get(0).getZiGouBaoShiCount() == 0) {
                                             ToastUtils.showToast("报失空置数量必须大于0个");
                                             return;
@@ -664,7 +664,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                 } else {
                                     int count = 0;
                                     for (CurrentStockResult.BasketInfo basketInfo : baoShiAdapter.getData()) {
-                                        if (basketInfo.getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                        if (basketInfo.getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                             if (basketInfo.getBaoShiCount() == 0 && basketInfo.getZiGouBaoShiCount() == 0) {
                                                 count++;
                                             }
@@ -693,7 +693,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                     }
                                 }
                                 for (CurrentStockResult.BasketInfo basketInfo : baoShiAdapter.getData()) {
-                                    if (basketInfo.getColor().equals("白色") || BasketViewUtil.isWisdomSource(sourceType)) {
+                                    if (basketInfo.getColor().equals("白色") || BasketViewUtil.isRentalSourceType(sourceType)) {
                                         if (basketInfo.getBaoShiCount() > 0 || basketInfo.getZiGouBaoShiCount() > 0) {
                                             BasketScrapData data = new BasketScrapData();
                                             data.setBasketName(basketName);
@@ -762,7 +762,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                         // the confirm page opens from that callback.
                         if (mode == 1) {
                             HashMap<String, Object> param = presenter.buildScrapParams(token, typeCode, type, etLeaveMessage.getText().toString(), receiverName, receiverPhone, scrapDataList, true, sourceType);
-                            BasketBaoYiConfirmActivity.start(getContext(), param);
+                            BasketBaoYiConfirmActivity.lac(getContext(), param);
                         } else {
                             // The flags are reset on every submit so that an earlier shortage does
                             // not block a corrected retry.

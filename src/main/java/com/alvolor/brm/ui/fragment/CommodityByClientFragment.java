@@ -566,8 +566,8 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
 
             // In sales mode kvValue8 and kvValue9 are drawn by DialogTicketViews instead of
             // setText. kvValue9 depends on the sell return profit flag.
-            DialogTicketViews.INSTANCE.bindProfit(kvValue8, item);
-            DialogTicketViews.INSTANCE.bindReturnProfit(kvValue9, item, false,
+            DialogTicketViews.INSTANCE.bindGoodsProfitSummary(kvValue8, item);
+            DialogTicketViews.INSTANCE.bindReturnDiffSummaryNullable(kvValue9, item, false,
                     item.getIsSellReturnProfit() == 1, null);
             kvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(item.sellproductPrice)));
             kvValue3.setText(String.format("%s元", MoneyFormatter.formatThousands(item.productPriceSell)));

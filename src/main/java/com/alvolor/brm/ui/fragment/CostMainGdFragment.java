@@ -176,7 +176,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
                 // Type 0 edits one month. The batch button sends type 1 with no month, and both
                 // use request code 100.
                 bundle.putInt("type", 0);
-                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getCostSetEditActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getBatchCostSetClass(), bundle, 100);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
                 if (year == 0) year = Calendar.getInstance().get(Calendar.YEAR);
                 bundle.putInt("year", year);
                 bundle.putInt("type", 1);
-                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getCostSetEditActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getBatchCostSetClass(), bundle, 100);
             }
         });
     }

@@ -298,7 +298,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onButtonClick(@NonNull StatementGoods item) {
+                public void onGoodsButtonClick(@NonNull StatementGoods item) {
                     // ProductDetails screens get dot-formatted dates, while the return, loss and
                     // basket amount screens get the raw startTime and endTime.
                     ProductDetailsActivity.launchAct(

@@ -292,7 +292,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
             accountTipsAdapter.setItemClickCallback(new NewSalesStatisticsModelCallback(this));
         }
         if (goodsAdapter!=null){
-            goodsAdapter.setListener(new StatementSaleGoodsAdapter.SaleGoodsListener() {
+            goodsAdapter.setOnSaleGoodsListener(new StatementSaleGoodsAdapter.SaleGoodsListener() {
                 @Override
                 public void onModelAmountClick(@NonNull StatementModel model) {
                         Bundle bundle = new Bundle();
@@ -334,7 +334,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onGoodsReturnAmountClick(@NonNull StatementGoods statementGoods) {
+                public void onReturnAmountClick(@NonNull StatementGoods statementGoods) {
                     jumpGoodsStatistics(statementGoods,1);
                 }
 
@@ -376,7 +376,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onModelRefundAmountClick(@NonNull StatementModel model) {
+                public void onModelRefundClick(@NonNull StatementModel model) {
                     jumpModelStatistics(model,1);
                 }
 
@@ -557,7 +557,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
 
     /**
      * Goods row version, typeView 1. pos 0 (from onProAmountClick) opens the goods amount screen.
-     * pos 1 (onGoodsReturnAmountClick) and pos 2 (onRefundAmountClick) both open the return/refund
+     * pos 1 (onReturnAmountClick) and pos 2 (onRefundAmountClick) both open the return/refund
      * screen and differ only in orderType, 0 or 2.
      */
     private void jumpGoodsStatistics(StatementGoods model, int pos) {

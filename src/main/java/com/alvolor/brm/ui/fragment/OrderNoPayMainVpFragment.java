@@ -416,7 +416,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
     // Returns Unit so Kotlin callers can use it as a Unit function; the value is always null.
     private Unit startDeliveryPay(OrderNoPayMainFirst.OrderNoPayMainFirstItem singleItem) {
-        DeliveryPayOperateActivity.Companion.start(requireContext(), singleItem, 1, 5);
+        DeliveryPayOperateActivity.launchAct(requireContext(), singleItem, 1, 5);
         return null;
     }
 

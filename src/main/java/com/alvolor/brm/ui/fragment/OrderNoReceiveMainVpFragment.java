@@ -253,7 +253,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         // deliveryAdapter exists only when initView took the tabPosition == 3 branch without
         // fromCd, and this condition matches that branch.
         if (!fromCd && tabPosition == 3) {
-            deliveryAdapter.setItemCallback(new OrderNoReceiveItemCallback(this));
+            deliveryAdapter.setSingleClickListener(new OrderNoReceiveItemCallback(this));
             return;
         } else {
             // sonAdapter is non-null only in fromCd mode. The pinned adapter gets its listener in
@@ -557,7 +557,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     private Unit openDeliveryPay(OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem orderItem) {
-        DeliveryPayOperateActivity.LAUNCHER.launch(requireContext(), orderItem, 0, 4);
+        DeliveryPayOperateActivity.launchAct(requireContext(), orderItem, 0, 4);
         return null;
     }
 

@@ -135,7 +135,7 @@ public class ProductDemandFragment extends BaseFragment implements CommodityDema
 
         categoryAdapter.setListener(new CategoryTabAdapter2.OnCategoryClickListener() {
             @Override
-            public void onCategorySelected(int position, String categoryClassifyId) {
+            public void onCategoryClick(int position, String categoryClassifyId) {
                 // Only the category changes. Items already in selectedProducts stay selected
                 // across reloads.
                 ProductDemandFragment.this.categoryClassifyId = categoryClassifyId;

@@ -17,7 +17,7 @@ import app.util2.Logger2
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.util2.TokenRequester
-import app.util2.getInputName
+import app.util2.UnitFormatter
 import app.view.PermissionCallback
 import base.BaseModelListPy
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
@@ -50,7 +50,7 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
     /**
      * Both values are read once, when the activity is constructed, not when the scan starts.
      */
-    private var inputName: String = getInputName()
+    private var inputName: String = UnitFormatter.generateOrderNo()
     private var deviceId: String = SpStore.getUserId()
     var tempUri: Uri? = null                        // 拍照时生成的临时文件 Uri
     // 权限是否已授权标志位

@@ -566,13 +566,13 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
             .setCancelColor(resources.getColor(R.color.color_999999))
             .setType(booleanArrayOf(true, true, true, false, false, false)) //分别对应年月日时分秒的显示，分别用true,false表示显示，不显示，这里除去时分秒的显示
             .setLabel("", "", "", "", "", "") //设置空字符串以隐藏单位提示   hide label
-            .setLineSpacing(2f) //设置间距
-            .setItemsVisibleCount(3) //设置显示行数
-            .setTextSize(20) //设置文字大小，可覆盖默认设置的字体大小
-            .setTextXOffsets(0, 0, 0, 0, 0, 0) //设置X轴倾斜角度[ -90 , 90°]
-            .setCyclic(false) //是否循环滚动
+            .setLineSpacingMultiplier(2f) //设置间距
+            .setItemVisibleCount(3) //设置显示行数
+            .setContentTextSize(20) //设置文字大小，可覆盖默认设置的字体大小
+            .setTextXOffset(0, 0, 0, 0, 0, 0) //设置X轴倾斜角度[ -90 , 90°]
+            .isCyclic(false) //是否循环滚动
             .setDividerColor(resources.getColor(R.color.color_e5e5e5)) //设置分割线的颜色
-            .setOnTimeSelectListener { date: Date ->
+            .setTimeSelectChangeListener { date: Date ->
                 selectedDate = DateUtils.formatDashDate(date)
                 // Keeps the seconds value in step with every wheel selection, so confirm never has
                 // to parse the display text.

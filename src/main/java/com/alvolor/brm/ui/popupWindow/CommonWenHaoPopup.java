@@ -11,26 +11,27 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import n20.c_2;
+import popup.BasePopup;
 
 /**
  *  疑问提示Popup
  */
 
-public class CommonWenHaoPopup extends c_2 {
+public class CommonWenHaoPopup extends BasePopup {
     @BindView(R.id.tv_content)
     public TextView tvContent;
     /**
      * Unlike the other popups, the content is not measured up front here.
      */
     public CommonWenHaoPopup(Context context, String msg) {
+        super(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_common_wenhao, null);
-        d0(inflate);
+        setContentView(inflate);
         // The binding must come before setText, since tvContent is null until bound.
         ButterKnife.bind(this, inflate);
         tvContent.setText(msg);
-        m0(true);
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -345,14 +345,14 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
             moneyEt.setText(MoneyFormatter.formatRoundedMoney(price));
             String remark = costChange.getRemark();
             reasonEt.setText(remark);
-            tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.lengthWithoutEmoji(remark) >= 200 ? R.color.color_E8541E : R.color.color_999999));
-            tvMessageCount.setText(String.format("%s/200", StringUtilsKt.lengthWithoutEmoji(remark)));
+            tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.getLengthWithoutEmoji(remark) >= 200 ? R.color.color_E8541E : R.color.color_999999));
+            tvMessageCount.setText(String.format("%s/200", StringUtilsKt.getLengthWithoutEmoji(remark)));
         }
     }
 
     private Unit updateMessageCount(String text) {
-        tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.lengthWithoutEmoji(text) >= 200 ? R.color.color_E8541E : R.color.color_999999));
-        tvMessageCount.setText(String.format("%s/200", StringUtilsKt.lengthWithoutEmoji(text)));
+        tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.getLengthWithoutEmoji(text) >= 200 ? R.color.color_E8541E : R.color.color_999999));
+        tvMessageCount.setText(String.format("%s/200", StringUtilsKt.getLengthWithoutEmoji(text)));
         return null;
     }
 

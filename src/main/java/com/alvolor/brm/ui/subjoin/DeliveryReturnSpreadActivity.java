@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.subjoin;
 
 import app.returnreport.DeliveryReturnSpreadClientFragment;
-import app.returnreport.DeliveryReturnSpreadFragment;
+import app.returnreport.SalesReturnSpreadFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -65,8 +65,8 @@ public class DeliveryReturnSpreadActivity extends BaseSubjoinCommonActivity {
         // Fragment order must follow setTabTitles: the first entry is the in-cycle tab, the second
         // the out-of-cycle tab. Each fragment receives the whole extras bundle.
         if (uiType == 0) {
-            list.add(DeliveryReturnSpreadFragment.newInstance(0, getIntent().getExtras()));
-            list.add(DeliveryReturnSpreadFragment.newInstance(2, getIntent().getExtras()));
+            list.add(SalesReturnSpreadFragment.newInstance(0, getIntent().getExtras()));
+            list.add(SalesReturnSpreadFragment.newInstance(2, getIntent().getExtras()));
         } else {
             list.add(DeliveryReturnSpreadClientFragment.newInstance(0, getIntent().getExtras()));
             list.add(DeliveryReturnSpreadClientFragment.newInstance(2, getIntent().getExtras()));
@@ -101,7 +101,7 @@ public class DeliveryReturnSpreadActivity extends BaseSubjoinCommonActivity {
 
     /**
      * Sets no type_ui_type, type_diff_type or userDeliveryId. That means
-     * DeliveryReturnSpreadFragment tabs and the summary title.
+     * delivery-return spread tabs (SalesReturnSpreadFragment) and the summary title.
      */
     public static void launchAct(Context context, String startTime, String endTime, String days) {
         Bundle bundle = new Bundle();

@@ -100,7 +100,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                     sellProductProfitSum = data.sellProductProfitSum,
                     outPutProfitSum = data.outPutProfitSum
                 )
-                SalesTicketDialog2.create().setTitle("退货减少利润明细").setViewData(viewData)
+                SalesTicketDialog2.create().setTitle("退货减少利润明细").setContentProvider(viewData)
                     .show(supportFragmentManager, "decrease_view")
             }
         } else {
@@ -125,7 +125,7 @@ class RGDecreaseDetailActivity : BaseSubjoinActivity() {
                         sellProductProfitSum = data.sellProductProfitSum,
                         outPutProfitSum = data.outPutProfitSum
                     )
-                    SalesTicketDialog2.create().setTitle("退货减少利润明细").setViewData(viewData)
+                    SalesTicketDialog2.create().setTitle("退货减少利润明细").setContentProvider(viewData)
                         .show(supportFragmentManager, "decrease_view")
                 }
             })

@@ -209,7 +209,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
                 bundle.putInt("month", month);
                 bundle.putInt("type", 0);
 
-                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getCostSetActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getBatchCostSetClass(), bundle, 100);
             }
         });
         batchSetBtn.setOnClickListener(new DebouncedClickListener() {
@@ -225,7 +225,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
                 bundle.putInt("year", i);
                 bundle.putInt("type", 1);
 
-                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getCostSetActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(requireActivity(), ActivityClassProvider.getBatchCostSetClass(), bundle, 100);
             }
         });
     }

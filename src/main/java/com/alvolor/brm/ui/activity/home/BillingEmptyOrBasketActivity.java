@@ -314,9 +314,8 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
             viewBinding.rvTotal.setAdapter(totalAdapter);
             totalAdapter.setNewData(result.getPieceList());
         }
-        viewBinding.remarkView.setContent(result.remark);
-        viewBinding.remarkView.setReadOnly();
-        viewBinding.remarkView.hideWordCount();
+        // DetailRemarkView only displays remarks: it has no input to lock and no word count.
+        viewBinding.remarkView.bindData(result.remark);
         // initView shows the reason and remark sections for mode 0, but they are hidden again here
         // for orderType 0. The remark content is still set above.
         if (orderType == 0) {

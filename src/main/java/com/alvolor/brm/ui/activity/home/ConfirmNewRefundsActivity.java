@@ -254,7 +254,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
         rvCarPhoto.setAdapter(picAdapter);
 
         if (remarkList != null && remarkList.size() > 0) {
-            remarkView.c(remarkList);
+            remarkView.bindData(remarkList);
         } else {
             remarkView.setVisibility(View.GONE);
         }

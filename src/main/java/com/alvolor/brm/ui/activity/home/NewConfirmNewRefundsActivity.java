@@ -881,7 +881,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
         if (!TextUtils.isEmpty(remark)) {
             list.add(remarkBean);
         }
-        remarkView.bindRemarks(list);
+        remarkView.bindData(list);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }

@@ -29,7 +29,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CommonHeader;
 
 import app.bridge.NativeBridge;
-import app.config.AppConfig;
+import config.AppConfig;
 import androidx.core.content.ContextCompat;
 import permission.PermissionUtils;
 import app.permission2.PermissionTips;

@@ -26,7 +26,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.ui.adapter.FeedbackAdapter
 import com.alvolor.brm.ui.success.SuccessActivity
-import picker.ImagePicker
+import gallery.ImagePicker
 import permission.PermissionUtils
 import listener.DebouncedClickListener
 import kotlinx.android.synthetic.main.activity_feedback.*
@@ -217,10 +217,8 @@ class FeedbackActivity: BaseActivity(), ObjectView {
     private fun openImagePicker() {
         ImagePicker.create()
             .showCamera(true)
-            .showGif(false)
-            .maxCount(5) //最大选择图片数量
-            .selected(selectedImages) // 传入当前已选择的图片，用于回显
-            .crop(true)
+            .count(5) //最大选择图片数量
+            .origin(selectedImages) // 传入当前已选择的图片，用于回显
             .start(this, REQUEST_CODE_PICK_IMAGE)
     }
     /**

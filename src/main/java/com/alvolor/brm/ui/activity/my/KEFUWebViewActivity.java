@@ -246,7 +246,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         }
 
         if (!needRequestPermissions.isEmpty()) {
-            PermissionTips.requestPermissions(
+            PermissionTips.requestPermissionsWithTip(
                     this,                 // Activity
                     needRequestPermissions.toArray(new String[needRequestPermissions.size()]), // 需要申请的权限数组
                     1 // 通用请求码

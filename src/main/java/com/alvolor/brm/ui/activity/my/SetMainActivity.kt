@@ -59,7 +59,7 @@ class SetMainActivity : BaseActivity() {
 
         // This runs after the visibility decisions above, so lite mode hides these rows whatever
         // isFirstLaunch or isCanPc said.
-        if (AppConfig.isLiteMode) {
+        if (AppConfig.isStandard) {
             ViewUtils.hide(invoiceRl)
             ViewUtils.hide(paySetRl)
             ViewUtils.hide(pcSetRl)

@@ -338,7 +338,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
 
     public static String addPortAsQueryParam(String url) {
         if (url == null || url.isEmpty()) return url;
-        int port = config.AppConfig.debugMode ? 2 : 1;
+        int port = config.AppConfig.isStandard ? 2 : 1;
 
         String separator = url.contains("?") ? "&" : "?";
 
@@ -834,7 +834,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
             switch (msg.what) {
                 case 1: {
                     @SuppressWarnings("unchecked") PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    payResult.parseResult();
+                    payResult.getResult();
                     String payResultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(payResultStatus, "9000")) {
@@ -985,9 +985,9 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
                 break;
 
                 case 2: {
-                    WeChatShare.registerApp(context, "YOUR_WECHAT_APP_ID");
+                    WeChatShare.register(context, "YOUR_WECHAT_APP_ID");
                     Bitmap bitmap = createShareBitmap(WebViewActivity.this, context, img_url);
-                    boolean isSuccess = WeChatShare.shareBitmap(bitmap, WeChatShare.ShareTarget.Friend);
+                    boolean isSuccess = WeChatShare.shareImage(bitmap, WeChatShare.Scene.Friend);
                     if (!isSuccess) {
                         ToastHelper.showToast("分享微信异常");
                     }

@@ -359,7 +359,7 @@ public class AuditActivity extends BaseActivity implements LoadView {
                     // For option "A" and reason "B" the row reads "*A：B" with a full-width colon;
                     // the leading "*" is passed for highlighting in color_E8541E.
                     String text = String.format("%s%s：%s", "*", errorLog.option, errorLog.reason);
-                    textView.setText(StringUtilsKt.highlightText(text, self, 0, "*", R.color.color_E8541E));
+                    textView.setText(StringUtilsKt.highlightSpan(text, self, 0, "*", R.color.color_E8541E));
                     llContainer.addView(textView);
                 }
             }

@@ -473,7 +473,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
             }
         } else if (payType == 4) {
             PayUtils payUtils = PayUtils.INSTANCE;
-            payUtils.launchFenvetixPay(this, payUtils.getPayParams(data.getData()), 1);
+            payUtils.launchFenvetixPay(this, payUtils.getFirstPayInfo(data.getData()), 1);
         } else if (payType == 3) {
             goToQrPayment();
         }

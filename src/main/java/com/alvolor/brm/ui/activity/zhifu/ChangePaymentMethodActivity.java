@@ -131,7 +131,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                 .attach(this);
         // The header back arrow goes through onBackPressed so it gets the same unsaved-changes
         // prompt.
-        header.backView.setOnClickListener(this::onBackClicked);
+        header.backIcon.setOnClickListener(this::onBackClicked);
         imageAdapter.setOnListener(new UploadImageAdapter.OnImageListener() {
             @Override
             public void onDelete(int position, List<String> dataList) {
@@ -552,7 +552,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
             double sum = 0;
             int counter = currentItems.size() - 1; // 记住最后一项的索引
             for (PayChooseAdapter.ChoiceItem item : currentItems) {
-                if (item.getAmount() == 0 && !item.isInput()) {
+                if (item.getAmount() == 0 && !item.getInput()) {
                     count++; // 找到一个为0的条目
                 }
                 sum = PreciseMath.add2(sum, item.getAmount());
@@ -564,7 +564,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                 // 遍历列表找到值为0的条目并进行修改
                 for (int i = 0; i < currentItems.size(); i++) {
                     PayChooseAdapter.ChoiceItem item = currentItems.get(i);
-                    if (item.getAmount() == 0 && !item.isInput()) {
+                    if (item.getAmount() == 0 && !item.getInput()) {
                         if (i == counter) {
                             item.setAmount(PreciseMath.subtract2(totalPrice, sum) < 0 ? 0 : PreciseMath.subtract2(totalPrice, sum));
                             item.setInput(true);

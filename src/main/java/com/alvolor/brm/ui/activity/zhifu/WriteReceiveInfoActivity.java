@@ -68,7 +68,7 @@ import app.view.PermissionCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dialog.CarNoDialog;
+import ui.dialog.ReferenceDialog;
 import ui.dialog.PhotoPreviewDialog;
 import ui.dialog.StockHintDialog;
 
@@ -752,7 +752,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             tvQbsz.setBackgroundResource(R.drawable.bg_18_f4);
             tvQbsz.setTextColor(getResources().getColor(R.color.color_333333));
             llIsSheZhang.setVisibility(View.VISIBLE);
-            viewLine.setVisibility(deductAdapter.getDeductTotal() > 0 || totalDue <= 0 ? View.GONE : View.VISIBLE);
+            viewLine.setVisibility(deductAdapter.getSelectedMoneySum() > 0 || totalDue <= 0 ? View.GONE : View.VISIBLE);
 
             llSzje.setVisibility(View.GONE);
             tvSzTips.setVisibility(View.GONE);
@@ -848,7 +848,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         mActivity = this;
         hideDividerLine();
         header.setTitle("填写收款信息");
-        header.setRightButton("说明", this::onExplainClick);
+        header.setRightText("说明", this::onExplainClick);
         rvDkje.setLayoutManager(new LinearLayoutManager(this));
         deductAdapter = new SelDkjeAdapter(true);
         rvDkje.setAdapter(deductAdapter);
@@ -905,7 +905,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     @Override
     public void afterInitView() {
 
-        header.ivBack.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
 
         String[] keys = new String[]{"WriteReceiveInfoActivity"};
         KeyboardAwareViewManager.getInstance()
@@ -977,7 +977,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
         carPhotoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onDelete(int position, List<String> data) {
+            public void onDeleteClick(int position, List<String> data) {
                 // The adapter and selectedCarPhotos are removed at the same index, so the two
                 // lists must stay index-aligned. selectedCarPhotos is also handed to the picker as
                 // the preselection.
@@ -1076,7 +1076,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                     double totalInputMoney = 0;
                     int lastPos = dataList.size() - 1;
                     for (PayChooseAdapter.ChoiceItem item : dataList) {
-                        if (item.getAmount() == 0 && !item.isInput()) {
+                        if (item.getAmount() == 0 && !item.getInput()) {
                             needInputCount++;
                         }
                         totalInputMoney = PreciseMath.add2(totalInputMoney, item.getAmount());
@@ -1088,7 +1088,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                     if (needInputCount == 1 && totalInputMoney < needInputMoney) {
                         for (int i = 0; i < dataList.size(); i++) {
                             PayChooseAdapter.ChoiceItem item = dataList.get(i);
-                            if (item.getAmount() == 0 && !item.isInput()) {
+                            if (item.getAmount() == 0 && !item.getInput()) {
                                 if (i == lastPos) {
                                     item.setAmount(PreciseMath.subtract2(needInputMoney, totalInputMoney) < 0 ? 0 :
                                             PreciseMath.subtract2(needInputMoney, totalInputMoney));
@@ -1121,7 +1121,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                     llOffline.setVisibility(View.GONE);
                 }
                 if (onlinePayDialog != null) {
-                    onlinePayDialog.removeWay(englishName);
+                    onlinePayDialog.deselectWay(englishName);
                 }
             }
         });
@@ -1266,9 +1266,9 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                 // the current choice through setSelected.
                 if (onlinePayDialog == null) {
                     onlinePayDialog = new ChooseOnlinePayDialog(mActivity,
-                            isNewSales ? NewPayActivity.PayPageType.TYPE_ONE : NewPayActivity.PayPageType.TYPE_TWO,
+                            isNewSales ? NewPayActivity.PayType.TYPE_ONE : NewPayActivity.PayType.TYPE_TWO,
                             true, data, hasTransfer, allowPayType, onlinePaymentRemark,
-                            new ChooseOnlinePayDialog.OnPayWayListener() {
+                            new ChooseOnlinePayDialog.PayWayListener() {
                                 @Override
                                 public void onConfirm(@Nullable OnlinePayList mSelOnlinePayWay,
                                                       @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
@@ -1282,7 +1282,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                                     StringBuilder builder = new StringBuilder();
                                     if (!offLineList.isEmpty()) {
                                         for (PayChooseAdapter.ChoiceItem item : offLineList) {
-                                            builder.append(item.getPayType());
+                                            builder.append(item.getType());
                                             builder.append(",");
                                         }
                                     }
@@ -1293,7 +1293,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                                         llUpload.setVisibility(View.VISIBLE);
                                         tvOffline.setVisibility(View.VISIBLE);
                                         offlineAdapter.setData(offLineList);
-                                        offlineAdapter.setHasOnline(true);
+                                        offlineAdapter.setOnlineSelected(true);
                                         tvSelSkfs.setText("线上+线下收款");
                                         builder.append("5");
                                         if (isNewSales) {
@@ -1338,7 +1338,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                                             }
                                         }
                                         offlineAdapter.setData(offLineList);
-                                        offlineAdapter.setHasOnline(false);
+                                        offlineAdapter.setOnlineSelected(false);
                                         tvSelSkfs.setText("线下收款");
                                         if (isNewSales) {
                                             payTypes = TextUtils.isEmpty(builder) ? ""
@@ -1365,12 +1365,12 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                                     // way, and its click is ignored unless the way is 拉卡拉.
                                     tvQrCode.setVisibility(selectedOnlinePay.isSelect() && isNewSales ? View.VISIBLE : View.GONE);
                                     if (TextUtils.equals("拉卡拉", selectedOnlinePay.getPayTypeName())) {
-                                        TextStyleUtils.setButtonStyle(self, tvQrCode, 1,
+                                        TextStyleUtils.applyTextStyle(self, tvQrCode, 1,
                                                 R.drawable.bg_stroke_primary_225dp,
                                                 R.color.colorPrimary,
                                                 R.drawable.bg_button_225radius_dddddd);
                                     } else {
-                                        TextStyleUtils.setButtonStyle(self, tvQrCode, 2,
+                                        TextStyleUtils.applyTextStyle(self, tvQrCode, 2,
                                                 R.drawable.bg_stroke_primary_225dp,
                                                 R.color.colorPrimary,
                                                 R.drawable.bg_button_225radius_dddddd);
@@ -1379,8 +1379,8 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                                 }
 
                                 @Override
-                                public void onSetting(@NonNull OnlinePayList onlinePayList) {
-                                    PayRouter.openPayWaySetting(self, onlinePayList);
+                                public void onOnlineItemChosen(@NonNull OnlinePayList onlinePayList) {
+                                    PayRouter.route(self, onlinePayList);
                                     onlinePayDialog.dismiss();
                                 }
                             });
@@ -1427,7 +1427,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     public void onBackPressed() {
         // Asks before leaving only when something was entered or toggled. confirmBack calls super
         // directly, so the check is not repeated.
-        boolean needCheckLeave = offlineAdapter.getTotalMoney() > 0 || deductAdapter.getDeductTotal() > 0 || isComeInChecked ||
+        boolean needCheckLeave = offlineAdapter.getTotalMoney() > 0 || deductAdapter.getSelectedMoneySum() > 0 || isComeInChecked ||
                 noNeedToPay || isAllOnCredit || selectedOnlinePay.isSelect();
         if (needCheckLeave) {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(
@@ -1524,14 +1524,14 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         int[] location = new int[2];
         ivWenHaoWlk.getLocationOnScreen(location);
         new NoArrowPopup(mActivity, disableReason)
-                .showAt(ivWenHaoWlk, DensityUtils.dpToPx(mActivity, -35f), DensityUtils.dpToPx(mActivity, 6f));
+                .showAsDropDown(ivWenHaoWlk, DensityUtils.dpToPx(mActivity, -35f), DensityUtils.dpToPx(mActivity, 6f));
     }
 
     private void onDeductHelpClick(View view) {
         int[] location = new int[2];
         ivWenHaoDk.getLocationOnScreen(location);
         new NoArrowPopup(mActivity, "按先后勾选的顺序计算抵扣类型")
-                .showAt(ivWenHaoDk, 0, DensityUtils.dpToPx(mActivity, 6f));
+                .showAsDropDown(ivWenHaoDk, 0, DensityUtils.dpToPx(mActivity, 6f));
     }
 
     /**
@@ -1638,7 +1638,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     private void requestPhotoPermission() {
-        checkPermissions(new String[]{
+        requestPermissionsWithCallback(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                 },
@@ -1816,7 +1816,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     private void showCarNoDialog(View view) {
-        new CarNoDialog(self).show();
+        new ReferenceDialog(self).show();
     }
 
     @Override
@@ -1984,11 +1984,11 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     @Override
-    public void onTips(@org.jetbrains.annotations.NotNull String msg) {
+    public void onMessage(@org.jetbrains.annotations.NotNull String msg) {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onComplete() {
     }
 
     /**
@@ -2079,7 +2079,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
                 // A zero receipt is accepted only when a deduction is ticked, or when the 往来款 box
                 // is checked and comeInPrice is zero or negative.
-                if (currentMoney == 0 && deductAdapter.getDeductTotal() == 0) {
+                if (currentMoney == 0 && deductAdapter.getSelectedMoneySum() == 0) {
                     if (!isComeInChecked || (isComeInChecked && comeInPrice > 0)) {
                         ToastUtils.showToast(getString(R.string.collection_money_not_zero));
                         return;
@@ -2428,7 +2428,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                  List<String> hintContent = checkOrderData.content;
                  new StockHintDialog(this, hintContent, new StockHintDialog.ConfirmListener() {
                      @Override
-                     public void onRetry() {
+                     public void onConfirm() {
                          // Retry submits again through submitWithPhotos with confirmRetry 1, and
                          // confirmRetry stays 1 for later submissions from this page.
                          confirmRetry = 1;
@@ -2436,7 +2436,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
                      }
 
                      @Override
-                     public void onExit() {
+                     public void onCancel() {
                          LiveEventBus.get("event_new_sales_refresh").post(true);
                          ActivityStack.finishActivity(ConfirmSalesOrderActivity.class);
                          finish();
@@ -2596,7 +2596,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        offlineAdapter.release();
+        offlineAdapter.cancelPending();
         if (presenter != null) {
             presenter.detach(this);
         }

@@ -38,7 +38,7 @@ public class CheckDraftBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBaske
         ivWenHao.setOnClickListener(v -> {
             ArrowTipPopup.getInstance()
                     .setContext(baseViewHolder.itemView.getContext())
-                    .onContentClick(v, "该数量的填写仅供参考，\n具体以实际数值为准");
+                    .showTip(v, "该数量的填写仅供参考，\n具体以实际数值为准");
         });
     }
 }

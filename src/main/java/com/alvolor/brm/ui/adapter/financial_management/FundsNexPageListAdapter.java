@@ -101,7 +101,7 @@ public class FundsNexPageListAdapter extends BaseHeaderAdapter<PinnedHeaderEntit
                 LinearLayout llViewSub = helper.getView(R.id.llViewSub);
                 // The modify block needs isUpdate == 1 and hideModifyMark off. The icon below
                 // depends on isUpdate alone.
-                llModify.setVisibility(detail.isUpdate==1&&!AppConfig.hideModifyMark?View.VISIBLE:View.GONE);
+                llModify.setVisibility(detail.isUpdate==1&&!AppConfig.isStandard?View.VISIBLE:View.GONE);
 
                 ImageView iv_modify = (ImageView) helper.getView(R.id.ivModify);
                 ImageView ivArrowSub = (ImageView) helper.getView(R.id.iv_arrowSub);

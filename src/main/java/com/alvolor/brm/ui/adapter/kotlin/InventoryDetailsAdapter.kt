@@ -16,7 +16,7 @@ import app.util3.applySpanByText
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import app.util3.withImageLabelOrDefault
+import app.util3.withImageLabel
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -72,7 +72,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
                 if (item.CustomerPhone != null && item.CustomerPhone.isNotEmpty()) lists.add(mapOf(getPhoneLabel(item.type) to item.CustomerPhone))
             }
         }
-        if (item.factoryName!=null&&item.factoryName.isNotEmpty()) lists.add(mapOf("厂商" to item.factoryName.withImageLabelOrDefault()))
+        if (item.factoryName!=null&&item.factoryName.isNotEmpty()) lists.add(mapOf("厂商" to item.factoryName.withImageLabel(false)))
         if (item.factoryphone!=null&&item.factoryphone.isNotEmpty()) lists.add(mapOf("联系电话" to item.factoryphone))
         if (item.basketColor!=null&&item.basketColor.isNotEmpty()){
             // A colour of "彩色" with a detail shows both, e.g. "彩色(红)". Otherwise only basketColor
@@ -83,7 +83,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
                 if (item.basketColor!=null&&item.basketColor.isNotEmpty()) lists.add(mapOf("筐子颜色" to item.basketColor))
             }
         }
-        if (item.receivebasket!=null&&item.receivebasket.isNotEmpty()) lists.add(mapOf("收筐人" to item.receivebasket.withImageLabelOrDefault()))
+        if (item.receivebasket!=null&&item.receivebasket.isNotEmpty()) lists.add(mapOf("收筐人" to item.receivebasket.withImageLabel(false)))
         if (item.phone!=null&&item.phone.isNotEmpty()) lists.add(mapOf("联系电话" to item.phone))
         // Type 1 always shows the loss value, even when it is zero. Type 0 shows the residual
         // value only when it is non-zero.
@@ -200,7 +200,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
     private fun formatValueText(platform: Int, value: String): CharSequence {
         // Only platform 2 keeps quotes in the customer name.
         val preserveQuote = platform == 2
-        return value.withImageLabelOrDefault(preserveQuote = preserveQuote)
+        return value.withImageLabel(preserveQuote)
     }
 
     private fun isGoodsOrderType(item: InventoryBean): Boolean {

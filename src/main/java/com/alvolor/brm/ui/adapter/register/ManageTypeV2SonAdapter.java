@@ -106,7 +106,7 @@ public class ManageTypeV2SonAdapter extends RecyclerView.Adapter<ManageTypeV2Son
                 holder.tvPc.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
                 break;
             case 1:
-                if(!AppConfig.mobileOnly){
+                if(!AppConfig.isStandard){
                     info.isOpenPc = 1;
                 }
                 break;
@@ -119,7 +119,7 @@ public class ManageTypeV2SonAdapter extends RecyclerView.Adapter<ManageTypeV2Son
         }
 
         //region 根据当前交易方式显示文本
-        if(AppConfig.mobileOnly){
+        if(AppConfig.isStandard){
             holder.tvVersionText.setText("版本：手机版");
         }else {
             holder.tvVersionText.setText("版本：手机版、PC版");

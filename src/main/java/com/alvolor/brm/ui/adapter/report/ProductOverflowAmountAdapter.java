@@ -40,7 +40,7 @@ public class ProductOverflowAmountAdapter extends YGBaseAdapter<ProductOverflowA
                 item.subUnit3Weight,
                 item.subUnit3);
 
-        goodsHeadCard.setBean(new GoodsHeadBean(item.productDescription, item.regionName, item.spec, unitLabel), false);
+        goodsHeadCard.setBeanAndSecond(new GoodsHeadBean(item.productDescription, item.regionName, item.spec, unitLabel), false);
 
         // A null or empty price shows as 0元. Any other text must parse as a double, because
         // Double.parseDouble throws NumberFormatException otherwise.

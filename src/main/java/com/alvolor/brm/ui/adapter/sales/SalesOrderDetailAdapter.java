@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
-import app.util2.ProductUnitUtils;
+import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
@@ -34,7 +34,7 @@ public class SalesOrderDetailAdapter extends YGBaseAdapter<SelectProductListPy.S
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList detail) {
         helper.setText(R.id.nameTv, String.format("[%s]", detail.getProductname()));
-        String subunit = ProductUnitUtils.formatSubunit(detail.getSubunit(), detail.getSubUnit2Weight(), detail.getSubUnit2(), detail.getSubUnit3Weight(), detail.getSubUnit3());
+        String subunit = UnitFormatter.formatSubunit(detail.getSubunit(), detail.getSubUnit2Weight(), detail.getSubUnit2(), detail.getSubUnit3Weight(), detail.getSubUnit3());
         LongInvisibleBean bean = new LongInvisibleBean();
         bean.variety = detail.getVariety();
         bean.subunit = subunit;
@@ -77,7 +77,7 @@ public class SalesOrderDetailAdapter extends YGBaseAdapter<SelectProductListPy.S
                 && detail.getAddBuyerBasket().size() == 0);
 
         //售卖
-        String sumAmounts = ProductUnitUtils.formatSaleQuantity(detail.getNetWeight(), detail.getSubunit(), Math.max(detail.getAddPieceCount(), 0), detail.getAddPieceUnit(), detail.getSellBasketnums());
+        String sumAmounts = UnitFormatter.format(detail.getNetWeight(), detail.getSubunit(), Math.max(detail.getAddPieceCount(), 0), detail.getAddPieceUnit(), detail.getSellBasketnums());
         // Negative added-piece counts are clamped to 0 before formatting, so they never reduce the
         // shown quantity.
         helper.setText(R.id.proCountTv, sumAmounts);

@@ -350,7 +350,7 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
         recyclerView.setAdapter(adapter);
         adapter.setData(item.getBasketInfo(), isModify);
         // 筐子输入监听
-        adapter.setBasketListener(new SalesCommodityThirdListBasketAdapter.BasketListener() {
+        adapter.setListener(new SalesCommodityThirdListBasketAdapter.BasketListener() {
             @Override
             public void onVacateChanged() {
                 // Totals are refreshed here only when a listener is registered.

@@ -390,7 +390,7 @@ public class BaoYiConfirmAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                     }
 
                     @Override
-                    public void onFailure(Throwable error) {
+                    public void handleError(Throwable error) {
 
                     }
                 });

@@ -904,9 +904,9 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
         if (baoSunUsedCount > 0.0) {
             etCount.setText(MoneyFormatter.formatRoundedMoney(baoSunUsedCount));
             // 回显时重新查询成本明细
-            presenter.getCostDetail(item.getProductid(), "" + item.getBatchid(), baoSunUsedCount, new ResultCallback() {
+            presenter.loadCostDetail(item.getProductid(), "" + item.getBatchid(), baoSunUsedCount, new ResultCallback() {
                 @Override
-                public void onSuccess(int type, @Nullable Object data) {
+                public void onResult(int type, @Nullable Object data) {
                     List dataList = ((BaseModelListPy) data).getData();
                     if (dataList != null && dataList.size() > 0) {
                         CostDetailBean bean = (CostDetailBean) dataList.get(0);
@@ -941,7 +941,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
 
                 // Failures and errors are ignored, so the last shown cost values stay in place.
                 @Override
-                public void onFailure(Throwable t) {}
+                public void handleError(Throwable t) {}
 
                 @Override
                 public void onError(int type, @NonNull String msg) {}
@@ -995,9 +995,9 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                         // take the else branch, which shows 0.00元 and clears the stored amount.
                         if (UnitFormatter.isNumber(countText) && !countText.equals("0") && !countText.equals("0.")
                                 && !countText.equals("0.0") && !countText.equals("0.00") && presenter != null) {
-                            presenter.getCostDetail(item.getProductid(), "" + item.getBatchid(), Double.parseDouble(countText), new ResultCallback() {
+                            presenter.loadCostDetail(item.getProductid(), "" + item.getBatchid(), Double.parseDouble(countText), new ResultCallback() {
                                 @Override
-                                public void onSuccess(int type, @Nullable Object data) {
+                                public void onResult(int type, @Nullable Object data) {
                                     List dataList = ((BaseModelListPy) data).getData();
                                     if (dataList != null && dataList.size() > 0) {
                                         CostDetailBean bean = (CostDetailBean) dataList.get(0);
@@ -1026,7 +1026,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                                 }
 
                                 @Override
-                                public void onFailure(Throwable t) {}
+                                public void handleError(Throwable t) {}
 
                                 @Override
                                 public void onError(int type, @NonNull String msg) {}

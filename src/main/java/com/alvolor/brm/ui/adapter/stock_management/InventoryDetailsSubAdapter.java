@@ -327,7 +327,7 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
 
                // Shifts the popup left by half its measured width plus 10dp. For example, 200px
                // wide at density 3 gives -(100 + 30) = -130px.
-               popup.showAtAnchor(tvName, -(   popup.getContentView().getMeasuredWidth()/2 +  DensityUtils.dp2px(helper.itemView.getContext(), 10.0f)), 0);
+               popup.showAsDropDown(tvName, -(   popup.getContentView().getMeasuredWidth()/2 +  DensityUtils.dp2px(helper.itemView.getContext(), 10.0f)), 0);
 
            }
        });

@@ -149,8 +149,8 @@ public class NewDeliveryOrder105Activity extends BaseVbActivity<ActivityNewDeliv
             }
         });
 
-        presenter.getDeliveryAdapter().setOnProductChangedListener(new DeliveryProductChangeHandler(this));
-        presenter.getDeliveryAdapter().setOnProductViewListener(new DeliveryProductViewHandler(this));
+        presenter.getDeliveryAdapter().setItemClickListener(new DeliveryProductChangeHandler(this));
+        presenter.getDeliveryAdapter().setViewClick(new DeliveryProductViewHandler(this));
     }
 
     // Presenter 回调处理

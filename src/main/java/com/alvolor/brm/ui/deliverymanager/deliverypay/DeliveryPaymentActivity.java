@@ -294,7 +294,7 @@ public class DeliveryPaymentActivity extends BaseVbActivity<ActivityDeliveryPaym
                             // The online button is enabled only when the order has a transfer and
                             // the chosen online method is 拉卡拉. This matches the condition in
                             // updateSubmitButton.
-                            inputHelper.setOnlineButtonEnabled(
+                            inputHelper.setShippingInfoVisible(
                                     hasTransfer && selectedOnlinePay.isSelect() &&
                                             TextUtils.equals("拉卡拉", selectedOnlinePay.getPayTypeName()));
                             updateOnlinePayView();

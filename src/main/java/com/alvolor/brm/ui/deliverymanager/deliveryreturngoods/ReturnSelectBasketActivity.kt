@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.ChooseBasketDetails
 import com.alvolor.brm.model.bean.ChooseReturnBasketBean
 import com.alvolor.brm.model.bean.KeyValueBean
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.adapter.ReturnSelectBasketAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import ui.dialog.KeyValueDialog
 import delivery.returns.DeliveryReturnPresenter
@@ -51,13 +51,13 @@ class ReturnSelectBasketActivity :
         // Counts selected colour entries across all baskets, not baskets.
         displayBaskets.forEach { bean -> bean.details.forEach { d -> if (d.select == 1) count++ } }
         if (count == 0) {
-            rightButton.isEnabled = false
-            rightButton.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
-            rightButton.text = "确认"
+            mRightButton.isEnabled = false
+            mRightButton.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
+            mRightButton.text = "确认"
         } else {
-            rightButton.isEnabled = true
-            rightButton.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
-            rightButton.text = "确认($count)"
+            mRightButton.isEnabled = true
+            mRightButton.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+            mRightButton.text = "确认($count)"
         }
     }
 
@@ -82,7 +82,7 @@ class ReturnSelectBasketActivity :
             }
         }
 
-        recyclerView.apply {
+        mRecyclerView.apply {
             layoutManager = createLayoutManager()
             // Existing decorations are cleared first so repeated setup does not stack spacing.
             clearItemDecorations()
@@ -91,12 +91,12 @@ class ReturnSelectBasketActivity :
         }
 
 
-        adapter.setEmptyView(R.layout.layout_empty_no_logo_style, recyclerView)
+        adapter.setEmptyView(R.layout.layout_empty_no_logo_style, mRecyclerView)
 
         hideContainer()
         addContainerView(createTipsView())
-        showBottomButton(count = 1)
-        rightButton.text = this@ReturnSelectBasketActivity.getString(R.string.confirm)
+        showBottomButton(1)
+        mRightButton.text = this@ReturnSelectBasketActivity.getString(R.string.confirm)
         // displayBaskets is still empty here, so the button starts disabled and reads "确认" in
         // place of the string set above.
         updateConfirmButton()
@@ -114,7 +114,7 @@ class ReturnSelectBasketActivity :
 
             addView(TextView(self).apply {
                 text = resources.getText(R.string.basket_returnable_tips)
-                setTextColor(ColorCompat.getColor(self, R.color.color_E8541E))
+                setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
                 textSize = 14f
             })
             addView(ImageView(self).apply {
@@ -138,7 +138,7 @@ class ReturnSelectBasketActivity :
 
     override fun initData() {
         adapter.setSingleClickListener { updateConfirmButton() }
-        rightButton.setOnClickListener {
+        mRightButton.setOnClickListener {
             // The result must be set before finish() so the caller receives it.
             submitResult()
             finish()
@@ -203,7 +203,6 @@ class ReturnSelectBasketActivity :
                         userSellBasketCount = bean.userSellBasketCount,
                         totalCount = bean.totalCount,
                         basketType = bean.basketType,
-                        userBasketId = 0,
                         details = selected,
                         sourceType = bean.sourceType
                     )

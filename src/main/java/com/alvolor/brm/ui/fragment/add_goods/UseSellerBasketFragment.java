@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
-import presenter.BasketListPresenter;
+import app.presenter2.BasketZyPresenter;
 import app.util2.ToastHelper;
 import app.view.BasketZyView;
 
@@ -40,7 +40,7 @@ public class UseSellerBasketFragment extends BaseFragment implements BasketZyVie
     public RecyclerView recyclerView;
     @BindView(com.alvolor.brm.R.id.ll_noData)
     public LinearLayout llNoData;
-    private BasketListPresenter presenter;
+    private BasketZyPresenter presenter;
     private InStockChooseBasketAdapter adapter;
     /**
      * This stays null unless the host is SelBasketZzkActivity, and is passed to loadBasketList as
@@ -116,7 +116,7 @@ public class UseSellerBasketFragment extends BaseFragment implements BasketZyVie
 
     @Override
     public void initView() {
-        presenter = new BasketListPresenter();
+        presenter = new BasketZyPresenter();
         presenter.attachView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter = new InStockChooseBasketAdapter();

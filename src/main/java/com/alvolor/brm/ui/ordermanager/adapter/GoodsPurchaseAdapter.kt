@@ -115,7 +115,7 @@ class GoodsPurchaseAdapter : YGBaseAdapter<OrderManagerGoods>(R.layout.item_good
                 target.setLastClickTime(currentTime)
                 // Reports through the base adapter's singleClickListener, and does nothing if that
                 // is unset.
-                adapter.singleClickListener?.invoke(goods)
+                adapter.getSingleClickListener()?.invoke(goods)
             }
         }
     }

@@ -288,12 +288,13 @@ class UnclearedOrderAdapter(
                         helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).setTitle("退款金额")
                     }
                 }
+                else -> {}
             }
 
             // 设置数据
             helper.getView<KeyValueFarCLView>(R.id.kvDate)
                 .setText(it.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss"))
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(
                 it.fromUserName,
                 it.fromUserPhone,
                 null,
@@ -362,7 +363,7 @@ class UnclearedOrderAdapter(
                     // The tap is recorded before the account-status check, so a blocked tap still
                     // starts the 800 ms window. While the check is true, no listener callback
                     // fires.
-                    if (!ClientStatusHelper.isDisableCXCZZDDW(it.accountStatus)) {
+                    if (!ClientStatusHelper.handleClientStatus(it.accountStatus)) {
                         if (mode == 1) {
                             // This mirrors the label logic, where "展示收款码" is shown only when
                             // online pay is 1 and payUrl is non-empty. The payment-code callback
@@ -398,7 +399,7 @@ class UnclearedOrderAdapter(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - cancelView.getLastClickTime() > 800L || cancelView is Checkable) {
                 cancelView.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isDisableCXCZZDDW(detail.accountStatus)) listener?.onCancelOrder(detail, position)
+                if (!ClientStatusHelper.handleClientStatus(detail.accountStatus)) listener?.onCancelOrder(detail, position)
             }
         }
 
@@ -407,7 +408,7 @@ class UnclearedOrderAdapter(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - modifyView.getLastClickTime() > 800L || modifyView is Checkable) {
                 modifyView.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isDisableCXCZZDDW(detail.accountStatus))listener?.onModifyOrder(detail, position)
+                if (!ClientStatusHelper.handleClientStatus(detail.accountStatus))listener?.onModifyOrder(detail, position)
             }
         }
     }
@@ -425,7 +426,7 @@ class UnclearedOrderAdapter(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - modifyView.getLastClickTime() > 800L || modifyView is Checkable) {
                 modifyView.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isDisableCXCZZDDW(detail.accountStatus))listener?.onRefundOrder(detail)
+                if (!ClientStatusHelper.handleClientStatus(detail.accountStatus))listener?.onRefundOrder(detail)
             }
         }
     }
@@ -443,7 +444,7 @@ class UnclearedOrderAdapter(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - modifyView.getLastClickTime() > 800L || modifyView is Checkable) {
                 modifyView.setLastClickTime(currentTimeMillis)
-                if (!ClientStatusHelper.isDisableCXCZZDDW(detail.accountStatus))listener?.onExchangeOrder(position,detail)
+                if (!ClientStatusHelper.handleClientStatus(detail.accountStatus))listener?.onExchangeOrder(position,detail)
             }
         }
     }

@@ -184,7 +184,7 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
     private void launchLoginActivity() {
         // CLEAR_TOP with SINGLE_TOP reuses a login activity already in the task and finishes
         // everything above it, instead of stacking a new one.
-        Intent intent = new Intent(this, ActivityClassProvider.getLoginActivityClass());
+        Intent intent = new Intent(this, ActivityClassProvider.getMainActivityClass());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);

@@ -202,7 +202,7 @@ public class BasketRentalDetailActivity
         tv_order_amount.setText(String.format("%s元",
                 MoneyFormatter.formatThousandsNullSafe(detail.getBasketTotalPrice())));
         // 筐种类总数量
-        tvAllTypeNumber.setText(String.format("%s种", detail.getBasketTypeCount()));
+        tvAllTypeNumber.setText(String.format("%s种", detail.getModelList() == null ? 0 : detail.getModelList().size()));
         // 筐总数量
         tvAllBasketNumber.setText(String.format("%s个", detail.getBasketCount()));
         // 总计金额

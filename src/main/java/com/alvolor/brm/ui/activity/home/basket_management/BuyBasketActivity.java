@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
 
 import app.presenter2.BasketPresenter5;
 
-import util.BaseDishesPresenter;
+import app.util2.EditTextScrollListener;
 import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
 import app.util2.DatePickerHelper;
@@ -216,7 +216,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
                 }
             });
         });
-        BaseDishesPresenter.bind(etLeaveMessage);
+        EditTextScrollListener.bind(etLeaveMessage);
         etLeaveMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

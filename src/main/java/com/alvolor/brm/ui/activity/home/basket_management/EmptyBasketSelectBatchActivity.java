@@ -115,7 +115,7 @@ public class EmptyBasketSelectBatchActivity extends BaseVbActivity<ActivityEmpty
     public void loadData() {
         super.loadData();
         scheduleDelayedLoading();
-        presenter.loadBatchList(productId, basketId, sourceType);
+        presenter.emptyBasket(productId, basketId, sourceType);
     }
 
     @Override

@@ -192,7 +192,6 @@ public class MyBasketConfirmBaoFeiBaoShiActivity extends BaseVbActivity<Activity
         return typeCode == 1 ? "确认报废" : "确认报失";
     }
 
-    @Override
     public boolean shouldShowToast() {
         // Returns false. onError in this class shows its own toast or dialog.
         return false;

@@ -60,7 +60,6 @@ import com.alvolor.brm.ui.dialog.SeeRefundableListDialog;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 
 import app.address.OrderAddressHelper;
-import callback.RefundConfirmCallback;
 import app.view.PermissionCallback;
 import app.view.SellOrBuyOrderView2;
 import app.util3.TextViewUtilsKt;
@@ -908,7 +907,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
         }
         remarkView.bindData(remarkBeanList);
         remarkView.requestLayout();
-        remarkView.refreshVisibility();
+        remarkView.invalidate();
 
     }
 
@@ -1474,7 +1473,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
     }
 
     private void showRefundConfirm() {
-        DialogHelper.showSimpleConfirmDialog(this, "是否确认发起退筐退款?", new RefundConfirmCallback(PurchaseOrderDetailsActivity.this));
+        DialogHelper.showSimpleConfirmDialog(this, "是否确认发起退筐退款?", this::onRefundConfirmed);
     }
 
 

@@ -954,7 +954,7 @@ private void handleRightButtonClick() {
         } else {
             ArrayList<PayPageReqParamsNew> payList = new ArrayList<>();
             payList.add(new PayPageReqParamsNew(orderDetail.getOrderId(), 2));
-            Bundle bundle = PayBundleBuilder.Companion.createPayBundle(NewPayActivity.PayType.TYPE_SIX, true,
+            Bundle bundle = PayBundleBuilder.INSTANCE.buildPayBundle(NewPayActivity.PayType.TYPE_SIX, true,
                     String.format("%s,%s", orderDetail.getUserName(), orderDetail.getPhoneNumber()), payList);
             // The pay page treats this as a first payment only when isConfirm is exactly 0.
             bundle.putBoolean("isFirstPay", orderDetail.getIsConfirm() == 0);

@@ -174,7 +174,7 @@ public class TalraToInfoActivity extends BaseVbActivity<ActivityTalraToInfoBindi
         super.loadData();
         scheduleDelayedLoading();
         // The request uses the onlinePaymentId that initView read from the extras.
-        presenter.requestTalraToInfo(onlinePaymentId);
+        presenter.loadPaymentInfo(onlinePaymentId);
     }
 
     @NonNull

@@ -138,7 +138,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
                             .setLeftText("返回")
                             .setRightText("菜品管理")
                             .setLeftListener(super::onBackPressed)
-                            .setOnRightClick(this::dismissLoading2)
+                            .setRightListener(this::dismissLoading2)
                             .build()
                             .show();
                 } else {
@@ -735,7 +735,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
     private void openAddAccount() {
         // AppConfig.isStandard chooses the mini-program route over the native AddAccountActivity.
         if (AppConfig.isStandard) {
-            UniMiniUtil.INSTANCE.openAddAccount(self);
+            UniMiniUtil.INSTANCE.openCreateDishSaleAccount(self);
         } else {
             ActivityStack.startActivity(self, AddAccountActivity.class);
         }

@@ -60,6 +60,7 @@ import listener.DebouncedClickListener;
 import ui.dialog.PhotoPreviewDialog;
 
 import java.util.ArrayList;
+import java.io.File;
 import java.util.List;
 
 /**
@@ -303,9 +304,9 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
         }
 
 
-        productAdapter.setListener(new SalesOrderDetailAdapter.ProductItemClickListener() {
+        productAdapter.setListener(new SalesOrderDetailAdapter.OnProductClickListener() {
             @Override
-            public void onItemClick(SelectProductListPy.SelectProFourthList selectProFourthList) {
+            public void onProductClick(SelectProductListPy.SelectProFourthList selectProFourthList) {
                 showBasketDialog(selectProFourthList);
             }
         });
@@ -319,7 +320,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
         tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                SpStore.flush();
+                SpStore.refresh();
 
                 // isFpt orders submit at once. Others first go through
                 // OrderReturnHelper.checkAndNavigate with the customer's user id and submit only
@@ -489,7 +490,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
     }
 
 
-    private void uploadOrder(ConfirmSalesResult confirmSalesResult, String tokenParam, List<String> oldList, List<String> compressedList) {
+    private void uploadOrder(ConfirmSalesResult confirmSalesResult, String tokenParam, List<String> oldList, List<File> compressedList) {
         // salesOrder.orderBeforeIdList is passed through unchanged. It is also forwarded to the
         // receive-info screen on success.
         presenter.submitSalesOrder(confirmSalesResult, tokenParam, oldList, compressedList, salesOrder.orderBeforeIdList);

@@ -2999,7 +2999,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
      */
     @Override
     public void onDestroy() {
-        BasketManager.Companion.clear();
+        BasketManager.Companion.clearInstance();
         if (categoryPresenter != null) {
             categoryPresenter.detachView(this);
         }

@@ -141,11 +141,11 @@ public class EditSalesInfoOnlyCheckActivity extends BaseVbActivity<ActivityEditS
         int[] location = new int[2];
         viewBinding.ivTriangle.getLocationOnScreen(location);
 
-        mPopupWindow.showAt(viewBinding.ivTriangle, 0,
+        mPopupWindow.showAtLocation(viewBinding.ivTriangle, 0,
                 location[0],
                 location[1] + viewBinding.ivTriangle.getHeight());
 
-        mPopupWindow.setOnDismissCallback(this::hideTriangle);
+        mPopupWindow.setOnDismissListener(this::hideTriangle);
     }
 
     private void onEyesClick(View anchorView) {

@@ -72,7 +72,7 @@ import app.view.BasketView;
 
 import androidx.annotation.Nullable;
 
-import ui.dialog.CarNoDialog;
+import ui.dialog.ReferenceDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -522,7 +522,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     private void onUploadPhotoClick(View v) {
-        new CarNoDialog(this).show();
+        new ReferenceDialog(this).show();
     }
 
     private Unit onCarNumInput(String text) {

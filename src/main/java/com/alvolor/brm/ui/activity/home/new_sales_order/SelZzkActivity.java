@@ -99,7 +99,7 @@ public class SelZzkActivity extends BaseVbActivity<ActivitySalesSelZzkBinding, B
 
                 }else{
                     // The popup is anchored to this tab's own title view.
-                    new OnlyTextPopup(SelZzkActivity.this,"库内空置筐子").showPopupWindow(tvTitle);
+                    new OnlyTextPopup(SelZzkActivity.this,"库内空置筐子").showAsDropDown(tvTitle);
                 }
 
             }

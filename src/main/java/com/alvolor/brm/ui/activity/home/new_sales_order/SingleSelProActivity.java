@@ -236,7 +236,7 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
         LiveEventBus.get("event_unit_conversion_success", Object.class).observe(this, o -> {
             onUnitConversionSuccess(o);
         });
-        productAdapter.setListener(new SingleChoiceThreeLevelAdapter.SelectListener() {
+        productAdapter.setSelectListener(new SingleChoiceThreeLevelAdapter.SelectListener() {
             @Override
             public void onThirdSelected(int thirdPosition, SelectProductListPy.SelectProThirdList thirdList) {
                 thirdList.setSelected(false);

@@ -52,7 +52,6 @@ import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
-import decoration.DefaultItemDecoration;
 import decoration.SpacingItemDecoration;
 
 import app.presenter2.NiuBiPresenter;
@@ -180,7 +179,7 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
         rightAdapter = new ProductRightClassMultiAdapter();
         rvRight.setLayoutManager(new LinearLayoutManager(this));
         scrollHelper = new ScrollToPositionController(rvRight);
-        rvRight.addItemDecoration(new DefaultItemDecoration());
+        rvRight.addItemDecoration(new SpacingItemDecoration() { });
         rvRight.setAdapter(rightAdapter);
         stockOptions = new ArrayList<>();
         stockOptions.add("全部");

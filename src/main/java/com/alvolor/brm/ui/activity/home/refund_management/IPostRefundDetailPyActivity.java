@@ -1303,13 +1303,13 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
             // changed for later users of refundDetail. payInfo is expected to be non-null whenever
             // the actual amount is positive.
             detailData.getPayInfo().setPay(!isSubmit);
-            PayDetailBinder.bindPayInfo(builder, detailData.getPayInfo(), detailData.getOnlinePayTypeName());
+            PayDetailBinder.fillPayDetail(builder, detailData.getPayInfo(), detailData.getOnlinePayTypeName());
             list.add(builder.build());
         }
         if (detailData.getConfirmedAmount() > 0) {
             PayDetailBean.Builder builder = new PayDetailBean.Builder();
             builder.setTitleAndMoney("确认金额：", detailData.getConfirmedAmount());
-            PayDetailBinder.bindConfirmInfo(detailData, builder);
+            PayDetailBinder.bindPayDetail(detailData, builder);
             list.add(builder.build());
         }
         return list;

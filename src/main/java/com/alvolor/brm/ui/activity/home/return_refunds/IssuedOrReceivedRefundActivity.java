@@ -239,7 +239,7 @@ public class IssuedOrReceivedRefundActivity extends BaseActivity implements Data
         return phoneNumber;
     }
 
-    public String getDisplayId() {
+    public String getRefundDisplayId() {
         return displayId;
     }
 

@@ -35,7 +35,6 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import callback.PlateChangeCallback;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.library.flowlayout.FlowLayoutManager;
@@ -964,8 +963,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
             }
         });
         CharsetLimitWatcher charsetLimitWatcher = new CharsetLimitWatcher(etCarNum, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH_DIGITAL);
-        PlateChangeCallback callback = new PlateChangeCallback(this);
-        charsetLimitWatcher.setCallback(callback);
+        charsetLimitWatcher.setCallback(this::onPlateTextChanged);
         etCarNum.addTextChangedListener(charsetLimitWatcher);
         etCarNum.setOnFocusChangeListener(this::onPlateFocusChanged);
         customerRl.setOnClickListener(new DebouncedClickListener() {

@@ -28,7 +28,6 @@ import com.alvolor.brm.model.bean.IsThreeNameExistPy;
 import com.alvolor.brm.model.bean.SearchHistory;
 import com.alvolor.brm.ui.dialog.ThreeNameExistDialog;
 
-import callback.InputLimitCallback;
 
 import app.view.ThreeNameExistView;
 
@@ -152,11 +151,10 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
         });
         btnConfirm.setOnClickListener(this::confirmCustomName);
 
-        // Limits what can be typed into the search field. Input events are reported to the
-        // InputLimitCallback attached below.
+        // Limits what can be typed into the search field. Input events are reported to
+        // onSearchText.
         CharsetLimitWatcher watcher = new CharsetLimitWatcher(this.searchEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH);
-        InputLimitCallback inputLimitCallback = new InputLimitCallback(this);
-        watcher.setCallback(inputLimitCallback);
+        watcher.setCallback(this::onSearchText);
         searchEt.addTextChangedListener(watcher);
     }
 

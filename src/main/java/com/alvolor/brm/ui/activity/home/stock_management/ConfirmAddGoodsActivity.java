@@ -48,6 +48,7 @@ import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.io.File;
 import java.util.List;
 import java.util.Set;
 
@@ -201,7 +202,7 @@ public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsVie
      */
     private String token = "";
 
-    private void submitTransImages(String currentToken, List<String> photos) {
+    private void submitTransImages(String currentToken, List<File> photos) {
         presenter.submitProduct(productParams, photos, currentToken);
     }
 

@@ -505,7 +505,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
             beanList.add(bean);
         }
         remarkView.bindData(beanList);
-        remarkView.refreshView();
+        remarkView.invalidate();
         remarkView.requestLayout();
     }
 
@@ -616,7 +616,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
             for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
                 Activity activity = ActivityStack.getActivity(i);
                 if (activity != null) {
-                    Class elassClass = ActivityClassProvider.getActivityClass();
+                    Class elassClass = ActivityClassProvider.getGoodsInStockActivityClass();
                     if (activity.getClass().equals(elassClass)) {
                         activity.finish();
                     }

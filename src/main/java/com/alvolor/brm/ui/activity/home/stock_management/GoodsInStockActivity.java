@@ -738,7 +738,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
     private Unit submitCarNo(String carNo) {
         // 手动输入时查询车牌号，选中候选项后跳过一次
         if (autoSaveCarNo) {
-            presenter.searchCarNo(customerKey, carPlace, carNo, 0);
+            presenter.requestSearchList(customerKey, carPlace, carNo, 0);
         }
         // Re-arms the search. A candidate pick sets the flag to false, then its setText triggers
         // the watcher once, so only that one echo is skipped and the next manual edit searches

@@ -317,9 +317,9 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
 
                 // The labels are built from the batch, basket and piece counts passed for this
                 // product.
-                GoodsManagerMainMoreDialog dialog = new GoodsManagerMainMoreDialog(GoodsManagementActivity.this, batchList, productId, new GoodsManagerMainMoreDialog.ItemActionCallBack() {
+                GoodsManagerMainMoreDialog dialog = new GoodsManagerMainMoreDialog(GoodsManagementActivity.this, batchList, productId, new GoodsManagerMainMoreDialog.OnManagerSelectedListener() {
                     @Override
-                    public void OnItemActionClick(String type) {
+                    public void onManagerSelected(String type) {
                         //是否有禁用账号权限
                         if (accountStatus == 0) {
                             ToastHelper.showToast(getString(R.string.history_account_tips));

@@ -44,7 +44,6 @@ import kotlin.Unit;
 
 import listener.DebouncedClickListener;
 
-import popup.SortPopup;
 
 import app.presenter2.SearchGoodsPresenter;
 
@@ -261,7 +260,7 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
             JsonCache.getInstance().putCache(AppConstants.GOODS_SEARCH_HISTORY, sh);
         });
         CharsetLimitWatcher limitWatcher = new CharsetLimitWatcher(searchEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH);
-        limitWatcher.setCallback(new SortPopup(this));
+        limitWatcher.setCallback(this::onKeywordSubmit);
         searchEt.addTextChangedListener(limitWatcher);
         // Both events just close this screen. The observers are bound to this activity's
         // lifecycle.

@@ -167,7 +167,7 @@ public class GoodsSearchResultActivity extends BaseActivity implements SearchGoo
                     b.putString("unselectName", keyword);//未查询到的关键字
                     AddProductParams model = new AddProductParams();
                     b.putSerializable("data", model);
-                    ActivityStack.startActivityWithBundle(getActivity(GoodsSearchResultActivity.this), ActivityClassProvider.getTargetActivity(), b);
+                    ActivityStack.startActivityWithBundle(getActivity(GoodsSearchResultActivity.this), ActivityClassProvider.getAddGoodsEditClass(), b);
                 } else {
                     SelectProductListPy.SelectProFourthList model = new SelectProductListPy.SelectProFourthList();
                     model.setProductname(getKeyword(GoodsSearchResultActivity.this));

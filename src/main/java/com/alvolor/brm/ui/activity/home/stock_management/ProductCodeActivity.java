@@ -249,7 +249,7 @@ public class ProductCodeActivity extends BaseVbActivity<ActivityProductCodeBindi
                 product.getSubUnit3Weight(),
                 product.getSubUnit3());
 
-        viewBinding.goodsHeadCard.bind(new GoodsHeadBean(proName,  product.getRegionname(),  product.getSpec(), subUnitText));
+        viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(proName,  product.getRegionname(),  product.getSpec(), subUnitText));
 
         Map<String, Object> map = new HashMap<>();
         // The QR payload is a JSON map with "type" and "value" keys. The same bitmap is shown in

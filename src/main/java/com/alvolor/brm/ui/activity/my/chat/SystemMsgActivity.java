@@ -139,7 +139,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
         adapter.setListener(new SystemMsgAdapter.OnSystemMsgListener() {
             @Override
             public void onRelationAction(String content, String messageId, int position) {
-                ActivityClassProvider.openPage(SystemMsgActivity.this);
+                ActivityClassProvider.openPendingManagementOrReturn(SystemMsgActivity.this);
             }
 
             @Override

@@ -133,7 +133,6 @@ import dialog.QuickActionDialog;
 
 import listener.CustomerServiceHeaderHelper;
 
-import navigation.RemindNavigator;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -291,7 +290,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                         // For a restricted account the touch is consumed, nothing is sent, and the
                         // text stays in the field.
-                        if (ClientStatusHelper.isAccountRestricted(accountStatus, null))
+                        if (ClientStatusHelper.handleClientStatus(accountStatus, null))
                             return true;
                         TokenRequester.requestToken("messageFriendSend", new TokenRequester.TokenCallback() {
                             @Override
@@ -887,7 +886,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
             @Override
             public void onFileClick(View view, MessageFriendLoadData.Info info) {
-                OpenFileUtil.instance.downloadAndOpen(UserChatPyActivity.this, info.getFileUrlOrInfo());
+                OpenFileUtil.INSTANCE.downloadAndOpen(UserChatPyActivity.this, info.getFileUrlOrInfo());
             }
 
             // Only messages accepted by isSpecialMessage get a menu. Menu position 1 deletes the
@@ -1053,7 +1052,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                                     ActivityStack.startActivityWithBundle(UserChatPyActivity.this, AccountingDetailsActivity.class, bundle);
                                     break;
                                 case 13:
-                                    RemindNavigator.open(UserChatPyActivity.this);
+                                    config.ActivityClassProvider.openPendingManagementOrReturn(UserChatPyActivity.this);
                                     break;
                                 case 14:
                                     bundle.putString("customerUserId", String.valueOf(bindId));
@@ -1129,7 +1128,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                             ActivityStack.startActivityWithBundle(UserChatPyActivity.this, AccountingDetailsActivity.class, bundle);
                             break;
                         case 13:
-                            RemindNavigator.open(UserChatPyActivity.this);
+                            config.ActivityClassProvider.openPendingManagementOrReturn(UserChatPyActivity.this);
                             break;
                         case 14:
                             bundle.putString("customerUserId", String.valueOf(bindId));
@@ -1181,7 +1180,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
             public void onClick(View v) {
                 // The album, camera, voice and text paths all check isAccountRestricted with
                 // accountStatus, which stays 0 until the first page has loaded.
-                if (ClientStatusHelper.isAccountRestricted(accountStatus, null)) {
+                if (ClientStatusHelper.handleClientStatus(accountStatus, null)) {
                     return;
                 }
                 requestAlbumPermission();
@@ -1191,7 +1190,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
         takePhotoIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClientStatusHelper.isAccountRestricted(accountStatus, null))
+                if (ClientStatusHelper.handleClientStatus(accountStatus, null))
                     return;
                 requestCameraPermission();
             }
@@ -1216,7 +1215,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
         addVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClientStatusHelper.isAccountRestricted(accountStatus, null))
+                if (ClientStatusHelper.handleClientStatus(accountStatus, null))
                     return;
 
                 applyInputMode(false);
@@ -1394,10 +1393,10 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                                 // may belong to that message.
                                 if (MessageTypeChecker.isKindSeven(info.getStatus())) {
                                     if (chatHelper != null) {
-                                        chatHelper.dismissPopup();
+                                        chatHelper.dismiss();
                                     }
                                     if (adapter != null) {
-                                        adapter.updateMessage(info);
+                                        adapter.replaceMessage(info);
                                     }
                                     needNotify = true;
                                 } else {
@@ -1405,7 +1404,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                                     // is treated as a new message.
                                     if (data.changeStatus == 1) {
                                         if (adapter != null) {
-                                            adapter.updateMessage(info);
+                                            adapter.replaceMessage(info);
                                         }
                                         needNotify = true;
                                     } else {

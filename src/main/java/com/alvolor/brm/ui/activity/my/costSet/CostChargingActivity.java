@@ -395,7 +395,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
         kvGDCB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder(activity);
+                CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder(self);
                 commonDialogBuilder.setTitle("说明").setMessage("配置的月固定成本，会平均分摊计算到每天，平摊后产生的余数计算在月末最后一天").setGravityLeft().setGone(1).setRightText(getString(R.string.i_know_it)).build().show();
             }
         });

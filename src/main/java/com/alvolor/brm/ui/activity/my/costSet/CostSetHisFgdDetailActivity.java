@@ -236,7 +236,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
             monthAdapter.setMonths(Arrays.asList(monthArr));
 
             List<UpdateFgdSingleResult.Categories> firstCategoryList = result.getCategories();
-            categoryAdapter.setCategoryList(firstCategoryList, false);
+            categoryAdapter.setCategories(firstCategoryList, false);
             fenleiRecycleView.requestLayout();
             if (firstCategoryList != null && firstCategoryList.size() > 0) {
                 UpdateFgdSingleResult.Categories categories = firstCategoryList.get(0);
@@ -334,7 +334,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
             }
         });
 
-        subCategoryAdapter.setOnCategorySelectedListener(new SubCategoryAdapter.OnCategorySelectedListener() {
+        subCategoryAdapter.setListener(new SubCategoryAdapter.OnCategorySelectedListener() {
             @Override
             public void onCategorySelected(int position, List<UpdateFgdSingleResult.Thirdcategories> thirdcategories) {
                 if (thirdcategories != null) {
@@ -442,7 +442,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                 historyDetail = data.get(0);
                 List<FgdHistoryDetailRes.YearList> yearList = historyDetail.getYearList();
                 if(yearList != null) {
-                    yearPagerAdapter.setYears(yearList);
+                    yearPagerAdapter.setYearData(yearList);
                 }
 
                 String timestamp = historyDetail.getTimestamp();        // 修改日期
@@ -472,14 +472,14 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                 jyspTv.setText(String.format("%s种", productnumber));
 
                 List<UpdateFgdSingleResult.Categories> firstCategoryList = historyDetail.getCategories();
-                categoryAdapter.setCategoryList(firstCategoryList, false);
+                categoryAdapter.setCategories(firstCategoryList, false);
 
                 // The dialog is created on the first successful response only. Later responses,
                 // such as filter changes, just replace its category list.
                 if (fenLeiDialog == null) {
                     initFenLeiDialog();
                 }
-                fenLeiDialog.setCategoryList(firstCategoryList, false);
+                fenLeiDialog.setCategories(firstCategoryList, false);
 
                 fenleiRecycleView.requestLayout();
 

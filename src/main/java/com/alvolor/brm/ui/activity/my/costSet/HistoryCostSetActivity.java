@@ -118,7 +118,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     @Override
     public void afterInitView() {
         super.afterInitView();
-        historyAdapter.setOnOtherCostConfirmListener(otherCostInfo -> {
+        historyAdapter.setOtherCostListener(otherCostInfo -> {
             showOtherCostConfirm(otherCostInfo);
         });
 
@@ -170,7 +170,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
         //添加收起监听  同时刷新选按钮是否能用
         historyAdapter.setHistoryCostListener(new HistoryCostSetAdapter.HistoryCostListener() {
             @Override
-            public void onGdConfirm(String json) {
+            public void onUseGdHistory(String json) {
                 //固定 确认
                 new CommonDialog(HistoryCostSetActivity.this, "提示",
                         "确认使用该配置？确认后，将覆盖原列表中配置的固定成本信息", "取消", "确认",
@@ -190,7 +190,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             }
 
             @Override
-            public void onFgdDetail(String json) {
+            public void onFgdHistoryClick(String json) {
                 //非固定详情
                 Bundle bundle = new Bundle();
                 bundle.putString("id", json);
@@ -199,7 +199,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             }
 
             @Override
-            public void onGdDetail(String json) {
+            public void onGdHistoryClick(String json) {
                 //详情
                 Bundle bundle = new Bundle();
                 bundle.putString("id", json);
@@ -207,7 +207,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             }
 
             @Override
-            public void onFgdConfirm(String json) {
+            public void onUseFgdHistory(String json) {
                 //非固定 确认
                 new CommonDialog(HistoryCostSetActivity.this, "提示",
                         "确认使用该配置？确认后，将覆盖原列表中配置的非固定成本信息", "取消", "确认",
@@ -345,9 +345,9 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                 .setType(new boolean[]{true, false, false, false, false, false})//是否显示年月日时分秒
                 .setLabel("", "月", "日", "时", "分", "秒")
                 .setLineSpacingMultiplier(1.6f)//设置两个item间的间距
-                .d(false)
-                .n(getResources().getColor(R.color.line_color))
-                .q(3)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.line_color))
+                .setItemVisibleCount(3)
                 .build();
     }
 
@@ -386,12 +386,12 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     }
 
     private void onPickerCancel(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onPickerConfirm(View v) {
-        pickerView.H();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     @Override

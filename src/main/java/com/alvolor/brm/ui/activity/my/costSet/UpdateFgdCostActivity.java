@@ -429,7 +429,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          }
       });
       // 设置Categories选中监听器
-      subFenleiAdapter.setOnCategorySelectedListener(new SubCategoryAdapter.OnCategorySelectedListener() {
+      subFenleiAdapter.setListener(new SubCategoryAdapter.OnCategorySelectedListener() {
          @Override
          public void onCategorySelected(int position, List<UpdateFgdSingleResult.Thirdcategories> listData) {
             // 在这里处理第2级选中事件，更新第3级数据
@@ -1262,7 +1262,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          jxsysspTv.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
          jxsysspTv.setBackgroundResource(R.drawable.stroke_primary_15dp);
          int pos = findFirstCategoryWithData();
-         fenleiAdapter.setDefaultPosition(pos);
+         fenleiAdapter.selectPosition(pos);
          subFenleiAdapter.setSelectedPosition(findFirstCategoryPosition(pos));
       } else {
          jxsysspTv.setTextColor(ContextCompat.getColor(this, R.color.color_666666));

@@ -142,10 +142,10 @@ public class BuySecondaryAccount extends BaseActivity implements SubAccountView 
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     //支付成功,需要对方法调用接口进行查询
-                    BuySecondaryAccount.this.presenter.queryPayResult();
+                    BuySecondaryAccount.this.presenter.loadOrderInfo();
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     //支付取消
-                    BuySecondaryAccount.this.presenter.cancelPay();
+                    BuySecondaryAccount.this.presenter.loadAccount();
                 } else {
                     // 其它值就可以判断为支付失败，包括系统返回的错误
                     ToastUtils.showToast("支付失败");
@@ -220,12 +220,12 @@ public class BuySecondaryAccount extends BaseActivity implements SubAccountView 
 
     private void onWeixinSuccess(Object data) {
         //微信支付成功回调
-        presenter.queryPayResult();
+        presenter.loadOrderInfo();
     }
 
     private void onAccountCancelPay(Object data) {
         //支付取消回调
-        presenter.cancelPay();
+        presenter.loadAccount();
     }
 
 
@@ -352,7 +352,7 @@ public class BuySecondaryAccount extends BaseActivity implements SubAccountView 
     @Override
     public void loadData() {
         scheduleDelayedLoading();
-        presenter.loadSubAccountInfo();
+        presenter.loadSubAccounts();
     }
 
     @Override

@@ -435,7 +435,7 @@ public class ChangeComboPayActivity extends BaseActivity implements PayView {
         // The payType parameter shadows the field. Types 4 and 3 are handled before the data
         // check, so they proceed even with an empty list, and type 3 ignores the data entirely.
         if (payType == 4) {
-            Wx_pay firstPayInfo = PayUtils.INSTANCE.getFirstPayInfo(data);
+            String firstPayInfo = PayUtils.INSTANCE.getFirstPayInfo(data);
             PayUtils.INSTANCE.launchFenvetixPay(this, firstPayInfo, 4);
             return;
         }

@@ -39,6 +39,7 @@ import listener.DebouncedClickListener
 import app.view.PermissionCallback
 import app.presenter2.MarketRegistrationPresenter
 import app.util2.ActivityStack
+import app.util2.ActivityNavigator
 import app.util2.FilePathResolver
 import app.util2.IdCardValidator
 import app.util2.ImageCompressor
@@ -754,7 +755,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                 bundle.putInt("isBuyMember", 1)
 
                 // 跳转认证页面
-                ActivityStack.postFaceSuccessEvent(self, AuthenticationActivity::class.java, bundle)
+                ActivityNavigator.postFaceSuccessEvent(self, AuthenticationActivity::class.java, bundle)
             }
         })
     }

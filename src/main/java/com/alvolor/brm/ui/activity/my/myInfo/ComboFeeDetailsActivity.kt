@@ -12,8 +12,9 @@ import com.alvolor.brm.model.bean.ComboFeeDetailsBean
 import com.alvolor.brm.model.bean.KeyValueBean
 import ui.dialog.KeyValueDialog
 import app.util3.gone
-import app.util3.onClick
-import app.util3.setTopMargin
+import app.util3.setSingleClick
+import androidx.core.view.updateLayoutParams
+import android.view.ViewGroup
 import app.util3.visible
 import app.presenter2.ChangeComboFeePresenter
 import app.util2.DensityUtils
@@ -53,7 +54,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
     }
 
     private fun adjustDiscountMargin() {
-        viewBinding.tvCurrentSecMemberPay.setTopMargin(DensityUtils.dp2px(this, 24f))
+        viewBinding.tvCurrentSecMemberPay.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = DensityUtils.dp2px(this@ComboFeeDetailsActivity, 24f) }
     }
 
     override fun createPresenter(): ChangeComboFeePresenter {
@@ -160,7 +161,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
         }
         // The listener reads result when tapped, so the dialog shows the figures from the latest
         // bind.
-        viewBinding.ivAccuontLastMoney.onClick {
+        viewBinding.ivAccuontLastMoney.setSingleClick {
             val data = ArrayList<KeyValueBean>()
             data.add(
                 KeyValueBean(
@@ -199,7 +200,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
             dialog.show()
         }
 
-        viewBinding.ivNeedPayMoney.onClick {
+        viewBinding.ivNeedPayMoney.setSingleClick {
             val data = ArrayList<KeyValueBean>()
             val title: String
             // changeType 1 is a plan change, as marked below. It gets its own title, a total row,

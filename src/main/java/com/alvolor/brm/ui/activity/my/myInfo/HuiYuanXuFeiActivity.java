@@ -223,7 +223,7 @@ public class HuiYuanXuFeiActivity extends BaseActivity implements MemberView {
      * Otherwise the main page starts in a new task, so leaving does not end on an empty stack.
      */
     private void backToMyInfo() {
-        Class<?> mainActivity = ActivityClassProvider.getTargetClass();
+        Class<?> mainActivity = ActivityClassProvider.getMainActivityClass();
         // 判断是否存在任务栈中
         boolean hasTargetOrAccountActivity = ActivityStack.containsActivity(mainActivity) ||
                 ActivityStack.containsActivity(MyInfoMainAccountActivity.class);
@@ -318,7 +318,7 @@ public class HuiYuanXuFeiActivity extends BaseActivity implements MemberView {
 
     //版本选择弹窗
     private void showVersionDialog() {
-        List<CommBean> versionList = SelectVersionDialog.createVersionOptions(renewInfo.isOpenPc);
+        List<CommBean> versionList = SelectVersionDialog.versionOptions(renewInfo.isOpenPc);
         final String sPcTextHighlight = " 当前套餐已含PC版，若不办理续费，服务到期后PC版功能权限将自动终止";
 
         String enhancedPcText = " 若当前套餐未包含PC版，费用计算:（首年PC版费用 /365天 × 服务剩余天数）+ 续费年度全额费用";
@@ -418,7 +418,7 @@ public class HuiYuanXuFeiActivity extends BaseActivity implements MemberView {
         findViewById(R.id.tvPaymentDetail).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ComboPaymentDetailDialog.factory.create(feeDetail).show(getSupportFragmentManager(), "ComboPaymentDetailDialog");
+                ComboPaymentDetailDialog.Factory.create(feeDetail).show(getSupportFragmentManager(), "ComboPaymentDetailDialog");
             }
         });
 

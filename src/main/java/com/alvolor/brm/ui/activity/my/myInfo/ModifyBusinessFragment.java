@@ -79,7 +79,7 @@ import app.picker.FilePicker;
 
 import app.input2.CharsetLimitWatcher;
 
-import imagepicker.ImagePicker;
+import gallery.ImagePicker;
 
 import sample.ScopeSelectDialog;
 import sample.ContractSampleDialog;
@@ -345,7 +345,7 @@ public class ModifyBusinessFragment extends BaseFragment {
         // leave PDFs out, as the picker only handles images.
         ImagePicker.create()
                 .showCamera(true)
-                .singleMode(false).count(pickMode != 1 ? 5 - countValidImages() : 5).selectedPaths(pickMode == 1 ? stallPaths : extractLocalPaths(contractPaths)).multiMode(true).originPaths(pickMode == 1 ? originalStallPaths : originalContractPaths).previewEnabled(true).start(this, REQUEST_CODE_PICK_IMAGES);
+                .single(false).count(pickMode != 1 ? 5 - countValidImages() : 5).origin(pickMode == 1 ? stallPaths : extractLocalPaths(contractPaths)).multi(true).remoteUrls(pickMode == 1 ? originalStallPaths : originalContractPaths).preview(true).start(this, REQUEST_CODE_PICK_IMAGES);
     }
 
     private void previewFile(String path) {
@@ -1144,13 +1144,13 @@ public class ModifyBusinessFragment extends BaseFragment {
         // areaId from the chosen main market. False (from marketNameChooseTv2) only sets the
         // main-market label.
         marketServicePopWin = new RegisMarketServicePopWin(requireContext(), isShowCangku, detailResult.getMarketList(), selectedMarket, selectedMarketId);
-        marketServicePopWin.showPopup(genView, Gravity.BOTTOM, 0, 0);
+        marketServicePopWin.showAtLocation(genView, Gravity.BOTTOM, 0, 0);
         //遮罩
         WindowManager.LayoutParams lp = requireActivity().getWindow().getAttributes();
         // Dims the window behind the popup; the dismiss listener restores alpha 1.
         lp.alpha = 0.6f;
         requireActivity().getWindow().setAttributes(lp);
-        marketServicePopWin.setDismissListener(new PopupWindow.OnDismissListener() {
+        marketServicePopWin.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 //关闭后去除遮罩
@@ -1160,7 +1160,7 @@ public class ModifyBusinessFragment extends BaseFragment {
             }
         });
         // 弹窗确认后，更新 TextView 文本
-        marketServicePopWin.setListener(new RegisMarketServicePopWin.OnMarketSelectListener() {
+        marketServicePopWin.setListener(new RegisMarketServicePopWin.OnMarketPopListener() {
             @Override
             public void onOtherMarketClick() {
                 //进入市场选择

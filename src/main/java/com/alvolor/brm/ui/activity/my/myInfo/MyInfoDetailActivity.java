@@ -40,12 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.DebouncedClickListener;
-import listener.DialogUtils;
+import listener.CustomerServiceHeaderHelper;
 
 import app.presenter2.MyInfoPresenter;
 
-import util.AccessChecker;
+import app.util2.RouteHelper;
 import app.util2.ActivityStack;
+import app.util2.ActivityNavigator;
 import app.util2.AppConstants;
 import app.util2.TokenRequester;
 import app.util2.SpStore;
@@ -127,13 +128,13 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
         updateInfoTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityStack.checkInfoComplete(MyInfoDetailActivity.this, "请前去完善信息", () -> openModifyInfo());
+                ActivityNavigator.checkAccountStatus(MyInfoDetailActivity.this, "请前去完善信息", () -> openModifyInfo());
             }
         });
         withdrawTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityStack.checkInfoComplete(MyInfoDetailActivity.this, "请前去完善信息", () -> {
+                ActivityNavigator.checkAccountStatus(MyInfoDetailActivity.this, "请前去完善信息", () -> {
                     new CommonDialog(MyInfoDetailActivity.this, "提示",
                             "确认撤回修改信息申请？", "取消", "确认",
                             new CommonDialog.CommonDialogClickListener() {
@@ -218,7 +219,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
         pagerAdapter = new MyInfoPagerAdapter(getSupportFragmentManager(), 0);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        DialogUtils.setupServicePhone(this, header, this::requestCallPermission);
+        CustomerServiceHeaderHelper.addCustomerServiceIcon(this, header, this::requestCallPermission);
         // Only tab 1 shows tvChangeAccount. Text sizes change only after a failed review
         // (passStatus 2), when withdrawTv may also be showing: 14sp on tab 1, 16sp on tab 0.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -293,11 +294,11 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
     }
 
     /**
-     * Checks run in order: access, history account (accountType 0), loaded details, then info
+     * Checks run in order: payment status (RouteHelper), history account (accountType 0), loaded details, then info
      * completeness. The first failure stops the flow.
      */
     private void checkAndConfirmChangeAccount() {
-        if (!AccessChecker.isAllowed(self)) {
+        if (!RouteHelper.checkPaymentStatus(self)) {
             return;
         }
         //历史账户
@@ -309,7 +310,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
             ToastUtils.showToast("参数错误");
             return;
         }
-        ActivityStack.checkInfoComplete(self, "请前去完善信息", this::showChangeAccountConfirm);
+        ActivityNavigator.checkAccountStatus(self, "请前去完善信息", this::showChangeAccountConfirm);
     }
 
     /**
@@ -335,7 +336,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
     }
 
     private void openModifyInfo() {
-        if (!AccessChecker.isAllowed(self)) {
+        if (!RouteHelper.checkPaymentStatus(self)) {
             return;
         }
         //历史账户
@@ -370,7 +371,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
     }
 
     private void requestCallPermission() {
-        checkPermissions(new String[]{"android.permission.CALL_PHONE"}, new PermissionCallback() {
+        requestPermissionsWithCallback(new String[]{"android.permission.CALL_PHONE"}, new PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
                 // 已无法再次弹出申请时引导去设置页

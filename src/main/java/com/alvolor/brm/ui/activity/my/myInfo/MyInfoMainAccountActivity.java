@@ -709,7 +709,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                 for (String permission : deniedList) {
                     // If no denied permission still needs a rationale, the system will not prompt
                     // again, so the user is sent to the app's settings page instead.
-                    if (PermissionUtils.shouldShowRationale(mActivity, permission)) {
+                    if (PermissionUtils.shouldShowRationale(self, permission)) {
                         alwaysDenied = false;
                         break;
                     }
@@ -717,12 +717,12 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
 
                 //需要引导用户到系统设置页面开启权限
                 if (alwaysDenied) {
-                    new AlertDialog.Builder(mActivity)
+                    new AlertDialog.Builder(self)
                             .setMessage("请在权限管理中允许电话和短信权限")
                             .setPositiveButton("设置", (dialog, which) -> {
                                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package",
-                                        mActivity.getPackageName(), null);
+                                        self.getPackageName(), null);
                                 intent.setData(uri);
                                 startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                             })

@@ -125,9 +125,9 @@ public class QrCodePaymentActivity extends BaseActivity implements QrCodeView {
                     // without the title argument.
                     int isBuyMemberSkip = bundle.getInt("isBuyMemberSkip", -1);
                     if (isBuyMemberSkip == 0) {
-                        TitleBarHelper.setupBackAction(this, header, this::requestCallPhonePermission);
+                        TitleBarHelper.setRightAction(this, header, this::requestCallPhonePermission);
                     } else {
-                        TitleBarHelper.setupBackActionWithTitle(this, header, "", this::requestCallPhonePermission);
+                        TitleBarHelper.setRightAction(this, header, "", this::requestCallPhonePermission);
                     }
                     break;
                 case 2:

@@ -3045,7 +3045,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
                     basketId,
                     subType);
         }else {
-            presenter.loadBasketInOut(
+            presenter.loadBasketInOutByTime(
                     String.valueOf(DateUtils.parseDotDateSeconds(beginDate)),
                     String.valueOf(DateUtils.parseDotDateEndOfDay(desistDate)),
                     String.valueOf(DateUtils.parseDotDateSeconds(startDate)),

@@ -588,7 +588,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
         }
 
         // Summary values are bound after the per-type rows, for every type.
-        profitHelper.bindSummary(mainData);
+        profitHelper.bindSecondSummary(mainData);
 
         if (returnCostLayout != null) {
             // The return-cost row shows only when returnCostDifferType is exactly 1, but its

@@ -408,7 +408,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
                         });
 
                     }
-                    filterPopup.show(ivScreen, Gravity.END);
+                    filterPopup.showAtGravity(ivScreen, Gravity.END);
                 }
             }
         });

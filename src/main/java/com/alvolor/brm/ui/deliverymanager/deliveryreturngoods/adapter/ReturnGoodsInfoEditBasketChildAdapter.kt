@@ -19,7 +19,7 @@ import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import app.util3.ViewUtils
 import app.util3.setSuffixText
-import views.copy
+import app.util3.copyTextToClipboard
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import com.alvolor.brm.R
@@ -55,9 +55,9 @@ class ReturnGoodsInfoEditBasketChildAdapter :
 
     private fun bindPriceField(holder: YGBaseViewHolder, item: ChooseBasketDetails) {
         val llPrice = holder.getView<View>(R.id.llPrice)
-        ViewUtils.setVisible(llPrice, item.isNeedShowPrice())
-        if (item.isNeedShowPrice()) {
-            if (BasketViewUtil.isRentalSourceType(item.getSourceType())) {
+        ViewUtils.setVisible(llPrice, item.isNeedShowPrice)
+        if (item.isNeedShowPrice) {
+            if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                 val etPrice = holder.getView<EditText>(R.id.et_price)
                 fillPriceFromBackup(etPrice, item)
             } else {
@@ -70,8 +70,8 @@ class ReturnGoodsInfoEditBasketChildAdapter :
         // weigh-in count was entered.
         etGuoBang.setOnFocusChangeListener(View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                item.setCanInput(item.isInputBasketPound())
-                setEditEnabled(holder, item.isCanInput())
+                item.isCanInput = item.isInputBasketPound
+                setEditEnabled(holder, item.isCanInput)
                 callback?.clear()
                 notifyCallbackChanged(holder, item)
             }
@@ -92,10 +92,10 @@ class ReturnGoodsInfoEditBasketChildAdapter :
      */
     private fun fillPriceFromBackup(etPrice: EditText, item: ChooseBasketDetails?) {
         if (item == null) return
-        item.setInputSinglePrice(true)
-        item.setPrice(item.getBasketPriceBak())
-        item.setInputSinglePrice(item.getBasketPriceBak())
-        etPrice.setText(MoneyFormatter.toRoundedMoneyString(item.getBasketPriceBak()))
+        item.isInputSinglePrice = true
+        item.price = item.basketPriceBak
+        item.inputSinglePrice = item.basketPriceBak
+        etPrice.setText(MoneyFormatter.toRoundedMoneyString(item.basketPriceBak))
         val parent = etPrice.getParent() as View
         BasketViewUtil.disablePriceInput(parent, etPrice)
     }
@@ -109,44 +109,44 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             0 -> {
                 try {
                     val weight = s?.toString()?.toDouble() ?: 0.0
-                    item.setInputBasketWeight(weight)
-                    item.setInputBasketWeight(true)
+                    item.inputBasketWeight = weight
+                    item.isInputBasketWeight = true
                 } catch (e: Exception) {
-                    item.setInputBasketWeight(0.0)
-                    item.setInputBasketWeight(false)
+                    item.inputBasketWeight = 0.0
+                    item.isInputBasketWeight = false
                 }
             }
 
             1 -> {
                 try {
                     val price = s?.toString()?.toDouble() ?: 0.0
-                    item.setInputSinglePrice(price)
-                    item.setInputSinglePrice(true)
+                    item.inputSinglePrice = price
+                    item.isInputSinglePrice = true
                 } catch (e: Exception) {
-                    item.setInputSinglePrice(0.0)
-                    item.setInputSinglePrice(false)
+                    item.inputSinglePrice = 0.0
+                    item.isInputSinglePrice = false
                 }
             }
 
             2 -> {
                 try {
                     val cargo = s?.toString()?.toDouble() ?: 0.0
-                    item.setInputCargoWeight(cargo)
-                    item.setInputCargoWeight(true)
+                    item.inputCargoWeight = cargo
+                    item.isInputCargoWeight = true
                 } catch (e: Exception) {
-                    item.setInputCargoWeight(0.0)
-                    item.setInputCargoWeight(false)
+                    item.inputCargoWeight = 0.0
+                    item.isInputCargoWeight = false
                 }
             }
 
             3 -> {
                 try {
                     val guoBang = s?.toString()?.toInt() ?: 0
-                    item.setInputBasketPound(guoBang)
-                    item.setInputBasketPound(true)
+                    item.inputBasketPound = guoBang
+                    item.isInputBasketPound = true
                 } catch (e: Exception) {
-                    item.setInputBasketPound(0)
-                    item.setInputBasketPound(false)
+                    item.inputBasketPound = 0
+                    item.isInputBasketPound = false
                     // A weigh-in count that cannot be read also clears the return count, because
                     // that count is capped by the weigh-in count.
                     val etSellCount = holder.getView<EditText>(R.id.et_sellCount)
@@ -158,39 +158,39 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                 try {
                     // 通过输入的数量判断是否可以输入单价，没有数量不允许输入单价
                     val returnCount = s?.toString()?.toInt() ?: 0
-                    item.setInputIxdeVel(returnCount)
-                    item.setInputIxdeVel(true)
+                    item.inputIxdeVel = returnCount
+                    item.isInputIxdeVel = true
                     // Only items whose type is not 0 show or hide the price row from the return
                     // count. A count above zero is required before a price can be entered.
-                    if (item.getType() != 0) {
-                        if (item.getInputIxdeVel() > 0) {
+                    if (item.type != 0) {
+                        if (item.inputIxdeVel > 0) {
                             val llPrice = holder.getView<View>(R.id.llPrice)
                             ViewUtils.show(llPrice)
-                            if (BasketViewUtil.isRentalSourceType(item.getSourceType())) {
+                            if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                                 val etPrice = holder.getView<EditText>(R.id.et_price)
                                 fillPriceFromBackup(etPrice, item)
                             } else {
                                 val etPrice = holder.getView<EditText>(R.id.et_price)
                                 BasketViewUtil.enableEditPrice(etPrice)
                             }
-                            item.setNeedShowPrice(true)
+                            item.isNeedShowPrice = true
                         } else {
                             val etPrice = holder.getView<EditText>(R.id.et_price)
                             etPrice.setText("")
                             val llPrice = holder.getView<View>(R.id.llPrice)
                             ViewUtils.hide(llPrice)
-                            item.setNeedShowPrice(false)
+                            item.isNeedShowPrice = false
                         }
                     }
                 } catch (e: Exception) {
-                    item.setInputIxdeVel(0)
-                    item.setInputIxdeVel(false)
-                    if (item.getType() != 0) {
+                    item.inputIxdeVel = 0
+                    item.isInputIxdeVel = false
+                    if (item.type != 0) {
                         val etPrice = holder.getView<EditText>(R.id.et_price)
                         etPrice.setText("")
                         val llPrice = holder.getView<View>(R.id.llPrice)
                         ViewUtils.hide(llPrice)
-                        item.setNeedShowPrice(false)
+                        item.isNeedShowPrice = false
                     }
                 }
             }
@@ -203,11 +203,11 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             // The backup is taken only while it is still 0. Later edits to the live value
             // therefore never overwrite it. If the live value is 0, the check simply repeats on
             // each bind.
-            if (item.getBasketWeightBak() == 0.0 && item.getBasketWeight() != 0.0) {
-                item.setBasketWeightBak(item.getBasketWeight())
+            if (item.basketWeightBak == 0.0 && item.basketWeight != 0.0) {
+                item.basketWeightBak = item.basketWeight
             }
-            if (item.getBasketPriceBak() == 0.0 && item.getPrice() != 0.0) {
-                item.setBasketPriceBak(item.getPrice())
+            if (item.basketPriceBak == 0.0 && item.price != 0.0) {
+                item.basketPriceBak = item.price
             }
         }
     }
@@ -222,21 +222,21 @@ class ReturnGoodsInfoEditBasketChildAdapter :
     // 校验输入前置条件，不满足时提示并清空输入
     private fun checkInputValid(etGuoBang: EditText, item: ChooseBasketDetails): Boolean {
         // Items of type 0 skip both checks.
-        if (item.getType() == 0) return true
+        if (item.type == 0) return true
         // For basket items, no field may hold text while the basket total is zero, or while a jin
         // item with isSelZzk has isRemovePeel still -1. The field is cleared and input is refused.
         // The setText("") runs the caller's watcher again, and empty text passes this check, so
         // the cleared value is stored as not entered.
-        if (item.getBasketTotalCount() == 0) {
+        if (item.basketTotalCount == 0) {
             if (etGuoBang.text.isNotEmpty()) {
-                "请填写过磅筐数".copy()
+                "请填写过磅筐数".copyTextToClipboard()
                 etGuoBang.setText("")
                 return false
             }
         }
-        if (UnitFormatter.isJin(item.getSubUnit()) && item.isSelZzk() && item.isRemovePeel() == -1) {
+        if (UnitFormatter.isJin(item.subUnit) && item.isSelZzk && item.isRemovePeel == -1) {
             if (etGuoBang.text.isNotEmpty()) {
-                "请选择商品是否去皮".copy()
+                "请选择商品是否去皮".copyTextToClipboard()
                 etGuoBang.setText("")
                 return false
             }
@@ -254,13 +254,13 @@ class ReturnGoodsInfoEditBasketChildAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         val item: ChooseBasketDetails = mData.get(position)
-        return item.getType()
+        return item.type
     }
 
     private fun convertBasketItem(holder: YGBaseViewHolder, item: ChooseBasketDetails?) {
         if (item == null) return
-        updateWeightField(holder, item.isRemovePeel(), item)
-        setEditEnabled(holder, item.isCanInput())
+        updateWeightField(holder, item.isRemovePeel, item)
+        setEditEnabled(holder, item.isCanInput)
 
         val etGuoBang = holder.getView<EditText>(R.id.et_guoBang)
         // Recycled holders keep the previous item's watcher in the tag. It is removed before the
@@ -270,7 +270,7 @@ class ReturnGoodsInfoEditBasketChildAdapter :
         }
         // The text is filled before the new watcher is added, so binding does not count as user
         // input.
-        NumberInput.setNumberText(etGuoBang, item.isInputBasketPound(), item.getInputBasketPound())
+        NumberInput.setNumberText(etGuoBang, item.isInputBasketPound, item.inputBasketPound)
         val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (!checkInputValid(etGuoBang, item)) return
@@ -280,10 +280,10 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                     // with 5 left, typing 7 rewrites the field to "5". That setText runs this
                     // watcher again with the capped value, and the return stops the uncapped value
                     // from being handled too.
-                    if (currentCount > item.getUserSellBasketCount()) {
-                        val schemeTip = if (UnitFormatter.isJin(item.getSubUnit())) "筐子过磅数量不得大于剩余可退" else "筐子计件总数需等于计件筐数"
-                        schemeTip.copy()
-                        etGuoBang.setText(item.getUserSellBasketCount().toString())
+                    if (currentCount > item.userSellBasketCount) {
+                        val schemeTip = if (UnitFormatter.isJin(item.subUnit)) "筐子过磅数量不得大于剩余可退" else "筐子计件总数需等于计件筐数"
+                        schemeTip.copyTextToClipboard()
+                        etGuoBang.setText(item.userSellBasketCount.toString())
                         return
                     }
                 } catch (ignored: Exception) {
@@ -297,14 +297,14 @@ class ReturnGoodsInfoEditBasketChildAdapter :
         }
         etGuoBang.addTextChangedListener(watcher)
         etGuoBang.setTag(watcher)
-        holder.setText(com.alvolor.brm.buyer.R.id.tvTitle, if (UnitFormatter.isJin(item.getSubUnit())) "筐子过磅" else "筐子计件")
+        holder.setText(com.alvolor.brm.buyer.R.id.tvTitle, if (UnitFormatter.isJin(item.subUnit)) "筐子过磅" else "筐子计件")
 
         bindPriceField(holder, item)
     }
 
     private fun convertNoBasketItem(holder: YGBaseViewHolder, item: ChooseBasketDetails?) {
         if (item == null) return
-        updateWeightField(holder, item.isRemovePeel(), item)
+        updateWeightField(holder, item.isRemovePeel, item)
     }
 
     /**
@@ -315,12 +315,12 @@ class ReturnGoodsInfoEditBasketChildAdapter :
     private fun updateWeightField(holder: YGBaseViewHolder, status: Int, item: ChooseBasketDetails) {
         when (status) {
             1 -> {
-                if (BasketViewUtil.isRentalSourceType(item.getSourceType())) {
-                    item.setInputBasketWeight(true)
-                    item.setBasketWeight(item.getBasketWeightBak())
-                    item.setInputBasketWeight(item.getBasketWeightBak())
+                if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
+                    item.isInputBasketWeight = true
+                    item.basketWeight = item.basketWeightBak
+                    item.inputBasketWeight = item.basketWeightBak
                     val etWeight = holder.getView<EditText>(R.id.et_weight)
-                    etWeight.setText(UnitFormatter.formatNumberText(MoneyFormatter.toRoundedMoneyString(item.getBasketWeight())))
+                    etWeight.setText(UnitFormatter.formatNumberText(MoneyFormatter.toRoundedMoneyString(item.basketWeight)))
                     val etWeight2 = holder.getView<EditText>(R.id.et_weight)
                     BasketViewUtil.disableWeightInput(etWeight2)
                 } else {
@@ -336,7 +336,7 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             else -> {
                 val llQupiWeight = holder.getView<LinearLayout>(R.id.ll_qupiWeight)
                 llQupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd)
-                if (BasketViewUtil.isRentalSourceType(item.getSourceType())) {
+                if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                     val etWeight = holder.getView<EditText>(R.id.et_weight)
                     etWeight.setText("")
                 }
@@ -351,20 +351,20 @@ class ReturnGoodsInfoEditBasketChildAdapter :
     override fun convert(helper: YGBaseViewHolder, item: ChooseBasketDetails?) {
         // The backup runs before binding, because the rental branches below fill weight and price
         // from it.
-        backupInitialValues(item, item?.getSourceType())
+        backupInitialValues(item, item?.sourceType)
         when (helper.getItemViewType()) {
             0 -> convertNoBasketItem(helper, item)
             1 -> convertBasketItem(helper, item)
         }
         if (item != null) {
-            helper.setText(R.id.tv_color, "[${item.getUserBasketColor()}]")
-            val cargoUnitStr = item.getSubUnit() + "/筐"
+            helper.setText(R.id.tv_color, "[${item.userBasketColor}]")
+            val cargoUnitStr = item.subUnit + "/筐"
             val tvCargoUnit = helper.getView<TextView>(R.id.tv_cargoUnit)
             tvCargoUnit.setSuffixText(cargoUnitStr, "筐", 0, R.color.color_E8541E)
 
 
-            helper.setText(R.id.tvEmptyCount, "可退数量：${item.getUserSellBasketCount()}个")
-            helper.setText(R.id.tvRetrunPrice, "可退金额：${MoneyFormatter.toThousandsString(item.getBasketPrice())}元")
+            helper.setText(R.id.tvEmptyCount, "可退数量：${item.userSellBasketCount}个")
+            helper.setText(R.id.tvRetrunPrice, "可退金额：${MoneyFormatter.toThousandsString(item.basketPrice)}元")
 
             //重量
             val etWeight = helper.getView<EditText>(R.id.et_weight)
@@ -376,12 +376,12 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             watcher.setInputCallback(object : DecimalTextWatcher.DecimalInputCallback {
                 override fun onValueChanged(value: String?) {
                     // Rental weight is fixed from the backup, so typed changes are ignored.
-                    if (BasketViewUtil.isRentalSourceType(item.getSourceType())) return
+                    if (BasketViewUtil.isRentalSourceType(item.sourceType)) return
                     if (!checkInputValid(etWeight, item)) return
                     // A lone "." cannot be parsed, so it is treated like empty text.
                     if (value.isNullOrEmpty() || value == ".") {
-                        item.setInputBasketWeight(0.0)
-                        item.setInputBasketWeight(false)
+                        item.inputBasketWeight = 0.0
+                        item.isInputBasketWeight = false
                     } else {
                         val weight = value?.toDouble() ?: 0.0
                         // Weight is capped at 99.9. The setText runs this callback again with the
@@ -392,17 +392,17 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                         }
                         // The value is read back from the field rather than from value, so a
                         // capped entry stores 99.9 and not the typed number.
-                        item.setInputBasketWeight(etWeight.text?.toString()?.toDouble() ?: 0.0)
-                        item.setInputBasketWeight(true)
+                        item.inputBasketWeight = etWeight.text?.toString()?.toDouble() ?: 0.0
+                        item.isInputBasketWeight = true
                     }
                     notifyCallbackChanged(helper, item)
                 }
 
-                override fun onInputChanged(value: CharSequence?) {
+                override fun onTextChanged(value: CharSequence?) {
                 }
             })
-            if (!BasketViewUtil.isRentalSourceType(item.getSourceType())) {
-                NumberInput.setNumberText(etWeight, item.isInputBasketWeight(), item.getInputBasketWeight(), 1)
+            if (!BasketViewUtil.isRentalSourceType(item.sourceType)) {
+                NumberInput.setNumberText(etWeight, item.isInputBasketWeight, item.inputBasketWeight, 1)
             }
             etWeight.addTextChangedListener(watcher)
             etWeight.setTag(R.id.tag_et_weight1, watcher)
@@ -417,19 +417,19 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                 etPrice.removeTextChangedListener(etPrice.getTag(R.id.tag_et_price2) as SimpleTextWatcher)
             }
             val watcher1 = DecimalTextWatcher(etPrice, 5, 2)
-            if (BasketViewUtil.isRentalSourceType(item.getSourceType())) {
+            if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                 fillPriceFromBackup(etPrice, item)
             } else {
                 BasketViewUtil.enableEditPrice(etPrice)
-                NumberInput.setNumberText(etPrice, item.isInputSinglePrice(), item.getInputSinglePrice())
+                NumberInput.setNumberText(etPrice, item.isInputSinglePrice, item.inputSinglePrice)
             }
             val watcher2 = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     if (!checkInputValid(etPrice, item)) return
                     val value = s?.toString()
                     if (value.isNullOrEmpty() || value == ".") {
-                        item.setInputSinglePrice(0.0)
-                        item.setInputSinglePrice(false)
+                        item.inputSinglePrice = 0.0
+                        item.isInputSinglePrice = false
                     } else {
                         val price = value?.toDouble() ?: 0.0
                         // Price is capped at 99999, and the stored value is read back from the
@@ -438,8 +438,8 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                             etPrice.setText("99999")
                             etPrice.setSelection(etPrice.length())
                         }
-                        item.setInputSinglePrice(etPrice.text?.toString()?.toDouble() ?: 0.0)
-                        item.setInputSinglePrice(true)
+                        item.inputSinglePrice = etPrice.text?.toString()?.toDouble() ?: 0.0
+                        item.isInputSinglePrice = true
                     }
                     notifyCallbackChanged(helper, item)
                 }
@@ -464,21 +464,21 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             }
             // Whether the cargo field takes decimals depends on the sub unit. The cap below
             // follows the same rule: 999.9 with decimals, 999 without.
-            val isDecimal = UnitFormatter.isCanInputDecimal(item.getSubUnit())
+            val isDecimal = UnitFormatter.isCanInputDecimal(item.subUnit)
             DecimalTextWatcher.setDecimalEnabled(etCargo, if (isDecimal) 1 else 0)
             // The cargo text is set here, before either cargo watcher is added.
-            NumberInput.setNumberText(etCargo, item.isInputCargoWeight(), item.getInputCargoWeight(), 1)
+            NumberInput.setNumberText(etCargo, item.isInputCargoWeight, item.inputCargoWeight, 1)
             val decimalTextWatcher = DecimalTextWatcher(etCargo, 4, 1)
             val watcher4 = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     if (!checkInputValid(etCargo, item)) return
                     val txt = s?.toString()
                     if (txt.isNullOrEmpty() || txt == ".") {
-                        item.setInputCargoWeight(0.0)
-                        item.setInputCargoWeight(false)
+                        item.inputCargoWeight = 0.0
+                        item.isInputCargoWeight = false
                     } else {
                         val cargo = txt?.toDouble() ?: 0.0
-                        val isCanInput = UnitFormatter.isCanInputDecimal(item.getSubUnit())
+                        val isCanInput = UnitFormatter.isCanInputDecimal(item.subUnit)
                         if (isCanInput) {
                             if (cargo > 999.9) {
                                 etCargo.setText("999.9")
@@ -490,8 +490,8 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                                 etCargo.setSelection(etCargo.length())
                             }
                         }
-                        item.setInputCargoWeight(etCargo.text?.toString()?.toDouble() ?: 0.0)
-                        item.setInputCargoWeight(true)
+                        item.inputCargoWeight = etCargo.text?.toString()?.toDouble() ?: 0.0
+                        item.isInputCargoWeight = true
                     }
                     notifyCallbackChanged(helper, item)
                 }
@@ -514,7 +514,7 @@ class ReturnGoodsInfoEditBasketChildAdapter :
             if (etSellCount.getTag() is SimpleTextWatcher) {
                 etSellCount.removeTextChangedListener(etSellCount.getTag() as SimpleTextWatcher)
             }
-            NumberInput.setNumberText(etSellCount, item.isInputIxdeVel(), item.getInputIxdeVel())
+            NumberInput.setNumberText(etSellCount, item.isInputIxdeVel, item.inputIxdeVel)
             val watcher5 = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     if (!checkInputValid(etSellCount, item)) return
@@ -523,14 +523,14 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                         // Once a weigh-in count is entered, the return count is capped at it;
                         // otherwise it is capped at the returnable count. For example, with 3
                         // weighed, typing 4 becomes "3".
-                        if (item.getInputBasketPound() > 0) {
-                            if (currentCount > item.getInputBasketPound()) {
-                                etSellCount.setText(item.getInputBasketPound().toString())
+                        if (item.inputBasketPound > 0) {
+                            if (currentCount > item.inputBasketPound) {
+                                etSellCount.setText(item.inputBasketPound.toString())
                                 return
                             }
                         } else {
-                            if (currentCount > item.getUserSellBasketCount()) {
-                                etSellCount.setText(item.getUserSellBasketCount().toString())
+                            if (currentCount > item.userSellBasketCount) {
+                                etSellCount.setText(item.userSellBasketCount.toString())
                                 return
                             }
                         }
@@ -557,13 +557,13 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                         // Type 0 items have no weigh-in field, so only the other four inputs
                         // decide whether removal asks for confirmation.
                         if (helper.getItemViewType() == 0) {
-                            if (item.isInputBasketWeight() || item.isInputSinglePrice() || item.isInputCargoWeight() || item.isInputIxdeVel()) {
+                            if (item.isInputBasketWeight || item.isInputSinglePrice || item.isInputCargoWeight || item.isInputIxdeVel) {
                                 showRemoveDialog(item)
                             } else {
                                 removeItem(item)
                             }
                         } else {
-                            if (item.isInputBasketWeight() || item.isInputSinglePrice() || item.isInputCargoWeight() || item.isInputBasketPound() || item.isInputIxdeVel()) {
+                            if (item.isInputBasketWeight || item.isInputSinglePrice || item.isInputCargoWeight || item.isInputBasketPound || item.isInputIxdeVel) {
                                 showRemoveDialog(item)
                             } else {
                                 removeItem(item)
@@ -579,7 +579,7 @@ class ReturnGoodsInfoEditBasketChildAdapter :
                     callback?.attachView(v)
                 }
             })
-            val isJin = UnitFormatter.isJin(item.getSubUnit())
+            val isJin = UnitFormatter.isJin(item.subUnit)
             // For units other than jin, the weight field is always locked, whatever isRemovePeel
             // allowed above.
             if (!isJin) {

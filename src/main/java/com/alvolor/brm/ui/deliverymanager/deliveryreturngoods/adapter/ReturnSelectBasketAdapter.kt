@@ -28,8 +28,8 @@ class ReturnSelectBasketAdapter: YGBaseAdapter<ChooseReturnBasketBean>(R.layout.
         val childAdapter = ReturnSelectBasketChildAdapter()
         childAdapter.setNewData(bean.details)
         // A tap on any detail row reports the parent basket bean, not the detail.
-        childAdapter.singleClickListener = {
-            singleClickListener?.invoke(bean)
+        childAdapter.setSingleClickListener {
+            getSingleClickListener()?.invoke(bean)
         }
         rv.adapter  = childAdapter
 

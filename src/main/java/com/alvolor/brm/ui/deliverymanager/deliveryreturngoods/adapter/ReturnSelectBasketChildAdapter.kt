@@ -63,7 +63,7 @@ class ReturnSelectBasketChildAdapter: YGBaseAdapter<ChooseBasketDetails>(R.layou
         }
         bean.select = select
         // The listener runs after select has flipped, so it sees the new state.
-        adapter.singleClickListener?.invoke(bean)
+        adapter.getSingleClickListener()?.invoke(bean)
         adapter.notifyDataSetChanged()
     }
 

@@ -85,7 +85,9 @@ class OrderNoPayNewAdapter(data: List<PinnedHeaderEntityChild<OrderNoPayMainFirs
                             // new expand state.
                             val nextItem = mData[helper.layoutPosition + 1]
                             if (nextItem.data.isEmpty()) {
-                                listener?.showChildItems(child.bean, nextItem)
+                                // The view takes the same entity with nullable second-level items.
+                                @Suppress("UNCHECKED_CAST")
+                                listener?.showChildItems(child.bean, nextItem as PinnedHeaderEntityChild<OrderNoPayMainFirstItem, List<OrderNoPayMainSecond?>>)
                             } else {
                                 notifyDataSetChanged()
                             }

@@ -163,7 +163,9 @@ class OrderNoReceiveNewAdapter(
                 // If the children have not been loaded yet, the listener fetches them. Otherwise a
                 // full refresh redraws both the arrow and the child list.
                 if (headerItem.data.isEmpty()) {
-                    adapter.listener?.showChildItems(child.bean, headerItem)
+                    // The view takes the same entity with nullable second-level items.
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.listener?.showChildItems(child.bean, headerItem as PinnedHeaderEntityChild<OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem?>?>)
                 } else {
                     adapter.notifyDataSetChanged()
                 }

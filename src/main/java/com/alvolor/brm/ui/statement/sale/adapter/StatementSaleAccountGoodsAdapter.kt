@@ -46,7 +46,7 @@ class StatementSaleAccountGoodsAdapter :
             adapter.setNewData(item.modelList)
             // The lambda reads the listener field at click time, so setListener may be called
             // after binding. While the listener is null, selections are dropped.
-            adapter.singleClickListener = {
+            adapter.setSingleClickListener {
                 listener?.onModelSelected(it)
             }
         }

@@ -59,6 +59,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.io.File;
 
 public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
 
@@ -120,7 +121,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
             }
 
             @Override
-            public void showError(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastHelper.showToast(msg);
             }
         });
@@ -141,7 +142,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
             shippingView.loadLocalFiles(this, files -> {
                 presenter.submitSellOrder(order, token,
                         shippingView.getShippingInfo().getCarPlace(),
-                        shippingView.getShippingInfo().getCarNum(), files,
+                        shippingView.getShippingInfo().getCarNum(), (List<File>) files,
                         shippingView.getShippingInfo().getImageUrls());
                 // The file callback must return a value; nothing uses it, so null is returned.
                 return null;

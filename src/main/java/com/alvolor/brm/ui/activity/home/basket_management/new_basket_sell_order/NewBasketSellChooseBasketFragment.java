@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
-import presenter.SellOrderBasketPresenter;
+import app.presenter2.StockBasketPresenter;
 import app.util2.ToastUtils;
 import app.view.SellOrderBasketView;
 
@@ -35,7 +35,7 @@ import decoration.SpacingItemDecoration;
  */
 public class NewBasketSellChooseBasketFragment extends BaseFragment implements SellOrderBasketView {
 
-    private SellOrderBasketPresenter presenter;
+    private StockBasketPresenter presenter;
     private List<Userbasketlist> lastSelList;
     private NewBasketSellChooseBasketAdapter adapter;
 
@@ -53,7 +53,7 @@ public class NewBasketSellChooseBasketFragment extends BaseFragment implements S
      */
     @Override
     public void onBeforeInit() {
-        presenter = new SellOrderBasketPresenter();
+        presenter = new StockBasketPresenter();
         presenter.attachView(this);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
-import presenter.SellOrderBasketPresenter;
+import app.presenter2.StockBasketPresenter;
 import app.util2.BasketViewUtil;
 import app.util2.ToastUtils;
 import app.view.SellOrderBasketView;
@@ -39,7 +39,7 @@ import decoration.SpacingItemDecoration;
  */
 public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implements SellOrderBasketView {
 
-    private SellOrderBasketPresenter presenter;
+    private StockBasketPresenter presenter;
     private List<Userbasketlist> lastSelList;
     private NewBasketSellChooseBasketAdapter adapter;
 
@@ -55,7 +55,7 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
 
     @Override
     public void onBeforeInit() {
-        presenter = new SellOrderBasketPresenter();
+        presenter = new StockBasketPresenter();
         presenter.attachView(this);
     }
 

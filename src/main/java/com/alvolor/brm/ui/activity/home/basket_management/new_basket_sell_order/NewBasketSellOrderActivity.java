@@ -282,7 +282,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
         // The address is attached only when the helper reports it complete. Otherwise the order
         // keeps whatever address it already held.
         if (!addressHelper.isIncomplete()) {
-            order.setAddressBean(addressHelper.buildSelectedAddress());
+            order.setAddressBean(addressHelper.getSelectedAddress());
         }
     }
     
@@ -383,7 +383,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                 
                 if (object instanceof ChooseCustomerResult) {
                     applyCustomer((ChooseCustomerResult) object);
-                    addressHelper.navigateToAddress(0, userId, true);
+                    addressHelper.initForUser(0, userId, true);
                 } else if (object instanceof TradeUser) {
                     // A TradeUser from the chooser is always treated as not a platform user and
                     // replaces the current tradeUser.
@@ -395,10 +395,10 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                     // loaded.
                     if (username.equals("散户")) {
                         NewBasketSellOrderActivity.this.data = String.format("%s", username);
-                        addressHelper.hideAddress();
+                        addressHelper.hideAddressView();
                     } else {
                         NewBasketSellOrderActivity.this.data = String.format("%s [%s]", username, userphone);
-                        addressHelper.navigateToAddress(1, String.format("%s,%s", username, userphone), true);
+                        addressHelper.initForUser(1, String.format("%s,%s", username, userphone), true);
                     }
                     customerNameTv.setText(NewBasketSellOrderActivity.this.data);
                     timeSelView.setVisibility(View.VISIBLE);
@@ -436,7 +436,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                 });
             }
         });
-        adapter.setListener(new NewBasketSellOrderAdapter.BasketAdapterListener() {
+        adapter.setListener(new NewBasketSellOrderAdapter.SelectionListener() {
             @Override
             public void onSelectionChanged() {
                 refreshTotals();
@@ -521,7 +521,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                 if (!deliveryHelper.validateCarNum()) {
                     return;
                 }
-                if (!addressHelper.validateInput()) {
+                if (!addressHelper.validate()) {
                     return;
                 }
                 // This marks that a stock pass may submit. Without it, verifyStock would only
@@ -603,16 +603,16 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                     userId = extras.getString("userId");
                     timeSelView.setVisibility(View.GONE);
                     data = StringUtilsKt.appendTag(username, userphone, trader);
-                    addressHelper.navigateToAddress(0, userId, true);
+                    addressHelper.initForUser(0, userId, true);
                 } else {
                     timeSelView.setVisibility(View.VISIBLE);
                     ViewUtils.show(findView2(R.id.is_not));
                     if (username.equals("散户")) {
                         data = String.format("%s", username);
-                        addressHelper.hideAddress();
+                        addressHelper.hideAddressView();
                     } else {
                         data = String.format("%s [%s]", username, userphone);
-                        addressHelper.navigateToAddress(1, String.format("%s,%s", username, userphone), true);
+                        addressHelper.initForUser(1, String.format("%s,%s", username, userphone), true);
                     }
                     // Only name and phone are set here, matching buildOrder, which sends no id for
                     // non-platform users.

@@ -197,7 +197,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
             // Seconds since the epoch, the same unit as fillHeaderInfo and the date picker.
             bundle.putLong("selTimeStamp", selectedTimeStamp);
             bundle.putSerializable("shipping_Information_Bean", shippingPresenter.getShippingInformation());
-            bundle.putSerializable("addressBean", addressPresenter.buildSelectedAddress());
+            bundle.putSerializable("addressBean", addressPresenter.getSelectedAddress());
             ActivityNavigator.startActivityWithBundle(this, SellOrderDetailsUpdateComfirmActivity.class, bundle);
         }
     }
@@ -292,9 +292,9 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                 // V1：校验筐数量
                 if(!isBasketCountValid(SellOrderDetailsUpdateActivity.this))return;
                 // V2：校验收货地址
-                if (!getAddressPresenter(SellOrderDetailsUpdateActivity.this).isAddressValid()) return;
+                if (!getAddressPresenter(SellOrderDetailsUpdateActivity.this).validate()) return;
                 // V3：校验运输信息
-                if (!getShippingPresenter(SellOrderDetailsUpdateActivity.this).isShippingInfoValid()) return;
+                if (!getShippingPresenter(SellOrderDetailsUpdateActivity.this).validateCarNum()) return;
                 // V4：直接确认
                 if (isFptOrderOf(SellOrderDetailsUpdateActivity.this)) {
                     goToConfirm(true);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.presenter2.CaiPinPresenter;
 
-import space.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.util2.ActivityStack;
 import app.util2.SpStore;
@@ -192,7 +192,7 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
                     }
                 }).build());
 
-        recyclerView.addItemDecoration(new SpaceItemDecoration());
+        recyclerView.addItemDecoration(new SpacingItemDecoration() { });
         recyclerView.setAdapter(headerAdapter);
     }
 

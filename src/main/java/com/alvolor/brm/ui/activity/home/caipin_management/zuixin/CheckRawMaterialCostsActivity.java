@@ -92,7 +92,7 @@ public class CheckRawMaterialCostsActivity extends BaseVbActivity<ActivityCheckR
         if (isFromStatisticCheckMaterial || isFromStatisticProfitDetail) {
             return;
         }
-        viewBinding.ctDishInfo.setRightType(1);
+        viewBinding.ctDishInfo.applyMode(1);
         TextButtonCLView buttonCLView = viewBinding.ctDishInfo.findViewById(R.id.tbButtonCard);
         buttonCLView.setTextAndLogoColor(0);
         buttonCLView.setText("出库记录");
@@ -122,7 +122,7 @@ public class CheckRawMaterialCostsActivity extends BaseVbActivity<ActivityCheckR
         super.loadData();
         // The loading shown here is dismissed in onResult.
         scheduleDelayedLoading();
-        presenter.getRawMaterialCosts(vageId);
+        presenter.loadRawMaterialCost(vageId);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CheckRawMaterialCostsActivity extends BaseVbActivity<ActivityCheckR
             if (isFromStatisticCheckMaterial || isFromStatisticProfitDetail) {
                 viewBinding.tvOrderNo.setText(d.orderNo);
                 viewBinding.tvOrderNo.setTextColor(com.alvolor.brm.R.color.colorPrimary);
-                viewBinding.tvOrderNo.setArrowMode(2);
+                viewBinding.tvOrderNo.applyArrowStyle(2);
                 viewBinding.tvOrderNo.setArrowClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {

@@ -191,7 +191,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
             @Override
             public void onDebouncedClick(View v) {
                 new CommonDialog.CommonDialogBuilder(self).setMessage("是否去配置？\n去配置后，不保存已填写的商品信息，再次操作时，按菜品最新配置计算原料出库数量").setRightText("去配置").onConfirm(() -> {
-                    ActivityClassProvider.launchConfig(self, false);
+                    ActivityClassProvider.openCaiPinManagement(self, false);
                 }).build().show();
             }
         });

@@ -146,7 +146,7 @@ public class SelectBillingActivity extends BaseVbActivity<ActivitySelectBillingB
         super.loadData();
         // The loading indicator is scheduled before the request is sent.
         scheduleDelayedLoading();
-        presenter.loadSelectBillingList();
+        presenter.loadBillingList();
     }
 
     @NonNull

@@ -32,7 +32,7 @@ import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
-import presenter2.RawCostPresenter;
+import presenter.CaiPinPresenter;
 
 /**
  * 查看原料成本
@@ -50,7 +50,7 @@ public class ViewRawCostActivity extends BaseActivity implements CaiPinView {
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
     private YuanLiaoCostDetailAdapter adapter;
-    private RawCostPresenter presenter;
+    private CaiPinPresenter presenter;
     private String vageId = "";
     private List<GetCosParams> costParams;
     /**
@@ -94,7 +94,7 @@ public class ViewRawCostActivity extends BaseActivity implements CaiPinView {
         super.beforeInitView();
         // Created and attached here so that initView and loadData can use it; it is detached in
         // onDestroy.
-        presenter = new RawCostPresenter();
+        presenter = new CaiPinPresenter();
         presenter.attachView(this);
     }
 

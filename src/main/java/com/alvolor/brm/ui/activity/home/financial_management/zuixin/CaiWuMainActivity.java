@@ -417,7 +417,7 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
     @Override
     public void initView() {
         header.setTitle("财务管理");
-        header.applyDefaultStyle();
+        header.setWhiteTheme();
         header.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         ImmersionBar.with(this).fitsSystemWindows(true)
                 .statusBarColor(R.color.colorPrimary)

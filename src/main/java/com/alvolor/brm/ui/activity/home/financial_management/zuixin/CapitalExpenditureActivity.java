@@ -23,7 +23,7 @@ public class CapitalExpenditureActivity extends CapitalActivity<CapitalResult> {
 
     @Override
     public void showSummary(CapitalResult result) {
-        accountCard.bindResult(result);
+        accountCard.bindData(result);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CapitalExpenditureActivity extends CapitalActivity<CapitalResult> {
     public void loadData() {
         super.loadData();
         // Loads by the bindId taken from the intent extras.
-        presenter.loadBindDetail(bindId);
+        presenter.loadBindRecord(bindId);
     }
 
 

@@ -228,7 +228,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
         List<CreditOrderResult> modelList = model.getData();
         if (modelList != null) {
             creditResult = modelList.get(0);
-            mCustomerCardView.applyBoldName().bindInfo(new CustomerCardInfo(0,creditResult.getPersonHeadPhoto(),creditResult.getUserType(),
+            mCustomerCardView.applyBoldName().bindData(new CustomerCardInfo(0,creditResult.getPersonHeadPhoto(),creditResult.getUserType(),
                     creditResult.getPersonName(), creditResult.getPhoneNumber(), creditResult.getCompanyName(),
                     creditResult.getAddress(), creditResult.getMarketName(), creditResult.getUserClass()));
             List<CreditOrderResult.OrderDetail> marketList = creditResult.getMarketList();

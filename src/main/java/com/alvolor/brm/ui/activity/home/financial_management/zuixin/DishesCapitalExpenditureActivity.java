@@ -82,7 +82,7 @@ public class DishesCapitalExpenditureActivity extends CapitalActivity<CapitalRes
     @Override
     public void loadData() {
         super.loadData();
-        presenter.requestDishesCapitalDetail(bindId);
+        presenter.loadBindInfo(bindId);
     }
 
     @Override

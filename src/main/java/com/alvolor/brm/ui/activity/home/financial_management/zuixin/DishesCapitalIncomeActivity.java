@@ -70,7 +70,7 @@ public class DishesCapitalIncomeActivity extends CapitalActivity<CapitalResult> 
     @Override
     public void loadData() {
         super.loadData();
-        presenter.requestDishesIncomeDetail(bindId);
+        presenter.loadBindInfoAlt(bindId);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class DishesPayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void loadData() {
         super.loadData();
-        presenter.requestDishesIncomeDetail(bindId);
+        presenter.loadBindInfoAlt(bindId);
     }
 
     @NonNull

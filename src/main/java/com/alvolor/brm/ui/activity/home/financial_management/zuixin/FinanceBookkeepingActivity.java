@@ -338,7 +338,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
         header.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(screenHeight));
-        transferPresenter.init();
+        transferPresenter.setup();
 
     }
 
@@ -1679,7 +1679,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Image picker results go to the upload helper.
-        transferPresenter.handleActivityResult(requestCode, resultCode, data);  //  选取图片
+        transferPresenter.onActivityResult(requestCode, resultCode, data);  //  选取图片
     }
 
     @Override

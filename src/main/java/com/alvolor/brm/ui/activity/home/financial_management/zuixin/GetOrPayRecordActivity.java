@@ -296,7 +296,7 @@ public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecor
 
                             // The third argument is name and phone joined by a comma, e.g. "abc"
                             // and "123" give "abc,123".
-                            Bundle bundle = PayArgsBundles.buildPayBasketBundle(username, true, String.format("%s,%s", username, userPhone), list, false);
+                            Bundle bundle = PayArgsBundles.buildPayBasketArgs(username, true, String.format("%s,%s", username, userPhone), list, false);
 
                             ActivityNavigator.startActivityWithBundle(GetOrPayRecordActivity.this, PayBuyOrderActivity.class, bundle);
 
@@ -307,7 +307,7 @@ public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecor
                             // as in onChangeClick.
                             list.add(new PayPageReqParams(recordData.getOrderBindId(), 1, status, recordData.getOrderPrice()));
 
-                            Bundle bundle = PayArgsBundles.buildPayOrderBundle(username, true, String.format("%s,%s", username, userPhone), list, false);
+                            Bundle bundle = PayArgsBundles.buildPayOrderArgs(username, true, String.format("%s,%s", username, userPhone), list, false);
 
                             ActivityNavigator.startActivityWithBundle(GetOrPayRecordActivity.this, PayBuyOrderActivity.class, bundle);
                         }
@@ -338,7 +338,7 @@ public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecor
                             //他是固定的值
                             list.add(new PayPageReqParams(recordData.getOrderBindId(), 2, status, recordData.getOrderPrice()));
 
-                            Bundle bundle = PayArgsBundles.buildGetBasketBundle(username, true, String.format("%s,%s", username, userPhone), list, false);
+                            Bundle bundle = PayArgsBundles.buildGetBasketArgs(username, true, String.format("%s,%s", username, userPhone), list, false);
 
                             ActivityNavigator.startActivityWithBundle(GetOrPayRecordActivity.this, PayBuyOrderActivity.class, bundle);
 
@@ -347,7 +347,7 @@ public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecor
 
                             list.add(new PayPageReqParams(recordData.getOrderBindId(), 1, status, recordData.getOrderPrice()));
 
-                            Bundle bundle = PayArgsBundles.buildGetOrderBundle(username, true, String.format("%s,%s", username, userPhone), list, false);
+                            Bundle bundle = PayArgsBundles.buildGetOrderArgs(username, true, String.format("%s,%s", username, userPhone), list, false);
 
                             ActivityNavigator.startActivityWithBundle(GetOrPayRecordActivity.this, PayBuyOrderActivity.class, bundle);
                         }

@@ -201,7 +201,7 @@ public class NonDeductibleActivity extends BaseVbActivity<ActivityNonDeductibleB
             params.alpha = 1.0f;
             window.setAttributes(params);
         });
-        choicePopup.prepare();
+        choicePopup.dimBackground = false;
         choicePopup.showAtLocation(parentView, Gravity.END, 0, 0);
     }
 
@@ -342,7 +342,7 @@ public class NonDeductibleActivity extends BaseVbActivity<ActivityNonDeductibleB
             viewBinding.title.setText("单据列表");
             // The customer card is shown only in bill mode, built from the item passed in.
             viewBinding.customerCard.setVisibility(View.VISIBLE);
-            viewBinding.customerCard.getHolder().bind(new CustomerCardInfo(0, currentResult.personHeadPhoto, getTransferTypeCode(), currentResult.personName,
+            viewBinding.customerCard.bindData(new CustomerCardInfo(0, currentResult.personHeadPhoto, getTransferTypeCode(), currentResult.personName,
                     currentResult.phoneNumber, currentResult.companyName, "", "", getCustomerKind()));
             billAdapter = new NonDeductibleAdapter();
             viewBinding.recyclerView.setAdapter(billAdapter);

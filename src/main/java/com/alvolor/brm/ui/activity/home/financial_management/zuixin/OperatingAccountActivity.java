@@ -482,7 +482,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
             lp.alpha = 1.0f;
             window.setAttributes(lp);
         });
-        popup.prepare();
+        popup.dimBackground = false;
         popup.showAtLocation(ivFilter, Gravity.END, 0, 0);
     }
 

@@ -306,7 +306,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
                 return R.dimen.dp_0;
             }
         });
-        initCommonView();
+        setupHeaderMenu();
 
         initDateSelector();
         // When opened from a report in the operating view, the range is fixed. The picker row is
@@ -596,7 +596,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
                 // the id from the extras.
                 if (result.getCustmorType() == 5) {
                     // 送货点详情
-                    DeliveryPointDetailActivity.Companion.launchAct(OperatingAccountDetailActivity.this, deliveryId);
+                    DeliveryPointDetailActivity.Companion.launch(OperatingAccountDetailActivity.this, deliveryId);
                 } else if (result.getCustmorType() == 6) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("id", "" + deliveryId);

@@ -328,7 +328,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
             layoutParams.alpha = 1.0f;
             window.setAttributes(layoutParams);
         });
-        popup.show();
+        popup.dimBackground = false;
         popup.showAtLocation(ivFilter, Gravity.END, 0, 0);
     }
 

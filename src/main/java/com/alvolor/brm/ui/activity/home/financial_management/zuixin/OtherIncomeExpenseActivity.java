@@ -48,7 +48,7 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
     @Override
     public void initHeader() {
         super.initHeader();
-        new HeaderActions(this, this.titleBar, 0).setup();
+        new HeaderActions(this, this.header, 0).addMoreButton();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
             this.type = bundle.getInt("type");
             this.customerId = bundle.getString("cusId");
         }
-        initTitleBar();
+        header.setTitle(getTitleText());
         ((ActivityOtherIncomeExpenseBinding) this.viewBinding).tvListTitle.setText(this.type == 0 ? "其他收入明细" : "其他支出明细");
         ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0f)));

@@ -44,7 +44,7 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
     @Override
     public void loadData() {
         super.loadData();
-        this.presenter.loadPaymentDetail(this.bindId);
+        this.presenter.loadBindRecord(this.bindId);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     public void loadData() {
         super.loadData();
         // Uses the same bindId extra as the payment screen, but requests it as a receipt.
-        this.presenter.loadReceiptDetail(this.bindId);
+        this.presenter.loadBindStatus(this.bindId);
     }
 
     @Override

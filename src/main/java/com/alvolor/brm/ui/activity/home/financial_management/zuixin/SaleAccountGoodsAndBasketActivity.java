@@ -178,11 +178,11 @@ public class SaleAccountGoodsAndBasketActivity extends BaseVbActivity<ActivitySa
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(self));
         adapter.bindToRecyclerView(viewBinding.recyclerView);
         adapter.setEmptyView(R.layout.empty_no_data_common, viewBinding.recyclerView);
-        l_2 decoration = new l_2(self, RecyclerView.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(self, RecyclerView.VERTICAL);
         // If the drawable can't be loaded, the decoration keeps its default divider.
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(self, R.drawable.shape_line_transparent_h_10);
         if (drawable != null) {
-            decoration.o(drawable);
+            decoration.setDrawable(drawable);
         }
         viewBinding.recyclerView.addItemDecoration(decoration);
     }

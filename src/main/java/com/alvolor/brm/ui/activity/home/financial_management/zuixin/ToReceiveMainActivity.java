@@ -106,7 +106,7 @@ public class ToReceiveMainActivity extends BaseActivity implements DataReceiverL
         super.afterInitView();
         // On selection only the cached amounts are shown. A tab that has not reported yet still
         // shows 0.
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 refreshTotal(ToReceiveMainActivity.this);
@@ -132,7 +132,6 @@ public class ToReceiveMainActivity extends BaseActivity implements DataReceiverL
         });
     }
 
-    @Override
     public void onDataChanged(@Nullable Object... any) {
         // Callers must pass at least two values: the data first, then the tab index as an Integer.
         if (any == null) return;

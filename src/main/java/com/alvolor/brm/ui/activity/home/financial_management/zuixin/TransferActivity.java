@@ -360,7 +360,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
         // At 100000 or more, the dialog is told the amount is above its limit. This uses the same
         // threshold as the amount watcher below.
         boolean isAboveLimit = amount >= 100000;
-        payWayPopup = new ChooseOnlinePayDialog(self, NewPayActivity.PayMode.NONE_UP,
+        payWayPopup = new ChooseOnlinePayDialog(self, NewPayActivity.PayType.NONE_UP,
                 onlinePayLists, false, false, allowPayType, isAboveLimit, new ChooseOnlinePayDialog.PayWayListener() {
             @Override
             public void onConfirm(@Nullable OnlinePayList mSelOnlinePayWay, @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
@@ -864,7 +864,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
             }
 
         });
-        amountWatcher.setTextCheckListener(s -> {
+        amountWatcher.setRawListener(s -> {
             try {
                 double inputPrice = Double.parseDouble(s.toString());
                 // 99999999.99 is the largest value that fits 8 integer and 2 decimal digits. Here
@@ -1226,10 +1226,10 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
                 //拉卡拉
                 WebViewActivity.launchAct(self, transferPyResult.getPayUrl(), WebViewActivity.PageScene.PAY_LA_KA_LA, "");
             } else {
-                BankPayNavigator.INSTANCE.openPayPage(self, transferPyResult.getPayUrl(), "");
+                BankPayNavigator.INSTANCE.openWebPay(self, transferPyResult.getPayUrl(), "");
             }
         } else if (payOnlineStatus == 3) {
-            BankPayNavigator.INSTANCE.openPayUrl(self, transferPyResult.getPayUrl());
+            BankPayNavigator.INSTANCE.openUrlInBrowser(self, transferPyResult.getPayUrl());
         } else {
             SuccessOperateActivity.launchAct(self, transferId, null, 22);
             finish();

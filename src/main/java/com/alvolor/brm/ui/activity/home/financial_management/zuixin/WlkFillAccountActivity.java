@@ -140,7 +140,7 @@ public class WlkFillAccountActivity extends BaseActivity implements ResultCallba
         // group. Groups go in a fixed order (uncollected, unpaid, collected, paid), and a null or
         // empty order list skips both. With no unpaid orders, for example, the collected group and
         // its total both sit at index 1.
-        List<GroupEntity<WlkDeductionBean.Deduction, String>> groupAndChildList =new ArrayList<>();//父布局和子布局实体类
+        List<GroupEntity> groupAndChildList =new ArrayList<>();//父布局和子布局实体类
 
         List<Double> totalPriceList= new ArrayList<Double>();//每个父布局的总价格
 
@@ -149,26 +149,26 @@ public class WlkFillAccountActivity extends BaseActivity implements ResultCallba
         if(uncollectedOrderList!=null && uncollectedOrderList.size()>0){
             //"未收金额（本部分的)"
             totalPriceList.add(t.getBalanceUncollectedPrice());
-            groupAndChildList.add(new GroupEntity<WlkDeductionBean.Deduction, String>(uncollectedTitle, "",uncollectedOrderList));
+            groupAndChildList.add(new GroupEntity(uncollectedTitle, "",uncollectedOrderList));
         }
         List<WlkDeductionBean.Deduction> unpaidOrderList=t.getBalanceUnpaidOrderList();
         if(unpaidOrderList!=null && unpaidOrderList.size()>0){
             totalPriceList.add(t.getBalanceUnpaidPrice());
-            groupAndChildList.add(new GroupEntity<WlkDeductionBean.Deduction, String>(unpaidTitle, "",unpaidOrderList));
+            groupAndChildList.add(new GroupEntity(unpaidTitle, "",unpaidOrderList));
 
 
         }
         List<WlkDeductionBean.Deduction> collectedOrderList=t.getBalanceCollectedOrderList();
         if(collectedOrderList!=null && collectedOrderList.size()>0){
             totalPriceList.add(t.getBalanceCollectedPrice());
-            groupAndChildList.add(new GroupEntity<WlkDeductionBean.Deduction, String>(collectedTitle, "",collectedOrderList));
+            groupAndChildList.add(new GroupEntity(collectedTitle, "",collectedOrderList));
 
         }
 
         List<WlkDeductionBean.Deduction> paidOrderList=t.getBalancePaidOrderList();
         if(paidOrderList!=null && paidOrderList.size()>0){
             totalPriceList.add(t.getBalancePaidPrice());
-            groupAndChildList.add(new GroupEntity<WlkDeductionBean.Deduction, String>(paidTitle, "",paidOrderList));
+            groupAndChildList.add(new GroupEntity(paidTitle, "",paidOrderList));
 
         }
 

@@ -1088,7 +1088,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
         // Every getIntent() call in this class goes through BigDataIntentTransHelper under the key
         // "key_go_to_edit_out_stock_goods". initView therefore reads its extras from the intent
         // that call returns, not from the raw launch intent.
-        return BigDataIntentTransHelper.Companion.getInstance().restoreIntent(super.getIntent(), "key_go_to_edit_out_stock_goods");
+        return BigDataIntentTransHelper.Companion.getInstance().unwrapProxyIntent(super.getIntent(), "key_go_to_edit_out_stock_goods");
     }
 
     @Override
@@ -1558,7 +1558,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
         List<AddGoodsResultPy> data = listBaseModel.getData();
 
         for (int i = ActivityStack.getActivityCount(); i > 0; i--) {
-            BaseActivity activity = ActivityStack.getActivity(i);
+            android.app.Activity activity = ActivityStack.getActivity(i);
             if (activity != null) {
                 if (activity.getClass().equals(SingleSelProActivity.class)) {
                     break;

@@ -175,7 +175,7 @@ public class ChooseReturnBasketActivity extends BaseActivity implements ReturnBa
                 listKV.add(new KeyValueBean("可退总数", "可退总数 = 已配送筐子数量 - 已退筐子数量(已成交) - 已退筐子数量(未成交)"));
                 listKV.add(new KeyValueBean("可退数量", "可退数量 = 已配送筐子数量 - 已退筐子数量(已成交) - 已退筐子数量(未成交)"));
                 listKV.add(new KeyValueBean("可退金额", " 可退金额 = 已配送筐子金额 - 已退筐子金额(已成交) - 已退筐子金额(未成交)"));
-                new KeyValueDialog(mActivity, "", listKV).show();
+                new KeyValueDialog(self, "", listKV).show();
             }
         });
     }

@@ -541,7 +541,7 @@ public class CreateShippingReturnBasketActivity extends BaseActivity implements 
         // The cache holds keys of the form "basketId_basketName_userBasketColor", and a key's
         // index in the list is its rank. If a key appears twice, the later index wins. An empty or
         // missing list leaves data untouched.
-        List<String> list = (List<String>) WeakMapCache.getInstance().findOrCreateMap("return_basket_order").getValue("order");
+        List<String> list = (List<String>) WeakMapCache.getInstance().switchMap("return_basket_order").getValue("order");
         if (list != null && !list.isEmpty()) {
             Map<String, Integer> positionMap = new HashMap<>();
             for (int j = 0; j < list.size(); j++) {
@@ -567,7 +567,7 @@ public class CreateShippingReturnBasketActivity extends BaseActivity implements 
 
             // The order is used only once. A later call with no fresh order in the cache returns
             // the list in its existing order.
-            WeakMapCache.getInstance().findOrCreateMap("return_basket_order").clear();
+            WeakMapCache.getInstance().switchMap("return_basket_order").clear();
 
         }
         return data;

@@ -51,7 +51,7 @@ import app.popup.UserInfoPopup;
 
 import app.presenter2.DeliveryOrderPresenter;
 
-import transfer.TransferInfoHelper;
+import app.shipping.ShippingInformationView;
 
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
@@ -131,7 +131,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
     private DeliveryOrderPresenter presenter;
     private int totalBasketCount;
     private int mode;
-    private TransferInfoHelper transferHelper = new TransferInfoHelper(this);
+    private ShippingInformationView transferHelper = new ShippingInformationView(this);
     private String orderId;
     private DeliveryOrderDetailAdapter detailAdapter;
 
@@ -148,8 +148,8 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
      */
     private Unit showBasketPopup(final PeiSongOrderDetailsPyResult.ProductInfo it) {
         DeliveryBasketPopup basketPopup = new DeliveryBasketPopup(self);
-        basketPopup.setData(presenter.getBasketData(it));
-        basketPopup.showAt(rootLayout, Gravity.BOTTOM);
+        basketPopup.setProductInfo(presenter.convertProductInfo(it));
+        basketPopup.showAtGravity(rootLayout, Gravity.BOTTOM);
         return null;
     }
 
@@ -310,7 +310,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
 
             // Runs in both modes and after highlightChanges, so the transfer views are filled
             // whether or not they were marked as changed.
-            transferHelper.setTransferInfo(orderResult.transferImageUrls, orderResult.transferArea, orderResult.transferNumber,
+            transferHelper.bindShippingData(orderResult.transferImageUrls, orderResult.transferArea, orderResult.transferNumber,
                     null);
 
 
@@ -329,7 +329,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         LiveEventBus.get("event_refresh", boolean.class).observe(this, it -> onRefreshEvent(it));
         LiveEventBus.get(EVENT_REFRESH_PEI_SONG, boolean.class).observe(this, it -> onPeiSongRefresh(it));
 
-        detailAdapter.setOnProductClickListener(this::onProductClick);
+        detailAdapter.setSingleClickListener(this::onProductClick);
         tvPrint.setVisibility(View.GONE);
         tvPrint.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -496,7 +496,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         // extras, orderId stays null and mode stays MODE_DEFAULT.
         detailAdapter = new DeliveryOrderDetailAdapter(mode);
         recyclerView.setAdapter(detailAdapter);
-        transferHelper.initViews();
+        transferHelper.hideShippingInformation();
 
 
     }
@@ -507,10 +507,10 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         // Delivery mode asks for the modified version of the order, which carries change_dict for
         // highlighting.
         if (mode == MODE_DELIVERY) {
-            presenter.loadModifiedOrderDetails(orderId);
+            presenter.loadOrderDetail(orderId);
         } else {
 
-            presenter.loadOrderDetails(orderId);
+            presenter.loadDeliveryDetail(orderId);
         }
     }
 

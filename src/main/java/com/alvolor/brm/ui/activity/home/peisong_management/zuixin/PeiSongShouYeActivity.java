@@ -45,7 +45,7 @@ import config.AppConfig;
 
 import app.view.DeliveryHomeView;
 
-import dialog.DeliveryCostDialog;
+import ui.dialog.SalesTicketDialog;
 import ui.dialog.KeyValueDialog;
 
 import helper.ListHelper;
@@ -677,9 +677,8 @@ public class PeiSongShouYeActivity extends BaseActivity
     private void onSalesCostClick(View view) {
         // The dialog receives whatever homeData is bound when it opens; selecting an item opens
         // the cost detail screen.
-        DeliveryCostDialog.newInstance(4)
-                .setup().setOnItemSelectListener( i->openCostDetail(i)).setHomeData(homeData)
-
+        SalesTicketDialog.create(SalesTicketDialog.TYPE_DELIVERY_COST)
+                .setConfirmListener(i -> openCostDetail(i)).setTicketCostSource(homeData)
                 .show(getSupportFragmentManager(), "配送成本");
     }
 

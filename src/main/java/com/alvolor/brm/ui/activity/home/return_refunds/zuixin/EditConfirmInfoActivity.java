@@ -82,7 +82,7 @@ public class EditConfirmInfoActivity extends BaseActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -75,7 +75,7 @@ public class EditReturnInfoActivity extends BaseActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The header back button goes through onBackPressed so it shows the same discard

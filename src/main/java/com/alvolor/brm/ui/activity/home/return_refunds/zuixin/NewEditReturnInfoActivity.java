@@ -19,7 +19,6 @@ import com.alvolor.brm.ui.adapter.EditProInfoCargoBasketAdapter2;
 import com.alvolor.brm.ui.adapter.EditProInfoTurnoverBasketAdapter2;
 import com.alvolor.brm.ui.dialog.sales.SalesChoosePieceUnitDialog;
 import com.alvolor.brm.ui.popupWindow.CommonPopupWindow;
-import batch.BatchDialog;
 import app.presenter2.OrderProductPresenter;
 import app.util2.CollectionUtils;
 import app.util2.Logger2;
@@ -120,7 +119,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      */
     private StockShortCheckResult stockShortCheckResult;
     private String batchNo;
-    private BatchDialog batchDialog;
+    private BatchSelectDialog batchDialog;
     @BindView(R.id.basketLine)
     public View basketLine;
     @BindView(R.id.bottomLayout)
@@ -566,8 +565,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 tv_maxMoneyCure.setText("商品退款金额不可大于剩余可退金额" + MoneyFormatter.formatGroupedMoney(getDetailsItem(NewEditReturnInfoActivity.this).getRemainingRefundable()) + "元");
                 // The sales view, totals and summary are refreshed after every choice, since the
                 // unit and basket settings above feed them.
-                refreshSalesView(NewEditReturnInfoActivity.this);
-                refreshTotals(NewEditReturnInfoActivity.this);
+                syncBasketAdapterState();
+                updateBasketSummary();
                 // The basket list is rebuilt only when the dialog reports that the turnover-basket
                 // selection itself changed.
                 if (isChangeSelZzk) {
@@ -1894,7 +1893,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                             tvOverStock.setVisibility(View.GONE);
                             getDetailsItem(activity).setNeedBaoYi(false);
                         } else {
-                            if (isOver == 1 && isOverStockAllowed(activity)) {
+                            if (isOver == 1 && activity.isInputIncomplete()) {
                                 tvOverStock.setVisibility(View.VISIBLE);
                                 getDetailsItem(activity).setNeedBaoYi(true);
                                 // If both counts are still 0 they are left alone. Otherwise they
@@ -2839,8 +2838,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         updatePieceUnitView(false);
         updateCargoBasketSummary();
         updateTurnoverSummary();
-        refreshBuyerBaskets(false);
-        refreshTotals();
+        updateTkJjVisibility(false);
+        updateBasketSummary();
     }
 
     public static void updateTurnoverSection(NewEditReturnInfoActivity activity) {

@@ -193,9 +193,9 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
             }
         });
         // 适配器监听：处理删除商品、价格变化
-        adapter.setItemActionListener(new NewOnlyRefundProAdapter.ItemActionListener() {
+        adapter.setListener(new NewOnlyRefundProAdapter.TextWatcherHelper() {
             @Override
-            public void onItemRemove(int position) { // 删除商品
+            public void onDelete(int position) { // 删除商品
                 // Removing an item that is being edited needs confirmation. Both paths then remove
                 // it, mark the page as changed, rebind, refresh and recompute the total. position
                 // is used as an index into details.
@@ -221,7 +221,7 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
             }
 
             @Override
-            public void onPriceChanged() {
+            public void onDataChanged() {
                 updateTotalPrice();
             }
         });

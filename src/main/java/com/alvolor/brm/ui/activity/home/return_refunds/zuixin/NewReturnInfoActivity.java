@@ -330,7 +330,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                         returnGoods.getDetails().get(i).setFromUserId(result.getToUserId());
                     }
                     List<Integer> list = new ArrayList<Integer>();
-                    list.add(returnGoods.getDetails().get(i).getProductbathId());
+                    list.add(Integer.valueOf(returnGoods.getDetails().get(i).getProductbathId()));
                     returnGoods.getDetails().get(i).setProductBatchId(list);
                     returnGoods.getDetails().get(i).setAddPieceUnit(returnGoods.getDetails().get(i).getSellPieceUnit());
                     // For peel units, an isRemovePeel value of 1 or 2 locks the peel choice so the
@@ -1065,7 +1065,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                         return;
                     }
                 }
-                if (!DeliveryOrderHelper.carNoValidator.isValid(
+                if (!DeliveryOrderHelper.Companion.validateCarNumPair(
                         plateProvince,
                         etCarNum.getText().toString().trim()
                 )) return;

@@ -66,13 +66,13 @@ import app.view.ReturnGoodsView2;
 
 import androidx.annotation.Nullable;
 
-import app.ext.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.dialog.PictureChoiceDialog;
 
 import permission.PermissionUtils;
 
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.Serializable;
@@ -249,7 +249,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                 //显示退货备注
                 if (remarkList != null && remarkList.size() > 0) {
                     // With no remarks the whole remark view is hidden.
-                    remarkView.setRemarks(remarkList);
+                    remarkView.bindData(remarkList);
                 } else {
                     remarkView.setVisibility(View.GONE);
                 }
@@ -556,7 +556,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                 }
             }
         }
-        titleBar.setTitle("退货信息");
+        header.setTitle("退货信息");
         // selfRef gives anonymous listeners access to the activity, where this would mean the
         // listener.
         selfRef = this;
@@ -587,7 +587,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
         rvCarNo.addItemDecoration(decoration);
         rvCarNo.setAdapter(carNumAdapter);
         // The plate history is cached per user id, so each user sees only their own plates.
-        SearchHistory history = JsonCache.getInstance().getObject(AppConstants.CAR_NO_SEARCH + SpStore.getUserId(), SearchHistory.class);
+        SearchHistory history = JsonCache.getInstance().getCache(AppConstants.CAR_NO_SEARCH + SpStore.getUserId(), SearchHistory.class);
         if (history != null) {
             List<String> histories = history.getHistories();
             carNumAdapter.setData(histories);
@@ -632,7 +632,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
             public void afterTextChanged(Editable editable) {
                 String remark = editable.toString();
                 // The counter turns to the highlight colour exactly at 200 characters.
-                remakeCountTv.setTextColor(ColorCompat.getColor(ReturnInfoActivity.this, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(ContextCompat.getColor(ReturnInfoActivity.this, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", remark.length()));
             }
         });
@@ -707,7 +707,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
         });
         photoAdapter.setOnListener(new CarPhotoAdapter.OnCarPhotoListener() {
             @Override
-            public void onPhotoAddClick(int position) {
+            public void onAddClick(int position) {
                 // The slot is remembered so that the camera or album result lands in the tile that
                 // was tapped.
                 currentPhotoPosition = position;
@@ -715,7 +715,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
             }
 
             @Override
-            public void onPhotosChanged(int position, List<String> photos) {
+            public void onDeleteClick(int position, List<String> photos) {
                 photoAdapter.removePhoto(position);
                 // With 1–3 entries whose last one is not empty, a trailing add slot is ensured.
                 // With 0 or 4 or more entries, ensureEmptySlot is called regardless.
@@ -903,7 +903,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                     }
 
                     @Override
-                    public void onRequestError(Throwable t) {
+                    public void handleError(Throwable t) {
                     }
                 }, selfRef
                 );
@@ -1108,7 +1108,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                 if (resultCode == RESULT_OK) {
                     String path = FilePathResolver.getPath(this, cameraUri);
                     uploadCarPhoto(path);
-                    ImageCompressor.compressPhoto(selfRef, path, new CompressCallback() {
+                    ImageCompressor.compressPhoto(selfRef, path, new OnCompressListener() {
                         @Override
                         public void onStart() {
                             // Loading is shown when compression starts and dismissed on both
@@ -1138,7 +1138,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                 if (resultCode == RESULT_OK) {
                     Uri data1 = data.getData();
                     String path = FilePathResolver.getPath(this, data1);
-                    ImageCompressor.compressPhoto(selfRef, path, new CompressCallback() {
+                    ImageCompressor.compressPhoto(selfRef, path, new OnCompressListener() {
                         @Override
                         public void onStart() {
                             scheduleDelayedLoading();

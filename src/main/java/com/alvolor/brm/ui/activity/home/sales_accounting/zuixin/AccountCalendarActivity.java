@@ -153,11 +153,11 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
                 String curYear = DateUtils.formatYearOnly(timestamp);
                 String curMonth = DateUtils.formatMonthOnlyFromStamp(timestamp);
                 String curDay = DateUtils.formatDayOfMonthFromStamp(timestamp);
-                // The calendar's Q call runs only on the first response with a timestamp. Later
+                // The calendar's setRange call runs only on the first response with a timestamp. Later
                 // month changes only refresh the marks.
                 if (firstLoad) {
                     firstLoad = false;
-                    viewBinding.calendarView.Q(Integer.parseInt(curYear), Integer.parseInt(curMonth),
+                    viewBinding.calendarView.setRange(Integer.parseInt(curYear), Integer.parseInt(curMonth),
                             Integer.parseInt(curDay), DateUtils.getCurrentYear(),
                             DateUtils.getCurrentMonthNumber(), DateUtils.getDayOfMonth());
                 }
@@ -294,7 +294,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SingleDay105Adapter();
         viewBinding.recyclerView.setAdapter(adapter);
-        viewBinding.calendarView.Z();
+        viewBinding.calendarView.scrollToCurrent();
     }
 
     @Override

@@ -356,16 +356,16 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             }
         });
 
-        commodityListAdapter.setItemListener(new SalesCommodityListAdapter.CommodityListListener() {
+        commodityListAdapter.setItemListener(new SalesCommodityListAdapter.OnItemClickListener() {
             @Override
-            public void onItemChange(SalesCommodityListPyResult result) {
+            public void onItemClick(SalesCommodityListPyResult result) {
                 onCommodityChanged(result);
             }
         });
 
-        subListAdapter.setListener(new SalesCommoditySubListAdapter.SubListListener() {
+        subListAdapter.setListener(new SalesCommoditySubListAdapter.OnSubItemClickListener() {
             @Override
-            public void onItemChange(SalesCommodityListPyResult.SubList item) {
+            public void onSubItemClick(SalesCommodityListPyResult.SubList item) {
                 onSubListChanged(item);
             }
         });

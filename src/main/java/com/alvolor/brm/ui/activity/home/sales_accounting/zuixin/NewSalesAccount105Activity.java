@@ -35,9 +35,9 @@ import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 
-import picker.BillDatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.BillDatePicker;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import listener.DebouncedClickListener;
 
@@ -556,7 +556,7 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
 
     private String tempStartTime;
     private String tempEndTime;
-    private BillDatePicker datePicker;
+    private TimePickerView datePicker;
     private View pickerView;
     private TextView startDateView;
     private TextView endDateView;
@@ -572,13 +572,13 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
         startDate.set(startYear - 2, 0, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
-        datePicker = new BillDatePickerBuilder(NewSalesAccount105Activity.this, (date, v) -> onDateConfirmed(date, v))
-                .setSelectedDate(selectedDate).setDateRange(startDate, endDate).setCustomLayout(R.layout.dialog_select_date_bill, this::setupPickerView).setTextSize(21)
-                .setSelectedTextColor(getResources().getColor(R.color.color_333333)).setUnselectedTextColor(getResources().getColor(R.color.color_999999))
-                .setVisibleFields(new boolean[]{true, true, true, false, false, false})
-                .setLabels("", "", "", "", "", "")
-                .setItemSpacing(2.0f).setVisibleItemCount(3).setTextOffsets(0, 0, 0, 0, 0, 0).setCyclic(false).setDividerColor(getResources().getColor(R.color.color_e5e5e5))
-                .setGradient(true).setOnDateChangedListener(date->applyPickedDate(date)).build();
+        datePicker = new TimePickerBuilder(NewSalesAccount105Activity.this, (date, v) -> onDateConfirmed(date, v))
+                .setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.dialog_select_date_bill, this::setupPickerView).setContentTextSize(21)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333)).setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(2.0f).setItemVisibleCount(3).setTextXOffset(0, 0, 0, 0, 0, 0).isCyclic(false).setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .isAlphaGradient(true).setTimeSelectChangeListener(date->applyPickedDate(date)).build();
     }
 
     private int startYear;
@@ -621,7 +621,7 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
     }
 
     private void dismissPicker(View view) {
-        datePicker.confirm();
+        datePicker.returnData();
     }
 
     private void setupPickerView(View view) {

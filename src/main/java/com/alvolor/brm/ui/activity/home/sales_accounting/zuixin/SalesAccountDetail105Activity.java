@@ -102,7 +102,7 @@ public class SalesAccountDetail105Activity
         });
 
         // 二级分类点击事件
-        secondLevelAdapter.setCategorySelectListener(item -> {
+        secondLevelAdapter.setListener(item -> {
             // Third-level rows are replaced only when the chosen second level has items. Otherwise
             // the previous rows stay.
             List<SalesAccountingDetailsPyResult.CategoryThird> thirds = item.getModelList();

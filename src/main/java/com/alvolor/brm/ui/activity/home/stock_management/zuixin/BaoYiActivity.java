@@ -386,7 +386,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
         if (batchDetailsResult == null) return;
 
         String subUnit = batchDetailsResult.getSubunit();
-        viewBinding.goodsHeadCard.setData(new GoodsHeadBean(
+        viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(
                 String.format("%s｜%s", batchDetailsResult.getProductname(), batchDetailsResult.getVariety()),
                 batchDetailsResult.getRegionname(), batchDetailsResult.getSpec(),
                 UnitFormatter.formatSpecUnits(subUnit, batchDetailsResult.getSubUnit2Weight(), batchDetailsResult.getSubUnit2(), batchDetailsResult.getSubUnit3Weight(), batchDetailsResult.getSubUnit3())

@@ -108,7 +108,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                     }
 
                     @Override
-                    public void handleFailMessage(String s) {
+                    public void onCheckFailed(String s) {
 
                     }
 
@@ -261,7 +261,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
             List<BatchDetailsResult.BatchDetails> batchList = ListUtils.toTypedList(bundle.getSerializable("batch"), BatchDetailsResult.BatchDetails.class);
             if (batchDetails != null) {
                 String unit = batchDetails.getSubunit();
-                viewBinding.goodsHeadCard.setData(new GoodsHeadBean(String.format("%s｜%s", batchDetails.getProductname(), batchDetails.getVariety()), batchDetails.getRegionname(), batchDetails.getSpec(), UnitFormatter.formatUnitSpec(unit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3())));
+                viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(String.format("%s｜%s", batchDetails.getProductname(), batchDetails.getVariety()), batchDetails.getRegionname(), batchDetails.getSpec(), UnitFormatter.formatUnitSpec(unit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3())));
                 stockText = UnitFormatter.formatQuantity(batchDetails.getBatchcount(), unit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3(), batchDetails.getPiececount(), batchDetails.getPieceunit(), batchDetails.getBasketcount());
                 viewBinding.tvResidueCount.setVisibility(TextUtils.isEmpty(batchDetails.residueYlCount) ? View.GONE : View.VISIBLE);
                 viewBinding.tvResidueCount.setText(batchDetails.residueYlCount);

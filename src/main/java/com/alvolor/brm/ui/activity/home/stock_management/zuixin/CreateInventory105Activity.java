@@ -354,7 +354,7 @@ public class CreateInventory105Activity extends BaseVbActivity<ActivityCreateInv
                                 // This break ends only the search inside the current product.
                                 // Other products are still checked for the same batch id.
                                 if (modelList4.getBatchid() == batchInfo.getBatchid()) {
-                                    String cellInfo = modelList4.getCellInfo();
+                                    List<BatchDetailsResult.BatchDetails.CellInfo> cellInfo = modelList4.getCellInfo();
                                     batchInfo.setCellInfo(cellInfo);
                                     break;
                                 }
@@ -388,7 +388,7 @@ public class CreateInventory105Activity extends BaseVbActivity<ActivityCreateInv
     public Intent getIntent() {
         // Every getIntent call goes through this helper under "key_go_to_new_inventory_order", so
         // initView reads the restored extras.
-        return BigDataIntentTransHelper.Companion.getInstance().restoreIntent(super.getIntent(), "key_go_to_new_inventory_order");
+        return BigDataIntentTransHelper.Companion.getInstance().unwrapProxyIntent(super.getIntent(), "key_go_to_new_inventory_order");
     }
 
     @Override

@@ -199,7 +199,7 @@ public class CreateInventory105ActivityV2 extends BaseVbActivity<ActivityCreateI
      */
     private void loadBatchDetails(String productId, String id) {
         //按产品加载成本
-        presenter.loadProductCost(productId,id);
+        presenter.loadBatchCost(productId,id);
         //按批次加载批次详情
         presenter.loadBatchDetails(id,6);
     }
@@ -533,9 +533,9 @@ public class CreateInventory105ActivityV2 extends BaseVbActivity<ActivityCreateI
                 BatchWeighingDialog batchWeighingDialog = new BatchWeighingDialog(CreateInventory105ActivityV2.this,
                         list,
                         true,
-                        new BatchWeighingDialog.ConfirmClick() {
+                        new BatchWeighingDialog.OnItemConfirmListener() {
                             @Override
-                            public void confirmClick(SelectProductListPy.SelectProFourthList price) {
+                            public void onConfirm(SelectProductListPy.SelectProFourthList price) {
                                 // States other than 0 and 1 change nothing here, but the list and
                                 // summary still refresh.
                                 if (item.getPanDian() == 0) {
@@ -898,7 +898,7 @@ public class CreateInventory105ActivityV2 extends BaseVbActivity<ActivityCreateI
     }
 
     private void confirmDiscardBeforeExit() {
-        showConfirmDialog("返回后您所编辑的商品信息将不保留", this::discardAndExit);
+        new CommonDialog.CommonDialogBuilder(this).setMessage("返回后您所编辑的商品信息将不保留").onConfirm(this::discardAndExit).build().show();
     }
 
     @Override

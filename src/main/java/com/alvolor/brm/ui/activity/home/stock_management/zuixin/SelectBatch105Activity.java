@@ -190,7 +190,7 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
     // ================ Batch Loading ================
 
     private void loadBatches() {
-        presenter.getBatchList(productId, sceneIndex, pageNo);
+        presenter.loadBatchProducts(productId, sceneIndex, pageNo);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -203,11 +203,11 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
         if (data == null) return;
 
         String subUnit = data.getSubunit();
-        viewBinding.goodsHeadCard.setData(new GoodsHeadBean(
+        viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(
                 String.format("%s｜%s", data.getProductname(), data.getVariety()),
                 data.getRegionname(), data.getSpec(),
                 UnitFormatter.formatSubUnits(subUnit, data.getSubUnit2Weight(), data.getSubUnit2(), data.getSubUnit3Weight(), data.getSubUnit3())));
-        viewBinding.tvStock.setText(UnitFormatter.formatStock(data.getBatchcount(), data.getSubunit(), data.getSubUnit2Weight(), data.getSubUnit2(), data.getSubUnit3Weight(), data.getSubUnit3(), data.getPiececount(), data.getPieceunit(), data.getBasketcount(), false));
+        viewBinding.tvStock.setText(UnitFormatter.formatStock(data.getBatchcount(), data.getSubunit(), data.getSubUnit2Weight(), data.getSubUnit2(), data.getSubUnit3Weight(), data.getSubUnit3(), (double) data.getPiececount(), data.getPieceunit(), data.getBasketcount(), false));
 
         // The residue line is shown only when the server sends a value for it.
         viewBinding.tvResidueCount.setVisibility(TextUtils.isEmpty(data.residueYlCount) ? View.GONE : View.VISIBLE);

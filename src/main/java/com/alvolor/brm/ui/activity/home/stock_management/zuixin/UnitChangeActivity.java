@@ -571,7 +571,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
         batchResult = list.get(0);
         if (batchResult != null) {
             String subUnit = batchResult.getSubunit();
-            viewBinding.goodsHeadCard.setData(new GoodsHeadBean(String.format("%s｜%s", batchResult.getProductname(), batchResult.getVariety()),
+            viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(String.format("%s｜%s", batchResult.getProductname(), batchResult.getVariety()),
                     batchResult.getRegionname(), batchResult.getSpec(), UnitFormatter.formatUnit(subUnit, batchResult.getSubUnit2Weight(), batchResult.getSubUnit2(), batchResult.getSubUnit3Weight(), batchResult.getSubUnit3())));
 
             // This is a snapshot of the stock at load time. checkStockUnit sends it so the server
@@ -1045,7 +1045,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
             }
 
             @Override
-            public void onMessage(String s) {
+            public void onCheckFailed(String s) {
 
             }
 

@@ -179,7 +179,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
 
                 String title = String.format("%s｜%s", batchDetails.getProductname(), batchDetails.getVariety());
                 GoodsHeadBean bean = new GoodsHeadBean(title, batchDetails.getRegionname(), batchDetails.getSpec(), UnitFormatter.formatUnitSpec(subUnit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3()));
-                viewBinding.goodsHeadCard.setData(bean);
+                viewBinding.goodsHeadCard.setBean(bean);
 
                 stockText = UnitFormatter.formatStockText(batchDetails.getBatchcount(), subUnit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3(), batchDetails.getPiececount(), batchDetails.getPieceunit(), batchDetails.getBasketcount());
                 ProductSummaryUpdater.setSummaryText(viewBinding.tvStock, batchDetails.getBatchcount(), subUnit, batchDetails.getSubUnit2Weight(), batchDetails.getSubUnit2(), batchDetails.getSubUnit3Weight(), batchDetails.getSubUnit3(), batchDetails.getPiececount(), batchDetails.getPieceunit(), batchDetails.getBasketcount());
@@ -239,7 +239,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
                 // since. The submission happens only in the unchanged branch.
                 BasketApi.checkBatchStock(batchId, 0, stockText.toString(), new BasketApi.BatchConfirmCallback() {
                     @Override
-                    public void onCheckResult(boolean zfRefresh) {
+                    public void onStockChecked(boolean zfRefresh) {
                         if (zfRefresh) {
                             // When stock has changed, the only action is to notify listeners and
                             // close. Nothing is submitted, and the user must start again with
@@ -263,7 +263,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
                     }
 
                     @Override
-                    public void onFailMessage(String err) {
+                    public void onCheckFailed(String err) {
                     }
                 });
 
@@ -402,7 +402,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
         String costDifferenceStr = MoneyFormatter.formatFixedTwoDecimals(batchDetails.costDifference);
 
         //调接口
-        presenter.submitUnitConversion(token, String.valueOf(batchDetails.getProductid()), batchDetails.getProductname(), batchDetails.getVariety(), batchDetails.getRegionname(), reason, conversionVoList, bmBasketInfo, batchDetails.isQupi, String.valueOf(allusedCount), batchDetails.changeSubunit, batchDetails.changeSubunit2, batchDetails.changeSubunitWeight2, batchDetails.changeSubunit3, batchDetails.changeSubunitWeight3, String.valueOf(batchDetails.changeAddCount), String.valueOf(batchDetails.changePieceCount), batchDetails.changePieceUnit, "", MoneyFormatter.formatRoundedMoney(batchDetails.rkcbdj), addCostStr, dfsCost, costDifferenceStr, batchDetails.costDifference);
+        presenter.submitConversionReport(token, String.valueOf(batchDetails.getProductid()), batchDetails.getProductname(), batchDetails.getVariety(), batchDetails.getRegionname(), reason, conversionVoList, bmBasketInfo, batchDetails.isQupi, String.valueOf(allusedCount), batchDetails.changeSubunit, batchDetails.changeSubunit2, batchDetails.changeSubunitWeight2, batchDetails.changeSubunit3, batchDetails.changeSubunitWeight3, String.valueOf(batchDetails.changeAddCount), String.valueOf(batchDetails.changePieceCount), batchDetails.changePieceUnit, "", MoneyFormatter.formatRoundedMoney(batchDetails.rkcbdj), addCostStr, dfsCost, costDifferenceStr, batchDetails.costDifference);
     }
 
     /**

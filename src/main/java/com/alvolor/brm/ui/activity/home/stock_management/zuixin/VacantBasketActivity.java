@@ -230,7 +230,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
         }
         String subunit = batchDetail.getSubunit();
         // 商品信息
-        viewBinding.goodsHeadCard.c(new GoodsHeadBean(
+        viewBinding.goodsHeadCard.setBean(new GoodsHeadBean(
                 String.format("%s｜%s", batchDetail.getProductname(), batchDetail.getVariety()),
                 batchDetail.getRegionname(),
                 batchDetail.getSpec(),
@@ -332,7 +332,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
 
             // Failures leave the page as it is, with no message.
             @Override
-            public void onFail(String message) {
+            public void onCheckFailed(String message) {
 
             }
 
@@ -528,7 +528,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
      * 适配器操作监听设置
      */
     private void setAdapterListener() {
-        adapter.setClickListener(new VacantBasketAdapter.ItemActionListener() {
+        adapter.setClickListener(new VacantBasketAdapter.BasketActionListener() {
             @Override
             public void onRemove(int position) {
                 // 如果超过一个元素，则允许删除

@@ -134,7 +134,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                     // Warnings and errors from the check are ignored, so nothing is submitted on
                     // either path.
                     @Override
-                    public void onWarning(String message) {
+                    public void onCheckFailed(String message) {
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 for (int ii = 0; ii < ActivityStack.getActivityCount(); ii++) {
                     Activity activity = ActivityStack.getActivity(ii);
                     if (activity != null && !activity.getClass().equals(ActivityClassProvider.getMainClass()) &&
-                            !activity.getClass().equals(ActivityClassProvider.getRetainedClass())) {
+                            !activity.getClass().equals(ActivityClassProvider.getCurrentStockClass())) {
                         activity.finish();
                     }
                 }

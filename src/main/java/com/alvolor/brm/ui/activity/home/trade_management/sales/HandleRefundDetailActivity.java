@@ -58,7 +58,7 @@ import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.model.bean.uibean.PayDetailBean;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
-import com.alvolor.brm.ui.activity.home.return_refunds.ReturnRefundsActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.ReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
@@ -489,7 +489,7 @@ private void showPrintSuccess() {
         bundle.putInt("userType", isPlat ? 1 : 2);
         bundle.putString("sellOrderId", sellOrderId);
         bundle.putString("cusId", customerId);
-        ActivityStack.startActivityWithBundle(this, ReturnRefundsActivity.class, bundle);
+        ActivityStack.startActivityWithBundle(this, ReturnInfoActivity.class, bundle);
     }
 
     /**
@@ -1038,7 +1038,7 @@ private void showPrintSuccess() {
 
     private void bindRemarks(RefundDetailData detail) {
         List<RemarkBean> remark = detail.getRemark();
-        remarkView.bindRemarks(remark);
+        remarkView.bindData(remark);
         remarkView.applyTransparentBackground();
         remarkView.resetMargins();
     }

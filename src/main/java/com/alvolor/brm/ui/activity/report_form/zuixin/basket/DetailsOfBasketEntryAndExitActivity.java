@@ -316,7 +316,7 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
         scheduleDelayedLoading();
         // The start and end dates go to the server as strings of their parsed values, with the end
         // using the end-of-day parser.
-        presenter.getBasketInAndOutDetail(String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
+        presenter.loadBasketInAndOut(String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 basketId, colorFilter, tradeMode, typeIds, BasketViewUtil.getSourceTypeFromIntent(getIntent()));
     }
 

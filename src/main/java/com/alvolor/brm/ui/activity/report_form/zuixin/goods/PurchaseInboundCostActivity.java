@@ -155,7 +155,7 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
             else if (typeView == 2)
                 viewBinding.tvName.setText(String.format("%s | %s(%s种)", costItem.productName, costItem.variety, selItem.cateNum));
             else if (typeView == 3) {
-                viewBinding.goodsHeadCard.bindData(new GoodsHeadBean(String.format("%s | %s", costItem.productName, costItem.variety), costItem.regionName, costItem.spec
+                viewBinding.goodsHeadCard.setBeanAndSecond(new GoodsHeadBean(String.format("%s | %s", costItem.productName, costItem.variety), costItem.regionName, costItem.spec
                         , UnitFormatter.formatUnits(costItem.subUnit, costItem.subUnit2Weight, costItem.subUnit2, costItem.subUnit3Weight, costItem.subUnit3)), true);
                 TextViewUtilsKt.applySpanByText(viewBinding.tvTitleValue2, String.format("%s元/%s", MoneyFormatter.formatFixedTwoDecimals(selItem.avgPrice), costItem.subUnit),
                         String.format("元/%s", costItem.subUnit), 6, R.color.color_333333);

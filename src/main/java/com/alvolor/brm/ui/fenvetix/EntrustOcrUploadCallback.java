@@ -12,11 +12,11 @@ import app.util2.OnlinePaymentApi;
 /**
  * Stores an OCR upload in the activity's matching slot and shows the local compressed image.
  */
-class OcrUploadCallback implements OnlinePaymentApi.FileUploadListener {
+class EntrustOcrUploadCallback implements OnlinePaymentApi.FileUploadListener {
     private String  photoPath;
     final OcrImageSaveCallback imageSaveCallback;
 
-    public OcrUploadCallback(OcrImageSaveCallback imageSaveCallback, String photoPath) {
+    public EntrustOcrUploadCallback(OcrImageSaveCallback imageSaveCallback, String photoPath) {
         this.photoPath = photoPath;
         this.imageSaveCallback = imageSaveCallback;
     }

@@ -13,12 +13,12 @@ import app.util2.OnlinePaymentApi;
  * Stores an album or camera upload in the slot chosen by the request code and shows the compressed
  * local file.
  */
-class ImageUploadCallback implements OnlinePaymentApi.FileUploadListener {
+class EntrustImageUploadCallback implements OnlinePaymentApi.FileUploadListener {
     private String  photoPath;
     final ImageSaveCallback imageSaveCallback;
     private final File file;
 
-    public ImageUploadCallback(ImageSaveCallback imageSaveCallback, String photoPath, File file) {
+    public EntrustImageUploadCallback(ImageSaveCallback imageSaveCallback, String photoPath, File file) {
         this.photoPath = photoPath;
         this.imageSaveCallback = imageSaveCallback;
         this.file = file;
