@@ -73,7 +73,7 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules 2-6 are the ids JGQFragment opens; 'my' row 8 opens SettingActivity (MyFragment).
+     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -88,9 +88,19 @@ public final class BackendStandIn {
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
-                            + "{\"permissionId\":6,\"permissionName\":\"客户管理\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+                            + "{\"permissionId\":6,\"permissionName\":\"客户管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":7,\"permissionName\":\"商品管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":8,\"permissionName\":\"筐子管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":9,\"permissionName\":\"配送管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":91,\"permissionName\":\"菜品管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":92,\"permissionName\":\"菜品记账\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":93,\"permissionName\":\"销售记账\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":94,\"permissionName\":\"下发需求\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
     };
 
     private final HttpServer server;

@@ -39,6 +39,34 @@ final class Store {
                     "order/addsell/", "", "",
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
                     "sellOrderId=orderSellId"},
+            // customers (16)
+
+            // sales orders (17)
+
+            // demand and purchase orders (18)
+
+            // goods and stock (19)
+
+            // baskets (20)
+
+            // delivery (21)
+
+            // returns and refunds (22)
+
+            // finance (23)
+
+            // payments (24)
+
+            // reports (25)
+
+            // bookkeeping, dishes, code plate (26)
+
+            // costs (27)
+
+            // invoices (28)
+
+            // my page, messages, to-do (29)
+
     };
 
     /** Keys every request carries that say nothing about the record. */
