@@ -79,6 +79,33 @@ public class StartChainTest {
         driver.next(LoginV2Activity.class);
     }
 
+    /** Job 2: register through the register screens; the unpaid merchant ends on the package purchase screen. */
+    @Test
+    public void registerLeadsUnpaidMerchantToPackagePurchase() {
+        String phone = "13800000002";
+        driver.register(driver.toLogin(), phone);
+        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
+
+        Activity version = driver.next(RegisterSelectVersionActivity.class);
+        ViewGroup versions = version.findViewById(R.id.rvVersions);
+        // the list's header row, then the stand-in's two versions
+        waitFor(() -> versions.getChildCount() == 3, "the stand-in's two versions listed");
+        versions.getChildAt(1).performClick(); // the classic app (appVersionType 1)
+        version.findViewById(R.id.tvNext).performClick();
+
+        Activity type = driver.next(ChooseManagementTypeActivity.class);
+        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
+        waitFor(() -> types.getChildCount() > 0, "the management types listed");
+        int managed = backend.received("reg/register_management/");
+        type.findViewById(R.id.next_btn).performClick();
+        driver.next(RegisterOpenVIPActivity.class);
+        assertEquals(managed + 1, backend.received("reg/register_management/"));
+
+        // still unpaid: the next start routes the stored user id to the purchase screen again
+        driver.launch();
+        driver.next(RegisterOpenVIPActivity.class);
+    }
+
     /** Job 3: an empty phone is refused by the screen, a wrong password by the server, the right one opens the home grid. */
     @Test
     public void loginOfPaidMerchantShowsHomeGrid() {
@@ -152,4 +179,25 @@ public class StartChainTest {
         waitFor(() -> showing(main, HomeFragment.class) && !showing(main, MyFragment.class), "back on the home tab");
     }
 
+    /** Job 6: log out from the settings screen. */
+    @Test
+    public void logoutClearsStoredDataAndShowsLogin() {
+        String phone = "13800000006";
+        driver.register(driver.toLogin(), phone);
+        backend.markPaid(phone);
+        driver.launch();
+        Activity main = driver.next(MainActivity.class);
+        main.findViewById(R.id.mine).performClick();
+        View rows = main.getWindow().getDecorView();
+        waitFor(() -> texts(rows).contains("设置"), "the settings row of the my tab");
+        clickText(rows, "设置");
+        int logouts = backend.received("user/logout/");
+
+        Activity settings = driver.next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        driver.next(LoginV2Activity.class);
+        assertEquals(logouts + 1, backend.received("user/logout/"));
+        assertEquals("", SpStore.getUserId());
+    }
 }
