@@ -1,0 +1,100 @@
+package customers;
+
+import android.app.Activity;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+import static start.AppDriver.texts;
+
+/** The customer jobs (issue 16), each run from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+
+    private AppDriver driver;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        backend = driver.backend;
+    }
+
+    /** Job 1: the list shows the merchant's customers; one is marked as often used. */
+    @Test
+    public void listsCustomersAndMarksOneOftenUsed() {
+        Activity main = driver.paidMerchantAtHome("13916000001");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老李", "13700002222");
+        waitFor(() -> texts(s).contains("老李"), "the customer in the list");
+        assertTrue(backend.received("custmor/merchantlist/") > 1);
+        find(s.getWindow().getDecorView(), "设为常用").performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message), "the mark confirmed");
+        assertEquals(1, backend.received("custmor/commonlyuse/"));
+        assertTrue(texts(s).contains("取消常用"));
+    }
+
+    /** Job 3: an offline customer with name and phone (an empty name is refused first) shows in the list. */
+    @Test
+    public void addsOfflineCustomerAndSeesItInList() {
+        Activity main = driver.paidMerchantAtHome("13916000003");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        AddNonPlatformActivity add = addOffline(s, "", "13700001111");
+        waitFor(() -> ShadowToast.showedCustomToast("有信息未填写完整，请检查", R.id.tv_message), "the empty name refused");
+        assertEquals(0, backend.received("custmor/addNonPlatformFriend/"));
+        type(add, R.id.nameEt, "老王");
+        add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
+        dialogWith("添加成功！");
+        assertEquals(1, backend.received("custmor/addNonPlatformFriend/"));
+        waitFor(() -> texts(s).contains("老王"), "the new customer in the list");
+    }
+
+    /** From the customer screen's add menu, fills in and submits the offline customer form. */
+    private AddNonPlatformActivity addOffline(CustomerManagementV2Activity s, String name, String phone) {
+        s.findViewById(R.id.add_friend_iv).performClick();
+        PopupWindow popup = shadowOf(driver.app).getLatestPopupWindow();
+        idle(1100);
+        popup.getContentView().findViewById(R.id.fpt_add).performClick();
+        AddNonPlatformActivity add = driver.next(AddNonPlatformActivity.class);
+        type(add, R.id.nameEt, name);
+        type(add, R.id.phoneEt, phone);
+        add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
+        return add;
+    }
+
+    /** The first visible TextView under root that reads text. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
