@@ -40,6 +40,7 @@ final class Store {
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
                     "sellOrderId=orderSellId"},
             // customers (16)
+            {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/", ""},
 
             // sales orders (17)
 

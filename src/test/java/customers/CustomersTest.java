@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerSearchV2Activity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,21 @@ public class CustomersTest {
         waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message), "the mark confirmed");
         assertEquals(1, backend.received("custmor/commonlyuse/"));
         assertTrue(texts(s).contains("取消常用"));
+    }
+
+    /** Job 2: the search finds a customer by phone. */
+    @Test
+    public void searchesCustomersByPhone() {
+        Activity main = driver.paidMerchantAtHome("13916000002");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老张", "13700003333");
+        dialogWith("添加成功！");
+        s.findViewById(R.id.search_rl).performClick();
+        CustomerSearchV2Activity search = driver.next(CustomerSearchV2Activity.class);
+        type(search, R.id.searchEt, "13700003333");
+        search.findViewById(R.id.searchTv).performClick();
+        waitFor(() -> texts(search).contains("老张"), "the customer found");
+        assertEquals(1, backend.received("custmor/searchmerchant/"));
     }
 
     /** Job 3: an offline customer with name and phone (an empty name is refused first) shows in the list. */
