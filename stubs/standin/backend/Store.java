@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +30,9 @@ final class Store {
 
     /**
      * One row a kind of record: collection name; the keys that carry its id; the paths that add,
-     * change, remove and read it; "sentKey=beanKey" renames.
+     * change, remove and read it; "sentKey=beanKey" renames; optionally, what the server itself
+     * does to a written record: "key=now" stamps the time in seconds where the app sent none,
+     * "key=decoded" URL-decodes a value the app sent encoded; "list": its reads answer lists.
      */
     static final String[][] LINKS = {
             {"customer", "linkUserId",
@@ -40,7 +44,11 @@ final class Store {
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
                     "sellOrderId=orderSellId"},
             // customers (16)
-            {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/", ""},
+            {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
+                    "custmorUserId=linkUserId"},
+            {"customerNote", "noteId id", "custmor/addnote/", "custmor/updatenote/", "custmor/delnote/",
+                    "custmor/seenote/ custmor/searchnote/", "noteBookContent=notebookcontent makeDate=makedate noteId=id",
+                    "makedate=now notebookcontent=decoded list"},
 
             // sales orders (17)
 
@@ -79,6 +87,8 @@ final class Store {
         List<String> ids;
         Map<String, Verb> paths = new HashMap<>();
         Map<String, String> renames = new HashMap<>();
+        Map<String, String> server = new HashMap<>();
+        boolean lists;
     }
 
     private static final class Collection {
@@ -102,6 +112,10 @@ final class Store {
             }
             for (String r : row[6].split(" ")) {
                 if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+            }
+            for (String r : row.length > 7 ? row[7].split(" ") : new String[0]) {
+                if (r.equals("list")) link.lists = true;
+                else link.server.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
             }
             links.add(link);
         }
@@ -185,6 +199,15 @@ final class Store {
             String key = link != null ? link.renames.getOrDefault(e.getKey(), e.getKey()) : e.getKey();
             to.add(key, e.getValue());
         }
+        if (link == null) return;
+        for (Map.Entry<String, String> e : link.server.entrySet()) {
+            JsonElement v = to.get(e.getKey());
+            if (e.getValue().equals("now") && (v == null || v.getAsString().isEmpty())) {
+                to.addProperty(e.getKey(), String.valueOf(System.currentTimeMillis() / 1000));
+            } else if (e.getValue().equals("decoded") && v != null && v.isJsonPrimitive()) {
+                to.addProperty(e.getKey(), URLDecoder.decode(v.getAsString(), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /**
@@ -220,7 +243,7 @@ final class Store {
             reply.rows.add(row);
             reply.id = id;
         } else {
-            reply.many = isListRead(path);
+            reply.many = isListRead(path) || (linkOf(path) != null && linkOf(path).lists);
             if (id != null && linkOf(path) != null) {
                 JsonObject row = find(c, id, path);
                 if (row == null && !reply.many) {

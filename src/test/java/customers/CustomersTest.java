@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alvolor.brm.ui.activity.home.AddRecordActivity;
+import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.RecordOnceActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerSearchV2Activity;
 
@@ -86,6 +89,26 @@ public class CustomersTest {
         dialogWith("添加成功！");
         assertEquals(1, backend.received("custmor/addNonPlatformFriend/"));
         waitFor(() -> texts(s).contains("老王"), "the new customer in the list");
+    }
+
+    /** Job 4: a customer's detail opens from the list, and a follow-up note added there shows in its notes. */
+    @Test
+    public void opensCustomerDetailAndAddsNote() {
+        Activity main = driver.paidMerchantAtHome("13916000004");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老赵", "13700004444");
+        waitFor(() -> texts(s).contains("老赵"), "the customer in the list");
+        ((View) find(s.getWindow().getDecorView(), "老赵").getParent()).findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        waitFor(() -> texts(detail).contains("13700004444"), "the customer's detail shown");
+        detail.findViewById(R.id.ll_jiyibi).performClick();
+        RecordOnceActivity notes = driver.next(RecordOnceActivity.class);
+        notes.findViewById(R.id.btn_add).performClick();
+        AddRecordActivity add = driver.next(AddRecordActivity.class);
+        type(add, R.id.ev_detail, "周三送货");
+        add.onBackPressed();
+        waitFor(() -> texts(notes).contains("周三送货"), "the note in the customer's notes");
+        assertEquals(1, backend.received("custmor/addnote/"));
     }
 
     /** From the customer screen's add menu, fills in and submits the offline customer form. */
