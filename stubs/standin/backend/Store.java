@@ -45,7 +45,7 @@ final class Store {
                     "sellOrderId=orderSellId"},
             // customers (16)
             {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
-                    "custmorUserId=linkUserId"},
+                    "custmorUserId=linkUserId", "list"},
             {"customerNote", "noteId id", "custmor/addnote/", "custmor/updatenote/", "custmor/delnote/",
                     "custmor/seenote/ custmor/searchnote/", "noteBookContent=notebookcontent makeDate=makedate noteId=id",
                     "makedate=now notebookcontent=decoded list"},

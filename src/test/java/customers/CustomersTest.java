@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.AddRecordActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.RecordOnceActivity;
@@ -76,7 +77,10 @@ public class CustomersTest {
         assertEquals(1, backend.received("custmor/searchmerchant/"));
     }
 
-    /** Job 3: an offline customer with name and phone (an empty name is refused first) shows in the list. */
+    /**
+     * Job 3: an offline customer with name and phone (an empty name is refused first) shows in the
+     * list; a request goes to a platform customer by phone.
+     */
     @Test
     public void addsOfflineCustomerAndSeesItInList() {
         Activity main = driver.paidMerchantAtHome("13916000003");
@@ -89,6 +93,15 @@ public class CustomersTest {
         dialogWith("添加成功！");
         assertEquals(1, backend.received("custmor/addNonPlatformFriend/"));
         waitFor(() -> texts(s).contains("老王"), "the new customer in the list");
+
+        s.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity platform = driver.next(AddCustomerActivity.class);
+        type(platform, R.id.edit, "13916000033");
+        platform.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        assertEquals(1, backend.received("custmor/addFriends/"));
     }
 
     /** Job 4: a customer's detail opens from the list, and a follow-up note added there shows in its notes. */
