@@ -61,6 +61,7 @@ final class Store {
             // delivery (21)
 
             // returns and refunds (22)
+            {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
 
             // finance (23)
 
