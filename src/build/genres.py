@@ -684,6 +684,8 @@ def view_xml(vid, fq, ind, weighted=False):
         a[1] = 'android:layout_width="wrap_content"'
     elif fq == 'android.view.View':
         a[2] = 'android:layout_height="1dp"'
+    elif is_a(fq, 'com.alvolor.brm.custom.CommonHeader'):
+        a[2] = 'android:layout_height="44dp"'             # its centred children would stretch it to the whole screen
     elif is_a(fq, 'androidx.viewpager2.widget.ViewPager2'):
         a[2:] = ['android:layout_height="240dp"']          # a ViewPager2 gets no height from its pages
     outer = tag.rsplit('.', 1)[0]

@@ -100,7 +100,7 @@ public final class BackendStandIn {
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
     };
 
     private final HttpServer server;
@@ -183,6 +183,16 @@ public final class BackendStandIn {
         Merchant m = byPhone.get(phone);
         if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
         m.paid = true;
+    }
+
+    /**
+     * Keeps a record (JSON) that the server holds for the merchant under phone, where path reads it,
+     * such as an order paid outside the app. Tests only.
+     */
+    public synchronized void keep(String phone, String path, String json) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        store.keep(m.userId, path, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** How many requests the app has sent to path (as the interfaces spell it, e.g. "user/UserLoginBuyer/"). */

@@ -64,6 +64,7 @@ final class Store {
             // costs (27)
 
             // invoices (28)
+            {"invoiceOrder", "orderPayId", "", "", "", "invoiced/toBeInvoiced/", ""},
 
             // my page, messages, to-do (29)
 
@@ -233,6 +234,13 @@ final class Store {
         }
         reply.keys = new ArrayList<>(c.keys);
         return reply;
+    }
+
+    /** Keeps row for owner in the collection that path reads: what the server holds that no app path writes. */
+    synchronized void keep(String owner, String path, JsonObject row) {
+        Collection c = collection(owner, path);
+        c.rows.add(0, row);
+        c.keys.addAll(row.keySet());
     }
 
     synchronized void clear() {

@@ -15,7 +15,7 @@ class SingleClickListener<T : View>(
         // The comparison is strict: a click exactly delay ms after the previous one is dropped.
         if (current - lastClickTime > delay || view is Checkable) {
             view.setLastClickTime(current)
-            onClick(view)
+            onClick.invoke(view)
         }
     }
 }

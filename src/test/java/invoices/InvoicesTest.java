@@ -1,0 +1,83 @@
+package invoices;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.my.SetMainActivity;
+import com.alvolor.brm.ui.fragment.MyFragment;
+import com.alvolor.brm.ui.invoice.ApplyInvoiceActivity;
+import com.alvolor.brm.ui.invoice.InvoiceActivity;
+import com.alvolor.brm.ui.invoice.InvoiceCenterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.showing;
+import static start.AppDriver.texts;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+
+/** The invoice jobs (issue 28), each run from the app's start through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicesTest {
+
+    private AppDriver driver;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        backend = driver.backend;
+    }
+
+    /** My -> settings hub -> invoice centre. */
+    private InvoiceCenterActivity invoiceCentre(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> showing(main, MyFragment.class) && texts(main).contains("常用设置"), "the my page rows");
+        clickText(main.getWindow().getDecorView(), "常用设置");
+        SetMainActivity settings = driver.next(SetMainActivity.class);
+        settings.findViewById(R.id.invoiceRl).performClick();
+        return driver.next(InvoiceCenterActivity.class);
+    }
+
+    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply. */
+    @Test
+    public void chooseWaitingOrderAndApply() {
+        String phone = "13928000001";
+        InvoiceCenterActivity centre = invoiceCentre(phone);
+        backend.keep(phone, "invoiced/toBeInvoiced/",
+                "{\"orderPayId\":\"P77\",\"orderPayAmount\":398.0,\"orderContent\":\"标准套餐\",\"orderPaytime\":1760000000000}");
+        centre.viewBinding.llLeft.performClick();
+        InvoiceActivity invoices = driver.next(InvoiceActivity.class);
+        waitFor(() -> texts(invoices).contains("标准套餐"), "the waiting order listed");
+        RecyclerView list = invoices.findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        invoices.findViewById(R.id.tvCommit).performClick();
+        ApplyInvoiceActivity apply = driver.next(ApplyInvoiceActivity.class);
+        assertTrue(texts(apply).contains("1张"));
+
+        type(apply, R.id.etNameValue, "青菜贸易有限公司");
+        type(apply, R.id.etTaxNumber, "91310000MA1FL0000X");
+        type(apply, R.id.etPhone, "13928000001");
+        apply.findViewById(R.id.tvCommit).performClick();
+        idle(300);
+        int sent = backend.received("invoiced/applyInvoice/");
+        dialogWith("电子发票").findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
+        assertEquals(sent + 1, backend.received("invoiced/applyInvoice/"));
+    }
+}
