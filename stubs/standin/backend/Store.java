@@ -65,6 +65,8 @@ final class Store {
 
             // invoices (28)
             {"invoiceOrder", "orderPayId", "", "", "", "invoiced/toBeInvoiced/", ""},
+            {"invoiceTitle", "invoiceTitleId", "invoiced/addInvoiceTitle/", "", "invoiced/deleteInvoiceTitle/",
+                    "invoiced/invoiceTitleManagement/", ""},
 
             // my page, messages, to-do (29)
 

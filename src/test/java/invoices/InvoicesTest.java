@@ -1,6 +1,8 @@
 package invoices;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,11 +12,13 @@ import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.invoice.ApplyInvoiceActivity;
 import com.alvolor.brm.ui.invoice.InvoiceActivity;
 import com.alvolor.brm.ui.invoice.InvoiceCenterActivity;
+import com.alvolor.brm.ui.invoice.InvoiceTitleManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -54,20 +58,29 @@ public class InvoicesTest {
         return driver.next(InvoiceCenterActivity.class);
     }
 
-    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply. */
-    @Test
-    public void chooseWaitingOrderAndApply() {
-        String phone = "13928000001";
-        InvoiceCenterActivity centre = invoiceCentre(phone);
-        backend.keep(phone, "invoiced/toBeInvoiced/",
-                "{\"orderPayId\":\"P77\",\"orderPayAmount\":398.0,\"orderContent\":\"标准套餐\",\"orderPaytime\":1760000000000}");
+    /** Lists the orders waiting for an invoice, chooses the first and goes on to apply. */
+    private ApplyInvoiceActivity applyForFirst(InvoiceCenterActivity centre) {
         centre.viewBinding.llLeft.performClick();
         InvoiceActivity invoices = driver.next(InvoiceActivity.class);
         waitFor(() -> texts(invoices).contains("标准套餐"), "the waiting order listed");
         RecyclerView list = invoices.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
         invoices.findViewById(R.id.tvCommit).performClick();
-        ApplyInvoiceActivity apply = driver.next(ApplyInvoiceActivity.class);
+        return driver.next(ApplyInvoiceActivity.class);
+    }
+
+    private void keepPaidOrder(String phone) {
+        backend.keep(phone, "invoiced/toBeInvoiced/",
+                "{\"orderPayId\":\"P77\",\"orderPayAmount\":398.0,\"orderContent\":\"标准套餐\",\"orderPaytime\":1760000000000}");
+    }
+
+    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply. */
+    @Test
+    public void chooseWaitingOrderAndApply() {
+        String phone = "13928000001";
+        InvoiceCenterActivity centre = invoiceCentre(phone);
+        keepPaidOrder(phone);
+        ApplyInvoiceActivity apply = applyForFirst(centre);
         assertTrue(texts(apply).contains("1张"));
 
         type(apply, R.id.etNameValue, "青菜贸易有限公司");
@@ -79,5 +92,31 @@ public class InvoicesTest {
         dialogWith("电子发票").findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
         assertEquals(sent + 1, backend.received("invoiced/applyInvoice/"));
+    }
+
+    /** Job 2: add a company title in the title manager, then choose it when applying. */
+    @Test
+    public void addTitleThenChooseItWhenApplying() {
+        String phone = "13928000002";
+        InvoiceCenterActivity centre = invoiceCentre(phone);
+        centre.viewBinding.llHeaderManager.performClick();
+        InvoiceTitleManagerActivity titles = driver.next(InvoiceTitleManagerActivity.class);
+        titles.viewBinding.tvAddInvoiceTitle.performClick();
+        idle(300);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.etInvoiceTitle)).setText("绿叶蔬菜有限公司");
+        ((EditText) add.findViewById(R.id.etTaxId)).setText("91310000MA1GL1234K");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> texts(titles).contains("绿叶蔬菜有限公司"), "the new title listed");
+        assertEquals(1, backend.received("invoiced/addInvoiceTitle/"));
+        titles.finish();
+
+        keepPaidOrder(phone);
+        ApplyInvoiceActivity apply = applyForFirst(centre);
+        apply.viewBinding.tvSelect.performClick();
+        Dialog choose = dialogWith("绿叶蔬菜有限公司");
+        clickText(choose.getWindow().getDecorView(), "绿叶蔬菜有限公司");
+        waitFor(() -> "91310000MA1GL1234K".contentEquals(apply.viewBinding.etTaxNumber.getText()), "the chosen title filled in");
+        assertEquals("绿叶蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
     }
 }
