@@ -67,6 +67,8 @@ final class Store {
             {"invoiceOrder", "orderPayId", "", "", "", "invoiced/toBeInvoiced/", ""},
             {"invoiceTitle", "invoiceTitleId", "invoiced/addInvoiceTitle/", "", "invoiced/deleteInvoiceTitle/",
                     "invoiced/invoiceTitleManagement/", ""},
+            {"invoice", "invoiceId", "invoiced/applyInvoice/", "", "",
+                    "invoiced/InvoicedhistoryList/ invoiced/invoiceDetails/", ""},
 
             // my page, messages, to-do (29)
 

@@ -12,7 +12,9 @@ import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.invoice.ApplyInvoiceActivity;
 import com.alvolor.brm.ui.invoice.InvoiceActivity;
 import com.alvolor.brm.ui.invoice.InvoiceCenterActivity;
+import com.alvolor.brm.ui.invoice.InvoiceDetailsActivity;
 import com.alvolor.brm.ui.invoice.InvoiceTitleManagerActivity;
+import com.alvolor.brm.ui.invoice.invoicing_history.InvoicingHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -74,6 +78,17 @@ public class InvoicesTest {
                 "{\"orderPayId\":\"P77\",\"orderPayAmount\":398.0,\"orderContent\":\"标准套餐\",\"orderPaytime\":1760000000000}");
     }
 
+    /** Fills a company title and confirms the application. */
+    private static void applyAsCompany(ApplyInvoiceActivity apply, String phone) {
+        type(apply, R.id.etNameValue, "青菜贸易有限公司");
+        type(apply, R.id.etTaxNumber, "91310000MA1FL0000X");
+        type(apply, R.id.etPhone, phone);
+        apply.findViewById(R.id.tvCommit).performClick();
+        idle(300);
+        dialogWith("电子发票").findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
+    }
+
     /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply. */
     @Test
     public void chooseWaitingOrderAndApply() {
@@ -83,14 +98,8 @@ public class InvoicesTest {
         ApplyInvoiceActivity apply = applyForFirst(centre);
         assertTrue(texts(apply).contains("1张"));
 
-        type(apply, R.id.etNameValue, "青菜贸易有限公司");
-        type(apply, R.id.etTaxNumber, "91310000MA1FL0000X");
-        type(apply, R.id.etPhone, "13928000001");
-        apply.findViewById(R.id.tvCommit).performClick();
-        idle(300);
         int sent = backend.received("invoiced/applyInvoice/");
-        dialogWith("电子发票").findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
+        applyAsCompany(apply, phone);
         assertEquals(sent + 1, backend.received("invoiced/applyInvoice/"));
     }
 
@@ -118,5 +127,23 @@ public class InvoicesTest {
         clickText(choose.getWindow().getDecorView(), "绿叶蔬菜有限公司");
         waitFor(() -> "91310000MA1GL1234K".contentEquals(apply.viewBinding.etTaxNumber.getText()), "the chosen title filled in");
         assertEquals("绿叶蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
+    }
+
+    /** Job 3: an application shows in the invoicing history, and its detail shows what was applied for. */
+    @Test
+    public void appliedInvoiceShowsInHistoryWithItsDetail() {
+        String phone = "13928000003";
+        InvoiceCenterActivity centre = invoiceCentre(phone);
+        keepPaidOrder(phone);
+        applyAsCompany(applyForFirst(centre), phone);
+
+        centre.viewBinding.llHistoryInvoice.performClick();
+        InvoicingHistoryActivity history = driver.next(InvoicingHistoryActivity.class);
+        RecyclerView rows = history.viewBinding.rvList;
+        waitFor(() -> rows.getChildCount() == 1, "the application listed");
+        rows.getChildAt(0).performClick();
+        InvoiceDetailsActivity detail = driver.next(InvoiceDetailsActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("青菜贸易有限公司", "91310000MA1FL0000X")), "the buyer shown");
+        assertTrue(texts(detail).contains("398.00元"));
     }
 }
