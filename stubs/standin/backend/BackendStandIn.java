@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** When the merchant registered, in Unix seconds (the home record's registerDate). */
+        long registeredAt = System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -106,6 +108,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService pool;
     private final Store store = new Store();
+    private final Bookkeeping bookkeeping = new Bookkeeping();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -235,9 +238,11 @@ public final class BackendStandIn {
             }
         }
         String[] error = new String[1];
-        Shapes.Reply r = store.apply(path, body, error);
+        Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
-        return succeeded(path, r, null);
+        JsonObject o = succeeded(path, r, null);
+        r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
     }
 
     private JsonObject succeeded(String path, Shapes.Reply r, String token) {
@@ -411,6 +416,11 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
+            }
+            if (m != null && rec.has("uaList")) {
+                // the home record: when the merchant registered; one registered through the app is a new account
+                rec.addProperty("registerDate", String.valueOf(m.registeredAt));
+                rec.addProperty("isNew", 1);
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());

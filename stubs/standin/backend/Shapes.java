@@ -54,6 +54,8 @@ final class Shapes {
         boolean many;
         /** The id of a record just written, for replies that are a list of strings. */
         String id;
+        /** Fields of the reply's envelope itself (BaseModelListPy.varietyId). */
+        JsonObject top = new JsonObject();
     }
 
     private static final int MAX_DEPTH = 8;

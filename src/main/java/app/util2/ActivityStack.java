@@ -52,8 +52,9 @@ public final class ActivityStack {
         return getActivityCount();
     }
 
+    /** The activity at index, or null outside the stack (callers walk it from getActivityCount() down, and check null). */
     public static synchronized Activity getActivity(int index) {
-        return activities.get(index);
+        return index >= 0 && index < activities.size() ? activities.get(index) : null;
     }
 
     public static Activity get(int index) {

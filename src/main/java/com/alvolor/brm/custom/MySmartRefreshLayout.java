@@ -3,11 +3,11 @@ package com.alvolor.brm.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * The app's pull-to-refresh container: the served SmartRefreshLayout 2.x, under the name the
- * layouts and bindings use.
+ * The app's pull-to-refresh container: the served SmartRefreshLayout 2.x (through its 1.x name,
+ * which some binders cast to), under the name the layouts and bindings use.
  */
 public class MySmartRefreshLayout extends SmartRefreshLayout {
     public MySmartRefreshLayout(Context context) {
