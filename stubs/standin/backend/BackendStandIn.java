@@ -75,7 +75,7 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity).
+     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -102,7 +102,7 @@ public final class BackendStandIn {
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
     };
 
     private final HttpServer server;
@@ -367,6 +367,15 @@ public final class BackendStandIn {
                     return refused("密码错误");
                 }
                 return loginResult(path, m);
+            }
+            case "userinfo/updatePassword/": {
+                String phone = text(body, "phoneNumber");
+                Merchant m = byPhone.get(phone);
+                if (m == null) return refused("该手机号未注册");
+                if (!text(body, "phoneCode").equals(codes.get(phone))) return refused("验证码错误");
+                codes.remove(phone);
+                m.password = decoded(text(body, "passWord"));
+                return succeeded(path, new Shapes.Reply(), null);
             }
             case "user/Register_LoadBuyer/":
             case "reg/getMarketUserPayStatus/": {
