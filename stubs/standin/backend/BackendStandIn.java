@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** When the merchant registered, in Unix seconds (the home record's registerDate). */
+        long registeredAt = System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -73,7 +75,7 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity).
+     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -100,12 +102,13 @@ public final class BackendStandIn {
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
     };
 
     private final HttpServer server;
     private final ExecutorService pool;
     private final Store store = new Store();
+    private final Bookkeeping bookkeeping = new Bookkeeping();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -245,9 +248,11 @@ public final class BackendStandIn {
             }
         }
         String[] error = new String[1];
-        Shapes.Reply r = store.apply(path, body, error);
+        Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
-        return succeeded(path, r, null);
+        JsonObject o = succeeded(path, r, null);
+        r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
     }
 
     private JsonObject succeeded(String path, Shapes.Reply r, String token) {
@@ -373,6 +378,15 @@ public final class BackendStandIn {
                 }
                 return loginResult(path, m);
             }
+            case "userinfo/updatePassword/": {
+                String phone = text(body, "phoneNumber");
+                Merchant m = byPhone.get(phone);
+                if (m == null) return refused("该手机号未注册");
+                if (!text(body, "phoneCode").equals(codes.get(phone))) return refused("验证码错误");
+                codes.remove(phone);
+                m.password = decoded(text(body, "passWord"));
+                return succeeded(path, new Shapes.Reply(), null);
+            }
             case "user/Register_LoadBuyer/":
             case "reg/getMarketUserPayStatus/": {
                 Merchant m = byId.get(text(body, "userId"));
@@ -421,6 +435,11 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
+            }
+            if (m != null && rec.has("uaList")) {
+                // the home record: when the merchant registered; one registered through the app is a new account
+                rec.addProperty("registerDate", String.valueOf(m.registeredAt));
+                rec.addProperty("isNew", 1);
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());
