@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** When the merchant registered, in Unix seconds (the home page's registerDate). */
+        final long registeredAt = System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -101,6 +103,17 @@ public final class BackendStandIn {
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
+            // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
+            {"financial/financialManagementHome/",
+                    "[{\"transAuthority\":[[{\"authorityId\":1,\"authorityName\":\"待收款\"},{\"authorityId\":2,\"authorityName\":\"转账\"},"
+                            + "{\"authorityId\":3,\"authorityName\":\"赊欠管理\"}],[{\"authorityId\":4,\"authorityName\":\"资金收支\"},"
+                            + "{\"authorityId\":5,\"authorityName\":\"经营流水\"},{\"authorityId\":6,\"authorityName\":\"记账\"}]]}]"},
+            // reports (25): the statistics tab's rows (StatisticsFragment opens these AuthorityIds)
+            {"user/reportLoad/",
+                    "[{\"first\":[{\"AuthorityId\":\"4\",\"AuthorityName\":\"销售统计\"},{\"AuthorityId\":\"3\",\"AuthorityName\":\"采购统计\"},"
+                            + "{\"AuthorityId\":\"1\",\"AuthorityName\":\"商品统计\"}],\"second\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"经营利润统计\"},"
+                            + "{\"AuthorityId\":\"6\",\"AuthorityName\":\"商家财务\"}],\"third\":[{\"AuthorityId\":\"2\",\"AuthorityName\":\"筐子统计\"},"
+                            + "{\"AuthorityId\":\"9\",\"AuthorityName\":\"配送统计\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"菜品销售统计\"}]}]"},
     };
 
     private final HttpServer server;
@@ -411,6 +424,11 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
+            }
+            // the home page carries the membership state and the registration date too (HomeFragment stores them)
+            if (m != null && rec.has("uaList")) {
+                rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
+                rec.addProperty("registerDate", String.valueOf(m.registeredAt));
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());
