@@ -84,7 +84,7 @@ public final class BackendStandIn {
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
                             + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
             {"user/GetHomePageModel/",
-                    "[{\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                    "[{\"isNew\":1,\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -106,6 +106,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService pool;
     private final Store store = new Store();
+    private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -234,6 +235,8 @@ public final class BackendStandIn {
                 if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
             }
         }
+        Shapes.Reply cost = costs.apply(path, body);
+        if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         Shapes.Reply r = store.apply(path, body, error);
         if (r == null) return refused(error[0]);
@@ -412,6 +415,8 @@ public final class BackendStandIn {
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
             }
+            // the home page carries the merchant's payment state, which HomeFragment stores over the login's
+            if (m != null && rec.has("uaList")) rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
             r.rows.add(rec);
             keys.addAll(rec.keySet());
         }

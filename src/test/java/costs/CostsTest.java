@@ -1,0 +1,88 @@
+package costs;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.my.costSet.BatchCostSetGdActivity;
+import com.alvolor.brm.ui.activity.my.costSet.CostSetMainActivityV2;
+import com.alvolor.brm.ui.adapter.FixCostSetAdapter;
+import com.alvolor.brm.ui.fragment.MyFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.showing;
+import static start.AppDriver.texts;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+
+/** The jobs of cost management (issue 27), each run from the app's start through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CostsTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    /** My page row 成本管理 opens the cost settings with the year's months listed. */
+    private CostSetMainActivityV2 openCosts(Activity main) {
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> showing(main, MyFragment.class) && texts(main).contains("成本管理"), "the my page rows");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "成本管理");
+        CostSetMainActivityV2 costs = driver.next(CostSetMainActivityV2.class);
+        waitFor(() -> texts(costs).contains("1月"), "the months listed");
+        return costs;
+    }
+
+    /** The row of month (1-12) in the fixed-cost list. */
+    private static View monthRow(Activity costs, int month) {
+        RecyclerView months = costs.findViewById(R.id.recyclerview);
+        return months.findViewHolderForAdapterPosition(month - 1).itemView;
+    }
+
+    /** Job 1: the months are listed; month 1 gets a rate and an item's amount, and the list shows them. */
+    @Test
+    public void listFixedCostsAndSetOneMonth() {
+        Activity main = driver.paidMerchantAtHome("13927000001");
+        CostSetMainActivityV2 costs = openCosts(main);
+        assertTrue(texts(costs).contains("非固定成本"));
+        monthRow(costs, 1).findViewById(R.id.viewOrEditIv).performClick();
+        BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
+        waitFor(() -> texts(set).contains("房租"), "the cost items");
+
+        RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
+        type(set, R.id.qwmlvEt, "20");
+        ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("1200");
+        idle(1100);
+        set.findViewById(R.id.saveSettingBtn).performClick();
+        dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the save confirmed");
+        assertEquals(1, driver.backend.received("costUnfixd/setcostinfo/"));
+        assertTrue(set.isFinishing());
+
+        costs.finish();
+        idle(1100);
+        CostSetMainActivityV2 again = openCosts(main);
+        assertTrue(texts(monthRow(again, 1)).containsAll(java.util.Arrays.asList("20.00%", "1200.00")));
+        assertTrue("the year's fixed cost", texts(again).contains("1,200.00"));
+    }
+}
