@@ -5,8 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -14,7 +16,8 @@ import java.util.TreeSet;
  * Part of the stand-in for the app's backend server (see BackendStandIn): the fixed costs of
  * each month (costUnfixd/setcostinfo/: rates GPM and SR and the amounts of the cost items, for
  * the months that timeInfo names), read back per month (costUnfixd/getcostinfo/) and as a year's
- * list of months (costUnfixd/fixedcostlist/). The cost items are the server's own settings. A
+ * list of months (costUnfixd/fixedcostlist/); each setting is kept as a configuration, listed by the
+ * months of a year that it set (costUnfixd/costhistory/). The cost items are the server's own settings. A
  * month up to the current one may be set.
  */
 final class Costs {
@@ -25,6 +28,10 @@ final class Costs {
     /** owner/year/month -> {GPM, SR, info, month_sum} */
     private final Map<String, JsonObject> months = new HashMap<>();
 
+    /** owner -> the settings made, newest first */
+    private final Map<String, List<JsonObject>> configs = new HashMap<>();
+    private long nextConfig = 1;
+
     /** The reply for a cost path, or null for any other path. */
     synchronized Shapes.Reply apply(String path, JsonObject body) {
         String owner = text(body, "userId");
@@ -32,7 +39,18 @@ final class Costs {
         if (year == 0) year = Calendar.getInstance().get(Calendar.YEAR);
         JsonObject rec = new JsonObject();
         switch (path) {
-            case "costUnfixd/setcostinfo/":
+            case "costUnfixd/setcostinfo/": {
+                JsonObject config = new JsonObject();
+                double total = 0;
+                for (JsonElement item : array(body, "info")) total += number(item.getAsJsonObject(), "costMoney");
+                config.addProperty("configId", String.valueOf(nextConfig++));
+                config.addProperty("makeDate", String.valueOf(System.currentTimeMillis() / 1000));
+                config.addProperty("sumAmount", total);
+                config.add("estimateMonthBuy", Shapes.get(body, "GPM"));
+                config.add("productLoss", Shapes.get(body, "SR"));
+                config.add("yearsInfo", array(body, "timeInfo"));
+                config.add("isBatch", Shapes.get(body, "isBatch"));
+                configs.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, config);
                 for (JsonElement t : array(body, "timeInfo")) {
                     JsonObject time = t.getAsJsonObject();
                     for (JsonElement m : array(time, "month")) {
@@ -47,6 +65,31 @@ final class Costs {
                     }
                 }
                 return new Shapes.Reply();
+            }
+            case "costUnfixd/costhistory/": {
+                Shapes.Reply r = new Shapes.Reply();
+                r.many = true;
+                for (int m = 1; m <= 12; m++) {
+                    JsonArray data = new JsonArray();
+                    for (JsonObject config : configs.getOrDefault(owner, List.of())) {
+                        for (JsonElement t : config.getAsJsonArray("yearsInfo")) {
+                            if ((int) number(t.getAsJsonObject(), "years") != year) continue;
+                            for (JsonElement month : array(t.getAsJsonObject(), "month")) {
+                                if (month.getAsInt() == m) data.add(config);
+                            }
+                        }
+                    }
+                    if (data.size() == 0) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("years", year);
+                    o.addProperty("month", m);
+                    o.addProperty("num", data.size());
+                    o.add("data", data);
+                    r.rows.add(o);
+                    r.keys = o.keySet();
+                }
+                return r;
+            }
             case "costUnfixd/getcostinfo/": {
                 int month = (int) number(body, "month");
                 JsonObject set = months.get(owner + "/" + year + "/" + month);

@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.costSet.BatchCostSetGdActivity;
 import com.alvolor.brm.ui.activity.my.costSet.CostSetMainActivityV2;
+import com.alvolor.brm.ui.activity.my.costSet.HistoryCostSetActivity;
 import com.alvolor.brm.ui.adapter.FixCostSetAdapter;
 import com.alvolor.brm.ui.fragment.MyFragment;
+
+import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,16 +63,11 @@ public class CostsTest {
         return months.findViewHolderForAdapterPosition(month - 1).itemView;
     }
 
-    /** Job 1: the months are listed; month 1 gets a rate and an item's amount, and the list shows them. */
-    @Test
-    public void listFixedCostsAndSetOneMonth() {
-        Activity main = driver.paidMerchantAtHome("13927000001");
-        CostSetMainActivityV2 costs = openCosts(main);
-        assertTrue(texts(costs).contains("非固定成本"));
+    /** From the cost list, opens month 1 and saves a rate of 20% and 1200 on its first item. */
+    private BatchCostSetGdActivity setMonthOne(CostSetMainActivityV2 costs) {
         monthRow(costs, 1).findViewById(R.id.viewOrEditIv).performClick();
         BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
         waitFor(() -> texts(set).contains("房租"), "the cost items");
-
         RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
         type(set, R.id.qwmlvEt, "20");
         ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("1200");
@@ -76,13 +75,40 @@ public class CostsTest {
         set.findViewById(R.id.saveSettingBtn).performClick();
         dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the save confirmed");
-        assertEquals(1, driver.backend.received("costUnfixd/setcostinfo/"));
         assertTrue(set.isFinishing());
+        return set;
+    }
+
+    /** Job 1: the months are listed; month 1 gets a rate and an item's amount, and the list shows them. */
+    @Test
+    public void listFixedCostsAndSetOneMonth() {
+        Activity main = driver.paidMerchantAtHome("13927000001");
+        CostSetMainActivityV2 costs = openCosts(main);
+        assertTrue(texts(costs).contains("非固定成本"));
+        setMonthOne(costs);
+        assertEquals(1, driver.backend.received("costUnfixd/setcostinfo/"));
 
         costs.finish();
         idle(1100);
         CostSetMainActivityV2 again = openCosts(main);
-        assertTrue(texts(monthRow(again, 1)).containsAll(java.util.Arrays.asList("20.00%", "1200.00")));
+        assertTrue(texts(monthRow(again, 1)).containsAll(Arrays.asList("20.00%", "1200.00")));
         assertTrue("the year's fixed cost", texts(again).contains("1,200.00"));
+    }
+
+    /** Job 3: after month 1 was set, its history lists the setting under the year's month 1. */
+    @Test
+    public void costHistoryOfTheYear() {
+        Activity main = driver.paidMerchantAtHome("13927000003");
+        CostSetMainActivityV2 costs = openCosts(main);
+        setMonthOne(costs);
+        idle(1100);
+        monthRow(costs, 1).findViewById(R.id.viewOrEditIv).performClick();
+        BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
+        idle(1100);
+        set.findViewById(R.id.seeHistorySetBtn).performClick();
+        HistoryCostSetActivity history = driver.next(HistoryCostSetActivity.class);
+        waitFor(() -> texts(history).contains("1月"), "month 1 in the history");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertTrue(texts(history).containsAll(Arrays.asList(year + "年", year + "年1月", "20%", "1200.00元")));
     }
 }
