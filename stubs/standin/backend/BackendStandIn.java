@@ -120,6 +120,7 @@ public final class BackendStandIn {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Bookkeeping bookkeeping = new Bookkeeping();
+    private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -258,6 +259,8 @@ public final class BackendStandIn {
                 if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
             }
         }
+        Shapes.Reply cost = costs.apply(path, body);
+        if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
