@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -16,6 +18,8 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertTrue;
+import static start.AppDriver.clickText;
+import static start.AppDriver.idle;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
@@ -57,5 +61,22 @@ public class FinanceTest {
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
         assertTrue(texts(receivables).contains("0.00元"));
+    }
+
+    /** Job 4: the running accounts from financial/businessPayments/, then credit from financial/creditManagement/. */
+    @Test
+    public void runningAccountsAndCredit() {
+        CaiWuMainActivity finance = openFinance("13923000004");
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "经营流水");
+        OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
+        waitFor(() -> backend.received("financial/businessPayments/") > 0, "the running accounts requested");
+        waitFor(() -> texts(accounts).contains("往来款") && texts(accounts).contains("0.00元"), "the running accounts shown");
+        accounts.finish();
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "赊欠管理");
+        CreditManagementActivity credit = driver.next(CreditManagementActivity.class);
+        waitFor(() -> backend.received("financial/creditManagement/") > 0, "the credit requested");
+        waitFor(() -> texts(credit).contains("赊账授信管理") && texts(credit).contains("0.00"), "the credit totals shown");
     }
 }
