@@ -429,6 +429,7 @@ public final class BackendStandIn {
             if (m != null && rec.has("uaList")) {
                 rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
                 rec.addProperty("registerDate", String.valueOf(m.registeredAt));
+                rec.addProperty("isNew", 1); // not a migrated history account (CaiWuMainActivity blocks transfers for 0)
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());

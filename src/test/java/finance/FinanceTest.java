@@ -6,13 +6,16 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.AppDriver;
 import standin.backend.BackendStandIn;
@@ -61,6 +64,29 @@ public class FinanceTest {
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
         assertTrue(texts(receivables).contains("0.00元"));
+    }
+
+    /** Job 2: the payables card opens the payables, each total from financial/orderUnpaidCustmorList/. */
+    @Test
+    public void payablesShown() {
+        CaiWuMainActivity finance = openFinance("13923000002");
+        finance.findViewById(R.id.wfkView).performClick();
+        OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
+        waitFor(() -> backend.received("financial/orderUnpaidCustmorList/") > 0, "the payables requested");
+        waitFor(() -> texts(payables).contains("未付采购款："), "the purchase payables total shown");
+        assertTrue(texts(payables).contains("0.00元"));
+    }
+
+    /** Job 3: the transfer screen refuses a transfer with no customer chosen. */
+    @Test
+    public void transferNeedsCustomer() {
+        CaiWuMainActivity finance = openFinance("13923000003");
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "转账");
+        TransferActivity transfer = driver.next(TransferActivity.class);
+        idle(1100);
+        transfer.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择用户", R.id.tv_message), "the screen's own message");
     }
 
     /** Job 4: the running accounts from financial/businessPayments/, then credit from financial/creditManagement/. */

@@ -20,10 +20,13 @@ public final class ActivityStack {
 
     public static synchronized void push(Activity activity) {
         activities.add(activity);
+        // ActivityNavigator keeps the same stack under its own name (getTopActivity, finishAll)
+        ActivityNavigator.push(activity);
     }
 
     public static synchronized void pop(Activity activity) {
         activities.remove(activity);
+        ActivityNavigator.pop(activity);
     }
 
     /** The activity on top, or null when none is open. */
