@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** When the merchant registered, in seconds (the home page's registerDate). */
+        long registered;
     }
 
     /**
@@ -99,6 +101,14 @@ public final class BackendStandIn {
                             + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+            {"basket/basketlist/",
+                    "[{\"basketAuthority\":[{\"AuthorityId\":2,\"AuthorityName\":\"筐子出入明细\"},{\"AuthorityId\":4,\"AuthorityName\":\"售筐订单\"},"
+                            + "{\"AuthorityId\":5,\"AuthorityName\":\"购筐订单\"}],\"basketAuthority2\":[{\"AuthorityId\":22,\"AuthorityName\":\"退筐\"},"
+                            + "{\"AuthorityId\":23,\"AuthorityName\":\"退筐管理\"}]}]"},
+            {"delivery/deliveryIndex/",
+                    "[{\"authority\":{\"first\":[{\"authorityId\":4,\"authorityName\":\"配送订单管理\"},{\"authorityId\":5,\"authorityName\":\"配送商品\"},"
+                            + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"
+                            + "\"second\":[{\"authorityId\":3,\"authorityName\":\"配送点管理\"},{\"authorityId\":7,\"authorityName\":\"企业配送点\"}]}}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
     };
@@ -342,6 +352,7 @@ public final class BackendStandIn {
                 m.userId = String.valueOf(nextUser++);
                 m.phone = phone;
                 m.password = decoded(text(body, "passWord"));
+                m.registered = System.currentTimeMillis() / 1000;
                 byPhone.put(phone, m);
                 byId.put(m.userId, m);
                 Shapes.Reply r = new Shapes.Reply();
@@ -411,6 +422,11 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
+            }
+            if (m != null && rec.has("uaList")) {
+                // a merchant registered through the app is a new account (isNew 1), not a history one
+                rec.addProperty("registerDate", String.valueOf(m.registered));
+                rec.addProperty("isNew", 1);
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());

@@ -57,6 +57,7 @@ final class Shapes {
     }
 
     private static final int MAX_DEPTH = 8;
+    private static final java.util.regex.Pattern AMOUNT = java.util.regex.Pattern.compile("(?i).*(count|money|price|amount|total)");
 
     /** path (as the interfaces spell it, no leading slash) -> the reply types declared for it */
     private final Map<String, List<Type>> replyTypes = new HashMap<>();
@@ -316,8 +317,11 @@ final class Shapes {
         for (Map.Entry<String, Field> e : fieldsOf(c).entrySet()) {
             Type ft = e.getValue().getGenericType();
             JsonElement stored = rec == null ? null : get(rec, e.getKey());
-            o.add(e.getKey(), stored != null ? convert(stored, ft, inner, rec, reply, depth + 1)
-                    : shape(ft, inner, rec, reply, depth + 1));
+            JsonElement v = stored != null ? convert(stored, ft, inner, rec, reply, depth + 1)
+                    : shape(ft, inner, rec, reply, depth + 1);
+            // a count or sum that the bean keeps as text is a number on the server too
+            if (stored == null && raw(ft) == String.class && AMOUNT.matcher(e.getKey()).matches()) v = new JsonPrimitive("0");
+            o.add(e.getKey(), v);
         }
         return o;
     }
