@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows, the basket and delivery menus) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -105,6 +105,9 @@ public final class BackendStandIn {
                     "[{\"basketAuthority\":[{\"AuthorityId\":2,\"AuthorityName\":\"筐子出入明细\"},{\"AuthorityId\":4,\"AuthorityName\":\"售筐订单\"},"
                             + "{\"AuthorityId\":5,\"AuthorityName\":\"购筐订单\"}],\"basketAuthority2\":[{\"AuthorityId\":22,\"AuthorityName\":\"退筐\"},"
                             + "{\"AuthorityId\":23,\"AuthorityName\":\"退筐管理\"}]}]"},
+            {"basket/userSystemBasket/",
+                    "[{\"isOpen\":0,\"basketList\":[{\"systeambasketId\":\"1\",\"typeName\":\"塑料周转筐\",\"applytoName\":\"筐体\","
+                            + "\"applytoColor\":\"红色、蓝色\",\"weight\":\"1.5\"}]}]"},
             {"delivery/deliveryIndex/",
                     "[{\"authority\":{\"first\":[{\"authorityId\":4,\"authorityName\":\"配送订单管理\"},{\"authorityId\":5,\"authorityName\":\"配送商品\"},"
                             + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"
