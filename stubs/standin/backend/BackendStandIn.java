@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models, the regions) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -108,6 +108,9 @@ public final class BackendStandIn {
             {"basket/userSystemBasket/",
                     "[{\"isOpen\":0,\"basketList\":[{\"systeambasketId\":\"1\",\"typeName\":\"塑料周转筐\",\"applytoName\":\"筐体\","
                             + "\"applytoColor\":\"红色、蓝色\",\"weight\":\"1.5\"}]}]"},
+            {"commodity/getregion/",
+                    "[{\"regions\":[{\"rid\":\"31\",\"name\":\"上海市\",\"pId\":\"0\",\"regions_Out_sub\":[{\"rid\":\"3101\",\"name\":\"上海市\","
+                            + "\"regions_Out_sub_s\":[{\"rid\":\"310104\",\"name\":\"徐汇区\"}]}]}]}]"},
             {"delivery/deliveryIndex/",
                     "[{\"authority\":{\"first\":[{\"authorityId\":4,\"authorityName\":\"配送订单管理\"},{\"authorityId\":5,\"authorityName\":\"配送商品\"},"
                             + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"

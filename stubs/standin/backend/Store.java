@@ -28,7 +28,8 @@ final class Store {
 
     /**
      * One row a kind of record: collection name; the keys that carry its id; the paths that add,
-     * change, remove and read it; "sentKey=beanKey" renames.
+     * change, remove and read it; "sentKey=beanKey" renames ("listKey=*": each element of that
+     * list is one record).
      */
     static final String[][] LINKS = {
             {"customer", "linkUserId",
@@ -50,6 +51,10 @@ final class Store {
             // baskets (20)
 
             // delivery (21)
+            {"deliveryPoint", "userDeliveryId pk",
+                    "delivery/newDelivery/", "", "",
+                    "delivery/allUserDelivery/",
+                    "deliveryInfo=*"},
 
             // returns and refunds (22)
 
@@ -78,6 +83,8 @@ final class Store {
         List<String> ids;
         Map<String, Verb> paths = new HashMap<>();
         Map<String, String> renames = new HashMap<>();
+        /** The sent list whose elements are the records, or null. */
+        String each;
     }
 
     private static final class Collection {
@@ -100,7 +107,8 @@ final class Store {
                 for (String p : row[2 + i].split(" ")) if (!p.isEmpty()) link.paths.put(p, verbs[i]);
             }
             for (String r : row[6].split(" ")) {
-                if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+                if (r.endsWith("=*")) link.each = r.substring(0, r.length() - 2);
+                else if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
             }
             links.add(link);
         }
@@ -196,17 +204,28 @@ final class Store {
         Verb verb = verb(path);
         String id = idIn(body, path);
         if (verb == Verb.ADD) {
-            JsonObject row = new JsonObject();
-            copy(body, row, path);
-            String newId = String.valueOf(nextId++);
-            for (String k : idKeys(path)) {
-                JsonElement v = Shapes.get(row, k);
-                if (v == null || (v.isJsonPrimitive() && v.getAsString().isEmpty())) row.add(k, new JsonPrimitive(newId));
+            Link link = linkOf(path);
+            List<JsonObject> sent = new ArrayList<>();
+            if (link != null && link.each != null && body.has(link.each) && body.get(link.each).isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray(link.each)) if (e.isJsonObject()) sent.add(e.getAsJsonObject());
+            } else {
+                sent.add(body);
             }
-            c.rows.add(0, row);
-            c.keys.addAll(row.keySet());
-            reply.rows.add(row);
-            reply.id = newId;
+            for (JsonObject one : sent) {
+                JsonObject row = new JsonObject();
+                copy(one, row, path);
+                String newId = String.valueOf(nextId++);
+                for (String k : idKeys(path)) {
+                    JsonElement v = Shapes.get(row, k);
+                    if (v == null || (v.isJsonPrimitive() && (v.getAsString().isEmpty() || v.getAsString().equals("0")))) {
+                        row.add(k, new JsonPrimitive(newId));
+                    }
+                }
+                c.rows.add(0, row);
+                c.keys.addAll(row.keySet());
+                reply.rows.add(row);
+                reply.id = newId;
+            }
         } else if (verb == Verb.CHANGE || verb == Verb.REMOVE) {
             JsonObject row = id == null ? null : find(c, id, path);
             if (row == null) {
