@@ -49,6 +49,10 @@ final class Store {
             // goods and stock (19)
 
             // baskets (20)
+            {"basketStock", "basketId",
+                    "basket/addbasketorder/", "", "",
+                    "basket/currentbasket/",
+                    "basket=* name=basketName categoryName=type"},
 
             // delivery (21)
             {"deliveryPoint", "userDeliveryId pk",
@@ -206,8 +210,13 @@ final class Store {
         if (verb == Verb.ADD) {
             Link link = linkOf(path);
             List<JsonObject> sent = new ArrayList<>();
-            if (link != null && link.each != null && body.has(link.each) && body.get(link.each).isJsonArray()) {
-                for (JsonElement e : body.getAsJsonArray(link.each)) if (e.isJsonObject()) sent.add(e.getAsJsonObject());
+            JsonElement list = link == null || link.each == null ? null : body.get(link.each);
+            // a multipart form sends the list as its JSON text
+            if (list != null && list.isJsonPrimitive() && list.getAsString().trim().startsWith("[")) {
+                list = com.google.gson.JsonParser.parseString(list.getAsString());
+            }
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) sent.add(e.getAsJsonObject());
             } else {
                 sent.add(body);
             }

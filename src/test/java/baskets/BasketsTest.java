@@ -88,7 +88,7 @@ public class BasketsTest {
         throw new AssertionError("no client page");
     }
 
-    /** Job 2: buy baskets from a supplier (client, model, colour, count, price) and confirm the order. */
+    /** Job 2: buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
     @Test
     public void buyBasketsAndConfirm() {
         BasketMainActivity home = basketHome("13920000002");
@@ -126,5 +126,10 @@ public class BasketsTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         driver.next(SuccessOperateActivity.class);
         assertEquals(1, backend.received("basket/addbasketorder/"));
+
+        // the bought baskets stand in the stock
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("[筐体] 塑料周转筐") && texts(stock).contains("库存数量：20个"), "the bought baskets in stock");
     }
 }
