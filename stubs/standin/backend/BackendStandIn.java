@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models, the regions) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -101,6 +101,20 @@ public final class BackendStandIn {
                             + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+            {"basket/basketlist/",
+                    "[{\"basketAuthority\":[{\"AuthorityId\":2,\"AuthorityName\":\"筐子出入明细\"},{\"AuthorityId\":4,\"AuthorityName\":\"售筐订单\"},"
+                            + "{\"AuthorityId\":5,\"AuthorityName\":\"购筐订单\"}],\"basketAuthority2\":[{\"AuthorityId\":22,\"AuthorityName\":\"退筐\"},"
+                            + "{\"AuthorityId\":23,\"AuthorityName\":\"退筐管理\"}]}]"},
+            {"basket/userSystemBasket/",
+                    "[{\"isOpen\":0,\"basketList\":[{\"systeambasketId\":\"1\",\"typeName\":\"塑料周转筐\",\"applytoName\":\"筐体\","
+                            + "\"applytoColor\":\"红色、蓝色\",\"weight\":\"1.5\"}]}]"},
+            {"commodity/getregion/",
+                    "[{\"regions\":[{\"rid\":\"31\",\"name\":\"上海市\",\"pId\":\"0\",\"regions_Out_sub\":[{\"rid\":\"3101\",\"name\":\"上海市\","
+                            + "\"regions_Out_sub_s\":[{\"rid\":\"310104\",\"name\":\"徐汇区\"}]}]}]}]"},
+            {"delivery/deliveryIndex/",
+                    "[{\"authority\":{\"first\":[{\"authorityId\":4,\"authorityName\":\"配送订单管理\"},{\"authorityId\":5,\"authorityName\":\"配送商品\"},"
+                            + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"
+                            + "\"second\":[{\"authorityId\":3,\"authorityName\":\"配送点管理\"},{\"authorityId\":7,\"authorityName\":\"企业配送点\"}]}}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
