@@ -85,14 +85,50 @@ public class CostsTest {
         Activity main = driver.paidMerchantAtHome("13927000001");
         CostSetMainActivityV2 costs = openCosts(main);
         assertTrue(texts(costs).contains("非固定成本"));
+        int sets = driver.backend.received("costUnfixd/setcostinfo/");
         setMonthOne(costs);
-        assertEquals(1, driver.backend.received("costUnfixd/setcostinfo/"));
+        assertEquals(sets + 1, driver.backend.received("costUnfixd/setcostinfo/"));
 
         costs.finish();
         idle(1100);
         CostSetMainActivityV2 again = openCosts(main);
         assertTrue(texts(monthRow(again, 1)).containsAll(Arrays.asList("20.00%", "1200.00")));
         assertTrue("the year's fixed cost", texts(again).contains("1,200.00"));
+    }
+
+    /** Job 2: a batch for the months of this year; saving before choosing months is refused by the screen. */
+    @Test
+    public void setCostsForSeveralMonthsAtOnce() {
+        Activity main = driver.paidMerchantAtHome("13927000002");
+        CostSetMainActivityV2 costs = openCosts(main);
+        idle(1100);
+        costs.findViewById(R.id.batchSetBtn).performClick();
+        BatchCostSetGdActivity batch = driver.next(BatchCostSetGdActivity.class);
+        waitFor(() -> texts(batch).contains("房租"), "the cost items");
+        RecyclerView items = batch.findViewById(R.id.fixCostRecyclerView);
+        ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("500");
+        int sets = driver.backend.received("costUnfixd/setcostinfo/");
+        idle(1100);
+        batch.findViewById(R.id.saveSettingBtn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择配置月份", R.id.tv_message), "the screen's message");
+        assertEquals(sets, driver.backend.received("costUnfixd/setcostinfo/"));
+
+        batch.findViewById(R.id.chooseYearLl).performClick();
+        idle(300);
+        batch.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        batch.findViewById(R.id.allSelMonthLl).performClick();
+        idle(1100);
+        batch.findViewById(R.id.saveSettingBtn).performClick();
+        dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the save confirmed");
+
+        costs.finish();
+        idle(1100);
+        CostSetMainActivityV2 again = openCosts(main);
+        assertTrue(texts(monthRow(again, 1)).contains("500.00"));
+        assertTrue(texts(monthRow(again, 2)).contains("500.00"));
+        assertTrue("the twelve months' fixed cost", texts(again).contains("6,000.00"));
     }
 
     /** Job 3: after month 1 was set, its history lists the setting under the year's month 1. */
