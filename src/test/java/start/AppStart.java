@@ -24,11 +24,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import standin.backend.BackendStandIn;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The program's start, with Robolectric as its host: the application and the launcher activity
- * that the manifest names start as Android would start them, the launcher's countdown runs, and
+ * The program's start, with Robolectric as its host and the backend stand-in running: the
+ * application and the launcher activity that the manifest names start as Android would start them, the launcher's countdown runs, and
  * the activity that then shows is printed with its visible texts. Run by the README's start
  * command (`./start`), not by the ordinary test run.
  */
@@ -37,6 +39,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        System.out.println("backend stand-in on port " + BackendStandIn.start().port());
         Application app = RuntimeEnvironment.getApplication();
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
         String appName = attr(manifest, "<application", "android:name");
