@@ -75,7 +75,8 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode).
+     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode);
+     * the membership renewal's price and pay ways (HuiYuanXuFeiPyResult), whose payment is refused.
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -101,6 +102,10 @@ public final class BackendStandIn {
                             + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+            {"userinfo/membershipRenewalsLoadBuyer/",
+                    "[{\"membershipMoney\":\"1980\",\"subAccountCount\":2,\"subAccountMoney\":\"0\",\"isRenewals\":1,\"setMealVersion\":\"经典版\","
+                            + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"0\",\"isOpenPc\":0,"
+                            + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
     };
@@ -377,6 +382,26 @@ public final class BackendStandIn {
                 m.password = decoded(text(body, "passWord"));
                 return succeeded(path, new Shapes.Reply(), null);
             }
+            case "userinfo/membershipRenewalsFeeDetail/": {
+                // the renewal's price from the price list: the package plus each extra sub-account bought
+                JsonObject prices = null;
+                for (String[] entry : CATALOGUE) {
+                    if (entry[0].equals("userinfo/membershipRenewalsLoadBuyer/")) prices = JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject();
+                }
+                String count = text(body, "buyNum");
+                double app = prices.get("membershipMoney").getAsDouble();
+                double sub = (count.isEmpty() ? 0 : Double.parseDouble(count)) * prices.get("subAccountMoney").getAsDouble();
+                JsonObject rec = new JsonObject();
+                rec.addProperty("appMealPrice", String.valueOf(app));
+                rec.addProperty("appMealPriceDiscount", String.valueOf(app));
+                rec.addProperty("subPrice", String.valueOf(sub));
+                rec.addProperty("subPriceDiscount", String.valueOf(sub));
+                rec.addProperty("shouldPay", String.valueOf(app + sub));
+                Shapes.Reply r = new Shapes.Reply();
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return succeeded(path, r, null);
+            }
             case "user/Register_LoadBuyer/":
             case "reg/getMarketUserPayStatus/": {
                 Merchant m = byId.get(text(body, "userId"));
@@ -388,6 +413,7 @@ public final class BackendStandIn {
                 return succeeded(path, new Shapes.Reply(), token);
             }
             case "reg/open_membershipBuyer/":
+            case "userinfo/membershipRenewalsBuyer/":
                 // A billing stand-in answers unpaid: no payment can be made through the app.
                 return refused("支付服务不可用，套餐未开通");
             case "reg/skipPayment/": {

@@ -6,6 +6,8 @@ import android.view.View;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.ChangeLoginPwdActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static start.AppDriver.clickText;
+import static start.AppDriver.idle;
 import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
@@ -60,5 +63,24 @@ public class MyPageTest {
         change.findViewById(R.id.change_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("登录密码设置成功", R.id.tv_message), "the password changed");
         assertEquals(1, backend.received("userinfo/updatePassword/"));
+    }
+
+    /** Job 7: renew the membership; no pay way chosen is refused, and the payment stand-in answers unpaid. */
+    @Test
+    public void renewMembershipStaysUnpaid() {
+        Activity main = driver.paidMerchantAtHome("13929000007");
+        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        idle(1100);
+        info.findViewById(R.id.ll_xufei).performClick();
+        HuiYuanXuFeiActivity renew = driver.next(HuiYuanXuFeiActivity.class);
+        waitFor(() -> texts(renew).contains("微信支付"), "the pay ways shown");
+        renew.findViewById(R.id.tv_zhifu).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择支付方式", R.id.tv_message), "no pay way refused");
+        assertEquals(0, backend.received("userinfo/membershipRenewalsBuyer/"));
+        clickText(renew.getWindow().getDecorView(), "微信支付");
+        idle(1100);
+        renew.findViewById(R.id.tv_zhifu).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付服务不可用，套餐未开通", R.id.tv_message), "the payment refused");
+        assertEquals(1, backend.received("userinfo/membershipRenewalsBuyer/"));
     }
 }
