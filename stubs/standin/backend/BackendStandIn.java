@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** Seconds since the epoch at registration: the home page's registerDate. */
+        long registered;
     }
 
     /**
@@ -73,7 +75,9 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity).
+     * home modules are the ids JGQFragment opens; order-management categories are the ids
+     * OrderCategoryFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity,
+     * 11: SetMainActivity); online-pay channels are the names PayRouter opens, none opened yet (status 0).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -84,7 +88,7 @@ public final class BackendStandIn {
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
                             + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
             {"user/GetHomePageModel/",
-                    "[{\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                    "[{\"isNew\":1,\"registerDate\":\"\",\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -99,8 +103,14 @@ public final class BackendStandIn {
                             + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+            {"orderManagement/orderManagementLoad/",
+                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
+                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"设置中心\"}]}]"},
+            {"onlinePay/getUserOnlinePayList/",
+                    "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
+                            + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
     };
 
     private final HttpServer server;
@@ -342,6 +352,7 @@ public final class BackendStandIn {
                 m.userId = String.valueOf(nextUser++);
                 m.phone = phone;
                 m.password = decoded(text(body, "passWord"));
+                m.registered = System.currentTimeMillis() / 1000;
                 byPhone.put(phone, m);
                 byId.put(m.userId, m);
                 Shapes.Reply r = new Shapes.Reply();
@@ -403,7 +414,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** A catalogue list laid out in the path's reply beans; the chosen version is marked. */
+    /** A catalogue list laid out in the path's reply beans; the chosen version is marked, the register date filled. */
     private JsonObject catalogue(String path, String json, Merchant m) {
         Shapes.Reply r = new Shapes.Reply();
         Set<String> keys = new HashSet<>();
@@ -412,6 +423,7 @@ public final class BackendStandIn {
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
             }
+            if (m != null && rec.has("registerDate")) rec.addProperty("registerDate", String.valueOf(m.registered));
             r.rows.add(rec);
             keys.addAll(rec.keySet());
         }

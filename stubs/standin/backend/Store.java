@@ -42,6 +42,10 @@ final class Store {
             // customers (16)
 
             // sales orders (17)
+            {"salesDraft", "orderdraftsellid uid orderDraftId",
+                    "order/addselldraft/", "", "order/deleteSellOrderdraft/",
+                    "order/sellOrderDraftList/ order/getorderdraftsellinfo/",
+                    ""},
 
             // demand and purchase orders (18)
 
@@ -56,6 +60,10 @@ final class Store {
             // finance (23)
 
             // payments (24)
+            {"jsBankPayment", "id",
+                    "onlinePay/jsBankPaymentSet/", "", "",
+                    "onlinePay/jsBankPaymentStatus/",
+                    ""},
 
             // reports (25)
 
