@@ -66,8 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
-        /** Seconds since the epoch at registration: the home page's registerDate. */
-        long registered;
+        /** When the merchant registered, in Unix seconds (the home page's registerDate). */
+        final long registeredAt = System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -75,9 +75,9 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; order-management categories are the ids
-     * OrderCategoryFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity,
-     * 11: SetMainActivity); online-pay channels are the names PayRouter opens, none opened yet (status 0).
+     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode).
+     * Order-management categories are the ids OrderCategoryFragment opens; online-pay channels are the
+     * names PayRouter opens, none opened yet (status 0).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -88,7 +88,7 @@ public final class BackendStandIn {
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
                             + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
             {"user/GetHomePageModel/",
-                    "[{\"isNew\":1,\"registerDate\":\"\",\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                    "[{\"userType\":1,\"isNew\":1,\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -107,15 +107,28 @@ public final class BackendStandIn {
                     "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
                             + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"设置中心\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             {"onlinePay/getUserOnlinePayList/",
                     "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
                             + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
+            // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
+            {"financial/financialManagementHome/",
+                    "[{\"transAuthority\":[[{\"authorityId\":1,\"authorityName\":\"待收款\"},{\"authorityId\":2,\"authorityName\":\"转账\"},"
+                            + "{\"authorityId\":3,\"authorityName\":\"赊欠管理\"}],[{\"authorityId\":4,\"authorityName\":\"资金收支\"},"
+                            + "{\"authorityId\":5,\"authorityName\":\"经营流水\"},{\"authorityId\":6,\"authorityName\":\"记账\"}]]}]"},
+            // reports (25): the statistics tab's rows (StatisticsFragment opens these AuthorityIds)
+            {"user/reportLoad/",
+                    "[{\"first\":[{\"AuthorityId\":\"4\",\"AuthorityName\":\"销售统计\"},{\"AuthorityId\":\"3\",\"AuthorityName\":\"采购统计\"},"
+                            + "{\"AuthorityId\":\"1\",\"AuthorityName\":\"商品统计\"}],\"second\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"经营利润统计\"},"
+                            + "{\"AuthorityId\":\"6\",\"AuthorityName\":\"商家财务\"}],\"third\":[{\"AuthorityId\":\"2\",\"AuthorityName\":\"筐子统计\"},"
+                            + "{\"AuthorityId\":\"9\",\"AuthorityName\":\"配送统计\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"菜品销售统计\"}]}]"},
     };
 
     private final HttpServer server;
     private final ExecutorService pool;
     private final Store store = new Store();
+    private final Bookkeeping bookkeeping = new Bookkeeping();
+    private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -195,6 +208,16 @@ public final class BackendStandIn {
         m.paid = true;
     }
 
+    /**
+     * Keeps a record (JSON) that the server holds for the merchant under phone, where path reads it,
+     * such as an order paid outside the app. Tests only.
+     */
+    public synchronized void keep(String phone, String path, String json) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        store.keep(m.userId, path, JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** How many requests the app has sent to path (as the interfaces spell it, e.g. "user/UserLoginBuyer/"). */
     public synchronized int received(String path) {
         return received.getOrDefault(path, 0);
@@ -244,10 +267,14 @@ public final class BackendStandIn {
                 if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
             }
         }
+        Shapes.Reply cost = costs.apply(path, body);
+        if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
-        Shapes.Reply r = store.apply(path, body, error);
+        Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
-        return succeeded(path, r, null);
+        JsonObject o = succeeded(path, r, null);
+        r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
     }
 
     private JsonObject succeeded(String path, Shapes.Reply r, String token) {
@@ -352,7 +379,6 @@ public final class BackendStandIn {
                 m.userId = String.valueOf(nextUser++);
                 m.phone = phone;
                 m.password = decoded(text(body, "passWord"));
-                m.registered = System.currentTimeMillis() / 1000;
                 byPhone.put(phone, m);
                 byId.put(m.userId, m);
                 Shapes.Reply r = new Shapes.Reply();
@@ -373,6 +399,15 @@ public final class BackendStandIn {
                     return refused("密码错误");
                 }
                 return loginResult(path, m);
+            }
+            case "userinfo/updatePassword/": {
+                String phone = text(body, "phoneNumber");
+                Merchant m = byPhone.get(phone);
+                if (m == null) return refused("该手机号未注册");
+                if (!text(body, "phoneCode").equals(codes.get(phone))) return refused("验证码错误");
+                codes.remove(phone);
+                m.password = decoded(text(body, "passWord"));
+                return succeeded(path, new Shapes.Reply(), null);
             }
             case "user/Register_LoadBuyer/":
             case "reg/getMarketUserPayStatus/": {
@@ -414,7 +449,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** A catalogue list laid out in the path's reply beans; the chosen version is marked, the register date filled. */
+    /** A catalogue list laid out in the path's reply beans; the chosen version is marked. */
     private JsonObject catalogue(String path, String json, Merchant m) {
         Shapes.Reply r = new Shapes.Reply();
         Set<String> keys = new HashSet<>();
@@ -423,7 +458,12 @@ public final class BackendStandIn {
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
             }
-            if (m != null && rec.has("registerDate")) rec.addProperty("registerDate", String.valueOf(m.registered));
+            if (m != null && rec.has("uaList")) {
+                // the home record: the membership state, when the merchant registered; one registered through the app is a new account
+                rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
+                rec.addProperty("registerDate", String.valueOf(m.registeredAt));
+                rec.addProperty("isNew", 1);
+            }
             r.rows.add(rec);
             keys.addAll(rec.keySet());
         }
