@@ -73,7 +73,7 @@ final class Store {
             {"jsBankPayment", "id",
                     "onlinePay/jsBankPaymentSet/", "", "",
                     "onlinePay/jsBankPaymentStatus/",
-                    ""},
+                    "", "list"},
 
             // reports (25)
 

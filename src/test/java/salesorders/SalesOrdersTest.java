@@ -2,6 +2,7 @@ package salesorders;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -56,9 +57,11 @@ public class SalesOrdersTest {
     }
 
     /** Whether the app's own toast (ToastHelper, ToastUtils, ToastUtil2) or a plain one showed text. */
-    private static boolean toasted(String text) {
-        return ShadowToast.showedCustomToast(text, R.id.tv_message) || ShadowToast.showedCustomToast(text, com.lihang.R.id.text)
-                || ShadowToast.showedToast(text);
+    private boolean toasted(String text) {
+        for (Toast t : shadowOf(driver.app).getShownToasts()) {
+            if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+        }
+        return ShadowToast.showedToast(text);
     }
 
     /** From the new sales order, chooses a non-platform customer typed in the picker; an empty name is refused. */
