@@ -1666,10 +1666,8 @@ class OnlinePayAddActivity : BaseActivity() {
 
         //点击了打勾的地方
         findViewById<ImageView>(R.id.iv_online_pay_bottom_select).setOnClickListener {
-            // The tick's state lives only in the view's isSelected flag. It is toggled first so
-            // that updateConfirmButton sees the new value.
-            it.isSelected = !it.isSelected
-            updateConfirmButton()
+            // The tick is the agreement: submitApply and updateConfirmButton read agreed.
+            onAgreeToggleClick(this, it)
         }
 
         findViewById<TextView>(R.id.tv_online_pay_one2).setOnClickListener {
