@@ -77,6 +77,8 @@ public final class BackendStandIn {
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
      * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode);
      * the membership renewal's price and pay ways (HuiYuanXuFeiPyResult), whose payment is refused.
+     * Order-management categories are the ids OrderCategoryFragment opens; online-pay channels are the
+     * names PayRouter opens, none opened yet (status 0).
      */
     static final String[][] CATALOGUE = {
             {"reg/registerVersionLoad/",
@@ -120,8 +122,14 @@ public final class BackendStandIn {
                     "[{\"membershipMoney\":\"1980\",\"subAccountCount\":2,\"subAccountMoney\":\"0\",\"isRenewals\":1,\"setMealVersion\":\"经典版\","
                             + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"0\",\"isOpenPc\":0,"
                             + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
+            {"orderManagement/orderManagementLoad/",
+                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
+                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+            {"onlinePay/getUserOnlinePayList/",
+                    "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
+                            + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
             // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
             {"financial/financialManagementHome/",
                     "[{\"transAuthority\":[[{\"authorityId\":1,\"authorityName\":\"待收款\"},{\"authorityId\":2,\"authorityName\":\"转账\"},"

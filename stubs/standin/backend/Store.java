@@ -52,6 +52,10 @@ final class Store {
                     "makedate=now notebookcontent=decoded list"},
 
             // sales orders (17)
+            {"salesDraft", "orderdraftsellid uid orderDraftId",
+                    "order/addselldraft/", "", "order/deleteSellOrderdraft/",
+                    "order/sellOrderDraftList/ order/getorderdraftsellinfo/",
+                    ""},
 
             // demand and purchase orders (18)
 
@@ -75,6 +79,10 @@ final class Store {
             // finance (23)
 
             // payments (24)
+            {"jsBankPayment", "id",
+                    "onlinePay/jsBankPaymentSet/", "", "",
+                    "onlinePay/jsBankPaymentStatus/",
+                    "", "list"},
 
             // reports (25)
 
