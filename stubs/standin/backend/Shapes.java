@@ -56,7 +56,7 @@ final class Shapes {
         String id;
     }
 
-    private static final int MAX_DEPTH = 8;
+    private static final int MAX_DEPTH = 12;
 
     /** path (as the interfaces spell it, no leading slash) -> the reply types declared for it */
     private final Map<String, List<Type>> replyTypes = new HashMap<>();

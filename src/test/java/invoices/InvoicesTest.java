@@ -146,4 +146,20 @@ public class InvoicesTest {
         waitFor(() -> texts(detail).containsAll(List.of("青菜贸易有限公司", "91310000MA1FL0000X")), "the buyer shown");
         assertTrue(texts(detail).contains("398.00元"));
     }
+
+    /** Job 1's limit: select-all over more than 50 waiting orders takes the first 50 and says so. */
+    @Test
+    public void selectAllTakesAtMostFiftyOrders() {
+        String phone = "13928000004";
+        InvoiceCenterActivity centre = invoiceCentre(phone);
+        for (int i = 1; i <= 51; i++) {
+            backend.keep(phone, "invoiced/toBeInvoiced/", "{\"orderPayId\":\"P" + i + "\",\"orderPayAmount\":10.0,\"orderContent\":\"套餐" + i + "\"}");
+        }
+        centre.viewBinding.llLeft.performClick();
+        InvoiceActivity invoices = driver.next(InvoiceActivity.class);
+        waitFor(() -> texts(invoices).contains("套餐51"), "the waiting orders listed");
+        invoices.findViewById(R.id.llAll).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("批量开票最多只能选择最近的50张订单", R.id.tv_message), "the limit message");
+        assertTrue(texts(invoices).contains("500.00元"));
+    }
 }
