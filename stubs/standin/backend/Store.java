@@ -62,6 +62,10 @@ final class Store {
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
+            {"salesOrder", "orderSellId id", "", "", "",
+                    "order/returnOrderList/ order/returnProductList/ order/OrderReturnSellInfo/", "sellOrderId=orderSellId", "list"},
+            {"orderReturn", "orderReturnId id", "order/createOrderReturn/", "", "",
+                    "order/returnManagement/ order/getreturnorderdetail/", "orderId=orderReturnId returnToUserId=userId"},
 
             // finance (23)
 
@@ -157,7 +161,7 @@ final class Store {
 
     /** The merchant a request acts for. */
     static String owner(JsonObject body) {
-        for (String k : new String[]{"userId", "sellUserId", "buyerId", "currentUserId"}) {
+        for (String k : new String[]{"userId", "sellUserId", "buyerId", "currentUserId", "returnUserId"}) {
             JsonElement v = body.get(k);
             if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) return v.getAsString();
         }
