@@ -63,7 +63,7 @@ final class Store {
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
             {"salesOrder", "orderSellId id", "", "", "",
-                    "order/returnOrderList/ order/returnProductList/ order/OrderReturnSellInfo/", "sellOrderId=orderSellId", "list"},
+                    "order/returnOrderList/ order/returnProductList/ order/OrderReturnSellInfo/", "sellOrderId=orderSellId orderId=orderSellId", "list"},
             {"orderReturn", "orderReturnId id", "order/createOrderReturn/", "", "",
                     "order/returnManagement/ order/getreturnorderdetail/", "orderId=orderReturnId returnToUserId=userId"},
 
