@@ -138,7 +138,7 @@ class IxdeVelAdapter2(
                     if (s.toString().isNotEmpty()) {
                         val value = s.toString().trim().toInt()
                         if (value > item.surplusCount.toInt()) {
-                            copyTextToClipboard("您输入的数量不能大于可退数量")
+                            "您输入的数量不能大于可退数量".copyTextToClipboard()
                             // setText re-enters this watcher with surplusCount, which is not
                             // greater, so the recalculation happens in that nested call.
                             holder.countInput.setText(item.surplusCount.toString())

@@ -17,6 +17,7 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.model.GeoPoint
+import app.util2.Logger2
 import app.util2.ToastUtil2
 import java.io.IOException
 import java.text.DecimalFormat

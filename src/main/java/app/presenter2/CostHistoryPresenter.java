@@ -22,7 +22,7 @@ public class CostHistoryPresenter extends TokenRequester<CostSetHistoryView> {
     private CostSetHistoryView view = null;
 
     public CostHistoryPresenter() {
-        api = RetrofitClient.getApiInstance()
+        api = RetrofitClient.getDefault()
                 .getRetrofit().create(CostApi.class);
     }
 

@@ -61,7 +61,7 @@ public class DeliveryOrderPresenter2 extends TokenRequester<DeliveryOrderMainVie
         params.put("amountPage", amountPage);
         params.put("securityStr", securityStr);
         // The presenter keeps no page state. The caller passes amountPage and must track it.
-        api.loadDeliveryOrderList(params).enqueue(new RetrofitCallback<PeiSongOrderMainResult>() {
+        api.loadDistributePointOrders(params).enqueue(new RetrofitCallback<PeiSongOrderMainResult>() {
             @Override
             public void onSuccess(PeiSongOrderMainResult result) {
                 // View callbacks are skipped once the view is detached.
@@ -116,7 +116,7 @@ public class DeliveryOrderPresenter2 extends TokenRequester<DeliveryOrderMainVie
         params.put("securityStr", securityStr);
         // Paged responses go to displayDeliveryDetail and displayDeliveryFailure, not to the
         // first-load handlers.
-        api.loadDeliveryOrderList(params).enqueue(new RetrofitCallback<PeiSongOrderMainResult>() {
+        api.loadDistributePointOrders(params).enqueue(new RetrofitCallback<PeiSongOrderMainResult>() {
             @Override
             public void onSuccess(PeiSongOrderMainResult result) {
                 if (view != null) {

@@ -103,7 +103,7 @@ public class PurchasePresenter extends TokenRequester<ProductChooseView2> {
         map.put("addWaitPurchaseProduct", addWaitPurchaseProduct);
         map.put("securityStr", secStr);
 
-        purchaseApi.addWaitPurchaseAlt(map).enqueue(new Callback<TrueOrFalseResult>() {
+        purchaseApi.addWaitPurchase2(map).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
             public void onResponse(@NonNull Call<TrueOrFalseResult> call, @NonNull Response<TrueOrFalseResult> response) {
                 if (view!=null){

@@ -39,14 +39,14 @@ public class SalePayPresenter extends TokenRequester<NonCustomerView> {
             }
 
             @Override
-            public void onFailed(String msg, Integer code) {
+            public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
                     view.showToast(msg);
                 }
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onNetworkError(Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -72,14 +72,14 @@ public class SalePayPresenter extends TokenRequester<NonCustomerView> {
             }
 
             @Override
-            public void onFailed(String msg, Integer code) {
+            public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
                     view.showHint(msg);
                 }
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onNetworkError(Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -100,14 +100,14 @@ public class SalePayPresenter extends TokenRequester<NonCustomerView> {
             }
 
             @Override
-            public void onFailed(String msg, Integer code) {
+            public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
                     view.showDetailError(msg);
                 }
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onNetworkError(Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

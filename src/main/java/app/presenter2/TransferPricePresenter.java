@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.mvp.ResultCallback;
+import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
 import app.util2.SignedParams;
@@ -123,7 +123,7 @@ public class TransferPricePresenter extends TokenRequester<TransferRecordView> {
         // Signed with no extra values. Results go to the list method and business errors to the
         // tip method.
         Map<String, String> params = SignedParams.buildSignedParams();
-        transferApi.getPostPriceSelect(params).enqueue(new ResultCallback<TransferRecordSelectResult>() {
+        transferApi.getPostPriceSelect(params).enqueue(new RetrofitCallback<TransferRecordSelectResult>() {
             @Override
             public void onSuccess(TransferRecordSelectResult result) {
                 if (view != null) view.displayTransferRecordList(result);
@@ -143,7 +143,7 @@ public class TransferPricePresenter extends TokenRequester<TransferRecordView> {
         // Same request shape as loadTransferRecordsIn, but results go to the detail method and
         // errors to the warning method.
         Map<String, String> params = SignedParams.buildSignedParams();
-        transferApi.getPostPriceSelectOther(params).enqueue(new ResultCallback<TransferRecordSelectResult>() {
+        transferApi.getPostPriceSelectOther(params).enqueue(new RetrofitCallback<TransferRecordSelectResult>() {
             @Override
             public void onSuccess(TransferRecordSelectResult result) {
                 if (view != null) view.displayTransferRecordDetail(result);

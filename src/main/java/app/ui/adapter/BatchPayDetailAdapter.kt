@@ -10,7 +10,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.databinding.AdapterBatchGetPayDetailBinding
 import com.alvolor.brm.model.bean.CollectionDetailsData
 
-import app.ext.ColorHelper
+import androidx.core.content.ContextCompat
 import app.util2.DateUtils
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
@@ -85,7 +85,7 @@ class BatchPayDetailAdapter : RecyclerView.Adapter<BatchPayDetailAdapter.BatchPa
         // Only the exact status text "已结清" gets the primary colour. Any other status, null
         // included, is shown in the alternate colour.
         binding.statusTv.setTextColor(
-            ColorHelper.getColor(
+            ContextCompat.getColor(
                 holder.itemView.context,
                 if (model.statusName == "已结清") R.color.colorPrimary else R.color.color_E8541E
             )

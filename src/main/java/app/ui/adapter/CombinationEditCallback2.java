@@ -19,7 +19,7 @@ public final class CombinationEditCallback2 implements Function2 {
      */
     @Override
     public final Object invoke(Object num, Object charSequence) {
-        CreateDeliveryOrderAdapter.onCombinationTextChanged(this.editView, (Integer) num, (CharSequence) charSequence);
+        CreateDeliveryOrderAdapter.applyDecimalInputFilter(this.editView, (Integer) num, (CharSequence) charSequence);
         return null;
     }
 }

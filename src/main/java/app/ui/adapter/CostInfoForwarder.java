@@ -21,7 +21,7 @@ public final class CostInfoForwarder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be an OtherCostInfo. Any other type throws ClassCastException here.
-        this.adapter.handleOtherCostInfo((OtherCostInfo) obj);
+        this.adapter.onOtherCost((OtherCostInfo) obj);
         // Always returns null, so the result carries no value.
         return null;
     }

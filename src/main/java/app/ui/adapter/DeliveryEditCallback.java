@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
          */
         @Override
         public final Object invoke(Object p1, Object p2) {
-            DeliveryEditAdapter.applyBasketEdit(this.$basket, this.$combinationView, (Integer) p1, (String) p2);
+            DeliveryEditAdapter.validateVacateCount(this.$basket, this.$combinationView, (Integer) p1, (String) p2);
             return null;
         }
     }

@@ -24,7 +24,7 @@ public final class DeliveryQuantityCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Integer and the second a String, or these casts throw
         // ClassCastException.
-        this.adapter.onQuantityEdited(this.holder, this.product, (Integer) obj, (String) obj2);
+        this.adapter.onPriceChanged(this.holder, this.product, (Integer) obj, (String) obj2);
         return null;
     }
 }

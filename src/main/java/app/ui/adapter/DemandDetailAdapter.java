@@ -184,7 +184,7 @@ public class DemandDetailAdapter extends RecyclerView.Adapter<DemandDetailAdapte
         dialog.show();
         dialog.bindDemand(detail);
         dialog.setOnAmountChangeListener((dialog1, weight) -> onDialogResult(position, productId, dialog1, weight));
-        DemandDetailViewHolder.getSwipeMenu(holder).m();
+        DemandDetailViewHolder.getSwipeMenu(holder).quickClose();
     }
 
     private void onDeleteClick(int position,DemandDetail detail,View v) {

@@ -68,7 +68,7 @@ class OrderFilterAdapter(val platform: Boolean, val multiSelect: Boolean, val is
         if (multiSelect) {
             items.add(0)
         }
-        when (SpStore.userType) {
+        when (SpStore.getUserType()) {
             Tier.JING -> {
                 if (isPostMode) {
                     // 提交

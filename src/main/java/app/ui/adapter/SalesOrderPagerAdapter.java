@@ -70,7 +70,6 @@ public class SalesOrderPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    @androidx.annotation.Nullable
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 
 import androidx.annotation.NonNull;
 
-import resources.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +45,11 @@ public class ScopeSelectAdapter extends RecyclerView.Adapter<ScopeSelectAdapter.
         String name = scope.getName();
         holder.nameText.setText(name);
         if (scope.isSelected()) {
-            holder.container.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_common_4_select, null));
+            holder.container.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_common_4_select, null));
             holder.nameText.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
         } else {
             holder.nameText.setTextColor(holder.itemView.getResources().getColor(R.color.color_666666));
-            holder.container.setBackground(DrawableUtils.getDrawable(holder.itemView.getResources(), R.drawable.bg_common_4_unselect, null));
+            holder.container.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.bg_common_4_unselect, null));
         }
         // 设置点击事件
         holder.itemView.setOnClickListener(new DebouncedClickListener() {

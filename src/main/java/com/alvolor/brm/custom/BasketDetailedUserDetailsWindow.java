@@ -79,7 +79,7 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
         setOutsideTouchable(true);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(com.alvolor.brm.R.color.white)));
-        setWidth(DensityUtils.dip2px(context, 237));
+        setWidth(DensityUtils.dp2px(context, 237));
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setupListeners();
     }
@@ -96,7 +96,7 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
             outAdapter.setData(outTypes);
         }
         inTypes = details.getInType();
-        rvExpenseType.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dip2px(context, 10)));
+        rvExpenseType.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(context, 10)));
         rvExpenseType.setLayoutManager(new GridLayoutManager(context, 3));
         inAdapter = new BasketWarehousingAdapter();
         rvExpenseType.setAdapter(inAdapter);

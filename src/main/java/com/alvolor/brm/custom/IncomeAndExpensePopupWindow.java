@@ -432,19 +432,19 @@ public class IncomeAndExpensePopupWindow extends BasePopupWindow {
     private void setupRecyclerViews(Context context){
         incomeTypeAdapter = new IncomeTypeAdapter();
         rvIncomeType.setLayoutManager(new GridLayoutManager(context, 2));
-        rvIncomeType.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp(context, 20.0F), 0, 0, DensityUtils.dp(context, 10.0F)));
+        rvIncomeType.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 20.0F), 0, 0, DensityUtils.dp2px(context, 10.0F)));
         rvIncomeType.setAdapter(incomeTypeAdapter);
         incomeTypeAdapter.setData(incomeTypes);
 
         paymentTypeAdapter = new PaymentTypeAdapter();
         rvExpenseType.setLayoutManager(new GridLayoutManager(context, 2));
-        rvExpenseType.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp(context, 20.0F), 0, 0, DensityUtils.dp(context, 10.0F)));
+        rvExpenseType.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 20.0F), 0, 0, DensityUtils.dp2px(context, 10.0F)));
         rvExpenseType.setAdapter(paymentTypeAdapter);
         paymentTypeAdapter.setData(paymentTypes);
 
         payWayAdapter = new PayWayAdapter();
         rvWayOfPayment.setLayoutManager(new GridLayoutManager(context, 2));
-        rvWayOfPayment.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp(context, 20.0F), 0, 0, DensityUtils.dp(context, 10.0F)));
+        rvWayOfPayment.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 20.0F), 0, 0, DensityUtils.dp2px(context, 10.0F)));
         rvWayOfPayment.setAdapter(payWayAdapter);
         payWayAdapter.setData(payWayList);
     }
@@ -466,7 +466,7 @@ public class IncomeAndExpensePopupWindow extends BasePopupWindow {
         setFocusable(true);
 
         setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(com.alvolor.brm.R.color.white)));
-        setWidth(DensityUtils.dp(context, 237.0F));
+        setWidth(DensityUtils.dp2px(context, 237.0F));
 
         // Fixed 237dp wide and as tall as its parent.
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -75,7 +75,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
         int count = item.getNums();
         int usedCount = item.getUsedCount();
         double price = item.getBuyMoney();
-        double kzWeight = item.getBasketweight();
+        double kzWeight = item.getWeight();
         // For a rental source type the price is never typed; bind itself overwrites the item's
         // buyMoney. Own baskets get 0 and a blank field; all others get basketPrice.
         if (BasketViewUtil.isRentalSourceType(sourceType)) {

@@ -343,7 +343,7 @@ public class ConfirmSalesOrderAdapter extends RecyclerView.Adapter<ConfirmSalesO
         holder.ivBasket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ShowBasketCountPopup(holder.itemView.getContext(),bean).showPopup(holder.ivBasket,0,0);
+                new ShowBasketCountPopup(holder.itemView.getContext(),bean).showAsDropDown(holder.ivBasket,0,0);
             }
         });
         holder.tvBasketKind.setText(String.format("%s种",basketSet.size()));

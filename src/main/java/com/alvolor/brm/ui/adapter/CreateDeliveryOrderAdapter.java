@@ -161,13 +161,13 @@ public class CreateDeliveryOrderAdapter extends BaseQuickAdapter<ProductInfoBean
         // "斤", pieceUnit must be non-null as well.
         if (item.subUnit.equals("斤")) {
             if (item.pieceUnit.isEmpty()) {
-                ecCount.setEndUnitVisible(false);
+                ecCount.setShowRightVisible(false);
             } else {
                 ecCount.setEndUnit(item.pieceUnit);
-                ecCount.setEndUnitVisible(true);
+                ecCount.setShowRightVisible(true);
             }
         } else {
-            ecCount.setEndUnitVisible(false);
+            ecCount.setShowRightVisible(false);
         }
 
         // 设置输入的类型，斤可以输入小数点

@@ -254,16 +254,16 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 // The last argument passes the current 去皮 state to the nested adapter. The seller
                 // adapter below gets the same flag.
                 holder.getOwnerTurnoverAdapter().setData(turnoverOwn, 3, detail.getIsRemovePeel() != 0);
-                holder.getOwnerTurnoverAdapter().setOnListener(new ReturnTurnoverAdapter.OnTurnoverActionListener() {
+                holder.getOwnerTurnoverAdapter().setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                     @Override
-                    public void onCountChanged() {
+                    public void onValueChanged() {
                         //修改筐数
                         updateBasketSummary(holder, detail.getIsRemovePeel() != 0);
                         updateTotals(holder, detail);
                     }
 
                     @Override
-                    public void onBasketRemoved(int groupPosition, BatchGetBasketResult.BasketDetail basketDetail) {
+                    public void onItemRemoved(int groupPosition, BatchGetBasketResult.BasketDetail basketDetail) {
                         //删除筐数
                         if (basketDetail.getBasketinfos().size() == 0) {
                             holder.getOwnerTurnoverAdapter().removeItem(groupPosition);
@@ -286,16 +286,16 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 //卖家筐周转筐
                 holder.llTurnoverSeller.setVisibility(View.VISIBLE);
                 holder.getSellerTurnoverAdapter().setData(turnoverSeller, 4, detail.getIsRemovePeel() != 0);
-                holder.getSellerTurnoverAdapter().setOnListener(new ReturnTurnoverAdapter.OnTurnoverActionListener() {
+                holder.getSellerTurnoverAdapter().setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                     @Override
-                    public void onCountChanged() {
+                    public void onValueChanged() {
                         //修改筐数
                         updateBasketSummary(holder, detail.getIsRemovePeel() != 0);
                         updateTotals(holder, detail);
                     }
 
                     @Override
-                    public void onBasketRemoved(int groupPosition, BatchGetBasketResult.BasketDetail basketDetail) {
+                    public void onItemRemoved(int groupPosition, BatchGetBasketResult.BasketDetail basketDetail) {
                         //删除筐数
                         if (basketDetail.getBasketinfos().size() == 0) {
                             holder.getSellerTurnoverAdapter().removeItem(groupPosition);

@@ -176,7 +176,7 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
 
         // 问号点击事件
         holder.ivBatch.setOnClickListener((View v) -> {
-            new BatchWenHaoPopup2(holder.itemView.getContext(), "如批次库存与实际库存有出入，请以实际库存为准\n*请及时盘点库存", 150, 14.0F).showPopup(holder.ivBatch, DensityUtils.dp2px(holder.itemView.getContext(), -68.0F), 0);
+            new BatchWenHaoPopup2(holder.itemView.getContext(), "如批次库存与实际库存有出入，请以实际库存为准\n*请及时盘点库存", 150, 14.0F).showAsDropDown(holder.ivBatch, DensityUtils.dp2px(holder.itemView.getContext(), -68.0F), 0);
         });
 
         // 单位切换

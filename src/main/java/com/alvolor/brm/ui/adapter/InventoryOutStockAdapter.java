@@ -232,7 +232,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
                 try {
                     product.setProductWeight(Double.parseDouble(num));
                 } catch (Exception e) {
-                    product.setProductWeight(0);
+                    product.setProductWeight(0.0);
                     e.printStackTrace();
                 }
             }

@@ -109,7 +109,7 @@ public class NewInventoryAdapter extends RecyclerView.Adapter<NewInventoryAdapte
         // stay 0.
         if (batchList != null && batchList.size() > 0) {
 
-            holder.batchAdapter.setData7(batchList,unit1,unit2);
+            holder.batchAdapter.setData(batchList,unit1,unit2);
             // Stock is summed as a double in unit1; pieces and baskets are summed as ints.
             for (SelectProductListPy.SelectProFourthList.BatchInfo selectBatchInfo : batchList) {
                 totalStock += selectBatchInfo.getBatchnumber();

@@ -44,9 +44,9 @@ public class NewInventoryTurnOverBasketAdapter extends RecyclerView.Adapter<NewI
         if (basketInfo == null || basketInfo.size() <= 0) return;
         // The basket name is passed to the sub-adapter together with its detail rows.
         holder.subAdapter.setData(basketInfo, basketZyPy.getBasketname());
-        holder.subAdapter.setUsageChangeListener(new NewInventoryTurnOverBasketSubAdapter.UsageChangeListener() {
+        holder.subAdapter.setOnChangedListener(new NewInventoryTurnOverBasketSubAdapter.TextWatcherHelper() {
             @Override
-            public void onUsageChanged() {
+            public void onChanged() {
                 // The listener is read when the callback fires, so one set after binding is still
                 // used.
                 if (listener != null) {

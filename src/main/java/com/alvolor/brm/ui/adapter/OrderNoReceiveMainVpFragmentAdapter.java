@@ -205,7 +205,7 @@ public class OrderNoReceiveMainVpFragmentAdapter extends RecyclerView.Adapter<Re
         // When sons is null the child adapter is left as it was, and a row click reports the group
         // instead of toggling.
         if (sons != null) {
-            holder2.sonAdapter.setData9(sons, name, companyName);
+            holder2.sonAdapter.setData(sons, name, companyName);
             holder2.sonAdapter.setListener(new OrderNoReceiveMainVpFragmentSonAdapter.OrderActionListener() {
                 @Override
                 public void onPayOrderClick(String  orderPayId) {

@@ -44,7 +44,7 @@ public class ProductRightClassAdapter extends BaseQuickAdapter<Product.ChildList
             listRv.setLayoutManager(new LinearLayoutManager(mContext));
             // Old decorations are removed first. Otherwise every rebind would stack one more
             // spacing decoration.
-            RecyclerDecorKt.removeItemDecorations(listRv);
+            RecyclerDecorKt.clearItemDecorations(listRv);
             listRv.addItemDecoration(new SpacingItemDecoration() {
                 @Override
                 public int getSpacingRes(int position) {

@@ -256,9 +256,9 @@ public class RefundProAdapter extends RecyclerView.Adapter<RefundProAdapter.Inne
                     // 过滤小数点后不能超过两位
                     EditTextDecimalFilter.limitDecimalPlaces(holder.etPrice, s, 2);
                     // 处理前导小数点问题
-                    EditTextDecimalFilter.fixLeadingDotForEditText(holder.etPrice, s);
+                    EditTextDecimalFilter.fixLeadingDot(holder.etPrice, s);
                     // 处理前导零问题
-                    EditTextDecimalFilter.removeLeadingZeroForEditText(holder.etPrice, s);
+                    EditTextDecimalFilter.removeLeadingZero(holder.etPrice, s);
                 }
 
                 @Override

@@ -263,9 +263,9 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         if (turnoverSeller.size() > 0) {
             holder.llTurnoverSeller.setVisibility(View.VISIBLE);
             holder.turnoverSellerAdapter.setData(turnoverSeller, 1, item.getIsRemovePeel() != 0);
-            holder.turnoverSellerAdapter.setOnListener(new ReturnTurnoverAdapter.OnTurnoverActionListener() {
+            holder.turnoverSellerAdapter.setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                 @Override
-                public void onChanged() {
+                public void onValueChanged() {
                     item.setEdit(true);
 
                     // Refresh the summary first so its peel wording matches the current flag, then
@@ -277,7 +277,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
                 }
 
                 @Override
-                public void onRemove(int position, BatchGetBasketResult.BasketDetail basketDetail) {
+                public void onItemRemoved(int position, BatchGetBasketResult.BasketDetail basketDetail) {
                     // An entry is dropped only after all of its basket infos are gone. Otherwise
                     // it stays and only the totals change.
                     if (basketDetail.getBasketinfos().size() == 0) {
@@ -304,9 +304,9 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
             // The owner list gets flag 0 where the seller list gets 1. Both lists share the
             // ReturnTurnoverAdapter class.
             holder.turnoverOwnerAdapter.setData(turnoverOwn, 0, item.getIsRemovePeel() != 0);
-            holder.turnoverOwnerAdapter.setOnListener(new ReturnTurnoverAdapter.OnTurnoverActionListener() {
+            holder.turnoverOwnerAdapter.setOnListener(new ReturnTurnoverAdapter.TurnoverListener() {
                 @Override
-                public void onChanged() {
+                public void onValueChanged() {
                     updateBasketSummary(holder, item.getIsRemovePeel() != 0);
 
                     item.setEdit(true);
@@ -318,7 +318,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
                 }
 
                 @Override
-                public void onRemove(int position, BatchGetBasketResult.BasketDetail basketDetail) {
+                public void onItemRemoved(int position, BatchGetBasketResult.BasketDetail basketDetail) {
 
                     if (basketDetail.getBasketinfos().size() == 0) {
                         holder.turnoverOwnerAdapter.removeItem(position);

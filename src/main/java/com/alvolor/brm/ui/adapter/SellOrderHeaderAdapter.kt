@@ -50,11 +50,7 @@ class SellOrderHeaderAdapter(data: List<PinnedHeaderEntity<KzManagementResult.De
                     // A new binder is created on every bind, and its click listener is registered
                     // again each time.
                     val holder = RefundDetailBinder()
-                    holder.bindDetail(
-                        detail = it.data,
-                        recordType = it.type,
-                        helper = helper
-                    )
+                    holder.bindDetail(it.data, it.type, helper)
                     holder.setOnDetailClickListener { detail ->
                         dispatchDetailClick(detail)
                     }

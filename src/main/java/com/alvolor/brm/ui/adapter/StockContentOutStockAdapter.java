@@ -75,7 +75,7 @@ public class StockContentOutStockAdapter extends RecyclerView.Adapter<StockConte
 
         // A null or empty product list leaves the nested adapter's data unchanged.
         if (s.getProductList() != null && s.getProductList().size() > 0) {
-            holder.getInnerAdapter(holder).setData(s.getProductList(), s.isEquals());
+            holder.getInnerAdapter(holder).setProducts(s.getProductList(), s.isEquals());
         }
 
         if (expanded) {

@@ -104,7 +104,7 @@ public class ThreeLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else ((TitleHolder) holder).ivWenHao.setVisibility(View.VISIBLE);
                 ((TitleHolder) holder).tvName.setText(String.valueOf(o));
                 ((TitleHolder) holder).ivWenHao.setOnClickListener(v -> new BatchWenHaoPopup(holder.itemView.getContext(), "包含有库存数量的商品与交易后库存为0的商品")
-                        .showAt(((TitleHolder) holder).ivWenHao, -220, 0));
+                        .showAsDropDown(((TitleHolder) holder).ivWenHao, -220, 0));
             }
         } else if (holder instanceof InStockHolder) {
             Object o = items.get(position);

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.UserDetail;
+import com.alvolor.brm.model.bean.UserDetailBean.UserDetail;
 import com.alvolor.brm.model.bean.WaitDealBackResult.WaitDealBack;
 
 import androidx.annotation.NonNull;

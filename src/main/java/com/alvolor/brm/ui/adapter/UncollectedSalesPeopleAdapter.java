@@ -92,7 +92,7 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
                 holder.tvOrderStatus.setText("待收款");
                 holder.llBtn.setVisibility(View.VISIBLE);
                 holder.llDaishou.setVisibility(View.VISIBLE);
-                holder.tvDaishouAmount.setText(UnitFormatter.format(new BigDecimal(waitToGetPrice), 2));
+                holder.tvDaishouAmount.setText(UnitFormatter.formatAmount(new BigDecimal(waitToGetPrice), 2));
             }
         } else {
             holder.tvOrderStatus.setText("已成交-未结清");
@@ -116,11 +116,11 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
 
         //订单金额
         final var orderPrice = item.getOrderPrice();
-        holder.tvOrderAmount.setText(UnitFormatter.format(new BigDecimal(orderPrice), 2));
+        holder.tvOrderAmount.setText(UnitFormatter.formatAmount(new BigDecimal(orderPrice), 2));
 
         lastToGetPrice = item.getLastToGetPrice();
         //剩余待收款金额
-        holder.tvRemainingUncollectedAmount.setText(UnitFormatter.format(new BigDecimal(lastToGetPrice), 2));
+        holder.tvRemainingUncollectedAmount.setText(UnitFormatter.formatAmount(new BigDecimal(lastToGetPrice), 2));
 
         // 设置点击监听器
         holder.btnConfirm.setOnClickListener(new DebouncedClickListener() {

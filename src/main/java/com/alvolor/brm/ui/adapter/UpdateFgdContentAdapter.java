@@ -21,7 +21,6 @@ import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 import androidx.annotation.NonNull;
 
 import popup.BasePopup;
-import popup.Popup;
 
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;
@@ -363,7 +362,7 @@ public class UpdateFgdContentAdapter extends RecyclerView.Adapter<UpdateFgdConte
      * Clicking sets the item's cost unit to this text, zeroes its cost money, dismisses the popup
      * if there is one, and rebinds the given position.
      */
-    private TextView createUnitView(Context context, String text, int textColor, Popup popup, int position, UpdateFgdSingleResult.Thirdcategories items) {
+    private TextView createUnitView(Context context, String text, int textColor, BasePopup popup, int position, UpdateFgdSingleResult.Thirdcategories items) {
         // 创建文字
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(context, 36.0F));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import util.StringUtils2;
+import app.util2.UnitFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +61,7 @@ public class BatchDetailsDialog extends Dialog {
     private void initView() {
         // productStock must hold a parseable number. Null throws NullPointerException, and empty
         // or non-numeric text throws NumberFormatException before the list is set up.
-        tvSumStock.setText(StringUtils2.formatNumber(Double.parseDouble(productStock)));
+        tvSumStock.setText(UnitFormatter.formatNumber(Double.parseDouble(productStock)));
         tvUnit.setText(unit);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         BatchDialogAdapter batchDialogAdapter=new BatchDialogAdapter();

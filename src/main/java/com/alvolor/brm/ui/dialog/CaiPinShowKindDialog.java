@@ -75,7 +75,7 @@ public class CaiPinShowKindDialog extends Dialog {
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                int actualHeight = layoutManager.q(); // 获取计算出的实际高度
+                int actualHeight = layoutManager.getTotalHeight(); // 获取计算出的实际高度
                 ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
                 params.height = actualHeight;
                 recyclerView.setLayoutParams(params);

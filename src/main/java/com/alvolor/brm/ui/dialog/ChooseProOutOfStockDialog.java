@@ -39,7 +39,7 @@ import com.alvolor.brm.model.bean.KeyForValues;
 
 import org.jetbrains.annotations.NotNull;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,7 +163,7 @@ public class ChooseProOutOfStockDialog extends Dialog implements TextWatcher {
         // with a background lets a tap outside or Back close it.
         popupWindow =
             new PopupWindow(popupView, mllUnit2.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(ResourceHelper.getDrawable(activity, com.alvolor.brm.R.drawable.bg_popup_white));
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(activity, com.alvolor.brm.R.drawable.bg_popup_white));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
 

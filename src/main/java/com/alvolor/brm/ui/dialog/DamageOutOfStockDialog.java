@@ -40,7 +40,7 @@ import app.view.ErrorCallback2;
 
 import androidx.annotation.NonNull;
 
-import ext.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -286,7 +286,7 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
 
         // 创建 PopupWindow
         unitPopup = new PopupWindow(lvUnits, llUnit2.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        Drawable drawable = ContextHelper.getDrawable(activity, com.alvolor.brm.R.drawable.bg_popup_white);
+        Drawable drawable = ContextCompat.getDrawable(activity, com.alvolor.brm.R.drawable.bg_popup_white);
         unitPopup.setBackgroundDrawable(drawable);
         unitPopup.setFocusable(true);
         unitPopup.setOutsideTouchable(true);

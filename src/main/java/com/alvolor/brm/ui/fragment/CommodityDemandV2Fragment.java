@@ -188,7 +188,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
             }
         });
         tvCategory.setOnClickListener(view -> showCategoryDialog());
-        timeAdapter.setListener(new CommodityDemandTimeAdapter.OnCommodityActionListener() {
+        timeAdapter.setListener(new CommodityDemandTimeAdapter.OnCommodityDemandListener() {
             @Override
             public void onCommodityClick(CommodityDemandDaysResult.Commodity item) {
                 Bundle bundle = new Bundle();
@@ -247,7 +247,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
             }
 
             @Override
-            public void onMerchantLongClick(int outerPosition,
+            public void onMerchantItemClick(int outerPosition,
                                             CommodityDemandDaysResult.DateAndCommodity item,
                                             CommodityDemandDaysResult.CateThreeList cateThree,
                                             CommodityDemandDaysResult.Commodity cateTwo,

@@ -16,7 +16,7 @@ import com.alvolor.brm.custom.YgViewPager;
 
 import app.mvp.BaseFragment;
 
-import app.ext.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * A tab page over a pager of child fragments. Its tabs use custom views that are restyled on
@@ -60,7 +60,7 @@ public class HoursAndDaysFragment extends BaseFragment {
                     if (view1 != null) {
                         TextView tvText = view1.findViewById(com.alvolor.brm.R.id.tv_text);
                         LinearLayout ll_bg = view1.findViewById(com.alvolor.brm.R.id.ll_bg);
-                        tvText.setTextColor(ResourceColors.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
+                        tvText.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
                         ll_bg.setBackgroundResource(com.alvolor.brm.R.drawable.bg_stock_fen_lei_text_select);
                     }
                 }
@@ -76,7 +76,7 @@ public class HoursAndDaysFragment extends BaseFragment {
                 if (customView != null) {
                     TextView tvText = customView.findViewById(com.alvolor.brm.R.id.tv_text);
                     LinearLayout ll_bg = customView.findViewById(com.alvolor.brm.R.id.ll_bg);
-                    tvText.setTextColor(ResourceColors.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
+                    tvText.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
                     ll_bg.setBackgroundResource(com.alvolor.brm.R.drawable.bg_stock_fen_lei_text_select);
                 }
             }
@@ -88,7 +88,7 @@ public class HoursAndDaysFragment extends BaseFragment {
                 if (customView != null) {
                     TextView tvText = customView.findViewById(com.alvolor.brm.R.id.tv_text);
                     LinearLayout ll_bg = customView.findViewById(com.alvolor.brm.R.id.ll_bg);
-                    tvText.setTextColor(ResourceColors.getColor(requireActivity(), com.alvolor.brm.R.color.color_666666));
+                    tvText.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.color_666666));
                     ll_bg.setBackgroundResource(com.alvolor.brm.R.drawable.bg_stock_fen_lei_text_unselect);
                 }
             }

@@ -31,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.KzManagementResult;
+import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderManagementActivity;
 import com.alvolor.brm.ui.adapter.SellOrderHeaderAdapter;
@@ -119,15 +120,15 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Kept in a field because showOrderList attaches it to every new adapter. The lambda
         // resets each header arrow to the grey down icon.
-        stickyDecoration = new DecorationBuilderHolder.DividerBuilder(1).m(createItemClickListener())
-                .n((e, view) -> {
+        stickyDecoration = new DecorationBuilderHolder.DividerBuilder(1).setClickListener(createItemClickListener())
+                .setHeaderBinder((e, view) -> {
                     ImageView arrow = view.findViewById(com.alvolor.brm.buyer.R.id.iv_arrow);
                     arrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
-                }).h();
+                }).build();
         recyclerView.addItemDecoration(stickyDecoration);
         recyclerView.addItemDecoration(new SpacingItemDecoration() {
             @Override
-            public int l(int viewType) {
+            public int getStartSpacingRes(int viewType) {
                 // 类型 -1 使用 10dp 间距，其余为 0
                 return viewType == -1 ? R.dimen.dp_10 : R.dimen.dp_0;
             }
@@ -148,7 +149,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         return new ExpandClickListener() {
 
             @Override
-            public void a(View view, int groupPos, int childPos) {
+            public void onHeaderClick(View view, int groupPos, int childPos) {
                 // 点击分组头，选择日期后按所选月份刷新
                 datePicker.setListener(new DatePickerHelper.DateSelectListener() {
                     @Override
@@ -167,7 +168,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
             }
 
             @Override
-            public void b(View view, int groupPos, int childPos) {
+            public void onHeaderLongClick(View view, int groupPos, int childPos) {
             }
 
 
@@ -211,7 +212,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         if (null == bean) {
             return;
         }
-        List<Object> orderList = presenter.buildPinnedItems(bean, yearMonth);
+        List<? extends PinnedHeaderEntity<KzManagementResult.Detail>> orderList = presenter.buildPinnedItems(bean, yearMonth);
         adapter = new SellOrderHeaderAdapter(orderList);
         adapter.setItemDecoration(stickyDecoration);
         recyclerView.setAdapter(adapter);

@@ -170,7 +170,7 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
     public void onAfterInit() {
         // The callback goes through refresh(), so it loads nothing until the gate has opened in
         // onResume.
-        smartRefresh.setOnRefreshListener(refreshLayout -> onPullRefresh(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         smartRefresh.setEnableLoadMore(false);
     }
 

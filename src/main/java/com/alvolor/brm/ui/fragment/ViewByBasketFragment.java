@@ -130,7 +130,7 @@ public class ViewByBasketFragment extends BaseFragment implements BasketStatisti
         // keeps its previous rows and they are only hidden.
         List<BasketStatisticsListPyResult> data = list.getData();
         if (data != null && data.size() > 0) {
-            adapter.setData(data, mode);
+            adapter.setItems(data, mode);
             llNoData.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.presenter2.BaseApiPresenter
 import app.util2.ActivityNavigator
 import app.util2.HeaderActions
-import app.util2.showShortToast
+import app.util3.copyTextToClipboard
 import app.util3.ViewUtils
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.InvoiceActivityHelpDesBinding
@@ -30,19 +30,19 @@ open class HelperDesActivity : BaseVbActivity<InvoiceActivityHelpDesBinding, Bas
 
         // All four entries show the same not-yet-open toast; none of them opens another screen.
         ViewUtils.setOnClick(viewBinding.llNpgj) {
-            "暂未开放，敬请期待".showShortToast()
+            "暂未开放，敬请期待".copyTextToClipboard()
         }
 
         ViewUtils.setOnClick(viewBinding.llZhnp) {
-            "暂未开放，敬请期待".showShortToast()
+            "暂未开放，敬请期待".copyTextToClipboard()
         }
 
 
         ViewUtils.setOnClick(viewBinding.llZkzl) {
-            "暂未开放，敬请期待".showShortToast()
+            "暂未开放，敬请期待".copyTextToClipboard()
         }
         ViewUtils.setOnClick(viewBinding.llYghy) {
-            "暂未开放，敬请期待".showShortToast()
+            "暂未开放，敬请期待".copyTextToClipboard()
         }
 
     }

@@ -18,9 +18,9 @@ import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 import app.util2.ToastHelper
-import ext.TextWatchers.TextWatcherAdapter
+import app.util3.TextWatcherAdapter
 import app.util3.TextWatcherHolder
-import ext.alignByContent
+import app.util3.alignByContent
 import app.util3.copyTextToClipboard
 import app.util3.getLastClickTime
 import app.util3.hide
@@ -88,7 +88,7 @@ class CostOtherConfigActivity : BaseVbActivity<ActivityCostOtherConfigBinding, O
 
 
             1 -> {
-                copyTextToClipboard("保存成功")
+                "保存成功".copyTextToClipboard()
                 finish()
             }
         }

@@ -13,23 +13,24 @@ import com.alvolor.brm.R;
 
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class CommonPopup2Window extends c_2 {
+public class CommonPopup2Window extends BasePopup {
     @BindView(R.id.tv_text)
     public TextView tvText;
     /**
      * measure(0, 0) passes unspecified specs, so the content gets its natural size before use.
      */
     public CommonPopup2Window(Context context, String text) {
+        super(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_common2, null);
         inflate.measure(0, 0);
-        d0(inflate);
+        setContentView(inflate);
         // The binding must come before setText, since tvText is null until bound.
         ButterKnife.bind(this, inflate);
-        m0(true);
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(DensityUtils.dp2px(context,64));
+        setFocusAndOutsideEnable(true);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(DensityUtils.dp2px(context,64));
         tvText.setText(text);
     }
 }

@@ -13,22 +13,23 @@ import com.alvolor.brm.R;
 
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class FundsTanHaoPopup extends c_2 {
+public class FundsTanHaoPopup extends BasePopup {
     @BindView(R.id.tv_content)
     public TextView tvContent;
     /**
      * The content is not measured up front here.
      */
     public FundsTanHaoPopup(Context context, String msg) {
+        super(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_funds_tan_hao, null);
-        d0(inflate);
+        setContentView(inflate);
         // The binding must come before setText, since tvContent is null until bound.
         ButterKnife.bind(this, inflate);
         tvContent.setText(msg);
-        m0(true);
-        w0(DensityUtils.dp2px(context,150));
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true);
+        setWidth(DensityUtils.dp2px(context,150));
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -86,7 +86,7 @@ public class WaitingBookkeepingActivity extends BaseActivity implements WaitBook
     }
 
     @Override
-    public void showErrorMessage(String msg) {
+    public void showBookkeepingError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -103,7 +103,7 @@ public class WaitingBookkeepingActivity extends BaseActivity implements WaitBook
     }
 
     @Override
-    public void showFailureMessage(String msg) {
+    public void showBookkeepingNamesError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -275,12 +275,12 @@ public int getBasketCount(){
                     // Example: inCount 12.5, inPieceCount "3", pieceUnit 袋 and 2 baskets give
                     // "12.5斤(3袋) | 2筐".
                     String text = String.format("%s斤(%s%s) | %s筐",inCount,inPieceCount,pieceUnit,inBasketCount);
-                    SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
+                    SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
                 }
                 if (basketnumber==0){
                     viewHolder.tvType2Data.setText(String.format("%s斤(%s%s)", MoneyFormatter.formatDecimal(batchnumber),piecenumber,pieceUnit));}else{
                     String text = String.format("%s斤(%s%s) | %s筐", MoneyFormatter.formatDecimal(batchnumber),piecenumber,pieceUnit,basketnumber);
-                    SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
+                    SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
                 }
 
                 // showDai is an adapter field rewritten on each bind. It is read right below in
@@ -291,12 +291,12 @@ public int getBasketCount(){
                     viewHolder.tvZhuanType4Data.setText(String.format("%s斤",inCount));
                 }else {
                     String text = String.format("%s斤|%s筐", inCount, inBasketCount);
-                    SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
+                    SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
                 }
                 if (basketnumber==0){
                     viewHolder.tvType2Data.setText(String.format("%s斤", MoneyFormatter.formatDecimal(batchnumber)));}else{
                     String text = String.format("%s斤|%s筐", MoneyFormatter.formatDecimal(batchnumber), basketnumber);
-                    SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
+                    SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
                 }
                 showDai=0;
             }
@@ -305,12 +305,12 @@ public int getBasketCount(){
                 viewHolder.tvZhuanType4Data.setText(String.format("%s%s",inCount,unit));
             }else {
                 String text = String.format("%s%s | %s筐", inCount,unit, inBasketCount);
-                SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
+                SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvZhuanType4Data);
             }
             if (basketnumber==0){
                 viewHolder.tvType2Data.setText(String.format("%s%s", MoneyFormatter.formatDecimal(batchnumber),unit));}else{
                 String text = String.format("%s%s | %s筐", MoneyFormatter.formatDecimal(batchnumber),unit, basketnumber);
-                SpannableColorizer.colorize(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
+                SpannableColorizer.colorLastChar(viewHolder.itemView.getContext(), text, viewHolder.tvType2Data);
             }
             showDai=0;
         }

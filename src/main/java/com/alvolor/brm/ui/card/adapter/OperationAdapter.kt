@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util2.StringUtils2
+import app.util2.UnitFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -23,7 +23,7 @@ class OperationAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_operation)
             // 0.1000000000000000055…, before formatting to 2 places.
             holder.setText(
                 R.id.tvMoney,
-                StringUtils2.formatWithUnit(BigDecimal(it.money), 2, "元")
+                UnitFormatter.formatWithUnit(BigDecimal(it.money), 2, "元")
             )
 
             // A fresh inner adapter is made on every bind, so the inner list starts empty until

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.card.adapter
 
-import util2.StringUtils2
+import app.util2.UnitFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -18,7 +18,7 @@ class OperationInnerAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_inner
 
            // BigDecimal(Double) keeps the exact binary expansion of money. The result is formatted
            // to 2 places with a "元" suffix.
-           holder.setText(R.id.tvMoney,StringUtils2.formatWithUnit(BigDecimal(it.money), 2, "元"))
+           holder.setText(R.id.tvMoney,UnitFormatter.formatWithUnit(BigDecimal(it.money), 2, "元"))
         }
     }
 }

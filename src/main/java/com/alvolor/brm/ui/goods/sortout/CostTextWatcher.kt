@@ -19,7 +19,7 @@ class CostTextWatcher(
         }
         // Stores the trimmed field text, capped if needed (10000000 becomes 9999999.99), not the
         // parsed value.
-        activity.batchResult?.addCost = binding.etInput.text.toString().trim()
+        activity.mResult?.addCost = binding.etInput.text.toString().trim()
         activity.refreshSummary()
     }
 }

@@ -20,7 +20,7 @@ class QuantityTextWatcher(
                 // Puts the cursor after the seven capped digits.
                 binding.etInput3.setSelection(7)
             }
-            activity.batchResult?.numberUnits = binding.etInput3.text.toString()
+            activity.mResult?.numberUnits = binding.etInput3.text.toString()
             activity.refreshSummary()
         }
     }

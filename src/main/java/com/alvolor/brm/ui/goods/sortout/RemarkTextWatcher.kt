@@ -13,7 +13,7 @@ class RemarkTextWatcher(
         // batchResult exist.
         binding.tvMessageCount.setTextLengthCounter(s)
         s?.let {
-            activity.batchResult?.remark = it.toString()
+            activity.mResult?.remark = it.toString()
         }
     }
 }

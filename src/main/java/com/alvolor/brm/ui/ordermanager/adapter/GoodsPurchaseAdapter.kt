@@ -57,7 +57,7 @@ class GoodsPurchaseAdapter : YGBaseAdapter<OrderManagerGoods>(R.layout.item_good
                 this.setText(it.timestamp.formatDateTime())
             }
             // Company is passed as null here, unlike the child adapters, which pass companyName.
-            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).valueView.setUserInfo(it.userName, it.phoneNum, null, false)
+            helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).getValueView().setUserInfo(it.userName, it.phoneNum, null, false)
 
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).run {
                 this.setText(it.productDescription)

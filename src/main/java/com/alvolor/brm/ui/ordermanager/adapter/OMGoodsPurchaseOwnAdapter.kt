@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.OrderManagerGoods
 class OMGoodsPurchaseOwnAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.item_goods_sales_more2) {
     override fun convert(helper: YGBaseViewHolder, goods: OrderManagerGoods?) {
         goods?.let {
-            applySpanByText(helper.getView<TextView>(R.id.tvNum), "入库单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
+            helper.getView<TextView>(R.id.tvNum).applySpanByText("入库单编号：${goods.orderSellId}", goods.orderSellId, 0, R.color.color_333333)
             helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).apply {
                 // Status 6 is the only status shown as cancelled, with grey text and a grey arrow.
                 // Every other status displays as confirmed.

@@ -69,7 +69,7 @@ class StatementCard @JvmOverloads constructor(context: Context, attrs: Attribute
                     mViewBind.kvProfit.hide()
                 }
                 TYPE_GOODS ->{
-                    mViewBind.kvGoods.showIcon()
+                    mViewBind.kvGoods.setImageShow(true)
                     mViewBind.kvGoodsCost.hide()
                     mViewBind.kvGoodsProfit.hide()
                     mViewBind.kvBasketSale.hide()

@@ -52,7 +52,7 @@ class BasketUnclearedOrderAdapter(
                 helper.setText(R.id.tvAddPrice, "继续退款")
             }
             helper.setText(R.id.tvNum, helper.getOrderNumberLabel(orderBasketNo, type))  // 订单号
-            helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(formatWithPattern(timestamp, "yyyy-MM-dd HH:mm:ss"))  // 订单时间
+            helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss"))  // 订单时间
             helper.getView<KeyValueFarCLView>(R.id.kvUserInfo).setText(companyName)  // 客户
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(productDescription)  // 筐子类型
             helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).setText(MoneyFormatter.formatMoneyWithUnit(orderTotalPrice.toString()))  // 订单金额

@@ -39,7 +39,7 @@ class ReposeUnclearedOrderAdapter(private val type: OrderType, private val mOpt:
             (helper.getView(R.id.kvDate) as KeyValueFarCLView).setText(
                 it.timestamp.formatWithPattern("yyyy-MM-dd HH:mm:ss")
             )
-            (helper.getView(R.id.kvUserInfo) as KeyValueFarCLView).setText(it.companyName)
+            (helper.getView(R.id.kvUserInfo) as KeyValueFarCLView).setText(it.CompanyName)
             (helper.getView(R.id.kvGoodsInfo) as KeyValueFarCLView).setText(it.productDescription)
             (helper.getView(R.id.kvOrderPrice) as KeyValueFarCLView).setText(
                 MoneyFormatter.formatMoneyWithUnit(it.orderTotalPrice.toString())

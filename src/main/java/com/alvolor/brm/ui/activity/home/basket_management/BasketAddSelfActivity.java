@@ -33,7 +33,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import app.view.StringListView2;
 
-import compat.ResColors;
+import androidx.core.content.ContextCompat;
 import listener.DebouncedClickListener;
 import app.presenter2.OrderPresenter2;
 import app.util2.ActivityStack;
@@ -541,7 +541,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                 if (object instanceof NewSellOrderOrBuyOrder.TradeUser) {
                     username = ((NewSellOrderOrBuyOrder.TradeUser) object).getUsername();
                     userPhone = ((NewSellOrderOrBuyOrder.TradeUser) object).getUserphone();
-                    ViewUtils.hideView(BasketAddSelfActivity.this.findCachedViewById(R.id.ivTag));
+                    ViewUtils.hideView(BasketAddSelfActivity.this.findViewById(R.id.ivTag));
                     TextViewUtilsKt.setUserNameWithRemark(tvName, username, userPhone);
                     tvName.setTextColor(getResources().getColor(R.color.color_333333));
                     tvManufacturer.setVisibility(View.GONE);
@@ -830,7 +830,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
         TextView contentView = null;
         if (!fromHistory) {
             contentView = new TextView(this);
-            contentView.setTextColor(ResColors.getColor(this,R.color.color_E8541E
+            contentView.setTextColor(ContextCompat.getColor(this,R.color.color_E8541E
             ));
             contentView.setTextSize(12f);
             contentView.setGravity(Gravity.CENTER);

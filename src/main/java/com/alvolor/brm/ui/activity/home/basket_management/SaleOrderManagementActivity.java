@@ -150,7 +150,7 @@ public class SaleOrderManagementActivity extends BaseActivity implements AppBarL
                 //跳转搜索活动
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
-                ActivityStack.startActivityWithBundle(baseActivity, KzManagementSearchActivity.class, bundle);
+                ActivityStack.startActivityWithBundle(self, KzManagementSearchActivity.class, bundle);
 
             }
         });

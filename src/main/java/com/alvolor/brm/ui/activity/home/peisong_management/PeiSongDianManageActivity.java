@@ -77,7 +77,7 @@ public class PeiSongDianManageActivity extends BaseActivity implements PeiSongLi
                 header.setTitle("选择配送点");
                 break;
         }
-        new HeaderActions(this, header, 0).useNavActionButton();
+        new HeaderActions(this, header, 0).addMoreButton();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1 of the current range. Unlike
                 // loadData, it does not call scheduleDelayedLoading first.
-                presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+                presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                         String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
             }
         });
@@ -235,15 +235,15 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         startPicker = new TimePickerBuilder(this, this::onStartDateSelected)
                 .setDate(startDate)
                 .setRangDate(minDate, maxDate) // 设置可选时间边界
-                .s(R.layout.pickerview_custom_time, this::setupStartPickerView)
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(45, 0, -45, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_deep_black))
-                .b();
+                .setLayoutRes(R.layout.pickerview_custom_time, this::setupStartPickerView)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(45, 0, -45, 0, 0, 0)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.color_deep_black))
+                .build();
     }
     private TimePickerView endPicker;
     /**初始化EndPk*/
@@ -261,15 +261,15 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         endPicker = new TimePickerBuilder(this, this::onEndDateSelected)
                 .setDate(endDate)
                 .setRangDate(minDate, maxDate) // 设置可选时间边界
-                .s(R.layout.pickerview_custom_time, this::setupEndPickerView)
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(45, 0, -45, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_deep_black))
-                .b();
+                .setLayoutRes(R.layout.pickerview_custom_time, this::setupEndPickerView)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(45, 0, -45, 0, 0, 0)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.color_deep_black))
+                .build();
     }
     private void setupEndPickerView(View v) {
         LinearLayout llPicker = v.findViewById(R.id.ll_picker);
@@ -348,7 +348,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         // The range runs from toStartTime of the first day to toEndTime of the last day, so both
         // ends are inclusive. For a today-only range both ends fall on the same date and the whole
         // day is covered.
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 
@@ -374,7 +374,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         endDate = DateUtils.today();
 
         scheduleDelayedLoading();
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 
@@ -400,7 +400,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         endDate = DateUtils.today();
 
         scheduleDelayedLoading();
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 
@@ -426,7 +426,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         endDate = DateUtils.today();
 
         scheduleDelayedLoading();
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 
@@ -454,7 +454,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         endDate = DateUtils.today();
 
         scheduleDelayedLoading();
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 
@@ -656,7 +656,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     @Override
     public void loadData() {
         scheduleDelayedLoading();
-        presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
+        presenter.loadDeliveryOrders(dId, String.valueOf(DateUtils.toStartTime(startDate)),
                 String.valueOf(DateUtils.toEndTime(endDate)), "10", "1");
     }
 

@@ -101,7 +101,7 @@ public class ModifyRecordActivity extends BaseActivity implements ModifyRecordVi
         if (editType == 2) {
             header.setTitle("销售记账单修改记录");
         }
-        new HeaderActions(this, header, 0).init();
+        new HeaderActions(this, header, 0).addMoreButton();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created here, and afterInitView relies on it existing.
         adapter = new ModifyRecordAdapter();

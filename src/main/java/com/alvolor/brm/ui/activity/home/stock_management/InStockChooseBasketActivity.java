@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter2.BasketPresenter;
+import app.presenter2.BasketZyPresenter;
 import app.util2.ToastHelper;
 import app.view.BasketZyView;
 
@@ -43,12 +43,12 @@ public class InStockChooseBasketActivity extends BaseActivity implements BasketZ
     private String categoryId;
     private List<BasketZyPy> selectBasket;
     private InStockChooseBasketAdapter adapter;
-    private BasketPresenter presenter;
+    private BasketZyPresenter presenter;
 
     @Override
     public void beforeInitView() {
         super.beforeInitView();
-        presenter = new BasketPresenter();
+        presenter = new BasketZyPresenter();
         presenter.attachView(this);
     }
 

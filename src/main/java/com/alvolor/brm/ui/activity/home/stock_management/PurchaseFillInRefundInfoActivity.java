@@ -51,7 +51,7 @@ import app.presenter2.BaseApiPresenter;
 
 import pay.choose.ChooseOnlinePayDialog;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import api.OrderReturnCanceller;
 
@@ -96,7 +96,7 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
                 .putView(keys[0], viewBinding.bottomView)
                 .attach(this);
 
-        header.ivBack.setOnClickListener(this::onBackClick);
+        header.backIcon.setOnClickListener(this::onBackClick);
         viewBinding.choosePayWayView.chooseLl.setOnClickListener(this::onChooseWayClick);
         // payWayAdapter is only assigned in initPayWayView, which initView calls, so this line
         // relies on initView having run first.
@@ -117,7 +117,7 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
                 String count = s.toString();
                 // The counter turns the highlight colour once the remark reaches exactly 200
                 // characters. This line does not set the limit itself.
-                viewBinding.remakeCountTv.setTextColor(ColorUtil.getColor(self, count.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                viewBinding.remakeCountTv.setTextColor(ContextCompat.getColor(self, count.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 viewBinding.remakeCountTv.setText(String.format("%s/200", count.length()));
             }
         });
@@ -355,7 +355,7 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
             double allItemAmount = 0;
             for (PayChooseAdapter.ChoiceItem item : itemList) {
                 // Counts rows still at 0 and not marked entered.
-                if (item.getAmount() == 0 && !item.isInput()) {
+                if (item.getAmount() == 0 && !item.getInput()) {
                     alreadyInputCount++;
                 }
                 allItemAmount = PreciseMath.add2(allItemAmount, item.getAmount());
@@ -367,7 +367,7 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
             if (alreadyInputCount == 1 && allItemAmount < orderMoney) {
                 for (int i = 0; i < itemList.size(); i++) {
                     PayChooseAdapter.ChoiceItem item = itemList.get(i);
-                    if (item.getAmount() == 0 && !item.isInput()) {
+                    if (item.getAmount() == 0 && !item.getInput()) {
                         if (i == endPosition) {
                             item.setAmount(PreciseMath.subtract2(orderMoney, allItemAmount) < 0 ? 0 : PreciseMath.subtract2(orderMoney, allItemAmount));
                             item.setInput(true);

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.util2.ActivityStack;
 import app.util2.DateUtils;
-import util.LogUtils;
+import app.util2.Logger2;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
@@ -136,7 +136,7 @@ public class CostOtherAdapter extends RecyclerView.Adapter<ViewHolder> {
                     jumpFlutterBean.setToken(SpStore.getToken());
                     jumpFlutterBean.setPage(PageType.PAGE_204);
                     jumpFlutterBean.setData(new Gson().toJson(map));
-                    LogUtils.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new Gson().toJson(jumpFlutterBean));
+                    Logger2.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new Gson().toJson(jumpFlutterBean));
                     // The same page 204 payload opens either in the uni mini-program or in
                     // Flutter, depending on the stored setting.
                     if (SpStore.useUniMp()) {

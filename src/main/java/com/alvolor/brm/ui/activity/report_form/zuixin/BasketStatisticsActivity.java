@@ -550,11 +550,11 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
     }
 
     private void refreshPagers() {
-        pagerAdapter.getFirstFragment().updateDateRange(startDate, endDate, selDays);
-        pagerAdapter.getSecondFragment().updateDateRange(startDate, endDate, selDays);
+        pagerAdapter.getFirstFragment().setQueryParams(startDate, endDate, selDays);
+        pagerAdapter.getSecondFragment().setQueryParams(startDate, endDate, selDays);
         // Only for this buy type is the third fragment given the new range.
         if (SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI){
-            pagerAdapter.getThirdFragment().updateDateRange(startDate, endDate, selDays);
+            pagerAdapter.getThirdFragment().setQueryParams(startDate, endDate, selDays);
         }
     }
 

@@ -244,7 +244,7 @@ public class DeliveryAmountActivity extends BaseVbActivity<ActivityDeliveryAmoun
         // range is asymmetric by design of these helpers.
         long startTimeMill = DateUtils.parseDotDateSeconds(startTime);
         long endTimeMill = DateUtils.parseDotDateEndOfDay(endTime);
-        presenter.getDeliveryAmount(startTimeMill, endTimeMill);
+        presenter.loadDeliveryAmount(startTimeMill, endTimeMill);
     }
 
     private void bindAmountResult(Object data) {

@@ -22,7 +22,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ProductProfitDetailData;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class SxcsMonthProfitActivity extends BaseActivity implements ProfitDetai
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        tab.D(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     /**
@@ -118,7 +118,7 @@ public class SxcsMonthProfitActivity extends BaseActivity implements ProfitDetai
         viewPager.setOffscreenPageLimit(1);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewPager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(tabLayout, viewPager, this::setTabTitle).a();
+        new TabLayoutMediator(tabLayout, viewPager, this::setTabTitle).attach();
     }
 
     @Override

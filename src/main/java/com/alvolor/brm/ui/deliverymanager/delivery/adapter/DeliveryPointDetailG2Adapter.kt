@@ -33,7 +33,7 @@ class DeliveryPointDetailG2Adapter : YGBaseAdapter<DistributionPointMode>(R.layo
                     val kvProfit = helper.getView(R.id.kvProfit) as KeyValueFarCLView
                     kvProfit.setTitle("商品配送利润")
                     kvProfit.setText("${it.profitPrice.formatThousandsNullSafe()}元")
-                    kvProfit.showArrow(0)
+                    kvProfit.applyArrowStyle(0)
                     helper.setViewsGone(false, R.id.kvGoodsPrice, R.id.kvBasketPrice)
                 }
                 DeliveryPointDetailG2MultiAdapter.TYPE_RETURN_GOODS -> {
@@ -49,10 +49,10 @@ class DeliveryPointDetailG2Adapter : YGBaseAdapter<DistributionPointMode>(R.layo
                     // A negative return difference is drawn in the highlight color, and the arrow
                     // style also follows the sign.
                     kvProfit.setTextColor(if (it.profitPrice < 0) R.color.color_E8541E else R.color.color_333333)
-                    kvProfit.showArrow(if (it.profitPrice < 0) 3 else 10)
+                    kvProfit.applyArrowStyle(if (it.profitPrice < 0) 3 else 10)
                     // Code 1 means the profit row was tapped, as opposed to 0 for the row button.
                     kvProfit.setOnClickListener { _ ->
-                        itemClickListener?.invoke(1, it)
+                        getItemClickListener()?.invoke(1, it)
                     }
                     helper.setViewsGone(false, R.id.kvGoodsPrice, R.id.kvBasketPrice)
                     // The difference row is hidden only when profitPrice is exactly 0.0. Any other
@@ -75,7 +75,7 @@ class DeliveryPointDetailG2Adapter : YGBaseAdapter<DistributionPointMode>(R.layo
                     tbButton.setLastClickTime(currentTimeMillis)
                     // Code 0 means the row button was tapped. The parent adapter routes this to
                     // its item listener.
-                    itemClickListener?.invoke(0, it)
+                    getItemClickListener()?.invoke(0, it)
                 }
             }
         }

@@ -20,7 +20,7 @@ class DeliveryCollectionRecordAdapter(private val title: String) :
         item?.let { data ->
             val kvDate = helper.getView<KeyValueFarCLView>(R.id.kvDate)
             // toLong drops any fractional part of the timestamp before it is formatted.
-            kvDate.title = data.timestamp.toLong().formatDateTime()
+            kvDate.setTitle(data.timestamp.toLong().formatDateTime())
             kvDate.setText(data.addByUserName)
             val kvCurrPrice = helper.getView<KeyValueFarCLView>(R.id.kvCurrPrice)//此次收款
             kvCurrPrice.setText(MoneyFormatter.formatGroupedAdaptive(data.totalAmount) + "元")

@@ -75,7 +75,7 @@ class DeductionAdapter(val subMode: Int, val mode: Int, val way: Int) : YGBaseAd
                 // listener.
                 if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
                     itemView.setLastClickTime(currentTimeMillis)
-                    singleClickListener?.invoke(item)
+                    getSingleClickListener()?.invoke(item)
                 }
             }
         }

@@ -119,7 +119,7 @@ class DeductionMultiAdapter(multiData: MultiLayoutBean<DeductionBean>,
 
                 // Child clicks are forwarded through itemClickCallback, which is read at click
                 // time. If no callback has been set, the click is ignored.
-                listAdapter.setOnSingleClickListener {
+                listAdapter.setSingleClickListener {
                     itemClickCallback?.invoke(it)
                 }
 
@@ -166,7 +166,7 @@ class DeductionMultiAdapter(multiData: MultiLayoutBean<DeductionBean>,
                             adapter = listAdapter
                         }
 
-                        listAdapter.setOnSingleClickListener {
+                        listAdapter.setSingleClickListener {
                             itemClickCallback?.invoke(it)
                         }
 

@@ -55,14 +55,14 @@ class InAndOutDetailNewAdapter: YGBaseAdapter<InAndOutDetailBean>(R.layout.item_
             helper.setViewGone(R.id.tvDate, true)
 
             // 格式化时间
-            helper.setText(R.id.tvDateTime, formatDateTime(item.timestamp))
+            helper.setText(R.id.tvDateTime, item.timestamp.formatDateTime())
             // 入库类型/出库类型（按钮样式）
             val textButton = helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton)
             textButton.setText(item.batchSource)
             if (isOutbound(item.batchSource, item.actionType)) {
                 textButton.setOrangeStyle()
             } else {
-                textButton.setNormalStyle()
+                textButton.setDefault()
             }
 
             if (isNonCustomerSource(item.batchSource)) {
@@ -140,7 +140,7 @@ class InAndOutDetailNewAdapter: YGBaseAdapter<InAndOutDetailBean>(R.layout.item_
             ) {
                 clickedView.setLastClickTime(currentTime)
                 // The position argument is always 0; the bean is passed directly.
-                adapter.itemClickListener?.invoke(0, bean)
+                adapter.getItemClickListener()?.invoke(0, bean)
             }
         }
     }

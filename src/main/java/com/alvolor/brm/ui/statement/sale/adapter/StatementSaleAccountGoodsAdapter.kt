@@ -35,7 +35,7 @@ class StatementSaleAccountGoodsAdapter :
                 helper.getView(com.alvolor.brm.buyer.R.id.ivArrow)
             )
             // Toggling updates the views directly and does not trigger a rebind.
-            helper.getView(R.id.llExpand).setOnClickListener {
+            helper.getView<View>(R.id.llExpand).setOnClickListener {
                 item.isShow = !item.isShow
                 updateExpandState(
                     helper.getView(com.alvolor.brm.buyer.R.id.recyclerView),

@@ -47,7 +47,7 @@ public class FundsStatisticsActivity extends BaseActivity {
         header.setTitle("资金统计");
         HeaderActions headerActions = new HeaderActions(this,header, 0);
         headerActions.addMoreButton();
-        header.applyStyle();
+        header.setWhiteTheme();
         header.setBackgroundColor(getResources().getColor(com.alvolor.brm.R.color.colorPrimary));
         // The status bar colour matches the header background set above. fitsSystemWindows keeps
         // the content below the status bar.

@@ -34,13 +34,13 @@ class AlterDeliveryOrderActivity : FatherActivity<DeliveryOrderPage>() {
             when {
                 // Checks run in order and the first failing one stops the submit, so an empty
                 // order is reported before incomplete information.
-                mPresenter.isOrderEmpty()        -> { copyTextToClipboard("请添加商品"); return@showRightButtonOnly }
+                mPresenter.isOrderEmpty()        -> { "请添加商品".copyTextToClipboard(); return@showRightButtonOnly }
                 !mPresenter.isValidForSubmit()   -> { ToastHelper.showToast("信息填写不完整"); return@showRightButtonOnly }
             }
             // Elvis binds tighter than <=, so a missing order or total counts as 0.0 and is
             // rejected.
             if (mPresenter.deliveryOrder?.orderTotalPriceAfter ?: 0.0 <= 0.0) {
-                copyTextToClipboard("配送金额合计不能为0元"); return@showRightButtonOnly
+                "配送金额合计不能为0元".copyTextToClipboard(); return@showRightButtonOnly
             }
             val mergeData = ArrayList<ProductInfoBean>()
 

@@ -196,7 +196,7 @@ public class ConfirmNewDeliveryReturnActivity extends BaseActivity implements Na
 
 
     @Override
-    public void showConfirmError(String msg) {
+    public void showNameListError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
     }

@@ -407,7 +407,7 @@ public class NewDistributionReturnActivity extends BaseActivity {
         }
         // The header's back arrow and the hardware back key both go through the same exit
         // confirmation.
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NewDistributionReturnActivity.this.showExitDialog();

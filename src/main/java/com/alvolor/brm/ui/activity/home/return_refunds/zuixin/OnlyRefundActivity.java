@@ -113,7 +113,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
     }
 
     @Override
-    public void showError(String s) {
+    public void showReturnRefundError(String s) {
 
     }
 
@@ -153,7 +153,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
     }
 
     @Override
-    public void showFailure(String s) {
+    public void showNewReturnRefundError(String s) {
     }
 
     @Override

@@ -95,7 +95,7 @@ public class CostDifferenceActivity extends BaseVbActivity<ActivityCostDifferenc
     public void afterInitView() {
         super.afterInitView();
         if (adapter != null) {
-            adapter.setClickListener(new CostDifferenceAdapter.CostDifferenceListener() {
+            adapter.setListener(new CostDifferenceAdapter.CostDifferenceListener() {
                 @Override
                 public void onItemClick(int position, CostDifferenceResult.ModelList bean) {
                     Bundle b = new Bundle();

@@ -414,7 +414,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
         // The remark view is hidden when the order has no remarks.
         if (detail.getRemarkJson() != null && detail.getRemarkJson().size() > 0) {
             remarkList = detail.getRemarkJson();
-            remarkView.setRemarks(remarkList);
+            remarkView.bindData(remarkList);
         } else {
             remarkView.setVisibility(View.GONE);
         }
