@@ -49,8 +49,8 @@ class AlterDeliveryProductAdapter :
             holder.setText(R.id.tvPrice, "配送金额：" + MoneyFormatter.formatThousands(newProductTotalPrice!!.toDouble()) + "元")
 
             val ecCount = holder.getView<EditCombinationView>(R.id.ecCount)
-            ecCount.firstUnit = subUnit
-            ecCount.endUnit = pieceUnit
+            ecCount.setFirstUnit(subUnit)
+            ecCount.setEndUnit(pieceUnit)
             if (TextUtils.isEmpty(newProductCount))
                     newProductCount = "0"
             // A stored "0" is shown as empty text; the model keeps "0".
@@ -116,7 +116,7 @@ class AlterDeliveryProductAdapter :
                     newProductPrice = "0"
 
             val ecUnit = holder.getView<EditCombinationView>(R.id.ecUnit)
-            ecUnit.firstUnit = "元/$subUnit"
+            ecUnit.setFirstUnit("元/$subUnit")
             newCount = if (newProductPrice == "0") "" else MoneyFormatter.formatRoundedMoney(newProductPrice!!.toDouble())
             ecUnit.setText(newCount)
             ecUnit.setTextHint("")

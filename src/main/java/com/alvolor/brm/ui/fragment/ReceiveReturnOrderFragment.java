@@ -145,7 +145,7 @@ public class ReceiveReturnOrderFragment extends BaseFragment implements ReturnOr
     }
 
     @Override
-    public void showLoadMoreError(String errorMessage) {
+    public void showReturnOrderMoreError(String errorMessage) {
         refreshLayout.finishLoadMore();
         ToastHelper.showToast(errorMessage);
     }

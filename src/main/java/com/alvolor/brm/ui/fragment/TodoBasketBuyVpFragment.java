@@ -171,8 +171,8 @@ public class TodoBasketBuyVpFragment extends BaseFragment implements TodoBuyBask
             @Override
             public void onBasketClick(String sellUserId, String orderId) {
                 // Sends the reminder for this basket to the seller. Success and failure show a
-                // toast; onError shows nothing.
-                OrderApi.submitOrderReturn(sellUserId, orderId, OrderApi.TargetType.BASKET, new OrderApi.OrderCallback() {
+                // toast; handleError shows nothing.
+                OrderApi.submitOrderReturn(sellUserId, orderId, OrderApi.OrderType.BASKET, new OrderApi.OrderCallback() {
                     @Override
                     public void onSuccess() {
                         ToastUtils.showToast("提醒成功");
@@ -182,7 +182,7 @@ public class TodoBasketBuyVpFragment extends BaseFragment implements TodoBuyBask
                         ToastUtils.showToast(msg);
                     }
                     @Override
-                    public void onError(Throwable t) {
+                    public void handleError(Throwable t) {
                     }
                 });
             }

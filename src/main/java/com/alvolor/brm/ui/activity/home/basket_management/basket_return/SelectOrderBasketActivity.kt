@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.IxdeVelAdapter
 import app.contract.RefundableListCallback
 import app.util2.ToastHelper
-import ext.hideView
-import ext.showView
+import app.util3.hide
+import app.util3.show
 import base.BaseModelListPy
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
@@ -62,8 +62,8 @@ class SelectOrderBasketActivity : BaseActivity(), RefundableListCallback,
         tv_phone_num.text = phoneNumber
         // Customers with this name have their phone number hidden.
         if (customerName.equals("散户")) {
-            tv_phone_num.hideView()
-        } else tv_phone_num.showView()
+            tv_phone_num.hide()
+        } else tv_phone_num.show()
     }
 
     override fun loadData() {
