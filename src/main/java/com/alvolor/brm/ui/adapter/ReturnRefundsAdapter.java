@@ -916,8 +916,8 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
 
                     // The returned-basket count and the basket amount come from the owner list
                     // alone. Kinds include both lists.
-                    int sumSellCount = holder.turnoverOwnerAdapter.getTotalBasketCount();
-                    double totalWeight = holder.turnoverOwnerAdapter.getTotalBasketAmount();
+                    int sumSellCount = holder.turnoverOwnerAdapter.getTotalCount();
+                    double totalWeight = holder.turnoverOwnerAdapter.getTotalPrice();
                     holder.tvBasketKind.setText(String.format("%s种", set.size()));
                     holder.tvReturnBasket.setText(String.format("%s个", sumSellCount));
                     holder.tvBasketAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(totalWeight)));
@@ -998,8 +998,8 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
                     holder.llBasketTongJi.setVisibility(View.VISIBLE);
                     // Basket weight adds the seller and owner turnover lists together, then
                     // follows the same net-weight rule as the cargo branch.
-                    basketWeight = holder.turnoverSellerAdapter.getTotalBasketWeight()
-                            + holder.turnoverOwnerAdapter.getTotalBasketWeight();
+                    basketWeight = holder.turnoverSellerAdapter.getTotalWeight()
+                            + holder.turnoverOwnerAdapter.getTotalWeight();
                     netWeight = count - basketWeight;
                     if (netWeight < 0) {
                         netWeight = 0;
@@ -1028,8 +1028,8 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
 
                     // As in mode 2, the count and amount shown here come from the owner list
                     // alone.
-                    int sumSellCount = holder.turnoverOwnerAdapter.getTotalBasketCount();
-                    double totalWeight = holder.turnoverOwnerAdapter.getTotalBasketAmount();
+                    int sumSellCount = holder.turnoverOwnerAdapter.getTotalCount();
+                    double totalWeight = holder.turnoverOwnerAdapter.getTotalPrice();
 
                     holder.tvProAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(totalAmount)));
                     holder.tvBasketKind.setText(String.format("%s种", set.size()));
@@ -1091,7 +1091,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
     private void updateBasketSummary(InnerHolder holder, boolean removePeel) {
         if (holder.turnoverOwnerAdapter.getData().size() > 0) {
             // The owner summary shows the basket count. The seller summary shows the used count.
-            int sumCount = holder.turnoverOwnerAdapter.getTotalBasketCount();
+            int sumCount = holder.turnoverOwnerAdapter.getTotalCount();
             if (removePeel) {
                 holder.tvSumOwnerBasket.setText(String.format("合计：售出筐子%s个，去皮", sumCount));
             } else {
@@ -1105,7 +1105,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         }
 
         if (holder.turnoverSellerAdapter.getData().size() > 0) {
-            int sumCount = holder.turnoverSellerAdapter.getTotalUsedCount();
+            int sumCount = holder.turnoverSellerAdapter.getTotalUsed();
             if (removePeel) {
                 holder.tvSumSellerBasket.setText(String.format("合计：使用卖家筐子%s个，去皮", sumCount));
             } else {

@@ -464,7 +464,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
      */
     private void loadMoreData() {
         //加载更多
-        presenter.loadMoreOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)), String.valueOf(DateUtils.toEndTime(endDate)), "10", String.valueOf(pageIndex + 1));
+        presenter.loadDeliveryOrdersPage(dId, String.valueOf(DateUtils.toStartTime(startDate)), String.valueOf(DateUtils.toEndTime(endDate)), "10", String.valueOf(pageIndex + 1));
 
     }
 

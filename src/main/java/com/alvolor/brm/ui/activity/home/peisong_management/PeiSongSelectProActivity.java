@@ -50,7 +50,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.ProductPresenter3;
 
-import n20.c_2;
+import popup.BasePopup;
 
 /**
  * Lets the user pick delivery products from category, sub-category and paged product lists. It
@@ -95,7 +95,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
     private PeiSongSelectProAdapter productAdapter;
     private ProductPresenter3 presenter;
     private CategoryPickerDialog categoryPopup;
-    private c_2 productPopup;
+    private BasePopup productPopup;
 
     private SelectedProAdapter selectedAdapter;
 
@@ -284,15 +284,15 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
         if (productPopup == null) {
             View contentView = LayoutInflater.from(PeiSongSelectProActivity.this).inflate(R.layout.pop_selected_product_v2, null, false);
             productPopup =
-                    c_2.I0()
-                            .d0(contentView)
-                            .l0(true)
-                            .w0(ViewGroup.LayoutParams.MATCH_PARENT)
-                            .Y(true)
-                            .i0(llPro)
-                            .h0(0.7f)
-                            .g0(Color.parseColor("#000000"))
-                            .p();
+                    BasePopup.create()
+                            .setContentView(contentView)
+                            .setFocusAndOutsideEnable(true)
+                            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                            .setBackgroundDimEnable(true)
+                            .setDimView(llPro)
+                            .setDimValue(0.7f)
+                            .setDimColor(Color.parseColor("#000000"))
+                            .apply();
 
             ivClose = contentView.findViewById(com.tamsiree.rxpay.R.id.iv_close);
             tvEmpty = contentView.findViewById(R.id.tv_empty);
@@ -313,14 +313,14 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
 
         }
 
-        if (productPopup.P()) {
-            productPopup.y();
+        if (productPopup.isShowing()) {
+            productPopup.dismiss();
         } else {
             // The popup list and its count label are refreshed only in this branch, just before
             // the popup is shown at the bottom of slLayout.
             selectedAdapter.setData(selectedProducts);
-            productPopup.m0(true);
-            productPopup.G0(slLayout, Gravity.BOTTOM, 0, 0);
+            productPopup.setNeedReMeasureWH(true);
+            productPopup.showAtLocation(slLayout, Gravity.BOTTOM, 0, 0);
 
 
             if (selectedProducts.size() > 0) {
@@ -360,7 +360,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
         tvSelectedTab.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                productPopup.y();
+                productPopup.dismiss();
             }
         });
 
@@ -715,7 +715,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
     }
 
     private void dismissProductPopup(View view) {
-        productPopup.y();
+        productPopup.dismiss();
     }
 
     @Override

@@ -74,8 +74,8 @@ public class SxcsMonthProfitActivity extends BaseActivity implements ProfitDetai
             ProductProfitDetailData details = data.get(0);
             modelList = details.getModelList();
             userSellOrders = details.getUserSellOrders();
-            pagerAdapter.getFirstFragment().refreshData();
-            pagerAdapter.getSecondFragment().refreshData();
+            pagerAdapter.getFirstFragment().refreshList();
+            pagerAdapter.getSecondFragment().refreshList();
         }
     }
 
