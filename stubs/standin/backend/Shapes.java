@@ -337,8 +337,7 @@ final class Shapes {
             if (top && !reply.many) out.add(reply.id != null ? reply.id : "");
         } else if (takesRows(e, reply)) {
             for (JsonObject row : reply.rows) out.add(shape(element, env, row, reply, depth + 1));
-        } else if (isBean(e) && ((top && !reply.many) || (holdsList(e, 0) && (top || !reply.many || !reply.rows.isEmpty())))) {
-            // below the top, a list read with nothing stored gets no empty record on the way to its rows
+        } else if (isBean(e) && ((top && !reply.many) || holdsList(e, 0))) {
             out.add(shape(element, env, null, reply, depth + 1));
         } else if (top && !reply.many && isNumber(e)) {
             out.add(0);
