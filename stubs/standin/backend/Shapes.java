@@ -282,12 +282,59 @@ final class Shapes {
         return out;
     }
 
+    /** How many of the bean's fields the records hold. */
+    private static int score(Class<?> bean, Reply reply) {
+        int n = 0;
+        for (String name : fieldsOf(bean).keySet()) {
+            for (String k : reply.keys) {
+                if (k.equalsIgnoreCase(name)) {
+                    n++;
+                    break;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** The best score of a list of beans held below the bean. */
+    private static int deeper(Class<?> bean, Reply reply, int depth) {
+        int best = 0;
+        if (depth > 3) return best;
+        for (Field f : fieldsOf(bean).values()) {
+            Class<?> fc = raw(f.getGenericType());
+            Class<?> el = isList(fc) ? raw(elementOf(f.getGenericType(), new HashMap<>())) : fc;
+            if (!isBean(el) || el == bean) continue;
+            if (isList(fc)) best = Math.max(best, score(el, reply));
+            best = Math.max(best, deeper(el, reply, depth + 1));
+        }
+        return best;
+    }
+
+    /**
+     * A bean takes the records when it holds one of their keys, and no list of beans below it
+     * holds more of them: records go in the nearest list that fits them best (a list of groups,
+     * each with its own list of records, takes them in the inner list).
+     */
     private static boolean takesRows(Class<?> bean, Reply reply) {
         if (reply.keys.isEmpty() || !isBean(bean)) return false;
-        for (String name : fieldsOf(bean).keySet()) {
-            for (String k : reply.keys) if (k.equalsIgnoreCase(name)) return true;
+        int own = score(bean, reply);
+        return own > 0 && own >= deeper(bean, reply, 0);
+    }
+
+    /** The plain fields of a group bean that the records hold and the beans below it don't. */
+    private static List<String> groupKeys(Class<?> bean, Reply reply) {
+        List<String> inner = new ArrayList<>(), out = new ArrayList<>();
+        for (Field f : fieldsOf(bean).values()) {
+            Class<?> fc = raw(f.getGenericType());
+            Class<?> el = isList(fc) ? raw(elementOf(f.getGenericType(), new HashMap<>())) : fc;
+            if (isBean(el) && el != bean) inner.addAll(fieldsOf(el).keySet());
         }
-        return false;
+        for (Map.Entry<String, Field> e : fieldsOf(bean).entrySet()) {
+            Class<?> fc = raw(e.getValue().getGenericType());
+            if (isList(fc) || isBean(fc) || inner.contains(e.getKey())) continue;
+            for (String k : reply.keys) if (k.equalsIgnoreCase(e.getKey())) out.add(e.getKey());
+        }
+        return out;
     }
 
     /** True when the bean holds, somewhere below it, a list of beans. */
@@ -338,7 +385,31 @@ final class Shapes {
         } else if (takesRows(e, reply)) {
             for (JsonObject row : reply.rows) out.add(shape(element, env, row, reply, depth + 1));
         } else if (isBean(e) && ((top && !reply.many) || holdsList(e, 0))) {
-            out.add(shape(element, env, null, reply, depth + 1));
+            // below the top, records that share values under the group bean's own keys make one group each
+            List<String> keys = top || reply.rows.isEmpty() ? new ArrayList<>() : groupKeys(e, reply);
+            if (keys.isEmpty()) {
+                out.add(shape(element, env, null, reply, depth + 1));
+                return out;
+            }
+            Map<String, Reply> groups = new LinkedHashMap<>();
+            for (JsonObject row : reply.rows) {
+                StringBuilder values = new StringBuilder();
+                for (String k : keys) values.append(get(row, k)).append('\u0000');
+                Reply g = groups.computeIfAbsent(values.toString(), v -> new Reply());
+                g.keys = reply.keys;
+                g.many = reply.many;
+                g.id = reply.id;
+                g.rows.add(row);
+            }
+            Map<String, Field> fields = fieldsOf(e);
+            for (Reply g : groups.values()) {
+                JsonObject o = shape(element, env, null, g, depth + 1).getAsJsonObject();
+                for (String k : keys) {
+                    JsonElement v = get(g.rows.get(0), k);
+                    if (v != null) o.add(k, convert(v, fields.get(k).getGenericType(), bind(element, env), null, g, depth + 2));
+                }
+                out.add(o);
+            }
         } else if (top && !reply.many && isNumber(e)) {
             out.add(0);
         }

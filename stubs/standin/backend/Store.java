@@ -62,11 +62,15 @@ final class Store {
                     "basket/addbasketorder/", "", "",
                     "basket/currentbasket/",
                     "basket=* name=basketName categoryName=type"},
+            {"basketOrder", "uid orderSellId orderId orderBasketId",
+                    "basket/addbasketorder/", "", "",
+                    "basket/buyOrderManagement/ basket/basketOrderDetail/",
+                    "basket=basketDetails"},
 
             // delivery (21)
             {"deliveryPoint", "userDeliveryId pk",
                     "delivery/newDelivery/", "", "",
-                    "delivery/allUserDelivery/",
+                    "delivery/allUserDelivery/ delivery/deliveryLocationManagement/",
                     "deliveryInfo=*"},
 
             // returns and refunds (22)
@@ -176,22 +180,20 @@ final class Store {
         return "";
     }
 
-    private Collection collection(String owner, String path) {
-        Link link = linkOf(path);
+    private Collection collection(String owner, Link link, String path) {
         return collections.computeIfAbsent(owner + "/" + (link != null ? link.name : path), k -> new Collection());
     }
 
-    private List<String> idKeys(String path) {
-        Link link = linkOf(path);
+    private static List<String> idKeys(Link link) {
         return link != null ? link.ids : List.of("id");
     }
 
     /** The id the request names (under any of the collection's id keys), or null. */
-    private String idIn(JsonObject body, String path) {
-        for (String k : idKeys(path)) {
+    private static String idIn(JsonObject body, Link link) {
+        for (String k : idKeys(link)) {
             JsonElement v = Shapes.get(body, k);
-            if (v == null && linkOf(path) != null) {
-                for (Map.Entry<String, String> r : linkOf(path).renames.entrySet()) {
+            if (v == null && link != null) {
+                for (Map.Entry<String, String> r : link.renames.entrySet()) {
                     if (r.getValue().equalsIgnoreCase(k) && body.has(r.getKey())) v = body.get(r.getKey());
                 }
             }
@@ -200,9 +202,9 @@ final class Store {
         return null;
     }
 
-    private JsonObject find(Collection c, String id, String path) {
+    private static JsonObject find(Collection c, String id, Link link) {
         for (JsonObject row : c.rows) {
-            for (String k : idKeys(path)) {
+            for (String k : idKeys(link)) {
                 JsonElement v = Shapes.get(row, k);
                 if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) return row;
             }
@@ -210,8 +212,7 @@ final class Store {
         return null;
     }
 
-    private void copy(JsonObject from, JsonObject to, String path) {
-        Link link = linkOf(path);
+    private static void copy(JsonObject from, JsonObject to, Link link) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {
             if (COMMON.contains(e.getKey())) continue;
             String key = link != null ? link.renames.getOrDefault(e.getKey(), e.getKey()) : e.getKey();
@@ -233,12 +234,23 @@ final class Store {
      * error[0] when it can't be done.
      */
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
-        Collection c = collection(owner(body), path);
+        Link first = linkOf(path);
+        Shapes.Reply reply = apply(first, path, body, error);
+        // a path that several links name writes each of their collections; the first one answers
+        for (Link link : links) {
+            if (reply != null && link != first && link.paths.containsKey(path) && link.paths.get(path) != Verb.READ) {
+                apply(link, path, body, new String[1]);
+            }
+        }
+        return reply;
+    }
+
+    private Shapes.Reply apply(Link link, String path, JsonObject body, String[] error) {
+        Collection c = collection(owner(body), link, path);
         Shapes.Reply reply = new Shapes.Reply();
-        Verb verb = verb(path);
-        String id = idIn(body, path);
+        Verb verb = link != null ? link.paths.get(path) : verbOf(path);
+        String id = idIn(body, link);
         if (verb == Verb.ADD) {
-            Link link = linkOf(path);
             List<JsonObject> sent = new ArrayList<>();
             JsonElement list = link == null || link.each == null ? null : body.get(link.each);
             // a multipart form sends the list as its JSON text
@@ -252,9 +264,9 @@ final class Store {
             }
             for (JsonObject one : sent) {
                 JsonObject row = new JsonObject();
-                copy(one, row, path);
+                copy(one, row, link);
                 String newId = String.valueOf(nextId++);
-                for (String k : idKeys(path)) {
+                for (String k : idKeys(link)) {
                     JsonElement v = Shapes.get(row, k);
                     if (v == null || (v.isJsonPrimitive() && (v.getAsString().isEmpty() || v.getAsString().equals("0")))) {
                         row.add(k, new JsonPrimitive(newId));
@@ -266,20 +278,20 @@ final class Store {
                 reply.id = newId;
             }
         } else if (verb == Verb.CHANGE || verb == Verb.REMOVE) {
-            JsonObject row = id == null ? null : find(c, id, path);
+            JsonObject row = id == null ? null : find(c, id, link);
             if (row == null) {
                 error[0] = "记录不存在 (" + path + ")";
                 return null;
             }
             if (verb == Verb.REMOVE) c.rows.remove(row);
-            else copy(body, row, path);
+            else copy(body, row, link);
             c.keys.addAll(row.keySet());
             reply.rows.add(row);
             reply.id = id;
         } else {
-            reply.many = isListRead(path) || (linkOf(path) != null && linkOf(path).lists);
-            if (id != null && linkOf(path) != null) {
-                JsonObject row = find(c, id, path);
+            reply.many = isListRead(path) || (link != null && link.lists);
+            if (id != null && link != null) {
+                JsonObject row = find(c, id, link);
                 if (row == null && !reply.many) {
                     error[0] = "记录不存在 (" + path + ")";
                     return null;
@@ -295,7 +307,7 @@ final class Store {
 
     /** Keeps row for owner in the collection that path reads: what the server holds that no app path writes. */
     synchronized void keep(String owner, String path, JsonObject row) {
-        Collection c = collection(owner, path);
+        Collection c = collection(owner, linkOf(path), path);
         c.rows.add(0, row);
         c.keys.addAll(row.keySet());
     }

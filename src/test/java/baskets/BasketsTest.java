@@ -11,6 +11,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.
 import com.alvolor.brm.ui.fragment.NewBasketSellPeopleVpFpt;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.CurrentStockActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
 import com.alvolor.brm.ui.basketmanager.BasketBuyOrderManagementActivity;
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity;
 
@@ -131,5 +132,18 @@ public class BasketsTest {
         home.findViewById(R.id.currentStockLl).performClick();
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
         waitFor(() -> texts(stock).contains("[筐体] 塑料周转筐") && texts(stock).contains("库存数量：20个"), "the bought baskets in stock");
+
+        // the order stands in the buy order list, and its row opens its detail (job 4)
+        stock.finish();
+        idle(1100);
+        clickText(home.findViewById(R.id.itemsContainer), "购筐订单");
+        BasketBuyOrderManagementActivity orders = driver.next(BasketBuyOrderManagementActivity.class);
+        waitFor(() -> orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value) != null, "the bought order listed");
+        android.widget.TextView number = orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value);
+        String id = number.getText().toString();
+        assertTrue(!id.isEmpty());
+        clickText(number, id);
+        PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
+        waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).contains(id), "the order's detail");
     }
 }

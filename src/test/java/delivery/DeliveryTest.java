@@ -106,6 +106,8 @@ public class DeliveryTest {
         dialogWith("确认新建配送点信息?").findViewById(R.id.confirm_btn).performClick();
         dialogWith("配送点信息创建成功").findViewById(R.id.confirm_btn).performClick();
         assertEquals(1, backend.received("delivery/newDelivery/"));
+        // the management screen lists it, in its checkout method's group
+        waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
 
         // the new point is listed where a delivery order chooses its point
         idle(1100);
