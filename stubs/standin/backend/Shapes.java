@@ -338,6 +338,12 @@ final class Shapes {
     }
 
     /** True when the bean holds, somewhere below it, a list of beans. */
+    /** A bean with an id of its own is a record (an order), not a group: a list read with nothing stored holds none of it. */
+    private static boolean isRecord(Class<?> bean) {
+        for (String k : fieldsOf(bean).keySet()) if (k.equals("id") || k.equals("uid") || k.endsWith("Id")) return true;
+        return false;
+    }
+
     private static boolean holdsList(Class<?> bean, int depth) {
         if (depth > 3 || !isBean(bean)) return false;
         for (Field f : fieldsOf(bean).values()) {
@@ -384,7 +390,7 @@ final class Shapes {
             if (top && !reply.many) out.add(reply.id != null ? reply.id : "");
         } else if (takesRows(e, reply)) {
             for (JsonObject row : reply.rows) out.add(shape(element, env, row, reply, depth + 1));
-        } else if (isBean(e) && ((top && !reply.many) || holdsList(e, 0))) {
+        } else if (isBean(e) && ((top && !reply.many) || (holdsList(e, 0) && (top || !reply.rows.isEmpty() || !isRecord(e))))) {
             // below the top, records that share values under the group bean's own keys make one group each
             List<String> keys = top || reply.rows.isEmpty() ? new ArrayList<>() : groupKeys(e, reply);
             if (keys.isEmpty()) {

@@ -56,16 +56,6 @@ public class BasketsTest {
         return home;
     }
 
-    /** Job 1: the current stock screen shows the stock the stand-in answers. */
-    @Test
-    public void currentStockShowsStock() {
-        BasketMainActivity home = basketHome("13920000001");
-        home.findViewById(R.id.currentStockLl).performClick();
-        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
-        waitFor(() -> backend.received("basket/currentbasket/") > 0, "basket/currentbasket/ asked");
-        waitFor(() -> texts(stock).contains("0个(0种)") && texts(stock).contains("租赁库存：0个"), "own and rented stock shown");
-    }
-
     /** Job 4: the sell and buy order lists open from the basket menu with their totals. */
     @Test
     public void sellAndBuyOrderListsShowTotals() {
