@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models, the regions) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models, the regions, the product catalogue, its grades and units) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -128,6 +128,21 @@ public final class BackendStandIn {
                             + "{\"AuthorityId\":\"1\",\"AuthorityName\":\"商品统计\"}],\"second\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"经营利润统计\"},"
                             + "{\"AuthorityId\":\"6\",\"AuthorityName\":\"商家财务\"}],\"third\":[{\"AuthorityId\":\"2\",\"AuthorityName\":\"筐子统计\"},"
                             + "{\"AuthorityId\":\"9\",\"AuthorityName\":\"配送统计\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"菜品销售统计\"}]}]"},
+            // goods and stock (19): the platform's product catalogue (category, sub-category, product; Goods hangs the merchant's goods
+            // under their product), the grades/specs and the units to measure by that AddGoodsEditActivity offers
+            {Goods.CHOICE,
+                    "[{\"currentCount\":0,\"modelList\":[{\"categoryid\":\"1\",\"name\":\"水果\",\"isUse\":1,\"nums\":1,\"childList\":"
+                            + "[{\"categoryid\":\"11\",\"fatherid\":\"1\",\"name\":\"柑橘类\",\"nums\":2,\"childList\":"
+                            + "[{\"categoryid\":\"111\",\"fatherid\":\"11\",\"name\":\"橙子\",\"regionType\":1,\"childList\":[]},"
+                            + "{\"categoryid\":\"112\",\"fatherid\":\"11\",\"name\":\"柚子\",\"regionType\":1,\"childList\":[]}]}]},"
+                            + "{\"categoryid\":\"2\",\"name\":\"蔬菜\",\"isUse\":1,\"nums\":1,\"childList\":"
+                            + "[{\"categoryid\":\"21\",\"fatherid\":\"2\",\"name\":\"叶菜类\",\"nums\":1,\"childList\":"
+                            + "[{\"categoryid\":\"211\",\"fatherid\":\"21\",\"name\":\"白菜\",\"regionType\":1,\"childList\":[]}]}]}]}]"},
+            {"commodity/speclist/",
+                    "[{\"specid\":\"1\",\"specname\":\"大果\"},{\"specid\":\"2\",\"specname\":\"中果\"},{\"specid\":\"3\",\"specname\":\"其他\"}]"},
+            {"commodity/newSubUnitList/",
+                    "[{\"subUnit\":[\"斤\",\"公斤\",\"个\"],\"subUnitTree\":[{\"subUnit\":\"斤\",\"nextUnitIsMust\":\"0\",\"childList\":[]},"
+                            + "{\"subUnit\":\"公斤\",\"nextUnitIsMust\":\"0\",\"childList\":[]},{\"subUnit\":\"个\",\"nextUnitIsMust\":\"0\",\"childList\":[]}]}]"},
     };
 
     private final HttpServer server;
@@ -276,8 +291,11 @@ public final class BackendStandIn {
         Shapes.Reply cost = costs.apply(path, body);
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
-        Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
+        Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
+                : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
+                : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
+        r = Goods.shape(path, r, body);
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -463,6 +481,11 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             if (m != null && rec.has("choAppVersionType") && rec.get("appVersionType").getAsInt() == m.appVersionType) {
                 rec.addProperty("choAppVersionType", 1);
+            }
+            if (m != null && path.equals(Goods.CHOICE)) {
+                JsonObject who = new JsonObject();
+                who.addProperty("userId", m.userId);
+                Goods.stock(rec, store.apply("commodity/productlist/", who, new String[1]).rows);
             }
             if (m != null && rec.has("uaList")) {
                 // the home record: the membership state, when the merchant registered; one registered through the app is a new account

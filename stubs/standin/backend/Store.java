@@ -56,6 +56,10 @@ final class Store {
             // demand and purchase orders (18)
 
             // goods and stock (19)
+            {"goods", "productid",
+                    "commodity/addproduct/", "", "",
+                    "commodity/productlist/ commodity/productlistBuyer/ commodity/goodsdetails/ commodity/productbatchget/",
+                    "addinfo=* productid=classifyid productnums=batchcount piecenumber=piececount"},
 
             // baskets (20)
             {"basketStock", "basketId",

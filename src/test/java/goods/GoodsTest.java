@@ -1,0 +1,142 @@
+package goods;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import start.AppDriver;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.AppDriver.clickText;
+import static start.AppDriver.idle;
+import static start.AppDriver.texts;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+
+/** The jobs of goods and stock (issue 19), each run from the app's start through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GoodsTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static Dialog lastDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * From the goods list: chooses 橙子 from the catalogue, has it produced at home, edits its
+     * variety, place, grade, unit, cost and amount, and confirms.
+     */
+    private void addOranges(GoodsManagementActivity goods) {
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains("橙子"), "the catalogue's products");
+        clickText(choose.findViewById(R.id.rvThreeClass), "橙子");
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        idle(1100);
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
+
+        edit.kindTv.performClick();
+        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
+        type(kind, com.alvolor.brm.R.id.searchEt, "脐橙");
+        kind.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
+        idle(1100);
+
+        edit.fromTv.performClick();
+        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        clickText(root(place), "徐汇区");
+        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
+        idle(1100);
+
+        waitFor(() -> driver.backend.received("commodity/speclist/") > 0 && driver.backend.received("commodity/newSubUnitList/") > 0, "the grades and units");
+        idle(300);
+        edit.normTv.performClick();
+        idle(1100);
+        Dialog norm = lastDialog();
+        clickText(norm.getWindow().getDecorView(), "大果");
+        idle(300);
+        norm.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        edit.unitTv.performClick();
+        idle(1100);
+        Dialog unit = lastDialog();
+        clickText(unit.getWindow().getDecorView(), "斤");
+        idle(1100);
+        unit.findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        type(edit, R.id.zjscCostEt, "3.5");
+        type(edit, R.id.zjscCountEt, "100");
+        idle(1100);
+        edit.confirmTv.performClick();
+        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        assertTrue(texts(confirm).contains("350.00元"));
+        idle(1100);
+        confirm.confirmTv.performClick();
+        waitFor(() -> driver.backend.received("commodity/addproduct/") == 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    /** Job 1: nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
+    @Test
+    public void addProductAndSeeItListed() {
+        Activity main = driver.paidMerchantAtHome("13919000001");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        waitFor(() -> driver.backend.received("commodity/productlist/") == 1, "the goods list read");
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains("橙子"), "the catalogue's products");
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message");
+        choose.finish();
+
+        addOranges(goods);
+        waitFor(() -> driver.backend.received("commodity/productlist/") >= 2, "the goods list read again");
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        assertTrue(texts(goods).containsAll(java.util.Arrays.asList("水果", "柑橘类", "大果", "1种")));
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the app's backend server (which can't be had): the merchant's goods hung in the category tree.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). Store keeps the goods the
+ * merchant added (commodity/addproduct/) as flat records that name their categories (firstFenLei*,
+ * secondFenLei*, classifyid: the catalogue product). The app reads them as a tree: the goods list
+ * (GoodsMainResultPy: category, sub-category, product, goods) and the product chooser, which is
+ * the platform's catalogue (CATALOGUE) with the merchant's goods under their catalogue product.
+ */
+final class Goods {
+
+    /** The reads that answer the goods list as a category tree, the first one that of the goods list. */
+    static final List<String> TREES = List.of("commodity/productlist/", "commodity/productlistBuyer/");
+    static final String STOCK_IN = "commodity/addproductstock/";
+    /** The read of the catalogue with the merchant's goods in it. */
+    static final String CHOICE = "commodity/productListForCategory/";
+
+    private Goods() {
+    }
+
+    /** The read of one of the goods (GoodsDetailResult: its name and stock under other keys). */
+    static final String DETAIL = "commodity/goodsdetails/";
+
+    static final String ADD = "commodity/addproduct/";
+    /** The read of one batch (by batchId) with the goods it belongs to. */
+    static final String BATCH = "commodity/batchdetail/";
+    private static final AtomicLong BATCH_IDS = new AtomicLong(5000);
+
+    /**
+     * The reply of a write or read of the goods in the form its path answers. Goods just added
+     * get their first batch: what was put into stock with them.
+     */
+    static Shapes.Reply shape(String path, Shapes.Reply flat, JsonObject body) {
+        if (path.equals(ADD)) {
+            for (JsonObject g : flat.rows) {
+                g.add("modelList", new JsonArray());
+                batch(g, number(g, "batchcount"), number(g, "piececount"));
+            }
+        }
+        if (TREES.contains(path)) return tree(flat, body);
+        if (!path.equals(DETAIL)) return flat;
+        Shapes.Reply r = new Shapes.Reply();
+        for (JsonObject g : flat.rows) {
+            JsonObject one = g.deepCopy();
+            one.add("name", g.get("productname"));
+            one.add("batchNumber", g.get("batchcount"));
+            r.rows.add(one);
+            r.keys = one.keySet();
+        }
+        return r;
+    }
+
+    /**
+     * The goods list: one record holding the categories of the goods that the stock filter (type
+     * 0 all, 1 in stock, 2 none in stock) lets through, and the counts.
+     */
+    private static Shapes.Reply tree(Shapes.Reply flat, JsonObject body) {
+        String type = text(body, "type");
+        JsonArray firsts = new JsonArray();
+        int inStock = 0;
+        for (JsonObject g : flat.rows) {
+            boolean stocked = number(g, "batchcount") > 0;
+            if (stocked) inStock++;
+            if (type.equals("1") && !stocked || type.equals("2") && stocked) continue;
+            JsonObject first = child(firsts, text(g, "firstFenLeiId"), text(g, "firstFenLeiName"));
+            first.addProperty("isUse", 1);
+            JsonObject second = child(first.getAsJsonArray("childList"), text(g, "secondFenLeiId"), text(g, "secondFenLeiName"));
+            JsonObject third = child(second.getAsJsonArray("childList"), text(g, "classifyid"), text(g, "productname"));
+            third.getAsJsonArray("childList").add(g);
+            third.addProperty("nums", third.getAsJsonArray("childList").size());
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("currentCount", inStock);
+        all.addProperty("transCount", 0);
+        all.add("modelList", firsts);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(all);
+        r.keys = all.keySet();
+        r.many = true;
+        return r;
+    }
+
+    /** Hangs each of the goods under its catalogue product (by classifyid) in the catalogue record. */
+    static void stock(JsonObject catalogue, List<JsonObject> goods) {
+        for (JsonElement first : catalogue.getAsJsonArray("modelList")) {
+            for (JsonElement second : first.getAsJsonObject().getAsJsonArray("childList")) {
+                for (JsonElement e : second.getAsJsonObject().getAsJsonArray("childList")) {
+                    JsonObject third = e.getAsJsonObject();
+                    JsonArray mine = new JsonArray();
+                    for (JsonObject g : goods) {
+                        if (text(g, "classifyid").equals(text(third, "categoryid"))) mine.add(g);
+                    }
+                    third.add("childList", mine);
+                    third.addProperty("nums", mine.size());
+                }
+            }
+        }
+    }
+
+    /**
+     * Stock in (commodity/addproductstock/): each line of addinfo adds its purchasenums to the
+     * stock (batchcount) of the goods it names; null with a message in error[0] for goods the
+     * merchant doesn't have.
+     */
+    static Shapes.Reply stockIn(Store store, JsonObject body, String[] error) {
+        JsonElement lines = body.get("addinfo");
+        if (lines != null && lines.isJsonPrimitive()) lines = JsonParser.parseString(lines.getAsString());
+        Shapes.Reply r = new Shapes.Reply();
+        for (JsonElement e : lines == null || !lines.isJsonArray() ? new JsonArray() : lines.getAsJsonArray()) {
+            JsonObject who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            who.add("productid", e.getAsJsonObject().get("productid"));
+            Shapes.Reply found = store.apply(TREES.get(0), who, error);
+            if (found == null || found.rows.isEmpty()) {
+                error[0] = "商品不存在";
+                return null;
+            }
+            JsonObject g = found.rows.get(0);
+            g.addProperty("batchcount", number(g, "batchcount") + number(e.getAsJsonObject(), "purchasenums"));
+            batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"));
+            r.id = text(g, "productid");
+        }
+        return r;
+    }
+
+    /** Adds a batch of count (pieces) to the goods' batches (modelList, as BatchDetailsResult reads them). */
+    private static void batch(JsonObject g, double count, double pieces) {
+        JsonObject b = new JsonObject();
+        b.addProperty("batchid", BATCH_IDS.getAndIncrement());
+        b.addProperty("productid", text(g, "productid"));
+        b.addProperty("batchnumber", count);
+        b.addProperty("realityBatchCount", count);
+        b.addProperty("piecenumber", pieces);
+        b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        g.getAsJsonArray("modelList").add(b);
+    }
+
+    /** The batch with body's batchId, inside a copy of its goods that holds no other batch; null when none. */
+    static Shapes.Reply batchDetail(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply r = new Shapes.Reply();
+        for (JsonObject g : store.apply(TREES.get(0), who, error).rows) {
+            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                if (!text(b.getAsJsonObject(), "batchid").equals(text(body, "batchId"))) continue;
+                JsonObject one = g.deepCopy();
+                JsonArray only = new JsonArray();
+                only.add(b.deepCopy());
+                one.add("modelList", only);
+                r.rows.add(one);
+                r.keys = one.keySet();
+                return r;
+            }
+        }
+        error[0] = "批次不存在";
+        return null;
+    }
+
+    /** The node of id in list, added with name when missing. */
+    private static JsonObject child(JsonArray list, String id, String name) {
+        for (JsonElement e : list) {
+            if (text(e.getAsJsonObject(), "categoryid").equals(id)) return e.getAsJsonObject();
+        }
+        JsonObject node = new JsonObject();
+        node.addProperty("categoryid", id);
+        node.addProperty("name", name);
+        node.add("childList", new JsonArray());
+        list.add(node);
+        return node;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(text(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
