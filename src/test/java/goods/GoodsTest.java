@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
@@ -11,9 +13,15 @@ import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmGoodsInStockActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.GoodsDetailActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ProductCodeActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import start.AppDriver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -69,6 +78,8 @@ public class GoodsTest {
         add.reasonRl.performClick();
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
         idle(1100);
+        int specs = driver.backend.received("commodity/speclist/");
+        int units = driver.backend.received("commodity/newSubUnitList/");
         add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
         Intent asked = shadowOf(driver.app).peekNextStartedActivity();
         AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
@@ -88,7 +99,7 @@ public class GoodsTest {
         waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
         idle(1100);
 
-        waitFor(() -> driver.backend.received("commodity/speclist/") > 0 && driver.backend.received("commodity/newSubUnitList/") > 0, "the grades and units");
+        waitFor(() -> driver.backend.received("commodity/speclist/") > specs && driver.backend.received("commodity/newSubUnitList/") > units, "the grades and units");
         idle(300);
         edit.normTv.performClick();
         idle(1100);
@@ -114,8 +125,9 @@ public class GoodsTest {
         ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
         assertTrue(texts(confirm).contains("350.00元"));
         idle(1100);
+        int sent = driver.backend.received("commodity/addproduct/");
         confirm.confirmTv.performClick();
-        waitFor(() -> driver.backend.received("commodity/addproduct/") == 1, "the product sent");
+        waitFor(() -> driver.backend.received("commodity/addproduct/") == sent + 1, "the product sent");
         driver.next(SuccessOperateActivity.class);
     }
 
@@ -123,8 +135,9 @@ public class GoodsTest {
     @Test
     public void addProductAndSeeItListed() {
         Activity main = driver.paidMerchantAtHome("13919000001");
+        int reads = driver.backend.received("commodity/productlist/");
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        waitFor(() -> driver.backend.received("commodity/productlist/") == 1, "the goods list read");
+        waitFor(() -> driver.backend.received("commodity/productlist/") == reads + 1, "the goods list read");
         idle(1100);
         goods.addProductBtn.performClick();
         AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
@@ -135,8 +148,54 @@ public class GoodsTest {
         choose.finish();
 
         addOranges(goods);
-        waitFor(() -> driver.backend.received("commodity/productlist/") >= 2, "the goods list read again");
+        waitFor(() -> driver.backend.received("commodity/productlist/") >= reads + 2, "the goods list read again");
         waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
-        assertTrue(texts(goods).containsAll(java.util.Arrays.asList("水果", "柑橘类", "大果", "1种")));
+        assertTrue(texts(goods).containsAll(Arrays.asList("水果", "柑橘类", "大果", "1种")));
+    }
+
+    /** Job 2: 50 more 斤 of the oranges go into stock, and the list shows 150. */
+    @Test
+    public void putGoodsIntoStock() {
+        Activity main = driver.paidMerchantAtHome("13919000002");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addOranges(goods);
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        TextView stock = goods.findViewById(R.id.stockCountTv);
+        assertEquals("100斤", stock.getText().toString());
+        idle(1100);
+        goods.findViewById(R.id.addToStockBtn).performClick();
+        GoodsInStockActivity in = driver.next(GoodsInStockActivity.class);
+        in.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        type(in, R.id.addCountEt, "50");
+        type(in, R.id.danJiaEt, "3");
+        idle(1100);
+        in.confirmTv.performClick();
+        ConfirmGoodsInStockActivity confirm = driver.next(ConfirmGoodsInStockActivity.class);
+        idle(1100);
+        int sent = driver.backend.received("commodity/addproductstock/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> driver.backend.received("commodity/addproductstock/") == sent + 1, "the stock sent");
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals("150斤"), "the stock grown");
+    }
+
+    /** Job 5: the product's detail shows its name, place and grade; its QR label carries them. */
+    @Test
+    public void productDetailAndQrLabel() {
+        Activity main = driver.paidMerchantAtHome("13919000005");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addOranges(goods);
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        idle(1100);
+        clickText(root(goods), "橙子 | 脐橙");
+        GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
+        waitFor(() -> texts(detail).contains("橙子"), "the detail");
+        assertTrue(texts(detail).containsAll(Arrays.asList("上海市-徐汇区｜大果｜斤", "100斤")));
+        idle(1100);
+        detail.findViewById(R.id.llQrcode).performClick();
+        ProductCodeActivity label = driver.next(ProductCodeActivity.class);
+        assertTrue(texts(label).containsAll(Arrays.asList("橙子", "上海市-徐汇区")));
+        assertTrue("the QR code drawn", ((ImageView) label.findViewById(R.id.ivPrint)).getDrawable() != null);
     }
 }
