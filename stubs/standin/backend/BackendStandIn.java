@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * skipPayment call) stays unpaid but gets to the main screen (login status "0", isSkipPayment 0),
  * where the app itself keeps statistics and to-do behind its 'buy a package' dialog. The few lists
  * that are the server's own settings rather than what the app sent (versions, management types,
- * the home grid's modules, the 'my' page rows) come from CATALOGUE. start() points both of the
+ * the home grid's modules, the 'my' page rows, the basket and delivery menus, the basket models, the regions) come from CATALOGUE. start() points both of the
  * app's bases here through system properties.
  */
 public final class BackendStandIn {
@@ -66,8 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
-        /** When the merchant registered, in Unix seconds (the home record's registerDate). */
-        long registeredAt = System.currentTimeMillis() / 1000;
+        /** When the merchant registered, in Unix seconds (the home page's registerDate). */
+        final long registeredAt = System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class BackendStandIn {
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
                             + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
             {"user/GetHomePageModel/",
-                    "[{\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                    "[{\"userType\":1,\"isNew\":1,\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":4,\"permissionName\":\"退货退款\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":5,\"permissionName\":\"财务管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -106,14 +106,40 @@ public final class BackendStandIn {
                     "[{\"membershipMoney\":\"1980\",\"subAccountCount\":2,\"subAccountMoney\":\"0\",\"isRenewals\":1,\"setMealVersion\":\"经典版\","
                             + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"0\",\"isOpenPc\":0,"
                             + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
+            {"basket/basketlist/",
+                    "[{\"basketAuthority\":[{\"AuthorityId\":2,\"AuthorityName\":\"筐子出入明细\"},{\"AuthorityId\":4,\"AuthorityName\":\"售筐订单\"},"
+                            + "{\"AuthorityId\":5,\"AuthorityName\":\"购筐订单\"}],\"basketAuthority2\":[{\"AuthorityId\":22,\"AuthorityName\":\"退筐\"},"
+                            + "{\"AuthorityId\":23,\"AuthorityName\":\"退筐管理\"}]}]"},
+            {"basket/userSystemBasket/",
+                    "[{\"isOpen\":0,\"basketList\":[{\"systeambasketId\":\"1\",\"typeName\":\"塑料周转筐\",\"applytoName\":\"筐体\","
+                            + "\"applytoColor\":\"红色、蓝色\",\"weight\":\"1.5\"}]}]"},
+            {"commodity/getregion/",
+                    "[{\"regions\":[{\"rid\":\"31\",\"name\":\"上海市\",\"pId\":\"0\",\"regions_Out_sub\":[{\"rid\":\"3101\",\"name\":\"上海市\","
+                            + "\"regions_Out_sub_s\":[{\"rid\":\"310104\",\"name\":\"徐汇区\"}]}]}]}]"},
+            {"delivery/deliveryIndex/",
+                    "[{\"authority\":{\"first\":[{\"authorityId\":4,\"authorityName\":\"配送订单管理\"},{\"authorityId\":5,\"authorityName\":\"配送商品\"},"
+                            + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"
+                            + "\"second\":[{\"authorityId\":3,\"authorityName\":\"配送点管理\"},{\"authorityId\":7,\"authorityName\":\"企业配送点\"}]}}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"}]}]"},
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+            // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
+            {"financial/financialManagementHome/",
+                    "[{\"transAuthority\":[[{\"authorityId\":1,\"authorityName\":\"待收款\"},{\"authorityId\":2,\"authorityName\":\"转账\"},"
+                            + "{\"authorityId\":3,\"authorityName\":\"赊欠管理\"}],[{\"authorityId\":4,\"authorityName\":\"资金收支\"},"
+                            + "{\"authorityId\":5,\"authorityName\":\"经营流水\"},{\"authorityId\":6,\"authorityName\":\"记账\"}]]}]"},
+            // reports (25): the statistics tab's rows (StatisticsFragment opens these AuthorityIds)
+            {"user/reportLoad/",
+                    "[{\"first\":[{\"AuthorityId\":\"4\",\"AuthorityName\":\"销售统计\"},{\"AuthorityId\":\"3\",\"AuthorityName\":\"采购统计\"},"
+                            + "{\"AuthorityId\":\"1\",\"AuthorityName\":\"商品统计\"}],\"second\":[{\"AuthorityId\":\"8\",\"AuthorityName\":\"经营利润统计\"},"
+                            + "{\"AuthorityId\":\"6\",\"AuthorityName\":\"商家财务\"}],\"third\":[{\"AuthorityId\":\"2\",\"AuthorityName\":\"筐子统计\"},"
+                            + "{\"AuthorityId\":\"9\",\"AuthorityName\":\"配送统计\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"菜品销售统计\"}]}]"},
     };
 
     private final HttpServer server;
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Bookkeeping bookkeeping = new Bookkeeping();
+    private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -193,6 +219,16 @@ public final class BackendStandIn {
         m.paid = true;
     }
 
+    /**
+     * Keeps a record (JSON) that the server holds for the merchant under phone, where path reads it,
+     * such as an order paid outside the app. Tests only.
+     */
+    public synchronized void keep(String phone, String path, String json) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        store.keep(m.userId, path, JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** How many requests the app has sent to path (as the interfaces spell it, e.g. "user/UserLoginBuyer/"). */
     public synchronized int received(String path) {
         return received.getOrDefault(path, 0);
@@ -242,6 +278,8 @@ public final class BackendStandIn {
                 if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
             }
         }
+        Shapes.Reply cost = costs.apply(path, body);
+        if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
@@ -453,7 +491,8 @@ public final class BackendStandIn {
                 rec.addProperty("choAppVersionType", 1);
             }
             if (m != null && rec.has("uaList")) {
-                // the home record: when the merchant registered; one registered through the app is a new account
+                // the home record: the membership state, when the merchant registered; one registered through the app is a new account
+                rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
                 rec.addProperty("registerDate", String.valueOf(m.registeredAt));
                 rec.addProperty("isNew", 1);
             }

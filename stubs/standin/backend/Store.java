@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +30,10 @@ final class Store {
 
     /**
      * One row a kind of record: collection name; the keys that carry its id; the paths that add,
-     * change, remove and read it; "sentKey=beanKey" renames.
+     * change, remove and read it; "sentKey=beanKey" renames ("listKey=*": each element of that
+     * list is one record); optionally, what the server itself does to a written record:
+     * "key=now" stamps the time in seconds where the app sent none, "key=decoded" URL-decodes a
+     * value the app sent encoded; "list": its reads answer lists.
      */
     static final String[][] LINKS = {
             {"customer", "linkUserId",
@@ -40,6 +45,11 @@ final class Store {
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
                     "sellOrderId=orderSellId"},
             // customers (16)
+            {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
+                    "custmorUserId=linkUserId", "list"},
+            {"customerNote", "noteId id", "custmor/addnote/", "custmor/updatenote/", "custmor/delnote/",
+                    "custmor/seenote/ custmor/searchnote/", "noteBookContent=notebookcontent makeDate=makedate noteId=id",
+                    "makedate=now notebookcontent=decoded list"},
 
             // sales orders (17)
 
@@ -48,10 +58,19 @@ final class Store {
             // goods and stock (19)
 
             // baskets (20)
+            {"basketStock", "basketId",
+                    "basket/addbasketorder/", "", "",
+                    "basket/currentbasket/",
+                    "basket=* name=basketName categoryName=type"},
 
             // delivery (21)
+            {"deliveryPoint", "userDeliveryId pk",
+                    "delivery/newDelivery/", "", "",
+                    "delivery/allUserDelivery/",
+                    "deliveryInfo=*"},
 
             // returns and refunds (22)
+            {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
 
             // finance (23)
 
@@ -64,6 +83,11 @@ final class Store {
             // costs (27)
 
             // invoices (28)
+            {"invoiceOrder", "orderPayId", "", "", "", "invoiced/toBeInvoiced/", ""},
+            {"invoiceTitle", "invoiceTitleId", "invoiced/addInvoiceTitle/", "", "invoiced/deleteInvoiceTitle/",
+                    "invoiced/invoiceTitleManagement/", ""},
+            {"invoice", "invoiceId", "invoiced/applyInvoice/", "", "",
+                    "invoiced/InvoicedhistoryList/ invoiced/invoiceDetails/", ""},
 
             // my page, messages, to-do (29)
 
@@ -78,6 +102,10 @@ final class Store {
         List<String> ids;
         Map<String, Verb> paths = new HashMap<>();
         Map<String, String> renames = new HashMap<>();
+        Map<String, String> server = new HashMap<>();
+        boolean lists;
+        /** The sent list whose elements are the records, or null. */
+        String each;
     }
 
     private static final class Collection {
@@ -100,7 +128,12 @@ final class Store {
                 for (String p : row[2 + i].split(" ")) if (!p.isEmpty()) link.paths.put(p, verbs[i]);
             }
             for (String r : row[6].split(" ")) {
-                if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+                if (r.endsWith("=*")) link.each = r.substring(0, r.length() - 2);
+                else if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+            }
+            for (String r : row.length > 7 ? row[7].split(" ") : new String[0]) {
+                if (r.equals("list")) link.lists = true;
+                else link.server.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
             }
             links.add(link);
         }
@@ -184,6 +217,15 @@ final class Store {
             String key = link != null ? link.renames.getOrDefault(e.getKey(), e.getKey()) : e.getKey();
             to.add(key, e.getValue());
         }
+        if (link == null) return;
+        for (Map.Entry<String, String> e : link.server.entrySet()) {
+            JsonElement v = to.get(e.getKey());
+            if (e.getValue().equals("now") && (v == null || v.getAsString().isEmpty())) {
+                to.addProperty(e.getKey(), String.valueOf(System.currentTimeMillis() / 1000));
+            } else if (e.getValue().equals("decoded") && v != null && v.isJsonPrimitive()) {
+                to.addProperty(e.getKey(), URLDecoder.decode(v.getAsString(), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /**
@@ -196,17 +238,33 @@ final class Store {
         Verb verb = verb(path);
         String id = idIn(body, path);
         if (verb == Verb.ADD) {
-            JsonObject row = new JsonObject();
-            copy(body, row, path);
-            String newId = String.valueOf(nextId++);
-            for (String k : idKeys(path)) {
-                JsonElement v = Shapes.get(row, k);
-                if (v == null || (v.isJsonPrimitive() && v.getAsString().isEmpty())) row.add(k, new JsonPrimitive(newId));
+            Link link = linkOf(path);
+            List<JsonObject> sent = new ArrayList<>();
+            JsonElement list = link == null || link.each == null ? null : body.get(link.each);
+            // a multipart form sends the list as its JSON text
+            if (list != null && list.isJsonPrimitive() && list.getAsString().trim().startsWith("[")) {
+                list = com.google.gson.JsonParser.parseString(list.getAsString());
             }
-            c.rows.add(0, row);
-            c.keys.addAll(row.keySet());
-            reply.rows.add(row);
-            reply.id = newId;
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) sent.add(e.getAsJsonObject());
+            } else {
+                sent.add(body);
+            }
+            for (JsonObject one : sent) {
+                JsonObject row = new JsonObject();
+                copy(one, row, path);
+                String newId = String.valueOf(nextId++);
+                for (String k : idKeys(path)) {
+                    JsonElement v = Shapes.get(row, k);
+                    if (v == null || (v.isJsonPrimitive() && (v.getAsString().isEmpty() || v.getAsString().equals("0")))) {
+                        row.add(k, new JsonPrimitive(newId));
+                    }
+                }
+                c.rows.add(0, row);
+                c.keys.addAll(row.keySet());
+                reply.rows.add(row);
+                reply.id = newId;
+            }
         } else if (verb == Verb.CHANGE || verb == Verb.REMOVE) {
             JsonObject row = id == null ? null : find(c, id, path);
             if (row == null) {
@@ -219,7 +277,7 @@ final class Store {
             reply.rows.add(row);
             reply.id = id;
         } else {
-            reply.many = isListRead(path);
+            reply.many = isListRead(path) || (linkOf(path) != null && linkOf(path).lists);
             if (id != null && linkOf(path) != null) {
                 JsonObject row = find(c, id, path);
                 if (row == null && !reply.many) {
@@ -233,6 +291,13 @@ final class Store {
         }
         reply.keys = new ArrayList<>(c.keys);
         return reply;
+    }
+
+    /** Keeps row for owner in the collection that path reads: what the server holds that no app path writes. */
+    synchronized void keep(String owner, String path, JsonObject row) {
+        Collection c = collection(owner, path);
+        c.rows.add(0, row);
+        c.keys.addAll(row.keySet());
     }
 
     synchronized void clear() {

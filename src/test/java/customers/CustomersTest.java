@@ -1,0 +1,152 @@
+package customers;
+
+import android.app.Activity;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
+import com.alvolor.brm.ui.activity.home.AddRecordActivity;
+import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.RecordOnceActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerSearchV2Activity;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+import static start.AppDriver.texts;
+
+/** The customer jobs (issue 16), each run from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+
+    private AppDriver driver;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        backend = driver.backend;
+    }
+
+    /** Job 1: the list shows the merchant's customers; one is marked as often used. */
+    @Test
+    public void listsCustomersAndMarksOneOftenUsed() {
+        Activity main = driver.paidMerchantAtHome("13916000001");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老李", "13700002222");
+        waitFor(() -> texts(s).contains("老李"), "the customer in the list");
+        assertTrue(backend.received("custmor/merchantlist/") > 1);
+        find(s.getWindow().getDecorView(), "设为常用").performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message), "the mark confirmed");
+        assertEquals(1, backend.received("custmor/commonlyuse/"));
+        assertTrue(texts(s).contains("取消常用"));
+    }
+
+    /** Job 2: the search finds a customer by phone. */
+    @Test
+    public void searchesCustomersByPhone() {
+        Activity main = driver.paidMerchantAtHome("13916000002");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老张", "13700003333");
+        dialogWith("添加成功！");
+        s.findViewById(R.id.search_rl).performClick();
+        CustomerSearchV2Activity search = driver.next(CustomerSearchV2Activity.class);
+        type(search, R.id.searchEt, "13700003333");
+        search.findViewById(R.id.searchTv).performClick();
+        waitFor(() -> texts(search).contains("老张"), "the customer found");
+        assertEquals(1, backend.received("custmor/searchmerchant/"));
+    }
+
+    /**
+     * Job 3: an offline customer with name and phone (an empty name is refused first) shows in the
+     * list; a request goes to a platform customer by phone.
+     */
+    @Test
+    public void addsOfflineCustomerAndSeesItInList() {
+        Activity main = driver.paidMerchantAtHome("13916000003");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        AddNonPlatformActivity add = addOffline(s, "", "13700001111");
+        waitFor(() -> ShadowToast.showedCustomToast("有信息未填写完整，请检查", R.id.tv_message), "the empty name refused");
+        assertEquals(0, backend.received("custmor/addNonPlatformFriend/"));
+        type(add, R.id.nameEt, "老王");
+        add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
+        dialogWith("添加成功！");
+        assertEquals(1, backend.received("custmor/addNonPlatformFriend/"));
+        waitFor(() -> texts(s).contains("老王"), "the new customer in the list");
+
+        s.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity platform = driver.next(AddCustomerActivity.class);
+        type(platform, R.id.edit, "13916000033");
+        platform.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        assertEquals(1, backend.received("custmor/addFriends/"));
+    }
+
+    /** Job 4: a customer's detail opens from the list, and a follow-up note added there shows in its notes. */
+    @Test
+    public void opensCustomerDetailAndAddsNote() {
+        Activity main = driver.paidMerchantAtHome("13916000004");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(s, "老赵", "13700004444");
+        waitFor(() -> texts(s).contains("老赵"), "the customer in the list");
+        ((View) find(s.getWindow().getDecorView(), "老赵").getParent()).findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        waitFor(() -> texts(detail).contains("13700004444"), "the customer's detail shown");
+        detail.findViewById(R.id.ll_jiyibi).performClick();
+        RecordOnceActivity notes = driver.next(RecordOnceActivity.class);
+        notes.findViewById(R.id.btn_add).performClick();
+        AddRecordActivity add = driver.next(AddRecordActivity.class);
+        type(add, R.id.ev_detail, "周三送货");
+        add.onBackPressed();
+        waitFor(() -> texts(notes).contains("周三送货"), "the note in the customer's notes");
+        assertEquals(1, backend.received("custmor/addnote/"));
+    }
+
+    /** From the customer screen's add menu, fills in and submits the offline customer form. */
+    private AddNonPlatformActivity addOffline(CustomerManagementV2Activity s, String name, String phone) {
+        s.findViewById(R.id.add_friend_iv).performClick();
+        PopupWindow popup = shadowOf(driver.app).getLatestPopupWindow();
+        idle(1100);
+        popup.getContentView().findViewById(R.id.fpt_add).performClick();
+        AddNonPlatformActivity add = driver.next(AddNonPlatformActivity.class);
+        type(add, R.id.nameEt, name);
+        type(add, R.id.phoneEt, phone);
+        add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
+        return add;
+    }
+
+    /** The first visible TextView under root that reads text. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
