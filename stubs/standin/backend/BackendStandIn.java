@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * they parse ({status, msg, data:[...], token}, status 200 on success; the older {trueOrFalse,
  * errCode, errMessage}). It keeps in memory what the app sends (Store) and lays replies out in the
  * app's own beans (Shapes). Sign-in is a plain stand-in: a phone registered through the app's
- * register flow logs in with its password. The membership stays in force: a registered merchant
+ * register flow logs in with its password, and so does a sub-account added through the app. The membership stays in force: a registered merchant
  * goes through the register steps (login status "2" choose a version, "3" choose a management type,
  * then "4" buy a package) and stays unpaid (isSkipPayment 0) until a test calls markPaid; no path
  * the app can reach does that. A merchant who skips payment (reg/skipPayment/, or a test's
@@ -143,6 +143,8 @@ public final class BackendStandIn {
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** Sub-accounts by their login phone: the merchant's userId, the password and what the app sent (userSub/newUserSub/). */
+    private final Map<String, JsonObject> subs = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     /** path -> how many requests came for it */
@@ -401,6 +403,12 @@ public final class BackendStandIn {
                 boolean reset = body.has("phonecode");
                 String phone = text(body, reset ? "phonenum" : "phoneNumber");
                 Merchant m = byPhone.get(phone);
+                JsonObject sub = subs.get(phone);
+                if (m == null && sub != null && !reset) {
+                    // a sub-account logs in with its own password and works its merchant's books
+                    if (!decoded(text(body, "passWord")).equals(text(sub, "password"))) return refused("密码错误");
+                    return loginResult(path, byId.get(text(sub, "userId")));
+                }
                 if (m == null) return refused("该手机号未注册");
                 if (reset) {
                     if (!text(body, "phonecode").equals(codes.get(phone))) return refused("验证码错误");
@@ -419,6 +427,46 @@ public final class BackendStandIn {
                 codes.remove(phone);
                 m.password = decoded(text(body, "passWord"));
                 return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "userinfo/information/": {
+                // the merchant's own record with its sub-accounts; the package's sub-account places once paid
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonObject sub : subs.values()) if (text(sub, "userId").equals(m.userId)) list.add(sub);
+                // a package bought at registration runs a year: its end and the whole days left
+                long end = m.registeredAt + 365L * 86400;
+                rec.addProperty("phoneNumber", m.phone);
+                rec.addProperty("isNew", 1); // as on the home page: registered through the app
+                rec.addProperty("lastTime", String.valueOf(end));
+                rec.addProperty("lastDay", m.paid ? Math.max(0, (end - System.currentTimeMillis() / 1000) / 86400) : 0);
+                rec.addProperty("subAccountCount", m.paid ? subAccountPlaces() : 0);
+                rec.addProperty("userCount", list.size());
+                rec.add("userInfoSubs", list);
+                Shapes.Reply r = new Shapes.Reply();
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return succeeded(path, r, null);
+            }
+            case "userSub/newUserSub/": {
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                if (!tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
+                String phone = text(body, "account");
+                if (byPhone.containsKey(phone) || subs.containsKey(phone)) return refused("该手机号已注册");
+                int used = 0;
+                for (JsonObject sub : subs.values()) if (text(sub, "userId").equals(m.userId)) used++;
+                if (!m.paid || used >= subAccountPlaces()) return refused("您已到达添加副账户上限");
+                JsonObject sub = body.deepCopy();
+                sub.remove("token");
+                sub.addProperty("userAccount", phone);
+                sub.addProperty("phoneNum", phone);
+                sub.addProperty("UserinfosubsId", String.valueOf(nextUser++));
+                subs.put(phone, sub);
+                Shapes.Reply r = new Shapes.Reply();
+                r.id = text(sub, "UserinfosubsId");
+                return succeeded(path, r, null);
             }
             case "userinfo/membershipRenewalsFeeDetail/": {
                 // the renewal's price from the price list: the package plus each extra sub-account bought
@@ -502,6 +550,16 @@ public final class BackendStandIn {
         r.keys = keys;
         r.many = true;
         return succeeded(path, r, null);
+    }
+
+    /** The sub-account places that the package holds (the price list's subAccountCount). */
+    private static int subAccountPlaces() {
+        for (String[] entry : CATALOGUE) {
+            if (entry[0].equals("userinfo/membershipRenewalsLoadBuyer/")) {
+                return JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject().get("subAccountCount").getAsInt();
+            }
+        }
+        return 0;
     }
 
     /** The app sends passwords URL-encoded (LoginPresenter, LoginPresenter2). */

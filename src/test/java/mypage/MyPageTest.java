@@ -3,11 +3,17 @@ package mypage;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.ChangeLoginPwdActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.MyAddSubAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
+import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +25,11 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static start.AppDriver.PRIVACY;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
+import static start.AppDriver.showing;
 import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
@@ -45,6 +54,46 @@ public class MyPageTest {
         waitFor(() -> texts(rows).contains(row), "the row '" + row + "' of the my tab");
         clickText(rows, row);
         return driver.next(screen);
+    }
+
+    /** Job 2: add a sub-account (no name refused first), see it listed, then log in as it. */
+    @Test
+    public void addSubAccountAndLogInAsIt() {
+        String sub = "13929000020";
+        Activity main = driver.paidMerchantAtHome("13929000002");
+        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(info).contains("0/2"), "the sub-account places shown");
+        RecyclerView rows = info.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.findViewById(R.id.addIv) != null, "the add row shown");
+        ((View) rows.findViewById(R.id.addIv).getParent()).performClick();
+        MyAddSubAccountActivity add = driver.next(MyAddSubAccountActivity.class);
+        add.findViewById(R.id.tb_add_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请输入用户姓名", R.id.tv_message), "no name refused");
+        type(add, R.id.et_user_name, "小王");
+        type(add, R.id.et_sub_account_id, sub);
+        type(add, R.id.et_sub_account_password, "subpass1");
+        idle(1100);
+        add.findViewById(R.id.tb_add_confirm).performClick();
+        dialogWith("确认添加副账户").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> backend.received("userSub/newUserSub/") == 1, "the sub-account sent");
+        idle(1100);
+
+        MyInfoMainAccountActivity listed = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(listed).contains("小王 [" + sub + "]"), "the sub-account listed");
+        assertEquals(true, texts(listed).contains("1/2"));
+
+        SettingActivity settings = openMyRow(main, "设置", SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        LoginV2Activity login = driver.next(LoginV2Activity.class);
+        type(login, R.id.phone_number_et, sub);
+        type(login, R.id.password_et, "subpass1");
+        login.findViewById(R.id.llClick).performClick();
+        dialogWith(PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        login.findViewById(R.id.login_btn).performClick();
+        Activity home = driver.next(MainActivity.class);
+        waitFor(() -> showing(home, HomeFragment.class), "the sub-account at home");
     }
 
     /** Job 3: change the login password with a verification code sent to the merchant's phone. */
