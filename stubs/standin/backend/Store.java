@@ -30,9 +30,10 @@ final class Store {
 
     /**
      * One row a kind of record: collection name; the keys that carry its id; the paths that add,
-     * change, remove and read it; "sentKey=beanKey" renames; optionally, what the server itself
-     * does to a written record: "key=now" stamps the time in seconds where the app sent none,
-     * "key=decoded" URL-decodes a value the app sent encoded; "list": its reads answer lists.
+     * change, remove and read it; "sentKey=beanKey" renames ("listKey=*": each element of that
+     * list is one record); optionally, what the server itself does to a written record:
+     * "key=now" stamps the time in seconds where the app sent none, "key=decoded" URL-decodes a
+     * value the app sent encoded; "list": its reads answer lists.
      */
     static final String[][] LINKS = {
             {"customer", "linkUserId",
@@ -61,8 +62,16 @@ final class Store {
             // goods and stock (19)
 
             // baskets (20)
+            {"basketStock", "basketId",
+                    "basket/addbasketorder/", "", "",
+                    "basket/currentbasket/",
+                    "basket=* name=basketName categoryName=type"},
 
             // delivery (21)
+            {"deliveryPoint", "userDeliveryId pk",
+                    "delivery/newDelivery/", "", "",
+                    "delivery/allUserDelivery/",
+                    "deliveryInfo=*"},
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
@@ -103,6 +112,8 @@ final class Store {
         Map<String, String> renames = new HashMap<>();
         Map<String, String> server = new HashMap<>();
         boolean lists;
+        /** The sent list whose elements are the records, or null. */
+        String each;
     }
 
     private static final class Collection {
@@ -125,7 +136,8 @@ final class Store {
                 for (String p : row[2 + i].split(" ")) if (!p.isEmpty()) link.paths.put(p, verbs[i]);
             }
             for (String r : row[6].split(" ")) {
-                if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+                if (r.endsWith("=*")) link.each = r.substring(0, r.length() - 2);
+                else if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
             }
             for (String r : row.length > 7 ? row[7].split(" ") : new String[0]) {
                 if (r.equals("list")) link.lists = true;
@@ -234,17 +246,33 @@ final class Store {
         Verb verb = verb(path);
         String id = idIn(body, path);
         if (verb == Verb.ADD) {
-            JsonObject row = new JsonObject();
-            copy(body, row, path);
-            String newId = String.valueOf(nextId++);
-            for (String k : idKeys(path)) {
-                JsonElement v = Shapes.get(row, k);
-                if (v == null || (v.isJsonPrimitive() && v.getAsString().isEmpty())) row.add(k, new JsonPrimitive(newId));
+            Link link = linkOf(path);
+            List<JsonObject> sent = new ArrayList<>();
+            JsonElement list = link == null || link.each == null ? null : body.get(link.each);
+            // a multipart form sends the list as its JSON text
+            if (list != null && list.isJsonPrimitive() && list.getAsString().trim().startsWith("[")) {
+                list = com.google.gson.JsonParser.parseString(list.getAsString());
             }
-            c.rows.add(0, row);
-            c.keys.addAll(row.keySet());
-            reply.rows.add(row);
-            reply.id = newId;
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) sent.add(e.getAsJsonObject());
+            } else {
+                sent.add(body);
+            }
+            for (JsonObject one : sent) {
+                JsonObject row = new JsonObject();
+                copy(one, row, path);
+                String newId = String.valueOf(nextId++);
+                for (String k : idKeys(path)) {
+                    JsonElement v = Shapes.get(row, k);
+                    if (v == null || (v.isJsonPrimitive() && (v.getAsString().isEmpty() || v.getAsString().equals("0")))) {
+                        row.add(k, new JsonPrimitive(newId));
+                    }
+                }
+                c.rows.add(0, row);
+                c.keys.addAll(row.keySet());
+                reply.rows.add(row);
+                reply.id = newId;
+            }
         } else if (verb == Verb.CHANGE || verb == Verb.REMOVE) {
             JsonObject row = id == null ? null : find(c, id, path);
             if (row == null) {
