@@ -125,6 +125,7 @@ public final class BackendStandIn {
             {"onlinePay/getUserOnlinePayList/",
                     "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
                             + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
+            {"userinfo/onlinePaymentUserInfo/", "[{\"bankList\":[\"中国工商银行\",\"中国农业银行\",\"中国建设银行\"]}]"},
             // finance (23): the finance home's rows (CaiWuMainActivity opens ids 1-7)
             {"financial/financialManagementHome/",
                     "[{\"transAuthority\":[[{\"authorityId\":1,\"authorityName\":\"待收款\"},{\"authorityId\":2,\"authorityName\":\"转账\"},"

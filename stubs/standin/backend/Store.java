@@ -79,6 +79,10 @@ final class Store {
             // finance (23)
 
             // payments (24)
+            {"onlinePayment", "id",
+                    "userinfo/userOnlinePaymentSet/", "", "",
+                    "userinfo/getOnlinePaymentApplyStatus/",
+                    "", "timestamp=now"},
             {"jsBankPayment", "id",
                     "onlinePay/jsBankPaymentSet/", "", "",
                     "onlinePay/jsBankPaymentStatus/",

@@ -5,10 +5,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.SetMainActivity;
+import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
+import com.alvolor.brm.ui.fenvetix.OnlinePayAddActivity;
+import com.alvolor.brm.ui.fenvetix.OnlinePayOnCheckActivity;
 import com.alvolor.brm.ui.fenvetix.OnlinePaySetActivity;
 import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayAddPersonActivity;
@@ -34,6 +39,7 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.idle;
@@ -132,5 +138,69 @@ public class PaymentsTest {
         form.findViewById(R.id.btnOnlinePayBottomConfirm).performClick();
         waitFor(() -> toasted("进件成功"), "the application accepted");
         waitFor(() -> texts(manager).contains("审核中") && texts(manager).contains("个人账户"), "the review shown");
+    }
+
+    /** The picker the form shows last over its content: clicks its confirm. */
+    private static void confirmPicker(Activity form, int field) {
+        form.findViewById(field).performClick();
+        ViewGroup content = form.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /**
+     * Job 3: a company applies for online collection: five documents and the bank card from the album, the city
+     * from the region picker, the dates and bank from the pickers; a too short merchant name is refused by the
+     * form; the application is sent and the review screen reads its state back.
+     */
+    @Test
+    public void applyForOnlineCollection() throws IOException {
+        OnlinePaySetActivity pays = onlinePaySettings("13924000003");
+        clickText(pays.getWindow().getDecorView(), "拉卡拉");
+        OnlinePayAddActivity form = driver.next(OnlinePayAddActivity.class);
+        waitFor(() -> backend.received("userinfo/onlinePaymentUserInfo/") > 0, "the bank list read");
+
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        int[] areas = {R.id.ll_identitycard_front, R.id.ll_identitycard_reverse, R.id.ll_business_shop,
+                R.id.ll_business_site, R.id.ll_license, R.id.iv_online_pay_four_bank_camera};
+        int uploaded = backend.received("userinfo/uploadFileOnlinePay/");
+        for (int i = 0; i < areas.length; i++) {
+            int n = i + 1;
+            pickIdImage(form, areas[i], image("doc" + n + ".jpg"));
+            waitFor(() -> backend.received("userinfo/uploadFileOnlinePay/") == uploaded + n, "document " + n + " uploaded");
+        }
+        form.findViewById(R.id.tv_online_pay_one2).performClick();
+        ShadowActivity.IntentForResult cityPick = shadowOf(form).getNextStartedActivityForResult();
+        MarketAddressChooseActivity cities = driver.next(MarketAddressChooseActivity.class);
+        waitFor(() -> texts(cities).contains("徐汇区"), "the regions");
+        cities.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(form).receiveResult(cityPick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        waitFor(() -> texts(form).contains("上海市-徐汇区"), "the city chosen");
+
+        type(form, R.id.et_online_pay_one1, "徐汇菜行");
+        type(form, R.id.ev_online_pay_one3, "龙华路100号");
+        type(form, R.id.tv_online_pay_two1, "91310104MA1FL12345");
+        type(form, R.id.tv_online_pay_two2, "上海徐汇蔬菜批发商行");
+        type(form, R.id.tv_online_pay_three_content1, "张三");
+        type(form, R.id.tv_online_pay_three_content2, "13924000003");
+        type(form, R.id.tv_online_pay_three_content3, "110101199003070011");
+        type(form, R.id.et_online_pay_four_bank_num, "6222020200112233445");
+        type(form, R.id.tv_online_pay_four_bank_batch, "徐汇支行");
+        for (int field : new int[] {R.id.tv_online_pay_two3, R.id.tv_online_pay_two4, R.id.tv_online_pay_three_content4,
+                R.id.tv_online_pay_three_content5, R.id.tv_online_pay_four_bank_name}) {
+            confirmPicker(form, field);
+        }
+        assertEquals("中国工商银行", ((TextView) form.findViewById(R.id.tv_online_pay_four_bank_name)).getText().toString());
+        form.findViewById(R.id.iv_online_pay_bottom_select).performClick();
+        assertTrue(form.findViewById(R.id.btn_online_pay_bottom_confirm).isEnabled());
+
+        form.findViewById(R.id.btn_online_pay_bottom_confirm).performClick();
+        waitFor(() -> toasted("商户注册名称小于7个字"), "the form's message");
+        type(form, R.id.et_online_pay_one1, "上海徐汇蔬菜批发商行");
+        form.findViewById(R.id.btn_online_pay_bottom_confirm).performClick();
+        waitFor(() -> toasted("进件成功"), "the application accepted");
+        assertEquals(1, backend.received("userinfo/userOnlinePaymentSet/"));
+        OnlinePayOnCheckActivity review = driver.next(OnlinePayOnCheckActivity.class);
+        TextView applied = review.findViewById(R.id.tv_online_pay_on_check_dec1);
+        waitFor(() -> applied.getText().toString().contains("月"), "the application's time read back");
     }
 }

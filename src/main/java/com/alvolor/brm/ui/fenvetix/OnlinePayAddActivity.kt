@@ -219,9 +219,9 @@ class OnlinePayAddActivity : BaseActivity() {
     private var pickerMode = -1
     private var storedValue = SpStore.getUserId()
     private var infoValue = app.config.AppConfig.versionName
-    private val backIdKey = 2 // 身份证反面
-    private val licenseKey = 0
-    private val bankCardKey = 5
+    private val backIdKey = 402 // 身份证反面
+    private val licenseKey = 405
+    private val bankCardKey = 406
     private var address2: String = ""
     /**
      * A value of 2 marks the business end date as long-term.
@@ -234,7 +234,9 @@ class OnlinePayAddActivity : BaseActivity() {
     private var merchantCode = ""
     private var merchantCodeName = ""
     private var merchantScope = ""
-    var fileMap: MutableMap<Int?, OnlinefileDataBean?> = mutableMapOf()
+    /** The upload callbacks' name for fileBeanMap. */
+    @Suppress("UNCHECKED_CAST")
+    val fileMap: MutableMap<Int?, OnlinefileDataBean?> get() = fileBeanMap as MutableMap<Int?, OnlinefileDataBean?>
 
     /** The photo slot being filled (set by each photo click before the picker or OCR opens). */
     fun getStatus(): Int = currentImageType
@@ -307,18 +309,18 @@ class OnlinePayAddActivity : BaseActivity() {
     private var docNumber: String = ""
     private var docDate: String = ""
     private var docUrl: String = ""
-    // 各类上传文件的请求码. Album picks come back under the camera code + 100 (103 -> 203 ...), so a
-    // photo slot keeps one pair of codes.
-    val frontSideMode = 201
-    val backSideMode = 202
-    val requestCodeCamera = 203
-    val requestCodeCameraCrop = 204
-    val requestCodeFile = 205
-    val requestCodeFileCrop = 206
-    val requestCodeImage = 207
-    val requestCodeImageCrop = 208
-    val requestCodeDoc = 209
-    val requestCodeDocCrop = 210
+    // 各类上传文件的请求码. An album pick comes back under its slot's file key (currentImageType: 401 for the
+    // ID front, 403 for the shop photo ...), so a slot's upload lands in fileBeanMap under the key that the checks read.
+    val frontSideMode = 401
+    val backSideMode = 402
+    val requestCodeCamera = 403
+    val requestCodeCameraCrop = 404
+    val requestCodeFile = 405
+    val requestCodeFileCrop = 406
+    val requestCodeImage = 407
+    val requestCodeImageCrop = 408
+    val requestCodeDoc = 409
+    val requestCodeDocCrop = 410
     private val REQ_CAMERA_PICK = 110
     private val REQ_DOC_TYPE = 100
     private val REQ_DOC_CAMERA = 101
@@ -1247,15 +1249,15 @@ class OnlinePayAddActivity : BaseActivity() {
             }
 
             /**
-             * The picked image returns under the camera code + 100 (103 -> requestCodeCamera, 110 ->
-             * requestCodeDocCrop), which the upload callback files in the same slot.
+             * The picked image returns under the slot's file key (currentImageType), which the upload
+             * callback files in the same slot.
              */
             override fun onAlbumClick() {
                 // 从相册选择
                 val getImageByalbum = Intent()
                 getImageByalbum.action = Intent.ACTION_PICK
                 getImageByalbum.type = "image/*"
-                startActivityForResult(getImageByalbum, ocrRequestCode + 100)
+                startActivityForResult(getImageByalbum, currentImageType)
             }
         }.show()
 
