@@ -58,6 +58,8 @@ final class Store {
                     ""},
 
             // demand and purchase orders (18)
+            {"demandDraft", "orderdraftid", "order/draftadd/", "", "order/delatedraftbox/", "order/draftlist/ order/draftdetail/",
+                    "orderdraftId=orderdraftid DraftId=orderdraftid productKindNum=producttypecount addInfo=productInfo"},
 
             // goods and stock (19)
 

@@ -10,6 +10,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
 
 import org.junit.Before;
@@ -48,10 +50,8 @@ public class DemandTest {
         idle(200);
     }
 
-    /** Job 1: a demand order with several products, sent and confirmed. */
-    @Test
-    public void postDemandWithSeveralProducts() {
-        String phone = "13918000001";
+    /** From home to a new demand for a planted supplier with two goods, counts typed in. */
+    private NewDemandOrderActivity demandWithTwoGoods(String phone) {
         Activity main = driver.paidMerchantAtHome(phone);
         // the supplier and the goods in stock that the server holds
         backend.keep(phone, "order/getcustomer/",
@@ -88,10 +88,35 @@ public class DemandTest {
             if (count != null) count.setText(String.valueOf(10 * (i + 1)));
         }
         idle(1100);
+        return demand;
+    }
+
+    /** Job 1: a demand order with several products, sent and confirmed. */
+    @Test
+    public void postDemandWithSeveralProducts() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
         demand.btnSend.performClick();
         ConfirmDemandActivity confirm = driver.next(ConfirmDemandActivity.class);
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
         waitFor(confirm::isFinishing, "the confirmation closed");
+    }
+
+    /** Job 2: a demand saved as a draft, then opened again from the draft box. */
+    @Test
+    public void saveDemandDraftAndReopenIt() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000002");
+        demand.etRemark.setText("早上送到");
+        demand.btnSave.performClick();
+        waitFor(() -> backend.received("order/draftadd/") == 1, "the draft saved");
+
+        demand.btnCheckDraft.performClick();
+        NewDemandDraftMainActivity drafts = driver.next(NewDemandDraftMainActivity.class);
+        waitFor(() -> texts(drafts).contains("2种"), "the draft listed");
+        RecyclerView rows = drafts.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        NewDemandDraftDetailActivity detail = driver.next(NewDemandDraftDetailActivity.class);
+        waitFor(() -> texts(detail).contains("早上送到"), "the draft opened with its message");
+        assertEquals(1, backend.received("order/draftdetail/"));
     }
 }
