@@ -107,6 +107,9 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
     @BindView(R.id.ll_button_show)
     public LinearLayout llButtonShow;
 
+    @BindView(R.id.tv_confirm_add)
+    public TextView tvConfirmAdd;
+
     @BindView(R.id.ll_day30)
     public LinearLayout llDay30;
 
