@@ -1,27 +1,11 @@
 package app.sales.basket;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import app.mvp.BaseFragment;
-import app.presenter2.BasketPresenter7;
-import app.util2.ToastHelper;
-import app.view.ResultCallback;
-
 import base.BaseModelListPy;
 
-import com.alvolor.brm.R;
-import com.alvolor.brm.databinding.FragmentUsedCargoBasketBinding;
 import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
-import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity;
 import com.alvolor.brm.ui.adapter.sales.SelEmptyBasketAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,33 +14,21 @@ import java.util.List;
  * the host's category, loaded with queryBasketsByCategory; the chosen ones go back as extra
  * "basket".
  */
-public class BasketFragment extends BaseFragment implements ResultCallback {
+public class BasketFragment extends SelBasketPageFragment {
 
-    private FragmentUsedCargoBasketBinding binding;
-    private BasketPresenter7 presenter;
     private SelEmptyBasketAdapter adapter;
-    private SelZzkActivity host;
 
     @Override
     public void initView() {
-        binding = FragmentUsedCargoBasketBinding.bind(rootView);
-        // Own presenter instance: a BasketPresenter7 holds one view, and both pages load at once.
-        presenter = new BasketPresenter7();
-        presenter.attachView(this);
-        if (getActivity() instanceof SelZzkActivity) {
-            host = (SelZzkActivity) getActivity();
-        }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        super.initView();
         adapter = new SelEmptyBasketAdapter(host != null && host.getIsSelZzk());
         binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onAfterInit() {
-        super.onAfterInit();
         adapter.setListener(item -> updateConfirmButton());
-        binding.tvConfirm.setOnClickListener(v -> onConfirmClick());
-        updateConfirmButton();
+        super.onAfterInit();
     }
 
     @Override
@@ -93,17 +65,9 @@ public class BasketFragment extends BaseFragment implements ResultCallback {
                 }
             }
         }
-        boolean empty = data.isEmpty();
-        binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-        binding.include.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
+        showEmpty(data.isEmpty());
         adapter.setNewData(data);
         updateConfirmButton();
-    }
-
-    @Override
-    public void onError(int type, String msg) {
-        dismissLoading();
-        ToastHelper.showToast(msg);
     }
 
     /**
@@ -145,36 +109,13 @@ public class BasketFragment extends BaseFragment implements ResultCallback {
         return false;
     }
 
-    private void updateConfirmButton() {
-        int count = adapter.getSelectedCount();
-        binding.tvConfirm.setClickable(count > 0);
-        binding.tvConfirm.setBackgroundResource(count > 0 ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
-        binding.tvConfirm.setText(count == 0 ? "确认" : String.format("确认(%s)", count));
-    }
-
-    /**
-     * 把选择的筐子返回给页面
-     */
-    private void onConfirmClick() {
-        if (getActivity() == null || adapter.getSelectedCount() == 0) {
-            return;
-        }
-        Intent intent = new Intent();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("basket", (Serializable) adapter.getSelectedDetails());
-        intent.putExtras(bundle);
-        getActivity().setResult(Activity.RESULT_OK, intent);
-        getActivity().finish();
+    @Override
+    protected int getSelectedCount() {
+        return adapter.getSelectedCount();
     }
 
     @Override
-    public void onDestroyView() {
-        presenter.detachView(this);
-        super.onDestroyView();
-    }
-
-    @Override
-    public int getLayoutResId() {
-        return R.layout.fragment_used_cargo_basket;
+    protected List<?> getSelection() {
+        return adapter.getSelectedDetails();
     }
 }
