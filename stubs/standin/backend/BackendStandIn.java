@@ -497,10 +497,7 @@ public final class BackendStandIn {
             }
             case "userinfo/membershipRenewalsFeeDetail/": {
                 // the renewal's price from the price list: the package plus each extra sub-account bought
-                JsonObject prices = null;
-                for (String[] entry : CATALOGUE) {
-                    if (entry[0].equals("userinfo/membershipRenewalsLoadBuyer/")) prices = JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject();
-                }
+                JsonObject prices = renewalPrices();
                 String count = text(body, "buyNum");
                 double app = prices.get("membershipMoney").getAsDouble();
                 double sub = (count.isEmpty() ? 0 : Double.parseDouble(count)) * prices.get("subAccountMoney").getAsDouble();
@@ -586,12 +583,17 @@ public final class BackendStandIn {
 
     /** The sub-account places that the package holds (the price list's subAccountCount). */
     private static int subAccountPlaces() {
+        return renewalPrices().get("subAccountCount").getAsInt();
+    }
+
+    /** The package's price list, as CATALOGUE answers userinfo/membershipRenewalsLoadBuyer/. */
+    private static JsonObject renewalPrices() {
         for (String[] entry : CATALOGUE) {
             if (entry[0].equals("userinfo/membershipRenewalsLoadBuyer/")) {
-                return JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject().get("subAccountCount").getAsInt();
+                return JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject();
             }
         }
-        return 0;
+        throw new IllegalStateException("CATALOGUE holds no price list");
     }
 
     /** The app sends passwords URL-encoded (LoginPresenter, LoginPresenter2). */
