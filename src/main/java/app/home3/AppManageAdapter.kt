@@ -44,7 +44,7 @@ class AppManageAdapter(var dataList: MutableList<AppManageItemResult>) : Recycle
             .load(dataList[position].permissonImage).into(holder.iconView)
 
 
-        val l = dataList[position].isHitPoint()
+        val l = dataList[position].isHitPoint
         // Counts of zero or less hide the badge; INVISIBLE still keeps its layout space.
         holder.redPointView.visibility = if (l > 0) View.VISIBLE else View.INVISIBLE
         // Counts above 99 are shown as 99+.
@@ -55,7 +55,7 @@ class AppManageAdapter(var dataList: MutableList<AppManageItemResult>) : Recycle
         }
 
         // isCanUse 0 greys out the name; any other value uses the normal colour.
-        if (dataList[position].isCanUse()==0){
+        if (dataList[position].isCanUse==0){
             holder.nameView.setTextColor(holder.nameView.context.resources.getColor(R.color.color_999999))
         }else{
             holder.nameView.setTextColor(holder.nameView.context.resources.getColor(R.color.color_333333))

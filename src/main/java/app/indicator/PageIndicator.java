@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.paging.PageChangeListener;
 
-import config.IndicatorConfig;
+import com.youth.banner.config.IndicatorConfig;
 
 /**
  * Page change listener that also exposes its indicator view and config.

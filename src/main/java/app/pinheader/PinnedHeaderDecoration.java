@@ -62,7 +62,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
         // 2.3.1 获取当前视图中第一个可见view
         View view = layoutManager.getChildAt(0);
         // 2.3.2 获取 view 在 adapter 中的位置
-        int currentPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).c();
+        int currentPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // Walks back from the first visible item to the nearest item that should be pinned. A
         // result of -1 means nothing is pinned, and the old header stays.
         int newPinned = findPinnedPosition(recyclerView, currentPosition);

@@ -10,9 +10,9 @@ import app.view.CarNumView2;
 import api2.BackPriceUploadApi;
 import androidx.annotation.NonNull;
 
-import http.MediaType;
-import http.MultipartBodies;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.alvolor.brm.model.bean.CarNumResult;
 import com.alvolor.brm.model.bean.ProductBackPriceDetail;
@@ -41,10 +41,10 @@ public class BackPricePresenter extends TokenRequester<CarNumView2> {
     /**
      * 模型化文件路径，返回结果
      */
-    private MultipartBodies.FileBody buildImagePart(String path) {
+    private MultipartBody.Part buildImagePart(String path) {
         File file = new File(path);
         RequestBody body =RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        return MultipartBodies.FileBody.createFormData("file", file.getName(), body);
+        return MultipartBody.Part.createFormData("file", file.getName(), body);
     }
 
     public void searchCarNum(String keyWord) {
@@ -90,7 +90,7 @@ public class BackPricePresenter extends TokenRequester<CarNumView2> {
     }
 
     public void uploadImage(String imageType, String path, int position, long coorDinate) {
-        MultipartBodies.FileBody part = buildImagePart(path);
+        MultipartBody.Part part = buildImagePart(path);
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
         // 签名内容为 userId + imageType + coorDinate
         String url = "Image/UploadImage?userId="

@@ -39,7 +39,7 @@ public class CityListPresenter extends TokenRequester<RegionPickerView> {
         // province 5 signs "u15".
         params.put("securityStr", SignUtils.sign(userId + provinceId));
         // The API is declared with a list-typed response; the body is read as CityListResult.
-        api.loadCities(params).enqueue((Callback<BaseModelListPy<MarketByJWDPy.City>>) (Callback) new Callback<CityListResult>() {
+        api.loadCities((Map) params).enqueue((Callback<BaseModelListPy<MarketByJWDPy.City>>) (Callback) new Callback<CityListResult>() {
             @Override
             public void onResponse(Call<CityListResult> call, Response<CityListResult> response) {
                 // Non-200 responses and empty bodies reach no view method; only a parsed body is
@@ -50,7 +50,7 @@ public class CityListPresenter extends TokenRequester<RegionPickerView> {
                         // errCode 0 is the success case; any other code goes with its message to
                         // displayProvinceResult.
                         if (result.getErrCode() == 0) {
-                            List<MarketByJWDPy.City> list = result.getModelList();
+                            List<CityListResult.City> list = result.getModelList();
                             callback.displayCityList(list);
                         } else {
                             callback.displayProvinceResult(result.getErrCode(), result.getErrMessage());

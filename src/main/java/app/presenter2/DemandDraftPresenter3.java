@@ -13,24 +13,24 @@ import app.util2.RetrofitClient;
 import app.util2.SignUtils;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
-import app.view.DemandDraftDetailView;
+import app.view.DemandDraftDetailView2;
 
 /**
  * Presenter for draft demand details. Both requests are signed over the user id and the draft id.
  */
-public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView> {
+public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView2> {
 
     //核定草稿
-    private DemandDraftDetailView view = null;
+    private DemandDraftDetailView2 view = null;
     private DemandDraftDetailApi apiService = RetrofitClient.getDefault().getRetrofit().create(DemandDraftDetailApi.class);
 
     @Override
-    public void onSuccess(DemandDraftDetailView result) {
+    public void onSuccess(DemandDraftDetailView2 result) {
         view = result;
     }
 
     @Override
-    public void onFailure2(DemandDraftDetailView result) {
+    public void onFailure2(DemandDraftDetailView2 result) {
         view = null;
     }
 
@@ -59,7 +59,7 @@ public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView>
             @Override
             public void onBusinessError(String errMessage, Integer errCode) {
                 if (view != null) {
-                    view.showError(errMessage);
+                    view.showDemandDraftDetailError(errMessage);
                 }
             }
 
@@ -101,7 +101,7 @@ public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView>
                 if (view != null) {
                     // A business error here is shown as a notice rather than as the detail error
                     // state.
-                    view.showMessage(errMessage);
+                    view.showDemandDraftDetailNotice(errMessage);
                 }
             }
 

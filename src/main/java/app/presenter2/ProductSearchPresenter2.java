@@ -6,6 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api2.VageApi;
+import app.mvp.RetrofitCallback;
+import app.mvp.TokenRequester;
+import app.util2.RetrofitClient;
+import app.util2.SignUtils;
+import app.util2.SpStore;
+import app.util2.UnitFormatter;
+import app.view.CaiPinMainView;
 
 /**
  * Presenter for product search. Results reach only the view attached when the response arrives.

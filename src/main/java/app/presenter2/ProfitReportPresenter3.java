@@ -144,7 +144,7 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
                             if (response.code() == 200) {
                                 ProfitReportProductResult bean = response.body();
                                 if (bean != null) {
-                                    List<ProfitReportProductResult.Profit> list = bean.getModelList();
+                                    List<ProfitReportProductResult.ProfitReportProduct> list = bean.getModelList();
                                     // A null or empty list ends paging through hideProfitProduct,
                                     // and pageIndex stays unchanged.
                                     if (list == null || list.size() <= 0) {

@@ -241,7 +241,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
         String url = "Image/UploadImage?userId=" + userId + "&imageType=" + imageType + "&coorDinate=" + coordinate
                 + "&securityStr=" + securityStr;
 
-        api.uploadImageFile(part, url).enqueue(new Callback<UploadResult>() {
+        api.uploadFile(part, url).enqueue(new Callback<UploadResult>() {
             @Override
             public void onResponse(@NotNull Call<UploadResult> call, @NotNull Response<UploadResult> response) {
                 if (view != null) {
@@ -271,9 +271,9 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
         String securityStr = SignUtils.sign(userId);
         param.put("userId", userId);
         param.put("securityStr", securityStr);
-        api.getIfHaveSetUserCost(param).enqueue(new RetrofitCallback<ProfileResult>() {
+        api.getIfHaveSetUserCost(param).enqueue(new RetrofitCallback<RemindCostSettingResult>() {
             @Override
-            public void onSuccess(ProfileResult data) {
+            public void onSuccess(RemindCostSettingResult data) {
                 if (view != null) view.showSalesDemandDialog(data);
             }
 

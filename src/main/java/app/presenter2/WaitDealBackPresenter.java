@@ -62,7 +62,7 @@ public class WaitDealBackPresenter extends TokenRequester<WaitDealView> {
                     @Override
                     public void onBusinessError(String errMessage, Integer errCode) {
                         if(getView(WaitDealBackPresenter.this) != null){
-                            getView(WaitDealBackPresenter.this).showKcError(errMessage);
+                            getView(WaitDealBackPresenter.this).showRequestError(errMessage);
                         }
                     }
                 });
@@ -90,12 +90,12 @@ public class WaitDealBackPresenter extends TokenRequester<WaitDealView> {
                                     if(resultBack.getErrCode()==0){
                                         getView(WaitDealBackPresenter.this).showWaitDealMore(resultBack);
                                     }else{
-                                        getView(WaitDealBackPresenter.this).showTgError(resultBack.getErrMessage());
+                                        getView(WaitDealBackPresenter.this).showLoadError(resultBack.getErrMessage());
                                     }
                                 }
                             }else{
                                 // A non-200 status shows the HTTP status message.
-                                getView(WaitDealBackPresenter.this).showTgError(response.message());
+                                getView(WaitDealBackPresenter.this).showLoadError(response.message());
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.alvolor.brm.R;
 
-import f1.p_2;
+import download.DownloadListener;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ public class UpdateVersionDialog extends AlertDialog {
 	//创建Notification Manager 对象
 	private NotificationManager notificationManager = null;
 	private Notification notification = null;
-	private p_2.g_2 downloadListener = null;
+	private DownloadListener downloadListener = null;
 
 	private File apkFile = null;
 

@@ -18,7 +18,7 @@ object OrderBeforeIdListHandleUtil {
         // clazz.cast throws ClassCastException at the first element of another type, so no partial
         // list is returned; a null element is added as null.
         val list = java.util.ArrayList<T>()
-        if (o is BaseModelListPy) {
+        if (o is BaseModelListPy<*>) {
             val dataList = o.data
             for (item in dataList) {
                 list.add(clazz.cast(item))

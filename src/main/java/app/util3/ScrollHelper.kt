@@ -80,13 +80,13 @@ object ScrollHelper {
         // parent; for example, 200 + 150 scrolls to 350.
         if (layoutMgr.orientation == RecyclerView.VERTICAL) {
             // 垂直滚动：NestedScrollView需要Y轴（带上RecyclerView的top偏移）
-            nestedScrollView?.K(0, view.top + mRecyclerView.top)
+            nestedScrollView?.smoothScrollTo(0, view.top + mRecyclerView.top)
             scrollView?.smoothScrollTo(0, view.top + mRecyclerView.top)
 
         }
         if (layoutMgr.orientation == RecyclerView.HORIZONTAL) {
             // 水平滚动：NestedScrollView需要X轴（带上RecyclerView的left偏移）
-            nestedScrollView?.K(view.top + mRecyclerView.left, 0)
+            nestedScrollView?.smoothScrollTo(view.top + mRecyclerView.left, 0)
             scrollView?.smoothScrollTo(view.top + mRecyclerView.left, 0)
         }
     }
