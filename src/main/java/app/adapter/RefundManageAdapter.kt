@@ -68,7 +68,7 @@ class RefundManageAdapter(
                         else -> String.format("退筐给 (.#@{image}) %s", item.name)
                     }
                 }
-                setTextWithImage(holder.nameText, full,  labelRes)
+                holder.nameText.setTextWithImage(full, labelRes)
             }
             holder.timeText1.text = DateUtils.formatMonthSlashDay(item.timestamp)
             holder.timeText2.text = DateUtils.formatHourMinuteFromStamp(item.timestamp)
@@ -104,8 +104,8 @@ class RefundManageAdapter(
                 override fun onClick(v: View) {
                     val currentTime = System.currentTimeMillis()
                     // 800ms 内的重复点击忽略，上次点击时间记录在 itemView 上
-                    if (currentTime - getLastClickTime(itemView) > 800 || itemView is Checkable) {
-                        setLastClickTime(itemView, currentTime)
+                    if (currentTime - itemView.getLastClickTime() > 800 || itemView is Checkable) {
+                        itemView.setLastClickTime(currentTime)
                         if (onItemClickListener != null) {
                             onItemClickListener!!.onItemClick(itemView, item)
                         }

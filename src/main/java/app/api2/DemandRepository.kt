@@ -20,7 +20,7 @@ object DemandRepository {
         eachPage: String,
         amountPage: String
     ): ListApiResponse<OrderInfo> {
-        val userId = SpStore.userId
+        val userId = SpStore.getUserId()
         val p = mutableMapOf<String, String>()
         p["userId"] = userId
         p["customerId"] = customerId
@@ -29,15 +29,15 @@ object DemandRepository {
         // Paging values are already strings and are signed exactly as passed.
         p["securityStr"] = SignUtils.signArgs(userId, customerId, eachPage, amountPage)
         // Returns the ListApiResponse from apiAllData, not a bare list as other calls do.
-        return api.getSendDemandListDetails(p).apiAllData
+        return api.getSendDemandListDetails(p)!!.apiAllData
     }
 
     suspend fun getAllDemands(): List<PagedResult> {
-        val userId = SpStore.userId
+        val userId = SpStore.getUserId()
         val p = mutableMapOf<String, String>()
         p["userId"] = userId
         // userId is the only signed argument.
         p["securityStr"] = SignUtils.signArgs(userId)
-        return api.getSendDemandList(p).apiData
+        return api.getSendDemandList(p)!!.apiData
     }
 }

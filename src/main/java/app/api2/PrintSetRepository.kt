@@ -13,16 +13,16 @@ object PrintSetRepository {
         RetrofitClient.getDefault().retrofit.create(UserEquipCodeApi::class.java)
 
     suspend fun getPrintSets(): List<String> {
-        val userId = SpStore.userId
+        val userId = SpStore.getUserId()
         val p = mutableMapOf<String, String>()
         p["userId"] = userId
         p["securityStr"] = SignUtils.signArgs(userId)
         // Only userId is signed; apiData is returned as the plain string list.
-        return api.checkEquipCode(p).apiData
+        return api.checkEquipCode(p)!!.apiData
     }
 
     suspend fun setPrintType(code: String, type: Int): TrueOrFalseResult {
-        val userId = SpStore.userId
+        val userId = SpStore.getUserId()
         val p = mutableMapOf<String, String>()
         p["userId"] = userId
         p["code"] = code
@@ -30,6 +30,6 @@ object PrintSetRepository {
         // type is converted to a decimal string once for the map and once for the signature, so
         // both match.
         p["securityStr"] = SignUtils.signArgs(userId, code, type.toString())
-        return api.updateUserEquipCode(p)
+        return api.updateUserEquipCode(p)!!
     }
 }

@@ -318,7 +318,7 @@ object AnimationUtils2 {
             transitionDrawable.setDrawableByLayerId(transitionDrawable.getId(0), drawable)
             transitionDrawable.setDrawableByLayerId(
                 transitionDrawable.getId(1), BitmapDrawable(
-                    ContextHolder.getContext().resources, newImage
+                    com.alvolor.brm.base.BaseApplication.getAppContext().resources, newImage
                 )
             )
         } else {
@@ -332,7 +332,7 @@ object AnimationUtils2 {
             transitionDrawable = TransitionDrawable(
                 arrayOf<Drawable>(
                     drawable, BitmapDrawable(
-                        ContextHolder.getContext().resources, newImage
+                        com.alvolor.brm.base.BaseApplication.getAppContext().resources, newImage
                     )
                 )
             )

@@ -9,7 +9,7 @@ import android.view.View
  * 使用方法：
  * 继承 BaseFragment，并实现 initViews()、initData()、initListeners() 方法。
  */
-abstract class BaseFragment : mvp.BaseFragment() {
+abstract class BaseFragment : app.mvp.BaseFragment() {
 
     /**
      * Entries belong to the current view only, so they are cleared in onDestroyView.

@@ -15,11 +15,11 @@ import com.alvolor.brm.model.bean.HomePageModel;
 
 import java.util.List;
 
-import holder.BaseItemHolder;
+import holder.BaseHolder;
 
 import listener.DebouncedClickListener;
 
-public class AuthorityViewHolder2 extends BaseItemHolder<HomePageModel.HomePageContent.UserAuthority> {
+public class AuthorityViewHolder2 extends BaseHolder<HomePageModel.HomePageContent.UserAuthority> {
 
     public interface AuthorityClickListener {
         void onAuthorityClick(HomePageModel.HomePageContent.UserAuthority item);
