@@ -39,7 +39,7 @@ class DeliveryManagePresenter : TokenRequester<DeliveryLocationCallback>() {
         map["userId"] = SpStore.getUserId()
         map["selection"] = selection
         map["classify"] = classify
-        api?.getDeliveryLocationManagement(map)
+        api?.loadDeliveryLocationManagement(map)
             ?.enqueue(object :
                 ApiCallback<BaseModelListPy<DeliveryLocationManagementResult>>() {
 

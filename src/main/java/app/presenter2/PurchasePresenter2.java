@@ -62,7 +62,7 @@ public class PurchasePresenter2 extends TokenRequester<ErrorCallback2> {
         params.put("purchaseWeight", purchaseWeight);
         params.put("securityStr", securityStr);
 
-        api.registerManagement(params).enqueue(new Callback<TrueOrFalseResult>() {
+        api.confirmStockProductMore(params).enqueue(new Callback<TrueOrFalseResult>() {
             @Override public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (getView(PurchasePresenter2.this) != null) {
                     // A 200 with errCode 0 calls onRetry; other errCodes show the server message.

@@ -50,7 +50,7 @@ public class BottomActionsDialog extends Dialog {
                 // The event is posted before the listed activities are finished. Whatever observes
                 // this key does the actual screen switch.
                 LiveEventBus.get("event_home_page").post(true);
-                ActivityStack.finishClasses(ActivityClassProvider.getActivityClasses());
+                ActivityStack.finishClasses(ActivityClassProvider.getClassesToFinish());
                 BottomActionsDialog.this.dismiss();
             }
         });
@@ -59,7 +59,7 @@ public class BottomActionsDialog extends Dialog {
             @Override
             public void onDebouncedClick(View v) {
                 LiveEventBus.get("event_totodomain").post(true);
-                ActivityStack.finishClasses(ActivityClassProvider.getActivityClasses());
+                ActivityStack.finishClasses(ActivityClassProvider.getClassesToFinish());
                 BottomActionsDialog.this.dismiss();
             }
         });
@@ -69,7 +69,7 @@ public class BottomActionsDialog extends Dialog {
             public void onDebouncedClick(View v) {
                 // The stack is cleared first. The message screen is then started from the dialog's
                 // context, so it opens on top of what remains.
-                ActivityStack.finishClasses(ActivityClassProvider.getActivityClasses());
+                ActivityStack.finishClasses(ActivityClassProvider.getClassesToFinish());
                 ActivityStack.startActivity(getContext(), MyMessageActivity.class);
                 BottomActionsDialog.this.dismiss();
             }

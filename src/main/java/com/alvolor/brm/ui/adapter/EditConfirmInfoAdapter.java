@@ -595,10 +595,10 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 // The returned basket count and amount come only from the seller turnover adapter.
                 // The goods basket count on the next line adds own and bought counts from both
                 // adapters.
-                int totalTrkzCount = holder.getSellerTurnoverAdapter().getBuyBasketCount();
-                double totalTrkzPrice = holder.getSellerTurnoverAdapter().getBasketAmount();
+                int totalTrkzCount = holder.getSellerTurnoverAdapter().getTotalCount();
+                double totalTrkzPrice = holder.getSellerTurnoverAdapter().getTotalPrice();
                 double sumAmount = productTotalPrice + totalTrkzPrice;
-                int thkzCount = holder.getOwnerTurnoverAdapter().getOwnBasketCount() + holder.getOwnerTurnoverAdapter().getBuyBasketCount() + holder.getSellerTurnoverAdapter().getBuyBasketCount() + holder.getSellerTurnoverAdapter().getOwnBasketCount();
+                int thkzCount = holder.getOwnerTurnoverAdapter().getTotalUsed() + holder.getOwnerTurnoverAdapter().getTotalCount() + holder.getSellerTurnoverAdapter().getTotalCount() + holder.getSellerTurnoverAdapter().getTotalUsed();
                 holder.tvGoodsCount.setText(String.format("%s%s|%s筐", UnitFormatter.formatNumber(productCount), productUnit, thkzCount));
                 holder.tvBasketKind.setText(String.format("%s种", basketStringSet.size()));
                 orderDetail.setBasketTypeCount(basketStringSet.size());
@@ -681,7 +681,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             } else if (orderDetail.getTurnoverSeller().size() > 0 || orderDetail.getTurnoverOwn().size() > 0) {
                 holder.llBasketTongJi.setVisibility(View.VISIBLE);
                 // The tare is the sum of both turnover adapters' basket weights.
-                double basketWeight = holder.getSellerTurnoverAdapter().getBasketWeight() + holder.getOwnerTurnoverAdapter().getBasketWeight();
+                double basketWeight = holder.getSellerTurnoverAdapter().getTotalWeight() + holder.getOwnerTurnoverAdapter().getTotalWeight();
                 double realProductWeight = productCount;
                 if (isRemovePeel == 1) {//去皮
                     realProductWeight -= basketWeight;//实际商品净重
@@ -716,9 +716,9 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 for (BatchGetBasketResult.BasketDetail basketDetail : holder.getOwnerTurnoverAdapter().getData()) {
                     basketStringSet.add(basketDetail.getBasketname());
                 }
-                int totalTrkzCount = holder.getSellerTurnoverAdapter().getBuyBasketCount();
-                double totalTrkzPrice = holder.getSellerTurnoverAdapter().getBasketAmount();
-                int thkzCount = holder.getOwnerTurnoverAdapter().getOwnBasketCount() + holder.getOwnerTurnoverAdapter().getBuyBasketCount() + holder.getSellerTurnoverAdapter().getBuyBasketCount() + holder.getSellerTurnoverAdapter().getOwnBasketCount();
+                int totalTrkzCount = holder.getSellerTurnoverAdapter().getTotalCount();
+                double totalTrkzPrice = holder.getSellerTurnoverAdapter().getTotalPrice();
+                int thkzCount = holder.getOwnerTurnoverAdapter().getTotalUsed() + holder.getOwnerTurnoverAdapter().getTotalCount() + holder.getSellerTurnoverAdapter().getTotalCount() + holder.getSellerTurnoverAdapter().getTotalUsed();
                 double sumAmount = productPriceTotal + totalTrkzPrice;
                 if (unitMode == 0) {
                     //无计件单位
@@ -967,7 +967,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
         // Each line is refreshed only while its adapter has data. The owner line counts own
         // baskets only, and the seller line counts bought baskets only.
         if (holder.getOwnerTurnoverAdapter().getData().size() > 0) {
-            int ownerTotal = holder.getOwnerTurnoverAdapter().getOwnBasketCount();
+            int ownerTotal = holder.getOwnerTurnoverAdapter().getTotalUsed();
             if (isQupi) {
                 holder.tvSumOwnerBasket.setText(String.format("合计：使用自家筐子%s个，去皮", ownerTotal));
             } else {
@@ -980,7 +980,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             holder.tvSumOwnerBasket.setText(ownerSpannable);
         }
         if (holder.getSellerTurnoverAdapter().getData().size() > 0) {
-            int sellerTotal = holder.getSellerTurnoverAdapter().getBuyBasketCount();
+            int sellerTotal = holder.getSellerTurnoverAdapter().getTotalCount();
             if (isQupi) {
                 holder.tvSumSellerBasket.setText(String.format("合计：购入筐子%s个，去皮", sellerTotal));
             } else {

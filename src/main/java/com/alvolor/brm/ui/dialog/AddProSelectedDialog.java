@@ -70,7 +70,7 @@ public class AddProSelectedDialog extends Dialog {
      * Refreshes the caller after a change. The dialog only closes itself once no selected items
      * remain, and only when a listener was given.
      */
-    private void onAddCompleted(List<AddGoodsListPy.AddGoodsThirdList> selectedItems) {
+    private void onAddCompleted(List<String> selectedItems) {
         if (listener != null) {
             listener.onRefresh();
             if (selectedItems.isEmpty()) dismiss();

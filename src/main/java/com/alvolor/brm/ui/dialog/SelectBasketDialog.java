@@ -33,7 +33,6 @@ import java.util.Map;
 import app.util2.CollectionUtils;
 import app.util2.DensityUtils;
 
-import popup.PayType;
 import popup.BasePopup;
 
 import listener.DebouncedClickListener;
@@ -195,10 +194,10 @@ public class SelectBasketDialog extends Dialog {
                 String message = getOrderType(SelectBasketDialog.this) == 1 ?
                         "可退数量：该售出单中售出筐子数量 - 关联退筐单中已退筐子数量\n已退数量：包含已成交与未成交在途订单中的退筐数量" :
                         "可退数量：该购入单中购入筐子数量 - 关联退筐单中已退筐子数量\n已退数量：包含已成交与未成交在途订单中的退筐数量";
-                PayType<BasePopup> selectReturnPopup = new SelectReturnPopup(getActivity(SelectBasketDialog.this), message);
+                SelectReturnPopup selectReturnPopup = new SelectReturnPopup(getActivity(SelectBasketDialog.this), message);
                 // Shifted 20 px left and 115 dp up, aligned to the anchor's end. At density 3, 115
                 // dp is 345 px.
-                selectReturnPopup.showAsDropDown(tv_title_explain, -20, -DensityUtils.dp2px(getActivity(SelectBasketDialog.this), 115.0F), Gravity.END);
+                selectReturnPopup.showAtAnchor(tv_title_explain, -20, -DensityUtils.dp2px(getActivity(SelectBasketDialog.this), 115.0F), Gravity.END);
 
             }
         });

@@ -246,7 +246,7 @@ public class UnitConvertDialog2 extends Dialog {
             }
         });
 
-        adapter.setListener(new com.alvolor.brm.ui.adapter.OnTotalChangeListener() {
+        adapter.setListener(new unitConvertAdapter.OnTotalChangeListener() {
             @Override
             public void onTotalChanged(String totalText) {
                 // The adapter pushes the running batch total here and the target weight is

@@ -113,7 +113,7 @@ class CreateDeliverySuccessActivity : BaseActivity(), PeiSongOrderDetailsView {
     override fun initView() {
         mType = intent?.getIntExtra(TYPE_EXTRA_KEY, TYPE_CREATE) ?: TYPE_CREATE
         orderId = intent?.getStringExtra(ORDER_ID_EXTRA_KEY) ?: "0"
-        mHeader.setTitle(if (mType == TYPE_CREATE) "创建成功" else "修改成功")
+        header.setTitle(if (mType == TYPE_CREATE) "创建成功" else "修改成功")
         tvContent.text = if (mType == TYPE_CREATE) {
             "配送单创建成功"
         } else {
@@ -138,7 +138,7 @@ class CreateDeliverySuccessActivity : BaseActivity(), PeiSongOrderDetailsView {
     override fun onDestroy() {
         // Posted on every destroy, whichever button closed the screen, so subscribers to this key
         // reload the order detail.
-        LiveEventBus.get("event_refresh_delivery_order_detail")
+        LiveEventBus.get<String>("event_refresh_delivery_order_detail")
             .post("")
         presenter?.detachView(this)
         super.onDestroy()

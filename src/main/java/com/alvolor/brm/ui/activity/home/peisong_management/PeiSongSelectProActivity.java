@@ -458,7 +458,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
             presenter.loadFirstPage(keyword, classifyId);
             // Click listeners are attached again after every successful load and replace the
             // earlier ones.
-            categoryAdapter.setOnCategoryClickListener((mPosition, position) -> {
+            categoryAdapter.setListener((mPosition, position) -> {
                 selectCategory(mPosition, position);
             });
 
@@ -476,7 +476,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
 
 
 
-    private void selectCategory(String mPosition, int position) {
+    private void selectCategory(String mPosition, String categoryClassifyId) {
         // Handle first-level category changes
         List<SortProductModel.ProductClassifySon> sonList = categoryProductMap.get(mPosition);
         if (sonList != null) {

@@ -104,7 +104,7 @@ class SelectOrderBasketActivity : BaseActivity(), RefundableListCallback,
     }
 
     // This screen shows only return items, so refundable results are not displayed.
-    override fun onRefundableLoaded(result: BaseModelListPy<SeeRefundableList?>) {
+    override fun onRefundableLoaded(result: BaseModelListPy<SeeRefundableList>) {
     }
 
     override fun onRefundableFailed(message: String?) {
