@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.PurchaseDetailClickListener;
-
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
@@ -93,9 +91,9 @@ public class TodoPurchaseAdapter extends RecyclerView.Adapter<TodoPurchaseAdapte
                 holder.leftBtn.setVisibility(View.GONE);
                 break;
         }
-        // The left button is handled by PurchaseDetailClickListener, which is given this adapter
-        // and the row values captured at bind time.
-        holder.leftBtn.setOnClickListener(new PurchaseDetailClickListener(this, purchaseId, purchaseStatusId, purchaseProduct, subes, updateDate));
+        // The left button reports a return through notifyReturnClick, with the row values
+        // captured at bind time.
+        holder.leftBtn.setOnClickListener(v -> notifyReturnClick(purchaseId, purchaseStatusId, purchaseProduct, subes, updateDate, v));
         // The lambdas capture this row's locals, so a recycled holder always reports the order it
         // currently shows. The listener is checked only when the click happens.
         holder.rightBtn.setOnClickListener(

@@ -2,9 +2,9 @@ package com.alvolor.brm.ui.activity.zhifu
 
 import com.alvolor.brm.model.bean.CheckOrderData
 
-import app.json.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the type argument CheckOrderData? available at runtime.
  */
-internal class CheckOrderDataToken : TypeTokenHelper<CheckOrderData?>()
+internal class CheckOrderDataToken : TypeToken<CheckOrderData?>()

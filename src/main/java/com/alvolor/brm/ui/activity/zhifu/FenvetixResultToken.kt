@@ -2,9 +2,9 @@ package com.alvolor.brm.ui.activity.zhifu
 
 import com.alvolor.brm.model.bean.FenvetixResult
 
-import app.json.TypeTokenHelper
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the type argument FenvetixResult? available at runtime.
  */
-internal class FenvetixResultToken : TypeTokenHelper<FenvetixResult?>()
+internal class FenvetixResultToken : TypeToken<FenvetixResult?>()

@@ -72,7 +72,7 @@ class OMGoodsPurchaseOwnAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.ite
                     // at 1700 fires once.
                     if (currentTime - itemView.getLastClickTime() > 800 || itemView is Checkable) {
                         itemView.setLastClickTime(currentTime)
-                        getItemClickListener()?.invoke(goods)
+                        getItemClickListener()?.invoke(helper.layoutPosition, goods)
                     }
                 }
             })

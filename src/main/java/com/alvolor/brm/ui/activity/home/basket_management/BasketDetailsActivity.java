@@ -44,7 +44,7 @@ import app.util2.MoneyFormatter;
 import listener.FiltratePopup;
 
 import callback.AppBarOffsetListener;
-import callback.FilterListener;
+import filter.FilterListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -219,12 +219,12 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
                         }
 
                         @Override
-                        public void onCommBeansSelected(@NonNull List<CommBean> dataList) {
+                        public void onItemsChanged(@NonNull List<CommBean> dataList) {
 
                         }
 
                         @Override
-                        public void onFiltrateDataChanged(@NonNull List<FiltrateData> dataList) {
+                        public void onDataChanged(@NonNull List<FiltrateData> dataList) {
 
                         }
 
