@@ -12,7 +12,7 @@ import com.alvolor.brm.custom.TextButtonCLView
 
 @Suppress("unused")
 class AlterDeliveryPointChildAdapter :
-    YGBaseAdapter(R.layout.item_alter_delivery_point_child) {
+    YGBaseAdapter<Map<String, String>>(R.layout.item_alter_delivery_point_child) {
 
     override fun convert(helper: YGBaseViewHolder, map: Map<String, String>?) {
         map?.let {
@@ -34,7 +34,7 @@ class AlterDeliveryPointChildAdapter :
                                 // Checkable views always pass.
                                 if (currentTimeMillis - getLastClickTime() > 800L || this is Checkable) {
                                     setLastClickTime(currentTimeMillis)
-                                    callback?.invoke(map)
+                                    getSingleClickListener()?.invoke(map)
                                 }
                             }
                         }

@@ -16,8 +16,8 @@ import app.util2.DateUtils
 import app.util2.MoneyFormatter
 
 @SuppressLint("NotifyDataSetChanged")
-class TalraToHeaderAdapter(data: List<PinnedHeaderEntity<*>?>) :
-    BaseHeaderAdapter(data) {
+class TalraToHeaderAdapter(data: List<PinnedHeaderEntity<List<TalraToHomeResult.DayDetail>>>?) :
+    BaseHeaderAdapter<PinnedHeaderEntity<List<TalraToHomeResult.DayDetail>>>(data) {
 
     private var detailCallback: ((TalraToHomeResult.Details?, Int) -> Unit)? = null
 

@@ -216,7 +216,7 @@ class ToReceiveHeaderAdapter(data: MutableList<PinnedHeaderEntityChild<CwDskFirs
 
                         // Cancelling, remark and item actions go to the listener without the
                         // account status check.
-                        override fun onCancelPay(id: String) {
+                        override fun onNoteChanged(id: String) {
                             if (listener != null) {
                                 listener!!.onCancelPay(id)
                             }
@@ -355,7 +355,7 @@ class ToReceiveHeaderAdapter(data: MutableList<PinnedHeaderEntityChild<CwDskFirs
                         ) {
                         }
 
-                        override fun onCancelPay(id: String) {
+                        override fun onNoteChanged(id: String) {
                             if (listener != null) {
                                 listener!!.onCancelPay(id)
                             }

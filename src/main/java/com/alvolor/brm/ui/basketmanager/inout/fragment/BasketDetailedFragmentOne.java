@@ -63,7 +63,7 @@ public class BasketDetailedFragmentOne extends BaseFragment {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.v(pagerAdapter.createTabView(i));
+                tab.setCustomView(pagerAdapter.createTabView(i));
                 // The first tab starts selected and the listener added below is not called for it,
                 // so it gets the selected style (16sp, colorPrimary) here.
                 if (i == 0) {
@@ -78,10 +78,10 @@ public class BasketDetailedFragmentOne extends BaseFragment {
         }
         // Keeps tab styling in step with selection: selected is 16sp colorPrimary, unselected is
         // 14sp color_888888. Only TextView custom views are restyled.
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.k());
+                viewPager.setCurrentItem(tab.getPosition());
                 View customView = tab.getCustomView();
                 if (customView instanceof TextView) {
                     TextView tabTextView = (TextView) customView;

@@ -22,7 +22,7 @@ class DeliveryCollectRecordMultiAdapter(mutableLiveData: MultiLayoutBean<GetPaym
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem) {
         helper.setText(R.id.tvMainTitle, item.title)
         // Without a data bean, only the title is bound.
-        multiData.getDataBean<GetPaymentRecordData>()?.apply {
+        multiData.getTypedDataBean<GetPaymentRecordData>()?.apply {
             when (helper.itemViewType) {
                 0 -> {
                     val textBtn = helper.getView<TextButtonCLView>(com.alvolor.brm.R.id.tbView)
@@ -35,7 +35,7 @@ class DeliveryCollectRecordMultiAdapter(mutableLiveData: MultiLayoutBean<GetPaym
                         helper.setGone(com.alvolor.brm.R.id.kvCollect, true)
                         helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvCollect).apply {
                             // layout type 10 is the collection side, otherwise payment
-                            if (multiData.layoutType == 10) {
+                            if (multiData.type == 10) {
                                 setTitle("已收金额")
                             } else {
                                 setTitle("已付金额")
@@ -48,7 +48,7 @@ class DeliveryCollectRecordMultiAdapter(mutableLiveData: MultiLayoutBean<GetPaym
                         helper.setGone(com.alvolor.brm.R.id.kvUncollected, true)
                         helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvUncollected).apply {
                             // Same received-versus-paid wording rule as the paid-amount row above.
-                            if (multiData.layoutType == 10) {
+                            if (multiData.type == 10) {
                                 setTitle("剩余未收金额")
                             } else {
                                 setTitle("剩余未付金额")

@@ -24,7 +24,7 @@ class DeliveryCollectRecordMultiAdapter(
         helper.setText(R.id.tvMainTitle, item.title)
         // When the bean is null, only the title is set and the rest of the row is left as bound
         // before.
-        multiData.typedDataBean?.let { data ->
+        multiData.getTypedDataBean<GetPaymentRecordData>()?.let { data ->
             when (helper.itemViewType) {
                 0 -> {
                     val tbView = helper.getView<TextButtonCLView>(com.alvolor.brm.R.id.tbView)
@@ -40,7 +40,7 @@ class DeliveryCollectRecordMultiAdapter(
                         val kvCollect = helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvCollect)
                         // Layout type 10 selects the collected wording; any other type gets the
                         // paid wording.
-                        kvCollect.title = if (multiData.layoutType == 10) "已收金额" else "已付金额"
+                        kvCollect.setTitle(if (multiData.type == 10) "已收金额" else "已付金额")
                         kvCollect.setText("${MoneyFormatter.formatGroupedAdaptive(data.actualPayPrice)}元")
                     }
                     if (data.totalUnpaid == 0.0) {
@@ -48,7 +48,7 @@ class DeliveryCollectRecordMultiAdapter(
                     } else {
                         helper.setGone(com.alvolor.brm.R.id.kvUncollected, true)
                         val kvUncollected = helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvUncollected)
-                        kvUncollected.title = if (multiData.layoutType == 10) "剩余未收金额" else "剩余未付金额"
+                        kvUncollected.setTitle(if (multiData.type == 10) "剩余未收金额" else "剩余未付金额")
                         kvUncollected.setText("${MoneyFormatter.formatGroupedAdaptive(data.totalUnpaid)}元")
                     }
                 }

@@ -213,7 +213,7 @@ class DeductionMultiAdapter(multiData: MultiLayoutBean<DeductionBean>,
     class DataFactory {
         fun build(): MultiLayoutBean<DeductionBean> {
             return MultiLayoutBean<DeductionBean>(
-                itemBeans = mutableListOf(
+                itemBean = mutableListOf(
                     MultiLayoutItem(0, R.layout.item_deduction_head),
                     MultiLayoutItem(1, R.layout.item_deduction_body),
                     MultiLayoutItem(2, R.layout.item_deduction_body)
