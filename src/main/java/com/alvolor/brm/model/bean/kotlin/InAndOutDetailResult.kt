@@ -19,7 +19,7 @@ class InAndOutDetailResult :Serializable {
          get() {
              return if (timestamp != null) {
                  // The Long is passed as decimal text, so 12345 becomes "12345".
-                 DateUtils.timeStampToRiqi(timestamp.toString())
+                 DateUtils.formatDashDateFromStamp2(timestamp.toString())
              } else {
                  ""
              }
