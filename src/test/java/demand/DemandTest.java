@@ -1,0 +1,201 @@
+package demand;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.AppDriver.clickText;
+import static start.AppDriver.idle;
+import static start.AppDriver.texts;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+
+/** The demand and purchase order jobs (issue 18), each run from the app's start through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DemandTest {
+
+    private AppDriver driver;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        backend = driver.backend;
+    }
+
+    /** Hands the result that screen finished with back to the screen that started it for a result. */
+    private static void returnResult(Activity from, Activity to) {
+        ShadowActivity done = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), done.getResultCode(), done.getResultIntent());
+        idle(200);
+    }
+
+    /**
+     * In the goods list: chooses product from the catalogue, has it produced at home as variety,
+     * from 徐汇区, grade 大果, by the 斤, 100 of them at 3.5, and confirms (as goods job 1 does).
+     */
+    private void addGoods(GoodsManagementActivity goods, String product, String variety) {
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains(product), "the catalogue's products");
+        clickText(choose.findViewById(R.id.rvThreeClass), product);
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        idle(1100);
+        int specs = backend.received("commodity/speclist/");
+        int units = backend.received("commodity/newSubUnitList/");
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
+        edit.kindTv.performClick();
+        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
+        type(kind, R.id.searchEt, variety);
+        kind.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
+        idle(1100);
+        edit.fromTv.performClick();
+        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        clickText(place.getWindow().getDecorView(), "徐汇区");
+        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
+        idle(1100);
+        waitFor(() -> backend.received("commodity/speclist/") > specs && backend.received("commodity/newSubUnitList/") > units, "the grades and units");
+        idle(300);
+        edit.normTv.performClick();
+        idle(1100);
+        Dialog norm = ShadowDialog.getLatestDialog();
+        clickText(norm.getWindow().getDecorView(), "大果");
+        idle(300);
+        norm.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        edit.unitTv.performClick();
+        idle(1100);
+        Dialog unit = ShadowDialog.getLatestDialog();
+        clickText(unit.getWindow().getDecorView(), "斤");
+        idle(1100);
+        unit.findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        type(edit, R.id.zjscCostEt, "3.5");
+        type(edit, R.id.zjscCountEt, "100");
+        idle(1100);
+        edit.confirmTv.performClick();
+        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        int sent = backend.received("commodity/addproduct/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    /** From home: the merchant's goods 橙子 and 柚子 added, then a new demand to a supplier for both, counts typed in. */
+    private NewDemandOrderActivity demandWithTwoGoods(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        // the supplier, another merchant on the platform
+        backend.keep(phone, "order/getcustomer/",
+                "{\"userId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2}");
+        GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addGoods(stock, "橙子", "脐橙");
+        addGoods(stock, "柚子", "蜜柚");
+        stock.finish();
+        NewDemandOrderActivity demand = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
+        demand.llClient.performClick();
+        ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(choose).contains("王大菜"), "the supplier listed");
+        clickText(choose.getWindow().getDecorView(), "王大菜");
+        waitFor(() -> demand.tvClient.getText().toString().startsWith("王大菜"), "the supplier chosen");
+
+        demand.tvChoosePro.performClick();
+        SelectProductActivity select = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(select).containsAll(java.util.List.of("橙子", "柚子")), "the goods listed");
+        RecyclerView goods = select.rvNewContent;
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            View variety = goods.getChildAt(i).findViewById(R.id.ll_variety);
+            if (variety != null) variety.performClick();
+        }
+        select.tvConfirmSelect.performClick();
+        returnResult(select, demand);
+
+        RecyclerView rows = demand.recyclerView;
+        // the rows sit below the phone's first screen: lay the list out as if scrolled to
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2400);
+        waitFor(() -> texts(rows).containsAll(java.util.List.of("[橙子]", "[柚子]")), "the goods on the demand");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            EditText count = rows.getChildAt(i).findViewById(R.id.et_required);
+            if (count != null) count.setText(String.valueOf(10 * (i + 1)));
+        }
+        idle(1100);
+        return demand;
+    }
+
+    /** Job 1: a demand order with several products, sent and confirmed. */
+    @Test
+    public void postDemandWithSeveralProducts() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
+        demand.btnSend.performClick();
+        ConfirmDemandActivity confirm = driver.next(ConfirmDemandActivity.class);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
+        waitFor(confirm::isFinishing, "the confirmation closed");
+    }
+
+    /** Job 2: a demand saved as a draft, then opened again from the draft box. */
+    @Test
+    public void saveDemandDraftAndReopenIt() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000002");
+        demand.etRemark.setText("早上送到");
+        demand.btnSave.performClick();
+        waitFor(() -> backend.received("order/draftadd/") == 1, "the draft saved");
+
+        demand.btnCheckDraft.performClick();
+        NewDemandDraftMainActivity drafts = driver.next(NewDemandDraftMainActivity.class);
+        waitFor(() -> texts(drafts).contains("2种"), "the draft listed");
+        RecyclerView rows = drafts.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        NewDemandDraftDetailActivity detail = driver.next(NewDemandDraftDetailActivity.class);
+        waitFor(() -> texts(detail).contains("早上送到"), "the draft opened with its message");
+        assertEquals(1, backend.received("order/draftdetail/"));
+    }
+}
