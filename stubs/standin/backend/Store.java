@@ -60,6 +60,8 @@ final class Store {
             // demand and purchase orders (18)
             {"demandDraft", "orderdraftid", "order/draftadd/", "", "order/delatedraftbox/", "order/draftlist/ order/draftdetail/",
                     "orderdraftId=orderdraftid DraftId=orderdraftid productKindNum=producttypecount addInfo=productInfo"},
+            {"demand", "orderBeforeId orderBefore", "order/demandadd/", "", "", "order/historyIssueRequestNew/",
+                    "productKindNum=productTypeCount productNums=productTotalCount", "timestamp=now list"},
 
             // goods and stock (19)
             {"goods", "productid",

@@ -13,6 +13,7 @@ import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -50,6 +52,7 @@ public class DemandTest {
 
     private AppDriver driver;
     private BackendStandIn backend;
+    private Activity main;
 
     @Before
     public void setUp() {
@@ -131,7 +134,7 @@ public class DemandTest {
 
     /** From home: the merchant's goods 橙子 and 柚子 added, then a new demand to a supplier for both, counts typed in. */
     private NewDemandOrderActivity demandWithTwoGoods(String phone) {
-        Activity main = driver.paidMerchantAtHome(phone);
+        main = driver.paidMerchantAtHome(phone);
         // the supplier, another merchant on the platform
         backend.keep(phone, "order/getcustomer/",
                 "{\"userId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2}");
@@ -149,6 +152,10 @@ public class DemandTest {
         demand.tvChoosePro.performClick();
         SelectProductActivity select = driver.next(SelectProductActivity.class);
         waitFor(() -> texts(select).containsAll(java.util.List.of("橙子", "柚子")), "the goods listed");
+        idle(1100);
+        select.tvConfirmSelect.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message: nothing chosen");
+        idle(1100);
         RecyclerView goods = select.rvNewContent;
         for (int i = 0; i < goods.getChildCount(); i++) {
             View variety = goods.getChildAt(i).findViewById(R.id.ll_variety);
@@ -179,6 +186,8 @@ public class DemandTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
         waitFor(confirm::isFinishing, "the confirmation closed");
+        IssuedDemandActivity sent = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
+        waitFor(() -> texts(sent).contains("2种"), "the demand among the sent ones");
     }
 
     /** Job 2: a demand saved as a draft, then opened again from the draft box. */
