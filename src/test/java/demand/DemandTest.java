@@ -9,7 +9,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.model.bean.ChooseCustomerResult;
+import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
+import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
+import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -24,6 +31,8 @@ import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -206,5 +215,51 @@ public class DemandTest {
         NewDemandDraftDetailActivity detail = driver.next(NewDemandDraftDetailActivity.class);
         waitFor(() -> texts(detail).contains("早上送到"), "the draft opened with its message");
         assertEquals(1, backend.received("order/draftdetail/"));
+    }
+
+    /**
+     * Job 3: a demand that a customer (another merchant) sent shows among the demands received
+     * from that customer (customer detail, its orders, 查看需求); chosen, it opens a sales order
+     * that carries its goods. (Nothing in the code starts NewIssuedDemandActivity with typeKey 2;
+     * the received demands are read here, in SeeMyDemandActivity, from order/historyIssueRequestNew/.)
+     */
+    @Test
+    public void turnReceivedDemandIntoSalesOrder() {
+        String phone = "13918000301";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
+                + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
+        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
+                + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1}");
+        backend.keep(phone, "order/historyIssueRequestNew/", "{\"orderBeforeId\":\"9001\",\"orderBefore\":\"XQ9001\",\"personName\":\"王大菜\","
+                + "\"productTypeCount\":2,\"productDescription\":\"青菜、白菜\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
+        backend.keep(phone, "order/demanddetails/", "{\"touserId\":\"501\",\"personName\":\"王大菜\",\"Demandlist\":[{\"demandid\":\"9001\","
+                + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"701\",\"productName\":\"青菜\","
+                + "\"variety\":\"上海青\",\"subUnit\":\"斤\",\"productCount\":10},{\"demanddetailsid\":\"2\",\"productId\":\"702\","
+                + "\"productName\":\"白菜\",\"variety\":\"黄心\",\"subUnit\":\"斤\",\"productCount\":20}]}]}");
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        customers.findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        idle(1100);
+        detail.findViewById(R.id.trade_wsk_tv).performClick();
+        CustomerOrderActivity orders = driver.next(CustomerOrderActivity.class);
+        waitFor(() -> backend.received("orderManagement/customerOrder/") > 0, "the customer's orders read");
+        idle(1100);
+        orders.findViewById(R.id.seeDemandLl).performClick();
+        SeeMyDemandActivity demands = driver.next(SeeMyDemandActivity.class);
+        waitFor(() -> texts(demands).contains("青菜、白菜"), "the received demand listed");
+        clickText(demands.getWindow().getDecorView(), "青菜、白菜");
+        idle(1100);
+        demands.findViewById(R.id.tv_create_sale).performClick();
+        // the sales order is started for the customer with the demand's goods (not built here: its
+        // own product read, commodity/oneproductinfo/, is sales orders' open job 1)
+        Intent[] sale = new Intent[1];
+        waitFor(() -> (sale[0] = shadowOf(driver.app).getNextStartedActivity()) != null, "the sales order started");
+        assertEquals(NewSalesOrderActivity.class.getName(), sale[0].getComponent().getClassName());
+        assertEquals("王大菜", ((ChooseCustomerResult) sale[0].getSerializableExtra("client")).getPersonName());
+        List<String> goods = new java.util.ArrayList<>();
+        for (Object row : (List<?>) sale[0].getSerializableExtra("data")) goods.add(((SelectProductListPy.SelectProFourthList) row).getProductname());
+        assertEquals(java.util.List.of("青菜", "白菜"), goods);
     }
 }
