@@ -62,6 +62,8 @@ final class Store {
                     "orderdraftId=orderdraftid DraftId=orderdraftid productKindNum=producttypecount addInfo=productInfo"},
             {"demand", "orderBeforeId orderBefore", "order/demandadd/", "", "", "order/historyIssueRequestNew/",
                     "productKindNum=productTypeCount productNums=productTotalCount", "timestamp=now list"},
+            // the pay page of orders (a read, though its name starts like an add)
+            {"payPage", "id", "", "", "", "financial/newPayLoad/", ""},
 
             // goods and stock (19)
             {"goods", "productid",

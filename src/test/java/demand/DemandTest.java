@@ -17,6 +17,8 @@ import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -226,26 +228,14 @@ public class DemandTest {
     @Test
     public void turnReceivedDemandIntoSalesOrder() {
         String phone = "13918000301";
-        Activity main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
-                + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
-        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
-                + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1}");
+        main = driver.paidMerchantAtHome(phone);
         backend.keep(phone, "order/historyIssueRequestNew/", "{\"orderBeforeId\":\"9001\",\"orderBefore\":\"XQ9001\",\"personName\":\"王大菜\","
                 + "\"productTypeCount\":2,\"productDescription\":\"青菜、白菜\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
         backend.keep(phone, "order/demanddetails/", "{\"touserId\":\"501\",\"personName\":\"王大菜\",\"Demandlist\":[{\"demandid\":\"9001\","
                 + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"701\",\"productName\":\"青菜\","
                 + "\"variety\":\"上海青\",\"subUnit\":\"斤\",\"productCount\":10},{\"demanddetailsid\":\"2\",\"productId\":\"702\","
                 + "\"productName\":\"白菜\",\"variety\":\"黄心\",\"subUnit\":\"斤\",\"productCount\":20}]}]}");
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
-        customers.findViewById(R.id.ll_itemView).performClick();
-        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
-        idle(1100);
-        detail.findViewById(R.id.trade_wsk_tv).performClick();
-        CustomerOrderActivity orders = driver.next(CustomerOrderActivity.class);
-        waitFor(() -> backend.received("orderManagement/customerOrder/") > 0, "the customer's orders read");
-        idle(1100);
+        CustomerOrderActivity orders = customerOrders(phone, "");
         orders.findViewById(R.id.seeDemandLl).performClick();
         SeeMyDemandActivity demands = driver.next(SeeMyDemandActivity.class);
         waitFor(() -> texts(demands).contains("青菜、白菜"), "the received demand listed");
@@ -261,5 +251,46 @@ public class DemandTest {
         List<String> goods = new java.util.ArrayList<>();
         for (Object row : (List<?>) sale[0].getSerializableExtra("data")) goods.add(((SelectProductListPy.SelectProFourthList) row).getProductname());
         assertEquals(java.util.List.of("青菜", "白菜"), goods);
+    }
+
+    /**
+     * The orders between the merchant and its customer 王大菜, another merchant on the platform
+     * (customers, the customer's detail, its orders), the server holding those orders (JSON list).
+     */
+    private CustomerOrderActivity customerOrders(String phone, String orders) {
+        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
+                + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
+        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
+                + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1,\"orderInfo\":[{\"modelList\":[" + orders + "]}]}");
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        customers.findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        idle(1100);
+        detail.findViewById(R.id.trade_wsk_tv).performClick();
+        CustomerOrderActivity orderList = driver.next(CustomerOrderActivity.class);
+        waitFor(() -> backend.received("orderManagement/customerOrder/") > 0, "the customer's orders read");
+        idle(1100);
+        return orderList;
+    }
+
+    /** Job 4: a purchase order from the customer, opened from its orders, goes to payment with the amount due. */
+    @Test
+    public void openPurchaseOrderAndPayIt() {
+        String phone = "13918000401";
+        main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/getordersellinfo/", "{\"orderSellId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,\"isConfirm\":0,"
+                + "\"selluserid\":\"501\",\"orderTotalPrice\":350,\"personName\":\"王大菜\"}");
+        backend.keep(phone, "financial/newPayLoad/", "{\"userName\":\"王大菜\",\"allShouldPayPrice\":350}");
+        CustomerOrderActivity orders = customerOrders(phone, "{\"type\":\"2\",\"orderId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,"
+                + "\"typeName\":\"采购单\",\"productDescription\":\"橙子\",\"totalPrice\":350,\"customerName\":\"王大菜\"}");
+        waitFor(() -> texts(orders).contains("橙子"), "the purchase order listed");
+        clickText(orders.getWindow().getDecorView(), "橙子");
+        PurchaseOrderDetailPyActivity detail = driver.next(PurchaseOrderDetailPyActivity.class);
+        waitFor(() -> texts(detail).contains("确认付款"), "the order to pay");
+        idle(1100);
+        clickText(detail.getWindow().getDecorView(), "确认付款");
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("350.00元"), "the amount due");
     }
 }
