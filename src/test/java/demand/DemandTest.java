@@ -274,7 +274,10 @@ public class DemandTest {
         return orderList;
     }
 
-    /** Job 4: a purchase order from the customer, opened from its orders, goes to payment with the amount due. */
+    /**
+     * Job 4 (in part): a purchase order from the customer, opened from its orders, goes to payment
+     * with the amount due; paying without a way to pay is refused with the screen's message.
+     */
     @Test
     public void openPurchaseOrderAndPayIt() {
         String phone = "13918000401";
@@ -292,5 +295,8 @@ public class DemandTest {
         clickText(detail.getWindow().getDecorView(), "确认付款");
         NewPayActivity pay = driver.next(NewPayActivity.class);
         waitFor(() -> texts(pay).contains("350.00元"), "the amount due");
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择付款方式", R.id.tv_message), "the screen's message: no way to pay chosen");
     }
 }
