@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** The pay password (userinfo/PayPassword/), null until set. */
+        String payPassword;
         /** When the merchant registered, in Unix seconds (the home page's registerDate). */
         final long registeredAt = System.currentTimeMillis() / 1000;
     }
@@ -454,6 +456,28 @@ public final class BackendStandIn {
                 codes.remove(phone);
                 m.password = decoded(text(body, "passWord"));
                 return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "userinfo/PayPassword/": {
+                String phone = text(body, "phoneNumber");
+                Merchant m = byPhone.get(phone);
+                if (m == null) return refused("该手机号未注册");
+                if (!text(body, "phoneCode").equals(codes.get(phone))) return refused("验证码错误");
+                codes.remove(phone);
+                m.payPassword = text(body, "passWord");
+                return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "userinfo/checkPayPassword/":
+            case "userinfo/checkoutPayPassword/": {
+                // whether the merchant has set a pay password, and whether the one sent is it
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("isSet", m.payPassword == null ? 0 : 1);
+                rec.addProperty("isSuccess", m.payPassword != null && m.payPassword.equals(text(body, "passWord")) ? 1 : 0);
+                Shapes.Reply r = new Shapes.Reply();
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return succeeded(path, r, null);
             }
             case "userinfo/information/": {
                 // the merchant's own record with its sub-accounts; the package's sub-account places once paid

@@ -18,7 +18,9 @@ import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -51,6 +53,7 @@ import start.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
 import static start.AppDriver.texts;
 import static start.AppDriver.type;
@@ -275,8 +278,9 @@ public class DemandTest {
     }
 
     /**
-     * Job 4 (in part): a purchase order from the customer, opened from its orders, goes to payment
-     * with the amount due; paying without a way to pay is refused with the screen's message.
+     * Job 4: a purchase order from the customer, opened from its orders, goes to payment with the
+     * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after
+     * setting the pay password that the app asks for.
      */
     @Test
     public void openPurchaseOrderAndPayIt() {
@@ -298,5 +302,35 @@ public class DemandTest {
         idle(1100);
         pay.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择付款方式", R.id.tv_message), "the screen's message: no way to pay chosen");
+        idle(1100);
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "微信");
+        idle(300);
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        int asked = backend.received("userinfo/checkPayPassword/");
+        pay.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("userinfo/checkPayPassword/") > asked, "the pay password asked about");
+        // no pay password yet: the app offers to set one
+        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo(phone) != null, "the verification code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo(phone));
+        type(set, R.id.new_password_et, "135790");
+        idle(1100);
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1600);
+        pay.findViewById(R.id.confirmTv).performClick();
+        idle(1500);
+        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
+        password.payPwdEdit.setText("135790");
+        idle(1100);
+        password.confirmBtn.performClick();
+        waitFor(() -> backend.received("financial/agreePayment/") == 1, "the payment sent");
+        waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
     }
 }

@@ -189,6 +189,9 @@ public class NewPayActivity extends BaseActivity implements PayCallback {
                     @Override
                     public void onConfirm(@Nullable OnlinePayList selectedPay, @NonNull ArrayList<ChoiceItem> selected) {
                         selectedOnlinePay = selectedPay;
+                        offlineAdapter.setInputMoney(part.bcfkjeEt.getText().toString());
+                        // one way pays the whole amount (its field is read-only)
+                        if (selected.size() == 1) selected.get(0).setAmount(amount());
                         offlineAdapter.updateItems(selected, false);
                         StringBuilder names = new StringBuilder();
                         for (ChoiceItem item : selected) {
