@@ -60,6 +60,10 @@ final class Store {
             // demand and purchase orders (18)
             {"demandDraft", "orderdraftid", "order/draftadd/", "", "order/delatedraftbox/", "order/draftlist/ order/draftdetail/",
                     "orderdraftId=orderdraftid DraftId=orderdraftid productKindNum=producttypecount addInfo=productInfo"},
+            {"demand", "orderBeforeId orderBefore", "order/demandadd/", "", "", "order/historyIssueRequestNew/",
+                    "productKindNum=productTypeCount productNums=productTotalCount", "timestamp=now list"},
+            // the pay page of orders (a read, though its name starts like an add)
+            {"payPage", "id", "", "", "", "financial/newPayLoad/", ""},
 
             // goods and stock (19)
             {"goods", "productid",

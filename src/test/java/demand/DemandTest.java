@@ -1,0 +1,336 @@
+package demand;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.model.bean.ChooseCustomerResult;
+import com.alvolor.brm.model.bean.SelectProductListPy;
+import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
+import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
+import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
+import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+import start.AppDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.texts;
+import static start.AppDriver.type;
+import static start.AppDriver.waitFor;
+
+/** The demand and purchase order jobs (issue 18), each run from the app's start through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DemandTest {
+
+    private AppDriver driver;
+    private BackendStandIn backend;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        backend = driver.backend;
+    }
+
+    /** Hands the result that screen finished with back to the screen that started it for a result. */
+    private static void returnResult(Activity from, Activity to) {
+        ShadowActivity done = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), done.getResultCode(), done.getResultIntent());
+        idle(200);
+    }
+
+    /**
+     * In the goods list: chooses product from the catalogue, has it produced at home as variety,
+     * from 徐汇区, grade 大果, by the 斤, 100 of them at 3.5, and confirms (as goods job 1 does).
+     */
+    private void addGoods(GoodsManagementActivity goods, String product, String variety) {
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains(product), "the catalogue's products");
+        clickText(choose.findViewById(R.id.rvThreeClass), product);
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        idle(1100);
+        int specs = backend.received("commodity/speclist/");
+        int units = backend.received("commodity/newSubUnitList/");
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
+        edit.kindTv.performClick();
+        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
+        type(kind, R.id.searchEt, variety);
+        kind.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
+        idle(1100);
+        edit.fromTv.performClick();
+        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        clickText(place.getWindow().getDecorView(), "徐汇区");
+        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
+        idle(1100);
+        waitFor(() -> backend.received("commodity/speclist/") > specs && backend.received("commodity/newSubUnitList/") > units, "the grades and units");
+        idle(300);
+        edit.normTv.performClick();
+        idle(1100);
+        Dialog norm = ShadowDialog.getLatestDialog();
+        clickText(norm.getWindow().getDecorView(), "大果");
+        idle(300);
+        norm.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        edit.unitTv.performClick();
+        idle(1100);
+        Dialog unit = ShadowDialog.getLatestDialog();
+        clickText(unit.getWindow().getDecorView(), "斤");
+        idle(1100);
+        unit.findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        type(edit, R.id.zjscCostEt, "3.5");
+        type(edit, R.id.zjscCountEt, "100");
+        idle(1100);
+        edit.confirmTv.performClick();
+        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        int sent = backend.received("commodity/addproduct/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    /** From home: the merchant's goods 橙子 and 柚子 added, then a new demand to a supplier for both, counts typed in. */
+    private NewDemandOrderActivity demandWithTwoGoods(String phone) {
+        main = driver.paidMerchantAtHome(phone);
+        // the supplier, another merchant on the platform
+        backend.keep(phone, "order/getcustomer/",
+                "{\"userId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2}");
+        GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addGoods(stock, "橙子", "脐橙");
+        addGoods(stock, "柚子", "蜜柚");
+        stock.finish();
+        NewDemandOrderActivity demand = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
+        demand.llClient.performClick();
+        ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(choose).contains("王大菜"), "the supplier listed");
+        clickText(choose.getWindow().getDecorView(), "王大菜");
+        waitFor(() -> demand.tvClient.getText().toString().startsWith("王大菜"), "the supplier chosen");
+
+        demand.tvChoosePro.performClick();
+        SelectProductActivity select = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(select).containsAll(java.util.List.of("橙子", "柚子")), "the goods listed");
+        idle(1100);
+        select.tvConfirmSelect.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message: nothing chosen");
+        idle(1100);
+        RecyclerView goods = select.rvNewContent;
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            View variety = goods.getChildAt(i).findViewById(R.id.ll_variety);
+            if (variety != null) variety.performClick();
+        }
+        select.tvConfirmSelect.performClick();
+        returnResult(select, demand);
+
+        RecyclerView rows = demand.recyclerView;
+        // the rows sit below the phone's first screen: lay the list out as if scrolled to
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2400);
+        waitFor(() -> texts(rows).containsAll(java.util.List.of("[橙子]", "[柚子]")), "the goods on the demand");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            EditText count = rows.getChildAt(i).findViewById(R.id.et_required);
+            if (count != null) count.setText(String.valueOf(10 * (i + 1)));
+        }
+        idle(1100);
+        return demand;
+    }
+
+    /** Job 1: a demand order with several products, sent and confirmed. */
+    @Test
+    public void postDemandWithSeveralProducts() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
+        demand.btnSend.performClick();
+        ConfirmDemandActivity confirm = driver.next(ConfirmDemandActivity.class);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
+        waitFor(confirm::isFinishing, "the confirmation closed");
+        IssuedDemandActivity sent = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
+        waitFor(() -> texts(sent).contains("2种"), "the demand among the sent ones");
+    }
+
+    /** Job 2: a demand saved as a draft, then opened again from the draft box. */
+    @Test
+    public void saveDemandDraftAndReopenIt() {
+        NewDemandOrderActivity demand = demandWithTwoGoods("13918000002");
+        demand.etRemark.setText("早上送到");
+        demand.btnSave.performClick();
+        waitFor(() -> backend.received("order/draftadd/") == 1, "the draft saved");
+
+        demand.btnCheckDraft.performClick();
+        NewDemandDraftMainActivity drafts = driver.next(NewDemandDraftMainActivity.class);
+        waitFor(() -> texts(drafts).contains("2种"), "the draft listed");
+        RecyclerView rows = drafts.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        NewDemandDraftDetailActivity detail = driver.next(NewDemandDraftDetailActivity.class);
+        waitFor(() -> texts(detail).contains("早上送到"), "the draft opened with its message");
+        assertEquals(1, backend.received("order/draftdetail/"));
+    }
+
+    /**
+     * Job 3: a demand that a customer (another merchant) sent shows among the demands received
+     * from that customer (customer detail, its orders, 查看需求); chosen, it opens a sales order
+     * that carries its goods. (Nothing in the code starts NewIssuedDemandActivity with typeKey 2;
+     * the received demands are read here, in SeeMyDemandActivity, from order/historyIssueRequestNew/.)
+     */
+    @Test
+    public void turnReceivedDemandIntoSalesOrder() {
+        String phone = "13918000301";
+        main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/historyIssueRequestNew/", "{\"orderBeforeId\":\"9001\",\"orderBefore\":\"XQ9001\",\"personName\":\"王大菜\","
+                + "\"productTypeCount\":2,\"productDescription\":\"青菜、白菜\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
+        backend.keep(phone, "order/demanddetails/", "{\"touserId\":\"501\",\"personName\":\"王大菜\",\"Demandlist\":[{\"demandid\":\"9001\","
+                + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"701\",\"productName\":\"青菜\","
+                + "\"variety\":\"上海青\",\"subUnit\":\"斤\",\"productCount\":10},{\"demanddetailsid\":\"2\",\"productId\":\"702\","
+                + "\"productName\":\"白菜\",\"variety\":\"黄心\",\"subUnit\":\"斤\",\"productCount\":20}]}]}");
+        CustomerOrderActivity orders = customerOrders(phone, "");
+        orders.findViewById(R.id.seeDemandLl).performClick();
+        SeeMyDemandActivity demands = driver.next(SeeMyDemandActivity.class);
+        waitFor(() -> texts(demands).contains("青菜、白菜"), "the received demand listed");
+        clickText(demands.getWindow().getDecorView(), "青菜、白菜");
+        idle(1100);
+        demands.findViewById(R.id.tv_create_sale).performClick();
+        // the sales order is started for the customer with the demand's goods (not built here: its
+        // own product read, commodity/oneproductinfo/, is sales orders' open job 1)
+        Intent[] sale = new Intent[1];
+        waitFor(() -> (sale[0] = shadowOf(driver.app).getNextStartedActivity()) != null, "the sales order started");
+        assertEquals(NewSalesOrderActivity.class.getName(), sale[0].getComponent().getClassName());
+        assertEquals("王大菜", ((ChooseCustomerResult) sale[0].getSerializableExtra("client")).getPersonName());
+        List<String> goods = new java.util.ArrayList<>();
+        for (Object row : (List<?>) sale[0].getSerializableExtra("data")) goods.add(((SelectProductListPy.SelectProFourthList) row).getProductname());
+        assertEquals(java.util.List.of("青菜", "白菜"), goods);
+    }
+
+    /**
+     * The orders between the merchant and its customer 王大菜, another merchant on the platform
+     * (customers, the customer's detail, its orders), the server holding those orders (JSON list).
+     */
+    private CustomerOrderActivity customerOrders(String phone, String orders) {
+        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
+                + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
+        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
+                + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1,\"orderInfo\":[{\"modelList\":[" + orders + "]}]}");
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        customers.findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        idle(1100);
+        detail.findViewById(R.id.trade_wsk_tv).performClick();
+        CustomerOrderActivity orderList = driver.next(CustomerOrderActivity.class);
+        waitFor(() -> backend.received("orderManagement/customerOrder/") > 0, "the customer's orders read");
+        idle(1100);
+        return orderList;
+    }
+
+    /**
+     * Job 4: a purchase order from the customer, opened from its orders, goes to payment with the
+     * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after
+     * setting the pay password that the app asks for.
+     */
+    @Test
+    public void openPurchaseOrderAndPayIt() {
+        String phone = "13918000401";
+        main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/getordersellinfo/", "{\"orderSellId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,\"isConfirm\":0,"
+                + "\"selluserid\":\"501\",\"orderTotalPrice\":350,\"personName\":\"王大菜\"}");
+        backend.keep(phone, "financial/newPayLoad/", "{\"userName\":\"王大菜\",\"allShouldPayPrice\":350}");
+        CustomerOrderActivity orders = customerOrders(phone, "{\"type\":\"2\",\"orderId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,"
+                + "\"typeName\":\"采购单\",\"productDescription\":\"橙子\",\"totalPrice\":350,\"customerName\":\"王大菜\"}");
+        waitFor(() -> texts(orders).contains("橙子"), "the purchase order listed");
+        clickText(orders.getWindow().getDecorView(), "橙子");
+        PurchaseOrderDetailPyActivity detail = driver.next(PurchaseOrderDetailPyActivity.class);
+        waitFor(() -> texts(detail).contains("确认付款"), "the order to pay");
+        idle(1100);
+        clickText(detail.getWindow().getDecorView(), "确认付款");
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("350.00元"), "the amount due");
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择付款方式", R.id.tv_message), "the screen's message: no way to pay chosen");
+        idle(1100);
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "微信");
+        idle(300);
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        int asked = backend.received("userinfo/checkPayPassword/");
+        pay.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("userinfo/checkPayPassword/") > asked, "the pay password asked about");
+        // no pay password yet: the app offers to set one
+        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo(phone) != null, "the verification code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo(phone));
+        type(set, R.id.new_password_et, "135790");
+        idle(1100);
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1600);
+        pay.findViewById(R.id.confirmTv).performClick();
+        idle(1500);
+        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
+        password.payPwdEdit.setText("135790");
+        idle(1100);
+        password.confirmBtn.performClick();
+        waitFor(() -> backend.received("financial/agreePayment/") == 1, "the payment sent");
+        waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
+    }
+}
