@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 final class Goods {
 
     /** The reads that answer the goods list as a category tree, the first one that of the goods list. */
-    static final List<String> TREES = List.of("commodity/productlist/", "commodity/productlistBuyer/");
+    static final List<String> TREES = List.of("commodity/productlist/", "commodity/productlistBuyer/", "delivery/deliveryProductList/");
     static final String STOCK_IN = "commodity/addproductstock/";
     /** The read of the catalogue with the merchant's goods in it. */
     static final String CHOICE = "commodity/productListForCategory/";

@@ -435,7 +435,9 @@ final class Shapes {
                 double d = Double.parseDouble(s);
                 boolean whole = c == int.class || c == Integer.class || c == long.class || c == Long.class
                         || c == short.class || c == Short.class || c == byte.class || c == Byte.class;
-                return whole ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+                // a value past an int field's range (a phone number in a change flag) is not that field's
+                boolean fits = (c != int.class && c != Integer.class) || (long) d == (int) (long) d;
+                return whole ? new JsonPrimitive(fits ? (long) d : 0) : new JsonPrimitive(d);
             } catch (NumberFormatException e) {
                 return new JsonPrimitive(0);
             }

@@ -78,6 +78,13 @@ final class Store {
                     "basket=basketDetails"},
 
             // delivery (21)
+            {"goods", "productid", "", "", "", "delivery/deliveryProductList/", ""},
+            {"deliveryOrder", "userDeliveryOrderId orderId",
+                    "delivery/newDeliveryOrder/", "", "delivery/cancelOrderDelivery/",
+                    "delivery/getUserDeliveryOrderHome/ delivery/userDeliveryOrderManagement/",
+                    "goodsInfo=modelList", "timestamp=now"},
+            {"deliveryOrder", "userDeliveryOrderId orderId", "", "", "",
+                    "delivery/getUserDeliveryOrderDetails/", "userDeliveryId=userDeliveryOrderId"},
             {"deliveryPoint", "userDeliveryId pk",
                     "delivery/newDelivery/", "", "",
                     "delivery/allUserDelivery/ delivery/deliveryLocationManagement/",

@@ -146,8 +146,8 @@ class DeliveryOrderListFragment(
     }
     private fun openOrderDetail(it: PeiSongOrderManagementPyResult.OrderList) {
         val bundle = Bundle().apply {
-            // A null userDeliveryId is passed as the string "null".
-            putString("id", "${it.userDeliveryId}")
+            // A null userDeliveryOrderId is passed as the string "null".
+            putString("id", "${it.userDeliveryOrderId}")
         }
         ActivityStack.startActivityWithBundle(
             mActivity,

@@ -1,17 +1,34 @@
 package delivery;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import java.util.Arrays;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.AddressInputActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.CreateNewDeliveryPointActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointSelectActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderManagementActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongPointOrderActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
+import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrder105Activity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrderConfirm105Activity;
 
@@ -19,6 +36,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -31,10 +50,12 @@ import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
 import static start.AppDriver.texts;
+import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /** The jobs of delivery (issue 21), each run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class DeliveryTest {
 
     private AppDriver driver;
@@ -65,23 +86,94 @@ public class DeliveryTest {
         assertEquals(null, shadowOf(driver.app).getNextStartedActivity());
     }
 
-    /** Job 2: the delivery order list opens from the menu and asks for the merchant's orders. */
-    @Test
-    public void orderListOpens() {
-        PeiSongShouYeActivity home = deliveryHome("13921000002");
-        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
-        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
-        waitFor(() -> backend.received("delivery/getUserDeliveryOrderHome/") > 0, "the orders asked");
-        waitFor(() -> texts(list).contains("配送单管理") && texts(list).contains("0.00元"), "the order totals shown");
+    /**
+     * From the start: 100 斤 of 橙子 into stock, the point 城南食堂, then a delivery order of 20 斤 at
+     * 5 元 for it, confirmed. Returns the delivery home.
+     */
+    private PeiSongShouYeActivity orderOranges(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addOranges(goods);
+        goods.finish();
+        PeiSongShouYeActivity home = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
+        waitFor(() -> texts(home).contains("配送点管理"), "the delivery menu");
+        clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
+        addPoint(driver.next(DeliveryPointManageNewActivity.class));
+        idle(1100);
+        home.findViewById(R.id.clCreate).performClick();
+        NewDeliveryOrder105Activity order = driver.next(NewDeliveryOrder105Activity.class);
+        order.findViewById(R.id.choosePsdLl).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        DeliveryPointSelectActivity select = driver.next(DeliveryPointSelectActivity.class);
+        waitFor(() -> texts(select).contains("李四 [城南食堂]"), "the point listed");
+        clickText(root(select), "李四 [城南食堂]");
+        select.findViewById(R.id.confirm).performClick();
+        shadowOf(order).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle(1100);
+        order.findViewById(R.id.tvChooseGoods).performClick();
+        asked = shadowOf(driver.app).peekNextStartedActivity();
+        DeliverySelectProductActivity choose = driver.next(DeliverySelectProductActivity.class);
+        waitFor(() -> texts(choose).contains("橙子 | 脐橙"), "the goods in stock from delivery/deliveryProductList/");
+        clickText(root(choose), "橙子 | 脐橙");
+        idle(300);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        shadowOf(order).receiveResult(asked, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        idle(1100);
+        RecyclerView lines = order.findViewById(R.id.recyclerView);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_edit_bottom).performClick();
+        asked = shadowOf(driver.app).peekNextStartedActivity();
+        DeliveryGoodsEditActivity edit = driver.next(DeliveryGoodsEditActivity.class);
+        waitFor(() -> texts(edit).contains("[橙子]"), "the goods to edit");
+        type(edit, R.id.etPrice, "5");
+        type(edit, R.id.etUnit, "20");
+        idle(300);
+        edit.findViewById(R.id.tvRightCommit).performClick();
+        shadowOf(order).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        order.findViewById(R.id.tv_commit).performClick();
+        NewDeliveryOrderConfirm105Activity confirm = driver.next(NewDeliveryOrderConfirm105Activity.class);
+        idle(1100);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "20斤", "5.00元/斤", "100.00元")));
+        int sent = backend.received("delivery/newDeliveryOrder/");
+        confirm.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> backend.received("delivery/newDeliveryOrder/") == sent + 1, "the order sent");
+        driver.next(SuccessOperateActivity.class);
+        idle(1100);
+        return home;
     }
 
-    /** Job 3: a new delivery point (name, address from the region picker, principal, phone) is created and listed. */
+    /** Job 1: an order of 橙子 for 城南食堂 is created and confirmed; it shows among the delivery orders. */
     @Test
-    public void addDeliveryPoint() {
-        PeiSongShouYeActivity home = deliveryHome("13921000003");
-        clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
-        DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
-        waitFor(() -> backend.received("delivery/deliveryLocationManagement/") > 0, "the points asked");
+    public void createAndConfirmOrder() {
+        PeiSongShouYeActivity home = orderOranges("13921000101");
+        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
+        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
+        waitFor(() -> texts(list).containsAll(Arrays.asList("城南食堂", "1张", "100.00元")), "the order listed under its point");
+    }
+
+    /** From the delivery home: the orders by point, then 城南食堂's orders, then its order's detail. */
+    private PeiSongOrderDetailsActivity openOrder(PeiSongShouYeActivity home) {
+        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
+        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
+        waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
+        clickText(root(list), "城南食堂");
+        PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
+        waitFor(() -> texts(point).contains("100.00元"), "the point's order listed");
+        clickText(root(point), "100.00元");
+        PeiSongOrderDetailsActivity detail = driver.next(PeiSongOrderDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("李四 [城南食堂] 13600000001"), "the order's detail");
+        return detail;
+    }
+
+    /** Job 2: the delivery orders, by point, open the point's orders and one order's detail. */
+    @Test
+    public void openDeliveryOrder() {
+        PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
+        assertTrue(texts(detail).contains("[橙子]"));
+    }
+
+    /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */
+    private void addPoint(DeliveryPointManageNewActivity points) {
         points.findViewById(R.id.tv_confirm).performClick();
         CreateNewDeliveryPointActivity create = driver.next(CreateNewDeliveryPointActivity.class);
         idle(300);
@@ -105,7 +197,18 @@ public class DeliveryTest {
         create.findViewById(R.id.tvLeftCommit).performClick();
         dialogWith("确认新建配送点信息?").findViewById(R.id.confirm_btn).performClick();
         dialogWith("配送点信息创建成功").findViewById(R.id.confirm_btn).performClick();
-        assertEquals(1, backend.received("delivery/newDelivery/"));
+    }
+
+    /** Job 3: a new delivery point (name, address from the region picker, principal, phone) is created and listed. */
+    @Test
+    public void addDeliveryPoint() {
+        PeiSongShouYeActivity home = deliveryHome("13921000003");
+        clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
+        DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
+        waitFor(() -> backend.received("delivery/deliveryLocationManagement/") > 0, "the points asked");
+        int sent = backend.received("delivery/newDelivery/");
+        addPoint(points);
+        assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
 
@@ -116,5 +219,79 @@ public class DeliveryTest {
         order.findViewById(R.id.choosePsdLl).performClick();
         DeliveryPointSelectActivity select = driver.next(DeliveryPointSelectActivity.class);
         waitFor(() -> texts(select).contains("李四 [城南食堂]") && texts(select).contains("联系电话：13600000001"), "the new point listed");
+    }
+
+    /** From the goods list: 100 斤 of 橙子 (脐橙, 大果, from 徐汇区, cost 3.5) go into stock, as GoodsTest does. */
+    private void addOranges(GoodsManagementActivity goods) {
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains("橙子"), "the catalogue's products");
+        clickText(choose.findViewById(R.id.rvThreeClass), "橙子");
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        idle(1100);
+        int specs = driver.backend.received("commodity/speclist/");
+        int units = driver.backend.received("commodity/newSubUnitList/");
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
+
+        edit.kindTv.performClick();
+        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
+        type(kind, com.alvolor.brm.R.id.searchEt, "脐橙");
+        kind.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
+        idle(1100);
+
+        edit.fromTv.performClick();
+        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        clickText(root(place), "徐汇区");
+        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
+        idle(1100);
+
+        waitFor(() -> driver.backend.received("commodity/speclist/") > specs && driver.backend.received("commodity/newSubUnitList/") > units, "the grades and units");
+        idle(300);
+        edit.normTv.performClick();
+        idle(1100);
+        Dialog norm = lastDialog();
+        clickText(norm.getWindow().getDecorView(), "大果");
+        idle(300);
+        norm.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        edit.unitTv.performClick();
+        idle(1100);
+        Dialog unit = lastDialog();
+        clickText(unit.getWindow().getDecorView(), "斤");
+        idle(1100);
+        unit.findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        type(edit, R.id.zjscCostEt, "3.5");
+        type(edit, R.id.zjscCountEt, "100");
+        idle(1100);
+        edit.confirmTv.performClick();
+        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        assertTrue(texts(confirm).contains("350.00元"));
+        idle(1100);
+        int sent = driver.backend.received("commodity/addproduct/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> driver.backend.received("commodity/addproduct/") == sent + 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static Dialog lastDialog() {
+        return ShadowDialog.getLatestDialog();
     }
 }
