@@ -66,6 +66,8 @@ public final class BackendStandIn {
         int appVersionType;
         /** Chose a management type and package (reg/register_management/). */
         boolean managed;
+        /** The pay password (userinfo/PayPassword/), null until set. */
+        String payPassword;
         /** When the merchant registered, in Unix seconds (the home page's registerDate). */
         final long registeredAt = System.currentTimeMillis() / 1000;
     }
@@ -454,6 +456,27 @@ public final class BackendStandIn {
                 codes.remove(phone);
                 m.password = decoded(text(body, "passWord"));
                 return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "userinfo/PayPassword/": {
+                Merchant m = byPhone.get(text(body, "phoneNumber"));
+                if (m == null) return refused("该手机号未注册");
+                if (!text(body, "phoneCode").equals(codes.get(m.phone))) return refused("验证码错误");
+                codes.remove(m.phone);
+                m.payPassword = decoded(text(body, "passWord"));
+                return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "userinfo/checkPayPassword/":
+            case "userinfo/checkoutPayPassword/": {
+                // whether a pay password is set; with one sent, whether it is the one set
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("isSet", m.payPassword != null ? 1 : 0);
+                rec.addProperty("isSuccess", m.payPassword != null && m.payPassword.equals(decoded(text(body, "passWord"))) ? 1 : 0);
+                Shapes.Reply r = new Shapes.Reply();
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return succeeded(path, r, null);
             }
             case "userinfo/information/": {
                 // the merchant's own record with its sub-accounts; the package's sub-account places once paid

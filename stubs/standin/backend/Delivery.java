@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -14,13 +15,16 @@ import java.util.List;
 final class Delivery {
 
     static final List<String> ORDER_READS = List.of("delivery/getUserDeliveryOrderHome/",
-            "delivery/userDeliveryOrderManagement/", "delivery/getUserDeliveryOrderDetails/");
+            "delivery/userDeliveryOrderManagement/", "delivery/getUserDeliveryOrderDetails/", "delivery/deliveryPayLoad/");
 
     private Delivery() {
     }
 
-    /** Fills each order that r holds with the fields of its point. */
+    static final String PAYMENT = "delivery/deliveryPayment/";
+
+    /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
+        if (path.equals(PAYMENT)) pay(store, body);
         if (!ORDER_READS.contains(path)) return r;
         for (JsonObject order : r.rows) {
             JsonObject who = new JsonObject();
@@ -33,8 +37,37 @@ final class Delivery {
                 if (v != null) order.add(k, v);
             }
             order.addProperty("orderCount", 1);
+            // what is left to collect, in any of the pay ways
+            order.addProperty("remainPrice", number(order, "orderTotalPrice") - number(order, "actualPayPrice"));
+            order.addProperty("allowPayType", 1);
             r.keys.addAll(order.keySet());
         }
         return r;
+    }
+
+    private static double number(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        try {
+            return v == null || !v.isJsonPrimitive() ? 0 : Double.parseDouble(v.getAsString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A collection names its merchant as toUserId (userId is the customer's, empty for a point). */
+    private static void pay(Store store, JsonObject body) {
+        JsonElement owner = body.get("userId").getAsString().isEmpty() ? body.get("toUserId") : body.get("userId");
+        JsonElement orders = JsonParser.parseString(body.get("orderInfo").getAsString());
+        for (JsonElement o : orders.getAsJsonArray()) {
+            JsonObject who = new JsonObject();
+            who.add("userId", owner);
+            who.add("userDeliveryId", o.getAsJsonObject().get("orderId"));
+            Shapes.Reply found = store.apply(ORDER_READS.get(2), who, new String[1]);
+            if (found == null || found.rows.isEmpty()) continue;
+            JsonObject order = found.rows.get(0);
+            double paid = number(order, "actualPayPrice") + number(body, "payPrice");
+            order.addProperty("actualPayPrice", paid);
+            order.addProperty("outstanding", number(order, "orderTotalPrice") - paid);
+        }
     }
 }

@@ -85,6 +85,7 @@ final class Store {
                     "goodsInfo=modelList", "timestamp=now"},
             {"deliveryOrder", "userDeliveryOrderId orderId", "", "", "",
                     "delivery/getUserDeliveryOrderDetails/", "userDeliveryId=userDeliveryOrderId"},
+            {"deliveryOrder", "userDeliveryOrderId orderId", "", "", "", "delivery/deliveryPayLoad/", ""},
             {"deliveryPoint", "userDeliveryId pk",
                     "delivery/newDelivery/", "", "",
                     "delivery/allUserDelivery/ delivery/deliveryLocationManagement/",
@@ -181,7 +182,7 @@ final class Store {
     static Verb verbOf(String path) {
         String[] parts = path.split("/");
         String a = parts[parts.length - 1].toLowerCase(Locale.ROOT);
-        if (a.startsWith("del") || a.startsWith("remove")) return Verb.REMOVE;
+        if ((a.startsWith("del") && !a.startsWith("deliver")) || a.startsWith("remove")) return Verb.REMOVE;
         if (a.startsWith("update") || a.startsWith("edit") || a.startsWith("modify")) return Verb.CHANGE;
         if ((a.startsWith("add") && !a.startsWith("address")) || a.endsWith("add") || a.startsWith("create")
                 || a.startsWith("save") || a.startsWith("insert") || a.startsWith("submit") || a.startsWith("new")) {

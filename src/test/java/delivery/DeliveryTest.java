@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import java.util.Arrays;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
@@ -29,6 +31,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderDe
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
+import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrder105Activity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrderConfirm105Activity;
 
@@ -170,6 +173,44 @@ public class DeliveryTest {
     public void openDeliveryOrder() {
         PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
         assertTrue(texts(detail).contains("[橙子]"));
+    }
+
+    /** Job 5: a cash payment of 60 元 is recorded on the order from its detail. */
+    @Test
+    public void recordDeliveryPayment() {
+        PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000501"));
+        idle(1100);
+        detail.tvAddCollection.performClick();
+        DeliveryPaymentActivity pay = driver.next(DeliveryPaymentActivity.class);
+        waitFor(() -> texts(pay).contains("100.00"), "the amount left to collect from delivery/deliveryPayLoad/");
+        type(pay, R.id.et_bcskje, "60");
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        // no pay password yet: the app offers to set one
+        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo("13921000501") != null, "the code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo("13921000501"));
+        type(set, R.id.new_password_et, "135790");
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1100);
+        int sent = backend.received("delivery/deliveryPayment/");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("userinfo/checkPayPassword/") >= 2, "the pay password asked");
+        idle(300);
+        Dialog password = lastDialog();
+        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
+        password.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> backend.received("delivery/deliveryPayment/") == sent + 1, "the payment sent");
+        // the order's detail again, with what was collected and what is left
+        PeiSongOrderDetailsActivity after = driver.next(PeiSongOrderDetailsActivity.class);
+        waitFor(() -> texts(after).contains("60.00元") && texts(after).contains("40.00元"), "the payment on the order");
     }
 
     /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */

@@ -1290,10 +1290,14 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     }
 
     @Override
-    public void initView() {
+    public void beforeInitView() {
         // 读取页面参数
         readIntentExtras();
+        super.beforeInitView();
+    }
 
+    @Override
+    public void initView() {
         // 设置视图
         setupViews();
 
