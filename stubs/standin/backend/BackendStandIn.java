@@ -313,7 +313,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
-        r = Goods.shape(path, r, body);
+        r = Delivery.shape(store, Goods.shape(path, r, body), path, body);
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -458,22 +458,21 @@ public final class BackendStandIn {
                 return succeeded(path, new Shapes.Reply(), null);
             }
             case "userinfo/PayPassword/": {
-                String phone = text(body, "phoneNumber");
-                Merchant m = byPhone.get(phone);
+                Merchant m = byPhone.get(text(body, "phoneNumber"));
                 if (m == null) return refused("该手机号未注册");
-                if (!text(body, "phoneCode").equals(codes.get(phone))) return refused("验证码错误");
-                codes.remove(phone);
-                m.payPassword = text(body, "passWord");
+                if (!text(body, "phoneCode").equals(codes.get(m.phone))) return refused("验证码错误");
+                codes.remove(m.phone);
+                m.payPassword = decoded(text(body, "passWord"));
                 return succeeded(path, new Shapes.Reply(), null);
             }
             case "userinfo/checkPayPassword/":
             case "userinfo/checkoutPayPassword/": {
-                // whether the merchant has set a pay password, and whether the one sent is it
+                // whether a pay password is set; with one sent, whether it is the one set
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
                 JsonObject rec = new JsonObject();
-                rec.addProperty("isSet", m.payPassword == null ? 0 : 1);
-                rec.addProperty("isSuccess", m.payPassword != null && m.payPassword.equals(text(body, "passWord")) ? 1 : 0);
+                rec.addProperty("isSet", m.payPassword != null ? 1 : 0);
+                rec.addProperty("isSuccess", m.payPassword != null && m.payPassword.equals(decoded(text(body, "passWord"))) ? 1 : 0);
                 Shapes.Reply r = new Shapes.Reply();
                 r.rows.add(rec);
                 r.keys = rec.keySet();
