@@ -97,7 +97,15 @@ final class Goods {
                     JsonObject third = e.getAsJsonObject();
                     JsonArray mine = new JsonArray();
                     for (JsonObject g : goods) {
-                        if (text(g, "classifyid").equals(text(third, "categoryid"))) mine.add(g);
+                        if (!text(g, "classifyid").equals(text(third, "categoryid"))) continue;
+                        JsonObject row = g.deepCopy();
+                        // the chooser reads the goods' batches as batchinfo
+                        if (g.has("modelList")) row.add("batchinfo", g.get("modelList").deepCopy());
+                        // the server sends no check state; the bean's own default (-1: not checked yet) stands
+                        for (JsonElement b : row.has("batchinfo") ? row.getAsJsonArray("batchinfo") : new JsonArray()) {
+                            b.getAsJsonObject().addProperty("panDian", -1);
+                        }
+                        mine.add(row);
                     }
                     third.add("childList", mine);
                     third.addProperty("nums", mine.size());
@@ -141,6 +149,14 @@ final class Goods {
         b.addProperty("realityBatchCount", count);
         b.addProperty("piecenumber", pieces);
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        // where the batch came from, as the batch lists read it (BatchSourceInfo)
+        b.addProperty("operateperson", "");
+        JsonObject source = new JsonObject();
+        source.addProperty("inCount", count);
+        source.add("timestamp", b.get("timestamp"));
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        b.add("batchSourceInfo", sources);
         g.getAsJsonArray("modelList").add(b);
     }
 

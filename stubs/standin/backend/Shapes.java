@@ -58,7 +58,7 @@ final class Shapes {
         JsonObject top = new JsonObject();
     }
 
-    private static final int MAX_DEPTH = 12;
+    private static final int MAX_DEPTH = 16;
     private static final java.util.regex.Pattern AMOUNT = java.util.regex.Pattern.compile("(?i).*(count|money|price|amount|total)");
 
     /** path (as the interfaces spell it, no leading slash) -> the reply types declared for it */

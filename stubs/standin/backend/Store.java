@@ -66,6 +66,7 @@ final class Store {
                     "commodity/addproduct/", "", "",
                     "commodity/productlist/ commodity/productlistBuyer/ commodity/goodsdetails/ commodity/productbatchget/",
                     "addinfo=* productid=classifyid productnums=batchcount piecenumber=piececount"},
+            {"stockCheck", "checkOrderId", "commodity/productcheck/", "", "", "commodity/checklist/ commodity/checkdetail/", "", "timestamp=now"},
 
             // baskets (20)
             {"basketStock", "basketId",

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.InventoryCheckV2Activity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.CreateInventory105ActivityV2;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryConfirmActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
@@ -197,5 +201,41 @@ public class GoodsTest {
         ProductCodeActivity label = driver.next(ProductCodeActivity.class);
         assertTrue(texts(label).containsAll(Arrays.asList("橙子", "上海市-徐汇区")));
         assertTrue("the QR code drawn", ((ImageView) label.findViewById(R.id.ivPrint)).getDrawable() != null);
+    }
+
+    /** Job 3: a stock check of the oranges, found without error; confirming before the batch is checked is refused. */
+    @Test
+    public void stockCheck() {
+        Activity main = driver.paidMerchantAtHome("13919000301");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addOranges(goods);
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        idle(1100);
+        goods.pandianTv.performClick();
+        driver.next(InventoryCheckV2Activity.class).tvCreate.performClick();
+        SelectProductActivity choose = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(choose.rvNewContent).contains("橙子"), "the oranges offered");
+        choose.rvNewContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_variety).performClick();
+        idle(1100);
+        choose.tvConfirmSelect.performClick();
+        CreateInventory105ActivityV2 create = driver.next(CreateInventory105ActivityV2.class);
+        assertTrue(texts(create).containsAll(Arrays.asList("橙子｜脐橙", "100斤")));
+        idle(1100);
+        create.viewBinding.tvConfirm.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请填写盘点信息", R.id.tv_message), "the screen's message");
+        idle(1100);
+        clickText(root(create), "No error");
+        idle(1100);
+        create.viewBinding.tvConfirm.performClick();
+        InventoryConfirmActivity confirm = driver.next(InventoryConfirmActivity.class);
+        idle(1100);
+        int sent = driver.backend.received("commodity/productcheck/");
+        confirm.viewBinding.tvConfirm.performClick();
+        waitFor(() -> driver.backend.received("commodity/productcheck/") == sent + 1, "the check sent");
+        driver.next(SuccessOperateActivity.class);
+        idle(1100);
+        goods.pandianTv.performClick();
+        InventoryCheckV2Activity after = driver.next(InventoryCheckV2Activity.class);
+        waitFor(() -> texts(after).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")), "the check listed");
     }
 }
