@@ -151,6 +151,7 @@ final class Goods {
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         // where the batch came from, as the batch lists read it (BatchSourceInfo)
         b.addProperty("operateperson", "");
+        b.addProperty("batchsourcetype", "0"); // entered by the merchant, not bought from a customer (1)
         JsonObject source = new JsonObject();
         source.addProperty("inCount", count);
         source.add("timestamp", b.get("timestamp"));

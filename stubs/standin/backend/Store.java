@@ -64,7 +64,7 @@ final class Store {
             // goods and stock (19)
             {"goods", "productid",
                     "commodity/addproduct/", "", "",
-                    "commodity/productlist/ commodity/productlistBuyer/ commodity/goodsdetails/ commodity/productbatchget/",
+                    "commodity/productlist/ commodity/productlistBuyer/ commodity/goodsdetails/ commodity/productbatchget/ commodity/productbatch/",
                     "addinfo=* productid=classifyid productnums=batchcount piecenumber=piececount"},
             {"stockCheck", "checkOrderId", "commodity/productcheck/", "", "", "commodity/checklist/ commodity/checkdetail/", "", "timestamp=now"},
 
@@ -77,6 +77,10 @@ final class Store {
                     "basket/addbasketorder/", "", "",
                     "basket/buyOrderManagement/ basket/basketOrderDetail/",
                     "basket=basketDetails"},
+            {"basketChoice", "userbasketid",
+                    "basket/addbasketorder/", "", "",
+                    "basket/choosebasketlist/",
+                    "basket=* basketId=userbasketid color=basketcolor name=basketName categoryName=name count=floatNumber"},
 
             // delivery (21)
             {"deliveryPoint", "userDeliveryId pk",

@@ -13,6 +13,10 @@ import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.InventoryCheckV2Activity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.CreateInventory105ActivityV2;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryConfirmActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Activity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
+import com.alvolor.brm.ui.adapter.ProCountAdapter;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
@@ -237,5 +241,47 @@ public class GoodsTest {
         goods.pandianTv.performClick();
         InventoryCheckV2Activity after = driver.next(InventoryCheckV2Activity.class);
         waitFor(() -> texts(after).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")), "the check listed");
+    }
+
+    /** Job 4: a loss of 10 斤 reported on the oranges' batch through the batch chooser. */
+    @Test
+    public void reportLossOnABatch() {
+        Activity main = driver.paidMerchantAtHome("13919000401");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addOranges(goods);
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        idle(1100);
+        goods.findViewById(com.alvolor.brm.buyer.R.id.moreTv).performClick();
+        Dialog more = lastDialog();
+        idle(300);
+        clickText(more.getWindow().getDecorView(), "报损");
+        SelectBatch105Activity batches = driver.next(SelectBatch105Activity.class);
+        idle(1100);
+        batches.viewBinding.tvConfirm.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择批次", R.id.tv_message), "the screen's message");
+        idle(1100);
+        batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(300);
+        batches.viewBinding.tvConfirm.performClick();
+        BaoYiActivity loss = driver.next(BaoYiActivity.class);
+        assertTrue(texts(loss).contains("100斤"));
+        idle(1100);
+        clickText(root(loss), "批量过磅");
+        idle(300);
+        Dialog weigh = lastDialog();
+        idle(300);
+        androidx.recyclerview.widget.RecyclerView rows = weigh.findViewById(R.id.rv_plus_lb);
+        ((ProCountAdapter.InnerHolder) rows.findViewHolderForAdapterPosition(0)).etDeal.setText("10");
+        idle(300);
+        weigh.findViewById(R.id.btn_confirm).performClick();
+        idle(1100);
+        loss.viewBinding.tvConfirm.performClick();
+        BaoYiConfirmActivity confirm = driver.next(BaoYiConfirmActivity.class);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("橙子｜脐橙", "10斤", "确认报损")));
+        idle(1100);
+        int sent = driver.backend.received("commodity/newDamagedProduct/");
+        confirm.viewBinding.tvConfirm.performClick();
+        waitFor(() -> driver.backend.received("commodity/newDamagedProduct/") == sent + 1, "the loss sent");
+        driver.next(SuccessOperateActivity.class);
     }
 }
