@@ -312,6 +312,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Goods.shape(path, r, body);
+        if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -554,6 +555,26 @@ public final class BackendStandIn {
                 }
                 return null;
         }
+    }
+
+    /** The sales order list: each order a row of its own (not a batch), holding its own info (orderInfo). */
+    private static Shapes.Reply ownInfo(Shapes.Reply flat) {
+        Shapes.Reply r = new Shapes.Reply();
+        for (JsonObject row : flat.rows) {
+            JsonObject one = row.deepCopy();
+            // the customer and the total under the names the list reads
+            one.add("userName", row.get("fromUserName"));
+            one.add("phoneNum", row.get("fromUserPhone"));
+            one.add("orderTotalPrice", row.get("orderTotalAmount"));
+            JsonArray info = new JsonArray();
+            info.add(one.deepCopy());
+            one.add("orderInfo", info);
+            r.rows.add(one);
+        }
+        r.keys = new HashSet<>(flat.keys);
+        r.keys.addAll(java.util.List.of("orderInfo", "userName", "phoneNum", "orderTotalPrice"));
+        r.many = flat.many;
+        return r;
     }
 
     /** A catalogue list laid out in the path's reply beans; the chosen version is marked. */

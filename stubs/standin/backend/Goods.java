@@ -89,7 +89,7 @@ final class Goods {
         return r;
     }
 
-    /** Hangs each of the goods under its catalogue product (by classifyid) in the catalogue record. */
+    /** Hangs each of the goods under its catalogue product (by classifyid) in the catalogue record, with its batches to choose from. */
     static void stock(JsonObject catalogue, List<JsonObject> goods) {
         for (JsonElement first : catalogue.getAsJsonArray("modelList")) {
             for (JsonElement second : first.getAsJsonObject().getAsJsonArray("childList")) {
@@ -97,7 +97,10 @@ final class Goods {
                     JsonObject third = e.getAsJsonObject();
                     JsonArray mine = new JsonArray();
                     for (JsonObject g : goods) {
-                        if (text(g, "classifyid").equals(text(third, "categoryid"))) mine.add(g);
+                        if (!text(g, "classifyid").equals(text(third, "categoryid"))) continue;
+                        JsonObject one = g.deepCopy();
+                        one.add("batchinfo", g.get("modelList"));
+                        mine.add(one);
                     }
                     third.add("childList", mine);
                     third.addProperty("nums", mine.size());
@@ -141,6 +144,14 @@ final class Goods {
         b.addProperty("realityBatchCount", count);
         b.addProperty("piecenumber", pieces);
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        // who put it into stock and where it came from: the merchant's own stock-in
+        b.addProperty("operateperson", "本人");
+        JsonObject source = new JsonObject();
+        source.addProperty("inCount", count);
+        source.add("timestamp", b.get("timestamp"));
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        b.add("batchSourceInfo", sources);
         g.getAsJsonArray("modelList").add(b);
     }
 

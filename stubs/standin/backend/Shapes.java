@@ -366,7 +366,8 @@ final class Shapes {
         if (c == boolean.class || c == Boolean.class) return new JsonPrimitive(false);
         if (Map.class.isAssignableFrom(c)) return new JsonObject();
         if (isList(c)) return list(elementOf(t, env), env, rec, reply, depth);
-        if (!isBean(c) || depth > MAX_DEPTH) return c == Object.class ? new JsonObject() : JsonNull.INSTANCE;
+        // a stored record is laid out deeper than a blank one (batches inside goods inside the catalogue tree)
+        if (!isBean(c) || depth > (rec == null ? MAX_DEPTH : MAX_DEPTH + 6)) return c == Object.class ? new JsonObject() : JsonNull.INSTANCE;
         Map<TypeVariable<?>, Type> inner = bind(t, env);
         JsonObject o = new JsonObject();
         for (Map.Entry<String, Field> e : fieldsOf(c).entrySet()) {

@@ -43,7 +43,7 @@ final class Store {
             {"salesOrder", "orderSellId id",
                     "order/addsell/", "", "",
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
-                    "sellOrderId=orderSellId"},
+                    "sellOrderId=orderSellId", "timestamp=now"},
             // customers (16)
             {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
                     "custmorUserId=linkUserId", "list"},

@@ -1,6 +1,8 @@
 package salesorders;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 import android.widget.EditText;
@@ -13,8 +15,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.SaleDraftsDetailsActivity;
 import com.alvolor.brm.ui.activity.home.SeeSaleDraftsActivity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.ConfirmSalesOrderActivity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.EditProInfoActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.fragment.ChooseNonPlatformFragment;
@@ -29,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.AppDriver;
@@ -57,7 +72,7 @@ public class SalesOrdersTest {
     }
 
     /** Whether the app's own toast (ToastHelper, ToastUtils, ToastUtil2) or a plain one showed text. */
-    private boolean toasted(String text) {
+    private static boolean toasted(AppDriver driver, String text) {
         for (Toast t : shadowOf(driver.app).getShownToasts()) {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;
         }
@@ -65,7 +80,7 @@ public class SalesOrdersTest {
     }
 
     /** From the new sales order, chooses a non-platform customer typed in the picker; an empty name is refused. */
-    private void chooseTypedCustomer(NewSalesOrderActivity order, String name, String phone) {
+    private static void chooseTypedCustomer(AppDriver driver, NewSalesOrderActivity order, String name, String phone) {
         order.findViewById(R.id.ll_client).performClick();
         ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
         ((ViewPager) choose.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -76,11 +91,150 @@ public class SalesOrdersTest {
         }
         View confirm = page.findViewById(R.id.confirmTv);
         confirm.performClick();
-        waitFor(() -> toasted("请输入姓名"), "the picker's message");
+        waitFor(() -> toasted(driver, "请输入姓名"), "the picker's message");
         ((EditText) page.findViewById(R.id.nameEt)).setText(name);
         ((EditText) page.findViewById(R.id.phoneEt)).setText(phone);
         confirm.performClick();
         waitFor(() -> texts(order).contains(name + " [" + phone + "]"), "the customer chosen");
+    }
+
+    /**
+     * From the goods list (goods job 1): chooses product from the catalogue, gives it variety, place,
+     * grade 大果, unit 斤, cost 3.5 and 100 in stock, and confirms.
+     */
+    private static void addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
+        BackendStandIn backend = driver.backend;
+        idle(1100);
+        goods.addProductBtn.performClick();
+        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
+        waitFor(() -> texts(choose).contains(product), "the catalogue's products");
+        clickText(choose.findViewById(R.id.rvThreeClass), product);
+        idle(1100);
+        choose.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        idle(1100);
+        int specs = backend.received("commodity/speclist/");
+        int units = backend.received("commodity/newSubUnitList/");
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
+        edit.kindTv.performClick();
+        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
+        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
+        type(kind, R.id.searchEt, variety);
+        kind.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
+        idle(1100);
+        edit.fromTv.performClick();
+        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        clickText(place.getWindow().getDecorView(), "徐汇区");
+        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
+        idle(1100);
+        waitFor(() -> backend.received("commodity/speclist/") > specs && backend.received("commodity/newSubUnitList/") > units, "the grades and units");
+        idle(300);
+        edit.normTv.performClick();
+        idle(1100);
+        Dialog norm = ShadowDialog.getLatestDialog();
+        clickText(norm.getWindow().getDecorView(), "大果");
+        idle(300);
+        norm.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        edit.unitTv.performClick();
+        idle(1100);
+        Dialog unit = ShadowDialog.getLatestDialog();
+        clickText(unit.getWindow().getDecorView(), "斤");
+        idle(1100);
+        unit.findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        type(edit, R.id.zjscCostEt, "3.5");
+        type(edit, R.id.zjscCountEt, "100");
+        idle(1100);
+        edit.confirmTv.performClick();
+        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        int sent = backend.received("commodity/addproduct/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    /**
+     * From home: adds 橙子 (脐橙) and 柚子 (蜜柚) to the goods, then sells 20斤 of each at 5元 to 王五
+     * [13917000111] (a screen at least 2000dp high shows both chosen rows); returns the screen that
+     * reports the order made. Also used by the my page's printing job.
+     */
+    public static SuccessOperateActivity sellTwoProducts(AppDriver driver, Activity main) {
+        BackendStandIn backend = driver.backend;
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        addGoods(driver, goods, "橙子", "脐橙");
+        addGoods(driver, goods, "柚子", "蜜柚");
+        goods.finish();
+        NewSalesOrderActivity order = driver.openModule(main, "销售订单", NewSalesOrderActivity.class);
+        chooseTypedCustomer(driver, order, "王五", "13917000111");
+        idle(1100);
+        order.findViewById(R.id.tv_choosePro).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        SelectProductActivity select = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(select).contains("蜜柚"), "the goods to choose from");
+        RecyclerView rows = select.findViewById(R.id.rv_new_content);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = texts(rows.getChildAt(i));
+            if (row.contains("脐橙") || row.contains("蜜柚")) rows.getChildAt(i).findViewById(R.id.ll_variety).performClick();
+        }
+        idle(1100);
+        select.findViewById(R.id.tv_confirm_select).performClick();
+        shadowOf(order).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle(1100);
+        RecyclerView picked = order.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            picked.scrollToPosition(i);
+            idle(200);
+            picked.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_edit).performClick();
+            Intent editAsked = shadowOf(driver.app).peekNextStartedActivity();
+            EditProInfoActivity edit = driver.next(EditProInfoActivity.class);
+            type(edit, R.id.et_jin, "20");
+            type(edit, R.id.et_price, "5");
+            idle(1100);
+            edit.findViewById(R.id.tv_confirm).performClick();
+            idle(1100);
+            shadowOf(order).receiveResult(editAsked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            idle(1100);
+        }
+        idle(1100);
+        order.findViewById(R.id.btn_send).performClick();
+        ConfirmSalesOrderActivity confirm = driver.next(ConfirmSalesOrderActivity.class);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("2种", "200.00元", "脐橙")));
+        idle(1100);
+        int sent = backend.received("order/addsell/");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/addsell/") == sent + 1, "the order sent");
+        idle(2000);
+        SuccessOperateActivity done = driver.next(SuccessOperateActivity.class);
+        order.finish();
+        return done;
+    }
+
+    /** Job 1: a sales order for a customer with two products is sent and listed with the customer's orders. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void createSalesOrderWithTwoProducts() {
+        Activity main = driver.paidMerchantAtHome("13917000101");
+        sellTwoProducts(driver, main).finish();
+        idle(1100);
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+        }
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        waitFor(() -> texts(sales).contains("王五 13917000111"), "the order listed");
+        assertTrue(texts(sales).containsAll(Arrays.asList("200.00元", "剩余未收金额")));
     }
 
     /** Job 2: a draft saved for a customer is listed in the drafts and opens with what was typed. */
@@ -88,10 +242,11 @@ public class SalesOrdersTest {
     public void saveSalesDraftAndOpenItAgain() {
         Activity main = driver.paidMerchantAtHome("13917000002");
         NewSalesOrderActivity order = driver.openModule(main, "销售订单", NewSalesOrderActivity.class);
-        chooseTypedCustomer(order, "李四", "13917000012");
+        chooseTypedCustomer(driver, order, "李四", "13917000012");
         type(order, R.id.et_remark, "早市送货");
+        int sent = backend.received("order/addselldraft/");
         order.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> backend.received("order/addselldraft/") == 1, "the draft sent");
+        waitFor(() -> backend.received("order/addselldraft/") == sent + 1, "the draft sent");
         dialogWith("保存成功!");
         idle(2100);
 
