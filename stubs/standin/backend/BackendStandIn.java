@@ -313,6 +313,7 @@ public final class BackendStandIn {
         if (r == null) return refused(error[0]);
         r = Goods.shape(path, r, body);
         if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
+        if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -557,22 +558,37 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * The state the server gives a sales order: a new one to a customer off the platform (order
+     * type 2) awaits collection, one to a merchant on it awaits the buyer; a cancelled one is 已取消.
+     */
+    private void sale(String path, JsonObject order) {
+        if (path.equals("order/cancellationOfOrder/")) {
+            order.addProperty("status", 6);
+            order.addProperty("statusName", "已取消");
+            return;
+        }
+        boolean platform = byId.containsKey(text(order, "buyUserId"));
+        order.addProperty("ordertype", platform ? 1 : 2);
+        order.addProperty("status", platform ? 2 : 4);
+        order.addProperty("statusName", platform ? "未成交" : "待收款");
+    }
+
     /** The sales order list: each order a row of its own (not a batch), holding its own info (orderInfo). */
     private static Shapes.Reply ownInfo(Shapes.Reply flat) {
         Shapes.Reply r = new Shapes.Reply();
         for (JsonObject row : flat.rows) {
             JsonObject one = row.deepCopy();
-            // the customer and the total under the names the list reads
+            // the customer under the names the list reads
             one.add("userName", row.get("fromUserName"));
             one.add("phoneNum", row.get("fromUserPhone"));
-            one.add("orderTotalPrice", row.get("orderTotalAmount"));
             JsonArray info = new JsonArray();
             info.add(one.deepCopy());
             one.add("orderInfo", info);
             r.rows.add(one);
         }
         r.keys = new HashSet<>(flat.keys);
-        r.keys.addAll(java.util.List.of("orderInfo", "userName", "phoneNum", "orderTotalPrice"));
+        r.keys.addAll(java.util.List.of("orderInfo", "userName", "phoneNum"));
         r.many = flat.many;
         return r;
     }

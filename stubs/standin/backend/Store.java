@@ -43,7 +43,7 @@ final class Store {
             {"salesOrder", "orderSellId id",
                     "order/addsell/", "", "",
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
-                    "sellOrderId=orderSellId", "timestamp=now"},
+                    "sellOrderId=orderSellId orderTotalAmount=orderTotalPrice", "timestamp=now"},
             // customers (16)
             {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
                     "custmorUserId=linkUserId", "list"},
@@ -56,6 +56,7 @@ final class Store {
                     "order/addselldraft/", "", "order/deleteSellOrderdraft/",
                     "order/sellOrderDraftList/ order/getorderdraftsellinfo/",
                     ""},
+            {"salesOrder", "uid orderSellId id", "", "order/cancellationOfOrder/", "", "", ""},
 
             // demand and purchase orders (18)
             {"demandDraft", "orderdraftid", "order/draftadd/", "", "order/delatedraftbox/", "order/draftlist/ order/draftdetail/",

@@ -30,6 +30,7 @@ import com.alvolor.brm.ui.activity.home.new_sales_order.ConfirmSalesOrderActivit
 import com.alvolor.brm.ui.activity.home.new_sales_order.EditProInfoActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.fragment.ChooseNonPlatformFragment;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 
@@ -227,14 +228,41 @@ public class SalesOrdersTest {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
         idle(1100);
+        OMGoodsSalesActivity sales = openSalesList(main);
+        waitFor(() -> texts(sales).contains("王五 13917000111"), "the order listed");
+        assertTrue(texts(sales).containsAll(Arrays.asList("200.00元", "剩余未收金额")));
+    }
+
+    /** Job 3: the order's detail opens from the order made and shows it awaiting collection; cancelled, it is listed so. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void openOrderDetailAndCancelIt() {
+        Activity main = driver.paidMerchantAtHome("13917000301");
+        SuccessOperateActivity done = sellTwoProducts(driver, main);
+        idle(1100);
+        clickText(done.getWindow().getDecorView(), "查看销售单详情");
+        SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
+        assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款")));
+        idle(1100);
+        clickText(detail.getWindow().getDecorView(), "取消订单");
+        Dialog sure = dialogWith("是否确认取消订单?");
+        int sent = backend.received("order/cancellationOfOrder/");
+        clickText(sure.getWindow().getDecorView(), "确认");
+        waitFor(() -> backend.received("order/cancellationOfOrder/") == sent + 1, "the cancel sent");
+        waitFor(detail::isFinishing, "the detail closed");
+        OMGoodsSalesActivity sales = openSalesList(main);
+        waitFor(() -> texts(sales).contains("已取消"), "the order listed as cancelled");
+    }
+
+    /** From home: order management's sales orders. */
+    private OMGoodsSalesActivity openSalesList(Activity main) {
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
         }
-        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
-        waitFor(() -> texts(sales).contains("王五 13917000111"), "the order listed");
-        assertTrue(texts(sales).containsAll(Arrays.asList("200.00元", "剩余未收金额")));
+        return driver.next(OMGoodsSalesActivity.class);
     }
 
     /** Job 2: a draft saved for a customer is listed in the drafts and opens with what was typed. */
@@ -264,12 +292,7 @@ public class SalesOrdersTest {
     @Test
     public void orderManagementBrowsesSalesOrdersByState() {
         Activity main = driver.paidMerchantAtHome("13917000004");
-        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
-        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
-        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
-        }
-        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        OMGoodsSalesActivity sales = openSalesList(main);
         waitFor(() -> backend.received("orderManagement/orderSellManagement/") > 0, "the sales orders asked for");
         List<String> shown = texts(sales);
         assertTrue(shown.containsAll(Arrays.asList("销售单管理", "未成交", "待对方付款", "待收款", "已成交")));
