@@ -1,6 +1,7 @@
 package mypage;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +14,19 @@ import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyAddSubAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.printer.MyPrinterActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
@@ -112,6 +118,27 @@ public class MyPageTest {
         change.findViewById(R.id.change_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("登录密码设置成功", R.id.tv_message), "the password changed");
         assertEquals(1, backend.received("userinfo/updatePassword/"));
+    }
+
+    /** Job 6: printing a sales order's ticket with no printer saved says so and opens the printer screen, which finds none. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void printSalesTicketWithoutPrinter() {
+        Activity main = driver.paidMerchantAtHome("13929000601");
+        SuccessOperateActivity done = SalesOrdersTest.sellTwoProducts(driver, main);
+        idle(1100);
+        clickText(done.getWindow().getDecorView(), "查看销售单详情");
+        SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("待收款"), "the order's detail");
+        idle(1100);
+        detail.findViewById(com.alvolor.brm.buyer.R.id.tv_print).performClick();
+        Dialog sure = dialogWith("是否确认打印?");
+        clickText(sure.getWindow().getDecorView(), "确认");
+        Dialog none = dialogWith(detail.getString(R.string.no_find_print));
+        none.findViewById(R.id.confirm_btn).performClick();
+        MyPrinterActivity printers = driver.next(MyPrinterActivity.class);
+        assertEquals(true, texts(printers).contains("打印机设置"));
+        waitFor(() -> ShadowToast.showedCustomToast("当前设备不支持低功耗蓝牙", R.id.tv_message), "no Bluetooth printer to be found");
     }
 
     /** Job 7: renew the membership; no pay way chosen is refused, and the payment stand-in answers unpaid. */
