@@ -89,7 +89,7 @@ final class Goods {
         return r;
     }
 
-    /** Hangs each of the goods under its catalogue product (by classifyid) in the catalogue record. */
+    /** Hangs each of the goods under its catalogue product (by classifyid) in the catalogue record, with its batches to choose from. */
     static void stock(JsonObject catalogue, List<JsonObject> goods) {
         for (JsonElement first : catalogue.getAsJsonArray("modelList")) {
             for (JsonElement second : first.getAsJsonObject().getAsJsonArray("childList")) {
@@ -149,9 +149,9 @@ final class Goods {
         b.addProperty("realityBatchCount", count);
         b.addProperty("piecenumber", pieces);
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        // where the batch came from, as the batch lists read it (BatchSourceInfo)
-        b.addProperty("operateperson", "");
-        b.addProperty("batchsourcetype", "0"); // entered by the merchant, not bought from a customer (1)
+        // who put it into stock and where it came from: the merchant's own stock-in, not bought from a customer (1)
+        b.addProperty("operateperson", "本人");
+        b.addProperty("batchsourcetype", "0");
         JsonObject source = new JsonObject();
         source.addProperty("inCount", count);
         source.add("timestamp", b.get("timestamp"));
