@@ -167,6 +167,7 @@ public final class BackendStandIn {
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Payments payments = new Payments(codes);
     /** Sub-accounts by their login phone: the merchant's userId, the password and what the app sent (userSub/newUserSub/). */
     private final Map<String, JsonObject> subs = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
@@ -308,6 +309,7 @@ public final class BackendStandIn {
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
+                : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

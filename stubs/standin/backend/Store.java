@@ -40,7 +40,7 @@ final class Store {
                     "custmor/addNonPlatformFriend/ custmor/addFriends/", "", "",
                     "custmor/merchantListBuyer/ custmor/merchantlist/ custmor/customerSearch/ custmor/mailList/",
                     "fromUserName=personName fromUserPhone=phoneNumber"},
-            {"salesOrder", "orderSellId id",
+            {"salesOrder", "orderSellId id uid",
                     "order/addsell/", "", "",
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
                     "sellOrderId=orderSellId"},
@@ -85,7 +85,7 @@ final class Store {
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},
-            {"salesOrder", "orderSellId id", "", "", "",
+            {"salesOrder", "orderSellId id uid", "", "", "",
                     "order/returnOrderList/ order/returnProductList/ order/OrderReturnSellInfo/", "sellOrderId=orderSellId orderId=orderSellId", "list"},
             {"orderReturn", "orderReturnId id", "order/createOrderReturn/", "", "",
                     "order/returnManagement/ order/getreturnorderdetail/", "orderId=orderReturnId returnToUserId=userId"},

@@ -10,6 +10,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
+import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import com.alvolor.brm.ui.activity.my.SetMainActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.fenvetix.OnlinePayAddActivity;
@@ -18,6 +22,11 @@ import com.alvolor.brm.ui.fenvetix.OnlinePaySetActivity;
 import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayAddPersonActivity;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayManagerActivity;
+
+import app.order.trade.OrderCategoryFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -102,6 +111,63 @@ public class PaymentsTest {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;
         }
         return ShadowToast.showedToast(text);
+    }
+
+    /**
+     * A sales order of 120 元 to a platform customer that waits for its money, as order/addsell/ keeps it (planted: making one
+     * through the sales screens is issue 17 job 1).
+     */
+    static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"XS5001\",\"ordersellid\":\"XS5001\","
+            + "\"orderPayId\":\"P5001\",\"isPay\":\"P5001\",\"status\":4,\"statusName\":\"待收款\",\"ordertype\":1,\"isConfirm\":1,"
+            + "\"isReturn\":\"0\",\"ordertotalprice\":120,\"orderTotalPrice\":120,\"actualpayprice\":120,\"unpaid\":120,"
+            + "\"buyuserid\":\"9001\",\"custmorId\":\"9001\",\"userName\":\"老周\",\"phoneNumber\":\"13700005555\",\"phoneNum\":\"13700005555\","
+            + "\"productDescription\":\"橙子 40斤\",\"timestamp\":\"1765700000\",\"orderInfo\":[{\"uid\":\"5001\",\"orderSellId\":\"XS5001\","
+            + "\"statusName\":\"待收款\",\"status\":4,\"orderTotalPrice\":120}],\"details\":[{\"id\":\"1\",\"name\":\"橙子\","
+            + "\"productcount\":40,\"productprice\":3,\"subunit\":\"斤\"}]}";
+
+    /** The merchant's sales order opened from order management's platform sales list. */
+    private SalesOrderDetailsActivity salesOrder(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/addsell/", ORDER);
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+        }
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        waitFor(() -> texts(sales).contains("销售单编号：XS5001"), "the order listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "销售单编号：XS5001");
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("添加收款"), "the order shown");
+        return order;
+    }
+
+    /** Job 1: money received for an order is recorded (financial/agreePayment/); an empty amount is refused. */
+    @Test
+    public void recordMoneyReceivedForOrder() {
+        SalesOrderDetailsActivity order = salesOrder("13924000101");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
+        waitFor(() -> "120.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
+        type(pay, R.id.et_bcskje, "120");
+        idle(1100);
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = AppDriver.dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        Dialog code = AppDriver.dialogWith("Confirm");
+        waitFor(() -> backend.codeSentTo("13700005555") != null, "the collection code sent to the payer");
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13700005555"));
+        idle(1100);
+        code.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> toasted("添加收款成功"), "the collection added");
+        TextView received = order.findViewById(R.id.tv_sjsk);
+        TextView unpaid = order.findViewById(R.id.tv_syws);
+        waitFor(() -> "120.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
     }
 
     /** Job 4: apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */

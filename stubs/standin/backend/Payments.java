@@ -1,0 +1,109 @@
+// Stand-in for the app's backend server (which can't be had): money received for a merchant's orders.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.security.SecureRandom;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The pay page
+ * (financial/newPayLoad/) asks what the orders it names still want (NewPayLoadResult); adding a
+ * collection (financial/agreePayment/) goes in two steps, as WriteReceiveInfoActivity sends it:
+ * first with the code "-1", which has a collection code sent to the payer, then with that code,
+ * which books the money on the orders: their unpaid and paid amounts and a row of their payList
+ * (GetPaymentRecordData, read by financial/getPaymentRecord/). No money moves.
+ */
+final class Payments {
+
+    static final String LOAD = "financial/newPayLoad/";
+    static final String AGREE = "financial/agreePayment/";
+    /** A read of the merchant's sales orders by id. */
+    private static final String ORDERS = "order/returnOrderList/";
+
+    /** The codes sent by phone, shared with the sign-in codes (BackendStandIn.codeSentTo). */
+    private final Map<String, String> codes;
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 7000;
+
+    Payments(Map<String, String> codes) {
+        this.codes = codes;
+    }
+
+    static boolean handles(String path) {
+        return path.equals(LOAD) || path.equals(AGREE);
+    }
+
+    Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        // agreePayment names the payer as userId and the merchant as toUserId
+        String merchant = Shapes.get(body, path.equals(AGREE) ? "toUserId" : "userId").getAsString();
+        List<JsonObject> orders = orders(store, merchant, body);
+        double due = 0;
+        for (JsonObject o : orders) due += number(o, "unpaid");
+        Shapes.Reply r = new Shapes.Reply();
+        if (path.equals(LOAD)) {
+            JsonObject rec = new JsonObject();
+            rec.addProperty("allShouldPayPrice", due);
+            rec.addProperty("remainPrice", due);
+            rec.addProperty("toUserId", merchant);
+            // the pay ways on offer: offline only, the merchant has no online collection open (1)
+            rec.addProperty("allowPayType", 1);
+            if (!orders.isEmpty()) rec.add("userName", orders.get(0).get("userName"));
+            r.rows.add(rec);
+            r.keys = rec.keySet();
+            return r;
+        }
+        String payer = orders.isEmpty() ? "" : Shapes.get(orders.get(0), "phoneNumber").getAsString();
+        String code = Shapes.get(body, "code").getAsString();
+        if (code.equals("-1")) {
+            codes.put(payer, String.format("%06d", random.nextInt(1_000_000)));
+            return r;
+        }
+        if (!code.equals(codes.get(payer))) {
+            error[0] = "收款码错误";
+            return null;
+        }
+        codes.remove(payer);
+        double left = number(body, "payPrice");
+        for (JsonObject o : orders) {
+            double part = Math.min(left, number(o, "unpaid"));
+            left -= part;
+            o.addProperty("unpaid", number(o, "unpaid") - part);
+            o.addProperty("payPrice", number(o, "payPrice") + part);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderPayDetailId", String.valueOf(nextId++));
+            pay.addProperty("payPrice", part);
+            pay.add("payType", body.get("payType"));
+            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("status", 1);
+            if (!o.has("payList")) o.add("payList", new JsonArray());
+            o.getAsJsonArray("payList").add(pay);
+        }
+        return r;
+    }
+
+    /** The merchant's orders that the request's orderInfo names ({orderId, orderType}, or its JSON text). */
+    private static List<JsonObject> orders(Store store, String merchant, JsonObject body) {
+        JsonElement info = body.get("orderInfo");
+        if (info != null && info.isJsonPrimitive()) info = JsonParser.parseString(info.getAsString());
+        List<JsonObject> out = new ArrayList<>();
+        if (info == null || !info.isJsonArray()) return out;
+        for (JsonElement e : info.getAsJsonArray()) {
+            JsonObject ask = new JsonObject();
+            ask.addProperty("userId", merchant);
+            ask.add("id", e.getAsJsonObject().get("orderId"));
+            out.addAll(store.apply(ORDERS, ask, new String[1]).rows);
+        }
+        return out;
+    }
+
+    private static double number(JsonObject o, String key) {
+        JsonElement v = Shapes.get(o, key);
+        return v == null || !v.isJsonPrimitive() || v.getAsString().isEmpty() ? 0 : v.getAsDouble();
+    }
+}
