@@ -93,6 +93,7 @@ final class Store {
             // finance (23)
 
             // payments (24)
+            {"salesOrder", "id", "", "", "", "financial/getPaymentRecord/", "orderBindId=id"},
             {"onlinePayment", "id",
                     "userinfo/userOnlinePaymentSet/", "", "",
                     "userinfo/getOnlinePaymentApplyStatus/",

@@ -12,6 +12,8 @@ import android.widget.Toast;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
+import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import com.alvolor.brm.ui.activity.my.SetMainActivity;
@@ -143,7 +145,10 @@ public class PaymentsTest {
         return order;
     }
 
-    /** Job 1: money received for an order is recorded (financial/agreePayment/); an empty amount is refused. */
+    /**
+     * Job 1: cash received for an order is recorded with the payer's collection code; the order shows it paid, and its
+     * collection records (job 2's list) show the payment.
+     */
     @Test
     public void recordMoneyReceivedForOrder() {
         SalesOrderDetailsActivity order = salesOrder("13924000101");
@@ -159,8 +164,9 @@ public class PaymentsTest {
         ways.findViewById(R.id.confirmTv).performClick();
         idle(1100);
         pay.findViewById(R.id.tv_confirm).performClick();
-        Dialog code = AppDriver.dialogWith("Confirm");
-        waitFor(() -> backend.codeSentTo("13700005555") != null, "the collection code sent to the payer");
+        waitFor(() -> backend.codeSentTo("13700005555") != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
+                "the collection code sent to the payer and asked for");
+        Dialog code = ShadowDialog.getLatestDialog();
         ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13700005555"));
         idle(1100);
         code.findViewById(R.id.tv_confirm).performClick();
@@ -168,6 +174,12 @@ public class PaymentsTest {
         TextView received = order.findViewById(R.id.tv_sjsk);
         TextView unpaid = order.findViewById(R.id.tv_syws);
         waitFor(() -> "120.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
+
+        idle(1100);
+        order.findViewById(R.id.tv_collectionRecord).performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("120.00元"), "the collection listed");
     }
 
     /** Job 4: apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */
