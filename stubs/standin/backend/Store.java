@@ -94,6 +94,7 @@ final class Store {
 
             // payments (24)
             {"salesOrder", "id", "", "", "", "financial/getPaymentRecord/", "orderBindId=id"},
+            {"onlineCollection", "orderPayId", "", "", "", "financial/paymentDetails/", ""},
             {"onlinePayment", "id",
                     "userinfo/userOnlinePaymentSet/", "", "",
                     "userinfo/getOnlinePaymentApplyStatus/",

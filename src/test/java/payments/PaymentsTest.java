@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,6 +14,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
+import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity;
 import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
@@ -50,6 +52,7 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -127,21 +130,21 @@ public class PaymentsTest {
             + "\"statusName\":\"待收款\",\"status\":4,\"orderTotalPrice\":120}],\"details\":[{\"id\":\"1\",\"name\":\"橙子\","
             + "\"productcount\":40,\"productprice\":3,\"subunit\":\"斤\"}]}";
 
-    /** The merchant's sales order opened from order management's platform sales list. */
-    private SalesOrderDetailsActivity salesOrder(String phone) {
+    /** The merchant's sales order (json, numbered no) opened from order management's platform sales list. */
+    private SalesOrderDetailsActivity salesOrder(String phone, String json, String no) {
         Activity main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "order/addsell/", ORDER);
+        backend.keep(phone, "order/addsell/", json);
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
         }
         OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
-        waitFor(() -> texts(sales).contains("销售单编号：XS5001"), "the order listed");
+        waitFor(() -> texts(sales).contains("销售单编号：" + no), "the order listed");
         idle(1100);
-        clickText(sales.getWindow().getDecorView(), "销售单编号：XS5001");
+        clickText(sales.getWindow().getDecorView(), "销售单编号：" + no);
         SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
-        waitFor(() -> texts(order).contains("添加收款"), "the order shown");
+        waitFor(() -> texts(order).contains("待收款"), "the order shown");
         return order;
     }
 
@@ -151,7 +154,7 @@ public class PaymentsTest {
      */
     @Test
     public void recordMoneyReceivedForOrder() {
-        SalesOrderDetailsActivity order = salesOrder("13924000101");
+        SalesOrderDetailsActivity order = salesOrder("13924000101", ORDER, "XS5001");
         idle(1100);
         clickText(order.getWindow().getDecorView(), "添加收款");
         WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
@@ -180,6 +183,25 @@ public class PaymentsTest {
         NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recycle_view);
         waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("120.00元"), "the collection listed");
+    }
+
+    /**
+     * Job 2: an order whose money is asked for online (a collection the pay service started: planted, as the app's
+     * online collection stays under review) shows its payment QR with the amount (financial/paymentDetails/).
+     */
+    @Test
+    public void showPaymentQrForOrder() {
+        String phone = "13924000201";
+        SalesOrderDetailsActivity order = salesOrder(phone, ORDER.replace("5001", "5002").replace("{\"uid\"",
+                "{\"isHaveOnlinePay\":1,\"payUrl\":\"standin://pay/P5002\",\"uid\""), "XS5002");
+        backend.keep(phone, "financial/paymentDetails/", "{\"orderPayId\":\"P5002\",\"payUrl\":\"standin://pay/P5002\",\"payStatus\":0,"
+                + "\"expireSeconds\":600,\"toUserName\":\"老周\",\"toUserPhone\":\"13700005555\",\"payInfo\":{\"fenvetixCollection\":120},"
+                + "\"orderPayDetalis\":[{\"no\":\"XS5002\",\"price\":120,\"orderTotalPrice\":120,\"unPaidAmount\":120}]}");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "展示收款码");
+        PaymentQrCodeActivity qr = driver.next(PaymentQrCodeActivity.class);
+        waitFor(() -> texts(qr).contains("二维码收款金额：120.00元"), "the QR's amount");
+        assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
     }
 
     /** Job 4: apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */
