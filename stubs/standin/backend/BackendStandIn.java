@@ -313,7 +313,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
-        r = Goods.shape(path, r, body);
+        r = Returns.shape(path, Goods.shape(path, r, body), body);
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;

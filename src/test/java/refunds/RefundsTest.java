@@ -1,8 +1,10 @@
 package refunds;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
@@ -10,6 +12,7 @@ import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +51,45 @@ public class RefundsTest {
     public void returnWithNoOrderChosenIsRefused() {
         Activity main = driver.paidMerchantAtHome("13922000001");
         addCustomer(main, "老周", "13700005555");
+        int asked = backend.received("order/returnOrderList/");
+        int products = backend.received("order/returnProductList/");
         NewSelectOrderActivity orders = chooseCustomer(main, "老周");
-        waitFor(() -> backend.received("order/returnOrderList/") == 1, "the customer's orders asked for");
+        waitFor(() -> backend.received("order/returnOrderList/") == asked + 1, "the customer's orders asked for");
         orders.findViewById(R.id.bt_confirm).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("未获取到数据", R.id.tv_message), "no order chosen refused");
-        assertEquals(0, backend.received("order/returnProductList/"));
+        assertEquals(products, backend.received("order/returnProductList/"));
+    }
+
+    /** A sales order of 40斤 of oranges at 3 元 to 老周, as order/addsell/ keeps it (planted: sales orders with goods are issue 17 job 1). */
+    static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"5001\",\"type\":1,\"status\":4,\"statusName\":\"待收款\","
+            + "\"productDescription\":\"橙子 40斤\",\"productTotalPrice\":120,\"orderTotalAmount\":120,\"fromUserName\":\"老周\","
+            + "\"fromUserPhone\":\"13700005555\",\"timestamp\":\"1765700000\",\"addInfo\":[{\"productId\":\"1\",\"productName\":\"橙子\","
+            + "\"spec\":\"大果\",\"batchIdList\":\"1\",\"sellCount\":40,\"sellPrice\":3,\"sumAmount\":120,\"subUnit\":\"斤\"}]}";
+
+    /**
+     * Job 1, in part: the customer's order is chosen, its oranges are picked in the goods dialog and come into the
+     * return screen with the order's number, which refuses to go on while the goods' return is unedited. (Editing them,
+     * NewEditReturnInfoActivity, reads the goods' batches from commodity/oneproductinfo/, which the stand-in does not
+     * answer as a tree yet: issue 17 job 1.)
+     */
+    @Test
+    public void returnGoodsAgainstOrder() {
+        Activity main = driver.paidMerchantAtHome("13922000101");
+        backend.keep("13922000101", "order/addsell/", ORDER);
+        addCustomer(main, "老周", "13700005555");
+        NewSelectOrderActivity orders = chooseCustomer(main, "老周");
+        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        idle(1100);
+        orders.findViewById(R.id.bt_confirm).performClick();
+        Dialog goods = dialogWith("橙子");
+        idle(1100);
+        clickText(goods.getWindow().getDecorView(), "橙子");
+        goods.findViewById(R.id.bt_confirm).performClick();
+        NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
+        waitFor(() -> texts(info).contains("[橙子]") && texts(info).contains("5001"), "the chosen goods of the order");
+        idle(1100);
+        info.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> toasted("还有未编辑的商品"), "the unedited goods refused");
     }
 
     /** Job 3: the refund management screen asks for the merchant's refunds and shows its tabs. */
@@ -62,6 +99,14 @@ public class RefundsTest {
         RefundManagementActivity s = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> backend.received("order/returnManagement/") > 0, "the refunds asked for");
         assertTrue(texts(s).containsAll(java.util.List.of("我发出的", "我收到的")));
+    }
+
+    /** Whether the app's own toast showed text. */
+    private boolean toasted(String text) {
+        for (Toast t : shadowOf(driver.app).getShownToasts()) {
+            if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+        }
+        return false;
     }
 
     /** Adds an offline customer through the customer screens. */
