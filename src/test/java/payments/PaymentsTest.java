@@ -6,10 +6,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
+import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity;
+import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
+import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
+import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import com.alvolor.brm.ui.activity.my.SetMainActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.fenvetix.OnlinePayAddActivity;
@@ -18,6 +26,11 @@ import com.alvolor.brm.ui.fenvetix.OnlinePaySetActivity;
 import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayAddPersonActivity;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayManagerActivity;
+
+import app.order.trade.OrderCategoryFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +52,7 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -102,6 +116,92 @@ public class PaymentsTest {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;
         }
         return ShadowToast.showedToast(text);
+    }
+
+    /**
+     * A sales order of 120 元 to a platform customer that waits for its money, as order/addsell/ keeps it (planted: making one
+     * through the sales screens is issue 17 job 1).
+     */
+    static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"XS5001\",\"ordersellid\":\"XS5001\","
+            + "\"orderPayId\":\"P5001\",\"isPay\":\"P5001\",\"status\":4,\"statusName\":\"待收款\",\"ordertype\":1,\"isConfirm\":1,"
+            + "\"isReturn\":\"0\",\"ordertotalprice\":120,\"orderTotalPrice\":120,\"actualpayprice\":120,\"unpaid\":120,"
+            + "\"buyuserid\":\"9001\",\"custmorId\":\"9001\",\"userName\":\"老周\",\"phoneNumber\":\"13700005555\",\"phoneNum\":\"13700005555\","
+            + "\"productDescription\":\"橙子 40斤\",\"timestamp\":\"1765700000\",\"orderInfo\":[{\"uid\":\"5001\",\"orderSellId\":\"XS5001\","
+            + "\"statusName\":\"待收款\",\"status\":4,\"orderTotalPrice\":120}],\"details\":[{\"id\":\"1\",\"name\":\"橙子\","
+            + "\"productcount\":40,\"productprice\":3,\"subunit\":\"斤\"}]}";
+
+    /** The merchant's sales order (json, numbered no) opened from order management's platform sales list. */
+    private SalesOrderDetailsActivity salesOrder(String phone, String json, String no) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/addsell/", json);
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+        }
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        waitFor(() -> texts(sales).contains("销售单编号：" + no), "the order listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "销售单编号：" + no);
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("待收款"), "the order shown");
+        return order;
+    }
+
+    /**
+     * Job 1: cash received for an order is recorded with the payer's collection code; the order shows it paid, and its
+     * collection records (job 2's list) show the payment.
+     */
+    @Test
+    public void recordMoneyReceivedForOrder() {
+        SalesOrderDetailsActivity order = salesOrder("13924000101", ORDER, "XS5001");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
+        waitFor(() -> "120.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
+        type(pay, R.id.et_bcskje, "120");
+        idle(1100);
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = AppDriver.dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.codeSentTo("13700005555") != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
+                "the collection code sent to the payer and asked for");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13700005555"));
+        idle(1100);
+        code.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> toasted("添加收款成功"), "the collection added");
+        TextView received = order.findViewById(R.id.tv_sjsk);
+        TextView unpaid = order.findViewById(R.id.tv_syws);
+        waitFor(() -> "120.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
+
+        idle(1100);
+        order.findViewById(R.id.tv_collectionRecord).performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("120.00元"), "the collection listed");
+    }
+
+    /**
+     * Job 2: an order whose money is asked for online (a collection the pay service started: planted, as the app's
+     * online collection stays under review) shows its payment QR with the amount (financial/paymentDetails/).
+     */
+    @Test
+    public void showPaymentQrForOrder() {
+        String phone = "13924000201";
+        SalesOrderDetailsActivity order = salesOrder(phone, ORDER.replace("5001", "5002").replace("{\"uid\"",
+                "{\"isHaveOnlinePay\":1,\"payUrl\":\"standin://pay/P5002\",\"uid\""), "XS5002");
+        backend.keep(phone, "financial/paymentDetails/", "{\"orderPayId\":\"P5002\",\"payUrl\":\"standin://pay/P5002\",\"payStatus\":0,"
+                + "\"expireSeconds\":600,\"toUserName\":\"老周\",\"toUserPhone\":\"13700005555\",\"payInfo\":{\"fenvetixCollection\":120},"
+                + "\"orderPayDetalis\":[{\"no\":\"XS5002\",\"price\":120,\"orderTotalPrice\":120,\"unPaidAmount\":120}]}");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "展示收款码");
+        PaymentQrCodeActivity qr = driver.next(PaymentQrCodeActivity.class);
+        waitFor(() -> texts(qr).contains("二维码收款金额：120.00元"), "the QR's amount");
+        assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
     }
 
     /** Job 4: apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */
