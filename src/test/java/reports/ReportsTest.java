@@ -9,6 +9,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivit
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
@@ -98,6 +99,13 @@ public class ReportsTest {
     public void commodityStatistics() {
         Activity goods = openReport(statisticsTab("13925000003"), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
         waitFor(() -> texts(goods).stream().anyMatch(t -> t.startsWith("0.00")), "the commodity totals shown");
+    }
+
+    /** Job 4 (profit part): the operating profit for the last 30 days, its chart with the profit and cost tabs. */
+    @Test
+    public void profitStatistics() {
+        Activity profit = openReport(statisticsTab("13925000401"), "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
+        waitFor(() -> texts(profit).contains("经营利润") && texts(profit).contains("经营成本"), "the profit and cost tabs shown: " + texts(profit));
     }
 
     /** Job 4 (business finance part): the merchant's income and spending for the last 30 days. */
