@@ -116,6 +116,7 @@ final class Store {
                     "invoiced/InvoicedhistoryList/ invoiced/invoiceDetails/", ""},
 
             // my page, messages, to-do (29)
+            {"chatMessage", "messageId", "message/messageFriendSend/", "", "", "message/messageFriendLoad/", "", "timestamp=now"},
 
     };
 
