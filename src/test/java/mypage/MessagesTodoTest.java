@@ -8,6 +8,9 @@ import android.view.View;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
 import com.alvolor.brm.ui.activity.my.chat.UserChatPyActivity;
+import com.alvolor.brm.ui.todo.KeepAccountsTodoActivity;
+
+import app.refund.order.TodoPagerFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +22,9 @@ import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
+import static start.AppDriver.showing;
 import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
@@ -74,5 +79,29 @@ public class MessagesTodoTest {
         chat.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
         waitFor(() -> backend.received("message/messageFriendSend/") == 1, "the reply sent");
         waitFor(() -> texts(chat.findViewById(R.id.recyclerview)).contains("好的，明早送到"), "the reply shown");
+    }
+
+    /**
+     * Job 5: a note another merchant booked waits in the to-do list; it opens among the notes to
+     * confirm, and confirming it with no pay password set shows the screen's own message.
+     */
+    @Test
+    public void todoOpensNoteToConfirm() {
+        String phone = "13929000501";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "user/needLoad/", "{\"typeId\":90,\"typeName\":\"待确认记账\",\"redDotNum\":1,\"group\":1}");
+        backend.keep(phone, "pending/transferNoteAccounts/", "{\"transferNoteId\":\"7001\",\"toUserType\":2,"
+                + "\"transferNoteTypeName\":\"货款\",\"transferPrice\":120.5,\"addByUserName\":\"李四\",\"statusName\":\"待确认\"}");
+        main.findViewById(R.id.to_do_list).performClick();
+        waitFor(() -> showing(main, TodoPagerFragment.class), "the to-do tab shown");
+        waitFor(() -> texts(main).contains("待确认记账"), "the to-do item listed");
+        clickText(main.getWindow().getDecorView(), "待确认记账");
+        KeepAccountsTodoActivity notes = driver.next(KeepAccountsTodoActivity.class);
+        waitFor(() -> texts(notes).contains("付款人：李四") && texts(notes).contains("120.50元"), "the note to confirm");
+
+        idle(1100);
+        clickText(notes.getWindow().getDecorView(), "确认");
+        dialogWith(notes.getString(R.string.unset_pay_pwd));
+        assertEquals(1, backend.received("userinfo/checkPayPassword/"));
     }
 }
