@@ -163,6 +163,7 @@ public final class BackendStandIn {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Bookkeeping bookkeeping = new Bookkeeping();
+    private final CodePlate codePlate = new CodePlate();
     private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
@@ -255,6 +256,13 @@ public final class BackendStandIn {
         store.keep(m.userId, path, JsonParser.parseString(json).getAsJsonObject());
     }
 
+    /** Stands for the merchant's code plate (a payment device): a customer paid price there. Tests only. */
+    public synchronized void codePlatePaid(String phone, String title, double price) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        codePlate.pay(m.userId, title, price);
+    }
+
     /** How many requests the app has sent to path (as the interfaces spell it, e.g. "user/UserLoginBuyer/"). */
     public synchronized int received(String path) {
         return received.getOrDefault(path, 0);
@@ -308,6 +316,7 @@ public final class BackendStandIn {
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
+                : path.equals(CodePlate.RECORDS) ? codePlate.records(body) : path.equals(CodePlate.INFO) ? codePlate.info(body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

@@ -28,7 +28,7 @@ final class Bookkeeping {
     static boolean handles(String path) {
         return path.equals("variety/userVarietyClassifyList/") || path.equals("variety/setUserVarietyClassify/")
                 || path.equals("variety/newVariety/") || path.equals("variety/updateVariety/")
-                || path.equals("variety/varietyInfo/");
+                || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/");
     }
 
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
@@ -81,6 +81,12 @@ final class Bookkeeping {
                 row.addProperty("varietyId", text(dish, "vageId"));
                 row.addProperty("vageClassId", text(dish, "varietyClassId"));
                 row.addProperty("varietyClassName", text(find(m.categories, "varietyClassId", text(dish, "varietyClassId")), "varietyClassName"));
+                reply.rows.add(row);
+                break;
+            }
+            case "variety/varietyCheck/": { // whether the merchant has set up any dish
+                JsonObject row = new JsonObject();
+                row.addProperty("isSetting", m.dishes.isEmpty() ? 0 : 1);
                 reply.rows.add(row);
                 break;
             }

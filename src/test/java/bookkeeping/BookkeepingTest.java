@@ -11,6 +11,9 @@ import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinDetailsAc
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinEditCategoryActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinManagementMainActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.NewDishesActivity;
+import com.alvolor.brm.ui.activity.home.code_plate.TalraToInfoActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
+import com.alvolor.brm.ui.activity.home.code_plate.TalraToMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,5 +93,27 @@ public class BookkeepingTest {
         CaiPinDetailsActivity changed = driver.next(CaiPinDetailsActivity.class);
         waitFor(() -> texts(changed).toString().contains("32"), "the new price shown");
         assertEquals(1, backend.received("variety/updateVariety/"));
+    }
+
+    /**
+     * Job 4 (in part): a payment taken at the code plate (its device stand-in) is listed with the
+     * month's income and opens its detail; the plate's 销售记账 leads on to sales bookkeeping.
+     */
+    @Test
+    public void codePlateRecords() {
+        String phone = "13926000401";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.codePlatePaid(phone, "扫码收款", 58);
+        TalraToMainActivity plate = driver.openModule(main, "码牌", TalraToMainActivity.class);
+        waitFor(() -> texts(plate).contains("收入：58.00元") && texts(plate).contains("扫码收款"), "the payment listed");
+        idle(1100);
+        clickText(plate.findViewById(R.id.recyclerView), "扫码收款");
+        TalraToInfoActivity payment = driver.next(TalraToInfoActivity.class);
+        waitFor(() -> texts(payment).contains("+58.00元"), "the payment's detail");
+        payment.finish();
+        idle(1100);
+        clickText(plate.getWindow().getDecorView(), "销售记账");
+        driver.next(SalesAccountingMain105Activity.class);
+        waitFor(() -> backend.received("sales/sellAcount/") > 0, "the sales accounts asked");
     }
 }
