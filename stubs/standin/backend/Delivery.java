@@ -21,10 +21,24 @@ final class Delivery {
     }
 
     static final String PAYMENT = "delivery/deliveryPayment/";
+    static final String RETURN_GOODS = "delivery/deliveryReturnProductList/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
         if (path.equals(PAYMENT)) pay(store, body);
+        if (path.equals(RETURN_GOODS)) {
+            // the goods that an order delivered, each one a row
+            Shapes.Reply goods = new Shapes.Reply();
+            for (JsonObject order : r.rows) {
+                JsonElement list = order.get("modelList");
+                if (list == null) continue;
+                for (JsonElement g : list.isJsonArray() ? list.getAsJsonArray() : JsonParser.parseString(list.getAsString()).getAsJsonArray()) {
+                    goods.rows.add(g.getAsJsonObject());
+                    goods.keys.addAll(g.getAsJsonObject().keySet());
+                }
+            }
+            return goods;
+        }
         if (!ORDER_READS.contains(path)) return r;
         for (JsonObject order : r.rows) {
             JsonObject who = new JsonObject();

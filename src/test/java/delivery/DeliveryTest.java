@@ -27,11 +27,17 @@ import com.alvolor.brm.ui.activity.home.peisong_management.CreateNewDeliveryPoin
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointSelectActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderManagementActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongPointOrderActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.ReturnCommoditySelectActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.ReturnDistributionActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.ReturnDistributionOrderActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
+import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.ConfirmDeliveryReturnGoodsActivity;
+import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.CreateDeliveryReturnGoodsActivity;
+import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrder105Activity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.NewDeliveryOrderConfirm105Activity;
 
@@ -211,6 +217,42 @@ public class DeliveryTest {
         // the order's detail again, with what was collected and what is left
         PeiSongOrderDetailsActivity after = driver.next(PeiSongOrderDetailsActivity.class);
         waitFor(() -> texts(after).contains("60.00元") && texts(after).contains("40.00元"), "the payment on the order");
+    }
+
+    /** Job 4 (goods): 5 斤 of the 橙子 delivered to 城南食堂 come back on a delivery return. */
+    @Test
+    public void returnDeliveredGoods() {
+        PeiSongShouYeActivity home = orderOranges("13921000401");
+        home.findViewById(R.id.clReturn).performClick();
+        ReturnDistributionActivity points = driver.next(ReturnDistributionActivity.class);
+        waitFor(() -> texts(points).contains("李四 [城南食堂]"), "the points delivered to");
+        clickText(root(points), "李四 [城南食堂]");
+        ReturnDistributionOrderActivity orders = driver.next(ReturnDistributionOrderActivity.class);
+        waitFor(() -> texts(orders).contains("100.00元"), "the point's delivery orders");
+        orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
+        ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
+        waitFor(() -> texts(goods).contains("20斤"), "the order's goods from delivery/deliveryReturnProductList/");
+        goods.findViewById(R.id.bt_all_select).performClick();
+        CreateDeliveryReturnGoodsActivity create = driver.next(CreateDeliveryReturnGoodsActivity.class);
+        idle(1100);
+        RecyclerView lines = create.findViewById(R.id.recyclerView);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_edit_bottom).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        DeliveryReturnGoodsEditActivity edit = driver.next(DeliveryReturnGoodsEditActivity.class);
+        idle(1100);
+        type(edit, R.id.etMainUnit, "5");
+        idle(300);
+        edit.findViewById(com.alvolor.brm.buyer.R.id.tvRightCommit).performClick();
+        shadowOf(create).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        create.findViewById(R.id.tv_commit).performClick();
+        ConfirmDeliveryReturnGoodsActivity confirm = driver.next(ConfirmDeliveryReturnGoodsActivity.class);
+        idle(1100);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "退货数量", "5斤")));
+        int sent = backend.received("delivery/addDeliveryReturnOrder/");
+        confirm.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> backend.received("delivery/addDeliveryReturnOrder/") == sent + 1, "the return sent");
+        driver.next(SuccessOperateActivity.class);
     }
 
     /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */

@@ -363,7 +363,7 @@ public class ReturnCommoditySelectActivity extends BaseActivity implements Retur
         // If both a distribution order and userDeliveryId are passed, both requests run. Each
         // response replaces the adapter data.
         if(distributionOrder != null){
-            presenter.loadReturnGoods(distributionOrder.getUserDeliveryId(),orderDeliveryReturnId);
+            presenter.loadReturnGoods(distributionOrder.getUserDeliveryOrderId(),orderDeliveryReturnId);
         }
         if (!TextUtils.isEmpty(userDeliveryId)) {
             presenter.loadReturnGoods(userDeliveryId,orderDeliveryReturnId);
