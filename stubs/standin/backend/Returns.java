@@ -40,11 +40,15 @@ final class Returns {
             JsonElement lines = o.get("addInfo");
             if (lines == null || !lines.isJsonArray()) continue;
             JsonArray details = new JsonArray();
+            double refundable = 0;
             for (JsonElement e : lines.getAsJsonArray()) {
                 JsonObject line = e.getAsJsonObject().deepCopy();
                 names.forEach((sent, read) -> {
                     if (line.has(sent)) line.add(read, line.get(sent));
                 });
+                // what may still be refunded: the line's amount (returns already made are not taken off yet)
+                line.addProperty("remainingRefundable", line.has("sumAmount") ? line.get("sumAmount").getAsDouble() : 0);
+                refundable += line.get("remainingRefundable").getAsDouble();
                 if (r.many) {
                     r.rows.add(line);
                     r.keys.addAll(line.keySet());
@@ -55,6 +59,7 @@ final class Returns {
             if (r.many) continue;
             JsonObject order = o.deepCopy();
             order.add("details", details);
+            order.addProperty("remainingRefundable", refundable);
             r.rows.add(order);
             r.keys.addAll(order.keySet());
         }

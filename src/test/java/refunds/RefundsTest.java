@@ -3,6 +3,7 @@ package refunds;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -10,9 +11,14 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundConfirmActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +96,35 @@ public class RefundsTest {
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> toasted("还有未编辑的商品"), "the unedited goods refused");
+    }
+
+    /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
+    @Test
+    public void refundMoneyOnly() {
+        Activity main = driver.paidMerchantAtHome("13922000201");
+        backend.keep("13922000201", "order/addsell/", ORDER);
+        addCustomer(main, "老周", "13700005555");
+        NewSelectOrderActivity orders = chooseCustomer(main, "老周");
+        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        idle(1100);
+        orders.findViewById(R.id.bt_refund).performClick();
+        Dialog goods = dialogWith("橙子");
+        idle(1100);
+        clickText(goods.getWindow().getDecorView(), "橙子");
+        goods.findViewById(R.id.bt_confirm).performClick();
+        NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
+        RecyclerView rows = refund.findViewById(R.id.rv_pro);
+        waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_money)).setText("30");
+        idle(1100);
+        refund.findViewById(R.id.tv_confirm).performClick();
+        NewOnlyRefundConfirmActivity confirm = driver.next(NewOnlyRefundConfirmActivity.class);
+        assertTrue(texts(confirm).contains("30.00元"));
+        idle(1100);
+        int sent = backend.received("order/createOrderReturn/");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        driver.next(SuccessOperateActivity.class);
+        assertEquals(sent + 1, backend.received("order/createOrderReturn/"));
     }
 
     /** Job 3: the refund management screen asks for the merchant's refunds and shows its tabs. */
