@@ -152,6 +152,10 @@ public final class BackendStandIn {
                             + "{\"categoryid\":\"2\",\"name\":\"蔬菜\",\"isUse\":1,\"nums\":1,\"childList\":"
                             + "[{\"categoryid\":\"21\",\"fatherid\":\"2\",\"name\":\"叶菜类\",\"nums\":1,\"childList\":"
                             + "[{\"categoryid\":\"211\",\"fatherid\":\"21\",\"name\":\"白菜\",\"regionType\":1,\"childList\":[]}]}]}]}]"},
+            // bookkeeping (26): the platform's products that a dish can take as raw materials, with the units they are used in
+            {"variety/materialList/",
+                    "[{\"categoryId\":\"2\",\"name\":\"蔬菜\",\"childList\":[{\"categoryId\":\"21\",\"fatherId\":\"2\",\"name\":\"叶菜类\",\"childList\":"
+                            + "[{\"categoryId\":\"211\",\"fatherId\":\"21\",\"name\":\"白菜\",\"nums\":0,\"childList\":[],\"varietyConsumeUnit\":[\"斤\",\"公斤\"]}]}]}]"},
             {"commodity/speclist/",
                     "[{\"specid\":\"1\",\"specname\":\"大果\"},{\"specid\":\"2\",\"specname\":\"中果\"},{\"specid\":\"3\",\"specname\":\"其他\"}]"},
             {"commodity/newSubUnitList/",
@@ -317,6 +321,7 @@ public final class BackendStandIn {
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : path.equals(CodePlate.RECORDS) ? codePlate.records(body) : path.equals(CodePlate.INFO) ? codePlate.info(body, error)
+                : path.equals(CodePlate.PRICE) ? codePlate.price(body)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

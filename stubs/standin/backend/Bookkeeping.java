@@ -67,6 +67,10 @@ final class Bookkeeping {
                 dish.addProperty("varietyClassId", text(body, "varietyClassId"));
                 dish.addProperty("vageName", text(body, "vageName"));
                 dish.addProperty("vagePrice", text(body, "vagePrice"));
+                // a dish with main raw materials can be booked (CaiPinSecondAdapter: isAddyl)
+                JsonElement main = body.get("vageInfo");
+                dish.addProperty("isAddyl", main != null && main.isJsonArray() && main.getAsJsonArray().size() > 0 ? 1 : 0);
+                if (main != null) dish.add("vageInfo", main);
                 reply.id = text(dish, "vageId");
                 reply.top.addProperty("varietyId", reply.id);
                 break;

@@ -23,6 +23,7 @@ final class CodePlate {
 
     static final String RECORDS = "talraTo/talraToRecord/";
     static final String INFO = "talraTo/talraToPayInfo/";
+    static final String PRICE = "talraTo/talraToRecordPrice/";
 
     private final Map<String, List<JsonObject>> paid = new HashMap<>();
     private long nextId = 9000;
@@ -76,6 +77,20 @@ final class CodePlate {
         Shapes.Reply reply = new Shapes.Reply();
         reply.rows.add(rec);
         reply.keys.addAll(rec.keySet());
+        return reply;
+    }
+
+    /** What the plate took between startTime and endTime, for an account to take in (status 1), or none (status 0). */
+    synchronized Shapes.Reply price(JsonObject body) {
+        JsonObject all = records(body).rows.get(0);
+        double total = all.get("price").getAsDouble();
+        JsonObject rec = new JsonObject();
+        rec.addProperty("talraToRecordPrice", total);
+        rec.addProperty("talraToStatus", total > 0 ? 1 : 0);
+        Shapes.Reply reply = new Shapes.Reply();
+        reply.rows.add(rec);
+        reply.keys.addAll(rec.keySet());
+        reply.many = true;
         return reply;
     }
 

@@ -105,6 +105,8 @@ final class Store {
             // reports (25)
 
             // bookkeeping, dishes, code plate (26)
+            {"dishOrder", "varietyMainId", "variety/addVarietyOrder/", "", "", "variety/userVarietyOrderList/",
+                    "sumAmount=sellAmount sumCount=varietyOrderCount addTime=timestamp", "list"},
 
             // costs (27)
 

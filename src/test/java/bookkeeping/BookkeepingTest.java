@@ -7,12 +7,19 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountConfirmActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinAccountActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinDetailsActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinEditCategoryActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinManagementMainActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.ChooseCaiPinActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.ChooseRawMaterialActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.InventoryShortageDetailsActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.NewDishesActivity;
 import com.alvolor.brm.ui.activity.home.code_plate.TalraToInfoActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.code_plate.TalraToMainActivity;
 
 import org.junit.Before;
@@ -25,6 +32,7 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -115,5 +123,83 @@ public class BookkeepingTest {
         clickText(plate.getWindow().getDecorView(), "销售记账");
         driver.next(SalesAccountingMain105Activity.class);
         waitFor(() -> backend.received("sales/sellAcount/") > 0, "the sales accounts asked");
+    }
+
+    /** Job 3: a dish with a raw material is booked as sold (none chosen is refused first) and the record listed. */
+    @Test
+    public void recordDishSales() {
+        Activity main = driver.paidMerchantAtHome("13926000301");
+        CaiPinManagementMainActivity dishes = driver.openModule(main, "菜品管理", CaiPinManagementMainActivity.class);
+        waitFor(() -> backend.received("variety/userVarietyClassifyList/") > 0, "the dish list asked");
+        idle(500);
+        dishes.findViewById(R.id.tv_edit).performClick();
+        CaiPinEditCategoryActivity categories = driver.next(CaiPinEditCategoryActivity.class);
+        RecyclerView rows = categories.findViewById(R.id.recyclerview);
+        rows.findViewById(R.id.ll_newCategory).performClick();
+        idle(100);
+        ((EditText) rows.findViewById(R.id.editText)).setText("素菜");
+        categories.findViewById(R.id.saveTv).performClick();
+        dialogWith("是否确认保存？").findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        dishes.findViewById(R.id.tv_new).performClick();
+        NewDishesActivity add = driver.next(NewDishesActivity.class);
+        type(add, R.id.nameEt, "炒白菜");
+        type(add, R.id.shouJiaEt, "12");
+        add.findViewById(R.id.chooseFenLeiRl).performClick();
+        clickText(dialogWith("素菜").getWindow().getDecorView(), "素菜");
+        idle(1100);
+        add.tvSelZhuLiao.performClick();
+        ChooseRawMaterialActivity materials = driver.next(ChooseRawMaterialActivity.class);
+        waitFor(() -> texts(materials).contains("蔬菜()"), "the raw materials' categories");
+        clickText(materials.getWindow().getDecorView(), "蔬菜()");
+        idle(500);
+        waitFor(() -> texts(materials).contains("白菜"), "the raw materials");
+        clickText(materials.getWindow().getDecorView(), "白菜");
+        idle(1100);
+        materials.tvConfirmSelect.performClick();
+        shadowOf(add).receiveResult(shadowOf(add).peekNextStartedActivityForResult().intent, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
+        idle(300);
+        type(add, R.id.editText, "0.5");
+        idle(1100);
+        add.findViewById(R.id.confirmBtn).performClick();
+        dialogWith("是否确认新建该菜品信息？").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("添加成功", R.id.tv_message), "the dish added");
+        idle(1100);
+
+        CaiPinAccountActivity book = driver.openModule(main, "菜品记账", CaiPinAccountActivity.class);
+        idle(1100);
+        book.findViewById(com.alvolor.brm.R.id.tv_add).performClick();
+        AddAccountActivity sale = driver.next(AddAccountActivity.class);
+        sale.findViewById(com.alvolor.brm.R.id.tvAddPro).performClick();
+        ChooseCaiPinActivity choose = driver.next(ChooseCaiPinActivity.class);
+        waitFor(() -> texts(choose).contains("炒白菜"), "the dishes to choose from");
+        choose.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择菜品", R.id.tv_message), "no dish refused");
+        clickText(choose.findViewById(com.alvolor.brm.R.id.rv_content), "炒白菜");
+        idle(1100);
+        choose.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(sale).receiveResult(shadowOf(sale).peekNextStartedActivityForResult().intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        RecyclerView sold = sale.findViewById(R.id.recyclerView);
+        waitFor(() -> sold.findViewById(R.id.et_count) != null, "the dish's row");
+        EditText count = sold.findViewById(R.id.et_count);
+        count.requestFocus();
+        count.setText("3");
+        count.clearFocus();
+        idle(1100);
+        sale.findViewById(com.alvolor.brm.R.id.llDate).performClick();
+        idle(300);
+        sale.getWindow().getDecorView().findViewById(com.alvolor.brm.R.id.tv_confirm).performClick();
+        idle(1100);
+        sale.findViewById(R.id.btn_confirm).performClick();
+        InventoryShortageDetailsActivity shortage = driver.next(InventoryShortageDetailsActivity.class);
+        idle(500);
+        shortage.findViewById(R.id.tv_confirm).performClick();
+        AddAccountConfirmActivity confirm = driver.next(AddAccountConfirmActivity.class);
+        waitFor(() -> texts(confirm).contains("36.00元") && backend.received("talraTo/talraToRecordPrice/") > 0, "the sale to confirm");
+        idle(1100);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> backend.received("variety/addVarietyOrder/") == 1, "the sale booked");
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> texts(book).contains("36.00元") && texts(book).contains("3份"), "the sale listed");
     }
 }
