@@ -77,10 +77,6 @@ final class Store {
                     "basket/addbasketorder/", "", "",
                     "basket/buyOrderManagement/ basket/basketOrderDetail/",
                     "basket=basketDetails"},
-            {"basketChoice", "userbasketid",
-                    "basket/addbasketorder/", "", "",
-                    "basket/choosebasketlist/",
-                    "basket=* basketId=userbasketid color=basketcolor name=basketName categoryName=name count=floatNumber"},
 
             // delivery (21)
             {"deliveryPoint", "userDeliveryId pk",
