@@ -97,8 +97,8 @@ class OrderFilterDialog(context: Context,
             findViewById<TextView>(R.id.confirmTv).setOnClickListener {
                 // Selections are read before dismiss(). Only the main list must be non-empty, so
                 // selectedStatus may be an empty list.
-                val selectedIndexes = statusAdapter.getSelected()
-                val selectedStatus = statusData.getSelectedIds()
+                val selectedIndexes = statusAdapter.selected
+                val selectedStatus = statusData.selectedIds
                 if (selectedIndexes.isEmpty()) {
                     ToastHelper.showToast("请选择")
                     return@setOnClickListener
@@ -106,14 +106,14 @@ class OrderFilterDialog(context: Context,
                 listener.onConfirm(selectedIndexes, selectedStatus)
                 dismiss()
             }
-            statusAdapter.setListener(object :
+            statusAdapter.listener = object :
                 OrderFilterAdapter.OnFilterItemSelectedListener {
                 // This only records the position, which getSelectedPosition returns later. The
                 // value sent on confirm comes from getSelected() instead.
                 override fun onItemSelected(position: Int) {
                     selectedPosition = position
                 }
-            })
+            }
         }
 
         interface OnConfirmListener {

@@ -89,11 +89,11 @@ class DeliveryCollectionRecordActivity : BaseVbActivity<ActivityCommonListViewBi
         super.afterInitView()
         // Reloads the records whenever "event_refresh" is posted while this page's lifecycle is
         // active.
-        LiveEventBus.get("event_refresh").observe(this) {
+        LiveEventBus.get("event_refresh", Boolean::class.java).observe(this) {
             loadData()
         }
 
-        getViewBinding().tvRightCommit.setOnClickListener {
+        viewBinding.tvRightCommit.setOnClickListener {
             // The button does nothing until a payment record has arrived in onResult.
             paymentRecord?.let { data ->
 
@@ -214,7 +214,7 @@ class DeliveryCollectionRecordActivity : BaseVbActivity<ActivityCommonListViewBi
             recordType  = TYPE_RETURN_ORDER
         }
 
-        val viewBinding = getViewBinding()
+        val viewBinding = viewBinding
         // The adapter is built after recordType is settled because the tabs depend on it.
         adapter = DeliveryCollectRecordMultiAdapter(presenter.buildRecordTabs(recordType))
         viewBinding.recyclerView.setAdapter(adapter)
@@ -239,7 +239,7 @@ class DeliveryCollectionRecordActivity : BaseVbActivity<ActivityCommonListViewBi
         }
 
         ixdeVel?.let {
-            presenter.loadPaymentRecord( it.getOrderId(), TYPE_BASKET_RETURN)
+            presenter.loadPaymentRecord( it.orderId, TYPE_BASKET_RETURN)
         }
 
         returnOrder?.let {
@@ -256,7 +256,7 @@ class DeliveryCollectionRecordActivity : BaseVbActivity<ActivityCommonListViewBi
                 paymentRecord = data
                 // Each result is kept for the commit button and appended to the adapter.
                 adapter?.addData(data)
-                getViewBinding().apply {
+                viewBinding.apply {
 
                     // The footer and button are shown for any status other than 5. Nothing here
                     // hides them again once shown.

@@ -13,7 +13,8 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity
 /**
  * Type 1 rows show a group name. Type 2 rows hold a nested list of that group's items.
  */
-class AddGoodsThirdGoodsHeaderAdapter(data: MutableList<Any?>) : BaseHeaderAdapter(data) {
+class AddGoodsThirdGoodsHeaderAdapter(data: MutableList<PinnedHeaderEntity<MutableList<AddGoodsThirdList>>>?) :
+    BaseHeaderAdapter<PinnedHeaderEntity<MutableList<AddGoodsThirdList>>>(data) {
     private var chooseListener: AddGoodsChooseThirdAdapter.OnItemChooseListener? = null
     private var callback: Function1<AddGoodsThirdList?, Unit?>? = null
     override fun initHeaderLayout() {
@@ -24,7 +25,7 @@ class AddGoodsThirdGoodsHeaderAdapter(data: MutableList<Any?>) : BaseHeaderAdapt
     /**
      * A null entry binds nothing, so a recycled holder keeps its earlier content.
      */
-    override fun convert(helper: BaseViewHolder, item: PinnedHeaderEntity<List<AddGoodsThirdList?>>?) {
+    override fun convert(helper: BaseViewHolder, item: PinnedHeaderEntity<MutableList<AddGoodsThirdList>>?) {
         if (item != null) {
             when (helper.getItemViewType()) {
                 1 -> helper.setText(com.alvolor.brm.buyer.R.id.tvName, item.pinnedHeaderName)
@@ -36,7 +37,7 @@ class AddGoodsThirdGoodsHeaderAdapter(data: MutableList<Any?>) : BaseHeaderAdapt
                     recycler.setLayoutManager(LinearLayoutManager(mContext))
                     // Clears decorations so repeated binds on a reused RecyclerView don't stack
                     // them.
-                    clearItemDecorations(recycler)
+                    recycler.clearItemDecorations()
                     recycler.setAdapter(adapter)
                     // The sort runs before setData so the inner list shows items in sorted order.
                     PinYinSorter.sortAddGoodsThirdLists(item.data)

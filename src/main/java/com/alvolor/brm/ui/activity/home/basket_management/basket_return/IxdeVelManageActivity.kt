@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import app.basket2.IxdeVelTabFragment
+import app.basket2.OrderTabFragment
 import app.mvp.WeightedTabPagerAdapter
 import app.util2.HeaderActions
 import app.util3.setSmallUnreadCount
@@ -57,8 +57,7 @@ class IxdeVelManageActivity : BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_trade_manage_main
+    override fun getLayoutId(): Int = R.layout.activity_trade_manage_main
 
     override fun afterInitView() {
         super.afterInitView()
@@ -79,8 +78,8 @@ class IxdeVelManageActivity : BaseActivity() {
 
         //Tab对应的Fragment
         val pagersIn: MutableList<Fragment> = mutableListOf(
-            IxdeVelTabFragment.FACTORY.newInstance(2),
-            IxdeVelTabFragment.FACTORY.newInstance(1)
+            OrderTabFragment.newInstance(2),
+            OrderTabFragment.newInstance(1)
         )
 
         //标题View
