@@ -43,6 +43,8 @@ final class Payments {
         // agreePayment names the payer as userId and the merchant as toUserId
         String merchant = Shapes.get(body, path.equals(AGREE) ? "toUserId" : "userId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
+        // orders the merchant does not hold as its own sales (a purchase from another merchant): what the store keeps
+        if (orders.isEmpty()) return store.apply(path, body, error);
         double due = 0;
         for (JsonObject o : orders) due += number(o, "unpaid");
         Shapes.Reply r = new Shapes.Reply();
@@ -94,6 +96,8 @@ final class Payments {
         List<JsonObject> out = new ArrayList<>();
         if (info == null || !info.isJsonArray()) return out;
         for (JsonElement e : info.getAsJsonArray()) {
+            // an order named by no id is none of the merchant's (a read by no id would answer them all)
+            if (Shapes.get(e.getAsJsonObject(), "orderId").getAsString().isEmpty()) continue;
             JsonObject ask = new JsonObject();
             ask.addProperty("userId", merchant);
             ask.add("id", e.getAsJsonObject().get("orderId"));

@@ -329,8 +329,9 @@ public class DemandTest {
         PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
         password.payPwdEdit.setText("135790");
         idle(1100);
+        int payments = backend.received("financial/agreePayment/");
         password.confirmBtn.performClick();
-        waitFor(() -> backend.received("financial/agreePayment/") == 1, "the payment sent");
+        waitFor(() -> backend.received("financial/agreePayment/") == payments + 1, "the payment sent");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
     }
 }

@@ -100,8 +100,9 @@ public class MessagesTodoTest {
         waitFor(() -> texts(notes).contains("付款人：李四") && texts(notes).contains("120.50元"), "the note to confirm");
 
         idle(1100);
+        int checks = backend.received("userinfo/checkPayPassword/");
         clickText(notes.getWindow().getDecorView(), "确认");
         dialogWith(notes.getString(R.string.unset_pay_pwd));
-        assertEquals(1, backend.received("userinfo/checkPayPassword/"));
+        assertEquals(checks + 1, backend.received("userinfo/checkPayPassword/"));
     }
 }
