@@ -61,16 +61,16 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
         super.onAfterInit()
 
         // Any change of selected settlement type refetches the list with the new index.
-        firstAdapter?.setListener(object : SettlementTypeAdapter.OnSelectionChangedListener {
+        firstAdapter?.listener = object : SettlementTypeAdapter.OnSelectionChangedListener {
             override fun onSelectionChanged() {
                 onFirstLoad()
             }
-        })
+        }
 
-        secondAdapter?.setListener(object : DeliveryPointAdapter.DeliveryPointListener {
+        secondAdapter?.listener = object : DeliveryPointAdapter.DeliveryPointListener {
             override fun onItemClick(item: DeliveryLocationManagementResult.DetailsSon) {
                 // A point with no pk opens the detail screen with -1.
-                DeliveryPointDetailActivity.start(
+                DeliveryPointDetailActivity.launch(
                         context!!,
                         item.pk?.toInt() ?: -1
                 )
@@ -98,7 +98,7 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
                     onFirstLoad()
                 }
             }
-        })
+        }
 
         view!!.findViewById<TextView>(R.id.newPsdTv).setOnClickListener(this::onNewPointClick)
 
@@ -113,7 +113,7 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
             ToastHelper.showToast(getString(R.string.history_account_tips))
             return
         }
-        CreateNewDeliveryPointActivity.launch(context!!, 0)
+        CreateNewDeliveryPointActivity.startActivity(context!!, 0)
     }
 
     private fun onCreateEvent(b: Boolean?) {

@@ -52,11 +52,11 @@ class DeliveryPointTwoFragment : BaseFragment(), DeliveryLocationCallback {
         // alter events reload only on true.
         LiveEventBus.get("event_refresh", Boolean::class.java).observe(this, this::onRefreshEvent)
         // Untyped event. The payload is ignored, so any post triggers a reload.
-        LiveEventBus.get("remove_delivery_point").observe(this, this::onRemoveEvent)
+        LiveEventBus.get<Any?>("remove_delivery_point").observe(this, this::onRemoveEvent)
         LiveEventBus.get("event_add_delivery", Boolean::class.java).observe(this, this::onAddEvent)
         LiveEventBus.get("event_alter_checkout", Boolean::class.java).observe(this, this::onAlterEvent)
 
-        mAdapter.setListener(object : DeliveryPointAdapter2.OnDeliveryPointActionListener {
+        mAdapter.listener = object : DeliveryPointAdapter2.OnDeliveryPointActionListener {
             override fun onItemClick(pk: String?) {
                 Bundle().apply {
                     // pk goes through as a string under "id" and may be null.
@@ -70,7 +70,7 @@ class DeliveryPointTwoFragment : BaseFragment(), DeliveryLocationCallback {
                 // loadLocationManagement.
                 DeliveryPointHelperActivity.start(context!!, pk?.toInt() ?: -1, 2)
             }
-        })
+        }
 
         view!!.findViewById<TextView>(R.id.newJzqyTv)
                 .setOnClickListener(this::onNewJzqyClick)

@@ -153,7 +153,7 @@ class DeliveryOrderPage : BaseApiPresenter() {
     fun loadDeliveryOrder(userDeliveryId: String) {
         apiService.getUserDeliveryOrderDetails(
             mapOf(
-                "userId" to SpStore.userId,
+                "userId" to SpStore.getUserId(),
                 "userDeliveryId" to userDeliveryId
             )
         ).enqueue(object : ApiCallback<BaseModelListPy<DeliveryOrderDetailBean>>() {
@@ -281,10 +281,7 @@ class DeliveryOrderPage : BaseApiPresenter() {
 
         // The whole list is replaced, so anything missing from the selection result is dropped. A
         // null order makes this a no-op.
-        deliveryOrder?.modelList?.clear()
-        resultProducts.forEach { p ->
-            deliveryOrder?.modelList?.add(p)
-        }
+        deliveryOrder?.modelList = resultProducts
         // The full refresh matches the full list replacement above.
         mAdapter.notifyDataSetChanged()
     }

@@ -10,7 +10,7 @@ import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import app.util3.setStatusView
+import app.util3.setStatusText
 import app.util3.setUserInfo
 import com.alvolor.brm.databinding.AdapterBasketBuyFptVpSubBinding
 import com.alvolor.brm.model.bean.UnBasketBuyManagementRes
@@ -49,9 +49,9 @@ class BasketBuyAdapter(val fptCg: Boolean) : RecyclerView.Adapter<BasketBuyAdapt
         val orderList = orders[position]
         holder.binding.run {
             tvIdValue.text = orderList.orderSellId
-            setStatusView(tvStatus, ivClick, orderList.statusName)
+            tvStatus.setStatusText(ivClick, orderList.statusName)
             tvTimeValue.text = DateUtils.formatDateTimeFromStamp(orderList.timestamp)
-            setUserInfo(cusNameTv, orderList.userName, orderList.phoneNum, orderList.companyName, false)
+            cusNameTv.setUserInfo(orderList.userName, orderList.phoneNum, orderList.companyName, false)
             tvProValue.text = orderList.productDescription
             BasketViewUtil.applyRentalTagToTextView(tvProValue)
             tvMoneyValue.text = String.format("%s元", MoneyFormatter.formatThousands(orderList.orderTotalPrice))

@@ -17,6 +17,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.ProductInfoBean
 import com.alvolor.brm.model.bean.kotlin.DeliveryOrderDetailBean
 import util.listener.IntValueListener
+import util.listener.ValueCallback2
 
 /**
  * View types are 0 delivery point, 1 product list, 2 totals and 3 remark. All four read the same
@@ -29,7 +30,7 @@ class AlterDeliveryAdapter(
     private var productAdapter: AlterDeliveryProductAdapter? = null
     private var listener: IntValueListener? = null
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem) {
-        helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle, item.getTitle())
+        helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle, item.title)
         val dataBean =
             multiData.getTypedDataBean<Any?>() as DeliveryOrderDetailBean?
         if (dataBean == null) {
@@ -50,7 +51,7 @@ class AlterDeliveryAdapter(
                 recyclerView.setAdapter(productAdapter)
                 productAdapter!!.setNewData(dataBean.modelList)
                 // Passes the deleted row index on to the outer listener, if one is set.
-                productAdapter!!.setDeleteListener(object : AlterDeliveryProductAdapter.DeleteListener {
+                productAdapter!!.setDeleteListener(object : IntValueListener {
                     override fun onChanged(i: Int) {
                         if (listener != null) {
                             listener!!.onChanged(i)
@@ -62,8 +63,8 @@ class AlterDeliveryAdapter(
             2 -> {
                 bindSummary(dataBean, helper)
                 if (productAdapter != null) {
-                    productAdapter!!.setChangeListener(object : AlterDeliveryProductAdapter.ChangeListener {
-                        override fun onChanged(productInfoBean: ProductInfoBean?) {
+                    productAdapter!!.setChangeListener(object : ValueCallback2<ProductInfoBean?> {
+                        override fun accept(productInfoBean: ProductInfoBean?) {
                             updateSummary(helper)
                         }
                     })
