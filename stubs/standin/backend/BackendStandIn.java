@@ -324,8 +324,7 @@ public final class BackendStandIn {
         String[] error = new String[1];
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
-                : path.equals(CodePlate.RECORDS) ? codePlate.records(body) : path.equals(CodePlate.INFO) ? codePlate.info(body, error)
-                : path.equals(CodePlate.PRICE) ? codePlate.price(body)
+                : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

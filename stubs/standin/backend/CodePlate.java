@@ -28,6 +28,14 @@ final class CodePlate {
     private final Map<String, List<JsonObject>> paid = new HashMap<>();
     private long nextId = 9000;
 
+    static boolean handles(String path) {
+        return path.equals(RECORDS) || path.equals(INFO) || path.equals(PRICE);
+    }
+
+    Shapes.Reply apply(String path, JsonObject body, String[] error) {
+        return path.equals(RECORDS) ? records(body) : path.equals(INFO) ? info(body, error) : price(body);
+    }
+
     /** A customer paid price at the merchant's plate just now. */
     synchronized void pay(String owner, String title, double price) {
         JsonObject r = new JsonObject();

@@ -13,7 +13,6 @@ import com.alvolor.brm.model.bean.ChooseCustomerResult;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
-import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -24,12 +23,7 @@ import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
 import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
@@ -47,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
@@ -81,71 +76,6 @@ public class DemandTest {
         idle(200);
     }
 
-    /**
-     * In the goods list: chooses product from the catalogue, has it produced at home as variety,
-     * from 徐汇区, grade 大果, by the 斤, 100 of them at 3.5, and confirms (as goods job 1 does).
-     */
-    private void addGoods(GoodsManagementActivity goods, String product, String variety) {
-        idle(1100);
-        goods.addProductBtn.performClick();
-        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
-        waitFor(() -> texts(choose).contains(product), "the catalogue's products");
-        clickText(choose.findViewById(R.id.rvThreeClass), product);
-        idle(1100);
-        choose.findViewById(R.id.tv_confirm_select).performClick();
-        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
-        add.reasonRl.performClick();
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
-        idle(1100);
-        int specs = backend.received("commodity/speclist/");
-        int units = backend.received("commodity/newSubUnitList/");
-        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
-        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
-        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
-        edit.kindTv.performClick();
-        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
-        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
-        type(kind, R.id.searchEt, variety);
-        kind.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
-        idle(1100);
-        edit.fromTv.performClick();
-        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
-        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
-        clickText(place.getWindow().getDecorView(), "徐汇区");
-        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
-        idle(1100);
-        waitFor(() -> backend.received("commodity/speclist/") > specs && backend.received("commodity/newSubUnitList/") > units, "the grades and units");
-        idle(300);
-        edit.normTv.performClick();
-        idle(1100);
-        Dialog norm = ShadowDialog.getLatestDialog();
-        clickText(norm.getWindow().getDecorView(), "大果");
-        idle(300);
-        norm.findViewById(R.id.confirmTv).performClick();
-        idle(1100);
-        edit.unitTv.performClick();
-        idle(1100);
-        Dialog unit = ShadowDialog.getLatestDialog();
-        clickText(unit.getWindow().getDecorView(), "斤");
-        idle(1100);
-        unit.findViewById(R.id.tv_confirm).performClick();
-        idle(300);
-        type(edit, R.id.zjscCostEt, "3.5");
-        type(edit, R.id.zjscCountEt, "100");
-        idle(1100);
-        edit.confirmTv.performClick();
-        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle(1100);
-        add.confirmTv.performClick();
-        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
-        idle(1100);
-        int sent = backend.received("commodity/addproduct/");
-        confirm.confirmTv.performClick();
-        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
-        driver.next(SuccessOperateActivity.class);
-    }
-
     /** From home: the merchant's goods 橙子 and 柚子 added, then a new demand to a supplier for both, counts typed in. */
     private NewDemandOrderActivity demandWithTwoGoods(String phone) {
         main = driver.paidMerchantAtHome(phone);
@@ -153,8 +83,8 @@ public class DemandTest {
         backend.keep(phone, "order/getcustomer/",
                 "{\"userId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2}");
         GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        addGoods(stock, "橙子", "脐橙");
-        addGoods(stock, "柚子", "蜜柚");
+        SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
+        SalesOrdersTest.addGoods(driver, stock, "柚子", "蜜柚");
         stock.finish();
         NewDemandOrderActivity demand = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
         demand.llClient.performClick();

@@ -103,7 +103,7 @@ public class SalesOrdersTest {
      * From the goods list (goods job 1): chooses product from the catalogue, gives it variety, place,
      * grade 大果, unit 斤, cost 3.5 and 100 in stock, and confirms.
      */
-    private static void addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
+    public static void addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
         BackendStandIn backend = driver.backend;
         idle(1100);
         goods.addProductBtn.performClick();
