@@ -115,6 +115,7 @@ public class MyPageTest {
         waitFor(() -> backend.codeSentTo(phone) != null, "the verification code sent");
         type(change, R.id.verify_code_et, backend.codeSentTo(phone));
         type(change, R.id.new_password_et, "newpass12");
+        idle(1100);
         change.findViewById(R.id.change_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("登录密码设置成功", R.id.tv_message), "the password changed");
         assertEquals(1, backend.received("userinfo/updatePassword/"));
