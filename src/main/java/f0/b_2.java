@@ -5,14 +5,13 @@ import android.graphics.ImageFormat;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.feature.a_2;
-
-import w.m3_2;
-
-import x.e1_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
 
 /**
- * Checks whether the e0.c_2 quirk, if present, supports the e1_2.b option.
+ * Checks whether the ImageCaptureRotationOptionQuirk, if present, supports the rotation option.
  */
 @RequiresApi(21)
 public class b_2 {
@@ -21,9 +20,9 @@ public class b_2 {
      */
     public boolean a() {
         // A null result means the quirk is absent, which counts as supported.
-        e0.c_2 feature = a_2.a(e0.c_2.class);
+        ImageCaptureRotationOptionQuirk feature = DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class);
         if (feature != null) {
-            return feature.c(e1_2.b);
+            return feature.isSupported(CaptureConfig.OPTION_ROTATION);
         }
         return true;
     }
@@ -31,10 +30,10 @@ public class b_2 {
     /**
      * Same check as {@link #a()}, and additionally requires the JPEG format.
      */
-    public boolean b(@NonNull m3_2 dims) {
-        e0.c_2 feature = a_2.a(e0.c_2.class);
+    public boolean b(@NonNull ImageProxy dims) {
+        ImageCaptureRotationOptionQuirk feature = DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class);
         // JPEG is required in every case; passing the quirk check alone is not enough.
-        return (feature == null || feature.c(e1_2.b))
-                && dims.j0() == ImageFormat.JPEG;
+        return (feature == null || feature.isSupported(CaptureConfig.OPTION_ROTATION))
+                && dims.getFormat() == ImageFormat.JPEG;
     }
 }

@@ -4,19 +4,17 @@ import android.media.MediaCodec;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.VideoCapture;
 import androidx.camera.core.impl.DeferrableSurface;
-
-import app.feature.a_2;
-import app.feature.f_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 import java.util.Collections;
 import java.util.List;
 
-import w.k4_2;
-
 /**
  * Sorts lists of {@link DeferrableSurface} so that surfaces whose container class is
- * MediaCodec or k4_2 are placed last, but only when the f_2 quirk is present.
+ * MediaCodec or VideoCapture are placed last, but only when the SurfaceOrderQuirk is present.
  */
 @RequiresApi(21)
 public class c_2 {
@@ -32,17 +30,17 @@ public class c_2 {
 
     public c_2() {
         // Quirk presence is read once at construction and never re-checked.
-        this.c = a_2.a(f_2.class) != null;
+        this.c = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
     /**
      * Returns the priority of a surface based on its container class.
      *
-     * <p>MediaCodec and k4_2 surfaces get priority 1 (to be placed at the end of the list),
+     * <p>MediaCodec and VideoCapture surfaces get priority 1 (to be placed at the end of the list),
      * while all other surfaces get priority 0 (keeping their relative order).
      */
     private int a(@NonNull DeferrableSurface surface) {
-        if (surface.c() == MediaCodec.class || surface.c() == k4_2.class) {
+        if (surface.getContainerClass() == MediaCodec.class || surface.getContainerClass() == VideoCapture.class) {
             return a;
         }
         return b;
@@ -56,7 +54,7 @@ public class c_2 {
     }
 
     /**
-     * Sorts the surfaces in the list so MediaCodec and k4_2 surfaces are placed at the end.
+     * Sorts the surfaces in the list so MediaCodec and VideoCapture surfaces are placed at the end.
      *
      * @param surfaceList The list of surfaces to be sorted in place.
      */

@@ -1,6 +1,6 @@
 package rpc;
 
-import ap.f0_2;
+import com.tekartik.sqflite.SqlCommand;
 
 import androidx.annotation.Nullable;
 
@@ -13,7 +13,7 @@ public interface RpcRequest extends ResultSink {
 	@Nullable Integer getTransactionId();
 	<T> T getParam(String name);
 	boolean hasParam(String name);
-	f0_2 getSqlInfo();
+	SqlCommand getSqlInfo();
 	boolean isCacheable();
 	Boolean getCacheFlag();
 	boolean isNotification();

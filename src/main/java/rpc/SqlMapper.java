@@ -1,6 +1,6 @@
 package rpc;
 
-import ap.f0_2;
+import com.tekartik.sqflite.SqlCommand;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,11 +12,11 @@ public class SqlMapper {
 	 * keys.
 	 */
 	public static Map<String, Object> toSqlMap(RpcRequest request) {
-		f0_2 sqlInfo = request.getSqlInfo();
+		SqlCommand sqlInfo = request.getSqlInfo();
 		Map<String, Object> map = sqlInfo != null ? new HashMap<String, Object>() : null;
 		if (map != null) {
-			map.put("sql", sqlInfo.c());
-			map.put("arguments", sqlInfo.b());
+			map.put("sql", sqlInfo.getSql());
+			map.put("arguments", sqlInfo.getRawSqlArguments());
 		}
 		return map;
 	}

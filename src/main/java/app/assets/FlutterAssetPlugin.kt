@@ -6,8 +6,7 @@ import android.net.Uri
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import v50.l2_2
-import v50.o2_2
+import kotlinx.coroutines.Job
 
 class FlutterAssetPlugin(private val flutterAssets: FlutterPlugin.FlutterAssets,
                          override val context: Context)
@@ -35,7 +34,7 @@ class FlutterAssetPlugin(private val flutterAssets: FlutterPlugin.FlutterAssets,
     /**
      * Created once per plugin instance, with no parent job given.
      */
-    override val scope: l2_2 = o2_2.c(null, 1, null)
+    override val scope: Job = Job()
     override val coroutineContext
         get() = super.coroutineContext
 

@@ -4,13 +4,13 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import x.m2_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Extra rotation for the Fairphone FP2.
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public class FairphoneQuirk implements m2_2 {
+public class FairphoneQuirk implements Quirk {
     private static final String MANUFACTURER_NAME = "Fairphone";
     private static final String MODEL_NAME = "FP2";
 

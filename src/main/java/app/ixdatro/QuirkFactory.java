@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.m2_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Creates the quirks that apply to the current device.
@@ -23,8 +23,8 @@ public class QuirkFactory {
      * Create all quirks.
      */
     @NonNull
-    public static List<m2_2> createQuirks() {
-        List<m2_2> quirks = new ArrayList<>();
+    public static List<Quirk> createQuirks() {
+        List<Quirk> quirks = new ArrayList<>();
         if (ScaleQuirk.isAffected()) {
             quirks.add(new ScaleQuirk());
         }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import x.m2_2;
-import x.n2_2;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 /**
  * Loads quirks via {@link QuirkFactory} and allows requesting them via
@@ -24,14 +24,14 @@ public class QuirkRegistry {
      * process.
      */
     @NonNull
-    private final static n2_2 registry = new n2_2(QuirkFactory.createQuirks());
+    private final static Quirks registry = new Quirks(QuirkFactory.createQuirks());
 
     /**
      * Retrieves an instance of the requested quirk, if available.
      */
     @Nullable
-    public static <T extends m2_2> T getQuirk(@NonNull Class<T> clazz) {
-        return registry.b(clazz);
+    public static <T extends Quirk> T getQuirk(@NonNull Class<T> clazz) {
+        return registry.get(clazz);
     }
 
 }

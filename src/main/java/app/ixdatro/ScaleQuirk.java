@@ -4,13 +4,13 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import x.m2_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Provides a reduced scale for specific device models.
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public class ScaleQuirk implements m2_2 {
+public class ScaleQuirk implements Quirk {
     private static final String SDK26_MODEL = "ON5XELTE";
     private static final String SCALED_MODEL = "A3Y17LTE";
 

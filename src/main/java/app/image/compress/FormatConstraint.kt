@@ -2,20 +2,22 @@ package app.image.compress
 
 import android.graphics.Bitmap
 
-import r20.d_2
+import id.zelory.compressor.compressFormat
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.overWrite
 
 import java.io.File
 
 class FormatConstraint(private val format: Bitmap.CompressFormat) : CompressConstraint {
     override fun isSatisfiedBy(imageFile: File): Boolean {
-        return format == d_2.c(imageFile)
+        return format == imageFile.compressFormat()
     }
 
     /**
      * No one-shot flag here: satisfaction depends only on the file's format.
      */
     override fun compress(imageFile: File): File {
-        val bitmap = d_2.h(imageFile)
-        return d_2.j(imageFile, bitmap, format)
+        val bitmap = loadBitmap(imageFile)
+        return overWrite(imageFile, bitmap, format)
     }
 }

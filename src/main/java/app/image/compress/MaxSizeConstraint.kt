@@ -1,6 +1,7 @@
 package app.image.compress
 
-import r20.d_2
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.overWrite
 
 import java.io.File
 
@@ -22,7 +23,7 @@ class MaxSizeConstraint(
         compressCount+= 1
         // 每次压缩质量降低 stepSize，最低为 minQuality
         val targetQuality = (100 - stepSize * compressCount).takeIf { it >= minQuality } ?: minQuality
-        val bitmap = d_2.h(imageFile)
-        return d_2.j(imageFile, bitmap, quality = targetQuality)
+        val bitmap = loadBitmap(imageFile)
+        return overWrite(imageFile, bitmap, quality = targetQuality)
     }
 }

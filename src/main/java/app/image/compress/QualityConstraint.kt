@@ -1,6 +1,7 @@
 package app.image.compress
 
-import r20.d_2
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.overWrite
 
 import java.io.File
 
@@ -15,8 +16,8 @@ class QualityConstraint(private val quality: Int) : CompressConstraint {
     }
 
     override fun compress(imageFile: File): File {
-        val bitmap = d_2.h(imageFile)
-        val compressed = d_2.j(imageFile, bitmap, quality = quality)
+        val bitmap = loadBitmap(imageFile)
+        val compressed = overWrite(imageFile, bitmap, quality = quality)
         this.compressed = true
         return compressed
     }

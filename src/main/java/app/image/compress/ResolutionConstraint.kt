@@ -2,7 +2,10 @@ package app.image.compress
 
 import android.graphics.BitmapFactory
 
-import r20.d_2
+import id.zelory.compressor.calculateInSampleSize
+import id.zelory.compressor.decodeSampledBitmapFromFile
+import id.zelory.compressor.determineImageRotation
+import id.zelory.compressor.overWrite
 
 import java.io.File
 
@@ -12,7 +15,7 @@ class ResolutionConstraint(private val width: Int, private val height: Int) : Co
         // Decodes bounds only, allocating no pixels, so the check stays cheap.
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(imageFile.absolutePath, options)
-        val inSampleSize = d_2.b(options, width, height)
+        val inSampleSize = calculateInSampleSize(options, width, height)
         return inSampleSize <= 1
     }
 
@@ -20,8 +23,8 @@ class ResolutionConstraint(private val width: Int, private val height: Int) : Co
      * No one-shot flag: repeated checks depend only on the file's dimensions.
      */
     override fun compress(imageFile: File): File {
-        val sample = d_2.e(imageFile, width, height)
-        val rotatedBitmap = d_2.f(imageFile, sample)
-        return d_2.j(imageFile, rotatedBitmap)
+        val sample = decodeSampledBitmapFromFile(imageFile, width, height)
+        val rotatedBitmap = determineImageRotation(imageFile, sample)
+        return overWrite(imageFile, rotatedBitmap)
     }
 }

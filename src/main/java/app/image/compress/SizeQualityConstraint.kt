@@ -2,7 +2,9 @@ package app.image.compress
 
 import android.graphics.Bitmap
 
-import r20.d_2
+import id.zelory.compressor.decodeSampledBitmapFromFile
+import id.zelory.compressor.determineImageRotation
+import id.zelory.compressor.overWrite
 
 import java.io.File
 
@@ -23,9 +25,9 @@ class SizeQualityConstraint(
     }
 
     override fun compress(imageFile: File): File {
-        val sample = d_2.e(imageFile, width, height)
-        val rotatedBitmap = d_2.f(imageFile, sample)
-        val compressed = d_2.i(imageFile, rotatedBitmap, format, quality)
+        val sample = decodeSampledBitmapFromFile(imageFile, width, height)
+        val rotatedBitmap = determineImageRotation(imageFile, sample)
+        val compressed = overWrite(imageFile, rotatedBitmap, format, quality)
         this.compressed = true
         return compressed
     }
