@@ -101,9 +101,9 @@ public class SalesOrdersTest {
 
     /**
      * From the goods list (goods job 1): chooses product from the catalogue, gives it variety, place,
-     * grade 大果, unit 斤, cost 3.5 and 100 in stock, and confirms.
+     * grade 大果, unit 斤, cost 3.5 and 100 in stock, and confirms. Returns the confirm screen.
      */
-    public static void addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
+    public static ConfirmAddGoodsActivity addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
         BackendStandIn backend = driver.backend;
         idle(1100);
         goods.addProductBtn.performClick();
@@ -163,6 +163,7 @@ public class SalesOrdersTest {
         confirm.confirmTv.performClick();
         waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
         driver.next(SuccessOperateActivity.class);
+        return confirm;
     }
 
     /**
