@@ -490,18 +490,14 @@ public final class BackendStandIn {
                 JsonObject rec = new JsonObject();
                 rec.addProperty("isSet", m.payPassword != null ? 1 : 0);
                 rec.addProperty("isSuccess", m.payPassword != null && m.payPassword.equals(decoded(text(body, "passWord"))) ? 1 : 0);
-                Shapes.Reply r = new Shapes.Reply();
-                r.rows.add(rec);
-                r.keys = rec.keySet();
-                return succeeded(path, r, null);
+                return oneRecord(path, rec);
             }
             case "userinfo/information/": {
                 // the merchant's own record with its sub-accounts; the package's sub-account places once paid
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
                 JsonObject rec = new JsonObject();
-                JsonArray list = new JsonArray();
-                for (JsonObject sub : subs.values()) if (text(sub, "userId").equals(m.userId)) list.add(sub);
+                JsonArray list = subsOf(m);
                 // a package bought at registration runs a year: its end and the whole days left
                 long end = m.registeredAt + 365L * 86400;
                 rec.addProperty("phoneNumber", m.phone);
@@ -511,10 +507,7 @@ public final class BackendStandIn {
                 rec.addProperty("subAccountCount", m.paid ? subAccountPlaces() : 0);
                 rec.addProperty("userCount", list.size());
                 rec.add("userInfoSubs", list);
-                Shapes.Reply r = new Shapes.Reply();
-                r.rows.add(rec);
-                r.keys = rec.keySet();
-                return succeeded(path, r, null);
+                return oneRecord(path, rec);
             }
             case "userSub/newUserSub/": {
                 Merchant m = byId.get(text(body, "userId"));
@@ -522,9 +515,7 @@ public final class BackendStandIn {
                 if (!tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
                 String phone = text(body, "account");
                 if (byPhone.containsKey(phone) || subs.containsKey(phone)) return refused("该手机号已注册");
-                int used = 0;
-                for (JsonObject sub : subs.values()) if (text(sub, "userId").equals(m.userId)) used++;
-                if (!m.paid || used >= subAccountPlaces()) return refused("您已到达添加副账户上限");
+                if (!m.paid || subsOf(m).size() >= subAccountPlaces()) return refused("您已到达添加副账户上限");
                 JsonObject sub = body.deepCopy();
                 sub.remove("token");
                 sub.addProperty("userAccount", phone);
@@ -547,10 +538,7 @@ public final class BackendStandIn {
                 rec.addProperty("subPrice", String.valueOf(sub));
                 rec.addProperty("subPriceDiscount", String.valueOf(sub));
                 rec.addProperty("shouldPay", String.valueOf(app + sub));
-                Shapes.Reply r = new Shapes.Reply();
-                r.rows.add(rec);
-                r.keys = rec.keySet();
-                return succeeded(path, r, null);
+                return oneRecord(path, rec);
             }
             case "user/Register_LoadBuyer/":
             case "reg/getMarketUserPayStatus/": {
@@ -703,9 +691,21 @@ public final class BackendStandIn {
         rec.addProperty("loginStatus", status);
         rec.addProperty("loginStatusMessage", m.paid ? "" : "该账号暂未购买套餐");
         rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
+        return oneRecord(path, rec);
+    }
+
+    /** A reply of the one record rec. */
+    private JsonObject oneRecord(String path, JsonObject rec) {
         Shapes.Reply r = new Shapes.Reply();
         r.rows.add(rec);
         r.keys = rec.keySet();
         return succeeded(path, r, null);
+    }
+
+    /** The merchant's sub-accounts (userSub/newUserSub/). */
+    private JsonArray subsOf(Merchant m) {
+        JsonArray list = new JsonArray();
+        for (JsonObject sub : subs.values()) if (text(sub, "userId").equals(m.userId)) list.add(sub);
+        return list;
     }
 }
