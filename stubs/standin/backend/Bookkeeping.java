@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area (issue 26).
+// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area and the sales booked without an online order (issue 26).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -13,13 +13,17 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn): dish categories and the
  * dishes filed under them, kept in memory per merchant. The category list nests each category's
- * dishes, as the app's CaiPinMainPyResult reads them, which the generic Store does not do.
+ * dishes, as the app's CaiPinMainPyResult reads them, which the generic Store does not do. The
+ * same goes for the sales booked without an online order: the sales accounts of a period come
+ * with their sums and grouped by the month of the sale (SalesAccountingListPyResult).
  */
 final class Bookkeeping {
 
     private static final class Merchant {
         final List<JsonObject> categories = new ArrayList<>();
         final List<JsonObject> dishes = new ArrayList<>();
+        /** Sales booked without an online order, newest first. */
+        final List<JsonObject> sales = new ArrayList<>();
     }
 
     private final Map<String, Merchant> merchants = new HashMap<>();
@@ -28,7 +32,8 @@ final class Bookkeeping {
     static boolean handles(String path) {
         return path.equals("variety/userVarietyClassifyList/") || path.equals("variety/setUserVarietyClassify/")
                 || path.equals("variety/newVariety/") || path.equals("variety/updateVariety/")
-                || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/");
+                || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/")
+                || path.equals("sales/sellNoteOrder/") || path.equals("sales/newSellAcount/") || path.equals("sales/sellAcount/");
     }
 
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
@@ -91,6 +96,51 @@ final class Bookkeeping {
             case "variety/varietyCheck/": { // whether the merchant has set up any dish
                 JsonObject row = new JsonObject();
                 row.addProperty("isSetting", m.dishes.isEmpty() ? 0 : 1);
+                reply.rows.add(row);
+                break;
+            }
+            case "sales/sellNoteOrder/":
+            case "sales/newSellAcount/": {
+                JsonObject sale = new JsonObject();
+                reply.id = String.valueOf(nextId++);
+                sale.addProperty("orderId", reply.id);
+                sale.addProperty("userSellOrderId", reply.id);
+                sale.addProperty("type", 1);
+                sale.addProperty("beginTime", text(body, "startTime"));
+                sale.addProperty("endTime", text(body, "endTime"));
+                sale.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                for (String k : new String[]{"orderTotalPrice", "productTotalPrice", "productTypeCount"}) {
+                    sale.addProperty(k, text(body, k));
+                }
+                m.sales.add(0, sale);
+                break;
+            }
+            case "sales/sellAcount/": { // the period's sales by the month they were made in
+                long from = Long.parseLong(text(body, "startTime")), to = Long.parseLong(text(body, "endTime"));
+                Map<Long, JsonArray> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                double sum = 0;
+                int count = 0;
+                for (JsonObject sale : m.sales) {
+                    long day = Long.parseLong(text(sale, "beginTime"));
+                    if (day < from || day > to) continue;
+                    java.util.Calendar month = java.util.Calendar.getInstance();
+                    month.setTimeInMillis(day * 1000);
+                    month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+                    months.computeIfAbsent(month.getTimeInMillis() / 1000, k -> new JsonArray()).add(sale);
+                    sum += Double.parseDouble(text(sale, "orderTotalPrice"));
+                    count++;
+                }
+                JsonArray groups = new JsonArray();
+                months.forEach((month, list) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("timestamp", String.valueOf(month));
+                    g.add("modelList", list);
+                    groups.add(g);
+                });
+                JsonObject row = new JsonObject();
+                row.addProperty("allSellAmount", String.valueOf(sum));
+                row.addProperty("recordCount", String.valueOf(count));
+                row.add("OrderInfo", groups);
                 reply.rows.add(row);
                 break;
             }

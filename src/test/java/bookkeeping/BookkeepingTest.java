@@ -1,12 +1,17 @@
 package bookkeeping;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
+import com.alvolor.brm.ui.activity.home.NewSellBookActivity;
+import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountConfirmActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinAccountActivity;
@@ -26,12 +31,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
+import salesorders.SalesOrdersTest;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -201,5 +209,55 @@ public class BookkeepingTest {
         waitFor(() -> backend.received("variety/addVarietyOrder/") == 1, "the sale booked");
         driver.next(SuccessOperateActivity.class);
         waitFor(() -> texts(book).contains("36.00元") && texts(book).contains("3份"), "the sale listed");
+    }
+
+    /**
+     * Job 1: 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
+     * order (no baskets) and listed with the period's sales accounts.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void bookSaleWithoutOnlineOrder() {
+        Activity main = driver.paidMerchantAtHome("13926000101");
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
+        goods.finish();
+        SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        idle(1100);
+        accounts.findViewById(R.id.tv_new).performClick();
+        NewSellBookActivity sale = driver.next(NewSellBookActivity.class);
+        idle(1100);
+        sale.tv_choosePro.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        SelectProductActivity select = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(select).contains("脐橙"), "the goods to choose from");
+        RecyclerView rows = select.findViewById(R.id.rv_new_content);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("脐橙")) rows.getChildAt(i).findViewById(R.id.ll_variety).performClick();
+        }
+        idle(1100);
+        select.findViewById(R.id.tv_confirm_select).performClick();
+        shadowOf(sale).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle(1100);
+        RecyclerView picked = sale.rv_goods;
+        waitFor(() -> picked.findViewById(R.id.et_residue_stock_num1) != null, "the chosen goods' row");
+        ((EditText) picked.findViewById(R.id.et_residue_stock_num1)).setText("80");
+        idle(1100);
+        sale.llDate.performClick();
+        idle(300);
+        sale.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        assertTrue(texts(sale).contains("20斤"));
+        int takings = backend.received("talraTo/talraToRecordPrice/");
+        sale.tvNext.performClick();
+        ConfirmSellBookActivity confirm = driver.next(ConfirmSellBookActivity.class);
+        waitFor(() -> backend.received("talraTo/talraToRecordPrice/") > takings, "the code plate's takings asked");
+        type(confirm, R.id.et_other, "100");
+        idle(1100);
+        int sent = backend.received("sales/sellNoteOrder/");
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> backend.received("sales/sellNoteOrder/") == sent + 1, "the sale booked");
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
     }
 }
