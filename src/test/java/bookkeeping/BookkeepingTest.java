@@ -112,13 +112,18 @@ public class BookkeepingTest {
     }
 
     /**
-     * Job 4 (in part): a payment taken at the code plate (its device stand-in) is listed with the
-     * month's income and opens its detail; the plate's 销售记账 leads on to sales bookkeeping.
+     * Job 4: a payment taken at the code plate (its device stand-in) is listed with the month's
+     * income and opens its detail; from the plate's 销售记账, a sale booked for the day takes the
+     * plate's takings as its code-plate amount and is listed at that amount.
      */
     @Test
-    public void codePlateRecords() {
+    @Config(qualifiers = "h2000dp")
+    public void codePlateRecordsIntoAccounts() {
         String phone = "13926000401";
         Activity main = driver.paidMerchantAtHome(phone);
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
+        goods.finish();
         backend.codePlatePaid(phone, "扫码收款", 58);
         TalraToMainActivity plate = driver.openModule(main, "码牌", TalraToMainActivity.class);
         waitFor(() -> texts(plate).contains("收入：58.00元") && texts(plate).contains("扫码收款"), "the payment listed");
@@ -129,8 +134,12 @@ public class BookkeepingTest {
         payment.finish();
         idle(1100);
         clickText(plate.getWindow().getDecorView(), "销售记账");
-        driver.next(SalesAccountingMain105Activity.class);
-        waitFor(() -> backend.received("sales/sellAcount/") > 0, "the sales accounts asked");
+        SalesAccountingMain105Activity accounts = driver.next(SalesAccountingMain105Activity.class);
+        ConfirmSellBookActivity confirm = sellTwentyOranges(accounts);
+        waitFor(() -> "58".equals(((EditText) confirm.findViewById(R.id.et_talrato)).getText().toString()), "the plate's takings taken in");
+        type(confirm, R.id.et_other, "0");
+        book(confirm);
+        waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("58.00元"), "the sale listed at the plate's takings");
     }
 
     /** Job 3: a dish with a raw material is booked as sold (none chosen is refused first) and the record listed. */
@@ -223,6 +232,14 @@ public class BookkeepingTest {
         SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
         goods.finish();
         SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        ConfirmSellBookActivity confirm = sellTwentyOranges(accounts);
+        type(confirm, R.id.et_other, "100");
+        book(confirm);
+        waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
+    }
+
+    /** From the sales accounts: 20 of the 100斤 of oranges in stock sold today (no baskets), up to the confirm screen. */
+    private ConfirmSellBookActivity sellTwentyOranges(SalesAccountingMain105Activity accounts) {
         idle(1100);
         accounts.findViewById(R.id.tv_new).performClick();
         NewSellBookActivity sale = driver.next(NewSellBookActivity.class);
@@ -252,12 +269,16 @@ public class BookkeepingTest {
         sale.tvNext.performClick();
         ConfirmSellBookActivity confirm = driver.next(ConfirmSellBookActivity.class);
         waitFor(() -> backend.received("talraTo/talraToRecordPrice/") > takings, "the code plate's takings asked");
-        type(confirm, R.id.et_other, "100");
+        idle(300);
+        return confirm;
+    }
+
+    /** Confirms the sale and waits for the screen that reports it booked. */
+    private void book(ConfirmSellBookActivity confirm) {
         idle(1100);
         int sent = backend.received("sales/sellNoteOrder/");
         confirm.findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> backend.received("sales/sellNoteOrder/") == sent + 1, "the sale booked");
         driver.next(SuccessOperateActivity.class);
-        waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
     }
 }
