@@ -516,6 +516,19 @@ public final class BackendStandIn {
                 r.keys = rec.keySet();
                 return succeeded(path, r, null);
             }
+            case "userinfo/personal/": {
+                // the information the merchant filed: none through the app's register steps, so a
+                // personal account (isMerchant 0) with nothing under review (passStatus 1)
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("isMerchant", 0);
+                rec.addProperty("passStatus", 1);
+                Shapes.Reply r = new Shapes.Reply();
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return succeeded(path, r, null);
+            }
             case "userSub/newUserSub/": {
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");

@@ -12,6 +12,9 @@ import com.alvolor.brm.ui.activity.my.ChangeLoginPwdActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyAddSubAccountActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.ChangeToEnterpriseActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.ModifyInfoActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
@@ -159,5 +162,39 @@ public class MyPageTest {
         renew.findViewById(R.id.tv_zhifu).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("支付服务不可用，套餐未开通", R.id.tv_message), "the payment refused");
         assertEquals(1, backend.received("userinfo/membershipRenewalsBuyer/"));
+    }
+
+    /**
+     * Job 1 (in part): my information shows the phone registered with; its edit screen refuses a
+     * form without the required information, and the switch to an enterprise account opens its
+     * screen, which refuses to go on without a legal person's name.
+     */
+    @Test
+    public void seeMyInformationEditAndSwitchToEnterprise() {
+        String phone = "13929000101";
+        Activity main = driver.paidMerchantAtHome(phone);
+        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(info).contains("联系电话：" + phone), "the registered phone shown");
+        idle(1100);
+        info.mainSkipView.performClick();
+        MyInfoDetailActivity detail = driver.next(MyInfoDetailActivity.class);
+        waitFor(() -> detail.updateInfoTv.isShown(), "the information open to change");
+        idle(1100);
+        detail.updateInfoTv.performClick();
+        ModifyInfoActivity edit = driver.next(ModifyInfoActivity.class);
+        waitFor(() -> texts(edit).contains("个人信息"), "the information to change");
+        idle(1100);
+        edit.tvConfirm.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("带*的资料为必填项", R.id.tv_message), "the incomplete form refused");
+        edit.finish();
+
+        detail.tabLayout.getTabAt(1).select();
+        idle(1100);
+        detail.tvChangeAccount.performClick();
+        dialogWith("是否确认将账户更改为\n企业账户？").findViewById(R.id.confirm_btn).performClick();
+        ChangeToEnterpriseActivity enterprise = driver.next(ChangeToEnterpriseActivity.class);
+        idle(1100);
+        enterprise.findViewById(R.id.tvNextStep).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请输入正确的姓名", R.id.tv_message), "no legal person's name refused");
     }
 }

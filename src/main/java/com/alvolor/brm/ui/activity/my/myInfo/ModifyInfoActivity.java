@@ -234,7 +234,8 @@ public class ModifyInfoActivity extends BaseActivity implements MyInfoView {
         if(list!=null&&list.size()>0){
             MyInfoDetailResult responseBean=list.get(0);
             setupTabs(responseBean);  //根据是否企业，设置tab中显示的标题
-            bindDetail(responseBean);  //个人/企业数据填充
+            // bound once the pager has added its pages: a reply before the first layout finds them not attached yet
+            viewPager.post(() -> bindDetail(responseBean));  //个人/企业数据填充
         }
     }
 

@@ -193,7 +193,10 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
         // state.
         updateTopBanner(detailResult);
         updateTabTitles(detailResult);
-        updateFragments(detailResult);
+        // The pages are bound once the pager has laid them out: a reply that comes before the
+        // first layout would find their views not made yet.
+        MyInfoDetailResult loaded = detailResult;
+        viewPager.post(() -> updateFragments(loaded));
         updateBottomButtons(detailResult);
     }
 
