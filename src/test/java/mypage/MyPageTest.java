@@ -34,6 +34,7 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static start.AppDriver.PRIVACY;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -167,7 +168,7 @@ public class MyPageTest {
     /**
      * Job 1 (in part): my information shows the phone registered with; its edit screen refuses a
      * form without the required information, and the switch to an enterprise account opens its
-     * screen, which refuses to go on without a legal person's name.
+     * screen, which does not go on with the names and ID number typed but no photos.
      */
     @Test
     public void seeMyInformationEditAndSwitchToEnterprise() {
@@ -193,8 +194,11 @@ public class MyPageTest {
         detail.tvChangeAccount.performClick();
         dialogWith("是否确认将账户更改为\n企业账户？").findViewById(R.id.confirm_btn).performClick();
         ChangeToEnterpriseActivity enterprise = driver.next(ChangeToEnterpriseActivity.class);
-        idle(1100);
-        enterprise.findViewById(R.id.tvNextStep).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("请输入正确的姓名", R.id.tv_message), "no legal person's name refused");
+        type(enterprise, R.id.et_enterprise_name, "上海鲜果有限公司");
+        type(enterprise, R.id.et_credit_code, "91310000MA1K000001");
+        type(enterprise, R.id.et_legal_name, "张三");
+        type(enterprise, R.id.et_legal_number, "11010519491231002X");
+        idle(300);
+        assertFalse(enterprise.findViewById(R.id.tvNextStep).isEnabled());
     }
 }
