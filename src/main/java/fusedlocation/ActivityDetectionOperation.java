@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.location.zzo;
 
-import api.Api;
-import api.ApiContext;
-import app.gms.client.GmsClientBase;
-import app.gms.client.Preconditions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Starts activity detection at the given interval for a PendingIntent, and reports success once
@@ -19,7 +19,7 @@ public final class ActivityDetectionOperation extends ActivityDetectionBaseOpera
     public final long detectionInterval;
     public final PendingIntent intent;
 
-    public ActivityDetectionOperation(ActivityDetectionClient activityDetectionClient, ApiContext apiContext, long intervalMillis, PendingIntent pendingIntent) {
+    public ActivityDetectionOperation(ActivityDetectionClient activityDetectionClient, GoogleApiClient apiContext, long intervalMillis, PendingIntent pendingIntent) {
         super(apiContext);
         this.detectionInterval = intervalMillis;
         this.intent = pendingIntent;
@@ -27,7 +27,7 @@ public final class ActivityDetectionOperation extends ActivityDetectionBaseOpera
 
     @Override // fusedlocation.ActivityDetectionBaseOperation
     public final void run(Api.AnyClient anyClient) throws RemoteException {
-        GmsClientBase client = (ActivityDetectionServiceClient) anyClient;
+        BaseGmsClient client = (ActivityDetectionServiceClient) anyClient;
         long intervalMillis = this.detectionInterval;
         PendingIntent pendingIntent = this.intent;
         // Both checks run before the remote call, so a null intent or negative interval never

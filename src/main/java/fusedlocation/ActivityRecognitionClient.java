@@ -8,20 +8,19 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.SleepSegmentRequest;
 import com.google.android.gms.location.zzb;
 
-import api.Api;
-import api.GoogleApi;
-import api.internal.TaskApiCall;
-import app.gms.client.Preconditions;
-import location.ActivityRecognitionApi;
-import location.ActivityUpdateRequestBuilder;
-import location.Features;
-import tasks.Task;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.zza;
+import com.google.android.gms.location.zzm;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for activity, transition and sleep segment updates. Each call wraps a remote operation in
  * a TaskApiCall with its own method key and queues it with doWrite or doRead.
  */
-public final class ActivityRecognitionClient extends GoogleApi implements ActivityRecognitionApi {
+public final class ActivityRecognitionClient extends GoogleApi implements com.google.android.gms.location.ActivityRecognitionClient {
     public static final Api.ClientKey CLIENT_KEY;
     public static final Api API;
     
@@ -51,9 +50,9 @@ public final class ActivityRecognitionClient extends GoogleApi implements Activi
     
     @Override
     public final Task<Void> requestActivityUpdates(long intervalMillis, final PendingIntent pendingIntent) {
-        final ActivityUpdateRequestBuilder activityUpdateRequestBuilder = new ActivityUpdateRequestBuilder();
-        activityUpdateRequestBuilder.setIntervalMillis(intervalMillis);
-        final zzb updateRequest = activityUpdateRequestBuilder.build();
+        final zza activityUpdateRequestBuilder = new zza();
+        activityUpdateRequestBuilder.zza(intervalMillis);
+        final zzb updateRequest = activityUpdateRequestBuilder.zzb();
         // The built request is stamped with this client's attribution tag before it is sent, so
         // every update request carries it.
         updateRequest.I(this.getAttributionTag());
@@ -73,7 +72,7 @@ public final class ActivityRecognitionClient extends GoogleApi implements Activi
         // Unlike the other calls here, this one fails fast on a null PendingIntent. It is queued
         // with doRead and declares a required feature.
         Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");
-        return this.doRead(TaskApiCall.builder().setRemoteCall(new TextWatcherHelper(this, pendingIntent, sleepSegmentRequest)).setFeatures(Features.FEATURE).setMethodKey(2410).build());
+        return this.doRead(TaskApiCall.builder().setRemoteCall(new TextWatcherHelper(this, pendingIntent, sleepSegmentRequest)).setFeatures(zzm.zzb).setMethodKey(2410).build());
     }
     
     @Override

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.ICancelToken;
 
-import tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
  * Forwards a task cancellation to the remote cancel token. A RemoteException from cancel is
@@ -17,7 +17,7 @@ public final class CancelTokenCallback implements OnCanceledListener {
         this.cancelToken = iCancelToken;
     }
 
-    @Override // tasks.OnCanceledListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         ICancelToken iCancelToken = this.cancelToken;
         int i = LocationClientImpl.TAG;

@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationResult;
 
-import api.internal.ListenerHolder;
-import api.internal.ListenerHolders;
-import location.LocationCallback;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One-shot callback: the first location result completes the task, and then the callback
@@ -22,7 +22,7 @@ public final class CurrentLocationCallback extends LocationCallback {
         this.completionSource = taskCompletionSource;
     }
 
-    @Override // location.LocationCallback
+    @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
         // The result is set before unregistering, so the caller gets the location even if the
         // unregister fails.

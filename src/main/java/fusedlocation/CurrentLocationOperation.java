@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.CurrentLocationRequest;
 
-import api.Api;
-import api.internal.RemoteCall;
-import tasks.CancellationToken;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that asks the connected LocationClientImpl for one current location and completes
@@ -22,7 +22,7 @@ public final class CurrentLocationOperation implements RemoteCall {
         this.holder = cancellationToken;
     }
 
-    @Override // api.internal.RemoteCall
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {
         CurrentLocationRequest currentLocationRequest = this.request;
         CancellationToken cancellationToken = this.holder;

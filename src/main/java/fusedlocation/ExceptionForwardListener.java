@@ -1,8 +1,8 @@
 package fusedlocation;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Copies only a failure into the completion source. A successful task leaves the source untouched.
@@ -14,7 +14,7 @@ public final class ExceptionForwardListener implements OnCompleteListener {
         this.completionSource = taskCompletionSource;
     }
 
-    @Override // tasks.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         TaskCompletionSource taskCompletionSource = this.completionSource;
         int i = LocationClientImpl.TAG;

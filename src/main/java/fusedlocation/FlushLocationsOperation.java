@@ -2,15 +2,15 @@ package fusedlocation;
 
 import android.os.RemoteException;
 
-import api.Api;
-import api.ApiContext;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Flushes locations through the client. The listener built from this operation reports the
  * outcome.
  */
 public final class FlushLocationsOperation extends ClientOperation {
-    public FlushLocationsOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext) {
+    public FlushLocationsOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext) {
         super(apiContext);
     }
 

@@ -2,10 +2,10 @@ package fusedlocation;
 
 import android.location.Location;
 
-import api.Api;
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Relays a task's Location or its exception into another completion source. The continuation
@@ -18,7 +18,7 @@ public final class LastLocationContinuation implements Continuation {
         this.completionSource = taskCompletionSource;
     }
 
-    @Override // tasks.Continuation
+    @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = this.completionSource;
         Api api = LocationConstants.API;

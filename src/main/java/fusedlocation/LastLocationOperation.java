@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LastLocationRequest;
 
-import api.Api;
-import api.internal.RemoteCall;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that fetches the last known location for the given request. The connected client
@@ -19,7 +19,7 @@ public final class LastLocationOperation implements RemoteCall {
         this.request = lastLocationRequest;
     }
 
-    @Override // api.internal.RemoteCall
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {
         LastLocationRequest lastLocationRequest = this.request;
         LocationClientImpl locationClientImpl = (LocationClientImpl) obj;

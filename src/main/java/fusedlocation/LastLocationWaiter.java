@@ -5,8 +5,8 @@ import android.location.Location;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Lets a blocked thread wait for the last location. The reference is set only on success, while
@@ -21,7 +21,7 @@ public final class LastLocationWaiter implements OnCompleteListener {
         this.latch = countDownLatch;
     }
 
-    @Override // tasks.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         AtomicReference atomicReference = this.result;
         CountDownLatch countDownLatch = this.latch;

@@ -2,8 +2,8 @@ package fusedlocation;
 
 import com.google.android.gms.internal.location.zzcw;
 
-import api.internal.ListenerHolder;
-import location.LocationCallback;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Ignores the listener passed in and calls into the transport given at construction.
@@ -15,13 +15,13 @@ public final class ListenerNotifier implements ListenerHolder.Notifier {
         this.client = transport;
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void notifyListener(Object obj) {
         LocationCallback callback = (LocationCallback) obj;
         zzcw.zzc(this.client).zzb();
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void onNotificationSkipped() {
     }
 }

@@ -2,8 +2,8 @@ package fusedlocation;
 
 import android.os.RemoteException;
 
-import api.internal.ListenerHolder;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Action run against a listener key, given the cancelled flag the holder had when the call

@@ -3,9 +3,9 @@ package fusedlocation;
 import android.os.RemoteException;
 
 import androidx.annotation.GuardedBy;
-import api.internal.ListenerHolder;
-import api.internal.RemoteCall;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Registration whose holder can be swapped. accept consumes the holder by taking its key and flag,
@@ -28,7 +28,7 @@ public final class ListenerOperationHolder implements RemoteCall, RegistrationHo
         this.operation = listenerOperation;
     }
 
-    @Override // api.internal.RemoteCall
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {
         LocationClientImpl locationClientImpl = (LocationClientImpl) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;

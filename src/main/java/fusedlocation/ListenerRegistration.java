@@ -1,7 +1,7 @@
 package fusedlocation;
 
-import api.internal.ListenerHolder;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Registration with a fixed holder. Clearing completes the associated task with null instead of

@@ -3,8 +3,8 @@ package fusedlocation;
 import com.google.android.gms.internal.location.zzcw;
 import com.google.android.gms.location.LocationAvailability;
 
-import api.internal.ListenerHolder;
-import location.LocationCallback;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one fixed LocationAvailability to a LocationCallback. The transport argument is not
@@ -17,12 +17,12 @@ public final class LocationAvailabilityNotifier implements ListenerHolder.Notifi
         this.availability = locationAvailability;
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void notifyListener(Object obj) {
         ((LocationCallback) obj).onLocationAvailability(this.availability);
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void onNotificationSkipped() {
     }
 }

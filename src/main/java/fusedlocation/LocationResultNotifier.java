@@ -3,8 +3,8 @@ package fusedlocation;
 import com.google.android.gms.internal.location.zzcw;
 import com.google.android.gms.location.LocationResult;
 
-import api.internal.ListenerHolder;
-import location.LocationCallback;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one fixed LocationResult to a LocationCallback. The transport argument is not kept, and
@@ -17,12 +17,12 @@ public final class LocationResultNotifier implements ListenerHolder.Notifier {
         this.result = locationResult;
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void notifyListener(Object obj) {
         ((LocationCallback) obj).onLocationResult(this.result);
     }
 
-    @Override // api.internal.ListenerHolder.Notifier
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void onNotificationSkipped() {
     }
 }

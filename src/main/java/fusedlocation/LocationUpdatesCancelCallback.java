@@ -2,9 +2,9 @@ package fusedlocation;
 
 import android.os.RemoteException;
 
-import api.internal.ListenerHolder;
-import tasks.OnCanceledListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * On cancellation, unregisters the listener by its key. A fresh completion source receives the
@@ -19,7 +19,7 @@ public final class LocationUpdatesCancelCallback implements OnCanceledListener {
         this.listenerHolder = listenerKey;
     }
 
-    @Override // tasks.OnCanceledListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         LocationClientImpl locationClientImpl = this.client;
         ListenerHolder.ListenerKey listenerKey = this.listenerHolder;

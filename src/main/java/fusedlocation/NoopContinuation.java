@@ -1,8 +1,8 @@
 package fusedlocation;
 
-import api.Api;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shared stateless continuation that returns null for any task. Use INSTANCE; the constructor is
@@ -14,7 +14,7 @@ public final class NoopContinuation implements Continuation {
     private NoopContinuation() {
     }
 
-    @Override // tasks.Continuation
+    @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         Api api = LocationConstants.API;
         return null;

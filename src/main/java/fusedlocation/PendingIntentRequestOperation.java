@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationRequest;
 
-import api.Api;
-import api.ApiContext;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Requests location updates delivered to a PendingIntent instead of a listener. The completion
@@ -17,7 +17,7 @@ public final class PendingIntentRequestOperation extends ClientOperation {
 
     public final LocationRequest request;
 
-    public PendingIntentRequestOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, PendingIntent pendingIntent, LocationRequest locationRequest) {
+    public PendingIntentRequestOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext, PendingIntent pendingIntent, LocationRequest locationRequest) {
         super(apiContext);
         this.intent = pendingIntent;
         this.request = locationRequest;

@@ -1,6 +1,6 @@
 package fusedlocation;
 
-import api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Owner of a ListenerHolder that can hand it out, replace it or clear it.

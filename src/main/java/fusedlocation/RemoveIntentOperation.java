@@ -3,8 +3,8 @@ package fusedlocation;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import api.Api;
-import api.ApiContext;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Stops updates sent to the PendingIntent. The completion listener reports back to this operation,
@@ -13,7 +13,7 @@ import api.ApiContext;
 public final class RemoveIntentOperation extends ClientOperation {
     public final PendingIntent intent;
 
-    public RemoveIntentOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, PendingIntent pendingIntent) {
+    public RemoveIntentOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext, PendingIntent pendingIntent) {
         super(apiContext);
         this.intent = pendingIntent;
     }

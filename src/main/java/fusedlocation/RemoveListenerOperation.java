@@ -2,10 +2,10 @@ package fusedlocation;
 
 import android.os.RemoteException;
 
-import api.Api;
-import api.ApiContext;
-import api.internal.ListenerHolders;
-import location.LocationListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Unregisters a LocationListener. The key is rebuilt from the listener and its simple class name,
@@ -14,7 +14,7 @@ import location.LocationListener;
 public final class RemoveListenerOperation extends ClientOperation {
     public final LocationListener callback;
 
-    public RemoveListenerOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, LocationListener locationListener) {
+    public RemoveListenerOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext, LocationListener locationListener) {
         super(apiContext);
         this.callback = locationListener;
     }

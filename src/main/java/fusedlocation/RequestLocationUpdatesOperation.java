@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationRequest;
 
-import api.Api;
-import api.ApiContext;
-import api.internal.ListenerHolder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Registers the holder's listener for location updates with the given request, wrapped in
@@ -16,7 +16,7 @@ public final class RequestLocationUpdatesOperation extends ClientOperation {
     public final ListenerHolder listenerHolder;
     public final LocationRequest request;
 
-    public RequestLocationUpdatesOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, ListenerHolder listenerHolder, LocationRequest locationRequest) {
+    public RequestLocationUpdatesOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext, ListenerHolder listenerHolder, LocationRequest locationRequest) {
         super(apiContext);
         this.listenerHolder = listenerHolder;
         this.request = locationRequest;

@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationRequest;
 
-import api.Api;
-import api.ApiContext;
-import api.internal.ListenerHolder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Registers the holder's listener, wrapped in CommodityPresenter, through
@@ -17,7 +17,7 @@ public final class RequestLocationUpdatesWithIntentOperation extends ClientOpera
     public final ListenerHolder listenerHolder;
     public final LocationRequest request;
 
-    public RequestLocationUpdatesWithIntentOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, ListenerHolder listenerHolder, LocationRequest locationRequest) {
+    public RequestLocationUpdatesWithIntentOperation(ClientOperationFactory clientOperationFactory, GoogleApiClient apiContext, ListenerHolder listenerHolder, LocationRequest locationRequest) {
         super(apiContext);
         this.listenerHolder = listenerHolder;
         this.request = locationRequest;

@@ -3,9 +3,9 @@ package fusedlocation;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import api.internal.BaseImplementation;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Maps a task outcome onto a ResultHolder. Success, cancellation and failure each produce a
@@ -18,7 +18,7 @@ public final class StatusCompletionListener implements OnCompleteListener {
         this.resultHolder = resultHolder;
     }
 
-    @Override // tasks.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         BaseImplementation.ResultHolder holder = this.resultHolder;
         if (task.isSuccessful()) {

@@ -1,6 +1,6 @@
 package api.internal;
 
-import api.Client;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Immutable bundle of a callback, its request id and the client it targets.
@@ -8,9 +8,9 @@ import api.Client;
 public final class ApiCallHolder {
     public final ApiCallback callback;
     public final int requestId;
-    public final Client client;
+    public final GoogleApi client;
 
-    public ApiCallHolder(ApiCallback callback, int requestId, Client client) {
+    public ApiCallHolder(ApiCallback callback, int requestId, GoogleApi client) {
         this.callback = callback;
         this.requestId = requestId;
         this.client = client;

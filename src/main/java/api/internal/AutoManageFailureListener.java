@@ -6,8 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import api.GoogleApiClient;
-import api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 
 /**
  * Forwards a connection failure to the manager with this client's id, so the manager can tell

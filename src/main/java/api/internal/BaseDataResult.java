@@ -4,32 +4,32 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 import androidx.annotation.NonNull;
-import api.Releasable;
-import api.Result;
-import sdk.Keep;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Pairs a DataHolder with its Status. Callers must call release() to close the holder once they
  * have finished reading.
  */
-@Keep
+@KeepForSdk
 public abstract class BaseDataResult implements Result, Releasable {
     @NonNull
-    @Keep
+    @KeepForSdk
     public final DataHolder dataHolder;
 
     @NonNull
-    @Keep
+    @KeepForSdk
     public final Status status;
 
-    @Keep
+    @KeepForSdk
     public BaseDataResult(@NonNull DataHolder dataHolder) {
         // The status is derived from the holder itself, so both fields always describe the same
         // holder.
-        this(dataHolder, new Status(dataHolder.U()));
+        this(dataHolder, new Status(dataHolder.getStatusCode()));
     }
 
-    @Keep
+    @KeepForSdk
     public BaseDataResult(@NonNull DataHolder dataHolder, @NonNull Status status) {
         this.status = status;
         this.dataHolder = dataHolder;
@@ -37,13 +37,13 @@ public abstract class BaseDataResult implements Result, Releasable {
 
     @Override
     @NonNull
-    @Keep
+    @KeepForSdk
     public Status getStatus() {
         return status;
     }
 
     @Override
-    @Keep
+    @KeepForSdk
     public void release() {
         // @NonNull is not enforced at runtime, so a null holder is skipped here instead of
         // throwing.

@@ -10,9 +10,9 @@ import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
-import api.Api;
-import api.GoogleApiClient;
-import api.PendingResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * A GoogleApiClient for APIs that work without a connection. Every connection, query and listener

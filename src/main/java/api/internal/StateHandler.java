@@ -4,9 +4,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.LooperHandler;
+import com.google.android.gms.internal.base.zau;
 
-public final class StateHandler extends LooperHandler {
+public final class StateHandler extends zau {
     public final PasswordHideTransform stateManager;
 
     public StateHandler(

@@ -2,8 +2,8 @@ package app.core;
 
 import android.opengl.GLES10;
 
-import app.image.ImageSize;
-import app.image.ScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import app.image.target.ImageTarget;
 
 /**
@@ -33,11 +33,11 @@ public final class ImageSizer {
      *
      * @param imageSize     Original (real) size of image (Size of image on disk i.e.)
      * @param viewSize      Target size (size of ImageView i.e.)
-     * @param scaleType     {@linkplain ScaleType Scale type}
+     * @param scaleType     {@linkplain ViewScaleType Scale type}
      * @param powerOf2Scale Whether sample size should be a power of 2
      * @return Computed sample size
      */
-    public static int computeSampleSize(ImageSize imageSize, ImageSize viewSize, ScaleType scaleType,
+    public static int computeSampleSize(ImageSize imageSize, ImageSize viewSize, ViewScaleType scaleType,
                                         boolean powerOf2Scale) {
         final int srcWidth = imageSize.getWidth();
         final int srcHeight = imageSize.getHeight();
@@ -97,10 +97,10 @@ public final class ImageSizer {
      *
      * @param srcSize   Original (real) size of image (Size of image on disk i.e.)
      * @param viewSize  Target size (size of ImageView i.e.)
-     * @param scaleType {@linkplain ScaleType Scale type}
+     * @param scaleType {@linkplain ViewScaleType Scale type}
      * @param stretch   Whether stretch small image or not (up-scale)
      */
-    public static float computeScale(ImageSize srcSize, ImageSize viewSize, ScaleType scaleType, boolean stretch) {
+    public static float computeScale(ImageSize srcSize, ImageSize viewSize, ViewScaleType scaleType, boolean stretch) {
         final int srcWidth = srcSize.getWidth();
         final int srcHeight = srcSize.getHeight();
         final int targetWidth = viewSize.getWidth();
@@ -113,7 +113,7 @@ public final class ImageSizer {
         final int destHeight;
         // FIT_INSIDE matches the side with the larger ratio, and CROP the smaller one. For
         // example, 2000x1000 into 500x500 has ratios 4 and 2, and FIT_INSIDE gives 500x250.
-        if (scaleType == ScaleType.FIT_INSIDE && widthScale >= heightScale || scaleType == ScaleType.CROP
+        if (scaleType == ViewScaleType.FIT_INSIDE && widthScale >= heightScale || scaleType == ViewScaleType.CROP
                 && widthScale < heightScale) {
             destWidth = targetWidth;
             destHeight = (int) (srcHeight / widthScale);

@@ -5,10 +5,10 @@ import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.animation.OvershootInterpolator
-import app.reveal.model.AnimationData
-import app.reveal.model.AnimationState
-import app.reveal.model.OffsetPoint
-import app.reveal.model.ParentMetrics
+import app.model.AnimationData
+import app.model.AnimationState
+import app.model.OffsetPoint
+import app.model.ParentMetrics
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.annotation.FloatRange

@@ -1,13 +1,15 @@
 package app.testing
 
-import heap.Heap
-import heap.Keep
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.ThreadSafeHeap
+import kotlinx.coroutines.internal.ThreadSafeHeapNode
 
+@OptIn(InternalCoroutinesApi::class)
 internal class TimedRunnable(
     private val runnable: Runnable,
     private val count: Long = 0L,
     @JvmField val time: Long = 0
-) : Comparable<TimedRunnable>, Runnable, Keep {
+) : Comparable<TimedRunnable>, Runnable, ThreadSafeHeapNode {
     /**
      * Earlier time comes first, and equal times fall back to count, so tasks due together run in
      * count order.
@@ -22,9 +24,9 @@ internal class TimedRunnable(
         runnable.run()
     }
 
-    private var heapNode: Heap<*>? = null
+    private var heapNode: ThreadSafeHeap<*>? = null
     override var index: Int = 0
-    override var heap: Heap<*>?
+    override var heap: ThreadSafeHeap<*>?
         get() = heapNode
         set(value) {
             heapNode = value

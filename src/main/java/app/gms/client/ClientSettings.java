@@ -10,11 +10,11 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import api.Api;
-import api.GoogleApiClient;
-import collection.ArraySet;
-import signin.ConnectionOptions;
-import util.VisibleForTesting;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import androidx.collection.ArraySet;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class ClientSettings {
 
     private final String realPackageName;
 
-    private final ConnectionOptions signInOptions;
+    private final SignInOptions signInOptions;
 
     /**
      * This is the union of scopes and every ApiOptions scope set. It is computed once in the
@@ -69,7 +69,7 @@ public final class ClientSettings {
                           @Nullable View popupView,
                           @NonNull String packageName,
                           @NonNull String realPackageName,
-                          @Nullable ConnectionOptions signInOptions) {
+                          @Nullable SignInOptions signInOptions) {
         // Delegates with isUnityClient set to false. The constructor does not store that flag.
         this(account, scopes, options, popupWindowGravity, popupView,
                 packageName, realPackageName, signInOptions, false);
@@ -132,7 +132,7 @@ public final class ClientSettings {
                           @Nullable View popupView,
                           @NonNull String packageName,
                           @NonNull String realPackageName,
-                          @Nullable ConnectionOptions signInOptions,
+                          @Nullable SignInOptions signInOptions,
                           boolean isUnityClient) {
 
         this.account = account;
@@ -157,11 +157,11 @@ public final class ClientSettings {
 
         this.realPackageName = realPackageName;
 
-        // A null value falls back to ConnectionOptions.DEFAULT, so getSignInOptions never returns
+        // A null value falls back to SignInOptions.zaa (the default) so getSignInOptions never returns
         // null.
         this.signInOptions =
                 signInOptions == null
-                        ? ConnectionOptions.DEFAULT
+                        ? SignInOptions.zaa
                         : signInOptions;
 
         // Every optionsMap value must be a non-null ApiOptions, or reading its scopes here throws
@@ -211,7 +211,7 @@ public final class ClientSettings {
     }
 
     @NonNull
-    public final ConnectionOptions getSignInOptions() {
+    public final SignInOptions getSignInOptions() {
         return this.signInOptions;
     }
 
@@ -249,7 +249,7 @@ public final class ClientSettings {
 
         private String realPackageName;
 
-        private ConnectionOptions signInOptions = ConnectionOptions.DEFAULT;
+        private SignInOptions signInOptions = SignInOptions.zaa;
 
         @NonNull
         @KeepForSdk

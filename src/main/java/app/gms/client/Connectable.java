@@ -1,6 +1,6 @@
 package app.gms.client;
 
-import util.VisibleForTesting;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 /**
  * Exposes only connection state. GmsClient implements this interface.

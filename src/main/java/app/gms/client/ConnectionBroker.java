@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import util.VisibleForTesting;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.concurrent.Executor;
 

@@ -1,15 +1,16 @@
 package app.gms.client;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Adapts an api.internal ConnectionCallbacks to the base client's callback type. Each call and its
  * arguments pass through unchanged.
  */
-public final class ConnectionCallbacksForwarder implements GmsClientBase.BaseConnectionCallbacks {
+public final class ConnectionCallbacksForwarder implements BaseGmsClient.BaseConnectionCallbacks {
 
     public final ConnectionCallbacks listener;
 

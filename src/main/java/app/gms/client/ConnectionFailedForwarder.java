@@ -1,15 +1,16 @@
 package app.gms.client;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.ConnectionResult;
 
 import androidx.annotation.NonNull;
-import api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
   /**
    * Adapts an OnConnectionFailedListener to the base client's listener type and passes each
    * ConnectionResult through unchanged.
    */
-  public final class ConnectionFailedForwarder implements GmsClientBase.BaseOnConnectionFailedListener {
+  public final class ConnectionFailedForwarder implements BaseGmsClient.BaseOnConnectionFailedListener {
 
       public final OnConnectionFailedListener listener;
 

@@ -1,5 +1,6 @@
 package app.gms.client;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Handler;
@@ -12,12 +13,12 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import api.Api;
-import api.GoogleApiClient;
-import api.internal.ConnectionCallbacks;
-import api.internal.OnConnectionFailedListener;
-import common.GoogleApiAvailability;
-import util.VisibleForTesting;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.Set;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executor;
  * ClientSettings.getAllScopes.
  */
 @KeepForSdk
-public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> implements Api.Client, Connectable {
+public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T> implements Api.Client, Connectable {
 
     private final ClientSettings clientSettings;
     @Nullable

@@ -1,5 +1,6 @@
 package app.gms.client;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -8,10 +9,10 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class LegacyConnectionCallback extends ConnectionStrategy {
 
-    public final GmsClientBase client;
+    public final BaseGmsClient client;
 
     @KeepForSdk
-    public LegacyConnectionCallback(GmsClientBase client, int stage, Bundle bundle) {
+    public LegacyConnectionCallback(BaseGmsClient client, int stage, Bundle bundle) {
         // The bundle argument is not forwarded; the base strategy always receives null.
         super(client, stage, null);
         this.client = client;
@@ -28,9 +29,9 @@ public final class LegacyConnectionCallback extends ConnectionStrategy {
     public final void onFailed(ConnectionResult result) {
         // When Play services is required and a dialog can be shown, resolveError is called with 16
         // instead. Otherwise the failure is logged and passed to the listeners.
-        if (this.client.isPlayServicesRequired() && GmsClientBase.canShowErrorDialog(this.client)) {
+        if (this.client.isPlayServicesRequired() && BaseGmsClient.canShowErrorDialog(this.client)) {
 
-            GmsClientBase.resolveError(this.client, 16);
+            BaseGmsClient.resolveError(this.client, 16);
 
         } else {
             this.client.failureTracker.log(result);

@@ -1,5 +1,6 @@
 package app.gms.client;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -12,12 +13,12 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.Nullable;
 
 public final class ServiceDescriptorValidator extends ConnectionStrategy {
-    public final GmsClientBase client;
+    public final BaseGmsClient client;
     @Nullable
     public final IBinder service;
 
     @KeepForSdk
-    public ServiceDescriptorValidator(GmsClientBase client, int stage, IBinder service, Bundle bundle) {
+    public ServiceDescriptorValidator(BaseGmsClient client, int stage, IBinder service, Bundle bundle) {
         super(client, stage, bundle);
         this.client = client;
         this.service = service;
@@ -25,8 +26,8 @@ public final class ServiceDescriptorValidator extends ConnectionStrategy {
 
     @Override
     public final void onFailed(ConnectionResult result) {
-        if (GmsClientBase.getConnectionFailedListener(client) != null) {
-            GmsClientBase.getConnectionFailedListener(client).onConnectionFailed(result);
+        if (BaseGmsClient.getConnectionFailedListener(client) != null) {
+            BaseGmsClient.getConnectionFailedListener(client).onConnectionFailed(result);
         }
 
         this.client.notifyFailed(result);
@@ -57,11 +58,11 @@ public final class ServiceDescriptorValidator extends ConnectionStrategy {
             if (createServiceInterface != null) {
                 // The state moves to 4 only from 2 or 3. If another path changed it first, both
                 // compareAndSetState calls fail and onConnected is not called.
-                if ((GmsClientBase.compareAndSetState(this.client, 2, 4, createServiceInterface)) || (GmsClientBase.compareAndSetState(this.client, 3, 4, createServiceInterface))) {
-                    GmsClientBase.setConnectedService(this.client, null);
+                if ((BaseGmsClient.compareAndSetState(this.client, 2, 4, createServiceInterface)) || (BaseGmsClient.compareAndSetState(this.client, 3, 4, createServiceInterface))) {
+                    BaseGmsClient.setConnectedService(this.client, null);
                     Bundle connectionHint = this.client.getConnectionHint();
-                    if (GmsClientBase.getConnectionCallbacks(this.client) != null) {
-                        GmsClientBase.getConnectionCallbacks(client).onConnected(connectionHint);
+                    if (BaseGmsClient.getConnectionCallbacks(this.client) != null) {
+                        BaseGmsClient.getConnectionCallbacks(client).onConnected(connectionHint);
                     }
                     return true;
                 }

@@ -2,10 +2,10 @@ package app.gms.client;
 
 import android.content.Intent;
 
-import api.internal.ActivityHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class StartIntentForActivity extends ActivityStarter {
-    public StartIntentForActivity(Intent intent, ActivityHost host, int i) {
+    public StartIntentForActivity(Intent intent, LifecycleFragment host, int i) {
         this.intent = intent;
         this.host = host;
     }
@@ -24,5 +24,5 @@ public final class StartIntentForActivity extends ActivityStarter {
 
     public final Intent intent;
 
-    public final ActivityHost host;
+    public final LifecycleFragment host;
 }

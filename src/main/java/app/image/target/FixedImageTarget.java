@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import imaging.ImageSize;
-import imaging.ImageSize2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 /**
  * A target with no view behind it. Sizes come from the given dimensions, and images handed to it
@@ -14,15 +14,15 @@ import imaging.ImageSize2;
 public class FixedImageTarget implements ImageTarget {
 
     public final ImageSize dimensions;
-    public final ImageSize2 size;
+    public final ViewScaleType size;
 
-    public FixedImageTarget(ImageSize dimensions, ImageSize2 size) {
+    public FixedImageTarget(ImageSize dimensions, ViewScaleType size) {
         this.dimensions = dimensions;
         this.size = size;
     }
 
     @Override
-    public ImageSize2 getSize() {
+    public ViewScaleType getSize() {
         return size;
     }
 

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import imaging.ImageSize2;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 /**
  * Destination for a loaded image. The set methods return whether the image was actually applied.
  */
 public interface ImageTarget {
 
-    public ImageSize2 getSize();
+    public ViewScaleType getSize();
 
     public boolean isCleared();
 

@@ -9,7 +9,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.core.AppLog;
-import imaging.ImageSize2;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 /**
  * Holds the ImageView weakly so a pending load does not keep it alive. Once the view is collected,
@@ -30,9 +30,9 @@ public class ImageViewTarget implements ImageTarget {
     }
 
     @Override
-    public ImageSize2 getSize() {
+    public ViewScaleType getSize() {
         ImageView iv = viewRef.get();
-        return iv != null ? ImageSize2.fromImageView(iv) : null;
+        return iv != null ? ViewScaleType.fromImageView(iv) : null;
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.adapter.SelectDateAdapter;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import callback.OnTimeDismissListener;
-import callback.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.util2.DateUtils;
 import app.util2.SpStore;
@@ -291,9 +291,9 @@ public class DateRangePicker
                 .setCyclic(false)
                 .setDividerColor(this.context.getResources().getColor(R.color.color_e5e5e5))
                 .setDrawDividers(true)
-                .setOnTimeSelectListener(new OnTimeSelectListener() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void onTimeSelect(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // The wheel value goes to whichever side is open; with both closed it is
                         // dropped. Values written here are pending and not yet shown in the views.
                         if (startExpanded) {
@@ -308,7 +308,7 @@ public class DateRangePicker
     }
 
     private void bindPickerCallbacks() {
-        picker.setOnDismissListener(new OnTimeDismissListener() {
+        picker.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(Object o) {
                 // Runs on every dismiss, including after a successful selection.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.assets.PhotoPicker;
-import app.assets.TextWatcherHelper;
+import wechat.PhotoPicker;
+import wechat.ResponseHandler;
 import app.util2.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -49,14 +49,14 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
     @Override
     public void onResp(BaseResp resp) {
-        // In every branch, a PayResp whose extData is "fluwxPay" goes to TextWatcherHelper. Other
+        // In every branch, a PayResp whose extData is "fluwxPay" goes to ResponseHandler. Other
         // responses show a toast or post a LiveEventBus event. Codes other than these three get no
         // handling but still finish.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 //支付成功
                 if (resp instanceof PayResp && "fluwxPay".equals(((PayResp) resp).extData)) {
-                    TextWatcherHelper.INSTANCE.handleResponse(resp);
+                    ResponseHandler.INSTANCE.handleResponse(resp);
                 } else {
                     LiveEventBus.get("event_weixin_huiyuan_success").post(true);
                 }
@@ -64,7 +64,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //支付取消
                 if (resp instanceof PayResp && "fluwxPay".equals(((PayResp) resp).extData)) {
-                    TextWatcherHelper.INSTANCE.handleResponse(resp);
+                    ResponseHandler.INSTANCE.handleResponse(resp);
                 } else {
                     ToastUtils.showToast("支付取消");
                     LiveEventBus.get("account_cancel_pay").post(true);
@@ -73,7 +73,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             case BaseResp.ErrCode.ERR_COMM:
                 //支付失败
                 if (resp instanceof PayResp && "fluwxPay".equals(((PayResp) resp).extData)) {
-                    TextWatcherHelper.INSTANCE.handleResponse(resp);
+                    ResponseHandler.INSTANCE.handleResponse(resp);
                 } else {
                     ToastUtils.showToast("支付失败");
                     LiveEventBus.get("account_fail_pay").post(true);

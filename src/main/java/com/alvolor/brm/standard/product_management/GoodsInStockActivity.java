@@ -53,7 +53,7 @@ import permission.PermissionUtils;
 
 import app.ui.adapter.CarPhotoAdapter;
 
-import picker.ImagePicker;
+import gallery.ImagePicker;
 
 import app.presenter2.BusinessPresenter;
 

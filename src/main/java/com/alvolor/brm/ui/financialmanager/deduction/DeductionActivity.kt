@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity
 import com.alvolor.brm.ui.financialmanager.deduction.adapter.DeductionMultiAdapter
-import extensions.startActivityWithBundle
+import app.util2.ActivityStack
 import app.deduction.DeductionPresenter
 
 /**
@@ -73,61 +73,61 @@ class DeductionActivity : FatherActivity<DeductionPresenter>() {
         // nothing.
         mAdapter.setItemClickCallback {
             when (it.orderType) {
-                1 -> oThis.startActivityWithBundle(PurchaseOrderDetailPyActivity::class.java, Bundle().apply {
+                1 -> ActivityStack.startActivityWithBundle(oThis, PurchaseOrderDetailPyActivity::class.java, Bundle().apply {
                     putBoolean("isPlat", true)
                     putString("id", it.orderId)
                 })
-                2 -> oThis.startActivityWithBundle(PurchaseOrderDetailsActivity::class.java, Bundle().apply {
+                2 -> ActivityStack.startActivityWithBundle(oThis, PurchaseOrderDetailsActivity::class.java, Bundle().apply {
                     putString("orderId", it.orderId)
                 })
-                3 -> oThis.startActivityWithBundle(IPostRefundDetailPyActivity::class.java, Bundle().apply {
+                3 -> ActivityStack.startActivityWithBundle(oThis, IPostRefundDetailPyActivity::class.java, Bundle().apply {
                     putBoolean("isPlat", true)
                     putString("orderId", it.orderId)
                 })
-                4 -> oThis.startActivityWithBundle(IxdeVelManageDetailActivity::class.java, Bundle().apply {
+                4 -> ActivityStack.startActivityWithBundle(oThis, IxdeVelManageDetailActivity::class.java, Bundle().apply {
                     putString("orderIxdeVelId", it.orderNo)
                     putInt("queryType", 2)
                 })
-                5 -> oThis.startActivityWithBundle(PurchaseOrderDetailPyActivity::class.java, Bundle().apply {
+                5 -> ActivityStack.startActivityWithBundle(oThis, PurchaseOrderDetailPyActivity::class.java, Bundle().apply {
                     putBoolean("isPlat", false)
                     putString("id", it.orderId)
                 })
-                6 -> oThis.startActivityWithBundle(DeliveryReturnOrderDetailsActivity::class.java, Bundle().apply {
+                6 -> ActivityStack.startActivityWithBundle(oThis, DeliveryReturnOrderDetailsActivity::class.java, Bundle().apply {
                     putString("orderId", it.orderId)
                 })
-                7 -> oThis.startActivityWithBundle(PurchaseOrderDetailsActivity::class.java, Bundle().apply {
+                7 -> ActivityStack.startActivityWithBundle(oThis, PurchaseOrderDetailsActivity::class.java, Bundle().apply {
                     putString("orderId", it.orderId)
                     putInt("typeKey", 3)
                 })
-                8 -> oThis.startActivityWithBundle(PeiSongOrderDetailsActivity::class.java, Bundle().apply {
+                8 -> ActivityStack.startActivityWithBundle(oThis, PeiSongOrderDetailsActivity::class.java, Bundle().apply {
                     putString("id", it.orderId)
                 })
-                9 -> oThis.startActivityWithBundle(DeliverReturnBasketDetailActivity::class.java, Bundle().apply {
+                9 -> ActivityStack.startActivityWithBundle(oThis, DeliverReturnBasketDetailActivity::class.java, Bundle().apply {
                     putString("orderDeliveryIxdeVelId", it.orderId)
                 })
-                10 -> oThis.startActivityWithBundle(BasketAddAndReduceDetailActivity::class.java, Bundle().apply {
+                10 -> ActivityStack.startActivityWithBundle(oThis, BasketAddAndReduceDetailActivity::class.java, Bundle().apply {
                     putString("basketOrderId", it.orderId)
                     putInt("userBasketId", 67)
                 })
-                11 -> oThis.startActivityWithBundle(AccountingDetailsActivity::class.java, Bundle().apply {
+                11 -> ActivityStack.startActivityWithBundle(oThis, AccountingDetailsActivity::class.java, Bundle().apply {
                     putString("transferNoteId", "")
                     putString("uid", it.orderId)
                 })
-                12 -> oThis.startActivityWithBundle(TransferDetailsActivity::class.java, Bundle().apply {
+                12 -> ActivityStack.startActivityWithBundle(oThis, TransferDetailsActivity::class.java, Bundle().apply {
                     putString("transferId", it.orderId)
                 })
-                13 -> oThis.startActivityWithBundle(SalesOrderDetailsActivity::class.java, Bundle().apply {
+                13 -> ActivityStack.startActivityWithBundle(oThis, SalesOrderDetailsActivity::class.java, Bundle().apply {
                     putBoolean("isFpt", false)
                     putString("id", it.orderId)
                 })
-                14 -> oThis.startActivityWithBundle(SellOrderDetailsActivity::class.java, Bundle().apply {
+                14 -> ActivityStack.startActivityWithBundle(oThis, SellOrderDetailsActivity::class.java, Bundle().apply {
                     putString("orderId", it.orderId)
                 })
-                15 -> oThis.startActivityWithBundle(HandleRefundDetailActivity::class.java, Bundle().apply {
+                15 -> ActivityStack.startActivityWithBundle(oThis, HandleRefundDetailActivity::class.java, Bundle().apply {
                     putBoolean("isPlat", true)
                     putString("orderId", it.orderId)
                 })
-                16 -> oThis.startActivityWithBundle(IxdeVelManageDetailActivity::class.java, Bundle().apply {
+                16 -> ActivityStack.startActivityWithBundle(oThis, IxdeVelManageDetailActivity::class.java, Bundle().apply {
                     putString("orderIxdeVelId", it.orderNo)
                     putInt("queryType", 1)
                 })
@@ -197,7 +197,7 @@ class DeductionActivity : FatherActivity<DeductionPresenter>() {
          */
         @JvmStatic
         fun launchAct(context: Context, orderPayId: String, @DeductionMode mode: Int, way: Int, orderType: String? = null, orderBindId: String? = null) {
-            context.startActivityWithBundle(DeductionActivity::class.java, Bundle().apply {
+            ActivityStack.startActivityWithBundle(context, DeductionActivity::class.java, Bundle().apply {
                 putString(KEY_DEDUCTION, orderPayId)
                 putInt(KEY_DEDUCTION_MODE, mode)
                 putInt(KEY_DEDUCTION_WAY, way)
