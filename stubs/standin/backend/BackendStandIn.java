@@ -170,6 +170,7 @@ public final class BackendStandIn {
     private final Store store = new Store();
     private final Bookkeeping bookkeeping = new Bookkeeping();
     private final CodePlate codePlate = new CodePlate();
+    private final Baskets baskets = new Baskets();
     private final Costs costs = new Costs();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
@@ -325,6 +326,7 @@ public final class BackendStandIn {
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
+                : Baskets.handles(path) ? baskets.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

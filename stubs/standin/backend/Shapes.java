@@ -377,6 +377,8 @@ final class Shapes {
                     : shape(ft, inner, rec, reply, depth + 1);
             // a count or sum that the bean keeps as text is a number on the server too
             if (stored == null && raw(ft) == String.class && AMOUNT.matcher(e.getKey()).matches()) v = new JsonPrimitive("0");
+            // an enum is the app's own state (a row's selection), which the server sends none of: the bean's default stands
+            if (stored == null && raw(ft).isEnum()) continue;
             o.add(e.getKey(), v);
         }
         return o;

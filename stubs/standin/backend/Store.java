@@ -74,10 +74,6 @@ final class Store {
             {"stockCheck", "checkOrderId", "commodity/productcheck/", "", "", "commodity/checklist/ commodity/checkdetail/", "", "timestamp=now"},
 
             // baskets (20)
-            {"basketStock", "basketId",
-                    "basket/addbasketorder/", "", "",
-                    "basket/currentbasket/",
-                    "basket=* name=basketName categoryName=type"},
             {"basketOrder", "uid orderSellId orderId orderBasketId",
                     "basket/addbasketorder/", "", "",
                     "basket/buyOrderManagement/ basket/basketOrderDetail/",

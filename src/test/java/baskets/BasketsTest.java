@@ -7,6 +7,8 @@ import com.alvolor.brm.ui.activity.home.SelectBasketNewAndRentalActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BuyBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.ConfirmNewBasketActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChooseBasketMainActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellOrderActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChoosePeopleActivity;
 import com.alvolor.brm.ui.fragment.NewBasketSellPeopleVpFpt;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
@@ -15,13 +17,17 @@ import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsAc
 import com.alvolor.brm.ui.basketmanager.BasketBuyOrderManagementActivity;
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +36,7 @@ import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -79,10 +86,8 @@ public class BasketsTest {
         throw new AssertionError("no client page");
     }
 
-    /** Job 2: buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
-    @Test
-    public void buyBasketsAndConfirm() {
-        BasketMainActivity home = basketHome("13920000002");
+    /** Job 2's purchase: 20 blue 塑料周转筐 at 12.5 元 from 老王筐厂 (with the chooser's message for an empty name). */
+    private void buyTwentyBlue(BasketMainActivity home) {
         home.findViewById(R.id.guiHuanRl).performClick();
         BuyBasketActivity buy = driver.next(BuyBasketActivity.class);
 
@@ -116,7 +121,15 @@ public class BasketsTest {
         assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("老王筐厂 [13700000001]", "蓝色", "12.50元/个", "250.00元")));
         confirm.findViewById(R.id.tv_confirm).performClick();
         driver.next(SuccessOperateActivity.class);
-        assertEquals(1, backend.received("basket/addbasketorder/"));
+    }
+
+    /** Job 2: buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
+    @Test
+    public void buyBasketsAndConfirm() {
+        BasketMainActivity home = basketHome("13920000002");
+        int sent = backend.received("basket/addbasketorder/");
+        buyTwentyBlue(home);
+        assertEquals(sent + 1, backend.received("basket/addbasketorder/"));
 
         // the bought baskets stand in the stock
         home.findViewById(R.id.currentStockLl).performClick();
@@ -135,5 +148,50 @@ public class BasketsTest {
         clickText(number, id);
         PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
         waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).contains(id), "the order's detail");
+    }
+
+    /** Job 3: sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */
+    @Test
+    public void sellBasketsToACustomer() {
+        BasketMainActivity home = basketHome("13920000301");
+        buyTwentyBlue(home);
+        idle(1100);
+        home.findViewById(R.id.zuChuRl).performClick();
+        NewBasketSellOrderActivity sell = driver.next(NewBasketSellOrderActivity.class);
+        sell.chooseCustomerLl.performClick();
+        View page = fptPage(driver.next(NewBasketSellChoosePeopleActivity.class));
+        ((EditText) page.findViewById(R.id.nameEt)).setText("老李");
+        ((EditText) page.findViewById(R.id.phoneEt)).setText("13700000002");
+        page.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> texts(sell).contains("老李 [13700000002]"), "the customer shown");
+        idle(1100);
+        sell.chooseBasketTv.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        Activity baskets = driver.next(NewBasketSellChooseBasketMainActivity.class);
+        waitFor(() -> texts(baskets).containsAll(Arrays.asList("[筐体] 塑料周转筐", "空置：20个", "蓝色")), "the baskets in stock from basket/choosebasketlist/");
+        clickText(baskets.getWindow().getDecorView(), "蓝色");
+        idle(300);
+        clickText(baskets.getWindow().getDecorView(), "确认选择(1)");
+        shadowOf(sell).receiveResult(asked, shadowOf(baskets).getResultCode(), shadowOf(baskets).getResultIntent());
+        idle(300);
+        AppDriver.type(sell, R.id.countEt, "25");
+        AppDriver.type(sell, R.id.priceEt, "15");
+        idle(1100);
+        sell.confirmTv.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("售出数量不能大于空置数量", R.id.tv_message), "the message for more baskets than stock holds");
+        AppDriver.type(sell, R.id.countEt, "5");
+        waitFor(() -> texts(sell).contains("75.00元"), "the order's total");
+        idle(1100);
+        sell.confirmTv.performClick();
+        ConfirmNewBasketActivity confirm = driver.next(ConfirmNewBasketActivity.class);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("老李 [13700000002]", "蓝色", "15.00元/个", "75.00元")));
+        int sent = backend.received("basket/addbasketorder/");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        driver.next(SuccessOperateActivity.class);
+        assertEquals(sent + 1, backend.received("basket/addbasketorder/"));
+
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("库存数量：15个"), "the sold baskets out of stock");
     }
 }
