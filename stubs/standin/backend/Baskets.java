@@ -25,21 +25,33 @@ final class Baskets {
     static final String STOCK = "basket/currentbasket/";
     static final String CHOICE = "basket/choosebasketlist/";
     static final String TAKE_BACK = "basket/createOrderIxdeVel/";
+    /** The suppliers baskets were bought from (for the basket return, modelType 6), their orders, and one order's baskets left to return. */
+    static final String SUPPLIERS = "commodity/unplatformlist/";
+    static final String ORDERS = "basket/ixdeVelOrderList/";
+    static final String RETURNABLE = "basket/getOrderInfo/";
+    private static final String ORDER_READ = "basket/basketOrderDetail/";
 
     /** merchant -> basketId -> {basketId, basketName, type, colours: {colour: count}} */
     private final Map<String, Map<String, JsonObject>> stock = new HashMap<>();
+    /** merchant/order/basketId/colour -> how many have been returned on that order */
+    private final Map<String, Integer> returned = new HashMap<>();
 
     static boolean handles(String path) {
-        return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK);
+        return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
+                || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         String owner = Store.owner(body);
         if (path.equals(STOCK)) return stock(owner);
         if (path.equals(CHOICE)) return choice(owner, body.get("userbasketId"));
+        if (path.equals(SUPPLIERS) && !text(body, "modelType").equals("6")) return store.apply(path, body, error);
+        if (path.equals(SUPPLIERS) || path.equals(ORDERS)) return bought(store, owner, text(body, "custmorId"), path.equals(SUPPLIERS));
+        if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
         boolean back = path.equals(TAKE_BACK);
         JsonArray lines = list(body.get(back ? "basketDetails" : "basket"));
-        int sign = back || !text(body, "type").equals("2") ? 1 : -1;
+        // a sale (type 2) takes baskets out; so does a return of bought baskets (type 1), while a customer's return (type 2) brings them back
+        int sign = back == text(body, "type").equals("2") ? 1 : -1;
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             String id = text(l, back ? "userBasketId" : "basketId");
@@ -53,7 +65,8 @@ final class Baskets {
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             if (back) {
-                move(owner, text(l, "userBasketId"), text(l, "userBasketName"), "", text(l, "userBasketColor"), (int) number(l, "userBasketCount"));
+                returned.merge(owner + "/" + text(body, "orderBasketId") + "/" + text(l, "userBasketId") + "/" + text(l, "userBasketColor"), (int) number(l, "userBasketCount"), Integer::sum);
+                move(owner, text(l, "userBasketId"), text(l, "userBasketName"), "", text(l, "userBasketColor"), sign * (int) number(l, "userBasketCount"));
             } else {
                 move(owner, text(l, "basketId"), text(l, "name"), text(l, "categoryName"), text(l, "color"), sign * (int) number(l, "count"));
             }
@@ -143,6 +156,103 @@ final class Baskets {
         all.addProperty("isOpen", 0);
         all.add("userbasketlist", baskets);
         return one(all);
+    }
+
+    /** The basket orders bought (types 1, 3, 4): their suppliers, each once ({cusname, phonenumber}), or the orders from the supplier "name,phone". */
+    private Shapes.Reply bought(Store store, String owner, String supplier, boolean suppliers) {
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonObject o : orders(store, owner)) {
+            if (text(o, "type").equals("2")) continue;
+            JsonObject from = object(o.get("fromuser"));
+            String who = text(from, "username") + "," + text(from, "userphone");
+            JsonObject row = new JsonObject();
+            if (suppliers) {
+                if (r.rows.stream().anyMatch(x -> who.equals(text(x, "cusname") + "," + text(x, "phonenumber")))) continue;
+                row.add("cusname", from.get("username"));
+                row.add("phonenumber", from.get("userphone"));
+            } else {
+                if (!who.equals(supplier)) continue;
+                int count = 0;
+                int left = 0;
+                double total = 0;
+                StringBuilder what = new StringBuilder();
+                for (JsonElement e : list(o.get("basketDetails"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    count += (int) number(l, "count");
+                    left += (int) number(l, "count") - returned.getOrDefault(owner + "/" + text(o, "orderId") + "/" + text(l, "basketId") + "/" + text(l, "color"), 0);
+                    total += number(l, "count") * number(l, "price");
+                    what.append(what.length() > 0 ? "、" : "").append(text(l, "name"));
+                }
+                row.add("orderId", o.get("orderId"));
+                row.add("orderBasketId", o.get("orderId"));
+                row.add("timestamp", o.get("timestamp"));
+                row.addProperty("basketCount", count);
+                row.addProperty("orderTotalPrice", total);
+                row.addProperty("productDescription", what.toString());
+                // 1: nothing left to return on it
+                row.addProperty("type", left > 0 ? 0 : 1);
+            }
+            r.rows.add(row);
+            r.keys.addAll(row.keySet());
+        }
+        return r;
+    }
+
+    /** A bought order's baskets, each colour with what is left to return (and what stock holds of it), as IxdeVelAddResult. */
+    private Shapes.Reply returnable(Store store, String owner, String orderId, String[] error) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", owner);
+        who.addProperty("orderId", orderId);
+        Shapes.Reply found = store.apply(ORDER_READ, who, error);
+        if (found == null) return null;
+        JsonObject o = found.rows.get(0);
+        JsonObject from = object(o.get("fromuser"));
+        JsonObject rec = new JsonObject();
+        rec.add("orderId", o.get("orderId"));
+        rec.add("orderBasketId", o.get("orderId"));
+        rec.add("fromUserName", from.get("username"));
+        rec.add("fromUserPhone", from.get("userphone"));
+        rec.add("timestamp", o.get("timestamp"));
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonElement e : list(o.get("basketDetails"))) {
+            JsonObject l = e.getAsJsonObject();
+            String id = text(l, "basketId");
+            JsonObject g = groups.computeIfAbsent(id, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("basketSystemBasketId", id);
+                n.add("basketName", l.get("name"));
+                n.add("basketType", l.get("categoryName"));
+                n.add("basketList", new JsonArray());
+                return n;
+            });
+            int left = (int) number(l, "count") - returned.getOrDefault(owner + "/" + orderId + "/" + id + "/" + text(l, "color"), 0);
+            JsonObject c = new JsonObject();
+            c.add("basketColor", l.get("color"));
+            c.add("basketCount", l.get("count"));
+            c.add("basketPrice", l.get("price"));
+            c.addProperty("surplusCount", left);
+            c.addProperty("returnPrice", left * number(l, "price"));
+            c.addProperty("vacancyCount", count(owner, id, text(l, "color")));
+            g.getAsJsonArray("basketList").add(c);
+        }
+        rec.add("basketInfo", new JsonArray());
+        groups.values().forEach(rec.getAsJsonArray("basketInfo")::add);
+        Shapes.Reply r = one(rec);
+        r.many = false;
+        return r;
+    }
+
+    private static java.util.List<JsonObject> orders(Store store, String owner) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", owner);
+        return store.apply("basket/buyOrderManagement/", who, new String[1]).rows;
+    }
+
+    /** An object the app sent (a multipart form sends its JSON text). */
+    private static JsonObject object(JsonElement v) {
+        if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("{")) v = JsonParser.parseString(v.getAsString());
+        return v != null && v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
     }
 
     private static Shapes.Reply one(JsonObject rec) {

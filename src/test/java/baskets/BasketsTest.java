@@ -3,9 +3,13 @@ package baskets;
 import android.app.Activity;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectBasketNewAndRentalActivity;
+import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BuyBasketActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelBackActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelSureActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.ConfirmNewBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChooseBasketMainActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellOrderActivity;
@@ -16,6 +20,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.CurrentStockActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
 import com.alvolor.brm.ui.basketmanager.BasketBuyOrderManagementActivity;
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity;
+import com.alvolor.brm.ui.basketmanager.returnbasket.SelectBasketActivity;
 
 import java.util.Arrays;
 
@@ -193,5 +198,42 @@ public class BasketsTest {
         home.findViewById(R.id.currentStockLl).performClick();
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
         waitFor(() -> texts(stock).contains("库存数量：15个"), "the sold baskets out of stock");
+    }
+
+    /** Job 5: the basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. */
+    @Test
+    public void returnBasketsBought() {
+        BasketMainActivity home = basketHome("13920000501");
+        buyTwentyBlue(home);
+        idle(1100);
+        clickText(home.findViewById(R.id.itemsContainer), "退筐");
+        Activity customers = driver.next(SelectCustomerRefundActivity.class);
+        waitFor(() -> texts(customers).contains("老王筐厂"), "the supplier from commodity/unplatformlist/");
+        clickText(customers.getWindow().getDecorView(), "老王筐厂");
+        Activity orders = driver.next(NewSelectOrderActivity.class);
+        waitFor(() -> texts(orders).contains("250.00元"), "the order bought from basket/ixdeVelOrderList/");
+        orders.findViewById(R.id.ll_select_circle).performClick();
+        idle(300);
+        orders.findViewById(R.id.bt_confirm).performClick();
+        Activity pick = driver.next(SelectBasketActivity.class);
+        waitFor(() -> texts(pick).contains("[蓝色]"), "the order's baskets from basket/getOrderInfo/");
+        clickText(pick.getWindow().getDecorView(), "全退");
+        Activity back = driver.next(IxdeVelBackActivity.class);
+        waitFor(() -> texts(back).contains("[筐体] 塑料周转筐"), "the baskets to return");
+        AppDriver.type(back, R.id.et_return_basket_back_num, "5");
+        AppDriver.type(back, R.id.et_return_basket_back_price, "12.5");
+        waitFor(() -> texts(back).contains("退筐金额小计：62.50元"), "the return's amount");
+        idle(1100);
+        back.findViewById(R.id.btn_confirm).performClick();
+        Activity sure = driver.next(IxdeVelSureActivity.class);
+        assertTrue(texts(sure).containsAll(Arrays.asList("老王筐厂 [13700000001]", "蓝色", "5个", "12.50元/个")));
+        int sent = backend.received("basket/createOrderIxdeVel/");
+        sure.findViewById(R.id.btn_confirm).performClick();
+        driver.next(SuccessOperateActivity.class);
+        assertEquals(sent + 1, backend.received("basket/createOrderIxdeVel/"));
+
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("库存数量：15个"), "the returned baskets out of stock");
     }
 }

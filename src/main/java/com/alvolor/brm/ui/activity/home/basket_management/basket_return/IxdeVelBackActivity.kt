@@ -94,9 +94,10 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
         orderType = intent.extras?.getInt("orderType", 0)?:0
         userType= intent.extras?.getInt("userType", 0)?:0
         // basketInfoItem is set only when a selection was passed in. Until it is non-null, the
-        // add-basket button does nothing.
+        // add-basket button does nothing. The baskets picked are the rows to return.
         if (CollectionUtils.hasValue(intent.extras?.getSerializable("selectBasketIds"))) {
             basketInfoItem = intent.extras?.getSerializable("selectBasketIds") as ArrayList<IxdeVelAddResult.BasketInfoItem>
+            dataMap?.addAll(basketInfoItem!!)
         }
         orderIdNumber = intent.extras?.getInt("orderIdNumber", 0)?:0
         modify = intent.extras?.getBoolean("isModify", false)?:false
