@@ -326,7 +326,8 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
-                : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
+                : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
+                : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
@@ -663,12 +664,15 @@ public final class BackendStandIn {
 
     /** The package's price list, as CATALOGUE answers userinfo/membershipRenewalsLoadBuyer/. */
     private static JsonObject renewalPrices() {
+        return catalogueOf("userinfo/membershipRenewalsLoadBuyer/").get(0).getAsJsonObject();
+    }
+
+    /** The records CATALOGUE holds for path. */
+    private static JsonArray catalogueOf(String path) {
         for (String[] entry : CATALOGUE) {
-            if (entry[0].equals("userinfo/membershipRenewalsLoadBuyer/")) {
-                return JsonParser.parseString(entry[1]).getAsJsonArray().get(0).getAsJsonObject();
-            }
+            if (entry[0].equals(path)) return JsonParser.parseString(entry[1]).getAsJsonArray();
         }
-        throw new IllegalStateException("CATALOGUE holds no price list");
+        throw new IllegalStateException("CATALOGUE holds nothing for " + path);
     }
 
     /** The app sends passwords URL-encoded (LoginPresenter, LoginPresenter2). */

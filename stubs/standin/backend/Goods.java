@@ -182,6 +182,41 @@ final class Goods {
         return null;
     }
 
+    /** The read of one of the goods (productId) in the product chooser's tree. */
+    static final String ONE = "commodity/oneproductinfo/";
+
+    /**
+     * One of the goods (body's productId) as the product chooser holds it: under its category,
+     * sub-category and catalogue product, with its batches; no category for goods the merchant
+     * doesn't hold (the screens then leave their rows as they are).
+     */
+    static Shapes.Reply one(Store store, JsonObject body, JsonArray catalogue) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> named = new java.util.ArrayList<>();
+        for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
+            if (text(g, "productid").equals(text(body, "productId"))) named.add(g);
+        }
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonElement e : catalogue) {
+            stock(e.getAsJsonObject(), named);
+            for (JsonElement first : e.getAsJsonObject().getAsJsonArray("modelList")) {
+                r.keys.addAll(first.getAsJsonObject().keySet());
+                if (holds(first.getAsJsonObject(), 0)) r.rows.add(first.getAsJsonObject());
+            }
+        }
+        return r;
+    }
+
+    /** Whether the node (at level 0 a category) holds goods below it; the branches that hold none are cut. */
+    private static boolean holds(JsonObject node, int level) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement c : node.getAsJsonArray("childList")) if (level == 2 || holds(c.getAsJsonObject(), level + 1)) kept.add(c);
+        node.add("childList", kept);
+        return kept.size() > 0;
+    }
+
     /** The node of id in list, added with name when missing. */
     private static JsonObject child(JsonArray list, String id, String name) {
         for (JsonElement e : list) {

@@ -21,15 +21,63 @@ final class Returns {
     static final String ORDER = "order/OrderReturnSellInfo/";
     /** The line's key as the sale sent it -> as each read names it. */
     private static final Map<String, Map<String, String>> NAMES = Map.of(
-            PRODUCTS, Map.of("productName", "goodsName", "sellCount", "goodsCount", "sumAmount", "goodsPrice"),
+            PRODUCTS, Map.of("productName", "goodsName", "sumAmount", "goodsPrice"),
             ORDER, Map.of("productName", "name", "sellCount", "productCount", "sellPrice", "productPrice",
-                    "sumAmount", "productTotalPrice", "batchIdList", "productbathId"));
+                    "sumAmount", "productTotalPrice", "batchIdList", "productbathId", "productId", "productIdBuyUser"));
+
+    /** The refund list: the customers the merchant has returns with. */
+    static final String LIST = "order/returnManagement/";
 
     private Returns() {
     }
 
+    /**
+     * The refund list (RefundCustomerListResult): one row a customer, with the sum of its returns,
+     * for the returns the merchant sent (type 0) or received from another merchant (type 1), and
+     * how many there are of each. A return names its customer (userId, as returnToUserId) by
+     * merchant id, or by "name,phone" for one off the platform.
+     */
+    static Shapes.Reply customers(Shapes.Reply returns, JsonObject body) {
+        String me = Store.owner(body);
+        boolean received = body.has("type") && body.get("type").getAsString().equals("1");
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        int[] counts = new int[2];
+        for (JsonObject o : returns.rows) {
+            boolean sent = me.equals(text(o, "returnUserId"));
+            counts[sent ? 0 : 1]++;
+            if (sent == received) continue;
+            String who = sent ? text(o, "userId") : text(o, "returnUserId");
+            String[] offPlatform = who.split(",", 2);
+            JsonObject row = rows.computeIfAbsent(who, k -> new JsonObject());
+            row.addProperty("userId", who);
+            row.addProperty("userType", offPlatform.length == 2 ? 2 : 1);
+            row.addProperty("personName", o.has("personName") ? text(o, "personName") : offPlatform[0]);
+            row.addProperty("phoneNumber", o.has("phoneNumber") ? text(o, "phoneNumber") : offPlatform.length == 2 ? offPlatform[1] : "");
+            row.addProperty("orderAmount", (row.has("orderAmount") ? row.get("orderAmount").getAsDouble() : 0)
+                    + (o.has("orderTotalPrice") ? o.get("orderTotalPrice").getAsDouble() : 0));
+            row.addProperty("type", sent ? 0 : 1);
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("type0", counts[0]);
+        all.addProperty("type1", counts[1]);
+        JsonArray list = new JsonArray();
+        rows.values().forEach(list::add);
+        all.add("modelList", list);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(all);
+        r.keys = all.keySet();
+        r.many = true;
+        return r;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
     static Shapes.Reply shape(String path, Shapes.Reply orders, JsonObject body) {
+        if (path.equals(LIST)) return customers(orders, body);
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;
         JsonElement chosen = body.get("productId");
@@ -38,6 +86,8 @@ final class Returns {
         r.many = path.equals(PRODUCTS);
         for (JsonObject o : orders.rows) {
             JsonElement lines = o.get("addInfo");
+            // a sale sent as a multipart form holds its lines as their JSON text
+            if (lines != null && lines.isJsonPrimitive()) lines = com.google.gson.JsonParser.parseString(lines.getAsString());
             if (lines == null || !lines.isJsonArray()) continue;
             JsonArray details = new JsonArray();
             double refundable = 0;
@@ -46,7 +96,8 @@ final class Returns {
                 names.forEach((sent, read) -> {
                     if (line.has(sent)) line.add(read, line.get(sent));
                 });
-                // what may still be refunded: the line's amount (returns already made are not taken off yet)
+                // what may still be returned and refunded: the line's count and amount (returns already made are not taken off yet)
+                line.add("goodsCount", line.get("sellCount"));
                 line.addProperty("remainingRefundable", line.has("sumAmount") ? line.get("sumAmount").getAsDouble() : 0);
                 refundable += line.get("remainingRefundable").getAsDouble();
                 if (r.many) {

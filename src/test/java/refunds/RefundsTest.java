@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.NewConfirmNewRefundsActivity;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
@@ -17,6 +18,7 @@ import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundConfirmActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
@@ -66,25 +70,20 @@ public class RefundsTest {
         assertEquals(products, backend.received("order/returnProductList/"));
     }
 
-    /** A sales order of 40斤 of oranges at 3 元 to 老周, as order/addsell/ keeps it (planted: sales orders with goods are issue 17 job 1). */
-    static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"5001\",\"type\":1,\"status\":4,\"statusName\":\"待收款\","
-            + "\"productDescription\":\"橙子 40斤\",\"productTotalPrice\":120,\"orderTotalAmount\":120,\"fromUserName\":\"老周\","
-            + "\"fromUserPhone\":\"13700005555\",\"timestamp\":\"1765700000\",\"addInfo\":[{\"productId\":\"1\",\"productName\":\"橙子\","
-            + "\"spec\":\"大果\",\"batchIdList\":\"1\",\"sellCount\":40,\"sellPrice\":3,\"sumAmount\":120,\"subUnit\":\"斤\"}]}";
-
     /**
-     * Job 1, in part: the customer's order is chosen, its oranges are picked in the goods dialog and come into the
-     * return screen with the order's number, which refuses to go on while the goods' return is unedited. (Editing them,
-     * NewEditReturnInfoActivity, reads the goods' batches from commodity/oneproductinfo/, which the stand-in does not
-     * answer as a tree yet: issue 17 job 1.)
+     * Job 1: the customer's order (sold through the app) is chosen, its oranges are picked in the goods dialog and
+     * come into the return screen, which refuses to go on while their return is unedited; edited (the batch they
+     * were sold from, 5斤 at 5元), the return is confirmed, sent, and shows in the refund list.
      */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void returnGoodsAgainstOrder() {
-        Activity main = driver.paidMerchantAtHome("13922000101");
-        backend.keep("13922000101", "order/addsell/", ORDER);
-        addCustomer(main, "老周", "13700005555");
-        NewSelectOrderActivity orders = chooseCustomer(main, "老周");
-        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        Activity main = driver.paidMerchantAtHome("13922000102");
+        addCustomer(main, "王五", "13917000111");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
+        RecyclerView listed = orders.findViewById(R.id.rv_details);
+        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
         idle(1100);
         orders.findViewById(R.id.bt_confirm).performClick();
         Dialog goods = dialogWith("橙子");
@@ -92,20 +91,41 @@ public class RefundsTest {
         clickText(goods.getWindow().getDecorView(), "橙子");
         goods.findViewById(R.id.bt_confirm).performClick();
         NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
-        waitFor(() -> texts(info).contains("[橙子]") && texts(info).contains("5001"), "the chosen goods of the order");
+        waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> toasted("还有未编辑的商品"), "the unedited goods refused");
+        idle(1100);
+        info.findViewById(R.id.tv_edit).performClick();
+        NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
+        waitFor(() -> texts(edit).contains("已选批次1个/数量100斤"), "the batch the oranges were sold from");
+        type(edit, R.id.et_jin2, "5");
+        type(edit, R.id.et_price, "5");
+        idle(1100);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> edit.isFinishing() && texts(info).contains("25.00元"), "the return edited");
+        idle(1100);
+        info.findViewById(R.id.tv_confirm).performClick();
+        NewConfirmNewRefundsActivity confirm = driver.next(NewConfirmNewRefundsActivity.class);
+        idle(1100);
+        int sent = backend.received("order/createOrderReturn/");
+        confirm.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm).performClick();
+        waitFor(() -> backend.received("order/createOrderReturn/") == sent + 1, "the return sent");
+        driver.next(SuccessOperateActivity.class).finish();
+        RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
+        waitFor(() -> texts(refunds).containsAll(java.util.List.of("王五", "联系电话：13917000111")), "the return in the refund list");
     }
 
     /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void refundMoneyOnly() {
-        Activity main = driver.paidMerchantAtHome("13922000201");
-        backend.keep("13922000201", "order/addsell/", ORDER);
-        addCustomer(main, "老周", "13700005555");
-        NewSelectOrderActivity orders = chooseCustomer(main, "老周");
-        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        Activity main = driver.paidMerchantAtHome("13922000202");
+        addCustomer(main, "王五", "13917000111");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
+        RecyclerView listed = orders.findViewById(R.id.rv_details);
+        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
         idle(1100);
         orders.findViewById(R.id.bt_refund).performClick();
         Dialog goods = dialogWith("橙子");
