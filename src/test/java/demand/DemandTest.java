@@ -9,8 +9,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.ChooseCustomerResult;
-import com.alvolor.brm.model.bean.SelectProductListPy;
+import com.alvolor.brm.model.bean.GoodsMainResultPy;
+import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
@@ -20,6 +20,8 @@ import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.ConfirmSalesOrderActivity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.EditProInfoActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
@@ -28,6 +30,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderD
 import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
+import com.alvolor.brm.ui.adapter.ThirdGoodsHeaderAdapter;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import java.util.List;
@@ -46,6 +49,7 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -153,37 +157,70 @@ public class DemandTest {
     }
 
     /**
-     * Job 3: a demand that a customer (another merchant) sent shows among the demands received
-     * from that customer (customer detail, its orders, 查看需求); chosen, it opens a sales order
-     * that carries its goods. (Nothing in the code starts NewIssuedDemandActivity with typeKey 2;
-     * the received demands are read here, in SeeMyDemandActivity, from order/historyIssueRequestNew/.)
+     * Job 3: a demand for the merchant's oranges that a customer (another merchant) sent shows among
+     * the demands received from that customer (customer detail, its orders, 查看需求); chosen, it
+     * opens a sales order with the oranges and their batches, which is priced and sent. (Nothing in
+     * the code starts NewIssuedDemandActivity with typeKey 2; the received demands are read here, in
+     * SeeMyDemandActivity, from order/historyIssueRequestNew/.)
      */
     @Test
     public void turnReceivedDemandIntoSalesOrder() {
         String phone = "13918000301";
         main = driver.paidMerchantAtHome(phone);
+        GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
+        // the customer's demand names the oranges by the id the goods list holds them under
+        String[] id = new String[1];
+        waitFor(() -> (id[0] = goodsId(stock, "橙子")) != null, "the oranges listed");
+        stock.finish();
         backend.keep(phone, "order/historyIssueRequestNew/", "{\"orderBeforeId\":\"9001\",\"orderBefore\":\"XQ9001\",\"personName\":\"王大菜\","
-                + "\"productTypeCount\":2,\"productDescription\":\"青菜、白菜\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
+                + "\"productTypeCount\":1,\"productDescription\":\"橙子 10斤\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
         backend.keep(phone, "order/demanddetails/", "{\"touserId\":\"501\",\"personName\":\"王大菜\",\"Demandlist\":[{\"demandid\":\"9001\","
-                + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"701\",\"productName\":\"青菜\","
-                + "\"variety\":\"上海青\",\"subUnit\":\"斤\",\"productCount\":10},{\"demanddetailsid\":\"2\",\"productId\":\"702\","
-                + "\"productName\":\"白菜\",\"variety\":\"黄心\",\"subUnit\":\"斤\",\"productCount\":20}]}]}");
+                + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"" + id[0] + "\",\"productName\":\"橙子\","
+                + "\"variety\":\"脐橙\",\"spec\":\"大果\",\"subUnit\":\"斤\",\"productCount\":10}]}]}");
         CustomerOrderActivity orders = customerOrders(phone, "");
         orders.findViewById(R.id.seeDemandLl).performClick();
         SeeMyDemandActivity demands = driver.next(SeeMyDemandActivity.class);
-        waitFor(() -> texts(demands).contains("青菜、白菜"), "the received demand listed");
-        clickText(demands.getWindow().getDecorView(), "青菜、白菜");
+        waitFor(() -> texts(demands).contains("橙子 10斤"), "the received demand listed");
+        clickText(demands.getWindow().getDecorView(), "橙子 10斤");
         idle(1100);
         demands.findViewById(R.id.tv_create_sale).performClick();
-        // the sales order is started for the customer with the demand's goods (not built here: its
-        // own product read, commodity/oneproductinfo/, is sales orders' open job 1)
-        Intent[] sale = new Intent[1];
-        waitFor(() -> (sale[0] = shadowOf(driver.app).getNextStartedActivity()) != null, "the sales order started");
-        assertEquals(NewSalesOrderActivity.class.getName(), sale[0].getComponent().getClassName());
-        assertEquals("王大菜", ((ChooseCustomerResult) sale[0].getSerializableExtra("client")).getPersonName());
-        List<String> goods = new java.util.ArrayList<>();
-        for (Object row : (List<?>) sale[0].getSerializableExtra("data")) goods.add(((SelectProductListPy.SelectProFourthList) row).getProductname());
-        assertEquals(java.util.List.of("青菜", "白菜"), goods);
+        // the sales order reads the oranges' batches (commodity/oneproductinfo/) and takes them all
+        NewSalesOrderActivity sale = driver.next(NewSalesOrderActivity.class);
+        waitFor(() -> texts(sale).containsAll(java.util.List.of("王大菜", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
+        idle(1100);
+        RecyclerView picked = sale.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
+        picked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
+        Intent editAsked = shadowOf(driver.app).peekNextStartedActivity();
+        EditProInfoActivity edit = driver.next(EditProInfoActivity.class);
+        type(edit, R.id.et_jin, "10");
+        type(edit, R.id.et_price, "5");
+        idle(1100);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        shadowOf(sale).receiveResult(editAsked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        sale.findViewById(R.id.btn_send).performClick();
+        ConfirmSalesOrderActivity confirm = driver.next(ConfirmSalesOrderActivity.class);
+        assertTrue(texts(confirm).containsAll(java.util.List.of("[橙子]", "10斤", "50.00元")));
+        idle(1100);
+        int sent = backend.received("order/addsell/");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/addsell/") == sent + 1, "the sales order sent");
+    }
+
+    /** The id of the goods named product in the goods list, or null while it doesn't show them. */
+    private static String goodsId(GoodsManagementActivity stock, String product) {
+        RecyclerView.Adapter<?> list = stock.thirdRecyclerView.getAdapter();
+        if (!(list instanceof ThirdGoodsHeaderAdapter)) return null;
+        for (PinnedHeaderEntity<?> group : ((ThirdGoodsHeaderAdapter) list).getData()) {
+            if (!(group.data instanceof List)) continue;
+            for (Object g : (List<?>) group.data) {
+                GoodsMainResultPy.GoodsMainProductFour goods = (GoodsMainResultPy.GoodsMainProductFour) g;
+                if (product.equals(goods.getProductname())) return goods.getProductid();
+            }
+        }
+        return null;
     }
 
     /**
