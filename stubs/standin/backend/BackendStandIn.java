@@ -322,6 +322,7 @@ public final class BackendStandIn {
         Shapes.Reply cost = costs.apply(path, body);
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
+        Merchant friend = path.equals("custmor/addFriends/") ? platformCustomer(body) : null;
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
@@ -331,6 +332,9 @@ public final class BackendStandIn {
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
+        if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
+        // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page
+        if (path.equals("order/addsell/")) r.keys = java.util.List.of("orderSellId");
         JsonObject o = succeeded(path, r, null);
         r.top.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -595,7 +599,8 @@ public final class BackendStandIn {
 
     /**
      * The state the server gives a sales order: a new one to a customer off the platform (order
-     * type 2) awaits collection, one to a merchant on it awaits the buyer; a cancelled one is 已取消.
+     * type 2) awaits collection, one to a merchant on it (type 1) awaits the buyer's payment (the
+     * buyer's 待付款); all of it is unpaid, owed by the customer named; a cancelled one is 已取消.
      */
     private void sale(String path, JsonObject order) {
         if (path.equals("order/cancellationOfOrder/")) {
@@ -603,10 +608,28 @@ public final class BackendStandIn {
             order.addProperty("statusName", "已取消");
             return;
         }
-        boolean platform = byId.containsKey(text(order, "buyUserId"));
-        order.addProperty("ordertype", platform ? 1 : 2);
-        order.addProperty("status", platform ? 2 : 4);
-        order.addProperty("statusName", platform ? "未成交" : "待收款");
+        Merchant buyer = byId.get(text(order, "buyUserId"));
+        order.addProperty("ordertype", buyer != null ? 1 : 2);
+        order.addProperty("status", 4);
+        order.addProperty("statusName", buyer != null ? "待对方付款" : "待收款");
+        order.add("unpaid", order.get("orderTotalPrice"));
+        order.addProperty("userName", buyer != null ? buyer.phone : text(order, "fromUserName"));
+        order.addProperty("phoneNumber", buyer != null ? buyer.phone : text(order, "fromUserPhone"));
+    }
+
+    /**
+     * A customer added by phone (custmor/addFriends/) who is a registered merchant is that merchant,
+     * on the platform: the request is taken as accepted, and the customer is kept under the merchant's id.
+     */
+    private Merchant platformCustomer(JsonObject body) {
+        Merchant m = byPhone.get(text(body, "phoneNum"));
+        if (m == null) return null;
+        body.addProperty("linkUserId", m.userId);
+        body.addProperty("personName", m.phone);
+        body.addProperty("phoneNumber", m.phone);
+        // the management type that registration keeps (CATALOGUE's 采购商): no business-scope check
+        body.addProperty("merchantTypeId", 2);
+        return m;
     }
 
     /** The sales order list: each order a row of its own (not a batch), holding its own info (orderInfo). */

@@ -11,6 +11,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
+import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.fragment.HomeFragment;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +55,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
+import salesorders.SalesOrdersTest;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
@@ -56,6 +64,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
 import static start.AppDriver.showing;
 import static start.AppDriver.texts;
@@ -119,6 +128,105 @@ public class PaymentsTest {
     }
 
     /**
+     * Registers the merchant buyer, then the merchant seller (both paid); the seller adds the buyer as a platform customer
+     * by phone through the customer screens. Returns the seller's main screen.
+     */
+    public static Activity twoMerchants(AppDriver driver, String buyer, String seller) {
+        Activity login = driver.toLogin();
+        driver.register(login, buyer).finish();
+        dialogWith(AppDriver.REGISTERED).dismiss();
+        driver.backend.markPaid(buyer);
+        idle(1100);
+        driver.register(login, seller);
+        driver.backend.markPaid(seller);
+        driver.launch();
+        Activity main = driver.next(MainActivity.class);
+        waitFor(() -> showing(main, HomeFragment.class), "the home tab shown");
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        customers.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
+        type(add, R.id.edit, buyer);
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        customers.finish();
+        return main;
+    }
+
+    /**
+     * From the seller's home, sells the merchant buyer 20斤 each of two goods at 5 元 (SalesOrdersTest.sellTwoProducts);
+     * returns the screen that asks for the money received, which follows a sale to a merchant.
+     */
+    public static WriteReceiveInfoActivity sellToMerchant(AppDriver driver, Activity main, String buyer) {
+        return SalesOrdersTest.sellTwoProducts(driver, main, order -> {
+            order.findViewById(R.id.ll_client).performClick();
+            ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
+            waitFor(() -> texts(choose).contains(buyer), "the merchant among the platform customers");
+            idle(1100);
+            clickText(choose.getWindow().getDecorView(), buyer);
+            waitFor(() -> texts(order).contains(buyer + " [" + buyer + "]"), "the merchant chosen");
+        }, WriteReceiveInfoActivity.class);
+    }
+
+    /** From home, order management's platform sales orders; opens the one whose row shows text. */
+    private SalesOrderDetailsActivity openSale(Activity main, String text) {
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+        }
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+
+        waitFor(() -> texts(sales).contains(text), "the order listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), text);
+        return driver.next(SalesOrderDetailsActivity.class);
+    }
+
+    /**
+     * Job 1: cash received for an order sold to another merchant is recorded with the payer's collection code; the order
+     * shows it paid, and its collection records (job 2's list) show the payment.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void recordMoneyReceivedForOrder() {
+        Activity main = twoMerchants(driver, "13924000102", "13924000101");
+        // the money asked for on the sale waits: the order is collected later from its detail
+        sellToMerchant(driver, main, "13924000102").finish();
+        SalesOrderDetailsActivity order = openSale(main, "剩余未收金额");
+        waitFor(() -> texts(order).contains("待对方付款"), "the order shown");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
+        waitFor(() -> "200.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
+        type(pay, R.id.et_bcskje, "200");
+        idle(1100);
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = AppDriver.dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.codeSentTo("13924000102") != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
+                "the collection code sent to the payer and asked for");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13924000102"));
+        idle(1100);
+        code.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> toasted("添加收款成功"), "the collection added");
+        TextView received = order.findViewById(R.id.tv_sjsk);
+        TextView unpaid = order.findViewById(R.id.tv_syws);
+        waitFor(() -> "200.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
+
+        idle(1100);
+        order.findViewById(R.id.tv_collectionRecord).performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("200.00元"), "the collection listed");
+    }
+
+    /**
      * A sales order of 120 元 to a platform customer that waits for its money, as order/addsell/ keeps it (planted: making one
      * through the sales screens is issue 17 job 1).
      */
@@ -134,55 +242,9 @@ public class PaymentsTest {
     private SalesOrderDetailsActivity salesOrder(String phone, String json, String no) {
         Activity main = driver.paidMerchantAtHome(phone);
         backend.keep(phone, "order/addsell/", json);
-        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
-        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
-        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
-        }
-        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
-        waitFor(() -> texts(sales).contains("销售单编号：" + no), "the order listed");
-        idle(1100);
-        clickText(sales.getWindow().getDecorView(), "销售单编号：" + no);
-        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        SalesOrderDetailsActivity order = openSale(main, "销售单编号：" + no);
         waitFor(() -> texts(order).contains("待收款"), "the order shown");
         return order;
-    }
-
-    /**
-     * Job 1: cash received for an order is recorded with the payer's collection code; the order shows it paid, and its
-     * collection records (job 2's list) show the payment.
-     */
-    @Test
-    public void recordMoneyReceivedForOrder() {
-        SalesOrderDetailsActivity order = salesOrder("13924000101", ORDER, "XS5001");
-        idle(1100);
-        clickText(order.getWindow().getDecorView(), "添加收款");
-        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
-        waitFor(() -> "120.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
-        type(pay, R.id.et_bcskje, "120");
-        idle(1100);
-        pay.findViewById(R.id.ll_selSkfs).performClick();
-        Dialog ways = AppDriver.dialogWith("现金");
-        clickText(ways.getWindow().getDecorView(), "现金");
-        ways.findViewById(R.id.confirmTv).performClick();
-        idle(1100);
-        pay.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> backend.codeSentTo("13700005555") != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
-                "the collection code sent to the payer and asked for");
-        Dialog code = ShadowDialog.getLatestDialog();
-        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13700005555"));
-        idle(1100);
-        code.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> toasted("添加收款成功"), "the collection added");
-        TextView received = order.findViewById(R.id.tv_sjsk);
-        TextView unpaid = order.findViewById(R.id.tv_syws);
-        waitFor(() -> "120.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
-
-        idle(1100);
-        order.findViewById(R.id.tv_collectionRecord).performClick();
-        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
-        RecyclerView rows = records.findViewById(R.id.recycle_view);
-        waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("120.00元"), "the collection listed");
     }
 
     /**

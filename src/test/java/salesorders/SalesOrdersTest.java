@@ -38,6 +38,7 @@ import app.order.trade.OrderCategoryFragment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,13 +172,18 @@ public class SalesOrdersTest {
      * reports the order made. Also used by the my page's printing job.
      */
     public static SuccessOperateActivity sellTwoProducts(AppDriver driver, Activity main) {
+        return sellTwoProducts(driver, main, order -> chooseTypedCustomer(driver, order, "王五", "13917000111"), SuccessOperateActivity.class);
+    }
+
+    /** As sellTwoProducts, to the customer that chooseCustomer picks on the new order; returns the screen of class next that follows. */
+    public static <T extends Activity> T sellTwoProducts(AppDriver driver, Activity main, Consumer<NewSalesOrderActivity> chooseCustomer, Class<T> next) {
         BackendStandIn backend = driver.backend;
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         addGoods(driver, goods, "橙子", "脐橙");
         addGoods(driver, goods, "柚子", "蜜柚");
         goods.finish();
         NewSalesOrderActivity order = driver.openModule(main, "销售订单", NewSalesOrderActivity.class);
-        chooseTypedCustomer(driver, order, "王五", "13917000111");
+        chooseCustomer.accept(order);
         idle(1100);
         order.findViewById(R.id.tv_choosePro).performClick();
         Intent asked = shadowOf(driver.app).peekNextStartedActivity();
@@ -216,7 +222,7 @@ public class SalesOrdersTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/addsell/") == sent + 1, "the order sent");
         idle(2000);
-        SuccessOperateActivity done = driver.next(SuccessOperateActivity.class);
+        T done = driver.next(next);
         order.finish();
         return done;
     }
