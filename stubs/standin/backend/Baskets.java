@@ -16,8 +16,10 @@ import java.util.Map;
  * Baskets bought (basket/addbasketorder/ of type 1, 3 or 4) go into stock; sold or lent ones (type
  * 2) come out of it, refused when the stock is short; baskets taken back from a customer
  * (basket/createOrderIxdeVel/) go back in. The orders themselves are the store's (LINKS). The
- * stock reads as CurrentStockResult (basket/currentbasket/) and as the sale's basket chooser,
- * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named).
+ * stock reads as CurrentStockResult (basket/currentbasket/), as the sale's basket chooser,
+ * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named), and
+ * as the vacant baskets a goods line can be packed in (commodity/overFlowBasketList/). For the
+ * return of bought baskets it answers their suppliers, their orders and what is left to return.
  */
 final class Baskets {
 
@@ -30,6 +32,8 @@ final class Baskets {
     static final String ORDERS = "basket/ixdeVelOrderList/";
     static final String RETURNABLE = "basket/getOrderInfo/";
     private static final String ORDER_READ = "basket/basketOrderDetail/";
+    /** The vacant baskets that goods can be packed in (a delivery or sale line's baskets), as BasketZyPy. */
+    static final String VACANT = "commodity/overFlowBasketList/";
 
     /** merchant -> basketId -> {basketId, basketName, type, colours: {colour: count}} */
     private final Map<String, Map<String, JsonObject>> stock = new HashMap<>();
@@ -38,13 +42,14 @@ final class Baskets {
 
     static boolean handles(String path) {
         return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
-                || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE);
+                || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         String owner = Store.owner(body);
         if (path.equals(STOCK)) return stock(owner);
         if (path.equals(CHOICE)) return choice(owner, body.get("userbasketId"));
+        if (path.equals(VACANT)) return vacant(owner);
         if (path.equals(SUPPLIERS) && !text(body, "modelType").equals("6")) return store.apply(path, body, error);
         if (path.equals(SUPPLIERS) || path.equals(ORDERS)) return bought(store, owner, text(body, "custmorId"), path.equals(SUPPLIERS));
         if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
@@ -156,6 +161,34 @@ final class Baskets {
         all.addProperty("isOpen", 0);
         all.add("userbasketlist", baskets);
         return one(all);
+    }
+
+    /** Each model in stock with its colours, all vacant. */
+    private Shapes.Reply vacant(String owner) {
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonObject b : stock.getOrDefault(owner, Map.of()).values()) {
+            JsonObject one = new JsonObject();
+            one.add("basketid", b.get("basketId"));
+            one.add("basketsystembasketid", b.get("basketId"));
+            one.add("basketname", b.get("basketName"));
+            one.add("basketType", b.get("type"));
+            one.add("categoryname", b.get("type"));
+            JsonArray colours = new JsonArray();
+            for (Map.Entry<String, JsonElement> c : b.getAsJsonObject("colours").entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("basketcolor", c.getKey());
+                row.add("emptyCount", c.getValue());
+                row.add("nums", c.getValue());
+                row.add("userbasketid", b.get("basketId"));
+                row.addProperty("isCanUse", 1);
+                colours.add(row);
+            }
+            one.add("basketinfo", colours);
+            r.rows.add(one);
+            r.keys.addAll(one.keySet());
+        }
+        return r;
     }
 
     /** The basket orders bought (types 1, 3, 4): their suppliers, each once ({cusname, phonenumber}), or the orders from the supplier "name,phone". */

@@ -84,7 +84,7 @@ public class BasketsTest {
     }
 
     /** The client chooser's page for non-platform customers, as the user sees it. */
-    private View fptPage(Activity chooser) {
+    private static View fptPage(Activity chooser) {
         for (Fragment f : ((FragmentActivity) chooser).getSupportFragmentManager().getFragments()) {
             if (f instanceof NewBasketSellPeopleVpFpt) return f.getView();
         }
@@ -92,7 +92,7 @@ public class BasketsTest {
     }
 
     /** Job 2's purchase: 20 blue 塑料周转筐 at 12.5 元 from 老王筐厂 (with the chooser's message for an empty name). */
-    private void buyTwentyBlue(BasketMainActivity home) {
+    public static void buyTwentyBlue(AppDriver driver, BasketMainActivity home) {
         home.findViewById(R.id.guiHuanRl).performClick();
         BuyBasketActivity buy = driver.next(BuyBasketActivity.class);
 
@@ -133,7 +133,7 @@ public class BasketsTest {
     public void buyBasketsAndConfirm() {
         BasketMainActivity home = basketHome("13920000002");
         int sent = backend.received("basket/addbasketorder/");
-        buyTwentyBlue(home);
+        buyTwentyBlue(driver, home);
         assertEquals(sent + 1, backend.received("basket/addbasketorder/"));
 
         // the bought baskets stand in the stock
@@ -159,7 +159,7 @@ public class BasketsTest {
     @Test
     public void sellBasketsToACustomer() {
         BasketMainActivity home = basketHome("13920000301");
-        buyTwentyBlue(home);
+        buyTwentyBlue(driver, home);
         idle(1100);
         home.findViewById(R.id.zuChuRl).performClick();
         NewBasketSellOrderActivity sell = driver.next(NewBasketSellOrderActivity.class);
@@ -204,7 +204,7 @@ public class BasketsTest {
     @Test
     public void returnBasketsBought() {
         BasketMainActivity home = basketHome("13920000501");
-        buyTwentyBlue(home);
+        buyTwentyBlue(driver, home);
         idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "退筐");
         Activity customers = driver.next(SelectCustomerRefundActivity.class);
