@@ -103,7 +103,7 @@ final class Store {
             {"salesOrder", "orderSellId id uid", "", "", "",
                     "order/returnOrderList/ order/returnProductList/ order/OrderReturnSellInfo/", "sellOrderId=orderSellId orderId=orderSellId", "list"},
             {"orderReturn", "orderReturnId id", "order/createOrderReturn/", "", "",
-                    "order/returnManagement/ order/getreturnorderdetail/", "orderId=orderReturnId returnToUserId=userId"},
+                    "order/returnManagement/ order/getreturnorderdetail/ order/returnOrder/", "orderId=orderReturnId returnToUserId=userId"},
 
             // finance (23)
 

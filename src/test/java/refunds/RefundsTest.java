@@ -14,6 +14,7 @@ import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.return_refunds.IssuedOrReceivedRefundActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundConfirmActivity;
@@ -147,13 +148,27 @@ public class RefundsTest {
         assertEquals(sent + 1, backend.received("order/createOrderReturn/"));
     }
 
-    /** Job 3: the refund management screen asks for the merchant's refunds and shows its tabs. */
+    /**
+     * Job 3, in part: a return that a customer, another merchant, sent (kept: carrying a return between merchants
+     * needs a sale between them) is listed under 我收到的 in refund management and opens the customer's returns.
+     * (Their rows, order/returnOrder/, and the detail, HandleRefundDetailActivity, are not reached yet.)
+     */
     @Test
-    public void listsRefunds() {
-        Activity main = driver.paidMerchantAtHome("13922000003");
-        RefundManagementActivity s = driver.openModule(main, "退款管理", RefundManagementActivity.class);
+    public void listsReceivedRefund() {
+        String phone = "13922000301";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"orderReturnNo\":\"TH7001\",\"orderId\":\"6001\","
+                + "\"returnUserId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"status\":1,\"statusName\":\"待处理\","
+                + "\"isConfirm\":0,\"isReturnProduct\":1,\"productDescription\":\"橙子 5斤\",\"orderTotalPrice\":25,\"timestamp\":\"1765700000\"}");
+        RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> backend.received("order/returnManagement/") > 0, "the refunds asked for");
-        assertTrue(texts(s).containsAll(java.util.List.of("我发出的", "我收到的")));
+        assertTrue(texts(refunds).containsAll(java.util.List.of("我发出的", "我收到的")));
+        refunds.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(refunds).contains("王大菜"), "the customer's return listed");
+        idle(1100);
+        clickText(refunds.getWindow().getDecorView(), "王大菜");
+        Activity returns = driver.next(IssuedOrReceivedRefundActivity.class);
+        waitFor(() -> texts(returns).containsAll(java.util.List.of("王大菜 []", "联系电话：13900000501")), "the customer's returns");
     }
 
     /** Whether the app's own toast showed text. */

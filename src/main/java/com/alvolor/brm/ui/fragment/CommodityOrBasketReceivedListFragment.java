@@ -1,6 +1,7 @@
 package com.alvolor.brm.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,13 +13,16 @@ import butterknife.BindView;
 
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.IssuedOrReceivedRefundResult;
+import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.IssuedOrReceivedRefundActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.adapter.CommodityOrBasketReceivedListAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.mvp.BaseFragment;
+import app.util2.ActivityStack;
 import app.presenter2.RefundListPresenter;
 import app.util2.ToastHelper;
 import app.view.IssuedRefundView;
@@ -72,6 +76,53 @@ public class CommodityOrBasketReceivedListFragment extends BaseFragment implemen
         rvDetail.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> loadFirstPage());
         refreshLayout.setOnLoadMoreListener(layout -> presenter.loadNextPage(customerId(), position, callKey, userPosition));
+        adapter.setListener(new CommodityOrBasketReceivedListAdapter.OnOrderActionListener() {
+            // 查看详情: a received return opens where it is handled, a sent one where it is followed
+            @Override
+            public void onDetailsClick(String orderId, String returnId) {
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", returnId);
+                bundle.putBoolean("isPlat", true);
+                ActivityStack.startActivityWithBundle(requireActivity(), callKey == 1 ? HandleRefundDetailActivity.class : IPostRefundDetailPyActivity.class, bundle);
+            }
+
+            // the row's other actions are not handed on from this list
+            @Override
+            public void onReceivedRefundClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type, IssuedOrReceivedRefundResult.IssuedOrReceivedRefundDetails details) {
+            }
+
+            @Override
+            public void onBackClick(String orderPayId, int type) {
+            }
+
+            @Override
+            public void onConfirmPayClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type) {
+            }
+
+            @Override
+            public void onConfirmRefundClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, IssuedOrReceivedRefundResult.IssuedOrReceivedRefundDetails details) {
+            }
+
+            @Override
+            public void onEditClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type, IssuedOrReceivedRefundResult.IssuedOrReceivedRefundDetails details) {
+            }
+
+            @Override
+            public void onRemindPaymentClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type, String customerId) {
+            }
+
+            @Override
+            public void onCancelRequestClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type, IssuedOrReceivedRefundResult.IssuedOrReceivedRefundDetails details) {
+            }
+
+            @Override
+            public void onReturnRefundClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, IssuedOrReceivedRefundResult.IssuedOrReceivedRefundDetails details) {
+            }
+
+            @Override
+            public void onBatchHandleClick(IssuedOrReceivedRefundResult.RefundBaseInfo info, int type) {
+            }
+        });
     }
 
     @Override
