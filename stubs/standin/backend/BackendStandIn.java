@@ -600,7 +600,7 @@ public final class BackendStandIn {
     /**
      * The state the server gives a sales order: a new one to a customer off the platform (order
      * type 2) awaits collection, one to a merchant on it (type 1) awaits the buyer's payment (the
-     * buyer's 待付款); all of it is unpaid, owed by the customer named; a cancelled one is 已取消.
+     * buyer's 待付款); all of it is unpaid, owed by the customer named, and its goods are a list; a cancelled one is 已取消.
      */
     private void sale(String path, JsonObject order) {
         if (path.equals("order/cancellationOfOrder/")) {
@@ -608,6 +608,9 @@ public final class BackendStandIn {
             order.addProperty("statusName", "已取消");
             return;
         }
+        // the goods come as the multipart form's JSON text; the server keeps them as a list
+        JsonElement lines = order.get("addInfo");
+        if (lines != null && lines.isJsonPrimitive()) order.add("addInfo", JsonParser.parseString(lines.getAsString()));
         Merchant buyer = byId.get(text(order, "buyUserId"));
         order.addProperty("ordertype", buyer != null ? 1 : 2);
         order.addProperty("status", 4);

@@ -24,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
@@ -66,11 +68,12 @@ public class RefundsTest {
         assertEquals(products, backend.received("order/returnProductList/"));
     }
 
-    /** A sales order of 40斤 of oranges at 3 元 to 老周, as order/addsell/ keeps it (planted: sales orders with goods are issue 17 job 1). */
-    static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"5001\",\"type\":1,\"status\":4,\"statusName\":\"待收款\","
-            + "\"productDescription\":\"橙子 40斤\",\"productTotalPrice\":120,\"orderTotalAmount\":120,\"fromUserName\":\"老周\","
-            + "\"fromUserPhone\":\"13700005555\",\"timestamp\":\"1765700000\",\"addInfo\":[{\"productId\":\"1\",\"productName\":\"橙子\","
-            + "\"spec\":\"大果\",\"batchIdList\":\"1\",\"sellCount\":40,\"sellPrice\":3,\"sumAmount\":120,\"subUnit\":\"斤\"}]}";
+    /** From home: adds 老周 as a customer and sells him 20斤 each of oranges and pomelos at 5 元 (SalesOrdersTest.sellTwoProducts). */
+    private void sellToLaoZhou(Activity main) {
+        addCustomer(main, "老周", "13700005555");
+        SalesOrdersTest.sellTwoProducts(driver, main, order -> SalesOrdersTest.chooseTypedCustomer(driver, order, "老周", "13700005555"),
+                SuccessOperateActivity.class).finish();
+    }
 
     /**
      * Job 1, in part: the customer's order is chosen, its oranges are picked in the goods dialog and come into the
@@ -79,12 +82,13 @@ public class RefundsTest {
      * answer as a tree yet: issue 17 job 1.)
      */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void returnGoodsAgainstOrder() {
         Activity main = driver.paidMerchantAtHome("13922000101");
-        backend.keep("13922000101", "order/addsell/", ORDER);
-        addCustomer(main, "老周", "13700005555");
+        sellToLaoZhou(main);
+        int asked = backend.received("order/returnOrderList/");
         NewSelectOrderActivity orders = chooseCustomer(main, "老周");
-        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        waitFor(() -> backend.received("order/returnOrderList/") == asked + 1, "the customer's orders asked for");
         idle(1100);
         orders.findViewById(R.id.bt_confirm).performClick();
         Dialog goods = dialogWith("橙子");
@@ -92,7 +96,7 @@ public class RefundsTest {
         clickText(goods.getWindow().getDecorView(), "橙子");
         goods.findViewById(R.id.bt_confirm).performClick();
         NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
-        waitFor(() -> texts(info).contains("[橙子]") && texts(info).contains("5001"), "the chosen goods of the order");
+        waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> toasted("还有未编辑的商品"), "the unedited goods refused");
@@ -100,12 +104,13 @@ public class RefundsTest {
 
     /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void refundMoneyOnly() {
         Activity main = driver.paidMerchantAtHome("13922000201");
-        backend.keep("13922000201", "order/addsell/", ORDER);
-        addCustomer(main, "老周", "13700005555");
+        sellToLaoZhou(main);
+        int asked = backend.received("order/returnOrderList/");
         NewSelectOrderActivity orders = chooseCustomer(main, "老周");
-        waitFor(() -> texts(orders).contains("5001"), "the customer's order listed");
+        waitFor(() -> backend.received("order/returnOrderList/") == asked + 1, "the customer's orders asked for");
         idle(1100);
         orders.findViewById(R.id.bt_refund).performClick();
         Dialog goods = dialogWith("橙子");

@@ -82,7 +82,7 @@ public class SalesOrdersTest {
     }
 
     /** From the new sales order, chooses a non-platform customer typed in the picker; an empty name is refused. */
-    private static void chooseTypedCustomer(AppDriver driver, NewSalesOrderActivity order, String name, String phone) {
+    public static void chooseTypedCustomer(AppDriver driver, NewSalesOrderActivity order, String name, String phone) {
         order.findViewById(R.id.ll_client).performClick();
         ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
         ((ViewPager) choose.findViewById(R.id.viewPager)).setCurrentItem(1);
