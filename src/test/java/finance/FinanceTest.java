@@ -11,12 +11,16 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoRecei
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
@@ -44,26 +48,27 @@ public class FinanceTest {
 
     /** Home grid 财务管理 with its totals and rows loaded from financial/financialManagementHome/. */
     private CaiWuMainActivity openFinance(String phone) {
-        Activity main = driver.paidMerchantAtHome(phone);
+        return openFinance(driver.paidMerchantAtHome(phone));
+    }
+
+    private CaiWuMainActivity openFinance(Activity main) {
         CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
         waitFor(() -> texts(finance).contains("转账"), "the finance home loaded");
         return finance;
     }
 
-    /** Job 1: the receivables card opens the receivables by kind, each total from financial/uncollected/. */
+    /** Job 1: an unpaid sale shows in the receivables by customer, with what the customer owes (financial/uncollected/). */
     @Test
-    public void receivablesShownByKind() {
-        CaiWuMainActivity finance = openFinance("13923000001");
-        assertTrue(texts(finance).contains("0.00元"));
-        finance.findViewById(R.id.wskView).performClick();
+    @Config(qualifiers = "h2000dp")
+    public void receivablesOfUnpaidSale() {
+        Activity main = driver.paidMerchantAtHome("13923000101");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        openFinance(main).findViewById(R.id.wskView).performClick();
         OrderNoReceiveMainActivity receivables = driver.next(OrderNoReceiveMainActivity.class);
-        // the sales, refund and bookkeeping pages each ask for their receivables
-        waitFor(() -> backend.received("financial/uncollected/") >= 3, "the receivables requested");
-        waitFor(() -> texts(receivables).contains("未收销售款："), "the sales receivables total shown");
+        waitFor(() -> texts(receivables).containsAll(List.of("未收销售款：", "13917000111", "200.00元")), "the customer's debt shown");
         TabLayout tabs = receivables.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
-        assertTrue(texts(receivables).contains("0.00元"));
     }
 
     /** Job 2: the payables card opens the payables, each total from financial/orderUnpaidCustmorList/. */

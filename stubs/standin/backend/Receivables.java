@@ -1,0 +1,71 @@
+// Stand-in for the app's backend server (which can't be had): what the merchant's customers still owe.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The receivables of sales
+ * (financial/uncollected/ with type 1, OrderNoReceiveMainFirst): the merchant's sales orders that are
+ * not cancelled and still unpaid, one row a customer with what it owes (notreceive), and their sum.
+ * The other kinds of receivables stay as the store answers them.
+ */
+final class Receivables {
+
+    static final String UNCOLLECTED = "financial/uncollected/";
+    /** A read of the merchant's sales orders. */
+    private static final String ORDERS = "order/returnOrderList/";
+
+    private Receivables() {
+    }
+
+    static Shapes.Reply uncollected(Store store, JsonObject body, String[] error) {
+        JsonElement type = body.get("type");
+        if (type == null || type.getAsDouble() != 1) return store.apply(UNCOLLECTED, body, error);
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
+            double unpaid = number(o, "unpaid");
+            if (unpaid <= 0 || number(o, "status") == 6) continue;
+            String buyer = text(o, "buyUserId");
+            JsonObject row = byCustomer.computeIfAbsent(buyer + "/" + text(o, "phoneNumber"), k -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("buyUserId", buyer);
+                r.addProperty("fromUserName", text(o, "userName"));
+                r.addProperty("fromUserPhone", text(o, "phoneNumber"));
+                r.addProperty("orderType", number(o, "ordertype"));
+                r.addProperty("notreceive", 0);
+                return r;
+            });
+            row.addProperty("notreceive", number(row, "notreceive") + unpaid);
+            total += unpaid;
+        }
+        JsonArray list = new JsonArray();
+        byCustomer.values().forEach(list::add);
+        JsonObject rec = new JsonObject();
+        rec.add("modelList", list);
+        rec.addProperty("modelListCount", list.size());
+        rec.addProperty("notreceiveNum", total);
+        rec.addProperty("notreceiveCount", total);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
+        return r;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = Shapes.get(o, key);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        String v = text(o, key);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+}
