@@ -327,6 +327,7 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
+                : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
@@ -619,6 +620,11 @@ public final class BackendStandIn {
         order.add("unpaid", order.get("orderTotalPrice"));
         order.addProperty("userName", buyer != null ? buyer.phone : text(order, "fromUserName"));
         order.addProperty("phoneNumber", buyer != null ? buyer.phone : text(order, "fromUserPhone"));
+        // a sale to a merchant is that merchant's purchase, the same record
+        if (buyer != null) {
+            order.addProperty("sellUserPhone", byId.get(text(order, "sellUserId")).phone);
+            store.keep(buyer.userId, Receivables.PURCHASES, order);
+        }
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): what the merchant's customers still owe.
+// Stand-in for the app's backend server (which can't be had): what the merchant's customers still owe, and what it owes.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -12,11 +12,16 @@ import java.util.Map;
  * Part of the stand-in for the app's backend server (see BackendStandIn). The receivables of sales
  * (financial/uncollected/ with type 1, OrderNoReceiveMainFirst): the merchant's sales orders that are
  * not cancelled and still unpaid, one row a customer with what it owes (notreceive), and their sum.
- * The other kinds of receivables stay as the store answers them.
+ * The other kinds of receivables stay as the store answers them. The payables of purchases
+ * (financial/orderUnpaidCustmorList/, OrderNoPayMainFirst): the merchant's purchases (PURCHASES, kept
+ * there by the selling merchant's sale) still unpaid, one row a seller, and their sum.
  */
 final class Receivables {
 
     static final String UNCOLLECTED = "financial/uncollected/";
+    static final String UNPAID = "financial/orderUnpaidCustmorList/";
+    /** Where a sale to a merchant is kept for the buyer, as its purchase. */
+    static final String PURCHASES = "orderManagement/orderBuyManagement/";
     /** A read of the merchant's sales orders. */
     private static final String ORDERS = "order/returnOrderList/";
 
@@ -53,6 +58,39 @@ final class Receivables {
         rec.addProperty("modelListCount", list.size());
         rec.addProperty("notreceiveNum", total);
         rec.addProperty("notreceiveCount", total);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
+        return r;
+    }
+
+    static Shapes.Reply unpaid(Store store, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        Map<String, JsonObject> bySeller = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject o : store.apply(PURCHASES, ask, new String[1]).rows) {
+            double unpaid = number(o, "unpaid");
+            if (unpaid <= 0 || number(o, "status") == 6) continue;
+            JsonObject row = bySeller.computeIfAbsent(text(o, "sellUserId"), seller -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("linkUserId", seller);
+                r.addProperty("custmorName", text(o, "sellUserPhone"));
+                r.addProperty("custmorPhone", text(o, "sellUserPhone"));
+                r.addProperty("isPlatform", 1);
+                r.addProperty("unpaidPrice", 0);
+                return r;
+            });
+            row.addProperty("unpaidPrice", number(row, "unpaidPrice") + unpaid);
+            total += unpaid;
+        }
+        JsonArray list = new JsonArray();
+        bySeller.values().forEach(list::add);
+        JsonObject rec = new JsonObject();
+        rec.add("modelList", list);
+        rec.addProperty("allCount", list.size());
+        rec.addProperty("unpaidOrderPrice", total);
+        rec.addProperty("unpaidBuyPrice", total);
         Shapes.Reply r = new Shapes.Reply();
         r.rows.add(rec);
         r.keys = rec.keySet();

@@ -3,6 +3,10 @@ package finance;
 import android.app.Activity;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
@@ -20,14 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import payments.PaymentsTest;
 import salesorders.SalesOrdersTest;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertTrue;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
+import static start.AppDriver.showing;
 import static start.AppDriver.texts;
+import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /**
@@ -71,15 +79,36 @@ public class FinanceTest {
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
     }
 
-    /** Job 2: the payables card opens the payables, each total from financial/orderUnpaidCustmorList/. */
+    /** Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller (financial/orderUnpaidCustmorList/). */
     @Test
-    public void payablesShown() {
-        CaiWuMainActivity finance = openFinance("13923000002");
-        finance.findViewById(R.id.wfkView).performClick();
+    @Config(qualifiers = "h2000dp")
+    public void payablesOfPurchaseFromMerchant() {
+        Activity seller = PaymentsTest.twoMerchants(driver, "13923000202", "13923000201");
+        PaymentsTest.sellToMerchant(driver, seller, "13923000202").finish();
+        openFinance(logInAs(seller, "13923000202")).findViewById(R.id.wfkView).performClick();
         OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
-        waitFor(() -> backend.received("financial/orderUnpaidCustmorList/") > 0, "the payables requested");
-        waitFor(() -> texts(payables).contains("未付采购款："), "the purchase payables total shown");
-        assertTrue(texts(payables).contains("0.00元"));
+        waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", "13923000201", "200.00元")), "the seller owed shown");
+    }
+
+    /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
+    private Activity logInAs(Activity main, String phone) {
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> texts(main).contains("设置"), "the settings row of the my tab");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = driver.next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        Activity login = driver.next(LoginV2Activity.class);
+        type(login, R.id.phone_number_et, phone);
+        type(login, R.id.password_et, AppDriver.PASSWORD);
+        login.findViewById(R.id.llClick).performClick();
+        dialogWith(AppDriver.PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        login.findViewById(R.id.login_btn).performClick();
+        Activity buyer = driver.next(MainActivity.class);
+        waitFor(() -> showing(buyer, HomeFragment.class), "the home tab shown");
+        return buyer;
     }
 
     /** Job 3: the transfer screen refuses a transfer with no customer chosen. */
