@@ -16,7 +16,6 @@ import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
-import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
@@ -177,7 +176,6 @@ public class PaymentsTest {
             if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
         }
         OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
-
         waitFor(() -> texts(sales).contains(text), "the order listed");
         idle(1100);
         clickText(sales.getWindow().getDecorView(), text);
@@ -227,8 +225,9 @@ public class PaymentsTest {
     }
 
     /**
-     * A sales order of 120 元 to a platform customer that waits for its money, as order/addsell/ keeps it (planted: making one
-     * through the sales screens is issue 17 job 1).
+     * A sales order of 120 元 to a platform customer whose money the pay service asks for online, as order/addsell/ keeps it
+     * (planted: only the pay service gives an order its online collection, isHaveOnlinePay and payUrl, and the app's online
+     * collection stays under review).
      */
     static final String ORDER = "{\"uid\":\"5001\",\"id\":\"5001\",\"orderSellId\":\"XS5001\",\"ordersellid\":\"XS5001\","
             + "\"orderPayId\":\"P5001\",\"isPay\":\"P5001\",\"status\":4,\"statusName\":\"待收款\",\"ordertype\":1,\"isConfirm\":1,"
