@@ -328,6 +328,8 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
+                : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
+                : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
@@ -604,7 +606,7 @@ public final class BackendStandIn {
     /**
      * The state the server gives a sales order: a new one to a customer off the platform (order
      * type 2) awaits collection, one to a merchant on it (type 1) awaits the buyer's payment (the
-     * buyer's 待付款); all of it is unpaid, owed by the customer named; a cancelled one is 已取消.
+     * buyer's 待付款); all of it is unpaid, owed by the customer named, and its goods are a list; a cancelled one is 已取消.
      */
     private void sale(String path, JsonObject order) {
         if (path.equals("order/cancellationOfOrder/")) {
@@ -612,6 +614,9 @@ public final class BackendStandIn {
             order.addProperty("statusName", "已取消");
             return;
         }
+        // the goods come as the multipart form's JSON text; the server keeps them as a list
+        JsonElement lines = order.get("addInfo");
+        if (lines != null && lines.isJsonPrimitive()) order.add("addInfo", JsonParser.parseString(lines.getAsString()));
         Merchant buyer = byId.get(text(order, "buyUserId"));
         order.addProperty("ordertype", buyer != null ? 1 : 2);
         order.addProperty("status", 4);
@@ -619,6 +624,11 @@ public final class BackendStandIn {
         order.add("unpaid", order.get("orderTotalPrice"));
         order.addProperty("userName", buyer != null ? buyer.phone : text(order, "fromUserName"));
         order.addProperty("phoneNumber", buyer != null ? buyer.phone : text(order, "fromUserPhone"));
+        // a sale to a merchant is that merchant's purchase, the same record
+        if (buyer != null) {
+            order.addProperty("sellUserPhone", byId.get(text(order, "sellUserId")).phone);
+            store.keep(buyer.userId, Receivables.PURCHASES, order);
+        }
     }
 
     /**

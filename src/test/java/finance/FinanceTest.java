@@ -3,6 +3,10 @@ package finance;
 import android.app.Activity;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
@@ -11,19 +15,27 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoRecei
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import payments.PaymentsTest;
+import salesorders.SalesOrdersTest;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertTrue;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
+import static start.AppDriver.showing;
 import static start.AppDriver.texts;
+import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /**
@@ -44,37 +56,59 @@ public class FinanceTest {
 
     /** Home grid 财务管理 with its totals and rows loaded from financial/financialManagementHome/. */
     private CaiWuMainActivity openFinance(String phone) {
-        Activity main = driver.paidMerchantAtHome(phone);
+        return openFinance(driver.paidMerchantAtHome(phone));
+    }
+
+    private CaiWuMainActivity openFinance(Activity main) {
         CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
         waitFor(() -> texts(finance).contains("转账"), "the finance home loaded");
         return finance;
     }
 
-    /** Job 1: the receivables card opens the receivables by kind, each total from financial/uncollected/. */
+    /** Job 1: an unpaid sale shows in the receivables by customer, with what the customer owes (financial/uncollected/). */
     @Test
-    public void receivablesShownByKind() {
-        CaiWuMainActivity finance = openFinance("13923000001");
-        assertTrue(texts(finance).contains("0.00元"));
-        finance.findViewById(R.id.wskView).performClick();
+    @Config(qualifiers = "h2000dp")
+    public void receivablesOfUnpaidSale() {
+        Activity main = driver.paidMerchantAtHome("13923000101");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        openFinance(main).findViewById(R.id.wskView).performClick();
         OrderNoReceiveMainActivity receivables = driver.next(OrderNoReceiveMainActivity.class);
-        // the sales, refund and bookkeeping pages each ask for their receivables
-        waitFor(() -> backend.received("financial/uncollected/") >= 3, "the receivables requested");
-        waitFor(() -> texts(receivables).contains("未收销售款："), "the sales receivables total shown");
+        waitFor(() -> texts(receivables).containsAll(List.of("未收销售款：", "13917000111", "200.00元")), "the customer's debt shown");
         TabLayout tabs = receivables.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
-        assertTrue(texts(receivables).contains("0.00元"));
     }
 
-    /** Job 2: the payables card opens the payables, each total from financial/orderUnpaidCustmorList/. */
+    /** Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller (financial/orderUnpaidCustmorList/). */
     @Test
-    public void payablesShown() {
-        CaiWuMainActivity finance = openFinance("13923000002");
-        finance.findViewById(R.id.wfkView).performClick();
+    @Config(qualifiers = "h2000dp")
+    public void payablesOfPurchaseFromMerchant() {
+        Activity seller = PaymentsTest.twoMerchants(driver, "13923000202", "13923000201");
+        PaymentsTest.sellToMerchant(driver, seller, "13923000202").finish();
+        openFinance(logInAs(seller, "13923000202")).findViewById(R.id.wfkView).performClick();
         OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
-        waitFor(() -> backend.received("financial/orderUnpaidCustmorList/") > 0, "the payables requested");
-        waitFor(() -> texts(payables).contains("未付采购款："), "the purchase payables total shown");
-        assertTrue(texts(payables).contains("0.00元"));
+        waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", "13923000201", "200.00元")), "the seller owed shown");
+    }
+
+    /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
+    private Activity logInAs(Activity main, String phone) {
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> texts(main).contains("设置"), "the settings row of the my tab");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = driver.next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        Activity login = driver.next(LoginV2Activity.class);
+        type(login, R.id.phone_number_et, phone);
+        type(login, R.id.password_et, AppDriver.PASSWORD);
+        login.findViewById(R.id.llClick).performClick();
+        dialogWith(AppDriver.PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        login.findViewById(R.id.login_btn).performClick();
+        Activity buyer = driver.next(MainActivity.class);
+        waitFor(() -> showing(buyer, HomeFragment.class), "the home tab shown");
+        return buyer;
     }
 
     /** Job 3: the transfer screen refuses a transfer with no customer chosen. */
