@@ -20,6 +20,7 @@ import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActiv
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundConfirmActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,12 +150,13 @@ public class RefundsTest {
     }
 
     /**
-     * Job 3, in part: a return that a customer, another merchant, sent (kept: carrying a return between merchants
-     * needs a sale between them) is listed under 我收到的 in refund management and opens the customer's returns.
-     * (Their rows, order/returnOrder/, and the detail, HandleRefundDetailActivity, are not reached yet.)
+     * Job 3: a return that a customer, another merchant, sent (kept: carrying a return between merchants needs a sale
+     * between them) is listed under 我收到的 in refund management; the customer's returns show it, its detail opens,
+     * and it is sent back (退回订单, with a reason).
      */
     @Test
-    public void listsReceivedRefund() {
+    @Config(qualifiers = "h2000dp")
+    public void sendsBackReceivedRefund() {
         String phone = "13922000301";
         Activity main = driver.paidMerchantAtHome(phone);
         backend.keep(phone, "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"orderReturnNo\":\"TH7001\",\"orderId\":\"6001\","
@@ -169,6 +171,33 @@ public class RefundsTest {
         clickText(refunds.getWindow().getDecorView(), "王大菜");
         Activity returns = driver.next(IssuedOrReceivedRefundActivity.class);
         waitFor(() -> texts(returns).containsAll(java.util.List.of("王大菜 []", "联系电话：13900000501")), "the customer's returns");
+        waitFor(() -> texts(returns).contains("退货单编号：7001"), "the return's row");
+        RecyclerView rows = firstFilledList(returns.getWindow().getDecorView());
+        idle(1100);
+        int details = backend.received("order/getreturnorderdetail/");
+        rows.getChildAt(0).findViewById(R.id.ll_click_to_deteils2).performClick();
+        HandleRefundDetailActivity detail = driver.next(HandleRefundDetailActivity.class);
+        waitFor(() -> backend.received("order/getreturnorderdetail/") > details && texts(detail).contains("退回订单"), "the return's detail");
+        idle(1100);
+        int refused = backend.received("order/cancelOrderReturn/");
+        detail.leftBtn.performClick();
+        Dialog refuse = dialogWith("是否确认退回？");
+        ((EditText) refuse.findViewById(R.id.editText)).setText("货已收齐");
+        refuse.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("order/cancelOrderReturn/") == refused + 1 && detail.isFinishing(), "the return sent back");
+        assertTrue("操作成功".equals(ShadowToast.getTextOfLatestToast()) || toasted("操作成功"));
+    }
+
+    /** The first list under root that holds rows. */
+    private static RecyclerView firstFilledList(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getChildCount() > 0) return (RecyclerView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView r = firstFilledList(((android.view.ViewGroup) root).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Whether the app's own toast showed text. */
