@@ -14,12 +14,14 @@ import java.util.Map;
  * not cancelled and still unpaid, one row a customer with what it owes (notreceive), and their sum.
  * The other kinds of receivables stay as the store answers them. The payables of purchases
  * (financial/orderUnpaidCustmorList/, OrderNoPayMainFirst): the merchant's purchases (PURCHASES, kept
- * there by the selling merchant's sale) still unpaid, one row a seller, and their sum.
+ * there by the selling merchant's sale) still unpaid, one row a seller, and their sum; and those of
+ * one seller (financial/orderUnpaidOrderList/, OrderNoPayMainSecond), one row an order.
  */
 final class Receivables {
 
     static final String UNCOLLECTED = "financial/uncollected/";
     static final String UNPAID = "financial/orderUnpaidCustmorList/";
+    static final String UNPAID_ORDERS = "financial/orderUnpaidOrderList/";
     /** Where a sale to a merchant is kept for the buyer, as its purchase. */
     static final String PURCHASES = "orderManagement/orderBuyManagement/";
     /** A read of the merchant's sales orders. */
@@ -94,6 +96,36 @@ final class Receivables {
         Shapes.Reply r = new Shapes.Reply();
         r.rows.add(rec);
         r.keys = rec.keySet();
+        return r;
+    }
+
+    static Shapes.Reply unpaidOrders(Store store, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonObject o : store.apply(PURCHASES, ask, new String[1]).rows) {
+            double unpaid = number(o, "unpaid");
+            if (unpaid <= 0 || number(o, "status") == 6 || !text(o, "sellUserId").equals(text(body, "custmorId"))) continue;
+            JsonObject order = new JsonObject();
+            order.add("uid", o.get("orderSellId"));
+            order.add("orderSellId", o.get("orderSellId"));
+            order.addProperty("orderType", 1);
+            order.add("status", o.get("status"));
+            order.add("statusName", o.get("statusName"));
+            order.addProperty("shouldPay", unpaid);
+            order.addProperty("realityShouldPay", unpaid);
+            order.add("orderTotalPrice", o.get("orderTotalPrice"));
+            order.add("timestamp", o.get("timestamp"));
+            JsonArray info = new JsonArray();
+            info.add(order);
+            JsonObject row = new JsonObject();
+            row.addProperty("custmorName", text(o, "sellUserPhone"));
+            row.addProperty("ActualPayment", unpaid);
+            row.add("orderInfo", info);
+            r.rows.add(row);
+            r.keys = row.keySet();
+        }
         return r;
     }
 

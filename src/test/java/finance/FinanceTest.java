@@ -79,7 +79,10 @@ public class FinanceTest {
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
     }
 
-    /** Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller (financial/orderUnpaidCustmorList/). */
+    /**
+     * Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller
+     * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/).
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void payablesOfPurchaseFromMerchant() {
@@ -88,6 +91,11 @@ public class FinanceTest {
         openFinance(logInAs(seller, "13923000202")).findViewById(R.id.wfkView).performClick();
         OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
         waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", "13923000201", "200.00元")), "the seller owed shown");
+        int asked = backend.received("financial/orderUnpaidOrderList/");
+        idle(1100);
+        clickText(payables.getWindow().getDecorView(), "13923000201");
+        waitFor(() -> backend.received("financial/orderUnpaidOrderList/") > asked, "the seller's unpaid orders requested");
+        waitFor(() -> texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
     }
 
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
