@@ -85,13 +85,14 @@ public class CustomersTest {
     public void addsOfflineCustomerAndSeesItInList() {
         Activity main = driver.paidMerchantAtHome("13916000003");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        int offline = backend.received("custmor/addNonPlatformFriend/"), platformAsked = backend.received("custmor/addFriends/");
         AddNonPlatformActivity add = addOffline(s, "", "13700001111");
         waitFor(() -> ShadowToast.showedCustomToast("有信息未填写完整，请检查", R.id.tv_message), "the empty name refused");
-        assertEquals(0, backend.received("custmor/addNonPlatformFriend/"));
+        assertEquals(offline, backend.received("custmor/addNonPlatformFriend/"));
         type(add, R.id.nameEt, "老王");
         add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
         dialogWith("添加成功！");
-        assertEquals(1, backend.received("custmor/addNonPlatformFriend/"));
+        assertEquals(offline + 1, backend.received("custmor/addNonPlatformFriend/"));
         waitFor(() -> texts(s).contains("老王"), "the new customer in the list");
 
         s.findViewById(R.id.add_friend_iv).performClick();
@@ -101,7 +102,7 @@ public class CustomersTest {
         type(platform, R.id.edit, "13916000033");
         platform.findViewById(R.id.send_request_btn).performClick();
         dialogWith("发送成功");
-        assertEquals(1, backend.received("custmor/addFriends/"));
+        assertEquals(platformAsked + 1, backend.received("custmor/addFriends/"));
     }
 
     /** Job 4: a customer's detail opens from the list, and a follow-up note added there shows in its notes. */
