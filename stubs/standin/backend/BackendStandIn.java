@@ -527,10 +527,7 @@ public final class BackendStandIn {
                 JsonObject rec = new JsonObject();
                 rec.addProperty("isMerchant", 0);
                 rec.addProperty("passStatus", 1);
-                Shapes.Reply r = new Shapes.Reply();
-                r.rows.add(rec);
-                r.keys = rec.keySet();
-                return succeeded(path, r, null);
+                return oneRecord(path, rec);
             }
             case "userSub/newUserSub/": {
                 Merchant m = byId.get(text(body, "userId"));

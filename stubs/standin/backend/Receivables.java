@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,13 +35,10 @@ final class Receivables {
     static Shapes.Reply uncollected(Store store, JsonObject body, String[] error) {
         JsonElement type = body.get("type");
         if (type == null || type.getAsDouble() != 1) return store.apply(UNCOLLECTED, body, error);
-        JsonObject ask = new JsonObject();
-        ask.add("userId", body.get("userId"));
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         double total = 0;
-        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
+        for (JsonObject o : owing(store, ORDERS, body)) {
             double unpaid = number(o, "unpaid");
-            if (unpaid <= 0 || number(o, "status") == 6) continue;
             String buyer = text(o, "buyUserId");
             JsonObject row = byCustomer.computeIfAbsent(buyer + "/" + text(o, "phoneNumber"), k -> {
                 JsonObject r = new JsonObject();
@@ -60,20 +59,14 @@ final class Receivables {
         rec.addProperty("modelListCount", list.size());
         rec.addProperty("notreceiveNum", total);
         rec.addProperty("notreceiveCount", total);
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
+        return oneRecord(rec);
     }
 
     static Shapes.Reply unpaid(Store store, JsonObject body) {
-        JsonObject ask = new JsonObject();
-        ask.add("userId", body.get("userId"));
         Map<String, JsonObject> bySeller = new LinkedHashMap<>();
         double total = 0;
-        for (JsonObject o : store.apply(PURCHASES, ask, new String[1]).rows) {
+        for (JsonObject o : owing(store, PURCHASES, body)) {
             double unpaid = number(o, "unpaid");
-            if (unpaid <= 0 || number(o, "status") == 6) continue;
             JsonObject row = bySeller.computeIfAbsent(text(o, "sellUserId"), seller -> {
                 JsonObject r = new JsonObject();
                 r.addProperty("linkUserId", seller);
@@ -93,20 +86,15 @@ final class Receivables {
         rec.addProperty("allCount", list.size());
         rec.addProperty("unpaidOrderPrice", total);
         rec.addProperty("unpaidBuyPrice", total);
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
+        return oneRecord(rec);
     }
 
     static Shapes.Reply unpaidOrders(Store store, JsonObject body) {
-        JsonObject ask = new JsonObject();
-        ask.add("userId", body.get("userId"));
         Shapes.Reply r = new Shapes.Reply();
         r.many = true;
-        for (JsonObject o : store.apply(PURCHASES, ask, new String[1]).rows) {
+        for (JsonObject o : owing(store, PURCHASES, body)) {
             double unpaid = number(o, "unpaid");
-            if (unpaid <= 0 || number(o, "status") == 6 || !text(o, "sellUserId").equals(text(body, "custmorId"))) continue;
+            if (!text(o, "sellUserId").equals(text(body, "custmorId"))) continue;
             JsonObject order = new JsonObject();
             order.add("uid", o.get("orderSellId"));
             order.add("orderSellId", o.get("orderSellId"));
@@ -126,6 +114,24 @@ final class Receivables {
             r.rows.add(row);
             r.keys = row.keySet();
         }
+        return r;
+    }
+
+    /** The merchant's records at path (sales or purchases) not cancelled and still unpaid. */
+    private static List<JsonObject> owing(Store store, String path, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject o : store.apply(path, ask, new String[1]).rows) {
+            if (number(o, "unpaid") > 0 && number(o, "status") != 6) open.add(o);
+        }
+        return open;
+    }
+
+    private static Shapes.Reply oneRecord(JsonObject rec) {
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
         return r;
     }
 
