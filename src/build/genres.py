@@ -673,7 +673,7 @@ def view_xml(vid, fq, ind, weighted=False):
     ref = ('@android:id/' if vid.startswith('android:') else '@+id/') + vid.split(':')[-1]
     vid = vid.split(':')[-1]
     a = ['android:id="%s"' % ref, 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
-    if weighted and any(is_a(fq, f) for f in FILLERS):
+    if weighted and any(is_a(fq, f) for f in FILLERS) and not is_a(fq, 'android.widget.HorizontalScrollView'):  # tabs don't fill
         a[2] = 'android:layout_height="0dp"'
         a.append('android:layout_weight="1"')
     if is_a(fq, 'android.widget.EditText'):
