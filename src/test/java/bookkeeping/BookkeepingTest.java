@@ -61,22 +61,27 @@ public class BookkeepingTest {
         backend = driver.backend;
     }
 
-    /** Job 2: add a category and a dish under it (no category chosen is refused first), then edit the dish's price. */
-    @Test
-    public void addAndEditDish() {
-        Activity main = driver.paidMerchantAtHome("13926000002");
+    /** From main, opens the dishes and saves a new category under that name. */
+    private CaiPinManagementMainActivity dishesWithCategory(Activity main, String category) {
         CaiPinManagementMainActivity dishes = driver.openModule(main, "菜品管理", CaiPinManagementMainActivity.class);
         waitFor(() -> backend.received("variety/userVarietyClassifyList/") > 0, "the dish list asked");
         idle(500);
-
         dishes.findViewById(R.id.tv_edit).performClick();
         CaiPinEditCategoryActivity categories = driver.next(CaiPinEditCategoryActivity.class);
         RecyclerView rows = categories.findViewById(R.id.recyclerview);
         rows.findViewById(R.id.ll_newCategory).performClick();
         idle(100);
-        ((EditText) rows.findViewById(R.id.editText)).setText("热菜");
+        ((EditText) rows.findViewById(R.id.editText)).setText(category);
         categories.findViewById(R.id.saveTv).performClick();
         dialogWith("是否确认保存？").findViewById(R.id.confirm_btn).performClick();
+        return dishes;
+    }
+
+    /** Job 2: add a category and a dish under it (no category chosen is refused first), then edit the dish's price. */
+    @Test
+    public void addAndEditDish() {
+        Activity main = driver.paidMerchantAtHome("13926000002");
+        CaiPinManagementMainActivity dishes = dishesWithCategory(main, "热菜");
         waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the categories saved");
 
         idle(1100);
@@ -146,17 +151,7 @@ public class BookkeepingTest {
     @Test
     public void recordDishSales() {
         Activity main = driver.paidMerchantAtHome("13926000301");
-        CaiPinManagementMainActivity dishes = driver.openModule(main, "菜品管理", CaiPinManagementMainActivity.class);
-        waitFor(() -> backend.received("variety/userVarietyClassifyList/") > 0, "the dish list asked");
-        idle(500);
-        dishes.findViewById(R.id.tv_edit).performClick();
-        CaiPinEditCategoryActivity categories = driver.next(CaiPinEditCategoryActivity.class);
-        RecyclerView rows = categories.findViewById(R.id.recyclerview);
-        rows.findViewById(R.id.ll_newCategory).performClick();
-        idle(100);
-        ((EditText) rows.findViewById(R.id.editText)).setText("素菜");
-        categories.findViewById(R.id.saveTv).performClick();
-        dialogWith("是否确认保存？").findViewById(R.id.confirm_btn).performClick();
+        CaiPinManagementMainActivity dishes = dishesWithCategory(main, "素菜");
         idle(1100);
         dishes.findViewById(R.id.tv_new).performClick();
         NewDishesActivity add = driver.next(NewDishesActivity.class);

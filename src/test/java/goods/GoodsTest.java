@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.InventoryCheckV2Activity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.CreateInventory105ActivityV2;
@@ -17,10 +16,6 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Ac
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
 import com.alvolor.brm.ui.adapter.ProCountAdapter;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsSelSubKindActivity;
-import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmGoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
@@ -39,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import salesorders.SalesOrdersTest;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
@@ -75,68 +71,7 @@ public class GoodsTest {
      * variety, place, grade, unit, cost and amount, and confirms.
      */
     private void addOranges(GoodsManagementActivity goods) {
-        idle(1100);
-        goods.addProductBtn.performClick();
-        AddProductSelectProductActivity choose = driver.next(AddProductSelectProductActivity.class);
-        waitFor(() -> texts(choose).contains("橙子"), "the catalogue's products");
-        clickText(choose.findViewById(R.id.rvThreeClass), "橙子");
-        idle(1100);
-        choose.findViewById(R.id.tv_confirm_select).performClick();
-        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
-        add.reasonRl.performClick();
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
-        idle(1100);
-        int specs = driver.backend.received("commodity/speclist/");
-        int units = driver.backend.received("commodity/newSubUnitList/");
-        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
-        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
-        AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
-
-        edit.kindTv.performClick();
-        Intent kindAsked = shadowOf(driver.app).peekNextStartedActivity();
-        AddGoodsSelSubKindActivity kind = driver.next(AddGoodsSelSubKindActivity.class);
-        type(kind, com.alvolor.brm.R.id.searchEt, "脐橙");
-        kind.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(edit).receiveResult(kindAsked, shadowOf(kind).getResultCode(), shadowOf(kind).getResultIntent());
-        idle(1100);
-
-        edit.fromTv.performClick();
-        SelectPlaceProActivity place = driver.next(SelectPlaceProActivity.class);
-        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
-        clickText(root(place), "徐汇区");
-        waitFor(() -> texts(edit).contains("上海市-徐汇区"), "the place chosen");
-        idle(1100);
-
-        waitFor(() -> driver.backend.received("commodity/speclist/") > specs && driver.backend.received("commodity/newSubUnitList/") > units, "the grades and units");
-        idle(300);
-        edit.normTv.performClick();
-        idle(1100);
-        Dialog norm = lastDialog();
-        clickText(norm.getWindow().getDecorView(), "大果");
-        idle(300);
-        norm.findViewById(R.id.confirmTv).performClick();
-        idle(1100);
-        edit.unitTv.performClick();
-        idle(1100);
-        Dialog unit = lastDialog();
-        clickText(unit.getWindow().getDecorView(), "斤");
-        idle(1100);
-        unit.findViewById(R.id.tv_confirm).performClick();
-        idle(300);
-        type(edit, R.id.zjscCostEt, "3.5");
-        type(edit, R.id.zjscCountEt, "100");
-        idle(1100);
-        edit.confirmTv.performClick();
-        shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle(1100);
-        add.confirmTv.performClick();
-        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
-        assertTrue(texts(confirm).contains("350.00元"));
-        idle(1100);
-        int sent = driver.backend.received("commodity/addproduct/");
-        confirm.confirmTv.performClick();
-        waitFor(() -> driver.backend.received("commodity/addproduct/") == sent + 1, "the product sent");
-        driver.next(SuccessOperateActivity.class);
+        assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
     }
 
     /** Job 1: nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */

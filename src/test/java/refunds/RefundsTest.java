@@ -80,18 +80,7 @@ public class RefundsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void returnGoodsAgainstOrder() {
-        Activity main = driver.paidMerchantAtHome("13922000102");
-        addCustomer(main, "王五", "13917000111");
-        SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
-        RecyclerView listed = orders.findViewById(R.id.rv_details);
-        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
-        idle(1100);
-        orders.findViewById(R.id.bt_confirm).performClick();
-        Dialog goods = dialogWith("橙子");
-        idle(1100);
-        clickText(goods.getWindow().getDecorView(), "橙子");
-        goods.findViewById(R.id.bt_confirm).performClick();
+        Activity main = chooseSoldOranges("13922000102", R.id.bt_confirm);
         NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
         waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
@@ -122,18 +111,7 @@ public class RefundsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void refundMoneyOnly() {
-        Activity main = driver.paidMerchantAtHome("13922000202");
-        addCustomer(main, "王五", "13917000111");
-        SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
-        RecyclerView listed = orders.findViewById(R.id.rv_details);
-        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
-        idle(1100);
-        orders.findViewById(R.id.bt_refund).performClick();
-        Dialog goods = dialogWith("橙子");
-        idle(1100);
-        clickText(goods.getWindow().getDecorView(), "橙子");
-        goods.findViewById(R.id.bt_confirm).performClick();
+        chooseSoldOranges("13922000202", R.id.bt_refund);
         NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
         RecyclerView rows = refund.findViewById(R.id.rv_pro);
         waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
@@ -209,6 +187,23 @@ public class RefundsTest {
     }
 
     /** Adds an offline customer through the customer screens. */
+    /** A merchant under phone sells two products to 王五, chooses his order and its oranges with the button given; returns its main screen. */
+    private Activity chooseSoldOranges(String phone, int button) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        addCustomer(main, "王五", "13917000111");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
+        RecyclerView listed = orders.findViewById(R.id.rv_details);
+        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
+        idle(1100);
+        orders.findViewById(button).performClick();
+        Dialog goods = dialogWith("橙子");
+        idle(1100);
+        clickText(goods.getWindow().getDecorView(), "橙子");
+        goods.findViewById(R.id.bt_confirm).performClick();
+        return main;
+    }
+
     private void addCustomer(Activity main, String name, String phone) {
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         s.findViewById(R.id.add_friend_iv).performClick();
