@@ -14,7 +14,8 @@ import java.util.Map;
  * Part of the stand-in for the app's backend server (see BackendStandIn): each merchant's baskets
  * in stock, one entry a basket model (its basketId, name and kind) with a count per colour.
  * Baskets bought (basket/addbasketorder/ of type 1, 3 or 4) go into stock; sold or lent ones (type
- * 2) come out of it, refused when the stock is short; baskets taken back from a customer
+ * 2) come out of it, refused when the stock is short (a sale to a customer off the platform then
+ * awaits collection: see paid); baskets taken back from a customer
  * (basket/createOrderIxdeVel/) go back in. The orders themselves are the store's (LINKS). The
  * stock reads as CurrentStockResult (basket/currentbasket/), as the sale's basket chooser,
  * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named), and
@@ -46,6 +47,8 @@ final class Baskets {
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        // baskets a customer gives back (type 2) go to the merchant, whom the app names returnToUserId
+        if (path.equals(TAKE_BACK) && text(body, "type").equals("2")) body.add("userId", body.get("returnToUserId"));
         String owner = Store.owner(body);
         if (path.equals(STOCK)) return stock(owner);
         if (path.equals(CHOICE)) return choice(owner, body.get("userbasketId"));
@@ -76,7 +79,26 @@ final class Baskets {
                 move(owner, text(l, "basketId"), text(l, "name"), text(l, "categoryName"), text(l, "color"), sign * (int) number(l, "count"));
             }
         }
+        JsonObject buyer = object(body.get("buyuser"));
+        // a sale to a customer off the platform (no user id; the detail's order type 2) awaits collection (5) of its whole price
+        if (!back && text(body, "type").equals("2") && text(buyer, "userId").isEmpty()) {
+            double total = 0;
+            for (JsonElement e : lines) total += number(e.getAsJsonObject(), "count") * number(e.getAsJsonObject(), "price");
+            body.addProperty("orderType", 2);
+            body.addProperty("orderStatus", 5);
+            body.addProperty("totalPrice", total);
+            body.addProperty("unpaid", total);
+            body.add("userName", buyer.get("username"));
+            body.add("phoneNumber", buyer.get("userphone"));
+        }
         return store.apply(path, body, error);
+    }
+
+    /** Money booked on a basket order (Payments): received, the order confirmed, and done (6) once nothing is unpaid. */
+    static void paid(JsonObject order) {
+        order.addProperty("actualPayPrice", number(order, "payPrice"));
+        order.addProperty("isConfirm", 1);
+        if (number(order, "unpaid") <= 0) order.addProperty("orderStatus", 6);
     }
 
     /** How many baskets of model basketId in colour the merchant holds. */

@@ -17,14 +17,17 @@ import java.security.SecureRandom;
  * collection (financial/agreePayment/) goes in two steps, as WriteReceiveInfoActivity sends it:
  * first with the code "-1", which has a collection code sent to the payer, then with that code,
  * which books the money on the orders: their unpaid and paid amounts and a row of their payList
- * (GetPaymentRecordData, read by financial/getPaymentRecord/). No money moves.
+ * (GetPaymentRecordData, read by financial/getPaymentRecord/). Money from a customer off the
+ * platform, on the pay page (NewPayActivity), is booked at once, without a code; on a basket order
+ * it is its received amount (Baskets.paid). No money moves.
  */
 final class Payments {
 
     static final String LOAD = "financial/newPayLoad/";
     static final String AGREE = "financial/agreePayment/";
-    /** A read of the merchant's sales orders by id. */
+    /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
+    private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
 
     /** The codes sent by phone, shared with the sign-in codes (BackendStandIn.codeSentTo). */
     private final Map<String, String> codes;
@@ -66,7 +69,8 @@ final class Payments {
             codes.put(payer, String.format("%06d", random.nextInt(1_000_000)));
             return r;
         }
-        if (!code.equals(codes.get(payer))) {
+        // a customer off the platform (named "name,phone") gets no code: the pay page sends none, the merchant's pay password checked
+        if (!(code.isEmpty() && Shapes.get(body, "userId").getAsString().contains(",")) && !code.equals(codes.get(payer))) {
             error[0] = "收款码错误";
             return null;
         }
@@ -85,6 +89,7 @@ final class Payments {
             pay.addProperty("status", 1);
             if (!o.has("payList")) o.add("payList", new JsonArray());
             o.getAsJsonArray("payList").add(pay);
+            if (o.has("basketDetails")) Baskets.paid(o);
         }
         return r;
     }
@@ -101,7 +106,9 @@ final class Payments {
             JsonObject ask = new JsonObject();
             ask.addProperty("userId", merchant);
             ask.add("id", e.getAsJsonObject().get("orderId"));
-            out.addAll(store.apply(ORDERS, ask, new String[1]).rows);
+            ask.add("orderId", e.getAsJsonObject().get("orderId"));
+            Shapes.Reply found = store.apply(Shapes.get(e.getAsJsonObject(), "orderType").getAsString().equals("2") ? BASKET_ORDERS : ORDERS, ask, new String[1]);
+            if (found != null) out.addAll(found.rows);
         }
         return out;
     }

@@ -8,6 +8,10 @@ import com.alvolor.brm.ui.activity.home.SelectBasketNewAndRentalActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BuyBasketActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.SellOrderDetailsActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelBackActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelSureActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.ConfirmNewBasketActivity;
@@ -28,8 +32,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -159,6 +165,15 @@ public class BasketsTest {
     @Test
     public void sellBasketsToACustomer() {
         BasketMainActivity home = basketHome("13920000301");
+        sellFiveToLi(home);
+
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("库存数量：15个"), "the sold baskets out of stock");
+    }
+
+    /** Buys 20 blue baskets and sells 5 of them to 老李 at 15 元 each, first asking 25 (more than stock holds) and seeing the message. */
+    private SuccessOperateActivity sellFiveToLi(BasketMainActivity home) {
         buyTwentyBlue(driver, home);
         idle(1100);
         home.findViewById(R.id.zuChuRl).performClick();
@@ -192,12 +207,9 @@ public class BasketsTest {
         assertTrue(texts(confirm).containsAll(Arrays.asList("老李 [13700000002]", "蓝色", "15.00元/个", "75.00元")));
         int sent = backend.received("basket/addbasketorder/");
         confirm.findViewById(R.id.tv_confirm).performClick();
-        driver.next(SuccessOperateActivity.class);
+        SuccessOperateActivity saved = driver.next(SuccessOperateActivity.class);
         assertEquals(sent + 1, backend.received("basket/addbasketorder/"));
-
-        home.findViewById(R.id.currentStockLl).performClick();
-        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
-        waitFor(() -> texts(stock).contains("库存数量：15个"), "the sold baskets out of stock");
+        return saved;
     }
 
     /** Job 5: the basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. */
@@ -235,5 +247,70 @@ public class BasketsTest {
         home.findViewById(R.id.currentStockLl).performClick();
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
         waitFor(() -> texts(stock).contains("库存数量：15个"), "the returned baskets out of stock");
+    }
+
+    /** Job 5: 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
+    @Test
+    public void takeBasketsBackFromCustomer() {
+        BasketMainActivity home = basketHome("13920000502");
+        SuccessOperateActivity saved = sellFiveToLi(home);
+        idle(1100);
+        saved.tvBtn1.performClick();
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("75.00元"), "the amount due");
+        idle(1100);
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "现金");
+        idle(300);
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        // no pay password yet: the app offers to set one
+        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo("13920000502") != null, "the verification code sent");
+        AppDriver.type(set, R.id.verify_code_et, backend.codeSentTo("13920000502"));
+        AppDriver.type(set, R.id.new_password_et, "135790");
+        idle(1100);
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1600);
+        pay.findViewById(R.id.confirmTv).performClick();
+        idle(1500);
+        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
+        password.payPwdEdit.setText("135790");
+        idle(1100);
+        password.confirmBtn.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("收款成功", R.id.tv_message), "the money received");
+        idle(1100);
+        saved.tvBtn2.performClick();
+        SellOrderDetailsActivity detail = driver.next(SellOrderDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("退筐退款"), "the order paid, to take baskets back from");
+        idle(1100);
+        detail.findViewById(R.id.tv_bottom_left).performClick();
+        dialogWith("是否确认退筐退款？").findViewById(R.id.confirm_btn).performClick();
+        Activity pick = driver.next(SelectBasketActivity.class);
+        waitFor(() -> texts(pick).contains("[蓝色]"), "the sold baskets from basket/getOrderInfo/");
+        clickText(pick.getWindow().getDecorView(), "全退");
+        Activity back = driver.next(IxdeVelBackActivity.class);
+        waitFor(() -> texts(back).contains("老李 [13700000002]"), "the baskets to take back from 老李");
+        AppDriver.type(back, R.id.et_return_basket_back_num, "3");
+        AppDriver.type(back, R.id.et_return_basket_back_price, "15");
+        waitFor(() -> texts(back).contains("退筐金额小计：45.00元"), "the return's amount");
+        idle(1100);
+        back.findViewById(R.id.btn_confirm).performClick();
+        Activity sure = driver.next(IxdeVelSureActivity.class);
+        assertTrue(texts(sure).containsAll(Arrays.asList("老李 [13700000002]", "蓝色", "3个", "15.00元/个")));
+        int sent = backend.received("basket/createOrderIxdeVel/");
+        sure.findViewById(R.id.btn_confirm).performClick();
+        driver.next(SuccessOperateActivity.class);
+        assertEquals(sent + 1, backend.received("basket/createOrderIxdeVel/"));
+
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("库存数量：18个"), "the baskets taken back in stock");
     }
 }
