@@ -6,6 +6,9 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
@@ -77,6 +80,36 @@ public class FinanceTest {
         TabLayout tabs = receivables.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
+    }
+
+    /**
+     * Job 1, the reminder: a platform merchant's batch of orders that the merchant paid offline (kept: only that
+     * merchant and the payment make it) waits in the customer's orders (我收到的); 提醒对方收款 sends transaction/remindCollect/.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void remindSellerToCollectBatch() {
+        String phone = "13923000102";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
+                + "\"phoneNumber\":\"13900000501\",\"isPlatform\":1,\"merchantTypeCode\":\"1\"}");
+        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\",\"orderInfo\":[{"
+                + "\"isPayMany\":1,\"isHaveOnlinePay\":0,\"orderPayId\":\"PM501\",\"plInfo\":\"2单\",\"modelList\":[{\"customerId\":\"501\","
+                + "\"orderId\":\"8001\",\"type\":\"5\",\"productDescription\":\"橙子\",\"totalPrice\":350}]}]}");
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        customers.findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        idle(1100);
+        detail.findViewById(R.id.trade_wsk_tv).performClick();
+        CustomerOrderActivity orders = driver.next(CustomerOrderActivity.class);
+        ((TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> texts(orders).contains("提醒对方收款"), "the batch awaiting collection shown");
+        int sent = backend.received("transaction/remindCollect/");
+        idle(1100);
+        clickText(orders.getWindow().getDecorView(), "提醒对方收款");
+        waitFor(() -> backend.received("transaction/remindCollect/") > sent, "the reminder sent");
+        waitFor(() -> ShadowToast.showedCustomToast("提醒成功", R.id.tv_message), "the reminder's answer shown");
     }
 
     /**

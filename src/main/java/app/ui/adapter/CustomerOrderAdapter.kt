@@ -1064,10 +1064,9 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
             ClientStatusHelper.handleClientStatus(
                 if (showCustomerInfo) order.accountStatus else statusCode,
                 {
-                        // This button calls onOrderCancel even though its label reads as a
-                        // reminder or a continue-payment action. It is only visible for
-                        // non-postpay platform rows.
-                        listener?.onOrderCancel(order)
+                        // A reminder or a continue-payment action, as its label reads. It is
+                        // only visible for non-postpay platform rows.
+                        listener?.onOrderRefund(order)
                 })
 
         }
