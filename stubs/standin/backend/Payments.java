@@ -16,7 +16,7 @@ import java.security.SecureRandom;
  * (financial/newPayLoad/) asks what the orders it names still want (NewPayLoadResult); adding a
  * collection (financial/agreePayment/) goes in two steps, as WriteReceiveInfoActivity sends it:
  * first with the code "-1", which has a collection code sent to the payer, then with that code,
- * which books the money on the orders: their unpaid and paid amounts and a row of their payList
+ * which books the money on the orders; a buyer's own payment (NewPayActivity) comes with no code: their unpaid and paid amounts and a row of their payList
  * (GetPaymentRecordData, read by financial/getPaymentRecord/). No money moves.
  */
 final class Payments {
@@ -40,10 +40,10 @@ final class Payments {
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
-        // agreePayment names the payer as userId and the merchant as toUserId
-        String merchant = Shapes.get(body, path.equals(AGREE) ? "toUserId" : "userId").getAsString();
+        // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
+        String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
-        // orders the merchant does not hold as its own sales (a purchase from another merchant): what the store keeps
+        // orders the merchant paid does not hold as its own sales (kept ones): what the store keeps
         if (orders.isEmpty()) return store.apply(path, body, error);
         double due = 0;
         for (JsonObject o : orders) due += number(o, "unpaid");
@@ -55,7 +55,9 @@ final class Payments {
             rec.addProperty("toUserId", merchant);
             // the pay ways on offer: offline only, the merchant has no online collection open (1)
             rec.addProperty("allowPayType", 1);
-            if (!orders.isEmpty()) rec.add("userName", orders.get(0).get("userName"));
+            // the other side: the customer to a merchant collecting, the seller to its buyer paying
+            boolean collecting = merchant.equals(Shapes.get(body, "userId").getAsString());
+            rec.add("userName", orders.get(0).get(collecting ? "userName" : "sellUserPhone"));
             r.rows.add(rec);
             r.keys = rec.keySet();
             return r;
@@ -66,7 +68,8 @@ final class Payments {
             codes.put(payer, String.format("%06d", random.nextInt(1_000_000)));
             return r;
         }
-        if (!code.equals(codes.get(payer))) {
+        // no collection code: the payer's own payment (NewPayActivity), its pay password checked by the app before
+        if (!code.isEmpty() && !code.equals(codes.get(payer))) {
             error[0] = "收款码错误";
             return null;
         }

@@ -1,10 +1,14 @@
 package finance;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import payments.PaymentsTest;
@@ -114,7 +119,8 @@ public class FinanceTest {
 
     /**
      * Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller
-     * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/).
+     * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/);
+     * 继续付款 pays one in cash through NewPayActivity with the pay password typed, and the payables no longer hold it.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -129,6 +135,35 @@ public class FinanceTest {
         clickText(payables.getWindow().getDecorView(), "13923000201");
         waitFor(() -> backend.received("financial/orderUnpaidOrderList/") > asked, "the seller's unpaid orders requested");
         waitFor(() -> texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
+        idle(1100);
+        clickText(payables.getWindow().getDecorView(), "继续付款");
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("200.00元"), "the amount owed");
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        // no pay password yet: the app offers to set one
+        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo("13923000202") != null, "the verification code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo("13923000202"));
+        type(set, R.id.new_password_et, "135790");
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1600);
+        pay.findViewById(R.id.confirmTv).performClick();
+        idle(1500);
+        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
+        password.payPwdEdit.setText("135790");
+        idle(1100);
+        password.confirmBtn.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
+        waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
     }
 
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
