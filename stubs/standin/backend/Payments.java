@@ -16,8 +16,9 @@ import java.security.SecureRandom;
  * (financial/newPayLoad/) asks what the orders it names still want (NewPayLoadResult); adding a
  * collection (financial/agreePayment/) goes in two steps, as WriteReceiveInfoActivity sends it:
  * first with the code "-1", which has a collection code sent to the payer, then with that code,
- * which books the money on the orders; a buyer's own payment (NewPayActivity) comes with no code: their unpaid and paid amounts and a row of their payList
- * (GetPaymentRecordData, read by financial/getPaymentRecord/). No money moves.
+ * which books the money on the orders: their unpaid and paid amounts and a row of their payList
+ * (GetPaymentRecordData, read by financial/getPaymentRecord/). A buyer's own payment
+ * (NewPayActivity) comes with no code and is booked at once. No money moves.
  */
 final class Payments {
 
