@@ -17,9 +17,9 @@ import java.security.SecureRandom;
  * collection (financial/agreePayment/) goes in two steps, as WriteReceiveInfoActivity sends it:
  * first with the code "-1", which has a collection code sent to the payer, then with that code,
  * which books the money on the orders: their unpaid and paid amounts and a row of their payList
- * (GetPaymentRecordData, read by financial/getPaymentRecord/). Money from a customer off the
- * platform, on the pay page (NewPayActivity), is booked at once, without a code; on a basket order
- * it is its received amount (Baskets.paid). No money moves.
+ * (GetPaymentRecordData, read by financial/getPaymentRecord/). A payment on the pay page
+ * (NewPayActivity: a buyer's own, or a customer's off the platform) comes with no code and is
+ * booked at once; on a basket order it is its received amount (Baskets.paid). No money moves.
  */
 final class Payments {
 
@@ -43,10 +43,10 @@ final class Payments {
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
-        // agreePayment names the payer as userId and the merchant as toUserId
-        String merchant = Shapes.get(body, path.equals(AGREE) ? "toUserId" : "userId").getAsString();
+        // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
+        String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
-        // orders the merchant does not hold as its own sales (a purchase from another merchant): what the store keeps
+        // orders the merchant paid does not hold as its own sales (kept ones): what the store keeps
         if (orders.isEmpty()) return store.apply(path, body, error);
         double due = 0;
         for (JsonObject o : orders) due += number(o, "unpaid");
@@ -58,7 +58,9 @@ final class Payments {
             rec.addProperty("toUserId", merchant);
             // the pay ways on offer: offline only, the merchant has no online collection open (1)
             rec.addProperty("allowPayType", 1);
-            if (!orders.isEmpty()) rec.add("userName", orders.get(0).get("userName"));
+            // the other side: the customer to a merchant collecting, the seller to its buyer paying
+            boolean collecting = merchant.equals(Shapes.get(body, "userId").getAsString());
+            rec.add("userName", orders.get(0).get(collecting ? "userName" : "sellUserPhone"));
             r.rows.add(rec);
             r.keys = rec.keySet();
             return r;
@@ -69,8 +71,8 @@ final class Payments {
             codes.put(payer, String.format("%06d", random.nextInt(1_000_000)));
             return r;
         }
-        // a customer off the platform (named "name,phone") gets no code: the pay page sends none, the merchant's pay password checked
-        if (!(code.isEmpty() && Shapes.get(body, "userId").getAsString().contains(",")) && !code.equals(codes.get(payer))) {
+        // no collection code: a payment on the pay page (NewPayActivity), its pay password checked by the app before
+        if (!code.isEmpty() && !code.equals(codes.get(payer))) {
             error[0] = "收款码错误";
             return null;
         }
