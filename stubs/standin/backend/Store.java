@@ -93,6 +93,8 @@ final class Store {
                     "delivery/newDelivery/", "", "",
                     "delivery/allUserDelivery/ delivery/deliveryLocationManagement/",
                     "deliveryInfo=*"},
+            {"deliveryBasketReturn", "orderDeliveryIxdeVelId orderId", "delivery/createDeliveryIxdeVel/", "", "",
+                    "delivery/deliveryIxdeVelDetails/", "", "timestamp=now"},
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},

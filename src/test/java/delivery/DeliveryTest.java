@@ -7,12 +7,20 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.ChooseReturnBasketActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.CreateShippingReturnBasketActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliverReturnBasketManageActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliveryPointBasketActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.SureCreateShippingActivity;
 import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
@@ -44,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import baskets.BasketsTest;
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -93,10 +102,13 @@ public class DeliveryTest {
 
     /**
      * From the start: 100 斤 of 橙子 into stock, the point 城南食堂, then a delivery order of 20 斤 at
-     * 5 元 for it, confirmed. Returns the delivery home.
+     * 5 元 for it (packed by pack, when given), confirmed. Returns the delivery home.
      */
     private PeiSongShouYeActivity orderOranges(String phone) {
-        Activity main = driver.paidMerchantAtHome(phone);
+        return orderOranges(driver.paidMerchantAtHome(phone), null);
+    }
+
+    private PeiSongShouYeActivity orderOranges(Activity main, Consumer<DeliveryGoodsEditActivity> pack) {
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
         goods.finish();
@@ -132,13 +144,15 @@ public class DeliveryTest {
         type(edit, R.id.etPrice, "5");
         type(edit, R.id.etUnit, "20");
         idle(300);
+        if (pack != null) pack.accept(edit);
         edit.findViewById(R.id.tvRightCommit).performClick();
         shadowOf(order).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle(1100);
         order.findViewById(R.id.tv_commit).performClick();
         NewDeliveryOrderConfirm105Activity confirm = driver.next(NewDeliveryOrderConfirm105Activity.class);
         idle(1100);
-        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "20斤", "5.00元/斤", "100.00元")));
+        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "5.00元/斤", "100.00元")));
+        assertTrue(texts(confirm).stream().anyMatch(t -> t.startsWith("20斤")));
         int sent = backend.received("delivery/newDeliveryOrder/");
         confirm.findViewById(R.id.tv_commit).performClick();
         waitFor(() -> backend.received("delivery/newDeliveryOrder/") == sent + 1, "the order sent");
@@ -215,16 +229,35 @@ public class DeliveryTest {
         waitFor(() -> texts(after).contains("60.00元") && texts(after).contains("40.00元"), "the payment on the order");
     }
 
-    /** Job 4 (goods): 5 斤 of the 橙子 delivered to 城南食堂 come back on a delivery return. */
+    /** Job 4: 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return. */
     @Test
     public void returnDeliveredGoods() {
-        PeiSongShouYeActivity home = orderOranges("13921000401");
+        Activity main = driver.paidMerchantAtHome("13921000401");
+        BasketMainActivity baskets = driver.openModule(main, "筐子管理", BasketMainActivity.class);
+        BasketsTest.buyTwentyBlue(driver, baskets);
+        baskets.finish();
+        idle(1100);
+        PeiSongShouYeActivity home = orderOranges(main, edit -> {
+            // the goods line takes 4 of the vacant baskets at 10 元
+            edit.findViewById(R.id.llSelZzk).performClick();
+            Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+            SelZzkActivity vacant = driver.next(SelZzkActivity.class);
+            waitFor(() -> texts(vacant).contains("[蓝色]"), "the vacant baskets from commodity/overFlowBasketList/");
+            clickText(root(vacant), "[蓝色]");
+            idle(300);
+            clickText(root(vacant), "确认(1)");
+            shadowOf(edit).receiveResult(asked, shadowOf(vacant).getResultCode(), shadowOf(vacant).getResultIntent());
+            idle(1100);
+            type(edit, R.id.et_sellCount, "4");
+            type(edit, R.id.et_price, "10");
+            waitFor(() -> texts(edit).contains("140.00元"), "the goods and baskets' total");
+        });
         home.findViewById(R.id.clReturn).performClick();
         ReturnDistributionActivity points = driver.next(ReturnDistributionActivity.class);
         waitFor(() -> texts(points).contains("李四 [城南食堂]"), "the points delivered to");
         clickText(root(points), "李四 [城南食堂]");
         ReturnDistributionOrderActivity orders = driver.next(ReturnDistributionOrderActivity.class);
-        waitFor(() -> texts(orders).contains("100.00元"), "the point's delivery orders");
+        waitFor(() -> texts(orders).contains("140.00元"), "the point's delivery orders");
         orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
         ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
         waitFor(() -> texts(goods).contains("20斤"), "the order's goods from delivery/deliveryReturnProductList/");
@@ -249,6 +282,43 @@ public class DeliveryTest {
         confirm.findViewById(R.id.tv_commit).performClick();
         waitFor(() -> backend.received("delivery/addDeliveryReturnOrder/") == sent + 1, "the return sent");
         driver.next(SuccessOperateActivity.class);
+        idle(1100);
+
+        // 配送退筐: the point that got baskets, its baskets left to return, 3 of them back at 10 元
+        clickText(home.findViewById(R.id.itemsContainer), "配送退筐");
+        DeliverReturnBasketManageActivity manage = driver.next(DeliverReturnBasketManageActivity.class);
+        idle(1100);
+        manage.findViewById(R.id.btn_confirm).performClick();
+        DeliveryPointBasketActivity basketPoints = driver.next(DeliveryPointBasketActivity.class);
+        waitFor(() -> texts(basketPoints).containsAll(Arrays.asList("城南食堂", "4个")), "the point's baskets from delivery/ixdeVelDeliveryList/");
+        clickText(root(basketPoints), "城南食堂");
+        basketPoints.findViewById(R.id.tv_confirm).performClick();
+        ChooseReturnBasketActivity choose = driver.next(ChooseReturnBasketActivity.class);
+        waitFor(() -> texts(choose).containsAll(Arrays.asList("蓝色", "4个", "40.00元")), "the baskets left to return");
+        clickText(root(choose), "蓝色");
+        choose.findViewById(R.id.tv_confirm).performClick();
+        CreateShippingReturnBasketActivity back = driver.next(CreateShippingReturnBasketActivity.class);
+        idle(1100);
+        EditText count = back.findViewById(R.id.et_count), money = back.findViewById(R.id.et_money_input);
+        count.requestFocus();
+        count.setText("3");
+        money.requestFocus();
+        money.setText("10");
+        back.findViewById(R.id.et_remark).requestFocus();
+        idle(300);
+        back.findViewById(R.id.tv_confirm).performClick();
+        SureCreateShippingActivity sure = driver.next(SureCreateShippingActivity.class);
+        idle(1100);
+        assertTrue(texts(sure).containsAll(Arrays.asList("李四 [城南食堂]", "3个", "10.00元/个", "30.00元")));
+        int returns = backend.received("delivery/createDeliveryIxdeVel/");
+        sure.findViewById(R.id.bt_confirm).performClick();
+        waitFor(() -> backend.received("delivery/createDeliveryIxdeVel/") == returns + 1, "the basket return sent");
+        assertTrue(texts(driver.next(SuccessOperateActivity.class)).contains("新建成功"));
+        idle(1100);
+        // the return list: 4 delivered, 3 back for 30 元, 1 left
+        clickText(home.findViewById(R.id.itemsContainer), "配送退筐");
+        DeliverReturnBasketManageActivity after = driver.next(DeliverReturnBasketManageActivity.class);
+        waitFor(() -> texts(after).containsAll(Arrays.asList("城南食堂", "4个", "3个", "1个", "30.00元")), "the basket return listed");
     }
 
     /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */
