@@ -132,6 +132,8 @@ final class Store {
 
             // my page, messages, to-do (29)
             {"chatMessage", "messageId", "message/messageFriendSend/", "", "", "message/messageFriendLoad/", "", "timestamp=now"},
+            {"company", "companyId", "userinfo/updateCompany/", "", "", "userinfo/updateComPanyLoad/",
+                    "companyName=companyname credit_code=creditcode personName=blamepersonname personIDCode=blamepersonid"},
 
     };
 

@@ -1,7 +1,11 @@
 package mypage;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,7 @@ import com.alvolor.brm.ui.activity.my.myInfo.ChangeToEnterpriseActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.ModifyInfoActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.UpdateBusinessInfoActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
@@ -23,11 +28,18 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
@@ -35,6 +47,7 @@ import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.PRIVACY;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -47,6 +60,9 @@ import static start.AppDriver.waitFor;
 /** The jobs of the my page, account, messages, to-do and printing (issue 29), each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
 
     private AppDriver driver;
     private BackendStandIn backend;
@@ -200,5 +216,33 @@ public class MyPageTest {
         type(enterprise, R.id.et_legal_number, "11010519491231002X");
         idle(300);
         assertFalse(enterprise.findViewById(R.id.tvNextStep).isEnabled());
+        File photo = photo();
+        shadowOf(enterprise.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        for (int slot : new int[]{R.id.ll_identitycard_front, R.id.ll_identitycard_reverse, R.id.ll_license}) {
+            idle(1100);
+            enterprise.findViewById(slot).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_amble_upload).performClick();
+            Intent album = shadowOf(enterprise).getNextStartedActivityForResult().intent;
+            shadowOf(enterprise).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        waitFor(() -> enterprise.findViewById(R.id.tvNextStep).isEnabled(), "the names, ID number and photos complete");
+        assertEquals(1, backend.received("plugins/bizOcr/"));
+        idle(1100);
+        enterprise.findViewById(R.id.tvNextStep).performClick();
+        driver.next(UpdateBusinessInfoActivity.class);
+        assertEquals(1, backend.received("userinfo/updateCompany/"));
+    }
+
+    /** A small photo, as the gallery hands it back. */
+    private File photo() {
+        try {
+            File f = temp.newFile("photo.png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return f;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
