@@ -21,11 +21,16 @@ import com.alvolor.brm.ui.activity.my.myInfo.ModifyInfoActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.UpdateBusinessInfoActivity;
+import com.alvolor.brm.ui.activity.register.AuthenticationActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
+import com.alvolor.brm.ui.activity.register.MarketAddressDetailActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
+
+import gallery.ImagePicker;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,12 +39,15 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
@@ -182,9 +190,11 @@ public class MyPageTest {
     }
 
     /**
-     * Job 1 (in part): my information shows the phone registered with; its edit screen refuses a
-     * form without the required information, and the switch to an enterprise account opens its
-     * screen, which does not go on with the names and ID number typed but no photos.
+     * Job 1: my information shows the phone registered with. The switch to an enterprise account
+     * does not go on without photos; with the photos picked it sends the company
+     * (userinfo/updateCompany/) and goes on to the business information. The edit screen refuses a
+     * form without the required information; filled in, it stops at the face check, whose
+     * stand-in has no service, so nothing is saved (userinfo/updateinfo/).
      */
     @Test
     public void seeMyInformationEditAndSwitchToEnterprise() {
@@ -196,14 +206,8 @@ public class MyPageTest {
         info.mainSkipView.performClick();
         MyInfoDetailActivity detail = driver.next(MyInfoDetailActivity.class);
         waitFor(() -> detail.updateInfoTv.isShown(), "the information open to change");
-        idle(1100);
-        detail.updateInfoTv.performClick();
-        ModifyInfoActivity edit = driver.next(ModifyInfoActivity.class);
-        waitFor(() -> texts(edit).contains("个人信息"), "the information to change");
-        idle(1100);
-        edit.tvConfirm.performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("带*的资料为必填项", R.id.tv_message), "the incomplete form refused");
-        edit.finish();
+        File photo = photo();
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 
         detail.tabLayout.getTabAt(1).select();
         idle(1100);
@@ -216,14 +220,8 @@ public class MyPageTest {
         type(enterprise, R.id.et_legal_number, "11010519491231002X");
         idle(300);
         assertFalse(enterprise.findViewById(R.id.tvNextStep).isEnabled());
-        File photo = photo();
-        shadowOf(enterprise.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         for (int slot : new int[]{R.id.ll_identitycard_front, R.id.ll_identitycard_reverse, R.id.ll_license}) {
-            idle(1100);
-            enterprise.findViewById(slot).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_amble_upload).performClick();
-            Intent album = shadowOf(enterprise).getNextStartedActivityForResult().intent;
-            shadowOf(enterprise).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            pick(enterprise, slot, photo);
         }
         waitFor(() -> enterprise.findViewById(R.id.tvNextStep).isEnabled(), "the names, ID number and photos complete");
         assertEquals(1, backend.received("plugins/bizOcr/"));
@@ -231,6 +229,58 @@ public class MyPageTest {
         enterprise.findViewById(R.id.tvNextStep).performClick();
         driver.next(UpdateBusinessInfoActivity.class);
         assertEquals(1, backend.received("userinfo/updateCompany/"));
+
+        detail.tabLayout.getTabAt(0).select();
+        idle(1100);
+        detail.updateInfoTv.performClick();
+        ModifyInfoActivity edit = driver.next(ModifyInfoActivity.class);
+        waitFor(() -> texts(edit).contains("个人信息"), "the information to change");
+        idle(1100);
+        edit.tvConfirm.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("带*的资料为必填项", R.id.tv_message), "the incomplete form refused");
+        type(edit, R.id.marketNameEt, "西郊国际农产品市场");
+        type(edit, R.id.stallNameEt, "A区18号");
+        edit.findViewById(R.id.llMarketAddress).performClick();
+        ShadowActivity.IntentForResult addressAsked = shadowOf(edit).getNextStartedActivityForResult();
+        MarketAddressDetailActivity address = driver.next(MarketAddressDetailActivity.class);
+        ShadowActivity.IntentForResult regionAsked = shadowOf(address).getNextStartedActivityForResult();
+        MarketAddressChooseActivity regions = driver.next(MarketAddressChooseActivity.class);
+        waitFor(() -> texts(regions).contains("徐汇区"), "the regions");
+        regions.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(address).receiveResult(regionAsked.intent, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        type(address, R.id.detailAddressEt, "虹桥路100号");
+        address.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(edit).receiveResult(addressAsked.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        type(edit, R.id.et_name, "张三");
+        type(edit, R.id.et_number, "11010519491231002X");
+        for (int slot : new int[]{R.id.rl_container, R.id.rl_container2, R.id.rl_upload_front, R.id.rl_upload_back}) {
+            pick(edit, slot, photo);
+        }
+        idle(1100);
+        edit.tvConfirm.performClick();
+        dialogWith("确认重新上传经营信息及个人信息？上传后将重新审核上传信息。审核期间不可再次修改信息").findViewById(R.id.confirm_btn).performClick();
+        AuthenticationActivity face = driver.next(AuthenticationActivity.class);
+        face.btnCollectFace.performClick();
+        waitFor(() -> backend.received("facerecognition/facerecognition/") == 1, "the face check asked for");
+        idle(500);
+        assertEquals(0, backend.received("userinfo/updateinfo/"));
+    }
+
+    /**
+     * Clicks a photo slot of host, takes 选择图片 where the app offers a choice, and hands photo back
+     * as the picker that the app started answers: the album with its uri, the image selector with its paths.
+     */
+    private static void pick(Activity host, int slot, File photo) {
+        int shown = ShadowDialog.getShownDialogs().size();
+        idle(1100);
+        host.findViewById(slot).performClick();
+        if (ShadowDialog.getShownDialogs().size() > shown) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_amble_upload).performClick();
+        }
+        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent answer = Intent.ACTION_PICK.equals(asked.getAction()) ? new Intent().setData(Uri.fromFile(photo))
+                : new Intent().putStringArrayListExtra(ImagePicker.EXTRA_RESULT, new ArrayList<>(List.of(photo.getPath())));
+        shadowOf(host).receiveResult(asked, Activity.RESULT_OK, answer);
     }
 
     /** A small photo, as the gallery hands it back. */
