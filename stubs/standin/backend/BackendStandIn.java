@@ -172,6 +172,7 @@ public final class BackendStandIn {
     private final CodePlate codePlate = new CodePlate();
     private final Baskets baskets = new Baskets();
     private final Costs costs = new Costs();
+    private final Transfers transfers = new Transfers();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -328,6 +329,7 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
+                : Transfers.handles(path, body) ? transfers.apply(path, body, id -> byId.containsKey(id) ? byId.get(id).phone : "", error)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)

@@ -373,6 +373,8 @@ final class Shapes {
         for (Map.Entry<String, Field> e : fieldsOf(c).entrySet()) {
             Type ft = e.getValue().getGenericType();
             JsonElement stored = rec == null ? null : get(rec, e.getKey());
+            // a field the record holds as null is the app's own state (a row's sub-list it loads later): the server sends none
+            if (stored != null && stored.isJsonNull()) continue;
             JsonElement v = stored != null ? convert(stored, ft, inner, rec, reply, depth + 1)
                     : shape(ft, inner, rec, reply, depth + 1);
             // a count or sum that the bean keeps as text is a number on the server too

@@ -1,17 +1,24 @@
 package finance;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import payments.PaymentsTest;
@@ -30,6 +38,7 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -119,16 +128,73 @@ public class FinanceTest {
         return buyer;
     }
 
-    /** Job 3: the transfer screen refuses a transfer with no customer chosen. */
+    /**
+     * Job 3: a merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant;
+     * sent with no customer chosen the screen refuses. The payee finds the transfer in its to-receive transfers and
+     * confirms it received (financial/confirmTransfer/).
+     */
     @Test
-    public void transferNeedsCustomer() {
-        CaiWuMainActivity finance = openFinance("13923000003");
+    public void transferToCustomerAndConfirm() {
+        Activity payer = PaymentsTest.twoMerchants(driver, "13923000302", "13923000301");
+        CaiWuMainActivity finance = openFinance(payer);
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "转账");
         TransferActivity transfer = driver.next(TransferActivity.class);
         idle(1100);
-        transfer.findViewById(R.id.tv_confirm).performClick();
+        transfer.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择用户", R.id.tv_message), "the screen's own message");
+        transfer.chooseCustomerLl.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        ChoosePayeeActivity payees = driver.next(ChoosePayeeActivity.class);
+        waitFor(() -> texts(payees).contains("13923000302"), "the customers to pay");
+        idle(1100);
+        clickText(payees.getWindow().getDecorView(), "13923000302");
+        shadowOf(transfer).receiveResult(asked, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        waitFor(() -> backend.received("financial/transferLoad/") > 0, "the transfer types asked");
+        idle(1100);
+        transfer.llSelKindArrow.performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "预付款");
+        type(transfer, R.id.et_amount, "50");
+        idle(1100);
+        transfer.llChoosePayWay.performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        transfer.tvConfirm.performClick();
+        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo("13923000301") != null, "the code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo("13923000301"));
+        type(set, R.id.new_password_et, "135790");
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1100);
+        int asks = backend.received("userinfo/checkPayPassword/");
+        transfer.tvConfirm.performClick();
+        waitFor(() -> backend.received("userinfo/checkPayPassword/") > asks, "the pay password asked");
+        idle(300);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
+        password.findViewById(R.id.confirm_btn).performClick();
+        driver.next(SuccessOperateActivity.class);
+
+        Activity payee = logInAs(payer, "13923000302");
+        CaiWuMainActivity payeeFinance = openFinance(payee);
+        idle(1100);
+        clickText(payeeFinance.getWindow().getDecorView(), "待收款");
+        ToReceiveMainActivity receive = driver.next(ToReceiveMainActivity.class);
+        ((TabLayout) receive.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(2).select();
+        waitFor(() -> texts(receive).containsAll(List.of("13923000301", "50.00元")), "the transfer to receive");
+        idle(1100);
+        receive.findViewById(com.alvolor.brm.buyer.R.id.expandLl).performClick();
+        waitFor(() -> texts(receive).contains("预付款"), "the transfer shown");
+        idle(1100);
+        int confirmed = backend.received("financial/confirmTransfer/");
+        receive.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("financial/confirmTransfer/") > confirmed && !texts(receive).contains("13923000301"), "the transfer received");
     }
 
     /** Job 4: the running accounts from financial/businessPayments/, then credit from financial/creditManagement/. */

@@ -94,6 +94,9 @@ public class ToReceiveMainVpFragment extends BaseFragment implements CwDskView {
 
             @Override
             public void onSecondRefundClick(String id, int mPosition, int sPosition, double yfpriceCount, CwDskSecondData.PayInfo info, double wlk, double yfk, double jk, double zz, int yPosition) {
+                // the transfers tab's confirm: a transfer (record type 1) is received, a bookkeeping note confirmed
+                if (yPosition == 1) presenter.fetchToken("confirmTransfer", token -> presenter.transferOrder(id, token, 0, 0));
+                else onConfirmClick(id);
             }
 
             @Override

@@ -1,0 +1,157 @@
+// Stand-in for the app's backend server (which can't be had): money one merchant transfers to another, and its receipt.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The kinds of transfer the
+ * server offers (financial/transferLoad/, TransferType; ids as the deduction labels name them, bill-backed
+ * ones 1, 2, 6, 7, 8 pick their bills); a transfer sent (financial/initiateTransfer/), paid offline, is
+ * kept for the payee until it confirms the receipt: the payee's to-receive transfers (financial/userCollection/
+ * with modelType 3) list it by payer, the payer's row lists its transfers (financial/userCollectionDetail/),
+ * and financial/confirmTransfer/ takes it off.
+ */
+final class Transfers {
+
+    static final String TYPES = "financial/transferLoad/";
+    static final String SEND = "financial/initiateTransfer/";
+    static final String TO_RECEIVE = "financial/userCollection/";
+    static final String TO_RECEIVE_OF = "financial/userCollectionDetail/";
+    static final String CONFIRM = "financial/confirmTransfer/";
+    /** The tab of transfers and bookkeeping in the to-receive screen. */
+    private static final int TRANSFERS = 3;
+
+    private static final String KINDS = "[{\"transferTypeId\":5,\"transferTypeName\":\"预付款\",\"allowPayType\":1},"
+            + "{\"transferTypeId\":3,\"transferTypeName\":\"借款\",\"allowPayType\":1},"
+            + "{\"transferTypeId\":4,\"transferTypeName\":\"其他\",\"allowPayType\":1},"
+            + "{\"transferTypeId\":1,\"transferTypeName\":\"归还预付款\",\"allowPayType\":1},"
+            + "{\"transferTypeId\":2,\"transferTypeName\":\"归还借款\",\"allowPayType\":1}]";
+
+    /** Transfers sent and not yet confirmed, oldest first. */
+    private final List<JsonObject> open = new ArrayList<>();
+    private long nextId = 8000;
+
+    static boolean handles(String path, JsonObject body) {
+        return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
+                || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && number(body, "modelType") == TRANSFERS);
+    }
+
+    /** who names a merchant by its id: its phone, or "" when it is none. */
+    interface Phones {
+        String of(String userId);
+    }
+
+    synchronized Shapes.Reply apply(String path, JsonObject body, Phones phones, String[] error) {
+        Shapes.Reply r = new Shapes.Reply();
+        switch (path) {
+            case TYPES:
+                for (JsonElement e : JsonParser.parseString(KINDS).getAsJsonArray()) r.rows.add(e.getAsJsonObject());
+                r.keys = r.rows.get(0).keySet();
+                r.many = true;
+                return r;
+            case SEND: {
+                if (phones.of(text(body, "toUserId")).isEmpty()) {
+                    error[0] = "收款人不存在";
+                    return null;
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("transferId", "ZZ" + nextId++);
+                t.add("userId", body.get("userId"));
+                t.add("toUserId", body.get("toUserId"));
+                int kind = (int) number(body, "transferType");
+                t.addProperty("transferType", kind);
+                for (JsonElement e : JsonParser.parseString(KINDS).getAsJsonArray()) {
+                    if (e.getAsJsonObject().get("transferTypeId").getAsInt() == kind) t.add("transferTypeName", e.getAsJsonObject().get("transferTypeName"));
+                }
+                t.addProperty("transferPrice", number(body, "transferPrice"));
+                JsonObject pay = new JsonObject();
+                for (String k : new String[]{"cash", "weChat", "aliPay", "bank"}) pay.addProperty(k, number(body, k));
+                t.add("payInfo", pay);
+                t.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                open.add(t);
+                JsonObject rec = new JsonObject();
+                rec.add("transferId", t.get("transferId"));
+                rec.addProperty("isPayOnline", 0);
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
+            case CONFIRM:
+                for (JsonObject t : open) {
+                    if (text(t, "transferId").equals(text(body, "transferId")) && text(t, "toUserId").equals(text(body, "userId"))) {
+                        open.remove(t);
+                        return r;
+                    }
+                }
+                error[0] = "转账不存在或已确认";
+                return null;
+            case TO_RECEIVE: {
+                Map<String, JsonObject> byPayer = new LinkedHashMap<>();
+                double total = 0;
+                for (JsonObject t : open) {
+                    if (!text(t, "toUserId").equals(text(body, "userId"))) continue;
+                    String payer = text(t, "userId");
+                    JsonObject row = byPayer.computeIfAbsent(payer, k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("custmorUserId", payer);
+                        o.addProperty("custmorName", phones.of(payer));
+                        o.addProperty("custmorPhone", phones.of(payer));
+                        o.addProperty("collectionAmount", 0);
+                        // the payer's transfers come when its row is opened (TO_RECEIVE_OF)
+                        o.add("sonItems", JsonNull.INSTANCE);
+                        return o;
+                    });
+                    row.addProperty("collectionAmount", number(row, "collectionAmount") + number(t, "transferPrice"));
+                    total += number(t, "transferPrice");
+                }
+                JsonArray list = new JsonArray();
+                byPayer.values().forEach(list::add);
+                JsonObject rec = new JsonObject();
+                rec.add("modelList", list);
+                rec.addProperty("allCount", list.size());
+                rec.addProperty("transCount", list.size());
+                rec.addProperty("modelAmount", total);
+                rec.addProperty("sumAmount", total);
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
+            default: {
+                // the payer's row of the payee: userId names the payer, toUserId the payee
+                JsonArray list = new JsonArray();
+                for (JsonObject t : open) {
+                    if (!text(t, "userId").equals(text(body, "userId")) || !text(t, "toUserId").equals(text(body, "toUserId"))) continue;
+                    JsonObject d = t.deepCopy();
+                    d.add("orderMainId", t.get("transferId"));
+                    d.addProperty("type", 1);
+                    list.add(d);
+                }
+                JsonObject rec = new JsonObject();
+                rec.add("modelList", list);
+                rec.addProperty("allCount", list.size());
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = Shapes.get(o, key);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        String v = text(o, key);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+}
