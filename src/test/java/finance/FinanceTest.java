@@ -197,20 +197,24 @@ public class FinanceTest {
         waitFor(() -> backend.received("financial/confirmTransfer/") > confirmed && !texts(receive).contains("13923000301"), "the transfer received");
     }
 
-    /** Job 4: the running accounts from financial/businessPayments/, then credit from financial/creditManagement/. */
+    /**
+     * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
+     * and the balance; the credit (financial/creditManagement/) shows the 200 元 as credit used.
+     */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void runningAccountsAndCredit() {
-        CaiWuMainActivity finance = openFinance("13923000004");
+        Activity main = driver.paidMerchantAtHome("13923000401");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        CaiWuMainActivity finance = openFinance(main);
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "经营流水");
         OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
-        waitFor(() -> backend.received("financial/businessPayments/") > 0, "the running accounts requested");
-        waitFor(() -> texts(accounts).contains("往来款") && texts(accounts).contains("0.00元"), "the running accounts shown");
+        waitFor(() -> texts(accounts).containsAll(List.of("王五", "13917000111", "+200.00元")), "the sale's customer in the running accounts");
         accounts.finish();
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "赊欠管理");
         CreditManagementActivity credit = driver.next(CreditManagementActivity.class);
-        waitFor(() -> backend.received("financial/creditManagement/") > 0, "the credit requested");
-        waitFor(() -> texts(credit).contains("赊账授信管理") && texts(credit).contains("0.00"), "the credit totals shown");
+        waitFor(() -> texts(credit).containsAll(List.of("王五", "200.00")), "the credit used");
     }
 }

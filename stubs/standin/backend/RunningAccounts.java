@@ -1,0 +1,91 @@
+// Stand-in for the app's backend server (which can't be had): the running accounts and the credit the merchant's sales make.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The running accounts
+ * (financial/businessPayments/, OperatingAccountResult) and the credit given (financial/creditManagement/,
+ * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
+ * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
+ * uses), and their sums; the sales' total. A later page than the first holds no more rows.
+ */
+final class RunningAccounts {
+
+    static final String ACCOUNTS = "financial/businessPayments/";
+    static final String CREDIT = "financial/creditManagement/";
+    /** A read of the merchant's sales orders. */
+    private static final String ORDERS = "order/returnOrderList/";
+
+    private RunningAccounts() {
+    }
+
+    static boolean handles(String path) {
+        return path.equals(ACCOUNTS) || path.equals(CREDIT);
+    }
+
+    static Shapes.Reply apply(Store store, String path, JsonObject body) {
+        Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
+        double sales = 0;
+        double owed = 0;
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        boolean later = number(body, "pageindex") > 1 || number(body, "pagesize") > 1 && path.equals(CREDIT);
+        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
+            if (number(o, "status") == 6) continue;
+            double unpaid = number(o, "unpaid");
+            sales += number(o, "orderTotalPrice");
+            owed += unpaid;
+            JsonObject row = byCustomer.computeIfAbsent(text(o, "phoneNumber"), phone -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("toUserId", text(o, "buyUserId"));
+                r.addProperty("linkUserId", text(o, "buyUserId"));
+                r.addProperty("fromUserName", text(o, "userName"));
+                r.addProperty("personName", text(o, "userName"));
+                r.addProperty("fromUserPhone", phone);
+                r.addProperty("phoneNumber", phone);
+                r.addProperty("isPositive", 1);
+                r.addProperty("outstandingAmount", 0);
+                return r;
+            });
+            row.addProperty("outstandingAmount", number(row, "outstandingAmount") + unpaid);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject row : byCustomer.values()) {
+            row.addProperty("payMents", String.valueOf(number(row, "outstandingAmount")));
+            row.add("amountCreditUsed", row.get("outstandingAmount"));
+            if (!later) list.add(row);
+        }
+        JsonObject rec = new JsonObject();
+        rec.add("modelList", list);
+        rec.addProperty("modelListCount", list.size());
+        if (path.equals(ACCOUNTS)) {
+            rec.addProperty("sales", sales);
+            rec.addProperty("accountsReceivable", owed);
+            rec.addProperty("paymentsPrice", owed);
+            rec.addProperty("businessPayments", owed);
+            rec.addProperty("isPositive", owed > 0 ? 1 : 0);
+        } else {
+            rec.addProperty("allAmountCreditUsed", owed);
+        }
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
+        return r;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = Shapes.get(o, key);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        String v = text(o, key);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+}
