@@ -18,7 +18,10 @@ import java.util.Map;
  * ones 1, 2, 6, 7, 8 pick their bills); a transfer sent (financial/initiateTransfer/), paid offline, is
  * kept for the payee until it confirms the receipt: the payee's to-receive transfers (financial/userCollection/
  * with modelType 3) list it by payer, the payer's row lists its transfers (financial/userCollectionDetail/),
- * and financial/confirmTransfer/ takes it off.
+ * and financial/confirmTransfer/ takes it off. So with a bookkeeping note: the kinds of note for the side
+ * booked (financial/transferNoteLoad/, payType 1 money collected, 2 money paid; ids as the deduction labels
+ * name them), a note booked on a merchant (financial/addTransferNote/) waits in the same list, as record type
+ * 2, until that merchant confirms it (financial/confirmTransferNote/).
  */
 final class Transfers {
 
@@ -27,6 +30,9 @@ final class Transfers {
     static final String TO_RECEIVE = "financial/userCollection/";
     static final String TO_RECEIVE_OF = "financial/userCollectionDetail/";
     static final String CONFIRM = "financial/confirmTransfer/";
+    static final String NOTE_TYPES = "financial/transferNoteLoad/";
+    static final String NOTE = "financial/addTransferNote/";
+    static final String CONFIRM_NOTE = "financial/confirmTransferNote/";
     /** The tab of transfers and bookkeeping in the to-receive screen. */
     private static final int TRANSFERS = 3;
 
@@ -35,6 +41,9 @@ final class Transfers {
             + "{\"transferTypeId\":4,\"transferTypeName\":\"其他\",\"allowPayType\":1},"
             + "{\"transferTypeId\":1,\"transferTypeName\":\"归还预付款\",\"allowPayType\":1},"
             + "{\"transferTypeId\":2,\"transferTypeName\":\"归还借款\",\"allowPayType\":1}]";
+    /** The kinds of bookkeeping note (TransferNoteItem), money collected (1-5) and paid (6-10). */
+    private static final String[] NOTE_KINDS = {"记账未收货款", "记账未收筐子款", "已收借款", "已收预付款", "已收转账其他",
+            "记账未付货款", "记账未付筐子款", "已付借款", "已付预付款", "已付转账其他"};
 
     /** Transfers sent and not yet confirmed, oldest first. */
     private final List<JsonObject> open = new ArrayList<>();
@@ -42,6 +51,7 @@ final class Transfers {
 
     static boolean handles(String path, JsonObject body) {
         return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
+                || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE)
                 || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && number(body, "modelType") == TRANSFERS);
     }
 
@@ -85,14 +95,50 @@ final class Transfers {
                 r.keys = rec.keySet();
                 return r;
             }
+            case NOTE_TYPES: {
+                int first = number(body, "payType") == 2 ? 5 : 0;
+                for (int i = first; i < first + 5; i++) {
+                    JsonObject kind = new JsonObject();
+                    kind.addProperty("transferNoteTypeId", i + 1);
+                    kind.addProperty("transferNoteTypeName", NOTE_KINDS[i]);
+                    r.rows.add(kind);
+                }
+                r.keys = r.rows.get(0).keySet();
+                r.many = true;
+                return r;
+            }
+            case NOTE: {
+                if (phones.of(text(body, "toUserId")).isEmpty()) {
+                    error[0] = "记账用户不存在";
+                    return null;
+                }
+                int kind = (int) number(body, "transferNoteType");
+                JsonObject n = new JsonObject();
+                n.addProperty("transferNoteId", "JZ" + nextId++);
+                n.add("userId", body.get("userId"));
+                n.add("toUserId", body.get("toUserId"));
+                n.addProperty("type", 2);
+                n.addProperty("transferNoteType", kind);
+                n.addProperty("transferTypeName", kind >= 1 && kind <= NOTE_KINDS.length ? NOTE_KINDS[kind - 1] : "");
+                n.addProperty("transferPrice", number(body, "transferPrice"));
+                n.addProperty("timestamp", text(body, "transferNoteTimestamp"));
+                open.add(n);
+                JsonObject rec = new JsonObject();
+                rec.add("transferNoteId", n.get("transferNoteId"));
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
             case CONFIRM:
+            case CONFIRM_NOTE:
+                String key = path.equals(CONFIRM) ? "transferId" : "transferNoteId";
                 for (JsonObject t : open) {
-                    if (text(t, "transferId").equals(text(body, "transferId")) && text(t, "toUserId").equals(text(body, "userId"))) {
+                    if (t.has(key) && text(t, key).equals(text(body, key)) && text(t, "toUserId").equals(text(body, "userId"))) {
                         open.remove(t);
                         return r;
                     }
                 }
-                error[0] = "转账不存在或已确认";
+                error[0] = path.equals(CONFIRM) ? "转账不存在或已确认" : "记账单不存在或已确认";
                 return null;
             case TO_RECEIVE: {
                 Map<String, JsonObject> byPayer = new LinkedHashMap<>();
@@ -131,8 +177,8 @@ final class Transfers {
                 for (JsonObject t : open) {
                     if (!text(t, "userId").equals(text(body, "userId")) || !text(t, "toUserId").equals(text(body, "toUserId"))) continue;
                     JsonObject d = t.deepCopy();
-                    d.add("orderMainId", t.get("transferId"));
-                    d.addProperty("type", 1);
+                    d.add("orderMainId", t.has("transferNoteId") ? t.get("transferNoteId") : t.get("transferId"));
+                    if (!d.has("type")) d.addProperty("type", 1);
                     list.add(d);
                 }
                 JsonObject rec = new JsonObject();

@@ -3,11 +3,14 @@ package finance;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
+import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
@@ -15,6 +18,7 @@ import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
@@ -107,6 +111,14 @@ public class FinanceTest {
         waitFor(() -> texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
     }
 
+    /** Types the pay password into the password dialog shown after the first since. */
+    private static void enterPayPassword(int since) {
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > since && ShadowDialog.getLatestDialog() instanceof PayPwdDialog, "the pay password asked");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
+        password.findViewById(R.id.confirm_btn).performClick();
+    }
+
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
     private Activity logInAs(Activity main, String phone) {
         main.findViewById(R.id.mine).performClick();
@@ -129,9 +141,10 @@ public class FinanceTest {
     }
 
     /**
-     * Job 3: a merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant;
-     * sent with no customer chosen the screen refuses. The payee finds the transfer in its to-receive transfers and
-     * confirms it received (financial/confirmTransfer/).
+     * Job 3: a merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant
+     * (sent with no customer chosen, the screen refuses), and books a note of 30 元 on it (记账未收货款). The payee finds both
+     * in its to-receive transfers, confirms the transfer received (financial/confirmTransfer/) and the note
+     * (financial/confirmTransferNote/).
      */
     @Test
     public void transferToCustomerAndConfirm() {
@@ -172,13 +185,36 @@ public class FinanceTest {
         set.findViewById(R.id.change_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
         idle(1100);
-        int asks = backend.received("userinfo/checkPayPassword/");
+        int shown = ShadowDialog.getShownDialogs().size();
         transfer.tvConfirm.performClick();
-        waitFor(() -> backend.received("userinfo/checkPayPassword/") > asks, "the pay password asked");
-        idle(300);
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
-        password.findViewById(R.id.confirm_btn).performClick();
+        enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class);
+        // a bookkeeping note on the payee: 30 元 of goods not yet collected
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "记账");
+        FinanceBookkeepingActivity book = driver.next(FinanceBookkeepingActivity.class);
+        idle(1100);
+        book.findViewById(R.id.ll_fee).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_choose_user).performClick();
+        ChooseCustomerActivity customers = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(customers).contains("13923000302"), "the customers to book on");
+        idle(1100);
+        clickText(customers.getWindow().getDecorView(), "13923000302");
+        waitFor(() -> backend.received("financial/transferNoteLoad/") > 0, "the note types asked");
+        idle(1100);
+        book.findViewById(R.id.ll_choose_time).performClick();
+        ViewGroup content = book.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_transfer).performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "记账未收货款");
+        type(book, R.id.et_edit, "30");
+        idle(1100);
+        int noteShown = ShadowDialog.getShownDialogs().size();
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        enterPayPassword(noteShown);
         driver.next(SuccessOperateActivity.class);
 
         Activity payee = logInAs(payer, "13923000302");
@@ -187,14 +223,20 @@ public class FinanceTest {
         clickText(payeeFinance.getWindow().getDecorView(), "待收款");
         ToReceiveMainActivity receive = driver.next(ToReceiveMainActivity.class);
         ((TabLayout) receive.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(2).select();
-        waitFor(() -> texts(receive).containsAll(List.of("13923000301", "50.00元")), "the transfer to receive");
+        waitFor(() -> texts(receive).containsAll(List.of("13923000301", "80.00元")), "the transfer and the note to receive");
         idle(1100);
         receive.findViewById(com.alvolor.brm.buyer.R.id.expandLl).performClick();
-        waitFor(() -> texts(receive).contains("预付款"), "the transfer shown");
+        waitFor(() -> texts(receive).containsAll(List.of("预付款", "记账未收货款")), "the transfer and the note shown");
         idle(1100);
         int confirmed = backend.received("financial/confirmTransfer/");
         receive.findViewById(R.id.confirmTv).performClick();
-        waitFor(() -> backend.received("financial/confirmTransfer/") > confirmed && !texts(receive).contains("13923000301"), "the transfer received");
+        waitFor(() -> backend.received("financial/confirmTransfer/") > confirmed && !texts(receive).contains("80.00元"), "the transfer received");
+        idle(1100);
+        receive.findViewById(com.alvolor.brm.buyer.R.id.expandLl).performClick();
+        waitFor(() -> texts(receive).contains("记账未收货款") && !texts(receive).contains("预付款"), "the note left");
+        idle(1100);
+        receive.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("确认成功", R.id.tv_message) && !texts(receive).contains("13923000301"), "the note confirmed");
     }
 
     /**
