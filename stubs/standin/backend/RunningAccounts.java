@@ -13,12 +13,15 @@ import java.util.Map;
  * (financial/businessPayments/, OperatingAccountResult) and the credit given (financial/creditManagement/,
  * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
  * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
- * uses), and their sums; the sales' total. A later page than the first holds no more rows.
+ * uses), and their sums; the sales' total. One customer's running account (financial/businessPaymentsDetail/,
+ * OperatingAccountDetailResult) lists its sales, each with what it leaves owed. A later page than the first
+ * holds no more rows.
  */
 final class RunningAccounts {
 
     static final String ACCOUNTS = "financial/businessPayments/";
     static final String CREDIT = "financial/creditManagement/";
+    static final String DETAIL = "financial/businessPaymentsDetail/";
     /** A read of the merchant's sales orders. */
     private static final String ORDERS = "order/returnOrderList/";
 
@@ -26,7 +29,7 @@ final class RunningAccounts {
     }
 
     static boolean handles(String path) {
-        return path.equals(ACCOUNTS) || path.equals(CREDIT);
+        return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL);
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body) {
@@ -36,8 +39,17 @@ final class RunningAccounts {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         boolean later = number(body, "pageindex") > 1 || number(body, "pagesize") > 1 && path.equals(CREDIT);
+        JsonArray sold = new JsonArray();
         for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
-            if (number(o, "status") == 6) continue;
+            if (number(o, "status") == 6 || path.equals(DETAIL) && !text(o, "buyUserId").equals(text(body, "custmorId"))) continue;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("isOrder", 1);
+            sale.addProperty("orderTypeName", "销售单");
+            sale.add("timestamp", o.get("timestamp"));
+            sale.addProperty("actPrice", number(o, "orderTotalPrice"));
+            sale.addProperty("balance", number(o, "unpaid"));
+            sale.addProperty("totalPriceStr", "- -");
+            sold.add(sale);
             double unpaid = number(o, "unpaid");
             sales += number(o, "orderTotalPrice");
             owed += unpaid;
@@ -62,9 +74,15 @@ final class RunningAccounts {
             if (!later) list.add(row);
         }
         JsonObject rec = new JsonObject();
-        rec.add("modelList", list);
+        rec.add("modelList", path.equals(DETAIL) ? (later ? new JsonArray() : sold) : list);
         rec.addProperty("modelListCount", list.size());
-        if (path.equals(ACCOUNTS)) {
+        if (path.equals(DETAIL) && !byCustomer.isEmpty()) {
+            JsonObject who = byCustomer.values().iterator().next();
+            rec.add("custmorId", who.get("toUserId"));
+            rec.add("custmorName", who.get("fromUserName"));
+            rec.add("custmorPhone", who.get("fromUserPhone"));
+        }
+        if (!path.equals(CREDIT)) {
             rec.addProperty("sales", sales);
             rec.addProperty("accountsReceivable", owed);
             rec.addProperty("paymentsPrice", owed);

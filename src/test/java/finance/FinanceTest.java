@@ -20,6 +20,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeA
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
@@ -241,7 +242,8 @@ public class FinanceTest {
 
     /**
      * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
-     * and the balance; the credit (financial/creditManagement/) shows the 200 元 as credit used.
+     * and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
+     * (financial/creditManagement/) shows the 200 元 as credit used.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -253,6 +255,11 @@ public class FinanceTest {
         clickText(finance.getWindow().getDecorView(), "经营流水");
         OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
         waitFor(() -> texts(accounts).containsAll(List.of("王五", "13917000111", "+200.00元")), "the sale's customer in the running accounts");
+        idle(1100);
+        clickText(accounts.getWindow().getDecorView(), "王五");
+        OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("订单详情", "销售单", "+200.00元")), "the sale in the customer's running account");
+        detail.finish();
         accounts.finish();
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "赊欠管理");
