@@ -2,23 +2,32 @@ package finance;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
-import com.alvolor.brm.ui.activity.my.SettingActivity;
-import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
+import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -38,6 +47,7 @@ import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -166,6 +176,14 @@ public class FinanceTest {
         waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
     }
 
+    /** Types the pay password into the password dialog shown after the first since. */
+    private static void enterPayPassword(int since) {
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > since && ShadowDialog.getLatestDialog() instanceof PayPwdDialog, "the pay password asked");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
+        password.findViewById(R.id.confirm_btn).performClick();
+    }
+
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
     private Activity logInAs(Activity main, String phone) {
         main.findViewById(R.id.mine).performClick();
@@ -187,32 +205,129 @@ public class FinanceTest {
         return buyer;
     }
 
-    /** Job 3: the transfer screen refuses a transfer with no customer chosen. */
+    /**
+     * Job 3: a merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant
+     * (sent with no customer chosen, the screen refuses), and books a note of 30 元 on it (记账未收货款). The payee finds both
+     * in its to-receive transfers, confirms the transfer received (financial/confirmTransfer/) and the note
+     * (financial/confirmTransferNote/).
+     */
     @Test
-    public void transferNeedsCustomer() {
-        CaiWuMainActivity finance = openFinance("13923000003");
+    public void transferToCustomerAndConfirm() {
+        Activity payer = PaymentsTest.twoMerchants(driver, "13923000302", "13923000301");
+        CaiWuMainActivity finance = openFinance(payer);
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "转账");
         TransferActivity transfer = driver.next(TransferActivity.class);
         idle(1100);
-        transfer.findViewById(R.id.tv_confirm).performClick();
+        transfer.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择用户", R.id.tv_message), "the screen's own message");
+        transfer.chooseCustomerLl.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        ChoosePayeeActivity payees = driver.next(ChoosePayeeActivity.class);
+        waitFor(() -> texts(payees).contains("13923000302"), "the customers to pay");
+        idle(1100);
+        clickText(payees.getWindow().getDecorView(), "13923000302");
+        shadowOf(transfer).receiveResult(asked, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        waitFor(() -> backend.received("financial/transferLoad/") > 0, "the transfer types asked");
+        idle(1100);
+        transfer.llSelKindArrow.performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "预付款");
+        type(transfer, R.id.et_amount, "50");
+        idle(1100);
+        transfer.llChoosePayWay.performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        transfer.tvConfirm.performClick();
+        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
+        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo("13923000301") != null, "the code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo("13923000301"));
+        type(set, R.id.new_password_et, "135790");
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1100);
+        int shown = ShadowDialog.getShownDialogs().size();
+        transfer.tvConfirm.performClick();
+        enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class);
+        // a bookkeeping note on the payee: 30 元 of goods not yet collected
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "记账");
+        FinanceBookkeepingActivity book = driver.next(FinanceBookkeepingActivity.class);
+        idle(1100);
+        book.findViewById(R.id.ll_fee).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_choose_user).performClick();
+        ChooseCustomerActivity customers = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(customers).contains("13923000302"), "the customers to book on");
+        idle(1100);
+        clickText(customers.getWindow().getDecorView(), "13923000302");
+        waitFor(() -> backend.received("financial/transferNoteLoad/") > 0, "the note types asked");
+        idle(1100);
+        book.findViewById(R.id.ll_choose_time).performClick();
+        ViewGroup content = book.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_transfer).performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "记账未收货款");
+        type(book, R.id.et_edit, "30");
+        idle(1100);
+        int noteShown = ShadowDialog.getShownDialogs().size();
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        enterPayPassword(noteShown);
+        driver.next(SuccessOperateActivity.class);
+
+        Activity payee = logInAs(payer, "13923000302");
+        CaiWuMainActivity payeeFinance = openFinance(payee);
+        idle(1100);
+        clickText(payeeFinance.getWindow().getDecorView(), "待收款");
+        ToReceiveMainActivity receive = driver.next(ToReceiveMainActivity.class);
+        ((TabLayout) receive.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(2).select();
+        waitFor(() -> texts(receive).containsAll(List.of("13923000301", "80.00元")), "the transfer and the note to receive");
+        idle(1100);
+        receive.findViewById(com.alvolor.brm.buyer.R.id.expandLl).performClick();
+        waitFor(() -> texts(receive).containsAll(List.of("预付款", "记账未收货款")), "the transfer and the note shown");
+        idle(1100);
+        int confirmed = backend.received("financial/confirmTransfer/");
+        receive.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("financial/confirmTransfer/") > confirmed && !texts(receive).contains("80.00元"), "the transfer received");
+        idle(1100);
+        receive.findViewById(com.alvolor.brm.buyer.R.id.expandLl).performClick();
+        waitFor(() -> texts(receive).contains("记账未收货款") && !texts(receive).contains("预付款"), "the note left");
+        idle(1100);
+        receive.findViewById(R.id.confirmTv).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("确认成功", R.id.tv_message) && !texts(receive).contains("13923000301"), "the note confirmed");
     }
 
-    /** Job 4: the running accounts from financial/businessPayments/, then credit from financial/creditManagement/. */
+    /**
+     * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
+     * and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
+     * (financial/creditManagement/) shows the 200 元 as credit used.
+     */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void runningAccountsAndCredit() {
-        CaiWuMainActivity finance = openFinance("13923000004");
+        Activity main = driver.paidMerchantAtHome("13923000401");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        CaiWuMainActivity finance = openFinance(main);
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "经营流水");
         OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
-        waitFor(() -> backend.received("financial/businessPayments/") > 0, "the running accounts requested");
-        waitFor(() -> texts(accounts).contains("往来款") && texts(accounts).contains("0.00元"), "the running accounts shown");
+        waitFor(() -> texts(accounts).containsAll(List.of("王五", "13917000111", "+200.00元")), "the sale's customer in the running accounts");
+        idle(1100);
+        clickText(accounts.getWindow().getDecorView(), "王五");
+        OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("订单详情", "销售单", "+200.00元")), "the sale in the customer's running account");
+        detail.finish();
         accounts.finish();
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "赊欠管理");
         CreditManagementActivity credit = driver.next(CreditManagementActivity.class);
-        waitFor(() -> backend.received("financial/creditManagement/") > 0, "the credit requested");
-        waitFor(() -> texts(credit).contains("赊账授信管理") && texts(credit).contains("0.00"), "the credit totals shown");
+        waitFor(() -> texts(credit).containsAll(List.of("王五", "200.00")), "the credit used");
     }
 }
