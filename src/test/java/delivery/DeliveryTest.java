@@ -21,7 +21,6 @@ import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.CreateS
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliverReturnBasketManageActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliveryPointBasketActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.SureCreateShippingActivity;
-import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
@@ -207,22 +206,11 @@ public class DeliveryTest {
         idle(1100);
         pay.findViewById(R.id.tv_confirm).performClick();
         // no pay password yet: the app offers to set one
-        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
-        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
-        set.findViewById(R.id.get_code_tv).performClick();
-        waitFor(() -> backend.codeSentTo("13921000501") != null, "the code sent");
-        type(set, R.id.verify_code_et, backend.codeSentTo("13921000501"));
-        type(set, R.id.new_password_et, "135790");
-        set.findViewById(R.id.change_btn).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
-        idle(1100);
+        driver.setPayPassword("13921000501");
         int sent = backend.received("delivery/deliveryPayment/");
+        int shown = ShadowDialog.getShownDialogs().size();
         pay.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> backend.received("userinfo/checkPayPassword/") >= 2, "the pay password asked");
-        idle(300);
-        Dialog password = lastDialog();
-        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
-        password.findViewById(R.id.confirm_btn).performClick();
+        AppDriver.enterPayPassword(shown);
         waitFor(() -> backend.received("delivery/deliveryPayment/") == sent + 1, "the payment sent");
         // the order's detail again, with what was collected and what is left
         PeiSongOrderDetailsActivity after = driver.next(PeiSongOrderDetailsActivity.class);
@@ -372,9 +360,5 @@ public class DeliveryTest {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    private static Dialog lastDialog() {
-        return ShadowDialog.getLatestDialog();
     }
 }

@@ -27,9 +27,7 @@ import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
-import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
-import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.adapter.ThirdGoodsHeaderAdapter;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
@@ -281,23 +279,11 @@ public class DemandTest {
         pay.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> backend.received("userinfo/checkPayPassword/") > asked, "the pay password asked about");
         // no pay password yet: the app offers to set one
-        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
-        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
-        set.findViewById(R.id.get_code_tv).performClick();
-        waitFor(() -> backend.codeSentTo(phone) != null, "the verification code sent");
-        type(set, R.id.verify_code_et, backend.codeSentTo(phone));
-        type(set, R.id.new_password_et, "135790");
-        idle(1100);
-        set.findViewById(R.id.change_btn).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
-        idle(1600);
+        driver.setPayPassword(phone);
+        int shown = ShadowDialog.getShownDialogs().size();
         pay.findViewById(R.id.confirmTv).performClick();
-        idle(1500);
-        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
-        password.payPwdEdit.setText("135790");
-        idle(1100);
         int payments = backend.received("financial/agreePayment/");
-        password.confirmBtn.performClick();
+        AppDriver.enterPayPassword(shown);
         waitFor(() -> backend.received("financial/agreePayment/") == payments + 1, "the payment sent");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
     }

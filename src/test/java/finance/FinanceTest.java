@@ -4,13 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
-import com.alvolor.brm.ui.activity.my.PayPwdSettingActivity;
-import com.alvolor.brm.ui.dialog.caiwu.PayPwdDialog;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
@@ -157,31 +154,12 @@ public class FinanceTest {
         idle(1100);
         pay.findViewById(R.id.confirmTv).performClick();
         // no pay password yet: the app offers to set one
-        clickText(dialogWith("设置密码").getWindow().getDecorView(), "设置密码");
-        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
-        set.findViewById(R.id.get_code_tv).performClick();
-        waitFor(() -> backend.codeSentTo("13923000202") != null, "the verification code sent");
-        type(set, R.id.verify_code_et, backend.codeSentTo("13923000202"));
-        type(set, R.id.new_password_et, "135790");
-        set.findViewById(R.id.change_btn).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
-        idle(1600);
+        driver.setPayPassword("13923000202");
+        int shown = ShadowDialog.getShownDialogs().size();
         pay.findViewById(R.id.confirmTv).performClick();
-        idle(1500);
-        PayPwdDialog password = (PayPwdDialog) ShadowDialog.getLatestDialog();
-        password.payPwdEdit.setText("135790");
-        idle(1100);
-        password.confirmBtn.performClick();
+        AppDriver.enterPayPassword(shown);
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
         waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
-    }
-
-    /** Types the pay password into the password dialog shown after the first since. */
-    private static void enterPayPassword(int since) {
-        waitFor(() -> ShadowDialog.getShownDialogs().size() > since && ShadowDialog.getLatestDialog() instanceof PayPwdDialog, "the pay password asked");
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText("135790");
-        password.findViewById(R.id.confirm_btn).performClick();
     }
 
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
@@ -241,18 +219,10 @@ public class FinanceTest {
         ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
         idle(1100);
         transfer.tvConfirm.performClick();
-        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
-        PayPwdSettingActivity set = driver.next(PayPwdSettingActivity.class);
-        set.findViewById(R.id.get_code_tv).performClick();
-        waitFor(() -> backend.codeSentTo("13923000301") != null, "the code sent");
-        type(set, R.id.verify_code_et, backend.codeSentTo("13923000301"));
-        type(set, R.id.new_password_et, "135790");
-        set.findViewById(R.id.change_btn).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
-        idle(1100);
+        driver.setPayPassword("13923000301");
         int shown = ShadowDialog.getShownDialogs().size();
         transfer.tvConfirm.performClick();
-        enterPayPassword(shown);
+        AppDriver.enterPayPassword(shown);
         driver.next(SuccessOperateActivity.class);
         // a bookkeeping note on the payee: 30 元 of goods not yet collected
         idle(1100);
@@ -279,7 +249,7 @@ public class FinanceTest {
         idle(1100);
         int noteShown = ShadowDialog.getShownDialogs().size();
         book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
-        enterPayPassword(noteShown);
+        AppDriver.enterPayPassword(noteShown);
         driver.next(SuccessOperateActivity.class);
 
         Activity payee = logInAs(payer, "13923000302");

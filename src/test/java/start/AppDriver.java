@@ -44,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
 
     public static final String PASSWORD = "abc12345";
+    public static final String PAY_PASSWORD = "135790";
     public static final String PRIVACY = "服务协议及隐私政策";
     public static final String REGISTERED = "恭喜您注册成功，请点击下一步完善账户信息";
     private static final long WAIT_MS = 15_000;
@@ -80,6 +81,29 @@ public final class AppDriver {
         launch();
         dialogWith(PRIVACY).findViewById(R.id.confirm_btn).performClick();
         return next(LoginV2Activity.class);
+    }
+
+    /** On the app's offer to set a pay password (its dialog shown): sets PAY_PASSWORD with the code sent to phone. */
+    public void setPayPassword(String phone) {
+        dialogWith("设置密码").findViewById(R.id.confirm_btn).performClick();
+        Activity set = next(com.alvolor.brm.ui.activity.my.PayPwdSettingActivity.class);
+        set.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> backend.codeSentTo(phone) != null, "the verification code sent");
+        type(set, R.id.verify_code_et, backend.codeSentTo(phone));
+        type(set, R.id.new_password_et, PAY_PASSWORD);
+        idle(1100);
+        set.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("支付密码设置成功", R.id.tv_message), "the pay password set");
+        idle(1600);
+    }
+
+    /** Types PAY_PASSWORD into the pay password dialog shown after the first since dialogs, and confirms it. */
+    public static void enterPayPassword(int since) {
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > since && ShadowDialog.getLatestDialog().findViewById(R.id.pay_pwd_edit) != null, "the pay password asked");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.pay_pwd_edit)).setText(PAY_PASSWORD);
+        idle(1100);
+        password.findViewById(R.id.confirm_btn).performClick();
     }
 
     /** From the login screen, registers phone with PASSWORD up to the success dialog. */
