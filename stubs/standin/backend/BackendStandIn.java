@@ -749,10 +749,7 @@ public final class BackendStandIn {
 
     /** A reply of the one record rec. */
     private JsonObject oneRecord(String path, JsonObject rec) {
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return succeeded(path, r, null);
+        return succeeded(path, Shapes.Reply.of(rec), null);
     }
 
     /** The merchant's sub-accounts (userSub/newUserSub/). */

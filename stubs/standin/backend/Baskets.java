@@ -311,9 +311,7 @@ final class Baskets {
     }
 
     private static Shapes.Reply one(JsonObject rec) {
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
+        Shapes.Reply r = Shapes.Reply.of(rec);
         r.many = true;
         return r;
     }

@@ -82,10 +82,7 @@ final class CodePlate {
         rec.addProperty("date", "");
         rec.addProperty("price", total);
         rec.add("details", months);
-        Shapes.Reply reply = new Shapes.Reply();
-        reply.rows.add(rec);
-        reply.keys.addAll(rec.keySet());
-        return reply;
+        return Shapes.Reply.of(rec);
     }
 
     /** What the plate took between startTime and endTime, for an account to take in (status 1), or none (status 0). */
@@ -95,9 +92,7 @@ final class CodePlate {
         JsonObject rec = new JsonObject();
         rec.addProperty("talraToRecordPrice", total);
         rec.addProperty("talraToStatus", total > 0 ? 1 : 0);
-        Shapes.Reply reply = new Shapes.Reply();
-        reply.rows.add(rec);
-        reply.keys.addAll(rec.keySet());
+        Shapes.Reply reply = Shapes.Reply.of(rec);
         reply.many = true;
         return reply;
     }
@@ -106,10 +101,7 @@ final class CodePlate {
     synchronized Shapes.Reply info(JsonObject body, String[] error) {
         for (JsonObject r : paid.getOrDefault(Store.owner(body), List.of())) {
             if (r.get("onlinePaymentId").getAsString().equals(body.has("onlinePaymentId") ? body.get("onlinePaymentId").getAsString() : "")) {
-                Shapes.Reply reply = new Shapes.Reply();
-                reply.rows.add(r);
-                reply.keys.addAll(r.keySet());
-                return reply;
+                return Shapes.Reply.of(r);
             }
         }
         error[0] = "记录不存在";

@@ -154,10 +154,7 @@ final class Costs {
             default:
                 return null;
         }
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
+        return Shapes.Reply.of(rec);
     }
 
     private static String text(JsonObject o, String key) {

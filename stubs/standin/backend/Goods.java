@@ -82,9 +82,7 @@ final class Goods {
         all.addProperty("currentCount", inStock);
         all.addProperty("transCount", 0);
         all.add("modelList", firsts);
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(all);
-        r.keys = all.keySet();
+        Shapes.Reply r = Shapes.Reply.of(all);
         r.many = true;
         return r;
     }

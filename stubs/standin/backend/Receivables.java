@@ -59,7 +59,7 @@ final class Receivables {
         rec.addProperty("modelListCount", list.size());
         rec.addProperty("notreceiveNum", total);
         rec.addProperty("notreceiveCount", total);
-        return oneRecord(rec);
+        return Shapes.Reply.of(rec);
     }
 
     static Shapes.Reply unpaid(Store store, JsonObject body) {
@@ -86,7 +86,7 @@ final class Receivables {
         rec.addProperty("allCount", list.size());
         rec.addProperty("unpaidOrderPrice", total);
         rec.addProperty("unpaidBuyPrice", total);
-        return oneRecord(rec);
+        return Shapes.Reply.of(rec);
     }
 
     static Shapes.Reply unpaidOrders(Store store, JsonObject body) {
@@ -126,13 +126,6 @@ final class Receivables {
             if (number(o, "unpaid") > 0 && number(o, "status") != 6) open.add(o);
         }
         return open;
-    }
-
-    private static Shapes.Reply oneRecord(JsonObject rec) {
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
     }
 
     private static String text(JsonObject o, String key) {

@@ -63,9 +63,7 @@ final class Returns {
         JsonArray list = new JsonArray();
         rows.values().forEach(list::add);
         all.add("modelList", list);
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(all);
-        r.keys = all.keySet();
+        Shapes.Reply r = Shapes.Reply.of(all);
         r.many = true;
         return r;
     }

@@ -91,10 +91,7 @@ final class RunningAccounts {
         } else {
             rec.addProperty("allAmountCreditUsed", owed);
         }
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
+        return Shapes.Reply.of(rec);
     }
 
     private static String text(JsonObject o, String key) {

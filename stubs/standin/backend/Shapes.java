@@ -56,6 +56,14 @@ final class Shapes {
         String id;
         /** Fields of the reply's envelope itself (BaseModelListPy.varietyId). */
         JsonObject top = new JsonObject();
+
+        /** A reply of the one record rec. */
+        static Reply of(JsonObject rec) {
+            Reply r = new Reply();
+            r.rows.add(rec);
+            r.keys = rec.keySet();
+            return r;
+        }
     }
 
     private static final int MAX_DEPTH = 16;
