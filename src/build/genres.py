@@ -783,8 +783,19 @@ def layout_xml(L):
     weighted = not holder and not L.merge and not item and tag_of(root) == 'LinearLayout'
     # the project's own views come last: a compound view inflates children of its own, whose ids (tvTitle)
     # findViewById would otherwise find before a view of this layout with the same id
+    # a refresh layout holds the layout's one list (its content view), as the screens pull it to refresh
+    kind = lambda v, base: [i for i, f in L.views.items() if is_a(f if i in L.bound else built_type(f), base)]
+    refresh, lists = kind(L.views, 'com.scwang.smart.refresh.layout.SmartRefreshLayout'), kind(L.views, 'androidx.recyclerview.widget.RecyclerView')
+    inner = lists[0] if len(refresh) == 1 and len(lists) == 1 else None
     for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
-        body.append(view_xml(vid, fq if vid in L.bound else built_type(fq), ind2, weighted))
+        if vid == inner:
+            continue
+        xml = view_xml(vid, fq if vid in L.bound else built_type(fq), ind2, weighted)
+        if inner and vid == refresh[0]:
+            f = L.views[inner]
+            xml = xml[:-len(' />\n')] + '>\n' + view_xml(inner, f if inner in L.bound else built_type(f), ind2 + '    ').replace(
+                'android:layout_height="wrap_content"', 'android:layout_height="match_parent"') + ind2 + '</%s>\n' % tag_of(fq if vid in L.bound else built_type(fq))
+        body.append(xml)
     for vid, inc in L.includes.items():
         body.append(ind2 + '<include\n' + ind2 + '    android:id="@+id/%s"\n' % vid + ind2 +
                     '    layout="@layout/%s"\n' % inc + ind2 + '    android:layout_width="match_parent"\n' +
