@@ -644,6 +644,9 @@ public final class BackendStandIn {
         body.addProperty("phoneNumber", m.phone);
         // the management type that registration keeps (CATALOGUE's 采购商): no business-scope check
         body.addProperty("merchantTypeId", 2);
+        // on the platform, a 经营户 (merchantTypeCode 1) as every merchant registered here (user/GetHomePageModel/'s userType 1)
+        body.addProperty("isPlatform", 1);
+        body.addProperty("merchantTypeCode", "1");
         return m;
     }
 

@@ -95,21 +95,21 @@ public class FinanceTest {
     }
 
     /**
-     * Job 1, the reminder: a platform merchant's batch of orders that the merchant paid offline (kept: only that
-     * merchant and the payment make it) waits in the customer's orders (我收到的); 提醒对方收款 sends transaction/remindCollect/.
+     * Job 1, the reminder: another merchant added by phone (a platform customer); a batch of orders that the merchant paid it
+     * offline (kept: the stand-in builds no customer-orders reply from stored orders) waits in the customer's orders
+     * (我收到的); 提醒对方收款 sends transaction/remindCollect/.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void remindSellerToCollectBatch() {
         String phone = "13923000102";
-        Activity main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
-                + "\"phoneNumber\":\"13900000501\",\"isPlatform\":1,\"merchantTypeCode\":\"1\"}");
+        // the merchant adds another (13923000103) by phone: a platform customer
+        Activity main = PaymentsTest.twoMerchants(driver, "13923000103", phone);
         backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\",\"orderInfo\":[{"
                 + "\"isPayMany\":1,\"isHaveOnlinePay\":0,\"orderPayId\":\"PM501\",\"plInfo\":\"2单\",\"modelList\":[{\"customerId\":\"501\","
                 + "\"orderId\":\"8001\",\"type\":\"5\",\"productDescription\":\"橙子\",\"totalPrice\":350}]}]}");
         CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        waitFor(() -> texts(customers).contains("13923000103"), "the customer listed");
         customers.findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         idle(1100);
