@@ -19,30 +19,37 @@ import java.security.SecureRandom;
  * which books the money on the orders: their unpaid and paid amounts and a row of their payList
  * (GetPaymentRecordData, read by financial/getPaymentRecord/). A payment on the pay page
  * (NewPayActivity: a buyer's own, or a customer's off the platform) comes with no code and is
- * booked at once; on a basket order it is its received amount (Baskets.paid). No money moves.
+ * booked at once; on a basket order it is its received amount (Baskets.paid). The pay page offers the payer's advances
+ * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
+ * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
+ * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
  */
 final class Payments {
 
     static final String LOAD = "financial/newPayLoad/";
     static final String AGREE = "financial/agreePayment/";
+    static final String OFFSETS = "financial/userComeInOffsetRecord/";
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
 
     /** The codes sent by phone, shared with the sign-in codes (BackendStandIn.codeSentTo). */
     private final Map<String, String> codes;
+    private final Transfers transfers;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 7000;
 
-    Payments(Map<String, String> codes) {
+    Payments(Map<String, String> codes, Transfers transfers) {
         this.codes = codes;
+        this.transfers = transfers;
     }
 
     static boolean handles(String path) {
-        return path.equals(LOAD) || path.equals(AGREE);
+        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS);
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        if (path.equals(OFFSETS)) return offsets(store, body);
         // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
         String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
@@ -56,6 +63,9 @@ final class Payments {
             rec.addProperty("allShouldPayPrice", due);
             rec.addProperty("remainPrice", due);
             rec.addProperty("toUserId", merchant);
+            double advance = transfers.advance(Shapes.get(body, "payUserId").getAsString(), merchant);
+            rec.addProperty("comeInPrice", -advance);
+            rec.addProperty("isCanChecked", advance > 0 ? 1 : 0);
             // the pay ways on offer: offline only, the merchant has no online collection open (1)
             rec.addProperty("allowPayType", 1);
             // the other side: the customer to a merchant collecting, the seller to its buyer paying
@@ -77,7 +87,11 @@ final class Payments {
             return null;
         }
         codes.remove(payer);
-        double left = number(body, "payPrice");
+        JsonArray used = transfers.use(Shapes.get(body, "userId").getAsString(), merchant, number(body, "comeInPrice"));
+        double offset = 0;
+        for (JsonElement u : used) offset += number(u.getAsJsonObject(), "orderPrice");
+        double left = number(body, "payPrice") + offset;
+        String payId = String.valueOf(nextId++);
         for (JsonObject o : orders) {
             double part = Math.min(left, number(o, "unpaid"));
             left -= part;
@@ -89,10 +103,41 @@ final class Payments {
             pay.add("payType", body.get("payType"));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             pay.addProperty("status", 1);
+            pay.addProperty("orderPayId", payId);
+            double deducted = Math.min(offset, part);
+            offset -= deducted;
+            if (deducted > 0) {
+                pay.addProperty("deductionPayPrice", deducted);
+                pay.add("offsets", used);
+            }
             if (!o.has("payList")) o.add("payList", new JsonArray());
             o.getAsJsonArray("payList").add(pay);
             if (o.has("basketDetails")) Baskets.paid(o);
         }
+        return r;
+    }
+
+    /** The deduction record of one payment (orderPayId) on the merchant's orders: what it offset, and the advances used. */
+    private static Shapes.Reply offsets(Store store, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        JsonObject rec = new JsonObject();
+        double offset = 0;
+        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
+            if (!o.has("payList")) continue;
+            for (JsonElement e : o.getAsJsonArray("payList")) {
+                JsonObject pay = e.getAsJsonObject();
+                if (!Shapes.get(pay, "orderPayId").getAsString().equals(Shapes.get(body, "orderPayId").getAsString())) continue;
+                offset += number(pay, "deductionPayPrice");
+                rec.add("timestamp", pay.get("timestamp"));
+                if (pay.has("offsets")) rec.add("modelList", pay.get("offsets"));
+            }
+        }
+        rec.addProperty("operateComeInPrice", offset);
+        rec.addProperty("comeInPrice", offset);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
         return r;
     }
 

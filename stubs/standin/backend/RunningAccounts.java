@@ -14,7 +14,8 @@ import java.util.Map;
  * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
  * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
  * uses), and their sums; the sales' total. One customer's running account (financial/businessPaymentsDetail/,
- * OperatingAccountDetailResult) lists its sales, each with what it leaves owed. A later page than the first
+ * OperatingAccountDetailResult) lists its sales, each with what it leaves owed and what a payment on it offset from
+ * the customer's advances (往来款抵充, Payments), which opens that payment's deduction record. A later page than the first
  * holds no more rows.
  */
 final class RunningAccounts {
@@ -49,6 +50,12 @@ final class RunningAccounts {
             sale.addProperty("actPrice", number(o, "orderTotalPrice"));
             sale.addProperty("balance", number(o, "unpaid"));
             sale.addProperty("totalPriceStr", "- -");
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                if (number(e.getAsJsonObject(), "deductionPayPrice") <= 0) continue;
+                sale.addProperty("deductionPayPrice", number(sale, "deductionPayPrice") + number(e.getAsJsonObject(), "deductionPayPrice"));
+                sale.add("orderPayId", e.getAsJsonObject().get("orderPayId"));
+                sale.addProperty("remark", "经营往来款抵充收款");
+            }
             sold.add(sale);
             double unpaid = number(o, "unpaid");
             sales += number(o, "orderTotalPrice");

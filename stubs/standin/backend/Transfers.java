@@ -21,7 +21,9 @@ import java.util.Map;
  * and financial/confirmTransfer/ takes it off. So with a bookkeeping note: the kinds of note for the side
  * booked (financial/transferNoteLoad/, payType 1 money collected, 2 money paid; ids as the deduction labels
  * name them), a note booked on a merchant (financial/addTransferNote/) waits in the same list, as record type
- * 2, until that merchant confirms it (financial/confirmTransferNote/).
+ * 2, until that merchant confirms it (financial/confirmTransferNote/). A transfer of 预付款 (5), or a note of one received
+ * (4) or paid (9), leaves the payer an advance with the payee, confirmed or in transit, that its later payments to that
+ * merchant may offset (往来款抵冲, Payments).
  */
 final class Transfers {
 
@@ -47,6 +49,8 @@ final class Transfers {
 
     /** Transfers sent and not yet confirmed, oldest first. */
     private final List<JsonObject> open = new ArrayList<>();
+    /** Advances: payer, merchant, what is left, and the record that made them as a deduction row (WlkDeductionBean). */
+    private final List<JsonObject> advances = new ArrayList<>();
     private long nextId = 8000;
 
     static boolean handles(String path, JsonObject body) {
@@ -88,6 +92,7 @@ final class Transfers {
                 t.add("payInfo", pay);
                 t.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 open.add(t);
+                if (kind == 5) advance(t, text(t, "userId"), text(t, "toUserId"), 12, "transferId", "transferType");
                 JsonObject rec = new JsonObject();
                 rec.add("transferId", t.get("transferId"));
                 rec.addProperty("isPayOnline", 0);
@@ -123,6 +128,7 @@ final class Transfers {
                 n.addProperty("transferPrice", number(body, "transferPrice"));
                 n.addProperty("timestamp", text(body, "transferNoteTimestamp"));
                 open.add(n);
+                if (kind == 4 || kind == 9) advance(n, text(n, kind == 4 ? "toUserId" : "userId"), text(n, kind == 4 ? "userId" : "toUserId"), 11, "transferNoteId", "transferNoteType");
                 JsonObject rec = new JsonObject();
                 rec.add("transferNoteId", n.get("transferNoteId"));
                 r.rows.add(rec);
@@ -189,6 +195,42 @@ final class Transfers {
                 return r;
             }
         }
+    }
+
+    private void advance(JsonObject record, String payer, String merchant, int orderType, String id, String kind) {
+        JsonObject a = new JsonObject();
+        a.addProperty("payer", payer);
+        a.addProperty("merchant", merchant);
+        a.addProperty("orderType", orderType);
+        a.add("orderId", record.get(id));
+        a.add("orderNo", record.get(id));
+        a.add("transferType", record.get(kind));
+        a.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        a.add("orderTotalPrice", record.get("transferPrice"));
+        a.add("left", record.get("transferPrice"));
+        advances.add(a);
+    }
+
+    /** What payer's advances with merchant leave to offset. */
+    synchronized double advance(String payer, String merchant) {
+        double left = 0;
+        for (JsonObject a : advances) if (text(a, "payer").equals(payer) && text(a, "merchant").equals(merchant)) left += number(a, "left");
+        return left;
+    }
+
+    /** Offsets up to amount from payer's advances with merchant, oldest first: the records used, each with its part (orderPrice). */
+    synchronized JsonArray use(String payer, String merchant, double amount) {
+        JsonArray used = new JsonArray();
+        for (JsonObject a : advances) {
+            if (amount <= 0 || !text(a, "payer").equals(payer) || !text(a, "merchant").equals(merchant) || number(a, "left") <= 0) continue;
+            double part = Math.min(amount, number(a, "left"));
+            amount -= part;
+            a.addProperty("left", number(a, "left") - part);
+            JsonObject row = a.deepCopy();
+            row.addProperty("orderPrice", part);
+            used.add(row);
+        }
+        return used;
     }
 
     private static String text(JsonObject o, String key) {

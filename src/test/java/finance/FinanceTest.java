@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
@@ -11,11 +12,17 @@ import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
+import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
+import app.order.trade.OrderCategoryFragment;
+import androidx.fragment.app.Fragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
@@ -26,6 +33,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMa
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkDeductionActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -225,28 +233,7 @@ public class FinanceTest {
         AppDriver.enterPayPassword(shown);
         driver.next(SuccessOperateActivity.class);
         // a bookkeeping note on the payee: 30 元 of goods not yet collected
-        idle(1100);
-        clickText(finance.getWindow().getDecorView(), "记账");
-        FinanceBookkeepingActivity book = driver.next(FinanceBookkeepingActivity.class);
-        idle(1100);
-        book.findViewById(R.id.ll_fee).performClick();
-        idle(1100);
-        book.findViewById(R.id.ll_choose_user).performClick();
-        ChooseCustomerActivity customers = driver.next(ChooseCustomerActivity.class);
-        waitFor(() -> texts(customers).contains("13923000302"), "the customers to book on");
-        idle(1100);
-        clickText(customers.getWindow().getDecorView(), "13923000302");
-        waitFor(() -> backend.received("financial/transferNoteLoad/") > 0, "the note types asked");
-        idle(1100);
-        book.findViewById(R.id.ll_choose_time).performClick();
-        ViewGroup content = book.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm).performClick();
-        idle(1100);
-        book.findViewById(R.id.ll_transfer).performClick();
-        idle(500);
-        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "记账未收货款");
-        type(book, R.id.et_edit, "30");
-        idle(1100);
+        FinanceBookkeepingActivity book = bookNote(finance, "13923000302", "记账未收货款", "30");
         int noteShown = ShadowDialog.getShownDialogs().size();
         book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
         AppDriver.enterPayPassword(noteShown);
@@ -274,6 +261,34 @@ public class FinanceTest {
         waitFor(() -> ShadowToast.showedCustomToast("确认成功", R.id.tv_message) && !texts(receive).contains("13923000301"), "the note confirmed");
     }
 
+    /** From the finance home, 记账: a note of kind and amount on the customer under phone, up to its confirm button. */
+    private FinanceBookkeepingActivity bookNote(CaiWuMainActivity finance, String phone, String kind, String amount) {
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "记账");
+        FinanceBookkeepingActivity book = driver.next(FinanceBookkeepingActivity.class);
+        idle(1100);
+        book.findViewById(R.id.ll_fee).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_choose_user).performClick();
+        ChooseCustomerActivity customers = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(customers).contains(phone), "the customers to book on");
+        int asked = backend.received("financial/transferNoteLoad/");
+        idle(1100);
+        clickText(customers.getWindow().getDecorView(), phone);
+        waitFor(() -> backend.received("financial/transferNoteLoad/") > asked, "the note types asked");
+        idle(1100);
+        book.findViewById(R.id.ll_choose_time).performClick();
+        ViewGroup content = book.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        book.findViewById(R.id.ll_transfer).performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), kind);
+        type(book, R.id.et_edit, amount);
+        idle(1100);
+        return book;
+    }
+
     /**
      * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
      * and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
@@ -299,5 +314,73 @@ public class FinanceTest {
         clickText(finance.getWindow().getDecorView(), "赊欠管理");
         CreditManagementActivity credit = driver.next(CreditManagementActivity.class);
         waitFor(() -> texts(credit).containsAll(List.of("王五", "200.00")), "the credit used");
+    }
+
+    /**
+     * Job 4, deductions: a merchant books 50 元 of advance received (已收预付款) from its customer, another merchant, sells it
+     * 200 元 of goods and collects 150 元 in cash with the advance offset (往来款抵冲); the sale in the customer's running
+     * account carries the offset, which opens its deduction record (WlkDeductionActivity, financial/userComeInOffsetRecord/).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void advanceOffsetInRunningAccount() {
+        Activity main = PaymentsTest.twoMerchants(driver, "13923000402", "13923000403");
+        CaiWuMainActivity finance = openFinance(main);
+        FinanceBookkeepingActivity book = bookNote(finance, "13923000402", "已收预付款", "50");
+        book.findViewById(R.id.llChoosePayWay).performClick();
+        Dialog received = dialogWith("现金");
+        clickText(received.getWindow().getDecorView(), "现金");
+        received.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        driver.setPayPassword("13923000403");
+        int shown = ShadowDialog.getShownDialogs().size();
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        AppDriver.enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class);
+        PaymentsTest.sellToMerchant(driver, main, "13923000402").finish();
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+        }
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        waitFor(() -> texts(sales).contains("剩余未收金额"), "the sale listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "剩余未收金额");
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("添加收款"), "the sale shown");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
+        waitFor(() -> texts(pay).contains("-50.00元"), "the customer's advance offered");
+        idle(1100);
+        pay.findViewById(R.id.llWlkdc).performClick();
+        type(pay, R.id.et_bcskje, "150");
+        idle(1100);
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.codeSentTo("13923000402") != null && ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit) != null, "the collection code asked");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13923000402"));
+        idle(1100);
+        code.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("添加收款成功", R.id.tv_message), "the collection added");
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "经营流水");
+        OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
+        waitFor(() -> texts(accounts).contains("13923000402"), "the customer in the running accounts");
+        idle(1100);
+        clickText(accounts.getWindow().getDecorView(), "13923000402");
+        OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("销售单", "经营往来款抵充收款", "50.00元")), "the sale with its offset");
+        idle(1100);
+        detail.findViewById(R.id.ll_wlk1).performClick();
+        WlkDeductionActivity deduction = driver.next(WlkDeductionActivity.class);
+        waitFor(() -> texts(deduction).containsAll(List.of("经营往来款抵充收款", "50.00元", "预付款")), "the offset and the advance it used");
     }
 }
