@@ -524,12 +524,16 @@ public final class BackendStandIn {
             }
             case "userinfo/personal/": {
                 // the information the merchant filed: none through the app's register steps, so a
-                // personal account (isMerchant 0) with nothing under review (passStatus 1)
+                // personal account (isMerchant 0) with nothing under review (passStatus 1); a company
+                // filed and then its business information make an enterprise account under review (0)
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
-                JsonObject rec = new JsonObject();
-                rec.addProperty("isMerchant", 0);
-                rec.addProperty("passStatus", 1);
+                java.util.List<JsonObject> company = store.apply("userinfo/updateComPanyLoad/", body, new String[1]).rows;
+                java.util.List<JsonObject> business = store.apply("userinfo/updateManageLoad/", body, new String[1]).rows;
+                boolean enterprise = !company.isEmpty() && !business.isEmpty() && business.get(0).has("marketName");
+                JsonObject rec = enterprise ? company.get(0).deepCopy() : new JsonObject();
+                rec.addProperty("isMerchant", enterprise ? 1 : 0);
+                rec.addProperty("passStatus", enterprise ? 0 : 1);
                 return oneRecord(path, rec);
             }
             case "userSub/newUserSub/": {
@@ -594,6 +598,7 @@ public final class BackendStandIn {
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
                 m.managed = true;
+                store.apply(path, body, new String[1]);
                 return succeeded(path, new Shapes.Reply(), null);
             }
             default:

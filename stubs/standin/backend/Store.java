@@ -136,6 +136,9 @@ final class Store {
             {"chatMessage", "messageId", "message/messageFriendSend/", "", "", "message/messageFriendLoad/", "", "timestamp=now"},
             {"company", "companyId", "userinfo/updateCompany/", "", "", "userinfo/updateComPanyLoad/",
                     "companyName=companyname credit_code=creditcode personName=blamepersonname personIDCode=blamepersonid"},
+            // the management type and scope chosen at registration, then the business information filed
+            {"manageInfo", "manageInfoId", "reg/register_management/ userinfo/updateMarketInfo/", "", "", "userinfo/updateManageLoad/",
+                    "businessScope=jyfw merchantRoleId=merchantTypeCode"},
 
     };
 

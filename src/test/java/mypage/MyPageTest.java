@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +25,18 @@ import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.UpdateBusinessInfoActivity;
 import com.alvolor.brm.ui.activity.register.AuthenticationActivity;
+import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressDetailActivity;
+import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
+import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 
+import app.business.update.UpdateBusinessOneFragment;
 import gallery.ImagePicker;
 
 import org.junit.Before;
@@ -57,6 +64,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.PRIVACY;
+import static start.AppDriver.REGISTERED;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -194,12 +202,14 @@ public class MyPageTest {
      * does not go on without photos; with the photos picked it sends the company
      * (userinfo/updateCompany/) and goes on to the business information. The edit screen refuses a
      * form without the required information; filled in, it stops at the face check, whose
-     * stand-in has no service, so nothing is saved (userinfo/updateinfo/).
+     * stand-in has no service, so nothing is saved (userinfo/updateinfo/). The business information,
+     * with the scope chosen at registration and a market, is saved (userinfo/updateMarketInfo/):
+     * my information then shows the enterprise account, under review.
      */
     @Test
     public void seeMyInformationEditAndSwitchToEnterprise() {
         String phone = "13929000101";
-        Activity main = driver.paidMerchantAtHome(phone);
+        Activity main = managedMerchantAtHome(phone);
         MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(info).contains("联系电话：" + phone), "the registered phone shown");
         idle(1100);
@@ -223,11 +233,15 @@ public class MyPageTest {
         for (int slot : new int[]{R.id.ll_identitycard_front, R.id.ll_identitycard_reverse, R.id.ll_license}) {
             pick(enterprise, slot, photo);
         }
+        waitFor(() -> backend.received("plugins/bizOcr/") == 1, "the licence read");
+        idle(500);
+        // the licence's reading (no OCR service behind the stand-in) fills in blank names: typed again
+        type(enterprise, R.id.et_enterprise_name, "上海鲜果有限公司");
+        type(enterprise, R.id.et_credit_code, "91310000MA1K000001");
         waitFor(() -> enterprise.findViewById(R.id.tvNextStep).isEnabled(), "the names, ID number and photos complete");
-        assertEquals(1, backend.received("plugins/bizOcr/"));
         idle(1100);
         enterprise.findViewById(R.id.tvNextStep).performClick();
-        driver.next(UpdateBusinessInfoActivity.class);
+        UpdateBusinessInfoActivity business = driver.next(UpdateBusinessInfoActivity.class);
         assertEquals(1, backend.received("userinfo/updateCompany/"));
 
         detail.tabLayout.getTabAt(0).select();
@@ -264,6 +278,52 @@ public class MyPageTest {
         waitFor(() -> backend.received("facerecognition/facerecognition/") == 1, "the face check asked for");
         idle(500);
         assertEquals(0, backend.received("userinfo/updateinfo/"));
+
+        // the business information that the switch opened: the scope chosen at registration, a market and stall
+        View page = business.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UpdateBusinessOneFragment).findFirst().get().requireView();
+        waitFor(() -> ((TextView) page.findViewById(R.id.businessScopeTv)).length() > 0, "the scope chosen at registration");
+        ((EditText) page.findViewById(R.id.marketNameEt)).setText("西郊国际农产品市场");
+        ((EditText) page.findViewById(R.id.stallNameEt)).setText("A区18号");
+        page.findViewById(R.id.marketAddressEt).performClick();
+        ShadowActivity.IntentForResult marketAsked = shadowOf(business).getNextStartedActivityForResult();
+        MarketAddressDetailActivity marketAddress = driver.next(MarketAddressDetailActivity.class);
+        ShadowActivity.IntentForResult marketRegionAsked = shadowOf(marketAddress).getNextStartedActivityForResult();
+        MarketAddressChooseActivity marketRegions = driver.next(MarketAddressChooseActivity.class);
+        waitFor(() -> texts(marketRegions).contains("徐汇区"), "the regions");
+        marketRegions.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(marketAddress).receiveResult(marketRegionAsked.intent, shadowOf(marketRegions).getResultCode(), shadowOf(marketRegions).getResultIntent());
+        type(marketAddress, R.id.detailAddressEt, "虹桥路100号");
+        marketAddress.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(business).receiveResult(marketAsked.intent, shadowOf(marketAddress).getResultCode(), shadowOf(marketAddress).getResultIntent());
+        idle(1100);
+        page.findViewById(R.id.submitBtn).performClick();
+        dialogWith("确认将个人账户更改为企业账户？更改后将重新审核上传信息，审核期间不可再次修改信息").findViewById(R.id.confirm_btn).performClick();
+        MyInfoDetailActivity shown = driver.next(MyInfoDetailActivity.class);
+        waitFor(() -> texts(shown).contains("上海鲜果有限公司"), "the enterprise account shown");
+        assertEquals(true, texts(shown).containsAll(List.of("企业信息", "更改内容正在审核中…")));
+        assertEquals(1, backend.received("userinfo/updateMarketInfo/"));
+    }
+
+    /** Registers phone through the app's register steps, its management type and package (with the business scope) chosen, and has it paid. */
+    private Activity managedMerchantAtHome(String phone) {
+        driver.register(driver.toLogin(), phone);
+        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
+        Activity version = driver.next(RegisterSelectVersionActivity.class);
+        ViewGroup versions = version.findViewById(R.id.rvVersions);
+        waitFor(() -> versions.getChildCount() == 3, "the versions listed");
+        versions.getChildAt(1).performClick();
+        version.findViewById(R.id.tvNext).performClick();
+        Activity type = driver.next(ChooseManagementTypeActivity.class);
+        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
+        waitFor(() -> types.getChildCount() > 0, "the management types listed");
+        type.findViewById(R.id.next_btn).performClick();
+        driver.next(RegisterOpenVIPActivity.class);
+        backend.markPaid(phone);
+        driver.launch();
+        Activity main = driver.next(MainActivity.class);
+        waitFor(() -> showing(main, HomeFragment.class), "the home tab shown");
+        return main;
     }
 
     /**

@@ -115,6 +115,9 @@ public class UpdateBusinessInfoActivity extends BaseVbActivity<ActivityUpdateBus
         switch (code) {
             // Code 5 carries the market info list. Other codes get only the superclass handling.
             case 5 -> {
+                // The pages are filled once the pager has laid them out: a reply that comes before
+                // the first layout would find their views not made yet.
+                viewBinding.viewPager.post(() -> {
                 // 接收市场信息数据并处理
                 List<MarketInfoResult.MarketInfo> marketInfos = ListUtils.toTypedList(data, MarketInfoResult.MarketInfo.class);
                 // A null or empty list leaves both pages untouched.
@@ -183,6 +186,7 @@ public class UpdateBusinessInfoActivity extends BaseVbActivity<ActivityUpdateBus
                         }
                     }
                 }
+                });
             }
             default -> {
             }
