@@ -71,9 +71,7 @@ final class Payments {
             // the other side: the customer to a merchant collecting, the seller to its buyer paying
             boolean collecting = merchant.equals(Shapes.get(body, "userId").getAsString());
             rec.add("userName", orders.get(0).get(collecting ? "userName" : "sellUserPhone"));
-            r.rows.add(rec);
-            r.keys = rec.keySet();
-            return r;
+            return Shapes.Reply.of(rec);
         }
         String payer = orders.isEmpty() ? "" : Shapes.get(orders.get(0), "phoneNumber").getAsString();
         String code = Shapes.get(body, "code").getAsString();
@@ -135,10 +133,7 @@ final class Payments {
         }
         rec.addProperty("operateComeInPrice", offset);
         rec.addProperty("comeInPrice", offset);
-        Shapes.Reply r = new Shapes.Reply();
-        r.rows.add(rec);
-        r.keys = rec.keySet();
-        return r;
+        return Shapes.Reply.of(rec);
     }
 
     /** The merchant's orders that the request's orderInfo names ({orderId, orderType}, or its JSON text). */
