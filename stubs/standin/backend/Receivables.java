@@ -38,18 +38,18 @@ final class Receivables {
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         double total = 0;
         for (JsonObject o : owing(store, ORDERS, body)) {
-            double unpaid = number(o, "unpaid");
-            String buyer = text(o, "buyUserId");
-            JsonObject row = byCustomer.computeIfAbsent(buyer + "/" + text(o, "phoneNumber"), k -> {
+            double unpaid = Shapes.number(o, "unpaid");
+            String buyer = Shapes.text(o, "buyUserId");
+            JsonObject row = byCustomer.computeIfAbsent(buyer + "/" + Shapes.text(o, "phoneNumber"), k -> {
                 JsonObject r = new JsonObject();
                 r.addProperty("buyUserId", buyer);
-                r.addProperty("fromUserName", text(o, "userName"));
-                r.addProperty("fromUserPhone", text(o, "phoneNumber"));
-                r.addProperty("orderType", number(o, "ordertype"));
+                r.addProperty("fromUserName", Shapes.text(o, "userName"));
+                r.addProperty("fromUserPhone", Shapes.text(o, "phoneNumber"));
+                r.addProperty("orderType", Shapes.number(o, "ordertype"));
                 r.addProperty("notreceive", 0);
                 return r;
             });
-            row.addProperty("notreceive", number(row, "notreceive") + unpaid);
+            row.addProperty("notreceive", Shapes.number(row, "notreceive") + unpaid);
             total += unpaid;
         }
         JsonArray list = new JsonArray();
@@ -66,17 +66,17 @@ final class Receivables {
         Map<String, JsonObject> bySeller = new LinkedHashMap<>();
         double total = 0;
         for (JsonObject o : owing(store, PURCHASES, body)) {
-            double unpaid = number(o, "unpaid");
-            JsonObject row = bySeller.computeIfAbsent(text(o, "sellUserId"), seller -> {
+            double unpaid = Shapes.number(o, "unpaid");
+            JsonObject row = bySeller.computeIfAbsent(Shapes.text(o, "sellUserId"), seller -> {
                 JsonObject r = new JsonObject();
                 r.addProperty("linkUserId", seller);
-                r.addProperty("custmorName", text(o, "sellUserPhone"));
-                r.addProperty("custmorPhone", text(o, "sellUserPhone"));
+                r.addProperty("custmorName", Shapes.text(o, "sellUserPhone"));
+                r.addProperty("custmorPhone", Shapes.text(o, "sellUserPhone"));
                 r.addProperty("isPlatform", 1);
                 r.addProperty("unpaidPrice", 0);
                 return r;
             });
-            row.addProperty("unpaidPrice", number(row, "unpaidPrice") + unpaid);
+            row.addProperty("unpaidPrice", Shapes.number(row, "unpaidPrice") + unpaid);
             total += unpaid;
         }
         JsonArray list = new JsonArray();
@@ -93,8 +93,8 @@ final class Receivables {
         Shapes.Reply r = new Shapes.Reply();
         r.many = true;
         for (JsonObject o : owing(store, PURCHASES, body)) {
-            double unpaid = number(o, "unpaid");
-            if (!text(o, "sellUserId").equals(text(body, "custmorId"))) continue;
+            double unpaid = Shapes.number(o, "unpaid");
+            if (!Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId"))) continue;
             JsonObject order = new JsonObject();
             order.add("uid", o.get("orderSellId"));
             order.add("orderSellId", o.get("orderSellId"));
@@ -108,7 +108,7 @@ final class Receivables {
             JsonArray info = new JsonArray();
             info.add(order);
             JsonObject row = new JsonObject();
-            row.addProperty("custmorName", text(o, "sellUserPhone"));
+            row.addProperty("custmorName", Shapes.text(o, "sellUserPhone"));
             row.addProperty("ActualPayment", unpaid);
             row.add("orderInfo", info);
             r.rows.add(row);
@@ -123,18 +123,8 @@ final class Receivables {
         ask.add("userId", body.get("userId"));
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject o : store.apply(path, ask, new String[1]).rows) {
-            if (number(o, "unpaid") > 0 && number(o, "status") != 6) open.add(o);
+            if (Shapes.number(o, "unpaid") > 0 && Shapes.number(o, "status") != 6) open.add(o);
         }
         return open;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        String v = text(o, key);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

@@ -39,44 +39,44 @@ final class RunningAccounts {
         double owed = 0;
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
-        boolean later = number(body, "pageindex") > 1 || number(body, "pagesize") > 1 && path.equals(CREDIT);
+        boolean later = Shapes.number(body, "pageindex") > 1 || Shapes.number(body, "pagesize") > 1 && path.equals(CREDIT);
         JsonArray sold = new JsonArray();
         for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
-            if (number(o, "status") == 6 || path.equals(DETAIL) && !text(o, "buyUserId").equals(text(body, "custmorId"))) continue;
+            if (Shapes.number(o, "status") == 6 || path.equals(DETAIL) && !Shapes.text(o, "buyUserId").equals(Shapes.text(body, "custmorId"))) continue;
             JsonObject sale = new JsonObject();
             sale.addProperty("isOrder", 1);
             sale.addProperty("orderTypeName", "销售单");
             sale.add("timestamp", o.get("timestamp"));
-            sale.addProperty("actPrice", number(o, "orderTotalPrice"));
-            sale.addProperty("balance", number(o, "unpaid"));
+            sale.addProperty("actPrice", Shapes.number(o, "orderTotalPrice"));
+            sale.addProperty("balance", Shapes.number(o, "unpaid"));
             sale.addProperty("totalPriceStr", "- -");
             for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
-                if (number(e.getAsJsonObject(), "deductionPayPrice") <= 0) continue;
-                sale.addProperty("deductionPayPrice", number(sale, "deductionPayPrice") + number(e.getAsJsonObject(), "deductionPayPrice"));
+                if (Shapes.number(e.getAsJsonObject(), "deductionPayPrice") <= 0) continue;
+                sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(e.getAsJsonObject(), "deductionPayPrice"));
                 sale.add("orderPayId", e.getAsJsonObject().get("orderPayId"));
                 sale.addProperty("remark", "经营往来款抵充收款");
             }
             sold.add(sale);
-            double unpaid = number(o, "unpaid");
-            sales += number(o, "orderTotalPrice");
+            double unpaid = Shapes.number(o, "unpaid");
+            sales += Shapes.number(o, "orderTotalPrice");
             owed += unpaid;
-            JsonObject row = byCustomer.computeIfAbsent(text(o, "phoneNumber"), phone -> {
+            JsonObject row = byCustomer.computeIfAbsent(Shapes.text(o, "phoneNumber"), phone -> {
                 JsonObject r = new JsonObject();
-                r.addProperty("toUserId", text(o, "buyUserId"));
-                r.addProperty("linkUserId", text(o, "buyUserId"));
-                r.addProperty("fromUserName", text(o, "userName"));
-                r.addProperty("personName", text(o, "userName"));
+                r.addProperty("toUserId", Shapes.text(o, "buyUserId"));
+                r.addProperty("linkUserId", Shapes.text(o, "buyUserId"));
+                r.addProperty("fromUserName", Shapes.text(o, "userName"));
+                r.addProperty("personName", Shapes.text(o, "userName"));
                 r.addProperty("fromUserPhone", phone);
                 r.addProperty("phoneNumber", phone);
                 r.addProperty("isPositive", 1);
                 r.addProperty("outstandingAmount", 0);
                 return r;
             });
-            row.addProperty("outstandingAmount", number(row, "outstandingAmount") + unpaid);
+            row.addProperty("outstandingAmount", Shapes.number(row, "outstandingAmount") + unpaid);
         }
         JsonArray list = new JsonArray();
         for (JsonObject row : byCustomer.values()) {
-            row.addProperty("payMents", String.valueOf(number(row, "outstandingAmount")));
+            row.addProperty("payMents", String.valueOf(Shapes.number(row, "outstandingAmount")));
             row.add("amountCreditUsed", row.get("outstandingAmount"));
             if (!later) list.add(row);
         }
@@ -99,15 +99,5 @@ final class RunningAccounts {
             rec.addProperty("allAmountCreditUsed", owed);
         }
         return Shapes.Reply.of(rec);
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        String v = text(o, key);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

@@ -489,4 +489,16 @@ final class Shapes {
         }
         return null;
     }
+
+    /** rec's value under name as text ("" when missing or not a plain value). */
+    static String text(JsonObject rec, String name) {
+        JsonElement v = get(rec, name);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    /** rec's value under name as a number (0 when missing). */
+    static double number(JsonObject rec, String name) {
+        String v = text(rec, name);
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
 }

@@ -56,7 +56,7 @@ final class Transfers {
     static boolean handles(String path, JsonObject body) {
         return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
                 || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE)
-                || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && number(body, "modelType") == TRANSFERS);
+                || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && Shapes.number(body, "modelType") == TRANSFERS);
     }
 
     /** who names a merchant by its id: its phone, or "" when it is none. */
@@ -73,7 +73,7 @@ final class Transfers {
                 r.many = true;
                 return r;
             case SEND: {
-                if (phones.of(text(body, "toUserId")).isEmpty()) {
+                if (phones.of(Shapes.text(body, "toUserId")).isEmpty()) {
                     error[0] = "收款人不存在";
                     return null;
                 }
@@ -81,18 +81,18 @@ final class Transfers {
                 t.addProperty("transferId", "ZZ" + nextId++);
                 t.add("userId", body.get("userId"));
                 t.add("toUserId", body.get("toUserId"));
-                int kind = (int) number(body, "transferType");
+                int kind = (int) Shapes.number(body, "transferType");
                 t.addProperty("transferType", kind);
                 for (JsonElement e : JsonParser.parseString(KINDS).getAsJsonArray()) {
                     if (e.getAsJsonObject().get("transferTypeId").getAsInt() == kind) t.add("transferTypeName", e.getAsJsonObject().get("transferTypeName"));
                 }
-                t.addProperty("transferPrice", number(body, "transferPrice"));
+                t.addProperty("transferPrice", Shapes.number(body, "transferPrice"));
                 JsonObject pay = new JsonObject();
-                for (String k : new String[]{"cash", "weChat", "aliPay", "bank"}) pay.addProperty(k, number(body, k));
+                for (String k : new String[]{"cash", "weChat", "aliPay", "bank"}) pay.addProperty(k, Shapes.number(body, k));
                 t.add("payInfo", pay);
                 t.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 open.add(t);
-                if (kind == 5) advance(t, text(t, "userId"), text(t, "toUserId"), 12, "transferId", "transferType");
+                if (kind == 5) advance(t, Shapes.text(t, "userId"), Shapes.text(t, "toUserId"), 12, "transferId", "transferType");
                 JsonObject rec = new JsonObject();
                 rec.add("transferId", t.get("transferId"));
                 rec.addProperty("isPayOnline", 0);
@@ -101,7 +101,7 @@ final class Transfers {
                 return r;
             }
             case NOTE_TYPES: {
-                int first = number(body, "payType") == 2 ? 5 : 0;
+                int first = Shapes.number(body, "payType") == 2 ? 5 : 0;
                 for (int i = first; i < first + 5; i++) {
                     JsonObject kind = new JsonObject();
                     kind.addProperty("transferNoteTypeId", i + 1);
@@ -113,11 +113,11 @@ final class Transfers {
                 return r;
             }
             case NOTE: {
-                if (phones.of(text(body, "toUserId")).isEmpty()) {
+                if (phones.of(Shapes.text(body, "toUserId")).isEmpty()) {
                     error[0] = "记账用户不存在";
                     return null;
                 }
-                int kind = (int) number(body, "transferNoteType");
+                int kind = (int) Shapes.number(body, "transferNoteType");
                 JsonObject n = new JsonObject();
                 n.addProperty("transferNoteId", "JZ" + nextId++);
                 n.add("userId", body.get("userId"));
@@ -125,10 +125,10 @@ final class Transfers {
                 n.addProperty("type", 2);
                 n.addProperty("transferNoteType", kind);
                 n.addProperty("transferTypeName", kind >= 1 && kind <= NOTE_KINDS.length ? NOTE_KINDS[kind - 1] : "");
-                n.addProperty("transferPrice", number(body, "transferPrice"));
-                n.addProperty("timestamp", text(body, "transferNoteTimestamp"));
+                n.addProperty("transferPrice", Shapes.number(body, "transferPrice"));
+                n.addProperty("timestamp", Shapes.text(body, "transferNoteTimestamp"));
                 open.add(n);
-                if (kind == 4 || kind == 9) advance(n, text(n, kind == 4 ? "toUserId" : "userId"), text(n, kind == 4 ? "userId" : "toUserId"), 11, "transferNoteId", "transferNoteType");
+                if (kind == 4 || kind == 9) advance(n, Shapes.text(n, kind == 4 ? "toUserId" : "userId"), Shapes.text(n, kind == 4 ? "userId" : "toUserId"), 11, "transferNoteId", "transferNoteType");
                 JsonObject rec = new JsonObject();
                 rec.add("transferNoteId", n.get("transferNoteId"));
                 r.rows.add(rec);
@@ -139,7 +139,7 @@ final class Transfers {
             case CONFIRM_NOTE:
                 String key = path.equals(CONFIRM) ? "transferId" : "transferNoteId";
                 for (JsonObject t : open) {
-                    if (t.has(key) && text(t, key).equals(text(body, key)) && text(t, "toUserId").equals(text(body, "userId"))) {
+                    if (t.has(key) && Shapes.text(t, key).equals(Shapes.text(body, key)) && Shapes.text(t, "toUserId").equals(Shapes.text(body, "userId"))) {
                         open.remove(t);
                         return r;
                     }
@@ -150,8 +150,8 @@ final class Transfers {
                 Map<String, JsonObject> byPayer = new LinkedHashMap<>();
                 double total = 0;
                 for (JsonObject t : open) {
-                    if (!text(t, "toUserId").equals(text(body, "userId"))) continue;
-                    String payer = text(t, "userId");
+                    if (!Shapes.text(t, "toUserId").equals(Shapes.text(body, "userId"))) continue;
+                    String payer = Shapes.text(t, "userId");
                     JsonObject row = byPayer.computeIfAbsent(payer, k -> {
                         JsonObject o = new JsonObject();
                         o.addProperty("custmorUserId", payer);
@@ -162,8 +162,8 @@ final class Transfers {
                         o.add("sonItems", JsonNull.INSTANCE);
                         return o;
                     });
-                    row.addProperty("collectionAmount", number(row, "collectionAmount") + number(t, "transferPrice"));
-                    total += number(t, "transferPrice");
+                    row.addProperty("collectionAmount", Shapes.number(row, "collectionAmount") + Shapes.number(t, "transferPrice"));
+                    total += Shapes.number(t, "transferPrice");
                 }
                 JsonArray list = new JsonArray();
                 byPayer.values().forEach(list::add);
@@ -181,7 +181,7 @@ final class Transfers {
                 // the payer's row of the payee: userId names the payer, toUserId the payee
                 JsonArray list = new JsonArray();
                 for (JsonObject t : open) {
-                    if (!text(t, "userId").equals(text(body, "userId")) || !text(t, "toUserId").equals(text(body, "toUserId"))) continue;
+                    if (!Shapes.text(t, "userId").equals(Shapes.text(body, "userId")) || !Shapes.text(t, "toUserId").equals(Shapes.text(body, "toUserId"))) continue;
                     JsonObject d = t.deepCopy();
                     d.add("orderMainId", t.has("transferNoteId") ? t.get("transferNoteId") : t.get("transferId"));
                     if (!d.has("type")) d.addProperty("type", 1);
@@ -214,7 +214,7 @@ final class Transfers {
     /** What payer's advances with merchant leave to offset. */
     synchronized double advance(String payer, String merchant) {
         double left = 0;
-        for (JsonObject a : advances) if (text(a, "payer").equals(payer) && text(a, "merchant").equals(merchant)) left += number(a, "left");
+        for (JsonObject a : advances) if (Shapes.text(a, "payer").equals(payer) && Shapes.text(a, "merchant").equals(merchant)) left += Shapes.number(a, "left");
         return left;
     }
 
@@ -222,24 +222,14 @@ final class Transfers {
     synchronized JsonArray use(String payer, String merchant, double amount) {
         JsonArray used = new JsonArray();
         for (JsonObject a : advances) {
-            if (amount <= 0 || !text(a, "payer").equals(payer) || !text(a, "merchant").equals(merchant) || number(a, "left") <= 0) continue;
-            double part = Math.min(amount, number(a, "left"));
+            if (amount <= 0 || !Shapes.text(a, "payer").equals(payer) || !Shapes.text(a, "merchant").equals(merchant) || Shapes.number(a, "left") <= 0) continue;
+            double part = Math.min(amount, Shapes.number(a, "left"));
             amount -= part;
-            a.addProperty("left", number(a, "left") - part);
+            a.addProperty("left", Shapes.number(a, "left") - part);
             JsonObject row = a.deepCopy();
             row.addProperty("orderPrice", part);
             used.add(row);
         }
         return used;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        String v = text(o, key);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }
