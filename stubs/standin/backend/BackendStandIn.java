@@ -524,16 +524,19 @@ public final class BackendStandIn {
             }
             case "userinfo/personal/": {
                 // the information the merchant filed: none through the app's register steps, so a
-                // personal account (isMerchant 0) with nothing under review (passStatus 1); a company
-                // filed and then its business information make an enterprise account under review (0)
+                // personal account (isMerchant 0) with nothing under review (passStatus 1); the personal
+                // information filed (the last one) is under review (0), and a company filed and then its
+                // business information make an enterprise account under review
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
                 java.util.List<JsonObject> company = store.apply("userinfo/updateComPanyLoad/", body, new String[1]).rows;
                 java.util.List<JsonObject> business = store.apply("userinfo/updateManageLoad/", body, new String[1]).rows;
+                java.util.List<JsonObject> filed = store.apply("userinfo/personal/", body, new String[1]).rows;
                 boolean enterprise = !company.isEmpty() && !business.isEmpty() && business.get(0).has("marketName");
-                JsonObject rec = enterprise ? company.get(0).deepCopy() : new JsonObject();
+                JsonObject rec = enterprise ? company.get(0).deepCopy()
+                        : filed.isEmpty() ? new JsonObject() : filed.get(filed.size() - 1).deepCopy();
                 rec.addProperty("isMerchant", enterprise ? 1 : 0);
-                rec.addProperty("passStatus", enterprise ? 0 : 1);
+                rec.addProperty("passStatus", enterprise || !filed.isEmpty() ? 0 : 1);
                 return oneRecord(path, rec);
             }
             case "userSub/newUserSub/": {
@@ -576,6 +579,17 @@ public final class BackendStandIn {
                 String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.add(token);
                 return succeeded(path, new Shapes.Reply(), token);
+            }
+            case "facerecognition/facerecognition/": {
+                // a face-verification session for the person named (userName, idNo): the SDK runs it
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                if (!tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("faceId", UUID.randomUUID().toString().replace("-", ""));
+                rec.addProperty("orderNo", m.userId + "-" + System.currentTimeMillis());
+                rec.addProperty("nonce", UUID.randomUUID().toString().replace("-", ""));
+                return oneRecord(path, rec);
             }
             case "reg/open_membershipBuyer/":
             case "userinfo/membershipRenewalsBuyer/":

@@ -139,6 +139,9 @@ final class Store {
             // the management type and scope chosen at registration, then the business information filed
             {"manageInfo", "manageInfoId", "reg/register_management/ userinfo/updateMarketInfo/", "", "", "userinfo/updateManageLoad/",
                     "businessScope=jyfw merchantRoleId=merchantTypeCode"},
+            // the personal information and its market filed on the edit screen
+            {"personal", "personalId", "userinfo/updateinfo/", "", "", "userinfo/personal/",
+                    "marketName=marketname marketAddress=marketaddress stallName=stallsName stallPlace=stllPlace blamePersonCode=blamePersonId"},
 
     };
 

@@ -37,6 +37,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import app.business.update.UpdateBusinessOneFragment;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import gallery.ImagePicker;
 
 import org.junit.Before;
@@ -201,8 +202,9 @@ public class MyPageTest {
      * Job 1: my information shows the phone registered with. The switch to an enterprise account
      * does not go on without photos; with the photos picked it sends the company
      * (userinfo/updateCompany/) and goes on to the business information. The edit screen refuses a
-     * form without the required information; filled in, it stops at the face check, whose
-     * stand-in has no service, so nothing is saved (userinfo/updateinfo/). The business information,
+     * form without the required information; filled in, it goes through the face check (the person
+     * before the stand-in's camera by the test's call) and is saved (userinfo/updateinfo/): my
+     * information shows the name filed, under review. The business information,
      * with the scope chosen at registration and a market, is saved (userinfo/updateMarketInfo/):
      * my information then shows the enterprise account, under review.
      */
@@ -274,10 +276,14 @@ public class MyPageTest {
         edit.tvConfirm.performClick();
         dialogWith("确认重新上传经营信息及个人信息？上传后将重新审核上传信息。审核期间不可再次修改信息").findViewById(R.id.confirm_btn).performClick();
         AuthenticationActivity face = driver.next(AuthenticationActivity.class);
+        WbCloudFaceVerifySdk.getInstance().faceShown();
         face.btnCollectFace.performClick();
-        waitFor(() -> backend.received("facerecognition/facerecognition/") == 1, "the face check asked for");
-        idle(500);
-        assertEquals(0, backend.received("userinfo/updateinfo/"));
+        waitFor(() -> backend.received("userinfo/updateinfo/") == 1, "the personal edit saved after the face check");
+        idle(1100);
+        info.mainSkipView.performClick();
+        MyInfoDetailActivity edited = driver.next(MyInfoDetailActivity.class);
+        waitFor(() -> texts(edited).contains("张三"), "the name filed shown");
+        assertEquals(true, texts(edited).contains("更改内容正在审核中…"));
 
         // the business information that the switch opened: the scope chosen at registration, a market and stall
         View page = business.getSupportFragmentManager().getFragments().stream()

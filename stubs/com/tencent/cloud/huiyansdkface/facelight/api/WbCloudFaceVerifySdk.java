@@ -1,6 +1,7 @@
 // Stand-in for the Tencent Cloud face-verification / OCR SDK (com.tencent.cloud, shipped only as offline AARs): the face-
-// verification entry. This build has no face-verification service: initSdk reports a failed login through the
-// caller's listener, and a verification that is started anyway finishes unsuccessful with the same error.
+// verification entry. There is no camera or face-verification service here: initSdk logs in when the input names
+// a face session (the faceId the app's backend handed out), and a verification finishes unsuccessful (no face
+// seen) unless a test's own call faceShown() stands for the named person before the camera, once.
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
@@ -24,19 +25,32 @@ public final class WbCloudFaceVerifySdk {
         return INSTANCE;
     }
 
-    private static WbFaceError unavailable() {
-        return new WbFaceError("-1", "本版本不含人脸核身服务");
+    private volatile boolean faceShown;
+
+    private static WbFaceError noSession() {
+        return new WbFaceError("-1", "没有人脸核身会话");
+    }
+
+    /** Tests only: the person the session names shows their face to the camera, for the next verification. */
+    public void faceShown() {
+        faceShown = true;
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        if (listener != null) {
-            listener.onLoginFailed(unavailable());
+        InputData input = data == null ? null : (InputData) data.getSerializable("inputData");
+        if (listener == null) return;
+        if (input != null && input.faceId != null && !input.faceId.isEmpty()) {
+            listener.onLoginSuccess();
+        } else {
+            listener.onLoginFailed(noSession());
         }
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
+        boolean seen = faceShown;
+        faceShown = false;
         if (listener != null) {
-            listener.onFinish(new WbFaceVerifyResult(false, unavailable()));
+            listener.onFinish(new WbFaceVerifyResult(seen, seen ? null : new WbFaceError("-1", "未检测到人脸")));
         }
     }
 
