@@ -46,15 +46,6 @@ public class MessagesTodoTest {
         backend = driver.backend;
     }
 
-    /** The my tab's row named row, clicked, and the screen it opens. */
-    private <T extends Activity> T openMyRow(Activity main, String row, Class<T> screen) {
-        main.findViewById(R.id.mine).performClick();
-        View rows = main.getWindow().getDecorView();
-        waitFor(() -> texts(rows).contains(row), "the row '" + row + "' of the my tab");
-        clickText(rows, row);
-        return driver.next(screen);
-    }
-
     /** Job 4: a customer's message is listed; its chat shows it, and a reply is sent and shown. */
     @Test
     public void readMessageAndReplyInChat() {
@@ -64,7 +55,7 @@ public class MessagesTodoTest {
                 "{\"sendUserId\":\"20001\",\"personname\":\"李四\",\"messageContent\":\"明天要十筐橙子\",\"count\":1}");
         backend.keep(phone, "message/messageFriendLoad/",
                 "{\"messageId\":\"1\",\"from\":2,\"messageType\":1,\"messageContent\":\"明天要十筐橙子\",\"personname\":\"李四\"}");
-        MyMessageActivity messages = openMyRow(main, "我的消息", MyMessageActivity.class);
+        MyMessageActivity messages = MyPageTest.openMyRow(driver, main, "我的消息", MyMessageActivity.class);
         waitFor(() -> texts(messages).contains("明天要十筐橙子"), "the message listed");
         clickText(messages.findViewById(R.id.recycle_view), "李四");
         UserChatPyActivity chat = driver.next(UserChatPyActivity.class);

@@ -91,7 +91,7 @@ public class MyPageTest {
     }
 
     /** The my tab's row named row, clicked, and the screen it opens. */
-    private <T extends Activity> T openMyRow(Activity main, String row, Class<T> screen) {
+    static <T extends Activity> T openMyRow(AppDriver driver, Activity main, String row, Class<T> screen) {
         main.findViewById(R.id.mine).performClick();
         View rows = main.getWindow().getDecorView();
         waitFor(() -> texts(rows).contains(row), "the row '" + row + "' of the my tab");
@@ -104,7 +104,7 @@ public class MyPageTest {
     public void addSubAccountAndLogInAsIt() {
         String sub = "13929000020";
         Activity main = driver.paidMerchantAtHome("13929000002");
-        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(info).contains("0/2"), "the sub-account places shown");
         RecyclerView rows = info.findViewById(R.id.recyclerview);
         waitFor(() -> rows.findViewById(R.id.addIv) != null, "the add row shown");
@@ -121,11 +121,11 @@ public class MyPageTest {
         waitFor(() -> backend.received("userSub/newUserSub/") == 1, "the sub-account sent");
         idle(1100);
 
-        MyInfoMainAccountActivity listed = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        MyInfoMainAccountActivity listed = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(listed).contains("小王 [" + sub + "]"), "the sub-account listed");
         assertEquals(true, texts(listed).contains("1/2"));
 
-        SettingActivity settings = openMyRow(main, "设置", SettingActivity.class);
+        SettingActivity settings = openMyRow(driver, main, "设置", SettingActivity.class);
         settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
         dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
         LoginV2Activity login = driver.next(LoginV2Activity.class);
@@ -144,7 +144,7 @@ public class MyPageTest {
     public void changePassword() {
         String phone = "13929000003";
         Activity main = driver.paidMerchantAtHome(phone);
-        SettingActivity passwords = openMyRow(main, "密码设置", SettingActivity.class);
+        SettingActivity passwords = openMyRow(driver, main, "密码设置", SettingActivity.class);
         passwords.findViewById(R.id.set_login_pwd_rl).performClick();
         ChangeLoginPwdActivity change = driver.next(ChangeLoginPwdActivity.class);
         assertEquals(true, texts(change).contains(phone));
@@ -183,7 +183,7 @@ public class MyPageTest {
     @Test
     public void renewMembershipStaysUnpaid() {
         Activity main = driver.paidMerchantAtHome("13929000007");
-        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         idle(1100);
         info.findViewById(R.id.ll_xufei).performClick();
         HuiYuanXuFeiActivity renew = driver.next(HuiYuanXuFeiActivity.class);
@@ -212,7 +212,7 @@ public class MyPageTest {
     public void seeMyInformationEditAndSwitchToEnterprise() {
         String phone = "13929000101";
         Activity main = managedMerchantAtHome(phone);
-        MyInfoMainAccountActivity info = openMyRow(main, "我的信息", MyInfoMainAccountActivity.class);
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(info).contains("联系电话：" + phone), "the registered phone shown");
         idle(1100);
         info.mainSkipView.performClick();
@@ -256,17 +256,7 @@ public class MyPageTest {
         waitFor(() -> ShadowToast.showedCustomToast("带*的资料为必填项", R.id.tv_message), "the incomplete form refused");
         type(edit, R.id.marketNameEt, "西郊国际农产品市场");
         type(edit, R.id.stallNameEt, "A区18号");
-        edit.findViewById(R.id.llMarketAddress).performClick();
-        ShadowActivity.IntentForResult addressAsked = shadowOf(edit).getNextStartedActivityForResult();
-        MarketAddressDetailActivity address = driver.next(MarketAddressDetailActivity.class);
-        ShadowActivity.IntentForResult regionAsked = shadowOf(address).getNextStartedActivityForResult();
-        MarketAddressChooseActivity regions = driver.next(MarketAddressChooseActivity.class);
-        waitFor(() -> texts(regions).contains("徐汇区"), "the regions");
-        regions.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        shadowOf(address).receiveResult(regionAsked.intent, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
-        type(address, R.id.detailAddressEt, "虹桥路100号");
-        address.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        shadowOf(edit).receiveResult(addressAsked.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        chooseMarketAddress(edit, edit.findViewById(R.id.llMarketAddress));
         type(edit, R.id.et_name, "张三");
         type(edit, R.id.et_number, "11010519491231002X");
         for (int slot : new int[]{R.id.rl_container, R.id.rl_container2, R.id.rl_upload_front, R.id.rl_upload_back}) {
@@ -291,17 +281,7 @@ public class MyPageTest {
         waitFor(() -> ((TextView) page.findViewById(R.id.businessScopeTv)).length() > 0, "the scope chosen at registration");
         ((EditText) page.findViewById(R.id.marketNameEt)).setText("西郊国际农产品市场");
         ((EditText) page.findViewById(R.id.stallNameEt)).setText("A区18号");
-        page.findViewById(R.id.marketAddressEt).performClick();
-        ShadowActivity.IntentForResult marketAsked = shadowOf(business).getNextStartedActivityForResult();
-        MarketAddressDetailActivity marketAddress = driver.next(MarketAddressDetailActivity.class);
-        ShadowActivity.IntentForResult marketRegionAsked = shadowOf(marketAddress).getNextStartedActivityForResult();
-        MarketAddressChooseActivity marketRegions = driver.next(MarketAddressChooseActivity.class);
-        waitFor(() -> texts(marketRegions).contains("徐汇区"), "the regions");
-        marketRegions.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        shadowOf(marketAddress).receiveResult(marketRegionAsked.intent, shadowOf(marketRegions).getResultCode(), shadowOf(marketRegions).getResultIntent());
-        type(marketAddress, R.id.detailAddressEt, "虹桥路100号");
-        marketAddress.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        shadowOf(business).receiveResult(marketAsked.intent, shadowOf(marketAddress).getResultCode(), shadowOf(marketAddress).getResultIntent());
+        chooseMarketAddress(business, page.findViewById(R.id.marketAddressEt));
         idle(1100);
         page.findViewById(R.id.submitBtn).performClick();
         dialogWith("确认将个人账户更改为企业账户？更改后将重新审核上传信息，审核期间不可再次修改信息").findViewById(R.id.confirm_btn).performClick();
@@ -309,6 +289,21 @@ public class MyPageTest {
         waitFor(() -> texts(shown).contains("上海鲜果有限公司"), "the enterprise account shown");
         assertEquals(true, texts(shown).containsAll(List.of("企业信息", "更改内容正在审核中…")));
         assertEquals(1, backend.received("userinfo/updateMarketInfo/"));
+    }
+
+    /** Clicks field of host and chooses 徐汇区, 虹桥路100号 on the market address screens, handed back to host. */
+    private void chooseMarketAddress(Activity host, View field) {
+        field.performClick();
+        ShadowActivity.IntentForResult addressAsked = shadowOf(host).getNextStartedActivityForResult();
+        MarketAddressDetailActivity address = driver.next(MarketAddressDetailActivity.class);
+        ShadowActivity.IntentForResult regionAsked = shadowOf(address).getNextStartedActivityForResult();
+        MarketAddressChooseActivity regions = driver.next(MarketAddressChooseActivity.class);
+        waitFor(() -> texts(regions).contains("徐汇区"), "the regions");
+        regions.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(address).receiveResult(regionAsked.intent, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        type(address, R.id.detailAddressEt, "虹桥路100号");
+        address.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        shadowOf(host).receiveResult(addressAsked.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
     }
 
     /** Registers phone through the app's register steps, its management type and package (with the business scope) chosen, and has it paid. */
