@@ -53,7 +53,7 @@ public class CustomersTest {
     public void listsCustomersAndMarksOneOftenUsed() {
         Activity main = driver.paidMerchantAtHome("13916000001");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        addOffline(s, "老李", "13700002222");
+        addOffline(driver, s, "老李", "13700002222");
         waitFor(() -> texts(s).contains("老李"), "the customer in the list");
         assertTrue(backend.received("custmor/merchantlist/") > 1);
         find(s.getWindow().getDecorView(), "设为常用").performClick();
@@ -67,7 +67,7 @@ public class CustomersTest {
     public void searchesCustomersByPhone() {
         Activity main = driver.paidMerchantAtHome("13916000002");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        addOffline(s, "老张", "13700003333");
+        addOffline(driver, s, "老张", "13700003333");
         dialogWith("添加成功！");
         s.findViewById(R.id.search_rl).performClick();
         CustomerSearchV2Activity search = driver.next(CustomerSearchV2Activity.class);
@@ -86,7 +86,7 @@ public class CustomersTest {
         Activity main = driver.paidMerchantAtHome("13916000003");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         int offline = backend.received("custmor/addNonPlatformFriend/"), platformAsked = backend.received("custmor/addFriends/");
-        AddNonPlatformActivity add = addOffline(s, "", "13700001111");
+        AddNonPlatformActivity add = addOffline(driver, s, "", "13700001111");
         waitFor(() -> ShadowToast.showedCustomToast("有信息未填写完整，请检查", R.id.tv_message), "the empty name refused");
         assertEquals(offline, backend.received("custmor/addNonPlatformFriend/"));
         type(add, R.id.nameEt, "老王");
@@ -110,7 +110,7 @@ public class CustomersTest {
     public void opensCustomerDetailAndAddsNote() {
         Activity main = driver.paidMerchantAtHome("13916000004");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        addOffline(s, "老赵", "13700004444");
+        addOffline(driver, s, "老赵", "13700004444");
         waitFor(() -> texts(s).contains("老赵"), "the customer in the list");
         ((View) find(s.getWindow().getDecorView(), "老赵").getParent()).findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
@@ -126,7 +126,7 @@ public class CustomersTest {
     }
 
     /** From the customer screen's add menu, fills in and submits the offline customer form. */
-    private AddNonPlatformActivity addOffline(CustomerManagementV2Activity s, String name, String phone) {
+    public static AddNonPlatformActivity addOffline(AppDriver driver, CustomerManagementV2Activity s, String name, String phone) {
         s.findViewById(R.id.add_friend_iv).performClick();
         PopupWindow popup = shadowOf(driver.app).getLatestPopupWindow();
         idle(1100);

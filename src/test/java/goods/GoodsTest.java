@@ -68,10 +68,17 @@ public class GoodsTest {
 
     /**
      * From the goods list: chooses 橙子 from the catalogue, has it produced at home, edits its
-     * variety, place, grade, unit, cost and amount, and confirms.
+     * variety, place, grade, unit, cost and amount, and confirms; returns the list once it shows them.
      */
-    private void addOranges(GoodsManagementActivity goods) {
+    private GoodsManagementActivity addOranges(GoodsManagementActivity goods) {
         assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
+        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        return goods;
+    }
+
+    /** The goods list of a merchant under phone, with 100斤 of 橙子 added. */
+    private GoodsManagementActivity oranges(String phone) {
+        return addOranges(driver.openModule(driver.paidMerchantAtHome(phone), "商品管理", GoodsManagementActivity.class));
     }
 
     /** Job 1: nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
@@ -92,17 +99,13 @@ public class GoodsTest {
 
         addOranges(goods);
         waitFor(() -> driver.backend.received("commodity/productlist/") >= reads + 2, "the goods list read again");
-        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
         assertTrue(texts(goods).containsAll(Arrays.asList("水果", "柑橘类", "大果", "1种")));
     }
 
     /** Job 2: 50 more 斤 of the oranges go into stock, and the list shows 150. */
     @Test
     public void putGoodsIntoStock() {
-        Activity main = driver.paidMerchantAtHome("13919000002");
-        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        addOranges(goods);
-        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        GoodsManagementActivity goods = oranges("13919000002");
         TextView stock = goods.findViewById(R.id.stockCountTv);
         assertEquals("100斤", stock.getText().toString());
         idle(1100);
@@ -126,10 +129,7 @@ public class GoodsTest {
     /** Job 5: the product's detail shows its name, place and grade; its QR label carries them. */
     @Test
     public void productDetailAndQrLabel() {
-        Activity main = driver.paidMerchantAtHome("13919000005");
-        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        addOranges(goods);
-        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        GoodsManagementActivity goods = oranges("13919000005");
         idle(1100);
         clickText(root(goods), "橙子 | 脐橙");
         GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
@@ -145,10 +145,7 @@ public class GoodsTest {
     /** Job 3: a stock check of the oranges, found without error; confirming before the batch is checked is refused. */
     @Test
     public void stockCheck() {
-        Activity main = driver.paidMerchantAtHome("13919000301");
-        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        addOranges(goods);
-        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        GoodsManagementActivity goods = oranges("13919000301");
         idle(1100);
         goods.pandianTv.performClick();
         driver.next(InventoryCheckV2Activity.class).tvCreate.performClick();
@@ -181,10 +178,7 @@ public class GoodsTest {
     /** Job 4: a loss of 10 斤 reported on the oranges' batch through the batch chooser. */
     @Test
     public void reportLossOnABatch() {
-        Activity main = driver.paidMerchantAtHome("13919000401");
-        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        addOranges(goods);
-        waitFor(() -> texts(goods).contains("橙子 | 脐橙"), "the product listed");
+        GoodsManagementActivity goods = oranges("13919000401");
         idle(1100);
         goods.findViewById(com.alvolor.brm.buyer.R.id.moreTv).performClick();
         Dialog more = lastDialog();

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
@@ -16,7 +15,6 @@ import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
-import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
 import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity;
@@ -32,9 +30,6 @@ import com.alvolor.brm.ui.fragment.MyFragment;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayAddPersonActivity;
 import com.alvolor.brm.ui.jsbank.JsBankOnlinePayManagerActivity;
 
-import app.order.trade.OrderCategoryFragment;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -46,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -118,14 +112,6 @@ public class PaymentsTest {
         return f;
     }
 
-    /** Whether the app's own toast (ToastHelper, ToastUtils, ToastUtil2) or a plain one showed text. */
-    private boolean toasted(String text) {
-        for (Toast t : shadowOf(driver.app).getShownToasts()) {
-            if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-        }
-        return ShadowToast.showedToast(text);
-    }
-
     /**
      * Registers the merchant buyer, then the merchant seller (both paid); the seller adds the buyer as a platform customer
      * by phone through the customer screens. Returns the seller's main screen.
@@ -170,12 +156,7 @@ public class PaymentsTest {
 
     /** From home, order management's platform sales orders; opens the one whose row shows text. */
     private SalesOrderDetailsActivity openSale(Activity main, String text) {
-        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
-        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
-        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
-        }
-        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
         waitFor(() -> texts(sales).contains(text), "the order listed");
         idle(1100);
         clickText(sales.getWindow().getDecorView(), text);
@@ -212,7 +193,7 @@ public class PaymentsTest {
         ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13924000102"));
         idle(1100);
         code.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> toasted("添加收款成功"), "the collection added");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "添加收款成功"), "the collection added");
         TextView received = order.findViewById(R.id.tv_sjsk);
         TextView unpaid = order.findViewById(R.id.tv_syws);
         waitFor(() -> "200.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
@@ -291,13 +272,13 @@ public class PaymentsTest {
         form.findViewById(R.id.llOnlinePayBottom).performClick();
         idle(1100);
         form.findViewById(R.id.btnOnlinePayBottomConfirm).performClick();
-        waitFor(() -> toasted("请输入正确的身份证号码"), "the form's message");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "请输入正确的身份证号码"), "the form's message");
         assertEquals(0, backend.received("onlinePay/jsBankPaymentSet/"));
 
         type(form, R.id.etUserIdCard, "110101199003070011");
         idle(1100);
         form.findViewById(R.id.btnOnlinePayBottomConfirm).performClick();
-        waitFor(() -> toasted("进件成功"), "the application accepted");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "进件成功"), "the application accepted");
         waitFor(() -> texts(manager).contains("审核中") && texts(manager).contains("个人账户"), "the review shown");
     }
 
@@ -355,10 +336,10 @@ public class PaymentsTest {
         assertTrue(form.findViewById(R.id.btn_online_pay_bottom_confirm).isEnabled());
 
         form.findViewById(R.id.btn_online_pay_bottom_confirm).performClick();
-        waitFor(() -> toasted("商户注册名称小于7个字"), "the form's message");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "商户注册名称小于7个字"), "the form's message");
         type(form, R.id.et_online_pay_one1, "上海徐汇蔬菜批发商行");
         form.findViewById(R.id.btn_online_pay_bottom_confirm).performClick();
-        waitFor(() -> toasted("进件成功"), "the application accepted");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "进件成功"), "the application accepted");
         assertEquals(1, backend.received("userinfo/userOnlinePaymentSet/"));
         OnlinePayOnCheckActivity review = driver.next(OnlinePayOnCheckActivity.class);
         TextView applied = review.findViewById(R.id.tv_online_pay_on_check_dec1);

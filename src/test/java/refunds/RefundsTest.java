@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.Toast;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.NewConfirmNewRefundsActivity;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
-import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.return_refunds.IssuedOrReceivedRefundActivity;
@@ -31,13 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import customers.CustomersTest;
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -85,7 +82,7 @@ public class RefundsTest {
         waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> toasted("还有未编辑的商品"), "the unedited goods refused");
+        waitFor(() -> SalesOrdersTest.toasted(driver, "还有未编辑的商品"), "the unedited goods refused");
         idle(1100);
         info.findViewById(R.id.tv_edit).performClick();
         NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
@@ -163,7 +160,7 @@ public class RefundsTest {
         ((EditText) refuse.findViewById(R.id.editText)).setText("货已收齐");
         refuse.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
         waitFor(() -> backend.received("order/cancelOrderReturn/") == refused + 1 && detail.isFinishing(), "the return sent back");
-        assertTrue("操作成功".equals(ShadowToast.getTextOfLatestToast()) || toasted("操作成功"));
+        assertTrue(SalesOrdersTest.toasted(driver, "操作成功"));
     }
 
     /** The first list under root that holds rows. */
@@ -178,15 +175,6 @@ public class RefundsTest {
         return null;
     }
 
-    /** Whether the app's own toast showed text. */
-    private boolean toasted(String text) {
-        for (Toast t : shadowOf(driver.app).getShownToasts()) {
-            if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-        }
-        return false;
-    }
-
-    /** Adds an offline customer through the customer screens. */
     /** A merchant under phone sells two products to 王五, chooses his order and its oranges with the button given; returns its main screen. */
     private Activity chooseSoldOranges(String phone, int button) {
         Activity main = driver.paidMerchantAtHome(phone);
@@ -204,16 +192,10 @@ public class RefundsTest {
         return main;
     }
 
+    /** Adds an offline customer through the customer screens. */
     private void addCustomer(Activity main, String name, String phone) {
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        s.findViewById(R.id.add_friend_iv).performClick();
-        PopupWindow popup = shadowOf(driver.app).getLatestPopupWindow();
-        idle(1100);
-        popup.getContentView().findViewById(R.id.fpt_add).performClick();
-        AddNonPlatformActivity add = driver.next(AddNonPlatformActivity.class);
-        type(add, R.id.nameEt, name);
-        type(add, R.id.phoneEt, phone);
-        add.findViewById(com.alvolor.brm.buyer.R.id.bt_add_confirm).performClick();
+        CustomersTest.addOffline(driver, s, name, phone);
         dialogWith("添加成功！");
         s.finish();
     }

@@ -101,17 +101,13 @@ public class ReportsTest {
         waitFor(() -> texts(goods).stream().anyMatch(t -> t.startsWith("0.00")), "the commodity totals shown");
     }
 
-    /** Job 4 (profit part): the operating profit for the last 30 days, its chart with the profit and cost tabs. */
+    /** Job 4: the operating profit for the last 30 days, its chart with the profit and cost tabs; then the merchant's income and spending. */
     @Test
-    public void profitStatistics() {
-        Activity profit = openReport(statisticsTab("13925000401"), "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
+    public void profitAndBusinessFinance() {
+        Activity main = statisticsTab("13925000004");
+        Activity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
         waitFor(() -> texts(profit).contains("经营利润") && texts(profit).contains("经营成本"), "the profit and cost tabs shown: " + texts(profit));
-    }
-
-    /** Job 4 (business finance part): the merchant's income and spending for the last 30 days. */
-    @Test
-    public void businessFinance() {
-        Activity money = openReport(statisticsTab("13925000004"), "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
+        Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("0.00元"), "the business funds shown");
     }
 

@@ -74,7 +74,7 @@ public class SalesOrdersTest {
     }
 
     /** Whether the app's own toast (ToastHelper, ToastUtils, ToastUtil2) or a plain one showed text. */
-    private static boolean toasted(AppDriver driver, String text) {
+    public static boolean toasted(AppDriver driver, String text) {
         for (Toast t : shadowOf(driver.app).getShownToasts()) {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;
         }
@@ -235,7 +235,7 @@ public class SalesOrdersTest {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
         idle(1100);
-        OMGoodsSalesActivity sales = openSalesList(main);
+        OMGoodsSalesActivity sales = openSalesList(driver, main);
         waitFor(() -> texts(sales).contains("王五 13917000111"), "the order listed");
         assertTrue(texts(sales).containsAll(Arrays.asList("200.00元", "剩余未收金额")));
     }
@@ -258,12 +258,12 @@ public class SalesOrdersTest {
         clickText(sure.getWindow().getDecorView(), "确认");
         waitFor(() -> backend.received("order/cancellationOfOrder/") == sent + 1, "the cancel sent");
         waitFor(detail::isFinishing, "the detail closed");
-        OMGoodsSalesActivity sales = openSalesList(main);
+        OMGoodsSalesActivity sales = openSalesList(driver, main);
         waitFor(() -> texts(sales).contains("已取消"), "the order listed as cancelled");
     }
 
     /** From home: order management's sales orders. */
-    private OMGoodsSalesActivity openSalesList(Activity main) {
+    public static OMGoodsSalesActivity openSalesList(AppDriver driver, Activity main) {
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
@@ -299,7 +299,7 @@ public class SalesOrdersTest {
     @Test
     public void orderManagementBrowsesSalesOrdersByState() {
         Activity main = driver.paidMerchantAtHome("13917000004");
-        OMGoodsSalesActivity sales = openSalesList(main);
+        OMGoodsSalesActivity sales = openSalesList(driver, main);
         waitFor(() -> backend.received("orderManagement/orderSellManagement/") > 0, "the sales orders asked for");
         List<String> shown = texts(sales);
         assertTrue(shown.containsAll(Arrays.asList("销售单管理", "未成交", "待对方付款", "待收款", "已成交")));

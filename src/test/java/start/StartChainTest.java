@@ -182,11 +182,7 @@ public class StartChainTest {
     /** Job 6: log out from the settings screen. */
     @Test
     public void logoutClearsStoredDataAndShowsLogin() {
-        String phone = "13800000006";
-        driver.register(driver.toLogin(), phone);
-        backend.markPaid(phone);
-        driver.launch();
-        Activity main = driver.next(MainActivity.class);
+        Activity main = driver.paidMerchantAtHome("13800000006");
         main.findViewById(R.id.mine).performClick();
         View rows = main.getWindow().getDecorView();
         waitFor(() -> texts(rows).contains("设置"), "the settings row of the my tab");
