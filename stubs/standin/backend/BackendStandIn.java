@@ -26,6 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static standin.backend.Shapes.text;
 
 /**
  * Stand-in for the app's backend server, which can't be had. An HTTP server on loopback, in the
@@ -425,11 +426,6 @@ public final class BackendStandIn {
         if (!had.isJsonArray()) list.add(had);
         list.add(new JsonPrimitive(value));
         body.add(key, list);
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement v = body.get(key);
-        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
     /** Sign-in, registration, membership and the one-time token; null for any other path. */

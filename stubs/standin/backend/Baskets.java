@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import java.util.LinkedHashMap;
 import java.util.HashMap;
 import java.util.Map;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn): each merchant's baskets
@@ -323,18 +325,5 @@ final class Baskets {
         JsonArray one = new JsonArray();
         if (v != null && !v.isJsonNull()) one.add(v);
         return one;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        try {
-            return Double.parseDouble(text(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn): the fixed costs of
@@ -155,19 +157,6 @@ final class Costs {
                 return null;
         }
         return Shapes.Reply.of(rec);
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        try {
-            return Double.parseDouble(text(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static JsonArray array(JsonObject o, String key) {

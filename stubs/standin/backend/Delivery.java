@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). A delivery order the app
@@ -76,11 +78,6 @@ final class Delivery {
     private static Iterable<JsonElement> array(JsonElement list) {
         if (list == null) return List.of();
         return list.isJsonArray() ? list.getAsJsonArray() : JsonParser.parseString(list.getAsString()).getAsJsonArray();
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
     }
 
     /** The baskets delivered to each point and given back, per basket model and colour. */
@@ -171,15 +168,6 @@ final class Delivery {
         }
         for (JsonObject row : out.rows) out.keys.addAll(row.keySet());
         return out;
-    }
-
-    private static double number(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        try {
-            return v == null || !v.isJsonPrimitive() ? 0 : Double.parseDouble(v.getAsString());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** A collection names its merchant as toUserId (userId is the customer's, empty for a point). */

@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). Store keeps the goods the
@@ -226,18 +228,5 @@ final class Goods {
         node.add("childList", new JsonArray());
         list.add(node);
         return node;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
-    }
-
-    private static double number(JsonObject o, String key) {
-        try {
-            return Double.parseDouble(text(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

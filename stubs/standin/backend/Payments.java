@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.security.SecureRandom;
+import static standin.backend.Shapes.number;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). The pay page
@@ -153,10 +154,5 @@ final class Payments {
             if (found != null) out.addAll(found.rows);
         }
         return out;
-    }
-
-    private static double number(JsonObject o, String key) {
-        JsonElement v = Shapes.get(o, key);
-        return v == null || !v.isJsonPrimitive() || v.getAsString().isEmpty() ? 0 : v.getAsDouble();
     }
 }

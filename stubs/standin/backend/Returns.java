@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). A sales order keeps its
@@ -66,11 +67,6 @@ final class Returns {
         Shapes.Reply r = Shapes.Reply.of(all);
         r.many = true;
         return r;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
     }
 
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
