@@ -227,24 +227,7 @@ public class BasketsTest {
         orders.findViewById(R.id.bt_confirm).performClick();
         Activity pick = driver.next(SelectBasketActivity.class);
         waitFor(() -> texts(pick).contains("[蓝色]"), "the order's baskets from basket/getOrderInfo/");
-        clickText(pick.getWindow().getDecorView(), "全退");
-        Activity back = driver.next(IxdeVelBackActivity.class);
-        waitFor(() -> texts(back).contains("[筐体] 塑料周转筐"), "the baskets to return");
-        AppDriver.type(back, R.id.et_return_basket_back_num, "5");
-        AppDriver.type(back, R.id.et_return_basket_back_price, "12.5");
-        waitFor(() -> texts(back).contains("退筐金额小计：62.50元"), "the return's amount");
-        idle(1100);
-        back.findViewById(R.id.btn_confirm).performClick();
-        Activity sure = driver.next(IxdeVelSureActivity.class);
-        assertTrue(texts(sure).containsAll(Arrays.asList("老王筐厂 [13700000001]", "蓝色", "5个", "12.50元/个")));
-        int sent = backend.received("basket/createOrderIxdeVel/");
-        sure.findViewById(R.id.btn_confirm).performClick();
-        driver.next(SuccessOperateActivity.class);
-        assertEquals(sent + 1, backend.received("basket/createOrderIxdeVel/"));
-
-        home.findViewById(R.id.currentStockLl).performClick();
-        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
-        waitFor(() -> texts(stock).contains("库存数量：15个"), "the returned baskets out of stock");
+        returnPicked(home, pick, "老王筐厂 [13700000001]", "5", "12.5", "62.50", "15");
     }
 
     /** Job 5: 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
@@ -280,16 +263,25 @@ public class BasketsTest {
         dialogWith("是否确认退筐退款？").findViewById(R.id.confirm_btn).performClick();
         Activity pick = driver.next(SelectBasketActivity.class);
         waitFor(() -> texts(pick).contains("[蓝色]"), "the sold baskets from basket/getOrderInfo/");
+        returnPicked(home, pick, "老李 [13700000002]", "3", "15", "45.00", "18");
+    }
+
+    /**
+     * From the order's baskets picked, 全退 gives count of them back to who at price (the return comes to amount 元),
+     * sends basket/createOrderIxdeVel/ once, and leaves left of them in stock.
+     */
+    private void returnPicked(BasketMainActivity home, Activity pick, String who, String count, String price, String amount, String left) {
         clickText(pick.getWindow().getDecorView(), "全退");
         Activity back = driver.next(IxdeVelBackActivity.class);
-        waitFor(() -> texts(back).contains("老李 [13700000002]"), "the baskets to take back from 老李");
-        AppDriver.type(back, R.id.et_return_basket_back_num, "3");
-        AppDriver.type(back, R.id.et_return_basket_back_price, "15");
-        waitFor(() -> texts(back).contains("退筐金额小计：45.00元"), "the return's amount");
+        waitFor(() -> texts(back).containsAll(Arrays.asList(who, "[筐体] 塑料周转筐")), "the baskets to return");
+        AppDriver.type(back, R.id.et_return_basket_back_num, count);
+        AppDriver.type(back, R.id.et_return_basket_back_price, price);
+        waitFor(() -> texts(back).contains("退筐金额小计：" + amount + "元"), "the return's amount");
         idle(1100);
         back.findViewById(R.id.btn_confirm).performClick();
         Activity sure = driver.next(IxdeVelSureActivity.class);
-        assertTrue(texts(sure).containsAll(Arrays.asList("老李 [13700000002]", "蓝色", "3个", "15.00元/个")));
+        String each = String.format(java.util.Locale.ROOT, "%.2f元/个", Double.parseDouble(price));
+        assertTrue(texts(sure).containsAll(Arrays.asList(who, "蓝色", count + "个", each)));
         int sent = backend.received("basket/createOrderIxdeVel/");
         sure.findViewById(R.id.btn_confirm).performClick();
         driver.next(SuccessOperateActivity.class);
@@ -297,6 +289,6 @@ public class BasketsTest {
 
         home.findViewById(R.id.currentStockLl).performClick();
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
-        waitFor(() -> texts(stock).contains("库存数量：18个"), "the baskets taken back in stock");
+        waitFor(() -> texts(stock).contains("库存数量：" + left + "个"), "the stock after the return");
     }
 }
