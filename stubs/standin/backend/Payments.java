@@ -19,7 +19,8 @@ import java.security.SecureRandom;
  * which books the money on the orders: their unpaid and paid amounts and a row of their payList
  * (GetPaymentRecordData, read by financial/getPaymentRecord/). A payment on the pay page
  * (NewPayActivity: a buyer's own, or a customer's off the platform) comes with no code and is
- * booked at once; on a basket order it is its received amount (Baskets.paid). The pay page offers the payer's advances
+ * booked at once (the payer's own payment, to the payee's confirmation: 待确认, status 0); on a basket order it is its
+ * received amount (Baskets.paid). The pay page offers the payer's advances
  * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
  * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
  * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
@@ -100,7 +101,8 @@ final class Payments {
             pay.addProperty("payPrice", part);
             pay.add("payType", body.get("payType"));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("status", 1);
+            // a payment the payer makes itself (the pay page's paying scenes, type 3, 4, 5, 7) waits for the payee to confirm (0)
+            pay.addProperty("status", List.of("3", "4", "5", "7").contains(Shapes.text(body, "type")) ? 0 : 1);
             pay.addProperty("orderPayId", payId);
             double deducted = Math.min(offset, part);
             offset -= deducted;

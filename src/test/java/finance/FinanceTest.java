@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
@@ -103,28 +104,38 @@ public class FinanceTest {
     }
 
     /**
-     * Job 1, the reminder: another merchant added by phone (a platform customer); a batch of orders that the merchant paid it
-     * offline (kept: the stand-in builds no customer-orders reply from stored orders) waits in the customer's orders
-     * (我收到的); 提醒对方收款 sends transaction/remindCollect/.
+     * Job 1, the reminder: a merchant buys from another (each the other's platform customer, added by phone) and pays the
+     * purchase in cash from its payables; under the seller's orders (我收到的 · 待对方收款) the payment waits for the seller
+     * to collect (isPayMany 1), and 提醒对方收款 sends transaction/remindCollect/.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void remindSellerToCollectBatch() {
-        String phone = "13923000102";
-        // the merchant adds another (13923000103) by phone: a platform customer
-        Activity main = PaymentsTest.twoMerchants(driver, "13923000103", phone);
-        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\",\"orderInfo\":[{"
-                + "\"isPayMany\":1,\"isHaveOnlinePay\":0,\"orderPayId\":\"PM501\",\"plInfo\":\"2单\",\"modelList\":[{\"customerId\":\"501\","
-                + "\"orderId\":\"8001\",\"type\":\"5\",\"productDescription\":\"橙子\",\"totalPrice\":350}]}]}");
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        waitFor(() -> texts(customers).contains("13923000103"), "the customer listed");
+        Activity seller = PaymentsTest.twoMerchants(driver, "13923000102", "13923000103");
+        PaymentsTest.sellToMerchant(driver, seller, "13923000102").finish();
+        Activity buyer = logInAs(seller, "13923000102");
+        CustomerManagementV2Activity adding = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
+        adding.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
+        type(add, R.id.edit, "13923000103");
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        adding.finish();
+        payInCash(buyer, "13923000102", "13923000103").finish();
+        CustomerManagementV2Activity customers = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("13923000103"), "the seller listed");
         customers.findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         idle(1100);
         detail.findViewById(R.id.trade_wsk_tv).performClick();
         CustomerOrderActivity orders = driver.next(CustomerOrderActivity.class);
         ((TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        waitFor(() -> texts(orders).contains("提醒对方收款"), "the batch awaiting collection shown");
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && texts(f.getView()).contains("待对方收款")) ((TabLayout) f.getView().findViewById(R.id.subTabLayout)).getTabAt(2).select();
+        }
+        waitFor(() -> texts(orders).containsAll(List.of("提醒对方收款", "批量付款订单", "200.00元")), "the payment awaiting collection shown");
         int sent = backend.received("transaction/remindCollect/");
         idle(1100);
         clickText(orders.getWindow().getDecorView(), "提醒对方收款");
@@ -142,12 +153,18 @@ public class FinanceTest {
     public void payablesOfPurchaseFromMerchant() {
         Activity seller = PaymentsTest.twoMerchants(driver, "13923000202", "13923000201");
         PaymentsTest.sellToMerchant(driver, seller, "13923000202").finish();
-        openFinance(logInAs(seller, "13923000202")).findViewById(R.id.wfkView).performClick();
+        OrderNoPayMainActivity payables = payInCash(logInAs(seller, "13923000202"), "13923000202", "13923000201");
+        waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
+    }
+
+    /** From the buyer's home, its payables: the seller's unpaid order (200 元) paid in cash (继续付款, NewPayActivity, pay password set and typed). */
+    private OrderNoPayMainActivity payInCash(Activity main, String buyer, String seller) {
+        openFinance(main).findViewById(R.id.wfkView).performClick();
         OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
-        waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", "13923000201", "200.00元")), "the seller owed shown");
+        waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", seller, "200.00元")), "the seller owed shown");
         int asked = backend.received("financial/orderUnpaidOrderList/");
         idle(1100);
-        clickText(payables.getWindow().getDecorView(), "13923000201");
+        clickText(payables.getWindow().getDecorView(), seller);
         waitFor(() -> backend.received("financial/orderUnpaidOrderList/") > asked, "the seller's unpaid orders requested");
         waitFor(() -> texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
         idle(1100);
@@ -162,12 +179,12 @@ public class FinanceTest {
         idle(1100);
         pay.findViewById(R.id.confirmTv).performClick();
         // no pay password yet: the app offers to set one
-        driver.setPayPassword("13923000202");
+        driver.setPayPassword(buyer);
         int shown = ShadowDialog.getShownDialogs().size();
         pay.findViewById(R.id.confirmTv).performClick();
         AppDriver.enterPayPassword(shown);
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
-        waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
+        return payables;
     }
 
     /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
