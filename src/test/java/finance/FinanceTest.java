@@ -7,22 +7,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
-import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
-import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
-import com.alvolor.brm.ui.fragment.HomeFragment;
-import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
-import app.order.trade.OrderCategoryFragment;
 import androidx.fragment.app.Fragment;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
@@ -113,7 +107,7 @@ public class FinanceTest {
     public void remindSellerToCollectBatch() {
         Activity seller = PaymentsTest.twoMerchants(driver, "13923000102", "13923000103");
         PaymentsTest.sellToMerchant(driver, seller, "13923000102").finish();
-        Activity buyer = logInAs(seller, "13923000102");
+        Activity buyer = driver.logInAs(seller, "13923000102", AppDriver.PASSWORD);
         CustomerManagementV2Activity adding = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
         adding.findViewById(R.id.add_friend_iv).performClick();
         idle(1100);
@@ -153,7 +147,7 @@ public class FinanceTest {
     public void payablesOfPurchaseFromMerchant() {
         Activity seller = PaymentsTest.twoMerchants(driver, "13923000202", "13923000201");
         PaymentsTest.sellToMerchant(driver, seller, "13923000202").finish();
-        OrderNoPayMainActivity payables = payInCash(logInAs(seller, "13923000202"), "13923000202", "13923000201");
+        OrderNoPayMainActivity payables = payInCash(driver.logInAs(seller, "13923000202", AppDriver.PASSWORD), "13923000202", "13923000201");
         waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
     }
 
@@ -185,27 +179,6 @@ public class FinanceTest {
         AppDriver.enterPayPassword(shown);
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
         return payables;
-    }
-
-    /** From main, logs out through the settings and logs in as the merchant under phone; returns its main screen. */
-    private Activity logInAs(Activity main, String phone) {
-        main.findViewById(R.id.mine).performClick();
-        waitFor(() -> texts(main).contains("设置"), "the settings row of the my tab");
-        idle(1100);
-        clickText(main.getWindow().getDecorView(), "设置");
-        SettingActivity settings = driver.next(SettingActivity.class);
-        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
-        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
-        Activity login = driver.next(LoginV2Activity.class);
-        type(login, R.id.phone_number_et, phone);
-        type(login, R.id.password_et, AppDriver.PASSWORD);
-        login.findViewById(R.id.llClick).performClick();
-        dialogWith(AppDriver.PRIVACY).findViewById(R.id.confirm_btn).performClick();
-        idle(1100);
-        login.findViewById(R.id.login_btn).performClick();
-        Activity buyer = driver.next(MainActivity.class);
-        waitFor(() -> showing(buyer, HomeFragment.class), "the home tab shown");
-        return buyer;
     }
 
     /**
@@ -256,7 +229,7 @@ public class FinanceTest {
         AppDriver.enterPayPassword(noteShown);
         driver.next(SuccessOperateActivity.class);
 
-        Activity payee = logInAs(payer, "13923000302");
+        Activity payee = driver.logInAs(payer, "13923000302", AppDriver.PASSWORD);
         CaiWuMainActivity payeeFinance = openFinance(payee);
         idle(1100);
         clickText(payeeFinance.getWindow().getDecorView(), "待收款");
@@ -356,12 +329,7 @@ public class FinanceTest {
         AppDriver.enterPayPassword(shown);
         driver.next(SuccessOperateActivity.class);
         PaymentsTest.sellToMerchant(driver, main, "13923000402").finish();
-        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
-        waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
-        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
-        }
-        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
         waitFor(() -> texts(sales).contains("剩余未收金额"), "the sale listed");
         idle(1100);
         clickText(sales.getWindow().getDecorView(), "剩余未收金额");

@@ -26,7 +26,6 @@ import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.UpdateBusinessInfoActivity;
 import com.alvolor.brm.ui.activity.register.AuthenticationActivity;
 import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
-import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressDetailActivity;
 import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
@@ -64,7 +63,6 @@ import start.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static start.AppDriver.PRIVACY;
 import static start.AppDriver.REGISTERED;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -125,18 +123,7 @@ public class MyPageTest {
         waitFor(() -> texts(listed).contains("小王 [" + sub + "]"), "the sub-account listed");
         assertEquals(true, texts(listed).contains("1/2"));
 
-        SettingActivity settings = openMyRow(driver, main, "设置", SettingActivity.class);
-        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
-        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
-        LoginV2Activity login = driver.next(LoginV2Activity.class);
-        type(login, R.id.phone_number_et, sub);
-        type(login, R.id.password_et, "subpass1");
-        login.findViewById(R.id.llClick).performClick();
-        dialogWith(PRIVACY).findViewById(R.id.confirm_btn).performClick();
-        idle(1100);
-        login.findViewById(R.id.login_btn).performClick();
-        Activity home = driver.next(MainActivity.class);
-        waitFor(() -> showing(home, HomeFragment.class), "the sub-account at home");
+        driver.logInAs(main, sub, "subpass1");
     }
 
     /** Job 3: change the login password with a verification code sent to the merchant's phone. */

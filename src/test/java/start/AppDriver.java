@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.register.RegisterActivity;
 import com.alvolor.brm.ui.activity.register.SplashActivity;
@@ -133,6 +134,27 @@ public final class AppDriver {
         Activity main = next(MainActivity.class);
         waitFor(() -> showing(main, HomeFragment.class), "the home tab shown");
         return main;
+    }
+
+    /** From main, logs out through the settings and logs in as phone with password; returns its main screen. */
+    public Activity logInAs(Activity main, String phone, String password) {
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> texts(main).contains("设置"), "the settings row of the my tab");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        Activity login = next(LoginV2Activity.class);
+        type(login, R.id.phone_number_et, phone);
+        type(login, R.id.password_et, password);
+        login.findViewById(R.id.llClick).performClick();
+        dialogWith(PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        login.findViewById(R.id.login_btn).performClick();
+        Activity home = next(MainActivity.class);
+        waitFor(() -> showing(home, HomeFragment.class), "the home tab shown");
+        return home;
     }
 
     /** Clicks the home grid module named name (paging through the grid) and returns the screen it starts. */
