@@ -23,12 +23,13 @@ final class CustomerOrders {
     }
 
     static Shapes.Reply apply(Store store, JsonObject body, String[] error) {
+        if (!Shapes.text(body, "tip").equals("6")) return store.apply(PATH, body, error);
         String seller = Shapes.text(body, "customerId");
         Map<String, JsonObject> byPayment = new LinkedHashMap<>();
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         for (JsonObject o : store.apply(Receivables.PURCHASES, ask, new String[1]).rows) {
-            if (!Shapes.text(body, "tip").equals("6") || !Shapes.text(o, "sellUserId").equals(seller) || !o.has("payList")) continue;
+            if (!Shapes.text(o, "sellUserId").equals(seller) || !o.has("payList")) continue;
             for (JsonElement e : o.getAsJsonArray("payList")) {
                 JsonObject pay = e.getAsJsonObject();
                 if (Shapes.number(pay, "status") != 0) continue;
