@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
+import com.alvolor.brm.buyer.wxapi.WXPayEntryActivity;
 import com.alvolor.brm.ui.activity.my.ChangeLoginPwdActivity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
@@ -37,6 +39,9 @@ import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import app.business.update.UpdateBusinessOneFragment;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import gallery.ImagePicker;
 
 import org.junit.Before;
@@ -183,6 +188,29 @@ public class MyPageTest {
         renew.findViewById(R.id.tv_zhifu).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("支付服务不可用，套餐未开通", R.id.tv_message), "the payment refused");
         assertEquals(1, backend.received("userinfo/membershipRenewalsBuyer/"));
+        // WeChat answers a payment as its app does: the pay entry shows the result, the renewal hears a cancel
+        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        waitFor(() -> ShadowToast.showedCustomToast("支付取消", R.id.tv_message), "the cancel shown");
+        waitFor(() -> backend.received("userSub/cancelPayBuySub/") == 1, "the renewal told of the cancel");
+        wechatAnswers(BaseResp.ErrCode.ERR_COMM);
+        waitFor(() -> ShadowToast.showedCustomToast("支付失败", R.id.tv_message), "the failure shown");
+        assertEquals(1, backend.received("userinfo/membershipRenewalsBuyer/"));
+    }
+
+    /** WeChat's reply to a payment, sent to the app's pay entry through the WeChat SDK's own channel. */
+    private void wechatAnswers(int code) {
+        PayResp resp = new PayResp();
+        resp.errCode = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = driver.app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(driver.app, args);
+        assertEquals(true, driver.next(WXPayEntryActivity.class).isFinishing());
     }
 
     /**

@@ -220,6 +220,15 @@ public class SpStore {
     }
 
     /**
+     * 获取保存的OCR服务licence
+     *
+     * @return licence值，未保存时返回空字符串
+     */
+    public static String getLicence() {
+        return (String) getPref("licence", "");
+    }
+
+    /**
      * 获取保存的Token
      *
      * @return Token值
