@@ -341,6 +341,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
+        r = DemandDrafts.shape(store, path, r, body);
         if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);

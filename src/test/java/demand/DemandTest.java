@@ -136,7 +136,10 @@ public class DemandTest {
         waitFor(() -> texts(sent).contains("2种"), "the demand among the sent ones");
     }
 
-    /** Job 2: a demand saved as a draft, then opened again from the draft box. */
+    /**
+     * Job 2: a demand saved as a draft, then opened again from the draft box: listed under its
+     * supplier, it reopens with its message, its goods and their counts.
+     */
     @Test
     public void saveDemandDraftAndReopenIt() {
         NewDemandOrderActivity demand = demandWithTwoGoods("13918000002");
@@ -146,12 +149,17 @@ public class DemandTest {
 
         demand.btnCheckDraft.performClick();
         NewDemandDraftMainActivity drafts = driver.next(NewDemandDraftMainActivity.class);
-        waitFor(() -> texts(drafts).contains("2种"), "the draft listed");
+        waitFor(() -> texts(drafts).containsAll(java.util.List.of("2种", "王大菜 [13900000501]")), "the draft listed under its supplier");
         RecyclerView rows = drafts.findViewById(R.id.recyclerView);
         rows.getChildAt(0).performClick();
         NewDemandDraftDetailActivity detail = driver.next(NewDemandDraftDetailActivity.class);
         waitFor(() -> texts(detail).contains("早上送到"), "the draft opened with its message");
         assertEquals(1, backend.received("order/draftdetail/"));
+        assertEquals("王大菜 [13900000501]", detail.customerNameTv.getText().toString());
+        RecyclerView goods = detail.recyclerView;
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1080, 2400);
+        assertTrue(texts(goods).containsAll(java.util.List.of("[橙子]", "[柚子]", "10", "20")));
     }
 
     /**
