@@ -338,6 +338,8 @@ public final class BackendStandIn {
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
+                : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
+                : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);

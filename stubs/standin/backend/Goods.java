@@ -6,7 +6,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
@@ -137,6 +145,85 @@ final class Goods {
             batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"));
             r.id = text(g, "productid");
         }
+        return r;
+    }
+
+    /** Overflow (报溢) adds to a batch, loss (报损) takes from it. */
+    static final List<String> STOCK_CHANGES = List.of("commodity/newOverFlowProduct/", "commodity/newDamagedProduct/", "commodity/newDamagedProductBuyer/");
+
+    /**
+     * Overflow or loss: each line of DamagedLsit adds its overflowcount, or takes its damagedcount,
+     * and its pieceNumber from the batch it names (productbatchid) and from that batch's goods; the
+     * report is kept as sent. Null with a message in error[0] for a batch the merchant doesn't have.
+     */
+    static Shapes.Reply stockChange(Store store, String path, JsonObject body, String[] error) {
+        int sign = path.equals(STOCK_CHANGES.get(0)) ? 1 : -1;
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows;
+        for (JsonElement e : body.has("DamagedLsit") ? body.getAsJsonArray("DamagedLsit") : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            double count = sign * number(line, sign > 0 ? "overflowcount" : "damagedcount"), pieces = sign * number(line, "pieceNumber");
+            JsonObject[] found = null;
+            for (JsonObject g : goods) {
+                for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                    if (text(b.getAsJsonObject(), "batchid").equals(text(line, "productbatchid"))) found = new JsonObject[]{g, b.getAsJsonObject()};
+                }
+            }
+            if (found == null) {
+                error[0] = "批次不存在";
+                return null;
+            }
+            found[0].addProperty("batchcount", number(found[0], "batchcount") + count);
+            found[0].addProperty("piececount", number(found[0], "piececount") + pieces);
+            found[1].addProperty("batchnumber", number(found[1], "batchnumber") + count);
+            found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
+            found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
+        }
+        return store.apply(path, body, error);
+    }
+
+    /** The stock checks list (commodity/productcheck/ keeps each check). */
+    static final String CHECKS = "commodity/checklist/";
+
+    /**
+     * The stock checks made between body's startTime and endTime (seconds), by month, newest first
+     * (InventoryCheckV2Result): each month's checks (nums) and the kinds of goods they checked
+     * (checknums), each check with its year, month and the kinds it checked (checkTotalCount).
+     */
+    static Shapes.Reply checks(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        Map<String, Set<String>> kinds = new HashMap<>();
+        for (JsonObject check : store.apply(CHECKS, who, error).rows) {
+            long at = (long) number(check, "timestamp");
+            if (!text(body, "startTime").isEmpty() && at < number(body, "startTime")
+                    || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
+            LocalDate day = Instant.ofEpochSecond(at).atZone(ZoneId.systemDefault()).toLocalDate();
+            String key = day.getYear() + "-" + day.getMonthValue();
+            JsonObject month = months.computeIfAbsent(key, k -> {
+                JsonObject m = new JsonObject();
+                m.addProperty("years", String.valueOf(day.getYear()));
+                m.addProperty("month", String.valueOf(day.getMonthValue()));
+                m.add("modelList", new JsonArray());
+                return m;
+            });
+            Set<String> checked = new HashSet<>();
+            for (JsonElement p : check.has("data") ? check.getAsJsonArray("data") : new JsonArray()) checked.add(text(p.getAsJsonObject(), "productId"));
+            kinds.computeIfAbsent(key, k -> new HashSet<>()).addAll(checked);
+            JsonObject one = check.deepCopy();
+            one.addProperty("years", day.getYear());
+            one.addProperty("month", day.getMonthValue());
+            one.addProperty("checkTotalCount", checked.size());
+            month.getAsJsonArray("modelList").add(one);
+            month.addProperty("nums", month.getAsJsonArray("modelList").size());
+            month.addProperty("checknums", kinds.get(key).size());
+        }
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        r.rows.addAll(months.values());
+        r.keys = List.of("years", "month", "nums", "checknums", "modelList");
         return r;
     }
 

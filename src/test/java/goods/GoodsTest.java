@@ -142,7 +142,10 @@ public class GoodsTest {
         assertTrue("the QR code drawn", ((ImageView) label.findViewById(R.id.ivPrint)).getDrawable() != null);
     }
 
-    /** Job 3: a stock check of the oranges, found without error; confirming before the batch is checked is refused. */
+    /**
+     * Job 3: a stock check of the oranges, found without error; confirming before the batch is
+     * checked is refused; the checks list counts it under its month.
+     */
     @Test
     public void stockCheck() {
         GoodsManagementActivity goods = oranges("13919000301");
@@ -173,17 +176,17 @@ public class GoodsTest {
         goods.pandianTv.performClick();
         InventoryCheckV2Activity after = driver.next(InventoryCheckV2Activity.class);
         waitFor(() -> texts(after).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")), "the check listed");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(texts(after).containsAll(Arrays.asList(today.getYear() + "年" + today.getMonthValue() + "月", "(盘点1次 共计1种)", "1种")));
     }
 
-    /** Job 4: a loss of 10 斤 reported on the oranges' batch through the batch chooser. */
-    @Test
-    public void reportLossOnABatch() {
-        GoodsManagementActivity goods = oranges("13919000401");
+    /** The batch screen of the oranges' batch for scene (报损 or 报溢), chosen through the goods list's more menu and the batch chooser. */
+    private BaoYiActivity batchScreen(GoodsManagementActivity goods, String scene) {
         idle(1100);
         goods.findViewById(com.alvolor.brm.buyer.R.id.moreTv).performClick();
         Dialog more = lastDialog();
         idle(300);
-        clickText(more.getWindow().getDecorView(), "报损");
+        clickText(more.getWindow().getDecorView(), scene);
         SelectBatch105Activity batches = driver.next(SelectBatch105Activity.class);
         idle(1100);
         batches.viewBinding.tvConfirm.performClick();
@@ -192,9 +195,32 @@ public class GoodsTest {
         batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle(300);
         batches.viewBinding.tvConfirm.performClick();
-        BaoYiActivity loss = driver.next(BaoYiActivity.class);
-        assertTrue(texts(loss).contains("100斤"));
+        BaoYiActivity screen = driver.next(BaoYiActivity.class);
+        assertTrue(texts(screen).containsAll(Arrays.asList(scene, "100斤")));
         idle(1100);
+        return screen;
+    }
+
+    /** Confirms the report on its confirmation screen (titled title), sent to path; the goods list and the detail then show stock. */
+    private void confirmReport(GoodsManagementActivity goods, BaoYiConfirmActivity confirm, String title, String path, String stock) {
+        assertTrue(texts(confirm).containsAll(Arrays.asList("橙子｜脐橙", title)));
+        idle(1100);
+        int sent = driver.backend.received(path);
+        confirm.viewBinding.tvConfirm.performClick();
+        waitFor(() -> driver.backend.received(path) == sent + 1, "the report sent");
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals(stock), "the stock changed");
+        idle(1100);
+        clickText(root(goods), "橙子 | 脐橙");
+        GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
+        waitFor(() -> texts(detail).contains(stock), "the detail's stock");
+    }
+
+    /** Job 4: a loss of 10 斤 reported on the oranges' batch through the batch chooser; 90 斤 are left. */
+    @Test
+    public void reportLossOnABatch() {
+        GoodsManagementActivity goods = oranges("13919000401");
+        BaoYiActivity loss = batchScreen(goods, "报损");
         clickText(root(loss), "批量过磅");
         idle(300);
         Dialog weigh = lastDialog();
@@ -206,11 +232,18 @@ public class GoodsTest {
         idle(1100);
         loss.viewBinding.tvConfirm.performClick();
         BaoYiConfirmActivity confirm = driver.next(BaoYiConfirmActivity.class);
-        assertTrue(texts(confirm).containsAll(Arrays.asList("橙子｜脐橙", "10斤", "确认报损")));
+        assertTrue(texts(confirm).contains("10斤"));
+        confirmReport(goods, confirm, "确认报损", "commodity/newDamagedProduct/", "90斤");
+    }
+
+    /** Job 4, the other scene: an overflow of 20 斤 on the batch, titled as one, adds to the stock. */
+    @Test
+    public void reportOverflowOnABatch() {
+        GoodsManagementActivity goods = oranges("13919000402");
+        BaoYiActivity overflow = batchScreen(goods, "报溢");
+        type(overflow, R.id.etCount, "20");
         idle(1100);
-        int sent = driver.backend.received("commodity/newDamagedProduct/");
-        confirm.viewBinding.tvConfirm.performClick();
-        waitFor(() -> driver.backend.received("commodity/newDamagedProduct/") == sent + 1, "the loss sent");
-        driver.next(SuccessOperateActivity.class);
+        overflow.viewBinding.tvConfirm.performClick();
+        confirmReport(goods, driver.next(BaoYiConfirmActivity.class), "确认报溢", "commodity/newOverFlowProduct/", "120斤");
     }
 }

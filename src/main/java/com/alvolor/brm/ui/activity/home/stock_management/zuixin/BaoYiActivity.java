@@ -132,6 +132,13 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
     private Map<Integer, Integer> batchPieceCountMap = new HashMap<>();
 
     @Override
+    public void beforeInitView() {
+        // the header asks getTitleText() for the title, which reads modelType
+        if (getIntent().getExtras() != null) modelType = getIntent().getExtras().getInt("modelType");
+        super.beforeInitView();
+    }
+
+    @Override
     public void initView() {
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();

@@ -250,6 +250,13 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
     }
 
     @Override
+    public void beforeInitView() {
+        // the header asks getTitleText() for the title, which reads modelType
+        if (getIntent().getExtras() != null) modelType = getIntent().getExtras().getInt("modelType");
+        super.beforeInitView();
+    }
+
+    @Override
     public void initView() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
