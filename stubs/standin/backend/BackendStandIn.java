@@ -699,6 +699,11 @@ public final class BackendStandIn {
                 who.addProperty("userId", m.userId);
                 Goods.stock(rec, store.apply("commodity/productlist/", who, new String[1]).rows);
             }
+            if (m != null && path.equals(Payments.HOME)) {
+                JsonObject who = new JsonObject();
+                who.addProperty("userId", m.userId);
+                Payments.home(store, who, costs.apply("costUnfixd/fixedcostlist/", who).rows.get(0).get("fixed_cost").getAsDouble(), rec);
+            }
             if (m != null && rec.has("uaList")) {
                 // the home record: the membership state, when the merchant registered; one registered through the app is a new account
                 rec.addProperty("isSkipPayment", m.paid ? 2 : 0);

@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.security.SecureRandom;
 import static standin.backend.Shapes.number;
@@ -31,6 +34,8 @@ final class Payments {
     static final String LOAD = "financial/newPayLoad/";
     static final String AGREE = "financial/agreePayment/";
     static final String OFFSETS = "financial/userComeInOffsetRecord/";
+    static final String DETAILS = "financial/paymentDetails/";
+    static final String HOME = "financial/financialManagementHome/";
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
@@ -47,11 +52,12 @@ final class Payments {
     }
 
     static boolean handles(String path) {
-        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS);
+        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS);
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         if (path.equals(OFFSETS)) return offsets(store, body);
+        if (path.equals(DETAILS)) return details(store, body, error);
         // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
         String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
@@ -92,6 +98,11 @@ final class Payments {
         for (JsonElement u : used) offset += number(u.getAsJsonObject(), "orderPrice");
         double left = number(body, "payPrice") + offset;
         String payId = String.valueOf(nextId++);
+        // a payment the payer makes itself (the pay page's paying scenes, type 3, 4, 5, 7) waits for the payee to confirm (0)
+        boolean payerOwn = List.of("3", "4", "5", "7").contains(Shapes.text(body, "type"));
+        // the pay ways as sent (PayWayDetail; a multipart form sends its JSON text)
+        JsonElement way = body.get("payWay");
+        if (way != null && way.isJsonPrimitive()) way = JsonParser.parseString(way.getAsString());
         for (JsonObject o : orders) {
             double part = Math.min(left, number(o, "unpaid"));
             left -= part;
@@ -100,11 +111,17 @@ final class Payments {
             JsonObject pay = new JsonObject();
             pay.addProperty("orderPayDetailId", String.valueOf(nextId++));
             pay.addProperty("payPrice", part);
+            // what this payment settled on the order (本次实际收款金额), and in which ways the money came
+            pay.addProperty("totalAmount", part);
+            pay.add("payInfo", way);
             pay.add("payType", body.get("payType"));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            // a payment the payer makes itself (the pay page's paying scenes, type 3, 4, 5, 7) waits for the payee to confirm (0)
-            pay.addProperty("status", List.of("3", "4", "5", "7").contains(Shapes.text(body, "type")) ? 0 : 1);
-            pay.addProperty("orderPayId", payId);
+            pay.add("confirmTimestamp", pay.get("timestamp"));
+            pay.addProperty("status", payerOwn ? 0 : 1);
+            // the payment's id, which the record's jumps read; as orderPayId only on a batch (the payer's own, or of several
+            // orders): a collection the merchant books on one order is a single record (orderPayId 0)
+            pay.addProperty("orderPayIdToJump", payId);
+            pay.addProperty("orderPayId", payerOwn || orders.size() > 1 ? payId : "0");
             double deducted = Math.min(offset, part);
             offset -= deducted;
             if (deducted > 0) {
@@ -114,8 +131,18 @@ final class Payments {
             if (!o.has("payList")) o.add("payList", new JsonArray());
             o.getAsJsonArray("payList").add(pay);
             if (o.has("basketDetails")) Baskets.paid(o);
+            else if (number(o, "unpaid") <= 0 && confirmed(o)) {
+                // nothing owed and every payment confirmed: the sale is settled
+                o.addProperty("status", 5);
+                o.addProperty("statusName", "已结清");
+            }
         }
         return r;
+    }
+
+    private static boolean confirmed(JsonObject order) {
+        for (JsonElement e : order.getAsJsonArray("payList")) if (number(e.getAsJsonObject(), "status") == 0) return false;
+        return true;
     }
 
     /** The deduction record of one payment (orderPayId) on the merchant's orders: what it offset, and the advances used. */
@@ -128,7 +155,7 @@ final class Payments {
             if (!o.has("payList")) continue;
             for (JsonElement e : o.getAsJsonArray("payList")) {
                 JsonObject pay = e.getAsJsonObject();
-                if (!Shapes.get(pay, "orderPayId").getAsString().equals(Shapes.get(body, "orderPayId").getAsString())) continue;
+                if (!Shapes.text(pay, "orderPayIdToJump").equals(Shapes.text(body, "orderPayId"))) continue;
                 offset += number(pay, "deductionPayPrice");
                 rec.add("timestamp", pay.get("timestamp"));
                 if (pay.has("offsets")) rec.add("modelList", pay.get("offsets"));
@@ -137,6 +164,105 @@ final class Payments {
         rec.addProperty("operateComeInPrice", offset);
         rec.addProperty("comeInPrice", offset);
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The detail of one booked payment (PaymentDetailsBean), named by one of its rows (orderPayMainDetailId: the row's
+     * orderPayDetailId) or by its id (orderPayId), on the merchant's sales or purchases: the other side, the money and
+     * its ways, what it offset, and each order it paid. A payment booked nowhere is what the store keeps.
+     */
+    private static Shapes.Reply details(Store store, JsonObject body, String[] error) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        List<JsonObject> sold = store.apply(ORDERS, ask, new String[1]).rows;
+        List<JsonObject> all = new ArrayList<>(sold);
+        all.addAll(store.apply(Receivables.PURCHASES, ask, new String[1]).rows);
+        String id = Shapes.text(body, "orderPayId");
+        for (JsonObject o : all) {
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                String row = Shapes.text(e.getAsJsonObject(), "orderPayDetailId");
+                if (!row.isEmpty() && row.equals(Shapes.text(body, "orderPayMainDetailId"))) id = Shapes.text(e.getAsJsonObject(), "orderPayIdToJump");
+            }
+        }
+        JsonObject rec = new JsonObject();
+        JsonArray paid = new JsonArray();
+        double money = 0, offset = 0;
+        for (JsonObject o : all) {
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                JsonObject pay = e.getAsJsonObject();
+                if (id.isEmpty() || !Shapes.text(pay, "orderPayIdToJump").equals(id)) continue;
+                boolean selling = sold.contains(o);
+                rec.addProperty("orderPayId", id);
+                rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
+                rec.addProperty("statusName", number(pay, "status") == 0 ? "待确认" : "已确认");
+                rec.add("toUserName", o.get(selling ? "userName" : "sellUserPhone"));
+                rec.add("toUserPhone", o.get(selling ? "phoneNumber" : "sellUserPhone"));
+                rec.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .format(new Date(Long.parseLong(Shapes.text(pay, "timestamp")) * 1000)));
+                rec.add("payInfo", pay.get("payInfo"));
+                money += number(pay, "payPrice") - number(pay, "deductionPayPrice");
+                offset += number(pay, "deductionPayPrice");
+                JsonObject order = new JsonObject();
+                order.add("uid", o.get("id"));
+                order.add("no", o.get("orderSellId"));
+                order.addProperty("orderType", "OrderSell");
+                order.addProperty("orderFrom", selling ? 1 : 0);
+                order.addProperty("price", number(pay, "payPrice"));
+                order.add("orderTotalPrice", o.get("orderTotalPrice"));
+                order.add("unPaidAmount", o.get("unpaid"));
+                order.add("status", o.get("status"));
+                order.add("statusName", o.get("statusName"));
+                order.add("timestamp", o.get("timestamp"));
+                paid.add(order);
+            }
+        }
+        if (paid.size() == 0) return store.apply(DETAILS, body, error);
+        rec.addProperty("payPrice", money);
+        rec.addProperty("comeInPrice", offset);
+        rec.add("orderPayDetalis", paid);
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The finance home's figures (CaiWuMainData, financial/financialManagementHome/, the year's totals) into rec: the
+     * merchant's sales and purchases this year that are not cancelled, what they still want, the money received on the
+     * sales (confirmed) and paid on the purchases, in all and today (offsets move no money); the profit of goods is
+     * sales less purchases, the operating profit that less the year's fixed costs.
+     */
+    static void home(Store store, JsonObject who, double fixedCosts, JsonObject rec) {
+        String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date());
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        double[] sales = new double[4], purchases = new double[4];
+        for (String path : new String[] {ORDERS, Receivables.PURCHASES}) {
+            double[] sum = path.equals(ORDERS) ? sales : purchases;
+            for (JsonObject o : store.apply(path, who, new String[1]).rows) {
+                if (number(o, "status") == 6 || !day(o).startsWith(year)) continue;
+                sum[0] += number(o, "orderTotalPrice");
+                sum[1] += number(o, "unpaid");
+                for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                    JsonObject pay = e.getAsJsonObject();
+                    if (sum == sales && number(pay, "status") == 0) continue;
+                    double money = number(pay, "payPrice") - number(pay, "deductionPayPrice");
+                    sum[2] += money;
+                    if (day(pay).equals(today)) sum[3] += money;
+                }
+            }
+        }
+        rec.addProperty("salesAmount", sales[0]);
+        rec.addProperty("uncollection", sales[1]);
+        rec.addProperty("income", sales[2]);
+        rec.addProperty("incomeToday", sales[3]);
+        rec.addProperty("purchaseAmount", purchases[0]);
+        rec.addProperty("unpaid", purchases[1]);
+        rec.addProperty("expenditure", purchases[2]);
+        rec.addProperty("expenditureToday", purchases[3]);
+        rec.addProperty("commodityProfit", sales[0] - purchases[0]);
+        rec.addProperty("operatingProfit", sales[0] - purchases[0] - fixedCosts);
+    }
+
+    /** The day (yyyyMMdd) of a record's timestamp, in seconds. */
+    private static String day(JsonObject rec) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date((long) number(rec, "timestamp") * 1000));
     }
 
     /** The merchant's orders that the request's orderInfo names ({orderId, orderType}, or its JSON text). */

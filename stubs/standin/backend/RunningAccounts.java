@@ -53,7 +53,7 @@ final class RunningAccounts {
             for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
                 if (Shapes.number(e.getAsJsonObject(), "deductionPayPrice") <= 0) continue;
                 sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(e.getAsJsonObject(), "deductionPayPrice"));
-                sale.add("orderPayId", e.getAsJsonObject().get("orderPayId"));
+                sale.add("orderPayId", e.getAsJsonObject().get("orderPayIdToJump"));
                 sale.addProperty("remark", "经营往来款抵充收款");
             }
             sold.add(sale);

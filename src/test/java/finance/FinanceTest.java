@@ -10,6 +10,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
@@ -18,12 +19,14 @@ import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
@@ -89,7 +92,10 @@ public class FinanceTest {
     public void receivablesOfUnpaidSale() {
         Activity main = driver.paidMerchantAtHome("13923000101");
         SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        openFinance(main).findViewById(R.id.wskView).performClick();
+        CaiWuMainActivity finance = openFinance(main);
+        // the finance home's own figures: the sale, and what it still wants
+        waitFor(() -> shows(finance, R.id.xseTv, "200.00元") && shows(finance, R.id.ddwsjetv, "200.00元"), "the sales and receivables figures");
+        finance.findViewById(R.id.wskView).performClick();
         OrderNoReceiveMainActivity receivables = driver.next(OrderNoReceiveMainActivity.class);
         waitFor(() -> texts(receivables).containsAll(List.of("未收销售款：", "13917000111", "200.00元")), "the customer's debt shown");
         TabLayout tabs = receivables.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
@@ -117,7 +123,7 @@ public class FinanceTest {
         add.findViewById(R.id.send_request_btn).performClick();
         dialogWith("发送成功");
         adding.finish();
-        payInCash(buyer, "13923000102", "13923000103").finish();
+        payInCash(openFinance(buyer), "13923000102", "13923000103").finish();
         CustomerManagementV2Activity customers = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
         waitFor(() -> texts(customers).contains("13923000103"), "the seller listed");
         customers.findViewById(R.id.ll_itemView).performClick();
@@ -140,20 +146,47 @@ public class FinanceTest {
     /**
      * Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller
      * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/);
-     * 继续付款 pays one in cash through NewPayActivity with the pay password typed, and the payables no longer hold it.
+     * 继续付款 pays one in cash through NewPayActivity with the pay password typed, and the payables no longer hold it;
+     * the finance home counts the purchase and the money paid. The seller finds the payment among the sale's
+     * collections as a batch (the payer's own, to confirm), whose detail (PaymentDetailsActivity) shows the payer and the money.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void payablesOfPurchaseFromMerchant() {
         Activity seller = PaymentsTest.twoMerchants(driver, "13923000202", "13923000201");
         PaymentsTest.sellToMerchant(driver, seller, "13923000202").finish();
-        OrderNoPayMainActivity payables = payInCash(driver.logInAs(seller, "13923000202", AppDriver.PASSWORD), "13923000202", "13923000201");
+        Activity buyer = driver.logInAs(seller, "13923000202", AppDriver.PASSWORD);
+        OrderNoPayMainActivity payables = payInCash(openFinance(buyer), "13923000202", "13923000201");
         waitFor(() -> texts(payables).contains("0.00元") && !texts(payables).contains("13923000201"), "the payables without the paid order");
+        CaiWuMainActivity finance = openFinance(buyer);
+        waitFor(() -> shows(finance, R.id.cgeTv, "200.00元") && shows(finance, R.id.zjzcTv, "200.00元")
+                && shows(finance, R.id.ddwfjetv, "0.00元"), "the purchase and the money paid on the finance home");
+
+        OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, driver.logInAs(buyer, "13923000201", AppDriver.PASSWORD));
+        waitFor(() -> texts(sales).contains("剩余未收金额"), "the sale listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "剩余未收金额");
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("200.00元"), "the sale shown");
+        idle(1100);
+        order.findViewById(R.id.tv_collectionRecord).performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 1, "the payment listed");
+        idle(1100);
+        rows.getChildAt(0).findViewById(R.id.batchTv).performClick();
+        PaymentDetailsActivity detail = driver.next(PaymentDetailsActivity.class);
+        waitFor(() -> shows(detail, R.id.tv_value1, "13923000202") && shows(detail, R.id.tv_value2, "200.00元")
+                && shows(detail, R.id.xjTv, "200.00元"), "the payer and the money paid");
     }
 
-    /** From the buyer's home, its payables: the seller's unpaid order (200 元) paid in cash (继续付款, NewPayActivity, pay password set and typed). */
-    private OrderNoPayMainActivity payInCash(Activity main, String buyer, String seller) {
-        openFinance(main).findViewById(R.id.wfkView).performClick();
+    private static boolean shows(Activity screen, int id, String text) {
+        return text.equals(((TextView) screen.findViewById(id)).getText().toString());
+    }
+
+    /** From the buyer's finance home, its payables: the seller's unpaid order (200 元) paid in cash (继续付款, NewPayActivity, pay password set and typed). */
+    private OrderNoPayMainActivity payInCash(CaiWuMainActivity finance, String buyer, String seller) {
+        finance.findViewById(R.id.wfkView).performClick();
         OrderNoPayMainActivity payables = driver.next(OrderNoPayMainActivity.class);
         waitFor(() -> texts(payables).containsAll(List.of("未付采购款：", seller, "200.00元")), "the seller owed shown");
         int asked = backend.received("financial/orderUnpaidOrderList/");

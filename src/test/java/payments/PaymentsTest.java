@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
@@ -196,13 +198,21 @@ public class PaymentsTest {
         waitFor(() -> SalesOrdersTest.toasted(driver, "添加收款成功"), "the collection added");
         TextView received = order.findViewById(R.id.tv_sjsk);
         TextView unpaid = order.findViewById(R.id.tv_syws);
-        waitFor(() -> "200.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText()), "the order shown paid");
+        TextView status = order.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
+        waitFor(() -> "200.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText())
+                && "已结清".contentEquals(status.getText()), "the order shown paid and settled");
 
         idle(1100);
         order.findViewById(R.id.tv_collectionRecord).performClick();
         NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recycle_view);
-        waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("200.00元"), "the collection listed");
+        waitFor(() -> rows.getChildCount() == 1, "the collection listed");
+        // 本次实际收款金额, as one record: the merchant's own collection on one order is no batch
+        assertEquals("200.00元", ((TextView) rows.getChildAt(0).findViewById(R.id.bcConfirmTv)).getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.batchTv).getVisibility());
+        // the finance home counts the money received
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        waitFor(() -> "200.00元".contentEquals(((TextView) finance.findViewById(R.id.zjsrTv)).getText().toString()), "the income on the finance home");
     }
 
     /**
