@@ -28,6 +28,8 @@ import static standin.backend.Shapes.number;
  * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
  * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
  * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
+ * A booked payment's detail (financial/paymentDetails/) is laid out from its rows; the finance home's figures (home)
+ * are worked out from the merchant's sales, purchases and payments.
  */
 final class Payments {
 
