@@ -336,6 +336,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
+                : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);

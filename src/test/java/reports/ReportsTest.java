@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
@@ -19,6 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import baskets.BasketsTest;
+import salesorders.SalesOrdersTest;
+
+import java.util.Arrays;
+import java.util.List;
 
 import start.AppDriver;
 import standin.backend.BackendStandIn;
@@ -32,8 +40,9 @@ import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
 /**
- * The jobs of reports and statistics (issue 25), each run from the app's launcher against the
- * backend stand-in: the statistics tab of a merchant that the test marked paid, then each report.
+ * The jobs of reports and statistics (issues 25, 46), each run from the app's launcher against the
+ * backend stand-in: a merchant that the test marked paid sells or buys through the app's screens,
+ * then each report of its statistics tab shows the figures worked out from that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
@@ -47,12 +56,30 @@ public class ReportsTest {
         backend = driver.backend;
     }
 
-    /** The statistics tab of a paid merchant, its report rows loaded from user/reportLoad/. */
-    private Activity statisticsTab(String phone) {
-        Activity main = driver.paidMerchantAtHome(phone);
+    /** The statistics tab of the merchant at main, its report rows loaded from user/reportLoad/. */
+    private Activity statisticsTab(Activity main) {
         main.findViewById(R.id.statistics).performClick();
         waitFor(() -> showing(main, StatisticsFragment.class), "the statistics tab shown");
         waitFor(() -> texts(main).contains("销售统计"), "the report rows loaded");
+        return main;
+    }
+
+    /** A paid merchant's home after it stocked 100斤 each of two goods at 3.5元 and sold 20斤 of each at 5元 (200元, costing 140元). */
+    private Activity soldTwoProducts(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        idle(1100);
+        return main;
+    }
+
+    /** A paid merchant's home after it bought 20 blue baskets at 12.5元 (250元) from a supplier. */
+    private Activity boughtTwentyBaskets(String phone) {
+        Activity main = driver.paidMerchantAtHome(phone);
+        BasketMainActivity home = driver.openModule(main, "筐子管理", BasketMainActivity.class);
+        waitFor(() -> texts(home).contains("售筐订单"), "the basket menu");
+        BasketsTest.buyTwentyBlue(driver, home);
+        home.finish();
+        idle(1100);
         return main;
     }
 
@@ -67,57 +94,72 @@ public class ReportsTest {
         return report;
     }
 
-    /** Job 1: sales statistics for the last 30 days with their chart, then for today chosen in the range picker. */
+    /** Job 1: the sales total of what the merchant sold, for the last 30 days with their chart, then for today chosen in the range picker. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void salesStatisticsForDateRange() {
-        NewSalesStatisticsActivity sales = openReport(statisticsTab("13925000001"), "销售统计", NewSalesStatisticsActivity.class, "reports/salesStatistics/");
+        NewSalesStatisticsActivity sales = openReport(statisticsTab(soldTwoProducts("13925000001")), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
         TextView range = sales.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
+        TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(近30天)"));
+        waitFor(() -> total.getText().toString().equals("200.00"), "the 30 days' sales total: " + total.getText());
         LineChart chart = sales.findViewById(R.id.main_chart1);
         assertTrue(chart.isShown());
-        int loads = backend.received("reports/salesStatistics/");
+        int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
         sales.findViewById(com.alvolor.brm.buyer.R.id.llSelDate).performClick();
         idle(200);
         clickText(sales.getWindow().getDecorView(), "今天");
+        total.setText("");
         sales.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> backend.received("reports/salesStatistics/") > loads, "the statistics requested for the new range");
+        waitFor(() -> backend.received("reports/sellStatistics/") > loads, "the statistics requested for the new range");
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(今天)"));
+        waitFor(() -> total.getText().toString().equals("200.00"), "today's sales total: " + total.getText());
     }
 
-    /** Job 2: purchase statistics for the last 30 days. */
+    /** Job 2: purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */
     @Test
     public void purchaseStatistics() {
-        Activity purchase = openReport(statisticsTab("13925000002"), "采购统计", NewPurchaseStatisticsActivity.class, "reports/procurementStatistics/");
-        waitFor(() -> texts(purchase).contains("0.00元"), "the purchase totals shown");
+        NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(boughtTwentyBaskets("13925000002")), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
+        waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
+        assertEquals("20", ((TextView) purchase.findViewById(R.id.tv_purchase_value6)).getText().toString());
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
     }
 
-    /** Job 3: commodity and cost statistics. */
+    /** Job 3: commodity statistics: the cost of what went into stock and out of it, and the kinds still in stock. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void commodityStatistics() {
-        Activity goods = openReport(statisticsTab("13925000003"), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
-        waitFor(() -> texts(goods).stream().anyMatch(t -> t.startsWith("0.00")), "the commodity totals shown");
+        CommodityStatisticsActivity goods = openReport(statisticsTab(soldTwoProducts("13925000003")), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
+        waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
+        assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
+        assertEquals("2", goods.tvDqkcslValue.getText().toString());
     }
 
-    /** Job 4: the operating profit for the last 30 days, its chart with the profit and cost tabs; then the merchant's income and spending. */
+    /** Job 4: the operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void profitAndBusinessFinance() {
-        Activity main = statisticsTab("13925000004");
+        Activity main = statisticsTab(soldTwoProducts("13925000004"));
         Activity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
         waitFor(() -> texts(profit).contains("经营利润") && texts(profit).contains("经营成本"), "the profit and cost tabs shown: " + texts(profit));
+        waitFor(() -> ((TextView) profit.findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元"), "the operating profit");
+        profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
-        waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("0.00元"), "the business funds shown");
+        waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
+        List<String> shown = texts(money);
+        assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
     }
 
-    /** Job 5: basket, delivery and dish statistics, one after the other from the tab. */
+    /** Job 5: basket statistics of the baskets bought, then delivery and dish statistics, one after the other from the tab. */
     @Test
     public void basketDeliveryAndDishStatistics() {
-        Activity main = statisticsTab("13925000005");
+        Activity main = statisticsTab(boughtTwentyBaskets("13925000005"));
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
-        Activity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/distributionStatistics/");
+        waitFor(() -> texts(basket).containsAll(Arrays.asList("20个", "250.00元")), "the baskets put into stock: " + texts(basket));
+        Activity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).contains("0类"), "the dish totals shown");
