@@ -125,18 +125,26 @@ final class Reports {
             if (r != null) for (JsonObject g : r.rows) source(g, body);
             return r;
         }
-        Shapes.Reply r = Goods.stockIn(store, body, error);
-        if (r == null) return null;
+        // each line adds one batch to its goods, after those they had
+        Map<String, Integer> had = new LinkedHashMap<>();
+        List<JsonObject> goods = new ArrayList<>();
         for (JsonElement e : list(body.get("addinfo"))) {
             JsonObject who = new JsonObject();
             who.add("userId", body.get("userId"));
             who.add("productid", e.getAsJsonObject().get("productid"));
-            for (JsonObject g : store.apply(GOODS, who, new String[1]).rows) {
-                JsonArray in = list(g.get("modelList"));
-                JsonObject b = in.get(in.size() - 1).getAsJsonObject();
-                b.add("purchaseprice", e.getAsJsonObject().get("purchaseprice"));
-                source(b, body);
-            }
+            Shapes.Reply found = store.apply(GOODS, who, new String[1]);
+            JsonObject g = found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0);
+            goods.add(g);
+            had.putIfAbsent(text(g, "productid"), list(g.get("modelList")).size());
+        }
+        Shapes.Reply r = Goods.stockIn(store, body, error);
+        if (r == null) return null;
+        JsonArray lines = list(body.get("addinfo"));
+        for (int i = 0; i < lines.size(); i++) {
+            int at = had.merge(text(goods.get(i), "productid"), 1, Integer::sum) - 1;
+            JsonObject b = list(goods.get(i).get("modelList")).get(at).getAsJsonObject();
+            b.add("purchaseprice", lines.get(i).getAsJsonObject().get("purchaseprice"));
+            source(b, body);
         }
         return r;
     }
