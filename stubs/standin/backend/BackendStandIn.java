@@ -159,6 +159,12 @@ public final class BackendStandIn {
             {"variety/materialList/",
                     "[{\"categoryId\":\"2\",\"name\":\"蔬菜\",\"childList\":[{\"categoryId\":\"21\",\"fatherId\":\"2\",\"name\":\"叶菜类\",\"childList\":"
                             + "[{\"categoryId\":\"211\",\"fatherId\":\"21\",\"name\":\"白菜\",\"nums\":0,\"childList\":[],\"varietyConsumeUnit\":[\"斤\",\"公斤\"]}]}]}]"},
+            // the standard version's home (41): the platform's bulletins (StandardHome pages them and keeps who read which)
+            {StandardHome.BULLETINS,
+                    "[{\"bulletinId\":1,\"bulletinType\":1,\"title\":\"春节期间市场营业安排\",\"icon\":\"\",\"timestamp\":1767225600,"
+                            + "\"content\":\"春节期间市场照常营业，配送顺延一天。\"},"
+                            + "{\"bulletinId\":2,\"bulletinType\":1,\"title\":\"系统维护通知\",\"icon\":\"\",\"timestamp\":1764547200,"
+                            + "\"content\":\"本周日凌晨两点至四点系统维护，期间暂停下单。\"}]"},
             {"commodity/speclist/",
                     "[{\"specid\":\"1\",\"specname\":\"大果\"},{\"specid\":\"2\",\"specname\":\"中果\"},{\"specid\":\"3\",\"specname\":\"其他\"}]"},
             {"commodity/newSubUnitList/",
@@ -173,6 +179,7 @@ public final class BackendStandIn {
     private final CodePlate codePlate = new CodePlate();
     private final Baskets baskets = new Baskets();
     private final Costs costs = new Costs();
+    private final StandardHome standardHome = new StandardHome();
     private final Transfers transfers = new Transfers();
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
@@ -506,17 +513,8 @@ public final class BackendStandIn {
                 // the merchant's own record with its sub-accounts; the package's sub-account places once paid
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");
-                JsonObject rec = new JsonObject();
-                JsonArray list = subsOf(m);
-                // a package bought at registration runs a year: its end and the whole days left
-                long end = m.registeredAt + 365L * 86400;
-                rec.addProperty("phoneNumber", m.phone);
-                rec.addProperty("isNew", 1); // as on the home page: registered through the app
-                rec.addProperty("lastTime", String.valueOf(end));
-                rec.addProperty("lastDay", m.paid ? Math.max(0, (end - System.currentTimeMillis() / 1000) / 86400) : 0);
-                rec.addProperty("subAccountCount", m.paid ? subAccountPlaces() : 0);
-                rec.addProperty("userCount", list.size());
-                rec.add("userInfoSubs", list);
+                JsonObject rec = membership(m);
+                rec.add("userInfoSubs", subsOf(m));
                 return oneRecord(path, rec);
             }
             case "userinfo/personal/": {
@@ -535,6 +533,17 @@ public final class BackendStandIn {
                 rec.addProperty("isMerchant", enterprise ? 1 : 0);
                 rec.addProperty("passStatus", enterprise || !filed.isEmpty() ? 0 : 1);
                 return oneRecord(path, rec);
+            }
+            case StandardHome.BULLETINS:
+            case StandardHome.BULLETIN:
+            case StandardHome.APPS:
+            case StandardHome.SORT: {
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                if (path.equals(StandardHome.SORT) && !tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
+                String[] error = new String[1];
+                Shapes.Reply r = standardHome.apply(path, m.userId, body, catalogueOf(StandardHome.BULLETINS), homeModules(), error);
+                return r == null ? refused(error[0]) : succeeded(path, r, null);
             }
             case "userSub/newUserSub/": {
                 Merchant m = byId.get(text(body, "userId"));
@@ -704,6 +713,13 @@ public final class BackendStandIn {
                 rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
                 rec.addProperty("registerDate", String.valueOf(m.registeredAt));
                 rec.addProperty("isNew", 1);
+                // the merchant's apps in the order it saved, and the platform's bulletins (the standard home)
+                rec.add("uaList", standardHome.apps(m.userId, rec.getAsJsonArray("uaList")));
+                rec.add("bulletinList", standardHome.bulletins(m.userId, catalogueOf(StandardHome.BULLETINS)));
+            }
+            if (m != null && rec.has("MyAuthoritySet")) {
+                // the standard version's my page shows the membership beside the rows
+                membership(m).entrySet().forEach(f -> rec.add(f.getKey(), f.getValue()));
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());
@@ -711,6 +727,26 @@ public final class BackendStandIn {
         r.keys = keys;
         r.many = true;
         return succeeded(path, r, null);
+    }
+
+    /** The merchant's own record with its membership, as my information and the standard version's my page read it. */
+    private JsonObject membership(Merchant m) {
+        JsonObject rec = new JsonObject();
+        // a package bought at registration runs a year: its end and the whole days left
+        long end = m.registeredAt + 365L * 86400;
+        rec.addProperty("phoneNumber", m.phone);
+        rec.addProperty("isNew", 1); // as on the home page: registered through the app
+        rec.addProperty("lastTime", String.valueOf(end));
+        rec.addProperty("lastDay", m.paid ? Math.max(0, (end - System.currentTimeMillis() / 1000) / 86400) : 0);
+        rec.addProperty("subAccountCount", m.paid ? subAccountPlaces() : 0);
+        rec.addProperty("userCount", subsOf(m).size());
+        rec.addProperty("account", 1); // the merchant's own account, not a sub-account
+        return rec;
+    }
+
+    /** The home modules (CATALOGUE's home record's uaList). */
+    private static JsonArray homeModules() {
+        return catalogueOf("user/GetHomePageModel/").get(0).getAsJsonObject().getAsJsonArray("uaList");
     }
 
     /** The sub-account places that the package holds (the price list's subAccountCount). */

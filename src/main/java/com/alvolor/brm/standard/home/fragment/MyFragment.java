@@ -812,7 +812,7 @@ public class MyFragment extends BaseFragment implements UserView {
     }
 
     private void refreshPresenter() {
-        presenter.loadMyInfo();
+        presenter.loadMyPage();
     }
 
     private void checkCameraPermissions() {
@@ -940,7 +940,7 @@ public class MyFragment extends BaseFragment implements UserView {
         // Reloads on every resume, so returning from any opened page refreshes the counts and
         // package state.
         postShowLoading();
-        presenter.loadMyInfo();
+        presenter.loadMyPage();
     }
 
     @Override

@@ -1,0 +1,72 @@
+package start;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.standard.MainActivity;
+import com.alvolor.brm.standard.home.HomeFragment;
+import com.alvolor.brm.standard.home.fragment.MyFragment;
+import com.alvolor.brm.standard.notify.NotifyMessageActivity;
+import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
+import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
+import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
+import com.alvolor.brm.ui.home.icon_drag.HomeAppManageGridActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertTrue;
+import static start.AppDriver.REGISTERED;
+import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.showing;
+import static start.AppDriver.texts;
+import static start.AppDriver.waitFor;
+
+/** The standard version's main screen (issue 41), from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StandardMainTest {
+
+    /** A paid merchant of 标准版 logs in and sees each of the four tabs, and the bulletins from the home page. */
+    @Test
+    public void paidStandardMerchantSeesEachTab() {
+        AppDriver driver = new AppDriver();
+        String phone = "13800000041";
+        driver.register(driver.toLogin(), phone);
+        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
+        Activity version = driver.next(RegisterSelectVersionActivity.class);
+        ViewGroup versions = version.findViewById(R.id.rvVersions);
+        waitFor(() -> versions.getChildCount() == 3, "the stand-in's two versions listed");
+        versions.getChildAt(2).performClick(); // 标准版 (appVersionType 2)
+        version.findViewById(R.id.tvNext).performClick();
+        Activity type = driver.next(ChooseManagementTypeActivity.class);
+        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
+        waitFor(() -> types.getChildCount() > 0, "the management types listed");
+        type.findViewById(R.id.next_btn).performClick();
+        driver.next(RegisterOpenVIPActivity.class);
+        driver.backend.markPaid(phone);
+
+        driver.launch();
+        Activity main = driver.next(MainActivity.class);
+        waitFor(() -> showing(main, HomeFragment.class) && texts(main).contains("销售订单"), "the home tab with its first apps");
+        waitFor(() -> texts(main).contains("春节期间市场营业安排"), "the platform's bulletin on the home tab");
+        clickText(main.findViewById(R.id.flNotificationContainer), "春节期间市场营业安排");
+        Activity bulletins = driver.next(NotifyMessageActivity.class);
+        waitFor(() -> texts(bulletins).containsAll(java.util.List.of("春节期间市场营业安排", "系统维护通知")), "the bulletins listed");
+
+        main.findViewById(R.id.statistics).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("小程序打开失败", R.id.tv_message), "the report mini-program reported unavailable");
+
+        main.findViewById(R.id.workspace).performClick();
+        Activity workspace = driver.next(HomeAppManageGridActivity.class);
+        waitFor(() -> texts(workspace).containsAll(java.util.List.of("销售订单", "码牌")), "every app in the workspace");
+
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> showing(main, MyFragment.class) && !showing(main, HomeFragment.class), "the my tab shown");
+        waitFor(() -> texts(main).containsAll(java.util.List.of(phone, "设置")), "the merchant's phone and rows on the my tab");
+        assertTrue(texts(main).contains("标准版"));
+    }
+}
