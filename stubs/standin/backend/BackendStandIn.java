@@ -325,6 +325,7 @@ public final class BackendStandIn {
         Shapes.Reply cost = costs.apply(path, body);
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
+        if (path.equals(Goods.SOLD) && !Goods.sold(store, body, error)) return refused(error[0]);
         Merchant friend = path.equals("custmor/addFriends/") ? platformCustomer(body) : null;
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
@@ -336,6 +337,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
+                : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area and the sales booked without an online order (issue 26).
+// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area, their sales and the sales booked without an online order (issue 26).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -76,6 +76,7 @@ final class Bookkeeping {
                 JsonElement main = body.get("vageInfo");
                 dish.addProperty("isAddyl", main != null && main.isJsonArray() && main.getAsJsonArray().size() > 0 ? 1 : 0);
                 if (main != null) dish.add("vageInfo", main);
+                if (body.has("assistVageInfo")) dish.add("assistVageInfo", body.get("assistVageInfo"));
                 reply.id = text(dish, "vageId");
                 reply.top.addProperty("varietyId", reply.id);
                 break;
@@ -90,6 +91,12 @@ final class Bookkeeping {
                 row.addProperty("varietyId", text(dish, "vageId"));
                 row.addProperty("vageClassId", text(dish, "varietyClassId"));
                 row.addProperty("varietyClassName", text(find(m.categories, "varietyClassId", text(dish, "varietyClassId")), "varietyClassName"));
+                // the detail reads the raw materials sent as vageInfo and assistVageInfo under these keys, with their counts
+                for (String[] k : new String[][]{{"vageInfo", "modelList", "mainVarietyCount"}, {"assistVageInfo", "assistModelList", "assistVarietyCount"}}) {
+                    JsonArray list = dish.has(k[0]) && dish.get(k[0]).isJsonArray() ? dish.getAsJsonArray(k[0]) : new JsonArray();
+                    row.add(k[1], list);
+                    row.addProperty(k[2], list.size());
+                }
                 reply.rows.add(row);
                 break;
             }
@@ -116,31 +123,10 @@ final class Bookkeeping {
                 break;
             }
             case "sales/sellAcount/": { // the period's sales by the month they were made in
-                long from = Long.parseLong(text(body, "startTime")), to = Long.parseLong(text(body, "endTime"));
-                Map<Long, JsonArray> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
-                double sum = 0;
-                int count = 0;
-                for (JsonObject sale : m.sales) {
-                    long day = Long.parseLong(text(sale, "beginTime"));
-                    if (day < from || day > to) continue;
-                    java.util.Calendar month = java.util.Calendar.getInstance();
-                    month.setTimeInMillis(day * 1000);
-                    month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
-                    months.computeIfAbsent(month.getTimeInMillis() / 1000, k -> new JsonArray()).add(sale);
-                    sum += Double.parseDouble(text(sale, "orderTotalPrice"));
-                    count++;
-                }
-                JsonArray groups = new JsonArray();
-                months.forEach((month, list) -> {
-                    JsonObject g = new JsonObject();
-                    g.addProperty("timestamp", String.valueOf(month));
-                    g.add("modelList", list);
-                    groups.add(g);
-                });
-                JsonObject row = new JsonObject();
-                row.addProperty("allSellAmount", String.valueOf(sum));
-                row.addProperty("recordCount", String.valueOf(count));
-                row.add("OrderInfo", groups);
+                JsonObject row = byMonth(m.sales, body, "beginTime", "orderTotalPrice");
+                row.add("allSellAmount", row.remove("sum"));
+                row.add("recordCount", row.remove("count"));
+                row.add("OrderInfo", row.remove("groups"));
                 reply.rows.add(row);
                 break;
             }
@@ -160,6 +146,47 @@ final class Bookkeeping {
         }
         for (JsonObject row : reply.rows) reply.keys.addAll(row.keySet());
         return reply;
+    }
+
+    /** The dish sales booked (Store's dishOrder records) in the period, by month, with their sum and count. */
+    static Shapes.Reply dishSales(Store store, JsonObject body) {
+        JsonObject row = byMonth(store.apply(DISH_SALES, body, new String[1]).rows, body, "timestamp", "sellAmount");
+        row.add("sumAmount", row.remove("sum"));
+        row.add("allCount", row.remove("count"));
+        row.add("modelList", row.remove("groups"));
+        return Shapes.Reply.of(row);
+    }
+
+    static final String DISH_SALES = "variety/userVarietyOrderList/";
+
+    /** The records from body's startTime to endTime (by their time key, in seconds) grouped by month, newest first: sum, count, groups. */
+    private static JsonObject byMonth(List<JsonObject> records, JsonObject body, String time, String amount) {
+        long from = (long) Double.parseDouble(text(body, "startTime")), to = (long) Double.parseDouble(text(body, "endTime"));
+        Map<Long, JsonArray> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        double sum = 0;
+        int count = 0;
+        for (JsonObject record : records) {
+            long day = (long) Double.parseDouble(text(record, time));
+            if (day < from || day > to) continue;
+            java.util.Calendar month = java.util.Calendar.getInstance();
+            month.setTimeInMillis(day * 1000);
+            month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+            months.computeIfAbsent(month.getTimeInMillis() / 1000, k -> new JsonArray()).add(record);
+            sum += Double.parseDouble(text(record, amount));
+            count++;
+        }
+        JsonArray groups = new JsonArray();
+        months.forEach((month, list) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("timestamp", String.valueOf(month));
+            g.add("modelList", list);
+            groups.add(g);
+        });
+        JsonObject row = new JsonObject();
+        row.addProperty("sum", String.valueOf(sum));
+        row.addProperty("count", String.valueOf(count));
+        row.add("groups", groups);
+        return row;
     }
 
     private static JsonObject find(List<JsonObject> rows, String key, String id) {

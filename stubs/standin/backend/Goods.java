@@ -140,6 +140,48 @@ final class Goods {
         return r;
     }
 
+    /** A sale booked without an online order: its goods lines (goodsInfo) take stock. */
+    static final String SOLD = "sales/sellNoteOrder/";
+
+    /**
+     * The stock a sale booked without an online order takes: each goods line's stock goes from
+     * what it was (productOldCount) to what is left (productRemainCount), and its pieces sold
+     * (productPieceCount), taken from the batches it names (productBatchIdList) in turn; false with
+     * a message in error[0], and nothing taken, when the merchant doesn't have the goods.
+     */
+    static boolean sold(Store store, JsonObject body, String[] error) {
+        JsonElement lines = body.get("goodsInfo");
+        List<JsonObject> goods = new java.util.ArrayList<>();
+        for (JsonElement e : lines == null || !lines.isJsonArray() ? new JsonArray() : lines.getAsJsonArray()) {
+            JsonObject who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            who.add("productid", e.getAsJsonObject().get("productId"));
+            Shapes.Reply found = store.apply(TREES.get(0), who, error);
+            if (found == null || found.rows.isEmpty()) {
+                error[0] = "商品不存在";
+                return false;
+            }
+            goods.add(found.rows.get(0));
+        }
+        for (int i = 0; i < goods.size(); i++) {
+            JsonObject line = lines.getAsJsonArray().get(i).getAsJsonObject(), g = goods.get(i);
+            double count = number(line, "productOldCount") - number(line, "productRemainCount"), pieces = number(line, "productPieceCount");
+            g.addProperty("batchcount", number(g, "batchcount") - count);
+            g.addProperty("piececount", number(g, "piececount") - pieces);
+            JsonArray named = line.has("productBatchIdList") && line.get("productBatchIdList").isJsonArray() ? line.getAsJsonArray("productBatchIdList") : new JsonArray();
+            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                JsonObject batch = b.getAsJsonObject();
+                if (!named.contains(new com.google.gson.JsonPrimitive(batch.get("batchid").getAsLong()))) continue;
+                double part = Math.min(count, number(batch, "batchnumber")), piecePart = Math.min(pieces, number(batch, "piecenumber"));
+                batch.addProperty("batchnumber", number(batch, "batchnumber") - part);
+                batch.addProperty("piecenumber", number(batch, "piecenumber") - piecePart);
+                count -= part;
+                pieces -= piecePart;
+            }
+        }
+        return true;
+    }
+
     /** Adds a batch of count (pieces) to the goods' batches (modelList, as BatchDetailsResult reads them). */
     private static void batch(JsonObject g, double count, double pieces) {
         JsonObject b = new JsonObject();

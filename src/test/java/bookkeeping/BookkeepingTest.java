@@ -147,7 +147,10 @@ public class BookkeepingTest {
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("58.00元"), "the sale listed at the plate's takings");
     }
 
-    /** Job 3: a dish with a raw material is booked as sold (none chosen is refused first) and the record listed. */
+    /**
+     * Job 3: a dish with a raw material shows it in its detail, and keeps it through a price edit;
+     * it is booked as sold (none chosen is refused first) and the record listed, counted in the header.
+     */
     @Test
     public void recordDishSales() {
         Activity main = driver.paidMerchantAtHome("13926000301");
@@ -176,6 +179,21 @@ public class BookkeepingTest {
         add.findViewById(R.id.confirmBtn).performClick();
         dialogWith("是否确认新建该菜品信息？").findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("添加成功", R.id.tv_message), "the dish added");
+        waitFor(() -> texts(dishes).contains("素菜(1)"), "the category counts the dish");
+        clickText(dishes.findViewById(R.id.recyclerView), "素菜(1)");
+        waitFor(() -> texts(dishes).contains("炒白菜(12.00元)"), "the dish listed");
+        clickText(dishes.findViewById(R.id.recyclerView), "炒白菜(12.00元)");
+        CaiPinDetailsActivity details = driver.next(CaiPinDetailsActivity.class);
+        waitFor(() -> texts(details).contains("主料：共1种原料") && texts(details).contains("蔬菜 | 叶菜类 | 白菜"), "the raw material in the detail");
+        idle(1100);
+        details.findViewById(R.id.btn_update).performClick();
+        NewDishesActivity edit = driver.next(NewDishesActivity.class);
+        type(edit, R.id.shouJiaEt, "15");
+        idle(1100);
+        edit.findViewById(R.id.confirmBtn).performClick();
+        dialogWith("是否确认修改该菜品信息？").findViewById(R.id.confirm_btn).performClick();
+        CaiPinDetailsActivity changed = driver.next(CaiPinDetailsActivity.class);
+        waitFor(() -> texts(changed).contains("15.00元/份") && texts(changed).contains("蔬菜 | 叶菜类 | 白菜"), "the new price, the raw material kept");
         idle(1100);
 
         CaiPinAccountActivity book = driver.openModule(main, "菜品记账", CaiPinAccountActivity.class);
@@ -207,17 +225,17 @@ public class BookkeepingTest {
         idle(500);
         shortage.findViewById(R.id.tv_confirm).performClick();
         AddAccountConfirmActivity confirm = driver.next(AddAccountConfirmActivity.class);
-        waitFor(() -> texts(confirm).contains("36.00元") && backend.received("talraTo/talraToRecordPrice/") > 0, "the sale to confirm");
+        waitFor(() -> texts(confirm).contains("45.00元") && backend.received("talraTo/talraToRecordPrice/") > 0, "the sale to confirm");
         idle(1100);
         confirm.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> backend.received("variety/addVarietyOrder/") == 1, "the sale booked");
         driver.next(SuccessOperateActivity.class);
-        waitFor(() -> texts(book).contains("36.00元") && texts(book).contains("3份"), "the sale listed");
+        waitFor(() -> texts(book).contains("45.00元") && texts(book).contains("3份") && texts(book).contains("1条"), "the sale listed and counted");
     }
 
     /**
      * Job 1: 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
-     * order (no baskets) and listed with the period's sales accounts.
+     * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -231,6 +249,13 @@ public class BookkeepingTest {
         type(confirm, R.id.et_other, "100");
         book(confirm);
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
+        idle(1100);
+        accounts.findViewById(R.id.tv_new).performClick();
+        NewSellBookActivity next = driver.next(NewSellBookActivity.class);
+        idle(1100);
+        next.tv_choosePro.performClick();
+        SelectProductActivity select = driver.next(SelectProductActivity.class);
+        waitFor(() -> texts(select).contains("脐橙") && texts(select).contains("80斤") && !texts(select).contains("100斤"), "the stock left offered");
     }
 
     /** From the sales accounts: 20 of the 100斤 of oranges in stock sold today (no baskets), up to the confirm screen. */
