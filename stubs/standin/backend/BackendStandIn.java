@@ -536,6 +536,27 @@ public final class BackendStandIn {
                         : filed.isEmpty() ? new JsonObject() : filed.get(filed.size() - 1).deepCopy();
                 rec.addProperty("isMerchant", enterprise ? 1 : 0);
                 rec.addProperty("passStatus", enterprise || !filed.isEmpty() ? 0 : 1);
+                // the management type that registration sent (merchantRoleId, buycharaId) picks the detail's rows
+                for (JsonObject chosen : business) {
+                    if (!chosen.has("merchantTypeCode")) continue;
+                    rec.add("merchanttypecode", chosen.get("merchantTypeCode"));
+                    rec.add("purchasetype", chosen.get("buycharaId"));
+                    break;
+                }
+                // the district sent (areaId) named with its city and province from the regions (CATALOGUE)
+                for (JsonElement p : catalogueOf("commodity/getregion/").get(0).getAsJsonObject().getAsJsonArray("regions")) {
+                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("regions_Out_sub")) {
+                        for (JsonElement d : c.getAsJsonObject().getAsJsonArray("regions_Out_sub_s")) {
+                            if (!text(d.getAsJsonObject(), "rid").equals(text(rec, "areaId"))) continue;
+                            rec.add("provinceName", p.getAsJsonObject().get("name"));
+                            rec.add("cityName", c.getAsJsonObject().get("name"));
+                            rec.add("areaName", d.getAsJsonObject().get("name"));
+                            // the address sent begins with these names; the detail puts them before what follows
+                            String region = text(p.getAsJsonObject(), "name") + text(c.getAsJsonObject(), "name") + text(d.getAsJsonObject(), "name");
+                            if (text(rec, "marketaddress").startsWith(region)) rec.addProperty("marketaddress", text(rec, "marketaddress").substring(region.length()));
+                        }
+                    }
+                }
                 return oneRecord(path, rec);
             }
             case "userSub/newUserSub/": {

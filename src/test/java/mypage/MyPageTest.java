@@ -191,7 +191,8 @@ public class MyPageTest {
      * (userinfo/updateCompany/) and goes on to the business information. The edit screen refuses a
      * form without the required information; filled in, it goes through the face check (the person
      * before the stand-in's camera by the test's call) and is saved (userinfo/updateinfo/): my
-     * information shows the name filed, under review. The business information,
+     * information shows the name, the store and its address filed (as the management type
+     * registered, a buyer of purchase type 1, lays them out), under review. The business information,
      * with the scope chosen at registration and a market, is saved (userinfo/updateMarketInfo/):
      * my information then shows the enterprise account, under review.
      */
@@ -241,9 +242,9 @@ public class MyPageTest {
         idle(1100);
         edit.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("带*的资料为必填项", R.id.tv_message), "the incomplete form refused");
-        type(edit, R.id.marketNameEt, "西郊国际农产品市场");
-        type(edit, R.id.stallNameEt, "A区18号");
-        chooseMarketAddress(edit, edit.findViewById(R.id.llMarketAddress));
+        // a buyer (采购商) of purchase type 1, as registered: its store's name and address
+        type(edit, R.id.shiTiEt, "西郊国际农产品市场");
+        chooseMarketAddress(edit, edit.findViewById(R.id.llAddress));
         type(edit, R.id.et_name, "张三");
         type(edit, R.id.et_number, "11010519491231002X");
         for (int slot : new int[]{R.id.rl_container, R.id.rl_container2, R.id.rl_upload_front, R.id.rl_upload_back}) {
@@ -260,7 +261,7 @@ public class MyPageTest {
         info.mainSkipView.performClick();
         MyInfoDetailActivity edited = driver.next(MyInfoDetailActivity.class);
         waitFor(() -> texts(edited).contains("张三"), "the name filed shown");
-        assertEquals(true, texts(edited).contains("更改内容正在审核中…"));
+        assertEquals(true, texts(edited).containsAll(List.of("更改内容正在审核中…", "西郊国际农产品市场", "上海市徐汇区虹桥路100号")));
 
         // the business information that the switch opened: the scope chosen at registration, a market and stall
         View page = business.getSupportFragmentManager().getFragments().stream()
