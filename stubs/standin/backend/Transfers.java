@@ -21,7 +21,8 @@ import java.util.Map;
  * and financial/confirmTransfer/ takes it off. So with a bookkeeping note: the kinds of note for the side
  * booked (financial/transferNoteLoad/, payType 1 money collected, 2 money paid; ids as the deduction labels
  * name them), a note booked on a merchant (financial/addTransferNote/) waits in the same list, as record type
- * 2, until that merchant confirms it (financial/confirmTransferNote/). A transfer of 预付款 (5), or a note of one received
+ * 2, until that merchant confirms it (financial/confirmTransferNote/); the to-do lists the notes and counts them
+ * (pending/transferNoteAccounts/, user/needLoad/). A transfer of 预付款 (5), or a note of one received
  * (4) or paid (9), leaves the payer an advance with the payee, confirmed or in transit, that its later payments to that
  * merchant may offset (往来款抵冲, Payments).
  */
@@ -35,6 +36,10 @@ final class Transfers {
     static final String NOTE_TYPES = "financial/transferNoteLoad/";
     static final String NOTE = "financial/addTransferNote/";
     static final String CONFIRM_NOTE = "financial/confirmTransferNote/";
+    /** The to-do's notes: tip 1 those booked on the merchant, to confirm; tip 2 those it booked, awaiting the other side. */
+    static final String NOTES_TODO = "pending/transferNoteAccounts/";
+    /** The to-do list's items (Backlog): the notes to confirm, on the platform tab. */
+    static final String TODO = "user/needLoad/";
     /** The tab of transfers and bookkeeping in the to-receive screen. */
     private static final int TRANSFERS = 3;
 
@@ -55,7 +60,7 @@ final class Transfers {
 
     static boolean handles(String path, JsonObject body) {
         return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
-                || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE)
+                || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE) || path.equals(NOTES_TODO) || path.equals(TODO)
                 || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && Shapes.number(body, "modelType") == TRANSFERS);
     }
 
@@ -127,6 +132,11 @@ final class Transfers {
                 n.addProperty("transferTypeName", kind >= 1 && kind <= NOTE_KINDS.length ? NOTE_KINDS[kind - 1] : "");
                 n.addProperty("transferPrice", Shapes.number(body, "transferPrice"));
                 n.addProperty("timestamp", Shapes.text(body, "transferNoteTimestamp"));
+                n.addProperty("transferNoteReason", Shapes.text(body, "transferNoteReason"));
+                n.addProperty("remark", Shapes.text(body, "remark"));
+                JsonObject paid = new JsonObject();
+                for (String k : new String[]{"cash", "weChat", "aliPay", "bank"}) paid.addProperty(k, Shapes.number(body, k));
+                n.add("transferNotePayDetails", paid);
                 open.add(n);
                 if (kind == 4 || kind == 9) advance(n, Shapes.text(n, kind == 4 ? "toUserId" : "userId"), Shapes.text(n, kind == 4 ? "userId" : "toUserId"), 11, "transferNoteId", "transferNoteType");
                 JsonObject rec = new JsonObject();
@@ -146,6 +156,53 @@ final class Transfers {
                 }
                 error[0] = path.equals(CONFIRM) ? "转账不存在或已确认" : "记账单不存在或已确认";
                 return null;
+            case NOTES_TODO: {
+                // the other side's name; a note of money collected (kinds 1-5) names its booker the payee (toUserType 1)
+                JsonArray list = new JsonArray();
+                int[] counts = new int[2];
+                for (JsonObject n : open) {
+                    if (!n.has("transferNoteId")) continue;
+                    boolean mine = Shapes.text(n, "toUserId").equals(Shapes.text(body, "userId"));
+                    if (!mine && !Shapes.text(n, "userId").equals(Shapes.text(body, "userId"))) continue;
+                    counts[mine ? 0 : 1]++;
+                    if (mine != (Shapes.number(body, "tip") == 1)) continue;
+                    JsonObject row = n.deepCopy();
+                    boolean collected = Shapes.number(n, "transferNoteType") <= 5;
+                    row.addProperty("addByUserName", phones.of(Shapes.text(n, mine ? "userId" : "toUserId")));
+                    row.addProperty("toUserType", collected == mine ? 1 : 2);
+                    row.add("transferNoteTypeName", n.get("transferTypeName"));
+                    row.addProperty("statusName", "待确认");
+                    list.add(row);
+                }
+                JsonObject rec = new JsonObject();
+                rec.add("info", list);
+                rec.addProperty("num1", counts[0]);
+                rec.addProperty("num2", counts[1]);
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
+            case TODO: {
+                int count = 0;
+                for (JsonObject n : open) if (n.has("transferNoteId") && Shapes.text(n, "toUserId").equals(Shapes.text(body, "userId"))) count++;
+                JsonArray items = new JsonArray();
+                if (count > 0 && Shapes.number(body, "tip") == 1) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("typeId", 90);
+                    item.addProperty("typeName", "待确认记账");
+                    item.addProperty("redDot", 1);
+                    item.addProperty("redDotNum", count);
+                    item.addProperty("group", 1);
+                    items.add(item);
+                }
+                JsonObject rec = new JsonObject();
+                rec.add("uaList", items);
+                rec.addProperty("tip1", count);
+                rec.addProperty("tip2", 0);
+                r.rows.add(rec);
+                r.keys = rec.keySet();
+                return r;
+            }
             case TO_RECEIVE: {
                 Map<String, JsonObject> byPayer = new LinkedHashMap<>();
                 double total = 0;

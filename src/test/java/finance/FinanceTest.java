@@ -223,7 +223,7 @@ public class FinanceTest {
         AppDriver.enterPayPassword(shown);
         driver.next(SuccessOperateActivity.class);
         // a bookkeeping note on the payee: 30 元 of goods not yet collected
-        FinanceBookkeepingActivity book = bookNote(finance, "13923000302", "记账未收货款", "30");
+        FinanceBookkeepingActivity book = bookNote(driver, finance, "13923000302", "记账未收货款", "30");
         int noteShown = ShadowDialog.getShownDialogs().size();
         book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
         AppDriver.enterPayPassword(noteShown);
@@ -252,7 +252,7 @@ public class FinanceTest {
     }
 
     /** From the finance home, 记账: a note of kind and amount on the customer under phone, up to its confirm button. */
-    private FinanceBookkeepingActivity bookNote(CaiWuMainActivity finance, String phone, String kind, String amount) {
+    public static FinanceBookkeepingActivity bookNote(AppDriver driver, CaiWuMainActivity finance, String phone, String kind, String amount) {
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "记账");
         FinanceBookkeepingActivity book = driver.next(FinanceBookkeepingActivity.class);
@@ -262,10 +262,10 @@ public class FinanceTest {
         book.findViewById(R.id.ll_choose_user).performClick();
         ChooseCustomerActivity customers = driver.next(ChooseCustomerActivity.class);
         waitFor(() -> texts(customers).contains(phone), "the customers to book on");
-        int asked = backend.received("financial/transferNoteLoad/");
+        int asked = driver.backend.received("financial/transferNoteLoad/");
         idle(1100);
         clickText(customers.getWindow().getDecorView(), phone);
-        waitFor(() -> backend.received("financial/transferNoteLoad/") > asked, "the note types asked");
+        waitFor(() -> driver.backend.received("financial/transferNoteLoad/") > asked, "the note types asked");
         idle(1100);
         book.findViewById(R.id.ll_choose_time).performClick();
         ViewGroup content = book.findViewById(android.R.id.content);
@@ -316,7 +316,7 @@ public class FinanceTest {
     public void advanceOffsetInRunningAccount() {
         Activity main = PaymentsTest.twoMerchants(driver, "13923000402", "13923000403");
         CaiWuMainActivity finance = openFinance(main);
-        FinanceBookkeepingActivity book = bookNote(finance, "13923000402", "已收预付款", "50");
+        FinanceBookkeepingActivity book = bookNote(driver, finance, "13923000402", "已收预付款", "50");
         book.findViewById(R.id.llChoosePayWay).performClick();
         Dialog received = dialogWith("现金");
         clickText(received.getWindow().getDecorView(), "现金");

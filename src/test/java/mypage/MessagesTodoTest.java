@@ -6,8 +6,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
 import com.alvolor.brm.ui.activity.my.chat.UserChatPyActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.todo.KeepAccountsTodoActivity;
 
 import app.refund.order.TodoPagerFragment;
@@ -16,13 +19,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import finance.FinanceTest;
+import payments.PaymentsTest;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
-import static org.junit.Assert.assertEquals;
 import static start.AppDriver.clickText;
-import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
 import static start.AppDriver.showing;
 import static start.AppDriver.texts;
@@ -73,27 +81,38 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Job 5: a note another merchant booked waits in the to-do list; it opens among the notes to
-     * confirm, and confirming it with no pay password set shows the screen's own message.
+     * Job 5: a note another merchant books on this one through the app (记账未收货款, 30 元) waits in
+     * the to-do list, counted on its tab; it opens among the notes to confirm, counted in the tab's
+     * title, and is confirmed with the pay password (set on the app's offer): none is left.
      */
     @Test
-    public void todoOpensNoteToConfirm() {
-        String phone = "13929000501";
-        Activity main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "user/needLoad/", "{\"typeId\":90,\"typeName\":\"待确认记账\",\"redDotNum\":1,\"group\":1}");
-        backend.keep(phone, "pending/transferNoteAccounts/", "{\"transferNoteId\":\"7001\",\"toUserType\":2,"
-                + "\"transferNoteTypeName\":\"货款\",\"transferPrice\":120.5,\"addByUserName\":\"李四\",\"statusName\":\"待确认\"}");
-        main.findViewById(R.id.to_do_list).performClick();
-        waitFor(() -> showing(main, TodoPagerFragment.class), "the to-do tab shown");
-        waitFor(() -> texts(main).contains("待确认记账"), "the to-do item listed");
-        clickText(main.getWindow().getDecorView(), "待确认记账");
-        KeepAccountsTodoActivity notes = driver.next(KeepAccountsTodoActivity.class);
-        waitFor(() -> texts(notes).contains("付款人：李四") && texts(notes).contains("120.50元"), "the note to confirm");
+    public void todoConfirmsNoteBookedByAnotherMerchant() {
+        String phone = "13929000501", booker = "13929000502";
+        Activity main = PaymentsTest.twoMerchants(driver, phone, booker);
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        FinanceBookkeepingActivity book = FinanceTest.bookNote(driver, finance, phone, "记账未收货款", "30");
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        driver.setPayPassword(booker);
+        int shown = ShadowDialog.getShownDialogs().size();
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        AppDriver.enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class);
 
+        Activity mine = driver.logInAs(main, phone, AppDriver.PASSWORD);
+        mine.findViewById(R.id.to_do_list).performClick();
+        waitFor(() -> showing(mine, TodoPagerFragment.class), "the to-do tab shown");
+        String platform = mine.getString(R.string.platform_customer);
+        waitFor(() -> texts(mine).containsAll(List.of("待确认记账", platform + "(1)")), "the note counted in the to-do list");
+        clickText(mine.getWindow().getDecorView(), "待确认记账");
+        KeepAccountsTodoActivity notes = driver.next(KeepAccountsTodoActivity.class);
+        waitFor(() -> texts(notes).containsAll(List.of("待确认记账(1)", "收款人：" + booker, "30.00元")), "the note to confirm");
         idle(1100);
-        int checks = backend.received("userinfo/checkPayPassword/");
         clickText(notes.getWindow().getDecorView(), "确认");
-        dialogWith(notes.getString(R.string.unset_pay_pwd));
-        assertEquals(checks + 1, backend.received("userinfo/checkPayPassword/"));
+        driver.setPayPassword(phone);
+        int asked = ShadowDialog.getShownDialogs().size();
+        clickText(notes.getWindow().getDecorView(), "确认");
+        AppDriver.enterPayPassword(asked);
+        waitFor(() -> ShadowToast.showedCustomToast("确认记账成功！", R.id.tv_message) && texts(notes).contains("待确认记账(0)")
+                && !texts(notes).contains("30.00元"), "the note confirmed");
     }
 }
