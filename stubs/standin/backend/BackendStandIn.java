@@ -90,7 +90,11 @@ public final class BackendStandIn {
             {"reg/register_managementLoadBuyer/",
                     "[{\"merchantTypeId\":2,\"merchantTypeName\":\"采购商\",\"choMerchantType\":1,\"taocanInfo\":"
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
-                            + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
+                            + "\"money\":\"1980\",\"discountMoney\":\"1980\",\"isOpenPc\":0}]}]"},
+            // the package purchase (RegisterOpenVipLoadContent): no market opened, no free registration or trial; the pay ways offered
+            {"reg/open_memberLoadBuyer/",
+                    "[{\"isOpenMarket\":0,\"isRegisterFree\":0,\"isTrialPeriod\":0,\"isRegisterAudit\":0,"
+                            + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"},{\"wayId\":\"1\",\"name\":\"支付宝支付\",\"image\":\"\"}]}]"},
             {"user/GetHomePageModel/",
                     "[{\"userType\":1,\"isNew\":1,\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -609,6 +613,30 @@ public final class BackendStandIn {
                 rec.addProperty("faceId", UUID.randomUUID().toString().replace("-", ""));
                 rec.addProperty("orderNo", m.userId + "-" + System.currentTimeMillis());
                 rec.addProperty("nonce", UUID.randomUUID().toString().replace("-", ""));
+                return oneRecord(path, rec);
+            }
+            case "reg/open_memberLoadBuyer/": {
+                // the package the merchant chose at registration (reg/register_management/), its price and version, and the pay ways
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = catalogueOf(path).get(0).getAsJsonObject();
+                for (JsonObject chosen : store.apply("userinfo/updateManageLoad/", body, new String[1]).rows) {
+                    if (!chosen.has("merchantTypeCode")) continue;
+                    rec.add("merchantTypeCode", chosen.get("merchantTypeCode"));
+                    for (JsonElement type : catalogueOf("reg/register_managementLoadBuyer/")) {
+                        for (JsonElement e : type.getAsJsonObject().getAsJsonArray("taocanInfo")) {
+                            JsonObject p = e.getAsJsonObject();
+                            if (!text(p, "typeId").equals(decoded(text(chosen, "tcTypeId")))) continue;
+                            rec.add("taoc", p.get("summry"));
+                            rec.add("shouldPayMoney", p.get("money"));
+                            rec.add("discountMoney", p.get("discountMoney"));
+                        }
+                    }
+                    break;
+                }
+                for (JsonElement v : catalogueOf("reg/registerVersionLoad/")) {
+                    if (v.getAsJsonObject().get("appVersionType").getAsInt() == m.appVersionType) rec.add("setMealVersion", v.getAsJsonObject().get("appVersionName"));
+                }
                 return oneRecord(path, rec);
             }
             case "reg/open_membershipBuyer/":

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
@@ -79,7 +81,10 @@ public class StartChainTest {
         driver.next(LoginV2Activity.class);
     }
 
-    /** Job 2: register through the register screens; the unpaid merchant ends on the package purchase screen. */
+    /**
+     * Job 2: register through the register screens; the unpaid merchant ends on the package purchase
+     * screen, which offers the package chosen, its price and pay ways (下一步 off until one is chosen); it stays unpaid.
+     */
     @Test
     public void registerLeadsUnpaidMerchantToPackagePurchase() {
         String phone = "13800000002";
@@ -98,8 +103,16 @@ public class StartChainTest {
         waitFor(() -> types.getChildCount() > 0, "the management types listed");
         int managed = backend.received("reg/register_management/");
         type.findViewById(R.id.next_btn).performClick();
-        driver.next(RegisterOpenVIPActivity.class);
+        RegisterOpenVIPActivity buy = driver.next(RegisterOpenVIPActivity.class);
         assertEquals(managed + 1, backend.received("reg/register_management/"));
+
+        // the package chosen at registration, its price and the two pay ways offered; none chosen, 下一步 stays off
+        waitFor(() -> "基础套餐".contentEquals(buy.tvTcName.getText()), "the package shown");
+        assertEquals("1980.00元", buy.tvPayMoney.getText().toString());
+        assertEquals(2, ((RecyclerView) buy.findViewById(R.id.payRecyclerview)).getAdapter().getItemCount());
+        type(buy, R.id.et_name, "张三");
+        idle(1100);
+        assertFalse(buy.nextBtn.isEnabled());
 
         // still unpaid: the next start routes the stored user id to the purchase screen again
         driver.launch();
