@@ -90,7 +90,11 @@ public final class BackendStandIn {
             {"reg/register_managementLoadBuyer/",
                     "[{\"merchantTypeId\":2,\"merchantTypeName\":\"采购商\",\"choMerchantType\":1,\"taocanInfo\":"
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
-                            + "\"money\":\"0\",\"discountMoney\":\"0\",\"isOpenPc\":0}]}]"},
+                            + "\"money\":\"1980\",\"discountMoney\":\"1980\",\"isOpenPc\":0}]}]"},
+            // the package purchase (RegisterOpenVipLoadContent): no market opened, no free registration or trial; the pay ways offered
+            {"reg/open_memberLoadBuyer/",
+                    "[{\"isOpenMarket\":0,\"isRegisterFree\":0,\"isTrialPeriod\":0,\"isRegisterAudit\":0,"
+                            + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"},{\"wayId\":\"1\",\"name\":\"支付宝支付\",\"image\":\"\"}]}]"},
             {"user/GetHomePageModel/",
                     "[{\"userType\":1,\"isNew\":1,\"uaList\":[{\"permissionId\":2,\"permissionName\":\"销售订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":3,\"permissionName\":\"需求订单\",\"isHavePermisson\":1,\"isCanUse\":1},"
@@ -332,6 +336,7 @@ public final class BackendStandIn {
         Shapes.Reply cost = costs.apply(path, body);
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
+        if (path.equals(Goods.SOLD) && !Goods.sold(store, body, error)) return refused(error[0]);
         Merchant friend = path.equals("custmor/addFriends/") ? platformCustomer(body) : null;
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
@@ -344,6 +349,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
+                : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
@@ -536,6 +542,27 @@ public final class BackendStandIn {
                         : filed.isEmpty() ? new JsonObject() : filed.get(filed.size() - 1).deepCopy();
                 rec.addProperty("isMerchant", enterprise ? 1 : 0);
                 rec.addProperty("passStatus", enterprise || !filed.isEmpty() ? 0 : 1);
+                // the management type that registration sent (merchantRoleId, buycharaId) picks the detail's rows
+                for (JsonObject chosen : business) {
+                    if (!chosen.has("merchantTypeCode")) continue;
+                    rec.add("merchanttypecode", chosen.get("merchantTypeCode"));
+                    rec.add("purchasetype", chosen.get("buycharaId"));
+                    break;
+                }
+                // the district sent (areaId) named with its city and province from the regions (CATALOGUE)
+                for (JsonElement p : catalogueOf("commodity/getregion/").get(0).getAsJsonObject().getAsJsonArray("regions")) {
+                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("regions_Out_sub")) {
+                        for (JsonElement d : c.getAsJsonObject().getAsJsonArray("regions_Out_sub_s")) {
+                            if (!text(d.getAsJsonObject(), "rid").equals(text(rec, "areaId"))) continue;
+                            rec.add("provinceName", p.getAsJsonObject().get("name"));
+                            rec.add("cityName", c.getAsJsonObject().get("name"));
+                            rec.add("areaName", d.getAsJsonObject().get("name"));
+                            // the address sent begins with these names; the detail puts them before what follows
+                            String region = text(p.getAsJsonObject(), "name") + text(c.getAsJsonObject(), "name") + text(d.getAsJsonObject(), "name");
+                            if (text(rec, "marketaddress").startsWith(region)) rec.addProperty("marketaddress", text(rec, "marketaddress").substring(region.length()));
+                        }
+                    }
+                }
                 return oneRecord(path, rec);
             }
             case StandardHome.BULLETINS:
@@ -599,6 +626,30 @@ public final class BackendStandIn {
                 rec.addProperty("faceId", UUID.randomUUID().toString().replace("-", ""));
                 rec.addProperty("orderNo", m.userId + "-" + System.currentTimeMillis());
                 rec.addProperty("nonce", UUID.randomUUID().toString().replace("-", ""));
+                return oneRecord(path, rec);
+            }
+            case "reg/open_memberLoadBuyer/": {
+                // the package the merchant chose at registration (reg/register_management/), its price and version, and the pay ways
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = catalogueOf(path).get(0).getAsJsonObject();
+                for (JsonObject chosen : store.apply("userinfo/updateManageLoad/", body, new String[1]).rows) {
+                    if (!chosen.has("merchantTypeCode")) continue;
+                    rec.add("merchantTypeCode", chosen.get("merchantTypeCode"));
+                    for (JsonElement type : catalogueOf("reg/register_managementLoadBuyer/")) {
+                        for (JsonElement e : type.getAsJsonObject().getAsJsonArray("taocanInfo")) {
+                            JsonObject p = e.getAsJsonObject();
+                            if (!text(p, "typeId").equals(decoded(text(chosen, "tcTypeId")))) continue;
+                            rec.add("taoc", p.get("summry"));
+                            rec.add("shouldPayMoney", p.get("money"));
+                            rec.add("discountMoney", p.get("discountMoney"));
+                        }
+                    }
+                    break;
+                }
+                for (JsonElement v : catalogueOf("reg/registerVersionLoad/")) {
+                    if (v.getAsJsonObject().get("appVersionType").getAsInt() == m.appVersionType) rec.add("setMealVersion", v.getAsJsonObject().get("appVersionName"));
+                }
                 return oneRecord(path, rec);
             }
             case "reg/open_membershipBuyer/":
