@@ -16,9 +16,10 @@ import static standin.backend.Shapes.text;
  * Part of the stand-in for the app's backend server (see BackendStandIn): each merchant's baskets
  * in stock, one entry a basket model (its basketId, name and kind) with a count per colour.
  * Baskets bought (basket/addbasketorder/ of type 1, 3 or 4) go into stock; sold or lent ones (type
- * 2) come out of it, refused when the stock is short (a sale to a customer off the platform then
- * awaits collection: see paid); baskets taken back from a customer
- * (basket/createOrderIxdeVel/) go back in. The orders themselves are the store's (LINKS). The
+ * 2) come out of it, refused when the stock is short (a sale to a customer off the platform, or a
+ * purchase from a supplier off it, then awaits its money: see paid); baskets taken back from a customer
+ * (basket/createOrderIxdeVel/) go back in. The orders themselves are the store's (LINKS), read by
+ * their detail and the bought and sold lists with their lines' figures worked out. The
  * stock reads as CurrentStockResult (basket/currentbasket/), as the sale's basket chooser,
  * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named), and
  * as the vacant baskets a goods line can be packed in (commodity/overFlowBasketList/). For the
@@ -35,6 +36,12 @@ final class Baskets {
     static final String ORDERS = "basket/ixdeVelOrderList/";
     static final String RETURNABLE = "basket/getOrderInfo/";
     private static final String ORDER_READ = "basket/basketOrderDetail/";
+    /** The bought (types 1, 3, 4) and the sold (type 2) orders, by status: tab n (1-4) asks for status n + 2. */
+    static final String BOUGHT = "basket/buyOrderManagement/";
+    static final String SOLD = "basket/sellOrderManagement/";
+    /** What status 3-6 reads as, on a bought and on a sold order, and the list's counter of each. */
+    private static final String[][] STATUS = {{"待确认", "待对方收款", "未结清", "已结清"}, {"未成交", "待对方付款", "待收款", "已成交"},
+            {"unsettled", "uncollected", "uncleared", "cleared"}, {"waitChange", "unpaid", "uncollected", "traded"}};
     /** The vacant baskets that goods can be packed in (a delivery or sale line's baskets), as BasketZyPy. */
     static final String VACANT = "commodity/overFlowBasketList/";
 
@@ -45,7 +52,8 @@ final class Baskets {
 
     static boolean handles(String path) {
         return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
-                || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT);
+                || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT)
+                || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -58,6 +66,12 @@ final class Baskets {
         if (path.equals(SUPPLIERS) && !text(body, "modelType").equals("6")) return store.apply(path, body, error);
         if (path.equals(SUPPLIERS) || path.equals(ORDERS)) return bought(store, owner, text(body, "custmorId"), path.equals(SUPPLIERS));
         if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
+        if (path.equals(BOUGHT) || path.equals(SOLD)) return listed(store, owner, path.equals(SOLD), body);
+        if (path.equals(ORDER_READ)) {
+            Shapes.Reply found = store.apply(path, body, error);
+            if (found == null || found.rows.isEmpty()) return found;
+            return Shapes.Reply.of(laidOut(found.rows.get(0)));
+        }
         boolean back = path.equals(TAKE_BACK);
         JsonArray lines = list(body.get(back ? "basketDetails" : "basket"));
         // a sale (type 2) takes baskets out; so does a return of bought baskets (type 1), while a customer's return (type 2) brings them back
@@ -81,9 +95,10 @@ final class Baskets {
                 move(owner, text(l, "basketId"), text(l, "name"), text(l, "categoryName"), text(l, "color"), sign * (int) number(l, "count"));
             }
         }
-        JsonObject buyer = object(body.get("buyuser"));
-        // a sale to a customer off the platform (no user id; the detail's order type 2) awaits collection (5) of its whole price
-        if (!back && text(body, "type").equals("2") && text(buyer, "userId").isEmpty()) {
+        JsonObject buyer = object(body.get(text(body, "type").equals("2") ? "buyuser" : "fromuser"));
+        // a sale to a customer off the platform, or a purchase from a supplier off it (no user id; the detail's order
+        // type 2), awaits collection or payment (5) of its whole price
+        if (!back && text(buyer, "userId").isEmpty()) {
             double total = 0;
             for (JsonElement e : lines) total += number(e.getAsJsonObject(), "count") * number(e.getAsJsonObject(), "price");
             body.addProperty("orderType", 2);
@@ -101,6 +116,91 @@ final class Baskets {
         order.addProperty("actualPayPrice", number(order, "payPrice"));
         order.addProperty("isConfirm", 1);
         if (number(order, "unpaid") <= 0) order.addProperty("orderStatus", 6);
+    }
+
+    /**
+     * An order as its detail reads it: each line's model, kind, count, price, colour and amount under the names the
+     * detail reads (basketName, name, basketCount, ...), the order's counts, total, what is unpaid and its status.
+     */
+    private static JsonObject laidOut(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        JsonArray lines = new JsonArray();
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        int count = 0;
+        double total = 0;
+        for (JsonElement e : list(o.get("basketDetails"))) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            l.add("basketName", l.get("name"));
+            l.add("name", l.get("categoryName"));
+            l.add("basketCount", l.get("count"));
+            l.add("basketPrice", l.get("price"));
+            l.add("basketColor", l.get("color"));
+            l.addProperty("basketTotalPrice", number(l, "count") * number(l, "price"));
+            lines.add(l);
+            kinds.add(text(l, "basketId"));
+            count += (int) number(l, "count");
+            total += number(l, "basketTotalPrice");
+        }
+        out.add("basketDetails", lines);
+        out.addProperty("basketNum", kinds.size());
+        out.addProperty("basketCountNum", count);
+        out.addProperty("totalPrice", total);
+        out.addProperty("shouldPayPrice", number(o, "unpaid"));
+        int status = (int) number(o, "orderStatus");
+        if (status >= 3 && status <= 6) out.addProperty("statusName", STATUS[text(o, "type").equals("2") ? 1 : 0][status - 3]);
+        return out;
+    }
+
+    /**
+     * The bought or the sold orders as their list reads them (BasketBuyOrderResult, BasketOrderManagementResult):
+     * those of the status the tab asks for (orderStatus n: status n + 2) within the dates, one row each, and over all
+     * the dates' orders the baskets' count and money and how many stand at each status.
+     */
+    private Shapes.Reply listed(Store store, String owner, boolean sold, JsonObject body) {
+        JsonObject all = new JsonObject();
+        JsonArray rows = new JsonArray();
+        int[] counts = new int[4];
+        int baskets = 0;
+        double money = 0;
+        long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
+        for (JsonObject o : orders(store, owner)) {
+            long at = (long) number(o, "timestamp");
+            if (text(o, "type").equals("2") != sold || (to > 0 && at > 0 && (at < from || at > to))) continue;
+            JsonObject d = laidOut(o);
+            int status = (int) number(o, "orderStatus");
+            if (status >= 3 && status <= 6) counts[status - 3]++;
+            baskets += (int) number(d, "basketCountNum");
+            money += number(d, "totalPrice");
+            if (status != number(body, "orderStatus") + 2) continue;
+            JsonObject info = new JsonObject();
+            info.add("uid", o.get("orderId"));
+            info.add("orderSellId", o.get("orderId"));
+            info.add("timestamp", o.get("timestamp"));
+            info.add("userName", d.get("userName"));
+            info.add("phoneNum", d.get("phoneNumber"));
+            // off the platform (2): a sold order's row is a 售出单 (1), a bought one a 自购单 (2)
+            boolean off = number(o, "orderType") == 2;
+            info.addProperty("userType", off ? 2 : 1);
+            info.addProperty("orderType", off && !sold ? 2 : 1);
+            StringBuilder what = new StringBuilder();
+            for (JsonElement l : d.getAsJsonArray("basketDetails")) {
+                what.append(what.length() > 0 ? "、" : "").append(text(l.getAsJsonObject(), "basketName"));
+            }
+            info.addProperty("productDescription", what.toString());
+            info.add("orderTotalPrice", d.get("totalPrice"));
+            info.add("actualPayPrice", d.get("actualPayPrice"));
+            info.addProperty("status", status);
+            info.add("statusName", d.get("statusName"));
+            JsonObject row = new JsonObject();
+            row.add("orderInfo", new JsonArray());
+            row.getAsJsonArray("orderInfo").add(info);
+            rows.add(row);
+        }
+        all.addProperty("backetCount", baskets);
+        all.addProperty("backetMoney", money);
+        for (int i = 0; i < 4; i++) all.addProperty(STATUS[sold ? 3 : 2][i], counts[i]);
+        all.add("orderList", rows);
+        return one(all);
     }
 
     /** How many baskets of model basketId in colour the merchant holds. */
@@ -303,7 +403,7 @@ final class Baskets {
     private static java.util.List<JsonObject> orders(Store store, String owner) {
         JsonObject who = new JsonObject();
         who.addProperty("userId", owner);
-        return store.apply("basket/buyOrderManagement/", who, new String[1]).rows;
+        return store.apply(BOUGHT, who, new String[1]).rows;
     }
 
     /** An object the app sent (a multipart form sends its JSON text). */

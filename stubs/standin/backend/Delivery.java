@@ -18,7 +18,7 @@ import static standin.backend.Shapes.text;
  * back with the point's name, principal and address, one order a row. The baskets that its goods
  * carried to the point (goodsInfo's basketInfo), less those the point gave back on a basket
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
- * by model and colour, and the returns by point.
+ * by model and colour, and the returns by point. Each goods line reads with its amount worked out.
  */
 final class Delivery {
 
@@ -45,9 +45,7 @@ final class Delivery {
             // the goods that an order delivered, each one a row
             Shapes.Reply goods = new Shapes.Reply();
             for (JsonObject order : r.rows) {
-                JsonElement list = order.get("modelList");
-                if (list == null) continue;
-                for (JsonElement g : list.isJsonArray() ? list.getAsJsonArray() : JsonParser.parseString(list.getAsString()).getAsJsonArray()) {
+                for (JsonElement g : goods(order)) {
                     goods.rows.add(g.getAsJsonObject());
                     goods.keys.addAll(g.getAsJsonObject().keySet());
                 }
@@ -56,6 +54,7 @@ final class Delivery {
         }
         if (!ORDER_READS.contains(path)) return r;
         for (JsonObject order : r.rows) {
+            goods(order);
             JsonObject who = new JsonObject();
             who.add("userId", body.get("userId"));
             who.add("userDeliveryId", order.get("userDeliveryId"));
@@ -72,6 +71,28 @@ final class Delivery {
             r.keys.addAll(order.keySet());
         }
         return r;
+    }
+
+    /**
+     * An order's goods lines, each with what the server works out: its amount (count × price), its baskets (count and
+     * money) and with them the line's total, and its name where the return chooser reads it (productName).
+     */
+    private static JsonArray goods(JsonObject order) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement g : array(order.get("modelList"))) {
+            JsonObject line = g.getAsJsonObject();
+            double amount = number(line, "productCount") * number(line, "productPrice");
+            int baskets = 0;
+            for (JsonElement b : array(line.get("basketInfo"))) baskets += (int) number(b.getAsJsonObject(), "userSellBasketCount");
+            line.addProperty("productTotalPrice", amount);
+            line.addProperty("sellBasketCount", baskets);
+            line.addProperty("basketPriceCount", number(line, "basketPrice"));
+            line.addProperty("orderTotalPrice", amount + number(line, "basketPrice"));
+            line.add("productName", line.get("categoryName"));
+            lines.add(line);
+        }
+        order.add("modelList", lines);
+        return lines;
     }
 
     /** A list the app sent, as a JSON array or as its text. */

@@ -21,7 +21,7 @@ import static standin.backend.Shapes.number;
  * (GetPaymentRecordData, read by financial/getPaymentRecord/). A payment on the pay page
  * (NewPayActivity: a buyer's own, or a customer's off the platform) comes with no code and is
  * booked at once (the payer's own payment, to the payee's confirmation: 待确认, status 0); on a basket order it is its
- * received amount (Baskets.paid). The pay page offers the payer's advances
+ * received amount (Baskets.paid). A return (order type 3) is refunded by the merchant that holds it. The pay page offers the payer's advances
  * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
  * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
  * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
@@ -34,6 +34,8 @@ final class Payments {
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
+    /** A read of the returns the merchant refunds (order type 3). */
+    private static final String RETURNS = "order/getreturnorderdetail/";
 
     /** The codes sent by phone, shared with the sign-in codes (BackendStandIn.codeSentTo). */
     private final Map<String, String> codes;
@@ -75,7 +77,7 @@ final class Payments {
             rec.add("userName", orders.get(0).get(collecting ? "userName" : "sellUserPhone"));
             return Shapes.Reply.of(rec);
         }
-        String payer = orders.isEmpty() ? "" : Shapes.get(orders.get(0), "phoneNumber").getAsString();
+        String payer = orders.isEmpty() ? "" : Shapes.text(orders.get(0), "phoneNumber");
         String code = Shapes.get(body, "code").getAsString();
         if (code.equals("-1")) {
             codes.put(payer, String.format("%06d", random.nextInt(1_000_000)));
@@ -148,12 +150,18 @@ final class Payments {
         for (JsonElement e : info.getAsJsonArray()) {
             // an order named by no id is none of the merchant's (a read by no id would answer them all)
             if (Shapes.get(e.getAsJsonObject(), "orderId").getAsString().isEmpty()) continue;
+            String type = Shapes.get(e.getAsJsonObject(), "orderType").getAsString();
             JsonObject ask = new JsonObject();
-            ask.addProperty("userId", merchant);
+            // a return is the refunding merchant's own (the payer's); what it wants is its total less what was refunded
+            ask.addProperty("userId", type.equals("3") ? Store.owner(body) : merchant);
             ask.add("id", e.getAsJsonObject().get("orderId"));
             ask.add("orderId", e.getAsJsonObject().get("orderId"));
-            Shapes.Reply found = store.apply(Shapes.get(e.getAsJsonObject(), "orderType").getAsString().equals("2") ? BASKET_ORDERS : ORDERS, ask, new String[1]);
-            if (found != null) out.addAll(found.rows);
+            Shapes.Reply found = store.apply(type.equals("2") ? BASKET_ORDERS : type.equals("3") ? RETURNS : ORDERS, ask, new String[1]);
+            if (found == null) continue;
+            for (JsonObject o : found.rows) {
+                if (type.equals("3") && !o.has("unpaid")) o.addProperty("unpaid", number(o, "orderTotalPrice") - number(o, "actualPayPrice"));
+            }
+            out.addAll(found.rows);
         }
         return out;
     }

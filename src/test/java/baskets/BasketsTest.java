@@ -37,6 +37,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,19 +73,35 @@ public class BasketsTest {
         return home;
     }
 
-    /** Job 4: the sell and buy order lists open from the basket menu with their totals. */
+    /**
+     * Job 4: the sell and buy order lists open from the basket menu; after buying 20 baskets for 250 元 and selling 5
+     * of them for 75 元, each order stands in its own list under its status, with its amount, and the list's totals.
+     */
     @Test
     public void sellAndBuyOrderListsShowTotals() {
         BasketMainActivity home = basketHome("13920000004");
+        sellFiveToLi(home).finish();
+        idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "售筐订单");
         BasketSellOrderManagementActivity sell = driver.next(BasketSellOrderManagementActivity.class);
-        waitFor(() -> texts(sell).contains("筐子售出总数量") && texts(sell).contains("0.00元"), "the sell totals shown");
+        // the sale to 老李 (off the platform) awaits his money: 待收款
+        tab(sell, 2);
+        waitFor(() -> texts(sell).containsAll(Arrays.asList("筐子售出总数量", "5个", "75.00元", "售出单编号：", "塑料周转筐", "待收款"))
+                && texts(sell).stream().anyMatch(t -> t.contains("老李 13700000002")), "the sold order and the sell totals");
         sell.finish();
-        AppDriver.idle(1100);
+        idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "购筐订单");
         BasketBuyOrderManagementActivity buy = driver.next(BasketBuyOrderManagementActivity.class);
-        waitFor(() -> texts(buy).contains("筐子购入总数量") && texts(buy).contains("待对方收款"), "the buy totals shown");
-        assertTrue(backend.received("basket/buyOrderManagement/") > 0);
+        // bought from 老王筐厂 (off the platform) and not yet paid: 未结清
+        tab(buy, 2);
+        waitFor(() -> texts(buy).containsAll(Arrays.asList("筐子购入总数量", "20个", "250.00元", "自购单编号：", "塑料周转筐", "未结清"))
+                && texts(buy).stream().anyMatch(t -> t.contains("老王筐厂 13700000001")), "the bought order and the buy totals");
+        assertTrue(texts(buy).stream().noneMatch(t -> t.contains("老李")));
+    }
+
+    /** Shows the order list's tab at index. */
+    private static void tab(Activity list, int index) {
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(index).select();
     }
 
     /** The client chooser's page for non-platform customers, as the user sees it. */
@@ -150,6 +167,7 @@ public class BasketsTest {
         idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "购筐订单");
         BasketBuyOrderManagementActivity orders = driver.next(BasketBuyOrderManagementActivity.class);
+        tab(orders, 2);
         waitFor(() -> orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value) != null, "the bought order listed");
         android.widget.TextView number = orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value);
         String id = number.getText().toString();
@@ -157,6 +175,10 @@ public class BasketsTest {
         clickText(number, id);
         PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
         waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).contains(id), "the order's detail");
+        // its line: 20 baskets at 12.50 元, 250 元
+        RecyclerView lines = detail.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
+        waitFor(() -> lines.getChildCount() == 1, "the order's line");
+        assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "20个", "12.50元/个", "250.00元")));
     }
 
     /** Job 3: sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */
@@ -232,6 +254,7 @@ public class BasketsTest {
 
     /** Job 5: 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void takeBasketsBackFromCustomer() {
         BasketMainActivity home = basketHome("13920000502");
         SuccessOperateActivity saved = sellFiveToLi(home);
@@ -258,6 +281,8 @@ public class BasketsTest {
         saved.tvBtn2.performClick();
         SellOrderDetailsActivity detail = driver.next(SellOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("退筐退款"), "the order paid, to take baskets back from");
+        // its line: 5 blue baskets at 15 元, 75 元
+        assertTrue(texts(detail.recyclerView.getChildAt(0)).containsAll(Arrays.asList("蓝色", "5个", "15.00元/个", "75.00元")));
         idle(1100);
         detail.findViewById(R.id.tv_bottom_left).performClick();
         dialogWith("是否确认退筐退款？").findViewById(R.id.confirm_btn).performClick();

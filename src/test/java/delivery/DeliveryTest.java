@@ -188,6 +188,9 @@ public class DeliveryTest {
     public void openDeliveryOrder() {
         PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
         assertTrue(texts(detail).contains("[橙子]"));
+        // the goods line's amount, 20 斤 at 5 元
+        waitFor(() -> detail.recyclerView.getChildCount() > 0, "the order's goods line");
+        assertEquals("100.00元", ((android.widget.TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
     }
 
     /** Job 5: a cash payment of 60 元 is recorded on the order from its detail. */
@@ -248,7 +251,7 @@ public class DeliveryTest {
         waitFor(() -> texts(orders).contains("140.00元"), "the point's delivery orders");
         orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
         ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
-        waitFor(() -> texts(goods).contains("20斤"), "the order's goods from delivery/deliveryReturnProductList/");
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("橙子 | 脐橙", "20斤")), "the order's goods from delivery/deliveryReturnProductList/");
         goods.findViewById(R.id.bt_all_select).performClick();
         CreateDeliveryReturnGoodsActivity create = driver.next(CreateDeliveryReturnGoodsActivity.class);
         idle(1100);

@@ -18,6 +18,7 @@ import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundConfi
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import customers.CustomersTest;
@@ -132,11 +134,57 @@ public class RefundsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void sendsBackReceivedRefund() {
-        String phone = "13922000301";
+        HandleRefundDetailActivity detail = openReceivedReturn("13922000301", 1);
+        waitFor(() -> texts(detail).contains("退回订单"), "the return's detail");
+        idle(1100);
+        int refused = backend.received("order/cancelOrderReturn/");
+        detail.leftBtn.performClick();
+        Dialog refuse = dialogWith("是否确认退回？");
+        ((EditText) refuse.findViewById(R.id.editText)).setText("货已收齐");
+        refuse.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        waitFor(() -> backend.received("order/cancelOrderReturn/") == refused + 1 && detail.isFinishing(), "the return sent back");
+        assertTrue(SalesOrdersTest.toasted(driver, "操作成功"));
+    }
+
+    /**
+     * Job 3, accepted: a refund without a return (仅退款) that the customer asked for is accepted from its detail (确认退款):
+     * the pay page wants its 25 元, and paying them in cash books the refund.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void acceptsReceivedRefund() {
+        HandleRefundDetailActivity detail = openReceivedReturn("13922000302", 0);
+        waitFor(() -> texts(detail).contains("确认退款"), "the refund's detail");
+        idle(1100);
+        detail.rightBtn.performClick();
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("25.00元"), "the refund due from financial/newPayLoad/");
+        idle(1100);
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        // no pay password yet: the app offers to set one
+        driver.setPayPassword("13922000302");
+        int shown = ShadowDialog.getShownDialogs().size();
+        pay.findViewById(R.id.confirmTv).performClick();
+        AppDriver.enterPayPassword(shown);
+        waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the refund paid");
+    }
+
+    /**
+     * A merchant under phone holds a return (isReturnProduct 1) or a refund (0) of 25 元 that its customer 王大菜, another
+     * merchant, sent; refund management lists it under 我收到的, the customer's returns show it, and its detail opens.
+     */
+    private HandleRefundDetailActivity openReceivedReturn(String phone, int isReturnProduct) {
         Activity main = driver.paidMerchantAtHome(phone);
         backend.keep(phone, "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"orderReturnNo\":\"TH7001\",\"orderId\":\"6001\","
                 + "\"returnUserId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"status\":1,\"statusName\":\"待处理\","
-                + "\"isConfirm\":0,\"isReturnProduct\":1,\"productDescription\":\"橙子 5斤\",\"orderTotalPrice\":25,\"timestamp\":\"1765700000\"}");
+                + "\"isConfirm\":0,\"isReturnProduct\":" + isReturnProduct + ",\"productDescription\":\"橙子 5斤\",\"orderTotalPrice\":25,"
+                + "\"timestamp\":\"1765700000\"}");
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> backend.received("order/returnManagement/") > 0, "the refunds asked for");
         assertTrue(texts(refunds).containsAll(java.util.List.of("我发出的", "我收到的")));
@@ -146,21 +194,14 @@ public class RefundsTest {
         clickText(refunds.getWindow().getDecorView(), "王大菜");
         Activity returns = driver.next(IssuedOrReceivedRefundActivity.class);
         waitFor(() -> texts(returns).containsAll(java.util.List.of("王大菜 []", "联系电话：13900000501")), "the customer's returns");
-        waitFor(() -> texts(returns).contains("退货单编号：7001"), "the return's row");
+        waitFor(() -> texts(returns).contains((isReturnProduct == 1 ? "退货单编号：" : "退款单编号：") + "7001"), "the return's row");
         RecyclerView rows = firstFilledList(returns.getWindow().getDecorView());
         idle(1100);
         int details = backend.received("order/getreturnorderdetail/");
         rows.getChildAt(0).findViewById(R.id.ll_click_to_deteils2).performClick();
         HandleRefundDetailActivity detail = driver.next(HandleRefundDetailActivity.class);
-        waitFor(() -> backend.received("order/getreturnorderdetail/") > details && texts(detail).contains("退回订单"), "the return's detail");
-        idle(1100);
-        int refused = backend.received("order/cancelOrderReturn/");
-        detail.leftBtn.performClick();
-        Dialog refuse = dialogWith("是否确认退回？");
-        ((EditText) refuse.findViewById(R.id.editText)).setText("货已收齐");
-        refuse.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        waitFor(() -> backend.received("order/cancelOrderReturn/") == refused + 1 && detail.isFinishing(), "the return sent back");
-        assertTrue(SalesOrdersTest.toasted(driver, "操作成功"));
+        waitFor(() -> backend.received("order/getreturnorderdetail/") > details, "the return's detail asked for");
+        return detail;
     }
 
     /** The first list under root that holds rows. */
