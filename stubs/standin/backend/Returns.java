@@ -14,7 +14,8 @@ import static standin.backend.Shapes.text;
  * Part of the stand-in for the app's backend server (see BackendStandIn). A sales order keeps its
  * goods as the app sent them (order/addsell/'s addInfo: ConfirmSalesResult.Product). The return
  * screens read them under other names: one record a line (NewRefundProductDetailResult), or the
- * order with the chosen lines as its details (ReturnGoodsResult.DetailsItem).
+ * order with the chosen lines as its details (ReturnGoodsResult.DetailsItem). A customer's returns
+ * read by kind hold them under goods only.
  */
 final class Returns {
 
@@ -28,6 +29,8 @@ final class Returns {
 
     /** The refund list: the customers the merchant has returns with. */
     static final String LIST = "order/returnManagement/";
+    /** A customer's returns of one kind (module 0: goods; 1: baskets, which basket/createOrderIxdeVel/ keeps apart). */
+    static final String OF_KIND = "order/returnOrder/";
 
     private Returns() {
     }
@@ -72,6 +75,8 @@ final class Returns {
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
     static Shapes.Reply shape(String path, Shapes.Reply orders, JsonObject body) {
         if (path.equals(LIST)) return customers(orders, body);
+        // the returns the store keeps are all of goods
+        if (path.equals(OF_KIND) && text(body, "module").equals("1")) orders.rows.clear();
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;
         JsonElement chosen = body.get("productId");

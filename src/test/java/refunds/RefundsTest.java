@@ -104,6 +104,14 @@ public class RefundsTest {
         driver.next(SuccessOperateActivity.class).finish();
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> texts(refunds).containsAll(java.util.List.of("王五", "联系电话：13917000111")), "the return in the refund list");
+        // 王五's returns: this one of goods for 25 元, and none of baskets
+        idle(1100);
+        clickText(refunds.getWindow().getDecorView(), "王五");
+        IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
+        waitFor(() -> texts(returns).containsAll(java.util.List.of("退货单编号：1004", "25.00元")), "the return of goods listed");
+        returns.tabLayout.getTabAt(1).select();
+        idle(1100);
+        assertTrue(texts(returns).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
     }
 
     /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
@@ -224,6 +232,7 @@ public class RefundsTest {
         NewSelectOrderActivity orders = chooseCustomer(main, "王五");
         RecyclerView listed = orders.findViewById(R.id.rv_details);
         waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
+        waitFor(() -> texts(orders).contains("200.00元"), "the order's goods total");
         idle(1100);
         orders.findViewById(button).performClick();
         Dialog goods = dialogWith("橙子");
