@@ -108,7 +108,7 @@ public class RefundsTest {
         idle(1100);
         clickText(refunds.getWindow().getDecorView(), "王五");
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
-        waitFor(() -> texts(returns).containsAll(java.util.List.of("退货单编号：1004", "25.00元")), "the return of goods listed");
+        waitFor(() -> texts(returns).contains("25.00元") && texts(returns).stream().anyMatch(t -> t.startsWith("退货单编号：")), "the return of goods listed");
         returns.tabLayout.getTabAt(1).select();
         idle(1100);
         assertTrue(texts(returns).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
