@@ -336,12 +336,15 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
+                : Customers.handles(path) ? Customers.apply(store, path, body, error)
+                : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
+                : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
-        if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
+        if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
         // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page

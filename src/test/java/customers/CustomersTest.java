@@ -27,6 +27,7 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.dialogWith;
@@ -48,7 +49,7 @@ public class CustomersTest {
         backend = driver.backend;
     }
 
-    /** Job 1: the list shows the merchant's customers; one is marked as often used. */
+    /** Job 1: the list shows the merchant's customers; one is marked as often used, and stays so when the list is opened again. */
     @Test
     public void listsCustomersAndMarksOneOftenUsed() {
         Activity main = driver.paidMerchantAtHome("13916000001");
@@ -60,21 +61,35 @@ public class CustomersTest {
         waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message), "the mark confirmed");
         assertEquals(1, backend.received("custmor/commonlyuse/"));
         assertTrue(texts(s).contains("取消常用"));
+        s.finish();
+        CustomerManagementV2Activity again = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(again).contains("老李"), "the customer listed again");
+        assertTrue(texts(again).contains("取消常用"));
+        assertFalse(texts(again).contains("设为常用"));
     }
 
-    /** Job 2: the search finds a customer by phone. */
+    /** Job 2: the search finds the customers whose name or phone holds the text, and says how many. */
     @Test
     public void searchesCustomersByPhone() {
         Activity main = driver.paidMerchantAtHome("13916000002");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         addOffline(driver, s, "老张", "13700003333");
         dialogWith("添加成功！");
+        addOffline(driver, s, "周九", "13700009999");
+        waitFor(() -> texts(s).contains("周九"), "both customers listed");
         s.findViewById(R.id.search_rl).performClick();
         CustomerSearchV2Activity search = driver.next(CustomerSearchV2Activity.class);
         type(search, R.id.searchEt, "13700003333");
         search.findViewById(R.id.searchTv).performClick();
         waitFor(() -> texts(search).contains("老张"), "the customer found");
-        assertEquals(1, backend.received("custmor/searchmerchant/"));
+        assertTrue(texts(search).contains("已为您搜索到与“13700003333”相关的1个联系人"));
+        assertFalse(texts(search).contains("周九"));
+        idle(1100);
+        type(search, R.id.searchEt, "周九");
+        search.findViewById(R.id.searchTv).performClick();
+        waitFor(() -> texts(search).contains("已为您搜索到与“周九”相关的1个联系人"), "the search by name");
+        assertFalse(texts(search).contains("老张"));
+        assertEquals(2, backend.received("custmor/searchmerchant/"));
     }
 
     /**
@@ -115,6 +130,7 @@ public class CustomersTest {
         ((View) find(s.getWindow().getDecorView(), "老赵").getParent()).findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         waitFor(() -> texts(detail).contains("13700004444"), "the customer's detail shown");
+        assertTrue(texts(detail).contains("老赵"));
         detail.findViewById(R.id.ll_jiyibi).performClick();
         RecordOnceActivity notes = driver.next(RecordOnceActivity.class);
         notes.findViewById(R.id.btn_add).performClick();

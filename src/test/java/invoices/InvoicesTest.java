@@ -23,12 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
@@ -89,11 +93,12 @@ public class InvoicesTest {
         waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
     }
 
-    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply. */
+    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply: it waits no more, the other one does. */
     @Test
     public void chooseWaitingOrderAndApply() {
         String phone = "13928000001";
         InvoiceCenterActivity centre = invoiceCentre(phone);
+        backend.keep(phone, "invoiced/toBeInvoiced/", "{\"orderPayId\":\"P78\",\"orderPayAmount\":120.0,\"orderContent\":\"子账号续费\"}");
         keepPaidOrder(phone);
         ApplyInvoiceActivity apply = applyForFirst(centre);
         assertTrue(texts(apply).contains("1张"));
@@ -101,6 +106,11 @@ public class InvoicesTest {
         int sent = backend.received("invoiced/applyInvoice/");
         applyAsCompany(apply, phone);
         assertEquals(sent + 1, backend.received("invoiced/applyInvoice/"));
+        idle(1100);
+        centre.viewBinding.llLeft.performClick();
+        InvoiceActivity waiting = driver.next(InvoiceActivity.class);
+        waitFor(() -> texts(waiting).contains("子账号续费"), "the orders still waiting");
+        assertFalse(texts(waiting).contains("标准套餐"));
     }
 
     /** Job 2: add a company title in the title manager, then choose it when applying. */
@@ -141,10 +151,13 @@ public class InvoicesTest {
         InvoicingHistoryActivity history = driver.next(InvoicingHistoryActivity.class);
         RecyclerView rows = history.viewBinding.rvList;
         waitFor(() -> rows.getChildCount() == 1, "the application listed");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertTrue(texts(rows).contains("开票订单：1张"));
+        assertTrue(texts(rows).stream().anyMatch(t -> t.startsWith(today)));
         rows.getChildAt(0).performClick();
         InvoiceDetailsActivity detail = driver.next(InvoiceDetailsActivity.class);
         waitFor(() -> texts(detail).containsAll(List.of("青菜贸易有限公司", "91310000MA1FL0000X")), "the buyer shown");
-        assertTrue(texts(detail).contains("398.00元"));
+        assertTrue(texts(detail).containsAll(List.of("398.00元", "1张", today.replace('-', '.'))));
     }
 
     /** Job 1's limit: select-all over more than 50 waiting orders takes the first 50 and says so. */
