@@ -44,6 +44,8 @@ final class Goods {
     static Shapes.Reply shape(String path, Shapes.Reply flat, JsonObject body) {
         if (path.equals(ADD)) {
             for (JsonObject g : flat.rows) {
+                // the add screen's own mark of a line it edited (AddProductParams.isEdited) is no part of the goods kept
+                g.remove("isEdited");
                 g.add("modelList", new JsonArray());
                 batch(g, number(g, "batchcount"), number(g, "piececount"));
             }

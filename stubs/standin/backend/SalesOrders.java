@@ -58,7 +58,7 @@ final class SalesOrders {
             if (path.equals(DRAFTS)) {
                 one.addProperty("producttypecount", number(o, "productKindNums"));
                 one.add("productInfo", lines(o, LIST_NAMES));
-            } else if (!managed) {
+            } else if (!managed && o.has("addInfo")) {
                 one.add("details", lines(o, DETAIL_NAMES));
             }
             rows.add(one);

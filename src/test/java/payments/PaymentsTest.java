@@ -221,7 +221,8 @@ public class PaymentsTest {
     /** The merchant's sales order (json, numbered no) opened from order management's platform sales list. */
     private SalesOrderDetailsActivity salesOrder(String phone, String json, String no) {
         Activity main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "order/addsell/", json);
+        // made now: order management lists the orders made since the merchant registered
+        backend.keep(phone, "order/addsell/", json.replace("1765700000", String.valueOf(System.currentTimeMillis() / 1000)));
         SalesOrderDetailsActivity order = openSale(main, "销售单编号：" + no);
         waitFor(() -> texts(order).contains("待收款"), "the order shown");
         return order;

@@ -35,6 +35,8 @@ import com.alvolor.brm.ui.fragment.ChooseNonPlatformFragment;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 
 import app.order.trade.OrderCategoryFragment;
+import app.ordermanager.OrderManagerFragment3;
+import com.alvolor.brm.ui.ordermanager.DateSelectListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -179,6 +182,25 @@ public class SalesOrdersTest {
     /** As sellTwoProducts, to the customer that chooseCustomer picks on the new order; returns the screen of class next that follows. */
     public static <T extends Activity> T sellTwoProducts(AppDriver driver, Activity main, Consumer<NewSalesOrderActivity> chooseCustomer, Class<T> next) {
         BackendStandIn backend = driver.backend;
+        NewSalesOrderActivity order = orderTwoProducts(driver, main, chooseCustomer, true);
+        order.findViewById(R.id.btn_send).performClick();
+        ConfirmSalesOrderActivity confirm = driver.next(ConfirmSalesOrderActivity.class);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("2种", "200.00元", "脐橙")));
+        idle(1100);
+        int sent = backend.received("order/addsell/");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/addsell/") == sent + 1, "the order sent");
+        idle(2000);
+        T done = driver.next(next);
+        order.finish();
+        return done;
+    }
+
+    /**
+     * From home: adds 橙子 (脐橙) and 柚子 (蜜柚) to the goods, opens a new sales order to the customer that
+     * chooseCustomer picks and chooses both; edited, 20斤 of each at 5元.
+     */
+    public static NewSalesOrderActivity orderTwoProducts(AppDriver driver, Activity main, Consumer<NewSalesOrderActivity> chooseCustomer, boolean edited) {
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         addGoods(driver, goods, "橙子", "脐橙");
         addGoods(driver, goods, "柚子", "蜜柚");
@@ -200,12 +222,16 @@ public class SalesOrdersTest {
         shadowOf(order).receiveResult(asked, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         idle(1100);
         RecyclerView picked = order.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; edited && i < 2; i++) {
             picked.scrollToPosition(i);
             idle(200);
+            int loads = driver.backend.received("commodity/oneproductinfo/");
             picked.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_edit).performClick();
             Intent editAsked = shadowOf(driver.app).peekNextStartedActivity();
             EditProInfoActivity edit = driver.next(EditProInfoActivity.class);
+            // the edit screen loads the product first, and then clears what was typed
+            waitFor(() -> driver.backend.received("commodity/oneproductinfo/") > loads, "the product loaded");
+            idle(1100);
             type(edit, R.id.et_jin, "20");
             type(edit, R.id.et_price, "5");
             idle(1100);
@@ -215,32 +241,35 @@ public class SalesOrdersTest {
             idle(1100);
         }
         idle(1100);
-        order.findViewById(R.id.btn_send).performClick();
-        ConfirmSalesOrderActivity confirm = driver.next(ConfirmSalesOrderActivity.class);
-        assertTrue(texts(confirm).containsAll(Arrays.asList("2种", "200.00元", "脐橙")));
-        idle(1100);
-        int sent = backend.received("order/addsell/");
-        confirm.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> backend.received("order/addsell/") == sent + 1, "the order sent");
-        idle(2000);
-        T done = driver.next(next);
-        order.finish();
-        return done;
+        return order;
     }
 
-    /** Job 1: a sales order for a customer with two products is sent and listed with the customer's orders. */
+    /**
+     * Job 1: a sales order for a customer off the platform with two products is sent and listed under 非平台 销售单, only
+     * under 待收款, and not in a time range that ends before it was made.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void createSalesOrderWithTwoProducts() {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
         idle(1100);
-        OMGoodsSalesActivity sales = openSalesList(driver, main);
-        waitFor(() -> texts(sales).contains("王五 13917000111"), "the order listed");
-        assertTrue(texts(sales).containsAll(Arrays.asList("200.00元", "剩余未收金额")));
+        OMGoodsSalesActivity sales = openSalesList(driver, main, false);
+        waitFor(() -> lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"), "the order listed");
+        assertTrue(tab(sales, OrderManagerFragment3.TYPE_3).containsAll(Arrays.asList("200.00元", "待收款")));
+        for (int type : new int[]{OrderManagerFragment3.TYPE_1, OrderManagerFragment3.TYPE_2, OrderManagerFragment3.TYPE_4}) {
+            assertFalse(lists(sales, type, "王五 13917000111"));
+        }
+        ((ViewPager) sales.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle(300);
+        new DateSelectListener(sales).onRangeSelected("2020.01.01", "2020.01.31", "(自定义)");
+        waitFor(() -> !lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"), "the order out of the range");
     }
 
-    /** Job 3: the order's detail opens from the order made and shows it awaiting collection; cancelled, it is listed so. */
+    /**
+     * Job 3: the order's detail opens from the order made and shows it awaiting collection with its two goods lines;
+     * cancelled, it is listed so, under 未成交 only.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void openOrderDetailAndCancelIt() {
@@ -250,7 +279,7 @@ public class SalesOrdersTest {
         clickText(done.getWindow().getDecorView(), "查看销售单详情");
         SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
-        assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款")));
+        assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙")));
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
@@ -258,26 +287,64 @@ public class SalesOrdersTest {
         clickText(sure.getWindow().getDecorView(), "确认");
         waitFor(() -> backend.received("order/cancellationOfOrder/") == sent + 1, "the cancel sent");
         waitFor(detail::isFinishing, "the detail closed");
-        OMGoodsSalesActivity sales = openSalesList(driver, main);
-        waitFor(() -> texts(sales).contains("已取消"), "the order listed as cancelled");
+        OMGoodsSalesActivity sales = openSalesList(driver, main, false);
+        waitFor(() -> tab(sales, OrderManagerFragment3.TYPE_1).contains("已取消"), "the order listed as cancelled");
+        assertFalse(lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"));
     }
 
-    /** From home: order management's sales orders. */
+    /** Job 7's check: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void sendRefusedBeforeGoodsEdited() {
+        Activity main = driver.paidMerchantAtHome("13917000701");
+        NewSalesOrderActivity order = orderTwoProducts(driver, main, o -> chooseTypedCustomer(driver, o, "赵六", "13917000711"), false);
+        order.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> toasted(driver, "请编辑商品销售信息"), "the screen's message");
+        idle(1100);
+        assertFalse(shadowOf(driver.app).peekNextStartedActivity() != null
+                && ConfirmSalesOrderActivity.class.getName().equals(shadowOf(driver.app).peekNextStartedActivity().getComponent().getClassName()));
+    }
+
+    /** From home: order management's platform sales orders. */
     public static OMGoodsSalesActivity openSalesList(AppDriver driver, Activity main) {
+        return openSalesList(driver, main, true);
+    }
+
+    /** From home: order management's sales orders, on the platform or not (非平台), with each state tab shown once (it loads then). */
+    public static OMGoodsSalesActivity openSalesList(AppDriver driver, Activity main, boolean platform) {
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "销售单");
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt() == platform) clickText(f.getView(), "销售单");
         }
-        return driver.next(OMGoodsSalesActivity.class);
+        OMGoodsSalesActivity sales = driver.next(OMGoodsSalesActivity.class);
+        ViewPager tabs = sales.findViewById(R.id.viewpager);
+        for (int i = tabs.getAdapter().getCount() - 1; i >= 0; i--) {
+            tabs.setCurrentItem(i);
+            idle(300);
+        }
+        return sales;
     }
 
-    /** Job 2: a draft saved for a customer is listed in the drafts and opens with what was typed. */
+    /** The texts of the sales list's page for one state tab (OrderManagerFragment3.TYPE_1 未成交 to TYPE_4 已成交). */
+    static List<String> tab(OMGoodsSalesActivity sales, int type) {
+        for (Fragment f : sales.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderManagerFragment3 && f.requireArguments().getInt(OrderManagerFragment3.TYPE_KEY) == type) return texts(f.getView());
+        }
+        return List.of();
+    }
+
+    /** Whether the page of that state tab lists a row that names who (as "name phone"). */
+    static boolean lists(OMGoodsSalesActivity sales, int type, String who) {
+        return tab(sales, type).stream().anyMatch(t -> t.endsWith(who));
+    }
+
+    /** Job 2: a draft saved for a customer with two goods lines is listed as 2种 and opens with them and what was typed. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void saveSalesDraftAndOpenItAgain() {
         Activity main = driver.paidMerchantAtHome("13917000002");
-        NewSalesOrderActivity order = driver.openModule(main, "销售订单", NewSalesOrderActivity.class);
-        chooseTypedCustomer(driver, order, "李四", "13917000012");
+        NewSalesOrderActivity order = orderTwoProducts(driver, main, o -> chooseTypedCustomer(driver, o, "李四", "13917000012"), true);
         type(order, R.id.et_remark, "早市送货");
         int sent = backend.received("order/addselldraft/");
         order.findViewById(R.id.btn_save).performClick();
@@ -290,9 +357,11 @@ public class SalesOrdersTest {
         RecyclerView list = drafts.findViewById(R.id.rv_detail);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, "the draft listed");
         idle(200);
+        assertTrue(texts(list).contains("2种"));
         list.getChildAt(0).performClick();
         SaleDraftsDetailsActivity draft = driver.next(SaleDraftsDetailsActivity.class);
         waitFor(() -> texts(draft).contains("早市送货"), "the draft opened again");
+        assertTrue(texts(draft).containsAll(Arrays.asList("2种", "[橙子]", "脐橙", "20斤", "5.00元/斤")));
     }
 
     /** Job 4: order management shows the order categories; the sales one lists sales orders by state. */
