@@ -188,9 +188,13 @@ public class DemandTest {
         waitFor(() -> texts(sale).containsAll(java.util.List.of("王大菜", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
         idle(1100);
         RecyclerView picked = sale.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
+        int loads = backend.received("commodity/oneproductinfo/");
         picked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
         Intent editAsked = shadowOf(driver.app).peekNextStartedActivity();
         EditProInfoActivity edit = driver.next(EditProInfoActivity.class);
+        // the edit screen loads the product first, and then clears what was typed
+        waitFor(() -> backend.received("commodity/oneproductinfo/") > loads, "the product loaded");
+        idle(1100);
         type(edit, R.id.et_jin, "10");
         type(edit, R.id.et_price, "5");
         idle(1100);

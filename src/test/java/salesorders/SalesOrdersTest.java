@@ -292,7 +292,7 @@ public class SalesOrdersTest {
         assertFalse(lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"));
     }
 
-    /** Job 7's check: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
+    /** Job 1's check: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void sendRefusedBeforeGoodsEdited() {
