@@ -350,6 +350,9 @@ public final class BackendStandIn {
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
+                : Customers.handles(path) ? Customers.apply(store, path, body, error)
+                : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
+                : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
@@ -358,7 +361,7 @@ public final class BackendStandIn {
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
-        if (path.equals("orderManagement/orderSellManagement/")) r = ownInfo(r);
+        if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
         // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page
