@@ -662,6 +662,54 @@ def esc(t):
     return ('\\' + t) if t[:1] in '@?' else t
 
 
+# ---- which text views hold a value: a word in a view whose text the code sets or reads back would be
+# read as the screen's value (a pay way chosen, a name given), so such a view gets a hint, greyed while
+# empty and never returned by getText(). A word stays on a label (a view the code never names) and on a
+# button (a view the code clicks) that the code never fills. A view is known by its id, its binding
+# field, its ButterKnife fields and the variables that take it.
+OPS, ALIASES, BINDER_FIELDS = {}, {}, {}
+for p, s in SOURCES.items():
+    if p.startswith(BINDING_DIR):
+        continue
+    s = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', s) if not p.endswith('_ViewBinding.java') else s
+    if p.endswith('_ViewBinding.java'):
+        for m in re.finditer(r'\(\s*source\s*,\s*' + ID + r'\s*,\s*"([^"]*)"', s):
+            BINDER_FIELDS.setdefault(m.group(1), set()).update(re.findall(r"field '(\w+)'", m.group(2)))
+            if 'method' in m.group(2):
+                OPS.setdefault(m.group(1), set()).add('click')
+        continue
+    for m in re.finditer(r'(\w+)\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*[\w.]+\s*\)\s*)?[\w.()?!]*?\.(\w+)\s*[;\n]', s):
+        ALIASES.setdefault(m.group(2), set()).add(m.group(1))
+    for m in re.finditer(r'(\w+)\s*(?::\s*[\w.?<>]+\s*)?=\s*[^;\n=]*?' + ID + r'\s*\)[^;\n.]*[;\n]', s):
+        ALIASES.setdefault(m.group(2), set()).add(m.group(1))
+    for m in re.finditer(r'(?<![\w$])(\w+)(?=\s*\)?\s*(?:\?|!!)?\.\s*(\w+))', s):
+        OPS.setdefault(m.group(1), set()).add(m.group(2))
+    for m in re.finditer(r'[(,]\s*(?:[\w.]+\.)?(\w+)\s*(?=[,)])', re.sub(ID, '0', s)):
+        OPS.setdefault(m.group(1), set()).add('argument')
+    for m in re.finditer(r'\.(\w+)\s*\(\s*' + ID + r'\s*[,)]', s):       # holder.setText(R.id.x, ..)
+        OPS.setdefault(m.group(2), set()).add(m.group(1))
+    for m in re.finditer(r'@OnClick\s*\(([^)]*)\)|addChildClickViewIds\s*\(([^)]*)\)', s):
+        for r in re.finditer(ID, m.group(1) or m.group(2)):
+            OPS.setdefault(r.group(1), set()).add('click')
+TEXT_OPS = {'setText', 'getText', 'text', 'append', 'setHint', 'hint'}
+
+
+def holds_value(vid):
+    names, todo = set(), [vid, camel(vid)] + sorted(BINDER_FIELDS.get(vid, ()))
+    while todo:
+        n = todo.pop()
+        if n not in names:
+            names.add(n)
+            todo += sorted(ALIASES.get(n, ()))
+    ops = set().union(*(OPS.get(n, set()) for n in names))
+    return bool(ops & TEXT_OPS) or bool(ops) and not any('lick' in o for o in ops)
+
+
+def text_attr(vid):
+    """The word a text view shows: a hint where it holds a value, else its text."""
+    return 'android:%s="%s"' % ('hint' if holds_value(vid) else 'text', esc(words(vid)))
+
+
 FILLERS = ('android.widget.FrameLayout', 'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
            'androidx.recyclerview.widget.RecyclerView', 'android.webkit.WebView', 'android.widget.ListView',
            'com.scwang.smart.refresh.layout.SmartRefreshLayout', 'androidx.core.widget.NestedScrollView',
@@ -679,7 +727,7 @@ def view_xml(vid, fq, ind, weighted=False):
     if is_a(fq, 'android.widget.EditText'):
         a.append('android:hint="%s"' % esc(words(vid)))
     elif is_text(fq):
-        a.append('android:text="%s"' % esc(words(vid)))
+        a.append(text_attr(vid))
     elif is_a(fq, 'android.widget.ImageView'):
         a[1] = 'android:layout_width="wrap_content"'
     elif fq == 'android.view.View':
@@ -765,8 +813,8 @@ def layout_xml(L):
             L.views.clear()
             L.includes.clear()
         kids = L.views or L.includes
-        if is_text(root):
-            attrs.append('android:text="%s"' % esc(words(L.name)))
+        if is_text(root):                          # a row of one text: the adapter fills it
+            attrs.append('android:hint="%s"' % esc(words(L.name)))
         sep = '\n    '
         opened = '<' + rtag + sep + sep.join(attrs) + '>\n' if kids else '<' + rtag + sep + sep.join(attrs) + ' />\n'
         closing = '</' + rtag + '>\n' if kids else ''
@@ -1197,10 +1245,11 @@ def component_kind(fq):
 
 
 def components():
+    """The activities, services and receivers that the build compiles (left-out.txt is read each run)."""
     out = {'Activity': [], 'Service': [], 'Receiver': []}
     for fq, p in sorted(CLASS_FILE.items()):
         cls = fq.split('.')[-1]
-        if p.startswith(SRC_DIRS[1]) or not re.search(r'/%s(\.\d+)?\.(java|kt)$' % re.escape(cls), p):
+        if p.startswith(SRC_DIRS[1]) or p in LEFT_OUT or not re.search(r'/%s(\.\d+)?\.(java|kt)$' % re.escape(cls), p):
             continue
         if re.search(r'\babstract\s+(?:\w+\s+)*class\s+' + cls + r'\b', SOURCES[p]):
             continue

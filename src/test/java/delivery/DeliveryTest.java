@@ -217,6 +217,23 @@ public class DeliveryTest {
         waitFor(() -> texts(after).contains("60.00元") && texts(after).contains("40.00元"), "the payment on the order");
     }
 
+    /** Job 5, with no pay way chosen: the payment is refused and the screen asks for one. */
+    @Test
+    public void deliveryPaymentWithoutPayWayIsRefused() {
+        PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000502"));
+        idle(1100);
+        detail.tvAddCollection.performClick();
+        DeliveryPaymentActivity pay = driver.next(DeliveryPaymentActivity.class);
+        waitFor(() -> texts(pay).contains("100.00"), "the amount left to collect");
+        type(pay, R.id.et_bcskje, "60");
+        idle(1100);
+        int sent = backend.received("delivery/deliveryPayment/");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请选择收款方式", R.id.tv_message), "the screen's message");
+        idle(1100);
+        assertEquals(sent, backend.received("delivery/deliveryPayment/"));
+    }
+
     /** Job 4: 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return. */
     @Test
     public void returnDeliveredGoods() {
