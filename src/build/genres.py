@@ -684,14 +684,48 @@ for p, s in SOURCES.items():
         ALIASES.setdefault(m.group(2), set()).add(m.group(1))
     for m in re.finditer(r'(?<![\w$])(\w+)(?=\s*\)?\s*(?:\?|!!)?\.\s*(\w+))', s):
         OPS.setdefault(m.group(1), set()).add(m.group(2))
-    for m in re.finditer(r'[(,]\s*(?:[\w.]+\.)?(\w+)\s*(?=[,)])', re.sub(ID, '0', s)):
+    t = re.sub(ID, '0', s)
+    for m in re.finditer(r'[(,]\s*(?:[\w.]+\.)?(\w+)\s*(?=[,)])', t):
         OPS.setdefault(m.group(1), set()).add('argument')
+    for m in re.finditer(r'(\w+)\s*\(\s*(?:[\w.]+\.)?(\w+)\s*[,)]', t):        # a view handed to a helper
+        OPS.setdefault(m.group(2), set()).add(m.group(1))
     for m in re.finditer(r'\.(\w+)\s*\(\s*' + ID + r'\s*[,)]', s):       # holder.setText(R.id.x, ..)
         OPS.setdefault(m.group(2), set()).add(m.group(1))
     for m in re.finditer(r'@OnClick\s*\(([^)]*)\)|addChildClickViewIds\s*\(([^)]*)\)', s):
         for r in re.finditer(ID, m.group(1) or m.group(2)):
             OPS.setdefault(r.group(1), set()).add('click')
+
+
+def body_after(s, i):
+    """The body of the function whose parameters open before s[i]: its braces, or an expression body's line."""
+    depth = 1
+    while i < len(s) and depth:
+        depth += {'(': 1, ')': -1}.get(s[i], 0)
+        i += 1
+    m = re.compile(r'[^{=;]*([{=])').match(s, i)
+    if not m or m.group(1) == '=':
+        return s[i:s.find('\n', m.end() if m else i)]
+    depth, j = 0, m.end() - 1
+    for k in range(j, len(s)):
+        depth += {'{': 1, '}': -1}.get(s[k], 0)
+        if not depth:
+            return s[j:k]
+    return s[j:]
+
+
+# helpers that take a text view (as receiver or first parameter) and set its text, directly or through another
 TEXT_OPS = {'setText', 'getText', 'text', 'append', 'setHint', 'hint'}
+HELPERS = {}
+for s in SOURCES.values():
+    for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?\w*TextView\??\.(\w+)\s*\(|\b(?:fun|void|static\s+\w+)\s+(\w+)\s*\('
+                         r'(?=\s*(?:final\s+)?(?:\w+\s*:\s*)?\w*TextView\b)', s):
+        HELPERS.setdefault(m.group(1) or m.group(2), []).append(body_after(s, m.end()))
+while True:
+    fills = re.compile(r'\b(?:%s)\s*\(|\btext\s*=(?!=)' % '|'.join(sorted(TEXT_OPS)))
+    more = {n for n, bs in HELPERS.items() if n not in TEXT_OPS and any(fills.search(b) for b in bs)}
+    if not more:
+        break
+    TEXT_OPS |= more
 
 
 def holds_value(vid):
