@@ -190,7 +190,7 @@ final class Reports {
         }
         for (JsonObject o : read(Receivables.PURCHASES)) {
             if (number(o, "status") == 6 || !within(o)) continue;
-            goods += number(o, "productTotalAmount");
+            goods += number(o, "productTotalPrice");
             baskets += number(o, "basketSellAmount");
             basketCount += number(o, "sellBasketNums");
             for (JsonElement e : list(o.get("addInfo"))) {
@@ -432,7 +432,7 @@ final class Reports {
         for (JsonObject o : read(SALES)) {
             long at = (long) number(o, "timestamp");
             if (number(o, "status") == 6 || at < from || at > to) continue;
-            t.goods += number(o, "productTotalAmount");
+            t.goods += number(o, "productTotalPrice");
             t.baskets += number(o, "basketSellAmount");
             t.basketCount += number(o, "sellBasketNums");
             t.unpaid += number(o, "unpaid");
