@@ -135,6 +135,8 @@ final class Baskets {
             l.add("basketCount", l.get("count"));
             l.add("basketPrice", l.get("price"));
             l.add("basketColor", l.get("color"));
+            // the colour's class, which the self-purchase detail puts before the colour (白色 alone)
+            l.addProperty("color", "白色".equals(text(l, "color")) ? "白色" : "彩色");
             l.addProperty("basketTotalPrice", number(l, "count") * number(l, "price"));
             lines.add(l);
             kinds.add(text(l, "basketId"));
@@ -184,7 +186,8 @@ final class Baskets {
             info.addProperty("orderType", off && !sold ? 2 : 1);
             StringBuilder what = new StringBuilder();
             for (JsonElement l : d.getAsJsonArray("basketDetails")) {
-                what.append(what.length() > 0 ? "、" : "").append(text(l.getAsJsonObject(), "basketName"));
+                String name = text(l.getAsJsonObject(), "basketName");
+                if (!java.util.Arrays.asList(what.toString().split("、")).contains(name)) what.append(what.length() > 0 ? "、" : "").append(name);
             }
             info.addProperty("productDescription", what.toString());
             info.add("orderTotalPrice", d.get("totalPrice"));

@@ -15,7 +15,7 @@ import static standin.backend.Shapes.text;
  * goods as the app sent them (order/addsell/'s addInfo: ConfirmSalesResult.Product). The return
  * screens read them under other names: one record a line (NewRefundProductDetailResult), or the
  * order with the chosen lines as its details (ReturnGoodsResult.DetailsItem). A customer's returns
- * read by kind hold them under goods only.
+ * read by kind hold them under goods only, those of that customer on the side asked for.
  */
 final class Returns {
 
@@ -75,8 +75,12 @@ final class Returns {
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
     static Shapes.Reply shape(String path, Shapes.Reply orders, JsonObject body) {
         if (path.equals(LIST)) return customers(orders, body);
-        // the returns the store keeps are all of goods
+        // the returns the store keeps are all of goods; those of one side (typeView) with one customer (toUserId, as the refund list names it)
         if (path.equals(OF_KIND) && text(body, "module").equals("1")) orders.rows.clear();
+        if (path.equals(OF_KIND)) orders.rows.removeIf(o -> {
+            boolean sent = Store.owner(body).equals(text(o, "returnUserId"));
+            return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"));
+        });
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;
         JsonElement chosen = body.get("productId");

@@ -175,10 +175,10 @@ public class BasketsTest {
         clickText(number, id);
         PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
         waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).contains(id), "the order's detail");
-        // its line: 20 baskets at 12.50 元, 250 元
+        // its line: 20 coloured (彩色) blue baskets at 12.50 元, 250 元
         RecyclerView lines = detail.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         waitFor(() -> lines.getChildCount() == 1, "the order's line");
-        assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "20个", "12.50元/个", "250.00元")));
+        assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "彩色-蓝色", "20个", "12.50元/个", "250.00元")));
     }
 
     /** Job 3: sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */

@@ -102,13 +102,17 @@ public class RefundsTest {
         confirm.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm).performClick();
         waitFor(() -> backend.received("order/createOrderReturn/") == sent + 1, "the return sent");
         driver.next(SuccessOperateActivity.class).finish();
+        // and a return that another customer, 王大菜, sent the merchant
+        backend.keep("13922000102", "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"returnUserId\":\"501\",\"personName\":\"王大菜\","
+                + "\"status\":1,\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12}");
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> texts(refunds).containsAll(java.util.List.of("王五", "联系电话：13917000111")), "the return in the refund list");
-        // 王五's returns: this one of goods for 25 元, and none of baskets
+        // 王五's returns: this one of goods for 25 元 (not 王大菜's), and none of baskets
         idle(1100);
         clickText(refunds.getWindow().getDecorView(), "王五");
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
         waitFor(() -> texts(returns).contains("25.00元") && texts(returns).stream().anyMatch(t -> t.startsWith("退货单编号：")), "the return of goods listed");
+        assertTrue(texts(returns).stream().noneMatch(t -> t.contains("7001") || t.equals("12.00元")));
         returns.tabLayout.getTabAt(1).select();
         idle(1100);
         assertTrue(texts(returns).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
