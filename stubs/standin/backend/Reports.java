@@ -37,7 +37,7 @@ final class Reports {
     private final String owner;
     private final long start;
     private final long end;
-    /** batch id -> {productid, count, price, inreason, supplier, timestamp}, every batch the merchant put into stock */
+    /** batch id -> {productid, count (put in), left (in the batch now), price, inreason, supplier, timestamp}, every batch the merchant put into stock */
     private final Map<String, JsonObject> batches = new LinkedHashMap<>();
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
@@ -55,7 +55,9 @@ final class Reports {
                 JsonObject from = first ? g : b;
                 JsonObject in = new JsonObject();
                 in.add("productid", g.get("productid"));
-                in.addProperty("count", number(b, "batchnumber"));
+                // put in (with what loss and overflow changed), and what a sale booked without an order left
+                in.addProperty("count", number(b, "realityBatchCount"));
+                in.addProperty("left", number(b, "batchnumber"));
                 in.addProperty("price", number(from, "purchaseprice"));
                 in.addProperty("inreason", text(from, "inreason"));
                 in.addProperty("supplier", text(from, "fromUserPhone"));
@@ -190,7 +192,7 @@ final class Reports {
         }
         for (JsonObject o : read(Receivables.PURCHASES)) {
             if (number(o, "status") == 6 || !within(o)) continue;
-            goods += number(o, "productTotalAmount");
+            goods += number(o, "productTotalPrice");
             baskets += number(o, "basketSellAmount");
             basketCount += number(o, "sellBasketNums");
             for (JsonElement e : list(o.get("addInfo"))) {
@@ -231,8 +233,8 @@ final class Reports {
         double now = 0;
         for (JsonObject b : batches.values()) {
             double cost = number(b, "count") * number(b, "price");
-            left.merge(text(b, "productid"), number(b, "count"), Double::sum);
-            now += cost;
+            left.merge(text(b, "productid"), number(b, "left"), Double::sum);
+            now += number(b, "left") * number(b, "price");
             long at = (long) number(b, "timestamp");
             if (at < start) before += cost;
             else if (at <= end && text(b, "inreason").equals("0")) bought += cost;
@@ -432,7 +434,7 @@ final class Reports {
         for (JsonObject o : read(SALES)) {
             long at = (long) number(o, "timestamp");
             if (number(o, "status") == 6 || at < from || at > to) continue;
-            t.goods += number(o, "productTotalAmount");
+            t.goods += number(o, "productTotalPrice");
             t.baskets += number(o, "basketSellAmount");
             t.basketCount += number(o, "sellBasketNums");
             t.unpaid += number(o, "unpaid");

@@ -62,7 +62,8 @@ public class BookkeepingTest {
     }
 
     /** From main, opens the dishes and saves a new category under that name. */
-    private CaiPinManagementMainActivity dishesWithCategory(Activity main, String category) {
+    private static CaiPinManagementMainActivity dishesWithCategory(AppDriver driver, Activity main, String category) {
+        BackendStandIn backend = driver.backend;
         CaiPinManagementMainActivity dishes = driver.openModule(main, "菜品管理", CaiPinManagementMainActivity.class);
         waitFor(() -> backend.received("variety/userVarietyClassifyList/") > 0, "the dish list asked");
         idle(500);
@@ -81,7 +82,7 @@ public class BookkeepingTest {
     @Test
     public void addAndEditDish() {
         Activity main = driver.paidMerchantAtHome("13926000002");
-        CaiPinManagementMainActivity dishes = dishesWithCategory(main, "热菜");
+        CaiPinManagementMainActivity dishes = dishesWithCategory(driver, main, "热菜");
         waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the categories saved");
 
         idle(1100);
@@ -140,10 +141,10 @@ public class BookkeepingTest {
         idle(1100);
         clickText(plate.getWindow().getDecorView(), "销售记账");
         SalesAccountingMain105Activity accounts = driver.next(SalesAccountingMain105Activity.class);
-        ConfirmSellBookActivity confirm = sellTwentyOranges(accounts);
+        ConfirmSellBookActivity confirm = sellTwentyOranges(driver, accounts);
         waitFor(() -> "58".equals(((EditText) confirm.findViewById(R.id.et_talrato)).getText().toString()), "the plate's takings taken in");
         type(confirm, R.id.et_other, "0");
-        book(confirm);
+        book(driver, confirm);
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("58.00元"), "the sale listed at the plate's takings");
     }
 
@@ -154,7 +155,28 @@ public class BookkeepingTest {
     @Test
     public void recordDishSales() {
         Activity main = driver.paidMerchantAtHome("13926000301");
-        CaiPinManagementMainActivity dishes = dishesWithCategory(main, "素菜");
+        CaiPinManagementMainActivity dishes = addCabbageDish(driver, main);
+        clickText(dishes.findViewById(R.id.recyclerView), "炒白菜(12.00元)");
+        CaiPinDetailsActivity details = driver.next(CaiPinDetailsActivity.class);
+        waitFor(() -> texts(details).contains("主料：共1种原料") && texts(details).contains("蔬菜 | 叶菜类 | 白菜"), "the raw material in the detail");
+        idle(1100);
+        details.findViewById(R.id.btn_update).performClick();
+        NewDishesActivity edit = driver.next(NewDishesActivity.class);
+        type(edit, R.id.shouJiaEt, "15");
+        idle(1100);
+        edit.findViewById(R.id.confirmBtn).performClick();
+        dialogWith("是否确认修改该菜品信息？").findViewById(R.id.confirm_btn).performClick();
+        CaiPinDetailsActivity changed = driver.next(CaiPinDetailsActivity.class);
+        waitFor(() -> texts(changed).contains("15.00元/份") && texts(changed).contains("蔬菜 | 叶菜类 | 白菜"), "the new price, the raw material kept");
+        idle(1100);
+
+        CaiPinAccountActivity book = bookThreeCabbageDishes(driver, main, "45.00元");
+        waitFor(() -> texts(book).contains("45.00元") && texts(book).contains("3份") && texts(book).contains("1条"), "the sale listed and counted");
+    }
+
+    /** From main: under a new category 素菜, the dish 炒白菜 at 12元 with 0.5 of the raw material 白菜, added and listed; returns the dishes. */
+    public static CaiPinManagementMainActivity addCabbageDish(AppDriver driver, Activity main) {
+        CaiPinManagementMainActivity dishes = dishesWithCategory(driver, main, "素菜");
         idle(1100);
         dishes.findViewById(R.id.tv_new).performClick();
         NewDishesActivity add = driver.next(NewDishesActivity.class);
@@ -182,20 +204,12 @@ public class BookkeepingTest {
         waitFor(() -> texts(dishes).contains("素菜(1)"), "the category counts the dish");
         clickText(dishes.findViewById(R.id.recyclerView), "素菜(1)");
         waitFor(() -> texts(dishes).contains("炒白菜(12.00元)"), "the dish listed");
-        clickText(dishes.findViewById(R.id.recyclerView), "炒白菜(12.00元)");
-        CaiPinDetailsActivity details = driver.next(CaiPinDetailsActivity.class);
-        waitFor(() -> texts(details).contains("主料：共1种原料") && texts(details).contains("蔬菜 | 叶菜类 | 白菜"), "the raw material in the detail");
-        idle(1100);
-        details.findViewById(R.id.btn_update).performClick();
-        NewDishesActivity edit = driver.next(NewDishesActivity.class);
-        type(edit, R.id.shouJiaEt, "15");
-        idle(1100);
-        edit.findViewById(R.id.confirmBtn).performClick();
-        dialogWith("是否确认修改该菜品信息？").findViewById(R.id.confirm_btn).performClick();
-        CaiPinDetailsActivity changed = driver.next(CaiPinDetailsActivity.class);
-        waitFor(() -> texts(changed).contains("15.00元/份") && texts(changed).contains("蔬菜 | 叶菜类 | 白菜"), "the new price, the raw material kept");
-        idle(1100);
+        return dishes;
+    }
 
+    /** From main: 3 portions of 炒白菜 booked as sold today (none chosen is refused first), for total; returns the dish accounts. */
+    public static CaiPinAccountActivity bookThreeCabbageDishes(AppDriver driver, Activity main, String total) {
+        BackendStandIn backend = driver.backend;
         CaiPinAccountActivity book = driver.openModule(main, "菜品记账", CaiPinAccountActivity.class);
         idle(1100);
         book.findViewById(com.alvolor.brm.R.id.tv_add).performClick();
@@ -225,12 +239,13 @@ public class BookkeepingTest {
         idle(500);
         shortage.findViewById(R.id.tv_confirm).performClick();
         AddAccountConfirmActivity confirm = driver.next(AddAccountConfirmActivity.class);
-        waitFor(() -> texts(confirm).contains("45.00元") && backend.received("talraTo/talraToRecordPrice/") > 0, "the sale to confirm");
+        waitFor(() -> texts(confirm).contains(total) && backend.received("talraTo/talraToRecordPrice/") > 0, "the sale to confirm");
         idle(1100);
+        int sent = backend.received("variety/addVarietyOrder/");
         confirm.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> backend.received("variety/addVarietyOrder/") == 1, "the sale booked");
+        waitFor(() -> backend.received("variety/addVarietyOrder/") == sent + 1, "the sale booked");
         driver.next(SuccessOperateActivity.class);
-        waitFor(() -> texts(book).contains("45.00元") && texts(book).contains("3份") && texts(book).contains("1条"), "the sale listed and counted");
+        return book;
     }
 
     /**
@@ -245,9 +260,9 @@ public class BookkeepingTest {
         SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
         goods.finish();
         SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
-        ConfirmSellBookActivity confirm = sellTwentyOranges(accounts);
+        ConfirmSellBookActivity confirm = sellTwentyOranges(driver, accounts);
         type(confirm, R.id.et_other, "100");
-        book(confirm);
+        book(driver, confirm);
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
         idle(1100);
         accounts.findViewById(R.id.tv_new).performClick();
@@ -259,7 +274,8 @@ public class BookkeepingTest {
     }
 
     /** From the sales accounts: 20 of the 100斤 of oranges in stock sold today (no baskets), up to the confirm screen. */
-    private ConfirmSellBookActivity sellTwentyOranges(SalesAccountingMain105Activity accounts) {
+    public static ConfirmSellBookActivity sellTwentyOranges(AppDriver driver, SalesAccountingMain105Activity accounts) {
+        BackendStandIn backend = driver.backend;
         idle(1100);
         accounts.findViewById(R.id.tv_new).performClick();
         NewSellBookActivity sale = driver.next(NewSellBookActivity.class);
@@ -294,11 +310,11 @@ public class BookkeepingTest {
     }
 
     /** Confirms the sale and waits for the screen that reports it booked. */
-    private void book(ConfirmSellBookActivity confirm) {
+    public static void book(AppDriver driver, ConfirmSellBookActivity confirm) {
         idle(1100);
-        int sent = backend.received("sales/sellNoteOrder/");
+        int sent = driver.backend.received("sales/sellNoteOrder/");
         confirm.findViewById(R.id.tvConfirm).performClick();
-        waitFor(() -> backend.received("sales/sellNoteOrder/") == sent + 1, "the sale booked");
+        waitFor(() -> driver.backend.received("sales/sellNoteOrder/") == sent + 1, "the sale booked");
         driver.next(SuccessOperateActivity.class);
     }
 }

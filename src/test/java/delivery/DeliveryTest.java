@@ -104,17 +104,18 @@ public class DeliveryTest {
      * 5 元 for it (packed by pack, when given), confirmed. Returns the delivery home.
      */
     private PeiSongShouYeActivity orderOranges(String phone) {
-        return orderOranges(driver.paidMerchantAtHome(phone), null);
+        return orderOranges(driver, driver.paidMerchantAtHome(phone), null);
     }
 
-    private PeiSongShouYeActivity orderOranges(Activity main, Consumer<DeliveryGoodsEditActivity> pack) {
+    public static PeiSongShouYeActivity orderOranges(AppDriver driver, Activity main, Consumer<DeliveryGoodsEditActivity> pack) {
+        BackendStandIn backend = driver.backend;
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
         goods.finish();
         PeiSongShouYeActivity home = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> texts(home).contains("配送点管理"), "the delivery menu");
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
-        addPoint(driver.next(DeliveryPointManageNewActivity.class));
+        addPoint(driver, driver.next(DeliveryPointManageNewActivity.class));
         idle(1100);
         home.findViewById(R.id.clCreate).performClick();
         NewDeliveryOrder105Activity order = driver.next(NewDeliveryOrder105Activity.class);
@@ -245,7 +246,7 @@ public class DeliveryTest {
         BasketsTest.buyTwentyBlue(driver, baskets);
         baskets.finish();
         idle(1100);
-        PeiSongShouYeActivity home = orderOranges(main, edit -> {
+        PeiSongShouYeActivity home = orderOranges(driver, main, edit -> {
             // the goods line takes 4 of the vacant baskets at 10 元
             edit.findViewById(R.id.llSelZzk).performClick();
             Intent asked = shadowOf(driver.app).peekNextStartedActivity();
@@ -330,7 +331,7 @@ public class DeliveryTest {
     }
 
     /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */
-    private void addPoint(DeliveryPointManageNewActivity points) {
+    private static void addPoint(AppDriver driver, DeliveryPointManageNewActivity points) {
         points.findViewById(R.id.tv_confirm).performClick();
         CreateNewDeliveryPointActivity create = driver.next(CreateNewDeliveryPointActivity.class);
         idle(300);
@@ -364,7 +365,7 @@ public class DeliveryTest {
         DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
         waitFor(() -> backend.received("delivery/deliveryLocationManagement/") > 0, "the points asked");
         int sent = backend.received("delivery/newDelivery/");
-        addPoint(points);
+        addPoint(driver, points);
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");

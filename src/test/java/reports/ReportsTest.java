@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import baskets.BasketsTest;
+import bookkeeping.BookkeepingTest;
+import delivery.DeliveryTest;
 import salesorders.SalesOrdersTest;
 
 import java.util.Arrays;
@@ -127,11 +131,20 @@ public class ReportsTest {
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
     }
 
-    /** Job 3: commodity statistics: the cost of what went into stock and out of it, and the kinds still in stock. */
+    /**
+     * Job 3: commodity statistics: the cost of what went into stock (as it went in, though a sale booked
+     * without an order took 20斤 of it since) and out of it by the sales order, and the kinds still in stock.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void commodityStatistics() {
-        CommodityStatisticsActivity goods = openReport(statisticsTab(soldTwoProducts("13925000003")), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
+        Activity main = soldTwoProducts("13925000003");
+        SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        ConfirmSellBookActivity sale = BookkeepingTest.sellTwentyOranges(driver, accounts);
+        AppDriver.type(sale, R.id.et_other, "100");
+        BookkeepingTest.book(driver, sale);
+        accounts.finish();
+        CommodityStatisticsActivity goods = openReport(statisticsTab(main), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
@@ -152,16 +165,26 @@ public class ReportsTest {
         assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
     }
 
-    /** Job 5: basket statistics of the baskets bought, then delivery and dish statistics, one after the other from the tab. */
+    /**
+     * Job 5: basket statistics of the baskets bought, then delivery statistics of 20斤 of 橙子 delivered at 5元
+     * (costing 3.5元) and dish statistics of 3 portions of a 12元 dish booked as sold, one after the other from the tab.
+     */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void basketDeliveryAndDishStatistics() {
-        Activity main = statisticsTab(boughtTwentyBaskets("13925000005"));
+        Activity main = boughtTwentyBaskets("13925000005");
+        DeliveryTest.orderOranges(driver, main, null).finish();
+        BookkeepingTest.addCabbageDish(driver, main).finish();
+        BookkeepingTest.bookThreeCabbageDishes(driver, main, "36.00元").finish();
+        statisticsTab(main);
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
         waitFor(() -> texts(basket).containsAll(Arrays.asList("20个", "250.00元")), "the baskets put into stock: " + texts(basket));
         Activity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
+        waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
+        assertTrue(texts(delivery).toString(), texts(delivery).containsAll(Arrays.asList("20斤", "70.00元", "30.00元")));
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
-        waitFor(() -> texts(dishes).contains("0类"), "the dish totals shown");
+        waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
     }
 }
