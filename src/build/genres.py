@@ -728,15 +728,31 @@ while True:
     TEXT_OPS |= more
 
 
-def holds_value(vid):
+def names_of(vid):
     names, todo = set(), [vid, camel(vid)] + sorted(BINDER_FIELDS.get(vid, ()))
     while todo:
         n = todo.pop()
         if n not in names:
             names.add(n)
             todo += sorted(ALIASES.get(n, ()))
-    ops = set().union(*(OPS.get(n, set()) for n in names))
+    return names
+
+
+def holds_value(vid):
+    ops = set().union(*(OPS.get(n, set()) for n in names_of(vid)))
     return bool(ops & TEXT_OPS) or bool(ops) and not any('lick' in o for o in ops)
+
+
+# ---- views whose parent the code shows or hides (((View) tv.getParent()).setVisibility(..), (tv.parent as
+# View).visibility): in a generated layout that parent would be the page itself, so such a view stands in
+# a row of its own
+BINDING_LAYOUTS = {os.path.basename(p)[:-len('.java')]: FILE_LAYOUTS.get(p, []) for p in SOURCES if p.startswith(BINDING_DIR)}
+PARENT_SHOWN = {}                                # layout: the names whose parent the files of that layout show or hide
+for p, s in SOURCES.items():
+    shown = re.findall(r'(\w+)\s*\)?\s*(?:\?|!!)?\.\s*(?:getParent\s*\(\s*\)|parent\b)\s*(?:as\s+View\??\s*)?'
+                       r'\)\s*\??\.\s*(?:setVisibility|visibility)\b', s)
+    for l in FILE_LAYOUTS.get(p, []) + [l for b in set(re.findall(r'\b(\w+Binding)\b', s)) for l in BINDING_LAYOUTS.get(b, [])]:
+        PARENT_SHOWN.setdefault(l, set()).update(shown)
 
 
 def text_attr(vid):
@@ -826,7 +842,7 @@ def built_type(fq):
 
 def layout_xml(L):
     root = L.root or 'android.widget.FrameLayout'
-    item = re.match(r'(item|adapter|list_item|rv_item|recycle)', L.name)
+    item = re.match(r'(item|p_item_|adapter|list_item|rv_item|recycle)', L.name)
     h = 'wrap_content' if item else 'match_parent'
     body = []
     ind = '    '
@@ -869,10 +885,15 @@ def layout_xml(L):
     kind = lambda v, base: [i for i, f in L.views.items() if is_a(f if i in L.bound else built_type(f), base)]
     refresh, lists = kind(L.views, 'com.scwang.smart.refresh.layout.SmartRefreshLayout'), kind(L.views, 'androidx.recyclerview.widget.RecyclerView')
     inner = lists[0] if len(refresh) == 1 and len(lists) == 1 else None
+    own_row = {v for v in L.views if v not in (inner, *refresh) and names_of(v) & PARENT_SHOWN.get(L.name, set())}
     for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
         if vid == inner:
             continue
-        xml = view_xml(vid, fq if vid in L.bound else built_type(fq), ind2, weighted)
+        row = vid in own_row
+        xml = view_xml(vid, fq if vid in L.bound else built_type(fq), ind2 + '    ' * row, weighted and not row)
+        if row:
+            xml = (ind2 + '<LinearLayout\n' + ind2 + '    android:layout_width="match_parent"\n' + ind2 +
+                   '    android:layout_height="wrap_content">\n' + xml + ind2 + '</LinearLayout>\n')
         if inner and vid == refresh[0]:
             f = L.views[inner]
             xml = xml[:-len(' />\n')] + '>\n' + view_xml(inner, f if inner in L.bound else built_type(f), ind2 + '    ').replace(

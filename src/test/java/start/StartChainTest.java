@@ -83,7 +83,8 @@ public class StartChainTest {
 
     /**
      * Job 2: register through the register screens; the unpaid merchant ends on the package purchase
-     * screen, which offers the package chosen, its price and pay ways (下一步 off until one is chosen); it stays unpaid.
+     * screen, which shows the package chosen, its price and pay ways (下一步 off until one is chosen); paying with one
+     * is refused by the billing stand-in, and the merchant stays unpaid.
      */
     @Test
     public void registerLeadsUnpaidMerchantToPackagePurchase() {
@@ -108,11 +109,19 @@ public class StartChainTest {
 
         // the package chosen at registration, its price and the two pay ways offered; none chosen, 下一步 stays off
         waitFor(() -> "基础套餐".contentEquals(buy.tvTcName.getText()), "the package shown");
+        assertTrue("the page shows", buy.tvTcName.isShown());
         assertEquals("1980.00元", buy.tvPayMoney.getText().toString());
         assertEquals(2, ((RecyclerView) buy.findViewById(R.id.payRecyclerview)).getAdapter().getItemCount());
         type(buy, R.id.et_name, "张三");
         idle(1100);
         assertFalse(buy.nextBtn.isEnabled());
+        clickText(buy.getWindow().getDecorView(), "支付宝支付");
+        idle(1100);
+        assertTrue(buy.nextBtn.isEnabled());
+        buy.nextBtn.performClick();
+        clickText(dialogWith("支付成功后，该手机号不可再次注册经营通经销版APP，请知悉。").getWindow().getDecorView(), "我已知晓");
+        waitFor(() -> ShadowToast.showedCustomToast("支付服务不可用，套餐未开通", R.id.tv_message), "the payment refused");
+        assertEquals(1, backend.received("reg/open_membershipBuyer/"));
 
         // still unpaid: the next start routes the stored user id to the purchase screen again
         driver.launch();

@@ -100,10 +100,11 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     public void onFailureWithResult(int code, String msg, T body) {
         onSpecificError(code, body);
+        onError(body);
     }
 
+    /** Beside the chain: each status other than 200 with its body, for a caller that acts on one of them. */
     public void onSpecificError(int code, T body) {
-        onError(body);
     }
 
     public void onError(T body) {
