@@ -15,7 +15,8 @@ import static standin.backend.Shapes.number;
  * Part of the stand-in for the app's backend server (see BackendStandIn). A sale and a sale draft
  * keep their goods lines as the app sent them (addInfo: ConfirmSalesResult.Product, a multipart
  * form's JSON text), and the draft its kinds of goods (productKindNums). The drafts list
- * (SeeSaleDraftsResult) reads these as producttypecount and productInfo; a draft's detail
+ * (SeeSaleDraftsResult) holds the drafts of the customer that buyUserId names, and reads these as
+ * producttypecount and productInfo; a draft's detail
  * (SaleDraftsDetailsResult) and a sale's (OrderDetailResultPy) read the lines as details, under
  * their own names. Order management lists the sales to merchants on the platform
  * (orderManagement/orderSellManagement/, order type 1) or to customers off it
@@ -54,6 +55,7 @@ final class SalesOrders {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.rows) {
             if (managed && !listed(o, path.equals(PLATFORM), body)) continue;
+            if (path.equals(DRAFTS) && body.has("buyUserId") && !customer(o).equals(Shapes.text(body, "buyUserId"))) continue;
             JsonObject one = o.deepCopy();
             if (path.equals(DRAFTS)) {
                 one.addProperty("producttypecount", number(o, "productKindNums"));
@@ -66,6 +68,12 @@ final class SalesOrders {
         }
         r.rows = rows;
         return r;
+    }
+
+    /** The customer a draft was saved for, as the drafts list names it: its user id, or one off the platform as "name,phone". */
+    private static String customer(JsonObject draft) {
+        String id = Shapes.text(draft, "buyUserId");
+        return !id.isEmpty() ? id : Shapes.text(draft, "fromUserName") + "," + Shapes.text(draft, "fromUserPhone");
     }
 
     /** The order's goods lines, each also under the names a read gives them. */

@@ -55,7 +55,7 @@ final class Store {
             {"salesDraft", "orderdraftsellid uid orderDraftId",
                     "order/addselldraft/", "", "order/deleteSellOrderdraft/",
                     "order/sellOrderDraftList/ order/getorderdraftsellinfo/",
-                    ""},
+                    "", "timestamp=now"},
             {"salesOrder", "uid orderSellId id", "", "order/cancellationOfOrder/", "", "", ""},
 
             // demand and purchase orders (18)

@@ -339,7 +339,10 @@ public class SalesOrdersTest {
         return tab(sales, type).stream().anyMatch(t -> t.endsWith(who));
     }
 
-    /** Job 2: a draft saved for a customer with two goods lines is listed as 2种 and opens with them and what was typed. */
+    /**
+     * Job 2: a draft saved for a customer with two goods lines is listed as 2种 with its time and opens with them and what
+     * was typed; another customer's drafts don't hold it.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void saveSalesDraftAndOpenItAgain() {
@@ -358,10 +361,24 @@ public class SalesOrdersTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, "the draft listed");
         idle(200);
         assertTrue(texts(list).contains("2种"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertTrue(texts(list).stream().anyMatch(t -> t.startsWith(today)));
         list.getChildAt(0).performClick();
         SaleDraftsDetailsActivity draft = driver.next(SaleDraftsDetailsActivity.class);
         waitFor(() -> texts(draft).contains("早市送货"), "the draft opened again");
         assertTrue(texts(draft).containsAll(Arrays.asList("2种", "[橙子]", "脐橙", "20斤", "5.00元/斤")));
+        draft.finish();
+        drafts.finish();
+        // the drafts listed are the chosen customer's: another customer has none
+        chooseTypedCustomer(driver, order, "赵六", "13917000711");
+        idle(1100);
+        int asked = backend.received("order/sellOrderDraftList/");
+        order.findViewById(R.id.btn_checkDraft).performClick();
+        SeeSaleDraftsActivity none = driver.next(SeeSaleDraftsActivity.class);
+        waitFor(() -> backend.received("order/sellOrderDraftList/") > asked, "the other customer's drafts asked");
+        idle(300);
+        RecyclerView noneList = none.findViewById(R.id.rv_detail);
+        assertTrue(noneList.getAdapter() == null || noneList.getAdapter().getItemCount() == 0);
     }
 
     /** Job 4: order management shows the order categories; the sales one lists sales orders by state. */
