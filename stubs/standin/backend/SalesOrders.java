@@ -21,7 +21,7 @@ import static standin.backend.Shapes.number;
  * their own names. Order management lists the sales to merchants on the platform
  * (orderManagement/orderSellManagement/, order type 1) or to customers off it
  * (orderManagement/unOrderSellManagement/, type 2) made between startTime and endTime (seconds, "0"
- * for no bound) under the state tab that orderStatus names: 1 未成交 (cancelled), 2 待对方付款 (a
+ * for no bound), each with what was received on it, under the state tab that orderStatus names: 1 未成交 (cancelled), 2 待对方付款 (a
  * merchant's, unpaid), 3 待收款 (unpaid), 4 已成交 (paid).
  */
 final class SalesOrders {
@@ -62,6 +62,9 @@ final class SalesOrders {
                 one.add("productInfo", lines(o, LIST_NAMES));
             } else if (!managed && o.has("addInfo")) {
                 one.add("details", lines(o, DETAIL_NAMES));
+            } else if (managed) {
+                // a row's 已收金额 (OrderGoodsSellInfo.actualPayPrice): what the payments booked on it (Payments)
+                one.addProperty("actualPayPrice", number(o, "payPrice"));
             }
             rows.add(one);
             for (String k : one.keySet()) if (!r.keys.contains(k)) r.keys.add(k);

@@ -43,7 +43,7 @@ final class Store {
             {"salesOrder", "orderSellId id uid",
                     "order/addsell/", "", "",
                     "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
-                    "sellOrderId=orderSellId orderTotalAmount=orderTotalPrice productTotalAmount=productTotalPrice", "timestamp=now"},
+                    "sellOrderId=orderSellId orderId=orderSellId orderTotalAmount=orderTotalPrice productTotalAmount=productTotalPrice", "timestamp=now"},
             // customers (16)
             {"customer", "linkUserId", "", "", "", "custmor/searchmerchant/ order/getcustomer/ custmor/custmorinfo/",
                     "custmorUserId=linkUserId", "list"},

@@ -51,10 +51,14 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 import salesorders.SalesOrdersTest;
+import app.ordermanager.OrderManagerFragment3;
+
+import java.util.List;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,8 +170,9 @@ public class PaymentsTest {
     }
 
     /**
-     * Job 1: cash received for an order sold to another merchant is recorded with the payer's collection code; the order
-     * shows it paid, and its collection records (job 2's list) show the payment.
+     * Job 1: cash received for an order sold to another merchant is recorded with the payer's collection code, 120 元 and then
+     * the 80 left: part paid, the order lists what was received under 待对方付款; paid off, it shows settled and leaves that tab
+     * for 已成交; its collection records (job 2's list) show each payment, and the finance home counts the money received.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -177,11 +182,54 @@ public class PaymentsTest {
         sellToMerchant(driver, main, "13924000102").finish();
         SalesOrderDetailsActivity order = openSale(main, "剩余未收金额");
         waitFor(() -> texts(order).contains("待对方付款"), "the order shown");
+        collectInCash(order, "13924000102", "200.00元", "120");
+        TextView received = order.findViewById(R.id.tv_sjsk);
+        TextView unpaid = order.findViewById(R.id.tv_syws);
+        TextView status = order.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
+        waitFor(() -> "120.00元".contentEquals(received.getText()) && "80.00元".contentEquals(unpaid.getText())
+                && "待对方付款".contentEquals(status.getText()), "the order shown part paid");
+        order.finish();
+        OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
+        waitFor(() -> SalesOrdersTest.tab(sales, OrderManagerFragment3.TYPE_2).containsAll(List.of("已收金额", "120.00元", "80.00元")),
+                "the order listed part paid");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "剩余未收金额");
+        SalesOrderDetailsActivity again = driver.next(SalesOrderDetailsActivity.class);
+        collectInCash(again, "13924000102", "80.00元", "80");
+        TextView settled = again.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
+        waitFor(() -> "200.00元".contentEquals(((TextView) again.findViewById(R.id.tv_sjsk)).getText())
+                && "0.00元".contentEquals(((TextView) again.findViewById(R.id.tv_syws)).getText())
+                && "已结清".contentEquals(settled.getText()), "the order shown paid and settled");
+
+        idle(1100);
+        again.findViewById(R.id.tv_collectionRecord).performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 2, "the collections listed");
+        // 本次实际收款金额, each as one record: the merchant's own collection on one order is no batch
+        for (int i = 0; i < 2; i++) {
+            assertEquals(i == 0 ? "120.00元" : "80.00元", ((TextView) rows.getChildAt(i).findViewById(R.id.bcConfirmTv)).getText().toString());
+            assertEquals(View.GONE, rows.getChildAt(i).findViewById(R.id.batchTv).getVisibility());
+        }
+        records.finish();
+        again.finish();
+        sales.finish();
+        OMGoodsSalesActivity paid = SalesOrdersTest.openSalesList(driver, main);
+        waitFor(() -> SalesOrdersTest.tab(paid, OrderManagerFragment3.TYPE_4).contains("已结清"), "the order listed as dealt");
+        assertFalse(SalesOrdersTest.tab(paid, OrderManagerFragment3.TYPE_2).contains("200.00元"));
+        // the finance home counts the money received
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        waitFor(() -> "200.00元".contentEquals(((TextView) finance.findViewById(R.id.zjsrTv)).getText().toString()), "the income on the finance home");
+    }
+
+    /** On the sale's detail, 添加收款: amount in cash of the unpaid shown, with the collection code sent to payer. */
+    private void collectInCash(SalesOrderDetailsActivity order, String payer, String unpaid, String amount) {
+        waitFor(() -> texts(order).contains("添加收款"), "the order's collection offered");
         idle(1100);
         clickText(order.getWindow().getDecorView(), "添加收款");
         WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
-        waitFor(() -> "200.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
-        type(pay, R.id.et_bcskje, "200");
+        waitFor(() -> unpaid.contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the order's unpaid shown");
+        type(pay, R.id.et_bcskje, amount);
         idle(1100);
         pay.findViewById(R.id.ll_selSkfs).performClick();
         Dialog ways = AppDriver.dialogWith("现金");
@@ -189,30 +237,14 @@ public class PaymentsTest {
         ways.findViewById(R.id.confirmTv).performClick();
         idle(1100);
         pay.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> backend.codeSentTo("13924000102") != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
+        waitFor(() -> backend.codeSentTo(payer) != null && ShadowDialog.getLatestDialog() instanceof ShouKuanMaDialog,
                 "the collection code sent to the payer and asked for");
         Dialog code = ShadowDialog.getLatestDialog();
-        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo("13924000102"));
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(backend.codeSentTo(payer));
         idle(1100);
         code.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> SalesOrdersTest.toasted(driver, "添加收款成功"), "the collection added");
-        TextView received = order.findViewById(R.id.tv_sjsk);
-        TextView unpaid = order.findViewById(R.id.tv_syws);
-        TextView status = order.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
-        waitFor(() -> "200.00元".contentEquals(received.getText()) && "0.00元".contentEquals(unpaid.getText())
-                && "已结清".contentEquals(status.getText()), "the order shown paid and settled");
-
+        waitFor(pay::isFinishing, "the collection added");
         idle(1100);
-        order.findViewById(R.id.tv_collectionRecord).performClick();
-        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
-        RecyclerView rows = records.findViewById(R.id.recycle_view);
-        waitFor(() -> rows.getChildCount() == 1, "the collection listed");
-        // 本次实际收款金额, as one record: the merchant's own collection on one order is no batch
-        assertEquals("200.00元", ((TextView) rows.getChildAt(0).findViewById(R.id.bcConfirmTv)).getText().toString());
-        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.batchTv).getVisibility());
-        // the finance home counts the money received
-        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
-        waitFor(() -> "200.00元".contentEquals(((TextView) finance.findViewById(R.id.zjsrTv)).getText().toString()), "the income on the finance home");
     }
 
     /**
@@ -228,11 +260,13 @@ public class PaymentsTest {
             + "\"statusName\":\"待收款\",\"status\":4,\"orderTotalPrice\":120}],\"details\":[{\"id\":\"1\",\"name\":\"橙子\","
             + "\"productcount\":40,\"productprice\":3,\"subunit\":\"斤\"}]}";
 
-    /** The merchant's sales order (json, numbered no) opened from order management's platform sales list. */
+    /** The merchant's sales order (json, numbered no, beside ORDER) opened from order management's platform sales list. */
     private SalesOrderDetailsActivity salesOrder(String phone, String json, String no) {
         Activity main = driver.paidMerchantAtHome(phone);
-        // made now: order management lists the orders made since the merchant registered
-        backend.keep(phone, "order/addsell/", json.replace("1765700000", String.valueOf(System.currentTimeMillis() / 1000)));
+        // made now: order management lists the orders made since the merchant registered; another order made after it
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        backend.keep(phone, "order/addsell/", json.replace("1765700000", now));
+        backend.keep(phone, "order/addsell/", ORDER.replace("1765700000", now));
         SalesOrderDetailsActivity order = openSale(main, "销售单编号：" + no);
         waitFor(() -> texts(order).contains("待收款"), "the order shown");
         return order;

@@ -327,7 +327,7 @@ public class SalesOrdersTest {
     }
 
     /** The texts of the sales list's page for one state tab (OrderManagerFragment3.TYPE_1 未成交 to TYPE_4 已成交). */
-    static List<String> tab(OMGoodsSalesActivity sales, int type) {
+    public static List<String> tab(OMGoodsSalesActivity sales, int type) {
         for (Fragment f : sales.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderManagerFragment3 && f.requireArguments().getInt(OrderManagerFragment3.TYPE_KEY) == type) return texts(f.getView());
         }
