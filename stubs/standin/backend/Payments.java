@@ -173,7 +173,8 @@ final class Payments {
     /**
      * The detail of one booked payment (PaymentDetailsBean), named by one of its rows (orderPayMainDetailId: the row's
      * orderPayDetailId) or by its id (orderPayId), on the merchant's sales or purchases: the other side, the money and
-     * its ways, what it offset, and each order it paid. A payment booked nowhere is what the store keeps.
+     * its ways, what it offset, and each order it paid, with what that order has had paid in all and still wants. A payment
+     * booked nowhere is what the store keeps.
      */
     private static Shapes.Reply details(Store store, JsonObject body, String[] error) {
         JsonObject ask = new JsonObject();
@@ -214,6 +215,8 @@ final class Payments {
                 order.addProperty("price", number(pay, "payPrice"));
                 order.add("orderTotalPrice", o.get("orderTotalPrice"));
                 order.add("unPaidAmount", o.get("unpaid"));
+                // what the order has had paid in all (已收/已付金额)
+                order.add("actualPayPrice", o.get("payPrice"));
                 order.add("status", o.get("status"));
                 order.add("statusName", o.get("statusName"));
                 order.add("timestamp", o.get("timestamp"));

@@ -49,6 +49,7 @@ import salesorders.SalesOrdersTest;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -148,7 +149,8 @@ public class FinanceTest {
      * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/);
      * 继续付款 pays one in cash through NewPayActivity with the pay password typed, and the payables no longer hold it;
      * the finance home counts the purchase and the money paid. The seller finds the payment among the sale's
-     * collections as a batch (the payer's own, to confirm), whose detail (PaymentDetailsActivity) shows the payer and the money.
+     * collections as a batch (the payer's own, to confirm), whose detail (PaymentDetailsActivity) shows the payer, the money and
+     * the order paid.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -178,6 +180,9 @@ public class FinanceTest {
         PaymentDetailsActivity detail = driver.next(PaymentDetailsActivity.class);
         waitFor(() -> shows(detail, R.id.tv_value1, "13923000202") && shows(detail, R.id.tv_value2, "200.00元")
                 && shows(detail, R.id.xjTv, "200.00元"), "the payer and the money paid");
+        // the order it paid, with what the order has had paid in all
+        List<String> paidOrder = texts(detail.findViewById(R.id.rvOrder));
+        assertEquals("200.00元", paidOrder.get(paidOrder.indexOf("已付金额") + 1));
     }
 
     private static boolean shows(Activity screen, int id, String text) {
