@@ -369,6 +369,7 @@ public class SalesOrdersTest {
         assertTrue(texts(draft).containsAll(Arrays.asList("2种", "[橙子]", "脐橙", "20斤", "5.00元/斤")));
         draft.finish();
         drafts.finish();
+        idle(1100);
         // the drafts listed are the chosen customer's: another customer has none
         chooseTypedCustomer(driver, order, "赵六", "13917000711");
         idle(1100);
