@@ -15,12 +15,13 @@ import static standin.backend.Shapes.number;
  * Part of the stand-in for the app's backend server (see BackendStandIn). A sale and a sale draft
  * keep their goods lines as the app sent them (addInfo: ConfirmSalesResult.Product, a multipart
  * form's JSON text), and the draft its kinds of goods (productKindNums). The drafts list
- * (SeeSaleDraftsResult) reads these as producttypecount and productInfo; a draft's detail
+ * (SeeSaleDraftsResult) holds the drafts of the customer that buyUserId names, and reads these as
+ * producttypecount and productInfo; a draft's detail
  * (SaleDraftsDetailsResult) and a sale's (OrderDetailResultPy) read the lines as details, under
  * their own names. Order management lists the sales to merchants on the platform
  * (orderManagement/orderSellManagement/, order type 1) or to customers off it
  * (orderManagement/unOrderSellManagement/, type 2) made between startTime and endTime (seconds, "0"
- * for no bound) under the state tab that orderStatus names: 1 未成交 (cancelled), 2 待对方付款 (a
+ * for no bound), each with what was received on it, under the state tab that orderStatus names: 1 未成交 (cancelled), 2 待对方付款 (a
  * merchant's, unpaid), 3 待收款 (unpaid), 4 已成交 (paid).
  */
 final class SalesOrders {
@@ -54,18 +55,28 @@ final class SalesOrders {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.rows) {
             if (managed && !listed(o, path.equals(PLATFORM), body)) continue;
+            if (path.equals(DRAFTS) && body.has("buyUserId") && !customer(o).equals(Shapes.text(body, "buyUserId"))) continue;
             JsonObject one = o.deepCopy();
             if (path.equals(DRAFTS)) {
                 one.addProperty("producttypecount", number(o, "productKindNums"));
                 one.add("productInfo", lines(o, LIST_NAMES));
             } else if (!managed && o.has("addInfo")) {
                 one.add("details", lines(o, DETAIL_NAMES));
+            } else if (managed) {
+                // a row's 已收金额 (OrderGoodsSellInfo.actualPayPrice): what the payments booked on it (Payments)
+                one.addProperty("actualPayPrice", number(o, "payPrice"));
             }
             rows.add(one);
             for (String k : one.keySet()) if (!r.keys.contains(k)) r.keys.add(k);
         }
         r.rows = rows;
         return r;
+    }
+
+    /** The customer a draft was saved for, as the drafts list names it: its user id, or one off the platform as "name,phone". */
+    private static String customer(JsonObject draft) {
+        String id = Shapes.text(draft, "buyUserId");
+        return !id.isEmpty() ? id : Shapes.text(draft, "fromUserName") + "," + Shapes.text(draft, "fromUserPhone");
     }
 
     /** The order's goods lines, each also under the names a read gives them. */
