@@ -95,8 +95,10 @@ public class SalesOrdersTest {
             if (f instanceof ChooseNonPlatformFragment) page = f.getView();
         }
         View confirm = page.findViewById(R.id.confirmTv);
-        confirm.performClick();
-        waitFor(() -> toasted(driver, "请输入姓名"), "the picker's message");
+        if (((EditText) page.findViewById(R.id.nameEt)).length() == 0) {   // a previous off-platform customer is filled in
+            confirm.performClick();
+            waitFor(() -> toasted(driver, "请输入姓名"), "the picker's message");
+        }
         ((EditText) page.findViewById(R.id.nameEt)).setText(name);
         ((EditText) page.findViewById(R.id.phoneEt)).setText(phone);
         confirm.performClick();
