@@ -139,6 +139,10 @@ final class Payments {
                 // nothing owed and every payment confirmed: the sale is settled
                 o.addProperty("status", 5);
                 o.addProperty("statusName", "已结清");
+            } else if (o.has("orderReturnId")) {
+                // a return refunded, the customer yet to confirm the money (HandleRefundDetailActivity's status 3)
+                o.addProperty("status", 3);
+                o.addProperty("statusName", "待对方收款");
             }
         }
         return r;

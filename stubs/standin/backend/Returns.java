@@ -15,7 +15,7 @@ import static standin.backend.Shapes.text;
  * goods as the app sent them (order/addsell/'s addInfo: ConfirmSalesResult.Product). The return
  * screens read them under other names: one record a line (NewRefundProductDetailResult), or the
  * order with the chosen lines as its details (ReturnGoodsResult.DetailsItem). A customer's returns
- * read by kind hold them under goods only, those of that customer on the side asked for.
+ * read by kind hold them under goods only, those of that customer on the side asked for, under the state tab asked for.
  */
 final class Returns {
 
@@ -31,6 +31,8 @@ final class Returns {
     static final String LIST = "order/returnManagement/";
     /** A customer's returns of one kind (module 0: goods; 1: baskets, which basket/createOrderIxdeVel/ keeps apart). */
     static final String OF_KIND = "order/returnOrder/";
+    /** The statuses each state tab (type 1-4) lists: of the returns sent 待修改, 待对方付款, 待收款, 已成交; received 待确认, 待对方收款, 未结清, 已结清. */
+    private static final String[][] TAB_STATUS = {{"2", "[14]", "3", "5"}, {"1", "[23]", "4", "5"}};
 
     private Returns() {
     }
@@ -79,7 +81,8 @@ final class Returns {
         if (path.equals(OF_KIND) && text(body, "module").equals("1")) orders.rows.clear();
         if (path.equals(OF_KIND)) orders.rows.removeIf(o -> {
             boolean sent = Store.owner(body).equals(text(o, "returnUserId"));
-            return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"));
+            return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"))
+                    || Shapes.number(body, "type") > 0 && !text(o, "status").matches(TAB_STATUS[sent ? 0 : 1][(int) Shapes.number(body, "type") - 1]);
         });
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;

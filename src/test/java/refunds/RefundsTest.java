@@ -19,6 +19,11 @@ import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActiv
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedFragment;
+import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedListFragment;
+
+import app.ui.adapter.CommodityOrBasketPagerAdapter;
+import app.ui.adapter.RefundTypeTabAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +55,8 @@ public class RefundsTest {
 
     private AppDriver driver;
     private BackendStandIn backend;
+    /** The refund list openReceivedReturn went through. */
+    private RefundManagementActivity refunds;
 
     @Before
     public void setUp() {
@@ -160,7 +167,8 @@ public class RefundsTest {
 
     /**
      * Job 3, accepted: a refund without a return (仅退款) that the customer asked for is accepted from its detail (确认退款):
-     * the pay page wants its 25 元, and paying them in cash books the refund.
+     * the pay page wants its 25 元, and paying them in cash books the refund, which then waits for the customer to take
+     * the money: of the customer's returns it is under 全部 and 待对方收款 alone.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -185,6 +193,20 @@ public class RefundsTest {
         pay.findViewById(R.id.confirmTv).performClick();
         AppDriver.enterPayPassword(shown);
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the refund paid");
+        clickText(refunds.getWindow().getDecorView(), "王大菜");
+        assertEquals(java.util.List.of(true, false, true, false, false), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
+    }
+
+    /** Whether each state tab (全部, 待确认, 待对方收款, 未结清, 已结清) of the customer's returns of goods lists one, once answered. */
+    private static java.util.List<Boolean> listedByState(IssuedOrReceivedRefundActivity returns) {
+        CommodityOrBasketReceivedFragment goods = (CommodityOrBasketReceivedFragment) ((RefundTypeTabAdapter) returns.viewPager.getAdapter()).getItem(0);
+        java.util.List<Boolean> listed = new java.util.ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) ((CommodityOrBasketPagerAdapter) goods.viewPager.getAdapter()).getItem(i);
+            waitFor(() -> tab.llNoData != null && tab.llNoData.getVisibility() != tab.rvDetail.getVisibility(), "the state tab answered");
+            listed.add(tab.rvDetail.getVisibility() == View.VISIBLE);
+        }
+        return listed;
     }
 
     /**
@@ -197,7 +219,7 @@ public class RefundsTest {
                 + "\"returnUserId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"status\":1,\"statusName\":\"待处理\","
                 + "\"isConfirm\":0,\"isReturnProduct\":" + isReturnProduct + ",\"productDescription\":\"橙子 5斤\",\"orderTotalPrice\":25,"
                 + "\"timestamp\":\"1765700000\"}");
-        RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
+        refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         waitFor(() -> backend.received("order/returnManagement/") > 0, "the refunds asked for");
         assertTrue(texts(refunds).containsAll(java.util.List.of("我发出的", "我收到的")));
         refunds.tabLayout.getTabAt(1).select();
