@@ -779,6 +779,10 @@ public final class BackendStandIn {
                 // the merchant's apps in the order it saved, and the platform's bulletins (the standard home)
                 rec.add("uaList", standardHome.apps(m.userId, rec.getAsJsonArray("uaList")));
                 rec.add("bulletinList", standardHome.bulletins(m.userId, catalogueOf(StandardHome.BULLETINS)));
+                // the purchase type that registration sent (buycharaId) is the merchant type the home reads (buyTypeId)
+                JsonObject who = new JsonObject();
+                who.addProperty("userId", m.userId);
+                for (JsonObject chosen : store.apply("userinfo/updateManageLoad/", who, new String[1]).rows) if (chosen.has("buycharaId")) rec.add("buyTypeId", chosen.get("buycharaId"));
             }
             if (m != null && rec.has("MyAuthoritySet")) {
                 // the standard version's my page shows the membership beside the rows

@@ -8,6 +8,7 @@ import com.alvolor.brm.standard.MainActivity;
 import com.alvolor.brm.standard.home.HomeFragment;
 import com.alvolor.brm.standard.home.fragment.MyFragment;
 import com.alvolor.brm.standard.notify.NotifyMessageActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
 import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
 import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
 import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
@@ -30,7 +31,7 @@ import static start.AppDriver.waitFor;
 @RunWith(RobolectricTestRunner.class)
 public class StandardMainTest {
 
-    /** A paid merchant of 标准版 logs in and sees each of the four tabs, and the bulletins from the home page. */
+    /** A paid merchant of 标准版 logs in and sees each of the four tabs, the bulletins from the home page, and opens an app from it. */
     @Test
     public void paidStandardMerchantSeesEachTab() {
         AppDriver driver = new AppDriver();
@@ -52,6 +53,7 @@ public class StandardMainTest {
         driver.launch();
         Activity main = driver.next(MainActivity.class);
         waitFor(() -> showing(main, HomeFragment.class) && texts(main).contains("销售订单"), "the home tab with its first apps");
+        waitFor(() -> texts(main).contains("食堂饭店"), "the merchant type chosen at registration (its first package) on the home tab");
         waitFor(() -> texts(main).contains("春节期间市场营业安排"), "the platform's bulletin on the home tab");
         clickText(main.findViewById(R.id.flNotificationContainer), "春节期间市场营业安排");
         Activity bulletins = driver.next(NotifyMessageActivity.class);
@@ -68,5 +70,10 @@ public class StandardMainTest {
         waitFor(() -> showing(main, MyFragment.class) && !showing(main, HomeFragment.class), "the my tab shown");
         waitFor(() -> texts(main).containsAll(java.util.List.of(phone, "设置")), "the merchant's phone and rows on the my tab");
         assertTrue(texts(main).contains("标准版"));
+
+        main.findViewById(R.id.trade).performClick();
+        waitFor(() -> texts(main).contains("需求订单"), "the home tab shown again");
+        clickText(main.getWindow().getDecorView(), "需求订单");
+        driver.next(NewDemandOrderActivity.class);
     }
 }
