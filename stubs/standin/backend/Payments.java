@@ -37,6 +37,7 @@ final class Payments {
     static final String AGREE = "financial/agreePayment/";
     static final String OFFSETS = "financial/userComeInOffsetRecord/";
     static final String DETAILS = "financial/paymentDetails/";
+    static final String RECORD = "financial/getPaymentRecord/";
     static final String HOME = "financial/financialManagementHome/";
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
@@ -56,12 +57,13 @@ final class Payments {
     }
 
     static boolean handles(String path) {
-        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS);
+        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS) || path.equals(RECORD);
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         if (path.equals(OFFSETS)) return offsets(store, body);
         if (path.equals(DETAILS)) return details(store, body, error);
+        if (path.equals(RECORD)) return record(store, body, error);
         // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
         String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
@@ -149,6 +151,23 @@ final class Payments {
         return true;
     }
 
+    /** A sales order's collection record (GetPaymentRecordData): the order as kept, with its number, total, received and unpaid. */
+    private static Shapes.Reply record(Store store, JsonObject body, String[] error) {
+        Shapes.Reply r = store.apply(RECORD, body, error);
+        if (r == null) return null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.rows) {
+            JsonObject one = o.deepCopy();
+            one.add("orderId", o.get("orderSellId"));
+            one.add("orderPrice", o.get("orderTotalPrice"));
+            one.addProperty("actualPayPrice", number(o, "payPrice"));
+            one.addProperty("totalUnpaid", number(o, "unpaid"));
+            rows.add(one);
+        }
+        r.rows = rows;
+        return r;
+    }
+
     /** The deduction record of one payment (orderPayId) on the merchant's orders: what it offset, and the advances used. */
     private static Shapes.Reply offsets(Store store, JsonObject body) {
         JsonObject ask = new JsonObject();
@@ -198,6 +217,8 @@ final class Payments {
                 if (id.isEmpty() || !Shapes.text(pay, "orderPayIdToJump").equals(id)) continue;
                 boolean selling = sold.contains(o);
                 rec.addProperty("orderPayId", id);
+                // the merchant's side of it: a collection on its sale (2), a payment on its purchase (1)
+                rec.addProperty("opmType", selling ? 2 : 1);
                 rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
                 rec.addProperty("statusName", number(pay, "status") == 0 ? "待确认" : "已确认");
                 rec.add("toUserName", o.get(selling ? "userName" : "sellUserPhone"));

@@ -180,9 +180,11 @@ public class FinanceTest {
         PaymentDetailsActivity detail = driver.next(PaymentDetailsActivity.class);
         waitFor(() -> shows(detail, R.id.tv_value1, "13923000202") && shows(detail, R.id.tv_value2, "200.00元")
                 && shows(detail, R.id.xjTv, "200.00元"), "the payer and the money paid");
-        // the order it paid, with what the order has had paid in all
+        // the seller's side of it: a collection, from the payer
+        assertEquals("付款方", ((TextView) detail.findViewById(R.id.tv_title1)).getText().toString());
+        // the order it paid, with what the order has had received in all
         List<String> paidOrder = texts(detail.findViewById(R.id.rvOrder));
-        assertEquals("200.00元", paidOrder.get(paidOrder.indexOf("已付金额") + 1));
+        assertEquals("200.00元", paidOrder.get(paidOrder.indexOf("已收金额") + 1));
     }
 
     private static boolean shows(Activity screen, int id, String text) {

@@ -206,6 +206,9 @@ public class PaymentsTest {
         NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recycle_view);
         waitFor(() -> rows.getChildCount() == 2, "the collections listed");
+        // the header reads the order back: its total and all of it received
+        assertEquals("200.00元", ((TextView) records.findViewById(R.id.orderMoneyValueTv)).getText().toString());
+        assertEquals("200.00元", ((TextView) records.findViewById(R.id.alReadyValueTv)).getText().toString());
         // 本次实际收款金额, each as one record: the merchant's own collection on one order is no batch
         for (int i = 0; i < 2; i++) {
             assertEquals(i == 0 ? "120.00元" : "80.00元", ((TextView) rows.getChildAt(i).findViewById(R.id.bcConfirmTv)).getText().toString());

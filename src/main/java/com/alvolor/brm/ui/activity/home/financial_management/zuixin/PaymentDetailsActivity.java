@@ -166,8 +166,8 @@ public class PaymentDetailsActivity extends BaseVbActivity<ActivityPaymentDetail
         if (!TextUtils.isEmpty(bean.orderPayMainDetailId)) {
             orderPayMainDetailId = bean.orderPayMainDetailId;
         }
-        // comeInType 1 means money came in (collection), otherwise it went out.
-        boolean isGet = comeInType == 1;
+        // the detail's side (opmType 2 a collection, 1 a payment) where it says one; else comeInType 1 means money came in.
+        boolean isGet = bean.opmType != 0 ? bean.opmType == 2 : comeInType == 1;
         viewBinding.tvTopTitle.setText(bean.statusName == null ? "" : bean.statusName);
         viewBinding.tvTitle1.setText(isGet ? "付款方" : "收款方");
         viewBinding.tvValue1.setText(TextUtils.isEmpty(bean.companyName) ? nonNull(bean.toUserName) : bean.companyName);
