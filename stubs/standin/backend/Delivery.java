@@ -18,7 +18,8 @@ import static standin.backend.Shapes.text;
  * back with the point's name, principal and address, one order a row. The baskets that its goods
  * carried to the point (goodsInfo's basketInfo), less those the point gave back on a basket
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
- * by model and colour, and the returns by point. Each goods line reads with its amount worked out.
+ * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
+ * the order lists with the totals of the orders made in the range asked.
  */
 final class Delivery {
 
@@ -67,10 +68,25 @@ final class Delivery {
             order.addProperty("orderCount", 1);
             // what is left to collect, in any of the pay ways
             order.addProperty("remainPrice", number(order, "orderTotalPrice") - number(order, "actualPayPrice"));
+            order.addProperty("outstanding", number(order, "remainPrice"));
             order.addProperty("allowPayType", 1);
             r.keys.addAll(order.keySet());
         }
-        return r;
+        if (!path.equals(ORDER_READS.get(0)) && !path.equals(ORDER_READS.get(1))) return r;
+        // the orders made in the range (of the point, where one other than 0 is named) under their totals
+        JsonObject all = new JsonObject();
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : r.rows) {
+            double at = number(order, "timestamp");
+            if (at < number(body, "startTime") || at > number(body, "endTime")
+                    || number(body, "userDeliveryId") != 0 && number(body, "userDeliveryId") != number(order, "userDeliveryId")) continue;
+            all.addProperty("distriBution", number(all, "distriBution") + number(order, "orderTotalPrice"));
+            all.addProperty("distriButionProduct", number(all, "distriButionProduct") + number(order, "productTotalPrice"));
+            all.addProperty("distriButionBasket", number(all, "distriButionBasket") + number(order, "basketTotalPrice"));
+            orders.add(order);
+        }
+        all.add("modelList", orders);
+        return Shapes.Reply.of(all);
     }
 
     /**

@@ -168,6 +168,9 @@ public class DeliveryTest {
         clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
         PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
         waitFor(() -> texts(list).containsAll(Arrays.asList("城南食堂", "1张", "100.00元")), "the order listed under its point");
+        // the header's totals of the orders in the range: all, their goods, their baskets
+        assertEquals(Arrays.asList("100.00元", "100.00元", "0.00元"), Arrays.asList(list.tvSumPeiSong.getText().toString(),
+                list.tvProPieSong.getText().toString(), list.tvPeiSongOrder.getText().toString()));
     }
 
     /** From the delivery home: the orders by point, then 城南食堂's orders, then its order's detail. */
@@ -189,6 +192,7 @@ public class DeliveryTest {
     public void openDeliveryOrder() {
         PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
         assertTrue(texts(detail).contains("[橙子]"));
+        assertEquals("100.00元", detail.tvUncollectMoney.getText().toString());
         // the goods line's amount, 20 斤 at 5 元
         waitFor(() -> detail.recyclerView.getChildCount() > 0, "the order's goods line");
         assertEquals("100.00元", ((android.widget.TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
