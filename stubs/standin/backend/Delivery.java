@@ -19,12 +19,16 @@ import static standin.backend.Shapes.text;
  * carried to the point (goodsInfo's basketInfo), less those the point gave back on a basket
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
  * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
- * the order lists with the totals of the orders made in the range asked.
+ * the order lists with the totals of the orders made in the range asked; each point reads with what was
+ * delivered to it and is left to collect.
  */
 final class Delivery {
 
     static final List<String> ORDER_READS = List.of("delivery/getUserDeliveryOrderHome/",
-            "delivery/userDeliveryOrderManagement/", "delivery/getUserDeliveryOrderDetails/", "delivery/deliveryPayLoad/");
+            "delivery/userDeliveryOrderManagement/", "delivery/getUserDeliveryOrderDetails/", "delivery/deliveryPayLoad/",
+            "delivery/getUserDeliveryOrder/");
+    /** The points under their checkout methods, each with what was delivered to it and is left to collect. */
+    private static final String POINTS = "delivery/deliveryLocationManagement/";
 
     private Delivery() {
     }
@@ -53,9 +57,28 @@ final class Delivery {
             }
             return goods;
         }
+        if (path.equals(POINTS)) {
+            JsonObject who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            List<JsonObject> orders = store.apply(ORDER_READS.get(0), who, new String[1]).rows;
+            r.rows.replaceAll(JsonObject::deepCopy);
+            for (JsonObject point : r.rows) {
+                double total = 0, paid = 0;
+                for (JsonObject o : orders) {
+                    if (!text(o, "userDeliveryId").equals(text(point, "userDeliveryId"))) continue;
+                    total += number(o, "orderTotalPrice");
+                    paid += number(o, "actualPayPrice");
+                }
+                point.addProperty("orderTotalPrice", total);
+                point.addProperty("notreceive", total - paid);
+            }
+        }
         if (!ORDER_READS.contains(path)) return r;
         for (JsonObject order : r.rows) {
-            goods(order);
+            // its goods by name, as the return's order chooser reads them
+            StringBuilder what = new StringBuilder();
+            for (JsonElement g : goods(order)) what.append(what.length() > 0 ? "、" : "").append(text(g.getAsJsonObject(), "categoryName"));
+            order.addProperty("productDescription", what.toString());
             JsonObject who = new JsonObject();
             who.add("userId", body.get("userId"));
             who.add("userDeliveryId", order.get("userDeliveryId"));

@@ -87,7 +87,10 @@ final class Goods {
             first.addProperty("isUse", 1);
             JsonObject second = child(first.getAsJsonArray("childList"), text(g, "secondFenLeiId"), text(g, "secondFenLeiName"));
             JsonObject third = child(second.getAsJsonArray("childList"), text(g, "classifyid"), text(g, "productname"));
-            third.getAsJsonArray("childList").add(g);
+            // the stock, where the delivery goods chooser reads it (productCount)
+            JsonObject row = g.deepCopy();
+            row.add("productCount", g.get("batchcount"));
+            third.getAsJsonArray("childList").add(row);
             third.addProperty("nums", third.getAsJsonArray("childList").size());
         }
         JsonObject all = new JsonObject();

@@ -130,7 +130,7 @@ public class DeliveryTest {
         order.findViewById(R.id.tvChooseGoods).performClick();
         asked = shadowOf(driver.app).peekNextStartedActivity();
         DeliverySelectProductActivity choose = driver.next(DeliverySelectProductActivity.class);
-        waitFor(() -> texts(choose).contains("橙子 | 脐橙"), "the goods in stock from delivery/deliveryProductList/");
+        waitFor(() -> texts(choose).containsAll(Arrays.asList("橙子 | 脐橙", "100斤")), "the goods and their stock from delivery/deliveryProductList/");
         clickText(root(choose), "橙子 | 脐橙");
         idle(300);
         choose.findViewById(R.id.tv_confirm_select).performClick();
@@ -270,7 +270,7 @@ public class DeliveryTest {
         waitFor(() -> texts(points).contains("李四 [城南食堂]"), "the points delivered to");
         clickText(root(points), "李四 [城南食堂]");
         ReturnDistributionOrderActivity orders = driver.next(ReturnDistributionOrderActivity.class);
-        waitFor(() -> texts(orders).contains("140.00元"), "the point's delivery orders");
+        waitFor(() -> texts(orders).containsAll(Arrays.asList("140.00元", "橙子")), "the point's delivery orders and their goods");
         orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
         ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
         waitFor(() -> texts(goods).containsAll(Arrays.asList("橙子 | 脐橙", "20斤")), "the order's goods from delivery/deliveryReturnProductList/");
