@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,11 +26,8 @@ import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.UpdateBusinessInfoActivity;
 import com.alvolor.brm.ui.activity.register.AuthenticationActivity;
-import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressDetailActivity;
-import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
-import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
@@ -68,7 +64,6 @@ import start.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static start.AppDriver.REGISTERED;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -324,18 +319,7 @@ public class MyPageTest {
 
     /** Registers phone through the app's register steps, its management type and package (with the business scope) chosen, and has it paid. */
     private Activity managedMerchantAtHome(String phone) {
-        driver.register(driver.toLogin(), phone);
-        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
-        Activity version = driver.next(RegisterSelectVersionActivity.class);
-        ViewGroup versions = version.findViewById(R.id.rvVersions);
-        waitFor(() -> versions.getChildCount() == 3, "the versions listed");
-        versions.getChildAt(1).performClick();
-        version.findViewById(R.id.tvNext).performClick();
-        Activity type = driver.next(ChooseManagementTypeActivity.class);
-        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
-        waitFor(() -> types.getChildCount() > 0, "the management types listed");
-        type.findViewById(R.id.next_btn).performClick();
-        driver.next(RegisterOpenVIPActivity.class);
+        driver.registerToPurchase(phone, 1);
         backend.markPaid(phone);
         driver.launch();
         Activity main = driver.next(MainActivity.class);

@@ -16,9 +16,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.register.RegisterActivity;
+import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
 import com.alvolor.brm.ui.activity.register.SplashActivity;
+import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
 import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import org.robolectric.Robolectric;
@@ -127,6 +130,22 @@ public final class AppDriver {
      * From the first start: registers phone, has the stand-in mark the merchant paid (a test's own
      * call), starts the app again and returns its main screen with the home grid filled.
      */
+    /** Registers phone, chooses the version at row version (1 the classic app, 2 标准版) and the first management type; returns the purchase screen it ends on. */
+    public RegisterOpenVIPActivity registerToPurchase(String phone, int version) {
+        register(toLogin(), phone);
+        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
+        Activity versionScreen = next(RegisterSelectVersionActivity.class);
+        ViewGroup versions = versionScreen.findViewById(R.id.rvVersions);
+        waitFor(() -> versions.getChildCount() == 3, "the stand-in's two versions listed");
+        versions.getChildAt(version).performClick();
+        versionScreen.findViewById(R.id.tvNext).performClick();
+        Activity type = next(ChooseManagementTypeActivity.class);
+        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
+        waitFor(() -> types.getChildCount() > 0, "the management types listed");
+        type.findViewById(R.id.next_btn).performClick();
+        return next(RegisterOpenVIPActivity.class);
+    }
+
     public Activity paidMerchantAtHome(String phone) {
         register(toLogin(), phone);
         backend.markPaid(phone);

@@ -1,7 +1,6 @@
 package start;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.standard.MainActivity;
@@ -9,9 +8,6 @@ import com.alvolor.brm.standard.home.HomeFragment;
 import com.alvolor.brm.standard.home.fragment.MyFragment;
 import com.alvolor.brm.standard.notify.NotifyMessageActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
-import com.alvolor.brm.ui.activity.register.ChooseManagementTypeActivity;
-import com.alvolor.brm.ui.activity.register.RegisterOpenVIPActivity;
-import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
 import com.alvolor.brm.ui.home.icon_drag.HomeAppManageGridActivity;
 
 import org.junit.Test;
@@ -20,9 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
-import static start.AppDriver.REGISTERED;
 import static start.AppDriver.clickText;
-import static start.AppDriver.dialogWith;
 import static start.AppDriver.showing;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
@@ -36,18 +30,7 @@ public class StandardMainTest {
     public void paidStandardMerchantSeesEachTab() {
         AppDriver driver = new AppDriver();
         String phone = "13800000041";
-        driver.register(driver.toLogin(), phone);
-        dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
-        Activity version = driver.next(RegisterSelectVersionActivity.class);
-        ViewGroup versions = version.findViewById(R.id.rvVersions);
-        waitFor(() -> versions.getChildCount() == 3, "the stand-in's two versions listed");
-        versions.getChildAt(2).performClick(); // 标准版 (appVersionType 2)
-        version.findViewById(R.id.tvNext).performClick();
-        Activity type = driver.next(ChooseManagementTypeActivity.class);
-        ViewGroup types = type.findViewById(R.id.manage_type_recycle_view);
-        waitFor(() -> types.getChildCount() > 0, "the management types listed");
-        type.findViewById(R.id.next_btn).performClick();
-        driver.next(RegisterOpenVIPActivity.class);
+        driver.registerToPurchase(phone, 2); // 标准版 (appVersionType 2)
         driver.backend.markPaid(phone);
 
         driver.launch();
