@@ -24,6 +24,9 @@ import static standin.backend.Shapes.text;
  * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named), and
  * as the vacant baskets a goods line can be packed in (commodity/overFlowBasketList/). For the
  * return of bought baskets it answers their suppliers, their orders and what is left to return.
+ * Each line an order or a return moves is noted: a model's movements in a colour (its stock detail),
+ * the in-out flow by order and by customer, and the returns (their detail and their list by status)
+ * are read from those notes.
  */
 final class Baskets {
 
@@ -49,11 +52,23 @@ final class Baskets {
     private final Map<String, Map<String, JsonObject>> stock = new HashMap<>();
     /** merchant/order/basketId/colour -> how many have been returned on that order */
     private final Map<String, Integer> returned = new HashMap<>();
+    /** The next merchant's own basket model id (userBasketId), unique among merchants. */
+    private int nextBasket = 101;
+    /** merchant -> each line an order or a return moved in or out of stock, newest first */
+    private final Map<String, java.util.List<JsonObject>> moves = new HashMap<>();
+    /** merchant -> the baskets taken back from customers or given back to suppliers, newest first */
+    private final Map<String, java.util.List<JsonObject>> backs = new HashMap<>();
+    /** A return's detail (IxdeVelDetailResult), the returns by status, a model's movements in a colour, and the in-out flow. */
+    static final String BACK_READ = "basket/ixdeVelDetail/";
+    static final String BACKS = "orderManagement/unIxdeVelBuyManagement/";
+    static final String MOVES = "basket/currentinventorydetails/";
+    static final String FLOW = "basket/basketEnteredDetail/";
 
     static boolean handles(String path) {
         return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
                 || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT)
-                || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD);
+                || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD)
+                || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -67,6 +82,14 @@ final class Baskets {
         if (path.equals(SUPPLIERS) || path.equals(ORDERS)) return bought(store, owner, text(body, "custmorId"), path.equals(SUPPLIERS));
         if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
         if (path.equals(BOUGHT) || path.equals(SOLD)) return listed(store, owner, path.equals(SOLD), body);
+        if (path.equals(BACK_READ)) {
+            for (JsonObject b : backs.getOrDefault(owner, java.util.List.of())) if (text(b, "orderIxdeVelId").equals(text(body, "orderIxdeVelId"))) return one(b);
+            error[0] = "记录不存在 (" + path + ")";
+            return null;
+        }
+        if (path.equals(BACKS)) return backs(owner, body);
+        if (path.equals(MOVES)) return movements(owner, body);
+        if (path.equals(FLOW)) return flow(owner, body);
         if (path.equals(ORDER_READ)) {
             Shapes.Reply found = store.apply(path, body, error);
             if (found == null || found.rows.isEmpty()) return found;
@@ -108,7 +131,78 @@ final class Baskets {
             body.add("userName", buyer.get("username"));
             body.add("phoneNumber", buyer.get("userphone"));
         }
-        return store.apply(path, body, error);
+        Shapes.Reply kept = store.apply(path, body, error);
+        if (kept != null) moved(store, owner, back, body, kept);
+        return kept;
+    }
+
+    /**
+     * Notes what an order or a return moved in stock (its lines, each a movement) and keeps a return with its number, its
+     * counterpart (the order's customer or supplier), its lines' kinds, its totals and what is due on it.
+     */
+    private void moved(Store store, String owner, boolean back, JsonObject body, Shapes.Reply kept) {
+        JsonObject rec = kept.rows.get(0);
+        String type = text(body, "type");
+        JsonObject order = rec;
+        if (back) {
+            order = orders(store, owner).stream().filter(o -> text(o, "orderId").equals(text(body, "orderBasketId"))).findFirst().orElse(new JsonObject());
+            for (String k : new String[] {"orderIxdeVelId", "orderreturnbasketId", "orderIxdeVelNo"}) rec.addProperty(k, kept.id);
+            rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        }
+        long at = (long) number(rec, "timestamp") > 0 ? (long) number(rec, "timestamp") : System.currentTimeMillis() / 1000;
+        JsonObject who = object(order.get(text(order, "type").equals("2") ? "buyuser" : "fromuser"));
+        boolean off = number(order, "orderType") == 2;
+        // a movement's kind: {stock detail's row type, the in-out flow's type, the trade filter's id}, and whether it comes in
+        boolean in = back == type.equals("2");
+        int[] kind = back ? (in ? new int[] {13, 12, 13} : new int[] {14, 13, 14})
+                : in ? new int[] {off ? 2 : 3, off ? 1 : 8, 5} : new int[] {5, 7, 4};
+        JsonArray lines = new JsonArray();
+        int count = 0;
+        double total = 0;
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        for (JsonElement e : list(body.get(back ? "basketDetails" : "basket"))) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            String id = text(l, back ? "userBasketId" : "basketId");
+            int n = (int) number(l, back ? "userBasketCount" : "count");
+            double price = number(l, back ? "userBasketPrice" : "price");
+            JsonObject m = new JsonObject();
+            m.addProperty("orderId", back ? kept.id : text(rec, "orderId"));
+            m.addProperty("basketId", id);
+            m.addProperty("basketName", text(l, back ? "userBasketName" : "name"));
+            m.addProperty("color", text(l, back ? "userBasketColor" : "color"));
+            m.addProperty("count", n);
+            m.addProperty("price", price);
+            m.addProperty("in", in);
+            m.addProperty("row", kind[0]);
+            m.addProperty("flow", kind[1]);
+            m.addProperty("trade", kind[2]);
+            m.add("name", who.get("username"));
+            m.add("phone", who.get("userphone"));
+            m.addProperty("platform", off ? 2 : 1);
+            m.addProperty("timestamp", at);
+            moves.computeIfAbsent(owner, k -> new java.util.ArrayList<>()).add(0, m);
+            if (back) {
+                JsonObject model = stock.getOrDefault(owner, Map.of()).get(id);
+                l.addProperty("name", model == null ? "" : text(model, "type"));
+                lines.add(l);
+                kinds.add(id);
+                count += n;
+                total += n * price;
+            }
+        }
+        if (!back) return;
+        kept.keys.addAll(java.util.List.of("orderreturnbasketId", "orderIxdeVelNo"));
+        rec.add("basketDetails", lines);
+        rec.addProperty("basketClassNum", kinds.size());
+        rec.addProperty("basketTotalCount", count);
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("notreceive", total);
+        rec.add("fromUserName", who.get("username"));
+        rec.add("fromUserPhone", who.get("userphone"));
+        // money is yet to change hands: a customer's return awaits the merchant's refund, one to a supplier the supplier's
+        rec.addProperty("status", 5);
+        rec.addProperty("statusName", STATUS[in ? 0 : 1][2]);
+        backs.computeIfAbsent(owner, k -> new java.util.ArrayList<>()).add(0, rec);
     }
 
     /** Money booked on a basket order (Payments): received, the order confirmed, and done (6) once nothing is unpaid. */
@@ -206,6 +300,160 @@ final class Baskets {
         return one(all);
     }
 
+    /**
+     * The returns the merchant made (returnType 1; 2, those made against the merchant, are none here), those of the
+     * status the tab asks for (orderStatus n: status n + 2) within the dates, as OrderGoodsSell, with the count of each side.
+     */
+    private Shapes.Reply backs(String owner, JsonObject body) {
+        java.util.List<JsonObject> made = backs.getOrDefault(owner, java.util.List.of());
+        JsonArray rows = new JsonArray();
+        long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
+        for (JsonObject b : text(body, "returnType").equals("2") ? java.util.List.<JsonObject>of() : made) {
+            long at = (long) number(b, "timestamp");
+            if (number(b, "status") != number(body, "orderStatus") + 2 || (to > 0 && (at < from || at > to))) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderSellId", b.get("orderIxdeVelId"));
+            row.add("uid", b.get("orderIxdeVelId"));
+            row.add("timestamp", b.get("timestamp"));
+            row.add("userName", b.get("fromUserName"));
+            row.add("phoneNum", b.get("fromUserPhone"));
+            row.add("status", b.get("status"));
+            row.add("statusName", b.get("statusName"));
+            row.add("orderTotalPrice", b.get("orderTotalPrice"));
+            row.addProperty("actualPayPrice", number(b, "orderTotalPrice") - number(b, "notreceive"));
+            java.util.Set<String> names = new java.util.LinkedHashSet<>();
+            for (JsonElement l : b.getAsJsonArray("basketDetails")) names.add(text(l.getAsJsonObject(), "userBasketName"));
+            row.addProperty("productDescription", String.join("、", names));
+            rows.add(row);
+        }
+        JsonObject red = new JsonObject();
+        red.addProperty("mySent", String.valueOf(made.size()));
+        red.addProperty("myReceived", "0");
+        JsonObject all = new JsonObject();
+        all.add("orderList", rows);
+        all.add("redlist", red);
+        return one(all);
+    }
+
+    /**
+     * One model's movements (basketId) in the colours asked (BasketColor, all when blank), only those coming in
+     * (typeView 1) or going out (2) and of the trades asked (type: ids joined by commas, "0" for all), as the stock
+     * detail's rows (InventoryBean), a page (pageindex, pagesize) at a time.
+     */
+    private Shapes.Reply movements(String owner, JsonObject body) {
+        // the app sends no merchant here: the model's own id (userBasketId, unique among merchants) names it
+        for (Map.Entry<String, Map<String, JsonObject>> m : stock.entrySet()) {
+            for (JsonObject b : m.getValue().values()) {
+                if (text(b, "userBasketId").equals(text(body, "basketId"))) {
+                    owner = m.getKey();
+                    body.add("basketId", b.get("basketId"));
+                }
+            }
+        }
+        java.util.List<String> colours = java.util.Arrays.asList(text(body, "BasketColor").split(","));
+        java.util.List<String> trades = java.util.Arrays.asList(text(body, "type").split(","));
+        int view = (int) number(body, "typeView");
+        JsonArray rows = new JsonArray();
+        for (JsonObject m : moves.getOrDefault(owner, java.util.List.of())) {
+            if (!text(m, "basketId").equals(text(body, "basketId")) || (!text(body, "BasketColor").isEmpty() && !colours.contains(text(m, "color")))
+                    || (view == 1 || view == 2) && m.get("in").getAsBoolean() != (view == 1)
+                    || !text(body, "type").isEmpty() && !trades.contains("0") && !trades.contains(text(m, "trade"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("type", m.get("row"));
+            row.add("timestamp", m.get("timestamp"));
+            row.add("orderId", m.get("orderId"));
+            row.add("ordershellId", m.get("orderId"));
+            row.add("basketBuyMyselfId", m.get("orderId"));
+            row.add("userBasketId", m.get("basketId"));
+            row.add("floatNumber", m.get("count"));
+            row.add("CustomerName", m.get("name"));
+            row.add("CustomerPhone", m.get("phone"));
+            row.add("platform", m.get("platform"));
+            row.add("basketColor", m.get("color"));
+            row.add("basketPrice", m.get("price"));
+            row.addProperty("isBasketPrice", 1);
+            row.addProperty("basketTotalPrice", number(m, "count") * number(m, "price"));
+            rows.add(row);
+        }
+        int size = (int) number(body, "pagesize"), page = Math.max(1, (int) number(body, "pageindex"));
+        JsonArray shown = new JsonArray();
+        for (int i = size > 0 ? (page - 1) * size : 0; i < rows.size() && (size <= 0 || i < page * size); i++) shown.add(rows.get(i));
+        JsonObject all = new JsonObject();
+        all.add("modellist", shown);
+        all.addProperty("modellistcount", rows.size());
+        return one(all);
+    }
+
+    /**
+     * The in-out flow (BasketDetailedResult) within the dates: by order (typeView 0), one group an order or return with
+     * its lines, or by customer (typeView 1), one group a counterpart with what came in from and went out to them;
+     * only what comes in (type 1) or goes out (2), of the trades asked (wayTrade) and the customer named, with the
+     * totals in and out.
+     */
+    private Shapes.Reply flow(String owner, JsonObject body) {
+        long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
+        int dir = (int) number(body, "type");
+        java.util.List<String> trades = java.util.Arrays.asList(text(body, "wayTrade").split(","));
+        boolean byCustomer = number(body, "typeView") == 1;
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        JsonObject all = new JsonObject();
+        int inCount = 0, outCount = 0;
+        double inMoney = 0, outMoney = 0;
+        for (JsonObject m : moves.getOrDefault(owner, java.util.List.of())) {
+            long at = (long) number(m, "timestamp");
+            boolean in = m.get("in").getAsBoolean();
+            if ((to > 0 && (at < from || at > to)) || (dir == 1 || dir == 2) && in != (dir == 1)
+                    || !text(body, "wayTrade").isEmpty() && !trades.contains("0") && !trades.contains(text(m, "trade"))
+                    || !text(m, "name").contains(text(body, "customerName"))) continue;
+            int n = (int) number(m, "count");
+            double money = n * number(m, "price");
+            if (in) { inCount += n; inMoney += money; } else { outCount += n; outMoney += money; }
+            String key = byCustomer ? text(m, "name") + "," + text(m, "phone") : text(m, "flow") + "/" + text(m, "orderId");
+            JsonObject g = groups.computeIfAbsent(key, k -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("timestamp", text(m, "timestamp"));
+                d.add("fromUserName", m.get("name"));
+                d.add("fromUserPhone", m.get("phone"));
+                d.add("platform", m.get("platform"));
+                d.addProperty("type", text(m, "flow"));
+                d.add("dataList", new JsonArray());
+                return d;
+            });
+            String side = in ? "buy" : "sold";
+            g.addProperty(side + "Num", number(g, side + "Num") + n);
+            g.addProperty(side + "Money", number(g, side + "Money") + money);
+            JsonArray lines = g.getAsJsonArray("dataList");
+            if (lines.size() == 0) {
+                JsonObject l = new JsonObject();
+                l.addProperty("type", text(m, "flow"));
+                l.add("orderId", m.get("orderId"));
+                l.addProperty("timestamp", text(m, "timestamp"));
+                l.add("fromUserName", m.get("name"));
+                l.add("fromUserPhone", m.get("phone"));
+                l.add("platform", m.get("platform"));
+                lines.add(l);
+            }
+            JsonObject l = lines.get(0).getAsJsonObject();
+            l.addProperty("basketTotalCount", number(l, "basketTotalCount") + n);
+            l.addProperty("orderTotalPrice", number(l, "orderTotalPrice") + money);
+        }
+        java.util.List<JsonObject> list = new java.util.ArrayList<>(groups.values());
+        // 1-4: most bought money, sold money, bought count, sold count first; else the newest first, as kept
+        String[] by = {"", "buyMoney", "soldMoney", "buyNum", "soldNum"};
+        int sort = (int) number(body, "sorting");
+        if (sort > 0 && sort < by.length) list.sort((a, b) -> Double.compare(number(b, by[sort]), number(a, by[sort])));
+        JsonArray rows = new JsonArray();
+        list.forEach(rows::add);
+        all.add("modelList", rows);
+        all.addProperty("modelListCount", rows.size());
+        all.addProperty("number", rows.size());
+        all.addProperty("Intobasketcount", inCount);
+        all.addProperty("Intobasketprice", inMoney);
+        all.addProperty("Outbasketcount", outCount);
+        all.addProperty("Outbasketprice", outMoney);
+        return one(all);
+    }
+
     /** How many baskets of model basketId in colour the merchant holds. */
     synchronized int count(String owner, String basketId, String colour) {
         JsonObject b = stock.getOrDefault(owner, Map.of()).get(basketId);
@@ -218,6 +466,7 @@ final class Baskets {
         JsonObject b = stock.computeIfAbsent(owner, k -> new LinkedHashMap<>()).computeIfAbsent(basketId, k -> {
             JsonObject n = new JsonObject();
             n.addProperty("basketId", basketId);
+            n.addProperty("userBasketId", nextBasket++);
             n.add("colours", new JsonObject());
             return n;
         });
@@ -232,7 +481,7 @@ final class Baskets {
         int total = 0;
         for (JsonObject b : stock.getOrDefault(owner, Map.of()).values()) {
             JsonObject one = new JsonObject();
-            one.add("basketId", b.get("basketId"));
+            one.add("basketId", b.get("userBasketId"));
             one.add("basketName", b.get("basketName"));
             one.add("type", b.get("type"));
             JsonArray colours = new JsonArray();

@@ -12,6 +12,10 @@ import com.alvolor.brm.ui.activity.home.basket_management.SellOrderDetailsActivi
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelBackActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelSureActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelManageDetailActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.basket_return.ReturnBasketRefundManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.kotlin.InventoryDetailsActivity;
+import com.alvolor.brm.ui.basketmanager.inout.BasketDetailedActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.ConfirmNewBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChooseBasketMainActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellOrderActivity;
@@ -288,14 +292,50 @@ public class BasketsTest {
         dialogWith("是否确认退筐退款？").findViewById(R.id.confirm_btn).performClick();
         Activity pick = driver.next(SelectBasketActivity.class);
         waitFor(() -> texts(pick).contains("[蓝色]"), "the sold baskets from basket/getOrderInfo/");
-        returnPicked(home, pick, "老李 [13700000002]", "3", "15", "45.00", "18");
+        SuccessOperateActivity done = returnPicked(home, pick, "老李 [13700000002]", "3", "15", "45.00", "18");
+        // the return's detail: from 老李, one kind, 3 baskets, 45 元 yet to refund
+        done.tvBtn2.performClick();
+        Activity back = driver.next(IxdeVelManageDetailActivity.class);
+        waitFor(() -> texts(back).containsAll(Arrays.asList("[筐体] 塑料周转筐", "蓝色", "3个", "15.00元/个", "1种", "45.00", "未结清"))
+                && texts(back).stream().anyMatch(t -> t.endsWith("老李 13700000002")), "the return's detail from basket/ixdeVelDetail/");
+        back.finish();
+        done.finish();
+        idle(1100);
+
+        // the blue baskets' movements: 20 bought, 5 sold, 3 taken back
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> stock.findViewById(R.id.fl_arrow) != null, "the models in stock");
+        stock.findViewById(R.id.fl_arrow).performClick();
+        waitFor(() -> texts(stock).contains("蓝色"), "the colours in stock");
+        clickText(stock.getWindow().getDecorView(), "蓝色");
+        Activity moves = driver.next(InventoryDetailsActivity.class);
+        waitFor(() -> texts(moves).containsAll(Arrays.asList("自购：20个", "售出：5个", "空筐退入：3个")), "the movements from basket/currentinventorydetails/");
+        moves.finish();
+        stock.finish();
+        idle(1100);
+
+        // the in-out flow: 23 in for 295 元, 5 out for 75 元; by order, then by customer
+        clickText(home.findViewById(R.id.itemsContainer), "筐子出入明细");
+        BasketDetailedActivity flow = driver.next(BasketDetailedActivity.class);
+        waitFor(() -> texts(flow).containsAll(Arrays.asList("23个", "295.00元", "5个", "75.00元", "自购购入", "空筐售出", "退筐入库")), "the flow by order");
+        flow.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(flow).stream().filter(t -> t.contains("老王筐厂") || t.contains("老李")).count() >= 2, "the flow by customer");
+        flow.finish();
+        idle(1100);
+
+        // 退筐管理 lists the return under its status
+        clickText(home.findViewById(R.id.itemsContainer), "退筐管理");
+        Activity returns = driver.next(ReturnBasketRefundManagementActivity.class);
+        waitFor(() -> texts(returns).containsAll(Arrays.asList("45.00元", "未结清")) && texts(returns).stream().anyMatch(t -> t.startsWith("退筐单编号：")),
+                "the return from orderManagement/unIxdeVelBuyManagement/");
     }
 
     /**
      * From the order's baskets picked, 全退 gives count of them back to who at price (the return comes to amount 元),
      * sends basket/createOrderIxdeVel/ once, and leaves left of them in stock.
      */
-    private void returnPicked(BasketMainActivity home, Activity pick, String who, String count, String price, String amount, String left) {
+    private SuccessOperateActivity returnPicked(BasketMainActivity home, Activity pick, String who, String count, String price, String amount, String left) {
         clickText(pick.getWindow().getDecorView(), "全退");
         Activity back = driver.next(IxdeVelBackActivity.class);
         waitFor(() -> texts(back).containsAll(Arrays.asList(who, "[筐体] 塑料周转筐")), "the baskets to return");
@@ -309,11 +349,14 @@ public class BasketsTest {
         assertTrue(texts(sure).containsAll(Arrays.asList(who, "蓝色", count + "个", each)));
         int sent = backend.received("basket/createOrderIxdeVel/");
         sure.findViewById(R.id.btn_confirm).performClick();
-        driver.next(SuccessOperateActivity.class);
+        SuccessOperateActivity done = driver.next(SuccessOperateActivity.class);
         assertEquals(sent + 1, backend.received("basket/createOrderIxdeVel/"));
 
         home.findViewById(R.id.currentStockLl).performClick();
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
         waitFor(() -> texts(stock).contains("库存数量：" + left + "个"), "the stock after the return");
+        stock.finish();
+        idle(1100);
+        return done;
     }
 }
