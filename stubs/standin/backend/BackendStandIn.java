@@ -361,6 +361,8 @@ public final class BackendStandIn {
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
+        // a delivered basket model's kind is the merchant's model's (Baskets), which the delivery lines don't carry
+        if (path.equals(Delivery.BASKETS)) r.rows.forEach(m -> m.addProperty("basketType", baskets.kind(Store.owner(body), text(m, "basketId"))));
         if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);

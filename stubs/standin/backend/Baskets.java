@@ -454,6 +454,12 @@ final class Baskets {
         return one(all);
     }
 
+    /** The kind (applyto name) of the merchant's basket model basketId, "" for one never held. */
+    synchronized String kind(String owner, String basketId) {
+        JsonObject b = stock.getOrDefault(owner, Map.of()).get(basketId);
+        return b == null ? "" : text(b, "type");
+    }
+
     /** How many baskets of model basketId in colour the merchant holds. */
     synchronized int count(String owner, String basketId, String colour) {
         JsonObject b = stock.getOrDefault(owner, Map.of()).get(basketId);

@@ -307,7 +307,7 @@ public class DeliveryTest {
         clickText(root(basketPoints), "城南食堂");
         basketPoints.findViewById(R.id.tv_confirm).performClick();
         ChooseReturnBasketActivity choose = driver.next(ChooseReturnBasketActivity.class);
-        waitFor(() -> texts(choose).containsAll(Arrays.asList("蓝色", "4个", "40.00元")), "the baskets left to return");
+        waitFor(() -> texts(choose).containsAll(Arrays.asList("[筐体] 塑料周转筐", "蓝色", "4个", "40.00元")), "the baskets left to return");
         clickText(root(choose), "蓝色");
         choose.findViewById(R.id.tv_confirm).performClick();
         CreateShippingReturnBasketActivity back = driver.next(CreateShippingReturnBasketActivity.class);
@@ -322,7 +322,7 @@ public class DeliveryTest {
         back.findViewById(R.id.tv_confirm).performClick();
         SureCreateShippingActivity sure = driver.next(SureCreateShippingActivity.class);
         idle(1100);
-        assertTrue(texts(sure).containsAll(Arrays.asList("李四 [城南食堂]", "3个", "10.00元/个", "30.00元")));
+        assertTrue(texts(sure).containsAll(Arrays.asList("李四 [城南食堂]", "[筐体] 塑料周转筐｜蓝色", "3个", "10.00元/个", "30.00元")));
         int returns = backend.received("delivery/createDeliveryIxdeVel/");
         sure.findViewById(R.id.bt_confirm).performClick();
         waitFor(() -> backend.received("delivery/createDeliveryIxdeVel/") == returns + 1, "the basket return sent");
