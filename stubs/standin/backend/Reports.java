@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -13,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -42,11 +44,26 @@ final class Reports {
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
+    /** path -> the merchant's records it reads, read once a request */
+    private final Map<String, List<JsonObject>> records;
+
+    /** The same records, worked out over from..to (seconds): one point of a chart. */
+    private Reports(Reports of, long from, long to) {
+        store = of.store;
+        owner = of.owner;
+        start = from;
+        end = to;
+        batches.putAll(of.batches);
+        firstCost.putAll(of.firstCost);
+        records = of.records;
+    }
+
     private Reports(Store store, JsonObject body, long start, long end) {
         this.store = store;
         this.owner = text(body, "userId");
         this.start = start;
         this.end = end;
+        this.records = new LinkedHashMap<>();
         for (JsonObject g : read(GOODS)) {
             boolean first = true;
             for (JsonElement e : list(g.get("modelList"))) {
@@ -61,6 +78,8 @@ final class Reports {
                 in.addProperty("price", number(from, "purchaseprice"));
                 in.addProperty("inreason", text(from, "inreason"));
                 in.addProperty("supplier", text(from, "fromUserPhone"));
+                in.addProperty("supplierName", text(from, "fromUserName"));
+                in.add("productname", g.get("productname"));
                 in.add("timestamp", b.get("timestamp"));
                 batches.put(text(b, "batchid"), in);
                 if (first) firstCost.put(text(g, "productid"), number(from, "purchaseprice"));
@@ -77,44 +96,103 @@ final class Reports {
         if (path.equals(Goods.ADD) || path.equals(Goods.STOCK_IN)) return stocked(store, path, body, error);
         Reports r = new Reports(store, body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
         JsonObject rec = new JsonObject();
+        JsonArray chart;
         switch (path) {
             case "reports/sellStatistics/":
                 r.sales(rec);
+                chart = r.chart(Reports::sales, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
+                        "userSellList", "sellCustomerCount", "goodsSellKindsList", "goodsSellKinds", "goodsSellCountList", "goodsSellCount",
+                        "basketSellCountList", "basketSellCount");
                 break;
             case "reports/buyStatistics/":
                 r.purchases(rec);
+                chart = r.chart(Reports::purchases, "allBuyList", "allBuy", "goodsBuyList", "goodsBuy", "goodsBuyCountList", "goodsBuyCount",
+                        "goodsBuyKindsList", "goodsBuyKinds", "basketBuyList", "basketBuy", "basketBuyCountList", "basketBuyCount");
                 break;
             case "reports/commodityStatistics/":
                 r.stock(rec);
+                chart = r.chart(Reports::stock, "productInCostList", "productInCost", "productOutCostList", "productOutCost");
+                rec.add("modelList", chart);
                 break;
             case "reports/profitStatistics/":
                 r.profit(rec);
+                chart = r.chart(Reports::profit, "businessProfitList", "businessProfit", "goodsProfitList", "goodsProfit",
+                        "businessCostList", "businessCost", "goodsDeliveryProfitList", "deliveryProductProfit", "sellAmountList", "sellAmount",
+                        "sellGoodsAmountList", "sellGoodsAmount", "turnoverList", "turnover", "goodsCostList", "goodsCost",
+                        "deliveryGoodsAmountList", "deliveryGoodsAmount");
                 break;
             case "reports/fundsFlowStatisticsNew/":
                 r.funds(rec);
+                chart = r.chart(Reports::funds, "receiveAmountList", "interimReceiveAmount", "payAmountList", "interimUnpaidAmount",
+                        "totalReceiveAmountList", "totalReceiveAmount", "totalPayAmountList", "totalPayAmount");
                 break;
             case "reports/basketStatisticsHomeHead/":
                 r.baskets(rec);
+                chart = r.chart(Reports::baskets, "basketInNumList", "basketInNum", "basketInPriceList", "basketInPrice",
+                        "basketOutNumList", "basketOutNum", "basketOutPriceList", "basketOutPrice");
                 break;
             case "reports/deliveryStatistics/":
                 r.deliveries(rec);
+                chart = r.chart(Reports::deliveries, "allDeliveryList", "allDelivery", "deliveryGoodsAmountList", "deliveryGoodsAmount",
+                        "deliveryBasketAmountList", "deliveryBasketAmount");
                 break;
             case "reports/sellvarietyStatistics/":
                 r.dishes(rec);
-                break;
+                return Shapes.Reply.of(rec);
+            case "reports/porductPriceView/":
+                r.goodsOrders(body, rec);
+                return Shapes.Reply.of(rec);
             default:
                 return store.apply(path, body, error);
         }
-        // the charts' series are not worked out: each chart holds one blank entry, as the screens expect
-        for (String chart : new String[]{"chartInfo", "chartList", "lineChart", "chart"}) rec.add(chart, blank());
-        if (path.equals("reports/commodityStatistics/")) rec.add("modelList", blank());
+        // each screen reads its chart under one of these names
+        for (String name : new String[]{"chartInfo", "chartList", "lineChart", "chart"}) rec.add(name, chart);
         return Shapes.Reply.of(rec);
     }
 
-    private static JsonArray blank() {
+    /**
+     * A report's chart: the report worked out over each day of the range (date) and each month
+     * (month), its series named as the screen reads them (pairs of series, figure): one point a
+     * day or month, its value the figure and its timestamp the day's or month's start (seconds).
+     * A range with no start runs the 30 days to its end; one with no end, to today.
+     */
+    private JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
+        long to = Math.min(end, System.currentTimeMillis() / 1000);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis((start > 0 ? start : to - 29 * 86400L) * 1000);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        Calendar month = (Calendar) day.clone();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        JsonObject chart = new JsonObject();
+        chart.add("date", points(report, day, Calendar.DAY_OF_MONTH, to, series));
+        chart.add("month", points(report, month, Calendar.MONTH, to, series));
+        // no series by the hour: the screens read today's only when it is sent
+        chart.add("today", JsonNull.INSTANCE);
         JsonArray one = new JsonArray();
-        one.add(new JsonObject());
+        one.add(chart);
         return one;
+    }
+
+    /** The series of points from at (by field: a day or a month) up to to, each the report over its own span within the range. */
+    private JsonObject points(BiConsumer<Reports, JsonObject> report, Calendar at, int field, long to, String... series) {
+        JsonObject lists = new JsonObject();
+        for (int i = 0; i < series.length; i += 2) lists.add(series[i], new JsonArray());
+        while (at.getTimeInMillis() / 1000 <= to) {
+            long from = at.getTimeInMillis() / 1000;
+            at.add(field, 1);
+            JsonObject figures = new JsonObject();
+            report.accept(new Reports(this, Math.max(from, start), Math.min(at.getTimeInMillis() / 1000 - 1, end)), figures);
+            for (int i = 0; i < series.length; i += 2) {
+                JsonObject point = new JsonObject();
+                point.addProperty("value", String.valueOf(number(figures, series[i + 1])));
+                point.addProperty("timestamp", from);
+                lists.getAsJsonArray(series[i]).add(point);
+            }
+        }
+        return lists;
     }
 
     /**
@@ -411,7 +489,132 @@ final class Reports {
         rec.addProperty("vageClassNum", classes.size());
     }
 
+    /**
+     * The orders behind a goods amount (AmountOfGoodsResult): orderType 0 the sales, 1 the purchases,
+     * 2 the deliveries, in the range, with the customer toUserId and only the goods productId when
+     * sent; one row an order (newest first, a page of pagesize), with what its goods came to.
+     */
+    private void goodsOrders(JsonObject body, JsonObject rec) {
+        String kind = new String[]{"sale", "purchase", "delivery"}[Math.min((int) number(body, "orderType"), 2)];
+        JsonArray rows = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double total = 0;
+        for (Order o : orders(kind, text(body, "toUserId"), text(body, "productId"))) {
+            double amount = 0;
+            StringBuilder goods = new StringBuilder();
+            for (JsonObject l : o.lines) {
+                amount += number(l, "amount");
+                kinds.add(text(l, "productId"));
+                goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(Shapes.text(l, "count")).append(text(l, "unit"));
+            }
+            total += amount;
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", o.id);
+            row.addProperty("orderNo", o.id);
+            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : 1);
+            row.addProperty("timestamp", String.valueOf(o.at));
+            row.addProperty("toUserInfo", o.name);
+            row.addProperty("Description", goods.toString());
+            row.addProperty("orderTotalPrice", amount);
+            row.addProperty("orderPrice", amount);
+            rows.add(row);
+        }
+        rec.addProperty("productPrice", total);
+        rec.addProperty("cateNum", kinds.size());
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", page(body, rows));
+    }
+
+    /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
+    private static JsonArray page(JsonObject body, JsonArray rows) {
+        int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
+        if (size <= 0) return rows;
+        JsonArray out = new JsonArray();
+        for (int i = (at - 1) * size; i < Math.min(at * size, rows.size()); i++) out.add(rows.get(i));
+        return out;
+    }
+
     // ---- the records ----
+
+    /** An order behind a figure: who it was with, when, and its goods lines {productId, productName, count, unit, amount}. */
+    private static final class Order {
+        String id, customer, name;
+        long at;
+        final List<JsonObject> lines = new ArrayList<>();
+    }
+
+    private static JsonObject line(String product, String name, double count, String unit, double amount) {
+        JsonObject l = new JsonObject();
+        l.addProperty("productId", product);
+        l.addProperty("productName", name);
+        l.addProperty("count", count == Math.rint(count) ? String.valueOf((long) count) : String.valueOf(count));
+        l.addProperty("unit", unit);
+        l.addProperty("amount", amount);
+        return l;
+    }
+
+    /**
+     * The merchant's orders of a kind (sale: its sales orders, not cancelled; purchase: what it bought
+     * into stock or from merchants; delivery: its delivery orders) in the range, newest first, with
+     * the customer (its id or phone) when sent and, when product is sent, only the orders with those
+     * goods and only their lines.
+     */
+    private List<Order> orders(String kind, String customer, String product) {
+        List<Order> out = new ArrayList<>();
+        if (kind.equals("sale") || kind.equals("purchase")) {
+            for (JsonObject r : read(kind.equals("sale") ? SALES : Receivables.PURCHASES)) {
+                if (number(r, "status") == 6 || !within(r)) continue;
+                Order o = new Order();
+                o.id = text(r, "id");
+                o.at = (long) number(r, "timestamp");
+                o.customer = kind.equals("sale") ? (text(r, "buyUserId").isEmpty() ? text(r, "fromUserPhone") : text(r, "buyUserId")) : text(r, "sellUserId");
+                o.name = kind.equals("sale") ? text(r, "userName") : text(r, "sellUserPhone");
+                for (JsonElement e : list(r.get("addInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    o.lines.add(line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),
+                            number(l, "sellCount") * number(l, "sellPrice")));
+                }
+                out.add(o);
+            }
+        }
+        if (kind.equals("purchase")) {
+            for (Map.Entry<String, JsonObject> e : batches.entrySet()) {
+                JsonObject b = e.getValue();
+                if (!text(b, "inreason").equals("0") || !within(b)) continue;
+                Order o = new Order();
+                o.id = e.getKey();
+                o.at = (long) number(b, "timestamp");
+                o.customer = text(b, "supplier");
+                o.name = text(b, "supplierName");
+                o.lines.add(line(text(b, "productid"), text(b, "productname"), number(b, "count"), "", number(b, "count") * number(b, "price")));
+                out.add(o);
+            }
+        }
+        if (kind.equals("delivery")) {
+            for (JsonObject r : read(DELIVERIES)) {
+                if (!within(r)) continue;
+                Order o = new Order();
+                o.id = text(r, "userDeliveryOrderId");
+                o.at = (long) number(r, "timestamp");
+                o.customer = text(r, "userDeliveryId");
+                o.name = text(r, "deliveryName");
+                for (JsonElement e : list(r.get("modelList"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    o.lines.add(line(text(l, "productId"), text(l, "categoryName"), number(l, "productCount"), text(l, "subUnit"),
+                            number(l, "productCount") * number(l, "productPrice")));
+                }
+                out.add(o);
+            }
+        }
+        out.removeIf(o -> !customer.isEmpty() && !customer.equals(o.customer));
+        if (!product.isEmpty()) {
+            for (Order o : out) o.lines.removeIf(l -> !product.equals(text(l, "productId")));
+            out.removeIf(o -> o.lines.isEmpty());
+        }
+        out.sort((a, b) -> Long.compare(b.at, a.at));
+        return out;
+    }
+
 
     /** What some sales or deliveries add up to. */
     private static final class Totals {
@@ -487,10 +690,12 @@ final class Reports {
 
     /** The merchant's records that path reads. */
     private List<JsonObject> read(String path) {
-        JsonObject who = new JsonObject();
-        who.addProperty("userId", owner);
-        Shapes.Reply r = store.apply(path, who, new String[1]);
-        return r == null ? new ArrayList<>() : r.rows;
+        return records.computeIfAbsent(path, p -> {
+            JsonObject who = new JsonObject();
+            who.addProperty("userId", owner);
+            Shapes.Reply r = store.apply(p, who, new String[1]);
+            return r == null ? new ArrayList<>() : r.rows;
+        });
     }
 
     private static long seconds(JsonObject body, String key, long otherwise) {

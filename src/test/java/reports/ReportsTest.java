@@ -14,9 +14,11 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActiv
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import bookkeeping.BookkeepingTest;
 import delivery.DeliveryTest;
 import salesorders.SalesOrdersTest;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -98,6 +101,24 @@ public class ReportsTest {
         return report;
     }
 
+    /** Opens the screen of a report's figure and waits until it lists what is shown (the figure's records). */
+    private <T extends Activity> T openFigure(Activity report, android.view.View figure, Class<T> screen, String... shown) {
+        idle(1100);
+        figure.performClick();
+        T opened = driver.next(screen);
+        waitFor(() -> texts(opened).containsAll(Arrays.asList(shown)), "the records behind the figure: " + texts(opened));
+        return opened;
+    }
+
+    /** The points of the chart's first line, once it is drawn. */
+    private static List<Float> series(LineChart chart) {
+        waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0, "the chart drawn");
+        List<Float> points = new ArrayList<>();
+        ILineDataSet line = chart.getData().getDataSetByIndex(0);
+        for (int i = 0; i < line.getEntryCount(); i++) points.add(line.getEntryForIndex(i).getY());
+        return points;
+    }
+
     /** Job 1: the sales total of what the merchant sold, for the last 30 days with their chart, then for today chosen in the range picker. */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -109,6 +130,12 @@ public class ReportsTest {
         waitFor(() -> total.getText().toString().equals("200.00"), "the 30 days' sales total: " + total.getText());
         LineChart chart = sales.findViewById(R.id.main_chart1);
         assertTrue(chart.isShown());
+        // the range starts at the merchant's registration, today: one point, the goods sold today
+        assertEquals(Arrays.asList(200f), series(chart));
+        // 商品销售金额 opens the sales orders behind it
+        Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
+        assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
+        goods.finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
