@@ -139,6 +139,9 @@ final class Reports {
             case "reports/sellvarietyStatistics/":
                 r.dishes(rec);
                 return Shapes.Reply.of(rec);
+            case "reports/basketBuySellShow/":
+                r.basketOrders(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -523,6 +526,67 @@ final class Reports {
         rec.addProperty("cateNum", kinds.size());
         rec.addProperty("modelListCount", rows.size());
         rec.add("modelList", page(body, rows));
+    }
+
+    /**
+     * The orders behind a basket amount (BasketReportResult): orderType 1 the baskets bought (basket
+     * orders from a supplier, purchases that came with baskets), 2 those sold (basket orders sold,
+     * sales with baskets), in the range, with the customer toUserId and only the baskets basketId
+     * when sent; one row an order, newest first.
+     */
+    private void basketOrders(JsonObject body, JsonObject rec) {
+        boolean sold = number(body, "orderType") == 2;
+        String customer = text(body, "toUserId"), basket = text(body, "basketId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : read(BASKET_ORDERS)) {
+            if (text(o, "type").equals("2") != sold || !within(o)) continue;
+            JsonObject who = object(o.get(sold ? "buyuser" : "fromuser"));
+            if (!customer.isEmpty() && !customer.equals(text(who, "userId")) && !customer.equals(text(who, "userphone"))) continue;
+            double count = 0, price = 0;
+            StringBuilder baskets = new StringBuilder();
+            for (JsonElement e : list(o.get("basketDetails"))) {
+                JsonObject b = e.getAsJsonObject();
+                if (!basket.isEmpty() && !basket.equals(text(b, "basketId"))) continue;
+                count += number(b, "count");
+                price += number(b, "count") * number(b, "price");
+                baskets.append(baskets.length() == 0 ? "" : "、").append(text(b, "name")).append(text(b, "color")).append((long) number(b, "count")).append("个");
+            }
+            if (count > 0) rows.add(basketRow(text(o, "orderId"), sold ? 1 : 0, o, text(who, "username"), baskets.toString(), count, price));
+        }
+        if (basket.isEmpty()) {
+            for (JsonObject o : read(sold ? SALES : Receivables.PURCHASES)) {
+                if (number(o, "status") == 6 || !within(o) || number(o, "sellBasketNums") <= 0) continue;
+                String who = sold ? (text(o, "buyUserId").isEmpty() ? text(o, "fromUserPhone") : text(o, "buyUserId")) : text(o, "sellUserId");
+                if (!customer.isEmpty() && !customer.equals(who)) continue;
+                rows.add(basketRow(text(o, "id"), 3, o, text(o, sold ? "userName" : "sellUserPhone"), "", number(o, "sellBasketNums"), number(o, "basketSellAmount")));
+            }
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        double count = 0, price = 0;
+        JsonArray all = new JsonArray();
+        for (JsonObject row : rows) {
+            count += number(row, "basketTotalCount");
+            price += number(row, "basketTotalPrice");
+            all.add(row);
+        }
+        rec.addProperty("basketCount", count);
+        rec.addProperty("basketPrice", price);
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", page(body, all));
+    }
+
+    private static JsonObject basketRow(String id, int type, JsonObject order, String who, String baskets, double count, double price) {
+        JsonObject row = new JsonObject();
+        row.addProperty("orderId", id);
+        row.addProperty("orderNo", id);
+        row.addProperty("orderType", type);
+        row.add("timestamp", order.get("timestamp"));
+        row.addProperty("toUserInfo", who);
+        row.addProperty("Description", baskets);
+        row.addProperty("basketTotalCount", count);
+        row.addProperty("basketTotalPrice", price);
+        row.addProperty("orderTotalPrice", price);
+        return row;
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */

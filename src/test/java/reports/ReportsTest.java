@@ -15,6 +15,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
 import com.github.mikephil.charting.charts.LineChart;
@@ -156,6 +157,13 @@ public class ReportsTest {
         waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
         assertEquals("20", ((TextView) purchase.findViewById(R.id.tv_purchase_value6)).getText().toString());
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
+        // the chart's 筐子购入 line: today's baskets bought
+        clickText(purchase.mLineChart.getRootView(), "筐子购入");
+        idle(300);
+        assertEquals(Arrays.asList(250f), series(purchase.mLineChart));
+        // 筐子金额 opens the basket order behind it
+        Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
+        assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
     }
 
     /**
