@@ -80,6 +80,7 @@ final class Reports {
                 in.addProperty("supplier", text(from, "fromUserPhone"));
                 in.addProperty("supplierName", text(from, "fromUserName"));
                 in.add("productname", g.get("productname"));
+                in.add("subunit", g.get("subunit"));
                 in.add("timestamp", b.get("timestamp"));
                 batches.put(text(b, "batchid"), in);
                 if (first) firstCost.put(text(g, "productid"), number(from, "purchaseprice"));
@@ -141,6 +142,9 @@ final class Reports {
                 return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
                 r.basketOrders(body, rec);
+                return Shapes.Reply.of(rec);
+            case "reports/buyProductCostList/":
+                r.stockedBatches(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
@@ -589,6 +593,46 @@ final class Reports {
         return row;
     }
 
+    /**
+     * The batches behind the cost put into stock (InboundAndOutboundCostResult): orderType 0 those
+     * bought, 1 those made at home, in the range (only the goods productId when sent); one row a
+     * batch, newest first, with what it cost.
+     */
+    private void stockedBatches(JsonObject body, JsonObject rec) {
+        boolean bought = number(body, "orderType") == 0;
+        String product = text(body, "productId");
+        List<Map.Entry<String, JsonObject>> in = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : batches.entrySet()) {
+            JsonObject b = e.getValue();
+            if (text(b, "inreason").equals("0") == bought && within(b) && (product.isEmpty() || product.equals(text(b, "productid")))) in.add(e);
+        }
+        in.sort((a, b) -> Long.compare((long) number(b.getValue(), "timestamp"), (long) number(a.getValue(), "timestamp")));
+        JsonArray rows = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double total = 0;
+        for (Map.Entry<String, JsonObject> e : in) {
+            JsonObject b = e.getValue();
+            double cost = number(b, "count") * number(b, "price");
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", e.getKey());
+            row.addProperty("orderNo", e.getKey());
+            row.add("timestamp", b.get("timestamp"));
+            row.add("productId", b.get("productid"));
+            row.addProperty("productDescription", text(b, "productname") + count(number(b, "count")) + text(b, "subunit"));
+            row.addProperty("orderTotalPrice", cost);
+            row.addProperty("productTotalPrice", cost);
+            row.addProperty("costTotalPrice", cost);
+            rows.add(row);
+            kinds.add(text(b, "productid"));
+            total += cost;
+        }
+        rec.addProperty("buyProductCost", total);
+        rec.addProperty("costTotalPrice", total);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(rows.size()));
+        rec.add("modelList", page(body, rows));
+    }
+
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
     private static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
@@ -607,11 +651,16 @@ final class Reports {
         final List<JsonObject> lines = new ArrayList<>();
     }
 
+    /** A count as the lists show it (20, 12.5). */
+    private static String count(double n) {
+        return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
+    }
+
     private static JsonObject line(String product, String name, double count, String unit, double amount) {
         JsonObject l = new JsonObject();
         l.addProperty("productId", product);
         l.addProperty("productName", name);
-        l.addProperty("count", count == Math.rint(count) ? String.valueOf((long) count) : String.valueOf(count));
+        l.addProperty("count", count(count));
         l.addProperty("unit", unit);
         l.addProperty("amount", amount);
         return l;

@@ -15,6 +15,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
@@ -183,6 +184,9 @@ public class ReportsTest {
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
+        assertEquals(Arrays.asList(700f), series(goods.mainChart));
+        // the goods were made at home: 生产入库成本 opens their batches
+        openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
 
     /** Job 4: the operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
