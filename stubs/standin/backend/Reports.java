@@ -121,6 +121,7 @@ final class Reports {
                         "businessCostList", "businessCost", "goodsDeliveryProfitList", "deliveryProductProfit", "sellAmountList", "sellAmount",
                         "sellGoodsAmountList", "sellGoodsAmount", "turnoverList", "turnover", "goodsCostList", "goodsCost",
                         "deliveryGoodsAmountList", "deliveryGoodsAmount");
+                rec.add("particulars", r.particulars());
                 break;
             case "reports/fundsFlowStatisticsNew/":
                 r.funds(rec);
@@ -146,6 +147,9 @@ final class Reports {
             case "reports/buyProductCostList/":
                 r.stockedBatches(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/payPriceOrderShow/":
+                r.fundOrders(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -161,21 +165,11 @@ final class Reports {
      * A report's chart: the report worked out over each day of the range (date) and each month
      * (month), its series named as the screen reads them (pairs of series, figure): one point a
      * day or month, its value the figure and its timestamp the day's or month's start (seconds).
-     * A range with no start runs the 30 days to its end; one with no end, to today.
      */
     private JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
-        long to = Math.min(end, System.currentTimeMillis() / 1000);
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis((start > 0 ? start : to - 29 * 86400L) * 1000);
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        Calendar month = (Calendar) day.clone();
-        month.set(Calendar.DAY_OF_MONTH, 1);
         JsonObject chart = new JsonObject();
-        chart.add("date", points(report, day, Calendar.DAY_OF_MONTH, to, series));
-        chart.add("month", points(report, month, Calendar.MONTH, to, series));
+        chart.add("date", points(each(report, Calendar.DAY_OF_MONTH), series));
+        chart.add("month", points(each(report, Calendar.MONTH), series));
         // no series by the hour: the screens read today's only when it is sent
         chart.add("today", JsonNull.INSTANCE);
         JsonArray one = new JsonArray();
@@ -183,23 +177,48 @@ final class Reports {
         return one;
     }
 
-    /** The series of points from at (by field: a day or a month) up to to, each the report over its own span within the range. */
-    private JsonObject points(BiConsumer<Reports, JsonObject> report, Calendar at, int field, long to, String... series) {
+    private static JsonObject points(List<JsonObject> spans, String... series) {
         JsonObject lists = new JsonObject();
-        for (int i = 0; i < series.length; i += 2) lists.add(series[i], new JsonArray());
+        for (int i = 0; i < series.length; i += 2) {
+            JsonArray points = new JsonArray();
+            for (JsonObject figures : spans) {
+                JsonObject point = new JsonObject();
+                point.addProperty("value", String.valueOf(number(figures, series[i + 1])));
+                point.add("timestamp", figures.get("timestamp"));
+                points.add(point);
+            }
+            lists.add(series[i], points);
+        }
+        return lists;
+    }
+
+    /**
+     * The report worked out over each day (field DAY_OF_MONTH) or month (MONTH) of the range, each
+     * span's figures with its timestamp (the day's or month's start), startTime and endTime within
+     * the range (seconds). A range with no start runs the 30 days to its end; one with no end, to today.
+     */
+    private List<JsonObject> each(BiConsumer<Reports, JsonObject> report, int field) {
+        long to = Math.min(end, System.currentTimeMillis() / 1000);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis((start > 0 ? start : to - 29 * 86400L) * 1000);
+        at.set(Calendar.HOUR_OF_DAY, 0);
+        at.set(Calendar.MINUTE, 0);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        if (field == Calendar.MONTH) at.set(Calendar.DAY_OF_MONTH, 1);
+        List<JsonObject> spans = new ArrayList<>();
         while (at.getTimeInMillis() / 1000 <= to) {
             long from = at.getTimeInMillis() / 1000;
             at.add(field, 1);
+            Reports span = new Reports(this, Math.max(from, start), Math.min(at.getTimeInMillis() / 1000 - 1, end));
             JsonObject figures = new JsonObject();
-            report.accept(new Reports(this, Math.max(from, start), Math.min(at.getTimeInMillis() / 1000 - 1, end)), figures);
-            for (int i = 0; i < series.length; i += 2) {
-                JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(number(figures, series[i + 1])));
-                point.addProperty("timestamp", from);
-                lists.getAsJsonArray(series[i]).add(point);
-            }
+            report.accept(span, figures);
+            figures.addProperty("timestamp", from);
+            figures.addProperty("startTime", span.start);
+            figures.addProperty("endTime", span.end);
+            spans.add(figures);
         }
-        return lists;
+        return spans;
     }
 
     /**
@@ -376,6 +395,23 @@ final class Reports {
         long to = year.getTimeInMillis() / 1000 - 1;
         Totals soldInYear = sold(from, to), sentInYear = delivered(from, to);
         rec.addProperty("yearProfit", soldInYear.goods - soldInYear.cost + sentInYear.goods - sentInYear.cost);
+    }
+
+    /** The profit of each month of the range (ProfitDetail), each with its days' (modelList), newest first. */
+    private JsonArray particulars() {
+        List<JsonObject> days = each(Reports::profit, Calendar.DAY_OF_MONTH);
+        JsonArray months = new JsonArray();
+        for (JsonObject month : each(Reports::profit, Calendar.MONTH)) {
+            JsonArray within = new JsonArray();
+            for (JsonObject day : days) {
+                if (number(day, "startTime") >= number(month, "startTime") && number(day, "endTime") <= number(month, "endTime")) within.add(day);
+            }
+            month.add("modelList", within);
+            months.add(month);
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = months.size() - 1; i >= 0; i--) newest.add(months.get(i));
+        return newest;
     }
 
     /**
@@ -631,6 +667,28 @@ final class Reports {
         rec.addProperty("cateNum", String.valueOf(kinds.size()));
         rec.addProperty("modelListCount", String.valueOf(rows.size()));
         rec.add("modelList", page(body, rows));
+    }
+
+    /**
+     * The orders behind a figure of the funds (StatisticsAllTypePyResult), by the figure's orderType:
+     * 1 the goods sold, 2 the baskets sold, 9 the deliveries, 11 the goods bought, 12 the baskets
+     * bought, in the range; what they came to (orderTotalPrice) and one row an order.
+     */
+    private void fundOrders(JsonObject body, JsonObject rec) {
+        int figure = (int) number(body, "orderType");
+        JsonObject ask = body.deepCopy(), found = new JsonObject();
+        if (figure == 2 || figure == 12) {
+            ask.addProperty("orderType", figure == 2 ? 2 : 1);
+            basketOrders(ask, found);
+            rec.addProperty("orderTotalPrice", number(found, "basketPrice"));
+            rec.addProperty("basketTotalCount", count(number(found, "basketCount")));
+        } else if (figure == 1 || figure == 9 || figure == 11) {
+            ask.addProperty("orderType", figure == 1 ? 0 : figure == 11 ? 1 : 2);
+            goodsOrders(ask, found);
+            rec.addProperty("orderTotalPrice", number(found, "productPrice"));
+        }
+        rec.add("modelListCount", found.get("modelListCount"));
+        rec.add("modelList", found.has("modelList") ? found.get("modelList") : new JsonArray());
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */

@@ -17,6 +17,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMai
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
 import com.github.mikephil.charting.charts.LineChart;
@@ -112,6 +113,15 @@ public class ReportsTest {
         return opened;
     }
 
+    /** Clicks the value of the row that key names in a key-value list. */
+    private static void clickValueOf(android.view.View root, String key) {
+        if (root instanceof TextView && root.getId() == R.id.tvKey && key.contentEquals(((TextView) root).getText())) {
+            ((android.view.View) root.getParent()).findViewById(R.id.llValue).performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickValueOf(((android.view.ViewGroup) root).getChildAt(i), key);
+        }
+    }
+
     /** The points of the chart's first line, once it is drawn. */
     private static List<Float> series(LineChart chart) {
         waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0, "the chart drawn");
@@ -194,14 +204,22 @@ public class ReportsTest {
     @Config(qualifiers = "h2000dp")
     public void profitAndBusinessFinance() {
         Activity main = statisticsTab(soldTwoProducts("13925000004"));
-        Activity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
+        OperatingProfitStatisticsActivity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
         waitFor(() -> texts(profit).contains("经营利润") && texts(profit).contains("经营成本"), "the profit and cost tabs shown: " + texts(profit));
         waitFor(() -> ((TextView) profit.findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元"), "the operating profit");
+        assertEquals(Arrays.asList(60f), series(profit.mainChart));
+        // the profit of the range's month, one row of the list below
+        waitFor(() -> profit.detailRv.getAdapter().getItemCount() == 1, "the month's profit listed");
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
         List<String> shown = texts(money);
         assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
+        assertEquals(Arrays.asList(200f), series(money.findViewById(R.id.main_chart)));
+        idle(1100);
+        clickValueOf(money.getWindow().getDecorView(), "销售金额");
+        Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
+        waitFor(() -> texts(sold).containsAll(Arrays.asList("200.00元", "橙子20斤、柚子20斤")), "the sales behind the figure: " + texts(sold));
     }
 
     /**
