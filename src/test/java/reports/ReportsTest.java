@@ -14,9 +14,14 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActiv
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import bookkeeping.BookkeepingTest;
 import delivery.DeliveryTest;
 import salesorders.SalesOrdersTest;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -98,6 +104,33 @@ public class ReportsTest {
         return report;
     }
 
+    /** Opens the screen of a report's figure and waits until it lists what is shown (the figure's records). */
+    private <T extends Activity> T openFigure(Activity report, android.view.View figure, Class<T> screen, String... shown) {
+        idle(1100);
+        figure.performClick();
+        T opened = driver.next(screen);
+        waitFor(() -> texts(opened).containsAll(Arrays.asList(shown)), "the records behind the figure: " + texts(opened));
+        return opened;
+    }
+
+    /** Clicks the value of the row that key names in a key-value list. */
+    private static void clickValueOf(android.view.View root, String key) {
+        if (root instanceof TextView && root.getId() == R.id.tvKey && key.contentEquals(((TextView) root).getText())) {
+            ((android.view.View) root.getParent()).findViewById(R.id.llValue).performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickValueOf(((android.view.ViewGroup) root).getChildAt(i), key);
+        }
+    }
+
+    /** The points of the chart's first line, once it is drawn. */
+    private static List<Float> series(LineChart chart) {
+        waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0, "the chart drawn");
+        List<Float> points = new ArrayList<>();
+        ILineDataSet line = chart.getData().getDataSetByIndex(0);
+        for (int i = 0; i < line.getEntryCount(); i++) points.add(line.getEntryForIndex(i).getY());
+        return points;
+    }
+
     /** Job 1: the sales total of what the merchant sold, for the last 30 days with their chart, then for today chosen in the range picker. */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -109,6 +142,12 @@ public class ReportsTest {
         waitFor(() -> total.getText().toString().equals("200.00"), "the 30 days' sales total: " + total.getText());
         LineChart chart = sales.findViewById(R.id.main_chart1);
         assertTrue(chart.isShown());
+        // the range starts at the merchant's registration, today: one point, the goods sold today
+        assertEquals(Arrays.asList(200f), series(chart));
+        // 商品销售金额 opens the sales orders behind it
+        Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
+        assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
+        goods.finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
@@ -129,6 +168,13 @@ public class ReportsTest {
         waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
         assertEquals("20", ((TextView) purchase.findViewById(R.id.tv_purchase_value6)).getText().toString());
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
+        // the chart's 筐子购入 line: today's baskets bought
+        clickText(purchase.mLineChart.getRootView(), "筐子购入");
+        idle(300);
+        assertEquals(Arrays.asList(250f), series(purchase.mLineChart));
+        // 筐子金额 opens the basket order behind it
+        Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
+        assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
     }
 
     /**
@@ -148,6 +194,9 @@ public class ReportsTest {
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
+        assertEquals(Arrays.asList(700f), series(goods.mainChart));
+        // the goods were made at home: 生产入库成本 opens their batches
+        openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
 
     /** Job 4: the operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
@@ -155,14 +204,22 @@ public class ReportsTest {
     @Config(qualifiers = "h2000dp")
     public void profitAndBusinessFinance() {
         Activity main = statisticsTab(soldTwoProducts("13925000004"));
-        Activity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
+        OperatingProfitStatisticsActivity profit = openReport(main, "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
         waitFor(() -> texts(profit).contains("经营利润") && texts(profit).contains("经营成本"), "the profit and cost tabs shown: " + texts(profit));
         waitFor(() -> ((TextView) profit.findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元"), "the operating profit");
+        assertEquals(Arrays.asList(60f), series(profit.mainChart));
+        // the profit of the range's month, one row of the list below
+        waitFor(() -> profit.detailRv.getAdapter().getItemCount() == 1, "the month's profit listed");
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
         List<String> shown = texts(money);
         assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
+        assertEquals(Arrays.asList(200f), series(money.findViewById(R.id.main_chart)));
+        idle(1100);
+        clickValueOf(money.getWindow().getDecorView(), "销售金额");
+        Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
+        waitFor(() -> texts(sold).containsAll(Arrays.asList("200.00元", "橙子20斤、柚子20斤")), "the sales behind the figure: " + texts(sold));
     }
 
     /**
