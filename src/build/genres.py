@@ -1341,10 +1341,17 @@ SERVICE_FILTERS = {
 }
 
 
+# the version that a build file would have put in the manifest: the code's own build constants
+BUILD_INFO = open(os.path.join(ROOT, 'src/main/java/app/buyer/BuildInfo.java'), encoding='utf-8').read()
+VERSION_NAME = re.search(r'versionName\s*=\s*"([^"]*)"', BUILD_INFO).group(1)
+VERSION_CODE = re.search(r'versionCode\s*=\s*(\d+)', BUILD_INFO).group(1)
+
+
 def manifest():
     c = components()
     out = ['<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN,
-           '<manifest %s\n    package="com.alvolor.brm">\n\n' % ANDROID_NS,
+           '<manifest %s\n    package="com.alvolor.brm"\n    android:versionCode="%s"\n    android:versionName="%s">\n\n'
+           % (ANDROID_NS, VERSION_CODE, VERSION_NAME),
            '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />\n\n']
     out += ['    <uses-permission android:name="android.permission.%s" />\n' % p for p in PERMS]
     out.append('\n    <application\n        android:name="com.alvolor.brm.base.BaseApplication"\n'

@@ -78,7 +78,9 @@ public final class BackendStandIn {
      * the app's beans (VersionInfo, ManageTypeResult.ManageType, HomePageModel.HomePageContent,
      * MyPageResultPy): path -> one record. Version 1 is the classic app, 2 the standard one
      * (LoginResultPy.isStandard); management type 2 is the one ChooseManagementTypeActivity keeps;
-     * home modules are the ids JGQFragment opens; 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode);
+     * home modules are the ids JGQFragment opens (one that names an appVersionType, such as 103, the ids the standard version's
+     * NavigationDispatcher alone opens); 'my' rows are the ids MyFragment opens (8: SettingActivity, 9: it in its password mode;
+     * the standard version's rows its own MyFragment's ids); packages have a price for the phone and for the PC version;
      * the membership renewal's price and pay ways (HuiYuanXuFeiPyResult), whose payment is refused.
      * Order-management categories are the ids OrderCategoryFragment opens; online-pay channels are the
      * names PayRouter opens, none opened yet (status 0).
@@ -90,7 +92,8 @@ public final class BackendStandIn {
             {"reg/register_managementLoadBuyer/",
                     "[{\"merchantTypeId\":2,\"merchantTypeName\":\"采购商\",\"choMerchantType\":1,\"taocanInfo\":"
                             + "[{\"meId\":2,\"choMerchantType\":1,\"typeId\":\"1\",\"summry\":\"基础套餐\",\"jyfwId\":\"1\","
-                            + "\"money\":\"1980\",\"discountMoney\":\"1980\",\"isOpenPc\":0}]}]"},
+                            + "\"money\":\"1980\",\"discountMoney\":\"1980\",\"isOpenPc\":0,\"seMoney\":\"1980\",\"seDiscountMoney\":\"1980\","
+                            + "\"moneyPc\":\"600\",\"discountMoneyPc\":\"600\",\"seMoneyPc\":\"600\",\"seDiscountMoneyPc\":\"600\"}]}]"},
             // the package purchase (RegisterOpenVipLoadContent): no market opened, no free registration or trial; the pay ways offered
             {"reg/open_memberLoadBuyer/",
                     "[{\"isOpenMarket\":0,\"isRegisterFree\":0,\"isTrialPeriod\":0,\"isRegisterAudit\":0,"
@@ -110,7 +113,8 @@ public final class BackendStandIn {
                             + "{\"permissionId\":94,\"permissionName\":\"下发需求\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":96,\"permissionName\":\"退款管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
                             + "{\"permissionId\":97,\"permissionName\":\"订单管理\",\"isHavePermisson\":1,\"isCanUse\":1},"
-                            + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1}]}]"},
+                            + "{\"permissionId\":99,\"permissionName\":\"码牌\",\"isHavePermisson\":1,\"isCanUse\":1},"
+                            + "{\"permissionId\":103,\"permissionName\":\"成本管理\",\"isHavePermisson\":1,\"isCanUse\":1,\"appVersionType\":2}]}]"},
             {"basket/basketlist/",
                     "[{\"basketAuthority\":[{\"AuthorityId\":2,\"AuthorityName\":\"筐子出入明细\"},{\"AuthorityId\":4,\"AuthorityName\":\"售筐订单\"},"
                             + "{\"AuthorityId\":5,\"AuthorityName\":\"购筐订单\"}],\"basketAuthority2\":[{\"AuthorityId\":22,\"AuthorityName\":\"退筐\"},"
@@ -126,14 +130,17 @@ public final class BackendStandIn {
                             + "{\"authorityId\":6,\"authorityName\":\"配送退筐\"},{\"authorityId\":8,\"authorityName\":\"配送收付款\"}],"
                             + "\"second\":[{\"authorityId\":3,\"authorityName\":\"配送点管理\"},{\"authorityId\":7,\"authorityName\":\"企业配送点\"}]}}]"},
             {"userinfo/membershipRenewalsLoadBuyer/",
-                    "[{\"membershipMoney\":\"1980\",\"subAccountCount\":2,\"subAccountMoney\":\"0\",\"isRenewals\":1,\"setMealVersion\":\"经典版\","
-                            + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"0\",\"isOpenPc\":0,"
+                    "[{\"membershipMoney\":\"1980\",\"subAccountCount\":2,\"subAccountMoney\":\"300\",\"isRenewals\":1,\"setMealVersion\":\"经典版\","
+                            + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"300\",\"isOpenPc\":0,"
                             + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
             {"orderManagement/orderManagementLoad/",
                     "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
                             + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+            // the standard version's my page rows: the ids its MyFragment opens (10 帐户管理, 16 its sub-accounts)
+            {"userinfo/myPageload/standard",
+                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"16\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"帐户管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             {"onlinePay/getUserOnlinePayList/",
                     "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
                             + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
@@ -483,6 +490,7 @@ public final class BackendStandIn {
                 if (m == null && sub != null && !reset) {
                     // a sub-account logs in with its own password and works its merchant's books
                     if (!decoded(text(body, "passWord")).equals(text(sub, "password"))) return refused("密码错误");
+                    if (sub.get("isStop").getAsInt() == 1) return refused("该账户已停用");
                     return loginResult(path, byId.get(text(sub, "userId")));
                 }
                 if (m == null) return refused("该手机号未注册");
@@ -576,7 +584,7 @@ public final class BackendStandIn {
                 if (m == null) return refused("用户不存在");
                 if (path.equals(StandardHome.SORT) && !tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
                 String[] error = new String[1];
-                Shapes.Reply r = standardHome.apply(path, m.userId, body, catalogueOf(StandardHome.BULLETINS), homeModules(), error);
+                Shapes.Reply r = standardHome.apply(path, m.userId, body, catalogueOf(StandardHome.BULLETINS), homeModules(m), error);
                 return r == null ? refused(error[0]) : succeeded(path, r, null);
             }
             case "userSub/newUserSub/": {
@@ -591,10 +599,116 @@ public final class BackendStandIn {
                 sub.addProperty("userAccount", phone);
                 sub.addProperty("phoneNum", phone);
                 sub.addProperty("UserinfosubsId", String.valueOf(nextUser++));
+                sub.add("subId", sub.get("UserinfosubsId"));
+                sub.addProperty("isStop", 0);
                 subs.put(phone, sub);
                 Shapes.Reply r = new Shapes.Reply();
                 r.id = text(sub, "UserinfosubsId");
                 return succeeded(path, r, null);
+            }
+            case "userinfo/myPageload/": {
+                // the rows of the version the merchant chose
+                Merchant m = byId.get(text(body, "userId"));
+                return catalogue(path, catalogueOf(path + (m != null && m.appVersionType == 2 ? "standard" : "")).toString(), m);
+            }
+            case "userSub/buyUserSubLoadBuyer/": {
+                // the sub-account places on offer: the package's end and days left, the places held, the price list's
+                // price a place a year, and for the days left, and its pay ways
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject held = membership(m), prices = renewalPrices(), rec = new JsonObject();
+                int days = held.get("lastDay").getAsInt();
+                double price = prices.get("subDiscountMoney").getAsDouble();
+                rec.add("lastDay", held.get("lastTime"));
+                rec.addProperty("remainingDays", days);
+                rec.add("subCount", held.get("subAccountCount"));
+                rec.add("subAccountMoney", prices.get("subAccountMoney"));
+                rec.add("subDiscountMoney", prices.get("subDiscountMoney"));
+                rec.addProperty("subAccountBuyAmount", Math.round(price * days / 365 * 100) / 100.0);
+                rec.addProperty("subAccountBuyRemark", String.format("%.2f元/个/年×%d天", price, days));
+                rec.add("payWay", prices.get("payWay"));
+                return oneRecord(path, rec);
+            }
+            case "userinfo/updateManagementLoadBuyer/": {
+                // the packages on offer (CATALOGUE's management types), the one chosen at registration marked, and what is
+                // left of it: its dates, its sub-account places and the value of the days left
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject held = membership(m), chosen = packageChosen(m), rec = new JsonObject();
+                JsonArray types = catalogueOf("reg/register_managementLoadBuyer/");
+                for (JsonElement t : types) {
+                    JsonObject type = t.getAsJsonObject();
+                    boolean same = chosen != null && text(type, "merchantTypeId").equals(text(chosen, "merchantTypeId"));
+                    type.addProperty("choMerchantType", same ? 1 : 0);
+                    for (JsonElement e : type.getAsJsonArray("taocanInfo")) {
+                        e.getAsJsonObject().addProperty("choMerchantType", same && text(e.getAsJsonObject(), "typeId").equals(text(chosen, "typeId")) ? 1 : 0);
+                    }
+                }
+                rec.add("modelList", types);
+                rec.addProperty("memberStartDate", m.registeredAt);
+                rec.addProperty("memberLastDate", held.get("lastTime").getAsLong());
+                rec.add("subAccountCount", held.get("subAccountCount"));
+                rec.add("nextYearSubAccountCount", held.get("subAccountCount"));
+                double money = chosen == null ? 0 : chosen.get("discountMoney").getAsDouble();
+                rec.addProperty("remainingSum", Math.round(money * held.get("lastDay").getAsInt() / 365 * 100) / 100.0);
+                return oneRecord(path, rec);
+            }
+            case "userSub/userSubInfo/":
+            case "userSub/updateUserSub/":
+            case "userSub/resetUserSubPassword/":
+            case "userSub/stopUseUserSub/":
+            case "userSub/startUseUserSub/":
+            case "userSub/deleteUserSub/": {
+                // one of the merchant's sub-accounts (subId): its detail, its information changed, a new
+                // password, stopped (it can't log in) or used again, deleted
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject sub = null;
+                for (JsonElement e : subsOf(m)) if (text(e.getAsJsonObject(), "subId").equals(text(body, "subId"))) sub = e.getAsJsonObject();
+                if (sub == null) return refused("副账户不存在");
+                if (path.equals("userSub/updateUserSub/")) {
+                    if (!tokens.remove(text(body, "token"))) return refused("请勿重复提交，请刷新后重试");
+                    for (String k : new String[]{"userName", "personCard", "remark"}) sub.add(k, body.get(k));
+                } else if (path.equals("userSub/resetUserSubPassword/")) {
+                    sub.addProperty("password", decoded(text(body, "password")));
+                } else if (path.endsWith("UseUserSub/")) {
+                    sub.addProperty("isStop", path.equals("userSub/stopUseUserSub/") ? 1 : 0);
+                } else if (path.equals("userSub/deleteUserSub/")) {
+                    subs.remove(text(sub, "account"));
+                }
+                if (!path.equals("userSub/userSubInfo/")) return succeeded(path, new Shapes.Reply(), null);
+                JsonObject rec = sub.deepCopy();
+                rec.remove("password");
+                return oneRecord(path, rec);
+            }
+            case "userSub/userSubAccountList/": {
+                // the standard version's sub-account screen: the places, those used and the sub-accounts
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = membership(m);
+                rec.add("useCount", rec.get("userCount"));
+                rec.add("PhoneNumber", rec.get("phoneNumber"));
+                JsonArray list = new JsonArray();
+                for (JsonElement e : subsOf(m)) {
+                    JsonObject one = e.getAsJsonObject().deepCopy();
+                    one.remove("password");
+                    list.add(one);
+                }
+                rec.add("data", list);
+                return oneRecord(path, rec);
+            }
+            case "userinfo/accountManagement/": {
+                // the accounts this login may switch between: the merchant's own, the one in use
+                Merchant m = byId.get(text(body, "userId"));
+                if (m == null) return refused("用户不存在");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("userId", m.userId);
+                rec.addProperty("personName", m.phone);
+                rec.addProperty("phoneNumber", m.phone);
+                rec.add("memberLastDate", membership(m).get("lastTime"));
+                rec.addProperty("lastLoginTime", String.valueOf(System.currentTimeMillis() / 1000));
+                rec.addProperty("isType", 1);
+                return oneRecord(path, rec);
             }
             case "userinfo/membershipRenewalsFeeDetail/": {
                 // the renewal's price from the price list: the package plus each extra sub-account bought
@@ -657,6 +771,8 @@ public final class BackendStandIn {
             }
             case "reg/open_membershipBuyer/":
             case "userinfo/membershipRenewalsBuyer/":
+            case "userSub/buyUserSubBuyer/":
+            case "userinfo/updateManagementPayBuyer/":
                 // A billing stand-in answers unpaid: no payment can be made through the app.
                 return refused("支付服务不可用，套餐未开通");
             case "reg/skipPayment/": {
@@ -777,7 +893,8 @@ public final class BackendStandIn {
                 rec.addProperty("registerDate", String.valueOf(m.registeredAt));
                 rec.addProperty("isNew", 1);
                 // the merchant's apps in the order it saved, and the platform's bulletins (the standard home)
-                rec.add("uaList", standardHome.apps(m.userId, rec.getAsJsonArray("uaList")));
+                rec.add("uaList", standardHome.apps(m.userId, homeModules(m)));
+                StandardHome.figures(store, m.userId, rec);
                 rec.add("bulletinList", standardHome.bulletins(m.userId, catalogueOf(StandardHome.BULLETINS)));
                 // the purchase type that registration sent (buycharaId) is the merchant type the home reads (buyTypeId)
                 JsonObject who = new JsonObject();
@@ -787,6 +904,10 @@ public final class BackendStandIn {
             if (m != null && rec.has("MyAuthoritySet")) {
                 // the standard version's my page shows the membership beside the rows
                 membership(m).entrySet().forEach(f -> rec.add(f.getKey(), f.getValue()));
+                // the version and the package chosen at registration
+                rec.add("setMealVersion", versionName(m));
+                JsonObject chosen = packageChosen(m);
+                if (chosen != null) rec.add("taocan", chosen.get("summry"));
             }
             r.rows.add(rec);
             keys.addAll(rec.keySet());
@@ -808,12 +929,43 @@ public final class BackendStandIn {
         rec.addProperty("subAccountCount", m.paid ? subAccountPlaces() : 0);
         rec.addProperty("userCount", subsOf(m).size());
         rec.addProperty("account", 1); // the merchant's own account, not a sub-account
+        rec.addProperty("canBuySubAccount", m.paid ? 1 : 0); // places can be bought while the package runs
         return rec;
     }
 
-    /** The home modules (CATALOGUE's home record's uaList). */
-    private static JsonArray homeModules() {
-        return catalogueOf("user/GetHomePageModel/").get(0).getAsJsonObject().getAsJsonArray("uaList");
+    /** The name of the version m chose (CATALOGUE's versions), or null. */
+    private static JsonElement versionName(Merchant m) {
+        for (JsonElement v : catalogueOf("reg/registerVersionLoad/")) {
+            if (v.getAsJsonObject().get("appVersionType").getAsInt() == m.appVersionType) return v.getAsJsonObject().get("appVersionName");
+        }
+        return null;
+    }
+
+    /** The package m chose at registration (CATALOGUE's management types' taocanInfo), with its merchant type's id, or null. */
+    private JsonObject packageChosen(Merchant m) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", m.userId);
+        for (JsonObject chosen : store.apply("userinfo/updateManageLoad/", who, new String[1]).rows) {
+            if (!chosen.has("merchantTypeCode")) continue;
+            for (JsonElement type : catalogueOf("reg/register_managementLoadBuyer/")) {
+                for (JsonElement e : type.getAsJsonObject().getAsJsonArray("taocanInfo")) {
+                    JsonObject p = e.getAsJsonObject().deepCopy();
+                    p.add("merchantTypeId", type.getAsJsonObject().get("merchantTypeId"));
+                    if (text(p, "typeId").equals(decoded(text(chosen, "tcTypeId")))) return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home modules (CATALOGUE's home record's uaList) of the version m chose: a module that names a version is that version's only. */
+    private static JsonArray homeModules(Merchant m) {
+        JsonArray all = catalogueOf("user/GetHomePageModel/").get(0).getAsJsonObject().getAsJsonArray("uaList"), out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject module = e.getAsJsonObject();
+            if (!module.has("appVersionType") || module.get("appVersionType").getAsInt() == m.appVersionType) out.add(module);
+        }
+        return out;
     }
 
     /** The sub-account places that the package holds (the price list's subAccountCount). */

@@ -19,7 +19,9 @@ import static standin.backend.Shapes.text;
  * each month (costUnfixd/setcostinfo/: rates GPM and SR and the amounts of the cost items, for
  * the months that timeInfo names), read back per month (costUnfixd/getcostinfo/) and as a year's
  * list of months (costUnfixd/fixedcostlist/); each setting is kept as a configuration, listed by the
- * months of a year that it set (costUnfixd/costhistory/). The cost items are the server's own settings. A
+ * months of a year that it set (costUnfixd/costhistory/), each under the year and month it is listed by; one
+ * setting's detail, with its items, by configid (costUnfixd/costhistorydetails/, and to use it again
+ * costUnfixd/usecostConfig/). The cost items are the server's own settings. A
  * month up to the current one may be set.
  */
 final class Costs {
@@ -52,6 +54,7 @@ final class Costs {
                 config.add("productLoss", Shapes.get(body, "SR"));
                 config.add("yearsInfo", array(body, "timeInfo"));
                 config.add("isBatch", Shapes.get(body, "isBatch"));
+                config.add("fixCostList", items(array(body, "info")));
                 configs.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, config);
                 for (JsonElement t : array(body, "timeInfo")) {
                     JsonObject time = t.getAsJsonObject();
@@ -77,7 +80,11 @@ final class Costs {
                         for (JsonElement t : config.getAsJsonArray("yearsInfo")) {
                             if ((int) number(t.getAsJsonObject(), "years") != year) continue;
                             for (JsonElement month : array(t.getAsJsonObject(), "month")) {
-                                if (month.getAsInt() == m) data.add(config);
+                                if (month.getAsInt() != m) continue;
+                                JsonObject listed = config.deepCopy();
+                                listed.addProperty("years", String.valueOf(year));
+                                listed.addProperty("month", String.valueOf(m));
+                                data.add(listed);
                             }
                         }
                     }
@@ -91,6 +98,19 @@ final class Costs {
                     r.keys = o.keySet();
                 }
                 return r;
+            }
+            case "costUnfixd/costhistorydetails/":
+            case "costUnfixd/usecostConfig/": {
+                for (JsonObject config : configs.getOrDefault(owner, List.of())) {
+                    if (!text(config, "configId").equals(text(body, "configid"))) continue;
+                    rec = config.deepCopy();
+                    JsonObject first = config.getAsJsonArray("yearsInfo").get(0).getAsJsonObject();
+                    rec.addProperty("years", text(first, "years"));
+                    rec.addProperty("month", array(first, "month").size() == 1 ? array(first, "month").get(0).getAsString() : "0");
+                    rec.add("timestamp", config.get("makeDate"));
+                    return Shapes.Reply.of(rec);
+                }
+                return new Shapes.Reply();
             }
             case "costUnfixd/getcostinfo/": {
                 int month = (int) number(body, "month");
@@ -157,6 +177,17 @@ final class Costs {
                 return null;
         }
         return Shapes.Reply.of(rec);
+    }
+
+    /** The items sent (costId, costMoney), each named as the server's items are. */
+    private static JsonArray items(JsonArray sent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            for (String[] known : ITEMS) if (known[0].equals(text(item, "costId"))) item.addProperty("costName", known[1]);
+            out.add(item);
+        }
+        return out;
     }
 
     private static JsonArray array(JsonObject o, String key) {

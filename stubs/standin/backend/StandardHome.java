@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -18,6 +19,9 @@ import java.util.Set;
  * a page of them (pageindex, pagesize) with their count (NotificationSumBean), one by bulletinId,
  * and all of them on the home page (bulletinList). The merchant's apps (the home modules it may
  * use) in the order it saved in the workspace (user/userApplicationSort/), or the default order.
+ * The home's figures from the merchant's own records (as the statistics work them out): today's and
+ * this month's sales, purchases, profit and what it still owes on purchases; the stock; today's stock
+ * records in and out.
  */
 final class StandardHome {
 
@@ -75,6 +79,57 @@ final class StandardHome {
                 return new Shapes.Reply();
             }
         }
+    }
+
+    /** The home's figures for userId into rec (HomePageModel.HomePageContent). */
+    static void figures(Store store, String userId, JsonObject rec) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        long today = day.getTimeInMillis() / 1000;
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        long month = day.getTimeInMillis() / 1000;
+        for (String[] period : new String[][]{{"today", String.valueOf(today)}, {"sum", String.valueOf(month)}}) {
+            JsonObject range = new JsonObject();
+            range.addProperty("userId", userId);
+            range.addProperty("startTime", period[1]);
+            double unpaid = 0;
+            for (JsonObject o : read(store, userId, Receivables.PURCHASES)) {
+                if (Shapes.number(o, "status") != 6 && Shapes.number(o, "timestamp") >= Long.parseLong(period[1])) unpaid += Shapes.number(o, "unpaid");
+            }
+            rec.addProperty(period[0] + "SaleAmount", Shapes.number(report(store, "reports/sellStatistics/", range), "allSell"));
+            rec.addProperty(period[0] + "PurchaseAmount", Shapes.number(report(store, "reports/buyStatistics/", range), "allBuy"));
+            rec.addProperty(period[0] + "Profit", Shapes.number(report(store, "reports/profitStatistics/", range), "businessProfit"));
+            rec.addProperty(period[0] + "UnPaidAmount", unpaid);
+        }
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", userId);
+        JsonObject stock = report(store, "reports/commodityStatistics/", who);
+        rec.addProperty("sumProductCount", (int) Shapes.number(stock, "stockKinds"));
+        rec.addProperty("sumCost", Shapes.number(stock, "stockPrice"));
+        int in = 0, out = 0;
+        for (JsonObject g : read(store, userId, "commodity/productlist/")) {
+            JsonElement batches = g.get("modelList");
+            if (batches == null || !batches.isJsonArray()) continue;
+            for (JsonElement b : batches.getAsJsonArray()) if (Shapes.number(b.getAsJsonObject(), "timestamp") >= today) in++;
+        }
+        for (JsonObject o : read(store, userId, "order/returnOrderList/")) {
+            if (Shapes.number(o, "status") != 6 && Shapes.number(o, "timestamp") >= today) out++;
+        }
+        rec.addProperty("inStockNumber", in);
+        rec.addProperty("outStockNumber", out);
+    }
+
+    private static JsonObject report(Store store, String path, JsonObject range) {
+        return Reports.apply(store, path, range, new String[1]).rows.get(0);
+    }
+
+    private static List<JsonObject> read(Store store, String userId, String path) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", userId);
+        Shapes.Reply r = store.apply(path, who, new String[1]);
+        return r == null ? List.of() : r.rows;
     }
 
     /** The platform's bulletins, each with whether userId has read it. */

@@ -33,7 +33,7 @@ final class Store {
      * change, remove and read it; "sentKey=beanKey" renames ("listKey=*": each element of that
      * list is one record); optionally, what the server itself does to a written record:
      * "key=now" stamps the time in seconds where the app sent none, "key=decoded" URL-decodes a
-     * value the app sent encoded; "list": its reads answer lists.
+     * value the app sent encoded; "list": its reads answer lists; "thread": a read by id answers every record under it.
      */
     static final String[][] LINKS = {
             {"customer", "linkUserId",
@@ -133,7 +133,8 @@ final class Store {
                     "invoiced/InvoicedhistoryList/ invoiced/invoiceDetails/", ""},
 
             // my page, messages, to-do (29)
-            {"chatMessage", "messageId", "message/messageFriendSend/", "", "", "message/messageFriendLoad/", "", "timestamp=now"},
+            // a chat's messages are those with the other party (toUserId), each read of it answers them all
+            {"chatMessage", "toUserId messageId", "message/messageFriendSend/", "", "", "message/messageFriendLoad/", "", "timestamp=now thread"},
             {"company", "companyId", "userinfo/updateCompany/", "", "", "userinfo/updateComPanyLoad/",
                     "companyName=companyname credit_code=creditcode personName=blamepersonname personIDCode=blamepersonid"},
             // the management type and scope chosen at registration, then the business information filed
@@ -156,6 +157,8 @@ final class Store {
         Map<String, String> renames = new HashMap<>();
         Map<String, String> server = new HashMap<>();
         boolean lists;
+        /** A read by id answers every record that carries it. */
+        boolean thread;
         /** The sent list whose elements are the records, or null. */
         String each;
     }
@@ -185,6 +188,7 @@ final class Store {
             }
             for (String r : row.length > 7 ? row[7].split(" ") : new String[0]) {
                 if (r.equals("list")) link.lists = true;
+                else if (r.equals("thread")) link.thread = link.lists = true;
                 else link.server.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
             }
             links.add(link);
@@ -251,7 +255,11 @@ final class Store {
     }
 
     private static JsonObject find(Collection c, String id, Link link) {
-        for (JsonObject row : c.rows) {
+        return find(c.rows, id, link);
+    }
+
+    private static JsonObject find(List<JsonObject> rows, String id, Link link) {
+        for (JsonObject row : rows) {
             for (String k : idKeys(link)) {
                 JsonElement v = Shapes.get(row, k);
                 if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) return row;
@@ -345,6 +353,7 @@ final class Store {
                     return null;
                 }
                 if (row != null) reply.rows.add(row);
+                if (link.thread) for (JsonObject other : c.rows) if (other != row && find(List.of(other), id, link) != null) reply.rows.add(other);
             } else {
                 reply.rows.addAll(c.rows);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.standard.cost_manager.CostSetHisGdDetailActivity;
 import com.alvolor.brm.ui.activity.my.costSet.BatchCostSetGdActivity;
 import com.alvolor.brm.ui.activity.my.costSet.CostSetMainActivityV2;
 import com.alvolor.brm.ui.activity.my.costSet.HistoryCostSetActivity;
@@ -20,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
 import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
@@ -131,7 +134,10 @@ public class CostsTest {
         assertTrue("the twelve months' fixed cost", texts(again).contains("6,000.00"));
     }
 
-    /** Job 3: after month 1 was set, its history lists the setting under the year's month 1. */
+    /**
+     * Job 3: after month 1 was set, its history lists the setting under the year's month 1; the
+     * setting's detail shows its items and total, and 使用 on it fills the editor's items with them.
+     */
     @Test
     public void costHistoryOfTheYear() {
         Activity main = driver.paidMerchantAtHome("13927000003");
@@ -142,9 +148,26 @@ public class CostsTest {
         BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
         idle(1100);
         set.findViewById(R.id.seeHistorySetBtn).performClick();
+        ShadowActivity.IntentForResult historyAsked = shadowOf(set).getNextStartedActivityForResult();
         HistoryCostSetActivity history = driver.next(HistoryCostSetActivity.class);
         waitFor(() -> texts(history).contains("1月"), "month 1 in the history");
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertTrue(texts(history).containsAll(Arrays.asList(year + "年", year + "年1月", "20%", "1200.00元")));
+
+        RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
+        ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("");
+        idle(1100);
+        clickText(history.getWindow().getDecorView(), "1200.00元");
+        ShadowActivity.IntentForResult detailAsked = shadowOf(history).getNextStartedActivityForResult();
+        CostSetHisGdDetailActivity detail = driver.next(CostSetHisGdDetailActivity.class);
+        waitFor(() -> texts(detail).contains("1,200.00元/月"), "the setting's total");
+        assertTrue(texts(detail).containsAll(Arrays.asList("房租", year + "年01月")));
+        idle(1100);
+        detail.useRecordTv.performClick();
+        dialogWith("确认使用该配置？确认后，将覆盖原列表中配置的固定成本信息").findViewById(R.id.confirm_btn).performClick();
+        shadowOf(history).receiveResult(detailAsked.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        shadowOf(set).receiveResult(historyAsked.intent, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        waitFor(() -> ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.getText().toString().equals("1200.00"),
+                "the editor's item filled from the setting");
     }
 }

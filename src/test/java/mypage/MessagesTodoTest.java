@@ -62,7 +62,7 @@ public class MessagesTodoTest {
         backend.keep(phone, "message/messageListAll/",
                 "{\"sendUserId\":\"20001\",\"personname\":\"李四\",\"messageContent\":\"明天要十筐橙子\",\"count\":1}");
         backend.keep(phone, "message/messageFriendLoad/",
-                "{\"messageId\":\"1\",\"from\":2,\"messageType\":1,\"messageContent\":\"明天要十筐橙子\",\"personname\":\"李四\"}");
+                "{\"messageId\":\"1\",\"toUserId\":\"20001\",\"from\":2,\"messageType\":1,\"messageContent\":\"明天要十筐橙子\",\"personname\":\"李四\"}");
         MyMessageActivity messages = MyPageTest.openMyRow(driver, main, "我的消息", MyMessageActivity.class);
         waitFor(() -> texts(messages).contains("明天要十筐橙子"), "the message listed");
         clickText(messages.findViewById(R.id.recycle_view), "李四");

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,14 @@ import com.alvolor.brm.MainActivity;
 import com.alvolor.brm.R;
 import com.alvolor.brm.buyer.wxapi.WXPayEntryActivity;
 import com.alvolor.brm.ui.activity.my.ChangeLoginPwdActivity;
+import com.alvolor.brm.ui.activity.my.MyMessageActivity;
+import com.alvolor.brm.ui.activity.my.chat.UserChatPyActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.AccountManagementActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.BuySecondaryAccount;
+import com.alvolor.brm.ui.activity.my.myInfo.ChangeBusinessTypeActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.ModifySubAccountActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.SecondaryAccountDetail;
+import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyAddSubAccountActivity;
@@ -89,7 +98,7 @@ public class MyPageTest {
     }
 
     /** The my tab's row named row, clicked, and the screen it opens. */
-    static <T extends Activity> T openMyRow(AppDriver driver, Activity main, String row, Class<T> screen) {
+    public static <T extends Activity> T openMyRow(AppDriver driver, Activity main, String row, Class<T> screen) {
         main.findViewById(R.id.mine).performClick();
         View rows = main.getWindow().getDecorView();
         waitFor(() -> texts(rows).contains(row), "the row '" + row + "' of the my tab");
@@ -104,26 +113,159 @@ public class MyPageTest {
         Activity main = driver.paidMerchantAtHome("13929000002");
         MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(info).contains("0/2"), "the sub-account places shown");
-        RecyclerView rows = info.findViewById(R.id.recyclerview);
-        waitFor(() -> rows.findViewById(R.id.addIv) != null, "the add row shown");
-        ((View) rows.findViewById(R.id.addIv).getParent()).performClick();
-        MyAddSubAccountActivity add = driver.next(MyAddSubAccountActivity.class);
+        MyAddSubAccountActivity add = openAddSubAccount(driver, info);
         add.findViewById(R.id.tb_add_confirm).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请输入用户姓名", R.id.tv_message), "no name refused");
-        type(add, R.id.et_user_name, "小王");
-        type(add, R.id.et_sub_account_id, sub);
-        type(add, R.id.et_sub_account_password, "subpass1");
-        idle(1100);
-        add.findViewById(R.id.tb_add_confirm).performClick();
-        dialogWith("确认添加副账户").findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> backend.received("userSub/newUserSub/") == 1, "the sub-account sent");
-        idle(1100);
+        addSubAccount(driver, add, "小王", sub, "subpass1");
 
         MyInfoMainAccountActivity listed = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
         waitFor(() -> texts(listed).contains("小王 [" + sub + "]"), "the sub-account listed");
         assertEquals(true, texts(listed).contains("1/2"));
 
         driver.logInAs(main, sub, "subpass1");
+    }
+
+    /** The add screen, from my information's add row. */
+    public static MyAddSubAccountActivity openAddSubAccount(AppDriver driver, MyInfoMainAccountActivity info) {
+        RecyclerView rows = info.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.findViewById(R.id.addIv) != null, "the add row shown");
+        ((View) rows.findViewById(R.id.addIv).getParent()).performClick();
+        return driver.next(MyAddSubAccountActivity.class);
+    }
+
+    /** On the add screen, adds the sub-account name [phone] with password. */
+    public static void addSubAccount(AppDriver driver, MyAddSubAccountActivity add, String name, String phone, String password) {
+        int sent = driver.backend.received("userSub/newUserSub/");
+        type(add, R.id.et_user_name, name);
+        type(add, R.id.et_sub_account_id, phone);
+        type(add, R.id.et_sub_account_password, password);
+        idle(1100);
+        add.findViewById(R.id.tb_add_confirm).performClick();
+        dialogWith("确认添加副账户").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> driver.backend.received("userSub/newUserSub/") == sent + 1, "the sub-account sent");
+        idle(1100);
+    }
+
+    /** My information's row of the sub-account name [phone], clicked: its detail. */
+    private SecondaryAccountDetail openSubAccount(Activity main, String name, String phone) {
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(info).contains(name + " [" + phone + "]"), "the sub-account listed");
+        idle(1100);
+        clickText(info.findViewById(R.id.recyclerview), name + " [" + phone + "]");
+        return driver.next(SecondaryAccountDetail.class);
+    }
+
+    /**
+     * Issue 58: 账户管理 lists the merchant's own account; two sub-accounts added, one's detail shows it,
+     * its change is kept, its password reset and it is stopped; the other is deleted. My information
+     * lists what is left, and the stopped one's new password is taken but its login refused.
+     */
+    @Test
+    public void viewChangeResetStopAndDeleteSubAccounts() {
+        String phone = "13929000582", liu = "13929000583", chen = "13929000584";
+        Activity main = driver.paidMerchantAtHome(phone);
+        AccountManagementActivity accounts = openMyRow(driver, main, "子账号管理", AccountManagementActivity.class);
+        waitFor(() -> texts(accounts).contains(phone + "-" + phone), "the merchant's own account");
+        accounts.finish();
+        addSubAccount(driver, openAddSubAccount(driver, openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class)), "刘洋", liu, "subpass1");
+        addSubAccount(driver, openAddSubAccount(driver, openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class)), "陈静", chen, "subpass2");
+
+        SecondaryAccountDetail detail = openSubAccount(main, "陈静", chen);
+        waitFor(() -> texts(detail).containsAll(List.of("陈静", chen)), "the sub-account's detail");
+        idle(1100);
+        detail.btnUpdate.performClick();
+        ModifySubAccountActivity modify = driver.next(ModifySubAccountActivity.class);
+        assertEquals(true, texts(modify).containsAll(List.of("陈静", chen)));
+        type(modify, R.id.et_remarks, "负责收货");
+        idle(1100);
+        modify.findViewById(R.id.btn_update).performClick();
+        dialogWith("确认修改副账户信息?").findViewById(R.id.confirm_btn).performClick();
+        waitFor(modify::isFinishing, "the change saved");
+        idle(1100);
+        detail.resetPwdBtn.performClick();
+        Dialog reset = dialogWith("登录手机号：" + chen);
+        ((EditText) reset.findViewById(R.id.pwdEt)).setText("newpass9");
+        reset.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        detail.ivSwitchMain.performClick();
+        dialogWith("确认停用该账户？\n停用账户后，该账户将无法登录。可通过启用恢复账户").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("停用成功", R.id.tv_message), "the sub-account stopped");
+
+        SecondaryAccountDetail other = openSubAccount(main, "刘洋", liu);
+        waitFor(() -> texts(other).contains(liu), "the other's detail");
+        idle(1100);
+        other.btnDelete.performClick();
+        dialogWith("确认删除该账户？\n删除账户后，将撤销该用户权限并无法登录和恢复").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("删除成功", R.id.tv_message), "the other deleted");
+
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(info).containsAll(List.of("陈静 [" + chen + "]", "负责收货", "未启用")), "the stopped sub-account and its change");
+        assertFalse(texts(info).contains("刘洋 [" + liu + "]"));
+        assertEquals(true, texts(info).contains("1/2"));
+        idle(1100);
+        main.findViewById(R.id.mine).performClick();
+        clickText(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = driver.next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        Activity login = driver.next(LoginV2Activity.class);
+        type(login, R.id.phone_number_et, chen);
+        type(login, R.id.password_et, "newpass9");
+        login.findViewById(R.id.llClick).performClick();
+        dialogWith(AppDriver.PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("该账户已停用", R.id.tv_message), "the stopped sub-account's login refused");
+    }
+
+    /** Issue 58: a chat shows the messages with its own party, not another's. */
+    @Test
+    public void chatShowsItsOwnMessages() {
+        String phone = "13929000581";
+        Activity main = driver.paidMerchantAtHome(phone);
+        backend.keep(phone, "message/messageListAll/", "{\"sendUserId\":\"20001\",\"personname\":\"吴敏\",\"messageContent\":\"下午来提货\",\"count\":1}");
+        backend.keep(phone, "message/messageListAll/", "{\"sendUserId\":\"20002\",\"personname\":\"郑强\",\"messageContent\":\"柚子还有吗\",\"count\":1}");
+        backend.keep(phone, "message/messageFriendLoad/",
+                "{\"messageId\":\"1\",\"toUserId\":\"20001\",\"from\":2,\"messageType\":1,\"messageContent\":\"下午来提货\",\"personname\":\"吴敏\"}");
+        backend.keep(phone, "message/messageFriendLoad/",
+                "{\"messageId\":\"2\",\"toUserId\":\"20002\",\"from\":2,\"messageType\":1,\"messageContent\":\"柚子还有吗\",\"personname\":\"郑强\"}");
+        MyMessageActivity messages = openMyRow(driver, main, "我的消息", MyMessageActivity.class);
+        waitFor(() -> texts(messages).contains("郑强"), "the chats listed");
+        clickText(messages.findViewById(R.id.recycle_view), "郑强");
+        UserChatPyActivity chat = driver.next(UserChatPyActivity.class);
+        waitFor(() -> texts(chat).contains("柚子还有吗"), "郑强's message");
+        assertFalse(texts(chat).contains("下午来提货"));
+    }
+
+    /**
+     * Issue 58: the purchase of sub-account places shows the package's end, the days left, the price
+     * list's price and its pay ways, and paying is refused; 更换套餐 offers the packages, the one chosen at
+     * registration among them.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void subAccountPlacesAndPackagesOnOffer() {
+        Activity main = driver.paidMerchantAtHome("13929000585");
+        MyInfoMainAccountActivity info = openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
+        waitFor(() -> texts(info).contains("0/2"), "the sub-account places shown");
+        idle(1100);
+        info.addSubAccountTv.performClick();
+        BuySecondaryAccount buy = driver.next(BuySecondaryAccount.class);
+        waitFor(() -> texts(buy).contains("微信支付"), "the pay ways shown");
+        assertEquals(true, texts(buy).containsAll(List.of("300.00元/个/年", "2")));
+        assertFalse(texts(buy).contains("已到期") || texts(buy).contains("0天"));
+        clickText(buy.getWindow().getDecorView(), "微信支付");
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(driver.app.getPackageManager()).installPackage(wechat);
+        idle(1100);
+        buy.btnConfirm.performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("支付服务不可用，套餐未开通", R.id.tv_message), "the payment refused");
+        buy.finish();
+        idle(1100);
+        info.llGhtc.performClick();
+        ChangeBusinessTypeActivity change = driver.next(ChangeBusinessTypeActivity.class);
+        waitFor(() -> texts(change).containsAll(List.of("采购商", "1.基础套餐")), "the packages offered");
     }
 
     /** Job 3: change the login password with a verification code sent to the merchant's phone. */

@@ -132,7 +132,12 @@ public final class AppDriver {
      */
     /** Registers phone, chooses the version at row version (1 the classic app, 2 标准版) and the first management type; returns the purchase screen it ends on. */
     public RegisterOpenVIPActivity registerToPurchase(String phone, int version) {
-        register(toLogin(), phone);
+        return registerToPurchase(toLogin(), phone, version);
+    }
+
+    /** As registerToPurchase, from the login screen login. */
+    public RegisterOpenVIPActivity registerToPurchase(Activity login, String phone, int version) {
+        register(login, phone);
         dialogWith(REGISTERED).findViewById(R.id.confirm_btn).performClick();
         Activity versionScreen = next(RegisterSelectVersionActivity.class);
         ViewGroup versions = versionScreen.findViewById(R.id.rvVersions);

@@ -10,13 +10,47 @@ import com.alvolor.brm.standard.notify.NotifyMessageActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
 import com.alvolor.brm.ui.home.icon_drag.HomeAppManageGridActivity;
 
+import android.widget.TextView;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.appmanage.AppManageAdapter;
+
+import com.alvolor.brm.standard.cost_manager.BatchCostSetGdActivity;
+import com.alvolor.brm.standard.cost_manager.CostManageMainActivity;
+import com.alvolor.brm.standard.cost_manager.CostSetMainActivityV2;
+import com.alvolor.brm.standard.cost_manager.HistoryCostSetActivity;
+import com.alvolor.brm.standard.cost_manager.adapter.FixCostSetAdapter;
+import com.alvolor.brm.standard.user.SubAccountManagerActivity;
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.my.SettingActivity;
+import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
+import com.alvolor.brm.ui.activity.register.LoginV2Activity;
+
+import java.util.Calendar;
+import java.util.List;
+
+import mypage.MyPageTest;
+import payments.PaymentsTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
+import static start.AppDriver.idle;
+import static start.AppDriver.type;
 import static start.AppDriver.showing;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
@@ -58,5 +92,135 @@ public class StandardMainTest {
         waitFor(() -> texts(main).contains("需求订单"), "the home tab shown again");
         clickText(main.getWindow().getDecorView(), "需求订单");
         driver.next(NewDemandOrderActivity.class);
+    }
+
+    /** Registers phone for 标准版, has it paid and returns its main screen at the home tab. */
+    private static Activity paidStandardMerchant(AppDriver driver, String phone) {
+        driver.registerToPurchase(phone, 2);
+        driver.backend.markPaid(phone);
+        driver.launch();
+        Activity main = driver.next(MainActivity.class);
+        waitFor(() -> showing(main, HomeFragment.class) && texts(main).contains("销售订单"), "the home tab with its first apps");
+        return main;
+    }
+
+    /**
+     * Issue 52: the my tab shows the version and package chosen at registration and the app's version,
+     * and its 子账号管理 lists the sub-account added from my information; the workspace offers 成本管理:
+     * put first, the home shows it and it opens the standard cost management.
+     */
+    @Test
+    public void myTabSubAccountsAndCostApp() {
+        AppDriver driver = new AppDriver();
+        String sub = "13681230311";
+        Activity main = paidStandardMerchant(driver, "13800000521");
+        MyInfoMainAccountActivity info = MyPageTest.openMyRow(driver, main, "我的信息", MyInfoMainAccountActivity.class);
+        MyPageTest.addSubAccount(driver, MyPageTest.openAddSubAccount(driver, info), "周敏", sub, "subpass1");
+        info.finish();
+        MyFragment mine = (MyFragment) fragment(main, MyFragment.class);
+        assertEquals("标准版", mine.tvVersion.getText().toString());
+        assertEquals("基础套餐", mine.tvCombName.getText().toString());
+        assertTrue(texts(main).contains("v2.9.20260911"));
+        SubAccountManagerActivity subs = MyPageTest.openMyRow(driver, main, "子账号管理", SubAccountManagerActivity.class);
+        waitFor(() -> texts(subs).containsAll(List.of("1/2", "周敏 [" + sub + "]")), "the sub-account listed");
+        subs.finish();
+
+        main.findViewById(R.id.workspace).performClick();
+        Activity workspace = driver.next(HomeAppManageGridActivity.class);
+        waitFor(() -> texts(workspace).contains("成本管理"), "the cost app offered");
+        AppManageAdapter apps = (AppManageAdapter) ((RecyclerView) workspace.findViewById(R.id.recyclerView)).getAdapter();
+        apps.moveItem(apps.getItemCount() - 1, 0);
+        idle(1100);
+        workspace.findViewById(R.id.tvSave).performClick();
+        waitFor(workspace::isFinishing, "the order saved");
+        main.findViewById(R.id.trade).performClick();
+        View home = fragment(main, HomeFragment.class).requireView();
+        waitFor(() -> texts(home).contains("成本管理"), "the cost app on the home tab");
+        idle(1100);
+        clickText(home, "成本管理");
+        driver.next(CostManageMainActivity.class);
+    }
+
+    private static Fragment fragment(Activity main, Class<? extends Fragment> tab) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
+    }
+
+    /** Issue 52: a cost setting in the history reads the year and month it is listed under. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void costHistoryReadsItsMonth() {
+        AppDriver driver = new AppDriver();
+        Activity main = paidStandardMerchant(driver, "13800000522");
+        CostSetMainActivityV2 costs = MyPageTest.openMyRow(driver, main, "成本管理", CostSetMainActivityV2.class);
+        waitFor(() -> texts(costs).contains("1月"), "the months listed");
+        RecyclerView months = costs.findViewById(R.id.recyclerview);
+        months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewOrEditIv).performClick();
+        BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
+        waitFor(() -> texts(set).contains("房租"), "the cost items");
+        RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
+        ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("1500");
+        idle(1100);
+        set.findViewById(R.id.saveSettingBtn).performClick();
+        dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the save confirmed");
+        idle(1100);
+        months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewOrEditIv).performClick();
+        BatchCostSetGdActivity again = driver.next(BatchCostSetGdActivity.class);
+        idle(1100);
+        again.findViewById(R.id.seeHistorySetBtn).performClick();
+        HistoryCostSetActivity history = driver.next(HistoryCostSetActivity.class);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        waitFor(() -> texts(history).contains(year + "年01月"), "the setting's year and month");
+    }
+
+    /**
+     * Issue 52: a merchant's sale to a standard merchant is that merchant's purchase, today and this
+     * month: its home reads what it bought and still owes.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void homeFiguresOfTheMerchantsRecords() {
+        AppDriver driver = new AppDriver();
+        String buyer = "13800000523", seller = "13800000524";
+        Activity login = driver.toLogin();
+        driver.registerToPurchase(login, buyer, 2);
+        driver.backend.markPaid(buyer);
+        idle(1100);
+        driver.register(login, seller);
+        driver.backend.markPaid(seller);
+        driver.launch();
+        Activity main = driver.next(com.alvolor.brm.MainActivity.class);
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        customers.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
+        type(add, R.id.edit, buyer);
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        customers.finish();
+        PaymentsTest.sellToMerchant(driver, main, buyer);
+
+        main.findViewById(R.id.mine).performClick();
+        waitFor(() -> texts(main).contains("设置"), "the settings row of the my tab");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "设置");
+        SettingActivity settings = driver.next(SettingActivity.class);
+        settings.findViewById(com.alvolor.brm.buyer.R.id.logout_btn).performClick();
+        dialogWith(settings.getString(R.string.confirm_logout)).findViewById(R.id.confirm_btn).performClick();
+        Activity again = driver.next(LoginV2Activity.class);
+        type(again, R.id.phone_number_et, buyer);
+        type(again, R.id.password_et, AppDriver.PASSWORD);
+        again.findViewById(R.id.llClick).performClick();
+        dialogWith(AppDriver.PRIVACY).findViewById(R.id.confirm_btn).performClick();
+        idle(1100);
+        again.findViewById(R.id.login_btn).performClick();
+        Activity home = driver.next(MainActivity.class);
+        TextView bought = home.findViewById(R.id.tvOnlyPurchaseAmount), owed = home.findViewById(R.id.tv_onlyPurchase_unpaid);
+        waitFor(() -> bought.getText().toString().equals("200.00"), "today's purchases");
+        assertEquals("200.00", owed.getText().toString());
+        home.findViewById(R.id.tvMonth).performClick();
+        assertEquals("200.00", bought.getText().toString());
+        assertEquals("200.00", owed.getText().toString());
     }
 }
