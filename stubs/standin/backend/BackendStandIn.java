@@ -342,7 +342,8 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
-                : RunningAccounts.handles(path) ? RunningAccounts.apply(store, path, body)
+                : RunningAccounts.handles(path) ? RunningAccounts.apply(store, transfers, path, body)
+                : path.equals(Funds.DETAILS) ? Funds.details(store, transfers, body)
                 : Transfers.handles(path, body) ? transfers.apply(path, body, id -> byId.containsKey(id) ? byId.get(id).phone : "", error)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
@@ -350,7 +351,7 @@ public final class BackendStandIn {
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
-                : Customers.handles(path) ? Customers.apply(store, path, body, error)
+                : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
@@ -770,6 +771,7 @@ public final class BackendStandIn {
                 JsonObject who = new JsonObject();
                 who.addProperty("userId", m.userId);
                 Payments.home(store, who, costs.apply("costUnfixd/fixedcostlist/", who).rows.get(0).get("fixed_cost").getAsDouble(), rec);
+                Funds.home(store, who, rec);
             }
             if (m != null && rec.has("uaList")) {
                 // the home record: the membership state, when the merchant registered; one registered through the app is a new account

@@ -5,15 +5,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). A customer's orders
  * (orderManagement/customerOrder/, CustomerOrderRes) as CustomerOrderFragment2 asks for them by status
- * (tip): under 待对方收款 (tip 6: 单据出账的未确认), what the merchant paid on its purchases from that customer
- * (another merchant's sales to it) and the seller has not confirmed (pay rows of status 0, Payments), one
- * entry a payment (orderPayId, isPayMany 1: 未付) with the orders it paid. Else what the store keeps.
+ * (tip) and side (the types it searches: 我发出的 1-4 and 10, 我收到的 5-9). Sent: the merchant's sales to that customer,
+ * by their state: 未成交 (tip 1, or 0 off the platform), 待对方付款 (a platform customer's to pay: 2, 7), 待收款 (a payment
+ * to confirm, or an offline customer's to collect: 3, 6), 已成交 (settled: the rest). Got: its purchases from that
+ * customer: 未成交 (4, 0), 待付款 (5, 7), 已成交 (9); under 待对方收款 (tip 6: 单据出账的未确认), what the merchant paid on them
+ * and the seller has not confirmed (pay rows of status 0, Payments), one entry a payment (orderPayId, isPayMany 1: 未付)
+ * with the orders it paid. Each order an entry of its own, with what was received and is left; the sums of sales and
+ * purchases with the customer.
  */
 final class CustomerOrders {
 
@@ -23,7 +29,9 @@ final class CustomerOrders {
     }
 
     static Shapes.Reply apply(Store store, JsonObject body, String[] error) {
-        if (!Shapes.text(body, "tip").equals("6")) return store.apply(PATH, body, error);
+        String tip = Shapes.text(body, "tip");
+        boolean sent = List.of("1", "2", "3", "4", "10").contains(Shapes.text(body, "search").split(",")[0]);
+        if (sent || !tip.equals("6")) return orders(store, body, sent, tip);
         String seller = Shapes.text(body, "customerId");
         Map<String, JsonObject> byPayment = new LinkedHashMap<>();
         JsonObject ask = new JsonObject();
@@ -59,15 +67,94 @@ final class CustomerOrders {
                 entry.addProperty("totalPrice", Shapes.number(entry, "totalPrice") + Shapes.number(o, "orderTotalPrice"));
             }
         }
-        if (byPayment.isEmpty()) return store.apply(PATH, body, error);
         JsonArray info = new JsonArray();
         byPayment.values().forEach(info::add);
+        JsonObject rec = customer(store, body);
+        rec.addProperty("tip6", info.size());
+        rec.add("orderInfo", info);
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The customer's record: who it is, and the sums of the merchant's sales to it and purchases from it. */
+    private static JsonObject customer(Store store, JsonObject body) {
         JsonObject rec = new JsonObject();
-        rec.addProperty("customerId", seller);
+        rec.add("customerId", body.get("customerId"));
         rec.add("customerName", body.get("customerName"));
         rec.add("phone", body.get("phone"));
         rec.add("userType", body.get("userType"));
-        rec.addProperty("tip6", info.size());
+        double sold = 0, bought = 0;
+        for (JsonObject o : side(store, body, true)) sold += Shapes.number(o, "orderTotalPrice");
+        for (JsonObject o : side(store, body, false)) bought += Shapes.number(o, "orderTotalPrice");
+        rec.addProperty("sellPrice", sold);
+        rec.addProperty("buyPrice", bought);
+        return rec;
+    }
+
+    /** The merchant's sales to the customer (sent) or its purchases from it, not cancelled. */
+    private static List<JsonObject> side(Store store, JsonObject body, boolean sent) {
+        String customer = Shapes.text(body, "customerId");
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : sent ? RunningAccounts.sales(store, Shapes.text(body, "userId")) : store.apply(Receivables.PURCHASES, ask, new String[1]).rows) {
+            if (Shapes.number(o, "status") != 6 && Shapes.text(o, sent ? "buyUserId" : "sellUserId").equals(customer)) out.add(o);
+        }
+        return out;
+    }
+
+    /** The tab an order is listed under on its side: 0 未成交, 1 to pay, 2 to collect (a payment to confirm), 3 已成交. */
+    private static int tab(JsonObject o, boolean sent) {
+        if (Shapes.number(o, "status") == 5) return 3;
+        for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+            if (Shapes.number(e.getAsJsonObject(), "status") == 0) return 2;
+        }
+        if (Shapes.number(o, "unpaid") <= 0) return 0;
+        // an offline customer's sale is the merchant's to collect
+        return sent && Shapes.number(o, "ordertype") == 2 ? 2 : 1;
+    }
+
+    private static Shapes.Reply orders(Store store, JsonObject body, boolean sent, String tip) {
+        List<String> tips = sent ? List.of("1,0", "2,7", "3,6") : List.of("4,0", "5,7", "6");
+        int asked = 3;
+        for (int i = 0; i < tips.size(); i++) if (List.of(tips.get(i).split(",")).contains(tip)) asked = i;
+        JsonArray info = new JsonArray();
+        for (JsonObject o : side(store, body, sent)) {
+            if (tab(o, sent) != asked) continue;
+            StringBuilder goods = new StringBuilder();
+            JsonElement lines = o.get("addInfo");
+            for (JsonElement l : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                String name = Shapes.text(l.getAsJsonObject(), "productName");
+                goods.append(goods.length() > 0 ? "、" : "").append(name.isEmpty() ? Shapes.text(l.getAsJsonObject(), "categoryName") : name);
+            }
+            JsonObject m = new JsonObject();
+            m.add("customerId", body.get("customerId"));
+            m.add("customerName", body.get("customerName"));
+            m.add("phone", body.get("phone"));
+            m.add("orderId", o.get("orderSellId"));
+            m.add("orderSellId", o.get("orderSellId"));
+            m.add("orderNo", o.get("orderSellId"));
+            // a sale (1), or a purchase received from the customer (采购单, the got side's 7)
+            m.addProperty("type", sent ? "1" : "7");
+            m.addProperty("typeName", sent ? "销售单" : "采购单");
+            m.add("status", o.get("status"));
+            m.add("statusName", o.get("statusName"));
+            m.addProperty("isConfirm", 1);
+            m.addProperty("productDescription", goods.toString());
+            m.add("orderTotalPrice", o.get("orderTotalPrice"));
+            m.addProperty("receivedAmount", Shapes.number(o, "payPrice"));
+            m.add("uncollectedAmount", o.get("unpaid"));
+            m.add("timestamp", o.get("timestamp"));
+            JsonArray models = new JsonArray();
+            models.add(m);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("isPayMany", 0);
+            entry.addProperty("orderCount", 1);
+            entry.add("totalPrice", o.get("orderTotalPrice"));
+            entry.add("time", o.get("timestamp"));
+            entry.add("modelList", models);
+            info.add(entry);
+        }
+        JsonObject rec = customer(store, body);
         rec.add("orderInfo", info);
         return Shapes.Reply.of(rec);
     }

@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,49 +16,46 @@ import java.util.Map;
  * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
  * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
  * uses), and their sums; the sales' total. One customer's running account (financial/businessPaymentsDetail/,
- * OperatingAccountDetailResult) lists its sales, each with what it leaves owed and what a payment on it offset from
- * the customer's advances (往来款抵充, Payments), which opens that payment's deduction record. A later page than the first
- * holds no more rows.
+ * OperatingAccountDetailResult) lists, newest first, its sales (each opening its order, with what a payment on it offset
+ * from the customer's advances, 往来款抵充, Payments, which opens that payment's deduction record), the money collected on
+ * them (opening the payment) and the transfers between the two (Transfers, opening the transfer), each with the balance it
+ * leaves. A later page than the first holds no more rows. The credit set on a customer (financial/userCreditSet/: the
+ * total, one order's limit, the days an order may stay unpaid) is kept and read back with what the customer uses of it,
+ * what is owed within the days (到期) and past them (逾期); the customer's orders owed on credit (financial/getCreditList/,
+ * CreditOrderResult) each with its due time.
  */
 final class RunningAccounts {
 
     static final String ACCOUNTS = "financial/businessPayments/";
     static final String CREDIT = "financial/creditManagement/";
     static final String DETAIL = "financial/businessPaymentsDetail/";
+    static final String CREDIT_SET = "financial/userCreditSet/";
+    static final String CREDIT_ORDERS = "financial/getCreditList/";
     /** A read of the merchant's sales orders. */
     private static final String ORDERS = "order/returnOrderList/";
+    private static final long DAY = 86400;
 
     private RunningAccounts() {
     }
 
     static boolean handles(String path) {
-        return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL);
+        return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL) || path.equals(CREDIT_SET) || path.equals(CREDIT_ORDERS);
     }
 
-    static Shapes.Reply apply(Store store, String path, JsonObject body) {
+    static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body) {
+        if (path.equals(CREDIT_SET)) {
+            JsonObject set = new JsonObject();
+            for (String k : new String[]{"linkUserId", "creditTotalAmount", "creditOneAmount", "creditOneLimit"}) set.add(k, body.get(k));
+            store.keep(Shapes.text(body, "userId"), CREDIT_SET, set);
+            return new Shapes.Reply();
+        }
+        if (path.equals(CREDIT_ORDERS)) return creditOrders(store, body);
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         double sales = 0;
         double owed = 0;
-        JsonObject ask = new JsonObject();
-        ask.add("userId", body.get("userId"));
         boolean later = Shapes.number(body, "pageindex") > 1 || Shapes.number(body, "pagesize") > 1 && path.equals(CREDIT);
-        JsonArray sold = new JsonArray();
-        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
-            if (Shapes.number(o, "status") == 6 || path.equals(DETAIL) && !Shapes.text(o, "buyUserId").equals(Shapes.text(body, "custmorId"))) continue;
-            JsonObject sale = new JsonObject();
-            sale.addProperty("isOrder", 1);
-            sale.addProperty("orderTypeName", "销售单");
-            sale.add("timestamp", o.get("timestamp"));
-            sale.addProperty("actPrice", Shapes.number(o, "orderTotalPrice"));
-            sale.addProperty("balance", Shapes.number(o, "unpaid"));
-            sale.addProperty("totalPriceStr", "- -");
-            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
-                if (Shapes.number(e.getAsJsonObject(), "deductionPayPrice") <= 0) continue;
-                sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(e.getAsJsonObject(), "deductionPayPrice"));
-                sale.add("orderPayId", e.getAsJsonObject().get("orderPayIdToJump"));
-                sale.addProperty("remark", "经营往来款抵充收款");
-            }
-            sold.add(sale);
+        for (JsonObject o : sales(store, Shapes.text(body, "userId"))) {
+            if (path.equals(DETAIL) && !Shapes.text(o, "buyUserId").equals(Shapes.text(body, "custmorId"))) continue;
             double unpaid = Shapes.number(o, "unpaid");
             sales += Shapes.number(o, "orderTotalPrice");
             owed += unpaid;
@@ -68,6 +67,7 @@ final class RunningAccounts {
                 r.addProperty("personName", Shapes.text(o, "userName"));
                 r.addProperty("fromUserPhone", phone);
                 r.addProperty("phoneNumber", phone);
+                r.addProperty("custmorType", Shapes.number(o, "ordertype") == 2 ? 4 : 1);
                 r.addProperty("isPositive", 1);
                 r.addProperty("outstandingAmount", 0);
                 return r;
@@ -76,18 +76,26 @@ final class RunningAccounts {
         }
         JsonArray list = new JsonArray();
         for (JsonObject row : byCustomer.values()) {
-            row.addProperty("payMents", String.valueOf(Shapes.number(row, "outstandingAmount")));
+            List<JsonObject> rows = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(row, "toUserId"));
+            row.addProperty("payMents", String.valueOf(rows.isEmpty() ? 0 : Shapes.number(rows.get(0), "balance")));
             row.add("amountCreditUsed", row.get("outstandingAmount"));
+            if (path.equals(CREDIT)) credit(store, Shapes.text(body, "userId"), Shapes.text(row, "toUserId"), row);
             if (!later) list.add(row);
         }
         JsonObject rec = new JsonObject();
-        rec.add("modelList", path.equals(DETAIL) ? (later ? new JsonArray() : sold) : list);
+        rec.add("modelList", list);
         rec.addProperty("modelListCount", list.size());
+        if (path.equals(DETAIL)) {
+            JsonArray sold = new JsonArray();
+            if (!later) rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId")).forEach(sold::add);
+            rec.add("modelList", sold);
+        }
         if (path.equals(DETAIL) && !byCustomer.isEmpty()) {
             JsonObject who = byCustomer.values().iterator().next();
             rec.add("custmorId", who.get("toUserId"));
             rec.add("custmorName", who.get("fromUserName"));
             rec.add("custmorPhone", who.get("fromUserPhone"));
+            rec.add("custmorType", who.get("custmorType"));
         }
         if (!path.equals(CREDIT)) {
             rec.addProperty("sales", sales);
@@ -96,8 +104,160 @@ final class RunningAccounts {
             rec.addProperty("businessPayments", owed);
             rec.addProperty("isPositive", owed > 0 ? 1 : 0);
         } else {
-            rec.addProperty("allAmountCreditUsed", owed);
+            double[] sums = new double[4];
+            for (JsonElement e : list) {
+                String[] keys = {"amountCredit", "amountCreditUsed", "expireMoney", "overdueMoney"};
+                for (int i = 0; i < keys.length; i++) sums[i] += Shapes.number(e.getAsJsonObject(), keys[i]);
+            }
+            rec.addProperty("allAmountCredit", sums[0]);
+            rec.addProperty("allAmountCreditUsed", sums[1]);
+            rec.addProperty("allExpireMoney", sums[2]);
+            rec.addProperty("allOverdueMoney", sums[3]);
         }
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The merchant's sales orders that are not cancelled. */
+    static List<JsonObject> sales(Store store, String merchant) {
+        JsonObject ask = new JsonObject();
+        ask.addProperty("userId", merchant);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) if (Shapes.number(o, "status") != 6) out.add(o);
+        return out;
+    }
+
+    /**
+     * The merchant's running account with one customer (OperatingAccountDetailResult.BaseInfo), newest first: its sales, the
+     * money collected on them, the transfers either way; each row's balance is what the customer owes after it (+).
+     */
+    static List<JsonObject> rows(Store store, Transfers transfers, String merchant, String customer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : sales(store, merchant)) {
+            if (!Shapes.text(o, "buyUserId").equals(customer)) continue;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("isOrder", 1);
+            // a sales order (1) of the merchant's (type 2, as the receipt side) opens its detail by id
+            sale.addProperty("orderType", 1);
+            sale.addProperty("type", 2);
+            sale.add("orderPayId", o.get("orderSellId"));
+            sale.addProperty("orderTypeName", "销售单");
+            sale.add("timestamp", o.get("timestamp"));
+            sale.addProperty("actPrice", Shapes.number(o, "orderTotalPrice"));
+            sale.addProperty("change", Shapes.number(o, "orderTotalPrice"));
+            sale.addProperty("totalPriceStr", "- -");
+            rows.add(sale);
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                JsonObject pay = e.getAsJsonObject();
+                if (Shapes.number(pay, "deductionPayPrice") > 0) {
+                    sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(pay, "deductionPayPrice"));
+                    sale.addProperty("remark", "经营往来款抵充收款");
+                }
+                double money = Shapes.number(pay, "payPrice") - Shapes.number(pay, "deductionPayPrice");
+                if (money <= 0) continue;
+                JsonObject got = new JsonObject();
+                got.addProperty("isOrder", 0);
+                got.addProperty("type", 2);
+                got.add("orderPayId", pay.get("orderPayIdToJump"));
+                got.addProperty("orderTypeName", "收款");
+                got.add("timestamp", pay.get("timestamp"));
+                got.addProperty("actPrice", money);
+                got.addProperty("change", -Shapes.number(pay, "payPrice"));
+                got.addProperty("totalPriceStr", "- -");
+                rows.add(got);
+            }
+        }
+        for (JsonObject t : transfers.transfers()) {
+            boolean paid = Shapes.text(t, "userId").equals(merchant) && Shapes.text(t, "toUserId").equals(customer);
+            if (!paid && !(Shapes.text(t, "userId").equals(customer) && Shapes.text(t, "toUserId").equals(merchant))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("isOrder", 0);
+            // a transfer (12) opens its detail; the merchant's own is a payment (type 1)
+            row.addProperty("orderType", 12);
+            row.addProperty("type", paid ? 1 : 2);
+            row.add("orderPayId", t.get("transferId"));
+            row.add("orderTypeName", t.get("transferTypeName"));
+            row.add("timestamp", t.get("timestamp"));
+            row.addProperty("actPrice", Shapes.number(t, "transferPrice"));
+            row.addProperty("change", (paid ? 1 : -1) * Shapes.number(t, "transferPrice"));
+            row.addProperty("totalPriceStr", "- -");
+            rows.add(row);
+        }
+        // oldest first for the balance, then newest first (a stable sort keeps a sale before what was collected on it)
+        rows.sort((a, b) -> Long.compare((long) Shapes.number(a, "timestamp"), (long) Shapes.number(b, "timestamp")));
+        double balance = 0;
+        for (JsonObject row : rows) {
+            balance += Shapes.number(row, "change");
+            row.remove("change");
+            row.addProperty("balance", balance);
+        }
+        java.util.Collections.reverse(rows);
+        return rows;
+    }
+
+    /**
+     * The credit set on customer (the last financial/userCreditSet/) into rec, under the names the beans read, with what
+     * the customer's unpaid sales use of it: owed within the days the credit gives (到期, expireMoney) and past them
+     * (逾期, overdueMoney).
+     */
+    static void credit(Store store, String merchant, String customer, JsonObject rec) {
+        JsonObject set = creditSet(store, merchant, customer);
+        double used = 0, due = 0, overdue = 0;
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject o : sales(store, merchant)) {
+            if (!Shapes.text(o, "buyUserId").equals(customer)) continue;
+            used += Shapes.number(o, "unpaid");
+            if (dueAt(o, set) < now) overdue += Shapes.number(o, "unpaid");
+            else due += Shapes.number(o, "unpaid");
+        }
+        rec.addProperty("amountCredit", Shapes.number(set, "creditTotalAmount"));
+        rec.addProperty("onceCredit", Shapes.number(set, "creditOneAmount"));
+        rec.addProperty("dateCreditSurplus", (int) Shapes.number(set, "creditOneLimit"));
+        rec.addProperty("amountCreditUsed", used);
+        rec.addProperty("amountCreditSurplus", Math.max(0, Shapes.number(set, "creditTotalAmount") - used));
+        rec.addProperty("expireMoney", due);
+        rec.addProperty("overdueMoney", overdue);
+    }
+
+    private static JsonObject creditSet(Store store, String merchant, String customer) {
+        JsonObject ask = new JsonObject();
+        ask.addProperty("userId", merchant);
+        for (JsonObject set : store.apply(CREDIT_SET, ask, new String[1]).rows) {
+            if (Shapes.text(set, "linkUserId").equals(customer)) return set;
+        }
+        return new JsonObject();
+    }
+
+    /** When an order sold on credit falls due: its time and the days the credit gives. */
+    private static long dueAt(JsonObject order, JsonObject set) {
+        return (long) Shapes.number(order, "timestamp") + (long) Shapes.number(set, "creditOneLimit") * DAY;
+    }
+
+    /** The customer's (linkUserId) sales still owed, each as an order on credit with its due time and, past it, the days over. */
+    private static Shapes.Reply creditOrders(Store store, JsonObject body) {
+        String merchant = Shapes.text(body, "userId"), customer = Shapes.text(body, "linkUserId");
+        JsonObject set = creditSet(store, merchant, customer);
+        JsonObject rec = new JsonObject();
+        JsonArray owed = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject o : sales(store, merchant)) {
+            if (!Shapes.text(o, "buyUserId").equals(customer) || Shapes.number(o, "unpaid") <= 0) continue;
+            rec.add("personName", o.get("userName"));
+            rec.add("phoneNumber", o.get("phoneNumber"));
+            long due = dueAt(o, set);
+            JsonObject row = new JsonObject();
+            row.add("id", o.get("orderSellId"));
+            row.add("orderId", o.get("orderSellId"));
+            row.add("creditId", o.get("orderSellId"));
+            row.addProperty("orderType", 0);
+            row.addProperty("creditMoney", String.valueOf(Shapes.number(o, "unpaid")));
+            row.add("creditTime", o.get("timestamp"));
+            row.addProperty("expirationTime", String.valueOf(due));
+            row.addProperty("expirationType", due < now ? 3 : 1);
+            row.addProperty("distanceTimeDay", String.valueOf(Math.max(0, (now - due) / DAY)));
+            owed.add(row);
+        }
+        rec.add("marketList", Shapes.number(body, "currentNum") > 1 ? new JsonArray() : owed);
+        rec.addProperty("infoNum", owed.size());
         return Shapes.Reply.of(rec);
     }
 }

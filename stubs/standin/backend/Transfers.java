@@ -289,4 +289,11 @@ final class Transfers {
         }
         return used;
     }
+
+    /** The transfers sent (not the notes) that their payees have yet to confirm, as kept. */
+    synchronized List<JsonObject> transfers() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : open) if (t.has("transferId")) out.add(t.deepCopy());
+        return out;
+    }
 }

@@ -24,6 +24,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainAct
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FundsShouZhiDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
@@ -237,31 +238,7 @@ public class FinanceTest {
         idle(1100);
         transfer.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择用户", R.id.tv_message), "the screen's own message");
-        transfer.chooseCustomerLl.performClick();
-        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
-        ChoosePayeeActivity payees = driver.next(ChoosePayeeActivity.class);
-        waitFor(() -> texts(payees).contains("13923000302"), "the customers to pay");
-        idle(1100);
-        clickText(payees.getWindow().getDecorView(), "13923000302");
-        shadowOf(transfer).receiveResult(asked, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
-        waitFor(() -> backend.received("financial/transferLoad/") > 0, "the transfer types asked");
-        idle(1100);
-        transfer.llSelKindArrow.performClick();
-        idle(500);
-        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), "预付款");
-        type(transfer, R.id.et_amount, "50");
-        idle(1100);
-        transfer.llChoosePayWay.performClick();
-        Dialog ways = dialogWith("现金");
-        clickText(ways.getWindow().getDecorView(), "现金");
-        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        idle(1100);
-        transfer.tvConfirm.performClick();
-        driver.setPayPassword("13923000301");
-        int shown = ShadowDialog.getShownDialogs().size();
-        transfer.tvConfirm.performClick();
-        AppDriver.enterPayPassword(shown);
-        driver.next(SuccessOperateActivity.class);
+        transfer(driver, transfer, "13923000301", "13923000302", "预付款", "50");
         // a bookkeeping note on the payee: 30 元 of goods not yet collected
         FinanceBookkeepingActivity book = bookNote(driver, finance, "13923000302", "记账未收货款", "30");
         int noteShown = ShadowDialog.getShownDialogs().size();
@@ -289,6 +266,102 @@ public class FinanceTest {
         idle(1100);
         receive.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("确认成功", R.id.tv_message) && !texts(receive).contains("13923000301"), "the note confirmed");
+    }
+
+    /** On the transfer screen: amount of kind to the customer payee, in cash, with payer's pay password (set first, as the app offers). */
+    public static void transfer(AppDriver driver, TransferActivity transfer, String payer, String payee, String kind, String amount) {
+        transfer.chooseCustomerLl.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        ChoosePayeeActivity payees = driver.next(ChoosePayeeActivity.class);
+        waitFor(() -> texts(payees).contains(payee), "the customers to pay");
+        idle(1100);
+        clickText(payees.getWindow().getDecorView(), payee);
+        shadowOf(transfer).receiveResult(asked, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        waitFor(() -> driver.backend.received("financial/transferLoad/") > 0, "the transfer types asked");
+        idle(1100);
+        transfer.llSelKindArrow.performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), kind);
+        type(transfer, R.id.et_amount, amount);
+        idle(1100);
+        transfer.llChoosePayWay.performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        transfer.tvConfirm.performClick();
+        driver.setPayPassword(payer);
+        int shown = ShadowDialog.getShownDialogs().size();
+        transfer.tvConfirm.performClick();
+        AppDriver.enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class);
+    }
+
+    /**
+     * A merchant (seller) sells its platform customer, another merchant, 200 元 of goods, collects 45 元 of it in cash on the
+     * screen that follows the sale, and lends it 28.50 元 (借款, in cash); returns the seller's home.
+     */
+    public static Activity tradeWithCustomer(AppDriver driver, String customer, String seller) {
+        Activity main = PaymentsTest.twoMerchants(driver, customer, seller);
+        PaymentsTest.sellToMerchant(driver, main, customer).finish();
+        OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
+        waitFor(() -> texts(sales).contains("剩余未收金额"), "the sale listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "剩余未收金额");
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("添加收款"), "the sale shown");
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        WriteReceiveInfoActivity pay = driver.next(WriteReceiveInfoActivity.class);
+        waitFor(() -> "200.00元".contentEquals(((TextView) pay.findViewById(R.id.tv_wsje)).getText()), "the sale's unpaid shown");
+        type(pay, R.id.et_bcskje, "45");
+        idle(1100);
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> driver.backend.codeSentTo(customer) != null && ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit) != null, "the collection code asked");
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((TextView) code.findViewById(R.id.splitEdit)).setText(driver.backend.codeSentTo(customer));
+        idle(1100);
+        code.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("添加收款成功", R.id.tv_message), "the collection added");
+        order.finish();
+        sales.finish();
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        waitFor(() -> texts(finance).contains("转账"), "the finance home loaded");
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "转账");
+        transfer(driver, driver.next(TransferActivity.class), seller, customer, "借款", "28.5");
+        finance.finish();
+        return main;
+    }
+
+    /**
+     * Jobs 1 and 3, what the finance home's figures open: the 销售额明细 breaks the sales into goods and baskets
+     * (200 元 of goods), and 资金收入 (FundsShouZhiDetailsActivity, financial/financialDetails/) lists the 45 元 collected
+     * in its month, with the loan sent waiting for the customer's confirmation under 待对方确认.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void fundsInAndOutOfTrade() {
+        CaiWuMainActivity home = openFinance(tradeWithCustomer(driver, "13923000502", "13923000501"));
+        waitFor(() -> shows(home, R.id.xseTv, "200.00元"), "the sales on the finance home");
+        idle(1100);
+        home.findViewById(R.id.xseIv).performClick();
+        Dialog breakdown = dialogWith("销售额明细");
+        waitFor(() -> texts(breakdown.getWindow().getDecorView()).contains("商品销售金额"), "the breakdown listed");
+        List<String> rows = texts(breakdown.getWindow().getDecorView());
+        assertEquals("200.00", rows.get(rows.indexOf("商品销售金额") - 1));
+        breakdown.dismiss();
+        idle(1100);
+        home.findViewById(R.id.ll_income).performClick();
+        FundsShouZhiDetailsActivity funds = driver.next(FundsShouZhiDetailsActivity.class);
+        waitFor(() -> texts(funds).containsAll(List.of("销售收款", "+ 45.00元", "13923000502")), "the money collected listed");
+        funds.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(funds).containsAll(List.of("借款", "- 28.50元")), "the loan awaiting the customer's confirmation");
     }
 
     /** From the finance home, 记账: a note of kind and amount on the customer under phone, up to its confirm button. */

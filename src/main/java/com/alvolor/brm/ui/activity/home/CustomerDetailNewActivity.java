@@ -23,6 +23,7 @@ import app.ui.adapter.JgqPagerAdapter;
 import app.util2.ActivityStack;
 import app.util2.AvatarLoader;
 import app.util2.ClientStatusHelper;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
@@ -577,6 +578,10 @@ public class CustomerDetailNewActivity extends BaseActivity implements CustomerD
         Bundle bundle = new Bundle();
         bundle.putString("customerId", customerUserId);
         bundle.putInt("jumpType", jumpType);
+        // the range the trade details start from (and hand on to their tabs): the last year, as the finance screens open theirs
+        bundle.putString("startTime", DateUtils.getRangeStartDate());
+        bundle.putString("endTime", DateUtils.getBeijingDotDate());
+        bundle.putString("days", "(近1年)");
         ActivityStack.startActivityWithBundle(this, TransactionDetailsActivity.class, bundle);
     }
 
