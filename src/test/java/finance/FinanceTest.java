@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditOrderActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FundsShouZhiDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
@@ -362,6 +363,51 @@ public class FinanceTest {
         waitFor(() -> texts(funds).containsAll(List.of("销售收款", "+ 45.00元", "13923000502")), "the money collected listed");
         funds.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(funds).containsAll(List.of("借款", "- 28.50元")), "the loan awaiting the customer's confirmation");
+    }
+
+    /**
+     * Jobs 4 and 5 on a trade: the customer's running account lists the sale, the 45 元 collected and the 28.50 元 lent, and
+     * its sale opens the order; 赊欠管理's 设置赊额 (800, 300 an order, 20 days) reads back on the customer's row, and its
+     * 到期/逾期 row lists the sale owed on credit (financial/getCreditList/) with the 155 元 left.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void runningAccountAndCreditOfTrade() {
+        CaiWuMainActivity finance = openFinance(tradeWithCustomer(driver, "13923000602", "13923000601"));
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "经营流水");
+        OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
+        waitFor(() -> texts(accounts).contains("13923000602"), "the customer in the running accounts");
+        idle(1100);
+        clickText(accounts.getWindow().getDecorView(), "13923000602");
+        OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("销售单", "收款", "45.00元", "借款", "28.50元")), "the sale, the collection and the loan");
+        idle(1100);
+        clickText(detail.getWindow().getDecorView(), "销售单");
+        SalesOrderDetailsActivity order = driver.next(SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("200.00元"), "the sale opened");
+        order.finish();
+        detail.finish();
+        accounts.finish();
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "赊欠管理");
+        CreditManagementActivity credit = driver.next(CreditManagementActivity.class);
+        waitFor(() -> texts(credit).contains("13923000602"), "the customer's credit listed");
+        idle(1100);
+        credit.findViewById(R.id.tv_SetupSz).performClick();
+        Dialog set = ShadowDialog.getLatestDialog();
+        ((TextView) set.findViewById(R.id.allEt)).setText("800");
+        ((TextView) set.findViewById(R.id.danbiEt)).setText("300");
+        ((TextView) set.findViewById(R.id.day_et)).setText("20");
+        set.findViewById(R.id.confirm_btn).performClick();
+        Dialog done = dialogWith("13923000602的赊账授信已设置成功");
+        idle(1100);
+        clickText(done.getWindow().getDecorView(), "确认");
+        waitFor(() -> shows(credit, R.id.tv_szed, "800.00"), "the credit set read back");
+        idle(1100);
+        credit.findViewById(R.id.ll_dqyq).performClick();
+        CreditOrderActivity owed = driver.next(CreditOrderActivity.class);
+        waitFor(() -> texts(owed).containsAll(List.of("销售单编号", "155.00元")), "the sale owed on credit");
     }
 
     /** From the finance home, 记账: a note of kind and amount on the customer under phone, up to its confirm button. */
