@@ -145,7 +145,7 @@ final class Customers {
         rec.addProperty("amountPaySum", bought[1]);
         rec.addProperty("amountPurchaseToday", bought[2]);
         rec.addProperty("buyGoods", bought[2]);
-        List<JsonObject> account = RunningAccounts.rows(store, transfers, merchant, customer);
+        List<JsonObject> account = RunningAccounts.rows(store, transfers, merchant, customer, false);
         rec.addProperty("AccountBlance", account.isEmpty() ? 0 : Shapes.number(account.get(0), "balance"));
         if (last > 0) rec.addProperty("lastlyDate", String.valueOf(last));
         RunningAccounts.credit(store, merchant, customer, rec);

@@ -19,7 +19,8 @@ import java.util.Map;
  * OperatingAccountDetailResult) lists, newest first, its sales (each opening its order, with what a payment on it offset
  * from the customer's advances, 往来款抵充, Payments, which opens that payment's deduction record), the money collected on
  * them (opening the payment) and the transfers between the two (Transfers, opening the transfer), each with the balance it
- * leaves. A later page than the first holds no more rows. The credit set on a customer (financial/userCreditSet/: the
+ * leaves; its running account of money (经营往来款, financial/businessTransactionDetail/) the transfers alone. A later page
+ * than the first holds no more rows. The credit set on a customer (financial/userCreditSet/: the
  * total, one order's limit, the days an order may stay unpaid) is kept and read back with what the customer uses of it,
  * what is owed within the days (到期) and past them (逾期); the customer's orders owed on credit (financial/getCreditList/,
  * CreditOrderResult) each with its due time.
@@ -29,6 +30,8 @@ final class RunningAccounts {
     static final String ACCOUNTS = "financial/businessPayments/";
     static final String CREDIT = "financial/creditManagement/";
     static final String DETAIL = "financial/businessPaymentsDetail/";
+    /** One customer's running account of money alone (经营往来款): the transfers between the two. */
+    static final String TRANSACTIONS = "financial/businessTransactionDetail/";
     static final String CREDIT_SET = "financial/userCreditSet/";
     static final String CREDIT_ORDERS = "financial/getCreditList/";
     /** A read of the merchant's sales orders. */
@@ -39,7 +42,8 @@ final class RunningAccounts {
     }
 
     static boolean handles(String path) {
-        return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL) || path.equals(CREDIT_SET) || path.equals(CREDIT_ORDERS);
+        return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL) || path.equals(TRANSACTIONS) || path.equals(CREDIT_SET)
+                || path.equals(CREDIT_ORDERS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body) {
@@ -50,6 +54,8 @@ final class RunningAccounts {
             return new Shapes.Reply();
         }
         if (path.equals(CREDIT_ORDERS)) return creditOrders(store, body);
+        boolean money = path.equals(TRANSACTIONS);
+        if (money) path = DETAIL;
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         double sales = 0;
         double owed = 0;
@@ -76,7 +82,7 @@ final class RunningAccounts {
         }
         JsonArray list = new JsonArray();
         for (JsonObject row : byCustomer.values()) {
-            List<JsonObject> rows = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(row, "toUserId"));
+            List<JsonObject> rows = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(row, "toUserId"), false);
             row.addProperty("payMents", String.valueOf(rows.isEmpty() ? 0 : Shapes.number(rows.get(0), "balance")));
             row.add("amountCreditUsed", row.get("outstandingAmount"));
             if (path.equals(CREDIT)) credit(store, Shapes.text(body, "userId"), Shapes.text(row, "toUserId"), row);
@@ -87,7 +93,7 @@ final class RunningAccounts {
         rec.addProperty("modelListCount", list.size());
         if (path.equals(DETAIL)) {
             JsonArray sold = new JsonArray();
-            if (!later) rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId")).forEach(sold::add);
+            if (!later) rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), money).forEach(sold::add);
             rec.add("modelList", sold);
         }
         if (path.equals(DETAIL) && !byCustomer.isEmpty()) {
@@ -128,12 +134,13 @@ final class RunningAccounts {
 
     /**
      * The merchant's running account with one customer (OperatingAccountDetailResult.BaseInfo), newest first: its sales, the
-     * money collected on them, the transfers either way; each row's balance is what the customer owes after it (+).
+     * money collected on them, the transfers either way (with money, those alone); each row's balance is what the customer
+     * owes after it (+).
      */
-    static List<JsonObject> rows(Store store, Transfers transfers, String merchant, String customer) {
+    static List<JsonObject> rows(Store store, Transfers transfers, String merchant, String customer, boolean money) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : sales(store, merchant)) {
-            if (!Shapes.text(o, "buyUserId").equals(customer)) continue;
+            if (money || !Shapes.text(o, "buyUserId").equals(customer)) continue;
             JsonObject sale = new JsonObject();
             sale.addProperty("isOrder", 1);
             // a sales order (1) of the merchant's (type 2, as the receipt side) opens its detail by id
@@ -152,15 +159,15 @@ final class RunningAccounts {
                     sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(pay, "deductionPayPrice"));
                     sale.addProperty("remark", "经营往来款抵充收款");
                 }
-                double money = Shapes.number(pay, "payPrice") - Shapes.number(pay, "deductionPayPrice");
-                if (money <= 0) continue;
+                double cash = Shapes.number(pay, "payPrice") - Shapes.number(pay, "deductionPayPrice");
+                if (cash <= 0) continue;
                 JsonObject got = new JsonObject();
                 got.addProperty("isOrder", 0);
                 got.addProperty("type", 2);
                 got.add("orderPayId", pay.get("orderPayIdToJump"));
                 got.addProperty("orderTypeName", "收款");
                 got.add("timestamp", pay.get("timestamp"));
-                got.addProperty("actPrice", money);
+                got.addProperty("actPrice", cash);
                 got.addProperty("change", -Shapes.number(pay, "payPrice"));
                 got.addProperty("totalPriceStr", "- -");
                 rows.add(got);

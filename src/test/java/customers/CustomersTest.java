@@ -1,6 +1,7 @@
 package customers;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
@@ -15,6 +16,16 @@ import com.alvolor.brm.ui.activity.home.AddRecordActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.RecordOnceActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.TransactionDetailsActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
+import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import finance.FinanceTest;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerSearchV2Activity;
 
 import org.junit.Before;
@@ -22,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -139,6 +152,78 @@ public class CustomersTest {
         add.onBackPressed();
         waitFor(() -> texts(notes).contains("周三送货"), "the note in the customer's notes");
         assertEquals(1, backend.received("custmor/addnote/"));
+    }
+
+    /**
+     * Job 4, the trade a customer's detail opens, after a sale of 200 元 to it with 45 元 collected and a loan of 28.50 元
+     * (FinanceTest.tradeWithCustomer): the detail shows the 155 元 it owes and when it last traded; 未收款 opens its orders,
+     * the sale under 我发出的 · 待对方付款; 交易详情 (custmor/details/) shows the sales and lists the sale, and its 经营往来款 opens
+     * the running account.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void customerDetailOpensItsTrade() {
+        Activity main = FinanceTest.tradeWithCustomer(driver, "13916000502", "13916000501");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(s).contains("13916000502"), "the customer in the list");
+        s.findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        TextView owed = detail.findViewById(R.id.trade_wsk_tv);
+        waitFor(() -> "155.00元".contentEquals(owed.getText()), "what the customer owes");
+        assertFalse(texts(detail).contains("最近交易时间：无"));
+        idle(1100);
+        owed.performClick();
+        CustomerOrderActivity orders = driver.next(CustomerOrderActivity.class);
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && texts(f.getView()).contains("待对方付款")) ((TabLayout) f.getView().findViewById(R.id.subTabLayout)).getTabAt(1).select();
+        }
+        waitFor(() -> texts(orders).containsAll(List.of("200.00元", "155.00元")), "the sale awaiting the customer's payment");
+        orders.finish();
+        idle(1100);
+        detail.findViewById(R.id.llGoJyxqTv).performClick();
+        TransactionDetailsActivity trades = driver.next(TransactionDetailsActivity.class);
+        waitFor(() -> texts(trades).containsAll(List.of("销售单", "200.00元")), "the sale in the trade details");
+        idle(1100);
+        trades.findViewById(R.id.ll_jywlk).performClick();
+        OperatingAccountDetailActivity account = driver.next(OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(account).contains("借款"), "the running account opened");
+    }
+
+    /**
+     * Job 4, the settings a customer's detail makes: 设置赊额 (800, 300 an order, 20 days) reads back on the detail and in the
+     * dialog opened again; 禁用 marks it shielded there and counts it under the list's 黑名单.
+     */
+    @Test
+    public void customerCreditAndShieldHold() {
+        Activity main = driver.paidMerchantAtHome("13916000006");
+        CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        addOffline(driver, s, "老孙", "13700006666");
+        waitFor(() -> texts(s).contains("老孙"), "the customer in the list");
+        ((View) find(s.getWindow().getDecorView(), "老孙").getParent()).findViewById(R.id.ll_itemView).performClick();
+        CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
+        waitFor(() -> texts(detail).contains("13700006666"), "the customer's detail shown");
+        idle(1100);
+        detail.findViewById(R.id.setSzedView).performClick();
+        Dialog set = ShadowDialog.getLatestDialog();
+        ((TextView) set.findViewById(R.id.allEt)).setText("800");
+        ((TextView) set.findViewById(R.id.danbiEt)).setText("300");
+        ((TextView) set.findViewById(R.id.day_et)).setText("20");
+        set.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message)
+                && "800.00".contentEquals(((TextView) detail.findViewById(R.id.szedTv)).getText()), "the credit read back");
+        idle(1100);
+        detail.findViewById(R.id.setSzedView).performClick();
+        assertEquals("800.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.allEt)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(1100);
+        detail.findViewById(R.id.ll_disable).performClick();
+        AppDriver.clickText(dialogWith("是否确认禁用该客户?").getWindow().getDecorView(), "确认");
+        waitFor(() -> ShadowToast.showedCustomToast("已禁用", R.id.tv_message) && detail.findViewById(R.id.jinyong_iv).isSelected(), "the customer shielded");
+        detail.finish();
+        s.finish();
+        CustomerManagementV2Activity again = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        View tabs = again.findViewById(com.alvolor.brm.buyer.R.id.tab_layout);
+        waitFor(() -> texts(tabs).toString().contains("1, 黑名单"), "the blacklist count");
     }
 
     /** From the customer screen's add menu, fills in and submits the offline customer form. */
