@@ -672,6 +672,12 @@ public final class BackendStandIn {
                 m.appVersionType = (int) Double.parseDouble(text(body, "appVersionType"));
                 return succeeded(path, new Shapes.Reply(), null);
             }
+            case Delivery.HOME: {
+                // the menu from the CATALOGUE, the figures from the merchant's deliveries and returns in the range sent
+                JsonObject home = catalogue(path, catalogueOf(path).toString(), byId.get(text(body, "userId")));
+                Delivery.home(store, body, home.getAsJsonArray("data").get(0).getAsJsonObject());
+                return home;
+            }
             case "reg/register_management/": {
                 Merchant m = byId.get(text(body, "userId"));
                 if (m == null) return refused("用户不存在");

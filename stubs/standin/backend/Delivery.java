@@ -6,9 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -39,12 +43,27 @@ final class Delivery {
     static final String BASKET_POINTS = "delivery/ixdeVelDeliveryList/";
     static final String BASKETS = "delivery/deliveryIxdeVelBasketList/";
     static final String BASKET_RETURNS = "delivery/deliveryIxdeVelIndex/";
-    /** Reads the basket returns as the store keeps them (Store.LINKS). */
+    /** Reads the basket returns as the store keeps them (Store.LINKS); with an id, one return's detail. */
     private static final String RETURNS_READ = "delivery/deliveryIxdeVelDetails/";
+    /** Reads the goods returns as the store keeps them (Store.LINKS); with an id (mainId), one return's detail. */
+    private static final String GOODS_RETURNS = "delivery/deliveryReturnOrderDetail/";
+    /** An order's goods returns, a point's basket returns, the goods returns by point, the money with the points. */
+    private static final String ORDER_RETURNS = "delivery/deliveryOrderReturnRecord/";
+    private static final String POINT_RETURNS = "delivery/ixdeVelDeliveryDetails/";
+    private static final String RETURNS_BY_POINT = "delivery/returnUserDeliveryOrder/";
+    private static final String MONEY = "delivery/deliveryfinancialDetails/";
+    /** The delivery home (DeliveryHomeData): its menu comes from the CATALOGUE, its figures from home(). */
+    static final String HOME = "delivery/deliveryIndex/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
         if (path.equals(PAYMENT)) pay(store, body);
+        if (path.equals(Payments.RECORD) && text(body, "orderType").equals("10")) return payments(store, body);
+        if (path.equals(GOODS_RETURNS)) return Shapes.Reply.of(goodsReturn(store, r.rows.get(0).deepCopy(), body));
+        if (path.equals(RETURNS_READ) && body.has("orderDeliveryIxdeVelId")) return Shapes.Reply.of(basketReturn(store, r.rows.get(0).deepCopy(), body));
+        if (path.equals(ORDER_RETURNS)) return orderReturns(store, body);
+        if (path.equals(POINT_RETURNS)) return pointReturns(store, body);
+        if (path.equals(RETURNS_BY_POINT) || path.equals(MONEY)) return byPoint(store, path, body);
         if (path.equals(BASKET_POINTS) || path.equals(BASKETS) || path.equals(BASKET_RETURNS)) return baskets(store, path, body);
         if (path.equals(RETURN_GOODS)) {
             // the goods that an order delivered, each one a row
@@ -71,6 +90,10 @@ final class Delivery {
                 }
                 point.addProperty("orderTotalPrice", total);
                 point.addProperty("notreceive", total - paid);
+                // what went back to it, goods and baskets, and what of that the merchant has yet to pay
+                double[] back = returnsTo(store, body, text(point, "userDeliveryId"));
+                point.addProperty("returnTotalPrice", back[0]);
+                point.addProperty("unpaid", back[1]);
             }
         }
         if (!ORDER_READS.contains(path)) return r;
@@ -93,7 +116,23 @@ final class Delivery {
             order.addProperty("remainPrice", number(order, "orderTotalPrice") - number(order, "actualPayPrice"));
             order.addProperty("outstanding", number(order, "remainPrice"));
             order.addProperty("allowPayType", 1);
+            // no money taken yet: 未成交; then 未结清 until nothing is left, 已结清
+            int status = number(order, "confirmTimestamp") == 0 ? 3 : number(order, "remainPrice") > 0 ? 4 : 5;
+            order.addProperty("status", status);
+            order.addProperty("statusName", status == 3 ? "未成交" : status == 4 ? "未结清" : "已结清");
+            order.addProperty("isReturn", returnsOf(store, body, order).isEmpty() ? 0 : 1);
             r.keys.addAll(order.keySet());
+        }
+        if (path.equals(ORDER_READS.get(4))) {
+            // a point's orders (userDeliveryId: the point), each naming itself as userDeliveryId, as the return reads it
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject order : r.rows) {
+                if (!text(order, "userDeliveryId").equals(text(body, "userDeliveryId"))) continue;
+                JsonObject row = order.deepCopy();
+                row.add("userDeliveryId", order.get("userDeliveryOrderId"));
+                mine.add(row);
+            }
+            r.rows = mine;
         }
         if (!path.equals(ORDER_READS.get(0)) && !path.equals(ORDER_READS.get(1))) return r;
         // the orders made in the range (of the point, where one other than 0 is named) under their totals
@@ -103,6 +142,9 @@ final class Delivery {
             double at = number(order, "timestamp");
             if (at < number(body, "startTime") || at > number(body, "endTime")
                     || number(body, "userDeliveryId") != 0 && number(body, "userDeliveryId") != number(order, "userDeliveryId")) continue;
+            // the state tabs' counts (未成交, 未结清), and the tab asked (typeView 1-3: status 3-5)
+            if (number(order, "status") < 5) all.addProperty("typeView" + (int) (number(order, "status") - 2), number(all, "typeView" + (int) (number(order, "status") - 2)) + 1);
+            if (number(body, "typeView") != 0 && number(body, "typeView") + 2 != number(order, "status")) continue;
             all.addProperty("distriBution", number(all, "distriBution") + number(order, "orderTotalPrice"));
             all.addProperty("distriButionProduct", number(all, "distriButionProduct") + number(order, "productTotalPrice"));
             all.addProperty("distriButionBasket", number(all, "distriButionBasket") + number(order, "basketTotalPrice"));
@@ -230,6 +272,347 @@ final class Delivery {
         return out;
     }
 
+    // ---- returns, and the figures over deliveries and returns ----
+
+    /** The merchant's records that path reads (the merchant: the request's userId). */
+    private static List<JsonObject> read(Store store, JsonObject body, String path) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply r = store.apply(path, who, new String[1]);
+        return r == null ? List.of() : r.rows;
+    }
+
+    private static boolean within(JsonObject rec, JsonObject body) {
+        double at = number(rec, "timestamp");
+        return at >= number(body, "startTime") && (!body.has("endTime") || at <= number(body, "endTime"));
+    }
+
+    private static void plus(JsonObject rec, String key, double v) {
+        rec.addProperty(key, number(rec, key) + v);
+    }
+
+    /** The point's name, principal, phone and address, put on rec. */
+    private static void point(Store store, JsonObject body, String id, JsonObject rec) {
+        JsonObject one = new JsonObject();
+        one.add("userId", body.get("userId"));
+        one.addProperty("userDeliveryId", id);
+        Shapes.Reply found = store.apply("delivery/allUserDelivery/", one, new String[1]);
+        if (found == null || found.rows.isEmpty()) return;
+        for (String k : new String[]{"deliveryName", "principalName", "principalPhone", "deliveryAddress"}) {
+            JsonElement v = found.rows.get(0).get(k);
+            if (v != null) rec.add(k, v);
+        }
+    }
+
+    /** The merchant's goods returns on an order. */
+    private static List<JsonObject> returnsOf(Store store, JsonObject body, JsonObject order) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            if (text(ret, "userDeliveryOrderId").equals(text(order, "userDeliveryOrderId"))) out.add(ret);
+        }
+        return out;
+    }
+
+    /** A goods return's money: {goods (each line's count at the price it went back at), baskets, both}. */
+    private static double[] money(JsonObject ret) {
+        double goods = 0, baskets = 0;
+        for (JsonElement e : array(ret.get("productInfo"))) {
+            JsonObject line = e.getAsJsonObject();
+            goods += number(line, "productCount") * number(line, "price");
+            for (JsonElement b : array(line.get("basketInfo"))) baskets += number(b.getAsJsonObject(), "userBasketCount") * number(b.getAsJsonObject(), "userBasketPrice");
+        }
+        return new double[]{goods, baskets, goods + baskets};
+    }
+
+    /** A basket return's money: each colour's count at its price. */
+    private static double basketMoney(JsonObject ret) {
+        double m = 0;
+        for (JsonElement b : array(ret.get("basketInfo"))) m += number(b.getAsJsonObject(), "basketCount") * number(b.getAsJsonObject(), "basketUnitPrice");
+        return m;
+    }
+
+    /** What went back to a point, goods and baskets, and what of it the merchant has yet to pay. */
+    private static double[] returnsTo(Store store, JsonObject body, String point) {
+        double total = 0, paid = 0;
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            if (!text(ret, "userDeliveryId").equals(point)) continue;
+            total += money(ret)[2];
+            paid += number(ret, "actualPayPrice");
+        }
+        for (JsonObject ret : read(store, body, RETURNS_READ)) {
+            if (!text(ret, "pk").equals(point)) continue;
+            total += basketMoney(ret);
+            paid += number(ret, "actualPayPrice");
+        }
+        return new double[]{total, total - paid};
+    }
+
+    /** A goods return's detail (DeliveryReturnOrderDetailsResult): its point and order, its lines with their money, its totals and state. */
+    private static JsonObject goodsReturn(Store store, JsonObject ret, JsonObject body) {
+        point(store, body, text(ret, "userDeliveryId"), ret);
+        double[] m = money(ret);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : array(ret.get("productInfo"))) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            // the app sends the line's money as productPrice and its unit price as price; the detail reads the unit price
+            line.add("productPrice", line.get("price"));
+            line.addProperty("productTotalPrice", number(line, "productCount") * number(line, "price"));
+            lines.add(line);
+        }
+        ret.add("productInfo", lines);
+        ret.addProperty("productTotalPrice", m[0]);
+        ret.addProperty("basketTotalPrice", m[1]);
+        ret.addProperty("orderTotalPrice", m[2]);
+        ret.addProperty("actualPayPrice", number(ret, "actualPayPrice"));
+        ret.addProperty("unPaidAmount", m[2] - number(ret, "actualPayPrice"));
+        boolean owed = number(ret, "unPaidAmount") > 0;
+        ret.addProperty("status", owed ? 4 : 5);
+        ret.addProperty("statusName", owed ? "未结清" : "已结清");
+        ret.add("userDeliveryOrderNo", ret.get("userDeliveryOrderId"));
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        who.add("userDeliveryId", ret.get("userDeliveryOrderId"));
+        Shapes.Reply order = store.apply(ORDER_READS.get(2), who, new String[1]);
+        if (order != null && !order.rows.isEmpty()) ret.add("deliveryTimeStamp", order.rows.get(0).get("timestamp"));
+        return ret;
+    }
+
+    /** A basket return's detail (DeliveryIxdeVelDetails): its point, its baskets by colour (named as delivered), its money and state. */
+    private static JsonObject basketReturn(Store store, JsonObject ret, JsonObject body) {
+        point(store, body, text(ret, "pk"), ret);
+        Map<String, String> names = new HashMap<>();
+        for (JsonObject order : read(store, body, ORDER_READS.get(0))) {
+            for (JsonElement g : array(order.get("modelList"))) {
+                for (JsonElement b : array(g.getAsJsonObject().get("basketInfo"))) names.put(text(b.getAsJsonObject(), "userBasketId"), text(b.getAsJsonObject(), "userBasketName"));
+            }
+        }
+        JsonArray details = new JsonArray();
+        for (JsonElement e : array(ret.get("basketInfo"))) {
+            JsonObject b = e.getAsJsonObject(), d = new JsonObject();
+            d.add("userBasketId", b.get("basketId"));
+            d.addProperty("userBasketName", names.getOrDefault(text(b, "basketId"), ""));
+            d.add("userBasketColor", b.get("color"));
+            d.addProperty("userBasketCount", (int) number(b, "basketCount"));
+            d.addProperty("userBasketPrice", number(b, "basketUnitPrice"));
+            d.addProperty("userBasketTotalPrice", number(b, "basketCount") * number(b, "basketUnitPrice"));
+            details.add(d);
+        }
+        ret.add("basketDetails", details);
+        double m = basketMoney(ret), paid = number(ret, "actualPayPrice");
+        ret.addProperty("orderTotalPrice", m);
+        ret.addProperty("actualPayPrice", paid);
+        ret.addProperty("unActualPayPrice", m - paid);
+        ret.addProperty("isPay", paid > 0 ? "1" : "0");
+        ret.addProperty("status", m - paid > 0 ? 2 : 3);
+        ret.addProperty("statusName", m - paid > 0 ? "未结清" : "已结清");
+        ret.add("deliveryId", ret.get("pk"));
+        return ret;
+    }
+
+    /** An order's goods returns (IxdeVelRecordPyResult, deliveryId: the order), each a row, under their money. */
+    private static Shapes.Reply orderReturns(Store store, JsonObject body) {
+        JsonObject order = new JsonObject(), all = new JsonObject();
+        order.add("userDeliveryOrderId", body.get("deliveryId"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject ret : returnsOf(store, body, order)) {
+            JsonObject row = goodsReturn(store, ret.deepCopy(), body);
+            row.add("orderId", row.get("orderDeliveryReturnId"));
+            row.addProperty("toUserInfo", text(row, "principalName") + " [" + text(row, "deliveryName") + "]");
+            StringBuilder what = new StringBuilder();
+            for (JsonElement l : row.getAsJsonArray("productInfo")) what.append(what.length() > 0 ? "、" : "").append(text(l.getAsJsonObject(), "productName"));
+            row.addProperty("productDescription", what.toString());
+            row.add("unpaidPayPrice", row.get("unPaidAmount"));
+            plus(all, "orderTotalPrice", number(row, "orderTotalPrice"));
+            plus(all, "actualPayPrice", number(row, "actualPayPrice"));
+            plus(all, "deliveryUnpaidPrice", number(row, "unPaidAmount"));
+            rows.add(row);
+        }
+        all.addProperty("deliveryOrderCount", rows.size());
+        all.add("modelList", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /**
+     * One point's baskets (DesketReturnDeliveryDetails, pk): delivered, returned and left, and its basket returns in the
+     * range sent under the state tab asked (status 1 未成交, 2 未结清, 3 已结清; 0 all), with the counts of the first two.
+     */
+    private static Shapes.Reply pointReturns(Store store, JsonObject body) {
+        JsonObject all = new JsonObject();
+        for (JsonObject p : baskets(store, BASKET_POINTS, body).rows) if (text(p, "pk").equals(text(body, "pk"))) all = p.deepCopy();
+        point(store, body, text(body, "pk"), all);
+        JsonArray rows = new JsonArray();
+        double money = 0;
+        for (JsonObject ret : read(store, body, RETURNS_READ)) {
+            if (!text(ret, "pk").equals(text(body, "pk")) || !within(ret, body)) continue;
+            JsonObject row = basketReturn(store, ret.deepCopy(), body);
+            int status = (int) number(row, "status");
+            if (status < 3) plus(all, "status" + status, 1);
+            if (number(body, "status") != 0 && number(body, "status") != status) continue;
+            Set<String> kinds = new HashSet<>();
+            int count = 0;
+            for (JsonElement d : row.getAsJsonArray("basketDetails")) {
+                kinds.add(text(d.getAsJsonObject(), "userBasketId"));
+                count += (int) number(d.getAsJsonObject(), "userBasketCount");
+            }
+            row.add("pk", row.get("orderDeliveryIxdeVelId"));
+            row.addProperty("classNum", kinds.size());
+            row.addProperty("basketTotalCount", count);
+            row.addProperty("orderType", 0);
+            money += number(row, "orderTotalPrice");
+            rows.add(row);
+        }
+        all.addProperty("ixdeVelPrice", money);
+        all.add("details_list", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /**
+     * By point: the goods returns in the range sent (DeliveryGoodsManageResult: how many, their goods and baskets), or
+     * all the money between the merchant and its points (DeliveryFinancialDetail: delivered, collected and left; sent
+     * back, goods and baskets, paid and left to pay), each point a row under the totals.
+     */
+    private static Shapes.Reply byPoint(Store store, String path, JsonObject body) {
+        boolean money = path.equals(MONEY);
+        Map<String, JsonObject> points = new LinkedHashMap<>();
+        JsonObject all = new JsonObject();
+        for (JsonObject o : money ? read(store, body, ORDER_READS.get(0)) : List.<JsonObject>of()) {
+            for (JsonObject rec : List.of(all, row(store, body, points, text(o, "userDeliveryId")))) {
+                plus(rec, "orderTotalPrice", number(o, "orderTotalPrice"));
+                plus(rec, "receivedPrice", number(o, "actualPayPrice"));
+                plus(rec, "uncollectedPrice", number(o, "orderTotalPrice") - number(o, "actualPayPrice"));
+            }
+        }
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            if (!money && !within(ret, body)) continue;
+            double[] m = money(ret);
+            JsonObject p = row(store, body, points, text(ret, "userDeliveryId"));
+            if (money) {
+                for (JsonObject rec : List.of(all, p)) {
+                    plus(rec, "returnProductPrice", m[0]);
+                    plus(rec, "returnBasketPrice", m[1]);
+                    plus(rec, "orderPaidPrice", number(ret, "actualPayPrice"));
+                }
+            } else {
+                plus(all, "returnCount", 1);
+                plus(all, "returnPrice", m[2]);
+                plus(all, "productReturnPrice", m[0]);
+                plus(all, "ixdeVelPrice", m[1]);
+                plus(p, "returnCount", 1);
+                plus(p, "orderTotalPrice", m[2]);
+                plus(p, "productTotalPrice", m[0]);
+                plus(p, "basketTotalPrice", m[1]);
+            }
+        }
+        if (money) {
+            for (JsonObject ret : read(store, body, RETURNS_READ)) {
+                for (JsonObject rec : List.of(all, row(store, body, points, text(ret, "pk")))) {
+                    plus(rec, "returnBasketPrice", basketMoney(ret));
+                    plus(rec, "orderPaidPrice", number(ret, "actualPayPrice"));
+                }
+            }
+            List<JsonObject> recs = new ArrayList<>(points.values());
+            recs.add(all);
+            for (JsonObject rec : recs) {
+                rec.addProperty("orderTotalReturnPrice", number(rec, "returnProductPrice") + number(rec, "returnBasketPrice"));
+                rec.addProperty("orderOutstandingPrice", number(rec, "orderTotalReturnPrice") - number(rec, "orderPaidPrice"));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        points.values().forEach(rows::add);
+        all.add("modelList", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /** The row of a point in a list by point: its id and name (a delivery point: type 1). */
+    private static JsonObject row(Store store, JsonObject body, Map<String, JsonObject> points, String id) {
+        return points.computeIfAbsent(id, k -> {
+            JsonObject p = new JsonObject();
+            point(store, body, k, p);
+            p.addProperty("deliveryId", k);
+            p.addProperty("deliveryType", 1);
+            return p;
+        });
+    }
+
+    /** A delivery order's collection record (GetPaymentRecordData, orderBindId: the order): its money and each payment. */
+    private static Shapes.Reply payments(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        who.add("userDeliveryId", body.get("orderBindId"));
+        Shapes.Reply found = store.apply(ORDER_READS.get(2), who, new String[1]);
+        if (found == null || found.rows.isEmpty()) return new Shapes.Reply();
+        JsonObject order = found.rows.get(0), rec = new JsonObject();
+        rec.add("orderId", order.get("userDeliveryOrderId"));
+        rec.add("orderBindId", body.get("orderBindId"));
+        rec.addProperty("orderType", 10);
+        rec.addProperty("orderPrice", number(order, "orderTotalPrice"));
+        rec.addProperty("actualPayPrice", number(order, "actualPayPrice"));
+        rec.addProperty("totalUnpaid", number(order, "orderTotalPrice") - number(order, "actualPayPrice"));
+        rec.add("payList", order.has("payList") ? order.get("payList") : new JsonArray());
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The delivery home's figures (DeliveryHomeData) over the range sent: what the orders delivered and what of it was
+     * collected; the goods on them, with their cost, kinds, count and points as Reports works them out (each line
+     * costing its goods' batch), less the goods sent back (at that cost); the baskets delivered and sent back; what the
+     * merchant has yet to pay for the returns; the profit on the goods.
+     */
+    static void home(Store store, JsonObject body, JsonObject rec) {
+        double total = 0, paid = 0, baskets = 0, basketCount = 0;
+        for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
+            if (!within(o, body)) continue;
+            total += number(o, "orderTotalPrice");
+            paid += number(o, "actualPayPrice");
+            baskets += number(o, "basketTotalPrice");
+            for (JsonElement g : array(o.get("modelList"))) {
+                for (JsonElement b : array(g.getAsJsonObject().get("basketInfo"))) basketCount += number(b.getAsJsonObject(), "userSellBasketCount");
+            }
+        }
+        Map<String, Double> unitCost = new HashMap<>();
+        for (JsonObject g : read(store, body, "commodity/productlist/")) unitCost.put(text(g, "productid"), number(g, "purchaseprice"));
+        double goodsBack = 0, basketsBack = 0, owed = 0, costBack = 0;
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            if (!within(ret, body)) continue;
+            double[] m = money(ret);
+            goodsBack += m[0];
+            basketsBack += m[1];
+            owed += m[2] - number(ret, "actualPayPrice");
+            for (JsonElement e : array(ret.get("productInfo"))) {
+                JsonObject line = e.getAsJsonObject();
+                costBack += number(line, "productCount") * unitCost.getOrDefault(text(line, "productId"), 0.0);
+            }
+        }
+        for (JsonObject ret : read(store, body, RETURNS_READ)) {
+            if (!within(ret, body)) continue;
+            basketsBack += basketMoney(ret);
+            owed += basketMoney(ret) - number(ret, "actualPayPrice");
+        }
+        JsonObject sent = Reports.apply(store, "reports/deliveryStatistics/", body, new String[1]).rows.get(0);
+        double goods = number(sent, "productPriceSell") - goodsBack, cost = number(sent, "goodsCost") - costBack;
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("actualPrice", total);
+        rec.addProperty("actualUnreceive", total - paid);
+        rec.addProperty("actualUnpay", owed);
+        rec.add("productPriceSell", sent.get("productPriceSell"));
+        rec.addProperty("returnPriceSell", goodsBack);
+        rec.addProperty("productReturnPrice", goodsBack);
+        rec.addProperty("productTotalPrice", goods);
+        rec.addProperty("basketTotalPrice", baskets);
+        rec.addProperty("ixdeVelOrderPrice", basketsBack);
+        rec.addProperty("returnBasketTotalPrice", basketsBack);
+        rec.addProperty("returnTotalPrice", goodsBack + basketsBack);
+        rec.add("goodsSellCount", sent.get("goodsSellCount"));
+        rec.add("goodsSellKinds", sent.get("goodsSellKinds"));
+        rec.add("sellCustomerCount", sent.get("sellCustomerCount"));
+        rec.addProperty("basketSellCount", (int) basketCount);
+        rec.addProperty("goodsCost", cost);
+        rec.addProperty("commodityCost", cost);
+        rec.addProperty("allCost", cost);
+        rec.addProperty("commodityProfit", goods - cost);
+        rec.addProperty("deliveryProfit", goods - cost);
+    }
+
     /** A collection names its merchant as toUserId (userId is the customer's, empty for a point). */
     private static void pay(Store store, JsonObject body) {
         JsonElement owner = body.get("userId").getAsString().isEmpty() ? body.get("toUserId") : body.get("userId");
@@ -244,6 +627,20 @@ final class Delivery {
             double paid = number(order, "actualPayPrice") + number(body, "payPrice");
             order.addProperty("actualPayPrice", paid);
             order.addProperty("outstanding", number(order, "orderTotalPrice") - paid);
+            // the first money taken makes the order a deal; each payment is a row of its collection record
+            String now = String.valueOf(System.currentTimeMillis() / 1000);
+            if (number(order, "confirmTimestamp") == 0) order.addProperty("confirmTimestamp", now);
+            JsonObject row = new JsonObject();
+            row.addProperty("orderPayDetailId", text(order, "userDeliveryOrderId") + "-" + (order.has("payList") ? order.getAsJsonArray("payList").size() : 0));
+            row.add("payPrice", body.get("payPrice"));
+            row.add("totalAmount", body.get("payPrice"));
+            row.add("payInfo", JsonParser.parseString(body.get("payWay").getAsString()));
+            row.add("payType", body.get("payType"));
+            row.addProperty("timestamp", now);
+            row.addProperty("confirmTimestamp", now);
+            row.addProperty("status", 1);
+            if (!order.has("payList")) order.add("payList", new JsonArray());
+            order.getAsJsonArray("payList").add(row);
         }
     }
 }

@@ -95,6 +95,8 @@ final class Store {
                     "deliveryInfo=*"},
             {"deliveryBasketReturn", "orderDeliveryIxdeVelId orderId", "delivery/createDeliveryIxdeVel/", "", "",
                     "delivery/deliveryIxdeVelDetails/", "", "timestamp=now"},
+            {"deliveryReturn", "orderDeliveryReturnId mainId", "delivery/addDeliveryReturnOrder/", "", "",
+                    "delivery/deliveryReturnOrderDetail/", "", "timestamp=now"},
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},

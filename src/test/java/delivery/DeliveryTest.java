@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
@@ -20,6 +22,12 @@ import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.ChooseR
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.CreateShippingReturnBasketActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliverReturnBasketManageActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliveryPointBasketActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.DeliverReturnBasketDetailActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.NewDeliverReturnBasketActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelRecordActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.DeliveryGoodsManageActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
+import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.SureCreateShippingActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
@@ -37,6 +45,7 @@ import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewAc
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
+import com.alvolor.brm.ui.deliverymanager.operate.DeliveryPayDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.ConfirmDeliveryReturnGoodsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.CreateDeliveryReturnGoodsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnGoodsEditActivity;
@@ -108,7 +117,6 @@ public class DeliveryTest {
     }
 
     public static PeiSongShouYeActivity orderOranges(AppDriver driver, Activity main, Consumer<DeliveryGoodsEditActivity> pack) {
-        BackendStandIn backend = driver.backend;
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
         goods.finish();
@@ -117,6 +125,13 @@ public class DeliveryTest {
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
         addPoint(driver, driver.next(DeliveryPointManageNewActivity.class));
         idle(1100);
+        order(driver, home, pack);
+        return home;
+    }
+
+    /** From the delivery home: a delivery order of 20 斤 of 橙子 at 5 元 for 城南食堂 (packed by pack, when given), confirmed. */
+    private static void order(AppDriver driver, PeiSongShouYeActivity home, Consumer<DeliveryGoodsEditActivity> pack) {
+        BackendStandIn backend = driver.backend;
         home.findViewById(R.id.clCreate).performClick();
         NewDeliveryOrder105Activity order = driver.next(NewDeliveryOrder105Activity.class);
         order.findViewById(R.id.choosePsdLl).performClick();
@@ -158,7 +173,6 @@ public class DeliveryTest {
         waitFor(() -> backend.received("delivery/newDeliveryOrder/") == sent + 1, "the order sent");
         driver.next(SuccessOperateActivity.class);
         idle(1100);
-        return home;
     }
 
     /** Job 1: an order of 橙子 for 城南食堂 is created and confirmed; it shows among the delivery orders. */
@@ -175,13 +189,17 @@ public class DeliveryTest {
 
     /** From the delivery home: the orders by point, then 城南食堂's orders, then its order's detail. */
     private PeiSongOrderDetailsActivity openOrder(PeiSongShouYeActivity home) {
+        return openOrder(home, "100.00元");
+    }
+
+    private PeiSongOrderDetailsActivity openOrder(PeiSongShouYeActivity home, String amount) {
         clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
         PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
         waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
         clickText(root(list), "城南食堂");
         PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
-        waitFor(() -> texts(point).contains("100.00元"), "the point's order listed");
-        clickText(root(point), "100.00元");
+        waitFor(() -> texts(point).contains(amount), "the point's order listed");
+        clickText(root(point), amount);
         PeiSongOrderDetailsActivity detail = driver.next(PeiSongOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("李四 [城南食堂] 13600000001"), "the order's detail");
         return detail;
@@ -198,10 +216,15 @@ public class DeliveryTest {
         assertEquals("100.00元", ((android.widget.TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
     }
 
-    /** Job 5: a cash payment of 60 元 is recorded on the order from its detail. */
+    /**
+     * Job 5: a cash payment of 60 元 is recorded on the order from its detail; with a second order, unpaid, the point's
+     * orders under each state tab, the money with the points (配送收付款) and the delivery home's figures.
+     */
     @Test
     public void recordDeliveryPayment() {
-        PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000501"));
+        Activity main = driver.paidMerchantAtHome("13921000501");
+        PeiSongShouYeActivity home = orderOranges(driver, main, null);
+        PeiSongOrderDetailsActivity detail = openOrder(home);
         idle(1100);
         detail.tvAddCollection.performClick();
         DeliveryPaymentActivity pay = driver.next(DeliveryPaymentActivity.class);
@@ -223,6 +246,39 @@ public class DeliveryTest {
         // the order's detail again, with what was collected and what is left
         PeiSongOrderDetailsActivity after = driver.next(PeiSongOrderDetailsActivity.class);
         waitFor(() -> texts(after).contains("60.00元") && texts(after).contains("40.00元"), "the payment on the order");
+        assertEquals(View.VISIBLE, after.tbCollectionRecord.getVisibility());
+        after.tbCollectionRecord.performClick();
+        shows(driver.next(NewGetOrPayRecordActivity.class), "the order's collection record", "60.00元");
+
+        order(driver, home, null);
+        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
+        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
+        waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
+        clickText(root(list), "城南食堂");
+        PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
+        idle(1100);
+        // each tab by its own page: both orders, the unpaid one (未成交), the one paid in part (未结清), none settled
+        assertTrue(tab(point, 0).containsAll(Arrays.asList("未成交", "未结清")));
+        assertEquals(Arrays.asList(true, false), Arrays.asList(tab(point, 1).contains("未成交"), tab(point, 1).contains("未结清")));
+        assertEquals(Arrays.asList(false, true), Arrays.asList(tab(point, 2).contains("未成交"), tab(point, 2).contains("未结清")));
+        assertEquals(Arrays.asList(false, false), Arrays.asList(tab(point, 3).contains("未成交"), tab(point, 3).contains("未结清")));
+
+        clickText(home.findViewById(R.id.itemsContainer), "配送收付款");
+        shows(driver.next(DeliveryPayDetailsActivity.class), "the money with the points from delivery/deliveryfinancialDetails/",
+                "城南食堂", "200.00元", "60.00元", "140.00元");
+        // the delivery home: 200 元 delivered, 140 元 left to collect; the goods cost 3.50 元 a 斤 (40 斤), 60 元 earned
+        PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
+        waitFor(() -> texts(again).contains("40斤"), "the delivery home's figures");
+        assertEquals(Arrays.asList("200.00", "140.00", "200.00", "1家"), Arrays.asList(again.tvTotalMoney.getText().toString(),
+                again.tvNoReceive.getText().toString(), again.tvGoodsMoney.getText().toString(), again.kvPointCount.getValueView().getText().toString()));
+        assertTrue(texts(again).containsAll(Arrays.asList("140.00元", "60.00元")));
+    }
+
+    /** The texts of the point's orders under its tab i (全部, 未成交, 未结清, 已结清). */
+    private static List<String> tab(PeiSongPointOrderActivity point, int i) {
+        point.viewPager.setCurrentItem(i);
+        idle(1100);
+        return texts(((FragmentPagerAdapter) point.viewPager.getAdapter()).getItem(i).getView());
     }
 
     /** Job 5, with no pay way chosen: the payment is refused and the screen asks for one. */
@@ -283,6 +339,7 @@ public class DeliveryTest {
         DeliveryReturnGoodsEditActivity edit = driver.next(DeliveryReturnGoodsEditActivity.class);
         idle(1100);
         type(edit, R.id.etMainUnit, "5");
+        type(edit, R.id.etPrice, "6");
         idle(300);
         edit.findViewById(com.alvolor.brm.buyer.R.id.tvRightCommit).performClick();
         shadowOf(create).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -332,6 +389,38 @@ public class DeliveryTest {
         clickText(home.findViewById(R.id.itemsContainer), "配送退筐");
         DeliverReturnBasketManageActivity after = driver.next(DeliverReturnBasketManageActivity.class);
         waitFor(() -> texts(after).containsAll(Arrays.asList("城南食堂", "4个", "3个", "1个", "30.00元")), "the basket return listed");
+        // the point's row: its basket returns, then the return's detail with its baskets
+        clickText(root(after), "城南食堂");
+        NewDeliverReturnBasketActivity point = driver.next(NewDeliverReturnBasketActivity.class);
+        shows(point, "the point's basket returns from delivery/ixdeVelDeliveryDetails/", "联系电话：13600000001", "1种", "3个", "30.00元");
+        clickText(root(point), "1种");
+        shows(driver.next(DeliverReturnBasketDetailActivity.class), "the basket return's detail", "李四 [城南食堂] 13600000001", "1种", "3个", "30.00元");
+        after.finish();
+
+        // 配送商品: the goods returns by point, 5 斤 back at 6 元
+        clickText(home.findViewById(R.id.itemsContainer), "配送商品");
+        shows(driver.next(DeliveryGoodsManageActivity.class), "the goods returns from delivery/returnUserDeliveryOrder/", "1张", "30.00元");
+        // the order's return record, and the return's detail
+        PeiSongOrderDetailsActivity detail = openOrder(home, "140.00元");
+        assertEquals(View.VISIBLE, detail.tbReturnRecord.getVisibility());
+        detail.tbReturnRecord.performClick();
+        IxdeVelRecordActivity record = driver.next(IxdeVelRecordActivity.class);
+        shows(record, "the order's returns from delivery/deliveryOrderReturnRecord/", "配送退货单 1笔", "橙子", "30.00元");
+        clickText(root(record), "橙子");
+        shows(driver.next(DeliveryReturnOrderDetailsActivity.class), "the return's detail", "1种", "30.00元");
+        // the points screen: what went back to the point, goods and baskets, all yet to be paid
+        clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
+        DeliveryPointManageNewActivity managed = driver.next(DeliveryPointManageNewActivity.class);
+        waitFor(() -> java.util.Collections.frequency(texts(managed), "60.00元") == 2, "the point's returns and what is left to pay them");
+    }
+
+    /** Waits until the screen shows each of words (what it shows is in the failure). */
+    private static void shows(Activity a, String what, String... words) {
+        try {
+            waitFor(() -> texts(a).containsAll(Arrays.asList(words)), what);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + texts(a));
+        }
     }
 
     /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */

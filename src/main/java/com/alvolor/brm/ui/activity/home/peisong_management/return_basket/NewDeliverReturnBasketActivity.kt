@@ -206,7 +206,7 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
     }
 
     private fun updateListener(listener: BasketChangeListener) {
-        listener.onFilterChanged(customerId, startTime, endTime)
+        listener.setArguments(customerId, startTime, endTime)
     }
 
     private var listeners: MutableList<BasketChangeListener> = ArrayList()

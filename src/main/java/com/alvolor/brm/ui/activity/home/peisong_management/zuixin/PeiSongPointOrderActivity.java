@@ -352,7 +352,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
         for (int i = 0; i < listeners.size(); i++) {
 
             BasketChangeListener listener = listeners.get(i);
-            listener.onFilterChanged(deliveryId, startTime, endTime);
+            listener.updateArgs(deliveryId, startTime, endTime);
         }
     }
 
@@ -403,7 +403,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
      * @param listener 观察者
      */
     private void notifyListener(BasketChangeListener listener) {
-        listener.onFilterChanged(deliveryId, startTime, endTime);
+        listener.updateArgs(deliveryId, startTime, endTime);
     }
 
     /**
