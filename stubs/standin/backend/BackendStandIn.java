@@ -343,6 +343,7 @@ public final class BackendStandIn {
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
                 : RunningAccounts.handles(path) ? RunningAccounts.apply(store, path, body)
+                : Pending.handles(path, body) ? Pending.apply(store, transfers, path, body, error)
                 : Transfers.handles(path, body) ? transfers.apply(path, body, id -> byId.containsKey(id) ? byId.get(id).phone : "", error)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)

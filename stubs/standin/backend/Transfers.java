@@ -22,7 +22,11 @@ import java.util.Map;
  * booked (financial/transferNoteLoad/, payType 1 money collected, 2 money paid; ids as the deduction labels
  * name them), a note booked on a merchant (financial/addTransferNote/) waits in the same list, as record type
  * 2, until that merchant confirms it (financial/confirmTransferNote/); the to-do lists the notes and counts them
- * (pending/transferNoteAccounts/, user/needLoad/). A transfer of 预付款 (5), or a note of one received
+ * (pending/transferNoteAccounts/), or its booker withdraws it (financial/reviseTransferNoteInfo/); the to-do's transfers
+ * (pending/transferAccounts/) list those to receive and those awaiting the payee, which the payer withdraws
+ * (financial/withdrawTransfer/) or the payee confirms (financial/reviseTransferUser/). A confirmed transfer or note
+ * stays for its detail (financial/getTransferInfo/, financial/transferNoteInfo/) and the transfer bills
+ * (financial/transferBillList/), by side, state, kind and time. A transfer of 预付款 (5), or a note of one received
  * (4) or paid (9), leaves the payer an advance with the payee, confirmed or in transit, that its later payments to that
  * merchant may offset (往来款抵冲, Payments).
  */
@@ -38,8 +42,14 @@ final class Transfers {
     static final String CONFIRM_NOTE = "financial/confirmTransferNote/";
     /** The to-do's notes: tip 1 those booked on the merchant, to confirm; tip 2 those it booked, awaiting the other side. */
     static final String NOTES_TODO = "pending/transferNoteAccounts/";
-    /** The to-do list's items (Backlog): the notes to confirm, on the platform tab. */
-    static final String TODO = "user/needLoad/";
+    static final String WITHDRAW_NOTE = "financial/reviseTransferNoteInfo/";
+    static final String NOTE_DETAIL = "financial/transferNoteInfo/";
+    /** The to-do's transfers: tip 1 those to receive, tip 2 those sent, awaiting the payee. */
+    static final String TRANSFERS_TODO = "pending/transferAccounts/";
+    static final String WITHDRAW = "financial/withdrawTransfer/";
+    static final String CONFIRM_USER = "financial/reviseTransferUser/";
+    static final String DETAIL = "financial/getTransferInfo/";
+    static final String BILLS = "financial/transferBillList/";
     /** The tab of transfers and bookkeeping in the to-receive screen. */
     private static final int TRANSFERS = 3;
 
@@ -54,13 +64,17 @@ final class Transfers {
 
     /** Transfers sent and not yet confirmed, oldest first. */
     private final List<JsonObject> open = new ArrayList<>();
+    /** Transfers and notes confirmed, with when (confirmTimestamp). */
+    private final List<JsonObject> done = new ArrayList<>();
     /** Advances: payer, merchant, what is left, and the record that made them as a deduction row (WlkDeductionBean). */
     private final List<JsonObject> advances = new ArrayList<>();
     private long nextId = 8000;
 
     static boolean handles(String path, JsonObject body) {
         return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
-                || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE) || path.equals(NOTES_TODO) || path.equals(TODO)
+                || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE) || path.equals(NOTES_TODO)
+                || path.equals(WITHDRAW_NOTE) || path.equals(NOTE_DETAIL) || path.equals(TRANSFERS_TODO) || path.equals(WITHDRAW)
+                || path.equals(CONFIRM_USER) || path.equals(DETAIL) || path.equals(BILLS)
                 || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && Shapes.number(body, "modelType") == TRANSFERS);
     }
 
@@ -132,6 +146,7 @@ final class Transfers {
                 n.addProperty("transferTypeName", kind >= 1 && kind <= NOTE_KINDS.length ? NOTE_KINDS[kind - 1] : "");
                 n.addProperty("transferPrice", Shapes.number(body, "transferPrice"));
                 n.addProperty("timestamp", Shapes.text(body, "transferNoteTimestamp"));
+                n.addProperty("created", String.valueOf(System.currentTimeMillis() / 1000));
                 n.addProperty("transferNoteReason", Shapes.text(body, "transferNoteReason"));
                 n.addProperty("remark", Shapes.text(body, "remark"));
                 JsonObject paid = new JsonObject();
@@ -146,16 +161,152 @@ final class Transfers {
                 return r;
             }
             case CONFIRM:
+            case CONFIRM_USER:
             case CONFIRM_NOTE:
-                String key = path.equals(CONFIRM) ? "transferId" : "transferNoteId";
+            case WITHDRAW:
+            case WITHDRAW_NOTE: {
+                // the payee confirms; the payer (of a transfer) or the booker (of a note) withdraws
+                boolean note = path.equals(CONFIRM_NOTE) || path.equals(WITHDRAW_NOTE);
+                boolean withdraw = path.equals(WITHDRAW) || path.equals(WITHDRAW_NOTE);
+                String key = note ? "transferNoteId" : "transferId";
                 for (JsonObject t : open) {
-                    if (t.has(key) && Shapes.text(t, key).equals(Shapes.text(body, key)) && Shapes.text(t, "toUserId").equals(Shapes.text(body, "userId"))) {
+                    if (t.has(key) && Shapes.text(t, key).equals(Shapes.text(body, key))
+                            && Shapes.text(t, withdraw ? "userId" : "toUserId").equals(Shapes.text(body, "userId"))) {
                         open.remove(t);
+                        if (withdraw) {
+                            advances.removeIf(a -> Shapes.text(a, "orderId").equals(Shapes.text(t, key)));
+                        } else {
+                            t.addProperty("confirmTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                            done.add(t);
+                        }
                         return r;
                     }
                 }
-                error[0] = path.equals(CONFIRM) ? "转账不存在或已确认" : "记账单不存在或已确认";
+                error[0] = note ? "记账单不存在或已确认" : "转账不存在或已确认";
                 return null;
+            }
+            case TRANSFERS_TODO: {
+                // by the other side: tip 1 the transfers to receive, tip 2 those sent
+                String me = Shapes.text(body, "userId");
+                boolean incoming = Shapes.number(body, "tip") != 2;
+                Map<String, JsonObject> bySide = new LinkedHashMap<>();
+                int[] counts = new int[2];
+                for (JsonObject t : open) {
+                    if (!t.has("transferId")) continue;
+                    boolean toMe = Shapes.text(t, "toUserId").equals(me);
+                    if (!toMe && !Shapes.text(t, "userId").equals(me)) continue;
+                    counts[toMe ? 0 : 1]++;
+                    if (toMe != incoming) continue;
+                    String other = phones.of(Shapes.text(t, toMe ? "userId" : "toUserId"));
+                    JsonObject side = bySide.computeIfAbsent(other, k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("name", other);
+                        o.addProperty("phoneNumber", other);
+                        o.addProperty("userType", 1);
+                        o.addProperty("totalAmount", 0);
+                        o.add("details", new JsonArray());
+                        return o;
+                    });
+                    JsonObject d = t.deepCopy();
+                    d.add("id", t.get("transferId"));
+                    d.add("statusTypeName", t.get("transferTypeName"));
+                    d.addProperty("status", 2);
+                    d.addProperty("statusName", toMe ? "待收款" : "待对方收款");
+                    side.getAsJsonArray("details").add(d);
+                    side.addProperty("totalAmount", Shapes.number(side, "totalAmount") + Shapes.number(t, "transferPrice"));
+                }
+                JsonArray list = new JsonArray();
+                bySide.values().forEach(list::add);
+                JsonObject rec = new JsonObject();
+                rec.add("info", list);
+                rec.addProperty("num", list.size());
+                rec.addProperty("num1", counts[0]);
+                rec.addProperty("num2", counts[1]);
+                return Shapes.Reply.of(rec);
+            }
+            case DETAIL:
+            case NOTE_DETAIL: {
+                boolean note = path.equals(NOTE_DETAIL);
+                JsonObject t = find(note ? "transferNoteId" : "transferId", body);
+                if (t == null) {
+                    error[0] = note ? "记账单不存在" : "转账不存在";
+                    return null;
+                }
+                String me = Shapes.text(body, "userId");
+                boolean mine = Shapes.text(t, "userId").equals(me);
+                boolean confirmed = t.has("confirmTimestamp");
+                JsonObject d = t.deepCopy();
+                d.addProperty("status", confirmed ? 3 : 2);
+                d.addProperty("statusName", confirmed ? "已确认" : "待确认");
+                d.add("image", new JsonArray());
+                if (note) {
+                    // the other side, as payer or payee: a note of money collected (kinds 1-5) names its booker the payee
+                    boolean collected = Shapes.number(t, "transferNoteType") <= 5;
+                    String other = phones.of(Shapes.text(t, mine ? "toUserId" : "userId"));
+                    d.add("transferNoteTimestamp", t.get("timestamp"));
+                    d.add("timestamp", t.get("created"));
+                    d.addProperty("type", mine ? 1 : 2);
+                    d.addProperty("fromUserName", other);
+                    d.addProperty("fromUserPhone", other);
+                    d.addProperty("fromUserTypeName", collected == mine ? "付款人" : "收款人");
+                    d.addProperty("addByUserName", phones.of(Shapes.text(t, "userId")));
+                    d.add("transferNoteTypeName", t.get("transferTypeName"));
+                    d.addProperty("userType", 1);
+                } else {
+                    // type 1: the viewer paid it
+                    String payer = phones.of(Shapes.text(t, "userId")), payee = phones.of(Shapes.text(t, "toUserId"));
+                    d.addProperty("type", mine ? 1 : 2);
+                    d.add("statusTypeName", t.get("transferTypeName"));
+                    d.addProperty("payUser", payer);
+                    d.addProperty("payUserPhone", payer);
+                    d.addProperty("collectionUser", payee);
+                    d.addProperty("collectionUserPhone", payee);
+                    d.add("transferTimestamp", t.get("timestamp"));
+                    d.add("transferNotePayDetails", t.get("payInfo"));
+                }
+                return Shapes.Reply.of(d);
+            }
+            case BILLS: {
+                // tip 1 sent and awaiting the payee, 2 sent and received, 3 to receive, 4 received; by day, newest first
+                int tip = (int) Shapes.number(body, "tip");
+                String me = Shapes.text(body, "userId");
+                List<String> kinds = java.util.Arrays.asList(Shapes.text(body, "transferType").split(","));
+                double from = Shapes.number(body, "startTime"), to = Shapes.number(body, "endTime");
+                Map<String, JsonArray> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+                double total = 0;
+                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+                day.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+                for (JsonObject t : tip == 1 || tip == 3 ? open : done) {
+                    if (!t.has("transferId") || !Shapes.text(t, tip <= 2 ? "userId" : "toUserId").equals(me)) continue;
+                    double at = Shapes.number(t, "timestamp");
+                    if (at < from || (to > 0 && at > to)) continue;
+                    if (!kinds.contains("") && !kinds.contains(Shapes.text(t, "transferType"))) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("transferId", Long.parseLong(Shapes.text(t, "transferId").substring(2)));
+                    d.add("transferNo", t.get("transferId"));
+                    d.add("timestamp", t.get("timestamp"));
+                    d.addProperty("confirmTimestamp", (long) Shapes.number(t, "confirmTimestamp"));
+                    d.addProperty("status", tip == 1 || tip == 3 ? 2 : 3);
+                    d.add("transferType", t.get("transferType"));
+                    d.addProperty("transferReason", "");
+                    d.addProperty("remark", "");
+                    d.add("transferPrice", t.get("transferPrice"));
+                    d.addProperty("toUserName", phones.of(Shapes.text(t, tip <= 2 ? "toUserId" : "userId")));
+                    byDay.computeIfAbsent(day.format(new java.util.Date((long) at * 1000)), k -> new JsonArray()).add(d);
+                    total += Shapes.number(t, "transferPrice");
+                }
+                JsonArray detail = new JsonArray();
+                byDay.forEach((k, v) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("datetime", k);
+                    g.add("details", v);
+                    detail.add(g);
+                });
+                JsonObject rec = new JsonObject();
+                rec.addProperty("price", String.format("%.2f", total));
+                rec.add("detail", detail);
+                return Shapes.Reply.of(rec);
+            }
             case NOTES_TODO: {
                 // the other side's name; a note of money collected (kinds 1-5) names its booker the payee (toUserType 1)
                 JsonArray list = new JsonArray();
@@ -178,27 +329,6 @@ final class Transfers {
                 rec.add("info", list);
                 rec.addProperty("num1", counts[0]);
                 rec.addProperty("num2", counts[1]);
-                r.rows.add(rec);
-                r.keys = rec.keySet();
-                return r;
-            }
-            case TODO: {
-                int count = 0;
-                for (JsonObject n : open) if (n.has("transferNoteId") && Shapes.text(n, "toUserId").equals(Shapes.text(body, "userId"))) count++;
-                JsonArray items = new JsonArray();
-                if (count > 0 && Shapes.number(body, "tip") == 1) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("typeId", 90);
-                    item.addProperty("typeName", "待确认记账");
-                    item.addProperty("redDot", 1);
-                    item.addProperty("redDotNum", count);
-                    item.addProperty("group", 1);
-                    items.add(item);
-                }
-                JsonObject rec = new JsonObject();
-                rec.add("uaList", items);
-                rec.addProperty("tip1", count);
-                rec.addProperty("tip2", 0);
                 r.rows.add(rec);
                 r.keys = rec.keySet();
                 return r;
@@ -252,6 +382,28 @@ final class Transfers {
                 return r;
             }
         }
+    }
+
+    /** The transfer or note whose key (transferId, transferNoteId) the body names, open or confirmed, of the merchant asking. */
+    private JsonObject find(String key, JsonObject body) {
+        List<JsonObject> all = new ArrayList<>(open);
+        all.addAll(done);
+        for (JsonObject t : all) {
+            if (t.has(key) && Shapes.text(t, key).equals(Shapes.text(body, key))
+                    && (Shapes.text(t, "userId").equals(Shapes.text(body, "userId")) || Shapes.text(t, "toUserId").equals(Shapes.text(body, "userId")))) return t;
+        }
+        return null;
+    }
+
+    /** The merchant's open transfers to receive and sent, and notes booked on it and by it. */
+    synchronized int[] counts(String userId) {
+        int[] c = new int[4];
+        for (JsonObject t : open) {
+            int base = t.has("transferNoteId") ? 2 : 0;
+            if (Shapes.text(t, "toUserId").equals(userId)) c[base]++;
+            else if (Shapes.text(t, "userId").equals(userId)) c[base + 1]++;
+        }
+        return c;
     }
 
     private void advance(JsonObject record, String payer, String merchant, int orderType, String id, String kind) {

@@ -1,12 +1,25 @@
 package mypage;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alvolor.brm.R;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
+import com.alvolor.brm.ui.financialmanager.transfer.TransferBillActivity;
+import com.alvolor.brm.ui.todo.GoodsSalesActivity;
+import com.alvolor.brm.ui.todo.TransferAccountsTodoActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
 import com.alvolor.brm.ui.activity.my.chat.UserChatPyActivity;
@@ -19,18 +32,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import finance.FinanceTest;
 import payments.PaymentsTest;
+import salesorders.SalesOrdersTest;
 
 import standin.backend.BackendStandIn;
 import start.AppDriver;
 
+import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
+import static start.AppDriver.dialogWith;
 import static start.AppDriver.idle;
 import static start.AppDriver.showing;
 import static start.AppDriver.texts;
@@ -89,14 +108,7 @@ public class MessagesTodoTest {
     public void todoConfirmsNoteBookedByAnotherMerchant() {
         String phone = "13929000501", booker = "13929000502";
         Activity main = PaymentsTest.twoMerchants(driver, phone, booker);
-        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
-        FinanceBookkeepingActivity book = FinanceTest.bookNote(driver, finance, phone, "记账未收货款", "30");
-        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
-        driver.setPayPassword(booker);
-        int shown = ShadowDialog.getShownDialogs().size();
-        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
-        AppDriver.enterPayPassword(shown);
-        driver.next(SuccessOperateActivity.class);
+        bookNote(main, phone, booker, "30");
 
         Activity mine = driver.logInAs(main, phone, AppDriver.PASSWORD);
         mine.findViewById(R.id.to_do_list).performClick();
@@ -114,5 +126,164 @@ public class MessagesTodoTest {
         AppDriver.enterPayPassword(asked);
         waitFor(() -> ShadowToast.showedCustomToast("确认记账成功！", R.id.tv_message) && texts(notes).contains("待确认记账(0)")
                 && !texts(notes).contains("30.00元"), "the note confirmed");
+    }
+
+    /**
+     * Issue 57: a merchant's own note (记账未收货款, 35 元) waits for the other side under the to-do's 待确认记账 on the
+     * platform tab, and its unpaid sale to 王五 under 销售商品 on the other tab: each tab counts its own. The note's
+     * detail shows its amount and date, and withdrawn (撤回) it leaves the list and its count.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void todoShowsOwnNoteAndWithdrawsIt() {
+        String other = "13929000511", booker = "13929000512";
+        Activity main = PaymentsTest.twoMerchants(driver, other, booker);
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        bookNote(main, other, booker, "35");
+        View offPlatform = todoTab(main, 1);
+        waitFor(() -> texts(offPlatform).contains("销售商品") && !texts(offPlatform).contains("待确认记账")
+                && texts(main).contains(main.getString(R.string.no_paltfrom_customer) + "(1)"), "the sale counted off the platform");
+        View tab = todoTab(main, 0);
+        waitFor(() -> texts(tab).contains("待确认记账") && !texts(tab).contains("销售商品"), "the own note counted on the platform");
+        clickText(tab, "待确认记账");
+        KeepAccountsTodoActivity notes = driver.next(KeepAccountsTodoActivity.class);
+        ((TabLayout) notes.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> texts(notes).containsAll(List.of("待对方确认(1)", "35.00元")), "the note awaiting the other side");
+        idle(1100);
+        notes.findViewById(R.id.ll_click_detail).performClick();
+        AccountingDetailsActivity detail = driver.next(AccountingDetailsActivity.class);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        waitFor(() -> texts(detail).containsAll(List.of("35.00", "记账未收货款", today)), "the note's detail");
+        detail.finish();
+        idle(1100);
+        clickText(notes.getWindow().getDecorView(), "撤回");
+        dialogWith("确认撤回记账单？").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("撤回成功！", R.id.tv_message) && texts(notes).contains("待对方确认(0)")
+                && !texts(notes).contains("35.00元"), "the note withdrawn");
+    }
+
+    /**
+     * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 on the platform tab of its to-do
+     * list, and the row lists it to collect (待收款); the buying merchant finds the sale to pay under 采购商品 (待确认).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void todoListsSalesToCollectAndPurchasesToPay() {
+        String buyer = "13929000521", seller = "13929000522";
+        Activity main = PaymentsTest.twoMerchants(driver, buyer, seller);
+        PaymentsTest.sellToMerchant(driver, main, buyer).finish();
+        View platform = todoTab(main, 0);
+        waitFor(() -> texts(platform).contains("销售商品") && texts(main).contains(main.getString(R.string.platform_customer) + "(1)"),
+                "the sale counted");
+        clickText(platform, "销售商品");
+        GoodsSalesActivity sales = driver.next(GoodsSalesActivity.class);
+        ((TabLayout) sales.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> texts(sales).containsAll(List.of("待收款(1)", buyer + " " + buyer, "200.00元")), "the sale to collect");
+
+        Activity mine = driver.logInAs(main, buyer, AppDriver.PASSWORD);
+        View bought = todoTab(mine, 0);
+        waitFor(() -> texts(bought).contains("采购商品"), "the purchase counted");
+        clickText(bought, "采购商品");
+        GoodsSalesActivity purchases = driver.next(GoodsSalesActivity.class);
+        waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller)), "the purchase to pay");
+    }
+
+    /**
+     * Issues 55 and 57: a merchant's transfer (借款, 28.50 元 in cash) is listed in its transfer bills (转账 -> 账单) under
+     * 待对方收款, and its detail shows its amount, kind and pay way; the to-do list counts it under 待收转账, which lists
+     * it awaiting the payee, and withdrawn (撤回) it leaves that list.
+     */
+    @Test
+    public void transferBillsDetailAndTodo() {
+        String payee = "13929000531", payer = "13929000532";
+        Activity main = PaymentsTest.twoMerchants(driver, payee, payer);
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        TransferActivity transfer = transfer(finance, payee, payer, "借款", "28.5");
+        idle(1100);
+        clickText(transfer.getWindow().getDecorView(), "账单");
+        TransferBillActivity bills = driver.next(TransferBillActivity.class);
+        waitFor(() -> texts(bills).containsAll(List.of("转账给 " + payee, "-28.50元", "借款付款")), "the transfer in the bills");
+        idle(1100);
+        clickText(bills.getWindow().getDecorView(), "转账给 " + payee);
+        TransferDetailsActivity detail = driver.next(TransferDetailsActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("-28.50", "借款", "现金", payee + " [" + payee + "]")), "the transfer's detail");
+        detail.finish();
+        bills.finish();
+        transfer.finish();
+        finance.finish();
+
+        View tab = todoTab(main, 0);
+        waitFor(() -> texts(tab).contains("待收转账"), "the transfer counted in the to-do list");
+        clickText(tab, "待收转账");
+        TransferAccountsTodoActivity transfers = driver.next(TransferAccountsTodoActivity.class);
+        ((TabLayout) transfers.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> texts(transfers).containsAll(List.of("待对方收款(1)", "28.50元")), "the transfer awaiting the payee");
+        idle(1100);
+        transfers.findViewById(R.id.rv_expense).performClick();
+        idle(500);
+        clickText(transfers.getWindow().getDecorView(), "撤回");
+        dialogWith("确认撤回转账单？").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("撤回成功！", R.id.tv_message) && texts(transfers).contains("待对方收款(0)")
+                && !texts(transfers).contains("28.50元"), "the transfer withdrawn");
+    }
+
+    /** From home, the booker books a note of amount (记账未收货款) on the merchant under phone, with its pay password. */
+    private void bookNote(Activity main, String phone, String booker, String amount) {
+        CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
+        FinanceBookkeepingActivity book = FinanceTest.bookNote(driver, finance, phone, "记账未收货款", amount);
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        driver.setPayPassword(booker);
+        int shown = ShadowDialog.getShownDialogs().size();
+        book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
+        AppDriver.enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class).finish();
+        book.finish();
+        finance.finish();
+    }
+
+    /** From the finance home, 转账: amount of kind in cash to the platform customer payee, with the payer's pay password. */
+    private TransferActivity transfer(CaiWuMainActivity finance, String payee, String payer, String kind, String amount) {
+        idle(1100);
+        clickText(finance.getWindow().getDecorView(), "转账");
+        TransferActivity transfer = driver.next(TransferActivity.class);
+        idle(1100);
+        transfer.chooseCustomerLl.performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        ChoosePayeeActivity payees = driver.next(ChoosePayeeActivity.class);
+        waitFor(() -> texts(payees).contains(payee), "the customers to pay");
+        idle(1100);
+        clickText(payees.getWindow().getDecorView(), payee);
+        shadowOf(transfer).receiveResult(asked, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        waitFor(() -> backend.received("financial/transferLoad/") > 0, "the transfer types asked");
+        idle(1100);
+        transfer.llSelKindArrow.performClick();
+        idle(500);
+        clickText(shadowOf(driver.app).getLatestPopupWindow().getContentView(), kind);
+        type(transfer, R.id.et_amount, amount);
+        idle(1100);
+        transfer.llChoosePayWay.performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        transfer.tvConfirm.performClick();
+        driver.setPayPassword(payer);
+        int shown = ShadowDialog.getShownDialogs().size();
+        transfer.tvConfirm.performClick();
+        AppDriver.enterPayPassword(shown);
+        driver.next(SuccessOperateActivity.class).finish();
+        return transfer;
+    }
+
+    /** The to-do tab's page of tab (0 platform customers, 1 the others), selected. */
+    private static View todoTab(Activity main, int tab) {
+        main.findViewById(R.id.to_do_list).performClick();
+        waitFor(() -> showing(main, TodoPagerFragment.class), "the to-do tab shown");
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof TodoPagerFragment)) continue;
+            ((TabLayout) f.requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+            return f.getChildFragmentManager().getFragments().get(tab).requireView();
+        }
+        throw new AssertionError("no to-do tab");
     }
 }

@@ -38,7 +38,7 @@ class TransferBillActivity : BaseVbActivity<LayoutViewpager2TabBinding, BaseApiP
      */
     private fun dispatchFilter(listener: BasketChangeListener) {
         // The third filter argument is always an empty string.
-        listener.onFilterChanged(startDate, endDate, "")
+        listener.setDateRange(startDate, endDate, "")
     }
 
     /**
