@@ -185,7 +185,7 @@ public class MessagesTodoTest {
         waitFor(() -> texts(bought).contains("采购商品"), "the purchase counted");
         clickText(bought, "采购商品");
         GoodsSalesActivity purchases = driver.next(GoodsSalesActivity.class);
-        waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller)), "the purchase to pay");
+        waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller + " " + seller, "200.00元")), "the purchase to pay");
     }
 
     /**
