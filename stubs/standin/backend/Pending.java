@@ -16,7 +16,8 @@ import java.util.List;
  * title counts its rows' records. The order lists the rows open (TodoOrderPyResult): the sales left to collect
  * (pending/todoOrderPage/), those part paid (pending/orderTypeList/ with orderType 2), the purchases to pay
  * (pending/orderTodoList/), with the counts of the tabs beside them (dsk, wjq, dqr); the sales' 待修改 tab
- * (pending/unclearedOrderList/) counts the same. A return's order chooser (order/returnOrderList/ with custmorId) lists
+ * (pending/unclearedOrderList/) counts the same. The unsettled orders (-10, 未结清订单) are the same sales and purchases,
+ * listed by tab (pending/unclearedTipPage/, tip 1 sales, 2 purchases). A return's order chooser (order/returnOrderList/ with custmorId) lists
  * the sales to the customer chosen.
  */
 final class Pending {
@@ -26,6 +27,8 @@ final class Pending {
     static final String BY_TYPE = "pending/orderTypeList/";
     static final String TO_PAY = "pending/orderTodoList/";
     static final String TO_EDIT = "pending/unclearedOrderList/";
+    /** The unsettled orders (UnclearedBean): tip 1 the sales, 2 the purchases. */
+    static final String UNSETTLED = "pending/unclearedTipPage/";
     /** The merchant's sales orders, and where a sale to a merchant is kept as its purchase. */
     private static final String SALES = "order/returnOrderList/";
 
@@ -33,7 +36,7 @@ final class Pending {
     }
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(TODO) || path.equals(TO_COLLECT) || path.equals(TO_PAY) || path.equals(TO_EDIT)
+        return path.equals(TODO) || path.equals(TO_COLLECT) || path.equals(UNSETTLED) || path.equals(TO_PAY) || path.equals(TO_EDIT)
                 || (path.equals(BY_TYPE) && Shapes.number(body, "orderType") == 2) || (path.equals(SALES) && body.has("custmorId"));
     }
 
@@ -49,10 +52,11 @@ final class Pending {
             int[] notes = transfers.counts(Shapes.text(body, "userId"));
             int platformSales = 0;
             for (JsonObject o : sales) if (Shapes.number(o, "ordertype") == 1) platformSales++;
-            int[][] counts = {{platformSales, purchases.size(), notes[0] + notes[1], notes[2] + notes[3]}, {sales.size() - platformSales, 0, 0, 0}};
+            int[][] counts = {{platformSales, purchases.size(), notes[0] + notes[1], notes[2] + notes[3], platformSales + purchases.size()},
+                    {sales.size() - platformSales, 0, 0, 0, sales.size() - platformSales}};
             int tab = Shapes.number(body, "tip") == 2 ? 1 : 0;
-            int[] ids = {10, 20, 81, 90};
-            String[] names = {"销售商品", "采购商品", "待收转账", "待确认记账"};
+            int[] ids = {10, 20, 81, 90, -10};
+            String[] names = {"销售商品", "采购商品", "待收转账", "待确认记账", "未结清订单"};
             JsonArray items = new JsonArray();
             for (int i = 0; i < ids.length; i++) {
                 if (counts[tab][i] == 0) continue;
@@ -68,6 +72,31 @@ final class Pending {
             rec.addProperty("userType", 1);
             rec.addProperty("tip1", java.util.Arrays.stream(counts[0]).sum());
             rec.addProperty("tip2", java.util.Arrays.stream(counts[1]).sum());
+            return Shapes.Reply.of(rec);
+        }
+        if (path.equals(UNSETTLED)) {
+            boolean bought = Shapes.number(body, "tip") == 2;
+            JsonArray details = new JsonArray();
+            for (JsonObject o : bought ? purchases : sales) {
+                JsonObject row = row(o, bought), sub = row.getAsJsonArray("modelList").get(0).getAsJsonObject();
+                JsonObject d = new JsonObject();
+                d.add("orderNo", o.get("orderSellId"));
+                d.add("orderSellId", o.get("orderSellId"));
+                d.add("orderId", o.get("orderSellId"));
+                d.addProperty("timestamp", (long) Shapes.number(o, "timestamp"));
+                d.add("fromUserName", row.get("custmorName"));
+                d.add("fromUserPhone", row.get("custmorPhone"));
+                d.add("productDescription", sub.get("productDescription"));
+                d.add("orderTotalPrice", sub.get("orderTotalPrice"));
+                d.add("actualPayPrice", sub.get("receivedAmount"));
+                d.add("shouldPayPrice", sub.get("uncollectedAmount"));
+                d.add("statusName", o.get("statusName"));
+                d.addProperty("type", 1);
+                details.add(d);
+            }
+            rec.add("details", details);
+            rec.addProperty("sellNum", sales.size());
+            rec.addProperty("buyNum", purchases.size());
             return Shapes.Reply.of(rec);
         }
         boolean buying = path.equals(TO_PAY);

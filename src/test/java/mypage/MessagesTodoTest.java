@@ -19,6 +19,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDeta
 import com.alvolor.brm.ui.financialmanager.transfer.TransferBillActivity;
 import com.alvolor.brm.ui.todo.GoodsSalesActivity;
 import com.alvolor.brm.ui.todo.TransferAccountsTodoActivity;
+import com.alvolor.brm.ui.todo.UnclearedOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FinanceBookkeepingActivity;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
@@ -142,7 +143,7 @@ public class MessagesTodoTest {
         bookNote(main, other, booker, "35");
         View offPlatform = todoTab(main, 1);
         waitFor(() -> texts(offPlatform).contains("销售商品") && !texts(offPlatform).contains("待确认记账")
-                && texts(main).contains(main.getString(R.string.no_paltfrom_customer) + "(1)"), "the sale counted off the platform");
+                && texts(main).contains(main.getString(R.string.no_paltfrom_customer) + "(2)"), "the sale counted off the platform");
         View tab = todoTab(main, 0);
         waitFor(() -> texts(tab).contains("待确认记账") && !texts(tab).contains("销售商品"), "the own note counted on the platform");
         clickText(tab, "待确认记账");
@@ -163,8 +164,8 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 on the platform tab of its to-do
-     * list, and the row lists it to collect (待收款); the buying merchant finds the sale to pay under 采购商品 (待确认).
+     * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
+     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单); the buying merchant finds the sale to pay under 采购商品 (待确认).
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -173,12 +174,17 @@ public class MessagesTodoTest {
         Activity main = PaymentsTest.twoMerchants(driver, buyer, seller);
         PaymentsTest.sellToMerchant(driver, main, buyer).finish();
         View platform = todoTab(main, 0);
-        waitFor(() -> texts(platform).contains("销售商品") && texts(main).contains(main.getString(R.string.platform_customer) + "(1)"),
-                "the sale counted");
+        waitFor(() -> texts(platform).contains("销售商品") && texts(main).contains(main.getString(R.string.platform_customer) + "(2)")
+                && texts(platform).contains("未结清订单"), "the sale counted");
         clickText(platform, "销售商品");
         GoodsSalesActivity sales = driver.next(GoodsSalesActivity.class);
         ((TabLayout) sales.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> texts(sales).containsAll(List.of("待收款(1)", buyer + " " + buyer, "200.00元")), "the sale to collect");
+        sales.finish();
+        idle(1100);
+        clickText(platform, "未结清订单");
+        UnclearedOrderActivity unsettled = driver.next(UnclearedOrderActivity.class);
+        waitFor(() -> texts(unsettled).containsAll(List.of("销售单(1)", "采购单(0)", "200.00元")), "the sale unsettled");
 
         Activity mine = driver.logInAs(main, buyer, AppDriver.PASSWORD);
         View bought = todoTab(mine, 0);
@@ -190,8 +196,8 @@ public class MessagesTodoTest {
 
     /**
      * Issues 55 and 57: a merchant's transfer (借款, 28.50 元 in cash) is listed in its transfer bills (转账 -> 账单) under
-     * 待对方收款, and its detail shows its amount, kind and pay way; the to-do list counts it under 待收转账, which lists
-     * it awaiting the payee, and withdrawn (撤回) it leaves that list.
+     * 待对方收款, and its detail shows its amount, kind and pay way; each side's to-do list counts it under 待收转账, which
+     * lists it awaiting the payee (待对方收款) or to receive (待收转账), where the payee confirms it received.
      */
     @Test
     public void transferBillsDetailAndTodo() {
@@ -213,18 +219,28 @@ public class MessagesTodoTest {
         finance.finish();
 
         View tab = todoTab(main, 0);
-        waitFor(() -> texts(tab).contains("待收转账"), "the transfer counted in the to-do list");
+        waitFor(() -> texts(tab).contains("待收转账"), "the transfer counted in the payer's to-do list");
         clickText(tab, "待收转账");
+        TransferAccountsTodoActivity sent = driver.next(TransferAccountsTodoActivity.class);
+        waitFor(() -> texts(sent).containsAll(List.of("待收转账(0)", "待对方收款(1)")), "the transfer awaiting the payee");
+        sent.finish();
+
+        Activity mine = driver.logInAs(main, payee, AppDriver.PASSWORD);
+        View payeeTab = todoTab(mine, 0);
+        waitFor(() -> texts(payeeTab).contains("待收转账"), "the transfer counted in the payee's to-do list");
+        clickText(payeeTab, "待收转账");
         TransferAccountsTodoActivity transfers = driver.next(TransferAccountsTodoActivity.class);
-        ((TabLayout) transfers.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        waitFor(() -> texts(transfers).containsAll(List.of("待对方收款(1)", "28.50元")), "the transfer awaiting the payee");
+        waitFor(() -> texts(transfers).containsAll(List.of("待收转账(1)", "28.50元", payer)), "the transfer to receive");
         idle(1100);
         transfers.findViewById(R.id.rv_expense).performClick();
         idle(500);
-        clickText(transfers.getWindow().getDecorView(), "撤回");
-        dialogWith("确认撤回转账单？").findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> ShadowToast.showedCustomToast("撤回成功！", R.id.tv_message) && texts(transfers).contains("待对方收款(0)")
-                && !texts(transfers).contains("28.50元"), "the transfer withdrawn");
+        clickText(transfers.getWindow().getDecorView(), "确认");
+        driver.setPayPassword(payee);
+        int asked = ShadowDialog.getShownDialogs().size();
+        clickText(transfers.getWindow().getDecorView(), "确认");
+        AppDriver.enterPayPassword(asked);
+        waitFor(() -> ShadowToast.showedCustomToast("收款成功", R.id.tv_message) && texts(transfers).contains("待收转账(0)")
+                && !texts(transfers).contains("28.50元"), "the transfer received");
     }
 
     /** From home, the booker books a note of amount (记账未收货款) on the merchant under phone, with its pay password. */
