@@ -351,6 +351,7 @@ public final class BackendStandIn {
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
                 : RunningAccounts.handles(path) ? RunningAccounts.apply(store, transfers, path, body)
                 : path.equals(Funds.DETAILS) ? Funds.details(store, transfers, body)
+                : Pending.handles(path, body) ? Pending.apply(store, transfers, path, body, error)
                 : Transfers.handles(path, body) ? transfers.apply(path, body, id -> byId.containsKey(id) ? byId.get(id).phone : "", error)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
