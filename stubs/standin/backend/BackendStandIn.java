@@ -350,6 +350,7 @@ public final class BackendStandIn {
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
+                : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
                 : Customers.handles(path) ? Customers.apply(store, path, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
@@ -359,6 +360,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
+        if (path.equals(Bookkeeping.WITHDRAW)) Goods.unsold(store, body, r.top.remove("goodsInfo").getAsJsonArray());
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
         if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);

@@ -33,7 +33,8 @@ final class Bookkeeping {
         return path.equals("variety/userVarietyClassifyList/") || path.equals("variety/setUserVarietyClassify/")
                 || path.equals("variety/newVariety/") || path.equals("variety/updateVariety/")
                 || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/")
-                || path.equals("sales/sellNoteOrder/") || path.equals("sales/newSellAcount/") || path.equals("sales/sellAcount/");
+                || path.equals("sales/sellNoteOrder/") || path.equals("sales/newSellAcount/") || path.equals("sales/sellAcount/")
+                || path.equals(SALE) || path.equals(WITHDRAW);
     }
 
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
@@ -119,7 +120,49 @@ final class Bookkeeping {
                 for (String k : new String[]{"orderTotalPrice", "productTotalPrice", "productTypeCount"}) {
                     sale.addProperty(k, text(body, k));
                 }
+                // what the detail reads back: the goods lines, the amounts taken by code plate and otherwise, the remark; booked (1), not withdrawn (0)
+                for (String k : new String[]{"goodsInfo", "codePayPrice", "otherPayPrice", "basketTotalPrice", "remark", "orderType"}) {
+                    if (body.has(k)) sale.add(k, body.get(k));
+                }
+                sale.addProperty("status", 1);
                 m.sales.add(0, sale);
+                break;
+            }
+            case SALE: { // a booked sale with its goods lines, under the three levels the detail walks (category, sub-category, goods)
+                JsonObject sale = find(m.sales, "orderId", text(body, "orderId"));
+                if (sale == null) {
+                    error[0] = "销售记账单不存在";
+                    return null;
+                }
+                JsonObject row = sale.deepCopy();
+                row.addProperty("shellOrderId", text(sale, "orderId"));
+                JsonArray lines = new JsonArray();
+                for (JsonElement e : sale.has("goodsInfo") ? sale.getAsJsonArray("goodsInfo") : new JsonArray()) {
+                    JsonObject line = e.getAsJsonObject().deepCopy();
+                    JsonElement batches = line.has("productBatchIdList") ? line.get("productBatchIdList") : new JsonArray();
+                    line.add("productBatchList", batches);
+                    line.addProperty("productBatchCount", batches.isJsonArray() ? batches.getAsJsonArray().size() : 0);
+                    line.add("subUnit2Weight", line.get("subUnitWeight2"));
+                    line.add("subUnit3Weight", line.get("subUnitWeight3"));
+                    lines.add(line);
+                }
+                JsonObject sub = new JsonObject(), category = new JsonObject();
+                sub.add("modelList", lines);
+                category.add("modelList", new JsonArray());
+                category.getAsJsonArray("modelList").add(sub);
+                row.add("modelList", new JsonArray());
+                row.getAsJsonArray("modelList").add(category);
+                reply.rows.add(row);
+                break;
+            }
+            case WITHDRAW: { // the booked sale is withdrawn (status 0); its stock goes back (BackendStandIn, Goods.unsold)
+                JsonObject sale = find(m.sales, "orderId", text(body, "userSellMainId"));
+                if (sale == null || Shapes.number(sale, "status") == 0) {
+                    error[0] = "销售记账单不存在或已撤回";
+                    return null;
+                }
+                sale.addProperty("status", 0);
+                reply.top.add("goodsInfo", sale.has("goodsInfo") ? sale.get("goodsInfo") : new JsonArray());
                 break;
             }
             case "sales/sellAcount/": { // the period's sales by the month they were made in
@@ -158,6 +201,31 @@ final class Bookkeeping {
     }
 
     static final String DISH_SALES = "variety/userVarietyOrderList/";
+    static final String DISH_SALE = "variety/menuBillingDetails/";
+    static final String SALE = "sales/sellAcountDetails/";
+    static final String WITHDRAW = "sales/sellAccountWithDraw/";
+
+    /** A dish sale booked (Store's dishOrder record that vageId names) with its dishes, their count and kinds, as the detail reads it. */
+    static Shapes.Reply dishSale(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        for (JsonObject o : store.apply(DISH_SALES, who, error).rows) {
+            if (!text(o, "varietyMainId").equals(text(body, "vageId"))) continue;
+            JsonObject row = o.deepCopy();
+            JsonArray dishes = o.has("addInfo") && o.get("addInfo").isJsonArray() ? o.getAsJsonArray("addInfo") : new JsonArray();
+            row.addProperty("varietyOrderId", text(o, "varietyMainId"));
+            row.addProperty("varietyOrderTimestamp", text(o, "timestamp"));
+            row.addProperty("timeStamp", text(o, "timestamp"));
+            row.addProperty("description", dishes.size());
+            row.addProperty("varietyOrderCount", text(o, "varietyOrderCount"));
+            row.addProperty("varietyOrderPrice", text(o, "sellAmount"));
+            row.add("modelList", dishes);
+            row.addProperty("isDelete", 1);
+            return Shapes.Reply.of(row);
+        }
+        error[0] = "菜品记账单不存在";
+        return null;
+    }
 
     /** The records from body's startTime to endTime (by their time key, in seconds) grouped by month, newest first: sum, count, groups. */
     private static JsonObject byMonth(List<JsonObject> records, JsonObject body, String time, String amount) {

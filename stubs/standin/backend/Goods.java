@@ -274,6 +274,29 @@ final class Goods {
         return true;
     }
 
+    /** A booked sale withdrawn: each of its goods lines (as sold took them) puts its count and pieces back into the goods and the first batch it named. */
+    static void unsold(Store store, JsonObject body, JsonArray lines) {
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject(), who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            who.add("productid", line.get("productId"));
+            Shapes.Reply found = store.apply(TREES.get(0), who, new String[1]);
+            if (found == null || found.rows.isEmpty()) continue;
+            JsonObject g = found.rows.get(0);
+            double count = number(line, "productOldCount") - number(line, "productRemainCount"), pieces = number(line, "productPieceCount");
+            g.addProperty("batchcount", number(g, "batchcount") + count);
+            g.addProperty("piececount", number(g, "piececount") + pieces);
+            JsonArray named = line.has("productBatchIdList") && line.get("productBatchIdList").isJsonArray() ? line.getAsJsonArray("productBatchIdList") : new JsonArray();
+            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                JsonObject batch = b.getAsJsonObject();
+                if (!named.contains(new com.google.gson.JsonPrimitive(batch.get("batchid").getAsLong()))) continue;
+                batch.addProperty("batchnumber", number(batch, "batchnumber") + count);
+                batch.addProperty("piecenumber", number(batch, "piecenumber") + pieces);
+                break;
+            }
+        }
+    }
+
     /** Adds a batch of count (pieces) to the goods' batches (modelList, as BatchDetailsResult reads them). */
     private static void batch(JsonObject g, double count, double pieces) {
         JsonObject b = new JsonObject();

@@ -31,6 +31,8 @@ final class SalesOrders {
     static final String DETAIL = "order/getordersellinfo/";
     static final String PLATFORM = "orderManagement/orderSellManagement/";
     static final String OFFLINE = "orderManagement/unOrderSellManagement/";
+    /** A sale's returns (OrderDetailsReturnRecordData): the order's figures, its returns (order/createOrderReturn/ naming its orderSellId). */
+    static final String RETURN_RECORDS = "order/sellOrderReturnRecord/";
     /** A goods line's key as the app sent it -> as a detail line (OrderDetailResultPy.Details, SaleDraftsDetailsResult.DraftsDetalis) names it. */
     private static final Map<String, String> DETAIL_NAMES = Map.ofEntries(
             Map.entry("productName", "name"), Map.entry("regionName", "region"), Map.entry("sellCount", "productcount"),
@@ -45,10 +47,11 @@ final class SalesOrders {
     }
 
     static boolean handles(String path) {
-        return path.equals(DRAFTS) || path.equals(DRAFT) || path.equals(DETAIL) || path.equals(PLATFORM) || path.equals(OFFLINE);
+        return path.equals(DRAFTS) || path.equals(DRAFT) || path.equals(DETAIL) || path.equals(PLATFORM) || path.equals(OFFLINE) || path.equals(RETURN_RECORDS);
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        if (path.equals(RETURN_RECORDS)) return returnRecords(store, body, error);
         boolean managed = path.equals(PLATFORM) || path.equals(OFFLINE);
         Shapes.Reply r = store.apply(managed ? PLATFORM : path, body, error);
         if (r == null) return null;
@@ -62,6 +65,8 @@ final class SalesOrders {
                 one.add("productInfo", lines(o, LIST_NAMES));
             } else if (!managed && o.has("addInfo")) {
                 one.add("details", lines(o, DETAIL_NAMES));
+                // how many returns were made on it: 0 hides the refund record (SalesOrderDetailsActivity)
+                one.addProperty("isReturn", String.valueOf(returns(store, body, Shapes.text(o, "orderSellId")).size()));
             } else if (managed) {
                 // a row's 已收金额 (OrderGoodsSellInfo.actualPayPrice): what the payments booked on it (Payments)
                 one.addProperty("actualPayPrice", number(o, "payPrice"));
@@ -71,6 +76,43 @@ final class SalesOrders {
         }
         r.rows = rows;
         return r;
+    }
+
+    /** The returns of the merchant's that name the sale orderSellId. */
+    private static List<JsonObject> returns(Store store, JsonObject body, String orderSellId) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : store.apply(Returns.LIST, who, new String[1]).rows) if (Shapes.text(r, "orderSellId").equals(orderSellId)) found.add(r);
+        return found;
+    }
+
+    /** The sale that sellOrderId names with its figures and its returns, each under the customer the sale was made to. */
+    private static Shapes.Reply returnRecords(Store store, JsonObject body, String[] error) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        ask.add("orderSellId", body.get("sellOrderId"));
+        Shapes.Reply sale = store.apply(DETAIL, ask, error);
+        if (sale == null || sale.rows.isEmpty()) {
+            error[0] = "订单不存在";
+            return null;
+        }
+        JsonObject o = sale.rows.get(0), rec = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject r : returns(store, body, Shapes.text(o, "orderSellId"))) {
+            JsonObject one = r.deepCopy();
+            one.addProperty("userName", Shapes.text(o, "userName"));
+            one.addProperty("fromUserPhone", Shapes.text(o, "phoneNumber"));
+            one.addProperty("isPlatform", number(o, "ordertype") == 1 ? 1 : 0);
+            if (!one.has("orderReturnNo")) one.addProperty("orderReturnNo", Shapes.text(r, "orderReturnId"));
+            list.add(one);
+        }
+        rec.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+        rec.addProperty("actualPayPrice", number(o, "payPrice"));
+        rec.addProperty("unpaidPrice", number(o, "unpaid"));
+        rec.addProperty("returnNum", list.size());
+        rec.add("modelList", list);
+        return Shapes.Reply.of(rec);
     }
 
     /** The customer a draft was saved for, as the drafts list names it: its user id, or one off the platform as "name,phone". */

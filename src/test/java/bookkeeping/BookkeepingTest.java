@@ -1,6 +1,7 @@
 package bookkeeping;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.NewSellBookActivity;
+import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.FillInRefundInfoActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountConfirmActivity;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -251,6 +255,7 @@ public class BookkeepingTest {
     /**
      * Job 1: 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
      * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left.
+     * Its detail shows it with its goods; withdrawn (issue 56), the next sale is offered the 100斤 again.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -264,13 +269,43 @@ public class BookkeepingTest {
         type(confirm, R.id.et_other, "100");
         book(driver, confirm);
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
+        offered(driver, accounts, "80斤").finish();
+        // its detail shows the sale and its goods; withdrawn (confirmed on 确认, the 100元 refunded in cash), its 20斤 go back
+        clickText(accounts.findViewById(R.id.recyclerView), "100.00元");
+        SalesBookDetailActivity detail = driver.next(SalesBookDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(java.util.List.of("100.00元", "脐橙", "20斤")), "the sale's detail");
+        idle(1100);
+        detail.tv_withdraw_cancel.performClick();
+        clickText(dialogWith("确认").getWindow().getDecorView(), "确认");
+        FillInRefundInfoActivity refund = driver.next(FillInRefundInfoActivity.class);
+        idle(1100);
+        refund.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "现金");
+        idle(300);
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        refund.findViewById(R.id.confirmTv).performClick();
+        driver.setPayPassword("13926000101");
+        int shown = ShadowDialog.getShownDialogs().size();
+        refund.findViewById(R.id.confirmTv).performClick();
+        AppDriver.enterPayPassword(shown);
+        waitFor(() -> backend.received("sales/sellAccountWithDraw/") == 1, "the sale withdrawn");
+        offered(driver, accounts, "100斤");
+    }
+
+    /** From the sales accounts, a new sale's goods chooser, once it offers the oranges with stock left. */
+    private static SelectProductActivity offered(AppDriver driver, SalesAccountingMain105Activity accounts, String stock) {
         idle(1100);
         accounts.findViewById(R.id.tv_new).performClick();
         NewSellBookActivity next = driver.next(NewSellBookActivity.class);
         idle(1100);
         next.tv_choosePro.performClick();
         SelectProductActivity select = driver.next(SelectProductActivity.class);
-        waitFor(() -> texts(select).contains("脐橙") && texts(select).contains("80斤") && !texts(select).contains("100斤"), "the stock left offered");
+        waitFor(() -> texts(select).contains("脐橙") && texts(select).contains(stock) && texts(select).stream().filter(t -> t.endsWith("斤")).allMatch(stock::equals), "the stock left offered");
+        next.finish();
+        return select;
     }
 
     /** From the sales accounts: 20 of the 100斤 of oranges in stock sold today (no baskets), up to the confirm screen. */

@@ -56,6 +56,7 @@ class GoodsPurchasePlatFragment : BaseFragment(), ResultCallback {
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = OMGoodsPurchasePlatAdapter(context).apply {
             bindToRecyclerView(recyclerView)
+            setEmptyView(R.layout.empty_no_data_view, recyclerView)
             setListener(object : OMGoodsPurchasePlatAdapter.OnPurchaseActionListener {
                 override fun onItemClick(actionType: Int, goods: OrderManagerGoods) = openDetail(goods.uid)
                 override fun onChildItemClick(child: OrderGoodsSellInfo) = openDetail(child.uid)

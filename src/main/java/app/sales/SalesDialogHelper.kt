@@ -87,7 +87,7 @@ object SalesDialogHelper {
             .setLeftText(context.getString(R.string.back))
             .setRightText(context.getString(R.string.add_basket))
             .setGravityLeft()
-            .setLeftListener { addBasketFromShortage(context, orderId) }
+            .setRightListener { addBasketFromShortage(context, orderId) }
             .build().show()
     }
 
@@ -111,7 +111,7 @@ object SalesDialogHelper {
             .setGravityLeft()
             .setLeftText(context.getString(R.string.back))
             .setRightText(context.getString(R.string.add_basket))
-            .setLeftListener { addBasketFromCancelShortage(context, orderId) }
+            .setRightListener { addBasketFromCancelShortage(context, orderId) }
             .build().show()
     }
 }

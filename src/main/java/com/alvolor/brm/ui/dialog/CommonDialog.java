@@ -412,7 +412,7 @@ public class CommonDialog extends Dialog {
             return setRightListener(listener);
         }
 
-        // ---- the cancel (left) button's listener ----
+        // ---- the cancel (left) button's listener (the confirm button's where it is the only one and the left button says 取消) ----
 
         public CommonDialogBuilder setLeftListener(CommonDialogClickListener listener) {
             this.cancelListener = listener;
@@ -436,8 +436,10 @@ public class CommonDialog extends Dialog {
         }
 
         public CommonDialog build() {
-            CommonDialog dialog = new CommonDialog(context, title, message, leftText, rightText, confirmListener);
-            dialog.cancelListener = cancelListener;
+            // a left listener alone under the default buttons (是否确认…? 取消/确认) is the action: it runs on 确认
+            boolean actionOnly = confirmListener == null && "取消".contentEquals(leftText);
+            CommonDialog dialog = new CommonDialog(context, title, message, leftText, rightText, actionOnly ? cancelListener : confirmListener);
+            dialog.cancelListener = actionOnly ? null : cancelListener;
             dialog.gone = gone;
             dialog.showClose = showClose;
             dialog.hideTitle = hideTitle;

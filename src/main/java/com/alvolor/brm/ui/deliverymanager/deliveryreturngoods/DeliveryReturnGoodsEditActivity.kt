@@ -348,7 +348,7 @@ class DeliveryReturnGoodsEditActivity :
         recalculateTotals()
     }
 
-    /** Back asks first when any field holds text; the left button leaves. */
+    /** Back asks first when any field holds text; 确认 leaves. */
     override fun onBackPressed() {
         for (i in 0 until validStates.size()) {
             if (validStates.valueAt(i)) {
