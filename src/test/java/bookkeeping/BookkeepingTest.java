@@ -18,6 +18,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.AddAccountConfirmActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinAccountActivity;
+import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinAccountDetailsActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinDetailsActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinEditCategoryActivity;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.CaiPinManagementMainActivity;
@@ -176,6 +177,16 @@ public class BookkeepingTest {
 
         CaiPinAccountActivity book = bookThreeCabbageDishes(driver, main, "45.00元");
         waitFor(() -> texts(book).contains("45.00元") && texts(book).contains("3份") && texts(book).contains("1条"), "the sale listed and counted");
+        // its detail shows the sale's dishes, portions and total; its 修改 opens with the dish (issue 56)
+        idle(1100);
+        clickText(book.findViewById(R.id.recyclerView), "45.00元");
+        CaiPinAccountDetailsActivity detail = driver.next(CaiPinAccountDetailsActivity.class);
+        waitFor(() -> texts(detail).containsAll(java.util.List.of("45.00元", "3份", "1种")), "the sale's detail");
+        idle(1100);
+        detail.findViewById(R.id.tv_update).performClick();
+        AddAccountActivity change = driver.next(AddAccountActivity.class);
+        idle(1100);
+        assertTrue(texts(change).contains("炒白菜"));
     }
 
     /** From main: under a new category 素菜, the dish 炒白菜 at 12元 with 0.5 of the raw material 白菜, added and listed; returns the dishes. */

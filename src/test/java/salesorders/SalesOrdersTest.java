@@ -282,6 +282,7 @@ public class SalesOrdersTest {
         SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
         assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙")));
+        assertFalse(detail.tvRefundRecord.isShown()); // no return made: no refund record to open (issue 56)
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
