@@ -130,8 +130,10 @@ public final class BackendStandIn {
                             + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"0\",\"isOpenPc\":0,"
                             + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
             {"orderManagement/orderManagementLoad/",
-                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
-                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
+                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"},"
+                            + "{\"authorityId\":\"103\",\"authorityName\":\"退货单\"},{\"authorityId\":\"104\",\"authorityName\":\"筐子单\"}],"
+                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"},{\"authorityId\":\"203\",\"authorityName\":\"退货单\"},"
+                            + "{\"authorityId\":\"204\",\"authorityName\":\"筐子单\"}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             {"onlinePay/getUserOnlinePayList/",
@@ -324,6 +326,7 @@ public final class BackendStandIn {
     }
 
     private JsonObject answer(String path, JsonObject body) {
+        if (path.equals(OrderManagement.LOAD)) return oneRecord(path, OrderManagement.load(store, catalogueOf(path).get(0).getAsJsonObject(), body));
         JsonObject account = accounts(path, body);
         if (account != null) return account;
         if (!shapes.knows(path)) return refused("后台替身不提供此接口: " + path);

@@ -33,6 +33,8 @@ import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.fragment.ChooseNonPlatformFragment;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
+import com.alvolor.brm.ui.ordermanager.OMGoodsPurchasePlatActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.ReceivedDemandActivity;
 
 import app.order.trade.OrderCategoryFragment;
 import app.ordermanager.OrderManagerFragment3;
@@ -315,7 +317,11 @@ public class SalesOrdersTest {
 
     /** From home: order management's sales orders, on the platform or not (非平台), with each state tab shown once (it loads then). */
     public static OMGoodsSalesActivity openSalesList(AppDriver driver, Activity main, boolean platform) {
-        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        return openSalesList(driver, driver.openModule(main, "订单管理", OrderManageMainActivity.class), platform);
+    }
+
+    /** From order management: its sales orders, as openSalesList. */
+    static OMGoodsSalesActivity openSalesList(AppDriver driver, OrderManageMainActivity manage, boolean platform) {
         waitFor(() -> texts(manage).contains("销售单"), "the order categories shown");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt() == platform) clickText(f.getView(), "销售单");
@@ -385,14 +391,40 @@ public class SalesOrdersTest {
         assertTrue(noneList.getAdapter() == null || noneList.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 4: order management shows the order categories; the sales one lists sales orders by state. */
+    /**
+     * Job 4: order management shows the order categories (退货单 and 筐子单 too) and the merchant's customers; the sales one
+     * lists sales orders by state; the platform purchases show their empty state tabs, and the demand summary opens (issue 56).
+     */
     @Test
     public void orderManagementBrowsesSalesOrdersByState() {
         Activity main = driver.paidMerchantAtHome("13917000004");
-        OMGoodsSalesActivity sales = openSalesList(driver, main);
+        backend.keep("13917000004", "order/getcustomer/", "{\"linkUserId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"isPlatform\":1}");
+        backend.keep("13917000004", "order/getcustomer/", "{\"linkUserId\":\"502\",\"personName\":\"周大\",\"phoneNumber\":\"13900000502\"}");
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        OMGoodsSalesActivity sales = openSalesList(driver, manage, true);
         waitFor(() -> backend.received("orderManagement/orderSellManagement/") > 0, "the sales orders asked for");
         List<String> shown = texts(sales);
         assertTrue(shown.containsAll(Arrays.asList("销售单管理", "未成交", "待对方付款", "待收款", "已成交")));
         assertTrue(((TextView) sales.findViewById(R.id.tvSelDate)).getText().toString().endsWith("(全部)"));
+        RecyclerView people = manage.findViewById(R.id.peopleRv);
+        waitFor(() -> texts(manage).containsAll(Arrays.asList("退货单", "筐子单")) && people.getAdapter().getItemCount() == 2, "the categories and customers");
+        // the customers' rows sit below the phone's first screen: lay the list out as if scrolled to
+        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        people.layout(0, 0, 1080, 2400);
+        assertTrue(texts(people).containsAll(Arrays.asList("王大菜", "周大")));
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "采购单");
+        }
+        OMGoodsPurchasePlatActivity buys = driver.next(OMGoodsPurchasePlatActivity.class);
+        ViewPager tabs = buys.findViewById(R.id.viewpager);
+        for (int i = tabs.getAdapter().getCount() - 1; i >= 0; i--) {
+            tabs.setCurrentItem(i);
+            idle(300);
+            assertTrue(buys.findViewById(R.id.emptyView) != null);
+        }
+        idle(1100);
+        manage.findViewById(R.id.receive_demand_sum_ll).performClick();
+        ReceivedDemandActivity demands = driver.next(ReceivedDemandActivity.class);
+        waitFor(() -> texts(demands).containsAll(Arrays.asList("客户需求", "24小时内", "7天内")), "the customers' demands by 24 hours and 7 days");
     }
 }
