@@ -134,8 +134,10 @@ public final class BackendStandIn {
                             + "\"memberDiscountMoney\":\"0\",\"subDiscountMoney\":\"300\",\"isOpenPc\":0,"
                             + "\"payWay\":[{\"wayId\":\"0\",\"name\":\"微信支付\",\"image\":\"\"}]}]"},
             {"orderManagement/orderManagementLoad/",
-                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"}],"
-                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"}]}]"},
+                    "[{\"userType\":1,\"platform\":[{\"authorityId\":\"101\",\"authorityName\":\"销售单\"},{\"authorityId\":\"102\",\"authorityName\":\"采购单\"},"
+                            + "{\"authorityId\":\"103\",\"authorityName\":\"退货单\"},{\"authorityId\":\"104\",\"authorityName\":\"筐子单\"}],"
+                            + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"},{\"authorityId\":\"203\",\"authorityName\":\"退货单\"},"
+                            + "{\"authorityId\":\"204\",\"authorityName\":\"筐子单\"}]}]"},
             {"userinfo/myPageload/",
                     "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             // the standard version's my page rows: the ids its MyFragment opens (10 帐户管理, 16 its sub-accounts)
@@ -331,6 +333,7 @@ public final class BackendStandIn {
     }
 
     private JsonObject answer(String path, JsonObject body) {
+        if (path.equals(OrderManagement.LOAD)) return oneRecord(path, OrderManagement.load(store, catalogueOf(path).get(0).getAsJsonObject(), body));
         JsonObject account = accounts(path, body);
         if (account != null) return account;
         if (!shapes.knows(path)) return refused("后台替身不提供此接口: " + path);
@@ -360,6 +363,7 @@ public final class BackendStandIn {
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
+                : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
@@ -368,6 +372,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
+        if (path.equals(Bookkeeping.WITHDRAW)) Goods.unsold(store, body, r.top.remove("goodsInfo").getAsJsonArray());
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
         // a delivered basket model's kind is the merchant's model's (Baskets), which the delivery lines don't carry
