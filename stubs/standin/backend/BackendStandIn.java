@@ -54,6 +54,8 @@ public final class BackendStandIn {
     private static final Pattern BASE = Pattern.compile("^/(?:android|api)/(.*)$");
 
     private static BackendStandIn running;
+    /** The paths that make an order: sales, basket, delivery orders and basket returns. */
+    private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/");
     private static Shapes shapes;
 
     private static final class Merchant {
@@ -71,6 +73,8 @@ public final class BackendStandIn {
         String payPassword;
         /** When the merchant registered, in Unix seconds (the home page's registerDate). */
         final long registeredAt = System.currentTimeMillis() / 1000;
+        /** The account signed in last (the merchant's own phone, or a sub-account's name), who makes the orders sent. */
+        String account;
     }
 
     /**
@@ -338,6 +342,10 @@ public final class BackendStandIn {
         if (account != null) return account;
         if (!shapes.knows(path)) return refused("后台替身不提供此接口: " + path);
         Store.Verb verb = store.verb(path);
+        // an order is made by the account signed in, under the names its details read
+        if (MADE_BY.contains(path) && byId.containsKey(Store.owner(body))) {
+            for (String k : new String[] {"addByUserName", "operator", "Operator"}) body.addProperty(k, byId.get(Store.owner(body)).account);
+        }
         if (verb != Store.Verb.READ && body.has("token") && !body.get("token").getAsString().isEmpty()) {
             synchronized (this) {
                 if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
@@ -483,6 +491,7 @@ public final class BackendStandIn {
                 Merchant m = new Merchant();
                 m.userId = String.valueOf(nextUser++);
                 m.phone = phone;
+                m.account = phone;
                 m.password = decoded(text(body, "passWord"));
                 byPhone.put(phone, m);
                 byId.put(m.userId, m);
@@ -500,6 +509,7 @@ public final class BackendStandIn {
                     // a sub-account logs in with its own password and works its merchant's books
                     if (!decoded(text(body, "passWord")).equals(text(sub, "password"))) return refused("密码错误");
                     if (sub.get("isStop").getAsInt() == 1) return refused("该账户已停用");
+                    byId.get(text(sub, "userId")).account = text(sub, "userName");
                     return loginResult(path, byId.get(text(sub, "userId")));
                 }
                 if (m == null) return refused("该手机号未注册");
@@ -510,6 +520,7 @@ public final class BackendStandIn {
                 } else if (!decoded(text(body, "passWord")).equals(m.password)) {
                     return refused("密码错误");
                 }
+                m.account = m.phone;
                 return loginResult(path, m);
             }
             case "userinfo/updatePassword/": {

@@ -117,7 +117,7 @@ public class BasketsTest {
     }
 
     /** Job 2's purchase: 20 blue 塑料周转筐 at 12.5 元 from 老王筐厂 (with the chooser's message for an empty name). */
-    public static void buyTwentyBlue(AppDriver driver, BasketMainActivity home) {
+    public static SuccessOperateActivity buyTwentyBlue(AppDriver driver, BasketMainActivity home) {
         home.findViewById(R.id.guiHuanRl).performClick();
         BuyBasketActivity buy = driver.next(BuyBasketActivity.class);
 
@@ -150,7 +150,7 @@ public class BasketsTest {
         ConfirmNewBasketActivity confirm = driver.next(ConfirmNewBasketActivity.class);
         assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("老王筐厂 [13700000001]", "蓝色", "12.50元/个", "250.00元")));
         confirm.findViewById(R.id.tv_confirm).performClick();
-        driver.next(SuccessOperateActivity.class);
+        return driver.next(SuccessOperateActivity.class);
     }
 
     /** Job 2: buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
@@ -178,7 +178,7 @@ public class BasketsTest {
         assertTrue(!id.isEmpty());
         clickText(number, id);
         PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
-        waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).contains(id), "the order's detail");
+        waitFor(() -> backend.received("basket/basketOrderDetail/") > 0 && texts(detail).containsAll(Arrays.asList(id, "操作人：13920000002")), "the order's detail");
         // its line: 20 coloured (彩色) blue baskets at 12.50 元, 250 元
         RecyclerView lines = detail.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         waitFor(() -> lines.getChildCount() == 1, "the order's line");

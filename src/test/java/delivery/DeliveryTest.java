@@ -209,7 +209,7 @@ public class DeliveryTest {
     @Test
     public void openDeliveryOrder() {
         PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
-        assertTrue(texts(detail).contains("[橙子]"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("[橙子]", "开单人：13921000201")));
         assertEquals("100.00元", detail.tvUncollectMoney.getText().toString());
         // the goods line's amount, 20 斤 at 5 元
         waitFor(() -> detail.recyclerView.getChildCount() > 0, "the order's goods line");

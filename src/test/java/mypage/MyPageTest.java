@@ -52,6 +52,9 @@ import gallery.ImagePicker;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import baskets.BasketsTest;
+import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -122,7 +125,13 @@ public class MyPageTest {
         waitFor(() -> texts(listed).contains("小王 [" + sub + "]"), "the sub-account listed");
         assertEquals(true, texts(listed).contains("1/2"));
 
-        driver.logInAs(main, sub, "subpass1");
+        Activity asSub = driver.logInAs(main, sub, "subpass1");
+        // what the sub-account makes is made by it: a basket purchase's detail names 小王
+        BasketMainActivity baskets = driver.openModule(asSub, "筐子管理", BasketMainActivity.class);
+        waitFor(() -> texts(baskets).contains("购筐订单"), "the basket menu");
+        BasketsTest.buyTwentyBlue(driver, baskets).tvBtn2.performClick();
+        PurchaseOrderDetailsActivity bought = driver.next(PurchaseOrderDetailsActivity.class);
+        waitFor(() -> texts(bought).contains("操作人：小王"), "the purchase made by the sub-account");
     }
 
     /** The add screen, from my information's add row. */

@@ -283,7 +283,7 @@ public class SalesOrdersTest {
         clickText(done.getWindow().getDecorView(), "查看销售单详情");
         SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
-        assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙")));
+        assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙", "操作人：13917000301")));
         assertFalse(detail.tvRefundRecord.isShown()); // no return made: no refund record to open (issue 56)
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
