@@ -52,6 +52,7 @@ final class Delivery {
     private static final String POINT_RETURNS = "delivery/ixdeVelDeliveryDetails/";
     private static final String RETURNS_BY_POINT = "delivery/returnUserDeliveryOrder/";
     private static final String MONEY = "delivery/deliveryfinancialDetails/";
+    private static final String UNPAID = "delivery/deliveryUnpay/";
     /** The delivery home (DeliveryHomeData): its menu comes from the CATALOGUE, its figures from home(). */
     static final String HOME = "delivery/deliveryIndex/";
 
@@ -64,6 +65,7 @@ final class Delivery {
         if (path.equals(ORDER_RETURNS)) return orderReturns(store, body);
         if (path.equals(POINT_RETURNS)) return pointReturns(store, body);
         if (path.equals(RETURNS_BY_POINT) || path.equals(MONEY)) return byPoint(store, path, body);
+        if (path.equals(UNPAID)) return unpaid(store, body);
         if (path.equals(BASKET_POINTS) || path.equals(BASKETS) || path.equals(BASKET_RETURNS)) return baskets(store, path, body);
         if (path.equals(RETURN_GOODS)) {
             // the goods that an order delivered, each one a row
@@ -520,6 +522,38 @@ final class Delivery {
         JsonArray rows = new JsonArray();
         points.values().forEach(rows::add);
         all.add("modelList", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /** What each point has yet to pay on its orders (tip 1), or the merchant on the returns to it (tip 0), under the total. */
+    private static Shapes.Reply unpaid(Store store, JsonObject body) {
+        Map<String, JsonObject> points = new LinkedHashMap<>();
+        JsonObject all = new JsonObject();
+        List<double[]> owed = new ArrayList<>();
+        List<String> to = new ArrayList<>();
+        if (text(body, "tip").equals("1")) {
+            for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
+                owed.add(new double[]{number(o, "orderTotalPrice") - number(o, "actualPayPrice")});
+                to.add(text(o, "userDeliveryId"));
+            }
+        } else {
+            for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+                owed.add(new double[]{money(ret)[2] - number(ret, "actualPayPrice")});
+                to.add(text(ret, "userDeliveryId"));
+            }
+            for (JsonObject ret : read(store, body, RETURNS_READ)) {
+                owed.add(new double[]{basketMoney(ret) - number(ret, "actualPayPrice")});
+                to.add(text(ret, "pk"));
+            }
+        }
+        for (int i = 0; i < owed.size(); i++) {
+            if (owed.get(i)[0] <= 0) continue;
+            plus(row(store, body, points, to.get(i)), "price", owed.get(i)[0]);
+            plus(all, "totalPrice", owed.get(i)[0]);
+        }
+        JsonArray rows = new JsonArray();
+        points.values().forEach(rows::add);
+        all.add("data", rows);
         return Shapes.Reply.of(all);
     }
 

@@ -46,6 +46,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeA
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
 import com.alvolor.brm.ui.deliverymanager.operate.DeliveryPayDetailsActivity;
+import com.alvolor.brm.ui.deliverymanager.operate.ReceiptAndPaymentListActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.ConfirmDeliveryReturnGoodsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.CreateDeliveryReturnGoodsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnGoodsEditActivity;
@@ -264,8 +265,11 @@ public class DeliveryTest {
         assertEquals(Arrays.asList(false, false), Arrays.asList(tab(point, 3).contains("未成交"), tab(point, 3).contains("未结清")));
 
         clickText(home.findViewById(R.id.itemsContainer), "配送收付款");
-        shows(driver.next(DeliveryPayDetailsActivity.class), "the money with the points from delivery/deliveryfinancialDetails/",
-                "城南食堂", "200.00元", "60.00元", "140.00元");
+        DeliveryPayDetailsActivity money = driver.next(DeliveryPayDetailsActivity.class);
+        shows(money, "the money with the points from delivery/deliveryfinancialDetails/", "城南食堂", "200.00元", "60.00元", "140.00元");
+        // its 未收金额: what the point has left to pay
+        money.viewBinding.kvUncollected.performClick();
+        shows(driver.next(ReceiptAndPaymentListActivity.class), "the points' unpaid from delivery/deliveryUnpay/", "城南食堂", "140.00元");
         // the delivery home: 200 元 delivered, 140 元 left to collect; the goods cost 3.50 元 a 斤 (40 斤), 60 元 earned
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> texts(again).contains("40斤"), "the delivery home's figures");
@@ -321,38 +325,9 @@ public class DeliveryTest {
             type(edit, R.id.et_price, "10");
             waitFor(() -> texts(edit).contains("140.00元"), "the goods and baskets' total");
         });
-        home.findViewById(R.id.clReturn).performClick();
-        ReturnDistributionActivity points = driver.next(ReturnDistributionActivity.class);
-        waitFor(() -> texts(points).contains("李四 [城南食堂]"), "the points delivered to");
-        clickText(root(points), "李四 [城南食堂]");
-        ReturnDistributionOrderActivity orders = driver.next(ReturnDistributionOrderActivity.class);
-        waitFor(() -> texts(orders).containsAll(Arrays.asList("140.00元", "橙子")), "the point's delivery orders and their goods");
-        orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
-        ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
-        waitFor(() -> texts(goods).containsAll(Arrays.asList("橙子 | 脐橙", "20斤")), "the order's goods from delivery/deliveryReturnProductList/");
-        goods.findViewById(R.id.bt_all_select).performClick();
-        CreateDeliveryReturnGoodsActivity create = driver.next(CreateDeliveryReturnGoodsActivity.class);
-        idle(1100);
-        RecyclerView lines = create.findViewById(R.id.recyclerView);
-        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_edit_bottom).performClick();
-        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
-        DeliveryReturnGoodsEditActivity edit = driver.next(DeliveryReturnGoodsEditActivity.class);
-        idle(1100);
-        type(edit, R.id.etMainUnit, "5");
-        type(edit, R.id.etPrice, "6");
-        idle(300);
-        edit.findViewById(com.alvolor.brm.buyer.R.id.tvRightCommit).performClick();
-        shadowOf(create).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle(1100);
-        create.findViewById(R.id.tv_commit).performClick();
-        ConfirmDeliveryReturnGoodsActivity confirm = driver.next(ConfirmDeliveryReturnGoodsActivity.class);
-        idle(1100);
-        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "退货数量", "5斤")));
-        int sent = backend.received("delivery/addDeliveryReturnOrder/");
-        confirm.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> backend.received("delivery/addDeliveryReturnOrder/") == sent + 1, "the return sent");
-        driver.next(SuccessOperateActivity.class);
-        idle(1100);
+        // two goods returns: 5 斤 of the 橙子 back at 6 元, then 2 斤 at 5 元
+        returnOranges(home, "5", "6");
+        returnOranges(home, "2", "5");
 
         // 配送退筐: the point that got baskets, its baskets left to return, 3 of them back at 10 元
         clickText(home.findViewById(R.id.itemsContainer), "配送退筐");
@@ -397,21 +372,61 @@ public class DeliveryTest {
         shows(driver.next(DeliverReturnBasketDetailActivity.class), "the basket return's detail", "李四 [城南食堂] 13600000001", "1种", "3个", "30.00元");
         after.finish();
 
-        // 配送商品: the goods returns by point, 5 斤 back at 6 元
+        // 配送商品: the goods returns by point
         clickText(home.findViewById(R.id.itemsContainer), "配送商品");
-        shows(driver.next(DeliveryGoodsManageActivity.class), "the goods returns from delivery/returnUserDeliveryOrder/", "1张", "30.00元");
+        shows(driver.next(DeliveryGoodsManageActivity.class), "the goods returns from delivery/returnUserDeliveryOrder/", "2张", "40.00元");
         // the order's return record, and the return's detail
         PeiSongOrderDetailsActivity detail = openOrder(home, "140.00元");
         assertEquals(View.VISIBLE, detail.tbReturnRecord.getVisibility());
         detail.tbReturnRecord.performClick();
         IxdeVelRecordActivity record = driver.next(IxdeVelRecordActivity.class);
-        shows(record, "the order's returns from delivery/deliveryOrderReturnRecord/", "配送退货单 1笔", "橙子", "30.00元");
+        shows(record, "the order's returns from delivery/deliveryOrderReturnRecord/", "配送退货单 2笔", "40.00元", "30.00元", "10.00元");
         clickText(root(record), "橙子");
-        shows(driver.next(DeliveryReturnOrderDetailsActivity.class), "the return's detail", "1种", "30.00元");
+        shows(driver.next(DeliveryReturnOrderDetailsActivity.class), "the return's detail", "1种", "5斤", "30.00元");
         // the points screen: what went back to the point, goods and baskets, all yet to be paid
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
         DeliveryPointManageNewActivity managed = driver.next(DeliveryPointManageNewActivity.class);
-        waitFor(() -> java.util.Collections.frequency(texts(managed), "60.00元") == 2, "the point's returns and what is left to pay them");
+        waitFor(() -> java.util.Collections.frequency(texts(managed), "70.00元") == 2, "the point's returns and what is left to pay them");
+        // the delivery home: the goods delivered less those sent back, the goods and the baskets sent back
+        PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
+        waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
+        assertEquals(Arrays.asList("60.00", "30.00"), Arrays.asList(again.tvGoodsMoney.getText().toString(), again.tvReturnBasketMoney.getText().toString()));
+    }
+
+    /** From the delivery home: count 斤 of the 橙子 delivered to 城南食堂 come back at price on a delivery return. */
+    private void returnOranges(PeiSongShouYeActivity home, String count, String price) {
+        home.findViewById(R.id.clReturn).performClick();
+        ReturnDistributionActivity points = driver.next(ReturnDistributionActivity.class);
+        waitFor(() -> texts(points).contains("李四 [城南食堂]"), "the points delivered to");
+        clickText(root(points), "李四 [城南食堂]");
+        ReturnDistributionOrderActivity orders = driver.next(ReturnDistributionOrderActivity.class);
+        waitFor(() -> texts(orders).containsAll(Arrays.asList("140.00元", "橙子")), "the point's delivery orders and their goods");
+        orders.rvDetail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choice).performClick();
+        ReturnCommoditySelectActivity goods = driver.next(ReturnCommoditySelectActivity.class);
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("橙子 | 脐橙", "20斤")), "the order's goods from delivery/deliveryReturnProductList/");
+        goods.findViewById(R.id.bt_all_select).performClick();
+        CreateDeliveryReturnGoodsActivity create = driver.next(CreateDeliveryReturnGoodsActivity.class);
+        idle(1100);
+        RecyclerView lines = create.findViewById(R.id.recyclerView);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_edit_bottom).performClick();
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        DeliveryReturnGoodsEditActivity edit = driver.next(DeliveryReturnGoodsEditActivity.class);
+        idle(1100);
+        type(edit, R.id.etMainUnit, count);
+        type(edit, R.id.etPrice, price);
+        idle(300);
+        edit.findViewById(com.alvolor.brm.buyer.R.id.tvRightCommit).performClick();
+        shadowOf(create).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(1100);
+        create.findViewById(R.id.tv_commit).performClick();
+        ConfirmDeliveryReturnGoodsActivity confirm = driver.next(ConfirmDeliveryReturnGoodsActivity.class);
+        idle(1100);
+        assertTrue(texts(confirm).containsAll(Arrays.asList("李四 [城南食堂]", "退货数量", count + "斤")));
+        int sent = backend.received("delivery/addDeliveryReturnOrder/");
+        confirm.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> backend.received("delivery/addDeliveryReturnOrder/") == sent + 1, "the return sent");
+        driver.next(SuccessOperateActivity.class);
+        idle(1100);
     }
 
     /** Waits until the screen shows each of words (what it shows is in the failure). */
