@@ -152,7 +152,8 @@ final class Customers {
     }
 
     /**
-     * The sales to one customer (custmorUserId) within startTime-endTime (seconds; none: all), by month, newest first (TransactionDetailsResult.DataList), with the sums the summary reads.
+     * The sales to one customer (custmorUserId) within startTime-endTime (seconds; none: all), by month, newest first
+     * (TransactionDetailsResult.DataList), with the sums the summary reads.
      */
     private static Shapes.Reply trades(Store store, JsonObject body) {
         String customer = Shapes.text(body, "custmorUserId");

@@ -182,9 +182,7 @@ final class Payments {
             if (!o.has("payList")) continue;
             for (JsonElement e : o.getAsJsonArray("payList")) {
                 JsonObject pay = e.getAsJsonObject();
-                // named by the payment, or by the order it offset on (a running account's sale row)
-                boolean ofOrder = Shapes.text(o, "orderSellId").equals(Shapes.text(body, "orderPayId")) && number(pay, "deductionPayPrice") > 0;
-                if (!Shapes.text(pay, "orderPayIdToJump").equals(Shapes.text(body, "orderPayId")) && !ofOrder) continue;
+                if (!Shapes.text(pay, "orderPayIdToJump").equals(Shapes.text(body, "orderPayId"))) continue;
                 offset += number(pay, "deductionPayPrice");
                 rec.add("timestamp", pay.get("timestamp"));
                 if (pay.has("offsets")) rec.add("modelList", pay.get("offsets"));

@@ -16,9 +16,9 @@ import java.util.Map;
  * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
  * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
  * uses), and their sums; the sales' total. One customer's running account (financial/businessPaymentsDetail/,
- * OperatingAccountDetailResult) lists, newest first, its sales (each opening its order, with what a payment on it offset
- * from the customer's advances, 往来款抵充, Payments, which opens that payment's deduction record), the money collected on
- * them (opening the payment) and the transfers between the two (Transfers, opening the transfer), each with the balance it
+ * OperatingAccountDetailResult) lists, newest first, its sales (each opening its order), the money collected on them
+ * (opening the payment, with what it offset from the customer's advances, 往来款抵充, Payments, which opens the payment's
+ * deduction record) and the transfers between the two (Transfers, opening the transfer), each with the balance it
  * leaves; its running account of money (经营往来款, financial/businessTransactionDetail/) the transfers alone. A later page
  * than the first holds no more rows. The credit set on a customer (financial/userCreditSet/: the
  * total, one order's limit, the days an order may stay unpaid) is kept and read back with what the customer uses of it,
@@ -155,19 +155,19 @@ final class RunningAccounts {
             rows.add(sale);
             for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
                 JsonObject pay = e.getAsJsonObject();
-                if (Shapes.number(pay, "deductionPayPrice") > 0) {
-                    sale.addProperty("deductionPayPrice", Shapes.number(sale, "deductionPayPrice") + Shapes.number(pay, "deductionPayPrice"));
-                    sale.addProperty("remark", "经营往来款抵充收款");
-                }
-                double cash = Shapes.number(pay, "payPrice") - Shapes.number(pay, "deductionPayPrice");
-                if (cash <= 0) continue;
+                if (Shapes.number(pay, "payPrice") <= 0) continue;
                 JsonObject got = new JsonObject();
+                // what it offset from the customer's advances (往来款抵充) opens the payment's deduction record
+                if (Shapes.number(pay, "deductionPayPrice") > 0) {
+                    got.add("deductionPayPrice", pay.get("deductionPayPrice"));
+                    got.addProperty("remark", "经营往来款抵充收款");
+                }
                 got.addProperty("isOrder", 0);
                 got.addProperty("type", 2);
                 got.add("orderPayId", pay.get("orderPayIdToJump"));
                 got.addProperty("orderTypeName", "收款");
                 got.add("timestamp", pay.get("timestamp"));
-                got.addProperty("actPrice", cash);
+                got.addProperty("actPrice", Shapes.number(pay, "payPrice") - Shapes.number(pay, "deductionPayPrice"));
                 got.addProperty("change", -Shapes.number(pay, "payPrice"));
                 got.addProperty("totalPriceStr", "- -");
                 rows.add(got);

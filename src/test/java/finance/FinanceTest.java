@@ -467,7 +467,7 @@ public class FinanceTest {
 
     /**
      * Job 4, deductions: a merchant books 50 元 of advance received (已收预付款) from its customer, another merchant, sells it
-     * 200 元 of goods and collects 150 元 in cash with the advance offset (往来款抵冲); the sale in the customer's running
+     * 200 元 of goods and collects 150 元 in cash with the advance offset (往来款抵冲); the collection in the customer's running
      * account carries the offset, which opens its deduction record (WlkDeductionActivity, financial/userComeInOffsetRecord/).
      */
     @Test
@@ -521,7 +521,7 @@ public class FinanceTest {
         idle(1100);
         clickText(accounts.getWindow().getDecorView(), "13923000402");
         OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
-        waitFor(() -> texts(detail).containsAll(List.of("销售单", "经营往来款抵充收款", "50.00元")), "the sale with its offset");
+        waitFor(() -> texts(detail).containsAll(List.of("销售单", "经营往来款抵充收款", "50.00元")), "the sale and the collection with its offset");
         idle(1100);
         detail.findViewById(R.id.ll_wlk1).performClick();
         WlkDeductionActivity deduction = driver.next(WlkDeductionActivity.class);
