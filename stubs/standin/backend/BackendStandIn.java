@@ -354,6 +354,7 @@ public final class BackendStandIn {
                 : Reports.handles(path) ? Reports.apply(store, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
+                : path.equals(Demands.SENT) ? Demands.sent(store, body, error) : path.equals(Demands.DETAIL) ? Demands.detail(store, body, error)
                 : Customers.handles(path) ? Customers.apply(store, path, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)

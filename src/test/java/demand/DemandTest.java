@@ -13,6 +13,7 @@ import com.alvolor.brm.model.bean.GoodsMainResultPy;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
+import com.alvolor.brm.ui.activity.home.IssueDemandDetailSheetActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -29,6 +30,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.adapter.ThirdGoodsHeaderAdapter;
+import com.alvolor.brm.ui.fragment.AlreadyDemandFragment;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import java.util.List;
@@ -88,6 +90,11 @@ public class DemandTest {
         SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
         SalesOrdersTest.addGoods(driver, stock, "柚子", "蜜柚");
         stock.finish();
+        return newDemand(1);
+    }
+
+    /** From home: a new demand to the supplier for both goods, counts typed in (10 and 20, times times). */
+    private NewDemandOrderActivity newDemand(int times) {
         NewDemandOrderActivity demand = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
         demand.llClient.performClick();
         ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
@@ -117,13 +124,13 @@ public class DemandTest {
         waitFor(() -> texts(rows).containsAll(java.util.List.of("[橙子]", "[柚子]")), "the goods on the demand");
         for (int i = 0; i < rows.getChildCount(); i++) {
             EditText count = rows.getChildAt(i).findViewById(R.id.et_required);
-            if (count != null) count.setText(String.valueOf(10 * (i + 1)));
+            if (count != null) count.setText(String.valueOf(10 * (i + 1) * times));
         }
         idle(1100);
         return demand;
     }
 
-    /** Job 1: a demand order with several products, sent and confirmed. */
+    /** Job 1: a demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, and open. */
     @Test
     public void postDemandWithSeveralProducts() {
         NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
@@ -132,8 +139,29 @@ public class DemandTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
         waitFor(confirm::isFinishing, "the confirmation closed");
+        // a second demand to the supplier; both are listed with their goods, counted, and one opens with its goods and supplier (issue 56)
+        demand.finish();
+        newDemand(3).btnSend.performClick();
+        driver.next(ConfirmDemandActivity.class).findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/demandadd/") == 2, "the second demand sent");
         IssuedDemandActivity sent = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
-        waitFor(() -> texts(sent).contains("2种"), "the demand among the sent ones");
+        waitFor(() -> texts(sent).contains("2单"), "the demands counted");
+        RecyclerView rows = null;
+        for (androidx.fragment.app.Fragment f : sent.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlreadyDemandFragment) rows = ((AlreadyDemandFragment) f).rvContent;
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2400);
+        // the day's demands: shown closed though marked open, so opened with a second tap
+        rows.findViewById(R.id.rl_click).performClick();
+        rows.findViewById(R.id.rl_click).performClick();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2400);
+        idle(300);
+        assertTrue(texts(rows).containsAll(java.util.List.of("橙子 10斤、柚子 20斤", "橙子 30斤、柚子 60斤")));
+        rows.findViewById(R.id.ll_to_details).performClick();
+        IssueDemandDetailSheetActivity detail = driver.next(IssueDemandDetailSheetActivity.class);
+        waitFor(() -> texts(detail).containsAll(java.util.List.of("[橙子]", "30斤", "[柚子]", "60斤", "王大菜", "2种")), "the newest demand's detail");
     }
 
     /**
