@@ -97,7 +97,7 @@ final class CustomerOrders {
         ask.add("userId", body.get("userId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : sent ? RunningAccounts.sales(store, Shapes.text(body, "userId")) : store.apply(Receivables.PURCHASES, ask, new String[1]).rows) {
-            if (Shapes.number(o, "status") != 6 && Shapes.text(o, sent ? "buyUserId" : "sellUserId").equals(customer)) out.add(o);
+            if (Shapes.number(o, "status") != 6 && (customer.isEmpty() || Shapes.text(o, sent ? "buyUserId" : "sellUserId").equals(customer))) out.add(o);
         }
         return out;
     }
@@ -118,8 +118,11 @@ final class CustomerOrders {
         int asked = 3;
         for (int i = 0; i < tips.size(); i++) if (List.of(tips.get(i).split(",")).contains(tip)) asked = i;
         JsonArray info = new JsonArray();
+        // with no customer (查看全部), every customer's orders in the states searched (sent 1-4, got 5-8: the tabs in turn)
+        boolean all = Shapes.text(body, "customerId").isEmpty();
+        List<String> states = List.of(Shapes.text(body, "search").split(","));
         for (JsonObject o : side(store, body, sent)) {
-            if (tab(o, sent) != asked) continue;
+            if (all ? !states.contains(String.valueOf(tab(o, sent) + (sent ? 1 : 5))) : tab(o, sent) != asked) continue;
             StringBuilder goods = new StringBuilder();
             JsonElement lines = o.get("addInfo");
             for (JsonElement l : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
@@ -127,9 +130,9 @@ final class CustomerOrders {
                 goods.append(goods.length() > 0 ? "、" : "").append(name.isEmpty() ? Shapes.text(l.getAsJsonObject(), "categoryName") : name);
             }
             JsonObject m = new JsonObject();
-            m.add("customerId", body.get("customerId"));
-            m.add("customerName", body.get("customerName"));
-            m.add("phone", body.get("phone"));
+            m.add("customerId", all ? o.get(sent ? "buyUserId" : "sellUserId") : body.get("customerId"));
+            m.add("customerName", all ? o.get(sent ? "userName" : "sellUserPhone") : body.get("customerName"));
+            m.add("phone", all ? o.get(sent ? "phoneNumber" : "sellUserPhone") : body.get("phone"));
             m.add("orderId", o.get("orderSellId"));
             m.add("orderSellId", o.get("orderSellId"));
             m.add("orderNo", o.get("orderSellId"));

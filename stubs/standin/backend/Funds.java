@@ -54,7 +54,7 @@ final class Funds {
                 for (JsonElement e : payments(o)) moved.add(record(e.getAsJsonObject(), 2, "采购付款", text(o, "sellUserPhone"), text(o, "sellUserId")));
             }
         } else {
-            for (JsonObject t : transfers.transfers()) {
+            for (JsonObject t : transfers.transfers(false)) {
                 if (!text(t, "userId").equals(merchant)) continue;
                 JsonObject row = record(t, 2, text(t, "transferTypeName"), "", text(t, "toUserId"));
                 row.addProperty("payPrice", number(t, "transferPrice"));

@@ -173,7 +173,7 @@ final class RunningAccounts {
                 rows.add(got);
             }
         }
-        for (JsonObject t : transfers.transfers()) {
+        for (JsonObject t : transfers.transfers(true)) {
             boolean paid = Shapes.text(t, "userId").equals(merchant) && Shapes.text(t, "toUserId").equals(customer);
             if (!paid && !(Shapes.text(t, "userId").equals(customer) && Shapes.text(t, "toUserId").equals(merchant))) continue;
             JsonObject row = new JsonObject();

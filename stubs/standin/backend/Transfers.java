@@ -442,10 +442,11 @@ final class Transfers {
         return used;
     }
 
-    /** The transfers sent (not the notes) that their payees have yet to confirm, as kept. */
-    synchronized List<JsonObject> transfers() {
+    /** The transfers sent (not the notes) that their payees have yet to confirm, and with confirmedToo those confirmed, as kept. */
+    synchronized List<JsonObject> transfers(boolean confirmedToo) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : open) if (t.has("transferId")) out.add(t.deepCopy());
+        if (confirmedToo) for (JsonObject t : done) if (t.has("transferId")) out.add(t.deepCopy());
         return out;
     }
 }

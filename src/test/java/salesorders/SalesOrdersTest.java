@@ -31,6 +31,7 @@ import com.alvolor.brm.ui.activity.home.new_sales_order.EditProInfoActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
+import com.alvolor.brm.ui.activity.home.order_management.AllTradeOrderActivity;
 import com.alvolor.brm.ui.fragment.ChooseNonPlatformFragment;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsPurchasePlatActivity;
@@ -258,7 +259,8 @@ public class SalesOrdersTest {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
         idle(1100);
-        OMGoodsSalesActivity sales = openSalesList(driver, main, false);
+        OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        OMGoodsSalesActivity sales = openSalesList(driver, manage, false);
         waitFor(() -> lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"), "the order listed");
         assertTrue(tab(sales, OrderManagerFragment3.TYPE_3).containsAll(Arrays.asList("200.00元", "待收款")));
         for (int type : new int[]{OrderManagerFragment3.TYPE_1, OrderManagerFragment3.TYPE_2, OrderManagerFragment3.TYPE_4}) {
@@ -268,6 +270,12 @@ public class SalesOrdersTest {
         idle(300);
         new DateSelectListener(sales).onRangeSelected("2020.01.01", "2020.01.31", "(自定义)");
         waitFor(() -> !lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"), "the order out of the range");
+        sales.finish();
+        idle(1100);
+        // 查看全部: every customer's orders, the sale among the orders sent
+        manage.findViewById(R.id.seeAllLl).performClick();
+        AllTradeOrderActivity all = driver.next(AllTradeOrderActivity.class);
+        waitFor(() -> texts(all).contains("200.00元") && texts(all).stream().anyMatch(t -> t.contains("王五")), "the sale among all orders");
     }
 
     /**
