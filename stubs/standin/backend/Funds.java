@@ -41,7 +41,8 @@ final class Funds {
         JsonObject ask = new JsonObject();
         ask.addProperty("userId", merchant);
         List<JsonObject> moved = new ArrayList<>();
-        if (number(body, "detailsType") == ACTUAL) {
+        boolean actual = number(body, "detailsType") == ACTUAL;
+        if (actual) {
             for (JsonObject o : store.apply(ORDERS, ask, new String[1]).rows) {
                 if (number(o, "status") == 6) continue;
                 for (JsonElement e : payments(o)) {
@@ -93,7 +94,7 @@ final class Funds {
         rec.addProperty("disburse", out);
         rec.addProperty("allDisburse", out);
         rec.addProperty("remainingSum", income - out);
-        rec.addProperty("allforcollection", out);
+        rec.addProperty("allforcollection", actual ? 0 : out);
         return Shapes.Reply.of(rec);
     }
 
