@@ -29,6 +29,17 @@ final class Pending {
     static final String TO_EDIT = "pending/unclearedOrderList/";
     /** The unsettled orders (UnclearedBean): tip 1 the sales, 2 the purchases. */
     static final String UNSETTLED = "pending/unclearedTipPage/";
+    /** The returns the merchant made, to change (待修改), to be refunded (待收款), part refunded (未结清, orderType 0). */
+    static final String RETURNS_TO_EDIT = "pending/orderPageDefault/";
+    static final String RETURNS_MADE = "pending/orderPageAlt/";
+    /** The returns made on the merchant by others, to refund (待确认). */
+    static final String RETURNS_TO_REFUND = "pending/todoRefundList/";
+    /** Part-paid records (TodoBackBean): tip 1 the purchases, 3 the returns made on the merchant. */
+    static final String PART_PAID = "pending/tipBackList/";
+    /** The delivery orders left to collect (tip 1) or to pay (tip 2). */
+    static final String DELIVERY = "pending/deliveryAccount/";
+    /** A read of the merchant's returns (Store's orderReturn collection). */
+    private static final String RETURNS = "order/getreturnorderdetail/";
     /** The merchant's sales orders, and where a sale to a merchant is kept as its purchase. */
     private static final String SALES = "order/returnOrderList/";
 
@@ -36,7 +47,9 @@ final class Pending {
     }
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(TODO) || path.equals(TO_COLLECT) || path.equals(UNSETTLED) || path.equals(TO_PAY) || path.equals(TO_EDIT)
+        return path.equals(TODO) || path.equals(TO_COLLECT) || path.equals(RETURNS_TO_EDIT) || path.equals(RETURNS_MADE)
+                || path.equals(RETURNS_TO_REFUND) || path.equals(PART_PAID) || path.equals(DELIVERY)
+                || (path.equals(BY_TYPE) && Shapes.number(body, "orderType") == 0) || path.equals(UNSETTLED) || path.equals(TO_PAY) || path.equals(TO_EDIT)
                 || (path.equals(BY_TYPE) && Shapes.number(body, "orderType") == 2) || (path.equals(SALES) && body.has("custmorId"));
     }
 
@@ -47,16 +60,20 @@ final class Pending {
             return r;
         }
         List<JsonObject> sales = open(store, SALES, body), purchases = open(store, Receivables.PURCHASES, body);
+        List<JsonObject> made = new ArrayList<>(), against = new ArrayList<>(), deliveries = deliveries(store, body);
+        returns(store, body, made, against);
         JsonObject rec = new JsonObject();
         if (path.equals(TODO)) {
             int[] notes = transfers.counts(Shapes.text(body, "userId"));
-            int platformSales = 0;
+            int platformSales = 0, platformReturns = against.size();
             for (JsonObject o : sales) if (Shapes.number(o, "ordertype") == 1) platformSales++;
-            int[][] counts = {{platformSales, purchases.size(), notes[0] + notes[1], notes[2] + notes[3], platformSales + purchases.size()},
-                    {sales.size() - platformSales, 0, 0, 0, sales.size() - platformSales}};
+            for (JsonObject o : made) if (!Shapes.text(o, "userId").contains(",")) platformReturns++;
+            int allReturns = made.size() + against.size();
+            int[][] counts = {{platformSales, purchases.size(), 0, platformReturns, notes[0] + notes[1], notes[2] + notes[3], platformSales + purchases.size()},
+                    {sales.size() - platformSales, 0, deliveries.size(), allReturns - platformReturns, 0, 0, sales.size() - platformSales}};
             int tab = Shapes.number(body, "tip") == 2 ? 1 : 0;
-            int[] ids = {10, 20, 81, 90, -10};
-            String[] names = {"销售商品", "采购商品", "待收转账", "待确认记账", "未结清订单"};
+            int[] ids = {10, 20, 30, 60, 81, 90, -10};
+            String[] names = {"销售商品", "采购商品", "配送", "退货退款", "待收转账", "待确认记账", "未结清订单"};
             JsonArray items = new JsonArray();
             for (int i = 0; i < ids.length; i++) {
                 if (counts[tab][i] == 0) continue;
@@ -69,7 +86,8 @@ final class Pending {
                 items.add(item);
             }
             rec.add("uaList", items);
-            rec.addProperty("userType", 1);
+            // a merchant both makes returns and has them made on it (BackGoodsAndBasketsActivity's role 2: 发起 and 处理)
+            rec.addProperty("userType", 2);
             rec.addProperty("tip1", java.util.Arrays.stream(counts[0]).sum());
             rec.addProperty("tip2", java.util.Arrays.stream(counts[1]).sum());
             return Shapes.Reply.of(rec);
@@ -97,6 +115,107 @@ final class Pending {
             rec.add("details", details);
             rec.addProperty("sellNum", sales.size());
             rec.addProperty("buyNum", purchases.size());
+            return Shapes.Reply.of(rec);
+        }
+        if (path.equals(DELIVERY)) {
+            JsonArray details = new JsonArray();
+            // the orders to collect from the points (tip 1), by point; none to pay (tip 2)
+            deliveries.sort(java.util.Comparator.comparing(o -> Shapes.text(o, "userDeliveryId")));
+            for (JsonObject o : Shapes.number(body, "tip") == 1 ? deliveries : new ArrayList<JsonObject>()) {
+                JsonObject d = new JsonObject();
+                d.add("deliveryId", o.get("userDeliveryOrderId"));
+                d.add("deliveryNo", o.get("userDeliveryOrderId"));
+                d.addProperty("deliveryName", "配送单");
+                d.addProperty("deliveryType", 1);
+                d.add("userDeliveryId", o.get("userDeliveryId"));
+                d.addProperty("userDeliveryName", Shapes.text(o, "deliveryName"));
+                d.addProperty("userDeliveryPhone", Shapes.text(o, "principalPhone"));
+                d.addProperty("orderTotalPrice", Shapes.number(o, "orderTotalPrice"));
+                d.addProperty("actualPayPrice", Shapes.number(o, "actualPayPrice"));
+                d.addProperty("shouldPayPrice", Shapes.number(o, "remainPrice"));
+                d.addProperty("productDescription", Shapes.text(o, "productDescription"));
+                d.addProperty("statusName", "待收款");
+                d.addProperty("timestamp", (long) Shapes.number(o, "timestamp"));
+                d.addProperty("payUrl", "");
+                d.addProperty("orderPayId", "");
+                details.add(d);
+            }
+            rec.add("details", details);
+            // DeliveryAccountFragment titles 待收款 with payNum, 待付款 with collectionNum
+            rec.addProperty("payNum", deliveries.size());
+            rec.addProperty("collectionNum", 0);
+            return Shapes.Reply.of(rec);
+        }
+        List<JsonObject> deals = all(store, SALES, body);
+        deals.addAll(all(store, Receivables.PURCHASES, body));
+        if (path.equals(RETURNS_TO_REFUND)) {
+            JsonArray info = new JsonArray();
+            int part = 0;
+            for (JsonObject r : against) {
+                JsonObject o = asOrder(r, deals, false, Shapes.text(body, "userId")), i = new JsonObject();
+                for (String k : new String[]{"orderReturnId", "orderSellId", "timestamp", "status", "statusName", "productDescription", "returnUserId"}) {
+                    i.add(k, r.get(k));
+                }
+                i.add("id", r.get("orderReturnId"));
+                i.add("userName", o.get("userName"));
+                i.add("userPhone", o.get("phoneNumber"));
+                i.addProperty("customerType", 1);
+                i.addProperty("orderTotalPrice", String.valueOf(Shapes.number(r, "orderTotalPrice")));
+                i.addProperty("remainingUnpaid", String.valueOf(Shapes.number(o, "unpaid")));
+                i.addProperty("isConfirm", (int) Shapes.number(r, "isConfirm"));
+                i.addProperty("isReturnProduct", (int) Shapes.number(r, "isReturnProduct"));
+                info.add(i);
+                if (Shapes.number(o, "unpaid") < Shapes.number(r, "orderTotalPrice")) part++;
+            }
+            rec.add("info", info);
+            rec.addProperty("num", info.size());
+            rec.addProperty("dqr", against.size());
+            rec.addProperty("wjq", part);
+            return Shapes.Reply.of(rec);
+        }
+        if (path.equals(PART_PAID)) {
+            boolean ofReturns = Shapes.number(body, "tip") == 3;
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject r : ofReturns ? against : purchases) records.add(ofReturns ? asOrder(r, deals, false, Shapes.text(body, "userId")) : r);
+            JsonArray details = new JsonArray();
+            for (JsonObject o : records) {
+                if (Shapes.number(o, "unpaid") >= Shapes.number(o, "orderTotalPrice")) continue;
+                JsonObject row = row(o, !ofReturns), sub = row.getAsJsonArray("modelList").get(0).getAsJsonObject();
+                sub.add("orderNo", o.get("orderSellId"));
+                sub.addProperty("statusName", "未结清");
+                sub.addProperty("isReturnProduct", (int) Shapes.number(o, "isReturnProduct"));
+                sub.addProperty("payType", "");
+                row.addProperty("statusName", "未结清");
+                row.add("toUserId", row.get("custmorId"));
+                row.add("phoneNumber", row.get("custmorPhone"));
+                row.addProperty("companyName", "");
+                row.addProperty("payPrice", Shapes.number(sub, "receivedAmount"));
+                row.addProperty("orderPayId", "");
+                row.addProperty("payUrl", "");
+                row.addProperty("plInfo", "");
+                details.add(row);
+            }
+            rec.add("details", details);
+            rec.addProperty("dqr", records.size());
+            rec.addProperty("wjq", details.size());
+            return Shapes.Reply.of(rec);
+        }
+        if (path.equals(RETURNS_TO_EDIT) || path.equals(RETURNS_MADE) || path.equals(BY_TYPE) && Shapes.number(body, "orderType") == 0) {
+            List<JsonObject> toEdit = new ArrayList<>(), part = new ArrayList<>(), shown = new ArrayList<>();
+            for (JsonObject r : made) {
+                JsonObject o = asOrder(r, deals, true, Shapes.text(body, "userId"));
+                shown.add(o);
+                if (Shapes.number(r, "status") == 2) toEdit.add(o);
+                if (Shapes.number(o, "unpaid") < Shapes.number(o, "orderTotalPrice")) part.add(o);
+            }
+            rec.addProperty("dxg", toEdit.size());
+            rec.addProperty("dsk", made.size());
+            rec.addProperty("wjq", part.size());
+            rec.addProperty("tjdwjq", part.size());
+            JsonArray list = new JsonArray();
+            for (JsonObject o : path.equals(RETURNS_TO_EDIT) ? toEdit : path.equals(BY_TYPE) ? part : shown) list.add(row(o, false));
+            rec.add("modelList", list);
+            rec.addProperty("allCount", list.size());
             return Shapes.Reply.of(rec);
         }
         boolean buying = path.equals(TO_PAY);
@@ -129,7 +248,7 @@ final class Pending {
         sub.add("orderMainId", o.get("orderSellId"));
         sub.add("orderId", o.get("orderSellId"));
         sub.add("timestamp", o.get("timestamp"));
-        sub.addProperty("productDescription", goods.toString());
+        sub.addProperty("productDescription", goods.length() > 0 ? goods.toString() : Shapes.text(o, "productDescription"));
         sub.addProperty("orderTotalPrice", total);
         sub.addProperty("totalPrice", total);
         sub.addProperty("receivedAmount", total - unpaid);
@@ -152,6 +271,61 @@ final class Pending {
         subs.add(sub);
         row.add("modelList", subs);
         return row;
+    }
+
+    /** The statuses' names of a return made (1 待对方付款, 2 待修改, 3 待收款, 4 待对方付款) and of one made on the merchant. */
+    private static final String[][] RETURN_STATES = {{"待对方付款", "待修改", "待收款", "待对方付款"}, {"待确认", "待对方收款", "待对方收款", "未结清"}};
+
+    /**
+     * A return as an order row reads it: its id, what is left to refund (unpaid; all of it before its pay page was
+     * loaded), its state's name and its customer (the merchant's sale's buyer or purchase's seller, named on the return,
+     * or off the platform as "name,phone").
+     */
+    private static JsonObject asOrder(JsonObject r, List<JsonObject> deals, boolean made, String me) {
+        JsonObject o = r.deepCopy();
+        o.add("orderSellId", r.get("orderReturnId"));
+        if (!r.has("unpaid")) o.addProperty("unpaid", Shapes.number(r, "orderTotalPrice") - Shapes.number(r, "actualPayPrice"));
+        int status = Math.max(1, (int) Shapes.number(r, "status"));
+        if (!r.has("statusName") && status < 5) o.addProperty("statusName", RETURN_STATES[made ? 0 : 1][status - 1]);
+        String[] off = Shapes.text(r, made ? "userId" : "returnUserId").split(",", 2);
+        o.addProperty("buyUserId", off[0]);
+        o.addProperty("userName", r.has("personName") ? Shapes.text(r, "personName") : off[0]);
+        o.addProperty("phoneNumber", r.has("phoneNumber") ? Shapes.text(r, "phoneNumber") : off.length == 2 ? off[1] : "");
+        for (JsonObject d : deals) {
+            if (!Shapes.text(d, "orderSellId").equals(Shapes.text(r, "orderSellId")) || r.has("personName")) continue;
+            boolean sale = !Shapes.text(d, "buyUserId").equals(me);
+            o.add("buyUserId", d.get(sale ? "buyUserId" : "sellUserId"));
+            o.add("userName", d.get(sale ? "userName" : "sellUserPhone"));
+            o.add("phoneNumber", d.get(sale ? "phoneNumber" : "sellUserPhone"));
+        }
+        return o;
+    }
+
+    /** The merchant's returns not settled (status 5): those it made (returnUserId) and those others made on it. */
+    private static void returns(Store store, JsonObject body, List<JsonObject> made, List<JsonObject> against) {
+        for (JsonObject r : all(store, RETURNS, body)) {
+            if (Shapes.number(r, "status") == 5) continue;
+            (Shapes.text(r, "returnUserId").equals(Shapes.text(body, "userId")) ? made : against).add(r);
+        }
+    }
+
+    /** The merchant's delivery orders with something left to collect, with their points' names. */
+    private static List<JsonObject> deliveries(Store store, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        String read = Delivery.ORDER_READS.get(4);
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject o : Delivery.shape(store, store.apply(read, ask, new String[1]), read, ask).rows) {
+            if (Shapes.number(o, "remainPrice") > 0) open.add(o);
+        }
+        return open;
+    }
+
+    /** All the merchant's records at path. */
+    private static List<JsonObject> all(Store store, String path, JsonObject body) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        return new ArrayList<>(store.apply(path, ask, new String[1]).rows);
     }
 
     /** The merchant's records at path (sales or purchases) not cancelled and still unpaid. */

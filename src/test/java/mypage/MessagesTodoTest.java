@@ -17,6 +17,8 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeA
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
 import com.alvolor.brm.ui.financialmanager.transfer.TransferBillActivity;
+import com.alvolor.brm.ui.todo.BackGoodsAndBasketsActivity;
+import com.alvolor.brm.ui.todo.DeliveryAccountsActivity;
 import com.alvolor.brm.ui.todo.GoodsSalesActivity;
 import com.alvolor.brm.ui.todo.TransferAccountsTodoActivity;
 import com.alvolor.brm.ui.todo.UnclearedOrderActivity;
@@ -41,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import delivery.DeliveryTest;
 import finance.FinanceTest;
 import payments.PaymentsTest;
 import salesorders.SalesOrdersTest;
@@ -243,6 +246,45 @@ public class MessagesTodoTest {
                 && !texts(transfers).contains("28.50元"), "the transfer received");
     }
 
+    /**
+     * Issue 57: the to-do's 退货退款 row opens the merchant's returns not settled, those it made (to 冯雪 and 王五, off the
+     * platform) under 发起退货退款's 待收款 and those another merchant made on it under 处理退货退款's 待确认, each tab counted
+     * by its own; the 配送 row the delivery orders left to collect (100 元 to 城南食堂 made through the app, and 40 元).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void todoListsReturnsAndDeliveries() {
+        String phone = "13929000541";
+        Activity main = driver.paidMerchantAtHome(phone);
+        DeliveryTest.orderOranges(driver, main, null).finish();
+        String me = app.util2.SpStore.getUserId();
+        backend.keep(phone, "delivery/getUserDeliveryOrder/", "{\"userDeliveryOrderId\":\"8001\",\"orderTotalPrice\":40,\"timestamp\":\"1765700000\"}");
+        String[][] returns = {{me, "冯雪,13700000001", "16.5", "1"}, {me, "王五,13917000111", "25", "3"}, {"501", me, "12", "1"}, {"502", me, "30", "4"}, {me, "王六,13917000112", "9", "5"}};
+        for (int i = 0; i < returns.length; i++) {
+            backend.keep(phone, "order/returnManagement/", "{\"orderReturnId\":\"" + (7001 + i) + "\",\"returnUserId\":\"" + returns[i][0] + "\",\"userId\":\""
+                    + returns[i][1] + "\",\"orderTotalPrice\":" + returns[i][2] + ",\"status\":" + returns[i][3] + ",\"isReturnProduct\":0,\"timestamp\":\"1765700000\"}");
+        }
+        View offPlatform = todoTab(main, 1);
+        waitFor(() -> texts(offPlatform).containsAll(List.of("退货退款", "配送")), "the returns made and the deliveries counted off the platform");
+        clickText(offPlatform, "退货退款");
+        BackGoodsAndBasketsActivity made = driver.next(BackGoodsAndBasketsActivity.class);
+        View sent = returnsTab(made, 0, 1);
+        waitFor(() -> texts(made).containsAll(List.of("发起退货退款", "待收款(2)")) && texts(sent).containsAll(List.of("16.50元", "25.00元"))
+                && !texts(made).contains("9.00元"), "the returns made");
+        made.finish();
+        idle(1100);
+        clickText(offPlatform, "配送");
+        DeliveryAccountsActivity deliveries = driver.next(DeliveryAccountsActivity.class);
+        waitFor(() -> texts(deliveries).containsAll(List.of("待收款(2)", "配送点：城南食堂", "100.00元", "40.00元")), "the deliveries to collect");
+        deliveries.finish();
+        View platform = todoTab(main, 0);
+        waitFor(() -> texts(platform).contains("退货退款"), "the returns made on the merchant counted on the platform");
+        clickText(platform, "退货退款");
+        BackGoodsAndBasketsActivity against = driver.next(BackGoodsAndBasketsActivity.class);
+        View toRefund = returnsTab(against, 1, 0);
+        waitFor(() -> texts(against).contains("待确认(2)") && texts(toRefund).containsAll(List.of("12.00元", "30.00元")), "the returns to refund");
+    }
+
     /** From home, the booker books a note of amount (记账未收货款) on the merchant under phone, with its pay password. */
     private void bookNote(Activity main, String phone, String booker, String amount) {
         CaiWuMainActivity finance = driver.openModule(main, "财务管理", CaiWuMainActivity.class);
@@ -289,6 +331,16 @@ public class MessagesTodoTest {
         AppDriver.enterPayPassword(shown);
         driver.next(SuccessOperateActivity.class).finish();
         return transfer;
+    }
+
+    /** The returns screen's page (0 发起, 1 处理) selected, and on it its tab, selected. */
+    private static View returnsTab(FragmentActivity returns, int page, int tab) {
+        ((TabLayout) returns.findViewById(R.id.tab_layout)).getTabAt(page).select();
+        idle(500);
+        Fragment f = returns.getSupportFragmentManager().getFragments().get(page);
+        ((TabLayout) f.requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        idle(500);
+        return f.getChildFragmentManager().getFragments().get(tab).requireView();
     }
 
     /** The to-do tab's page of tab (0 platform customers, 1 the others), selected. */
