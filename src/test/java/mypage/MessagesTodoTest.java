@@ -17,6 +17,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeA
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
 import com.alvolor.brm.ui.financialmanager.transfer.TransferBillActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.todo.BackGoodsAndBasketsActivity;
 import com.alvolor.brm.ui.todo.DeliveryAccountsActivity;
 import com.alvolor.brm.ui.todo.GoodsSalesActivity;
@@ -168,7 +169,8 @@ public class MessagesTodoTest {
 
     /**
      * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
-     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单); the buying merchant finds the sale to pay under 采购商品 (待确认).
+     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单); the buying merchant finds the sale to pay under 采购商品 (待确认),
+     * and its 确认付款 opens the pay page wanting the 200 元.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -195,6 +197,10 @@ public class MessagesTodoTest {
         clickText(bought, "采购商品");
         GoodsSalesActivity purchases = driver.next(GoodsSalesActivity.class);
         waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller + " " + seller, "200.00元")), "the purchase to pay");
+        idle(1100);
+        clickText(purchases.getWindow().getDecorView(), "确认付款");
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).containsAll(List.of("200.00元", seller)), "the purchase's amount on its pay page");
     }
 
     /**
