@@ -255,7 +255,7 @@ public class MessagesTodoTest {
     /**
      * Issue 57: the to-do's 退货退款 row opens the merchant's returns not settled, those it made (to 冯雪 and 王五, off the
      * platform) under 发起退货退款's 待收款 and those another merchant made on it under 处理退货退款's 待确认, each tab counted
-     * by its own; the 配送 row the delivery orders left to collect (100 元 to 城南食堂 made through the app, and 40 元).
+     * by its own, the one part refunded (10 of 30 元) also under 未结清; the 配送 row the delivery orders left to collect (100 元 to 城南食堂 made through the app, and 40 元).
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -265,7 +265,7 @@ public class MessagesTodoTest {
         DeliveryTest.orderOranges(driver, main, null).finish();
         String me = app.util2.SpStore.getUserId();
         backend.keep(phone, "delivery/getUserDeliveryOrder/", "{\"userDeliveryOrderId\":\"8001\",\"orderTotalPrice\":40,\"timestamp\":\"1765700000\"}");
-        String[][] returns = {{me, "冯雪,13700000001", "16.5", "1"}, {me, "王五,13917000111", "25", "3"}, {"501", me, "12", "1"}, {"502", me, "30", "4"}, {me, "王六,13917000112", "9", "5"}};
+        String[][] returns = {{me, "冯雪,13700000001", "16.5", "1"}, {me, "王五,13917000111", "25", "3"}, {"501", me, "12", "1"}, {"502", me, "30,\"unpaid\":20", "4"}, {me, "王六,13917000112", "9", "5"}};
         for (int i = 0; i < returns.length; i++) {
             backend.keep(phone, "order/returnManagement/", "{\"orderReturnId\":\"" + (7001 + i) + "\",\"returnUserId\":\"" + returns[i][0] + "\",\"userId\":\""
                     + returns[i][1] + "\",\"orderTotalPrice\":" + returns[i][2] + ",\"status\":" + returns[i][3] + ",\"isReturnProduct\":0,\"timestamp\":\"1765700000\"}");
@@ -289,6 +289,9 @@ public class MessagesTodoTest {
         BackGoodsAndBasketsActivity against = driver.next(BackGoodsAndBasketsActivity.class);
         View toRefund = returnsTab(against, 1, 0);
         waitFor(() -> texts(against).contains("待确认(2)") && texts(toRefund).containsAll(List.of("12.00元", "30.00元")), "the returns to refund");
+        View partRefunded = returnsTab(against, 1, 1);
+        waitFor(() -> texts(against).contains("未结清(1)") && texts(partRefunded).contains("30.00元") && !texts(partRefunded).contains("12.00元"),
+                "the return part refunded");
     }
 
     /** From home, the booker books a note of amount (记账未收货款) on the merchant under phone, with its pay password. */
