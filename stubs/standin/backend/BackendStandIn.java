@@ -357,12 +357,14 @@ public final class BackendStandIn {
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
+                : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
         if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
+        if (path.equals(Goods.ORDERED)) Goods.ordered(store, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
         // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page
         if (path.equals("order/addsell/")) r.keys = java.util.List.of("orderSellId");

@@ -55,20 +55,10 @@ final class Goods {
                 // the add screen's own mark of a line it edited (AddProductParams.isEdited) is no part of the goods kept
                 g.remove("isEdited");
                 g.add("modelList", new JsonArray());
-                batch(g, number(g, "batchcount"), number(g, "piececount"));
+                batch(g, number(g, "batchcount"), number(g, "piececount"), number(g, "purchaseprice"));
             }
         }
-        if (TREES.contains(path)) return tree(flat, body);
-        if (!path.equals(DETAIL)) return flat;
-        Shapes.Reply r = new Shapes.Reply();
-        for (JsonObject g : flat.rows) {
-            JsonObject one = g.deepCopy();
-            one.add("name", g.get("productname"));
-            one.add("batchNumber", g.get("batchcount"));
-            r.rows.add(one);
-            r.keys = one.keySet();
-        }
-        return r;
+        return TREES.contains(path) ? tree(flat, body) : flat;
     }
 
     /**
@@ -92,6 +82,9 @@ final class Goods {
             row.add("productCount", g.get("batchcount"));
             third.getAsJsonArray("childList").add(row);
             third.addProperty("nums", third.getAsJsonArray("childList").size());
+            // the standard version's goods list reads a sub-category's goods directly (childListNew)
+            if (!second.has("childListNew")) second.add("childListNew", new JsonArray());
+            second.getAsJsonArray("childListNew").add(row);
         }
         JsonObject all = new JsonObject();
         all.addProperty("currentCount", inStock);
@@ -147,7 +140,7 @@ final class Goods {
             }
             JsonObject g = found.rows.get(0);
             g.addProperty("batchcount", number(g, "batchcount") + number(e.getAsJsonObject(), "purchasenums"));
-            batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"));
+            batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
             r.id = text(g, "productid");
         }
         return r;
@@ -184,6 +177,8 @@ final class Goods {
             found[1].addProperty("batchnumber", number(found[1], "batchnumber") + count);
             found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
             found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
+            found[1].addProperty("changed", System.currentTimeMillis() / 1000);
+            record(found[0], sign > 0 ? 1 : 5, "", "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
         }
         return store.apply(path, body, error);
     }
@@ -258,36 +253,77 @@ final class Goods {
         for (int i = 0; i < goods.size(); i++) {
             JsonObject line = lines.getAsJsonArray().get(i).getAsJsonObject(), g = goods.get(i);
             double count = number(line, "productOldCount") - number(line, "productRemainCount"), pieces = number(line, "productPieceCount");
-            g.addProperty("batchcount", number(g, "batchcount") - count);
-            g.addProperty("piececount", number(g, "piececount") - pieces);
             JsonArray named = line.has("productBatchIdList") && line.get("productBatchIdList").isJsonArray() ? line.getAsJsonArray("productBatchIdList") : new JsonArray();
-            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
-                JsonObject batch = b.getAsJsonObject();
-                if (!named.contains(new com.google.gson.JsonPrimitive(batch.get("batchid").getAsLong()))) continue;
-                double part = Math.min(count, number(batch, "batchnumber")), piecePart = Math.min(pieces, number(batch, "piecenumber"));
-                batch.addProperty("batchnumber", number(batch, "batchnumber") - part);
-                batch.addProperty("piecenumber", number(batch, "piecenumber") - piecePart);
-                count -= part;
-                pieces -= piecePart;
-            }
+            record(g, 6, "100", "", count, pieces, number(line, "productPrice"), take(g, count, pieces, named));
         }
         return true;
     }
 
-    /** Adds a batch of count (pieces) to the goods' batches (modelList, as BatchDetailsResult reads them). */
-    private static void batch(JsonObject g, double count, double pieces) {
+    /** A sales order (order/addsell/): its goods lines (addInfo) sell from the merchant's stock. */
+    static final String ORDERED = "order/addsell/";
+
+    /**
+     * The stock a sales order takes: each goods line's sellCount and sellPieceCount, taken from the
+     * batches it names (batchIdList, "12,15") in turn, or from the goods' batches in turn when it
+     * names none. A line of goods the merchant doesn't hold (one chosen out of stock) takes nothing.
+     */
+    static void ordered(Store store, JsonObject body) {
+        // body: the order as kept, its id given
+        JsonElement lines = body.get("addInfo");
+        if (lines != null && lines.isJsonPrimitive()) lines = JsonParser.parseString(lines.getAsString());
+        for (JsonElement e : lines == null || !lines.isJsonArray() ? new JsonArray() : lines.getAsJsonArray()) {
+            JsonObject line = e.getAsJsonObject(), who = new JsonObject();
+            who.addProperty("userId", Store.owner(body));
+            who.add("productid", line.get("productId"));
+            Shapes.Reply found = store.apply(TREES.get(0), who, new String[1]);
+            if (text(line, "productId").isEmpty() || found == null || found.rows.isEmpty()) continue;
+            JsonObject g = found.rows.get(0);
+            JsonArray named = new JsonArray();
+            for (String id : text(line, "batchIdList").split(",")) if (!id.trim().isEmpty() && !id.trim().equals("0")) named.add(Long.parseLong(id.trim()));
+            if (named.size() == 0) for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) named.add(b.getAsJsonObject().get("batchid").getAsLong());
+            double cost = take(g, number(line, "sellCount"), number(line, "sellPieceCount"), named);
+            record(g, 6, "", text(body, "orderSellId"), number(line, "sellCount"), number(line, "sellPieceCount"), number(line, "sellPrice"), cost);
+        }
+    }
+
+    /** Takes count (pieces) from the goods' stock, and from the batches named (their ids) in turn; what the part taken from them cost. */
+    private static double take(JsonObject g, double count, double pieces, JsonArray named) {
+        double cost = 0;
+        g.addProperty("batchcount", number(g, "batchcount") - count);
+        g.addProperty("piececount", number(g, "piececount") - pieces);
+        for (JsonElement id : named) {
+            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                JsonObject batch = b.getAsJsonObject();
+                if (batch.get("batchid").getAsLong() != id.getAsLong()) continue;
+                double part = Math.min(count, number(batch, "batchnumber")), piecePart = Math.min(pieces, number(batch, "piecenumber"));
+                batch.addProperty("batchnumber", number(batch, "batchnumber") - part);
+                batch.addProperty("piecenumber", number(batch, "piecenumber") - piecePart);
+                cost += part * number(batch, "costPrice");
+                if (part > 0 || piecePart > 0) batch.addProperty("changed", System.currentTimeMillis() / 1000);
+                count -= part;
+                pieces -= piecePart;
+            }
+        }
+        return cost;
+    }
+
+    /** Adds a batch of count (pieces) at price each to the goods' batches (modelList, as BatchDetailsResult reads them). */
+    private static void batch(JsonObject g, double count, double pieces, double price) {
         JsonObject b = new JsonObject();
         b.addProperty("batchid", BATCH_IDS.getAndIncrement());
         b.addProperty("productid", text(g, "productid"));
         b.addProperty("batchnumber", count);
         b.addProperty("realityBatchCount", count);
         b.addProperty("piecenumber", pieces);
+        // what one unit cost (the loss and unit conversion screens read it as costPrice)
+        b.addProperty("costPrice", price);
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         // who put it into stock and where it came from: the merchant's own stock-in, not bought from a customer (1)
         b.addProperty("operateperson", "本人");
         b.addProperty("batchsourcetype", "0");
         JsonObject source = new JsonObject();
         source.addProperty("inCount", count);
+        source.addProperty("inPieces", pieces);
         source.add("timestamp", b.get("timestamp"));
         JsonArray sources = new JsonArray();
         sources.add(source);
@@ -322,18 +358,29 @@ final class Goods {
     /**
      * One of the goods (body's productId) as the product chooser holds it: under its category,
      * sub-category and catalogue product, with its batches; no category for goods the merchant
-     * doesn't hold (the screens then leave their rows as they are).
+     * doesn't hold (the screens then leave their rows as they are). With no productId sent, the
+     * platform's catalogue of the products the merchant doesn't stock yet.
      */
     static Shapes.Reply one(Store store, JsonObject body, JsonArray catalogue) {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
         List<JsonObject> named = new java.util.ArrayList<>();
+        Set<String> stocked = new HashSet<>();
         for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
             if (text(g, "productid").equals(text(body, "productId"))) named.add(g);
+            stocked.add(text(g, "classifyid"));
         }
         Shapes.Reply r = new Shapes.Reply();
         r.many = true;
         for (JsonElement e : catalogue) {
+            if (!body.has("productId")) {
+                // none named: the platform's products that the merchant doesn't stock yet
+                for (JsonElement first : e.getAsJsonObject().getAsJsonArray("modelList")) {
+                    r.keys.addAll(first.getAsJsonObject().keySet());
+                    if (outside(first.getAsJsonObject(), 0, stocked)) r.rows.add(first.getAsJsonObject());
+                }
+                continue;
+            }
             stock(e.getAsJsonObject(), named);
             for (JsonElement first : e.getAsJsonObject().getAsJsonArray("modelList")) {
                 r.keys.addAll(first.getAsJsonObject().keySet());
@@ -343,12 +390,343 @@ final class Goods {
         return r;
     }
 
+    /** Whether the node (at level 0 a category) holds products not in stocked (their catalogue ids) below it; the other branches are cut. */
+    private static boolean outside(JsonObject node, int level, Set<String> stocked) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement c : node.getAsJsonArray("childList")) {
+            if (level == 1 ? !stocked.contains(text(c.getAsJsonObject(), "categoryid")) : outside(c.getAsJsonObject(), level + 1, stocked)) kept.add(c);
+        }
+        node.add("childList", kept);
+        return kept.size() > 0;
+    }
+
     /** Whether the node (at level 0 a category) holds goods below it; the branches that hold none are cut. */
     private static boolean holds(JsonObject node, int level) {
         JsonArray kept = new JsonArray();
         for (JsonElement c : node.getAsJsonArray("childList")) if (level == 2 || holds(c.getAsJsonObject(), level + 1)) kept.add(c);
         node.add("childList", kept);
         return kept.size() > 0;
+    }
+
+    /** The reads worked out here: a goods' detail, its buyers, the stock's flow, a check's detail and the goods search. */
+    static final String TRADED = "commodity/transactionuser/", FLOW = "commodity/newGoodsStorage/", CHECK = "commodity/checkdetail/", SEARCH = "commodity/productCateRepeat/";
+    /** What a count taken from a batch cost (a loss's amount), in both versions. */
+    static final List<String> COST = List.of("commodity/costDetail/", "commodity/costDetailBuyer/");
+
+    static boolean handles(String path) {
+        return path.equals(DETAIL) || path.equals(TRADED) || path.equals(FLOW) || path.equals(CHECK) || path.equals(SEARCH) || COST.contains(path);
+    }
+
+    static Shapes.Reply apply(Store store, String path, JsonObject body, JsonArray catalogue, String[] error) {
+        switch (path) {
+            case DETAIL:
+                return detail(store, body, error);
+            case TRADED:
+                return buyers(store, body);
+            case FLOW:
+                return flow(store, body);
+            case SEARCH:
+                return search(store, body, catalogue);
+            case "commodity/costDetail/":
+            case "commodity/costDetailBuyer/":
+                return cost(store, body, error);
+            default:
+                // a stock check with the goods it checked (productinfo) and how many kinds
+                Shapes.Reply r = store.apply(path, body, error);
+                if (r == null) return null;
+                for (JsonObject check : r.rows) {
+                    JsonArray lines = check.has("data") && check.get("data").isJsonArray() ? check.getAsJsonArray("data") : new JsonArray();
+                    Set<String> kinds = new HashSet<>();
+                    for (JsonElement p : lines) kinds.add(text(p.getAsJsonObject(), "productId"));
+                    check.add("productinfo", lines);
+                    check.addProperty("checktotalcount", kinds.size());
+                }
+                r.keys = new HashSet<>(r.keys);
+                r.keys.addAll(List.of("productinfo", "checktotalcount"));
+                return r;
+        }
+    }
+
+    /** The cost of body's count taken from its batch (batchId) at what a unit of it cost; no margin. */
+    private static Shapes.Reply cost(Store store, JsonObject body, String[] error) {
+        Shapes.Reply batch = batchDetail(store, body, error);
+        if (batch == null) return null;
+        JsonObject g = batch.rows.get(0), b = g.getAsJsonArray("modelList").get(0).getAsJsonObject();
+        double price = number(b, "costPrice"), sum = number(body, "count") * price;
+        JsonObject rec = new JsonObject();
+        rec.addProperty("costPrice", sum);
+        rec.addProperty("sumPrice", sum);
+        rec.addProperty("useCostMarginPrice", 0);
+        rec.addProperty("msg", String.format("*计算明细：%s%s×%.2f元/%s=%.2f元", text(body, "count"), text(g, "subunit"), price, text(g, "subunit"), sum));
+        return Shapes.Reply.of(rec);
+    }
+
+    /** Notes a change of the goods' stock (a sale, a loss, an overflow) as the detail's records read it (GoodsDetailResult.modellistItem). */
+    private static void record(JsonObject g, int actionType, String model, String modelId, double count, double pieces, double price, double cost) {
+        JsonObject c = new JsonObject();
+        c.addProperty("actionType", actionType);
+        c.addProperty("realationModel", model);
+        c.addProperty("realationModelId", modelId);
+        c.addProperty("floatNumber", count);
+        c.addProperty("pieceNumber", pieces);
+        c.addProperty("buyingCost", price);
+        c.addProperty("productCost", cost);
+        c.addProperty("timeStamp", System.currentTimeMillis() / 1000);
+        if (!g.has("stockRecords")) g.add("stockRecords", new JsonArray());
+        g.getAsJsonArray("stockRecords").add(c);
+    }
+
+    /** The batch's going into stock as a record: bought (actionType 2) or made at home (2, model 56), its count, price and cost. */
+    private static JsonObject inRecord(JsonObject g, JsonObject b) {
+        JsonObject c = new JsonObject();
+        double count = number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inCount");
+        c.addProperty("actionType", 2);
+        c.addProperty("realationModel", madeAtHome(g, b) ? "56" : "");
+        c.addProperty("floatNumber", count);
+        c.addProperty("pieceNumber", number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inPieces"));
+        c.addProperty("buyingCost", number(b, "costPrice"));
+        c.addProperty("productCost", count * number(b, "costPrice"));
+        c.addProperty("timeStamp", (long) number(b, "timestamp"));
+        return c;
+    }
+
+    /** Whether the batch was made at home (inreason 1; the first batch came with the goods, and their reason). */
+    private static boolean madeAtHome(JsonObject g, JsonObject b) {
+        return text(b.has("inreason") ? b : g, "inreason").equals("1");
+    }
+
+    private static JsonArray list(JsonObject rec, String key) {
+        return rec.has(key) && rec.get(key).isJsonArray() ? rec.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /**
+     * One of the goods (body's productid) as its detail reads it: its stock; this month's sales,
+     * purchases and home production; what a unit in stock cost and the last sale's price; and by
+     * type, 1 its records (into stock, sold, lost, overflowed), newest first, or 2 its batches with
+     * what is left of each and when that last changed, a page (pageindex, pagesize) of them.
+     */
+    private static Shapes.Reply detail(Store store, JsonObject body, String[] error) {
+        Shapes.Reply found = store.apply(DETAIL, body, error);
+        if (found == null) return null;
+        long month = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        Shapes.Reply r = new Shapes.Reply();
+        for (JsonObject g : found.rows) {
+            JsonObject one = g.deepCopy();
+            one.add("name", g.get("productname"));
+            one.add("batchNumber", g.get("batchcount"));
+            List<JsonObject> records = new java.util.ArrayList<>();
+            JsonArray batches = new JsonArray();
+            double left = 0, worth = 0, price = 0, bought = 0, made = 0, sold = 0, salePrice = 0;
+            for (JsonElement e : list(g, "modelList")) {
+                JsonObject b = e.getAsJsonObject(), in = inRecord(g, b), row = b.deepCopy();
+                records.add(in);
+                left += number(b, "batchnumber");
+                worth += number(b, "batchnumber") * number(b, "costPrice");
+                price = number(b, "costPrice");
+                if (number(in, "timeStamp") >= month) {
+                    if (madeAtHome(g, b)) made += number(in, "floatNumber");
+                    else bought += number(in, "floatNumber");
+                }
+                // the batch as put in, and what is left of it (new*)
+                row.add("timeStamp", in.get("timeStamp"));
+                row.add("batchNumber", in.get("floatNumber"));
+                row.add("newBatchNumber", b.get("batchnumber"));
+                row.add("newPieceNumber", b.get("piecenumber"));
+                row.add("buyingCost", b.get("costPrice"));
+                row.add("productCost", in.get("productCost"));
+                row.add("batchSourceType", madeAtHome(g, b) ? new com.google.gson.JsonPrimitive(1) : com.google.gson.JsonNull.INSTANCE);
+                row.addProperty("batchType", madeAtHome(g, b) ? 1 : 0);
+                JsonObject from = b.has("fromUserName") || b.has("fromUserPhone") ? b : g;
+                row.addProperty("batchSource", (text(from, "fromUserName") + " " + text(from, "fromUserPhone")).trim());
+                // when a sale, loss or overflow last changed it (changed), else when it went in
+                row.add("changeTimestamp", b.has("changed") ? b.get("changed") : in.get("timeStamp"));
+                batches.add(row);
+            }
+            for (JsonElement e : list(g, "stockRecords")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                records.add(c);
+                if (number(c, "actionType") == 6 && number(c, "timeStamp") >= month) sold += number(c, "floatNumber");
+                if (number(c, "actionType") == 6) salePrice = number(c, "buyingCost");
+            }
+            java.util.Collections.reverse(records);
+            records.sort((a, b) -> Long.compare((long) number(b, "timeStamp"), (long) number(a, "timeStamp")));
+            for (JsonObject c : records) {
+                c.add("subUnit", g.get("subunit"));
+                c.addProperty("addCostDifference", 0);
+            }
+            JsonArray rows = new JsonArray();
+            if (text(body, "type").equals("1")) records.forEach(rows::add);
+            else rows = batches;
+            int size = text(body, "pagesize").isEmpty() ? Integer.MAX_VALUE : (int) number(body, "pagesize");
+            int page = text(body, "pageindex").isEmpty() ? 1 : (int) number(body, "pageindex");
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < (long) page * size; i++) shown.add(rows.get(i));
+            one.add("modellist", shown);
+            one.remove("modelList");
+            one.addProperty("sales", sold);
+            one.addProperty("procurement", bought);
+            one.addProperty("reportCount", made);
+            one.addProperty("buyingCost", left > 0 ? worth / left : price);
+            one.addProperty("productCost", left > 0 ? worth / left : price);
+            one.addProperty("salePrice", salePrice);
+            r.rows.add(one);
+            r.keys = one.keySet();
+        }
+        return r;
+    }
+
+    /** The merchant's sales orders (not cancelled) made since the time given (seconds). */
+    private static List<JsonObject> sales(Store store, JsonObject body, long since) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        Shapes.Reply r = store.apply("order/returnOrderList/", who, new String[1]);
+        for (JsonObject o : r == null ? List.<JsonObject>of() : r.rows) if (number(o, "status") != 6 && number(o, "timestamp") >= since) out.add(o);
+        return out;
+    }
+
+    /** The customers who bought the goods (body's productId) in the last 7 days, once each, newest first. */
+    private static Shapes.Reply buyers(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Shapes.Reply customers = store.apply("custmor/merchantlist/", who, new String[1]);
+        Map<String, JsonObject> seen = new LinkedHashMap<>();
+        List<JsonObject> orders = sales(store, body, System.currentTimeMillis() / 1000 - 7 * 86400);
+        java.util.Collections.reverse(orders);
+        for (JsonObject o : orders) {
+            boolean bought = false;
+            for (JsonElement l : list(o, "addInfo")) bought |= text(l.getAsJsonObject(), "productId").equals(text(body, "productId"));
+            String phone = text(o, "fromUserPhone");
+            if (!bought || seen.containsKey(phone)) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("personName", text(o, "fromUserName"));
+            c.addProperty("PhoneNumber", phone);
+            c.addProperty("custmorUserId", text(o, "buyUserId"));
+            for (JsonObject k : customers == null ? List.<JsonObject>of() : customers.rows) {
+                if (text(o, "buyUserId").isEmpty() && text(k, "fromUserPhone").equals(phone)) c.add("custmorUserId", k.get("linkUserId"));
+            }
+            // no merchant type for a customer off the platform (the beans read typeid as a number and as text)
+            c.addProperty("typeid", 0);
+            seen.put(phone, c);
+        }
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        r.rows.addAll(seen.values());
+        r.keys = List.of("personName", "PhoneNumber", "custmorUserId", "typeid");
+        return r;
+    }
+
+    /**
+     * The stock's flow between body's startTime and endTime (seconds): each stock-in, sale, loss and
+     * overflow with the goods it moved, newest first, those of the kinds that type names ("2,6";
+     * "0" all: 2 bought, 13 made at home, 1 overflow, 5 loss, 6 sales order, 16 booked sale), a page.
+     */
+    private static Shapes.Reply flow(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Map<String, JsonObject> events = new LinkedHashMap<>();
+        List<String> kinds = List.of((text(body, "type").isEmpty() ? "0" : text(body, "type")).split(","));
+        for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
+            List<JsonObject[]> moves = new java.util.ArrayList<>();
+            for (JsonElement e : list(g, "modelList")) {
+                JsonObject b = e.getAsJsonObject(), in = inRecord(g, b);
+                JsonObject from = b.has("fromUserName") || b.has("fromUserPhone") ? b : g;
+                in.addProperty("batchSourceList", (text(from, "fromUserName") + " " + text(from, "fromUserPhone")).trim());
+                moves.add(new JsonObject[]{in, b});
+            }
+            for (JsonElement e : list(g, "stockRecords")) moves.add(new JsonObject[]{e.getAsJsonObject(), null});
+            for (JsonObject[] m : moves) {
+                JsonObject c = m[0];
+                int action = (int) number(c, "actionType");
+                String model = text(c, "realationModel");
+                String kind = action == 2 && model.equals("56") ? "13" : model.equals("100") ? "16" : String.valueOf(action);
+                long at = (long) number(c, "timeStamp");
+                if (!kinds.contains("0") && !kinds.contains(kind)) continue;
+                if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
+                String source = action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
+                JsonObject ev = events.computeIfAbsent(kind + "/" + (model.isEmpty() || model.equals("56") ? at : "") + "/" + text(c, "realationModelId"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("timestamp", at);
+                    o.addProperty("actionType", action);
+                    o.addProperty("batchSource", source);
+                    o.addProperty("realationModel", model);
+                    o.add("realationModelId", c.get("realationModelId"));
+                    o.addProperty("batchSourceList", text(c, "batchSourceList"));
+                    o.add("modelList", new JsonArray());
+                    return o;
+                });
+                JsonObject line = new JsonObject();
+                line.add("name", g.get("productname"));
+                line.add("regionName", g.get("regionname"));
+                line.add("spec", g.get("spec"));
+                line.add("subUnit", g.get("subunit"));
+                line.add("floatNumber", c.get("floatNumber"));
+                line.add("pieceNumber", c.get("pieceNumber"));
+                ev.getAsJsonArray("modelList").add(line);
+                ev.addProperty("classCount", ev.getAsJsonArray("modelList").size() + "种");
+            }
+        }
+        // the sales orders name their customers
+        for (JsonObject o : sales(store, body, 0)) {
+            for (JsonObject ev : events.values()) {
+                if (!text(ev, "realationModelId").isEmpty() && text(ev, "realationModelId").equals(text(o, "orderSellId"))) {
+                    ev.addProperty("batchSourceList", text(o, "fromUserName"));
+                    ev.addProperty("userType", text(o, "buyUserId").isEmpty() ? 2 : 1);
+                }
+            }
+        }
+        List<JsonObject> all = new java.util.ArrayList<>(events.values());
+        java.util.Collections.reverse(all);
+        all.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        int size = text(body, "pagesize").isEmpty() ? Integer.MAX_VALUE : (int) number(body, "pagesize");
+        int page = text(body, "pageindex").isEmpty() ? 1 : (int) number(body, "pageindex");
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < (long) page * size; i++) r.rows.add(all.get(i));
+        r.keys = List.of("timestamp", "actionType", "batchSource", "modelList", "classCount", "realationModel", "batchSourceList");
+        return r;
+    }
+
+    /**
+     * The goods search (body's search): the merchant's goods whose name holds it (productList) and
+     * the platform's products that do (categoryList, with their category and sub-category).
+     */
+    private static Shapes.Reply search(Store store, JsonObject body, JsonArray catalogue) {
+        String key = text(body, "search");
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        JsonArray mine = new JsonArray(), products = new JsonArray();
+        Set<String> names = new HashSet<>();
+        for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
+            String name = text(g, "productname") + (text(g, "variety").isEmpty() ? "" : "|" + text(g, "variety"));
+            if (!key.isEmpty() && name.contains(key) && names.add(name)) {
+                JsonObject p = new JsonObject();
+                p.addProperty("productName", name);
+                mine.add(p);
+            }
+        }
+        for (JsonElement e : catalogue) {
+            for (JsonElement first : e.getAsJsonObject().getAsJsonArray("modelList")) {
+                for (JsonElement second : first.getAsJsonObject().getAsJsonArray("childList")) {
+                    for (JsonElement third : second.getAsJsonObject().getAsJsonArray("childList")) {
+                        if (key.isEmpty() || !text(third.getAsJsonObject(), "name").contains(key)) continue;
+                        JsonObject p = new JsonObject();
+                        p.add("firstName", first.getAsJsonObject().get("name"));
+                        p.add("firstId", first.getAsJsonObject().get("categoryid"));
+                        p.add("secondName", second.getAsJsonObject().get("name"));
+                        p.add("secondId", second.getAsJsonObject().get("categoryid"));
+                        p.add("thirdName", third.getAsJsonObject().get("name"));
+                        p.add("thirdId", third.getAsJsonObject().get("categoryid"));
+                        p.add("regionType", third.getAsJsonObject().get("regionType"));
+                        products.add(p);
+                    }
+                }
+            }
+        }
+        JsonObject rec = new JsonObject();
+        rec.add("productList", mine);
+        rec.add("categoryList", products);
+        return Shapes.Reply.of(rec);
     }
 
     /** The node of id in list, added with name when missing. */

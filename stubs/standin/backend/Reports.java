@@ -55,7 +55,7 @@ final class Reports {
                 JsonObject from = first ? g : b;
                 JsonObject in = new JsonObject();
                 in.add("productid", g.get("productid"));
-                // put in (with what loss and overflow changed), and what a sale booked without an order left
+                // put in (with what loss and overflow changed), and what the sales (Goods.ordered, Goods.sold) left
                 in.addProperty("count", number(b, "realityBatchCount"));
                 in.addProperty("left", number(b, "batchnumber"));
                 in.addProperty("price", number(from, "purchaseprice"));
@@ -240,9 +240,8 @@ final class Reports {
             else if (at <= end && text(b, "inreason").equals("0")) bought += cost;
             else if (at <= end) made += cost;
         }
-        Totals sold = sold(Long.MIN_VALUE, Long.MAX_VALUE), soldBefore = sold(Long.MIN_VALUE, start - 1), soldIn = sold(start, end);
+        Totals soldBefore = sold(Long.MIN_VALUE, start - 1), soldIn = sold(start, end);
         Totals sent = delivered(Long.MIN_VALUE, Long.MAX_VALUE), sentBefore = delivered(Long.MIN_VALUE, start - 1), sentIn = delivered(start, end);
-        for (Map.Entry<String, Double> out : sold.counts.entrySet()) left.merge(out.getKey(), -out.getValue(), Double::sum);
         for (Map.Entry<String, Double> out : sent.counts.entrySet()) left.merge(out.getKey(), -out.getValue(), Double::sum);
         double period = before - soldBefore.cost - sentBefore.cost;
         double in = bought + made;
@@ -255,7 +254,7 @@ final class Reports {
         rec.addProperty("sellProductCost", soldIn.cost);
         rec.addProperty("deliveryProductCost", sentIn.cost);
         rec.addProperty("productCost", period + in - out);
-        rec.addProperty("stockPrice", now - sold.cost - sent.cost);
+        rec.addProperty("stockPrice", now - sent.cost);
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
     }

@@ -12,6 +12,7 @@ import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.InventoryCheckV2Activity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.CreateInventory105ActivityV2;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryConfirmActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryDetailsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Activity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
@@ -22,6 +23,8 @@ import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.GoodsDetailActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ProductCodeActivity;
+import com.alvolor.brm.ui.goods.inandout.InAndOutDetailNewActivity;
+import com.alvolor.brm.ui.goods.sevendays.SevenDaysDeal105Activity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import java.util.Arrays;
@@ -144,7 +147,7 @@ public class GoodsTest {
 
     /**
      * Job 3: a stock check of the oranges, found without error; confirming before the batch is
-     * checked is refused; the checks list counts it under its month.
+     * checked is refused; the checks list counts it under its month, and its detail lists the goods checked.
      */
     @Test
     public void stockCheck() {
@@ -178,6 +181,10 @@ public class GoodsTest {
         waitFor(() -> texts(after).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")), "the check listed");
         java.time.LocalDate today = java.time.LocalDate.now();
         assertTrue(texts(after).containsAll(Arrays.asList(today.getYear() + "年" + today.getMonthValue() + "月", "(盘点1次 共计1种)", "1种")));
+        idle(1100);
+        clickText(root(after), texts(after).stream().filter(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")).findFirst().get());
+        InventoryDetailsActivity checked = driver.next(InventoryDetailsActivity.class);
+        waitFor(() -> texts(checked).containsAll(Arrays.asList("1种", "脐橙")), "the check's goods (issue 54)");
     }
 
     /** The batch screen of the oranges' batch for scene (报损 or 报溢), chosen through the goods list's more menu and the batch chooser. */
@@ -232,7 +239,8 @@ public class GoodsTest {
         idle(1100);
         loss.viewBinding.tvConfirm.performClick();
         BaoYiConfirmActivity confirm = driver.next(BaoYiConfirmActivity.class);
-        assertTrue(texts(confirm).contains("10斤"));
+        // the batch's cost, and what the loss costs (issue 54)
+        assertTrue(texts(confirm).containsAll(Arrays.asList("10斤", "3.50元/斤", "35.00元")));
         confirmReport(goods, confirm, "确认报损", "commodity/newDamagedProduct/", "90斤");
     }
 
@@ -245,5 +253,34 @@ public class GoodsTest {
         idle(1100);
         overflow.viewBinding.tvConfirm.performClick();
         confirmReport(goods, driver.next(BaoYiConfirmActivity.class), "确认报溢", "commodity/newOverFlowProduct/", "120斤");
+    }
+
+    /**
+     * Issue 54: a sales order of 20斤 of each of two goods at 5元 to 王五 takes them from stock (the list and the detail
+     * show 80斤); the detail lists the sale among its records, with this month's sales and the unit cost; 近7天交易客户
+     * lists 王五; the in and out detail lists the sale with its two kinds of goods.
+     */
+    @Test
+    public void salesOrderTakesStock() {
+        Activity main = driver.paidMerchantAtHome("13919000601");
+        SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals("80斤"), "the stock after the sale");
+        idle(1100);
+        clickText(root(goods), "柚子 | 蜜柚");
+        GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
+        waitFor(() -> texts(detail).containsAll(Arrays.asList("80斤", "销售出库")), "the detail's stock and the sale");
+        assertEquals("20斤", ((TextView) detail.findViewById(R.id.tv_month_sales)).getText().toString());
+        assertEquals("3.50元/斤", ((TextView) detail.findViewById(R.id.tv_pro_cost)).getText().toString());
+        idle(1100);
+        detail.findViewById(R.id.ll_customer_know).performClick();
+        Activity buyers = driver.next(SevenDaysDeal105Activity.class);
+        waitFor(() -> texts(buyers).contains("王五"), "the customer who bought it");
+        buyers.finish();
+        detail.finish();
+        idle(1100);
+        goods.inOrOutDetailBtn.performClick();
+        Activity flow = driver.next(InAndOutDetailNewActivity.class);
+        waitFor(() -> texts(flow).containsAll(Arrays.asList("销售出库", "2种")), "the sale in the stock's flow");
     }
 }

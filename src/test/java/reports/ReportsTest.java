@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
-import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
@@ -132,18 +130,13 @@ public class ReportsTest {
     }
 
     /**
-     * Job 3: commodity statistics: the cost of what went into stock (as it went in, though a sale booked
-     * without an order took 20斤 of it since) and out of it by the sales order, and the kinds still in stock.
+     * Job 3: commodity statistics: the cost of what went into stock (as it went in, though the sales order
+     * took 40斤 of it since) and out of it by the sales order, and the kinds still in stock.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void commodityStatistics() {
         Activity main = soldTwoProducts("13925000003");
-        SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
-        ConfirmSellBookActivity sale = BookkeepingTest.sellTwentyOranges(driver, accounts);
-        AppDriver.type(sale, R.id.et_other, "100");
-        BookkeepingTest.book(driver, sale);
-        accounts.finish();
         CommodityStatisticsActivity goods = openReport(statisticsTab(main), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
