@@ -20,6 +20,9 @@ import com.alvolor.brm.ui.adapter.ProCountAdapter;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmGoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsSearchActivity;
+import com.alvolor.brm.standard.demand.SelectProductsActivity;
+import app.presenter.OutOfStockFragment;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.AddProductSelectProductActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.GoodsDetailActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ProductCodeActivity;
@@ -282,5 +285,38 @@ public class GoodsTest {
         goods.inOrOutDetailBtn.performClick();
         Activity flow = driver.next(InAndOutDetailNewActivity.class);
         waitFor(() -> texts(flow).containsAll(Arrays.asList("销售出库", "2种")), "the sale in the stock's flow");
+    }
+
+    /**
+     * Issue 52: a paid 标准版 merchant's goods: 添加商品's 库外商品 offers the platform's products it doesn't stock yet,
+     * and 确认 with none chosen is refused; the goods search opens and finds the platform's product by name.
+     */
+    @Test
+    public void standardGoodsOfferAndSearch() {
+        String phone = "13919000701";
+        driver.registerToPurchase(phone, 2);
+        driver.backend.markPaid(phone);
+        driver.launch();
+        Activity main = driver.next(com.alvolor.brm.standard.MainActivity.class);
+        waitFor(() -> texts(main).contains("销售订单"), "the home tab");
+        idle(1100);
+        main.findViewById(R.id.llStockType).performClick();
+        com.alvolor.brm.standard.product_management.GoodsManagementActivity goods = driver.next(com.alvolor.brm.standard.product_management.GoodsManagementActivity.class);
+        idle(1100);
+        goods.addProductBtn.performClick();
+        SelectProductsActivity choose = driver.next(SelectProductsActivity.class);
+        ((androidx.viewpager.widget.ViewPager) choose.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> texts(choose).containsAll(Arrays.asList("水果", "橙子", "柚子")), "the products not stocked yet");
+        idle(1100);
+        for (androidx.fragment.app.Fragment page : choose.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OutOfStockFragment) page.getView().findViewById(R.id.tv_confirm_select).performClick();
+        }
+        waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message");
+        choose.finish();
+        idle(1100);
+        goods.searchTv.performClick();
+        GoodsSearchActivity search = driver.next(GoodsSearchActivity.class);
+        type(search, R.id.searchEt, "柚");
+        waitFor(() -> texts(search).contains("水果-柑橘类-柚子"), "the product found");
     }
 }
