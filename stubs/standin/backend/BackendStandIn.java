@@ -363,6 +363,7 @@ public final class BackendStandIn {
         r = DemandDrafts.shape(store, path, r, body);
         if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
+        if (path.equals(Returns.CREATE)) Returns.created(store, r.rows.get(0));
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
         // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page
         if (path.equals("order/addsell/")) r.keys = java.util.List.of("orderSellId");

@@ -51,7 +51,7 @@ final class Baskets {
     private final Map<String, Integer> returned = new HashMap<>();
 
     static boolean handles(String path) {
-        return path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
+        return path.equals(TAKEN_BACK) || path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
                 || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT)
                 || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD);
     }
@@ -60,6 +60,7 @@ final class Baskets {
         // baskets a customer gives back (type 2) go to the merchant, whom the app names returnToUserId
         if (path.equals(TAKE_BACK) && text(body, "type").equals("2")) body.add("userId", body.get("returnToUserId"));
         String owner = Store.owner(body);
+        if (path.equals(TAKEN_BACK)) return takenBack(store, body, error);
         if (path.equals(STOCK)) return stock(owner);
         if (path.equals(CHOICE)) return choice(owner, body.get("userbasketId"));
         if (path.equals(VACANT)) return vacant(owner);
@@ -109,6 +110,34 @@ final class Baskets {
             body.add("phoneNumber", buyer.get("userphone"));
         }
         return store.apply(path, body, error);
+    }
+
+    /** The returns of baskets taken back on one order (orderBasketId), as IxdeVelRecordPyResult: each return, their total, paid and unpaid. */
+    static final String TAKEN_BACK = "basket/orderIxdeVelRecord/";
+
+    private static Shapes.Reply takenBack(Store store, JsonObject body, String[] error) {
+        Shapes.Reply all = store.apply(TAKEN_BACK, body, error);
+        if (all == null) return null;
+        JsonObject rec = new JsonObject();
+        JsonArray detail = new JsonArray();
+        double total = 0, paid = 0;
+        for (JsonObject o : all.rows) {
+            if (!text(o, "orderBasketId").equals(text(body, "orderBasketId"))) continue;
+            // each under its number, with the customer who gave the baskets back ("name,phone" off the platform)
+            JsonObject row = o.deepCopy();
+            String[] who = text(o, "returnUserId").split(",", 2);
+            row.add("orderIxdeVelNo", o.get("orderIxdeVelId"));
+            row.addProperty("userName", who[0]);
+            row.addProperty("fromUserPhone", who.length == 2 ? who[1] : "");
+            detail.add(row);
+            total += number(o, "orderTotalPrice");
+            paid += number(o, "actualPayPrice");
+        }
+        rec.add("detail", detail);
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("actualPayPrice", paid);
+        rec.addProperty("totalUnpaid", total - paid);
+        return Shapes.Reply.of(rec);
     }
 
     /** Money booked on a basket order (Payments): received, the order confirmed, and done (6) once nothing is unpaid. */

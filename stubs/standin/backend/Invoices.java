@@ -14,23 +14,34 @@ import java.util.List;
  * (invoiced/applyInvoice/) names the paid orders waiting for an invoice by their ids
  * (orderPayList); the invoice keeps those orders as its details (InvoiceDetailsBean.details), how
  * many there are (orderCount) and when it was applied for (timestamp, in seconds), and the orders
- * wait no more (invoiced/toBeInvoiced/ leaves them out).
+ * wait no more (invoiced/toBeInvoiced/ leaves them out). It is 受理中 (status 1) and listed, with the sum of its
+ * orders, under 已开票 (invoiced/invoicedList/, InvoiceParent), which shows each invoice's state.
  */
 final class Invoices {
 
     static final String APPLY = "invoiced/applyInvoice/";
     static final String WAITING = "invoiced/toBeInvoiced/";
+    static final String INVOICED = "invoiced/invoicedList/";
+    private static final String HISTORY = "invoiced/InvoicedhistoryList/";
 
     private Invoices() {
     }
 
     static boolean handles(String path) {
-        return path.equals(APPLY) || path.equals(WAITING);
+        return path.equals(APPLY) || path.equals(WAITING) || path.equals(INVOICED);
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
+        if (path.equals(INVOICED)) {
+            JsonObject parent = new JsonObject();
+            JsonArray invoices = new JsonArray();
+            store.apply(HISTORY, ask, error).rows.forEach(invoices::add);
+            parent.addProperty("readCount", 0);
+            parent.add("details", invoices);
+            return Shapes.Reply.of(parent);
+        }
         List<JsonObject> waiting = new ArrayList<>();
         for (JsonObject o : store.apply(WAITING, ask, error).rows) if (!o.has("invoiceId")) waiting.add(o);
         if (path.equals(WAITING)) {
@@ -52,10 +63,14 @@ final class Invoices {
         if (r == null) return null;
         JsonObject invoice = r.rows.get(0);
         JsonArray details = new JsonArray();
+        double amount = 0;
         for (JsonObject o : chosen) {
             o.addProperty("invoiceId", r.id);
             details.add(o);
+            amount += Shapes.number(o, "orderPayAmount");
         }
+        invoice.addProperty("orderPayAmount", amount);
+        invoice.addProperty("status", 1);
         invoice.add("details", details);
         invoice.addProperty("orderCount", chosen.size());
         invoice.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));

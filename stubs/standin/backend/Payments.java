@@ -24,7 +24,7 @@ import static standin.backend.Shapes.number;
  * (GetPaymentRecordData, read by financial/getPaymentRecord/). A payment on the pay page
  * (NewPayActivity: a buyer's own, or a customer's off the platform) comes with no code and is
  * booked at once (the payer's own payment, to the payee's confirmation: 待确认, status 0); on a basket order it is its
- * received amount (Baskets.paid). A return (order type 3) is refunded by the merchant that holds it. The pay page offers the payer's advances
+ * received amount (Baskets.paid). A return (order type 3) is refunded, or its money collected, by the merchant that holds it; a basket order bought for the merchant itself is type 7. The pay page offers the payer's advances
  * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
  * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
  * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
@@ -39,6 +39,7 @@ final class Payments {
     static final String DETAILS = "financial/paymentDetails/";
     static final String RECORD = "financial/getPaymentRecord/";
     static final String HOME = "financial/financialManagementHome/";
+    static final String CHANGE = "financial/changePayment/";
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
@@ -57,13 +58,14 @@ final class Payments {
     }
 
     static boolean handles(String path) {
-        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS) || path.equals(RECORD);
+        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS) || path.equals(RECORD) || path.equals(CHANGE);
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         if (path.equals(OFFSETS)) return offsets(store, body);
         if (path.equals(DETAILS)) return details(store, body, error);
         if (path.equals(RECORD)) return record(store, body, error);
+        if (path.equals(CHANGE)) return change(store, body, error);
         // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
         String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
@@ -124,6 +126,9 @@ final class Payments {
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             pay.add("confirmTimestamp", pay.get("timestamp"));
             pay.addProperty("status", payerOwn ? 0 : 1);
+            // the merchant's own booking may have its ways changed (更改收款方式), each change kept (更改记录)
+            pay.addProperty("canRevise", payerOwn ? 0 : 1);
+            pay.add("editByInfo", new JsonArray());
             // the payment's id, which the record's jumps read; as orderPayId only on a batch (the payer's own, or of several
             // orders): a collection the merchant books on one order is a single record (orderPayId 0)
             pay.addProperty("orderPayIdToJump", payId);
@@ -136,6 +141,11 @@ final class Payments {
             }
             if (!o.has("payList")) o.add("payList", new JsonArray());
             o.getAsJsonArray("payList").add(pay);
+            // a return paid on is confirmed (its paid and remaining rows and its money record shown)
+            if (o.has("orderReturnId")) {
+                o.addProperty("isConfirm", 1);
+                o.addProperty("actualPayPrice", number(o, "payPrice"));
+            }
             if (o.has("basketDetails")) Baskets.paid(o);
             else if (number(o, "unpaid") <= 0 && confirmed(o)) {
                 // nothing owed and every payment confirmed: the sale is settled
@@ -150,25 +160,71 @@ final class Payments {
         return r;
     }
 
+    /**
+     * A booked payment's ways changed (financial/changePayment/, the row named by orderPayDetailId) on the merchant's sales,
+     * basket orders, returns or purchases: the ways and pay type sent replace the row's, and what they were is kept, with
+     * when, in its editByInfo (PaymentRecordHistoryData).
+     */
+    private static Shapes.Reply change(Store store, JsonObject body, String[] error) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        for (String path : new String[] {ORDERS, BASKET_ORDERS, RETURNS, Receivables.PURCHASES}) {
+            Shapes.Reply r = store.apply(path, ask, new String[1]);
+            for (JsonObject o : r == null ? List.<JsonObject>of() : r.rows) {
+                for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                    JsonObject pay = e.getAsJsonObject();
+                    if (!Shapes.text(pay, "orderPayDetailId").equals(Shapes.text(body, "orderPayDetailId"))) continue;
+                    JsonObject was = new JsonObject();
+                    for (String k : new String[] {"payPrice", "payType", "payInfo"}) if (pay.has(k)) was.add(k, pay.get(k));
+                    was.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    was.add("addByUserId", body.get("userId"));
+                    if (!pay.has("editByInfo")) pay.add("editByInfo", new JsonArray());
+                    pay.getAsJsonArray("editByInfo").add(was);
+                    JsonElement way = body.get("payWay");
+                    if (way != null && way.isJsonPrimitive()) way = JsonParser.parseString(way.getAsString());
+                    pay.add("payInfo", way);
+                    pay.add("payType", body.get("payType"));
+                    return new Shapes.Reply();
+                }
+            }
+        }
+        error[0] = "收款记录不存在";
+        return null;
+    }
+
     private static boolean confirmed(JsonObject order) {
         for (JsonElement e : order.getAsJsonArray("payList")) if (number(e.getAsJsonObject(), "status") == 0) return false;
         return true;
     }
 
-    /** A sales order's collection record (GetPaymentRecordData): the order as kept, with its number, total, received and unpaid. */
+    /**
+     * An order's money record (GetPaymentRecordData): the order as kept (a sale; else a basket order or a return of that
+     * id, whatever type the screen sends), with its number, total, received and unpaid.
+     */
     private static Shapes.Reply record(Store store, JsonObject body, String[] error) {
         Shapes.Reply r = store.apply(RECORD, body, error);
         if (r == null) return null;
+        for (String path : new String[] {BASKET_ORDERS, RETURNS}) {
+            if (!r.rows.isEmpty()) break;
+            JsonObject ask = new JsonObject();
+            ask.add("userId", body.get("userId"));
+            for (String k : new String[] {"id", "orderId", "orderReturnId"}) ask.add(k, body.get("orderBindId"));
+            Shapes.Reply other = store.apply(path, ask, new String[1]);
+            if (other != null) r = other;
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.rows) {
             JsonObject one = o.deepCopy();
-            one.add("orderId", o.get("orderSellId"));
+            one.add("orderId", o.get(o.has("orderReturnId") ? "orderReturnId" : "orderSellId"));
             one.add("orderPrice", o.get("orderTotalPrice"));
             one.addProperty("actualPayPrice", number(o, "payPrice"));
             one.addProperty("totalUnpaid", number(o, "unpaid"));
             rows.add(one);
         }
         r.rows = rows;
+        List<String> keys = new ArrayList<>(r.keys);
+        for (JsonObject one : rows) keys.addAll(one.keySet());
+        r.keys = keys;
         return r;
     }
 
@@ -308,11 +364,17 @@ final class Payments {
             if (Shapes.get(e.getAsJsonObject(), "orderId").getAsString().isEmpty()) continue;
             String type = Shapes.get(e.getAsJsonObject(), "orderType").getAsString();
             JsonObject ask = new JsonObject();
-            // a return is the refunding merchant's own (the payer's); what it wants is its total less what was refunded
-            ask.addProperty("userId", type.equals("3") ? Store.owner(body) : merchant);
             ask.add("id", e.getAsJsonObject().get("orderId"));
             ask.add("orderId", e.getAsJsonObject().get("orderId"));
-            Shapes.Reply found = store.apply(type.equals("2") ? BASKET_ORDERS : type.equals("3") ? RETURNS : ORDERS, ask, new String[1]);
+            // the order is the merchant paid's own (toUserId), or the payer's: a return the merchant that holds it refunds
+            // (its total less what was refunded), a basket order bought (7) the merchant that bought it pays
+            Shapes.Reply found = null;
+            for (String holder : type.equals("3") ? new String[] {Store.owner(body), merchant} : new String[] {merchant, Store.owner(body)}) {
+                ask.addProperty("userId", holder);
+                // a basket order sold (2) or bought for the merchant itself (7)
+                found = store.apply(type.equals("2") || type.equals("7") ? BASKET_ORDERS : type.equals("3") ? RETURNS : ORDERS, ask, new String[1]);
+                if (found != null && !found.rows.isEmpty()) break;
+            }
             if (found == null) continue;
             for (JsonObject o : found.rows) {
                 if (type.equals("3") && !o.has("unpaid")) o.addProperty("unpaid", number(o, "orderTotalPrice") - number(o, "actualPayPrice"));

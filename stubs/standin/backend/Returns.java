@@ -27,6 +27,12 @@ final class Returns {
             ORDER, Map.of("productName", "name", "sellCount", "productCount", "sellPrice", "productPrice",
                     "sumAmount", "productTotalPrice", "batchIdList", "productbathId", "productId", "productIdBuyUser"));
 
+    /** A new return (or refund) against a sale, and a return's detail. */
+    static final String CREATE = "order/createOrderReturn/";
+    static final String DETAIL = "order/getreturnorderdetail/";
+    /** A read of the merchant's sales orders by id. */
+    private static final String SALE = "order/getordersellinfo/";
+
     /** The refund list: the customers the merchant has returns with. */
     static final String LIST = "order/returnManagement/";
     /** A customer's returns of one kind (module 0: goods; 1: baskets, which basket/createOrderIxdeVel/ keeps apart). */
@@ -35,6 +41,53 @@ final class Returns {
     private static final String[][] TAB_STATUS = {{"2", "[14]", "3", "5"}, {"1", "[23]", "4", "5"}};
 
     private Returns() {
+    }
+
+    /**
+     * A return just kept (ret, the sale's merchant's own): what the server works out for it. Its number, time and
+     * state (with an off-platform customer the merchant books the money itself, 4; a merchant customer is to pay, 1:
+     * both 待对方付款), its customer as the sale names it, and its goods lines (sent as productList) with the names
+     * the sale gave them. A return to a merchant is that merchant's received return too, the same record.
+     */
+    static void created(Store store, JsonObject ret) {
+        String id = text(ret, "orderReturnId");
+        JsonObject ask = new JsonObject();
+        ask.addProperty("userId", text(ret, "returnUserId"));
+        ask.add("orderSellId", ret.get("orderSellId"));
+        Shapes.Reply sales = store.apply(SALE, ask, new String[1]);
+        JsonObject sale = sales == null || sales.rows.isEmpty() ? new JsonObject() : sales.rows.get(0);
+        String customer = text(ret, "userId");
+        boolean platform = !customer.contains(",");
+        ret.addProperty("orderReturnNo", "TH" + id);
+        ret.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        ret.addProperty("status", platform ? 1 : 4);
+        ret.addProperty("statusName", "待对方付款");
+        ret.addProperty("isConfirm", 0);
+        ret.addProperty("orderType", platform ? 1 : 2);
+        ret.addProperty("customerId", customer);
+        ret.add("customerName", sale.get("userName"));
+        ret.add("customerPhone", sale.get("phoneNumber"));
+        ret.add("totalPrice", ret.get("orderTotalPrice"));
+        ret.add("unpaid", ret.get("orderTotalPrice"));
+        ret.add("orderSellTime", sale.get("timestamp"));
+        // the merchant that made it, as its customer's received returns name it
+        ret.add("personName", sale.get("sellUserPhone"));
+        ret.add("phoneNumber", sale.get("sellUserPhone"));
+        JsonElement lines = ret.get("productList");
+        if (lines != null && lines.isJsonPrimitive()) lines = com.google.gson.JsonParser.parseString(lines.getAsString());
+        JsonElement sold = sale.get("addInfo");
+        if (sold != null && sold.isJsonPrimitive()) sold = com.google.gson.JsonParser.parseString(sold.getAsString());
+        JsonArray details = new JsonArray();
+        for (JsonElement e : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            for (JsonElement s : sold != null && sold.isJsonArray() ? sold.getAsJsonArray() : new JsonArray()) {
+                if (text(s.getAsJsonObject(), "productId").equals(text(line, "productId"))) line.add("productName", s.getAsJsonObject().get("productName"));
+            }
+            line.addProperty("detailTotalPrice", Shapes.number(line, "productTotalPrice") + Shapes.number(line, "returnBasketPrice"));
+            details.add(line);
+        }
+        ret.add("orderDetails", details);
+        if (platform) store.keep(customer, LIST, ret);
     }
 
     /**
@@ -57,8 +110,10 @@ final class Returns {
             JsonObject row = rows.computeIfAbsent(who, k -> new JsonObject());
             row.addProperty("userId", who);
             row.addProperty("userType", offPlatform.length == 2 ? 2 : 1);
-            row.addProperty("personName", o.has("personName") ? text(o, "personName") : offPlatform[0]);
-            row.addProperty("phoneNumber", o.has("phoneNumber") ? text(o, "phoneNumber") : offPlatform.length == 2 ? offPlatform[1] : "");
+            // a return the merchant made names its customer (customerName), one received the merchant that made it
+            String name = sent && o.has("customerName") ? "customerName" : "personName", phone = sent && o.has("customerName") ? "customerPhone" : "phoneNumber";
+            row.addProperty("personName", o.has(name) ? text(o, name) : offPlatform[0]);
+            row.addProperty("phoneNumber", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
             row.addProperty("orderAmount", (row.has("orderAmount") ? row.get("orderAmount").getAsDouble() : 0)
                     + (o.has("orderTotalPrice") ? o.get("orderTotalPrice").getAsDouble() : 0));
             row.addProperty("type", sent ? 0 : 1);
@@ -74,9 +129,41 @@ final class Returns {
         return r;
     }
 
+    /**
+     * A customer's returns (IssuedOrReceivedRefundResult): each a card of its own (RefundBaseInfo, with the return's
+     * state) holding it, and the sums of all of them and of what they still want.
+     */
+    private static Shapes.Reply ofKind(Shapes.Reply returns) {
+        JsonObject all = new JsonObject();
+        JsonArray cards = new JsonArray();
+        double total = 0, unpaid = 0;
+        for (JsonObject o : returns.rows) {
+            JsonObject card = new JsonObject();
+            for (String k : new String[] {"status", "statusName", "timestamp"}) if (o.has(k)) card.add(k, o.get(k));
+            card.addProperty("orderPayIdJson", 1);
+            JsonArray one = new JsonArray();
+            one.add(o);
+            card.add("modelList", one);
+            cards.add(card);
+            total += Shapes.number(o, "orderTotalPrice");
+            unpaid += o.has("unpaid") ? Shapes.number(o, "unpaid") : Shapes.number(o, "orderTotalPrice");
+        }
+        all.add("modelList", cards);
+        all.addProperty("modelListCount", cards.size());
+        all.addProperty("orderTotalPrice", total);
+        all.addProperty("productOrderTotalPrice", total);
+        all.addProperty("unpaidTotalPrice", unpaid);
+        all.addProperty("productUnpaidTotalPrice", unpaid);
+        Shapes.Reply r = Shapes.Reply.of(all);
+        r.many = true;
+        return r;
+    }
+
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
     static Shapes.Reply shape(String path, Shapes.Reply orders, JsonObject body) {
         if (path.equals(LIST)) return customers(orders, body);
+        // the new return's reply names the return made (NewReturnRefundResult.orderReturnId), not its pay page
+        if (path.equals(CREATE)) orders.keys = List.of("orderReturnId");
         // the returns the store keeps are all of goods; those of one side (typeView) with one customer (toUserId, as the refund list names it)
         if (path.equals(OF_KIND) && text(body, "module").equals("1")) orders.rows.clear();
         if (path.equals(OF_KIND)) orders.rows.removeIf(o -> {
@@ -84,6 +171,7 @@ final class Returns {
             return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"))
                     || Shapes.number(body, "type") > 0 && !text(o, "status").matches(TAB_STATUS[sent ? 0 : 1][(int) Shapes.number(body, "type") - 1]);
         });
+        if (path.equals(OF_KIND)) return ofKind(orders);
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;
         JsonElement chosen = body.get("productId");
@@ -115,6 +203,10 @@ final class Returns {
             }
             if (r.many) continue;
             JsonObject order = o.deepCopy();
+            // a sale to a merchant names its buyer (buyUserId) as the return's target, under the name and phone the sale keeps
+            if (!text(o, "buyUserId").isEmpty()) order.add("toUserId", o.get("buyUserId"));
+            if (text(o, "fromUserName").isEmpty()) order.add("fromUserName", o.get("userName"));
+            if (text(o, "fromUserPhone").isEmpty()) order.add("fromUserPhone", o.get("phoneNumber"));
             order.add("details", details);
             order.addProperty("remainingRefundable", refundable);
             r.rows.add(order);

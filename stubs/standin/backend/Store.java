@@ -79,6 +79,9 @@ final class Store {
                     "basket/buyOrderManagement/ basket/basketOrderDetail/",
                     "basket=basketDetails"},
 
+            // baskets taken back (a sold order's 退筐退款单), read by the order's 退筐记录 (Baskets.takenBack)
+            {"basketReturn", "orderIxdeVelId id", "basket/createOrderIxdeVel/", "", "", "basket/orderIxdeVelRecord/", "", "timestamp=now list"},
+
             // delivery (21)
             {"goods", "productid", "", "", "", "delivery/deliveryProductList/", ""},
             {"deliveryOrder", "userDeliveryOrderId orderId",

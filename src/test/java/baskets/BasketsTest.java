@@ -283,12 +283,23 @@ public class BasketsTest {
         waitFor(() -> texts(detail).contains("退筐退款"), "the order paid, to take baskets back from");
         // its line: 5 blue baskets at 15 元, 75 元
         assertTrue(texts(detail.recyclerView.getChildAt(0)).containsAll(Arrays.asList("蓝色", "5个", "15.00元/个", "75.00元")));
+        // its 收款记录: the 75 元 collected
+        idle(1100);
+        detail.findViewById(R.id.orderRecordTv).performClick();
+        Activity record = driver.next(com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity.class);
+        waitFor(() -> texts(record).containsAll(Arrays.asList("已收金额", "75.00元", "本次实际收款金额")), "the money collected on the order");
+        record.finish();
         idle(1100);
         detail.findViewById(R.id.tv_bottom_left).performClick();
         dialogWith("是否确认退筐退款？").findViewById(R.id.confirm_btn).performClick();
         Activity pick = driver.next(SelectBasketActivity.class);
         waitFor(() -> texts(pick).contains("[蓝色]"), "the sold baskets from basket/getOrderInfo/");
         returnPicked(home, pick, "老李 [13700000002]", "3", "15", "45.00", "18");
+        // its 退筐记录: the return of 45 元
+        idle(1100);
+        detail.findViewById(R.id.orderRefundTv).performClick();
+        Activity returns = driver.next(com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelRecordActivity.class);
+        waitFor(() -> texts(returns).containsAll(Arrays.asList("退筐退款单 1笔", "45.00元")), "the baskets taken back on the order");
     }
 
     /**

@@ -139,7 +139,7 @@ public class InvoicesTest {
         assertEquals("绿叶蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
     }
 
-    /** Job 3: an application shows in the invoicing history, and its detail shows what was applied for. */
+    /** Job 3: an application shows in the invoicing history, and its detail shows what was applied for and its state, as 已开票 does. */
     @Test
     public void appliedInvoiceShowsInHistoryWithItsDetail() {
         String phone = "13928000003";
@@ -157,7 +157,13 @@ public class InvoicesTest {
         rows.getChildAt(0).performClick();
         InvoiceDetailsActivity detail = driver.next(InvoiceDetailsActivity.class);
         waitFor(() -> texts(detail).containsAll(List.of("青菜贸易有限公司", "91310000MA1FL0000X")), "the buyer shown");
-        assertTrue(texts(detail).containsAll(List.of("398.00元", "1张", today.replace('-', '.'))));
+        assertTrue(texts(detail).containsAll(List.of("398.00元", "1张", today.replace('-', '.'), "受理中")));
+        // and under 已开票, with its state
+        detail.finish();
+        centre.viewBinding.llLeft.performClick();
+        InvoiceActivity invoices = driver.next(InvoiceActivity.class);
+        invoices.viewBinding.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(invoices).containsAll(List.of("受理中", "开票订单：1张", "398.00元")), "the application under 已开票");
     }
 
     /** Job 1's limit: select-all over more than 50 waiting orders takes the first 50 and says so. */

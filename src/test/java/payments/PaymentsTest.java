@@ -19,6 +19,10 @@ import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2
 import com.alvolor.brm.ui.fragment.HomeFragment;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
+import com.alvolor.brm.ui.basketmanager.BasketBuyOrderManagementActivity;
 import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity;
 import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
@@ -50,6 +54,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
+import baskets.BasketsTest;
 import salesorders.SalesOrdersTest;
 import app.ordermanager.OrderManagerFragment3;
 
@@ -160,6 +165,34 @@ public class PaymentsTest {
         }, WriteReceiveInfoActivity.class);
     }
 
+    /**
+     * Paying a basket order bought for the merchant itself (issue 53): the 20 baskets bought from 老王筐厂 for 250 元 are
+     * paid from the order's detail (添加付款): the pay page wants the 250 元 and takes them in cash.
+     */
+    @Test
+    public void payBasketsBought() {
+        Activity main = driver.paidMerchantAtHome("13921000601");
+        BasketMainActivity home = driver.openModule(main, "筐子管理", BasketMainActivity.class);
+        waitFor(() -> texts(home).contains("购筐订单"), "the basket menu");
+        BasketsTest.buyTwentyBlue(driver, home);
+        idle(1100);
+        clickText(home.findViewById(R.id.itemsContainer), "购筐订单");
+        BasketBuyOrderManagementActivity orders = driver.next(BasketBuyOrderManagementActivity.class);
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(2).select();
+        waitFor(() -> orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value) != null, "the bought order listed");
+        TextView number = orders.findViewById(com.alvolor.brm.buyer.R.id.tv_id_value);
+        clickText(number, number.getText().toString());
+        PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("添加付款"), "the order's 添加付款");
+        idle(1100);
+        detail.tvBottomRight.performClick();
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("250.00元"), "the 250 元 due");
+        idle(1100);
+        driver.payInCash(pay, "13921000601");
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the order paid");
+    }
+
     /** From home, order management's platform sales orders; opens the one whose row shows text. */
     private SalesOrderDetailsActivity openSale(Activity main, String text) {
         OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
@@ -172,7 +205,8 @@ public class PaymentsTest {
     /**
      * Job 1: cash received for an order sold to another merchant is recorded with the payer's collection code, 120 元 and then
      * the 80 left: part paid, the order lists what was received under 待对方付款; paid off, it shows settled and leaves that tab
-     * for 已成交; its collection records (job 2's list) show each payment, and the finance home counts the money received.
+     * for 已成交; its collection records (job 2's list) show each payment, which may have its ways changed (更改收款方式, then
+     * 更改记录 is offered), and the finance home counts the money received.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -213,7 +247,21 @@ public class PaymentsTest {
         for (int i = 0; i < 2; i++) {
             assertEquals(i == 0 ? "120.00元" : "80.00元", ((TextView) rows.getChildAt(i).findViewById(R.id.bcConfirmTv)).getText().toString());
             assertEquals(View.GONE, rows.getChildAt(i).findViewById(R.id.batchTv).getVisibility());
+            assertEquals(View.VISIBLE, rows.getChildAt(i).findViewById(R.id.changeTv).getVisibility());
+            assertEquals(View.GONE, rows.getChildAt(i).findViewById(R.id.seeRecordLl).getVisibility());
         }
+        // 更改收款方式 on the first: once changed, its change record (更改记录) is offered
+        idle(1100);
+        rows.getChildAt(0).findViewById(R.id.changeTv).performClick();
+        Activity change = driver.next(com.alvolor.brm.ui.activity.zhifu.ChangePaymentMethodActivity.class);
+        idle(1100);
+        change.findViewById(R.id.confirmTv).performClick();
+        driver.setPayPassword("13924000101");
+        int shown = ShadowDialog.getShownDialogs().size();
+        change.findViewById(R.id.confirmTv).performClick();
+        AppDriver.enterPayPassword(shown);
+        waitFor(() -> backend.received("financial/changePayment/") > 0, "the change sent");
+        waitFor(() -> rows.getChildAt(0).findViewById(R.id.seeRecordLl).getVisibility() == View.VISIBLE, "the change record offered");
         records.finish();
         again.finish();
         sales.finish();

@@ -11,6 +11,7 @@ import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.IssuedOrReceivedRefundActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewOnlyRefundActivity;
@@ -19,6 +20,7 @@ import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActiv
 import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
 import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedFragment;
 import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedListFragment;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import customers.CustomersTest;
+import payments.PaymentsTest;
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -55,6 +58,8 @@ public class RefundsTest {
 
     private AppDriver driver;
     private BackendStandIn backend;
+    /** What the last return's confirmation showed (returnFiveJin). */
+    private java.util.List<String> confirmation;
     /** The refund list openReceivedReturn went through. */
     private RefundManagementActivity refunds;
 
@@ -92,23 +97,7 @@ public class RefundsTest {
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> SalesOrdersTest.toasted(driver, "还有未编辑的商品"), "the unedited goods refused");
-        idle(1100);
-        info.findViewById(R.id.tv_edit).performClick();
-        NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
-        waitFor(() -> texts(edit).contains("已选批次1个/数量100斤"), "the batch the oranges were sold from");
-        type(edit, R.id.et_jin2, "5");
-        type(edit, R.id.et_price, "5");
-        idle(1100);
-        edit.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> edit.isFinishing() && texts(info).contains("25.00元"), "the return edited");
-        idle(1100);
-        info.findViewById(R.id.tv_confirm).performClick();
-        NewConfirmNewRefundsActivity confirm = driver.next(NewConfirmNewRefundsActivity.class);
-        idle(1100);
-        int sent = backend.received("order/createOrderReturn/");
-        confirm.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm).performClick();
-        waitFor(() -> backend.received("order/createOrderReturn/") == sent + 1, "the return sent");
-        driver.next(SuccessOperateActivity.class).finish();
+        returnFiveJin(info).finish();
         // and a return that another customer, 王大菜, sent the merchant
         backend.keep("13922000102", "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"returnUserId\":\"501\",\"personName\":\"王大菜\","
                 + "\"status\":1,\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12}");
@@ -123,6 +112,91 @@ public class RefundsTest {
         returns.tabLayout.getTabAt(1).select();
         idle(1100);
         assertTrue(texts(returns).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
+    }
+
+    /** On the return screen of the chosen oranges: returns 5斤 of the batch they were sold from at 5元, sends it and returns the success screen. */
+    private SuccessOperateActivity returnFiveJin(NewReturnInfoActivity info) {
+        waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
+        idle(1100);
+        info.findViewById(R.id.tv_edit).performClick();
+        NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
+        waitFor(() -> texts(edit).contains("已选批次1个/数量100斤"), "the batch the oranges were sold from");
+        type(edit, R.id.et_jin2, "5");
+        type(edit, R.id.et_price, "5");
+        idle(1100);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> edit.isFinishing() && texts(info).contains("25.00元"), "the return edited");
+        idle(1100);
+        info.findViewById(R.id.tv_confirm).performClick();
+        NewConfirmNewRefundsActivity confirm = driver.next(NewConfirmNewRefundsActivity.class);
+        idle(1100);
+        confirmation = texts(confirm);
+        int sent = backend.received("order/createOrderReturn/");
+        confirm.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm).performClick();
+        waitFor(() -> backend.received("order/createOrderReturn/") == sent + 1, "the return sent");
+        return driver.next(SuccessOperateActivity.class);
+    }
+
+    /**
+     * Jobs 1, 3 and 4 read back (issue 59): the merchant's return of 5斤 oranges (25 元) to 王五 opens from its success
+     * screen by the id the server gave it, with its customer, number, state, goods line and buttons; 添加收款 wants its
+     * 25 元 and books them on it. With a refund of 30 元 for him too, his returns list each on a card, under its state.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void returnsOfOneCustomerReadBack() {
+        Activity main = chooseSoldOranges("13922000402", R.id.bt_confirm);
+        SuccessOperateActivity done = returnFiveJin(driver.next(NewReturnInfoActivity.class));
+        idle(1100);
+        clickText(done.getWindow().getDecorView(), "查看退货退款单详情");
+        IPostRefundDetailPyActivity detail = driver.next(IPostRefundDetailPyActivity.class);
+        waitFor(() -> texts(detail).contains("[橙子]"), "the return's goods line");
+        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 王五 13917000111", "待对方付款", "取消退货单", "修改退货单", "添加收款")));
+        assertTrue(texts(detail).stream().anyMatch(t -> t.matches("TH\\d+")));
+        idle(1100);
+        detail.rightBtn.performClick();
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("25.00元"), "the return's 25 元 due");
+        idle(1100);
+        driver.payInCash(pay, "13922000402");
+        waitFor(pay::isFinishing, "the payment booked");
+        idle(1100);
+        detail.getRecordView.performClick();
+        Activity record = driver.next(NewGetOrPayRecordActivity.class);
+        waitFor(() -> texts(record).containsAll(java.util.List.of("已收金额", "25.00元", "已结清", "本次实际收款金额")), "the return's money record");
+        chooseOranges(main, "王五", R.id.bt_refund);
+        NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
+        RecyclerView rows = refund.findViewById(R.id.rv_pro);
+        waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_money)).setText("30");
+        idle(1100);
+        refund.findViewById(R.id.tv_confirm).performClick();
+        idle(1100);
+        driver.next(NewOnlyRefundConfirmActivity.class).findViewById(R.id.tv_confirm).performClick();
+        driver.next(SuccessOperateActivity.class).finish();
+        RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
+        waitFor(() -> texts(refunds).contains("王五"), "王五 in the refund list");
+        idle(1100);
+        clickText(refunds.getWindow().getDecorView(), "王五");
+        // 全部, 待修改, 待对方付款 (the refund), 待收款; the paid return is 已成交
+        assertEquals(java.util.List.of(2, 0, 1, 0), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
+    }
+
+    /**
+     * Job 1 between merchants (issue 59): the return of a sale to another merchant names that merchant on its
+     * confirmation, and the merchant finds it among the returns it received (我收到的).
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void returnToMerchantReachesIt() {
+        Activity seller = PaymentsTest.twoMerchants(driver, "13922000502", "13922000501");
+        PaymentsTest.sellToMerchant(driver, seller, "13922000502").finish();
+        chooseOranges(seller, "13922000502", R.id.bt_confirm);
+        returnFiveJin(driver.next(NewReturnInfoActivity.class)).finish();
+        assertTrue(confirmation.containsAll(java.util.List.of("13922000502", "联系电话：13922000502")));
+        RefundManagementActivity received = driver.openModule(driver.logInAs(seller, "13922000502", AppDriver.PASSWORD), "退款管理", RefundManagementActivity.class);
+        received.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(received).contains("13922000501"), "the return received from the seller");
     }
 
     /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
@@ -180,31 +254,23 @@ public class RefundsTest {
         NewPayActivity pay = driver.next(NewPayActivity.class);
         waitFor(() -> texts(pay).contains("25.00元"), "the refund due from financial/newPayLoad/");
         idle(1100);
-        pay.findViewById(R.id.chooseLl).performClick();
-        idle(1100);
-        Dialog ways = ShadowDialog.getLatestDialog();
-        clickText(ways.getWindow().getDecorView(), "现金");
-        ways.findViewById(R.id.confirmTv).performClick();
-        idle(1100);
-        pay.findViewById(R.id.confirmTv).performClick();
-        // no pay password yet: the app offers to set one
-        driver.setPayPassword("13922000302");
-        int shown = ShadowDialog.getShownDialogs().size();
-        pay.findViewById(R.id.confirmTv).performClick();
-        AppDriver.enterPayPassword(shown);
+        driver.payInCash(pay, "13922000302");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the refund paid");
         clickText(refunds.getWindow().getDecorView(), "王大菜");
-        assertEquals(java.util.List.of(true, false, true, false, false), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
+        assertEquals(java.util.List.of(1, 0, 1, 0, 0), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
     }
 
-    /** Whether each state tab (全部, 待确认, 待对方收款, 未结清, 已结清) of the customer's returns of goods lists one, once answered. */
-    private static java.util.List<Boolean> listedByState(IssuedOrReceivedRefundActivity returns) {
+    /** How many cards each state tab of the customer's returns of goods lists (received: 全部, 待确认, 待对方收款, 未结清, 已结清), once answered. */
+    private static java.util.List<Integer> listedByState(IssuedOrReceivedRefundActivity returns) {
         CommodityOrBasketReceivedFragment goods = (CommodityOrBasketReceivedFragment) ((RefundTypeTabAdapter) returns.viewPager.getAdapter()).getItem(0);
-        java.util.List<Boolean> listed = new java.util.ArrayList<>();
+        java.util.List<Integer> listed = new java.util.ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) ((CommodityOrBasketPagerAdapter) goods.viewPager.getAdapter()).getItem(i);
+            androidx.fragment.app.Fragment item = ((CommodityOrBasketPagerAdapter) goods.viewPager.getAdapter()).getItem(i);
+            // the returns sent have their 已成交 tab elsewhere
+            if (!(item instanceof CommodityOrBasketReceivedListFragment)) break;
+            CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) item;
             waitFor(() -> tab.llNoData != null && tab.llNoData.getVisibility() != tab.rvDetail.getVisibility(), "the state tab answered");
-            listed.add(tab.rvDetail.getVisibility() == View.VISIBLE);
+            listed.add(tab.rvDetail.getVisibility() == View.VISIBLE ? tab.rvDetail.getAdapter().getItemCount() : 0);
         }
         return listed;
     }
@@ -255,17 +321,24 @@ public class RefundsTest {
         Activity main = driver.paidMerchantAtHome(phone);
         addCustomer(main, "王五", "13917000111");
         SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        NewSelectOrderActivity orders = chooseCustomer(main, "王五");
-        RecyclerView listed = orders.findViewById(R.id.rv_details);
-        waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0, "the customer's order listed");
-        waitFor(() -> texts(orders).contains("200.00元"), "the order's goods total");
+        chooseOranges(main, "王五", button);
+        return main;
+    }
+
+    /** From home, chooses the customer's order and its oranges with the button given. */
+    private void chooseOranges(Activity main, String customer, int button) {
+        NewSelectOrderActivity orders = chooseCustomer(main, customer);
+        // the page shown (a merchant customer's orders show on the second alone)
+        androidx.viewpager.widget.ViewPager pages = orders.findViewById(R.id.viewPager);
+        waitFor(() -> firstFilledList(pages.getChildAt(pages.getCurrentItem())) != null, "the customer's order listed");
+        View page = pages.getChildAt(pages.getCurrentItem());
+        waitFor(() -> texts(page).contains("200.00元"), "the order's goods total");
         idle(1100);
-        orders.findViewById(button).performClick();
+        page.findViewById(button).performClick();
         Dialog goods = dialogWith("橙子");
         idle(1100);
         clickText(goods.getWindow().getDecorView(), "橙子");
         goods.findViewById(R.id.bt_confirm).performClick();
-        return main;
     }
 
     /** Adds an offline customer through the customer screens. */

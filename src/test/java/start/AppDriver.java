@@ -110,6 +110,21 @@ public final class AppDriver {
         password.findViewById(R.id.confirm_btn).performClick();
     }
 
+    /** On the pay page: pays what it shows in cash, setting phone's pay password when the app offers to, and enters it. */
+    public void payInCash(Activity pay, String phone) {
+        pay.findViewById(R.id.chooseLl).performClick();
+        idle(1100);
+        Dialog ways = ShadowDialog.getLatestDialog();
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(R.id.confirmTv).performClick();
+        idle(1100);
+        pay.findViewById(R.id.confirmTv).performClick();
+        setPayPassword(phone);
+        int shown = ShadowDialog.getShownDialogs().size();
+        pay.findViewById(R.id.confirmTv).performClick();
+        enterPayPassword(shown);
+    }
+
     /** From the login screen, registers phone with PASSWORD up to the success dialog. */
     public Activity register(Activity login, String phone) {
         login.findViewById(R.id.register_ll).performClick();
