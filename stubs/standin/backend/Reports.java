@@ -147,6 +147,17 @@ final class Reports {
             case "reports/buyProductCostList/":
                 r.stockedBatches(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/basketOrderStatistics/": {
+                // the basket statistics' figures: 1 empty baskets bought, 3 loaded ones bought, 10 empty ones sold, 12 loaded ones sold
+                int figure = (int) number(body, "orderType");
+                JsonObject found = new JsonObject();
+                r.basketOrders(body, found, figure >= 10, figure == 1 || figure == 10, figure == 3 || figure == 12);
+                rec.addProperty("orderTotalPrice", number(found, "basketPrice"));
+                rec.addProperty("basketTotalCount", count(number(found, "basketCount")));
+                rec.add("modelListCount", found.get("modelListCount"));
+                rec.add("modelList", found.get("modelList"));
+                return Shapes.Reply.of(rec);
+            }
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -575,10 +586,14 @@ final class Reports {
      * when sent; one row an order, newest first.
      */
     private void basketOrders(JsonObject body, JsonObject rec) {
-        boolean sold = number(body, "orderType") == 2;
+        basketOrders(body, rec, number(body, "orderType") == 2, true, text(body, "basketId").isEmpty());
+    }
+
+    /** The basket orders (empty baskets) and orders with baskets (loaded) bought or sold behind a basket figure. */
+    private void basketOrders(JsonObject body, JsonObject rec, boolean sold, boolean empty, boolean loaded) {
         String customer = text(body, "toUserId"), basket = text(body, "basketId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : read(BASKET_ORDERS)) {
+        for (JsonObject o : empty ? read(BASKET_ORDERS) : new ArrayList<JsonObject>()) {
             if (text(o, "type").equals("2") != sold || !within(o)) continue;
             JsonObject who = object(o.get(sold ? "buyuser" : "fromuser"));
             if (!customer.isEmpty() && !customer.equals(text(who, "userId")) && !customer.equals(text(who, "userphone"))) continue;
@@ -593,7 +608,7 @@ final class Reports {
             }
             if (count > 0) rows.add(basketRow(text(o, "orderId"), sold ? 1 : 0, o, text(who, "username"), baskets.toString(), count, price));
         }
-        if (basket.isEmpty()) {
+        if (loaded) {
             for (JsonObject o : read(sold ? SALES : Receivables.PURCHASES)) {
                 if (number(o, "status") == 6 || !within(o) || number(o, "sellBasketNums") <= 0) continue;
                 String who = sold ? (text(o, "buyUserId").isEmpty() ? text(o, "fromUserPhone") : text(o, "buyUserId")) : text(o, "sellUserId");
@@ -623,7 +638,8 @@ final class Reports {
         row.add("timestamp", order.get("timestamp"));
         row.addProperty("toUserInfo", who);
         row.addProperty("Description", baskets);
-        row.addProperty("basketTotalCount", count);
+        row.addProperty("basketDescription", baskets);
+        row.addProperty("basketTotalCount", count(count));
         row.addProperty("basketTotalPrice", price);
         row.addProperty("orderTotalPrice", price);
         return row;

@@ -13,6 +13,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActi
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
@@ -237,10 +238,20 @@ public class ReportsTest {
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
         waitFor(() -> texts(basket).containsAll(Arrays.asList("20个", "250.00元")), "the baskets put into stock: " + texts(basket));
-        Activity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
+        assertEquals(Arrays.asList(250f), series(basket.findViewById(R.id.main_chart)));
+        // 入库金额 unfolds its figures; 空置购入金额 opens the basket order behind it
+        basket.findViewById(R.id.llInStockMoney).performClick();
+        idle(1100);
+        clickValueOf(basket.getWindow().getDecorView(), "空置购入金额");
+        Activity bought = driver.next(BasketAllTypeStatisticsActivity.class);
+        waitFor(() -> texts(bought).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个", "20个")), "the basket order behind the figure: " + texts(bought));
+        bought.finish();
+        DistributionStatisticsActivity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
         assertTrue(texts(delivery).toString(), texts(delivery).containsAll(Arrays.asList("20斤", "70.00元", "30.00元")));
+        assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
+        openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
     }
