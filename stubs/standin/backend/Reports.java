@@ -141,6 +141,9 @@ final class Reports {
             case "reports/sellvarietyStatistics/":
                 r.dishes(rec);
                 return Shapes.Reply.of(rec);
+            case "reports/sellvarietyClassStatistics/":
+                r.dishSales(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
                 r.basketOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -714,6 +717,47 @@ final class Reports {
         JsonArray out = new JsonArray();
         for (int i = (at - 1) * size; i < Math.min(at * size, rows.size()); i++) out.add(rows.get(i));
         return out;
+    }
+
+    /**
+     * The sales behind a row of the dish statistics (DishSalesStatisticsDetailsResult): the dish
+     * vageId sold in the range, one row a price it sold at, with what it sold for, cost and made.
+     */
+    private void dishSales(JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> byPrice = new LinkedHashMap<>();
+        double amount = 0, cost = 0, count = 0;
+        for (JsonObject o : read(DISHES)) {
+            if (!within(o)) continue;
+            for (JsonElement e : list(o.get("addInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                if (!text(l, "vageId").equals(text(body, "vageId"))) continue;
+                JsonObject row = byPrice.computeIfAbsent(text(l, "vagePrice"), price -> {
+                    JsonObject n = new JsonObject();
+                    n.add("dishesId", l.get("vageId"));
+                    n.add("dishesName", l.get("vageName"));
+                    n.add("dishesPrice", l.get("vagePrice"));
+                    return n;
+                });
+                double a = number(l, "vageTotalPrice"), c = number(l, "vageCost") * number(l, "vageCount");
+                row.addProperty("sellCount", number(row, "sellCount") + number(l, "vageCount"));
+                row.addProperty("sellAmount", number(row, "sellAmount") + a);
+                row.addProperty("cost", number(row, "cost") + c);
+                row.addProperty("profit", number(row, "sellAmount") - number(row, "cost"));
+                rec.add("vageClass", l.get("varietyClassName"));
+                amount += a;
+                cost += c;
+                count += number(l, "vageCount");
+            }
+        }
+        JsonArray rows = new JsonArray();
+        byPrice.values().forEach(rows::add);
+        rec.add("modelList", rows);
+        rec.addProperty("sellPrice", amount);
+        rec.addProperty("allSellCost", cost);
+        rec.addProperty("sellCost", cost);
+        rec.addProperty("sellProfit", amount - cost);
+        rec.addProperty("allSellCount", count);
+        rec.addProperty("vageClassNum", rows.size() > 0 ? 1 : 0);
     }
 
     // ---- the records ----

@@ -9,6 +9,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
@@ -254,5 +255,10 @@ public class ReportsTest {
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
+        // the dish's row opens its sales
+        idle(1100);
+        clickText(dishes.getWindow().getDecorView(), "素菜");
+        Activity sold = driver.next(DishSalesStatisticsDetailsActivity.class);
+        waitFor(() -> texts(sold).containsAll(Arrays.asList("炒白菜", "3份", "36.00元")), "the dish's sales: " + texts(sold));
     }
 }
