@@ -141,12 +141,26 @@ final class Reports {
             case "reports/sellvarietyStatistics/":
                 r.dishes(rec);
                 return Shapes.Reply.of(rec);
+            case "reports/sellvarietyClassStatistics/":
+                r.dishSales(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
                 r.basketOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/buyProductCostList/":
                 r.stockedBatches(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/basketOrderStatistics/": {
+                // the basket statistics' figures: 1 empty baskets bought, 3 loaded ones bought, 10 empty ones sold, 12 loaded ones sold
+                int figure = (int) number(body, "orderType");
+                JsonObject found = new JsonObject();
+                r.basketOrders(body, found, figure >= 10, figure == 1 || figure == 10, figure == 3 || figure == 12);
+                rec.addProperty("orderTotalPrice", number(found, "basketPrice"));
+                rec.addProperty("basketTotalCount", count(number(found, "basketCount")));
+                rec.add("modelListCount", found.get("modelListCount"));
+                rec.add("modelList", found.get("modelList"));
+                return Shapes.Reply.of(rec);
+            }
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -574,10 +588,14 @@ final class Reports {
      * when sent; one row an order, newest first.
      */
     private void basketOrders(JsonObject body, JsonObject rec) {
-        boolean sold = number(body, "orderType") == 2;
+        basketOrders(body, rec, number(body, "orderType") == 2, true, text(body, "basketId").isEmpty());
+    }
+
+    /** The basket orders (empty baskets) and orders with baskets (loaded) bought or sold behind a basket figure. */
+    private void basketOrders(JsonObject body, JsonObject rec, boolean sold, boolean empty, boolean loaded) {
         String customer = text(body, "toUserId"), basket = text(body, "basketId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : read(BASKET_ORDERS)) {
+        for (JsonObject o : empty ? read(BASKET_ORDERS) : new ArrayList<JsonObject>()) {
             if (text(o, "type").equals("2") != sold || !within(o)) continue;
             JsonObject who = object(o.get(sold ? "buyuser" : "fromuser"));
             if (!customer.isEmpty() && !customer.equals(text(who, "userId")) && !customer.equals(text(who, "userphone"))) continue;
@@ -592,7 +610,7 @@ final class Reports {
             }
             if (count > 0) rows.add(basketRow(text(o, "orderId"), sold ? 1 : 0, o, text(who, "username"), baskets.toString(), count, price));
         }
-        if (basket.isEmpty()) {
+        if (loaded) {
             for (JsonObject o : read(sold ? SALES : Receivables.PURCHASES)) {
                 if (number(o, "status") == 6 || !within(o) || number(o, "sellBasketNums") <= 0) continue;
                 String who = sold ? (text(o, "buyUserId").isEmpty() ? text(o, "fromUserPhone") : text(o, "buyUserId")) : text(o, "sellUserId");
@@ -622,7 +640,8 @@ final class Reports {
         row.add("timestamp", order.get("timestamp"));
         row.addProperty("toUserInfo", who);
         row.addProperty("Description", baskets);
-        row.addProperty("basketTotalCount", count);
+        row.addProperty("basketDescription", baskets);
+        row.addProperty("basketTotalCount", count(count));
         row.addProperty("basketTotalPrice", price);
         row.addProperty("orderTotalPrice", price);
         return row;
@@ -697,6 +716,47 @@ final class Reports {
         JsonArray out = new JsonArray();
         for (int i = (at - 1) * size; i < Math.min(at * size, rows.size()); i++) out.add(rows.get(i));
         return out;
+    }
+
+    /**
+     * The sales behind a row of the dish statistics (DishSalesStatisticsDetailsResult): the dish
+     * vageId sold in the range, one row a price it sold at, with what it sold for, cost and made.
+     */
+    private void dishSales(JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> byPrice = new LinkedHashMap<>();
+        double amount = 0, cost = 0, count = 0;
+        for (JsonObject o : read(DISHES)) {
+            if (!within(o)) continue;
+            for (JsonElement e : list(o.get("addInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                if (!text(l, "vageId").equals(text(body, "vageId"))) continue;
+                JsonObject row = byPrice.computeIfAbsent(text(l, "vagePrice"), price -> {
+                    JsonObject n = new JsonObject();
+                    n.add("dishesId", l.get("vageId"));
+                    n.add("dishesName", l.get("vageName"));
+                    n.add("dishesPrice", l.get("vagePrice"));
+                    return n;
+                });
+                double a = number(l, "vageTotalPrice"), c = number(l, "vageCost") * number(l, "vageCount");
+                row.addProperty("sellCount", number(row, "sellCount") + number(l, "vageCount"));
+                row.addProperty("sellAmount", number(row, "sellAmount") + a);
+                row.addProperty("cost", number(row, "cost") + c);
+                row.addProperty("profit", number(row, "sellAmount") - number(row, "cost"));
+                rec.add("vageClass", l.get("varietyClassName"));
+                amount += a;
+                cost += c;
+                count += number(l, "vageCount");
+            }
+        }
+        JsonArray rows = new JsonArray();
+        byPrice.values().forEach(rows::add);
+        rec.add("modelList", rows);
+        rec.addProperty("sellPrice", amount);
+        rec.addProperty("allSellCost", cost);
+        rec.addProperty("sellCost", cost);
+        rec.addProperty("sellProfit", amount - cost);
+        rec.addProperty("allSellCount", count);
+        rec.addProperty("vageClassNum", rows.size() > 0 ? 1 : 0);
     }
 
     // ---- the records ----
