@@ -343,8 +343,10 @@ public final class BackendStandIn {
         if (!shapes.knows(path)) return refused("后台替身不提供此接口: " + path);
         Store.Verb verb = store.verb(path);
         // an order is made by the account signed in, under the names its details read
-        if (MADE_BY.contains(path) && byId.containsKey(Store.owner(body))) {
-            for (String k : new String[] {"addByUserName", "operator", "Operator"}) body.addProperty(k, byId.get(Store.owner(body)).account);
+        // (a customer's baskets taken back name the merchant as returnToUserId only)
+        String maker = byId.containsKey(Store.owner(body)) ? Store.owner(body) : text(body, "returnToUserId");
+        if (MADE_BY.contains(path) && byId.containsKey(maker)) {
+            for (String k : new String[] {"addByUserName", "operator", "Operator"}) body.addProperty(k, byId.get(maker).account);
         }
         if (verb != Store.Verb.READ && body.has("token") && !body.get("token").getAsString().isEmpty()) {
             synchronized (this) {

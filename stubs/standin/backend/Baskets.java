@@ -63,12 +63,14 @@ final class Baskets {
     static final String BACKS = "orderManagement/unIxdeVelBuyManagement/";
     static final String MOVES = "basket/currentinventorydetails/";
     static final String FLOW = "basket/basketEnteredDetail/";
+    /** 筐子统计's list; by basket (classType 1), each model with what came in within the dates. */
+    static final String STATISTICS = "reports/basketStatisticsBottomData/";
 
     static boolean handles(String path) {
         return path.equals(TAKEN_BACK) || path.equals(ORDER) || path.equals(STOCK) || path.equals(CHOICE) || path.equals(TAKE_BACK)
                 || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT)
                 || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD)
-                || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW);
+                || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -91,6 +93,7 @@ final class Baskets {
         if (path.equals(BACKS)) return backs(owner, body);
         if (path.equals(MOVES)) return movements(owner, body);
         if (path.equals(FLOW)) return flow(owner, body);
+        if (path.equals(STATISTICS)) return text(body, "classType").equals("1") ? statistics(owner, body) : store.apply(path, body, error);
         if (path.equals(ORDER_READ)) {
             Shapes.Reply found = store.apply(path, body, error);
             if (found == null || found.rows.isEmpty()) return found;
@@ -487,6 +490,39 @@ final class Baskets {
     synchronized String kind(String owner, String basketId) {
         JsonObject b = stock.getOrDefault(owner, Map.of()).get(basketId);
         return b == null ? "" : text(b, "type");
+    }
+
+    /**
+     * 筐子统计 by basket (BasketStatisticsListPyResult): each model the merchant holds, its kind (cateName), and what came
+     * in within the dates, in all and as empty baskets bought (trade 5) or taken back from customers (trade 13).
+     */
+    private Shapes.Reply statistics(String owner, JsonObject body) {
+        long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonObject b : stock.getOrDefault(owner, Map.of()).values()) {
+            JsonObject row = new JsonObject();
+            row.add("basketId", b.get("userBasketId"));
+            row.add("basketName", b.get("basketName"));
+            row.add("cateName", b.get("type"));
+            row.addProperty("sourceType", 1);
+            for (String k : new String[] {"basketIn", "basketEmptyIn", "returnEmptyIn"}) {
+                row.addProperty(k + "Num", 0);
+                row.addProperty(k + "Price", 0);
+            }
+            for (JsonObject m : moves.getOrDefault(owner, java.util.List.of())) {
+                long at = (long) number(m, "timestamp");
+                if (!text(m, "basketId").equals(text(b, "basketId")) || !m.get("in").getAsBoolean() || (to > 0 && (at < from || at > to))) continue;
+                String trade = text(m, "trade");
+                for (String k : trade.equals("5") ? new String[] {"basketIn", "basketEmptyIn"} : trade.equals("13") ? new String[] {"basketIn", "returnEmptyIn"} : new String[] {"basketIn"}) {
+                    row.addProperty(k + "Num", number(row, k + "Num") + number(m, "count"));
+                    row.addProperty(k + "Price", number(row, k + "Price") + number(m, "count") * number(m, "price"));
+                }
+            }
+            r.rows.add(row);
+            r.keys.addAll(row.keySet());
+        }
+        return r;
     }
 
     /** How many baskets of model basketId in colour the merchant holds. */

@@ -302,7 +302,7 @@ public class BasketsTest {
         // the return's detail: from 老李, one kind, 3 baskets, 45 元 yet to refund
         done.tvBtn2.performClick();
         Activity back = driver.next(IxdeVelManageDetailActivity.class);
-        waitFor(() -> texts(back).containsAll(Arrays.asList("[筐体] 塑料周转筐", "蓝色", "3个", "15.00元/个", "1种", "45.00", "未结清"))
+        waitFor(() -> texts(back).containsAll(Arrays.asList("[筐体] 塑料周转筐", "蓝色", "3个", "15.00元/个", "1种", "45.00", "未结清", "操作人：13920000502"))
                 && texts(back).stream().anyMatch(t -> t.endsWith("老李 13700000002")), "the return's detail from basket/ixdeVelDetail/");
         back.finish();
         done.finish();

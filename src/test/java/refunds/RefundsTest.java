@@ -120,7 +120,8 @@ public class RefundsTest {
         idle(1100);
         info.findViewById(R.id.tv_edit).performClick();
         NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
-        waitFor(() -> texts(edit).contains("已选批次1个/数量100斤"), "the batch the oranges were sold from");
+        // the batch holds 80斤 after the 20斤 sale took from it
+        waitFor(() -> texts(edit).contains("已选批次1个/数量80斤"), "the batch the oranges were sold from");
         type(edit, R.id.et_jin2, "5");
         type(edit, R.id.et_price, "5");
         idle(1100);
