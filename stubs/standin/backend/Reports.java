@@ -167,6 +167,19 @@ final class Reports {
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/salesStatistics/":
+            case "reports/procurementStatistics/":
+            case "reports/distributionStatistics/": {
+                // a report's tabs: type 1 the goods by category, 3 the customers (or points)
+                String kind = path.contains("sales") ? "sale" : path.contains("procurement") ? "purchase" : "delivery";
+                int type = (int) number(body, "type");
+                if (type != 1 && type != 3) return store.apply(path, body, error);
+                Shapes.Reply rows = new Shapes.Reply();
+                rows.many = true;
+                for (JsonElement e : page(body, r.statements(kind, type == 1))) rows.rows.add(e.getAsJsonObject());
+                if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
+                return rows;
+            }
             default:
                 return store.apply(path, body, error);
         }
@@ -710,6 +723,75 @@ final class Reports {
         rec.add("modelList", found.has("modelList") ? found.get("modelList") : new JsonArray());
     }
 
+    /**
+     * A report's rows (StatementGoods) of the orders of a kind in the range: byGoods, one row a
+     * category of the goods (their first category, else the goods themselves) with a model a goods;
+     * else one row a customer, supplier or point. Each with what its lines came to, cost and made.
+     */
+    private JsonArray statements(String kind, boolean byGoods) {
+        Map<String, JsonObject> category = new LinkedHashMap<>();
+        for (JsonObject g : read(GOODS)) category.put(text(g, "productid"), g);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (Order o : orders(kind, "", "")) {
+            for (JsonObject l : o.lines) {
+                JsonObject g = category.get(text(l, "productId"));
+                String id = !byGoods ? o.customer : g != null ? text(g, "firstFenLeiId") : text(l, "productId");
+                JsonObject row = rows.computeIfAbsent(id, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("categoryID", k);
+                    n.addProperty("distributionId", k);
+                    n.addProperty("name", !byGoods ? o.name : g != null ? text(g, "firstFenLeiName") : text(l, "productName"));
+                    n.addProperty("fromUserName", byGoods ? "" : o.name);
+                    n.addProperty("fromUserPhone", byGoods ? "" : o.customer);
+                    n.addProperty("type", 1);
+                    n.addProperty("isSellproductPrice", 1);
+                    n.addProperty("isProductPrice", 1);
+                    n.add("modelList", new JsonArray());
+                    n.add("customers", new JsonArray());
+                    return n;
+                });
+                add(row, l);
+                if (!list(row.get("customers")).contains(new com.google.gson.JsonPrimitive(o.customer))) row.getAsJsonArray("customers").add(o.customer);
+                row.addProperty("customerNum", row.getAsJsonArray("customers").size());
+                JsonObject model = null;
+                for (JsonElement m : row.getAsJsonArray("modelList")) if (text(m.getAsJsonObject(), "productId").equals(text(l, "productId"))) model = m.getAsJsonObject();
+                if (model == null) {
+                    model = new JsonObject();
+                    for (String key : new String[]{"productId", "productName"}) model.add(key, l.get(key));
+                    model.add("name", l.get("productName"));
+                    model.addProperty("classifyId", g != null ? text(g, "classifyid") : "");
+                    model.addProperty("categoryID", text(row, "categoryID"));
+                    for (String key : new String[]{"variety", "fatherId", "other", "orderId"}) model.addProperty(key, "");
+                    model.addProperty("commoditySpecies", 1);
+                    model.add("productIds", new JsonArray());
+                    model.add("modelList", new JsonArray());
+                    row.getAsJsonArray("modelList").add(model);
+                }
+                add(model, l);
+                row.addProperty("commoditySpecies", row.getAsJsonArray("modelList").size());
+            }
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
+    }
+
+    /** Adds a goods line (its amount, count and cost) to a report row, under the names the screens read. */
+    private static void add(JsonObject row, JsonObject line) {
+        double amount = number(row, "productPrice") + number(line, "amount"), cost = number(row, "costPrice") + number(line, "cost");
+        double count = number(row, "cateCount") + number(line, "count");
+        for (String key : new String[]{"sellproductPrice", "productPriceSell", "productPrice", "procurementMoney", "distributionAmount", "returnprice", "sales"}) {
+            row.addProperty(key, amount);
+        }
+        row.addProperty("costPrice", cost);
+        row.addProperty("cost", cost);
+        row.addProperty("costProduct", cost);
+        row.addProperty("sellProfits", amount - cost);
+        row.addProperty("profits", amount - cost);
+        row.addProperty("cateCount", count);
+        for (String key : new String[]{"salesNum", "distributionCount", "purchaseQuantity"}) row.addProperty(key, (int) count);
+    }
+
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
     private static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
@@ -802,8 +884,11 @@ final class Reports {
                 o.name = kind.equals("sale") ? text(r, "userName") : text(r, "sellUserPhone");
                 for (JsonElement e : list(r.get("addInfo"))) {
                     JsonObject l = e.getAsJsonObject();
-                    o.lines.add(line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),
-                            number(l, "sellCount") * number(l, "sellPrice")));
+                    JsonObject sold = line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),
+                            number(l, "sellCount") * number(l, "sellPrice"));
+                    // a sale costs what its batch did; a purchase, what was paid
+                    sold.addProperty("cost", kind.equals("sale") ? number(l, "sellCount") * unitCost(text(l, "productId"), text(l, "batchIdList")) : number(sold, "amount"));
+                    o.lines.add(sold);
                 }
                 out.add(o);
             }
@@ -817,7 +902,9 @@ final class Reports {
                 o.at = (long) number(b, "timestamp");
                 o.customer = text(b, "supplier");
                 o.name = text(b, "supplierName");
-                o.lines.add(line(text(b, "productid"), text(b, "productname"), number(b, "count"), "", number(b, "count") * number(b, "price")));
+                JsonObject in = line(text(b, "productid"), text(b, "productname"), number(b, "count"), "", number(b, "count") * number(b, "price"));
+                in.add("cost", in.get("amount"));
+                o.lines.add(in);
                 out.add(o);
             }
         }
@@ -831,8 +918,10 @@ final class Reports {
                 o.name = text(r, "deliveryName");
                 for (JsonElement e : list(r.get("modelList"))) {
                     JsonObject l = e.getAsJsonObject();
-                    o.lines.add(line(text(l, "productId"), text(l, "categoryName"), number(l, "productCount"), text(l, "subUnit"),
-                            number(l, "productCount") * number(l, "productPrice")));
+                    JsonObject sent = line(text(l, "productId"), text(l, "categoryName"), number(l, "productCount"), text(l, "subUnit"),
+                            number(l, "productCount") * number(l, "productPrice"));
+                    sent.addProperty("cost", number(l, "productCount") * unitCost(text(l, "productId"), ""));
+                    o.lines.add(sent);
                 }
                 out.add(o);
             }

@@ -146,6 +146,8 @@ public class ReportsTest {
         assertTrue(chart.isShown());
         // the range starts at the merchant's registration, today: one point, the goods sold today
         assertEquals(Arrays.asList(200f), series(chart));
+        // the tabs: the goods sold by category (both goods in 水果), and the customer
+        waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "联系电话：13917000111")), "the goods sold by category and the customer");
         // 商品销售金额 opens the sales orders behind it
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
@@ -252,6 +254,7 @@ public class ReportsTest {
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
         assertTrue(texts(delivery).toString(), texts(delivery).containsAll(Arrays.asList("20斤", "70.00元", "30.00元")));
         assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
+        waitFor(() -> texts(delivery).contains("水果(1种)"), "the goods delivered by category");
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
