@@ -742,7 +742,8 @@ final class Reports {
                     n.addProperty("distributionId", k);
                     n.addProperty("name", !byGoods ? o.name : g != null ? text(g, "firstFenLeiName") : text(l, "productName"));
                     n.addProperty("fromUserName", byGoods ? "" : o.name);
-                    n.addProperty("fromUserPhone", byGoods ? "" : o.customer);
+                    n.addProperty("fromUserPhone", byGoods ? "" : o.phone != null ? o.phone : o.customer);
+                    n.addProperty("companyName", byGoods ? "" : o.company);
                     n.addProperty("type", 1);
                     n.addProperty("isSellproductPrice", 1);
                     n.addProperty("isProductPrice", 1);
@@ -846,7 +847,7 @@ final class Reports {
 
     /** An order behind a figure: who it was with, when, and its goods lines {productId, productName, count, unit, amount}. */
     private static final class Order {
-        String id, customer, name;
+        String id, customer, name, company = "", phone;
         long at;
         final List<JsonObject> lines = new ArrayList<>();
     }
@@ -915,7 +916,15 @@ final class Reports {
                 o.id = text(r, "userDeliveryOrderId");
                 o.at = (long) number(r, "timestamp");
                 o.customer = text(r, "userDeliveryId");
-                o.name = text(r, "deliveryName");
+                // the point: its principal, name and phone
+                JsonObject who = new JsonObject();
+                who.addProperty("userId", owner);
+                who.add("userDeliveryId", r.get("userDeliveryId"));
+                Shapes.Reply point = store.apply("delivery/allUserDelivery/", who, new String[1]);
+                JsonObject spot = point == null || point.rows.isEmpty() ? new JsonObject() : point.rows.get(0);
+                o.name = text(spot, "principalName");
+                o.company = text(spot, "deliveryName");
+                o.phone = text(spot, "principalPhone");
                 for (JsonElement e : list(r.get("modelList"))) {
                     JsonObject l = e.getAsJsonObject();
                     JsonObject sent = line(text(l, "productId"), text(l, "categoryName"), number(l, "productCount"), text(l, "subUnit"),

@@ -254,7 +254,8 @@ public class ReportsTest {
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
         assertTrue(texts(delivery).toString(), texts(delivery).containsAll(Arrays.asList("20斤", "70.00元", "30.00元")));
         assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
-        waitFor(() -> texts(delivery).contains("水果(1种)"), "the goods delivered by category");
+        // the tabs: the goods delivered by category, and the point
+        waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
