@@ -313,7 +313,8 @@ final class Pending {
     private static List<JsonObject> deliveries(Store store, JsonObject body) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
-        String read = Delivery.ORDER_READS.get(4);
+        // every order, each under its point (delivery/deliveryPayLoad/ asked with no order)
+        String read = Delivery.ORDER_READS.get(3);
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject o : Delivery.shape(store, store.apply(read, ask, new String[1]), read, ask).rows) {
             if (Shapes.number(o, "remainPrice") > 0) open.add(o);
