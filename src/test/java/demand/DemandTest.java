@@ -221,7 +221,7 @@ public class DemandTest {
         demands.findViewById(R.id.tv_create_sale).performClick();
         // the sales order reads the oranges' batches (commodity/oneproductinfo/) and takes them all
         NewSalesOrderActivity sale = driver.next(NewSalesOrderActivity.class);
-        waitFor(() -> texts(sale).containsAll(java.util.List.of("王大菜", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
+        waitFor(() -> texts(sale).containsAll(java.util.List.of("王大菜 [13900000501]", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
         idle(1100);
         RecyclerView picked = sale.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         int loads = backend.received("commodity/oneproductinfo/");
@@ -294,8 +294,18 @@ public class DemandTest {
         backend.keep(phone, "order/getordersellinfo/", "{\"orderSellId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,\"isConfirm\":0,"
                 + "\"selluserid\":\"501\",\"orderTotalPrice\":350,\"personName\":\"王大菜\"}");
         backend.keep(phone, "financial/newPayLoad/", "{\"userName\":\"王大菜\",\"allShouldPayPrice\":350}");
-        CustomerOrderActivity orders = customerOrders(phone, "{\"type\":\"2\",\"orderId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,"
-                + "\"typeName\":\"采购单\",\"productDescription\":\"橙子\",\"totalPrice\":350,\"customerName\":\"王大菜\"}");
+        // the purchase from 王大菜, awaiting payment, among the merchant's purchases
+        backend.keep(phone, "orderManagement/orderBuyManagement/", "{\"orderSellId\":\"8001\",\"status\":3,\"sellUserId\":\"501\","
+                + "\"orderTotalPrice\":350,\"unpaid\":350,\"addInfo\":[{\"productName\":\"橙子\"}]}");
+        CustomerOrderActivity orders = customerOrders(phone, "");
+        // 我收到的, 待付款
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle(1100);
+        for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            com.google.android.material.tabs.TabLayout sub = f.getView() == null ? null : f.getView().findViewById(R.id.subTabLayout);
+            if (sub != null && f.getView().isShown()) sub.getTabAt(1).select();
+        }
+        idle(1100);
         waitFor(() -> texts(orders).contains("橙子"), "the purchase order listed");
         clickText(orders.getWindow().getDecorView(), "橙子");
         PurchaseOrderDetailPyActivity detail = driver.next(PurchaseOrderDetailPyActivity.class);
