@@ -26,6 +26,7 @@ import com.alvolor.brm.ui.fragment.HomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,8 +58,18 @@ public final class AppDriver {
     public final BackendStandIn backend;
     /** The activities that the last next() passed over. */
     public final List<String> passedOver = new ArrayList<>();
+    /** The screens started so far in this JVM; an earlier test's are destroyed as the next begins, so what they observe (LiveEventBus) no longer reaches them. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     public AppDriver() {
+        for (ActivityController<?> earlier : STARTED) {
+            try {
+                earlier.destroy();
+            } catch (RuntimeException gone) {
+                // already destroyed, or its views went with the last test
+            }
+        }
+        STARTED.clear();
         backend = BackendStandIn.start();
         app = RuntimeEnvironment.getApplication();
         // On a device Retrofit hands replies to the main thread; it knows a device by this name.
@@ -77,7 +88,12 @@ public final class AppDriver {
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return started(Robolectric.buildActivity(SplashActivity.class, intent)).setup().get();
+    }
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
+        STARTED.add(screen);
+        return screen;
     }
 
     /** First start: agree to the privacy terms and wait out the countdown. */
@@ -232,7 +248,7 @@ public final class AppDriver {
             }
             String name = intent.getComponent() == null ? String.valueOf(intent) : intent.getComponent().getClassName();
             if (name.equals(expected.getName())) {
-                T a = Robolectric.buildActivity(expected, intent).setup().get();
+                T a = started(Robolectric.buildActivity(expected, intent)).setup().get();
                 idle(100);
                 return a;
             }
