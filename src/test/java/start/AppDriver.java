@@ -58,15 +58,25 @@ public final class AppDriver {
     public final BackendStandIn backend;
     /** The activities that the last next() passed over. */
     public final List<String> passedOver = new ArrayList<>();
-    /** The screens started so far in this JVM; an earlier test's are destroyed as the next begins, so what they observe (LiveEventBus) no longer reaches them. */
+    /**
+     * The screens started so far in this JVM. As the next test begins, an earlier test's are stopped, so that
+     * what they observe (LiveEventBus, heard only while started) no longer reaches them, and their windows go,
+     * so they are laid out no more; a reply still in flight for one finds its views as they were.
+     */
     private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     public AppDriver() {
         for (ActivityController<?> earlier : STARTED) {
             try {
-                earlier.destroy();
+                earlier.pause().stop();
+            } catch (RuntimeException finished) {
+                // already stopped
+            }
+            try {
+                Activity screen = earlier.get();
+                screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
             } catch (RuntimeException gone) {
-                // already destroyed, or its views went with the last test
+                // its window went with the last test
             }
         }
         STARTED.clear();
