@@ -73,6 +73,7 @@ final class Returns {
         // the merchant that made it, as its customer's received returns name it
         ret.add("personName", sale.get("sellUserPhone"));
         ret.add("phoneNumber", sale.get("sellUserPhone"));
+        ret.add("addByUserName", sale.get("addByUserName"));
         JsonElement lines = ret.get("productList");
         if (lines != null && lines.isJsonPrimitive()) lines = com.google.gson.JsonParser.parseString(lines.getAsString());
         JsonElement sold = sale.get("addInfo");
@@ -131,12 +132,16 @@ final class Returns {
 
     /**
      * A customer's returns (IssuedOrReceivedRefundResult): each a card of its own (RefundBaseInfo, with the return's
-     * state) holding it, and the sums of all of them and of what they still want.
+     * state) holding it, and the sums of all the customer's returns on that side and of what they still want.
      */
-    private static Shapes.Reply ofKind(Shapes.Reply returns) {
+    private static Shapes.Reply ofKind(Shapes.Reply returns, List<JsonObject> customers) {
         JsonObject all = new JsonObject();
         JsonArray cards = new JsonArray();
         double total = 0, unpaid = 0;
+        for (JsonObject o : customers) {
+            total += Shapes.number(o, "orderTotalPrice");
+            unpaid += o.has("unpaid") ? Shapes.number(o, "unpaid") : Shapes.number(o, "orderTotalPrice");
+        }
         for (JsonObject o : returns.rows) {
             JsonObject card = new JsonObject();
             for (String k : new String[] {"status", "statusName", "timestamp"}) if (o.has(k)) card.add(k, o.get(k));
@@ -145,8 +150,6 @@ final class Returns {
             one.add(o);
             card.add("modelList", one);
             cards.add(card);
-            total += Shapes.number(o, "orderTotalPrice");
-            unpaid += o.has("unpaid") ? Shapes.number(o, "unpaid") : Shapes.number(o, "orderTotalPrice");
         }
         all.add("modelList", cards);
         all.addProperty("modelListCount", cards.size());
@@ -165,13 +168,18 @@ final class Returns {
         // the new return's reply names the return made (NewReturnRefundResult.orderReturnId), not its pay page
         if (path.equals(CREATE)) orders.keys = List.of("orderReturnId");
         // the returns the store keeps are all of goods; those of one side (typeView) with one customer (toUserId, as the refund list names it)
-        if (path.equals(OF_KIND) && text(body, "module").equals("1")) orders.rows.clear();
-        if (path.equals(OF_KIND)) orders.rows.removeIf(o -> {
-            boolean sent = Store.owner(body).equals(text(o, "returnUserId"));
-            return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"))
-                    || Shapes.number(body, "type") > 0 && !text(o, "status").matches(TAB_STATUS[sent ? 0 : 1][(int) Shapes.number(body, "type") - 1]);
-        });
-        if (path.equals(OF_KIND)) return ofKind(orders);
+        if (path.equals(OF_KIND)) {
+            orders.rows.removeIf(o -> {
+                boolean sent = Store.owner(body).equals(text(o, "returnUserId"));
+                return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"));
+            });
+            // the sums are the customer's, whichever tab asks
+            List<JsonObject> customers = new java.util.ArrayList<>(orders.rows);
+            if (text(body, "module").equals("1")) orders.rows.clear();
+            orders.rows.removeIf(o -> Shapes.number(body, "type") > 0 && !text(o, "status")
+                    .matches(TAB_STATUS[Store.owner(body).equals(text(o, "returnUserId")) ? 0 : 1][(int) Shapes.number(body, "type") - 1]));
+            return ofKind(orders, customers);
+        }
         Map<String, String> names = NAMES.get(path);
         if (names == null) return orders;
         JsonElement chosen = body.get("productId");

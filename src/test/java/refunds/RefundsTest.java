@@ -152,7 +152,7 @@ public class RefundsTest {
         clickText(done.getWindow().getDecorView(), "查看退货退款单详情");
         IPostRefundDetailPyActivity detail = driver.next(IPostRefundDetailPyActivity.class);
         waitFor(() -> texts(detail).contains("[橙子]"), "the return's goods line");
-        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 王五 13917000111", "待对方付款", "取消退货单", "修改退货单", "添加收款")));
+        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 王五 13917000111", "待对方付款", "取消退货单", "修改退货单", "添加收款", "操作人：13922000402")));
         assertTrue(texts(detail).stream().anyMatch(t -> t.matches("TH\\d+")));
         idle(1100);
         detail.rightBtn.performClick();
@@ -180,7 +180,10 @@ public class RefundsTest {
         idle(1100);
         clickText(refunds.getWindow().getDecorView(), "王五");
         // 全部, 待修改, 待对方付款 (the refund), 待收款; the paid return is 已成交
-        assertEquals(java.util.List.of(2, 0, 1, 0), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
+        IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
+        assertEquals(java.util.List.of(2, 0, 1, 0), listedByState(returns));
+        // the header sums all his returns, whichever tab answered last: 55 元 in all, the refund's 30 still to pay
+        assertEquals(java.util.List.of("55.00", "30.00"), java.util.List.of(returns.tvOutAllMoney.getText().toString(), returns.tvUncollectedMoney.getText().toString()));
     }
 
     /**
