@@ -177,6 +177,8 @@ public class InvoicesTest {
         centre.viewBinding.llLeft.performClick();
         InvoiceActivity invoices = driver.next(InvoiceActivity.class);
         waitFor(() -> texts(invoices).contains("套餐51"), "the waiting orders listed");
+        // the list fills the screen below its tabs
+        assertTrue(((RecyclerView) invoices.findViewById(R.id.recyclerView)).getChildCount() > 2);
         invoices.findViewById(R.id.llAll).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("批量开票最多只能选择最近的50张订单", R.id.tv_message), "the limit message");
         assertTrue(texts(invoices).contains("500.00元"));
