@@ -241,6 +241,8 @@ public class RefundsTest {
         refuse.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
         waitFor(() -> backend.received("order/cancelOrderReturn/") == refused + 1 && detail.isFinishing(), "the return sent back");
         assertTrue(SalesOrdersTest.toasted(driver, "操作成功"));
+        // the detail's reload (event_refresh) answers while it stands, not in the next test
+        idle(1100);
     }
 
     /**
