@@ -77,6 +77,9 @@ final class Goods {
             first.addProperty("isUse", 1);
             JsonObject second = child(first.getAsJsonArray("childList"), text(g, "secondFenLeiId"), text(g, "secondFenLeiName"));
             JsonObject third = child(second.getAsJsonArray("childList"), text(g, "classifyid"), text(g, "productname"));
+            // each level counts what it holds, as the catalogue's levels do (水果(1), 柑橘类(2))
+            first.addProperty("nums", first.getAsJsonArray("childList").size());
+            second.addProperty("nums", second.getAsJsonArray("childList").size());
             // the stock, where the delivery goods chooser reads it (productCount)
             JsonObject row = g.deepCopy();
             row.add("productCount", g.get("batchcount"));

@@ -105,7 +105,7 @@ public class GoodsTest {
 
         addOranges(goods);
         waitFor(() -> driver.backend.received("commodity/productlist/") >= reads + 2, "the goods list read again");
-        assertTrue(texts(goods).containsAll(Arrays.asList("水果", "柑橘类", "大果", "1种")));
+        assertTrue(texts(goods).containsAll(Arrays.asList("水果(1)", "柑橘类(1)", "大果", "1种")));
     }
 
     /** Job 2: 50 more 斤 of the oranges go into stock, and the list shows 150. */

@@ -124,10 +124,25 @@ public class SalesOrdersTest {
         AddGoodsActivity add = driver.next(AddGoodsActivity.class);
         add.reasonRl.performClick();
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        editGoods(driver, add, 0, variety);
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        int sent = backend.received("commodity/addproduct/");
+        confirm.confirmTv.performClick();
+        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
+        driver.next(SuccessOperateActivity.class);
+        return confirm;
+    }
+
+    /** On the add screen, edits the goods in row position: variety, 上海市-徐汇区, 大果, 斤, cost 3.5 and 100 of them. */
+    public static void editGoods(AppDriver driver, AddGoodsActivity add, int position, String variety) {
+        BackendStandIn backend = driver.backend;
+        add.recyclerView.scrollToPosition(position);
         idle(1100);
         int specs = backend.received("commodity/speclist/");
         int units = backend.received("commodity/newSubUnitList/");
-        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
+        add.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(com.alvolor.brm.buyer.R.id.editTv).performClick();
         Intent asked = shadowOf(driver.app).peekNextStartedActivity();
         AddGoodsEditActivity edit = driver.next(AddGoodsEditActivity.class);
         edit.kindTv.performClick();
@@ -165,14 +180,6 @@ public class SalesOrdersTest {
         edit.confirmTv.performClick();
         shadowOf(add).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle(1100);
-        add.confirmTv.performClick();
-        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
-        idle(1100);
-        int sent = backend.received("commodity/addproduct/");
-        confirm.confirmTv.performClick();
-        waitFor(() -> backend.received("commodity/addproduct/") == sent + 1, "the product sent");
-        driver.next(SuccessOperateActivity.class);
-        return confirm;
     }
 
     /**

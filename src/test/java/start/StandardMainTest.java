@@ -26,6 +26,14 @@ import com.alvolor.brm.standard.cost_manager.CostSetMainActivityV2;
 import com.alvolor.brm.standard.cost_manager.HistoryCostSetActivity;
 import com.alvolor.brm.standard.cost_manager.adapter.FixCostSetAdapter;
 import com.alvolor.brm.standard.user.SubAccountManagerActivity;
+import com.alvolor.brm.standard.demand.SelectProductsActivity;
+import com.alvolor.brm.standard.product_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+import androidx.viewpager.widget.ViewPager;
+import app.presenter.OutOfStockFragment;
+import salesorders.SalesOrdersTest;
 import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
@@ -139,6 +147,45 @@ public class StandardMainTest {
         idle(1100);
         clickText(home, "成本管理");
         driver.next(CostManageMainActivity.class);
+    }
+
+    /**
+     * Issue 52 item 1: two goods added from the home's 库存种类 (库外商品 橙子 and 柚子) are listed
+     * under their sub-category 柑橘类 in the standard goods list.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void goodsListedUnderTheirSubCategory() {
+        AppDriver driver = new AppDriver();
+        Activity main = paidStandardMerchant(driver, "13800000525");
+        idle(1100);
+        main.findViewById(R.id.llStockType).performClick();
+        GoodsManagementActivity goods = driver.next(GoodsManagementActivity.class);
+        idle(1100);
+        goods.addProductBtn.performClick();
+        SelectProductsActivity choose = driver.next(SelectProductsActivity.class);
+        idle(1100);
+        ((ViewPager) choose.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> texts(choose).contains("橙子"), "the products not stocked yet");
+        View offer = choose.getSupportFragmentManager().getFragments().stream().filter(OutOfStockFragment.class::isInstance).findFirst().get().requireView();
+        RecyclerView products = offer.findViewById(R.id.rv_new_content);
+        clickText(products, "橙子");
+        products.scrollToPosition(products.getAdapter().getItemCount() - 1);
+        idle(1100);
+        clickText(products, "柚子");
+        idle(1100);
+        offer.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        SalesOrdersTest.editGoods(driver, add, 0, "脐橙");
+        SalesOrdersTest.editGoods(driver, add, 1, "蜜柚");
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        confirm.confirmTv.performClick();
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> texts(goods).containsAll(List.of("水果(1)", "柑橘类(2)", "橙子 | 脐橙", "柚子 | 蜜柚")), "both goods under their sub-category");
     }
 
     private static Fragment fragment(Activity main, Class<? extends Fragment> tab) {

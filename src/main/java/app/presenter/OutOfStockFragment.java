@@ -234,9 +234,9 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
 
         thirdLevelAdapter.setSelectListener(new SingleChoiceThreeLevelAdapter.SelectListener() {
             @Override
-            public void onThirdDeselected(int thirdPosition, SelectProductListPy.SelectProThirdList thirdList) {
+            public void onThirdSelected(int thirdPosition, SelectProductListPy.SelectProThirdList thirdList) {
                 // The map key is the first-level name selected in the category bar right now, the
-                // same key onThirdSelected uses when adding.
+                // same key onThirdDeselected uses when adding.
                 String fatherName = categoryAdapter.getSelectedName();
                 List<SelectProductListPy.SelectProFourthList> spec = selectedMap.get(fatherName);
                 if (spec != null) {
@@ -261,7 +261,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
             }
 
             @Override
-            public void onThirdSelected(int position, SelectProductListPy.SelectProThirdList thirdList) {
+            public void onThirdDeselected(int position, SelectProductListPy.SelectProThirdList thirdList) {
                 boolean isAddFirstLevel = false;
                 // isAddFirstLevel is true when the item's first-level name appears in
                 // selectedSecondNames. It only decides which dialog text showScopeDialog uses.
