@@ -137,7 +137,8 @@ public class MyPageTest {
     /** The add screen, from my information's add row. */
     public static MyAddSubAccountActivity openAddSubAccount(AppDriver driver, MyInfoMainAccountActivity info) {
         RecyclerView rows = info.findViewById(R.id.recyclerview);
-        waitFor(() -> rows.findViewById(R.id.addIv) != null, "the add row shown");
+        // the add row is there before the account has loaded, and a click then opens nothing: the places shown tell it has
+        waitFor(() -> info.accountTv.getText().toString().contains("/") && rows.findViewById(R.id.addIv) != null, "the places and the add row shown");
         ((View) rows.findViewById(R.id.addIv).getParent()).performClick();
         return driver.next(MyAddSubAccountActivity.class);
     }
