@@ -151,7 +151,7 @@ public class StandardMainTest {
 
     /**
      * Issue 52 item 1: two goods added from the home's 库存种类 (库外商品 橙子 and 柚子) are listed
-     * under their sub-category 柑橘类 in the standard goods list.
+     * under their sub-category 柑橘类 in the standard goods list; the home counts them and their cost.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -186,6 +186,13 @@ public class StandardMainTest {
         confirm.confirmTv.performClick();
         driver.next(SuccessOperateActivity.class);
         waitFor(() -> texts(goods).containsAll(List.of("水果(1)", "柑橘类(2)", "橙子 | 脐橙", "柚子 | 蜜柚")), "both goods under their sub-category");
+        goods.finish();
+        main.findViewById(R.id.mine).performClick();
+        main.findViewById(R.id.trade).performClick();
+        TextView kinds = main.findViewById(R.id.tvStockTypeNum);
+        waitFor(() -> kinds.getText().toString().equals("2"), "the home's kinds in stock (item 4)");
+        assertEquals("700.00", ((TextView) main.findViewById(R.id.tvStockCost)).getText().toString());
+        assertEquals("2次", ((TextView) main.findViewById(R.id.tvTodayInStockNum)).getText().toString());
     }
 
     private static Fragment fragment(Activity main, Class<? extends Fragment> tab) {
