@@ -169,7 +169,7 @@ public class MessagesTodoTest {
 
     /**
      * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
-     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单); the buying merchant finds the sale to pay under 采购商品 (待确认),
+     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单), beside one to 冯雪 (150 元, off the platform); the buying merchant finds the sale to pay under 采购商品 (待确认),
      * and its 确认付款 opens the pay page wanting the 200 元.
      */
     @Test
@@ -178,18 +178,20 @@ public class MessagesTodoTest {
         String buyer = "13929000521", seller = "13929000522";
         Activity main = PaymentsTest.twoMerchants(driver, buyer, seller);
         PaymentsTest.sellToMerchant(driver, main, buyer).finish();
+        backend.keep(seller, "order/returnOrderList/", "{\"orderSellId\":\"9101\",\"userName\":\"冯雪\",\"phoneNumber\":\"13700000001\",\"orderTotalPrice\":150,"
+                + "\"unpaid\":150,\"ordertype\":2,\"statusName\":\"待收款\",\"timestamp\":\"1765700000\"}");
         View platform = todoTab(main, 0);
         waitFor(() -> texts(platform).contains("销售商品") && texts(main).contains(main.getString(R.string.platform_customer) + "(2)")
                 && texts(platform).contains("未结清订单"), "the sale counted");
         clickText(platform, "销售商品");
         GoodsSalesActivity sales = driver.next(GoodsSalesActivity.class);
         ((TabLayout) sales.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor(() -> texts(sales).containsAll(List.of("待收款(1)", buyer + " " + buyer, "200.00元")), "the sale to collect");
+        waitFor(() -> texts(sales).containsAll(List.of("待收款(2)", buyer + " " + buyer, "200.00元", "冯雪 13700000001")), "the sales to collect");
         sales.finish();
         idle(1100);
         clickText(platform, "未结清订单");
         UnclearedOrderActivity unsettled = driver.next(UnclearedOrderActivity.class);
-        waitFor(() -> texts(unsettled).containsAll(List.of("销售单(1)", "采购单(0)", "200.00元")), "the sale unsettled");
+        waitFor(() -> texts(unsettled).containsAll(List.of("销售单(2)", "采购单(0)", "200.00元", "150.00元")), "the sales unsettled, each shown");
 
         Activity mine = driver.logInAs(main, buyer, AppDriver.PASSWORD);
         View bought = todoTab(mine, 0);
