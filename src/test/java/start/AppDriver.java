@@ -68,6 +68,12 @@ public final class AppDriver {
             } catch (RuntimeException gone) {
                 // already destroyed, or its views went with the last test
             }
+            try {
+                // as on a device, its window goes with it: no later layout pass reaches its views' listeners
+                earlier.get().getWindowManager().removeViewImmediate(earlier.get().getWindow().getDecorView());
+            } catch (RuntimeException gone) {
+                // never shown, or already removed
+            }
         }
         STARTED.clear();
         backend = BackendStandIn.start();
