@@ -78,12 +78,6 @@ public final class AppDriver {
             } catch (RuntimeException gone) {
                 // its window went with the last test
             }
-            try {
-                // as on a device, its window goes with it: no later layout pass reaches its views' listeners
-                earlier.get().getWindowManager().removeViewImmediate(earlier.get().getWindow().getDecorView());
-            } catch (RuntimeException gone) {
-                // never shown, or already removed
-            }
         }
         STARTED.clear();
         backend = BackendStandIn.start();
