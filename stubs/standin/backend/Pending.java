@@ -263,6 +263,13 @@ final class Pending {
         row.addProperty("custmorPhone", Shapes.text(o, buying ? "sellUserPhone" : "phoneNumber"));
         row.addProperty("orderTotalPrice", String.valueOf(total));
         row.add("timestamp", o.get("timestamp"));
+        // when the deal was made: confirmed by the other merchant, or made so
+        row.addProperty("confirmTimestamp", (long) Shapes.number(o, o.has("confirmTimestamp") ? "confirmTimestamp" : "timestamp"));
+        // what an unsettled row shows besides (GoodsSellUnclearedAdapter): number, customer, goods, received so far
+        row.add("orderNo", o.get("orderSellId"));
+        row.add("toUserName", row.get("custmorName"));
+        row.add("description", sub.get("productDescription"));
+        row.addProperty("actualPayPrice", total - unpaid);
         row.add("statusName", o.get("statusName"));
         row.addProperty("orderCount", 1);
         row.addProperty("totalPrice", total);

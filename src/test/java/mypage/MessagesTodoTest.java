@@ -355,7 +355,7 @@ public class MessagesTodoTest {
     }
 
     /** The to-do tab's page of tab (0 platform customers, 1 the others), selected. */
-    private static View todoTab(Activity main, int tab) {
+    public static View todoTab(Activity main, int tab) {
         main.findViewById(R.id.to_do_list).performClick();
         waitFor(() -> showing(main, TodoPagerFragment.class), "the to-do tab shown");
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {

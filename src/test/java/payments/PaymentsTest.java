@@ -27,6 +27,9 @@ import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity;
 import com.alvolor.brm.ui.dialog.ShouKuanMaDialog;
 import com.alvolor.brm.ui.activity.zhifu.WriteReceiveInfoActivity;
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
+import com.alvolor.brm.ui.todo.GoodsSalesActivity;
+import com.google.android.material.tabs.TabLayout;
+import mypage.MessagesTodoTest;
 import com.alvolor.brm.ui.activity.my.SetMainActivity;
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity;
 import com.alvolor.brm.ui.fenvetix.OnlinePayAddActivity;
@@ -223,6 +226,13 @@ public class PaymentsTest {
         waitFor(() -> "120.00元".contentEquals(received.getText()) && "80.00元".contentEquals(unpaid.getText())
                 && "待对方付款".contentEquals(status.getText()), "the order shown part paid");
         order.finish();
+        // the to-do's 销售商品 lists it under 未结清 with what was received
+        clickText(MessagesTodoTest.todoTab(main, 0), "销售商品");
+        GoodsSalesActivity todo = driver.next(GoodsSalesActivity.class);
+        ((TabLayout) todo.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor(() -> texts(todo).containsAll(List.of("未结清(1)", "已收金额", "120.00元", "80.00元")), "the sale unsettled on the to-do list");
+        todo.finish();
+        main.findViewById(R.id.trade).performClick();
         OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, main);
         waitFor(() -> SalesOrdersTest.tab(sales, OrderManagerFragment3.TYPE_2).containsAll(List.of("已收金额", "120.00元", "80.00元")),
                 "the order listed part paid");
