@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.ToDoubleFunction;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -99,6 +100,12 @@ final class Delivery {
             }
         }
         if (!ORDER_READS.contains(path)) return r;
+        if (path.equals(ORDER_READS.get(3)) && body.has("orderInfo")) {
+            // the pay page's orders (orderInfo's orderId); asked with none, every order
+            Set<String> asked = new HashSet<>();
+            for (JsonElement o : array(body.get("orderInfo"))) asked.add(text(o.getAsJsonObject(), "orderId"));
+            r.rows.removeIf(o -> !asked.contains(text(o, "userDeliveryOrderId")));
+        }
         for (JsonObject order : r.rows) {
             // its goods by name, as the return's order chooser reads them
             StringBuilder what = new StringBuilder();
@@ -603,8 +610,7 @@ final class Delivery {
                 for (JsonElement b : array(g.getAsJsonObject().get("basketInfo"))) basketCount += number(b.getAsJsonObject(), "userSellBasketCount");
             }
         }
-        Map<String, Double> unitCost = new HashMap<>();
-        for (JsonObject g : read(store, body, "commodity/productlist/")) unitCost.put(text(g, "productid"), number(g, "purchaseprice"));
+        ToDoubleFunction<String> unitCost = Reports.unitCosts(store, body);
         double goodsBack = 0, basketsBack = 0, owed = 0, costBack = 0;
         for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
             if (!within(ret, body)) continue;
@@ -614,7 +620,7 @@ final class Delivery {
             owed += m[2] - number(ret, "actualPayPrice");
             for (JsonElement e : array(ret.get("productInfo"))) {
                 JsonObject line = e.getAsJsonObject();
-                costBack += number(line, "productCount") * unitCost.getOrDefault(text(line, "productId"), 0.0);
+                costBack += number(line, "productCount") * unitCost.applyAsDouble(text(line, "productId"));
             }
         }
         for (JsonObject ret : read(store, body, RETURNS_READ)) {

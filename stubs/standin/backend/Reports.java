@@ -1005,6 +1005,12 @@ final class Reports {
         return total;
     }
 
+    /** What one unit of each of the merchant's goods (body's userId) cost, as unitCost takes it for a line that names no batch. */
+    static java.util.function.ToDoubleFunction<String> unitCosts(Store store, JsonObject body) {
+        Reports r = new Reports(store, body, 0, Long.MAX_VALUE);
+        return product -> r.unitCost(product, "");
+    }
+
     /** What one unit of the goods cost: in the first of the batches named, else in their first batch. */
     private double unitCost(String product, String batchIds) {
         JsonObject b = batches.get(batchIds.split(",")[0].trim());
