@@ -54,8 +54,9 @@ public final class BackendStandIn {
     private static final Pattern BASE = Pattern.compile("^/(?:android|api)/(.*)$");
 
     private static BackendStandIn running;
-    /** The paths that make an order: sales, basket, delivery orders and basket returns. */
-    private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/");
+    /** The paths that make an order: sales, basket, delivery orders, basket returns, and a delivery's goods and basket returns. */
+    private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
+            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/");
     private static Shapes shapes;
 
     private static final class Merchant {
@@ -389,6 +390,9 @@ public final class BackendStandIn {
         r = DemandDrafts.shape(store, path, r, body);
         // a delivered basket model's kind is the merchant's model's (Baskets), which the delivery lines don't carry
         if (path.equals(Delivery.BASKETS)) r.rows.forEach(m -> m.addProperty("basketType", baskets.kind(Store.owner(body), text(m, "basketId"))));
+        if (path.equals("delivery/deliveryIxdeVelDetails/") && body.has("orderDeliveryIxdeVelId")) {
+            for (JsonElement d : r.rows.get(0).getAsJsonArray("basketDetails")) d.getAsJsonObject().addProperty("basketType", baskets.kind(Store.owner(body), text(d.getAsJsonObject(), "userBasketId")));
+        }
         if (path.equals(SalesOrders.PLATFORM) || path.equals(SalesOrders.OFFLINE)) r = ownInfo(r);
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (path.equals(Goods.ORDERED)) Goods.ordered(store, r.rows.get(0));

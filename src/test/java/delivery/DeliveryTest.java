@@ -263,6 +263,12 @@ public class DeliveryTest {
         assertEquals(Arrays.asList(true, false), Arrays.asList(tab(point, 1).contains("未成交"), tab(point, 1).contains("未结清")));
         assertEquals(Arrays.asList(false, true), Arrays.asList(tab(point, 2).contains("未成交"), tab(point, 2).contains("未结清")));
         assertEquals(Arrays.asList(false, false), Arrays.asList(tab(point, 3).contains("未成交"), tab(point, 3).contains("未结清")));
+        // the part-paid order's 添加收款 asks the 40 元 left on it, not the other order's
+        clickText(((FragmentPagerAdapter) point.viewPager.getAdapter()).getItem(2).getView(), "未结清");
+        PeiSongOrderDetailsActivity partPaid = driver.next(PeiSongOrderDetailsActivity.class);
+        idle(1100);
+        partPaid.tvAddCollection.performClick();
+        shows(driver.next(DeliveryPaymentActivity.class), "the pay page of the order chosen", "40.00元");
 
         clickText(home.findViewById(R.id.itemsContainer), "配送收付款");
         DeliveryPayDetailsActivity money = driver.next(DeliveryPayDetailsActivity.class);
@@ -369,7 +375,8 @@ public class DeliveryTest {
         NewDeliverReturnBasketActivity point = driver.next(NewDeliverReturnBasketActivity.class);
         shows(point, "the point's basket returns from delivery/ixdeVelDeliveryDetails/", "联系电话：13600000001", "1种", "3个", "30.00元");
         clickText(root(point), "1种");
-        shows(driver.next(DeliverReturnBasketDetailActivity.class), "the basket return's detail", "李四 [城南食堂] 13600000001", "1种", "3个", "30.00元");
+        shows(driver.next(DeliverReturnBasketDetailActivity.class), "the basket return's detail", "李四 [城南食堂] 13600000001", "1种", "3个", "30.00元",
+                "[筐体] 塑料周转筐｜蓝色", "开单人：13921000401");
         after.finish();
 
         // 配送商品: the goods returns by point
@@ -382,7 +389,7 @@ public class DeliveryTest {
         IxdeVelRecordActivity record = driver.next(IxdeVelRecordActivity.class);
         shows(record, "the order's returns from delivery/deliveryOrderReturnRecord/", "配送退货单 2笔", "40.00元", "30.00元", "10.00元");
         clickText(root(record), "橙子");
-        shows(driver.next(DeliveryReturnOrderDetailsActivity.class), "the return's detail", "1种", "5斤", "30.00元");
+        shows(driver.next(DeliveryReturnOrderDetailsActivity.class), "the return's detail", "1种", "5斤", "30.00元", "开单人：13921000401");
         // the points screen: what went back to the point, goods and baskets, all yet to be paid
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
         DeliveryPointManageNewActivity managed = driver.next(DeliveryPointManageNewActivity.class);
