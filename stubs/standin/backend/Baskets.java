@@ -226,6 +226,7 @@ final class Baskets {
             row.add("orderIxdeVelNo", o.get("orderIxdeVelId"));
             row.addProperty("userName", who[0]);
             row.addProperty("fromUserPhone", who.length == 2 ? who[1] : "");
+            row.addProperty("totalUnpaid", number(o, "orderTotalPrice") - number(o, "actualPayPrice"));
             detail.add(row);
             total += number(o, "orderTotalPrice");
             paid += number(o, "actualPayPrice");

@@ -216,7 +216,8 @@ final class Payments {
         for (JsonObject o : r.rows) {
             JsonObject one = o.deepCopy();
             one.add("orderId", o.get(o.has("orderReturnId") ? "orderReturnId" : "orderSellId"));
-            one.add("orderPrice", o.get("orderTotalPrice"));
+            // a basket order keeps its total as totalPrice
+            one.add("orderPrice", o.has("orderTotalPrice") ? o.get("orderTotalPrice") : o.get("totalPrice"));
             one.addProperty("actualPayPrice", number(o, "payPrice"));
             one.addProperty("totalUnpaid", number(o, "unpaid"));
             rows.add(one);

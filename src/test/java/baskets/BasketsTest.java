@@ -291,7 +291,8 @@ public class BasketsTest {
         idle(1100);
         detail.findViewById(R.id.orderRecordTv).performClick();
         Activity record = driver.next(com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity.class);
-        waitFor(() -> texts(record).containsAll(Arrays.asList("已收金额", "75.00元", "本次实际收款金额")), "the money collected on the order");
+        waitFor(() -> texts(record).containsAll(Arrays.asList("已收金额", "75.00元", "本次实际收款金额"))
+                && "75.00元".contentEquals(((android.widget.TextView) record.findViewById(R.id.orderMoneyValueTv)).getText()), "the money collected on the order");
         record.finish();
         idle(1100);
         detail.findViewById(R.id.tv_bottom_left).performClick();
@@ -340,6 +341,9 @@ public class BasketsTest {
         detail.findViewById(R.id.orderRefundTv).performClick();
         Activity records = driver.next(com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelRecordActivity.class);
         waitFor(() -> texts(records).containsAll(Arrays.asList("退筐退款单 1笔", "45.00元")), "the baskets taken back on the order");
+        // the return's row: nothing refunded yet, 45 元 left
+        RecyclerView rows = ((com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelRecordActivity) records).recyclerView;
+        assertEquals("45.00元", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.alvolor.brm.buyer.R.id.sywfjeTv)).getText().toString());
     }
 
     /**
