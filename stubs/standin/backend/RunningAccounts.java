@@ -14,12 +14,13 @@ import java.util.Map;
  * Part of the stand-in for the app's backend server (see BackendStandIn). The running accounts
  * (financial/businessPayments/, OperatingAccountResult) and the credit given (financial/creditManagement/,
  * CreditManagementResult) are worked out from the merchant's sales orders that are not cancelled: one row a
- * customer with what it still owes (the balance, + when the customer owes the merchant, and the credit it
+ * customer (a merchant, or one off the platform by name and phone: SalesOrders.customer) with what it still owes (the balance, + when the customer owes the merchant, and the credit it
  * uses), and their sums; the sales' total. One customer's running account (financial/businessPaymentsDetail/,
  * OperatingAccountDetailResult) lists, newest first, its sales (each opening its order), the money collected on them
  * (opening the payment, with what it offset from the customer's advances, 往来款抵充, Payments, which opens the payment's
  * deduction record) and the transfers between the two (Transfers, opening the transfer), each with the balance it
- * leaves; its running account of money (经营往来款, financial/businessTransactionDetail/) the transfers alone. A later page
+ * leaves; its running account of money (经营往来款, financial/businessTransactionDetail/) the transfers alone, and both
+ * the balance those leave (comeInBalance). A later page
  * than the first holds no more rows. The credit set on a customer (financial/userCreditSet/: the
  * total, one order's limit, the days an order may stay unpaid) is kept and read back with what the customer uses of it,
  * what is owed within the days (到期) and past them (逾期); the customer's orders owed on credit (financial/getCreditList/,
@@ -61,14 +62,14 @@ final class RunningAccounts {
         double owed = 0;
         boolean later = Shapes.number(body, "pageindex") > 1 || Shapes.number(body, "pagesize") > 1 && path.equals(CREDIT);
         for (JsonObject o : sales(store, Shapes.text(body, "userId"))) {
-            if (path.equals(DETAIL) && !Shapes.text(o, "buyUserId").equals(Shapes.text(body, "custmorId"))) continue;
+            if (path.equals(DETAIL) && !SalesOrders.customer(o).equals(Shapes.text(body, "custmorId"))) continue;
             double unpaid = Shapes.number(o, "unpaid");
             sales += Shapes.number(o, "orderTotalPrice");
             owed += unpaid;
             JsonObject row = byCustomer.computeIfAbsent(Shapes.text(o, "phoneNumber"), phone -> {
                 JsonObject r = new JsonObject();
-                r.addProperty("toUserId", Shapes.text(o, "buyUserId"));
-                r.addProperty("linkUserId", Shapes.text(o, "buyUserId"));
+                r.addProperty("toUserId", SalesOrders.customer(o));
+                r.addProperty("linkUserId", SalesOrders.customer(o));
                 r.addProperty("fromUserName", Shapes.text(o, "userName"));
                 r.addProperty("personName", Shapes.text(o, "userName"));
                 r.addProperty("fromUserPhone", phone);
@@ -95,6 +96,8 @@ final class RunningAccounts {
             JsonArray sold = new JsonArray();
             if (!later) rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), money).forEach(sold::add);
             rec.add("modelList", sold);
+            List<JsonObject> moved = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), true);
+            rec.addProperty("comeInBalance", moved.isEmpty() ? 0 : Shapes.number(moved.get(0), "balance"));
         }
         if (path.equals(DETAIL) && !byCustomer.isEmpty()) {
             JsonObject who = byCustomer.values().iterator().next();
@@ -140,7 +143,7 @@ final class RunningAccounts {
     static List<JsonObject> rows(Store store, Transfers transfers, String merchant, String customer, boolean money) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : sales(store, merchant)) {
-            if (money || !Shapes.text(o, "buyUserId").equals(customer)) continue;
+            if (money || !SalesOrders.customer(o).equals(customer)) continue;
             JsonObject sale = new JsonObject();
             sale.addProperty("isOrder", 1);
             // a sales order (1) of the merchant's (type 2, as the receipt side) opens its detail by id
@@ -211,7 +214,7 @@ final class RunningAccounts {
         double used = 0, due = 0, overdue = 0;
         long now = System.currentTimeMillis() / 1000;
         for (JsonObject o : sales(store, merchant)) {
-            if (!Shapes.text(o, "buyUserId").equals(customer)) continue;
+            if (!SalesOrders.customer(o).equals(customer)) continue;
             used += Shapes.number(o, "unpaid");
             if (dueAt(o, set) < now) overdue += Shapes.number(o, "unpaid");
             else due += Shapes.number(o, "unpaid");
@@ -247,7 +250,7 @@ final class RunningAccounts {
         JsonArray owed = new JsonArray();
         long now = System.currentTimeMillis() / 1000;
         for (JsonObject o : sales(store, merchant)) {
-            if (!Shapes.text(o, "buyUserId").equals(customer) || Shapes.number(o, "unpaid") <= 0) continue;
+            if (!SalesOrders.customer(o).equals(customer) || Shapes.number(o, "unpaid") <= 0) continue;
             rec.add("personName", o.get("userName"));
             rec.add("phoneNumber", o.get("phoneNumber"));
             long due = dueAt(o, set);

@@ -115,8 +115,8 @@ final class SalesOrders {
         return Shapes.Reply.of(rec);
     }
 
-    /** The customer a draft was saved for, as the drafts list names it: its user id, or one off the platform as "name,phone". */
-    private static String customer(JsonObject draft) {
+    /** The customer a draft or a sale was made for, as the drafts list and the running accounts name it: its user id, or one off the platform as "name,phone". */
+    static String customer(JsonObject draft) {
         String id = Shapes.text(draft, "buyUserId");
         return !id.isEmpty() ? id : Shapes.text(draft, "fromUserName") + "," + Shapes.text(draft, "fromUserPhone");
     }

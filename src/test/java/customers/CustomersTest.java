@@ -158,7 +158,7 @@ public class CustomersTest {
      * Job 4, the trade a customer's detail opens, after a sale of 200 元 to it with 45 元 collected and a loan of 28.50 元
      * (FinanceTest.tradeWithCustomer): the detail shows the 155 元 it owes and when it last traded; 未收款 opens its orders,
      * the sale under 我发出的 · 待对方付款; 交易详情 (custmor/details/) shows the sales and lists the sale, and its 经营往来款 opens
-     * the running account.
+     * the running account of money, with the loan's balance.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -186,7 +186,8 @@ public class CustomersTest {
         idle(1100);
         trades.findViewById(R.id.ll_jywlk).performClick();
         OperatingAccountDetailActivity account = driver.next(OperatingAccountDetailActivity.class);
-        waitFor(() -> texts(account).contains("借款"), "the running account opened");
+        waitFor(() -> texts(account).contains("借款") && texts(account.findViewById(com.alvolor.brm.buyer.R.id.kvJywlkBalance)).contains("+28.50元"),
+                "the running account of money opened, with the balance the loan leaves");
     }
 
     /**

@@ -440,7 +440,7 @@ public class FinanceTest {
 
     /**
      * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
-     * and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
+     * (apart from 赵六's, another customer off the platform) and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
      * (financial/creditManagement/) shows the 200 元 as credit used.
      */
     @Test
@@ -448,11 +448,14 @@ public class FinanceTest {
     public void runningAccountsAndCredit() {
         Activity main = driver.paidMerchantAtHome("13923000401");
         SalesOrdersTest.sellTwoProducts(driver, main).finish();
+        // another customer off the platform, 赵六, owes 30 元 of a sale of its own
+        backend.keep("13923000401", "order/addsell/", "{\"orderSellId\":\"9401\",\"buyUserId\":\"\",\"fromUserName\":\"赵六\",\"fromUserPhone\":\"13917000711\","
+                + "\"userName\":\"赵六\",\"phoneNumber\":\"13917000711\",\"ordertype\":2,\"status\":4,\"orderTotalPrice\":30,\"unpaid\":30,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
         CaiWuMainActivity finance = openFinance(main);
         idle(1100);
         clickText(finance.getWindow().getDecorView(), "经营流水");
         OperatingAccountActivity accounts = driver.next(OperatingAccountActivity.class);
-        waitFor(() -> texts(accounts).containsAll(List.of("王五", "13917000111", "+200.00元")), "the sale's customer in the running accounts");
+        waitFor(() -> texts(accounts).containsAll(List.of("王五", "13917000111", "+200.00元", "赵六", "+30.00元")), "each customer's sale in its own running account");
         idle(1100);
         clickText(accounts.getWindow().getDecorView(), "王五");
         OperatingAccountDetailActivity detail = driver.next(OperatingAccountDetailActivity.class);
