@@ -64,6 +64,13 @@ public final class AppDriver {
     public AppDriver() {
         for (ActivityController<?> earlier : STARTED) {
             try {
+                // as Android does, the window goes with the screen: no layout pass reaches a destroyed screen's listeners
+                Activity a = earlier.get();
+                if (a.getWindow().getDecorView().isAttachedToWindow()) a.getWindowManager().removeViewImmediate(a.getWindow().getDecorView());
+            } catch (RuntimeException gone) {
+                // its window is gone already
+            }
+            try {
                 earlier.destroy();
             } catch (RuntimeException gone) {
                 // already destroyed, or its views went with the last test
