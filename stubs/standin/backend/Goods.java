@@ -140,7 +140,9 @@ final class Goods {
             }
             JsonObject g = found.rows.get(0);
             g.addProperty("batchcount", number(g, "batchcount") + number(e.getAsJsonObject(), "purchasenums"));
-            batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
+            JsonObject b = batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
+            // bought (inreason 0, from whom) or made at home (1), as the stock-in says
+            for (String k : List.of("inreason", "fromUserName", "fromUserPhone")) if (body.has(k)) b.add(k, body.get(k));
             r.id = text(g, "productid");
         }
         return r;
@@ -177,7 +179,7 @@ final class Goods {
             found[1].addProperty("batchnumber", number(found[1], "batchnumber") + count);
             found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
             found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
-            found[1].addProperty("changed", System.currentTimeMillis() / 1000);
+            found[1].addProperty("lastlyDate", String.valueOf(System.currentTimeMillis() / 1000));
             record(found[0], sign > 0 ? 1 : 5, "", "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
         }
         return store.apply(path, body, error);
@@ -322,7 +324,7 @@ final class Goods {
                 batch.addProperty("batchnumber", number(batch, "batchnumber") - part);
                 batch.addProperty("piecenumber", number(batch, "piecenumber") - piecePart);
                 cost += part * number(batch, "costPrice");
-                if (part > 0 || piecePart > 0) batch.addProperty("changed", System.currentTimeMillis() / 1000);
+                if (part > 0 || piecePart > 0) batch.addProperty("lastlyDate", String.valueOf(System.currentTimeMillis() / 1000));
                 count -= part;
                 pieces -= piecePart;
             }
@@ -330,8 +332,8 @@ final class Goods {
         return cost;
     }
 
-    /** Adds a batch of count (pieces) at price each to the goods' batches (modelList, as BatchDetailsResult reads them). */
-    private static void batch(JsonObject g, double count, double pieces, double price) {
+    /** Adds a batch of count (pieces) at price each to the goods' batches (modelList, as BatchDetailsResult reads them), and returns it. */
+    private static JsonObject batch(JsonObject g, double count, double pieces, double price) {
         JsonObject b = new JsonObject();
         b.addProperty("batchid", BATCH_IDS.getAndIncrement());
         b.addProperty("productid", text(g, "productid"));
@@ -341,6 +343,10 @@ final class Goods {
         // what one unit cost (the loss and unit conversion screens read it as costPrice)
         b.addProperty("costPrice", price);
         b.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        // what was put in, and when it went in or a sale, loss or overflow last changed it, where the batch chooser reads them
+        b.addProperty("inCount", count);
+        b.addProperty("inPieceCount", String.valueOf(pieces));
+        b.add("lastlyDate", b.get("timestamp"));
         // who put it into stock and where it came from: the merchant's own stock-in, not bought from a customer (1)
         b.addProperty("operateperson", "本人");
         b.addProperty("batchsourcetype", "0");
@@ -352,6 +358,7 @@ final class Goods {
         sources.add(source);
         b.add("batchSourceInfo", sources);
         g.getAsJsonArray("modelList").add(b);
+        return b;
     }
 
     /** The batch with body's batchId, inside a copy of its goods that holds no other batch; null when none. */
@@ -561,8 +568,8 @@ final class Goods {
                 row.addProperty("batchType", madeAtHome(g, b) ? 1 : 0);
                 JsonObject from = b.has("fromUserName") || b.has("fromUserPhone") ? b : g;
                 row.addProperty("batchSource", (text(from, "fromUserName") + " " + text(from, "fromUserPhone")).trim());
-                // when a sale, loss or overflow last changed it (changed), else when it went in
-                row.add("changeTimestamp", b.has("changed") ? b.get("changed") : in.get("timeStamp"));
+                // when a sale, loss or overflow last changed it, else when it went in
+                row.addProperty("changeTimestamp", (long) number(b, "lastlyDate"));
                 batches.add(row);
             }
             for (JsonElement e : list(g, "stockRecords")) {

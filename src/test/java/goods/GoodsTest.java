@@ -202,7 +202,10 @@ public class GoodsTest {
         batches.viewBinding.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择批次", R.id.tv_message), "the screen's message");
         idle(1100);
-        batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View batch = batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        // what the batch took in (issue 54)
+        assertEquals("100斤", ((TextView) batch.findViewById(R.id.tv_count)).getText().toString());
+        batch.performClick();
         idle(300);
         batches.viewBinding.tvConfirm.performClick();
         BaoYiActivity screen = driver.next(BaoYiActivity.class);
@@ -260,7 +263,7 @@ public class GoodsTest {
 
     /**
      * Issue 54: a sales order of 20斤 of each of two goods at 5元 to 王五 takes them from stock (the list and the detail
-     * show 80斤); the detail shows this month's sales and the unit cost; 近7天交易客户
+     * show 80斤); the detail shows this month's sales and the unit cost, and lists the sale among its records; 近7天交易客户
      * lists 王五; the in and out detail lists the sale with its two kinds of goods.
      */
     @Test
@@ -275,6 +278,12 @@ public class GoodsTest {
         waitFor(() -> texts(detail).contains("80斤"), "the detail's stock");
         assertEquals("20斤", ((TextView) detail.findViewById(R.id.tv_month_sales)).getText().toString());
         assertEquals("3.50元/斤", ((TextView) detail.findViewById(R.id.tv_pro_cost)).getText().toString());
+        // the records page, once it exists, reloaded as the app asks it to (event_refresh): the first reply may come before the page
+        waitFor(() -> detail.findViewById(R.id.recyclerview) != null, "the records page");
+        int reads = driver.backend.received("commodity/goodsdetails/");
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_refresh", String.class).post("refresh_goods_detail");
+        waitFor(() -> driver.backend.received("commodity/goodsdetails/") > reads
+                && texts(detail.findViewById(R.id.recyclerview)).containsAll(Arrays.asList("销售出库", "20斤")), "the sale among the records");
         idle(1100);
         detail.findViewById(R.id.ll_customer_know).performClick();
         Activity buyers = driver.next(SevenDaysDeal105Activity.class);
