@@ -140,9 +140,7 @@ final class Goods {
             }
             JsonObject g = found.rows.get(0);
             g.addProperty("batchcount", number(g, "batchcount") + number(e.getAsJsonObject(), "purchasenums"));
-            JsonObject b = batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
-            // bought (inreason 0, from whom) or made at home (1), as the stock-in says
-            for (String k : List.of("inreason", "fromUserName", "fromUserPhone")) if (body.has(k)) b.add(k, body.get(k));
+            batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
             r.id = text(g, "productid");
         }
         return r;
@@ -332,8 +330,8 @@ final class Goods {
         return cost;
     }
 
-    /** Adds a batch of count (pieces) at price each to the goods' batches (modelList, as BatchDetailsResult reads them), and returns it. */
-    private static JsonObject batch(JsonObject g, double count, double pieces, double price) {
+    /** Adds a batch of count (pieces) at price each to the goods' batches (modelList, as BatchDetailsResult reads them). */
+    private static void batch(JsonObject g, double count, double pieces, double price) {
         JsonObject b = new JsonObject();
         b.addProperty("batchid", BATCH_IDS.getAndIncrement());
         b.addProperty("productid", text(g, "productid"));
@@ -358,7 +356,6 @@ final class Goods {
         sources.add(source);
         b.add("batchSourceInfo", sources);
         g.getAsJsonArray("modelList").add(b);
-        return b;
     }
 
     /** The batch with body's batchId, inside a copy of its goods that holds no other batch; null when none. */
