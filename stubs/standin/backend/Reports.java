@@ -34,6 +34,8 @@ final class Reports {
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
     private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
+    /** the returns and refunds the merchant made against its sales, and those it received against its purchases */
+    private static final String RETURNS = Returns.DETAIL;
 
     private final Store store;
     private final String owner;
@@ -166,6 +168,9 @@ final class Reports {
                 return Shapes.Reply.of(rec);
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
+                return Shapes.Reply.of(rec);
+            case "reports/porductReturnPriceView/":
+                r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/salesStatistics/":
             case "reports/procurementStatistics/":
@@ -308,6 +313,8 @@ final class Reports {
         rec.addProperty("sellGoodsCost", t.cost);
         rec.addProperty("goodsProfit", t.goods - t.cost);
         rec.addProperty("sellGoodsProfit", t.goods - t.cost);
+        rec.addProperty("returnPriceSell", returned(0, 0, null));
+        rec.addProperty("returnMoneySell", returned(2, 0, null));
     }
 
     /** Purchase statistics (NewPurchaseStatisticsHeadResult): goods bought into stock or from merchants, baskets bought, from how many suppliers. */
@@ -351,6 +358,56 @@ final class Reports {
         rec.addProperty("isBasketPrice", 1);
         rec.addProperty("basketBuyCount", basketCount);
         rec.addProperty("buyCustomerCount", String.valueOf(suppliers.size()));
+        rec.addProperty("returnPriceBuy", returned(1, 0, null));
+        rec.addProperty("returnMoneyBuy", returned(3, 0, null));
+    }
+
+    /**
+     * The returns behind a return or refund figure, by its orderType: 0 the goods returned against
+     * the merchant's sales, 2 the money refunded on them, 1 and 3 the same received against its
+     * purchases; made in the range, against an order of the range (pageType 0) or of before it (1),
+     * with the customer toUserId and the goods productId when sent. Adds their rows to rows when
+     * given (ReturnAmountAdapter's), and gives what they came to.
+     */
+    private double returned(int orderType, int pageType, JsonObject body) {
+        String customer = body == null ? "" : text(body, "toUserId"), product = body == null ? "" : text(body, "productId");
+        double total = 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : read(RETURNS)) {
+            boolean sent = owner.equals(text(o, "returnUserId")), goods = number(o, "isReturnProduct") == 1;
+            long sold = (long) number(o, "orderSellTime");
+            if (sent != (orderType % 2 == 0) || goods != (orderType < 2) || !within(o) || (sold >= start && sold <= end) != (pageType == 0)) continue;
+            if (!customer.isEmpty() && !customer.equals(text(o, sent ? "userId" : "returnUserId"))) continue;
+            boolean has = product.isEmpty();
+            for (JsonElement l : list(o.get("productList"))) has |= product.equals(text(l.getAsJsonObject(), "productId"));
+            if (!has) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("orderReturnId"));
+            row.addProperty("orderNo", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
+            row.addProperty("timestamp", text(o, "timestamp"));
+            row.addProperty("toUserInfo", text(o, sent ? "customerName" : "personName"));
+            row.addProperty("platform", number(o, "orderType") == 2 ? 0 : 1);
+            row.addProperty("Description", text(o, "productDescription"));
+            row.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+            rows.add(row);
+            total += number(o, "orderTotalPrice");
+        }
+        if (body != null) {
+            rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+            JsonArray all = new JsonArray();
+            rows.forEach(all::add);
+            body.add("rows", all);
+        }
+        return total;
+    }
+
+    /** The returns or refunds behind a return figure (AmountOfGoodsResult), a page of pagesize (see returned). */
+    private void returnOrders(JsonObject body, JsonObject rec) {
+        JsonObject ask = body.deepCopy();
+        rec.addProperty("productPrice", returned((int) number(body, "orderType"), (int) number(body, "pageType"), ask));
+        JsonArray rows = ask.getAsJsonArray("rows");
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", page(body, rows));
     }
 
     /**

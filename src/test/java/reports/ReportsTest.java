@@ -16,6 +16,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatis
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
@@ -166,7 +167,12 @@ public class ReportsTest {
     /** Job 2: purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */
     @Test
     public void purchaseStatistics() {
-        NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(boughtTwentyBaskets("13925000002")), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
+        Activity main = boughtTwentyBaskets("13925000002");
+        // and goods that a supplier, another merchant, took back from the merchant this day (kept: a return between merchants needs a sale between them)
+        long now = System.currentTimeMillis() / 1000;
+        backend.keep("13925000002", "order/returnManagement/", "{\"orderReturnId\":\"7002\",\"orderReturnNo\":\"TH7002\",\"returnUserId\":\"502\",\"personName\":\"赵六\","
+                + "\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
+        NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(main), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
         waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
         assertEquals("20", ((TextView) purchase.findViewById(R.id.tv_purchase_value6)).getText().toString());
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
@@ -177,6 +183,9 @@ public class ReportsTest {
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
         assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
+        baskets.finish();
+        // 退货 opens the return behind it, made this day against a purchase of this day (周期内)
+        openFigure(purchase, purchase.kvReturnAmount, ReturnOrRefundAmountActivity.class, "12.00元", "TH7002", "柚子 3斤");
     }
 
     /**
