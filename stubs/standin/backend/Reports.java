@@ -46,6 +46,9 @@ final class Reports {
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
+    /** the goods (product ids) the stock figures are worked out over; null: all */
+    private Set<String> only;
+
     /** path -> the merchant's records it reads, read once a request */
     private final Map<String, List<JsonObject>> records;
 
@@ -58,6 +61,7 @@ final class Reports {
         batches.putAll(of.batches);
         firstCost.putAll(of.firstCost);
         records = of.records;
+        only = of.only;
     }
 
     private Reports(Store store, JsonObject body, long start, long end) {
@@ -169,6 +173,15 @@ final class Reports {
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/checkCommodityStatistics/": {
+                // the commodity statistics' tabs: type 1 the goods by category; by customer (2) stays as the store answers it
+                if (number(body, "type") != 1) return store.apply(path, body, error);
+                Shapes.Reply rows = new Shapes.Reply();
+                rows.many = true;
+                for (JsonElement e : page(body, r.stockByGoods())) rows.rows.add(e.getAsJsonObject());
+                if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
+                return rows;
+            }
             case "reports/porductReturnPriceView/":
                 r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -420,6 +433,7 @@ final class Reports {
         Map<String, Double> left = new LinkedHashMap<>();
         double now = 0;
         for (JsonObject b : batches.values()) {
+            if (only != null && !only.contains(text(b, "productid"))) continue;
             double cost = number(b, "count") * number(b, "price");
             left.merge(text(b, "productid"), number(b, "left"), Double::sum);
             now += number(b, "left") * number(b, "price");
@@ -445,6 +459,51 @@ final class Reports {
         rec.addProperty("stockPrice", now - sent.cost);
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
+    }
+
+    /**
+     * The commodity statistics by goods (CommodityStatisticsBodyPyResult): one row a category of the
+     * merchant's goods (their first category), with the stock figures over its goods, and one model a goods.
+     */
+    private JsonArray stockByGoods() {
+        Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+        for (JsonObject g : read(GOODS)) {
+            String id = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            byCategory.computeIfAbsent(id, k -> new ArrayList<>()).add(g);
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> c : byCategory.entrySet()) {
+            JsonObject row = over(c.getValue());
+            JsonObject first = c.getValue().get(0);
+            row.addProperty("categoryID", c.getKey());
+            row.addProperty("name", text(first, "firstFenLeiName").isEmpty() ? text(first, "productname") : text(first, "firstFenLeiName"));
+            row.addProperty("commoditySpecies", String.valueOf(c.getValue().size()));
+            JsonArray models = new JsonArray();
+            for (JsonObject g : c.getValue()) {
+                JsonObject model = over(List.of(g));
+                model.add("productName", g.get("productname"));
+                model.add("name", g.get("productname"));
+                model.addProperty("categoryID", c.getKey());
+                model.addProperty("commoditySpecies", "1");
+                JsonArray ids = new JsonArray();
+                ids.add(text(g, "productid"));
+                model.add("productId", ids);
+                models.add(model);
+            }
+            row.add("modelList", models);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The stock figures (see stock) over the goods given. */
+    private JsonObject over(List<JsonObject> goods) {
+        Reports of = new Reports(this, start, end);
+        of.only = new HashSet<>();
+        for (JsonObject g : goods) of.only.add(text(g, "productid"));
+        JsonObject figures = new JsonObject();
+        of.stock(figures);
+        return figures;
     }
 
     /**
@@ -1029,6 +1088,7 @@ final class Reports {
             t.customers.add(text(o, "buyUserId").isEmpty() ? text(o, "fromUserPhone") : text(o, "buyUserId"));
             for (JsonElement e : list(o.get("addInfo"))) {
                 JsonObject l = e.getAsJsonObject();
+                if (only != null && !only.contains(text(l, "productId"))) continue;
                 t.line(text(l, "productId"), number(l, "sellCount"), unitCost(text(l, "productId"), text(l, "batchIdList")));
             }
         }
@@ -1046,6 +1106,7 @@ final class Reports {
             t.customers.add(text(o, "userDeliveryId"));
             for (JsonElement e : list(o.get("modelList"))) {
                 JsonObject l = e.getAsJsonObject();
+                if (only != null && !only.contains(text(l, "productId"))) continue;
                 t.line(text(l, "productId"), number(l, "productCount"), unitCost(text(l, "productId"), ""));
             }
         }

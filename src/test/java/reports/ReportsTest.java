@@ -201,6 +201,8 @@ public class ReportsTest {
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
         assertEquals(Arrays.asList(700f), series(goods.mainChart));
+        // 按商品查看: both goods under 水果, each of them 350元 put in and 70元 taken out
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("水果(2种)", "350.00元", "70.00元")), "the goods by category: " + texts(goods));
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
