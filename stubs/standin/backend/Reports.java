@@ -182,6 +182,10 @@ final class Reports {
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
+            case "reports/productProfitList/":
+            case "reports/productProfitListBuyer/":
+                r.orderProfits(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/porductReturnPriceView/":
                 r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -707,6 +711,43 @@ final class Reports {
         rec.addProperty("productPrice", total);
         rec.addProperty("cateNum", kinds.size());
         rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", page(body, rows));
+    }
+
+    /**
+     * The orders behind a profit figure (ProductProfitListBean): orderType 4 the deliveries (to the
+     * point deliveryId when sent), else the sales (to the customer toUserId when sent), in the range,
+     * with only the goods productId when sent; one row an order, newest first, with what its goods
+     * made over their cost, and what they all made.
+     */
+    private void orderProfits(JsonObject body, JsonObject rec) {
+        boolean delivery = number(body, "orderType") == 4;
+        JsonArray rows = new JsonArray();
+        double total = 0;
+        for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {
+            double amount = 0, cost = 0;
+            StringBuilder goods = new StringBuilder();
+            for (JsonObject l : o.lines) {
+                amount += number(l, "amount");
+                cost += number(l, "cost");
+                goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "count")).append(text(l, "unit"));
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", o.id);
+            row.addProperty("orderNo", o.id);
+            row.addProperty("orderType", delivery ? 3 : 0);
+            row.addProperty("timestamp", String.valueOf(o.at));
+            row.addProperty("custmorName", delivery && !o.company.isEmpty() ? o.name + " [" + o.company + "]" : o.name);
+            row.addProperty("productDescription", goods.toString());
+            row.addProperty("productTotalPrice", amount);
+            row.addProperty("sellProductPrice", amount);
+            row.addProperty("sellProductCost", cost);
+            row.addProperty("sellProductProfit", amount - cost);
+            rows.add(row);
+            total += amount - cost;
+        }
+        rec.addProperty("sellProductProfit", total);
+        rec.addProperty("modelListCount", String.valueOf(rows.size()));
         rec.add("modelList", page(body, rows));
     }
 

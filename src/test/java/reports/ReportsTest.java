@@ -12,6 +12,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActi
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
@@ -263,6 +264,8 @@ public class ReportsTest {
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
+        // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
+        openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
         // the dish's row opens its sales
