@@ -370,7 +370,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
-                : Reports.handles(path) ? Reports.apply(store, path, body, error)
+                : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)

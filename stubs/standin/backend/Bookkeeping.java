@@ -191,6 +191,12 @@ final class Bookkeeping {
         return reply;
     }
 
+    /** The sales the merchant booked without an online order, newest first (the reports read them). */
+    synchronized List<JsonObject> sales(String owner) {
+        Merchant m = merchants.get(owner);
+        return m == null ? new ArrayList<>() : new ArrayList<>(m.sales);
+    }
+
     /** The dish sales booked (Store's dishOrder records) in the period, by month, with their sum and count. */
     static Shapes.Reply dishSales(Store store, JsonObject body) {
         JsonObject row = byMonth(store.apply(DISH_SALES, body, new String[1]).rows, body, "timestamp", "sellAmount");

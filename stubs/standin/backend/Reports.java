@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
+import java.util.function.Function;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -34,6 +35,8 @@ final class Reports {
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
     private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
+    /** the sales booked without an online order (Bookkeeping keeps them) */
+    private static final String BOOKED = "sales/sellAcount/";
     /** the returns and refunds the merchant made against its sales, and those it received against its purchases */
     private static final String RETURNS = Returns.DETAIL;
 
@@ -64,12 +67,13 @@ final class Reports {
         only = of.only;
     }
 
-    private Reports(Store store, JsonObject body, long start, long end) {
+    private Reports(Store store, List<JsonObject> booked, JsonObject body, long start, long end) {
         this.store = store;
         this.owner = text(body, "userId");
         this.start = start;
         this.end = end;
         this.records = new LinkedHashMap<>();
+        records.put(BOOKED, booked);
         for (JsonObject g : read(GOODS)) {
             boolean first = true;
             for (JsonElement e : list(g.get("modelList"))) {
@@ -100,8 +104,13 @@ final class Reports {
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        return apply(store, owner -> new ArrayList<>(), path, body, error);
+    }
+
+    /** The reply of path, with the sales that the merchant (by its id) booked without an online order. */
+    static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject body, String[] error) {
         if (path.equals(Goods.ADD) || path.equals(Goods.STOCK_IN)) return stocked(store, path, body, error);
-        Reports r = new Reports(store, body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
+        Reports r = new Reports(store, booked.apply(text(body, "userId")), body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
         JsonObject rec = new JsonObject();
         JsonArray chart;
         switch (path) {
@@ -330,6 +339,9 @@ final class Reports {
         rec.addProperty("sellGoodsCost", t.cost);
         rec.addProperty("goodsProfit", t.goods - t.cost);
         rec.addProperty("sellGoodsProfit", t.goods - t.cost);
+        double booked = 0;
+        for (Order o : orders("booked", "", "")) booked += o.amount;
+        rec.addProperty("sellproductnote", booked);
         rec.addProperty("returnPriceSell", returned(0, 0, null));
         rec.addProperty("returnMoneySell", returned(2, 0, null));
     }
@@ -680,16 +692,16 @@ final class Reports {
 
     /**
      * The orders behind a goods amount (AmountOfGoodsResult): orderType 0 the sales, 1 the purchases,
-     * 2 the deliveries, in the range, with the customer toUserId and only the goods productId when
+     * 2 the deliveries, 3 the sales booked without an online order, in the range, with the customer toUserId and only the goods productId when
      * sent; one row an order (newest first, a page of pagesize), with what its goods came to.
      */
     private void goodsOrders(JsonObject body, JsonObject rec) {
-        String kind = new String[]{"sale", "purchase", "delivery"}[Math.min((int) number(body, "orderType"), 2)];
+        String kind = new String[]{"sale", "purchase", "delivery", "booked"}[Math.min((int) number(body, "orderType"), 3)];
         JsonArray rows = new JsonArray();
         Set<String> kinds = new HashSet<>();
         double total = 0;
         for (Order o : orders(kind, text(body, "toUserId"), text(body, "productId"))) {
-            double amount = 0;
+            double amount = kind.equals("booked") ? o.amount : 0;
             StringBuilder goods = new StringBuilder();
             for (JsonObject l : o.lines) {
                 amount += number(l, "amount");
@@ -700,7 +712,7 @@ final class Reports {
             JsonObject row = new JsonObject();
             row.addProperty("orderId", o.id);
             row.addProperty("orderNo", o.id);
-            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : 1);
+            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 3 : 1);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("toUserInfo", o.name);
             row.addProperty("Description", goods.toString());
@@ -1005,6 +1017,8 @@ final class Reports {
     private static final class Order {
         String id, customer, name, company = "", phone;
         long at;
+        /** what a booked sale came to (its lines carry no amounts) */
+        double amount;
         final List<JsonObject> lines = new ArrayList<>();
     }
 
@@ -1025,7 +1039,8 @@ final class Reports {
 
     /**
      * The merchant's orders of a kind (sale: its sales orders, not cancelled; purchase: what it bought
-     * into stock or from merchants; delivery: its delivery orders) in the range, newest first, with
+     * into stock or from merchants; delivery: its delivery orders; booked: the sales it booked without
+     * an online order, not withdrawn) in the range, newest first, with
      * the customer (its id or phone) when sent and, when product is sent, only the orders with those
      * goods and only their lines.
      */
@@ -1062,6 +1077,23 @@ final class Reports {
                 JsonObject in = line(text(b, "productid"), text(b, "productname"), number(b, "count"), "", number(b, "count") * number(b, "price"));
                 in.add("cost", in.get("amount"));
                 o.lines.add(in);
+                out.add(o);
+            }
+        }
+        if (kind.equals("booked")) {
+            for (JsonObject r : read(BOOKED)) {
+                if (number(r, "status") != 1 || !within(r)) continue;
+                Order o = new Order();
+                o.id = text(r, "orderId");
+                o.at = (long) number(r, "timestamp");
+                o.customer = "";
+                o.name = "";
+                o.amount = number(r, "productTotalPrice");
+                for (JsonElement e : list(r.get("goodsInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    o.lines.add(line(text(l, "productId"), text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"),
+                            number(l, "productCount"), text(l, "subUnit"), 0));
+                }
                 out.add(o);
             }
         }

@@ -321,6 +321,11 @@ public class BookkeepingTest {
 
     /** From the sales accounts: 20 of the 100斤 of oranges in stock sold today (no baskets), up to the confirm screen. */
     public static ConfirmSellBookActivity sellTwentyOranges(AppDriver driver, SalesAccountingMain105Activity accounts) {
+        return sellTwentyOranges(driver, accounts, "80");
+    }
+
+    /** The same, with the oranges' stock leaving residue斤 after the 20斤 sold. */
+    public static ConfirmSellBookActivity sellTwentyOranges(AppDriver driver, SalesAccountingMain105Activity accounts, String residue) {
         BackendStandIn backend = driver.backend;
         idle(1100);
         accounts.findViewById(R.id.tv_new).performClick();
@@ -340,7 +345,7 @@ public class BookkeepingTest {
         idle(1100);
         RecyclerView picked = sale.rv_goods;
         waitFor(() -> picked.findViewById(R.id.et_residue_stock_num1) != null, "the chosen goods' row");
-        ((EditText) picked.findViewById(R.id.et_residue_stock_num1)).setText("80");
+        ((EditText) picked.findViewById(R.id.et_residue_stock_num1)).setText(residue);
         idle(1100);
         sale.llDate.performClick();
         idle(300);

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
@@ -137,7 +139,14 @@ public class ReportsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void salesStatisticsForDateRange() {
-        NewSalesStatisticsActivity sales = openReport(statisticsTab(soldTwoProducts("13925000001")), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
+        Activity main = soldTwoProducts("13925000001");
+        // and 20 of the 80斤 of oranges left booked as sold for 100元 without an online order
+        SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        ConfirmSellBookActivity booking = BookkeepingTest.sellTwentyOranges(driver, accounts, "60");
+        AppDriver.type(booking, R.id.et_other, "100");
+        BookkeepingTest.book(driver, booking);
+        accounts.finish();
+        NewSalesStatisticsActivity sales = openReport(statisticsTab(main), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
         TextView range = sales.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
         TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(近30天)"));
@@ -152,6 +161,8 @@ public class ReportsTest {
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
         goods.finish();
+        // 销售记账金额 opens the sale booked
+        openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤").finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
