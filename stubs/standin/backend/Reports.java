@@ -118,7 +118,7 @@ final class Reports {
                 r.sales(rec);
                 chart = r.chart(Reports::sales, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
                         "userSellList", "sellCustomerCount", "goodsSellKindsList", "goodsSellKinds", "goodsSellCountList", "goodsSellCount",
-                        "basketSellCountList", "basketSellCount");
+                        "basketSellCountList", "basketSellCount", "returnProductList", "returnPriceSell");
                 break;
             case "reports/buyStatistics/":
                 r.purchases(rec);
@@ -158,6 +158,9 @@ final class Reports {
                 return Shapes.Reply.of(rec);
             case "reports/sellvarietyClassStatistics/":
                 r.dishSales(body, rec);
+                return Shapes.Reply.of(rec);
+            case "reports/foodSellDetail/":
+                r.dishOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
                 r.basketOrders(body, rec);
@@ -1009,6 +1012,46 @@ final class Reports {
         rec.addProperty("sellProfit", amount - cost);
         rec.addProperty("allSellCount", count);
         rec.addProperty("vageClassNum", rows.size() > 0 ? 1 : 0);
+    }
+
+    /**
+     * The sales of one dish (DishNameSaleDetailsResult): each dish sale of vageId in the range (one
+     * row, its id the sale's), by month (newest first), with what they came to, cost and made.
+     */
+    private void dishOrders(JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        List<JsonObject> orders = new ArrayList<>(read(DISHES));
+        orders.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        for (JsonObject o : orders) {
+            if (!within(o)) continue;
+            for (JsonElement e : list(o.get("addInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                if (!text(l, "vageId").equals(text(body, "vageId"))) continue;
+                long at = (long) number(o, "timestamp");
+                JsonObject day = new JsonObject();
+                day.addProperty("vageId", text(o, "varietyMainId"));
+                for (String key : new String[]{"vageName", "vagePrice", "vageCount", "vageTotalPrice"}) day.add(key, l.get(key));
+                day.addProperty("timestamp", at);
+                day.addProperty("varietyOrderTimestamp", at);
+                day.addProperty("vageCost", number(l, "vageCost") * number(l, "vageCount"));
+                day.addProperty("profits", number(l, "vageTotalPrice") - number(day, "vageCost"));
+                String month = new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date(at * 1000));
+                JsonObject m = months.computeIfAbsent(month, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("timestampStr", k);
+                    n.addProperty("timestamp", at);
+                    n.add("details", new JsonArray());
+                    return n;
+                });
+                m.getAsJsonArray("details").add(day);
+                for (JsonObject sum : new JsonObject[]{m, rec}) {
+                    for (String key : new String[]{"vageCount", "vageTotalPrice", "vageCost", "profits"}) sum.addProperty(key, number(sum, key) + number(day, key));
+                }
+            }
+        }
+        JsonArray details = new JsonArray();
+        months.values().forEach(details::add);
+        rec.add("details", details);
     }
 
     // ---- the records ----

@@ -8,6 +8,7 @@ import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
@@ -284,5 +285,10 @@ public class ReportsTest {
         clickText(dishes.getWindow().getDecorView(), "素菜");
         Activity sold = driver.next(DishSalesStatisticsDetailsActivity.class);
         waitFor(() -> texts(sold).containsAll(Arrays.asList("炒白菜", "3份", "36.00元")), "the dish's sales: " + texts(sold));
+        // the dish opens each sale of it
+        idle(1100);
+        clickText(sold.getWindow().getDecorView(), "炒白菜");
+        Activity each = driver.next(DishNameSaleDetailsActivity.class);
+        waitFor(() -> texts(each).containsAll(Arrays.asList("3份", "36.00元", "12.00元/份")), "the dish's sales one by one: " + texts(each));
     }
 }
