@@ -196,8 +196,15 @@ final class Reports {
             }
             case "reports/productProfitList/":
             case "reports/productProfitListBuyer/":
-                r.orderProfits(body, rec);
+                r.orderProfits(body, rec, number(body, "orderType") == 4);
                 return Shapes.Reply.of(rec);
+            case "reports/sellProductProfitList/": {
+                // the operating profit's sales profits (SaleProfitResult): orderType 0 the sales, 2 the deliveries
+                int figure = (int) number(body, "orderType");
+                if (figure != 0 && figure != 2) return store.apply(path, body, error);
+                r.orderProfits(body, rec, figure == 2);
+                return Shapes.Reply.of(rec);
+            }
             case "reports/porductReturnPriceView/":
                 r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -730,13 +737,12 @@ final class Reports {
     }
 
     /**
-     * The orders behind a profit figure (ProductProfitListBean): orderType 4 the deliveries (to the
-     * point deliveryId when sent), else the sales (to the customer toUserId when sent), in the range,
+     * The orders behind a profit figure (ProductProfitListBean, SaleProfitResult): the deliveries (to
+     * the point deliveryId when sent), else the sales (to the customer toUserId when sent), in the range,
      * with only the goods productId when sent; one row an order, newest first, with what its goods
      * made over their cost, and what they all made.
      */
-    private void orderProfits(JsonObject body, JsonObject rec) {
-        boolean delivery = number(body, "orderType") == 4;
+    private void orderProfits(JsonObject body, JsonObject rec, boolean delivery) {
         JsonArray rows = new JsonArray();
         double total = 0;
         for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {

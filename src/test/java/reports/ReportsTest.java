@@ -22,6 +22,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivit
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.SalesProfitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
@@ -231,6 +232,12 @@ public class ReportsTest {
         assertEquals(Arrays.asList(60f), series(profit.mainChart));
         // the profit of the range's month, one row of the list below
         waitFor(() -> profit.detailRv.getAdapter().getItemCount() == 1, "the month's profit listed");
+        // the month's 商品销售利润 opens the sales order that made it
+        idle(1100);
+        profit.detailRv.getChildAt(0).findViewById(R.id.tvSalesProfit).performClick();
+        Activity sales = driver.next(SalesProfitActivity.class);
+        waitFor(() -> texts(sales).containsAll(Arrays.asList("60.00元", "橙子20斤、柚子20斤")), "the sales behind the profit: " + texts(sales));
+        sales.finish();
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
