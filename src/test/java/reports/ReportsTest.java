@@ -158,7 +158,7 @@ public class ReportsTest {
         // the range starts at the merchant's registration, today: one point, the goods sold today
         assertEquals(Arrays.asList(200f), series(chart));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
-        waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "联系电话：13917000111")), "the goods sold by category and the customer");
+        waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
         // 商品销售金额 opens the sales orders behind it
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
