@@ -186,11 +186,12 @@ final class Reports {
                 r.goodsOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/checkCommodityStatistics/": {
-                // the commodity statistics' tabs: type 1 the goods by category; by customer (2) stays as the store answers it
-                if (number(body, "type") != 1) return store.apply(path, body, error);
+                // the commodity statistics' tabs: type 1 the goods by category, 2 by customer
+                int type = (int) number(body, "type");
+                if (type != 1 && type != 2) return store.apply(path, body, error);
                 Shapes.Reply rows = new Shapes.Reply();
                 rows.many = true;
-                for (JsonElement e : page(body, r.stockByGoods())) rows.rows.add(e.getAsJsonObject());
+                for (JsonElement e : page(body, type == 1 ? r.stockByGoods() : r.stockByCustomer())) rows.rows.add(e.getAsJsonObject());
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
@@ -520,6 +521,53 @@ final class Reports {
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * The commodity statistics by customer (CommodityStatisticsBodyPyResult): one row a customer the
+     * merchant sold to, or a supplier it bought from, in the range: what the sales came to, their cost
+     * and what they made, what the purchases came to, and the returns and refunds made with it.
+     */
+    private JsonArray stockByCustomer() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (String kind : new String[]{"sale", "purchase"}) {
+            boolean sale = kind.equals("sale");
+            for (Order o : orders(kind, "", "")) {
+                JsonObject row = rows.computeIfAbsent(o.customer, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("merChantUserId", o.platform ? k : "");
+                    n.addProperty("platForm", o.platform ? 1 : 0);
+                    n.addProperty("fromUserName", o.name);
+                    n.addProperty("fromUserPhone", o.phone != null ? o.phone : k);
+                    n.addProperty("companyName", o.company);
+                    n.addProperty("personHeadPhoto", "");
+                    return n;
+                });
+                double amount = 0, cost = 0;
+                for (JsonObject l : o.lines) {
+                    amount += number(l, "amount");
+                    cost += number(l, "cost");
+                }
+                if (sale) {
+                    row.addProperty("isSellproductPrice", 1);
+                    for (String key : new String[]{"sellproductPrice", "productPriceSell", "sales"}) row.addProperty(key, number(row, key) + amount);
+                    for (String key : new String[]{"sellCost", "sellGoodsCost"}) row.addProperty(key, number(row, key) + cost);
+                    for (String key : new String[]{"sellGoodsProfit", "profits"}) row.addProperty(key, number(row, key) + amount - cost);
+                } else {
+                    row.addProperty("isProductPrice", 1);
+                    for (String key : new String[]{"productPrice", "productPriceBuy", "procurementMoney"}) row.addProperty(key, number(row, key) + amount);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            JsonObject who = new JsonObject();
+            who.addProperty("toUserId", e.getKey());
+            String[] figures = {"returnPriceSell", "returnPriceBuy", "returnMoneySell", "returnMoneyBuy"};
+            for (int type = 0; type < 4; type++) e.getValue().addProperty(figures[type], returned(type, 0, who));
+            out.add(e.getValue());
+        }
+        return out;
     }
 
     /** The stock figures (see stock) over the goods given. */
@@ -1066,6 +1114,8 @@ final class Reports {
     private static final class Order {
         String id, customer, name, company = "", phone;
         long at;
+        /** the customer or supplier is a merchant on the platform (customer its id) */
+        boolean platform;
         /** what a booked sale came to (its lines carry no amounts) */
         double amount;
         final List<JsonObject> lines = new ArrayList<>();
@@ -1103,6 +1153,7 @@ final class Reports {
                 o.at = (long) number(r, "timestamp");
                 o.customer = kind.equals("sale") ? (text(r, "buyUserId").isEmpty() ? text(r, "fromUserPhone") : text(r, "buyUserId")) : text(r, "sellUserId");
                 o.name = kind.equals("sale") ? text(r, "userName") : text(r, "sellUserPhone");
+                o.platform = !kind.equals("sale") || !text(r, "buyUserId").isEmpty();
                 for (JsonElement e : list(r.get("addInfo"))) {
                     JsonObject l = e.getAsJsonObject();
                     JsonObject sold = line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),

@@ -217,6 +217,9 @@ public class ReportsTest {
         assertEquals(Arrays.asList(700f), series(goods.mainChart));
         // 按商品查看: both goods under 水果, each of them 350元 put in and 70元 taken out
         waitFor(() -> texts(goods).containsAll(Arrays.asList("水果(2种)", "350.00元", "70.00元")), "the goods by category: " + texts(goods));
+        // 按客户查看: the customer sold to, with what the sales came to
+        clickText(goods.tabLayout, "按客户查看");
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
