@@ -179,6 +179,15 @@ final class Reports {
                 rec.add("modelList", found.get("modelList"));
                 return Shapes.Reply.of(rec);
             }
+            case "reports/commodityStatisticsDetails/": {
+                // the goods of a category of the commodity statistics (CommodityDetailsPyResult): its stock figures, one model a goods
+                for (JsonElement e : r.stockByGoods()) {
+                    if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
+                }
+                rec.add("cateList", new JsonArray());
+                rec.add("modelList", page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
+                return Shapes.Reply.of(rec);
+            }
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);

@@ -8,6 +8,7 @@ import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
@@ -217,6 +218,15 @@ public class ReportsTest {
         assertEquals(Arrays.asList(700f), series(goods.mainChart));
         // 按商品查看: both goods under 水果, each of them 350元 put in and 70元 taken out
         waitFor(() -> texts(goods).containsAll(Arrays.asList("水果(2种)", "350.00元", "70.00元")), "the goods by category: " + texts(goods));
+        // the category's goods, each with what went in
+        android.view.ViewGroup row = null;
+        for (android.view.View v = goods.findViewById(R.id.tv_more); v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) row = (android.view.ViewGroup) v;
+        }
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == R.id.tv_more) row.getChildAt(i).performClick();
+        Activity category = driver.next(CommodityTransactionDetailsActivity.class);
+        waitFor(() -> texts(category).containsAll(Arrays.asList("水果(2种)", "700.00元", "350.00元")), "the goods of 水果: " + texts(category));
+        category.finish();
         // 按客户查看: the customer sold to, with what the sales came to
         clickText(goods.tabLayout, "按客户查看");
         waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
