@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
+import java.util.function.Function;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -34,6 +35,10 @@ final class Reports {
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
     private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
+    /** the sales booked without an online order (Bookkeeping keeps them) */
+    private static final String BOOKED = "sales/sellAcount/";
+    /** the returns and refunds the merchant made against its sales, and those it received against its purchases */
+    private static final String RETURNS = Returns.DETAIL;
 
     private final Store store;
     private final String owner;
@@ -43,6 +48,9 @@ final class Reports {
     private final Map<String, JsonObject> batches = new LinkedHashMap<>();
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
+
+    /** the goods (product ids) the stock figures are worked out over; null: all */
+    private Set<String> only;
 
     /** path -> the merchant's records it reads, read once a request */
     private final Map<String, List<JsonObject>> records;
@@ -56,14 +64,16 @@ final class Reports {
         batches.putAll(of.batches);
         firstCost.putAll(of.firstCost);
         records = of.records;
+        only = of.only;
     }
 
-    private Reports(Store store, JsonObject body, long start, long end) {
+    private Reports(Store store, List<JsonObject> booked, JsonObject body, long start, long end) {
         this.store = store;
         this.owner = text(body, "userId");
         this.start = start;
         this.end = end;
         this.records = new LinkedHashMap<>();
+        records.put(BOOKED, booked);
         for (JsonObject g : read(GOODS)) {
             boolean first = true;
             for (JsonElement e : list(g.get("modelList"))) {
@@ -94,8 +104,13 @@ final class Reports {
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
+        return apply(store, owner -> new ArrayList<>(), path, body, error);
+    }
+
+    /** The reply of path, with the sales that the merchant (by its id) booked without an online order. */
+    static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject body, String[] error) {
         if (path.equals(Goods.ADD) || path.equals(Goods.STOCK_IN)) return stocked(store, path, body, error);
-        Reports r = new Reports(store, body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
+        Reports r = new Reports(store, booked.apply(text(body, "userId")), body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
         JsonObject rec = new JsonObject();
         JsonArray chart;
         switch (path) {
@@ -103,7 +118,7 @@ final class Reports {
                 r.sales(rec);
                 chart = r.chart(Reports::sales, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
                         "userSellList", "sellCustomerCount", "goodsSellKindsList", "goodsSellKinds", "goodsSellCountList", "goodsSellCount",
-                        "basketSellCountList", "basketSellCount");
+                        "basketSellCountList", "basketSellCount", "returnProductList", "returnPriceSell");
                 break;
             case "reports/buyStatistics/":
                 r.purchases(rec);
@@ -144,6 +159,9 @@ final class Reports {
             case "reports/sellvarietyClassStatistics/":
                 r.dishSales(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/foodSellDetail/":
+                r.dishOrders(body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
                 r.basketOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -161,11 +179,44 @@ final class Reports {
                 rec.add("modelList", found.get("modelList"));
                 return Shapes.Reply.of(rec);
             }
+            case "reports/commodityStatisticsDetails/": {
+                // the goods of a category of the commodity statistics (CommodityDetailsPyResult): its stock figures, one model a goods
+                for (JsonElement e : r.stockByGoods()) {
+                    if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
+                }
+                rec.add("cateList", new JsonArray());
+                rec.add("modelList", page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
+                return Shapes.Reply.of(rec);
+            }
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/porductPriceView/":
                 r.goodsOrders(body, rec);
+                return Shapes.Reply.of(rec);
+            case "reports/checkCommodityStatistics/": {
+                // the commodity statistics' tabs: type 1 the goods by category, 2 by customer
+                int type = (int) number(body, "type");
+                if (type != 1 && type != 2) return store.apply(path, body, error);
+                Shapes.Reply rows = new Shapes.Reply();
+                rows.many = true;
+                for (JsonElement e : page(body, type == 1 ? r.stockByGoods() : r.stockByCustomer())) rows.rows.add(e.getAsJsonObject());
+                if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
+                return rows;
+            }
+            case "reports/productProfitList/":
+            case "reports/productProfitListBuyer/":
+                r.orderProfits(body, rec, number(body, "orderType") == 4);
+                return Shapes.Reply.of(rec);
+            case "reports/sellProductProfitList/": {
+                // the operating profit's sales profits (SaleProfitResult): orderType 0 the sales, 2 the deliveries
+                int figure = (int) number(body, "orderType");
+                if (figure != 0 && figure != 2) return store.apply(path, body, error);
+                r.orderProfits(body, rec, figure == 2);
+                return Shapes.Reply.of(rec);
+            }
+            case "reports/porductReturnPriceView/":
+                r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/salesStatistics/":
             case "reports/procurementStatistics/":
@@ -308,6 +359,11 @@ final class Reports {
         rec.addProperty("sellGoodsCost", t.cost);
         rec.addProperty("goodsProfit", t.goods - t.cost);
         rec.addProperty("sellGoodsProfit", t.goods - t.cost);
+        double booked = 0;
+        for (Order o : orders("booked", "", "")) booked += o.amount;
+        rec.addProperty("sellproductnote", booked);
+        rec.addProperty("returnPriceSell", returned(0, 0, null));
+        rec.addProperty("returnMoneySell", returned(2, 0, null));
     }
 
     /** Purchase statistics (NewPurchaseStatisticsHeadResult): goods bought into stock or from merchants, baskets bought, from how many suppliers. */
@@ -351,6 +407,56 @@ final class Reports {
         rec.addProperty("isBasketPrice", 1);
         rec.addProperty("basketBuyCount", basketCount);
         rec.addProperty("buyCustomerCount", String.valueOf(suppliers.size()));
+        rec.addProperty("returnPriceBuy", returned(1, 0, null));
+        rec.addProperty("returnMoneyBuy", returned(3, 0, null));
+    }
+
+    /**
+     * The returns behind a return or refund figure, by its orderType: 0 the goods returned against
+     * the merchant's sales, 2 the money refunded on them, 1 and 3 the same received against its
+     * purchases; made in the range, against an order of the range (pageType 0) or of before it (1),
+     * with the customer toUserId and the goods productId when sent. Adds their rows to rows when
+     * given (ReturnAmountAdapter's), and gives what they came to.
+     */
+    private double returned(int orderType, int pageType, JsonObject body) {
+        String customer = body == null ? "" : text(body, "toUserId"), product = body == null ? "" : text(body, "productId");
+        double total = 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : read(RETURNS)) {
+            boolean sent = owner.equals(text(o, "returnUserId")), goods = number(o, "isReturnProduct") == 1;
+            long sold = (long) number(o, "orderSellTime");
+            if (sent != (orderType % 2 == 0) || goods != (orderType < 2) || !within(o) || (sold >= start && sold <= end) != (pageType == 0)) continue;
+            if (!customer.isEmpty() && !customer.equals(text(o, sent ? "userId" : "returnUserId"))) continue;
+            boolean has = product.isEmpty();
+            for (JsonElement l : list(o.get("productList"))) has |= product.equals(text(l.getAsJsonObject(), "productId"));
+            if (!has) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("orderReturnId"));
+            row.addProperty("orderNo", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
+            row.addProperty("timestamp", text(o, "timestamp"));
+            row.addProperty("toUserInfo", text(o, sent ? "customerName" : "personName"));
+            row.addProperty("platform", number(o, "orderType") == 2 ? 0 : 1);
+            row.addProperty("Description", text(o, "productDescription"));
+            row.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+            rows.add(row);
+            total += number(o, "orderTotalPrice");
+        }
+        if (body != null) {
+            rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+            JsonArray all = new JsonArray();
+            rows.forEach(all::add);
+            body.add("rows", all);
+        }
+        return total;
+    }
+
+    /** The returns or refunds behind a return figure (AmountOfGoodsResult), a page of pagesize (see returned). */
+    private void returnOrders(JsonObject body, JsonObject rec) {
+        JsonObject ask = body.deepCopy();
+        rec.addProperty("productPrice", returned((int) number(body, "orderType"), (int) number(body, "pageType"), ask));
+        JsonArray rows = ask.getAsJsonArray("rows");
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", page(body, rows));
     }
 
     /**
@@ -363,6 +469,7 @@ final class Reports {
         Map<String, Double> left = new LinkedHashMap<>();
         double now = 0;
         for (JsonObject b : batches.values()) {
+            if (only != null && !only.contains(text(b, "productid"))) continue;
             double cost = number(b, "count") * number(b, "price");
             left.merge(text(b, "productid"), number(b, "left"), Double::sum);
             now += number(b, "left") * number(b, "price");
@@ -388,6 +495,98 @@ final class Reports {
         rec.addProperty("stockPrice", now - sent.cost);
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
+    }
+
+    /**
+     * The commodity statistics by goods (CommodityStatisticsBodyPyResult): one row a category of the
+     * merchant's goods (their first category), with the stock figures over its goods, and one model a goods.
+     */
+    private JsonArray stockByGoods() {
+        Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+        for (JsonObject g : read(GOODS)) {
+            String id = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            byCategory.computeIfAbsent(id, k -> new ArrayList<>()).add(g);
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> c : byCategory.entrySet()) {
+            JsonObject row = over(c.getValue());
+            JsonObject first = c.getValue().get(0);
+            row.addProperty("categoryID", c.getKey());
+            row.addProperty("name", text(first, "firstFenLeiName").isEmpty() ? text(first, "productname") : text(first, "firstFenLeiName"));
+            row.addProperty("commoditySpecies", String.valueOf(c.getValue().size()));
+            JsonArray models = new JsonArray();
+            for (JsonObject g : c.getValue()) {
+                JsonObject model = over(List.of(g));
+                model.add("productName", g.get("productname"));
+                model.add("name", g.get("productname"));
+                model.addProperty("categoryID", c.getKey());
+                model.addProperty("commoditySpecies", "1");
+                JsonArray ids = new JsonArray();
+                ids.add(text(g, "productid"));
+                model.add("productId", ids);
+                models.add(model);
+            }
+            row.add("modelList", models);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * The commodity statistics by customer (CommodityStatisticsBodyPyResult): one row a customer the
+     * merchant sold to, or a supplier it bought from, in the range: what the sales came to, their cost
+     * and what they made, what the purchases came to, and the returns and refunds made with it.
+     */
+    private JsonArray stockByCustomer() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (String kind : new String[]{"sale", "purchase"}) {
+            boolean sale = kind.equals("sale");
+            for (Order o : orders(kind, "", "")) {
+                JsonObject row = rows.computeIfAbsent(o.customer, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("merChantUserId", o.platform ? k : "");
+                    n.addProperty("platForm", o.platform ? 1 : 0);
+                    n.addProperty("fromUserName", o.name);
+                    n.addProperty("fromUserPhone", o.phone != null ? o.phone : k);
+                    n.addProperty("companyName", o.company);
+                    n.addProperty("personHeadPhoto", "");
+                    return n;
+                });
+                double amount = 0, cost = 0;
+                for (JsonObject l : o.lines) {
+                    amount += number(l, "amount");
+                    cost += number(l, "cost");
+                }
+                if (sale) {
+                    row.addProperty("isSellproductPrice", 1);
+                    for (String key : new String[]{"sellproductPrice", "productPriceSell", "sales"}) row.addProperty(key, number(row, key) + amount);
+                    for (String key : new String[]{"sellCost", "sellGoodsCost"}) row.addProperty(key, number(row, key) + cost);
+                    for (String key : new String[]{"sellGoodsProfit", "profits"}) row.addProperty(key, number(row, key) + amount - cost);
+                } else {
+                    row.addProperty("isProductPrice", 1);
+                    for (String key : new String[]{"productPrice", "productPriceBuy", "procurementMoney"}) row.addProperty(key, number(row, key) + amount);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            JsonObject who = new JsonObject();
+            who.addProperty("toUserId", e.getKey());
+            String[] figures = {"returnPriceSell", "returnPriceBuy", "returnMoneySell", "returnMoneyBuy"};
+            for (int type = 0; type < 4; type++) e.getValue().addProperty(figures[type], returned(type, 0, who));
+            out.add(e.getValue());
+        }
+        return out;
+    }
+
+    /** The stock figures (see stock) over the goods given. */
+    private JsonObject over(List<JsonObject> goods) {
+        Reports of = new Reports(this, start, end);
+        of.only = new HashSet<>();
+        for (JsonObject g : goods) of.only.add(text(g, "productid"));
+        JsonObject figures = new JsonObject();
+        of.stock(figures);
+        return figures;
     }
 
     /**
@@ -560,16 +759,16 @@ final class Reports {
 
     /**
      * The orders behind a goods amount (AmountOfGoodsResult): orderType 0 the sales, 1 the purchases,
-     * 2 the deliveries, in the range, with the customer toUserId and only the goods productId when
+     * 2 the deliveries, 3 the sales booked without an online order, in the range, with the customer toUserId and only the goods productId when
      * sent; one row an order (newest first, a page of pagesize), with what its goods came to.
      */
     private void goodsOrders(JsonObject body, JsonObject rec) {
-        String kind = new String[]{"sale", "purchase", "delivery"}[Math.min((int) number(body, "orderType"), 2)];
+        String kind = new String[]{"sale", "purchase", "delivery", "booked"}[Math.min((int) number(body, "orderType"), 3)];
         JsonArray rows = new JsonArray();
         Set<String> kinds = new HashSet<>();
         double total = 0;
         for (Order o : orders(kind, text(body, "toUserId"), text(body, "productId"))) {
-            double amount = 0;
+            double amount = kind.equals("booked") ? o.amount : 0;
             StringBuilder goods = new StringBuilder();
             for (JsonObject l : o.lines) {
                 amount += number(l, "amount");
@@ -580,7 +779,7 @@ final class Reports {
             JsonObject row = new JsonObject();
             row.addProperty("orderId", o.id);
             row.addProperty("orderNo", o.id);
-            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : 1);
+            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 3 : 1);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("toUserInfo", o.name);
             row.addProperty("Description", goods.toString());
@@ -591,6 +790,42 @@ final class Reports {
         rec.addProperty("productPrice", total);
         rec.addProperty("cateNum", kinds.size());
         rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", page(body, rows));
+    }
+
+    /**
+     * The orders behind a profit figure (ProductProfitListBean, SaleProfitResult): the deliveries (to
+     * the point deliveryId when sent), else the sales (to the customer toUserId when sent), in the range,
+     * with only the goods productId when sent; one row an order, newest first, with what its goods
+     * made over their cost, and what they all made.
+     */
+    private void orderProfits(JsonObject body, JsonObject rec, boolean delivery) {
+        JsonArray rows = new JsonArray();
+        double total = 0;
+        for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {
+            double amount = 0, cost = 0;
+            StringBuilder goods = new StringBuilder();
+            for (JsonObject l : o.lines) {
+                amount += number(l, "amount");
+                cost += number(l, "cost");
+                goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "count")).append(text(l, "unit"));
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", o.id);
+            row.addProperty("orderNo", o.id);
+            row.addProperty("orderType", delivery ? 3 : 0);
+            row.addProperty("timestamp", String.valueOf(o.at));
+            row.addProperty("custmorName", delivery && !o.company.isEmpty() ? o.name + " [" + o.company + "]" : o.name);
+            row.addProperty("productDescription", goods.toString());
+            row.addProperty("productTotalPrice", amount);
+            row.addProperty("sellProductPrice", amount);
+            row.addProperty("sellProductCost", cost);
+            row.addProperty("sellProductProfit", amount - cost);
+            rows.add(row);
+            total += amount - cost;
+        }
+        rec.addProperty("sellProductProfit", total);
+        rec.addProperty("modelListCount", String.valueOf(rows.size()));
         rec.add("modelList", page(body, rows));
     }
 
@@ -842,12 +1077,56 @@ final class Reports {
         rec.addProperty("vageClassNum", rows.size() > 0 ? 1 : 0);
     }
 
+    /**
+     * The sales of one dish (DishNameSaleDetailsResult): each dish sale of vageId in the range (one
+     * row, its id the sale's), by month (newest first), with what they came to, cost and made.
+     */
+    private void dishOrders(JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        List<JsonObject> orders = new ArrayList<>(read(DISHES));
+        orders.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        for (JsonObject o : orders) {
+            if (!within(o)) continue;
+            for (JsonElement e : list(o.get("addInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                if (!text(l, "vageId").equals(text(body, "vageId"))) continue;
+                long at = (long) number(o, "timestamp");
+                JsonObject day = new JsonObject();
+                day.addProperty("vageId", text(o, "varietyMainId"));
+                for (String key : new String[]{"vageName", "vagePrice", "vageCount", "vageTotalPrice"}) day.add(key, l.get(key));
+                day.addProperty("timestamp", at);
+                day.addProperty("varietyOrderTimestamp", at);
+                day.addProperty("vageCost", number(l, "vageCost") * number(l, "vageCount"));
+                day.addProperty("profits", number(l, "vageTotalPrice") - number(day, "vageCost"));
+                String month = new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date(at * 1000));
+                JsonObject m = months.computeIfAbsent(month, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("timestampStr", k);
+                    n.addProperty("timestamp", at);
+                    n.add("details", new JsonArray());
+                    return n;
+                });
+                m.getAsJsonArray("details").add(day);
+                for (JsonObject sum : new JsonObject[]{m, rec}) {
+                    for (String key : new String[]{"vageCount", "vageTotalPrice", "vageCost", "profits"}) sum.addProperty(key, number(sum, key) + number(day, key));
+                }
+            }
+        }
+        JsonArray details = new JsonArray();
+        months.values().forEach(details::add);
+        rec.add("details", details);
+    }
+
     // ---- the records ----
 
     /** An order behind a figure: who it was with, when, and its goods lines {productId, productName, count, unit, amount}. */
     private static final class Order {
         String id, customer, name, company = "", phone;
         long at;
+        /** the customer or supplier is a merchant on the platform (customer its id) */
+        boolean platform;
+        /** what a booked sale came to (its lines carry no amounts) */
+        double amount;
         final List<JsonObject> lines = new ArrayList<>();
     }
 
@@ -868,7 +1147,8 @@ final class Reports {
 
     /**
      * The merchant's orders of a kind (sale: its sales orders, not cancelled; purchase: what it bought
-     * into stock or from merchants; delivery: its delivery orders) in the range, newest first, with
+     * into stock or from merchants; delivery: its delivery orders; booked: the sales it booked without
+     * an online order, not withdrawn) in the range, newest first, with
      * the customer (its id or phone) when sent and, when product is sent, only the orders with those
      * goods and only their lines.
      */
@@ -882,6 +1162,7 @@ final class Reports {
                 o.at = (long) number(r, "timestamp");
                 o.customer = kind.equals("sale") ? (text(r, "buyUserId").isEmpty() ? text(r, "fromUserPhone") : text(r, "buyUserId")) : text(r, "sellUserId");
                 o.name = kind.equals("sale") ? text(r, "userName") : text(r, "sellUserPhone");
+                o.platform = !kind.equals("sale") || !text(r, "buyUserId").isEmpty();
                 for (JsonElement e : list(r.get("addInfo"))) {
                     JsonObject l = e.getAsJsonObject();
                     JsonObject sold = line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),
@@ -905,6 +1186,23 @@ final class Reports {
                 JsonObject in = line(text(b, "productid"), text(b, "productname"), number(b, "count"), "", number(b, "count") * number(b, "price"));
                 in.add("cost", in.get("amount"));
                 o.lines.add(in);
+                out.add(o);
+            }
+        }
+        if (kind.equals("booked")) {
+            for (JsonObject r : read(BOOKED)) {
+                if (number(r, "status") != 1 || !within(r)) continue;
+                Order o = new Order();
+                o.id = text(r, "orderId");
+                o.at = (long) number(r, "timestamp");
+                o.customer = "";
+                o.name = "";
+                o.amount = number(r, "productTotalPrice");
+                for (JsonElement e : list(r.get("goodsInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    o.lines.add(line(text(l, "productId"), text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"),
+                            number(l, "productCount"), text(l, "subUnit"), 0));
+                }
                 out.add(o);
             }
         }
@@ -972,6 +1270,7 @@ final class Reports {
             t.customers.add(text(o, "buyUserId").isEmpty() ? text(o, "fromUserPhone") : text(o, "buyUserId"));
             for (JsonElement e : list(o.get("addInfo"))) {
                 JsonObject l = e.getAsJsonObject();
+                if (only != null && !only.contains(text(l, "productId"))) continue;
                 t.line(text(l, "productId"), number(l, "sellCount"), unitCost(text(l, "productId"), text(l, "batchIdList")));
             }
         }
@@ -989,6 +1288,7 @@ final class Reports {
             t.customers.add(text(o, "userDeliveryId"));
             for (JsonElement e : list(o.get("modelList"))) {
                 JsonObject l = e.getAsJsonObject();
+                if (only != null && !only.contains(text(l, "productId"))) continue;
                 t.line(text(l, "productId"), number(l, "productCount"), unitCost(text(l, "productId"), ""));
             }
         }

@@ -4,19 +4,26 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
+import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetailsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.SalesProfitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
 import com.alvolor.brm.ui.fragment.StatisticsFragment;
@@ -135,7 +142,14 @@ public class ReportsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void salesStatisticsForDateRange() {
-        NewSalesStatisticsActivity sales = openReport(statisticsTab(soldTwoProducts("13925000001")), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
+        Activity main = soldTwoProducts("13925000001");
+        // and 20 of the 80斤 of oranges left booked as sold for 100元 without an online order
+        SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        ConfirmSellBookActivity booking = BookkeepingTest.sellTwentyOranges(driver, accounts, "60");
+        AppDriver.type(booking, R.id.et_other, "100");
+        BookkeepingTest.book(driver, booking);
+        accounts.finish();
+        NewSalesStatisticsActivity sales = openReport(statisticsTab(main), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
         TextView range = sales.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
         TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(近30天)"));
@@ -145,11 +159,13 @@ public class ReportsTest {
         // the range starts at the merchant's registration, today: one point, the goods sold today
         assertEquals(Arrays.asList(200f), series(chart));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
-        waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "联系电话：13917000111")), "the goods sold by category and the customer");
+        waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
         // 商品销售金额 opens the sales orders behind it
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
         goods.finish();
+        // 销售记账金额 opens the sale booked
+        openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤").finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
@@ -166,7 +182,12 @@ public class ReportsTest {
     /** Job 2: purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */
     @Test
     public void purchaseStatistics() {
-        NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(boughtTwentyBaskets("13925000002")), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
+        Activity main = boughtTwentyBaskets("13925000002");
+        // and goods that a supplier, another merchant, took back from the merchant this day (kept: a return between merchants needs a sale between them)
+        long now = System.currentTimeMillis() / 1000;
+        backend.keep("13925000002", "order/returnManagement/", "{\"orderReturnId\":\"7002\",\"orderReturnNo\":\"TH7002\",\"returnUserId\":\"502\",\"personName\":\"赵六\","
+                + "\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
+        NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(main), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
         waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
         assertEquals("20", ((TextView) purchase.findViewById(R.id.tv_purchase_value6)).getText().toString());
         assertTrue(texts(purchase).toString(), texts(purchase).stream().anyMatch(t -> t.endsWith("(近30天)")));
@@ -177,6 +198,9 @@ public class ReportsTest {
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
         assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
+        baskets.finish();
+        // 退货 opens the return behind it, made this day against a purchase of this day (周期内)
+        openFigure(purchase, purchase.kvReturnAmount, ReturnOrRefundAmountActivity.class, "12.00元", "TH7002", "柚子 3斤");
     }
 
     /**
@@ -192,6 +216,20 @@ public class ReportsTest {
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
         assertEquals(Arrays.asList(700f), series(goods.mainChart));
+        // 按商品查看: both goods under 水果, each of them 350元 put in and 70元 taken out
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("水果(2种)", "350.00元", "70.00元")), "the goods by category: " + texts(goods));
+        // the category's goods, each with what went in
+        android.view.ViewGroup row = null;
+        for (android.view.View v = goods.findViewById(R.id.tv_more); v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) row = (android.view.ViewGroup) v;
+        }
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == R.id.tv_more) row.getChildAt(i).performClick();
+        Activity category = driver.next(CommodityTransactionDetailsActivity.class);
+        waitFor(() -> texts(category).containsAll(Arrays.asList("水果(2种)", "700.00元", "350.00元")), "the goods of 水果: " + texts(category));
+        category.finish();
+        // 按客户查看: the customer sold to, with what the sales came to
+        clickText(goods.tabLayout, "按客户查看");
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
@@ -207,6 +245,12 @@ public class ReportsTest {
         assertEquals(Arrays.asList(60f), series(profit.mainChart));
         // the profit of the range's month, one row of the list below
         waitFor(() -> profit.detailRv.getAdapter().getItemCount() == 1, "the month's profit listed");
+        // the month's 商品销售利润 opens the sales order that made it
+        idle(1100);
+        profit.detailRv.getChildAt(0).findViewById(R.id.tvSalesProfit).performClick();
+        Activity sales = driver.next(SalesProfitActivity.class);
+        waitFor(() -> texts(sales).containsAll(Arrays.asList("60.00元", "橙子20斤、柚子20斤")), "the sales behind the profit: " + texts(sales));
+        sales.finish();
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
@@ -252,6 +296,8 @@ public class ReportsTest {
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
+        // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
+        openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
         // the dish's row opens its sales
@@ -259,5 +305,10 @@ public class ReportsTest {
         clickText(dishes.getWindow().getDecorView(), "素菜");
         Activity sold = driver.next(DishSalesStatisticsDetailsActivity.class);
         waitFor(() -> texts(sold).containsAll(Arrays.asList("炒白菜", "3份", "36.00元")), "the dish's sales: " + texts(sold));
+        // the dish opens each sale of it
+        idle(1100);
+        clickText(sold.getWindow().getDecorView(), "炒白菜");
+        Activity each = driver.next(DishNameSaleDetailsActivity.class);
+        waitFor(() -> texts(each).containsAll(Arrays.asList("3份", "36.00元", "12.00元/份")), "the dish's sales one by one: " + texts(each));
     }
 }
