@@ -1307,7 +1307,7 @@ final class Reports {
 
     /** What one unit of each of the merchant's goods (body's userId) cost, as unitCost takes it for a line that names no batch. */
     static java.util.function.ToDoubleFunction<String> unitCosts(Store store, JsonObject body) {
-        Reports r = new Reports(store, body, 0, Long.MAX_VALUE);
+        Reports r = new Reports(store, java.util.Collections.emptyList(), body, 0, Long.MAX_VALUE);
         return product -> r.unitCost(product, "");
     }
 
