@@ -227,7 +227,10 @@ public class PaymentsTest {
                 && "待对方付款".contentEquals(status.getText()), "the order shown part paid");
         order.finish();
         // the to-do's 销售商品 lists it under 未结清 with what was received
-        clickText(MessagesTodoTest.todoTab(main, 0), "销售商品");
+        View platform = MessagesTodoTest.todoTab(main, 0);
+        waitFor(() -> texts(platform).contains("销售商品"), "the sale counted on the to-do list");
+        idle(1100);
+        clickText(platform, "销售商品");
         GoodsSalesActivity todo = driver.next(GoodsSalesActivity.class);
         ((TabLayout) todo.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> texts(todo).containsAll(List.of("未结清(1)", "已收金额", "120.00元", "80.00元")), "the sale unsettled on the to-do list");
