@@ -67,7 +67,7 @@ final class Reports {
         only = of.only;
     }
 
-    private Reports(Store store, List<JsonObject> booked, JsonObject body, long start, long end) {
+    Reports(Store store, List<JsonObject> booked, JsonObject body, long start, long end) {
         this.store = store;
         this.owner = text(body, "userId");
         this.start = start;
@@ -275,7 +275,7 @@ final class Reports {
      * span's figures with its timestamp (the day's or month's start), startTime and endTime within
      * the range (seconds). A range with no start runs the 30 days to its end; one with no end, to today.
      */
-    private List<JsonObject> each(BiConsumer<Reports, JsonObject> report, int field) {
+    List<JsonObject> each(BiConsumer<Reports, JsonObject> report, int field) {
         long to = Math.min(end, System.currentTimeMillis() / 1000);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis((start > 0 ? start : to - 29 * 86400L) * 1000);
@@ -342,7 +342,7 @@ final class Reports {
     // ---- the reports ----
 
     /** Sales statistics (NewSalesStatisticsHeadResult): the goods and baskets sold, to how many customers, their cost and profit. */
-    private void sales(JsonObject rec) {
+    void sales(JsonObject rec) {
         Totals t = sold(start, end);
         rec.addProperty("allSell", t.goods + t.baskets);
         rec.addProperty("goodsSell", t.goods);
@@ -418,7 +418,7 @@ final class Reports {
      * with the customer toUserId and the goods productId when sent. Adds their rows to rows when
      * given (ReturnAmountAdapter's), and gives what they came to.
      */
-    private double returned(int orderType, int pageType, JsonObject body) {
+    double returned(int orderType, int pageType, JsonObject body) {
         String customer = body == null ? "" : text(body, "toUserId"), product = body == null ? "" : text(body, "productId");
         double total = 0;
         List<JsonObject> rows = new ArrayList<>();
@@ -1028,7 +1028,7 @@ final class Reports {
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
-    private static JsonArray page(JsonObject body, JsonArray rows) {
+    static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
         if (size <= 0) return rows;
         JsonArray out = new JsonArray();
@@ -1332,7 +1332,7 @@ final class Reports {
         });
     }
 
-    private static long seconds(JsonObject body, String key, long otherwise) {
+    static long seconds(JsonObject body, String key, long otherwise) {
         String v = text(body, key);
         return v.isEmpty() ? otherwise : (long) Double.parseDouble(v);
     }

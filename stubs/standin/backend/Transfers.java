@@ -442,6 +442,14 @@ final class Transfers {
         return used;
     }
 
+    /** The bookkeeping notes not withdrawn, as kept: open, and confirmed (with confirmTimestamp). */
+    synchronized List<JsonObject> notes() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : open) if (t.has("transferNoteId")) out.add(t.deepCopy());
+        for (JsonObject t : done) if (t.has("transferNoteId")) out.add(t.deepCopy());
+        return out;
+    }
+
     /** The transfers sent (not the notes) that their payees have yet to confirm, and with confirmedToo those confirmed, as kept. */
     synchronized List<JsonObject> transfers(boolean confirmedToo) {
         List<JsonObject> out = new ArrayList<>();

@@ -158,6 +158,12 @@ public class ReportsTest {
         assertTrue(chart.isShown());
         // the range starts at the merchant's registration, today: one point, the goods sold today
         assertEquals(Arrays.asList(200f), series(chart));
+        // the day's point, and behind its ! what the goods sold cost and made
+        chart.highlightValue(new com.github.mikephil.charting.highlight.Highlight(0f, 200f, 0), true);
+        idle(300);
+        sales.findViewById(R.id.tv_plaint).performClick();
+        idle(300);
+        assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：60.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
         waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
         // 商品销售金额 opens the sales orders behind it
