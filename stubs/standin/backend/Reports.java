@@ -1338,7 +1338,7 @@ final class Reports {
     }
 
     /** A list the app sent, as a list (a multipart form sends its JSON text). */
-    private static JsonArray list(JsonElement v) {
+    static JsonArray list(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }

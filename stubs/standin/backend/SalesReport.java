@@ -16,28 +16,32 @@ import static standin.backend.Shapes.text;
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn, Reports). The sales
  * statistics (reports/sellStatistics/) as Reports works them out, with what the merchant booked in
- * bookkeeping notes (Transfers) as goods money not collected (transferNoteSell), and each chart
- * point of the goods sold with its cost and profit (value1, value2) and of the goods returned with
- * what was returned against sales of its span and of before it. The notes behind such a figure
- * (reports/transferNoteView/): orderType 0 the goods money not collected, 1 not paid.
+ * bookkeeping notes (Transfers) as goods and basket money not collected (transferNoteSell,
+ * sellNoteBasket) and the baskets of its sales booked without an online order (sellbasketnote),
+ * and each chart point of the goods sold with its cost and profit (value1, value2) and of the goods
+ * returned with what was returned against sales of its span and of before it. The notes behind such
+ * a figure (reports/transferNoteView/ for goods money, reports/transferNoteBasketView/ for basket
+ * money: orderType 0 not collected, 1 not paid), and the booked sales with baskets
+ * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports).
  */
 final class SalesReport {
 
     static final String HEAD = "reports/sellStatistics/";
     static final String NOTES = "reports/transferNoteView/";
+    static final String BASKET_NOTES = "reports/transferNoteBasketView/";
+    static final String BASKETS = "reports/basketBuySellShow/";
 
     static boolean handles(String path) {
-        return path.equals(HEAD) || path.equals(NOTES);
+        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
                               String path, JsonObject body, String[] error) {
         long start = Reports.seconds(body, "startTime", 0), end = Reports.seconds(body, "endTime", Long.MAX_VALUE);
-        List<JsonObject> notes = notes(transfers, phones, body, 0, start, end);
-        if (path.equals(NOTES)) {
+        if (path.equals(NOTES) || path.equals(BASKET_NOTES)) {
             JsonArray rows = new JsonArray();
             double total = 0;
-            for (JsonObject n : notes(transfers, phones, body, (int) number(body, "orderType"), start, end)) {
+            for (JsonObject n : notes(transfers, phones, body, path.equals(NOTES) ? 1 : 2, (int) number(body, "orderType"), start, end)) {
                 rows.add(n);
                 total += number(n, "orderTotalPrice");
             }
@@ -47,12 +51,13 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
+        if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
         if (reply == null || reply.rows.isEmpty()) return reply;
         JsonObject rec = reply.rows.get(0);
-        double noted = 0;
-        for (JsonObject n : notes) noted += number(n, "orderTotalPrice");
-        rec.addProperty("transferNoteSell", noted);
+        rec.addProperty("transferNoteSell", sum(notes(transfers, phones, body, 1, 0, start, end), "orderTotalPrice"));
+        rec.addProperty("sellNoteBasket", sum(notes(transfers, phones, body, 2, 0, start, end), "orderTotalPrice"));
+        rec.addProperty("sellbasketnote", number(bookedBaskets(booked, body, start, end).rows.get(0), "basketPrice"));
         // the chart's points, span by span as Reports drew them
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, start, end);
         JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
@@ -69,6 +74,53 @@ final class SalesReport {
         return reply;
     }
 
+    private static double sum(List<JsonObject> rows, String key) {
+        double total = 0;
+        for (JsonObject row : rows) total += number(row, key);
+        return total;
+    }
+
+    /**
+     * The sales the merchant booked without an online order (Bookkeeping), not withdrawn, in
+     * start..end, that came with baskets (BasketReportResult): one row a sale, newest first, its
+     * baskets' count and amount.
+     */
+    private static Shapes.Reply bookedBaskets(Function<String, List<JsonObject>> booked, JsonObject body, long start, long end) {
+        List<JsonObject> rows = new ArrayList<>();
+        double count = 0, price = 0;
+        for (JsonObject sale : booked.apply(text(body, "userId"))) {
+            long at = (long) number(sale, "timestamp");
+            if (number(sale, "status") != 1 || at < start || at > end || number(sale, "basketTotalPrice") <= 0) continue;
+            double baskets = 0;
+            for (JsonElement line : Reports.list(sale.get("goodsInfo"))) {
+                for (JsonElement b : Reports.list(line.getAsJsonObject().get("basketInfo"))) baskets += number(b.getAsJsonObject(), "userSellBasketCount");
+            }
+            JsonObject row = new JsonObject();
+            row.add("orderId", sale.get("orderId"));
+            row.add("orderNo", sale.get("orderId"));
+            row.addProperty("orderType", 10);
+            row.addProperty("timestamp", String.valueOf(at));
+            row.addProperty("toUserInfo", "");
+            row.addProperty("Description", "");
+            row.addProperty("basketTotalCount", (long) baskets);
+            row.addProperty("basketTotalPrice", number(sale, "basketTotalPrice"));
+            row.addProperty("orderTotalPrice", number(sale, "orderTotalPrice"));
+            rows.add(row);
+            count += baskets;
+            price += number(sale, "basketTotalPrice");
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("basketCount", (long) count);
+        rec.addProperty("basketPrice", price);
+        rec.addProperty("productPrice", price);
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
     private static void breakdown(JsonArray points, List<JsonObject> figures, String first, String second) {
         for (int i = 0; i < points.size() && i < figures.size(); i++) {
             JsonObject p = points.get(i).getAsJsonObject();
@@ -78,12 +130,13 @@ final class SalesReport {
     }
 
     /**
-     * The merchant's bookkeeping notes of goods money in start..end (seconds), newest first, as
-     * AmountOfGoodsResult's rows: orderType 0 not collected (a note of 记账未收货款 it booked, or of
-     * 记账未付货款 booked on it and confirmed), 1 not paid (the other way round); with the other side
-     * toUserId only, when sent. A note it booked counts until it is withdrawn.
+     * The merchant's bookkeeping notes of goods money (kind 1) or basket money (kind 2) in start..end
+     * (seconds), newest first, as AmountOfGoodsResult's and BasketReportResult's rows: orderType 0
+     * not collected (a note of 记账未收货款 or 记账未收筐子款 it booked, or of 记账未付货款 or 记账未付筐子款
+     * booked on it and confirmed), 1 not paid (the other way round); with the other side toUserId
+     * only, when sent. A note it booked counts until it is withdrawn.
      */
-    private static List<JsonObject> notes(Transfers transfers, Transfers.Phones phones, JsonObject body, int orderType, long start, long end) {
+    private static List<JsonObject> notes(Transfers transfers, Transfers.Phones phones, JsonObject body, int collected, int orderType, long start, long end) {
         String me = text(body, "userId"), other = text(body, "toUserId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : transfers.notes()) {
@@ -91,7 +144,7 @@ final class SalesReport {
             int kind = (int) number(n, "transferNoteType");
             long at = (long) number(n, "timestamp");
             if (!mine && (!text(n, "toUserId").equals(me) || !n.has("confirmTimestamp"))) continue;
-            if (kind != (mine == (orderType == 0) ? 1 : 6) || at < start || at > end) continue;
+            if (kind != (mine == (orderType == 0) ? collected : collected + 5) || at < start || at > end) continue;
             String side = text(n, mine ? "toUserId" : "userId");
             if (!other.isEmpty() && !other.equals(side)) continue;
             JsonObject row = new JsonObject();
