@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import static standin.backend.Shapes.number;
@@ -22,7 +24,9 @@ import static standin.backend.Shapes.text;
  * returned with what was returned against sales of its span and of before it. The notes behind such
  * a figure (reports/transferNoteView/ for goods money, reports/transferNoteBasketView/ for basket
  * money: orderType 0 not collected, 1 not paid), and the booked sales with baskets
- * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports).
+ * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports). The goods
+ * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
+ * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
  */
 final class SalesReport {
 
@@ -30,9 +34,11 @@ final class SalesReport {
     static final String NOTES = "reports/transferNoteView/";
     static final String BASKET_NOTES = "reports/transferNoteBasketView/";
     static final String BASKETS = "reports/basketBuySellShow/";
+    static final String PRICES = "reports/porductPriceView/";
+    static final String RETURN_PRICES = "reports/porductReturnPriceView/";
 
     static boolean handles(String path) {
-        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS);
+        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
@@ -51,6 +57,7 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
+        if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
         if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
         if (reply == null || reply.rows.isEmpty()) return reply;
@@ -72,6 +79,56 @@ final class SalesReport {
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
         }
         return reply;
+    }
+
+    /**
+     * The orders (or returns) behind a figure of a row of the report's tabs, as Reports lists them
+     * by customer and goods: the customer row names a customer off the platform by "name,phone"
+     * (toUserId), the category row its category (typeView 1, categoryId), the goods row its goods
+     * (typeView 2, productName and classifyId): one row an order, with the lines of those goods.
+     */
+    private static Shapes.Reply ofRow(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject body, String[] error) {
+        JsonObject ask = body.deepCopy();
+        String customer = text(body, "toUserId");
+        if (customer.contains(",")) ask.addProperty("toUserId", customer.substring(customer.lastIndexOf(',') + 1));
+        int view = (int) number(body, "typeView");
+        if ((view != 1 && view != 2) || !text(body, "productId").isEmpty()) return Reports.apply(store, booked, path, ask, error);
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply goods = store.apply("commodity/productlist/", who, new String[1]);
+        ask.remove("pagesize");
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        int kinds = 0;
+        for (JsonObject g : goods == null ? new ArrayList<JsonObject>() : goods.rows) {
+            boolean named = view == 1 ? text(g, "firstFenLeiId").equals(text(body, "categoryId"))
+                    : text(g, "productname").trim().equals(text(body, "productName").trim())
+                    && (text(body, "classifyId").isEmpty() || text(g, "classifyid").equals(text(body, "classifyId")));
+            if (!named) continue;
+            ask.add("productId", g.get("productid"));
+            Shapes.Reply of = Reports.apply(store, booked, path, ask, error);
+            JsonArray found = of == null || of.rows.isEmpty() ? new JsonArray() : Reports.list(of.rows.get(0).get("modelList"));
+            if (found.size() > 0) kinds++;
+            for (JsonElement e : found) {
+                JsonObject row = e.getAsJsonObject(), had = rows.get(text(row, "orderId"));
+                if (had == null) {
+                    rows.put(text(row, "orderId"), row);
+                } else if (path.equals(PRICES)) {
+                    // the order's lines of another of the goods
+                    had.addProperty("Description", text(had, "Description") + "、" + text(row, "Description"));
+                    for (String k : new String[]{"orderTotalPrice", "orderPrice"}) had.addProperty(k, number(had, k) + number(row, k));
+                }
+            }
+        }
+        List<JsonObject> sorted = new ArrayList<>(rows.values());
+        sorted.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        sorted.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("productPrice", sum(sorted, "orderTotalPrice"));
+        rec.addProperty("cateNum", kinds);
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
     }
 
     private static double sum(List<JsonObject> rows, String key) {

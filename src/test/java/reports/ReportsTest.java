@@ -120,6 +120,12 @@ public class ReportsTest {
         return opened;
     }
 
+    /** Every view under root with the id, in the order drawn. */
+    private static void views(android.view.View root, int id, List<android.view.View> out) {
+        if (root.getId() == id) out.add(root);
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) views(((android.view.ViewGroup) root).getChildAt(i), id, out);
+    }
+
     /** Clicks the value of the row that key names in a key-value list. */
     private static void clickValueOf(android.view.View root, String key) {
         if (root instanceof TextView && root.getId() == R.id.tvKey && key.contentEquals(((TextView) root).getText())) {
@@ -170,6 +176,10 @@ public class ReportsTest {
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
         goods.finish();
+        // the goods tab's 橙子: its 商品销售金额 opens its own lines of the sale (the row names it by name)
+        List<android.view.View> amounts = new ArrayList<>();
+        views(sales.getWindow().getDecorView(), R.id.kvProAmount, amounts);
+        openFigure(sales, amounts.get(0), AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 销售记账金额 opens the sale booked
         openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤").finish();
         int loads = backend.received("reports/sellStatistics/");
