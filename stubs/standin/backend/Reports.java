@@ -41,9 +41,9 @@ final class Reports {
     private static final String RETURNS = Returns.DETAIL;
 
     private final Store store;
-    private final String owner;
-    private final long start;
-    private final long end;
+    final String owner;
+    final long start;
+    final long end;
     /** batch id -> {productid, count (put in), left (in the batch now), price, inreason, supplier, timestamp}, every batch the merchant put into stock */
     private final Map<String, JsonObject> batches = new LinkedHashMap<>();
     /** product id -> the cost of one unit of its first batch */
@@ -121,9 +121,10 @@ final class Reports {
                         "basketSellCountList", "basketSellCount", "returnProductList", "returnPriceSell");
                 break;
             case "reports/buyStatistics/":
-                r.purchases(rec);
-                chart = r.chart(Reports::purchases, "allBuyList", "allBuy", "goodsBuyList", "goodsBuy", "goodsBuyCountList", "goodsBuyCount",
-                        "goodsBuyKindsList", "goodsBuyKinds", "basketBuyList", "basketBuy", "basketBuyCountList", "basketBuyCount");
+                PurchaseFinance.purchases(r, rec);
+                chart = r.chart(PurchaseFinance::purchases, "allBuyList", "allBuy", "goodsBuyList", "goodsBuy", "goodsBuyCountList", "goodsBuyCount",
+                        "goodsBuyKindsList", "goodsBuyKinds", "basketBuyList", "basketBuy", "basketBuyCountList", "basketBuyCount",
+                        "returnProductList", "returnBuy");
                 break;
             case "reports/commodityStatistics/":
                 r.stock(rec);
@@ -139,9 +140,10 @@ final class Reports {
                 rec.add("particulars", r.particulars());
                 break;
             case "reports/fundsFlowStatisticsNew/":
-                r.funds(rec);
-                chart = r.chart(Reports::funds, "receiveAmountList", "interimReceiveAmount", "payAmountList", "interimUnpaidAmount",
-                        "totalReceiveAmountList", "totalReceiveAmount", "totalPayAmountList", "totalPayAmount");
+                PurchaseFinance.funds(r, rec);
+                chart = r.chart(PurchaseFinance::funds, "receiveAmountList", "interimReceiveAmount", "payAmountList", "interimUnpaidAmount",
+                        "totalReceiveAmountList", "totalReceiveAmount", "totalPayAmountList", "totalPayAmount",
+                        "overReceiveList", "overReceive", "overPayList", "overPay");
                 break;
             case "reports/basketStatisticsHomeHead/":
                 r.baskets(rec);
@@ -215,6 +217,9 @@ final class Reports {
                 r.orderProfits(body, rec, figure == 2);
                 return Shapes.Reply.of(rec);
             }
+            case "reports/payReceivedPaidOrderShow/":
+                PurchaseFinance.payments(r, body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/porductReturnPriceView/":
                 r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -244,7 +249,7 @@ final class Reports {
      * (month), its series named as the screen reads them (pairs of series, figure): one point a
      * day or month, its value the figure and its timestamp the day's or month's start (seconds).
      */
-    private JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
+    JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
         JsonObject chart = new JsonObject();
         chart.add("date", points(each(report, Calendar.DAY_OF_MONTH), series));
         chart.add("month", points(each(report, Calendar.MONTH), series));
@@ -367,7 +372,7 @@ final class Reports {
     }
 
     /** Purchase statistics (NewPurchaseStatisticsHeadResult): goods bought into stock or from merchants, baskets bought, from how many suppliers. */
-    private void purchases(JsonObject rec) {
+    void purchases(JsonObject rec) {
         double goods = 0, baskets = 0, count = 0, basketCount = 0;
         Set<String> kinds = new HashSet<>(), suppliers = new HashSet<>();
         for (JsonObject b : batches.values()) {
@@ -644,7 +649,7 @@ final class Reports {
      * dish sales brought in, what its purchases cost, the balance, what customers still owe, and
      * how many it traded with.
      */
-    private void funds(JsonObject rec) {
+    void funds(JsonObject rec) {
         Totals sold = sold(start, end), sent = delivered(start, end);
         JsonObject bought = new JsonObject();
         purchases(bought);
@@ -1028,7 +1033,7 @@ final class Reports {
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
-    private static JsonArray page(JsonObject body, JsonArray rows) {
+    static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
         if (size <= 0) return rows;
         JsonArray out = new JsonArray();
@@ -1317,13 +1322,13 @@ final class Reports {
         return b != null ? number(b, "price") : firstCost.getOrDefault(product, 0.0);
     }
 
-    private boolean within(JsonObject rec) {
+    boolean within(JsonObject rec) {
         long at = (long) number(rec, "timestamp");
         return at >= start && at <= end;
     }
 
     /** The merchant's records that path reads. */
-    private List<JsonObject> read(String path) {
+    List<JsonObject> read(String path) {
         return records.computeIfAbsent(path, p -> {
             JsonObject who = new JsonObject();
             who.addProperty("userId", owner);

@@ -94,9 +94,11 @@ final class RunningAccounts {
         rec.addProperty("modelListCount", list.size());
         if (path.equals(DETAIL)) {
             JsonArray sold = new JsonArray();
-            if (!later) rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), money).forEach(sold::add);
+            List<JsonObject> listed = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), money);
+            if (!later) listed.forEach(sold::add);
             rec.add("modelList", sold);
-            List<JsonObject> moved = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), true);
+            // the money rows are those listed when the page asks for them
+            List<JsonObject> moved = money ? listed : rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), true);
             rec.addProperty("comeInBalance", moved.isEmpty() ? 0 : Shapes.number(moved.get(0), "balance"));
         }
         if (path.equals(DETAIL) && !byCustomer.isEmpty()) {

@@ -195,6 +195,10 @@ public class ReportsTest {
         clickText(purchase.mLineChart.getRootView(), "筐子购入");
         idle(300);
         assertEquals(Arrays.asList(250f), series(purchase.mLineChart));
+        // its 退货退款 line: the return received this day
+        clickText(purchase.mLineChart.getRootView(), "退货退款");
+        idle(300);
+        assertEquals(Arrays.asList(12f), series(purchase.mLineChart));
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
         assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
@@ -252,6 +256,10 @@ public class ReportsTest {
         waitFor(() -> texts(sales).containsAll(Arrays.asList("60.00元", "橙子20斤、柚子20斤")), "the sales behind the profit: " + texts(sales));
         sales.finish();
         profit.finish();
+        // 商家财务: 80元 paid this day on a purchase (kept: a purchase is another merchant's sale); its 当期已付款 opens the payment
+        long now = System.currentTimeMillis() / 1000;
+        backend.keep("13925000004", "orderManagement/orderBuyManagement/", "{\"id\":\"8004\",\"sellUserId\":\"504\",\"sellUserPhone\":\"13800000504\",\"productTotalPrice\":80,"
+                + "\"orderTotalPrice\":80,\"timestamp\":" + now + ",\"payList\":[{\"payPrice\":80,\"timestamp\":" + now + ",\"orderPayIdToJump\":\"9004\"}]}");
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
         List<String> shown = texts(money);
@@ -261,6 +269,15 @@ public class ReportsTest {
         clickValueOf(money.getWindow().getDecorView(), "销售金额");
         Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
         waitFor(() -> texts(sold).containsAll(Arrays.asList("200.00元", "橙子20斤、柚子20斤")), "the sales behind the figure: " + texts(sold));
+        sold.finish();
+        {
+            com.alvolor.brm.custom.KeyValueFarCLView paid = money.findViewById(R.id.kvPaid);
+            waitFor(() -> paid.getValueView().getText().toString().equals("80.00元"), "the money paid: " + paid.getValueView().getText());
+            idle(1100);
+            paid.performClick();
+            Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
+            waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004")), "the payment behind the figure: " + texts(payments));
+        }
     }
 
     /**

@@ -1,0 +1,92 @@
+// Stand-in for the app's backend server (which can't be had): the money behind the merchant finance report, and the purchase report's returns line.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see Reports). The merchant finance report
+ * (reports/fundsFlowStatisticsNew/) with the money that moved, as the finance pages count it (Funds): received on the
+ * merchant's sales (confirmed) and paid on its purchases, all up to the range's end (当期已收款 overReceiveAmount, 当期已付款
+ * overPayAmount), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
+ * (reports/payReceivedPaidOrderShow/, StatisticsAllTypePyResult): typeView 0 the money received, else paid; pageType 0 all
+ * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
+ * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases.
+ */
+final class PurchaseFinance {
+
+    private static final String SALES = "order/returnOrderList/";
+
+    private PurchaseFinance() {
+    }
+
+    /** The purchase statistics (Reports.purchases) with what was returned and refunded on them (returnBuy). */
+    static void purchases(Reports r, JsonObject rec) {
+        r.purchases(rec);
+        rec.addProperty("returnBuy", number(rec, "returnPriceBuy") + number(rec, "returnMoneyBuy"));
+    }
+
+    /** The funds (Reports.funds) with the money received and paid in the range (overReceive, overPay) and up to its end. */
+    static void funds(Reports r, JsonObject rec) {
+        r.funds(rec);
+        rec.addProperty("overReceive", moved(r, true, r.start, r.end, null));
+        rec.addProperty("overPay", moved(r, false, r.start, r.end, null));
+        rec.addProperty("overReceiveAmount", moved(r, true, Long.MIN_VALUE, r.end, null));
+        rec.addProperty("overPayAmount", moved(r, false, Long.MIN_VALUE, r.end, null));
+    }
+
+    /** The payments behind 当期已收款 or 当期已付款 (see the class comment). */
+    static void payments(Reports r, JsonObject body, JsonObject rec) {
+        int pageType = (int) number(body, "pageType");
+        List<JsonObject> rows = new ArrayList<>();
+        double total = moved(r, number(body, "typeView") == 0, pageType == 1 ? r.start : Long.MIN_VALUE, pageType == 2 ? r.start - 1 : r.end, rows);
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("returnTotalPrice", 0);
+        rec.addProperty("overReceiveAmount", total);
+        rec.addProperty("modelListCount", String.valueOf(all.size()));
+        rec.add("modelList", Reports.page(body, all));
+    }
+
+    /**
+     * The money received on the merchant's sales that are not cancelled (confirmed), or paid on its purchases, from..to
+     * (seconds); each payment a row of rows when given.
+     */
+    private static double moved(Reports r, boolean received, long from, long to, List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject o : r.read(received ? SALES : Receivables.PURCHASES)) {
+            if (number(o, "status") == 6) continue;
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                JsonObject pay = e.getAsJsonObject();
+                long at = (long) number(pay, "timestamp");
+                if (received && number(pay, "status") == 0 || at < from || at > to) continue;
+                double money = number(pay, "payPrice") - number(pay, "deductionPayPrice");
+                total += money;
+                if (rows == null) continue;
+                JsonObject row = new JsonObject();
+                row.add("orderPayDetailId", pay.get("orderPayIdToJump"));
+                row.add("orderPayDetailNo", pay.get("orderPayIdToJump"));
+                row.addProperty("confirmTimestamp", text(pay, pay.has("confirmTimestamp") ? "confirmTimestamp" : "timestamp"));
+                row.addProperty("timestamp", at);
+                row.addProperty("orderTotalPrice", money);
+                row.addProperty("orderId", text(o, "id"));
+                row.addProperty("orderNo", text(o, "id"));
+                // a sales order (6) or a purchase order (5)
+                row.addProperty("orderType", received ? 6 : 5);
+                row.addProperty("toUserInfo", text(o, received ? "userName" : "sellUserPhone"));
+                row.addProperty("platform", received && text(o, "buyUserId").isEmpty() ? 2 : 1);
+                rows.add(row);
+            }
+        }
+        return total;
+    }
+}
