@@ -6,7 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
@@ -18,11 +20,13 @@ import static standin.backend.Shapes.text;
  * overPayAmount), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
  * (reports/payReceivedPaidOrderShow/, StatisticsAllTypePyResult): typeView 0 the money received, else paid; pageType 0 all
  * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
- * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases.
+ * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases; its 筐子明细 tab
+ * (reports/procurementStatistics/ type 2, StatementGoods): the baskets bought by basket orders in the range, one row a model.
  */
 final class PurchaseFinance {
 
     private static final String SALES = "order/returnOrderList/";
+    private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
 
     private PurchaseFinance() {
     }
@@ -88,5 +92,36 @@ final class PurchaseFinance {
             }
         }
         return total;
+    }
+
+    /** The baskets bought in the range (basket orders not sold, type 2), one row a model with what they came to, a page of pagesize. */
+    static Shapes.Reply baskets(Reports r, JsonObject body) {
+        Map<String, JsonObject> byModel = new LinkedHashMap<>();
+        for (JsonObject o : r.read(BASKET_ORDERS)) {
+            if (text(o, "type").equals("2") || !r.within(o)) continue;
+            for (JsonElement e : Reports.list(o.get("basketDetails"))) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject row = byModel.computeIfAbsent(text(l, "basketId"), id -> {
+                    JsonObject n = new JsonObject();
+                    // the model opens its basket orders by its id (a number)
+                    if (id.matches("\\d+")) n.addProperty("userBasketId", Integer.parseInt(id));
+                    n.addProperty("name", text(l, "categoryName"));
+                    n.addProperty("basketName", text(l, "name"));
+                    n.addProperty("sourceType", 1);
+                    return n;
+                });
+                double amount = number(l, "count") * number(l, "price");
+                row.addProperty("purchaseQuantity", (int) (number(row, "purchaseQuantity") + number(l, "count")));
+                row.addProperty("purchases", number(row, "purchases") + amount);
+                row.addProperty("basketPrice", number(row, "basketPrice") + amount);
+            }
+        }
+        Shapes.Reply rows = new Shapes.Reply();
+        rows.many = true;
+        JsonArray all = new JsonArray();
+        byModel.values().forEach(all::add);
+        for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
+        for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
+        return rows;
     }
 }

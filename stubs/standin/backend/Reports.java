@@ -229,6 +229,7 @@ final class Reports {
                 // a report's tabs: type 1 the goods by category, 3 the customers (or points)
                 String kind = path.contains("sales") ? "sale" : path.contains("procurement") ? "purchase" : "delivery";
                 int type = (int) number(body, "type");
+                if (type == 2 && kind.equals("purchase")) return PurchaseFinance.baskets(r, body);
                 if (type != 1 && type != 3) return store.apply(path, body, error);
                 Shapes.Reply rows = new Shapes.Reply();
                 rows.many = true;
@@ -1343,7 +1344,7 @@ final class Reports {
     }
 
     /** A list the app sent, as a list (a multipart form sends its JSON text). */
-    private static JsonArray list(JsonElement v) {
+    static JsonArray list(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }

@@ -199,6 +199,8 @@ public class ReportsTest {
         clickText(purchase.mLineChart.getRootView(), "退货退款");
         idle(300);
         assertEquals(Arrays.asList(12f), series(purchase.mLineChart));
+        // the 筐子明细 tab: the baskets bought, by model
+        waitFor(() -> texts(purchase).containsAll(Arrays.asList("[筐体] 塑料周转筐", "20个")), "the baskets bought by model: " + texts(purchase));
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
         assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
