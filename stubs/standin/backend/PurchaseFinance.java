@@ -22,6 +22,10 @@ import static standin.backend.Shapes.text;
  * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
  * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases; its 筐子明细 tab
  * (reports/procurementStatistics/ type 2, StatementGoods): the baskets bought by basket orders in the range, one row a model.
+ * The merchant finance report's tabs (reports/capitalFlowStatisticsNew/, OFCTradeInfoResult): who the merchant traded
+ * with in the range, one row each: what its sales to them still want (outstandingAmount) and what its purchases from them
+ * (unpaidAmount); userType 1 the suppliers, 2 the buyers, 3 those it did both with, else all; sorted by theSorting (2 the
+ * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize.
  */
 final class PurchaseFinance {
 
@@ -123,5 +127,46 @@ final class PurchaseFinance {
         for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
         for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
         return rows;
+    }
+
+    /** Who the merchant traded with in the range (see the class comment). */
+    static void partners(Reports r, JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> byPartner = new LinkedHashMap<>();
+        for (boolean sale : new boolean[]{true, false}) {
+            for (JsonObject o : r.read(sale ? SALES : Receivables.PURCHASES)) {
+                if (number(o, "status") == 6 || !r.within(o)) continue;
+                String id = sale ? SalesOrders.customer(o) : text(o, "sellUserId");
+                boolean platform = !sale || !text(o, "buyUserId").isEmpty();
+                JsonObject row = byPartner.computeIfAbsent(id, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("merChantUserId", platform ? k : "");
+                    n.addProperty("fromUserName", text(o, sale ? "userName" : "sellUserPhone"));
+                    n.addProperty("fromUserPhone", text(o, sale ? "phoneNumber" : "sellUserPhone"));
+                    n.addProperty("companyName", "");
+                    n.addProperty("personHeadPhoto", "");
+                    n.addProperty("platForm", platform ? 1 : 2);
+                    n.addProperty("userType", platform ? 6 : 0);
+                    return n;
+                });
+                row.addProperty(sale ? "isSell" : "isBuy", 1);
+                row.addProperty(sale ? "outstandingAmount" : "unpaidAmount", number(row, sale ? "outstandingAmount" : "unpaidAmount") + number(o, "unpaid"));
+                row.addProperty("timestamp", Math.max(number(row, "timestamp"), number(o, "timestamp")));
+            }
+        }
+        int kind = (int) number(body, "userType");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : byPartner.values()) {
+            boolean sold = number(row, "isSell") == 1, bought = number(row, "isBuy") == 1;
+            if (kind == 1 && !bought || kind == 2 && !sold || kind == 3 && !(sold && bought)) continue;
+            rows.add(row);
+        }
+        int sorting = (int) number(body, "theSorting");
+        String key = sorting == 4 ? "outstandingAmount" : sorting == 5 ? "unpaidAmount" : "timestamp";
+        rows.sort((a, b) -> Double.compare(number(sorting == 2 ? a : b, key), number(sorting == 2 ? b : a, key)));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        rec.addProperty("customerNumber", all.size());
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
     }
 }

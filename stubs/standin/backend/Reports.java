@@ -217,6 +217,9 @@ final class Reports {
                 r.orderProfits(body, rec, figure == 2);
                 return Shapes.Reply.of(rec);
             }
+            case "reports/capitalFlowStatisticsNew/":
+                PurchaseFinance.partners(r, body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/payReceivedPaidOrderShow/":
                 PurchaseFinance.payments(r, body, rec);
                 return Shapes.Reply.of(rec);

@@ -273,6 +273,8 @@ public class ReportsTest {
         waitFor(() -> texts(sold).containsAll(Arrays.asList("200.00元", "橙子20斤、柚子20斤")), "the sales behind the figure: " + texts(sold));
         sold.finish();
         {
+            // the tab 全部: the customer sold to and the supplier bought from
+            waitFor(() -> texts(money).containsAll(Arrays.asList("联系电话：13917000111", "联系电话：13800000504")), "who the merchant traded with: " + texts(money));
             com.alvolor.brm.custom.KeyValueFarCLView paid = money.findViewById(R.id.kvPaid);
             waitFor(() -> paid.getValueView().getText().toString().equals("80.00元"), "the money paid: " + paid.getValueView().getText());
             idle(1100);
