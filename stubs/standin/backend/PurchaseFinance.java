@@ -17,7 +17,7 @@ import static standin.backend.Shapes.text;
  * Part of the stand-in for the app's backend server (see Reports). The merchant finance report
  * (reports/fundsFlowStatisticsNew/) with the money that moved, as the finance pages count it (Funds): received on the
  * merchant's sales (confirmed) and paid on its purchases, all up to the range's end (当期已收款 overReceiveAmount, 当期已付款
- * overPayAmount), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
+ * overPayAmount), what its purchases still want (of the range, and in all), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
  * (reports/payReceivedPaidOrderShow/, StatisticsAllTypePyResult): typeView 0 the money received, else paid; pageType 0 all
  * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
  * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases; its 筐子明细 tab
@@ -48,6 +48,15 @@ final class PurchaseFinance {
         rec.addProperty("overPay", moved(r, false, r.start, r.end, null));
         rec.addProperty("overReceiveAmount", moved(r, true, Long.MIN_VALUE, r.end, null));
         rec.addProperty("overPayAmount", moved(r, false, Long.MIN_VALUE, r.end, null));
+        // what the merchant still owes on its purchases: of the range (剩余应付款), and in all (未付客户)
+        double owed = 0, owedInRange = 0;
+        for (JsonObject o : r.read(Receivables.PURCHASES)) {
+            if (number(o, "status") == 6) continue;
+            owed += number(o, "unpaid");
+            if (r.within(o)) owedInRange += number(o, "unpaid");
+        }
+        rec.addProperty("dealWithRemaining", owedInRange);
+        rec.addProperty("unpaidOrderPriceSum", owed);
     }
 
     /** The payments behind 当期已收款 or 当期已付款 (see the class comment). */
