@@ -1,0 +1,181 @@
+// Stand-in for the app's backend server (which can't be had): the money behind the merchant finance report, and the purchase report's returns line.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see Reports). The merchant finance report
+ * (reports/fundsFlowStatisticsNew/) with the money that moved, as the finance pages count it (Funds): received on the
+ * merchant's sales (confirmed) and paid on its purchases, all up to the range's end (当期已收款 overReceiveAmount, 当期已付款
+ * overPayAmount), what its purchases still want (of the range, and in all), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
+ * (reports/payReceivedPaidOrderShow/, StatisticsAllTypePyResult): typeView 0 the money received, else paid; pageType 0 all
+ * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
+ * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases; its 筐子明细 tab
+ * (reports/procurementStatistics/ type 2, StatementGoods): the baskets bought by basket orders in the range, one row a model.
+ * The merchant finance report's tabs (reports/capitalFlowStatisticsNew/, OFCTradeInfoResult): who the merchant traded
+ * with in the range, one row each: what its sales to them still want (outstandingAmount) and what its purchases from them
+ * (unpaidAmount); userType 1 the suppliers, 2 the buyers, 3 those it did both with, else all; sorted by theSorting (2 the
+ * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize.
+ */
+final class PurchaseFinance {
+
+    private static final String SALES = "order/returnOrderList/";
+    private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
+
+    private PurchaseFinance() {
+    }
+
+    /** The purchase statistics (Reports.purchases) with what was returned and refunded on them (returnBuy). */
+    static void purchases(Reports r, JsonObject rec) {
+        r.purchases(rec);
+        rec.addProperty("returnBuy", number(rec, "returnPriceBuy") + number(rec, "returnMoneyBuy"));
+    }
+
+    /** The funds (Reports.funds) with the money received and paid in the range (overReceive, overPay) and up to its end. */
+    static void funds(Reports r, JsonObject rec) {
+        r.funds(rec);
+        rec.addProperty("overReceive", moved(r, true, r.start, r.end, null));
+        rec.addProperty("overPay", moved(r, false, r.start, r.end, null));
+        rec.addProperty("overReceiveAmount", moved(r, true, Long.MIN_VALUE, r.end, null));
+        rec.addProperty("overPayAmount", moved(r, false, Long.MIN_VALUE, r.end, null));
+        // what the merchant still owes on its purchases: of the range (剩余应付款), and in all (未付客户)
+        double owed = 0, owedInRange = 0;
+        for (JsonObject o : r.read(Receivables.PURCHASES)) {
+            if (number(o, "status") == 6) continue;
+            owed += number(o, "unpaid");
+            if (r.within(o)) owedInRange += number(o, "unpaid");
+        }
+        rec.addProperty("dealWithRemaining", owedInRange);
+        rec.addProperty("unpaidOrderPriceSum", owed);
+    }
+
+    /** The payments behind 当期已收款 or 当期已付款 (see the class comment). */
+    static void payments(Reports r, JsonObject body, JsonObject rec) {
+        int pageType = (int) number(body, "pageType");
+        List<JsonObject> rows = new ArrayList<>();
+        double total = moved(r, number(body, "typeView") == 0, pageType == 1 ? r.start : Long.MIN_VALUE, pageType == 2 ? r.start - 1 : r.end, rows);
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("returnTotalPrice", 0);
+        rec.addProperty("overReceiveAmount", total);
+        rec.addProperty("modelListCount", String.valueOf(all.size()));
+        rec.add("modelList", Reports.page(body, all));
+    }
+
+    /**
+     * The money received on the merchant's sales that are not cancelled (confirmed), or paid on its purchases, from..to
+     * (seconds); each payment a row of rows when given.
+     */
+    private static double moved(Reports r, boolean received, long from, long to, List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject o : r.read(received ? SALES : Receivables.PURCHASES)) {
+            if (number(o, "status") == 6) continue;
+            for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                JsonObject pay = e.getAsJsonObject();
+                long at = (long) number(pay, "timestamp");
+                if (received && number(pay, "status") == 0 || at < from || at > to) continue;
+                double money = number(pay, "payPrice") - number(pay, "deductionPayPrice");
+                total += money;
+                if (rows == null) continue;
+                JsonObject row = new JsonObject();
+                row.add("orderPayDetailId", pay.get("orderPayIdToJump"));
+                row.add("orderPayDetailNo", pay.get("orderPayIdToJump"));
+                row.addProperty("confirmTimestamp", text(pay, pay.has("confirmTimestamp") ? "confirmTimestamp" : "timestamp"));
+                row.addProperty("timestamp", at);
+                row.addProperty("orderTotalPrice", money);
+                row.addProperty("orderId", text(o, "id"));
+                row.addProperty("orderNo", text(o, "id"));
+                // a sales order (6) or a purchase order (5)
+                row.addProperty("orderType", received ? 6 : 5);
+                row.addProperty("toUserInfo", text(o, received ? "userName" : "sellUserPhone"));
+                row.addProperty("platform", received && text(o, "buyUserId").isEmpty() ? 2 : 1);
+                rows.add(row);
+            }
+        }
+        return total;
+    }
+
+    /** The baskets bought in the range (basket orders not sold, type 2), one row a model with what they came to, a page of pagesize. */
+    static Shapes.Reply baskets(Reports r, JsonObject body) {
+        Map<String, JsonObject> byModel = new LinkedHashMap<>();
+        for (JsonObject o : r.read(BASKET_ORDERS)) {
+            if (text(o, "type").equals("2") || !r.within(o)) continue;
+            for (JsonElement e : Reports.list(o.get("basketDetails"))) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject row = byModel.computeIfAbsent(text(l, "basketId"), id -> {
+                    JsonObject n = new JsonObject();
+                    // the model opens its basket orders by its id (a number)
+                    if (id.matches("\\d+")) n.addProperty("userBasketId", Integer.parseInt(id));
+                    n.addProperty("name", text(l, "categoryName"));
+                    n.addProperty("basketName", text(l, "name"));
+                    n.addProperty("sourceType", 1);
+                    return n;
+                });
+                double amount = number(l, "count") * number(l, "price");
+                row.addProperty("purchaseQuantity", (int) (number(row, "purchaseQuantity") + number(l, "count")));
+                row.addProperty("purchases", number(row, "purchases") + amount);
+                row.addProperty("basketPrice", number(row, "basketPrice") + amount);
+            }
+        }
+        Shapes.Reply rows = new Shapes.Reply();
+        rows.many = true;
+        JsonArray all = new JsonArray();
+        byModel.values().forEach(all::add);
+        for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
+        for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
+        return rows;
+    }
+
+    /** Who the merchant traded with in the range (see the class comment). */
+    static void partners(Reports r, JsonObject body, JsonObject rec) {
+        Map<String, JsonObject> byPartner = new LinkedHashMap<>();
+        for (boolean sale : new boolean[]{true, false}) {
+            for (JsonObject o : r.read(sale ? SALES : Receivables.PURCHASES)) {
+                if (number(o, "status") == 6 || !r.within(o)) continue;
+                String id = sale ? SalesOrders.customer(o) : text(o, "sellUserId");
+                boolean platform = !sale || !text(o, "buyUserId").isEmpty();
+                JsonObject row = byPartner.computeIfAbsent(id, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("merChantUserId", platform ? k : "");
+                    n.addProperty("fromUserName", text(o, sale ? "userName" : "sellUserPhone"));
+                    n.addProperty("fromUserPhone", text(o, sale ? "phoneNumber" : "sellUserPhone"));
+                    n.addProperty("companyName", "");
+                    n.addProperty("personHeadPhoto", "");
+                    n.addProperty("platForm", platform ? 1 : 2);
+                    n.addProperty("userType", platform ? 6 : 0);
+                    return n;
+                });
+                row.addProperty(sale ? "isSell" : "isBuy", 1);
+                row.addProperty(sale ? "outstandingAmount" : "unpaidAmount", number(row, sale ? "outstandingAmount" : "unpaidAmount") + number(o, "unpaid"));
+                row.addProperty("timestamp", Math.max(number(row, "timestamp"), number(o, "timestamp")));
+            }
+        }
+        int kind = (int) number(body, "userType");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : byPartner.values()) {
+            boolean sold = number(row, "isSell") == 1, bought = number(row, "isBuy") == 1;
+            if (kind == 1 && !bought || kind == 2 && !sold || kind == 3 && !(sold && bought)) continue;
+            rows.add(row);
+        }
+        int sorting = (int) number(body, "theSorting");
+        String key = sorting == 4 ? "outstandingAmount" : sorting == 5 ? "unpaidAmount" : "timestamp";
+        rows.sort((a, b) -> Double.compare(number(sorting == 2 ? a : b, key), number(sorting == 2 ? b : a, key)));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        rec.addProperty("customerNumber", all.size());
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+    }
+}
