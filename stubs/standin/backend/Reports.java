@@ -31,7 +31,7 @@ import static standin.backend.Shapes.text;
 final class Reports {
 
     private static final String SALES = "order/returnOrderList/";
-    private static final String GOODS = "commodity/productlist/";
+    static final String GOODS = "commodity/productlist/";
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
     private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
@@ -188,6 +188,8 @@ final class Reports {
                 rec.add("modelList", page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
                 return Shapes.Reply.of(rec);
             }
+            case "reports/commodityStatisticsCustomerDetails/":
+                return Shapes.Reply.of(GoodsReports.customerGoods(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -537,7 +539,7 @@ final class Reports {
      * merchant sold to, or a supplier it bought from, in the range: what the sales came to, their cost
      * and what they made, what the purchases came to, and the returns and refunds made with it.
      */
-    private JsonArray stockByCustomer() {
+    JsonArray stockByCustomer() {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (String kind : new String[]{"sale", "purchase"}) {
             boolean sale = kind.equals("sale");
@@ -1012,7 +1014,7 @@ final class Reports {
     }
 
     /** Adds a goods line (its amount, count and cost) to a report row, under the names the screens read. */
-    private static void add(JsonObject row, JsonObject line) {
+    static void add(JsonObject row, JsonObject line) {
         double amount = number(row, "productPrice") + number(line, "amount"), cost = number(row, "costPrice") + number(line, "cost");
         double count = number(row, "cateCount") + number(line, "count");
         for (String key : new String[]{"sellproductPrice", "productPriceSell", "productPrice", "procurementMoney", "distributionAmount", "returnprice", "sales"}) {
@@ -1120,7 +1122,7 @@ final class Reports {
     // ---- the records ----
 
     /** An order behind a figure: who it was with, when, and its goods lines {productId, productName, count, unit, amount}. */
-    private static final class Order {
+    static final class Order {
         String id, customer, name, company = "", phone;
         long at;
         /** the customer or supplier is a merchant on the platform (customer its id) */
@@ -1152,7 +1154,7 @@ final class Reports {
      * the customer (its id or phone) when sent and, when product is sent, only the orders with those
      * goods and only their lines.
      */
-    private List<Order> orders(String kind, String customer, String product) {
+    List<Order> orders(String kind, String customer, String product) {
         List<Order> out = new ArrayList<>();
         if (kind.equals("sale") || kind.equals("purchase")) {
             for (JsonObject r : read(kind.equals("sale") ? SALES : Receivables.PURCHASES)) {
@@ -1323,7 +1325,7 @@ final class Reports {
     }
 
     /** The merchant's records that path reads. */
-    private List<JsonObject> read(String path) {
+    List<JsonObject> read(String path) {
         return records.computeIfAbsent(path, p -> {
             JsonObject who = new JsonObject();
             who.addProperty("userId", owner);

@@ -7,6 +7,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityByClientActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
@@ -230,6 +231,11 @@ public class ReportsTest {
         // 按客户查看: the customer sold to, with what the sales came to
         clickText(goods.tabLayout, "按客户查看");
         waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
+        // its details: the goods sold to it, by category
+        clickText(goods.viewPager, "Details");
+        Activity client = driver.next(CommodityByClientActivity.class);
+        waitFor(() -> texts(client).containsAll(Arrays.asList("联系电话：13917000111", "水果(2种)", "200.00元")), "the goods sold to the customer: " + texts(client));
+        client.finish();
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
     }
