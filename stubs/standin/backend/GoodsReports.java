@@ -14,7 +14,9 @@ import static standin.backend.Shapes.text;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn, Reports). The screens that
- * the commodity statistics' rows open: the goods bought from or sold to one customer.
+ * the commodity statistics' rows and figures open: the goods bought from or sold to one customer, and
+ * the goods the merchant reported as overflowed (报溢) or lost (报损) in the range (the stock records
+ * Goods notes with them: actionType 1 overflow, 5 loss, each with its count and cost).
  */
 final class GoodsReports {
 
@@ -105,5 +107,84 @@ final class GoodsReports {
         n.addProperty(sale ? "isSellproductPrice" : "isProductPrice", 1);
         n.add("modelList", new JsonArray());
         return n;
+    }
+
+    /** The overflow (报溢, actionType 1) or loss (报损, 5) records of the goods in the range, each with its goods. */
+    private static java.util.List<JsonObject[]> changes(Reports r, int action) {
+        java.util.List<JsonObject[]> out = new java.util.ArrayList<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            if (!g.has("stockRecords")) continue;
+            for (JsonElement e : g.getAsJsonArray("stockRecords")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject at = new JsonObject();
+                at.add("timestamp", c.get("timeStamp"));
+                if (number(c, "actionType") == action && r.within(at)) out.add(new JsonObject[]{g, c});
+            }
+        }
+        out.sort((a, b) -> Long.compare((long) number(b[1], "timeStamp"), (long) number(a[1], "timeStamp")));
+        return out;
+    }
+
+    /** The commodity statistics' figures of the range's overflow (the kinds of goods, 报溢) and loss (its cost, 报损出库成本). */
+    static void stockChanges(Reports r, JsonObject rec) {
+        Set<String> kinds = new HashSet<>();
+        for (JsonObject[] c : changes(r, 1)) kinds.add(text(c[0], "productid"));
+        double lost = 0;
+        for (JsonObject[] c : changes(r, 5)) lost += number(c[1], "productCost");
+        rec.addProperty("produtOverFlowStr", kinds.size() + "种");
+        rec.addProperty("prodcutChengeCost", lost);
+    }
+
+    /**
+     * The list behind a figure of reported stock (InboundAndOutboundCostResult): orderType 0 the
+     * losses, one row a report with its cost (costPrice the total); else the overflowed goods by
+     * level (typeView): 0 one row a category (categoryId), 1 a catalogue product and variety
+     * (classifyId, "name | variety") of the category sent, 2 the goods of the product sent, 3 the reports of the goods sent (productId).
+     */
+    static JsonObject stockChangeList(Reports r, JsonObject body) {
+        boolean loss = number(body, "orderType") == 0;
+        int level = loss ? 3 : (int) number(body, "typeView");
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Set<String> kinds = new HashSet<>();
+        double total = 0, count = 0;
+        String unit = "";
+        for (JsonObject[] c : changes(r, loss ? 5 : 1)) {
+            JsonObject g = c[0];
+            String name = text(g, "productname"), category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            if (level >= 1 && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
+            if (level >= 2 && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
+            if (level >= 2 && !text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(name + "|" + text(g, "variety"))) continue;
+            if (level >= 3 && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
+            String key = level == 0 ? category : level == 1 ? text(g, "classifyid") + "|" + text(g, "variety") : level == 2 ? text(g, "productid") : String.valueOf(rows.size());
+            JsonObject row = rows.computeIfAbsent(key, k -> new JsonObject());
+            row.addProperty("categoryId", category);
+            row.add("classifyId", g.get("classifyid"));
+            row.add("productId", g.get("productid"));
+            row.addProperty("productName", level == 0 ? (text(g, "firstFenLeiName").isEmpty() ? name : text(g, "firstFenLeiName")) : name + " | " + text(g, "variety"));
+            for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) row.add(k[0], g.get(k[1]));
+            double n = number(c[1], "floatNumber"), cost = number(c[1], "productCost");
+            row.addProperty("produtOverFlowCount", number(row, "produtOverFlowCount") + n);
+            if (!row.has("goods")) row.add("goods", new JsonArray());
+            if (!row.getAsJsonArray("goods").contains(g.get("productid"))) row.getAsJsonArray("goods").add(g.get("productid"));
+            row.addProperty("produtOverFlowStr", level < 2 ? row.getAsJsonArray("goods").size() + "种" : Reports.count(number(row, "produtOverFlowCount")) + text(g, "subunit"));
+            row.addProperty("timestamp", text(c[1], "timeStamp"));
+            row.addProperty("productDescription", name + Reports.count(n) + text(g, "subunit"));
+            row.addProperty("orderTotalPrice", cost);
+            row.addProperty("costTotalPrice", cost);
+            kinds.add(text(g, "productid"));
+            total += cost;
+            count += n;
+            unit = text(g, "subunit");
+        }
+        JsonArray list = new JsonArray();
+        rows.values().forEach(list::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("costPrice", total);
+        rec.addProperty("costTotalPrice", total);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("produtOverFlowStr", level < 2 ? kinds.size() + "种" : Reports.count(count) + unit);
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
+        return rec;
     }
 }

@@ -129,6 +129,7 @@ final class Reports {
                 r.stock(rec);
                 chart = r.chart(Reports::stock, "productInCostList", "productInCost", "productOutCostList", "productOutCost");
                 rec.add("modelList", chart);
+                GoodsReports.stockChanges(r, rec);
                 break;
             case "reports/profitStatistics/":
                 r.profit(rec);
@@ -190,6 +191,9 @@ final class Reports {
             }
             case "reports/commodityStatisticsCustomerDetails/":
                 return Shapes.Reply.of(GoodsReports.customerGoods(r, body));
+            case "reports/produtOverFlowList/":
+            case "reports/productChangeOverFlowList/":
+                return Shapes.Reply.of(GoodsReports.stockChangeList(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -1030,7 +1034,7 @@ final class Reports {
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
-    private static JsonArray page(JsonObject body, JsonArray rows) {
+    static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
         if (size <= 0) return rows;
         JsonArray out = new JsonArray();
@@ -1133,7 +1137,7 @@ final class Reports {
     }
 
     /** A count as the lists show it (20, 12.5). */
-    private static String count(double n) {
+    static String count(double n) {
         return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
     }
 
@@ -1319,7 +1323,7 @@ final class Reports {
         return b != null ? number(b, "price") : firstCost.getOrDefault(product, 0.0);
     }
 
-    private boolean within(JsonObject rec) {
+    boolean within(JsonObject rec) {
         long at = (long) number(rec, "timestamp");
         return at >= start && at <= end;
     }
