@@ -233,7 +233,11 @@ public class ReportsTest {
         waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
         // its details: the goods sold to it, by category
         clickText(goods.viewPager, "Details");
-        Activity client = driver.next(CommodityByClientActivity.class);
+        // its pages are made at its first layout, which a server's reply follows: the stand-in waits until then
+        Activity client;
+        synchronized (backend) {
+            client = driver.next(CommodityByClientActivity.class);
+        }
         waitFor(() -> texts(client).containsAll(Arrays.asList("联系电话：13917000111", "水果(2种)", "200.00元")), "the goods sold to the customer: " + texts(client));
         client.finish();
         // the goods were made at home: 生产入库成本 opens their batches
