@@ -30,10 +30,10 @@ import static standin.backend.Shapes.text;
  */
 final class Reports {
 
-    private static final String SALES = "order/returnOrderList/";
-    private static final String GOODS = "commodity/productlist/";
+    static final String SALES = "order/returnOrderList/";
+    static final String GOODS = "commodity/productlist/";
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
-    private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
+    static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
     /** the sales booked without an online order (Bookkeeping keeps them) */
     private static final String BOOKED = "sales/sellAcount/";
@@ -45,7 +45,7 @@ final class Reports {
     private final long start;
     private final long end;
     /** batch id -> {productid, count (put in), left (in the batch now), price, inreason, supplier, timestamp}, every batch the merchant put into stock */
-    private final Map<String, JsonObject> batches = new LinkedHashMap<>();
+    final Map<String, JsonObject> batches = new LinkedHashMap<>();
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
@@ -215,6 +215,21 @@ final class Reports {
                 r.orderProfits(body, rec, figure == 2);
                 return Shapes.Reply.of(rec);
             }
+            case "reports/sellProductProfitDetailsList/":
+                // the goods of a sale (orderType 0) or delivery (1) behind its profit
+                return ProfitLists.orderGoods(r, body, number(body, "orderType") == 1);
+            case "reports/sellProductCostDetailsList/":
+                // the same behind its cost: 0 a sale, 2 a delivery
+                if (number(body, "orderType") == 1) return store.apply(path, body, error);
+                return ProfitLists.orderGoods(r, body, number(body, "orderType") == 2);
+            case "reports/productProfitDetailsList/":
+            case "reports/productProfitDetailsListBuyer/":
+                // a row of the goods' profits: orderType 4 a delivery, else a sale
+                return ProfitLists.orderGoods(r, body, number(body, "orderType") == 4);
+            case "reports/productProfitDetail/":
+                return ProfitLists.periodProfit(r);
+            case "reports/businessCostList/":
+                return ProfitLists.businessCosts(r, body);
             case "reports/porductReturnPriceView/":
                 r.returnOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -275,7 +290,7 @@ final class Reports {
      * span's figures with its timestamp (the day's or month's start), startTime and endTime within
      * the range (seconds). A range with no start runs the 30 days to its end; one with no end, to today.
      */
-    private List<JsonObject> each(BiConsumer<Reports, JsonObject> report, int field) {
+    List<JsonObject> each(BiConsumer<Reports, JsonObject> report, int field) {
         long to = Math.min(end, System.currentTimeMillis() / 1000);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis((start > 0 ? start : to - 29 * 86400L) * 1000);
@@ -594,7 +609,7 @@ final class Reports {
      * the cost of the goods they took, in the range and in the year the range ends in. The stand-in
      * keeps no operating costs, so they are 0.
      */
-    private void profit(JsonObject rec) {
+    void profit(JsonObject rec) {
         Totals sold = sold(start, end), sent = delivered(start, end);
         double profit = sold.goods - sold.cost + sent.goods - sent.cost;
         rec.addProperty("sellAmount", sold.goods + sold.baskets);
@@ -799,7 +814,7 @@ final class Reports {
      * with only the goods productId when sent; one row an order, newest first, with what its goods
      * made over their cost, and what they all made.
      */
-    private void orderProfits(JsonObject body, JsonObject rec, boolean delivery) {
+    void orderProfits(JsonObject body, JsonObject rec, boolean delivery) {
         JsonArray rows = new JsonArray();
         double total = 0;
         for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {
@@ -1028,7 +1043,7 @@ final class Reports {
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
-    private static JsonArray page(JsonObject body, JsonArray rows) {
+    static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
         if (size <= 0) return rows;
         JsonArray out = new JsonArray();
@@ -1312,7 +1327,7 @@ final class Reports {
     }
 
     /** What one unit of the goods cost: in the first of the batches named, else in their first batch. */
-    private double unitCost(String product, String batchIds) {
+    double unitCost(String product, String batchIds) {
         JsonObject b = batches.get(batchIds.split(",")[0].trim());
         return b != null ? number(b, "price") : firstCost.getOrDefault(product, 0.0);
     }
@@ -1323,7 +1338,7 @@ final class Reports {
     }
 
     /** The merchant's records that path reads. */
-    private List<JsonObject> read(String path) {
+    List<JsonObject> read(String path) {
         return records.computeIfAbsent(path, p -> {
             JsonObject who = new JsonObject();
             who.addProperty("userId", owner);
@@ -1338,7 +1353,7 @@ final class Reports {
     }
 
     /** A list the app sent, as a list (a multipart form sends its JSON text). */
-    private static JsonArray list(JsonElement v) {
+    static JsonArray list(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }

@@ -16,6 +16,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActi
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.ProProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
@@ -23,6 +24,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivit
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.GoodsSaleProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.SalesProfitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity;
@@ -250,7 +252,20 @@ public class ReportsTest {
         profit.detailRv.getChildAt(0).findViewById(R.id.tvSalesProfit).performClick();
         Activity sales = driver.next(SalesProfitActivity.class);
         waitFor(() -> texts(sales).containsAll(Arrays.asList("60.00元", "橙子20斤、柚子20斤")), "the sales behind the profit: " + texts(sales));
+        // the order's profit opens its goods: each sold for 100元, cost 70元 (its batch's 3.5元), made 30元
+        idle(1100);
+        sales.findViewById(R.id.kvGoodsDeliverOrSaleProfit).findViewById(R.id.llClickRight).performClick();
+        Activity goods = driver.next(GoodsSaleProfitDetailActivity.class);
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("60.00元", "140.00元", "30.00元", "70.00元")), "the goods behind the order's profit: " + texts(goods));
+        goods.finish();
         sales.finish();
+        // the month's 详情 opens its profit and the day that made it
+        idle(1100);
+        profit.detailRv.getChildAt(0).findViewById(R.id.topDetails).performClick();
+        ProProfitDetailActivity month = driver.next(ProProfitDetailActivity.class);
+        waitFor(() -> ((TextView) month.findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元") && month.recycleView.getChildCount() == 1
+                && ((TextView) month.recycleView.getChildAt(0).findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元"), "the month's profit, by day");
+        month.finish();
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
