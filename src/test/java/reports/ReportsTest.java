@@ -19,6 +19,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsA
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.basket.DetailsOfBasketEntryAndExitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
@@ -288,6 +289,11 @@ public class ReportsTest {
         Activity bought = driver.next(BasketAllTypeStatisticsActivity.class);
         waitFor(() -> texts(bought).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个", "20个")), "the basket order behind the figure: " + texts(bought));
         bought.finish();
+        // the basket's row opens its movements: the 20 bought
+        basket.findViewById(R.id.tv_details).performClick();
+        Activity model = driver.next(DetailsOfBasketEntryAndExitActivity.class);
+        waitFor(() -> texts(model).containsAll(Arrays.asList("空置购入：", "20个(彩色20个)", "250.00元")), "the basket's movements: " + texts(model));
+        model.finish();
         DistributionStatisticsActivity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");

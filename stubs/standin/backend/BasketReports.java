@@ -1,0 +1,201 @@
+// Stand-in for the app's backend server (which can't be had): 筐子统计's lists by customer and the in-out detail of a basket model or a customer.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn and Baskets): worked out from the
+ * movements Baskets notes for a merchant (each line an order or a return moved, newest first: orderId, basketId,
+ * color, count, price, in, trade 5 bought, 4 sold, 13 taken back from a customer, 14 given back to a supplier,
+ * the counterpart's name, phone and platform, timestamp), within the range sent (startTime, endTime):
+ * 筐子统计 by customer (basketStatisticsBottomData, classType 2), one row a counterpart with what came in
+ * from and went out to it (BasketStatisticsListPyResult); and the in-out detail (BasketInAndOutPyResult) of
+ * one basket model (basketReportFormToBasketDetails, its userBasketId) or one customer (basketReportFormToUser):
+ * the figures in and out, the chart by day and month, and the movements grouped by day.
+ */
+final class BasketReports {
+
+    static final String BY_BASKET = "reports/basketReportFormToBasketDetails/";
+    static final String BY_CUSTOMER = "reports/basketReportFormToUser/";
+
+    static boolean handles(String path, JsonObject body) {
+        return path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+    }
+
+    /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
+    private static final Map<String, Integer> TRANSACTION = Map.of("5", 9, "4", 3, "13", 10, "14", 4);
+    /** Each trade's row title and the figure it adds to (besides basketIn or basketOut). */
+    private static final Map<String, String[]> TRADE = Map.of("5", new String[] {"空置购入", "basketEmptyIn"}, "4", new String[] {"空置售出", "basketEmptyOut"},
+            "13", new String[] {"空置退入", "returnEmptyIn"}, "14", new String[] {"空置退出", "returnEmptyOut"});
+
+    /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type). */
+    static Shapes.Reply apply(String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
+        long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
+        List<JsonObject> within = new ArrayList<>();
+        for (JsonObject m : moves) {
+            long at = (long) number(m, "timestamp");
+            if (at >= from && at <= to) within.add(m);
+        }
+        if (path.equals(Baskets.STATISTICS)) return customers(within);
+        List<JsonObject> chosen = new ArrayList<>();
+        JsonObject rec = new JsonObject();
+        if (path.equals(BY_BASKET)) {
+            String model = "";
+            for (JsonObject b : models) if (text(b, "userBasketId").equals(text(body, "basketId"))) model = text(b, "basketId");
+            List<String> colours = List.of(text(body, "basketColor").split(",")), trades = List.of(text(body, "transactionType").split(","));
+            int dealings = (int) number(body, "dealingsType");
+            for (JsonObject m : within) {
+                boolean in = m.get("in").getAsBoolean();
+                if (!text(m, "basketId").equals(model) || (dealings == 1 || dealings == 2) && in != (dealings == 1)
+                        || !text(body, "basketColor").isEmpty() && !colours.contains("白色".equals(text(m, "color")) ? "白色" : "彩色")
+                        || !text(body, "transactionType").isEmpty() && !trades.contains("0") && !trades.contains(String.valueOf(TRANSACTION.get(text(m, "trade"))))) continue;
+                chosen.add(m);
+            }
+        } else {
+            for (JsonObject m : within) if (customer(m, body)) chosen.add(m);
+            JsonObject first = chosen.isEmpty() ? new JsonObject() : chosen.get(0);
+            rec.addProperty("name", chosen.isEmpty() ? text(body, "toUserName") : text(first, "name"));
+            rec.addProperty("phone", chosen.isEmpty() ? text(body, "toUserPhone") : text(first, "phone"));
+            rec.addProperty("personheadphoto", "");
+            // a counterpart off the platform is shown as such (class 6)
+            rec.addProperty("userClass", number(first, "platform") == 1 ? 3 : 6);
+            rec.addProperty("companyName", "");
+            rec.addProperty("isCompany", 0);
+        }
+        figures(chosen, rec);
+        rec.add("chart", chart(chosen, from, Math.min(to, System.currentTimeMillis() / 1000)));
+        rec.add("details", byDay(chosen));
+        return Shapes.Reply.of(rec);
+    }
+
+    /** Whether a movement was with the customer the body names (toUserPhone, else toUserName). */
+    private static boolean customer(JsonObject m, JsonObject body) {
+        return !text(body, "toUserPhone").isEmpty() ? text(body, "toUserPhone").equals(text(m, "phone")) : text(body, "toUserName").equals(text(m, "name"));
+    }
+
+    /** The figures in and out of some movements, under the names the basket screens read. */
+    private static void figures(List<JsonObject> moves, JsonObject rec) {
+        for (String k : new String[] {"basketIn", "basketOut", "basketEmptyIn", "basketEmptyOut", "returnEmptyIn", "returnEmptyOut", "buy", "sell"}) {
+            rec.addProperty(k + "Num", 0);
+            rec.addProperty(k + "Price", 0);
+        }
+        for (JsonObject m : moves) {
+            boolean in = m.get("in").getAsBoolean();
+            String[] trade = TRADE.getOrDefault(text(m, "trade"), new String[] {"", ""});
+            for (String k : trade[1].isEmpty() ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1]}) {
+                rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
+                rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
+            }
+        }
+    }
+
+    /** The movements grouped by day (newest first), each a row as BasketInAndOutPyResult.BasketList reads it. */
+    private static JsonArray byDay(List<JsonObject> moves) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        List<JsonObject> newest = new ArrayList<>(moves);
+        newest.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        for (JsonObject m : newest) {
+            String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((long) number(m, "timestamp") * 1000));
+            JsonObject d = days.computeIfAbsent(day, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("date", k);
+                n.add("details", new JsonArray());
+                return n;
+            });
+            int n = (int) number(m, "count");
+            boolean white = "白色".equals(text(m, "color"));
+            JsonObject row = new JsonObject();
+            row.add("orderId", m.get("orderId"));
+            row.add("orderNo", m.get("orderId"));
+            row.add("id", m.get("orderId"));
+            row.addProperty("name", TRADE.getOrDefault(text(m, "trade"), new String[] {"", ""})[0]);
+            row.add("color", m.get("color"));
+            row.addProperty("BasketCount", n);
+            row.addProperty("num", n);
+            row.addProperty("white", white ? n : 0);
+            row.addProperty("colour", white ? 0 : n);
+            row.addProperty("price", n * number(m, "price"));
+            row.addProperty("timestamp", text(m, "timestamp"));
+            row.addProperty("transactionType", TRANSACTION.getOrDefault(text(m, "trade"), 0));
+            row.addProperty("dealingsType", m.get("in").getAsBoolean() ? 1 : 2);
+            row.add("orderType", m.get("platform"));
+            d.getAsJsonArray("details").add(row);
+        }
+        JsonArray out = new JsonArray();
+        days.values().forEach(out::add);
+        return out;
+    }
+
+    /** The chart (BasketStatisticsHeadPyResult.AllChart): the figures in and out each day and each month of the range. */
+    private static JsonArray chart(List<JsonObject> moves, long from, long to) {
+        JsonObject chart = new JsonObject();
+        chart.add("date", series(moves, from > 0 ? from : to - 29 * 86400L, to, Calendar.DAY_OF_MONTH));
+        chart.add("month", series(moves, from > 0 ? from : to - 29 * 86400L, to, Calendar.MONTH));
+        JsonArray one = new JsonArray();
+        one.add(chart);
+        return one;
+    }
+
+    private static JsonObject series(List<JsonObject> moves, long from, long to, int field) {
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(from * 1000);
+        for (int f : new int[] {Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) at.set(f, 0);
+        if (field == Calendar.MONTH) at.set(Calendar.DAY_OF_MONTH, 1);
+        String[] names = {"basketInNum", "basketInPrice", "basketOutNum", "basketOutPrice"};
+        JsonObject lists = new JsonObject();
+        for (String name : names) lists.add(name + "List", new JsonArray());
+        while (at.getTimeInMillis() / 1000 <= to) {
+            long start = at.getTimeInMillis() / 1000;
+            at.add(field, 1);
+            long end = at.getTimeInMillis() / 1000 - 1;
+            List<JsonObject> span = new ArrayList<>();
+            for (JsonObject m : moves) if (number(m, "timestamp") >= start && number(m, "timestamp") <= end) span.add(m);
+            JsonObject figures = new JsonObject();
+            figures(span, figures);
+            for (String name : names) {
+                JsonObject point = new JsonObject();
+                point.addProperty("value", String.valueOf(number(figures, name)));
+                point.addProperty("timestamp", start);
+                lists.getAsJsonArray(name + "List").add(point);
+            }
+        }
+        return lists;
+    }
+
+    /** 筐子统计 by customer: one row a counterpart, with what came in from it (buy) and went out to it (sell). */
+    private static Shapes.Reply customers(List<JsonObject> moves) {
+        Map<String, List<JsonObject>> byCustomer = new LinkedHashMap<>();
+        for (JsonObject m : moves) byCustomer.computeIfAbsent(text(m, "name") + "," + text(m, "phone"), k -> new ArrayList<>()).add(m);
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (List<JsonObject> with : byCustomer.values()) {
+            JsonObject first = with.get(0), figures = new JsonObject();
+            figures(with, figures);
+            JsonObject row = new JsonObject();
+            row.addProperty("toUserId", "");
+            row.addProperty("userName", text(first, "name"));
+            row.addProperty("toUserPhone", text(first, "phone"));
+            row.addProperty("userType", number(first, "platform") == 1 ? "1" : "2");
+            row.addProperty("userClass", "0");
+            row.addProperty("hasCompany", 0);
+            row.addProperty("companyName", "");
+            row.addProperty("personheadphoto", "");
+            row.addProperty("buyCount", String.valueOf((long) number(figures, "buyNum")));
+            row.addProperty("buyPrice", String.valueOf(number(figures, "buyPrice")));
+            row.addProperty("sellCount", String.valueOf((long) number(figures, "sellNum")));
+            row.addProperty("sellPrice", String.valueOf(number(figures, "sellPrice")));
+            r.rows.add(row);
+            r.keys.addAll(row.keySet());
+        }
+        return r;
+    }
+}
