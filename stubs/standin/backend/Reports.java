@@ -33,7 +33,7 @@ final class Reports {
     private static final String SALES = "order/returnOrderList/";
     private static final String GOODS = "commodity/productlist/";
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
-    private static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
+    static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
     /** the sales booked without an online order (Bookkeeping keeps them) */
     private static final String BOOKED = "sales/sellAcount/";
@@ -231,6 +231,9 @@ final class Reports {
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
+            case "reports/ShippingDetails/":
+            case "reports/shippingDetailsBuyer/":
+                return DeliveryReports.point(store, r, body);
             default:
                 return store.apply(path, body, error);
         }
@@ -1312,18 +1315,18 @@ final class Reports {
     }
 
     /** What one unit of the goods cost: in the first of the batches named, else in their first batch. */
-    private double unitCost(String product, String batchIds) {
+    double unitCost(String product, String batchIds) {
         JsonObject b = batches.get(batchIds.split(",")[0].trim());
         return b != null ? number(b, "price") : firstCost.getOrDefault(product, 0.0);
     }
 
-    private boolean within(JsonObject rec) {
+    boolean within(JsonObject rec) {
         long at = (long) number(rec, "timestamp");
         return at >= start && at <= end;
     }
 
     /** The merchant's records that path reads. */
-    private List<JsonObject> read(String path) {
+    List<JsonObject> read(String path) {
         return records.computeIfAbsent(path, p -> {
             JsonObject who = new JsonObject();
             who.addProperty("userId", owner);
@@ -1338,7 +1341,7 @@ final class Reports {
     }
 
     /** A list the app sent, as a list (a multipart form sends its JSON text). */
-    private static JsonArray list(JsonElement v) {
+    static JsonArray list(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }

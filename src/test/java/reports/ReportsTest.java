@@ -12,6 +12,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetail
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionPointDetailTwoActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
@@ -128,6 +129,19 @@ public class ReportsTest {
         } else if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickValueOf(((android.view.ViewGroup) root).getChildAt(i), key);
         }
+    }
+
+    /** Clicks the view id in the row around the TextView under root that reads text. */
+    private static boolean clickIn(android.view.View root, String text, int id) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (android.view.View v = root; v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+                if (v.findViewById(id) != null) return v.findViewById(id).performClick() || true;
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) if (clickIn(((android.view.ViewGroup) root).getChildAt(i), text, id)) return true;
+        }
+        return false;
     }
 
     /** The points of the chart's first line, once it is drawn. */
@@ -301,6 +315,11 @@ public class ReportsTest {
         assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
+        // the point's row opens what went to it
+        clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
+        Activity point = driver.next(DistributionPointDetailTwoActivity.class);
+        waitFor(() -> texts(point).containsAll(Arrays.asList("李四 [城南食堂]", "100.00元")), "the point's deliveries: " + texts(point));
+        point.finish();
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
         openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();

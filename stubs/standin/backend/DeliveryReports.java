@@ -1,0 +1,68 @@
+// Stand-in for the app's backend server (which can't be had): 配送统计's detail of one delivery point.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see Reports): what the merchant delivered to one point
+ * (reports/ShippingDetails/ and reports/shippingDetailsBuyer/, the point distributionId) within the range, as
+ * DistributionPointHeadDetailResult: the goods and baskets delivered, their cost (as Reports takes a delivered
+ * line's) and profit, how many deliveries, and the point's principal with the same figures as its one row.
+ */
+final class DeliveryReports {
+
+    static Shapes.Reply point(Store store, Reports r, JsonObject body) {
+        String id = text(body, "distributionId");
+        JsonObject rec = new JsonObject();
+        double goods = 0, baskets = 0, cost = 0, unpaid = 0;
+        int count = 0;
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            if (!r.within(o) || !text(o, "userDeliveryId").equals(id)) continue;
+            count++;
+            goods += number(o, "productTotalPrice");
+            baskets += number(o, "basketTotalPrice");
+            unpaid += number(o, "unpaid");
+            for (JsonElement e : Reports.list(o.get("modelList"))) {
+                JsonObject l = e.getAsJsonObject();
+                cost += number(l, "productCount") * r.unitCost(text(l, "productId"), "");
+            }
+        }
+        rec.addProperty("distributionId", id);
+        rec.addProperty("distributionAmount", goods + baskets);
+        rec.addProperty("productTotalPrice", goods);
+        rec.addProperty("productPriceSell", goods);
+        rec.addProperty("isSellproductPrice", 1);
+        rec.addProperty("basketTotalPrice", baskets);
+        rec.addProperty("isSellbasketPrice", 1);
+        rec.addProperty("sellproductCost", cost);
+        rec.addProperty("goodsCost", cost);
+        rec.addProperty("sellGoodsCost", cost);
+        rec.addProperty("sellproductProfit", goods - cost);
+        rec.addProperty("deliveryProfit", goods - cost);
+        rec.addProperty("deliveryCount", count);
+        rec.addProperty("outstandingAmount", unpaid);
+        rec.addProperty("unpaidAmount", unpaid);
+        // the point: its principal, name and phone
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        who.addProperty("userDeliveryId", id);
+        Shapes.Reply found = store.apply("delivery/allUserDelivery/", who, new String[1]);
+        JsonObject spot = found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0);
+        JsonObject row = rec.deepCopy();
+        row.addProperty("fromUserName", text(spot, "principalName"));
+        row.addProperty("fromUserPhone", text(spot, "principalPhone"));
+        row.addProperty("companyName", text(spot, "deliveryName"));
+        row.addProperty("personHeadPhoto", "");
+        row.add("modelList", new JsonArray());
+        for (String k : new String[] {"fromUserName", "fromUserPhone", "companyName"}) rec.add(k, row.get(k));
+        JsonArray rows = new JsonArray();
+        if (count > 0) rows.add(row);
+        rec.add("modelList", rows);
+        return Shapes.Reply.of(rec);
+    }
+}
