@@ -26,16 +26,20 @@ final class BasketReports {
 
     static final String BY_BASKET = "reports/basketReportFormToBasketDetails/";
     static final String BY_CUSTOMER = "reports/basketReportFormToUser/";
+    /** One of a customer's amounts (tip: 1 bought, 2 given back, 3 sold, 4 taken back), order by order (BasketAmountResult). */
+    static final String AMOUNT = "reports/basketReportFormToUserToDetails/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
     private static final Map<String, Integer> TRANSACTION = Map.of("5", 9, "4", 3, "13", 10, "14", 4);
     /** Each trade's row title and the figure it adds to (besides basketIn or basketOut). */
-    private static final Map<String, String[]> TRADE = Map.of("5", new String[] {"空置购入", "basketEmptyIn"}, "4", new String[] {"空置售出", "basketEmptyOut"},
-            "13", new String[] {"空置退入", "returnEmptyIn"}, "14", new String[] {"空置退出", "returnEmptyOut"});
+    private static final Map<String, String[]> TRADE = Map.of("5", new String[] {"空置购入", "basketEmptyIn", "buyBasket"}, "4", new String[] {"空置售出", "basketEmptyOut", "sellBasket"},
+            "13", new String[] {"空置退入", "returnEmptyIn", "sellReturn"}, "14", new String[] {"空置退出", "returnEmptyOut", "buyReturn"});
+    /** The trade behind each of a customer's amounts (tip 1-4). */
+    private static final String[] TIP = {"", "5", "14", "4", "13"};
 
     /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type). */
     static Shapes.Reply apply(String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
@@ -46,6 +50,7 @@ final class BasketReports {
             if (at >= from && at <= to) within.add(m);
         }
         if (path.equals(Baskets.STATISTICS)) return customers(within);
+        if (path.equals(AMOUNT)) return amount(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
         if (path.equals(BY_BASKET)) {
@@ -84,14 +89,15 @@ final class BasketReports {
 
     /** The figures in and out of some movements, under the names the basket screens read. */
     private static void figures(List<JsonObject> moves, JsonObject rec) {
-        for (String k : new String[] {"basketIn", "basketOut", "basketEmptyIn", "basketEmptyOut", "returnEmptyIn", "returnEmptyOut", "buy", "sell"}) {
+        for (String k : new String[] {"basketIn", "basketOut", "basketEmptyIn", "basketEmptyOut", "returnEmptyIn", "returnEmptyOut", "buy", "sell",
+                "buyBasket", "sellBasket", "buyReturn", "sellReturn"}) {
             rec.addProperty(k + "Num", 0);
             rec.addProperty(k + "Price", 0);
         }
         for (JsonObject m : moves) {
             boolean in = m.get("in").getAsBoolean();
-            String[] trade = TRADE.getOrDefault(text(m, "trade"), new String[] {"", ""});
-            for (String k : trade[1].isEmpty() ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1]}) {
+            String[] trade = TRADE.get(text(m, "trade"));
+            for (String k : trade == null ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1], trade[2]}) {
                 rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                 rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
             }
@@ -197,5 +203,39 @@ final class BasketReports {
             r.keys.addAll(row.keySet());
         }
         return r;
+    }
+
+    /** A customer's (toUserPhone, else toUserName) amount of the trade tip names: what it came to, and one row a movement, newest first. */
+    private static Shapes.Reply amount(List<JsonObject> moves, JsonObject body) {
+        int tip = (int) number(body, "tip");
+        String trade = tip > 0 && tip < TIP.length ? TIP[tip] : "";
+        JsonObject rec = new JsonObject();
+        JsonArray rows = new JsonArray();
+        double count = 0, price = 0;
+        for (JsonObject m : moves) {
+            if (!customer(m, body) || !text(m, "trade").equals(trade)) continue;
+            double money = number(m, "count") * number(m, "price");
+            JsonObject row = new JsonObject();
+            row.add("orderId", m.get("orderId"));
+            row.add("orderNo", m.get("orderId"));
+            row.addProperty("count", number(m, "count"));
+            row.addProperty("price", money);
+            row.addProperty("basketPrice", money);
+            row.addProperty("timestamp", text(m, "timestamp"));
+            row.addProperty("confirmTimestamp", text(m, "timestamp"));
+            row.add("orderType", m.get("platform"));
+            row.addProperty("transactionType", TRANSACTION.get(trade));
+            row.add("toUserName", m.get("name"));
+            row.add("toUserPhone", m.get("phone"));
+            row.addProperty("companyName", "");
+            row.addProperty("description", text(m, "basketName") + text(m, "color") + (long) number(m, "count") + "个");
+            rows.add(row);
+            count += number(m, "count");
+            price += money;
+        }
+        rec.addProperty("count", count);
+        rec.addProperty("price", price);
+        rec.add("details", rows);
+        return Shapes.Reply.of(rec);
     }
 }

@@ -71,7 +71,7 @@ final class Baskets {
                 || path.equals(SUPPLIERS) || path.equals(ORDERS) || path.equals(RETURNABLE) || path.equals(VACANT)
                 || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD)
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
-                || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER);
+                || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {

@@ -12,7 +12,9 @@ import static standin.backend.Shapes.text;
  * Part of the stand-in for the app's backend server (see Reports): what the merchant delivered to one point
  * (reports/ShippingDetails/ and reports/shippingDetailsBuyer/, the point distributionId) within the range, as
  * DistributionPointHeadDetailResult: the goods and baskets delivered, their cost (as Reports takes a delivered
- * line's) and profit, how many deliveries, and the point's principal with the same figures as its one row.
+ * line's) and profit, how many deliveries, and the point's principal with the same figures as its one row. And the
+ * deliveries behind 配送统计's basket amount (reports/basketBuySellShow/ of orderType 3, BasketReportResult): one row a
+ * delivery that carried baskets (to the point userdeliveryId when sent), newest first, with its baskets, count and money.
  */
 final class DeliveryReports {
 
@@ -47,12 +49,7 @@ final class DeliveryReports {
         rec.addProperty("deliveryCount", count);
         rec.addProperty("outstandingAmount", unpaid);
         rec.addProperty("unpaidAmount", unpaid);
-        // the point: its principal, name and phone
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        who.addProperty("userDeliveryId", id);
-        Shapes.Reply found = store.apply("delivery/allUserDelivery/", who, new String[1]);
-        JsonObject spot = found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0);
+        JsonObject spot = point(store, body, id);
         JsonObject row = rec.deepCopy();
         row.addProperty("fromUserName", text(spot, "principalName"));
         row.addProperty("fromUserPhone", text(spot, "principalPhone"));
@@ -63,6 +60,58 @@ final class DeliveryReports {
         JsonArray rows = new JsonArray();
         if (count > 0) rows.add(row);
         rec.add("modelList", rows);
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The merchant's (body's userId) delivery point id: its principal, name and phone. */
+    private static JsonObject point(Store store, JsonObject body, String id) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        who.addProperty("userDeliveryId", id);
+        Shapes.Reply found = store.apply("delivery/allUserDelivery/", who, new String[1]);
+        return found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0);
+    }
+
+    static Shapes.Reply baskets(Store store, Reports r, JsonObject body) {
+        String point = text(body, "userdeliveryId");
+        java.util.List<JsonObject> orders = new java.util.ArrayList<>(r.read(Reports.DELIVERIES));
+        orders.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray rows = new JsonArray();
+        double count = 0, money = 0;
+        for (JsonObject o : orders) {
+            if (!r.within(o) || !point.isEmpty() && !point.equals(text(o, "userDeliveryId"))) continue;
+            double n = 0, price = 0;
+            StringBuilder which = new StringBuilder();
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    n += number(b, "userSellBasketCount");
+                    price += number(b, "userSellBasketCount") * number(b, "basketPrice");
+                    which.append(which.length() == 0 ? "" : "、").append(text(b, "userBasketName")).append(text(b, "userBasketColor"))
+                            .append((long) number(b, "userSellBasketCount")).append("个");
+                }
+            }
+            if (n <= 0) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("userDeliveryOrderId"));
+            row.add("orderNo", o.get("userDeliveryOrderId"));
+            row.addProperty("orderType", 9);
+            row.add("timestamp", o.get("timestamp"));
+            JsonObject spot = point(store, body, text(o, "userDeliveryId"));
+            row.addProperty("toUserInfo", text(spot, "principalName") + " [" + text(spot, "deliveryName") + "]");
+            row.addProperty("Description", which.toString());
+            row.addProperty("basketTotalCount", String.valueOf((long) n));
+            row.addProperty("basketTotalPrice", price);
+            row.addProperty("orderTotalPrice", price + number(o, "productTotalPrice"));
+            rows.add(row);
+            count += n;
+            money += price;
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("basketCount", String.valueOf((long) count));
+        rec.addProperty("basketPrice", money);
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", Reports.page(body, rows));
         return Shapes.Reply.of(rec);
     }
 }

@@ -163,6 +163,8 @@ final class Reports {
                 r.dishOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
+                // orderType 3: the baskets delivered (配送统计)
+                if (number(body, "orderType") == 3) return DeliveryReports.baskets(store, r, body);
                 r.basketOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/buyProductCostList/":
@@ -1031,7 +1033,7 @@ final class Reports {
     }
 
     /** The page of rows the body asks for (pageindex from 1, pagesize; all when not sent). */
-    private static JsonArray page(JsonObject body, JsonArray rows) {
+    static JsonArray page(JsonObject body, JsonArray rows) {
         int size = (int) number(body, "pagesize"), at = Math.max((int) number(body, "pageindex"), 1);
         if (size <= 0) return rows;
         JsonArray out = new JsonArray();
