@@ -166,6 +166,8 @@ final class Reports {
                 r.dishOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/basketBuySellShow/":
+                // orderType 3: the baskets delivered (配送统计)
+                if (number(body, "orderType") == 3) return DeliveryReports.baskets(store, r, body);
                 r.basketOrders(body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/buyProductCostList/":
@@ -261,6 +263,9 @@ final class Reports {
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
+            case "reports/ShippingDetails/":
+            case "reports/shippingDetailsBuyer/":
+                return DeliveryReports.point(store, r, body);
             default:
                 return store.apply(path, body, error);
         }

@@ -13,6 +13,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetail
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsDetailsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionPointDetailTwoActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
@@ -21,6 +22,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.ProProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.basket.DetailsOfBasketEntryAndExitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
@@ -136,6 +138,19 @@ public class ReportsTest {
         } else if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickValueOf(((android.view.ViewGroup) root).getChildAt(i), key);
         }
+    }
+
+    /** Clicks the view id in the row around the TextView under root that reads text. */
+    private static boolean clickIn(android.view.View root, String text, int id) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (android.view.View v = root; v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+                if (v.findViewById(id) != null) return v.findViewById(id).performClick() || true;
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) if (clickIn(((android.view.ViewGroup) root).getChildAt(i), text, id)) return true;
+        }
+        return false;
     }
 
     /** The points of the chart's first line, once it is drawn. */
@@ -350,6 +365,11 @@ public class ReportsTest {
         Activity bought = driver.next(BasketAllTypeStatisticsActivity.class);
         waitFor(() -> texts(bought).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个", "20个")), "the basket order behind the figure: " + texts(bought));
         bought.finish();
+        // the basket's row opens its movements: the 20 bought
+        basket.findViewById(R.id.tv_details).performClick();
+        Activity model = driver.next(DetailsOfBasketEntryAndExitActivity.class);
+        waitFor(() -> texts(model).containsAll(Arrays.asList("空置购入：", "20个(彩色20个)", "250.00元")), "the basket's movements: " + texts(model));
+        model.finish();
         DistributionStatisticsActivity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
@@ -357,6 +377,11 @@ public class ReportsTest {
         assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
+        // the point's row opens what went to it
+        clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
+        Activity point = driver.next(DistributionPointDetailTwoActivity.class);
+        waitFor(() -> texts(point).containsAll(Arrays.asList("李四 [城南食堂]", "100.00元")), "the point's deliveries: " + texts(point));
+        point.finish();
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
         openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();
