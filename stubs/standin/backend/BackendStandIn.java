@@ -202,7 +202,7 @@ public final class BackendStandIn {
     private final Map<String, Merchant> byPhone = new HashMap<>();
     private final Map<String, Merchant> byId = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Payments payments = new Payments(codes, transfers);
+    private final Payments payments = new Payments(codes, transfers, id -> byId.containsKey(id) ? byId.get(id).account : "");
     /** Sub-accounts by their login phone: the merchant's userId, the password and what the app sent (userSub/newUserSub/). */
     private final Map<String, JsonObject> subs = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();

@@ -49,12 +49,15 @@ final class Payments {
     /** The codes sent by phone, shared with the sign-in codes (BackendStandIn.codeSentTo). */
     private final Map<String, String> codes;
     private final Transfers transfers;
+    /** The account signed in last of a merchant, by its id: who books or changes a payment. */
+    private final Transfers.Phones accounts;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 7000;
 
-    Payments(Map<String, String> codes, Transfers transfers) {
+    Payments(Map<String, String> codes, Transfers transfers, Transfers.Phones accounts) {
         this.codes = codes;
         this.transfers = transfers;
+        this.accounts = accounts;
     }
 
     static boolean handles(String path) {
@@ -123,6 +126,7 @@ final class Payments {
             pay.addProperty("totalAmount", part);
             pay.add("payInfo", way);
             pay.add("payType", body.get("payType"));
+            pay.addProperty("addByUserName", accounts.of(payerOwn ? Shapes.text(body, "userId") : merchant));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             pay.add("confirmTimestamp", pay.get("timestamp"));
             pay.addProperty("status", payerOwn ? 0 : 1);
@@ -165,7 +169,11 @@ final class Payments {
      * basket orders, returns or purchases: the ways and pay type sent replace the row's, and what they were is kept, with
      * when, in its editByInfo (PaymentRecordHistoryData).
      */
-    private static Shapes.Reply change(Store store, JsonObject body, String[] error) {
+    /** The pay ways of a PayWayDetail, each with its name. */
+    private static final String[][] WAYS = {{"cash", "现金"}, {"sellerCash", "现金"}, {"weChat", "微信"}, {"aliPay", "支付宝"},
+            {"bank", "银行卡"}, {"fenvetixCollection", "拉卡拉"}, {"qrCode", "二维码"}};
+
+    private Shapes.Reply change(Store store, JsonObject body, String[] error) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         for (String path : new String[] {ORDERS, BASKET_ORDERS, RETURNS, Receivables.PURCHASES}) {
@@ -175,9 +183,14 @@ final class Payments {
                     JsonObject pay = e.getAsJsonObject();
                     if (!Shapes.text(pay, "orderPayDetailId").equals(Shapes.text(body, "orderPayDetailId"))) continue;
                     JsonObject was = new JsonObject();
-                    for (String k : new String[] {"payPrice", "payType", "payInfo"}) if (pay.has(k)) was.add(k, pay.get(k));
+                    for (String k : new String[] {"payPrice", "payInfo"}) if (pay.has(k)) was.add(k, pay.get(k));
+                    // the ways it was paid in, by name
+                    List<String> names = new ArrayList<>();
+                    for (String[] w : WAYS) if (pay.has("payInfo") && pay.get("payInfo").isJsonObject() && number(pay.getAsJsonObject("payInfo"), w[0]) != 0) names.add(w[1]);
+                    was.addProperty("payType", String.join("+", names));
                     was.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                     was.add("addByUserId", body.get("userId"));
+                    was.addProperty("addByUserName", accounts.of(Shapes.text(body, "userId")));
                     if (!pay.has("editByInfo")) pay.add("editByInfo", new JsonArray());
                     pay.getAsJsonArray("editByInfo").add(was);
                     JsonElement way = body.get("payWay");

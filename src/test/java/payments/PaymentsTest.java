@@ -275,6 +275,14 @@ public class PaymentsTest {
         AppDriver.enterPayPassword(shown);
         waitFor(() -> backend.received("financial/changePayment/") > 0, "the change sent");
         waitFor(() -> rows.getChildAt(0).findViewById(R.id.seeRecordLl).getVisibility() == View.VISIBLE, "the change record offered");
+        // the record names who changed it and the way it was paid in (cash), and the collection who booked it
+        assertEquals("13924000101", ((TextView) rows.getChildAt(1).findViewById(R.id.nameTv)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.seeRecordTv).performClick();
+        Dialog history = ShadowDialog.getLatestDialog();
+        idle(500);
+        assertEquals(List.of("13924000101", "(现金)"), List.of(((TextView) history.findViewById(R.id.zhanghaoTv)).getText().toString(),
+                ((TextView) history.findViewById(R.id.payWayTv)).getText().toString()));
+        history.dismiss();
         records.finish();
         again.finish();
         sales.finish();
