@@ -97,7 +97,7 @@ final class CustomerOrders {
         ask.add("userId", body.get("userId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : sent ? RunningAccounts.sales(store, Shapes.text(body, "userId")) : store.apply(Receivables.PURCHASES, ask, new String[1]).rows) {
-            if (Shapes.number(o, "status") != 6 && (customer.isEmpty() || Shapes.text(o, sent ? "buyUserId" : "sellUserId").equals(customer))) out.add(o);
+            if (Shapes.number(o, "status") != 6 && (customer.isEmpty() || (sent ? SalesOrders.customer(o) : Shapes.text(o, "sellUserId")).equals(customer))) out.add(o);
         }
         return out;
     }

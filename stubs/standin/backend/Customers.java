@@ -35,6 +35,7 @@ final class Customers {
     static final String SHIELD = "custmor/shield/";
     static final String UNSHIELD = "custmor/cacelshield/";
     static final String TRADES = "custmor/details/";
+    static final String ADD_OFFLINE = "custmor/addNonPlatformFriend/";
     /** The customer list's blacklist tab. */
     private static final int BLACKLIST = 4;
     /** A read of the merchant's customers. */
@@ -45,11 +46,16 @@ final class Customers {
 
     static boolean handles(String path) {
         return path.equals(USE) || path.equals(UNUSE) || path.equals(SEARCH) || path.equals(DETAIL) || path.equals(SHIELD)
-                || path.equals(UNSHIELD) || path.equals(TRADES) || path.equals(LIST) || path.equals("custmor/merchantListBuyer/");
+                || path.equals(UNSHIELD) || path.equals(TRADES) || path.equals(ADD_OFFLINE) || path.equals(LIST) || path.equals("custmor/merchantListBuyer/");
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body, String[] error) {
         if (path.equals(TRADES)) return trades(store, body);
+        // a customer off the platform is known by its name and phone, as the sales made to it name it (SalesOrders.customer)
+        if (path.equals(ADD_OFFLINE)) {
+            body.addProperty("linkUserId", Shapes.text(body, "fromUserName") + "," + Shapes.text(body, "fromUserPhone"));
+            return store.apply(path, body, error);
+        }
         if (path.equals(LIST) || path.equals("custmor/merchantListBuyer/")) {
             Shapes.Reply r = store.apply(path, body, error);
             if (r == null) return null;
@@ -129,7 +135,7 @@ final class Customers {
         for (List<JsonObject> orders : List.of(RunningAccounts.sales(store, merchant), purchases)) {
             double[] sum = orders == purchases ? bought : sold;
             for (JsonObject o : orders) {
-                if (orders != purchases && !Shapes.text(o, "buyUserId").equals(customer)) continue;
+                if (orders != purchases && !SalesOrders.customer(o).equals(customer)) continue;
                 long at = (long) Shapes.number(o, "timestamp");
                 sum[0] += Shapes.number(o, "orderTotalPrice");
                 sum[1] += Shapes.number(o, "unpaid");
@@ -165,7 +171,7 @@ final class Customers {
         sold.sort((a, b) -> Long.compare((long) Shapes.number(b, "timestamp"), (long) Shapes.number(a, "timestamp")));
         for (JsonObject o : sold) {
             long at = (long) Shapes.number(o, "timestamp");
-            if (!Shapes.text(o, "buyUserId").equals(customer) || (from > 0 && at < from) || (to > 0 && at > to)) continue;
+            if (!SalesOrders.customer(o).equals(customer) || (from > 0 && at < from) || (to > 0 && at > to)) continue;
             sales += Shapes.number(o, "orderTotalPrice");
             unpaid += Shapes.number(o, "unpaid");
             JsonObject user = new JsonObject();

@@ -140,9 +140,13 @@ public class CustomersTest {
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         addOffline(driver, s, "老赵", "13700004444");
         waitFor(() -> texts(s).contains("老赵"), "the customer in the list");
+        // a sale to the same name and phone, off the platform (planted as order/addsell/ keeps it), is the customer's to collect
+        backend.keep("13916000004", "order/addsell/", "{\"orderSellId\":\"XS4001\",\"fromUserName\":\"老赵\",\"fromUserPhone\":\"13700004444\","
+                + "\"orderTotalPrice\":90,\"unpaid\":90,\"status\":3,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
         ((View) find(s.getWindow().getDecorView(), "老赵").getParent()).findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         waitFor(() -> texts(detail).contains("13700004444"), "the customer's detail shown");
+        waitFor(() -> "90.00元".contentEquals(((TextView) detail.findViewById(R.id.trade_wsk_tv)).getText()), "what the customer owes");
         assertTrue(texts(detail).contains("老赵"));
         detail.findViewById(R.id.ll_jiyibi).performClick();
         RecordOnceActivity notes = driver.next(RecordOnceActivity.class);
