@@ -931,7 +931,7 @@ public final class BackendStandIn {
                 rec.addProperty("isNew", 1);
                 // the merchant's apps in the order it saved, and the platform's bulletins (the standard home)
                 rec.add("uaList", standardHome.apps(m.userId, homeModules(m)));
-                StandardHome.figures(store, m.userId, rec);
+                StandardHome.figures(store, bookkeeping::sales, m.userId, rec);
                 rec.add("bulletinList", standardHome.bulletins(m.userId, catalogueOf(StandardHome.BULLETINS)));
                 // the purchase type that registration sent (buycharaId) is the merchant type the home reads (buyTypeId)
                 JsonObject who = new JsonObject();

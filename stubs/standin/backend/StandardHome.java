@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). The platform's bulletins
@@ -20,7 +21,7 @@ import java.util.Set;
  * and all of them on the home page (bulletinList). The merchant's apps (the home modules it may
  * use) in the order it saved in the workspace (user/userApplicationSort/), or the default order.
  * The home's figures from the merchant's own records (as the statistics work them out): today's and
- * this month's sales, purchases, profit and what it still owes on purchases; the stock; today's stock
+ * this month's sales (booked ones too), purchases, profit and what it still owes on purchases; the stock; today's stock
  * records in and out.
  */
 final class StandardHome {
@@ -81,8 +82,9 @@ final class StandardHome {
         }
     }
 
-    /** The home's figures for userId into rec (HomePageModel.HomePageContent). */
-    static void figures(Store store, String userId, JsonObject rec) {
+    /** The home's figures for userId into rec (HomePageModel.HomePageContent), with the sales it booked without an online order (booked, by its id). */
+    static void figures(Store store, Function<String, List<JsonObject>> booked, String userId, JsonObject rec) {
+        java.util.function.ToDoubleFunction<String> unitCost = Reports.unitCosts(store, who(userId));
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
@@ -98,14 +100,23 @@ final class StandardHome {
             for (JsonObject o : read(store, userId, Receivables.PURCHASES)) {
                 if (Shapes.number(o, "status") != 6 && Shapes.number(o, "timestamp") >= Long.parseLong(period[1])) unpaid += Shapes.number(o, "unpaid");
             }
-            rec.addProperty(period[0] + "SaleAmount", Shapes.number(report(store, "reports/sellStatistics/", range), "allSell"));
-            rec.addProperty(period[0] + "PurchaseAmount", Shapes.number(report(store, "reports/buyStatistics/", range), "allBuy"));
-            rec.addProperty(period[0] + "Profit", Shapes.number(report(store, "reports/profitStatistics/", range), "businessProfit"));
+            // a booked sale (not withdrawn) adds what it came to, and that less what its goods cost
+            double bookedCost = 0;
+            for (JsonObject s : booked.apply(userId)) {
+                if (Shapes.number(s, "status") != 1 || Shapes.number(s, "timestamp") < Long.parseLong(period[1])) continue;
+                for (JsonElement e : s.has("goodsInfo") ? s.getAsJsonArray("goodsInfo") : new JsonArray()) {
+                    JsonObject l = e.getAsJsonObject();
+                    bookedCost += (Shapes.number(l, "productOldCount") - Shapes.number(l, "productRemainCount")) * unitCost.applyAsDouble(Shapes.text(l, "productId"));
+                }
+            }
+            JsonObject sold = report(store, booked, "reports/sellStatistics/", range);
+            rec.addProperty(period[0] + "SaleAmount", Shapes.number(sold, "allSell") + Shapes.number(sold, "sellproductnote"));
+            rec.addProperty(period[0] + "PurchaseAmount", Shapes.number(report(store, booked, "reports/buyStatistics/", range), "allBuy"));
+            rec.addProperty(period[0] + "Profit", Shapes.number(report(store, booked, "reports/profitStatistics/", range), "businessProfit")
+                    + Shapes.number(sold, "sellproductnote") - bookedCost);
             rec.addProperty(period[0] + "UnPaidAmount", unpaid);
         }
-        JsonObject who = new JsonObject();
-        who.addProperty("userId", userId);
-        JsonObject stock = report(store, "reports/commodityStatistics/", who);
+        JsonObject stock = report(store, booked, "reports/commodityStatistics/", who(userId));
         rec.addProperty("sumProductCount", (int) Shapes.number(stock, "stockKinds"));
         rec.addProperty("sumCost", Shapes.number(stock, "stockPrice"));
         int in = 0, out = 0;
@@ -117,18 +128,23 @@ final class StandardHome {
         for (JsonObject o : read(store, userId, "order/returnOrderList/")) {
             if (Shapes.number(o, "status") != 6 && Shapes.number(o, "timestamp") >= today) out++;
         }
+        for (JsonObject s : booked.apply(userId)) if (Shapes.number(s, "status") == 1 && Shapes.number(s, "timestamp") >= today) out++;
         rec.addProperty("inStockNumber", in);
         rec.addProperty("outStockNumber", out);
     }
 
-    private static JsonObject report(Store store, String path, JsonObject range) {
-        return Reports.apply(store, path, range, new String[1]).rows.get(0);
+    private static JsonObject report(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject range) {
+        return Reports.apply(store, booked, path, range, new String[1]).rows.get(0);
+    }
+
+    private static JsonObject who(String userId) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", userId);
+        return who;
     }
 
     private static List<JsonObject> read(Store store, String userId, String path) {
-        JsonObject who = new JsonObject();
-        who.addProperty("userId", userId);
-        Shapes.Reply r = store.apply(path, who, new String[1]);
+        Shapes.Reply r = store.apply(path, who(userId), new String[1]);
         return r == null ? List.of() : r.rows;
     }
 

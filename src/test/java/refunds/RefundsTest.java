@@ -30,6 +30,7 @@ import app.ui.adapter.RefundTypeTabAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import app.order.trade.BasketOrderTradedFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -179,9 +180,9 @@ public class RefundsTest {
         waitFor(() -> texts(refunds).contains("王五"), "王五 in the refund list");
         idle(1100);
         clickText(refunds.getWindow().getDecorView(), "王五");
-        // 全部, 待修改, 待对方付款 (the refund), 待收款; the paid return is 已成交
+        // 全部, 待修改, 待对方付款 (the refund), 待收款, 已成交 (the paid return)
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
-        assertEquals(java.util.List.of(2, 0, 1, 0), listedByState(returns));
+        assertEquals(java.util.List.of(2, 0, 1, 0, 1), listedByState(returns));
         // the header sums all his returns, whichever tab answered last: 55 元 in all, the refund's 30 still to pay
         assertEquals(java.util.List.of("55.00", "30.00"), java.util.List.of(returns.tvOutAllMoney.getText().toString(), returns.tvUncollectedMoney.getText().toString()));
     }
@@ -272,9 +273,9 @@ public class RefundsTest {
         java.util.List<Integer> listed = new java.util.ArrayList<>();
         for (int i = 0; i < 5; i++) {
             androidx.fragment.app.Fragment item = ((CommodityOrBasketPagerAdapter) goods.viewPager.getAdapter()).getItem(i);
-            // the returns sent have their 已成交 tab elsewhere
-            if (!(item instanceof CommodityOrBasketReceivedListFragment)) break;
-            CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) item;
+            // the returns sent have their 已成交 list in a tab bar of its own
+            if (item instanceof BasketOrderTradedFragment) waitFor(() -> !item.getChildFragmentManager().getFragments().isEmpty(), "the 已成交 list");
+            CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) (item instanceof BasketOrderTradedFragment ? item.getChildFragmentManager().getFragments().get(0) : item);
             waitFor(() -> tab.llNoData != null && tab.llNoData.getVisibility() != tab.rvDetail.getVisibility(), "the state tab answered");
             listed.add(tab.rvDetail.getVisibility() == View.VISIBLE ? tab.rvDetail.getAdapter().getItemCount() : 0);
         }

@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.appmanage.AppManageAdapter;
+import bookkeeping.BookkeepingTest;
+import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 
 import com.alvolor.brm.standard.cost_manager.BatchCostSetGdActivity;
 import com.alvolor.brm.standard.cost_manager.CostManageMainActivity;
@@ -193,6 +196,30 @@ public class StandardMainTest {
         waitFor(() -> kinds.getText().toString().equals("2"), "the home's kinds in stock (item 4)");
         assertEquals("700.00", ((TextView) main.findViewById(R.id.tvStockCost)).getText().toString());
         assertEquals("2次", ((TextView) main.findViewById(R.id.tvTodayInStockNum)).getText().toString());
+        // 20斤 of the 脐橙 booked as sold for 100元 from 销售记账 (put first in the workspace): the home's sales, profit, stock and stock out
+        main.findViewById(R.id.workspace).performClick();
+        Activity workspace = driver.next(HomeAppManageGridActivity.class);
+        waitFor(() -> texts(workspace).contains("销售记账"), "the apps in the workspace");
+        AppManageAdapter apps = (AppManageAdapter) ((RecyclerView) workspace.findViewById(R.id.recyclerView)).getAdapter();
+        apps.moveItem(apps.getItems().indexOf(apps.getItems().stream().filter(a -> a.getPermissionName().equals("销售记账")).findFirst().get()), 0);
+        idle(1100);
+        workspace.findViewById(R.id.tvSave).performClick();
+        waitFor(workspace::isFinishing, "the order saved");
+        main.findViewById(R.id.mine).performClick();
+        main.findViewById(R.id.trade).performClick();
+        View home = fragment(main, HomeFragment.class).requireView();
+        waitFor(() -> texts(home).contains("销售记账"), "销售记账 on the home tab");
+        idle(1100);
+        clickText(home, "销售记账");
+        ConfirmSellBookActivity sale = BookkeepingTest.sellTwentyOranges(driver, driver.next(SalesAccountingMain105Activity.class));
+        type(sale, R.id.et_other, "100");
+        BookkeepingTest.book(driver, sale);
+        main.findViewById(R.id.mine).performClick();
+        main.findViewById(R.id.trade).performClick();
+        TextView sold = main.findViewById(R.id.tvSaleAmount);
+        waitFor(() -> sold.getText().toString().equals("100.00"), "the booked sale in today's sales");
+        assertEquals(List.of("30.00", "630.00", "1次"), List.of(((TextView) main.findViewById(R.id.tvProfitAmount)).getText().toString(),
+                ((TextView) main.findViewById(R.id.tvStockCost)).getText().toString(), ((TextView) main.findViewById(R.id.tvTodayOutStockNum)).getText().toString()));
     }
 
     private static Fragment fragment(Activity main, Class<? extends Fragment> tab) {

@@ -4,26 +4,34 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.basket.sell.BasketSellOrderFragment2
 import app.mvp.BaseFragment
 import app.mvp.Pager2TabAdapter
 import app.util3.setSmallUnreadCount
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.FragmentBasketOrderTradedBinding
+import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedListFragment
 
 /**
  * The 已成交 (traded) tab of the basket sell orders: a tab bar over the traded order list
  * (BasketSellOrderFragment2 at tab position 3, order status 4), whose loads report their counts
- * through updateRedDots.
+ * through updateRedDots. Made by a customer's returns pager (CommodityOrBasketPagerAdapter), the
+ * same tab bar is over that customer's traded returns instead.
  */
 class BasketOrderTradedFragment() : BaseFragment() {
 
-    /** The form the customer order pager adapters use; the traded list does not depend on it. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(position: Int, callKey: Int, userPosition: Int) : this()
+    /** A customer's returns pager's form: its tab position (the state sent), side (callKey) and list (userPosition), as the pager's other tabs take them. */
+    constructor(position: Int, callKey: Int, userPosition: Int) : this() {
+        returns = CommodityOrBasketReceivedListFragment(position, callKey, userPosition)
+    }
+
+    /** the customer's traded returns, when a returns pager made this tab */
+    private var returns: Fragment? = null
+    private val traded by lazy { BasketSellOrderFragment2(3) }
 
     private lateinit var binding: FragmentBasketOrderTradedBinding
-    private val pages by lazy { listOf(BasketSellOrderFragment2(3)) }
+    private val pages by lazy { listOf(returns ?: traded) }
     private val titles = listOf<CharSequence>("已成交")
     private val tabViews = mutableListOf<View>()
 
@@ -42,7 +50,7 @@ class BasketOrderTradedFragment() : BaseFragment() {
 
     /** Reloads the traded list when it is showing. */
     fun refreshChildFragments() {
-        pages.forEach { it.refreshIfResumed() }
+        if (returns == null) traded.refreshIfResumed()
     }
 
     /**
