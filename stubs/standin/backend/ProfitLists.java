@@ -147,4 +147,37 @@ final class ProfitLists {
         for (int i = spans.size() - 1; i >= 0; i--) if (number(spans.get(i), figure) != 0) out.add(spans.get(i));
         return out;
     }
+    /**
+     * The operating profit of a year by month (OperatingProfitStatisticsMainDataSon), the year sent
+     * (else this one): what the goods made over their cost, less the operating costs the report keeps;
+     * one detail a month of it up to now, and the year's sums.
+     */
+    static Shapes.Reply yearReport(Reports r, JsonObject body) {
+        Calendar at = Calendar.getInstance();
+        long now = at.getTimeInMillis() / 1000;
+        if (number(body, "year") > 0) at.set(Calendar.YEAR, (int) number(body, "year"));
+        at.set(at.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        JsonObject rec = new JsonObject();
+        JsonArray details = new JsonArray();
+        for (int month = 1; month <= 12 && at.getTimeInMillis() / 1000 <= now; month++) {
+            long from = at.getTimeInMillis() / 1000;
+            at.add(Calendar.MONTH, 1);
+            JsonObject figures = new JsonObject();
+            new Reports(r, from, at.getTimeInMillis() / 1000 - 1).profit(figures);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("month", month);
+            detail.addProperty("commodityCost", number(figures, "goodsCost"));
+            detail.addProperty("peratingProfit", number(figures, "businessProfit"));
+            detail.addProperty("administrationCost", number(figures, "businessCost"));
+            detail.addProperty("actualManagementCost", number(figures, "businessCost"));
+            detail.addProperty("actualProfit", number(figures, "businessProfit") - number(figures, "businessCost"));
+            details.add(detail);
+            for (String key : new String[]{"peratingProfit", "administrationCost", "actualManagementCost", "actualProfit"}) {
+                rec.addProperty(key, number(rec, key) + number(detail, key));
+            }
+        }
+        rec.add("details", details);
+        return Shapes.Reply.of(rec);
+    }
 }

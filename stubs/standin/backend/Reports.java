@@ -56,7 +56,7 @@ final class Reports {
     private final Map<String, List<JsonObject>> records;
 
     /** The same records, worked out over from..to (seconds): one point of a chart. */
-    private Reports(Reports of, long from, long to) {
+    Reports(Reports of, long from, long to) {
         store = of.store;
         owner = of.owner;
         start = from;
@@ -228,6 +228,8 @@ final class Reports {
                 return ProfitLists.orderGoods(r, body, number(body, "orderType") == 4);
             case "reports/productProfitDetail/":
                 return ProfitLists.periodProfit(r);
+            case "reports/costProfitReportforms/":
+                return ProfitLists.yearReport(r, body);
             case "reports/businessCostList/":
                 return ProfitLists.businessCosts(r, body);
             case "reports/porductReturnPriceView/":
