@@ -16,6 +16,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionStatisticsActi
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsSonActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
@@ -266,6 +267,12 @@ public class ReportsTest {
         waitFor(() -> ((TextView) month.findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元") && month.recycleView.getChildCount() == 1
                 && ((TextView) month.recycleView.getChildAt(0).findViewById(R.id.tvProfitValue1)).getText().toString().equals("60.00元"), "the month's profit, by day");
         month.finish();
+        // 明细 opens the year's profit by month
+        idle(1100);
+        profit.topDetails.performClick();
+        Activity year = driver.next(OperatingProfitStatisticsSonActivity.class);
+        waitFor(() -> texts(year).contains("60.00"), "the year's profit: " + texts(year));
+        year.finish();
         profit.finish();
         Activity money = openReport(main, "商家财务", BusinessFinancialMainActivity.class, "reports/fundsFlowStatisticsNew/");
         waitFor(() -> texts(money).contains("经营收入") && texts(money).contains("销售金额"), "the business funds shown");
