@@ -14,7 +14,9 @@ import static standin.backend.Shapes.text;
  * DistributionPointHeadDetailResult: the goods and baskets delivered, their cost (as Reports takes a delivered
  * line's) and profit, how many deliveries, and the point's principal with the same figures as its one row. And the
  * deliveries behind 配送统计's basket amount (reports/basketBuySellShow/ of orderType 3, BasketReportResult): one row a
- * delivery that carried baskets (to the point userdeliveryId when sent), newest first, with its baskets, count and money.
+ * delivery that carried baskets (to the point userdeliveryId when sent), newest first, with its baskets, count and money;
+ * and 配送统计's basket tab (reports/distributionStatistics/ of type 2, StatementGoods): one row a basket model, with
+ * how many went out on deliveries and came back on the points' basket returns in the range, and their money.
  */
 final class DeliveryReports {
 
@@ -113,5 +115,50 @@ final class DeliveryReports {
         rec.addProperty("modelListCount", rows.size());
         rec.add("modelList", Reports.page(body, rows));
         return Shapes.Reply.of(rec);
+    }
+
+    static Shapes.Reply models(Reports r, JsonObject body) {
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            if (!r.within(o)) continue;
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    JsonObject row = model(rows, text(b, "userBasketId"));
+                    row.addProperty("userBasketName", text(b, "userBasketName"));
+                    if (!text(b, "basketType").isEmpty()) row.addProperty("name", text(b, "basketType"));
+                    row.addProperty("distributionCount", (int) (number(row, "distributionCount") + number(b, "userSellBasketCount")));
+                    row.addProperty("distributionAmount", number(row, "distributionAmount") + number(b, "userSellBasketCount") * number(b, "basketPrice"));
+                }
+            }
+        }
+        for (JsonObject ret : r.read("delivery/deliveryIxdeVelDetails/")) {
+            if (!r.within(ret)) continue;
+            for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject row = model(rows, text(b, "basketId"));
+                row.addProperty("returnCount", (int) (number(row, "returnCount") + number(b, "basketCount")));
+                row.addProperty("returnAmount", number(row, "returnAmount") + number(b, "basketCount") * number(b, "basketUnitPrice"));
+            }
+        }
+        Shapes.Reply out = new Shapes.Reply();
+        out.many = true;
+        JsonArray all = new JsonArray();
+        rows.values().forEach(all::add);
+        for (JsonElement row : Reports.page(body, all)) out.rows.add(row.getAsJsonObject());
+        if (!out.rows.isEmpty()) out.keys.addAll(out.rows.get(0).keySet());
+        return out;
+    }
+
+    private static JsonObject model(java.util.Map<String, JsonObject> rows, String id) {
+        return rows.computeIfAbsent(id, k -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("userBasketId", k);
+            n.addProperty("userBasketName", "");
+            n.addProperty("name", "");
+            n.addProperty("sourceType", 1);
+            for (String f : new String[] {"distributionCount", "distributionAmount", "returnCount", "returnAmount"}) n.addProperty(f, 0);
+            return n;
+        });
     }
 }

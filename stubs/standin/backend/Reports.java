@@ -226,6 +226,8 @@ final class Reports {
                 // a report's tabs: type 1 the goods by category, 3 the customers (or points)
                 String kind = path.contains("sales") ? "sale" : path.contains("procurement") ? "purchase" : "delivery";
                 int type = (int) number(body, "type");
+                // 配送统计's type 2: the baskets delivered, by model
+                if (type == 2 && kind.equals("delivery")) return DeliveryReports.models(r, body);
                 if (type != 1 && type != 3) return store.apply(path, body, error);
                 Shapes.Reply rows = new Shapes.Reply();
                 rows.many = true;
