@@ -258,6 +258,8 @@ final class Reports {
                 String kind = path.contains("sales") ? "sale" : path.contains("procurement") ? "purchase" : "delivery";
                 int type = (int) number(body, "type");
                 if (type == 2 && kind.equals("purchase")) return PurchaseFinance.baskets(r, body);
+                // 配送统计's type 2: the baskets delivered, by model
+                if (type == 2 && kind.equals("delivery")) return DeliveryReports.models(r, body);
                 if (type != 1 && type != 3) return store.apply(path, body, error);
                 Shapes.Reply rows = new Shapes.Reply();
                 rows.many = true;
