@@ -25,7 +25,10 @@ import static standin.backend.Shapes.text;
  * The merchant finance report's tabs (reports/capitalFlowStatisticsNew/, OFCTradeInfoResult): who the merchant traded
  * with in the range, one row each: what its sales to them still want (outstandingAmount) and what its purchases from them
  * (unpaidAmount); userType 1 the suppliers, 2 the buyers, 3 those it did both with, else all; sorted by theSorting (2 the
- * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize.
+ * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize. What the
+ * merchant did with one of them in the range (reports/customerDetails/, TransactionDetailsResult, custmorUserId its id, or
+ * "name,phone" off the platform): its purchases from it (goods, baskets bought by basket orders, the returns and refunds
+ * received), its sales to it, and each order by month, newest first.
  */
 final class PurchaseFinance {
 
@@ -177,5 +180,85 @@ final class PurchaseFinance {
         rec.addProperty("customerNumber", all.size());
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
+    }
+
+    /** What the merchant did with one partner in the range (see the class comment). */
+    static void partner(Reports r, JsonObject body, JsonObject rec) {
+        String who = text(body, "custmorUserId");
+        double goodsBought = 0, basketsBought = 0, goodsSold = 0, basketsSold = 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (boolean sale : new boolean[]{true, false}) {
+            for (JsonObject o : r.read(sale ? SALES : Receivables.PURCHASES)) {
+                if (number(o, "status") == 6 || !r.within(o) || !who.equals(sale ? SalesOrders.customer(o) : text(o, "sellUserId"))) continue;
+                if (sale) {
+                    goodsSold += number(o, "productTotalPrice");
+                    basketsSold += number(o, "basketSellAmount");
+                } else {
+                    goodsBought += number(o, "productTotalPrice");
+                    basketsBought += number(o, "basketSellAmount");
+                }
+                // a sales order (3) opens its detail, so does a purchase order (1)
+                rows.add(trade(o, text(o, sale ? "orderSellId" : "id"), sale ? 3 : 1, sale ? "销售单" : "采购单", number(o, "productTotalPrice"), number(o, "basketSellAmount")));
+            }
+        }
+        for (JsonObject o : r.read(BASKET_ORDERS)) {
+            JsonObject from = Reports.object(o.get("fromuser"));
+            if (text(o, "type").equals("2") || !r.within(o)) continue;
+            if (!who.equals(text(from, "userId")) && !who.equals(text(from, "username") + "," + text(from, "userphone"))) continue;
+            double amount = 0;
+            for (JsonElement e : Reports.list(o.get("basketDetails"))) amount += number(e.getAsJsonObject(), "count") * number(e.getAsJsonObject(), "price");
+            basketsBought += amount;
+            rows.add(trade(o, text(o, "orderId"), 0, "筐子购入单", 0, amount));
+        }
+        JsonObject partner = new JsonObject();
+        partner.addProperty("toUserId", who);
+        rec.addProperty("purchasesPrice", goodsBought + basketsBought);
+        rec.addProperty("productPrice", goodsBought);
+        rec.addProperty("productPriceBuy", goodsBought);
+        rec.addProperty("buyBaskettPrice", basketsBought);
+        rec.addProperty("isProductPrice", 1);
+        rec.addProperty("isBasketPrice", 1);
+        rec.addProperty("returnPriceBuy", r.returned(1, 0, partner));
+        rec.addProperty("returnMoneyBuy", r.returned(3, 0, partner));
+        rec.addProperty("salesPrice", goodsSold + basketsSold);
+        rec.addProperty("sellproductPrice", goodsSold);
+        rec.addProperty("productPriceSell", goodsSold);
+        rec.addProperty("sellBaskettPrice", basketsSold);
+        rec.addProperty("isSellproductPrice", 1);
+        rec.addProperty("isSellBasketPrice", 1);
+        rec.addProperty("returnPriceSell", r.returned(0, 0, partner));
+        rec.addProperty("returnMoneySell", r.returned(2, 0, partner));
+        // the baskets of the side the merchant traded on with it
+        rec.addProperty("basketPrice", goodsBought + basketsBought > 0 ? basketsBought : basketsSold);
+        rows.sort((a, b) -> Long.compare((long) number(b, "datetime"), (long) number(a, "datetime")));
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            String month = new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date((long) number(row, "datetime") * 1000));
+            months.computeIfAbsent(month, m -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("timestamp", text(row, "datetime"));
+                g.add("modelList", new JsonArray());
+                return g;
+            }).getAsJsonArray("modelList").add(row);
+        }
+        JsonArray list = new JsonArray();
+        months.values().forEach(list::add);
+        rec.add("modelList", list);
+    }
+
+    /** One order of the trade with a partner (TransactionDetailsResult.Details): its goods and baskets. */
+    private static JsonObject trade(JsonObject o, String id, int typeid, String title, double goods, double baskets) {
+        JsonObject row = new JsonObject();
+        row.addProperty("orderId", id);
+        row.addProperty("orderSellId", id);
+        row.addProperty("typeid", typeid);
+        row.addProperty("procurement", title);
+        row.addProperty("money", goods + baskets);
+        row.addProperty("Commodity", goods);
+        row.addProperty("Basket", baskets);
+        row.addProperty("status", (int) number(o, "status"));
+        row.addProperty("statusName", text(o, "statusName"));
+        row.addProperty("datetime", String.valueOf((long) number(o, "timestamp")));
+        return row;
     }
 }

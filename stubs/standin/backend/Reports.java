@@ -220,6 +220,9 @@ final class Reports {
             case "reports/capitalFlowStatisticsNew/":
                 PurchaseFinance.partners(r, body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/customerDetails/":
+                PurchaseFinance.partner(r, body, rec);
+                return Shapes.Reply.of(rec);
             case "reports/payReceivedPaidOrderShow/":
                 PurchaseFinance.payments(r, body, rec);
                 return Shapes.Reply.of(rec);
@@ -427,7 +430,7 @@ final class Reports {
      * with the customer toUserId and the goods productId when sent. Adds their rows to rows when
      * given (ReturnAmountAdapter's), and gives what they came to.
      */
-    private double returned(int orderType, int pageType, JsonObject body) {
+    double returned(int orderType, int pageType, JsonObject body) {
         String customer = body == null ? "" : text(body, "toUserId"), product = body == null ? "" : text(body, "productId");
         double total = 0;
         List<JsonObject> rows = new ArrayList<>();
@@ -988,6 +991,9 @@ final class Reports {
                     n.addProperty("fromUserPhone", byGoods ? "" : o.phone != null ? o.phone : o.customer);
                     n.addProperty("companyName", byGoods ? "" : o.company);
                     n.addProperty("type", 1);
+                    // a supplier on the platform: its rows open what was bought from it by its id
+                    if (kind.equals("purchase") && !byGoods) n.addProperty("merChantUserId", k);
+                    if (kind.equals("purchase") && !byGoods) n.addProperty("platForm", 1);
                     n.addProperty("isSellproductPrice", 1);
                     n.addProperty("isProductPrice", 1);
                     n.add("modelList", new JsonArray());
@@ -1172,6 +1178,7 @@ final class Reports {
                 o.customer = kind.equals("sale") ? (text(r, "buyUserId").isEmpty() ? text(r, "fromUserPhone") : text(r, "buyUserId")) : text(r, "sellUserId");
                 o.name = kind.equals("sale") ? text(r, "userName") : text(r, "sellUserPhone");
                 o.platform = !kind.equals("sale") || !text(r, "buyUserId").isEmpty();
+                if (kind.equals("purchase")) o.phone = text(r, "sellUserPhone");
                 for (JsonElement e : list(r.get("addInfo"))) {
                     JsonObject l = e.getAsJsonObject();
                     JsonObject sold = line(text(l, "productId"), text(l, "productName"), number(l, "sellCount"), text(l, "subUnit"),
@@ -1353,7 +1360,7 @@ final class Reports {
     }
 
     /** An object the app sent (a multipart form sends its JSON text). */
-    private static JsonObject object(JsonElement v) {
+    static JsonObject object(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("{")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
     }
