@@ -162,6 +162,7 @@ final class Bookkeeping {
                     return null;
                 }
                 sale.addProperty("status", 0);
+                sale.addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 reply.top.add("goodsInfo", sale.has("goodsInfo") ? sale.get("goodsInfo") : new JsonArray());
                 break;
             }

@@ -27,6 +27,8 @@ import static standin.backend.Shapes.text;
  * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports). The goods
  * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
+ * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
+ * those withdrawn, its returns (reports/userSellOrderRetuenProduct/).
  */
 final class SalesReport {
 
@@ -34,11 +36,14 @@ final class SalesReport {
     static final String NOTES = "reports/transferNoteView/";
     static final String BASKET_NOTES = "reports/transferNoteBasketView/";
     static final String BASKETS = "reports/basketBuySellShow/";
+    static final String ACCOUNT_SALES = "reports/userSellOrderProduct/";
+    static final String ACCOUNT_RETURNS = "reports/userSellOrderRetuenProduct/";
     static final String PRICES = "reports/porductPriceView/";
     static final String RETURN_PRICES = "reports/porductReturnPriceView/";
 
     static boolean handles(String path) {
-        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES);
+        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES)
+                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
@@ -57,6 +62,7 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
+        if (path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS)) return accountSales(booked, body, path.equals(ACCOUNT_RETURNS), start, end);
         if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
         if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
@@ -79,6 +85,55 @@ final class SalesReport {
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
         }
         return reply;
+    }
+
+    /**
+     * The sales booked without an online order (AccountSaleResult): typeView 0 those with goods, else
+     * those with baskets; made in start..end and not withdrawn, or (returns) withdrawn in start..end,
+     * made in beginTime..desistTime (pageType 0) or outside it (1). One row a sale, newest first.
+     */
+    private static Shapes.Reply accountSales(Function<String, List<JsonObject>> booked, JsonObject body, boolean returns, long start, long end) {
+        boolean goods = number(body, "typeView") == 0;
+        long from = Reports.seconds(body, "beginTime", 0), to = Reports.seconds(body, "desistTime", Long.MAX_VALUE);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sale : booked.apply(text(body, "userId"))) {
+            long made = (long) number(sale, "timestamp"), at = returns ? (long) number(sale, "cancelTimestamp") : made;
+            if (number(sale, "status") != (returns ? 0 : 1) || at < start || at > end || number(sale, goods ? "productTotalPrice" : "basketTotalPrice") <= 0) continue;
+            if (returns && (made >= from && made <= to) != (number(body, "pageType") == 0)) continue;
+            StringBuilder lines = new StringBuilder(), baskets = new StringBuilder();
+            long count = 0;
+            for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                lines.append(lines.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
+                        .append(count(number(l, "productCount"))).append(text(l, "subUnit"));
+                for (JsonElement b : Reports.list(l.get("basketInfo"))) {
+                    JsonObject basket = b.getAsJsonObject();
+                    count += (long) number(basket, "userSellBasketCount");
+                    baskets.append(baskets.length() == 0 ? "" : "、").append(text(basket, "userBasketName")).append(text(basket, "userBasketColor"))
+                            .append((long) number(basket, "userSellBasketCount")).append("个");
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("orderId", sale.get("orderId"));
+            row.add("orderNo", sale.get("orderId"));
+            row.addProperty("timestamp", made);
+            row.addProperty("cancelTimestamp", (long) number(sale, "cancelTimestamp"));
+            row.addProperty("productDescription", lines.toString());
+            row.addProperty("productTotalPrice", number(sale, "productTotalPrice"));
+            row.addProperty("basketDescription", baskets.toString());
+            row.addProperty("basketTotalCount", count);
+            row.addProperty("basketTotalPrice", number(sale, "basketTotalPrice"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("productTotalPrice", sum(rows, "productTotalPrice"));
+        rec.addProperty("basketTotalPrice", sum(rows, "basketTotalPrice"));
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
     }
 
     /**
@@ -129,6 +184,11 @@ final class SalesReport {
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
+    }
+
+    /** A count as the lists show it (20, 12.5). */
+    private static String count(double n) {
+        return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
     }
 
     private static double sum(List<JsonObject> rows, String key) {
