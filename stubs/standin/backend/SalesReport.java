@@ -27,6 +27,7 @@ import static standin.backend.Shapes.text;
  * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports). The goods
  * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
+ * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id.
  * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
  * those withdrawn, its returns (reports/userSellOrderRetuenProduct/).
  */
@@ -38,12 +39,13 @@ final class SalesReport {
     static final String BASKETS = "reports/basketBuySellShow/";
     static final String ACCOUNT_SALES = "reports/userSellOrderProduct/";
     static final String ACCOUNT_RETURNS = "reports/userSellOrderRetuenProduct/";
+    static final String TABS = "reports/salesStatistics/";
     static final String PRICES = "reports/porductPriceView/";
     static final String RETURN_PRICES = "reports/porductReturnPriceView/";
 
     static boolean handles(String path) {
         return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES)
-                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS);
+                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
@@ -62,6 +64,7 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
+        if (path.equals(TABS)) return customers(store, transfers, phones, booked, body, error, start, end);
         if (path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS)) return accountSales(booked, body, path.equals(ACCOUNT_RETURNS), start, end);
         if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
         if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
@@ -83,6 +86,33 @@ final class SalesReport {
             JsonObject lists = chart.getAsJsonObject(span);
             breakdown(lists.getAsJsonArray("goodsSellList"), figures, "goodsCost", "goodsProfit");
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
+        }
+        return reply;
+    }
+
+    /**
+     * The report's tabs as Reports lists them; a customer row (type 3) of a customer on the platform
+     * names it by its id (merChantUserId, which the figures of the row send) and phone, with the
+     * notes booked with it (transferNoteSell, sellNoteBasket).
+     */
+    private static Shapes.Reply customers(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
+                                          JsonObject body, String[] error, long start, long end) {
+        Shapes.Reply reply = Reports.apply(store, booked, TABS, body, error);
+        if (reply == null || number(body, "type") != 3) return reply;
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply sales = store.apply("order/returnOrderList/", who, new String[1]);
+        for (JsonObject row : reply.rows) {
+            for (JsonObject sale : sales == null ? new ArrayList<JsonObject>() : sales.rows) {
+                if (text(sale, "buyUserId").isEmpty() || !text(sale, "buyUserId").equals(text(row, "categoryID"))) continue;
+                row.add("merChantUserId", sale.get("buyUserId"));
+                row.addProperty("platForm", 1);
+                row.addProperty("fromUserPhone", text(sale, "phoneNumber").isEmpty() ? text(sale, "fromUserPhone") : text(sale, "phoneNumber"));
+                JsonObject of = body.deepCopy();
+                of.add("toUserId", sale.get("buyUserId"));
+                row.addProperty("transferNoteSell", sum(notes(transfers, phones, of, 1, 0, start, end), "orderTotalPrice"));
+                row.addProperty("sellNoteBasket", sum(notes(transfers, phones, of, 2, 0, start, end), "orderTotalPrice"));
+            }
         }
         return reply;
     }
@@ -255,6 +285,8 @@ final class SalesReport {
      */
     private static List<JsonObject> notes(Transfers transfers, Transfers.Phones phones, JsonObject body, int collected, int orderType, long start, long end) {
         String me = text(body, "userId"), other = text(body, "toUserId");
+        // a customer named "name,phone"
+        String phone = other.contains(",") ? other.substring(other.lastIndexOf(',') + 1) : "";
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : transfers.notes()) {
             boolean mine = text(n, "userId").equals(me);
@@ -263,7 +295,7 @@ final class SalesReport {
             if (!mine && (!text(n, "toUserId").equals(me) || !n.has("confirmTimestamp"))) continue;
             if (kind != (mine == (orderType == 0) ? collected : collected + 5) || at < start || at > end) continue;
             String side = text(n, mine ? "toUserId" : "userId");
-            if (!other.isEmpty() && !other.equals(side)) continue;
+            if (!other.isEmpty() && !other.equals(side) && (phone.isEmpty() || !phone.equals(phones.of(side)))) continue;
             JsonObject row = new JsonObject();
             row.add("orderId", n.get("transferNoteId"));
             row.add("orderNo", n.get("transferNoteId"));
