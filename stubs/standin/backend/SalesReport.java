@@ -27,6 +27,9 @@ import static standin.backend.Shapes.text;
  * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports). The goods
  * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
+ * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id.
+ * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
+ * those withdrawn, its returns (reports/userSellOrderRetuenProduct/).
  */
 final class SalesReport {
 
@@ -34,11 +37,15 @@ final class SalesReport {
     static final String NOTES = "reports/transferNoteView/";
     static final String BASKET_NOTES = "reports/transferNoteBasketView/";
     static final String BASKETS = "reports/basketBuySellShow/";
+    static final String ACCOUNT_SALES = "reports/userSellOrderProduct/";
+    static final String ACCOUNT_RETURNS = "reports/userSellOrderRetuenProduct/";
+    static final String TABS = "reports/salesStatistics/";
     static final String PRICES = "reports/porductPriceView/";
     static final String RETURN_PRICES = "reports/porductReturnPriceView/";
 
     static boolean handles(String path) {
-        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES);
+        return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES)
+                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
@@ -57,6 +64,8 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
+        if (path.equals(TABS)) return customers(store, transfers, phones, booked, body, error, start, end);
+        if (path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS)) return accountSales(booked, body, path.equals(ACCOUNT_RETURNS), start, end);
         if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
         if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
@@ -79,6 +88,82 @@ final class SalesReport {
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
         }
         return reply;
+    }
+
+    /**
+     * The report's tabs as Reports lists them; a customer row (type 3) of a customer on the platform
+     * names it by its id (merChantUserId, which the figures of the row send) and phone, with the
+     * notes booked with it (transferNoteSell, sellNoteBasket).
+     */
+    private static Shapes.Reply customers(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
+                                          JsonObject body, String[] error, long start, long end) {
+        Shapes.Reply reply = Reports.apply(store, booked, TABS, body, error);
+        if (reply == null || number(body, "type") != 3) return reply;
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply sales = store.apply("order/returnOrderList/", who, new String[1]);
+        for (JsonObject row : reply.rows) {
+            for (JsonObject sale : sales == null ? new ArrayList<JsonObject>() : sales.rows) {
+                if (text(sale, "buyUserId").isEmpty() || !text(sale, "buyUserId").equals(text(row, "categoryID"))) continue;
+                row.add("merChantUserId", sale.get("buyUserId"));
+                row.addProperty("platForm", 1);
+                row.addProperty("fromUserPhone", text(sale, "phoneNumber").isEmpty() ? text(sale, "fromUserPhone") : text(sale, "phoneNumber"));
+                JsonObject of = body.deepCopy();
+                of.add("toUserId", sale.get("buyUserId"));
+                row.addProperty("transferNoteSell", sum(notes(transfers, phones, of, 1, 0, start, end), "orderTotalPrice"));
+                row.addProperty("sellNoteBasket", sum(notes(transfers, phones, of, 2, 0, start, end), "orderTotalPrice"));
+            }
+        }
+        return reply;
+    }
+
+    /**
+     * The sales booked without an online order (AccountSaleResult): typeView 0 those with goods, else
+     * those with baskets; made in start..end and not withdrawn, or (returns) withdrawn in start..end,
+     * made in beginTime..desistTime (pageType 0) or outside it (1). One row a sale, newest first.
+     */
+    private static Shapes.Reply accountSales(Function<String, List<JsonObject>> booked, JsonObject body, boolean returns, long start, long end) {
+        boolean goods = number(body, "typeView") == 0;
+        long from = Reports.seconds(body, "beginTime", 0), to = Reports.seconds(body, "desistTime", Long.MAX_VALUE);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sale : booked.apply(text(body, "userId"))) {
+            long made = (long) number(sale, "timestamp"), at = returns ? (long) number(sale, "cancelTimestamp") : made;
+            if (number(sale, "status") != (returns ? 0 : 1) || at < start || at > end || number(sale, goods ? "productTotalPrice" : "basketTotalPrice") <= 0) continue;
+            if (returns && (made >= from && made <= to) != (number(body, "pageType") == 0)) continue;
+            StringBuilder lines = new StringBuilder(), baskets = new StringBuilder();
+            long count = 0;
+            for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                lines.append(lines.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
+                        .append(count(number(l, "productCount"))).append(text(l, "subUnit"));
+                for (JsonElement b : Reports.list(l.get("basketInfo"))) {
+                    JsonObject basket = b.getAsJsonObject();
+                    count += (long) number(basket, "userSellBasketCount");
+                    baskets.append(baskets.length() == 0 ? "" : "、").append(text(basket, "userBasketName")).append(text(basket, "userBasketColor"))
+                            .append((long) number(basket, "userSellBasketCount")).append("个");
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.add("orderId", sale.get("orderId"));
+            row.add("orderNo", sale.get("orderId"));
+            row.addProperty("timestamp", made);
+            row.addProperty("cancelTimestamp", (long) number(sale, "cancelTimestamp"));
+            row.addProperty("productDescription", lines.toString());
+            row.addProperty("productTotalPrice", number(sale, "productTotalPrice"));
+            row.addProperty("basketDescription", baskets.toString());
+            row.addProperty("basketTotalCount", count);
+            row.addProperty("basketTotalPrice", number(sale, "basketTotalPrice"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("productTotalPrice", sum(rows, "productTotalPrice"));
+        rec.addProperty("basketTotalPrice", sum(rows, "basketTotalPrice"));
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
     }
 
     /**
@@ -129,6 +214,11 @@ final class SalesReport {
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
+    }
+
+    /** A count as the lists show it (20, 12.5). */
+    private static String count(double n) {
+        return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
     }
 
     private static double sum(List<JsonObject> rows, String key) {
@@ -195,6 +285,8 @@ final class SalesReport {
      */
     private static List<JsonObject> notes(Transfers transfers, Transfers.Phones phones, JsonObject body, int collected, int orderType, long start, long end) {
         String me = text(body, "userId"), other = text(body, "toUserId");
+        // a customer named "name,phone"
+        String phone = other.contains(",") ? other.substring(other.lastIndexOf(',') + 1) : "";
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : transfers.notes()) {
             boolean mine = text(n, "userId").equals(me);
@@ -203,7 +295,7 @@ final class SalesReport {
             if (!mine && (!text(n, "toUserId").equals(me) || !n.has("confirmTimestamp"))) continue;
             if (kind != (mine == (orderType == 0) ? collected : collected + 5) || at < start || at > end) continue;
             String side = text(n, mine ? "toUserId" : "userId");
-            if (!other.isEmpty() && !other.equals(side)) continue;
+            if (!other.isEmpty() && !other.equals(side) && (phone.isEmpty() || !phone.equals(phones.of(side)))) continue;
             JsonObject row = new JsonObject();
             row.add("orderId", n.get("transferNoteId"));
             row.add("orderNo", n.get("transferNoteId"));
