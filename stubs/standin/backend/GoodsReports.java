@@ -125,12 +125,20 @@ final class GoodsReports {
         return out;
     }
 
-    /** The commodity statistics' figures of the range's overflow (the kinds of goods, 报溢) and loss (its cost, 报损出库成本). */
-    static void stockChanges(Reports r, JsonObject rec) {
+    /**
+     * The commodity statistics' figures of the range's overflow (the kinds of goods, 报溢) and loss
+     * (its cost, 报损出库成本), of the goods of the first category sent, or of all ("").
+     */
+    static void stockChanges(Reports r, JsonObject rec, String category) {
         Set<String> kinds = new HashSet<>();
-        for (JsonObject[] c : changes(r, 1)) kinds.add(text(c[0], "productid"));
         double lost = 0;
-        for (JsonObject[] c : changes(r, 5)) lost += number(c[1], "productCost");
+        for (int action : new int[]{1, 5}) {
+            for (JsonObject[] c : changes(r, action)) {
+                if (!category.isEmpty() && !category.equals(text(c[0], "firstFenLeiId").isEmpty() ? text(c[0], "productid") : text(c[0], "firstFenLeiId"))) continue;
+                if (action == 1) kinds.add(text(c[0], "productid"));
+                else lost += number(c[1], "productCost");
+            }
+        }
         rec.addProperty("produtOverFlowStr", kinds.size() + "种");
         rec.addProperty("prodcutChengeCost", lost);
     }

@@ -129,7 +129,7 @@ final class Reports {
                 r.stock(rec);
                 chart = r.chart(Reports::stock, "productInCostList", "productInCost", "productOutCostList", "productOutCost");
                 rec.add("modelList", chart);
-                GoodsReports.stockChanges(r, rec);
+                GoodsReports.stockChanges(r, rec, "");
                 break;
             case "reports/profitStatistics/":
                 r.profit(rec);
@@ -185,6 +185,7 @@ final class Reports {
                 for (JsonElement e : r.stockByGoods()) {
                     if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
                 }
+                GoodsReports.stockChanges(r, rec, text(body, "categoryID"));
                 rec.add("cateList", new JsonArray());
                 rec.add("modelList", page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
                 return Shapes.Reply.of(rec);
