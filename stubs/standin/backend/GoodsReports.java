@@ -195,4 +195,88 @@ final class GoodsReports {
         rec.add("modelList", Reports.page(body, list));
         return rec;
     }
+
+    /**
+     * The range's goods returns, each a row (InboundAndOutboundCostResult.SubModelList) with what its goods
+     * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those the merchant made of its sales (the goods
+     * came back into stock, 退货入库), else those made to it of what it bought (they went back out, 退货出库);
+     * of the goods sent (categoryId, classifyId, productId), or of all.
+     */
+    private static java.util.List<JsonObject> returnRows(Reports r, boolean in, JsonObject body) {
+        Map<String, JsonObject> goods = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject o : r.read(Returns.DETAIL)) {
+            if (r.owner.equals(text(o, "returnUserId")) != in || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
+            double cost = 0, price = 0;
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : Reports.list(o.get("orderDetails"))) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
+                String category = text(g, "firstFenLeiId").isEmpty() ? text(l, "productId") : text(g, "firstFenLeiId");
+                if (r.only != null && !r.only.contains(text(l, "productId"))) continue;
+                if (body != null && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
+                if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
+                if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(l, "productId"))) continue;
+                // what went back to a supplier cost what was paid for it, named by the supplier's goods
+                cost += in ? number(l, "productCount") * r.unitCost(text(l, "productId"), "") : number(l, "productTotalPrice");
+                price += number(l, "productTotalPrice");
+                ids.add(text(l, "productId"));
+            }
+            if (ids.isEmpty()) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("orderReturnId"));
+            row.add("orderNo", o.get("orderReturnNo"));
+            row.addProperty("timestamp", text(o, "timestamp"));
+            // a return booked for a customer off the platform (2) opens as a booked sale's return, else as a refund
+            row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
+            row.add("productDescription", o.get("productDescription"));
+            row.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+            row.addProperty("productTotalPrice", price);
+            row.add("productIds", ids);
+            row.addProperty("produtReturnBuyCost", cost);
+            row.addProperty("produtReturnCost", cost);
+            row.addProperty("productLoss", 0);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return rows;
+    }
+
+    /**
+     * The commodity statistics' return figures: the cost of the goods returned into stock
+     * (produtReturnBuyCost, 退货入库成本, also the 商品退货成本 of its tip) and out of it
+     * (produtReturnSellCost, 退货出库成本), each taken into the range's cost in or out.
+     */
+    static void returns(Reports r, JsonObject rec) {
+        double in = 0, out = 0;
+        for (JsonObject row : returnRows(r, true, null)) in += number(row, "produtReturnBuyCost");
+        for (JsonObject row : returnRows(r, false, null)) out += number(row, "produtReturnBuyCost");
+        rec.addProperty("produtReturnBuyCost", in);
+        rec.addProperty("produtReturnCost", in);
+        rec.addProperty("produtReturnSellCost", out);
+        rec.addProperty("productInCost", number(rec, "productInCost") + in);
+        rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
+        rec.addProperty("productCost", number(rec, "productCost") + in - out);
+    }
+
+    /** The list behind a return cost (ReturnCostActivity): orderType 0 the returns into stock, 1 out of it, one row a return. */
+    static JsonObject returnCostList(Reports r, JsonObject body) {
+        JsonArray list = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double total = 0;
+        for (JsonObject row : returnRows(r, number(body, "orderType") == 0, body)) {
+            list.add(row);
+            row.getAsJsonArray("productIds").forEach(id -> kinds.add(id.getAsString()));
+            total += number(row, "produtReturnBuyCost");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("produtReturnBuyCost", total);
+        rec.addProperty("produtReturnCost", total);
+        rec.addProperty("productLoss", 0);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
+        return rec;
+    }
 }

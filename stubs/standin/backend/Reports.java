@@ -41,7 +41,7 @@ final class Reports {
     private static final String RETURNS = Returns.DETAIL;
 
     private final Store store;
-    private final String owner;
+    final String owner;
     private final long start;
     private final long end;
     /** batch id -> {productid, count (put in), left (in the batch now), price, inreason, supplier, timestamp}, every batch the merchant put into stock */
@@ -50,7 +50,7 @@ final class Reports {
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
     /** the goods (product ids) the stock figures are worked out over; null: all */
-    private Set<String> only;
+    Set<String> only;
 
     /** path -> the merchant's records it reads, read once a request */
     private final Map<String, List<JsonObject>> records;
@@ -195,6 +195,8 @@ final class Reports {
             case "reports/produtOverFlowList/":
             case "reports/productChangeOverFlowList/":
                 return Shapes.Reply.of(GoodsReports.stockChangeList(r, body));
+            case "reports/produtReturnCostList/":
+                return Shapes.Reply.of(GoodsReports.returnCostList(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -502,6 +504,7 @@ final class Reports {
         rec.addProperty("stockPrice", now - sent.cost);
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
+        GoodsReports.returns(this, rec);
     }
 
     /**
@@ -1319,7 +1322,7 @@ final class Reports {
     }
 
     /** What one unit of the goods cost: in the first of the batches named, else in their first batch. */
-    private double unitCost(String product, String batchIds) {
+    double unitCost(String product, String batchIds) {
         JsonObject b = batches.get(batchIds.split(",")[0].trim());
         return b != null ? number(b, "price") : firstCost.getOrDefault(product, 0.0);
     }
@@ -1345,7 +1348,7 @@ final class Reports {
     }
 
     /** A list the app sent, as a list (a multipart form sends its JSON text). */
-    private static JsonArray list(JsonElement v) {
+    static JsonArray list(JsonElement v) {
         if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }
