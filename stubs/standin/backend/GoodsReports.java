@@ -279,4 +279,39 @@ final class GoodsReports {
         rec.add("modelList", Reports.page(body, list));
         return rec;
     }
+
+    /**
+     * The goods of one catalogue product of the commodity statistics (CommodityInnerDetailsPyResult, the
+     * category screen's goods row, CommodityDetailsActivity): the stock figures over the merchant's goods
+     * of the product (classifyId, variety and productName, each where sent), one model a goods, and their
+     * chart; the range comes as startTimeStamp / endTimeStamp.
+     */
+    static JsonObject productDetail(Reports r, JsonObject body) {
+        Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
+        java.util.List<JsonObject> goods = new java.util.ArrayList<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            boolean named = text(body, "productName").isEmpty() || text(body, "productName").equals(text(g, "productname"));
+            boolean kind = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
+            if (named && kind && (text(body, "classifyId").isEmpty() || text(body, "classifyId").equals(text(g, "classifyid")))) goods.add(g);
+        }
+        JsonObject rec = range.over(goods);
+        rec.addProperty("productName", goods.isEmpty() ? text(body, "productName") : text(goods.get(0), "productname"));
+        rec.addProperty("commoditySpecies", String.valueOf(goods.size()));
+        JsonArray models = new JsonArray();
+        for (JsonObject g : goods) {
+            JsonObject model = range.over(java.util.List.of(g));
+            model.add("productId", g.get("productid"));
+            model.add("productName", g.get("productname"));
+            for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}, {"variety", "variety"}}) model.add(k[0], g.get(k[1]));
+            models.add(model);
+        }
+        rec.add("modelList", Reports.page(body, models));
+        range.only = new HashSet<>();
+        for (JsonObject g : goods) range.only.add(text(g, "productid"));
+        JsonArray chart = range.chart(Reports::stock, "productInCostList", "productInCost", "productOutCostList", "productOutCost");
+        // this screen reads the days' series as day
+        for (JsonElement c : chart) c.getAsJsonObject().add("day", c.getAsJsonObject().remove("date"));
+        rec.add("lineChart", chart);
+        return rec;
+    }
 }

@@ -56,7 +56,7 @@ final class Reports {
     private final Map<String, List<JsonObject>> records;
 
     /** The same records, worked out over from..to (seconds): one point of a chart. */
-    private Reports(Reports of, long from, long to) {
+    Reports(Reports of, long from, long to) {
         store = of.store;
         owner = of.owner;
         start = from;
@@ -195,6 +195,8 @@ final class Reports {
             case "reports/produtOverFlowList/":
             case "reports/productChangeOverFlowList/":
                 return Shapes.Reply.of(GoodsReports.stockChangeList(r, body));
+            case "reports/productDetailReportNew/":
+                return Shapes.Reply.of(GoodsReports.productDetail(r, body));
             case "reports/produtReturnCostList/":
                 return Shapes.Reply.of(GoodsReports.returnCostList(r, body));
             case "reports/payPriceOrderShow/":
@@ -253,7 +255,7 @@ final class Reports {
      * (month), its series named as the screen reads them (pairs of series, figure): one point a
      * day or month, its value the figure and its timestamp the day's or month's start (seconds).
      */
-    private JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
+    JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
         JsonObject chart = new JsonObject();
         chart.add("date", points(each(report, Calendar.DAY_OF_MONTH), series));
         chart.add("month", points(each(report, Calendar.MONTH), series));
@@ -473,7 +475,7 @@ final class Reports {
      * range (bought, made at home) and out of it (sold, delivered), the stock's cost before the range
      * and at its end, and what is in stock now (its kinds, amount and cost).
      */
-    private void stock(JsonObject rec) {
+    void stock(JsonObject rec) {
         double bought = 0, made = 0, before = 0;
         Map<String, Double> left = new LinkedHashMap<>();
         double now = 0;
@@ -590,7 +592,7 @@ final class Reports {
     }
 
     /** The stock figures (see stock) over the goods given. */
-    private JsonObject over(List<JsonObject> goods) {
+    JsonObject over(List<JsonObject> goods) {
         Reports of = new Reports(this, start, end);
         of.only = new HashSet<>();
         for (JsonObject g : goods) of.only.add(text(g, "productid"));
@@ -1342,7 +1344,7 @@ final class Reports {
         });
     }
 
-    private static long seconds(JsonObject body, String key, long otherwise) {
+    static long seconds(JsonObject body, String key, long otherwise) {
         String v = text(body, key);
         return v.isEmpty() ? otherwise : (long) Double.parseDouble(v);
     }
