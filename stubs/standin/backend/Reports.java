@@ -50,7 +50,7 @@ final class Reports {
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
     /** the goods (product ids) the stock figures are worked out over; null: all */
-    private Set<String> only;
+    Set<String> only;
 
     /** path -> the merchant's records it reads, read once a request */
     private final Map<String, List<JsonObject>> records;
@@ -130,7 +130,7 @@ final class Reports {
                 r.stock(rec);
                 chart = r.chart(Reports::stock, "productInCostList", "productInCost", "productOutCostList", "productOutCost");
                 rec.add("modelList", chart);
-                GoodsReports.stockChanges(r, rec);
+                GoodsReports.stockChanges(r, rec, "");
                 break;
             case "reports/profitStatistics/":
                 r.profit(rec);
@@ -189,6 +189,7 @@ final class Reports {
                 for (JsonElement e : r.stockByGoods()) {
                     if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
                 }
+                GoodsReports.stockChanges(r, rec, text(body, "categoryID"));
                 rec.add("cateList", new JsonArray());
                 rec.add("modelList", page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
                 return Shapes.Reply.of(rec);
@@ -198,6 +199,10 @@ final class Reports {
             case "reports/produtOverFlowList/":
             case "reports/productChangeOverFlowList/":
                 return Shapes.Reply.of(GoodsReports.stockChangeList(r, body));
+            case "reports/productDetailReportNew/":
+                return Shapes.Reply.of(GoodsReports.productDetail(r, body));
+            case "reports/produtReturnCostList/":
+                return Shapes.Reply.of(GoodsReports.returnCostList(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -506,7 +511,7 @@ final class Reports {
      * range (bought, made at home) and out of it (sold, delivered), the stock's cost before the range
      * and at its end, and what is in stock now (its kinds, amount and cost).
      */
-    private void stock(JsonObject rec) {
+    void stock(JsonObject rec) {
         double bought = 0, made = 0, before = 0;
         Map<String, Double> left = new LinkedHashMap<>();
         double now = 0;
@@ -537,6 +542,7 @@ final class Reports {
         rec.addProperty("stockPrice", now - sent.cost);
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
+        GoodsReports.returns(this, rec);
     }
 
     /**
@@ -622,7 +628,7 @@ final class Reports {
     }
 
     /** The stock figures (see stock) over the goods given. */
-    private JsonObject over(List<JsonObject> goods) {
+    JsonObject over(List<JsonObject> goods) {
         Reports of = new Reports(this, start, end);
         of.only = new HashSet<>();
         for (JsonObject g : goods) of.only.add(text(g, "productid"));
