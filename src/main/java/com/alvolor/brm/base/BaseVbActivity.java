@@ -1,5 +1,6 @@
 package com.alvolor.brm.base;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,8 +14,8 @@ import app.view.ResultCallback;
  * A BaseActivity whose content is a view binding and whose requests go through one presenter.
  * The binding (createViewBinding) is made once and its root goes under the common header; the
  * presenter (createPresenter) is made and attached before initView, and detached on destroy. The
- * header shows getTitleText(). Results come back through onResult / onError; by default onError
- * closes the loading dialog and shows the message.
+ * header shows getTitleText(), taken before initView and again after onCreate. Results come back
+ * through onResult / onError; by default onError closes the loading dialog and shows the message.
  */
 public abstract class BaseVbActivity<VB extends ViewBinding, P extends BaseApiPresenter> extends BaseActivity
         implements ResultCallback {
@@ -55,7 +56,14 @@ public abstract class BaseVbActivity<VB extends ViewBinding, P extends BaseApiPr
         }
     }
 
-    /** Puts getTitleText() in the header; screens whose title comes from an extra call it again. */
+    /** The header's title again once onCreate has run: a screen's getTitleText may read what its initView set. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        initHeader();
+    }
+
+    /** Puts getTitleText() in the header. */
     public void initHeader() {
         String titleText = getTitleText();
         if (!TextUtils.isEmpty(titleText)) {

@@ -72,8 +72,6 @@ public class BookkeepingPaymentActivity extends BaseVbActivity<ActivityBookkeepi
 
                 // Start, end and selDays are joined with no separator after the end time.
                 viewBinding.tvDate.setText(String.format("%s-%s%s", ca.startTime, ca.endTime, ca.selDays));
-                // the title names the orderType just read
-                initHeader();
 
                 //没有具体的客户信息就不显示
                 if (!TextUtils.isEmpty(ca.toUserId)) {

@@ -167,8 +167,6 @@ public class ReturnOrRefundAmountActivity extends BaseVbActivity<ActivityReturnR
                 viewBinding.tvDate.setText(String.format("%s-%s%s", data.startTime, data.endTime, data.selDays));
             }
         }
-        // the title names the orderType just read
-        initHeader();
         // An orderType outside 0 to 4 sets no click listener on tvExplain.
         if (orderType == 0) {
             viewBinding.tvExplain.setOnClickListener(v -> showSalesReturnExplain(v));
