@@ -197,6 +197,33 @@ final class GoodsReports {
     }
 
     /**
+     * The goods' losses behind a 商品报损 figure (CommodityLossActivity, reports/productChangeList/): the
+     * loss reports of the goods sent (categoryId, classifyId with productName and variety, productId,
+     * each where sent), one row a report, productChangePrice their cost.
+     */
+    static JsonObject lossList(Reports r, JsonObject body) {
+        JsonObject losses = body.deepCopy();
+        losses.addProperty("orderType", 0);
+        JsonObject rec = stockChangeList(r, losses);
+        rec.add("productChangePrice", rec.get("costPrice"));
+        return rec;
+    }
+
+    /**
+     * The goods' other costs (其他成本, CommodityOtherCostActivity, reports/productOtherCost/): those of
+     * sorting and of changing units. The merchant's goods keep no such records (Goods notes sales,
+     * stock put in, losses and overflows), so there are none to list and they cost nothing.
+     */
+    static JsonObject otherCosts(JsonObject body) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("productOtherCostPrice", 0);
+        rec.addProperty("cateNum", "0");
+        rec.addProperty("modelListCount", "0");
+        rec.add("modelList", Reports.page(body, new JsonArray()));
+        return rec;
+    }
+
+    /**
      * The range's goods returns, each a row (InboundAndOutboundCostResult.SubModelList) with what its goods
      * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those the merchant made of its sales (the goods
      * came back into stock, 退货入库), else those made to it of what it bought (they went back out, 退货出库);

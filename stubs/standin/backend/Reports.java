@@ -203,6 +203,10 @@ final class Reports {
                 return Shapes.Reply.of(GoodsReports.productDetail(r, body));
             case "reports/produtReturnCostList/":
                 return Shapes.Reply.of(GoodsReports.returnCostList(r, body));
+            case "reports/productChangeList/":
+                return Shapes.Reply.of(GoodsReports.lossList(r, body));
+            case "reports/productOtherCost/":
+                return Shapes.Reply.of(GoodsReports.otherCosts(body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -569,6 +573,9 @@ final class Reports {
                 model.add("name", g.get("productname"));
                 model.addProperty("categoryID", c.getKey());
                 model.addProperty("commoditySpecies", "1");
+                // its catalogue product and variety, which the row's detail (CommodityDetailsActivity) is sent
+                model.addProperty("fatherId", text(g, "classifyid"));
+                model.addProperty("variety", text(g, "variety"));
                 JsonArray ids = new JsonArray();
                 ids.add(text(g, "productid"));
                 model.add("productId", ids);
