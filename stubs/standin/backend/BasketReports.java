@@ -29,8 +29,11 @@ final class BasketReports {
     /** One of a customer's amounts (tip: 1 bought, 2 given back, 3 sold, 4 taken back), order by order (BasketAmountResult). */
     static final String AMOUNT = "reports/basketReportFormToUserToDetails/";
 
+    /** 筐子统计's figures of the returns (StatisticsAllTypePyResult): orderType 2 the vacant baskets taken back, 11 those given back. */
+    static final String ORDERS = "reports/basketOrderStatistics/";
+
     static boolean handles(String path, JsonObject body) {
-        return path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -51,6 +54,7 @@ final class BasketReports {
         }
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
+        if (path.equals(ORDERS)) return returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
         if (path.equals(BY_BASKET)) {
@@ -80,6 +84,18 @@ final class BasketReports {
         rec.add("chart", chart(chosen, from, Math.min(to, System.currentTimeMillis() / 1000)));
         rec.add("details", byDay(chosen));
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The in-out detail of movements not noted here (a delivery's, each with its row's title and transactionType)
+     * within from..to (seconds): their figures in and out, the chart by day and month, and the rows by day.
+     */
+    static JsonObject detail(List<JsonObject> moves, long from, long to) {
+        JsonObject rec = new JsonObject();
+        figures(moves, rec);
+        rec.add("chart", chart(moves, from, Math.min(to, System.currentTimeMillis() / 1000)));
+        rec.add("details", byDay(moves));
+        return rec;
     }
 
     /** Whether a movement was with the customer the body names (toUserPhone, else toUserName). */
@@ -123,7 +139,7 @@ final class BasketReports {
             row.add("orderId", m.get("orderId"));
             row.add("orderNo", m.get("orderId"));
             row.add("id", m.get("orderId"));
-            row.addProperty("name", TRADE.getOrDefault(text(m, "trade"), new String[] {"", ""})[0]);
+            row.addProperty("name", TRADE.getOrDefault(text(m, "trade"), new String[] {text(m, "title"), ""})[0]);
             row.add("color", m.get("color"));
             row.addProperty("BasketCount", n);
             row.addProperty("num", n);
@@ -131,7 +147,7 @@ final class BasketReports {
             row.addProperty("colour", white ? 0 : n);
             row.addProperty("price", n * number(m, "price"));
             row.addProperty("timestamp", text(m, "timestamp"));
-            row.addProperty("transactionType", TRANSACTION.getOrDefault(text(m, "trade"), 0));
+            row.addProperty("transactionType", TRANSACTION.getOrDefault(text(m, "trade"), (int) number(m, "transactionType")));
             row.addProperty("dealingsType", m.get("in").getAsBoolean() ? 1 : 2);
             row.add("orderType", m.get("platform"));
             d.getAsJsonArray("details").add(row);
@@ -236,6 +252,47 @@ final class BasketReports {
         rec.addProperty("count", count);
         rec.addProperty("price", price);
         rec.add("details", rows);
+        return Shapes.Reply.of(rec);
+    }
+    /**
+     * The returns behind a figure (orderType 2 taken back from customers, 11 given back to suppliers): one row a return,
+     * newest first, with its counterpart, baskets, count and money; the row's orderType 4 opens a return taken back, 3 one given back.
+     */
+    private static Shapes.Reply returns(List<JsonObject> moves, JsonObject body) {
+        String trade = number(body, "orderType") == 2 ? "13" : "14";
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        double count = 0, price = 0;
+        for (JsonObject m : moves) {
+            if (!text(m, "trade").equals(trade)) continue;
+            JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("orderId", k);
+                n.addProperty("orderNo", k);
+                n.addProperty("orderType", trade.equals("13") ? 4 : 3);
+                n.addProperty("timestamp", text(m, "timestamp"));
+                n.add("toUserInfo", m.get("name"));
+                n.add("platform", m.get("platform"));
+                n.addProperty("Description", "");
+                n.addProperty("basketTotalPrice", 0);
+                n.addProperty("basketTotalCount", "0");
+                return n;
+            });
+            String which = (text(row, "Description").isEmpty() ? "" : text(row, "Description") + "、") + text(m, "basketName") + text(m, "color") + (long) number(m, "count") + "个";
+            row.addProperty("Description", which);
+            row.addProperty("basketDescription", which);
+            row.addProperty("basketTotalCount", Reports.count(number(row, "basketTotalCount") + number(m, "count")));
+            row.addProperty("basketTotalPrice", number(row, "basketTotalPrice") + number(m, "count") * number(m, "price"));
+            row.add("orderTotalPrice", row.get("basketTotalPrice"));
+            count += number(m, "count");
+            price += number(m, "count") * number(m, "price");
+        }
+        JsonArray all = new JsonArray();
+        rows.values().forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("orderTotalPrice", price);
+        rec.addProperty("basketTotalCount", Reports.count(count));
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
     }
 }

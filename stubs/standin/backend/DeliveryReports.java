@@ -150,6 +150,65 @@ final class DeliveryReports {
         return out;
     }
 
+    /**
+     * A basket model's detail from 配送统计's basket tab (reports/basketReportFormToBasket/ of typeView 3, its userBasketId
+     * as basketId, BasketInAndOutPyResult): each delivery that carried it (配送售出, transactionType 14 in the filter, 16 on
+     * the row) and each basket return of it (配送退筐, 16 in the filter, 18 on the row) in the range and colours (1 white,
+     * 2 coloured) sent, with what went out and came back, and the chart of both.
+     */
+    static Shapes.Reply basketDetail(Reports r, JsonObject body) {
+        String id = text(body, "basketId");
+        java.util.List<String> colours = java.util.List.of(text(body, "basketColor").split(",")), trades = java.util.List.of(text(body, "transactionType").split(","));
+        java.util.List<JsonObject> moves = new java.util.ArrayList<>();
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            if (!r.within(o)) continue;
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    if (text(b, "userBasketId").equals(id)) moves.add(move(o.get("userDeliveryOrderId"), text(b, "userBasketColor"), number(b, "userSellBasketCount"), number(b, "basketPrice"), false, o));
+                }
+            }
+        }
+        for (JsonObject ret : r.read("delivery/deliveryIxdeVelDetails/")) {
+            if (!r.within(ret)) continue;
+            for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
+                JsonObject b = e.getAsJsonObject();
+                if (text(b, "basketId").equals(id)) moves.add(move(ret.get("orderDeliveryIxdeVelId"), text(b, "color"), number(b, "basketCount"), number(b, "basketUnitPrice"), true, ret));
+            }
+        }
+        moves.removeIf(m -> !text(body, "basketColor").isEmpty() && !colours.contains("白色".equals(text(m, "color")) ? "1" : "2")
+                || !text(body, "transactionType").isEmpty() && !trades.contains(m.get("in").getAsBoolean() ? "16" : "14"));
+        long to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
+        JsonObject rec = BasketReports.detail(moves, (long) number(body, "startTime"), to);
+        rec.add("deliverNum", rec.get("basketOutNum"));
+        rec.add("deliverPrice", rec.get("basketOutPrice"));
+        rec.add("deliveryIxdeVelNum", rec.get("basketInNum"));
+        rec.add("deliveryIxdeVelPrice", rec.get("basketInPrice"));
+        for (String span : new String[] {"date", "month"}) {
+            JsonObject lists = rec.getAsJsonArray("chart").get(0).getAsJsonObject().getAsJsonObject(span);
+            lists.add("deliverPriceChart", lists.get("basketOutPriceList"));
+            lists.add("deliverNumChart", lists.get("basketOutNumList"));
+            lists.add("deliveryIxdeVelPriceChart", lists.get("basketInPriceList"));
+            lists.add("deliveryIxdeVelNumChart", lists.get("basketInNumList"));
+        }
+        return Shapes.Reply.of(rec);
+    }
+
+    /** A delivery's (out) or a basket return's (in) movement of count baskets of a colour at price, as BasketReports reads one. */
+    private static JsonObject move(JsonElement orderId, String colour, double count, double price, boolean in, JsonObject record) {
+        JsonObject m = new JsonObject();
+        m.add("orderId", orderId);
+        m.addProperty("color", colour);
+        m.addProperty("count", count);
+        m.addProperty("price", price);
+        m.addProperty("in", in);
+        m.addProperty("title", in ? "配送退筐" : "配送售出");
+        m.addProperty("transactionType", in ? 18 : 16);
+        m.addProperty("platform", 1);
+        m.add("timestamp", record.get("timestamp"));
+        return m;
+    }
+
     private static JsonObject model(java.util.Map<String, JsonObject> rows, String id) {
         return rows.computeIfAbsent(id, k -> {
             JsonObject n = new JsonObject();

@@ -275,6 +275,10 @@ final class Reports {
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
+            case "reports/basketReportFormToBasket/":
+                // 配送统计's basket tab opens a model's deliveries and returns (typeView 3)
+                if (number(body, "typeView") == 3) return DeliveryReports.basketDetail(r, body);
+                return store.apply(path, body, error);
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);
