@@ -371,7 +371,8 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
-                : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales, path, body, error)
+                : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
+                        (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
                 : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)

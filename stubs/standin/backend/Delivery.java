@@ -322,6 +322,18 @@ final class Delivery {
         return out;
     }
 
+    /** The merchant's goods returns from its points, each with its point's name (deliveryName) and its goods' money (productTotalPrice). */
+    static List<JsonObject> goodsReturns(Store store, JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            JsonObject r = ret.deepCopy();
+            point(store, body, text(r, "userDeliveryId"), r);
+            r.addProperty("productTotalPrice", money(r)[0]);
+            out.add(r);
+        }
+        return out;
+    }
+
     /** A goods return's money: {goods (each line's count at the price it went back at), baskets, both}. */
     private static double[] money(JsonObject ret) {
         double goods = 0, baskets = 0;

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import static standin.backend.Shapes.number;
@@ -29,7 +30,10 @@ import static standin.backend.Shapes.text;
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
  * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id.
  * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
- * those withdrawn, its returns (reports/userSellOrderRetuenProduct/).
+ * those withdrawn, its returns (reports/userSellOrderRetuenProduct/). The points' goods returns
+ * behind 配送统计's returns figure (reports/porductReturnPriceView/ with orderType 4). The empty baskets
+ * taken back from customers (Baskets, read through BasketReports) as 退筐金额 (returnBasketPrice), its
+ * chart line (returnBasketList) and the take-backs behind it (reports/returnBasketBuySellView/).
  */
 final class SalesReport {
 
@@ -42,15 +46,17 @@ final class SalesReport {
     static final String TABS = "reports/salesStatistics/";
     static final String PRICES = "reports/porductPriceView/";
     static final String RETURN_PRICES = "reports/porductReturnPriceView/";
+    static final String BASKETS_BACK = "reports/returnBasketBuySellView/";
 
     static boolean handles(String path) {
         return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES)
-                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS);
+                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS) || path.equals(BASKETS_BACK);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
-                              String path, JsonObject body, String[] error) {
+                              BiFunction<String, JsonObject, Shapes.Reply> baskets, String path, JsonObject body, String[] error) {
         long start = Reports.seconds(body, "startTime", 0), end = Reports.seconds(body, "endTime", Long.MAX_VALUE);
+        if (path.equals(BASKETS_BACK)) return basketsBack(store, baskets, takenBack(baskets, body, start, end), body, start, end);
         if (path.equals(NOTES) || path.equals(BASKET_NOTES)) {
             JsonArray rows = new JsonArray();
             double total = 0;
@@ -66,6 +72,7 @@ final class SalesReport {
         }
         if (path.equals(TABS)) return customers(store, transfers, phones, booked, body, error, start, end);
         if (path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS)) return accountSales(booked, body, path.equals(ACCOUNT_RETURNS), start, end);
+        if (path.equals(RETURN_PRICES) && number(body, "orderType") == 4) return deliveryReturns(store, body, start, end);
         if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
         if (path.equals(BASKETS)) return number(body, "orderType") == 4 ? bookedBaskets(booked, body, start, end) : Reports.apply(store, booked, path, body, error);
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
@@ -74,6 +81,8 @@ final class SalesReport {
         rec.addProperty("transferNoteSell", sum(notes(transfers, phones, body, 1, 0, start, end), "orderTotalPrice"));
         rec.addProperty("sellNoteBasket", sum(notes(transfers, phones, body, 2, 0, start, end), "orderTotalPrice"));
         rec.addProperty("sellbasketnote", number(bookedBaskets(booked, body, start, end).rows.get(0), "basketPrice"));
+        List<JsonObject> back = takenBack(baskets, body, start, end);
+        rec.addProperty("returnBasketPrice", sum(back, "price"));
         // the chart's points, span by span as Reports drew them
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, start, end);
         JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
@@ -86,6 +95,17 @@ final class SalesReport {
             JsonObject lists = chart.getAsJsonObject(span);
             breakdown(lists.getAsJsonArray("goodsSellList"), figures, "goodsCost", "goodsProfit");
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
+            // the baskets taken back, span by span
+            JsonArray points = new JsonArray();
+            for (JsonObject f : figures) {
+                double money = 0;
+                for (JsonObject m : back) if (number(m, "timestamp") >= number(f, "startTime") && number(m, "timestamp") <= number(f, "endTime")) money += number(m, "price");
+                JsonObject point = new JsonObject();
+                point.addProperty("value", String.valueOf(money));
+                point.add("timestamp", f.get("timestamp"));
+                points.add(point);
+            }
+            lists.add("returnBasketList", points);
         }
         return reply;
     }
@@ -211,6 +231,139 @@ final class SalesReport {
         JsonObject rec = new JsonObject();
         rec.addProperty("productPrice", sum(sorted, "orderTotalPrice"));
         rec.addProperty("cateNum", kinds);
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The goods returns from the merchant's points behind 配送统计's returns figure (orderType 4), as
+     * Delivery keeps them: made in start..end, against a delivery of the range (pageType 0) or of before
+     * it (1), from the point toUserId (or userdeliveryId) and with the goods productId (or productName)
+     * when sent; one row a return, newest first, with its goods' money.
+     */
+    private static Shapes.Reply deliveryReturns(Store store, JsonObject body, long start, long end) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply orders = store.apply(Delivery.ORDER_READS.get(0), who, new String[1]);
+        Map<String, Long> sent = new LinkedHashMap<>();
+        for (JsonObject o : orders == null ? new ArrayList<JsonObject>() : orders.rows) sent.put(text(o, "userDeliveryOrderId"), (long) number(o, "timestamp"));
+        String point = text(body, "toUserId").isEmpty() ? text(body, "userdeliveryId") : text(body, "toUserId");
+        String product = text(body, "productId"), name = text(body, "productName").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ret : Delivery.goodsReturns(store, body)) {
+            long at = (long) number(ret, "timestamp"), made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), 0L);
+            if (at < start || at > end || (made >= start && made <= end) != (number(body, "pageType") == 0)) continue;
+            if (!point.isEmpty() && !point.equals(text(ret, "userDeliveryId"))) continue;
+            StringBuilder lines = new StringBuilder();
+            boolean has = product.isEmpty() && name.isEmpty();
+            for (JsonElement e : Reports.list(ret.get("productInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                has |= product.isEmpty() ? text(l, "productName").trim().equals(name) : product.equals(text(l, "productId"));
+                lines.append(lines.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "variety").isEmpty() ? "" : " " + text(l, "variety"))
+                        .append(count(number(l, "productCount"))).append(text(l, "subUnit"));
+            }
+            if (!has) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", ret.get("orderDeliveryReturnId"));
+            row.add("orderNo", ret.get("orderDeliveryReturnId"));
+            row.addProperty("timestamp", String.valueOf(at));
+            row.addProperty("toUserInfo", text(ret, "deliveryName"));
+            row.addProperty("platform", 0);
+            row.addProperty("Description", lines.toString());
+            row.addProperty("orderTotalPrice", number(ret, "productTotalPrice"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("productPrice", sum(rows, "orderTotalPrice"));
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The empty baskets the merchant took back from its customers (Baskets' trade 13) in start..end, read
+     * through Baskets' reports (BasketReports): each customer of 筐子统计 by customer, then its amount of
+     * baskets taken back (tip 4), one row a movement: orderId, count, price (its money), timestamp,
+     * toUserName, orderType (its platform), description.
+     */
+    private static List<JsonObject> takenBack(BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body, long start, long end) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        ask.addProperty("startTime", start);
+        if (end != Long.MAX_VALUE) ask.addProperty("endTime", end);
+        ask.addProperty("classType", "2");
+        Shapes.Reply customers = baskets.apply(Baskets.STATISTICS, ask);
+        List<JsonObject> rows = new ArrayList<>();
+        java.util.Set<String> asked = new java.util.HashSet<>();
+        for (JsonObject c : customers == null ? new ArrayList<JsonObject>() : customers.rows) {
+            String phone = text(c, "toUserPhone");
+            if (!asked.add(phone.isEmpty() ? "name:" + text(c, "userName") : phone)) continue;
+            JsonObject of = ask.deepCopy();
+            of.addProperty("toUserPhone", phone);
+            of.add("toUserName", c.get("userName"));
+            of.addProperty("tip", 4);
+            Shapes.Reply amount = baskets.apply(BasketReports.AMOUNT, of);
+            if (amount == null || amount.rows.isEmpty()) continue;
+            for (JsonElement e : Reports.list(amount.rows.get(0).get("details"))) rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    /**
+     * The baskets taken back behind the sales report's 退筐金额 (BasketIntoOrExitActivity, BasketReportResult):
+     * one row a take-back, newest first, its baskets' count and money; against a basket order of the
+     * range (typeView 0) or of before it (1); with the customer toUserId (its name or phone) only, when sent.
+     */
+    private static Shapes.Reply basketsBack(Store store, BiFunction<String, JsonObject, Shapes.Reply> baskets, List<JsonObject> moves,
+                                            JsonObject body, long start, long end) {
+        String customer = text(body, "toUserId");
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Map<String, Long> sold = new LinkedHashMap<>();
+        Shapes.Reply orders = store.apply(Baskets.BOUGHT, who, new String[1]);
+        for (JsonObject o : orders == null ? new ArrayList<JsonObject>() : orders.rows) sold.put(text(o, "orderId"), (long) number(o, "timestamp"));
+        Map<String, JsonObject> byOrder = new LinkedHashMap<>();
+        for (JsonObject m : moves) {
+            if (!customer.isEmpty() && !customer.equals(text(m, "toUserPhone")) && !customer.equals(text(m, "toUserName"))) continue;
+            String id = text(m, "orderId");
+            if (!byOrder.containsKey(id)) {
+                // the basket order it took back against (the take-back's orderBasketId), made in the range or before it
+                JsonObject one = who.deepCopy();
+                one.addProperty("orderIxdeVelId", id);
+                Shapes.Reply back = baskets.apply(Baskets.BACK_READ, one);
+                long made = back == null || back.rows.isEmpty() ? 0 : sold.getOrDefault(text(back.rows.get(0), "orderBasketId"), 0L);
+                byOrder.put(id, (made >= start && made <= end) == (number(body, "typeView") == 0) ? new JsonObject() : null);
+            }
+            JsonObject row = byOrder.get(id);
+            if (row == null) continue;
+            if (row.size() == 0) {
+                row.add("orderId", m.get("orderId"));
+                row.add("orderNo", m.get("orderId"));
+                // a take-back on a sale (IxdeVelManageDetailActivity's queryType 2)
+                row.addProperty("orderType", 0);
+                row.addProperty("platform", (int) number(m, "orderType") == 1 ? 1 : 0);
+                row.addProperty("timestamp", text(m, "timestamp"));
+                row.addProperty("toUserInfo", text(m, "toUserName"));
+                row.addProperty("Description", "");
+            }
+            row.addProperty("Description", text(row, "Description") + (text(row, "Description").isEmpty() ? "" : "、") + text(m, "description"));
+            row.addProperty("basketTotalCount", (long) (number(row, "basketTotalCount") + number(m, "count")));
+            row.addProperty("basketTotalPrice", number(row, "basketTotalPrice") + number(m, "price"));
+            row.add("orderTotalPrice", row.get("basketTotalPrice"));
+        }
+        List<JsonObject> rows = new ArrayList<>(byOrder.values());
+        rows.removeIf(java.util.Objects::isNull);
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("basketCount", (long) sum(rows, "basketTotalCount"));
+        rec.addProperty("basketPrice", sum(rows, "basketTotalPrice"));
+        rec.addProperty("productPrice", sum(rows, "basketTotalPrice"));
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
