@@ -28,12 +28,15 @@ import static standin.backend.Shapes.text;
  * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize. What the
  * merchant did with one of them in the range (reports/customerDetails/, TransactionDetailsResult, custmorUserId its id, or
  * "name,phone" off the platform): its purchases from it (goods, baskets bought by basket orders, the returns and refunds
- * received), its sales to it, and each order by month, newest first.
+ * received), its sales to it, and each order by month, newest first. The records behind the figures of the merchant
+ * finance report that the goods and basket orders don't cover (figureOrders): the sales booked, the dishes booked as sold,
+ * the goods returned either way (销售记账金额, 菜品记账金额, 退货退入金额, 退货退出金额).
  */
 final class PurchaseFinance {
 
     private static final String SALES = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
+    private static final String DISHES = "variety/userVarietyOrderList/";
 
     private PurchaseFinance() {
     }
@@ -60,6 +63,83 @@ final class PurchaseFinance {
         }
         rec.addProperty("dealWithRemaining", owedInRange);
         rec.addProperty("unpaidOrderPriceSum", owed);
+        // the figures whose records figureOrders lists: 销售记账金额, 退货退入金额, 退货退出金额
+        String[] keys = {"userSellPrice", "orderReturnSellPrice", "orderReturnBuyPrice"};
+        int[] types = {8, 6, 16};
+        for (int i = 0; i < keys.length; i++) {
+            JsonObject ask = new JsonObject(), found = new JsonObject();
+            ask.addProperty("orderType", types[i]);
+            figureOrders(r, ask, found);
+            rec.addProperty(keys[i], number(found, "orderTotalPrice"));
+        }
+    }
+
+    /**
+     * The records behind a figure of the merchant finance report that the goods and basket orders don't cover
+     * (reports/payPriceOrderShow/, StatisticsAllTypePyResult), in the range, newest first, a page of pagesize:
+     * orderType 8 the sales booked without an online order, 10 the dishes booked as sold, 6 the goods returned on the
+     * merchant's sales, 16 those it returned on its purchases. False for the other orderTypes.
+     */
+    static boolean figureOrders(Reports r, JsonObject body, JsonObject rec) {
+        int figure = (int) number(body, "orderType");
+        List<JsonObject> rows = new ArrayList<>();
+        double total = 0;
+        if (figure == 8) {
+            for (Reports.Order o : r.orders("booked", "", "")) {
+                StringBuilder goods = new StringBuilder();
+                for (JsonObject l : o.lines) goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "count")).append(text(l, "unit"));
+                // a booked sale (11) opens its detail
+                rows.add(figureRow(o.id, o.at, 11, goods.toString(), o.amount));
+                total += o.amount;
+            }
+        } else if (figure == 10) {
+            for (JsonObject o : r.read(DISHES)) {
+                if (!r.within(o)) continue;
+                StringBuilder dishes = new StringBuilder();
+                for (JsonElement e : Reports.list(o.get("addInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    dishes.append(dishes.length() == 0 ? "" : "、").append(text(l, "vageName")).append(text(l, "vageCount")).append("份");
+                }
+                // a dish sale (21) opens its detail by its id
+                rows.add(figureRow(text(o, "varietyMainId"), (long) number(o, "timestamp"), 21, dishes.toString(), number(o, "sellAmount")));
+                total += number(o, "sellAmount");
+            }
+        } else if (figure == 6 || figure == 16) {
+            // the goods returns of the sales (or purchases) made in the range, and of those before it
+            for (int pageType = 0; pageType < 2; pageType++) {
+                JsonObject ask = new JsonObject();
+                total += r.returned(figure == 6 ? 0 : 1, pageType, ask);
+                for (JsonElement e : ask.getAsJsonArray("rows")) {
+                    JsonObject row = e.getAsJsonObject();
+                    // a return the merchant handled (8), or one it made to its supplier (7)
+                    row.addProperty("orderType", figure == 6 ? 8 : 7);
+                    row.addProperty("isReturnProduct", 1);
+                    rows.add(row);
+                }
+            }
+        } else {
+            return false;
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("modelListCount", String.valueOf(all.size()));
+        rec.add("modelList", Reports.page(body, all));
+        return true;
+    }
+
+    /** One row of figureOrders. */
+    private static JsonObject figureRow(String id, long at, int orderType, String description, double amount) {
+        JsonObject row = new JsonObject();
+        row.addProperty("orderId", id);
+        row.addProperty("orderNo", id);
+        row.addProperty("orderType", orderType);
+        row.addProperty("timestamp", String.valueOf(at));
+        row.addProperty("toUserInfo", "");
+        row.addProperty("Description", description);
+        row.addProperty("orderTotalPrice", amount);
+        return row;
     }
 
     /** The payments behind 当期已收款 or 当期已付款 (see the class comment). */

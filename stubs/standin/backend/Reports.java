@@ -990,6 +990,7 @@ final class Reports {
      */
     private void fundOrders(JsonObject body, JsonObject rec) {
         int figure = (int) number(body, "orderType");
+        if (PurchaseFinance.figureOrders(this, body, rec)) return;
         JsonObject ask = body.deepCopy(), found = new JsonObject();
         if (figure == 2 || figure == 12) {
             ask.addProperty("orderType", figure == 2 ? 2 : 1);
