@@ -372,6 +372,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales, path, body, error)
+                : path.equals(PurchaseFinance.PARTNERS) ? PurchaseFinance.withBalances(Reports.apply(store, bookkeeping::sales, path, body, error), store, transfers, body)
                 : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)

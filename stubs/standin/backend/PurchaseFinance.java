@@ -24,7 +24,7 @@ import static standin.backend.Shapes.text;
  * (reports/procurementStatistics/ type 2, StatementGoods): the baskets bought by basket orders in the range, one row a model.
  * The merchant finance report's tabs (reports/capitalFlowStatisticsNew/, OFCTradeInfoResult): who the merchant traded
  * with in the range, one row each: what its sales to them still want (outstandingAmount) and what its purchases from them
- * (unpaidAmount); userType 1 the suppliers, 2 the buyers, 3 those it did both with, else all; sorted by theSorting (2 the
+ * (unpaidAmount), and the balance of 经营往来款 between the two (businessPayments); userType 1 the suppliers, 2 the buyers, 3 those it did both with, else all; sorted by theSorting (2 the
  * oldest trade first, 4 by what is owed to it, 5 by what it owes, else the newest first), a page of pagesize. What the
  * merchant did with one of them in the range (reports/customerDetails/, TransactionDetailsResult, custmorUserId its id, or
  * "name,phone" off the platform): its purchases from it (goods, baskets bought by basket orders, the returns and refunds
@@ -37,6 +37,8 @@ final class PurchaseFinance {
     private static final String SALES = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/buyOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
+    /** the merchant finance report's tabs: who it traded with */
+    static final String PARTNERS = "reports/capitalFlowStatisticsNew/";
 
     private PurchaseFinance() {
     }
@@ -260,6 +262,23 @@ final class PurchaseFinance {
         rec.addProperty("customerNumber", all.size());
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
+    }
+
+    /**
+     * The reply of the merchant finance report's tabs (PARTNERS) with each partner's balance of 经营往来款
+     * (businessPayments): what the money moved between the two leaves, as its running account counts it (RunningAccounts).
+     */
+    static Shapes.Reply withBalances(Shapes.Reply reply, Store store, Transfers transfers, JsonObject body) {
+        if (reply == null) return null;
+        for (JsonObject rec : reply.rows) {
+            for (JsonElement e : Reports.list(rec.get("modelList"))) {
+                JsonObject row = e.getAsJsonObject();
+                String id = text(row, "merChantUserId");
+                List<JsonObject> moved = id.isEmpty() ? new ArrayList<>() : RunningAccounts.rows(store, transfers, text(body, "userId"), id, true);
+                row.addProperty("businessPayments", moved.isEmpty() ? 0 : number(moved.get(0), "balance"));
+            }
+        }
+        return reply;
     }
 
     /** What the merchant did with one partner in the range (see the class comment). */
