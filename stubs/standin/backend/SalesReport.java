@@ -155,7 +155,7 @@ final class SalesReport {
             for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
                 JsonObject l = e.getAsJsonObject();
                 lines.append(lines.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
-                        .append(count(number(l, "productCount"))).append(text(l, "subUnit"));
+                        .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
                 for (JsonElement b : Reports.list(l.get("basketInfo"))) {
                     JsonObject basket = b.getAsJsonObject();
                     count += (long) number(basket, "userSellBasketCount");
@@ -261,7 +261,7 @@ final class SalesReport {
                 JsonObject l = e.getAsJsonObject();
                 has |= product.isEmpty() ? text(l, "productName").trim().equals(name) : product.equals(text(l, "productId"));
                 lines.append(lines.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "variety").isEmpty() ? "" : " " + text(l, "variety"))
-                        .append(count(number(l, "productCount"))).append(text(l, "subUnit"));
+                        .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
             }
             if (!has) continue;
             JsonObject row = new JsonObject();
@@ -367,11 +367,6 @@ final class SalesReport {
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
-    }
-
-    /** A count as the lists show it (20, 12.5). */
-    private static String count(double n) {
-        return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
     }
 
     private static double sum(List<JsonObject> rows, String key) {
