@@ -373,6 +373,8 @@ public final class BackendStandIn {
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
                 : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
                         (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
+                : PurchaseFinance.handles(path) ? PurchaseFinance.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
+                        (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
                 : path.equals(PurchaseFinance.PARTNERS) ? PurchaseFinance.withBalances(Reports.apply(store, bookkeeping::sales, path, body, error), store, transfers, body)
                 : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)

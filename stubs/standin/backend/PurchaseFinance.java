@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
@@ -19,7 +21,8 @@ import static standin.backend.Shapes.text;
  * merchant's sales (confirmed) and paid on its purchases, all up to the range's end (当期已收款 overReceiveAmount, 当期已付款
  * overPayAmount), what its purchases still want (of the range, and in all), and its chart's 收款 and 付款 lines, what moved in each day or month. What those figures open
  * (reports/payReceivedPaidOrderShow/, StatisticsAllTypePyResult): typeView 0 the money received, else paid; pageType 0 all
- * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize. The
+ * up to the range's end, 1 within the range, 2 before it; one row a payment, newest first, a page of pagesize; less the
+ * money refunded in the same span (returnTotalPrice), and typeView 2 and 3 those refunds alone (payments). The
  * purchase report's 退货退款 line: the returns and refunds received against the merchant's purchases; its 筐子明细 tab
  * (reports/procurementStatistics/ type 2, StatementGoods): the baskets bought by basket orders in the range, one row a model.
  * The merchant finance report's tabs (reports/capitalFlowStatisticsNew/, OFCTradeInfoResult): who the merchant traded
@@ -30,7 +33,9 @@ import static standin.backend.Shapes.text;
  * "name,phone" off the platform): its purchases from it (goods, baskets bought by basket orders, the returns and refunds
  * received), its sales to it, and each order by month, newest first. The records behind the figures of the merchant
  * finance report that the goods and basket orders don't cover (figureOrders): the sales booked, the dishes booked as sold,
- * the goods returned either way (销售记账金额, 菜品记账金额, 退货退入金额, 退货退出金额).
+ * the goods returned either way (销售记账金额, 菜品记账金额, 退货退入金额, 退货退出金额); and those of the bookkeeping notes,
+ * the baskets given back either way, the booked sales withdrawn and the points' returns, with the purchase report's notes
+ * not paid and baskets given back (apply, notesAndReturns).
  */
 final class PurchaseFinance {
 
@@ -39,8 +44,171 @@ final class PurchaseFinance {
     private static final String DISHES = "variety/userVarietyOrderList/";
     /** the merchant finance report's tabs: who it traded with */
     static final String PARTNERS = "reports/capitalFlowStatisticsNew/";
+    /** the purchase report, the merchant finance report and what the latter's figures open (see apply) */
+    private static final String HEAD = "reports/buyStatistics/";
+    private static final String FUNDS = "reports/fundsFlowStatisticsNew/";
+    private static final String FIGURES = "reports/payPriceOrderShow/";
+    /** the baskets the merchant's points gave back */
+    private static final String POINT_BASKETS_BACK = "delivery/deliveryIxdeVelDetails/";
 
     private PurchaseFinance() {
+    }
+
+    static boolean handles(String path) {
+        return path.equals(HEAD) || path.equals(FUNDS) || path.equals(FIGURES);
+    }
+
+    /**
+     * What needs the bookkeeping notes (Transfers, read through SalesReport's reports/transferNoteView/ and
+     * reports/transferNoteBasketView/: orderType 0 not collected, 1 not paid) or the baskets (Baskets, read through
+     * BasketReports' reports/basketOrderStatistics/: orderType 2 taken back from customers, 11 given back to suppliers):
+     * the purchase report (HEAD) with the notes of goods and basket money not paid (transferNoteBuy, sellNoteBasket), the
+     * baskets given back (returnBasketPrice) and its chart's 退筐退款 line (returnBasketList); the merchant finance
+     * report (FUNDS) with the figures whose records notesAndReturns lists; and those records (FIGURES). The rest as
+     * Reports answers it.
+     */
+    static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
+                              BiFunction<String, JsonObject, Shapes.Reply> baskets, String path, JsonObject body, String[] error) {
+        if (path.equals(FIGURES)) {
+            JsonObject rec = notesAndReturns(store, transfers, phones, booked, baskets, body);
+            return rec != null ? Shapes.Reply.of(rec) : Reports.apply(store, booked, path, body, error);
+        }
+        Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
+        if (reply == null || reply.rows.isEmpty()) return reply;
+        JsonObject rec = reply.rows.get(0);
+        if (path.equals(FUNDS)) {
+            String[] keys = {"transferNoteProductSellPrice", "transferNoteBasketSellPrice", "orderReturnBasketSellPrice", "transferNoteProductBuyPrice",
+                    "transferNoteBasketBuyPrice", "orderReturnBasketBuyPrice", "userSellReturnPrice", "orderDeliveryReturnPrice", "orderDeliveryReturnBasketPrice"};
+            int[] types = {4, 5, 7, 14, 15, 17, 18, 19, 20};
+            for (int i = 0; i < keys.length; i++) {
+                JsonObject ask = body.deepCopy();
+                ask.addProperty("orderType", types[i]);
+                ask.remove("pagesize");
+                rec.addProperty(keys[i], number(notesAndReturns(store, transfers, phones, booked, baskets, ask), "orderTotalPrice"));
+            }
+            return reply;
+        }
+        JsonObject ask = body.deepCopy();
+        ask.addProperty("orderType", 1);
+        rec.addProperty("transferNoteBuy", number(SalesReport.apply(store, transfers, phones, booked, baskets, SalesReport.NOTES, ask, error).rows.get(0), "productPrice"));
+        rec.addProperty("sellNoteBasket", number(SalesReport.apply(store, transfers, phones, booked, baskets, SalesReport.BASKET_NOTES, ask, error).rows.get(0), "productPrice"));
+        ask.addProperty("orderType", 11);
+        JsonObject back = baskets.apply(BasketReports.ORDERS, ask).rows.get(0);
+        rec.addProperty("returnBasketPrice", number(back, "orderTotalPrice"));
+        // the chart's 退筐退款 line: the baskets given back, span by span as Reports drew them
+        Reports r = new Reports(store, booked.apply(text(body, "userId")), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
+        JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
+        for (String span : new String[]{"date", "month"}) {
+            JsonArray points = new JsonArray();
+            for (JsonObject f : r.each((s, figures) -> { }, span.equals("date") ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH)) {
+                double money = 0;
+                for (JsonElement e : Reports.list(back.get("modelList"))) {
+                    double at = number(e.getAsJsonObject(), "timestamp");
+                    if (at >= number(f, "startTime") && at <= number(f, "endTime")) money += number(e.getAsJsonObject(), "orderTotalPrice");
+                }
+                JsonObject point = new JsonObject();
+                point.addProperty("value", String.valueOf(money));
+                point.add("timestamp", f.get("timestamp"));
+                points.add(point);
+            }
+            chart.getAsJsonObject(span).add("returnBasketList", points);
+        }
+        return reply;
+    }
+
+    /**
+     * The records behind a figure of the merchant finance report (FIGURES, StatisticsAllTypePyResult) that the notes, the
+     * baskets given back either way, the booked sales withdrawn and the points' returns make, in the range, newest first, a
+     * page of pagesize: orderType 4 the notes of goods money not collected, 5 of basket money, 14 and 15 the same not paid
+     * (each a note, rows 17-20); 7 the baskets taken back from customers (row 4), 17 those given back to suppliers (row 3);
+     * 18 the booked sales withdrawn in the range (row 10); 19 the goods the points returned (row 13), 20 the baskets they
+     * gave back (row 12). Null for the other orderTypes.
+     */
+    private static JsonObject notesAndReturns(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
+                                              BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body) {
+        int figure = (int) number(body, "orderType");
+        long start = Reports.seconds(body, "startTime", 0), end = Reports.seconds(body, "endTime", Long.MAX_VALUE);
+        JsonObject ask = body.deepCopy();
+        ask.remove("pagesize");
+        List<JsonObject> rows = new ArrayList<>();
+        if (figure == 4 || figure == 5 || figure == 14 || figure == 15) {
+            ask.addProperty("orderType", figure < 10 ? 0 : 1);
+            Shapes.Reply notes = SalesReport.apply(store, transfers, phones, booked, baskets, figure % 5 == 4 ? SalesReport.NOTES : SalesReport.BASKET_NOTES, ask, new String[1]);
+            for (JsonElement e : Reports.list(notes.rows.get(0).get("modelList"))) {
+                JsonObject row = e.getAsJsonObject();
+                // a note opens its detail by its number
+                row.addProperty("orderType", figure == 4 ? 17 : figure == 5 ? 18 : figure == 14 ? 19 : 20);
+                rows.add(row);
+            }
+        } else if (figure == 7 || figure == 17) {
+            ask.addProperty("orderType", figure == 7 ? 2 : 11);
+            for (JsonElement e : Reports.list(baskets.apply(BasketReports.ORDERS, ask).rows.get(0).get("modelList"))) rows.add(e.getAsJsonObject());
+        } else if (figure == 18) {
+            for (JsonObject sale : booked.apply(text(body, "userId"))) {
+                long at = (long) number(sale, "cancelTimestamp");
+                if (number(sale, "status") != 0 || at < start || at > end) continue;
+                StringBuilder goods = new StringBuilder();
+                for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    goods.append(goods.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
+                            .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
+                }
+                // a booked sale withdrawn (10) opens its detail
+                rows.add(figureRow(text(sale, "orderId"), at, 10, goods.toString(), number(sale, "productTotalPrice") + number(sale, "basketTotalPrice")));
+            }
+        } else if (figure == 19) {
+            for (JsonObject ret : Delivery.goodsReturns(store, body)) {
+                long at = (long) number(ret, "timestamp");
+                if (at < start || at > end) continue;
+                StringBuilder goods = new StringBuilder();
+                for (JsonElement e : Reports.list(ret.get("productInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
+                }
+                // a point's goods return (13) opens its detail
+                JsonObject row = figureRow(text(ret, "orderDeliveryReturnId"), at, 13, goods.toString(), number(ret, "productTotalPrice"));
+                row.addProperty("toUserInfo", text(ret, "deliveryName"));
+                rows.add(row);
+            }
+        } else if (figure == 20) {
+            JsonObject who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            Shapes.Reply back = store.apply(POINT_BASKETS_BACK, who, new String[1]);
+            for (JsonObject ret : back == null ? new ArrayList<JsonObject>() : back.rows) {
+                long at = (long) number(ret, "timestamp");
+                if (at < start || at > end) continue;
+                StringBuilder lines = new StringBuilder();
+                double money = 0, count = 0;
+                for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
+                    JsonObject l = e.getAsJsonObject();
+                    lines.append(lines.length() == 0 ? "" : "、").append(text(l, "color")).append(Reports.count(number(l, "basketCount"))).append("个");
+                    money += number(l, "basketCount") * number(l, "basketUnitPrice");
+                    count += number(l, "basketCount");
+                }
+                // a point's basket return (12) opens its detail
+                JsonObject row = figureRow(text(ret, "orderDeliveryIxdeVelId"), at, 12, lines.toString(), money);
+                row.addProperty("basketTotalCount", Reports.count(count));
+                JsonObject point = who.deepCopy();
+                point.add("userDeliveryId", ret.get("pk"));
+                Shapes.Reply found = store.apply("delivery/allUserDelivery/", point, new String[1]);
+                if (found != null && !found.rows.isEmpty()) row.addProperty("toUserInfo", text(found.rows.get(0), "deliveryName"));
+                rows.add(row);
+            }
+        } else {
+            return null;
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        double total = 0;
+        for (JsonObject row : rows) {
+            all.add(row);
+            total += number(row, "orderTotalPrice");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("modelListCount", String.valueOf(all.size()));
+        rec.add("modelList", Reports.page(body, all));
+        return rec;
     }
 
     /** The purchase statistics (Reports.purchases) with what was returned and refunded on them (returnBuy). */
@@ -144,19 +312,48 @@ final class PurchaseFinance {
         return row;
     }
 
-    /** The payments behind 当期已收款 or 当期已付款 (see the class comment). */
+    /**
+     * The payments behind 当期已收款 or 当期已付款 (see the class comment), less the money refunded against the merchant's
+     * sales, or received back on its purchases, in the same span (returnTotalPrice); typeView 3 those refunds alone, 2
+     * those received back, one row a refund.
+     */
     static void payments(Reports r, JsonObject body, JsonObject rec) {
-        int pageType = (int) number(body, "pageType");
+        int pageType = (int) number(body, "pageType"), view = (int) number(body, "typeView");
+        long from = pageType == 1 ? r.start : Long.MIN_VALUE, to = pageType == 2 ? r.start - 1 : r.end;
         List<JsonObject> rows = new ArrayList<>();
-        double total = moved(r, number(body, "typeView") == 0, pageType == 1 ? r.start : Long.MIN_VALUE, pageType == 2 ? r.start - 1 : r.end, rows);
+        double refunded = refunds(r, view == 0 || view == 3, from, to, view >= 2 ? rows : null);
+        double total = view >= 2 ? refunded : moved(r, view == 0, from, to, rows);
         rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
         JsonArray all = new JsonArray();
         rows.forEach(all::add);
         rec.addProperty("orderTotalPrice", total);
-        rec.addProperty("returnTotalPrice", 0);
-        rec.addProperty("overReceiveAmount", total);
+        rec.addProperty("returnTotalPrice", refunded);
+        rec.addProperty("overReceiveAmount", view >= 2 ? total : total - refunded);
         rec.addProperty("modelListCount", String.valueOf(all.size()));
         rec.add("modelList", Reports.page(body, all));
+    }
+
+    /**
+     * The money refunds (not goods returns) the merchant made against its sales (onSales), or received against its
+     * purchases, from..to (seconds); each a row of rows when given: a refund it handled (8), or one it asked for (7).
+     */
+    private static double refunds(Reports r, boolean onSales, long from, long to, List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject o : r.read(Returns.DETAIL)) {
+            long at = (long) number(o, "timestamp");
+            if (r.owner.equals(text(o, "returnUserId")) != onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
+            total += number(o, "orderTotalPrice");
+            if (rows == null) continue;
+            JsonObject row = figureRow(text(o, "orderReturnId"), at, onSales ? 8 : 7, text(o, "productDescription"), number(o, "orderTotalPrice"));
+            row.addProperty("orderNo", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
+            row.addProperty("orderPayDetailNo", text(row, "orderNo"));
+            row.addProperty("confirmTimestamp", String.valueOf(at));
+            row.addProperty("toUserInfo", text(o, onSales ? "customerName" : "personName"));
+            row.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
+            row.addProperty("isReturnProduct", 0);
+            rows.add(row);
+        }
+        return total;
     }
 
     /**

@@ -340,10 +340,13 @@ public class ReportsTest {
             waitFor(() -> texts(money).containsAll(Arrays.asList("联系电话：13917000111", "联系电话：13800000504")), "who the merchant traded with: " + texts(money));
             com.alvolor.brm.custom.KeyValueFarCLView paid = money.findViewById(R.id.kvPaid);
             waitFor(() -> paid.getValueView().getText().toString().equals("80.00元"), "the money paid: " + paid.getValueView().getText());
+            // and 30元 the supplier refunded on it: what was paid less the refund received back (退款收款)
+            backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7004\",\"returnUserId\":\"504\",\"personName\":\"钱七\",\"isReturnProduct\":0,"
+                    + "\"orderTotalPrice\":30,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
             idle(1100);
             paid.performClick();
             Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
-            waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004")), "the payment behind the figure: " + texts(payments));
+            waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004", "30.00元", "50.00元")), "the payment behind the figure: " + texts(payments));
         }
     }
 
