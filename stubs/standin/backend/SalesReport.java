@@ -305,7 +305,8 @@ final class SalesReport {
             JsonObject of = ask.deepCopy();
             of.addProperty("toUserPhone", phone);
             of.add("toUserName", c.get("userName"));
-            of.addProperty("tip", 4);
+            // the purchase report's 退出金额 (orderType 2): those given back to suppliers (tip 2)
+            of.addProperty("tip", number(body, "orderType") == 2 ? 2 : 4);
             Shapes.Reply amount = baskets.apply(BasketReports.AMOUNT, of);
             if (amount == null || amount.rows.isEmpty()) continue;
             for (JsonElement e : Reports.list(amount.rows.get(0).get("details"))) rows.add(e.getAsJsonObject());
