@@ -1,7 +1,8 @@
-// Stand-in for the app's backend server (which can't be had): 筐子统计's lists by customer and the in-out detail of a basket model or a customer.
+// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer.
 package standin.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -17,7 +19,7 @@ import static standin.backend.Shapes.text;
  * movements Baskets notes for a merchant (each line an order or a return moved, newest first: orderId, basketId,
  * color, count, price, in, trade 5 bought, 4 sold, 13 taken back from a customer, 14 given back to a supplier,
  * the counterpart's name, phone and platform, timestamp), within the range sent (startTime, endTime):
- * 筐子统计 by customer (basketStatisticsBottomData, classType 2), one row a counterpart with what came in
+ * 筐子统计's head (basketStatisticsHomeHead) with the returns in and out and the stock held; 筐子统计 by customer (basketStatisticsBottomData, classType 2), one row a counterpart with what came in
  * from and went out to it (BasketStatisticsListPyResult); and the in-out detail (BasketInAndOutPyResult) of
  * one basket model (basketReportFormToBasketDetails, its userBasketId) or one customer (basketReportFormToUser):
  * the figures in and out, the chart by day and month, and the movements grouped by day.
@@ -32,8 +34,11 @@ final class BasketReports {
     /** 筐子统计's figures of the returns (StatisticsAllTypePyResult): orderType 2 the vacant baskets taken back, 11 those given back. */
     static final String ORDERS = "reports/basketOrderStatistics/";
 
+    /** 筐子统计's head (BasketStatisticsHeadPyResult): its figures in and out, their chart, and the stock held. */
+    static final String HEAD = "reports/basketStatisticsHomeHead/";
+
     static boolean handles(String path, JsonObject body) {
-        return path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -45,13 +50,14 @@ final class BasketReports {
     private static final String[] TIP = {"", "5", "14", "4", "13"};
 
     /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type). */
-    static Shapes.Reply apply(String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
+    static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
         long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
         List<JsonObject> within = new ArrayList<>();
         for (JsonObject m : moves) {
             long at = (long) number(m, "timestamp");
             if (at >= from && at <= to) within.add(m);
         }
+        if (path.equals(HEAD)) return head(store, body, within, models);
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
         if (path.equals(ORDERS)) return returns(within, body);
@@ -83,6 +89,40 @@ final class BasketReports {
         figures(chosen, rec);
         rec.add("chart", chart(chosen, from, Math.min(to, System.currentTimeMillis() / 1000)));
         rec.add("details", byDay(chosen));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * 筐子统计's head: the figures Reports works out of the basket orders and the sales (Reports.baskets), with the vacant
+     * baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
+     * (ORDERS) count them; the chart of each day and month through Reports' walk; and the baskets held now, all vacant.
+     */
+    private static Shapes.Reply head(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
+        BiConsumer<Reports, JsonObject> head = (span, rec) -> {
+            span.baskets(rec);
+            for (String k : new String[] {"returnEmptyIn", "returnEmptyOut"}) {
+                rec.addProperty(k + "Num", 0);
+                rec.addProperty(k + "Price", 0);
+            }
+            for (JsonObject m : moves) {
+                String trade = text(m, "trade");
+                if (!span.within(m) || !trade.equals("13") && !trade.equals("14")) continue;
+                for (String k : new String[] {trade.equals("13") ? "basketIn" : "basketOut", TRADE.get(trade)[1]}) {
+                    rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
+                    rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
+                }
+            }
+        };
+        Reports r = new Reports(store, new ArrayList<>(), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
+        JsonObject rec = new JsonObject();
+        head.accept(r, rec);
+        rec.add("chartList", r.chart(head, "basketInNumList", "basketInNum", "basketInPriceList", "basketInPrice",
+                "basketOutNumList", "basketOutNum", "basketOutPriceList", "basketOutPrice"));
+        int held = 0;
+        for (JsonObject b : models) for (Map.Entry<String, JsonElement> c : b.getAsJsonObject("colours").entrySet()) held += c.getValue().getAsInt();
+        rec.addProperty("basketStock", String.valueOf(held));
+        rec.addProperty("basketEmptyNumber", String.valueOf(held));
+        rec.addProperty("basketLoadNumber", "0");
         return Shapes.Reply.of(rec);
     }
 

@@ -72,7 +72,7 @@ final class Baskets {
                 || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD)
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
-                || path.equals(BasketReports.ORDERS);
+                || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -97,7 +97,7 @@ final class Baskets {
         if (path.equals(FLOW)) return flow(owner, body);
         // the basket order figures other than the returns are the reports' (Reports)
         if (path.equals(BasketReports.ORDERS) && !BasketReports.handles(path, body)) return Reports.apply(store, path, body, error);
-        if (BasketReports.handles(path, body)) return BasketReports.apply(path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values());
+        if (BasketReports.handles(path, body)) return BasketReports.apply(store, path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values());
         if (path.equals(STATISTICS)) return text(body, "classType").equals("1") ? statistics(owner, body) : store.apply(path, body, error);
         if (path.equals(ORDER_READ)) {
             Shapes.Reply found = store.apply(path, body, error);

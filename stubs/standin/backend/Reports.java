@@ -146,11 +146,6 @@ final class Reports {
                         "totalReceiveAmountList", "totalReceiveAmount", "totalPayAmountList", "totalPayAmount",
                         "overReceiveList", "overReceive", "overPayList", "overPay");
                 break;
-            case "reports/basketStatisticsHomeHead/":
-                r.baskets(rec);
-                chart = r.chart(Reports::baskets, "basketInNumList", "basketInNum", "basketInPriceList", "basketInPrice",
-                        "basketOutNumList", "basketOutNum", "basketOutPriceList", "basketOutPrice");
-                break;
             case "reports/deliveryStatistics/":
                 r.deliveries(rec);
                 chart = r.chart(Reports::deliveries, "allDeliveryList", "allDelivery", "deliveryGoodsAmountList", "deliveryGoodsAmount",
@@ -731,7 +726,7 @@ final class Reports {
     }
 
     /** Basket statistics (BasketStatisticsHeadPyResult): the empty baskets bought in and sold out by basket orders, and those sold with goods. */
-    private void baskets(JsonObject rec) {
+    void baskets(JsonObject rec) {
         double inNum = 0, inPrice = 0, outNum = 0, outPrice = 0;
         for (JsonObject o : read(BASKET_ORDERS)) {
             if (!within(o)) continue;
