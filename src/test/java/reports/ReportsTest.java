@@ -363,6 +363,8 @@ public class ReportsTest {
         assertTrue(texts(basket).contains("按筐子查看"));
         waitFor(() -> texts(basket).containsAll(Arrays.asList("20个", "250.00元")), "the baskets put into stock: " + texts(basket));
         assertEquals(Arrays.asList(250f), series(basket.findViewById(R.id.main_chart)));
+        // the baskets held now
+        assertEquals("20个", ((TextView) basket.findViewById(R.id.tv_currentStock)).getText().toString());
         // by basket: the model with its kind
         waitFor(() -> texts(basket).contains("[筐体] 塑料周转筐"), "the baskets by model from reports/basketStatisticsBottomData/");
         // 入库金额 unfolds its figures; 空置购入金额 opens the basket order behind it
