@@ -93,13 +93,21 @@ final class BasketReports {
     }
 
     /**
-     * 筐子统计's head: the figures Reports works out of the basket orders and the sales (Reports.baskets), with the vacant
-     * baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
+     * 筐子统计's head: the figures Reports works out of the basket orders and the sales (Reports.baskets), with the loaded
+     * baskets bought with goods from other merchants, the vacant baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
      * (ORDERS) count them; the chart of each day and month through Reports' walk; and the baskets held now, all vacant.
      */
     private static Shapes.Reply head(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
         BiConsumer<Reports, JsonObject> head = (span, rec) -> {
             span.baskets(rec);
+            // the baskets that came loaded with goods bought from other merchants (载货购入), as its list (ORDERS, orderType 3) shows them
+            for (JsonObject o : span.read(Receivables.PURCHASES)) {
+                if (number(o, "status") == 6 || !span.within(o)) continue;
+                for (String k : new String[] {"basketLoadIn", "basketIn"}) {
+                    rec.addProperty(k + "Num", number(rec, k + "Num") + number(o, "sellBasketNums"));
+                    rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketSellAmount"));
+                }
+            }
             for (String k : new String[] {"returnEmptyIn", "returnEmptyOut"}) {
                 rec.addProperty(k + "Num", 0);
                 rec.addProperty(k + "Price", 0);
