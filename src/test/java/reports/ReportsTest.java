@@ -358,11 +358,14 @@ public class ReportsTest {
         DeliveryTest.orderOranges(driver, main, null).finish();
         BookkeepingTest.addCabbageDish(driver, main).finish();
         BookkeepingTest.bookThreeCabbageDishes(driver, main, "36.00元").finish();
+        // and 4 baskets (40元) that came with goods bought from another merchant (kept: a purchase between merchants needs a sale between them)
+        backend.keep("13925000005", "orderManagement/orderBuyManagement/", "{\"id\":\"9005\",\"sellUserPhone\":\"13700000009\",\"status\":1,"
+                + "\"sellBasketNums\":4,\"basketSellAmount\":40,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
         statisticsTab(main);
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
-        waitFor(() -> texts(basket).containsAll(Arrays.asList("20个", "250.00元")), "the baskets put into stock: " + texts(basket));
-        assertEquals(Arrays.asList(250f), series(basket.findViewById(R.id.main_chart)));
+        waitFor(() -> texts(basket).containsAll(Arrays.asList("24个", "290.00元")), "the baskets that came in: " + texts(basket));
+        assertEquals(Arrays.asList(290f), series(basket.findViewById(R.id.main_chart)));
         // the baskets held now
         assertEquals("20个", ((TextView) basket.findViewById(R.id.tv_currentStock)).getText().toString());
         // by basket: the model with its kind
