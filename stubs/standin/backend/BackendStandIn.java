@@ -385,6 +385,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
+                : path.equals(GoodsReports.REPORT) ? GoodsReports.report(store, body)
                 : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

@@ -161,7 +161,7 @@ final class Goods {
         int sign = path.equals(STOCK_CHANGES.get(0)) ? 1 : -1;
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
-        List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows;
+        List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows, made = new java.util.ArrayList<>();
         for (JsonElement e : body.has("DamagedLsit") ? body.getAsJsonArray("DamagedLsit") : new JsonArray()) {
             JsonObject line = e.getAsJsonObject();
             double count = sign * number(line, sign > 0 ? "overflowcount" : "damagedcount"), pieces = sign * number(line, "pieceNumber");
@@ -181,9 +181,18 @@ final class Goods {
             found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
             found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
             found[1].addProperty("lastlyDate", String.valueOf(System.currentTimeMillis() / 1000));
-            record(found[0], sign > 0 ? 1 : 5, "", "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
+            JsonObject c = record(found[0], sign > 0 ? 1 : 5, "", "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
+            // the batch, what it held before and after, and the report's reason, as the report's detail reads them
+            c.add("productBatchId", line.get("productbatchid"));
+            c.addProperty("afterCount", number(found[1], "batchnumber"));
+            c.addProperty("afterPieceCount", number(found[1], "piecenumber"));
+            c.addProperty("remark", text(body, "remark"));
+            made.add(c);
         }
-        return store.apply(path, body, error);
+        Shapes.Reply r = store.apply(path, body, error);
+        // each record keeps the id of the report it was made in
+        for (JsonObject c : made) if (r != null) c.addProperty("realationModelId", r.id);
+        return r;
     }
 
     /** The stock checks list (commodity/productcheck/ keeps each check). */
@@ -492,7 +501,7 @@ final class Goods {
     }
 
     /** Notes a change of the goods' stock (a sale, a loss, an overflow) as the detail's records read it (GoodsDetailResult.modellistItem). */
-    private static void record(JsonObject g, int actionType, String model, String modelId, double count, double pieces, double price, double cost) {
+    private static JsonObject record(JsonObject g, int actionType, String model, String modelId, double count, double pieces, double price, double cost) {
         JsonObject c = new JsonObject();
         c.addProperty("actionType", actionType);
         c.addProperty("realationModel", model);
@@ -504,6 +513,7 @@ final class Goods {
         c.addProperty("timeStamp", System.currentTimeMillis() / 1000);
         if (!g.has("stockRecords")) g.add("stockRecords", new JsonArray());
         g.getAsJsonArray("stockRecords").add(c);
+        return c;
     }
 
     /** The batch's going into stock as a record: bought (actionType 2) or made at home (2, model 56), its count, price and cost. */

@@ -163,7 +163,9 @@ final class GoodsReports {
             if (level >= 2 && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
             if (level >= 2 && !text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(name + "|" + text(g, "variety"))) continue;
             if (level >= 3 && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
-            String key = level == 0 ? category : level == 1 ? text(g, "classifyid") + "|" + text(g, "variety") : level == 2 ? text(g, "productid") : String.valueOf(rows.size());
+            // at the last level one row a report (the id its records keep), else one a record
+            String report = text(c[1], "realationModelId");
+            String key = level == 0 ? category : level == 1 ? text(g, "classifyid") + "|" + text(g, "variety") : level == 2 ? text(g, "productid") : report.isEmpty() ? String.valueOf(rows.size()) : "report " + report;
             JsonObject row = rows.computeIfAbsent(key, k -> new JsonObject());
             row.addProperty("categoryId", category);
             row.add("classifyId", g.get("classifyid"));
@@ -176,9 +178,12 @@ final class GoodsReports {
             if (!row.getAsJsonArray("goods").contains(g.get("productid"))) row.getAsJsonArray("goods").add(g.get("productid"));
             row.addProperty("produtOverFlowStr", level < 2 ? row.getAsJsonArray("goods").size() + "种" : Reports.count(number(row, "produtOverFlowCount")) + text(g, "subunit"));
             row.addProperty("timestamp", text(c[1], "timeStamp"));
-            row.addProperty("productDescription", name + Reports.count(n) + text(g, "subunit"));
-            row.addProperty("orderTotalPrice", cost);
-            row.addProperty("costTotalPrice", cost);
+            // the report the row opens (BaoYiDetailsActivity, by mainId)
+            row.addProperty("orderId", report);
+            row.addProperty("orderNo", report);
+            row.addProperty("productDescription", name + Reports.count(number(row, "produtOverFlowCount")) + text(g, "subunit"));
+            row.addProperty("orderTotalPrice", number(row, "orderTotalPrice") + cost);
+            row.addProperty("costTotalPrice", number(row, "costTotalPrice") + cost);
             kinds.add(text(g, "productid"));
             total += cost;
             count += n;
@@ -194,6 +199,86 @@ final class GoodsReports {
         rec.addProperty("modelListCount", String.valueOf(list.size()));
         rec.add("modelList", Reports.page(body, list));
         return rec;
+    }
+
+    /** The read of one overflow or loss report (BaoYiDetailsActivity, by mainId). */
+    static final String REPORT = "commodity/productOverOrLossDetails/";
+
+    /**
+     * One overflow (报溢) or loss (报损) report as its detail reads it (ReportLossAndMoreBean): the
+     * goods' records that keep its id (body's mainId), one model a batch with what it held before
+     * and after, and their totals; none when the merchant made no such report.
+     */
+    static Shapes.Reply report(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Shapes.Reply reply = new Shapes.Reply();
+        reply.many = true;
+        JsonObject rec = null;
+        for (JsonObject g : store.apply(Reports.GOODS, who, new String[1]).rows) {
+            for (JsonElement e : Reports.list(g.get("stockRecords"))) {
+                JsonObject c = e.getAsJsonObject();
+                int action = (int) number(c, "actionType");
+                if (action != 1 && action != 5 || text(body, "mainId").isEmpty() || !text(body, "mainId").equals(text(c, "realationModelId"))) continue;
+                JsonObject b = new JsonObject();
+                for (JsonElement m : Reports.list(g.get("modelList"))) if (text(m.getAsJsonObject(), "batchid").equals(text(c, "productBatchId"))) b = m.getAsJsonObject();
+                if (rec == null) {
+                    rec = new JsonObject();
+                    rec.addProperty("changeType", action == 1 ? 1 : 2);
+                    rec.addProperty("changeNo", text(body, "mainId"));
+                    rec.addProperty("addByUserName", text(b, "operateperson"));
+                    rec.addProperty("timestamp", (long) number(c, "timeStamp"));
+                    rec.addProperty("orderType", 0);
+                    for (String[] k : new String[][]{{"productId", "productid"}, {"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"},
+                            {"regionName", "regionname"}, {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}}) {
+                        rec.addProperty(k[0], text(g, k[1]));
+                    }
+                    rec.addProperty("subUnit2Weight", number(g, "subUnit2Weight"));
+                    rec.addProperty("subUnit3Weight", number(g, "subUnit3Weight"));
+                    JsonArray remarks = new JsonArray();
+                    if (!text(c, "remark").isEmpty()) {
+                        JsonObject remark = new JsonObject();
+                        remark.addProperty("displayName", text(b, "operateperson"));
+                        remark.add("remark", new JsonArray());
+                        remark.getAsJsonArray("remark").add(text(c, "remark"));
+                        remarks.add(remark);
+                    }
+                    rec.add("remark", remarks);
+                    rec.add("modelList", new JsonArray());
+                }
+                double count = number(c, "floatNumber"), pieces = number(c, "pieceNumber"), sign = action == 1 ? 1 : -1;
+                JsonObject m = new JsonObject();
+                m.addProperty("inTimeStamp", (long) number(b, "timestamp"));
+                // where the batch came from: made at home (inreason 1) or bought (from its supplier)
+                boolean made = text(b.has("inreason") ? b : g, "inreason").equals("1");
+                JsonObject from = b.has("fromUserName") ? b : g;
+                m.addProperty("batchSource", made ? "自家生产" : "采购入库");
+                JsonObject source = new JsonObject();
+                source.addProperty("custmorName", (text(from, "fromUserName") + " " + text(from, "fromUserPhone")).trim());
+                JsonArray sources = new JsonArray();
+                sources.add(source);
+                m.add("batchSourceInfo", sources);
+                m.addProperty("beforeCount", Reports.count(number(c, "afterCount") - sign * count));
+                m.addProperty("afterCount", Reports.count(number(c, "afterCount")));
+                m.addProperty("beforePieceCount", Reports.count(number(c, "afterPieceCount") - sign * pieces));
+                m.addProperty("afterPieceCount", Reports.count(number(c, "afterPieceCount")));
+                m.addProperty("floatCount", count);
+                m.addProperty("floatPieceCount", (int) pieces);
+                m.addProperty("costPrice", String.valueOf(number(c, "buyingCost")));
+                m.addProperty("totalPrice", String.valueOf(number(c, "productCost")));
+                m.addProperty("residueYlCount", "");
+                rec.getAsJsonArray("modelList").add(m);
+                rec.addProperty("batchCount", rec.getAsJsonArray("modelList").size());
+                rec.addProperty("floatCount", number(rec, "floatCount") + count);
+                rec.addProperty("floatPieceCount", (int) (number(rec, "floatPieceCount") + pieces));
+                rec.addProperty("productTotalPrice", number(rec, "productTotalPrice") + number(c, "productCost"));
+            }
+        }
+        if (rec != null) {
+            reply.rows.add(rec);
+            reply.keys = rec.keySet();
+        }
+        return reply;
     }
 
     /**
@@ -235,8 +320,8 @@ final class GoodsReports {
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
             if (r.owner.equals(text(o, "returnUserId")) != in || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
-            double cost = 0, price = 0;
-            JsonArray ids = new JsonArray();
+            double cost = 0, price = 0, lost = 0;
+            JsonArray ids = new JsonArray(), lines = new JsonArray();
             for (JsonElement e : Reports.list(o.get("orderDetails"))) {
                 JsonObject l = e.getAsJsonObject();
                 JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
@@ -246,9 +331,18 @@ final class GoodsReports {
                 if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
                 if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(l, "productId"))) continue;
                 // what went back to a supplier cost what was paid for it, named by the supplier's goods
-                cost += in ? number(l, "productCount") * r.unitCost(text(l, "productId"), "") : number(l, "productTotalPrice");
+                double lineCost = in ? number(l, "productCount") * r.unitCost(text(l, "productId"), "") : number(l, "productTotalPrice");
+                cost += lineCost;
                 price += number(l, "productTotalPrice");
                 ids.add(text(l, "productId"));
+                // what a return into stock loses: its cost is kept to the cent, the rest is lost (退货入库损耗)
+                JsonObject line = new JsonObject();
+                line.add("productId", l.get("productId"));
+                line.addProperty("productName", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
+                for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}, {"variety", "variety"}}) line.addProperty(k[0], text(g, k[1]));
+                line.addProperty("lossPrice", in ? Math.round((lineCost - Math.floor(lineCost * 100 + 1e-6) / 100) * 1e6) / 1e6 : 0);
+                lost += number(line, "lossPrice");
+                lines.add(line);
             }
             if (ids.isEmpty()) continue;
             JsonObject row = new JsonObject();
@@ -263,7 +357,8 @@ final class GoodsReports {
             row.add("productIds", ids);
             row.addProperty("produtReturnBuyCost", cost);
             row.addProperty("produtReturnCost", cost);
-            row.addProperty("productLoss", 0);
+            row.addProperty("productLoss", lost);
+            row.add("lines", lines);
             rows.add(row);
         }
         rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
@@ -276,8 +371,12 @@ final class GoodsReports {
      * (produtReturnSellCost, 退货出库成本), each taken into the range's cost in or out.
      */
     static void returns(Reports r, JsonObject rec) {
-        double in = 0, out = 0;
-        for (JsonObject row : returnRows(r, true, null)) in += number(row, "produtReturnBuyCost");
+        double in = 0, out = 0, lost = 0;
+        for (JsonObject row : returnRows(r, true, null)) {
+            in += number(row, "produtReturnBuyCost");
+            lost += number(row, "productLoss");
+        }
+        rec.addProperty("productLoss", lost);
         for (JsonObject row : returnRows(r, false, null)) out += number(row, "produtReturnBuyCost");
         rec.addProperty("produtReturnBuyCost", in);
         rec.addProperty("produtReturnCost", in);
@@ -291,19 +390,55 @@ final class GoodsReports {
     static JsonObject returnCostList(Reports r, JsonObject body) {
         JsonArray list = new JsonArray();
         Set<String> kinds = new HashSet<>();
-        double total = 0;
+        double total = 0, lost = 0;
         for (JsonObject row : returnRows(r, number(body, "orderType") == 0, body)) {
             list.add(row);
             row.getAsJsonArray("productIds").forEach(id -> kinds.add(id.getAsString()));
             total += number(row, "produtReturnBuyCost");
+            lost += number(row, "productLoss");
         }
         JsonObject rec = new JsonObject();
         rec.addProperty("produtReturnBuyCost", total);
         rec.addProperty("produtReturnCost", total);
-        rec.addProperty("productLoss", 0);
+        rec.addProperty("productLoss", lost);
         rec.addProperty("cateNum", String.valueOf(kinds.size()));
         rec.addProperty("modelListCount", String.valueOf(list.size()));
         rec.add("modelList", Reports.page(body, list));
+        return rec;
+    }
+
+    /**
+     * The losses of the range's returns into stock (ReturnStorageLossResult, reports/productLossList/),
+     * of the goods sent (categoryId, classifyId, productId) or of all: lossPrice their sum, cateNum
+     * the kinds of goods; a page of details, for 商品入库损耗 (showType 1) one a return with its order
+     * (orderType 1 a refund, 5 a booked sale's return), else (退货入库损耗) one a goods returned.
+     */
+    static JsonObject returnLosses(Reports r, JsonObject body) {
+        JsonArray details = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double lost = 0;
+        for (JsonObject row : returnRows(r, true, body)) {
+            JsonObject order = new JsonObject();
+            order.add("orderBindId", row.get("orderId"));
+            order.add("orderBindNo", row.get("orderNo"));
+            order.addProperty("orderType", number(row, "orderType") == 2 ? 5 : 1);
+            order.addProperty("timestamp", (long) number(row, "timestamp"));
+            order.addProperty("lossPrice", number(row, "productLoss"));
+            if (number(body, "showType") == 1) details.add(order);
+            for (JsonElement e : row.getAsJsonArray("lines")) {
+                JsonObject line = e.getAsJsonObject();
+                if (!text(body, "productName").isEmpty() && !text(body, "productName").equals(text(line, "productName"))) continue;
+                if (!text(body, "variety").isEmpty() && !text(body, "variety").equals(text(line, "variety"))) continue;
+                kinds.add(text(line, "productId"));
+                lost += number(line, "lossPrice");
+                for (String k : new String[]{"orderBindId", "orderBindNo", "orderType", "timestamp"}) line.add(k, order.get(k));
+                if (number(body, "showType") != 1) details.add(line);
+            }
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("lossPrice", lost);
+        rec.addProperty("cateNum", kinds.size());
+        rec.add("details", Reports.page(body, details));
         return rec;
     }
 
