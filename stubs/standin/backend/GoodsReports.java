@@ -341,6 +341,9 @@ final class GoodsReports {
                 line.addProperty("productName", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
                 for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}, {"variety", "variety"}}) line.addProperty(k[0], text(g, k[1]));
                 line.addProperty("lossPrice", in ? Math.round((lineCost - Math.floor(lineCost * 100 + 1e-6) / 100) * 1e6) / 1e6 : 0);
+                line.addProperty("enterNumber", number(l, "productCount"));
+                line.addProperty("unitCost", in ? r.unitCost(text(l, "productId"), "") : 0);
+                line.addProperty("productInCost", lineCost);
                 lost += number(line, "lossPrice");
                 lines.add(line);
             }
@@ -439,6 +442,37 @@ final class GoodsReports {
         rec.addProperty("lossPrice", lost);
         rec.addProperty("cateNum", kinds.size());
         rec.add("details", Reports.page(body, details));
+        return rec;
+    }
+
+    /**
+     * The return into stock behind a row of 商品入库损耗 (ProductLossDetailBean, reports/productLossDetails/,
+     * by orderBindId): its order and loss, one detail a goods returned with what it lost, and that
+     * goods' entry into stock (the count and its cost) as the detail's one line.
+     */
+    static JsonObject returnLoss(Reports r, JsonObject body) {
+        JsonObject rec = new JsonObject();
+        rec.add("details", new JsonArray());
+        for (JsonObject row : returnRows(r, true, null)) {
+            if (!text(row, "orderId").equals(text(body, "orderBindId"))) continue;
+            rec.add("orderBindId", row.get("orderId"));
+            rec.add("orderBindNo", row.get("orderNo"));
+            rec.addProperty("orderType", number(row, "orderType") == 2 ? 5 : 1);
+            rec.addProperty("timestamp", text(row, "timestamp"));
+            rec.addProperty("lossPrice", number(row, "productLoss"));
+            for (JsonElement e : row.getAsJsonArray("lines")) {
+                JsonObject line = e.getAsJsonObject().deepCopy(), entry = new JsonObject();
+                for (String k : new String[]{"lossPrice", "enterNumber", "unitCost", "productInCost", "productId"}) entry.add(k, line.get(k));
+                entry.add("orderBindId", rec.get("orderBindId"));
+                entry.add("orderBindNo", rec.get("orderBindNo"));
+                entry.add("sourceOrderType", rec.get("orderType"));
+                entry.add("timestamp", rec.get("timestamp"));
+                entry.addProperty("actualAmount", number(line, "productInCost") - number(line, "lossPrice"));
+                line.add("details", new JsonArray());
+                line.getAsJsonArray("details").add(entry);
+                rec.getAsJsonArray("details").add(line);
+            }
+        }
         return rec;
     }
 

@@ -207,6 +207,8 @@ final class Reports {
                 return Shapes.Reply.of(GoodsReports.lossList(r, body));
             case "reports/productLossList/":
                 return Shapes.Reply.of(GoodsReports.returnLosses(r, body));
+            case "reports/productLossDetails/":
+                return Shapes.Reply.of(GoodsReports.returnLoss(r, body));
             case "reports/productOtherCost/":
                 return Shapes.Reply.of(GoodsReports.otherCosts(body));
             case "reports/payPriceOrderShow/":
