@@ -838,7 +838,7 @@ final class Reports {
             JsonObject row = new JsonObject();
             row.addProperty("orderId", o.id);
             row.addProperty("orderNo", o.id);
-            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 3 : 1);
+            row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 5 : 1);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("toUserInfo", o.name);
             row.addProperty("Description", goods.toString());

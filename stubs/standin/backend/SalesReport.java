@@ -22,18 +22,21 @@ import static standin.backend.Shapes.text;
  * bookkeeping notes (Transfers) as goods and basket money not collected (transferNoteSell,
  * sellNoteBasket) and the baskets of its sales booked without an online order (sellbasketnote),
  * and each chart point of the goods sold with its cost and profit (value1, value2) and of the goods
- * returned with what was returned against sales of its span and of before it. The notes behind such
+ * returned or refunded with what was against sales of its span and of before it (the point, both). The
+ * empty baskets sold (basket orders) in the baskets sold (basketPrice, basketSell, allSell and their lines). The notes behind such
  * a figure (reports/transferNoteView/ for goods money, reports/transferNoteBasketView/ for basket
  * money: orderType 0 not collected, 1 not paid), and the booked sales with baskets
  * (reports/basketBuySellShow/ with orderType 4; its other orderTypes stay with Reports). The goods
  * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
- * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id.
+ * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id; its
+ * 筐子明细 tab (type 2), the empty baskets sold and taken back by model.
  * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
  * those withdrawn, its returns (reports/userSellOrderRetuenProduct/). The points' goods returns
  * behind 配送统计's returns figure (reports/porductReturnPriceView/ with orderType 4). The empty baskets
  * taken back from customers (Baskets, read through BasketReports) as 退筐金额 (returnBasketPrice), its
- * chart line (returnBasketList) and the take-backs behind it (reports/returnBasketBuySellView/).
+ * chart line (returnBasketList, each point's take-backs against a basket order of its span and of before
+ * it) and the take-backs behind it (reports/returnBasketBuySellView/).
  */
 final class SalesReport {
 
@@ -70,7 +73,7 @@ final class SalesReport {
             rec.add("modelList", Reports.page(body, rows));
             return Shapes.Reply.of(rec);
         }
-        if (path.equals(TABS)) return customers(store, transfers, phones, booked, body, error, start, end);
+        if (path.equals(TABS)) return customers(store, transfers, phones, booked, baskets, body, error, start, end);
         if (path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS)) return accountSales(booked, body, path.equals(ACCOUNT_RETURNS), start, end);
         if (path.equals(RETURN_PRICES) && number(body, "orderType") == 4) return deliveryReturns(store, body, start, end);
         if (path.equals(PRICES) || path.equals(RETURN_PRICES)) return ofRow(store, booked, path, body, error);
@@ -83,25 +86,47 @@ final class SalesReport {
         rec.addProperty("sellbasketnote", number(bookedBaskets(booked, body, start, end).rows.get(0), "basketPrice"));
         List<JsonObject> back = takenBack(baskets, body, start, end);
         rec.addProperty("returnBasketPrice", sum(back, "price"));
+        double[] empty = emptyBaskets(store, booked, body, start, end);
+        for (String k : new String[]{"allSell", "basketSell", "basketPrice"}) rec.addProperty(k, number(rec, k) + empty[1]);
+        rec.addProperty("basketSellCount", (long) (number(rec, "basketSellCount") + empty[0]));
         // the chart's points, span by span as Reports drew them
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, start, end);
         JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
         for (String span : new String[]{"date", "month"}) {
             List<JsonObject> figures = r.each((s, f) -> {
                 s.sales(f);
-                f.addProperty("returnedIn", s.returned(0, 0, null));
-                f.addProperty("returnedBefore", s.returned(0, 1, null));
+                // the goods returned and the money refunded on sales of the span, and of before it
+                f.addProperty("returnedIn", s.returned(0, 0, null) + s.returned(2, 0, null));
+                f.addProperty("returnedBefore", s.returned(0, 1, null) + s.returned(2, 1, null));
             }, span.equals("date") ? Calendar.DAY_OF_MONTH : Calendar.MONTH);
             JsonObject lists = chart.getAsJsonObject(span);
             breakdown(lists.getAsJsonArray("goodsSellList"), figures, "goodsCost", "goodsProfit");
             breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
-            // the baskets taken back, span by span
+            for (int i = 0; i < figures.size(); i++) {
+                JsonObject f = figures.get(i);
+                raise(lists.getAsJsonArray("returnProductList"), i, number(f, "returnedIn") + number(f, "returnedBefore") - number(f, "returnPriceSell"));
+                double[] sold = emptyBaskets(store, booked, body, (long) number(f, "startTime"), (long) number(f, "endTime"));
+                raise(lists.getAsJsonArray("allSellList"), i, sold[1]);
+                raise(lists.getAsJsonArray("basketSellList"), i, sold[1]);
+                raise(lists.getAsJsonArray("basketSellCountList"), i, sold[0]);
+            }
+            // the baskets taken back, span by span, against a basket order of the span (value1) or of before it (value2)
             JsonArray points = new JsonArray();
             for (JsonObject f : figures) {
-                double money = 0;
-                for (JsonObject m : back) if (number(m, "timestamp") >= number(f, "startTime") && number(m, "timestamp") <= number(f, "endTime")) money += number(m, "price");
+                long from = (long) number(f, "startTime"), to = (long) number(f, "endTime");
+                List<JsonObject> moves = new ArrayList<>();
+                for (JsonObject m : back) if (number(m, "timestamp") >= from && number(m, "timestamp") <= to) moves.add(m);
+                double[] parts = new double[2];
+                for (int view = 0; view < 2 && !moves.isEmpty(); view++) {
+                    JsonObject of = body.deepCopy();
+                    of.addProperty("typeView", view);
+                    of.remove("toUserId");
+                    parts[view] = number(basketsBack(store, baskets, moves, of, from, to).rows.get(0), "basketPrice");
+                }
                 JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(money));
+                point.addProperty("value", String.valueOf(sum(moves, "price")));
+                point.addProperty("value1", String.valueOf(parts[0]));
+                point.addProperty("value2", String.valueOf(parts[1]));
                 point.add("timestamp", f.get("timestamp"));
                 points.add(point);
             }
@@ -116,7 +141,8 @@ final class SalesReport {
      * notes booked with it (transferNoteSell, sellNoteBasket).
      */
     private static Shapes.Reply customers(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
-                                          JsonObject body, String[] error, long start, long end) {
+                                          BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body, String[] error, long start, long end) {
+        if (number(body, "type") == 2) return baskets(store, baskets, booked, body, start, end);
         Shapes.Reply reply = Reports.apply(store, booked, TABS, body, error);
         if (reply == null || number(body, "type") != 3) return reply;
         JsonObject who = new JsonObject();
@@ -135,6 +161,56 @@ final class SalesReport {
             }
         }
         return reply;
+    }
+
+    /**
+     * The report's 筐子明细 tab (type 2): the empty baskets sold in the range (basket orders sold), one row a
+     * model (userBasketId) with how many and what they came to (sales, basketPrice, returnprice), and what of the
+     * model was taken back from customers (returnBasketPrice, as Baskets' reports give a model's), a page of pagesize.
+     */
+    private static Shapes.Reply baskets(Store store, BiFunction<String, JsonObject, Shapes.Reply> baskets, Function<String, List<JsonObject>> booked,
+                                        JsonObject body, long start, long end) {
+        Reports r = new Reports(store, booked.apply(text(body, "userId")), body, start, end);
+        Map<String, JsonObject> byModel = new LinkedHashMap<>();
+        for (JsonObject o : r.read(Baskets.BOUGHT)) {
+            if (!text(o, "type").equals("2") || !r.within(o)) continue;
+            for (JsonElement e : Reports.list(o.get("basketDetails"))) {
+                JsonObject l = e.getAsJsonObject(), row = model(byModel, text(l, "basketId"), text(l, "categoryName"), text(l, "name"));
+                row.addProperty("sales", (long) (number(row, "sales") + number(l, "count")));
+                row.addProperty("basketPrice", number(row, "basketPrice") + number(l, "count") * number(l, "price"));
+                row.add("returnprice", row.get("basketPrice"));
+            }
+        }
+        for (JsonObject row : byModel.values()) {
+            if (!row.has("userBasketId")) continue;
+            JsonObject ask = new JsonObject();
+            ask.add("userId", body.get("userId"));
+            ask.addProperty("startTime", start);
+            if (end != Long.MAX_VALUE) ask.addProperty("endTime", end);
+            ask.add("basketId", row.get("userBasketId"));
+            Shapes.Reply model = baskets.apply(BasketReports.BY_BASKET, ask);
+            row.addProperty("returnBasketPrice", model == null || model.rows.isEmpty() ? 0 : number(model.rows.get(0), "sellReturnPrice"));
+        }
+        Shapes.Reply rows = new Shapes.Reply();
+        rows.many = true;
+        JsonArray all = new JsonArray();
+        byModel.values().forEach(all::add);
+        for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
+        for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
+        return rows;
+    }
+
+    private static JsonObject model(Map<String, JsonObject> byModel, String id, String kind, String name) {
+        return byModel.computeIfAbsent(id, k -> {
+            JsonObject n = new JsonObject();
+            // the model opens its basket orders and take-backs by its id (a number)
+            if (k.matches("\\d+")) n.addProperty("userBasketId", Integer.parseInt(k));
+            n.addProperty("name", kind);
+            n.addProperty("basketName", name);
+            n.addProperty("sourceType", 1);
+            for (String f : new String[]{"sales", "basketPrice", "returnprice", "returnBasketPrice"}) n.addProperty(f, 0);
+            return n;
+        });
     }
 
     /**
@@ -414,6 +490,34 @@ final class SalesReport {
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
         return Shapes.Reply.of(rec);
+    }
+
+    /** Adds by to the value of the i-th point of points. */
+    private static void raise(JsonArray points, int i, double by) {
+        if (points == null || i >= points.size() || by == 0) return;
+        JsonObject p = points.get(i).getAsJsonObject();
+        p.addProperty("value", String.valueOf(number(p, "value") + by));
+    }
+
+    /**
+     * The empty baskets the merchant sold in from..to (its basket orders sold, which the sales orders'
+     * baskets in the head don't cover), as the list behind 筐子金额 lists them: their count and money.
+     */
+    private static double[] emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        ask.addProperty("startTime", from);
+        if (to != Long.MAX_VALUE) ask.addProperty("endTime", to);
+        ask.addProperty("orderType", 2);
+        Shapes.Reply list = Reports.apply(store, booked, BASKETS, ask, new String[1]);
+        double[] out = new double[2];
+        for (JsonElement e : list == null || list.rows.isEmpty() ? new JsonArray() : Reports.list(list.rows.get(0).get("modelList"))) {
+            JsonObject row = e.getAsJsonObject();
+            if (number(row, "orderType") != 1) continue;
+            out[0] += number(row, "basketTotalCount");
+            out[1] += number(row, "basketTotalPrice");
+        }
+        return out;
     }
 
     private static void breakdown(JsonArray points, List<JsonObject> figures, String first, String second) {

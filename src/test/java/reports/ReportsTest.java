@@ -199,8 +199,15 @@ public class ReportsTest {
         List<android.view.View> amounts = new ArrayList<>();
         views(sales.getWindow().getDecorView(), R.id.kvProAmount, amounts);
         openFigure(sales, amounts.get(0), AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
-        // 销售记账金额 opens the sale booked
-        openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤").finish();
+        // 销售记账金额 opens the sale booked, as a booked sale
+        openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤", "销售记账单编号").finish();
+        // the 退筐退款 line's day, and behind its ! the baskets taken back against orders of the range and of before it
+        clickText(chart.getRootView(), "退筐退款");
+        idle(300);
+        chart.highlightValue(new com.github.mikephil.charting.highlight.Highlight(0f, 0f, 0), true);
+        sales.findViewById(R.id.tv_plaint).performClick();
+        idle(300);
+        assertEquals(Arrays.asList("0.00元", "0.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
