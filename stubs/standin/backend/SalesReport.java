@@ -166,7 +166,7 @@ final class SalesReport {
     /**
      * The report's 筐子明细 tab (type 2): the empty baskets sold in the range (basket orders sold), one row a
      * model (userBasketId) with how many and what they came to (sales, basketPrice, returnprice), and what of the
-     * model was taken back from customers (returnBasketPrice, as Baskets' reports give a model's), a page of pagesize.
+     * model was taken back from customers (returnBasketPrice, from its movements in Baskets), a page of pagesize.
      */
     private static Shapes.Reply baskets(Store store, BiFunction<String, JsonObject, Shapes.Reply> baskets, Function<String, List<JsonObject>> booked,
                                         JsonObject body, long start, long end) {
@@ -181,15 +181,19 @@ final class SalesReport {
                 row.add("returnprice", row.get("basketPrice"));
             }
         }
-        for (JsonObject row : byModel.values()) {
-            if (!row.has("userBasketId")) continue;
+        for (Map.Entry<String, JsonObject> model : byModel.entrySet()) {
+            // the model's movements in stock that took it back from a customer (trade 13), in the range
             JsonObject ask = new JsonObject();
             ask.add("userId", body.get("userId"));
-            ask.addProperty("startTime", start);
-            if (end != Long.MAX_VALUE) ask.addProperty("endTime", end);
-            ask.add("basketId", row.get("userBasketId"));
-            Shapes.Reply model = baskets.apply(BasketReports.BY_BASKET, ask);
-            row.addProperty("returnBasketPrice", model == null || model.rows.isEmpty() ? 0 : number(model.rows.get(0), "sellReturnPrice"));
+            ask.addProperty("basketId", model.getKey());
+            ask.addProperty("type", "13");
+            Shapes.Reply moves = baskets.apply(Baskets.MOVES, ask);
+            double back = 0;
+            for (JsonElement e : moves == null || moves.rows.isEmpty() ? new JsonArray() : Reports.list(moves.rows.get(0).get("modellist"))) {
+                long at = (long) number(e.getAsJsonObject(), "timestamp");
+                if (at >= start && at <= end) back += number(e.getAsJsonObject(), "basketTotalPrice");
+            }
+            model.getValue().addProperty("returnBasketPrice", back);
         }
         Shapes.Reply rows = new Shapes.Reply();
         rows.many = true;
