@@ -142,8 +142,9 @@ final class SalesReport {
      */
     private static Shapes.Reply customers(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
                                           BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body, String[] error, long start, long end) {
-        if (number(body, "type") == 2) return baskets(store, baskets, booked, body, start, end);
-        Shapes.Reply reply = Reports.apply(store, booked, TABS, body, error);
+        Shapes.Reply reply = number(body, "type") == 2 ? baskets(store, baskets, booked, body, start, end) : Reports.apply(store, booked, TABS, body, error);
+        // a tab with nothing in the range lists no row (not one blank row)
+        if (reply != null && reply.many && reply.rows.isEmpty()) reply.keys = List.of("categoryID", "name", "basketName", "fromUserName", "fromUserPhone", "type");
         if (reply == null || number(body, "type") != 3) return reply;
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
