@@ -371,6 +371,7 @@ public final class BackendStandIn {
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)
                 : path.equals(CustomerOrders.PATH) ? CustomerOrders.apply(store, body, error)
+                : path.equals(SalesReport.BASKETS_BACK) && text(body, "orderType").equals("3") ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
                         (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
                 : path.equals(PurchaseFinance.PARTNERS) ? PurchaseFinance.withBalances(Reports.apply(store, bookkeeping::sales, path, body, error), store, transfers, body)

@@ -209,6 +209,123 @@ final class DeliveryReports {
         return m;
     }
 
+    /**
+     * 配送统计's returns (into rec, DistributionStatisticsHeadResult, over r's range): the goods that came back on returns
+     * against the range's deliveries (returnPriceSell, as reports/porductReturnPriceView/ of orderType 4 lists them), taken
+     * off the goods delivered (deliveryGoodsAmount, and so allDelivery); the baskets that came back (returnBasket,
+     * returnBasketNum, as backs lists them); the baskets delivered (basketSellCount).
+     */
+    static void returns(Reports r, JsonObject rec) {
+        java.util.Map<String, Long> sent = new java.util.HashMap<>();
+        double out = 0, goods = 0, back = 0, money = 0;
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            sent.put(text(o, "userDeliveryOrderId"), (long) number(o, "timestamp"));
+            if (!r.within(o)) continue;
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement b : Reports.list(g.getAsJsonObject().get("basketInfo"))) out += number(b.getAsJsonObject(), "userSellBasketCount");
+            }
+        }
+        for (JsonObject ret : r.read(GOODS_RETURNS)) {
+            long made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), -1L);
+            if (!r.within(ret) || made < r.start || made > r.end) continue;
+            for (JsonElement e : Reports.list(ret.get("productInfo"))) goods += number(e.getAsJsonObject(), "productCount") * number(e.getAsJsonObject(), "price");
+        }
+        for (JsonObject row : backs(r, "")) {
+            back += number(row, "basketTotalCount");
+            money += number(row, "basketTotalPrice");
+        }
+        rec.addProperty("returnPriceSell", goods);
+        rec.addProperty("deliveryGoodsAmount", number(rec, "deliveryGoodsAmount") - goods);
+        rec.addProperty("allDelivery", number(rec, "allDelivery") - goods);
+        rec.addProperty("returnBasket", money);
+        rec.addProperty("returnBasketNum", (long) back);
+        rec.addProperty("basketSellCount", (long) out);
+    }
+
+    private static final String GOODS_RETURNS = "delivery/deliveryReturnOrderDetail/", BASKET_RETURNS = "delivery/deliveryIxdeVelDetails/";
+
+    /**
+     * The baskets that came back from the points in r's range (from the point point when not empty), newest first, as
+     * BasketReportResult's rows: one a goods return that carried baskets (orderType 4, its money orderTotalPrice), one a
+     * basket return (5), each with its baskets (Description), their count and money.
+     */
+    private static java.util.List<JsonObject> backs(Reports r, String point) {
+        java.util.Map<String, String> names = new java.util.HashMap<>();
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) names.put(text(e.getAsJsonObject(), "userBasketId"), text(e.getAsJsonObject(), "userBasketName"));
+            }
+        }
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject ret : r.read(GOODS_RETURNS)) {
+            if (!r.within(ret) || !point.isEmpty() && !point.equals(text(ret, "userDeliveryId"))) continue;
+            JsonObject row = back(ret, ret.get("orderDeliveryReturnId"), 4, text(ret, "userDeliveryId"));
+            double goods = 0;
+            for (JsonElement e : Reports.list(ret.get("productInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                goods += number(l, "productCount") * number(l, "price");
+                for (JsonElement b : Reports.list(l.get("basketInfo"))) {
+                    JsonObject k = b.getAsJsonObject();
+                    count(row, text(k, "userBasketName") + text(k, "userBasketColor"), number(k, "userBasketCount"), number(k, "userBasketPrice"));
+                }
+            }
+            row.addProperty("orderTotalPrice", goods + number(row, "basketTotalPrice"));
+            if (number(row, "basketTotalCount") > 0) rows.add(row);
+        }
+        for (JsonObject ret : r.read(BASKET_RETURNS)) {
+            if (!r.within(ret) || !point.isEmpty() && !point.equals(text(ret, "pk"))) continue;
+            JsonObject row = back(ret, ret.get("orderDeliveryIxdeVelId"), 5, text(ret, "pk"));
+            for (JsonElement b : Reports.list(ret.get("basketInfo"))) {
+                JsonObject k = b.getAsJsonObject();
+                count(row, names.getOrDefault(text(k, "basketId"), "") + text(k, "color"), number(k, "basketCount"), number(k, "basketUnitPrice"));
+            }
+            row.add("orderTotalPrice", row.get("basketTotalPrice"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return rows;
+    }
+
+    private static JsonObject back(JsonObject ret, JsonElement id, int type, String point) {
+        JsonObject row = new JsonObject();
+        row.add("orderId", id);
+        row.add("orderNo", id);
+        row.addProperty("orderType", type);
+        row.add("timestamp", ret.get("timestamp"));
+        row.addProperty("userDeliveryId", point);
+        row.addProperty("Description", "");
+        row.addProperty("basketTotalCount", 0);
+        row.addProperty("basketTotalPrice", 0);
+        return row;
+    }
+
+    /** Adds count baskets (named which) at price to a row of backs. */
+    private static void count(JsonObject row, String which, double count, double price) {
+        String said = text(row, "Description");
+        row.addProperty("Description", said + (said.isEmpty() ? "" : "、") + which + (long) count + "个");
+        row.addProperty("basketTotalCount", (long) (number(row, "basketTotalCount") + count));
+        row.addProperty("basketTotalPrice", number(row, "basketTotalPrice") + count * price);
+    }
+
+    /** 配送统计's returned baskets (reports/returnBasketBuySellView/ of orderType 3): backs to the point userdeliveryId when sent, a page of them. */
+    static Shapes.Reply basketsBack(Store store, Reports r, JsonObject body) {
+        JsonArray rows = new JsonArray();
+        double count = 0, money = 0;
+        for (JsonObject row : backs(r, text(body, "userdeliveryId"))) {
+            JsonObject spot = point(store, body, text(row, "userDeliveryId"));
+            row.addProperty("toUserInfo", text(spot, "principalName") + " [" + text(spot, "deliveryName") + "]");
+            count += number(row, "basketTotalCount");
+            money += number(row, "basketTotalPrice");
+            rows.add(row);
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("basketCount", String.valueOf((long) count));
+        rec.addProperty("basketPrice", money);
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", Reports.page(body, rows));
+        return Shapes.Reply.of(rec);
+    }
+
     private static JsonObject model(java.util.Map<String, JsonObject> rows, String id) {
         return rows.computeIfAbsent(id, k -> {
             JsonObject n = new JsonObject();

@@ -154,17 +154,20 @@ final class Reports {
             case "reports/deliveryStatistics/":
                 r.deliveries(rec);
                 chart = r.chart(Reports::deliveries, "allDeliveryList", "allDelivery", "deliveryGoodsAmountList", "deliveryGoodsAmount",
-                        "deliveryBasketAmountList", "deliveryBasketAmount");
+                        "deliveryBasketAmountList", "deliveryBasketAmount", "returnProductList", "returnPriceSell", "returnBasketList", "returnBasket");
                 break;
             case "reports/sellvarietyStatistics/":
-                r.dishes(rec);
+                DishReports.categories(r, rec);
                 return Shapes.Reply.of(rec);
             case "reports/sellvarietyClassStatistics/":
-                r.dishSales(body, rec);
+                DishReports.category(r, body, rec);
                 return Shapes.Reply.of(rec);
             case "reports/foodSellDetail/":
                 r.dishOrders(body, rec);
                 return Shapes.Reply.of(rec);
+            case "reports/returnBasketBuySellView/":
+                // orderType 3 (BackendStandIn hands only that on): the baskets back from the points (配送统计)
+                return DeliveryReports.basketsBack(store, r, body);
             case "reports/basketBuySellShow/":
                 // orderType 3: the baskets delivered (配送统计)
                 if (number(body, "orderType") == 3) return DeliveryReports.baskets(store, r, body);
@@ -779,41 +782,7 @@ final class Reports {
         rec.addProperty("sellGoodsCost", t.cost);
         rec.addProperty("deliveryProfit", t.goods - t.cost);
         rec.addProperty("goodsProfit", t.goods - t.cost);
-    }
-
-    /** Dish sales (DishSalesStatisticsResult): one row a dish sold in the range, with what it sold for, its cost and profit; the categories. */
-    private void dishes(JsonObject rec) {
-        Map<String, JsonObject> byDish = new LinkedHashMap<>();
-        Set<String> classes = new HashSet<>();
-        double sales = 0, profit = 0;
-        for (JsonObject o : read(DISHES)) {
-            if (!within(o)) continue;
-            for (JsonElement e : list(o.get("addInfo"))) {
-                JsonObject l = e.getAsJsonObject();
-                double amount = number(l, "vageTotalPrice"), cost = number(l, "vageCost") * number(l, "vageCount");
-                JsonObject row = byDish.computeIfAbsent(text(l, "vageId"), id -> {
-                    JsonObject n = new JsonObject();
-                    n.addProperty("vageId", id);
-                    n.add("vageName", l.get("vageName"));
-                    n.add("vageClass", l.get("varietyClassName"));
-                    return n;
-                });
-                row.addProperty("sellAmount", number(row, "sellAmount") + amount);
-                row.addProperty("sellCount", number(row, "sellCount") + number(l, "vageCount"));
-                row.addProperty("cost", number(row, "cost") + cost);
-                row.addProperty("vageCost", number(row, "cost"));
-                row.addProperty("profit", number(row, "sellAmount") - number(row, "cost"));
-                classes.add(text(l, "varietyClassName"));
-                sales += amount;
-                profit += amount - cost;
-            }
-        }
-        JsonArray rows = new JsonArray();
-        byDish.values().forEach(rows::add);
-        rec.add("modelList", rows);
-        rec.addProperty("sellPrice", sales);
-        rec.addProperty("sellProfit", profit);
-        rec.addProperty("vageClassNum", classes.size());
+        DeliveryReports.returns(this, rec);
     }
 
     /**
@@ -1097,47 +1066,6 @@ final class Reports {
         JsonArray out = new JsonArray();
         for (int i = (at - 1) * size; i < Math.min(at * size, rows.size()); i++) out.add(rows.get(i));
         return out;
-    }
-
-    /**
-     * The sales behind a row of the dish statistics (DishSalesStatisticsDetailsResult): the dish
-     * vageId sold in the range, one row a price it sold at, with what it sold for, cost and made.
-     */
-    private void dishSales(JsonObject body, JsonObject rec) {
-        Map<String, JsonObject> byPrice = new LinkedHashMap<>();
-        double amount = 0, cost = 0, count = 0;
-        for (JsonObject o : read(DISHES)) {
-            if (!within(o)) continue;
-            for (JsonElement e : list(o.get("addInfo"))) {
-                JsonObject l = e.getAsJsonObject();
-                if (!text(l, "vageId").equals(text(body, "vageId"))) continue;
-                JsonObject row = byPrice.computeIfAbsent(text(l, "vagePrice"), price -> {
-                    JsonObject n = new JsonObject();
-                    n.add("dishesId", l.get("vageId"));
-                    n.add("dishesName", l.get("vageName"));
-                    n.add("dishesPrice", l.get("vagePrice"));
-                    return n;
-                });
-                double a = number(l, "vageTotalPrice"), c = number(l, "vageCost") * number(l, "vageCount");
-                row.addProperty("sellCount", number(row, "sellCount") + number(l, "vageCount"));
-                row.addProperty("sellAmount", number(row, "sellAmount") + a);
-                row.addProperty("cost", number(row, "cost") + c);
-                row.addProperty("profit", number(row, "sellAmount") - number(row, "cost"));
-                rec.add("vageClass", l.get("varietyClassName"));
-                amount += a;
-                cost += c;
-                count += number(l, "vageCount");
-            }
-        }
-        JsonArray rows = new JsonArray();
-        byPrice.values().forEach(rows::add);
-        rec.add("modelList", rows);
-        rec.addProperty("sellPrice", amount);
-        rec.addProperty("allSellCost", cost);
-        rec.addProperty("sellCost", cost);
-        rec.addProperty("sellProfit", amount - cost);
-        rec.addProperty("allSellCount", count);
-        rec.addProperty("vageClassNum", rows.size() > 0 ? 1 : 0);
     }
 
     /**

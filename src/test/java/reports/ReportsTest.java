@@ -28,6 +28,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivit
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketIntoOrExitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.GoodsSaleProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.SalesProfitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
@@ -377,11 +378,17 @@ public class ReportsTest {
         Activity model = driver.next(DetailsOfBasketEntryAndExitActivity.class);
         waitFor(() -> texts(model).containsAll(Arrays.asList("空置购入：", "20个(彩色20个)", "250.00元")), "the basket's movements: " + texts(model));
         model.finish();
+        // a basket return from a point that the server holds: 2 baskets back at 10元
+        backend.keep("13925000005", "delivery/deliveryIxdeVelDetails/", "{\"orderDeliveryIxdeVelId\":\"9001\",\"timestamp\":\"" + System.currentTimeMillis() / 1000
+                + "\",\"basketInfo\":[{\"basketId\":\"1\",\"color\":\"蓝色\",\"basketCount\":2,\"basketUnitPrice\":10}]}");
         DistributionStatisticsActivity delivery = openReport(main, "配送统计", DistributionStatisticsActivity.class, "reports/deliveryStatistics/");
         assertTrue(texts(delivery).contains("筐子配送金额"));
         waitFor(() -> ((TextView) delivery.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("100.00"), "the goods delivered");
         assertTrue(texts(delivery).toString(), texts(delivery).containsAll(Arrays.asList("20斤", "70.00元", "30.00元")));
         assertEquals(Arrays.asList(100f), series(delivery.mMainChart));
+        assertEquals("20.00", delivery.tv_purchase_value7.getText().toString());
+        // 配送退筐金额 opens the baskets back from the points
+        openFigure(delivery, delivery.ll_placeholder4, BasketIntoOrExitActivity.class, "2个", "20.00元", "蓝色2个").finish();
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
         // the point's row opens what went to it
@@ -393,7 +400,8 @@ public class ReportsTest {
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
         openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
-        waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜")), "the dish totals shown: " + texts(dishes));
+        // one row a category, with how many of its dishes sold
+        waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜", "1种")), "the dish totals shown: " + texts(dishes));
         // the dish's row opens its sales
         idle(1100);
         clickText(dishes.getWindow().getDecorView(), "素菜");
