@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.ToDoubleFunction;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -622,7 +621,8 @@ final class Delivery {
                 for (JsonElement b : array(g.getAsJsonObject().get("basketInfo"))) basketCount += number(b.getAsJsonObject(), "userSellBasketCount");
             }
         }
-        ToDoubleFunction<String> unitCost = Reports.unitCosts(store, body);
+        // one view of the merchant's records over the range gives each goods' unit cost and 配送统计's figures (no chart)
+        Reports view = new Reports(store, new ArrayList<>(), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
         double goodsBack = 0, basketsBack = 0, owed = 0, costBack = 0;
         for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
             if (!within(ret, body)) continue;
@@ -632,7 +632,7 @@ final class Delivery {
             owed += m[2] - number(ret, "actualPayPrice");
             for (JsonElement e : array(ret.get("productInfo"))) {
                 JsonObject line = e.getAsJsonObject();
-                costBack += number(line, "productCount") * unitCost.applyAsDouble(text(line, "productId"));
+                costBack += number(line, "productCount") * view.unitCost(text(line, "productId"), "");
             }
         }
         for (JsonObject ret : read(store, body, RETURNS_READ)) {
@@ -640,7 +640,8 @@ final class Delivery {
             basketsBack += basketMoney(ret);
             owed += basketMoney(ret) - number(ret, "actualPayPrice");
         }
-        JsonObject sent = Reports.apply(store, "reports/deliveryStatistics/", body, new String[1]).rows.get(0);
+        JsonObject sent = new JsonObject();
+        view.deliveries(sent);
         double goods = number(sent, "productPriceSell") - goodsBack, cost = number(sent, "goodsCost") - costBack;
         rec.addProperty("orderTotalPrice", total);
         rec.addProperty("actualPrice", total);

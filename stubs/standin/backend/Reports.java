@@ -767,7 +767,7 @@ final class Reports {
     }
 
     /** Delivery statistics (DistributionStatisticsHeadResult): the goods and baskets delivered, to how many points, their cost and profit. */
-    private void deliveries(JsonObject rec) {
+    void deliveries(JsonObject rec) {
         Totals t = delivered(start, end);
         rec.addProperty("allDelivery", t.goods + t.baskets);
         rec.addProperty("deliveryGoodsAmount", t.goods);
