@@ -326,6 +326,22 @@ final class DeliveryReports {
         return Shapes.Reply.of(rec);
     }
 
+    /**
+     * The deliveries behind 配送统计's 商品配送成本 (reports/productCostList/ of orderType 4, ProductCostListBean): the
+     * deliveries of the range (to the point deliveryId, with the goods productId, when sent) as Reports.orderProfits lists
+     * them, a page of them, with what all their goods cost (sellProductCost).
+     */
+    static Shapes.Reply costs(Reports r, JsonObject body) {
+        JsonObject all = body.deepCopy(), rec = new JsonObject();
+        all.remove("pagesize");
+        r.orderProfits(all, rec, true);
+        double cost = 0;
+        for (JsonElement e : rec.getAsJsonArray("modelList")) cost += number(e.getAsJsonObject(), "sellProductCost");
+        rec.addProperty("sellProductCost", cost);
+        rec.add("modelList", Reports.page(body, rec.getAsJsonArray("modelList")));
+        return Shapes.Reply.of(rec);
+    }
+
     private static JsonObject model(java.util.Map<String, JsonObject> rows, String id) {
         return rows.computeIfAbsent(id, k -> {
             JsonObject n = new JsonObject();

@@ -230,6 +230,11 @@ final class Reports {
             case "reports/productProfitListBuyer/":
                 r.orderProfits(body, rec, number(body, "orderType") == 4);
                 return Shapes.Reply.of(rec);
+            case "reports/productCostList/":
+            case "reports/productCostListBuyer/":
+                // orderType 4: the deliveries behind 配送统计's goods cost
+                if (number(body, "orderType") != 4) return store.apply(path, body, error);
+                return DeliveryReports.costs(r, body);
             case "reports/sellProductProfitList/": {
                 // the operating profit's sales profits (SaleProfitResult): orderType 0 the sales, 2 the deliveries
                 int figure = (int) number(body, "orderType");

@@ -20,6 +20,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsSonActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProProfitDetailActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.ProductCostPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ProductProfitPublicActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketAllTypeStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity;
@@ -399,6 +400,15 @@ public class ReportsTest {
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
         openFigure(delivery, delivery.kvSalesProfit.findViewById(R.id.llClickRight), ProductProfitPublicActivity.class, "30.00元", "橙子20斤").finish();
+        // 商品配送成本's sheet: its 商品成本 opens the deliveries behind it, the 橙子 costing 70元
+        delivery.kvSalesCost.performClick();
+        idle(1100);
+        for (androidx.fragment.app.Fragment f : delivery.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) f.getView().findViewById(R.id.kvMoney2).findViewById(R.id.llClickRight).performClick();
+        }
+        Activity cost = driver.next(ProductCostPublicActivity.class);
+        waitFor(() -> texts(cost).containsAll(Arrays.asList("70.00元", "橙子20斤")), "the deliveries behind the cost: " + texts(cost));
+        cost.finish();
         Activity dishes = openReport(main, "菜品销售统计", DishSalesStatisticsActivity.class, "reports/sellvarietyStatistics/");
         // one row a category, with how many of its dishes sold
         waitFor(() -> texts(dishes).containsAll(Arrays.asList("1类", "36.00元", "3份", "素菜", "1种")), "the dish totals shown: " + texts(dishes));
