@@ -144,10 +144,10 @@ public final class BackendStandIn {
                             + "\"nonPlatform\":[{\"authorityId\":\"201\",\"authorityName\":\"销售单\"},{\"authorityId\":\"203\",\"authorityName\":\"退货单\"},"
                             + "{\"authorityId\":\"204\",\"authorityName\":\"筐子单\"}]}]"},
             {"userinfo/myPageload/",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+                    "[{\"userType\":1,\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             // the standard version's my page rows: the ids its MyFragment opens (10 帐户管理, 16 its sub-accounts)
             {"userinfo/myPageload/standard",
-                    "[{\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"16\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"帐户管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
+                    "[{\"userType\":1,\"MyAuthoritySet\":[{\"AuthorityId\":\"1\",\"AuthorityName\":\"我的消息\"},{\"AuthorityId\":\"4\",\"AuthorityName\":\"我的信息\"},{\"AuthorityId\":\"5\",\"AuthorityName\":\"成本管理\"},{\"AuthorityId\":\"7\",\"AuthorityName\":\"我的打印机\"},{\"AuthorityId\":\"8\",\"AuthorityName\":\"设置\"},{\"AuthorityId\":\"9\",\"AuthorityName\":\"密码设置\"},{\"AuthorityId\":\"16\",\"AuthorityName\":\"子账号管理\"},{\"AuthorityId\":\"10\",\"AuthorityName\":\"帐户管理\"},{\"AuthorityId\":\"11\",\"AuthorityName\":\"常用设置\"}]}]"},
             {"onlinePay/getUserOnlinePayList/",
                     "[{\"payTypeId\":1,\"payTypeName\":\"拉卡拉\",\"remark\":\"线上收款\",\"status\":0},"
                             + "{\"payTypeId\":2,\"payTypeName\":\"江苏银行\",\"remark\":\"银行收付款\",\"status\":0}]"},
@@ -374,7 +374,7 @@ public final class BackendStandIn {
                 : SalesReport.handles(path) ? SalesReport.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
                         (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
                 : path.equals(PurchaseFinance.PARTNERS) ? PurchaseFinance.withBalances(Reports.apply(store, bookkeeping::sales, path, body, error), store, transfers, body)
-                : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
+                : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, costs, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)

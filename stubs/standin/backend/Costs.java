@@ -179,8 +179,17 @@ final class Costs {
         return Shapes.Reply.of(rec);
     }
 
+    /** The months owner set fixed costs for: year/month -> {GPM, SR, info, month_sum}. */
+    synchronized Map<String, JsonObject> set(String owner) {
+        Map<String, JsonObject> out = new HashMap<>();
+        months.forEach((k, v) -> {
+            if (k.startsWith(owner + "/")) out.put(k.substring(owner.length() + 1), v);
+        });
+        return out;
+    }
+
     /** The items sent (costId, costMoney), each named as the server's items are. */
-    private static JsonArray items(JsonArray sent) {
+    static JsonArray items(JsonArray sent) {
         JsonArray out = new JsonArray();
         for (JsonElement e : sent) {
             JsonObject item = e.getAsJsonObject().deepCopy();

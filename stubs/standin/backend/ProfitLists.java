@@ -117,7 +117,8 @@ final class ProfitLists {
 
     /**
      * The operating costs behind the report's cost figure (OperatingCostsResult): the figure, and one
-     * row a month of the range with costs, each with its days (administrationCost), newest first.
+     * row a month of the range with costs, each with its days (administrationCost, and the fixed costs
+     * item by item), newest first.
      */
     static Shapes.Reply businessCosts(Reports r, JsonObject body) {
         JsonObject rec = new JsonObject();
@@ -130,6 +131,8 @@ final class ProfitLists {
                 JsonObject day = d.getAsJsonObject();
                 if (number(day, "startTime") < number(m.getAsJsonObject(), "startTime") || number(day, "endTime") > number(m.getAsJsonObject(), "endTime")) continue;
                 day.add("administrationCost", day.get("businessCost"));
+                day.add("allFixedCost", day.get("businessCost"));
+                day.add("fixedCostList", fixedCosts(r, (long) number(day, "startTime"), (long) number(day, "endTime")));
                 within.add(day);
             }
             m.getAsJsonObject().add("modelList", within);
@@ -139,6 +142,44 @@ final class ProfitLists {
         figures.addProperty("modelListCount", months.size());
         figures.add("modelList", Reports.page(body, months));
         return Shapes.Reply.of(figures);
+    }
+
+    /**
+     * The fixed costs of from..to (seconds, up to now): each day of it bears its share of what the
+     * merchant set for its month (Costs), the month's amounts over its days; item by item (costId,
+     * costName, costMoney).
+     */
+    static JsonArray fixedCosts(Reports r, long from, long to) {
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        to = Math.min(to, System.currentTimeMillis() / 1000);
+        for (Map.Entry<String, JsonObject> set : (r.costs == null ? Map.<String, JsonObject>of() : r.costs.set(r.owner)).entrySet()) {
+            String[] at = set.getKey().split("/");
+            Calendar day = Calendar.getInstance();
+            day.clear();
+            day.set(Integer.parseInt(at[0]), Integer.parseInt(at[1]) - 1, 1);
+            int days = day.getActualMaximum(Calendar.DAY_OF_MONTH), within = 0;
+            for (int d = 0; d < days; d++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+                if (day.getTimeInMillis() / 1000 >= from && day.getTimeInMillis() / 1000 <= to) within++;
+            }
+            if (within == 0) continue;
+            for (JsonElement e : Costs.items(set.getValue().getAsJsonArray("info"))) {
+                JsonObject item = e.getAsJsonObject();
+                double share = number(item, "costMoney") * within / days;
+                JsonObject sum = items.putIfAbsent(text(item, "costId"), item);
+                item.addProperty("costMoney", share + (sum == null ? 0 : number(sum, "costMoney")));
+                if (sum != null) items.put(text(item, "costId"), item);
+            }
+        }
+        JsonArray out = new JsonArray();
+        items.values().forEach(out::add);
+        return out;
+    }
+
+    /** What the costs come to. */
+    static double cost(JsonArray items) {
+        double sum = 0;
+        for (JsonElement e : items) sum += number(e.getAsJsonObject(), "costMoney");
+        return sum;
     }
 
     /** The spans whose figure is not 0, newest first. */
@@ -168,7 +209,7 @@ final class ProfitLists {
             JsonObject detail = new JsonObject();
             detail.addProperty("month", month);
             detail.addProperty("commodityCost", number(figures, "goodsCost"));
-            detail.addProperty("peratingProfit", number(figures, "businessProfit"));
+            detail.addProperty("peratingProfit", number(figures, "businessProfit") + number(figures, "businessCost"));
             detail.addProperty("administrationCost", number(figures, "businessCost"));
             detail.addProperty("actualManagementCost", number(figures, "businessCost"));
             detail.addProperty("actualProfit", number(figures, "businessProfit") - number(figures, "businessCost"));

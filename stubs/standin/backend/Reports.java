@@ -49,6 +49,9 @@ final class Reports {
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
+    /** the fixed costs the merchants set (null: none kept) */
+    Costs costs;
+
     /** the goods (product ids) the stock figures are worked out over; null: all */
     Set<String> only;
 
@@ -65,6 +68,7 @@ final class Reports {
         firstCost.putAll(of.firstCost);
         records = of.records;
         only = of.only;
+        costs = of.costs;
     }
 
     Reports(Store store, List<JsonObject> booked, JsonObject body, long start, long end) {
@@ -109,8 +113,14 @@ final class Reports {
 
     /** The reply of path, with the sales that the merchant (by its id) booked without an online order. */
     static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject body, String[] error) {
+        return apply(store, booked, null, path, body, error);
+    }
+
+    /** The same, with the fixed costs the merchants set. */
+    static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, Costs costs, String path, JsonObject body, String[] error) {
         if (path.equals(Goods.ADD) || path.equals(Goods.STOCK_IN)) return stocked(store, path, body, error);
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
+        r.costs = costs;
         JsonObject rec = new JsonObject();
         JsonArray chart;
         switch (path) {
@@ -650,8 +660,8 @@ final class Reports {
 
     /**
      * Operating profit (OperatingProfitStatisticsMainData): what the sales and deliveries earned over
-     * the cost of the goods they took, in the range and in the year the range ends in. The stand-in
-     * keeps no operating costs, so they are 0.
+     * the cost of the goods they took, less the operating costs (the fixed costs the merchant set,
+     * ProfitLists.fixedCosts), in the range and in the year the range ends in.
      */
     void profit(JsonObject rec) {
         Totals sold = sold(start, end), sent = delivered(start, end);
@@ -670,7 +680,9 @@ final class Reports {
         rec.addProperty("goodsProfit", sold.goods - sold.cost);
         rec.addProperty("productProfit", sold.goods - sold.cost);
         rec.addProperty("deliveryProductProfit", sent.goods - sent.cost);
-        rec.addProperty("businessProfit", profit);
+        double cost = ProfitLists.cost(ProfitLists.fixedCosts(this, start, end));
+        rec.addProperty("businessCost", cost);
+        rec.addProperty("businessProfit", profit - cost);
         Calendar year = Calendar.getInstance();
         year.setTimeInMillis(Math.min(end, System.currentTimeMillis() / 1000) * 1000);
         year.set(year.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
@@ -678,7 +690,9 @@ final class Reports {
         year.add(Calendar.YEAR, 1);
         long to = year.getTimeInMillis() / 1000 - 1;
         Totals soldInYear = sold(from, to), sentInYear = delivered(from, to);
-        rec.addProperty("yearProfit", soldInYear.goods - soldInYear.cost + sentInYear.goods - sentInYear.cost);
+        double yearCost = ProfitLists.cost(ProfitLists.fixedCosts(this, from, to));
+        rec.addProperty("yearCost", yearCost);
+        rec.addProperty("yearProfit", soldInYear.goods - soldInYear.cost + sentInYear.goods - sentInYear.cost - yearCost);
     }
 
     /** The profit of each month of the range (ProfitDetail), each with its days' (modelList), newest first. */

@@ -345,6 +345,35 @@ public class ReportsTest {
             Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
             waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004")), "the payment behind the figure: " + texts(payments));
         }
+        {
+            // 经营利润统计's 经营成本: 成本管理 sets this month's 房租 at 1元 a day; the day's profit bears it, and the figure lists it
+            money.finish();
+            main.findViewById(R.id.mine).performClick();
+            waitFor(() -> texts(main).contains("成本管理"), "the my page rows");
+            idle(1100);
+            clickText(main.getWindow().getDecorView(), "成本管理");
+            Activity costs = driver.next(com.alvolor.brm.ui.activity.my.costSet.CostSetMainActivityV2.class);
+            waitFor(() -> texts(costs).contains("1月"), "the months listed");
+            java.util.Calendar today = java.util.Calendar.getInstance();
+            androidx.recyclerview.widget.RecyclerView months = costs.findViewById(R.id.recyclerview);
+            months.scrollToPosition(today.get(java.util.Calendar.MONTH));
+            idle(300);
+            months.findViewHolderForAdapterPosition(today.get(java.util.Calendar.MONTH)).itemView.findViewById(R.id.viewOrEditIv).performClick();
+            Activity set = driver.next(com.alvolor.brm.ui.activity.my.costSet.BatchCostSetGdActivity.class);
+            waitFor(() -> texts(set).contains("房租"), "the cost items");
+            androidx.recyclerview.widget.RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
+            ((com.alvolor.brm.ui.adapter.FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText(String.valueOf(today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
+            idle(1100);
+            set.findViewById(R.id.saveSettingBtn).performClick();
+            start.AppDriver.dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
+            idle(1100);
+            costs.finish();
+            OperatingProfitStatisticsActivity again = openReport(statisticsTab(main), "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
+            waitFor(() -> ((TextView) again.findViewById(R.id.tvCostValue1)).getText().toString().equals("1.00元")
+                    && ((TextView) again.findViewById(R.id.tvProfitValue1)).getText().toString().equals("59.00元"), "the day's cost, taken from its profit");
+            openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
+                    new java.text.SimpleDateFormat("yyyy-MM-dd").format(today.getTime()), "1.00元");
+        }
     }
 
     /**
