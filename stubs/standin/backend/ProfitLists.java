@@ -190,8 +190,8 @@ final class ProfitLists {
     }
     /**
      * The operating profit of a year by month (OperatingProfitStatisticsMainDataSon), the year sent
-     * (else this one): what the goods made over their cost, less the operating costs the report keeps;
-     * one detail a month of it up to now, and the year's sums.
+     * (else this one): what the goods made over their cost, less the operating costs the report keeps
+     * (the fixed costs, item by item); one detail a month of it up to now, and the year's sums.
      */
     static Shapes.Reply yearReport(Reports r, JsonObject body) {
         Calendar at = Calendar.getInstance();
@@ -205,14 +205,17 @@ final class ProfitLists {
             long from = at.getTimeInMillis() / 1000;
             at.add(Calendar.MONTH, 1);
             JsonObject figures = new JsonObject();
-            new Reports(r, from, at.getTimeInMillis() / 1000 - 1).profit(figures);
+            Reports span = new Reports(r, from, at.getTimeInMillis() / 1000 - 1);
+            span.profit(figures);
             JsonObject detail = new JsonObject();
             detail.addProperty("month", month);
             detail.addProperty("commodityCost", number(figures, "goodsCost"));
             detail.addProperty("peratingProfit", number(figures, "businessProfit") + number(figures, "businessCost"));
             detail.addProperty("administrationCost", number(figures, "businessCost"));
             detail.addProperty("actualManagementCost", number(figures, "businessCost"));
-            detail.addProperty("actualProfit", number(figures, "businessProfit") - number(figures, "businessCost"));
+            detail.addProperty("allFixedCost", number(figures, "businessCost"));
+            detail.add("fixedCostList", fixedCosts(span, span.start, span.end));
+            detail.addProperty("actualProfit", number(figures, "businessProfit"));
             details.add(detail);
             for (String key : new String[]{"peratingProfit", "administrationCost", "actualManagementCost", "actualProfit"}) {
                 rec.addProperty(key, number(rec, key) + number(detail, key));
