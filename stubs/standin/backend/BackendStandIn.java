@@ -569,6 +569,8 @@ public final class BackendStandIn {
                 if (m == null) return refused("用户不存在");
                 JsonObject rec = membership(m);
                 rec.add("userInfoSubs", subsOf(m));
+                // a 经营户 (the home page's userType 1) with a personal account: 7, which the screen stores as userType 1
+                rec.addProperty("typeid", 7);
                 return oneRecord(path, rec);
             }
             case "userinfo/personal/": {
