@@ -23,7 +23,7 @@ import java.util.Map;
  * balance of their running account (RunningAccounts), the last trade's time and the credit set on it. 禁用
  * (custmor/shield/) and its undoing (custmor/cacelshield/) mark it (isforbidden 1 or 0): the detail reads it, and the
  * customer list (custmor/merchantlist/, merchantListBuyer/) counts the customers and those shielded (黑名单), which its
- * blacklist tab (type 4) lists alone. Its trade details (custmor/details/, TransactionDetailsResult) list the sales to it
+ * blacklist tab (type 4) lists alone, and gives each its last trade's time and today's trade with it. Its trade details (custmor/details/, TransactionDetailsResult) list the sales to it
  * within the range sent by month, newest first, with their sums: sold, and what is left unpaid.
  */
 final class Customers {
@@ -67,10 +67,11 @@ final class Customers {
                 JsonObject one = c.deepCopy();
                 one.addProperty("all_count", r.rows.size());
                 one.addProperty("forbidden_count", shielded);
+                row(store, transfers, Shapes.text(body, "userId"), Shapes.text(c, "linkUserId"), one);
                 listed.add(one);
             }
             // with no customers the list stays a blank group
-            if (!r.rows.isEmpty()) r.keys.addAll(List.of("all_count", "forbidden_count"));
+            if (!r.rows.isEmpty()) r.keys.addAll(List.of("all_count", "forbidden_count", "lastlyDate", "Sale", "Purchase"));
             r.rows = listed;
             return r;
         }
@@ -121,10 +122,28 @@ final class Customers {
         return null;
     }
 
+    /**
+     * The merchant's trade with customer into its row of the customer list (KeHuGuanLiV2Result.CustomerList): the last
+     * trade's time, and today's sales to it (Sale) and purchases from it (Purchase), in all, in goods and in baskets.
+     */
+    private static void row(Store store, Transfers transfers, String merchant, String customer, JsonObject row) {
+        JsonObject trade = new JsonObject();
+        trade(store, transfers, merchant, customer, trade);
+        if (trade.has("lastlyDate")) row.add("lastlyDate", trade.get("lastlyDate"));
+        for (String side : List.of("Sale", "Purchase")) {
+            boolean sale = side.equals("Sale");
+            JsonObject today = new JsonObject();
+            today.add(sale ? "amountSaleToday" : "amountPurchaseToday", trade.get(sale ? "amountSaleToday" : "amountPurchaseToday"));
+            today.add("product", trade.get(sale ? "saleProductToday" : "buyProductToday"));
+            today.add("kzAmount", trade.get(sale ? "saleBasketToday" : "buyBasketToday"));
+            row.add(side, today);
+        }
+    }
+
     /** The merchant's trade with customer into rec, under the names CustomerDetailResultPy reads. */
     private static void trade(Store store, Transfers transfers, String merchant, String customer, JsonObject rec) {
         String today = day(System.currentTimeMillis() / 1000);
-        double[] sold = new double[3], bought = new double[3];
+        double[] sold = new double[5], bought = new double[5];
         long last = 0;
         JsonObject ask = new JsonObject();
         ask.addProperty("userId", merchant);
@@ -139,7 +158,11 @@ final class Customers {
                 long at = (long) Shapes.number(o, "timestamp");
                 sum[0] += Shapes.number(o, "orderTotalPrice");
                 sum[1] += Shapes.number(o, "unpaid");
-                if (day(at).equals(today)) sum[2] += Shapes.number(o, "orderTotalPrice");
+                if (day(at).equals(today)) {
+                    sum[2] += Shapes.number(o, "orderTotalPrice");
+                    sum[3] += Shapes.number(o, "productTotalPrice");
+                    sum[4] += Shapes.number(o, "basketSellAmount");
+                }
                 last = Math.max(last, at);
             }
         }
@@ -151,6 +174,10 @@ final class Customers {
         rec.addProperty("amountPaySum", bought[1]);
         rec.addProperty("amountPurchaseToday", bought[2]);
         rec.addProperty("buyGoods", bought[2]);
+        rec.addProperty("saleProductToday", sold[3]);
+        rec.addProperty("saleBasketToday", sold[4]);
+        rec.addProperty("buyProductToday", bought[3]);
+        rec.addProperty("buyBasketToday", bought[4]);
         List<JsonObject> account = RunningAccounts.rows(store, transfers, merchant, customer, false);
         rec.addProperty("AccountBlance", account.isEmpty() ? 0 : Shapes.number(account.get(0), "balance"));
         if (last > 0) rec.addProperty("lastlyDate", String.valueOf(last));

@@ -170,6 +170,8 @@ public class CustomersTest {
         Activity main = FinanceTest.tradeWithCustomer(driver, "13916000502", "13916000501");
         CustomerManagementV2Activity s = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         waitFor(() -> texts(s).contains("13916000502"), "the customer in the list");
+        // its row shows today's sale to it and when it last traded
+        assertTrue(texts(s).contains("今日销售款 200.00元") && !texts(s).contains("最近交易时间: 无"));
         s.findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         TextView owed = detail.findViewById(R.id.trade_wsk_tv);
