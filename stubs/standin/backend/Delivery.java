@@ -20,7 +20,8 @@ import static standin.backend.Shapes.text;
 /**
  * Part of the stand-in for the app's backend server (see BackendStandIn). A delivery order the app
  * sends (delivery/newDeliveryOrder/) names its point only by userDeliveryId; the server reads it
- * back with the point's name, principal and address, one order a row. The baskets that its goods
+ * back with the point's name, principal and address, one order a row (配送订单管理's read, getUserDeliveryOrderHome: one
+ * point a row, with its orders counted). The baskets that its goods
  * carried to the point (goodsInfo's basketInfo), less those the point gave back on a basket
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
  * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
@@ -159,8 +160,24 @@ final class Delivery {
             all.addProperty("distriButionBasket", number(all, "distriButionBasket") + number(order, "basketTotalPrice"));
             orders.add(order);
         }
-        all.add("modelList", orders);
+        all.add("modelList", path.equals(ORDER_READS.get(0)) ? byPoint(orders) : orders);
         return Shapes.Reply.of(all);
+    }
+
+    /** The orders by point, as 配送订单管理 lists them (one row a point, its orders counted and their totals summed), the first order's fields otherwise. */
+    private static JsonArray byPoint(JsonArray orders) {
+        Map<String, JsonObject> points = new LinkedHashMap<>();
+        for (JsonElement o : orders) {
+            JsonObject order = o.getAsJsonObject(), point = points.get(text(order, "userDeliveryId"));
+            if (point == null) {
+                points.put(text(order, "userDeliveryId"), order.deepCopy());
+                continue;
+            }
+            for (String k : new String[]{"orderCount", "orderTotalPrice", "productTotalPrice", "basketTotalPrice"}) point.addProperty(k, number(point, k) + number(order, k));
+        }
+        JsonArray rows = new JsonArray();
+        points.values().forEach(rows::add);
+        return rows;
     }
 
     /**

@@ -255,6 +255,8 @@ public class DeliveryTest {
         clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
         PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
         waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
+        // one row for the point, its two orders counted
+        assertTrue(list.recyclerView.getAdapter().getItemCount() == 1 && texts(list.recyclerView).containsAll(Arrays.asList("2张", "200.00元")));
         clickText(root(list), "城南食堂");
         PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
         idle(1100);
