@@ -273,8 +273,9 @@ public class RefundsTest {
         java.util.List<Integer> listed = new java.util.ArrayList<>();
         for (int i = 0; i < 5; i++) {
             androidx.fragment.app.Fragment item = ((CommodityOrBasketPagerAdapter) goods.viewPager.getAdapter()).getItem(i);
-            // the returns sent have their 已成交 list in a tab bar of its own
+            // the returns sent have their 已成交 list in a fragment of its own, its one-tab bar hidden
             if (item instanceof BasketOrderTradedFragment) waitFor(() -> !item.getChildFragmentManager().getFragments().isEmpty(), "the 已成交 list");
+            if (item instanceof BasketOrderTradedFragment) assertEquals(View.GONE, item.getView().findViewById(R.id.tabLayout).getVisibility());
             CommodityOrBasketReceivedListFragment tab = (CommodityOrBasketReceivedListFragment) (item instanceof BasketOrderTradedFragment ? item.getChildFragmentManager().getFragments().get(0) : item);
             waitFor(() -> tab.llNoData != null && tab.llNoData.getVisibility() != tab.rvDetail.getVisibility(), "the state tab answered");
             listed.add(tab.rvDetail.getVisibility() == View.VISIBLE ? tab.rvDetail.getAdapter().getItemCount() : 0);

@@ -272,7 +272,7 @@ public class ReportsTest {
         clickText(goods.tabLayout, "按客户查看");
         waitFor(() -> texts(goods).containsAll(Arrays.asList("王五", "联系电话：13917000111", "200.00元")), "the goods by customer: " + texts(goods));
         // its details: the goods sold to it, by category
-        clickText(goods.viewPager, "Details");
+        clickText(goods.viewPager, "详情");
         // its pages are made at its first layout, which a server's reply follows: the stand-in waits until then
         Activity client;
         synchronized (backend) {

@@ -16,8 +16,8 @@ import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedListFragment
 /**
  * The 已成交 (traded) tab of the basket sell orders: a tab bar over the traded order list
  * (BasketSellOrderFragment2 at tab position 3, order status 4), whose loads report their counts
- * through updateRedDots. Made by a customer's returns pager (CommodityOrBasketPagerAdapter), the
- * same tab bar is over that customer's traded returns instead.
+ * through updateRedDots. Made by a customer's returns pager (CommodityOrBasketPagerAdapter), it
+ * holds that customer's traded returns instead, with its tab bar hidden under the pager's own tab.
  */
 class BasketOrderTradedFragment() : BaseFragment() {
 
@@ -40,6 +40,8 @@ class BasketOrderTradedFragment() : BaseFragment() {
     @SuppressLint("InflateParams")
     override fun initView() {
         binding = FragmentBasketOrderTradedBinding.bind(rootView)
+        // the returns pager's own tab already reads 已成交
+        if (returns != null) binding.tabLayout.visibility = View.GONE
         titles.forEach { title ->
             tabViews += LayoutInflater.from(requireContext()).inflate(R.layout.tab_layout_red_dot_t14sp, null).apply {
                 findViewById<TextView>(R.id.textView).text = title
