@@ -56,7 +56,7 @@ public final class BackendStandIn {
     private static BackendStandIn running;
     /** The paths that make an order: sales, basket, delivery orders, basket returns, and a delivery's goods and basket returns. */
     private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
-            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/");
+            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW);
     private static Shapes shapes;
 
     private static final class Merchant {
@@ -195,7 +195,7 @@ public final class BackendStandIn {
     private final Store store = new Store();
     private final Bookkeeping bookkeeping = new Bookkeeping();
     private final CodePlate codePlate = new CodePlate();
-    private final Baskets baskets = new Baskets();
+    private final Baskets baskets = new Baskets(bookkeeping::sales);
     private final Costs costs = new Costs();
     private final StandardHome standardHome = new StandardHome();
     private final Transfers transfers = new Transfers();
@@ -361,6 +361,7 @@ public final class BackendStandIn {
         Merchant friend = path.equals("custmor/addFriends/") ? platformCustomer(body) : null;
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
+                : path.equals(PurchaseFinance.PAYMENT) ? PurchaseFinance.payment(store, body, payments.apply(store, Payments.DETAILS, body, error))
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
                 : RunningAccounts.handles(path) ? RunningAccounts.apply(store, transfers, path, body)

@@ -22,7 +22,8 @@ import static standin.backend.Shapes.text;
  * 筐子统计's head (basketStatisticsHomeHead) with the returns in and out and the stock held; 筐子统计 by customer (basketStatisticsBottomData, classType 2), one row a counterpart with what came in
  * from and went out to it (BasketStatisticsListPyResult); and the in-out detail (BasketInAndOutPyResult) of
  * one basket model (basketReportFormToBasketDetails, its userBasketId) or one customer (basketReportFormToUser):
- * the figures in and out, the chart by day and month, and the movements grouped by day.
+ * the figures in and out, the chart by day and month, and the movements grouped by day. With the sales the merchant
+ * booked without an online order (Bookkeeping's): the baskets they sold (销售记账售出) in the head and in their list.
  */
 final class BasketReports {
 
@@ -38,7 +39,7 @@ final class BasketReports {
     static final String HEAD = "reports/basketStatisticsHomeHead/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11 || number(body, "orderType") == 16) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -49,18 +50,18 @@ final class BasketReports {
     /** The trade behind each of a customer's amounts (tip 1-4). */
     private static final String[] TIP = {"", "5", "14", "4", "13"};
 
-    /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type). */
-    static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
+    /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type); booked: the sales it booked without an online order. */
+    static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
         long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
         List<JsonObject> within = new ArrayList<>();
         for (JsonObject m : moves) {
             long at = (long) number(m, "timestamp");
             if (at >= from && at <= to) within.add(m);
         }
-        if (path.equals(HEAD)) return head(store, body, within, models);
+        if (path.equals(HEAD)) return head(store, body, within, models, booked);
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
-        if (path.equals(ORDERS)) return returns(within, body);
+        if (path.equals(ORDERS)) return number(body, "orderType") == 16 ? booked(booked, body, from, to) : returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
         if (path.equals(BY_BASKET)) {
@@ -94,10 +95,10 @@ final class BasketReports {
 
     /**
      * 筐子统计's head: the figures Reports works out of the basket orders and the sales (Reports.baskets), with the loaded
-     * baskets bought with goods from other merchants, the vacant baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
+     * baskets bought with goods from other merchants, those sold with the sales booked without an online order (销售记账售出), the vacant baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
      * (ORDERS) count them; the chart of each day and month through Reports' walk; and the baskets held now, all vacant.
      */
-    private static Shapes.Reply head(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models) {
+    private static Shapes.Reply head(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
         BiConsumer<Reports, JsonObject> head = (span, rec) -> {
             span.baskets(rec);
             // the baskets that came loaded with goods bought from other merchants (载货购入), as its list (ORDERS, orderType 3) shows them
@@ -106,6 +107,14 @@ final class BasketReports {
                 for (String k : new String[] {"basketLoadIn", "basketIn"}) {
                     rec.addProperty(k + "Num", number(rec, k + "Num") + number(o, "sellBasketNums"));
                     rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketSellAmount"));
+                }
+            }
+            // the baskets sold with the sales booked without an online order (销售记账售出), as its list (SalesReport, orderType 4) counts them
+            for (JsonObject o : span.read(Reports.BOOKED)) {
+                if (number(o, "status") != 1 || !span.within(o)) continue;
+                for (String k : new String[] {"sellNoteBasketOut", "basketOut"}) {
+                    rec.addProperty(k + "Num", number(rec, k + "Num") + baskets(o, null));
+                    rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketTotalPrice"));
                 }
             }
             for (String k : new String[] {"returnEmptyIn", "returnEmptyOut"}) {
@@ -121,7 +130,7 @@ final class BasketReports {
                 }
             }
         };
-        Reports r = new Reports(store, new ArrayList<>(), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
+        Reports r = new Reports(store, booked, body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
         JsonObject rec = new JsonObject();
         head.accept(r, rec);
         rec.add("chartList", r.chart(head, "basketInNumList", "basketInNum", "basketInPriceList", "basketInPrice",
@@ -306,6 +315,55 @@ final class BasketReports {
      * The returns behind a figure (orderType 2 taken back from customers, 11 given back to suppliers): one row a return,
      * newest first, with its counterpart, baskets, count and money; the row's orderType 4 opens a return taken back, 3 one given back.
      */
+    /** The baskets a sale booked without an online order sold with its goods lines; each model and colour into lines ("name colour n个") when given. */
+    private static double baskets(JsonObject sale, StringBuilder lines) {
+        double count = 0;
+        for (JsonElement line : Reports.list(sale.get("goodsInfo"))) {
+            for (JsonElement e : Reports.list(line.getAsJsonObject().get("basketInfo"))) {
+                JsonObject b = e.getAsJsonObject();
+                count += number(b, "userSellBasketCount");
+                if (lines != null && number(b, "userSellBasketCount") > 0) {
+                    lines.append(lines.length() == 0 ? "" : "、").append(text(b, "userBasketName")).append(text(b, "userBasketColor")).append((long) number(b, "userSellBasketCount")).append("个");
+                }
+            }
+        }
+        return count;
+    }
+
+    /**
+     * 筐子统计's 销售记账售出 (ORDERS, orderType 16): the sales booked without an online order in from..to that sold
+     * baskets, newest first, a page of pagesize; one row a sale, which opens it (14), with its baskets and what it came to.
+     */
+    private static Shapes.Reply booked(List<JsonObject> booked, JsonObject body, long from, long to) {
+        JsonArray all = new JsonArray();
+        double count = 0, price = 0;
+        for (JsonObject o : booked) {
+            long at = (long) number(o, "timestamp");
+            StringBuilder lines = new StringBuilder();
+            double sold = baskets(o, lines);
+            if (number(o, "status") != 1 || at < from || at > to || sold <= 0) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("orderId"));
+            row.add("orderNo", o.get("orderId"));
+            row.addProperty("orderType", 14);
+            row.addProperty("timestamp", String.valueOf(at));
+            row.addProperty("toUserInfo", "");
+            row.addProperty("basketDescription", lines.toString());
+            row.addProperty("basketTotalCount", Reports.count(sold));
+            row.addProperty("basketTotalPrice", number(o, "basketTotalPrice"));
+            row.addProperty("orderTotalPrice", number(o, "productTotalPrice") + number(o, "basketTotalPrice"));
+            all.add(row);
+            count += sold;
+            price += number(o, "basketTotalPrice");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("orderTotalPrice", price);
+        rec.addProperty("basketTotalCount", Reports.count(count));
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
     private static Shapes.Reply returns(List<JsonObject> moves, JsonObject body) {
         String trade = number(body, "orderType") == 2 ? "13" : "14";
         Map<String, JsonObject> rows = new LinkedHashMap<>();

@@ -58,6 +58,12 @@ final class Baskets {
     private final Map<String, java.util.List<JsonObject>> moves = new HashMap<>();
     /** merchant -> the baskets taken back from customers or given back to suppliers, newest first */
     private final Map<String, java.util.List<JsonObject>> backs = new HashMap<>();
+    /** merchant -> the sales it booked without an online order (Bookkeeping's), whose baskets 筐子统计's head counts */
+    private final java.util.function.Function<String, java.util.List<JsonObject>> booked;
+
+    Baskets(java.util.function.Function<String, java.util.List<JsonObject>> booked) {
+        this.booked = booked;
+    }
     /** A return's detail (IxdeVelDetailResult), the returns by status, a model's movements in a colour, and the in-out flow. */
     static final String BACK_READ = "basket/ixdeVelDetail/";
     static final String BACKS = "orderManagement/unIxdeVelBuyManagement/";
@@ -97,7 +103,7 @@ final class Baskets {
         if (path.equals(FLOW)) return flow(owner, body);
         // the basket order figures other than the returns are the reports' (Reports)
         if (path.equals(BasketReports.ORDERS) && !BasketReports.handles(path, body)) return Reports.apply(store, path, body, error);
-        if (BasketReports.handles(path, body)) return BasketReports.apply(store, path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values());
+        if (BasketReports.handles(path, body)) return BasketReports.apply(store, path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values(), booked.apply(owner));
         if (path.equals(STATISTICS)) return text(body, "classType").equals("1") ? statistics(owner, body) : store.apply(path, body, error);
         if (path.equals(ORDER_READ)) {
             Shapes.Reply found = store.apply(path, body, error);

@@ -15,7 +15,8 @@ import java.util.Map;
  * dishes filed under them, kept in memory per merchant. The category list nests each category's
  * dishes, as the app's CaiPinMainPyResult reads them, which the generic Store does not do. The
  * same goes for the sales booked without an online order: the sales accounts of a period come
- * with their sums and grouped by the month of the sale (SalesAccountingListPyResult).
+ * with their sums and grouped by the month of the sale (SalesAccountingListPyResult); a withdrawn one
+ * reads as its return (sales/returnAcountDetails/, ReturnOrderBean), with who withdrew it.
  */
 final class Bookkeeping {
 
@@ -34,7 +35,7 @@ final class Bookkeeping {
                 || path.equals("variety/newVariety/") || path.equals("variety/updateVariety/")
                 || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/")
                 || path.equals("sales/sellNoteOrder/") || path.equals("sales/newSellAcount/") || path.equals("sales/sellAcount/")
-                || path.equals(SALE) || path.equals(WITHDRAW);
+                || path.equals(SALE) || path.equals(WITHDRAW) || path.equals(RETURN);
     }
 
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
@@ -163,7 +164,47 @@ final class Bookkeeping {
                 }
                 sale.addProperty("status", 0);
                 sale.addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                sale.add("cancelByUserName", body.get("addByUserName"));
                 reply.top.add("goodsInfo", sale.has("goodsInfo") ? sale.get("goodsInfo") : new JsonArray());
+                break;
+            }
+            case RETURN: { // a withdrawn booked sale as its return (ReturnOrderBean): its goods lines, each with the baskets it had sold
+                JsonObject sale = find(m.sales, "orderId", text(body, "orderId"));
+                if (sale == null || Shapes.number(sale, "status") != 0) {
+                    error[0] = "销售记账退货单不存在";
+                    return null;
+                }
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"userSellOrderId", "returnOrderId", "returnOrderNo"}) row.add(k, sale.get("orderId"));
+                row.add("timestamp", sale.get("timestamp"));
+                row.add("cancelTimestamp", sale.get("cancelTimestamp"));
+                row.add("addByUserName", sale.get("cancelByUserName"));
+                row.addProperty("orderTotalPrice", Shapes.number(sale, "productTotalPrice") + Shapes.number(sale, "basketTotalPrice"));
+                JsonArray lines = new JsonArray();
+                for (JsonElement e : sale.has("goodsInfo") ? sale.getAsJsonArray("goodsInfo") : new JsonArray()) {
+                    JsonObject line = e.getAsJsonObject().deepCopy();
+                    line.add("shellOrderId", sale.get("orderId"));
+                    line.add("subUnit2Weight", line.get("subUnitWeight2"));
+                    line.add("subUnit3Weight", line.get("subUnitWeight3"));
+                    double sold = 0, vacant = 0, money = 0;
+                    JsonArray baskets = new JsonArray();
+                    for (JsonElement b : line.has("basketInfo") ? line.getAsJsonArray("basketInfo") : new JsonArray()) {
+                        JsonObject basket = b.getAsJsonObject().deepCopy();
+                        basket.addProperty("basketTotalPrice", Shapes.number(basket, "userSellBasketCount") * Shapes.number(basket, "userBasketPrice"));
+                        basket.add("name", basket.get("basketType"));
+                        sold += Shapes.number(basket, "userSellBasketCount");
+                        vacant += Shapes.number(basket, "userVacateBasketCount");
+                        money += Shapes.number(basket, "basketTotalPrice");
+                        baskets.add(basket);
+                    }
+                    line.add("userBasketList", baskets);
+                    line.addProperty("userSellBasketCount", (int) sold);
+                    line.addProperty("userVacateBasketCount", (int) vacant);
+                    line.addProperty("basketTotalPrice", money);
+                    lines.add(line);
+                }
+                row.add("modelList", lines);
+                reply.rows.add(row);
                 break;
             }
             case "sales/sellAcount/": { // the period's sales by the month they were made in
@@ -211,6 +252,7 @@ final class Bookkeeping {
     static final String DISH_SALE = "variety/menuBillingDetails/";
     static final String SALE = "sales/sellAcountDetails/";
     static final String WITHDRAW = "sales/sellAccountWithDraw/";
+    static final String RETURN = "sales/returnAcountDetails/";
 
     /** A dish sale booked (Store's dishOrder record that vageId names) with its dishes, their count and kinds, as the detail reads it. */
     static Shapes.Reply dishSale(Store store, JsonObject body, String[] error) {

@@ -36,7 +36,7 @@ final class Reports {
     static final String DELIVERIES = "delivery/userDeliveryOrderManagement/";
     private static final String DISHES = "variety/userVarietyOrderList/";
     /** the sales booked without an online order (Bookkeeping keeps them) */
-    private static final String BOOKED = "sales/sellAcount/";
+    static final String BOOKED = "sales/sellAcount/";
     /** the returns and refunds the merchant made against its sales, and those it received against its purchases */
     private static final String RETURNS = Returns.DETAIL;
 

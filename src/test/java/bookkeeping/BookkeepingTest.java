@@ -303,7 +303,23 @@ public class BookkeepingTest {
         refund.findViewById(R.id.confirmTv).performClick();
         AppDriver.enterPayPassword(shown);
         waitFor(() -> backend.received("sales/sellAccountWithDraw/") == 1, "the sale withdrawn");
-        offered(driver, accounts, "100斤");
+        offered(driver, accounts, "100斤").finish();
+        // 商家财务's 销售记账退款 lists it; its row opens the return, with its goods and money
+        accounts.finish();
+        main.findViewById(R.id.statistics).performClick();
+        waitFor(() -> texts(main).contains("商家财务"), "the report rows");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "商家财务");
+        Activity money = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity.class);
+        waitFor(() -> texts(money).contains("销售记账退款"), "the business funds");
+        idle(1100);
+        reports.ReportsTest.clickValueOf(money.getWindow().getDecorView(), "销售记账退款");
+        Activity withdrawn = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity.class);
+        waitFor(() -> texts(withdrawn).contains("100.00元"), "the sale withdrawn listed: " + texts(withdrawn));
+        idle(1100);
+        ((RecyclerView) withdrawn.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity returned = driver.next(com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity.class);
+        waitFor(() -> texts(returned).containsAll(java.util.List.of("脐橙", "20斤", "100.00元")), "the return: " + texts(returned));
     }
 
     /** From the sales accounts, a new sale's goods chooser, once it offers the oranges with stock left. */

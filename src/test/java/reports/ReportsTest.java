@@ -135,7 +135,7 @@ public class ReportsTest {
     }
 
     /** Clicks the value of the row that key names in a key-value list. */
-    private static void clickValueOf(android.view.View root, String key) {
+    public static void clickValueOf(android.view.View root, String key) {
         if (root instanceof TextView && root.getId() == R.id.tvKey && key.contentEquals(((TextView) root).getText())) {
             ((android.view.View) root.getParent()).findViewById(R.id.llValue).performClick();
         } else if (root instanceof android.view.ViewGroup) {
@@ -356,6 +356,19 @@ public class ReportsTest {
             paid.performClick();
             Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
             waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004", "30.00元", "50.00元")), "the payment behind the figure: " + texts(payments));
+            // another refund, 20元 that 孙八 paid back (payment 9305): its row among the refunds opens that payment
+            backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"returnUserId\":\"504\",\"personName\":\"孙八\",\"isReturnProduct\":0,\"orderTotalPrice\":20,"
+                    + "\"timestamp\":" + now + ",\"payList\":[{\"payPrice\":20,\"timestamp\":" + now + ",\"orderPayIdToJump\":\"9305\",\"status\":1}]}");
+            idle(1100);
+            payments.findViewById(R.id.tvValue3).performClick();
+            Activity refunds = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.RefundReceivedAndPaidActivity.class);
+            waitFor(() -> texts(refunds).contains("9305"), "the refunds: " + texts(refunds));
+            idle(1100);
+            clickIn(refunds.getWindow().getDecorView(), "9305", R.id.kvOrderTypeNo);
+            Activity refund = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity.class);
+            waitFor(() -> texts(refund).containsAll(Arrays.asList("孙八", "20.00元", "关联退款收款记录")), "the refund's payment: " + texts(refund));
+            refund.finish();
+            refunds.finish();
         }
         {
             // 经营利润统计's 经营成本: 成本管理 sets this month's 房租 at 1元 a day; the day's profit bears it, and the figure lists it
