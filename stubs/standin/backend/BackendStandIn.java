@@ -54,7 +54,7 @@ public final class BackendStandIn {
     private static final Pattern BASE = Pattern.compile("^/(?:android|api)/(.*)$");
 
     private static BackendStandIn running;
-    /** The paths that make an order: sales, basket, delivery orders, basket returns, and a delivery's goods and basket returns. */
+    /** The paths that make an order: sales, basket, delivery orders, basket returns, a delivery's goods and basket returns, and a booked sale's withdrawal. */
     private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
             "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW);
     private static Shapes shapes;

@@ -16,7 +16,8 @@ import java.util.Map;
  * dishes, as the app's CaiPinMainPyResult reads them, which the generic Store does not do. The
  * same goes for the sales booked without an online order: the sales accounts of a period come
  * with their sums and grouped by the month of the sale (SalesAccountingListPyResult); a withdrawn one
- * reads as its return (sales/returnAcountDetails/, ReturnOrderBean), with who withdrew it.
+ * reads as its return (sales/returnAcountDetails/, ReturnOrderBean), with who withdrew it, and the money paid back
+ * as its refund record (financial/returnUserSellDetail/).
  */
 final class Bookkeeping {
 
@@ -35,7 +36,7 @@ final class Bookkeeping {
                 || path.equals("variety/newVariety/") || path.equals("variety/updateVariety/")
                 || path.equals("variety/varietyInfo/") || path.equals("variety/varietyCheck/")
                 || path.equals("sales/sellNoteOrder/") || path.equals("sales/newSellAcount/") || path.equals("sales/sellAcount/")
-                || path.equals(SALE) || path.equals(WITHDRAW) || path.equals(RETURN);
+                || path.equals(SALE) || path.equals(WITHDRAW) || path.equals(RETURN) || path.equals(REFUND);
     }
 
     synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
@@ -165,6 +166,8 @@ final class Bookkeeping {
                 sale.addProperty("status", 0);
                 sale.addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 sale.add("cancelByUserName", body.get("addByUserName"));
+                // how the money went back (its ways and remark), which its refund record reads (REFUND)
+                sale.add("returnInfo", body.get("returnInfo"));
                 reply.top.add("goodsInfo", sale.has("goodsInfo") ? sale.get("goodsInfo") : new JsonArray());
                 break;
             }
@@ -204,6 +207,25 @@ final class Bookkeeping {
                     lines.add(line);
                 }
                 row.add("modelList", lines);
+                reply.rows.add(row);
+                break;
+            }
+            case REFUND: { // the refund record of a withdrawn booked sale (CapitalResult, bindId the sale): the money paid back and its ways
+                JsonObject sale = find(m.sales, "orderId", text(body, "bindId"));
+                if (sale == null || Shapes.number(sale, "status") != 0) {
+                    error[0] = "退款记录不存在";
+                    return null;
+                }
+                JsonObject row = new JsonObject(), back = sale.has("returnInfo") && sale.get("returnInfo").isJsonObject() ? sale.getAsJsonObject("returnInfo") : new JsonObject();
+                row.add("orderId", sale.get("orderId"));
+                row.add("orderNo", sale.get("orderId"));
+                for (String k : new String[]{"timeStamp", "timestamp", "confirmTimestamp"}) row.add(k, sale.get("cancelTimestamp"));
+                row.add("addByUserName", sale.get("cancelByUserName"));
+                double money = Shapes.number(sale, "productTotalPrice") + Shapes.number(sale, "basketTotalPrice");
+                for (String k : new String[]{"payPrice", "orderTotalPrice", "offlinePay"}) row.addProperty(k, money);
+                row.add("payInfo", back.get("payInfo"));
+                row.add("remark", back.get("remark"));
+                row.addProperty("statusName", "已退款");
                 reply.rows.add(row);
                 break;
             }
@@ -253,6 +275,7 @@ final class Bookkeeping {
     static final String SALE = "sales/sellAcountDetails/";
     static final String WITHDRAW = "sales/sellAccountWithDraw/";
     static final String RETURN = "sales/returnAcountDetails/";
+    static final String REFUND = "financial/returnUserSellDetail/";
 
     /** A dish sale booked (Store's dishOrder record that vageId names) with its dishes, their count and kinds, as the detail reads it. */
     static Shapes.Reply dishSale(Store store, JsonObject body, String[] error) {

@@ -320,6 +320,11 @@ public class BookkeepingTest {
         ((RecyclerView) withdrawn.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity returned = driver.next(com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity.class);
         waitFor(() -> texts(returned).containsAll(java.util.List.of("脐橙", "20斤", "100.00元")), "the return: " + texts(returned));
+        // and its refund record: the 100元 paid back in cash
+        idle(1100);
+        returned.findViewById(R.id.tvRefundRecord).performClick();
+        Activity record = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.CapitalExpenditureActivity.class);
+        waitFor(() -> ((android.widget.TextView) record.findViewById(R.id.tvCash)).getText().toString().equals("100.00元"), "the refund record: " + texts(record));
     }
 
     /** From the sales accounts, a new sale's goods chooser, once it offers the oranges with stock left. */
