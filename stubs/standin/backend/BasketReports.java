@@ -23,7 +23,7 @@ import static standin.backend.Shapes.text;
  * from and went out to it (BasketStatisticsListPyResult); and the in-out detail (BasketInAndOutPyResult) of
  * one basket model (basketReportFormToBasketDetails, its userBasketId) or one customer (basketReportFormToUser):
  * the figures in and out, the chart by day and month, and the movements grouped by day. With the sales the merchant
- * booked without an online order (Bookkeeping's): the baskets they sold (销售记账售出) in the head and in their list.
+ * booked without an online order (Bookkeeping's): the baskets they sold (销售记账售出) and those back when withdrawn (销售记账退入) in the head and in their lists.
  */
 final class BasketReports {
 
@@ -39,7 +39,7 @@ final class BasketReports {
     static final String HEAD = "reports/basketStatisticsHomeHead/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(ORDERS) && (number(body, "orderType") == 2 || number(body, "orderType") == 11 || number(body, "orderType") == 16) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(ORDERS) && List.of(2, 7, 11, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -61,7 +61,7 @@ final class BasketReports {
         if (path.equals(HEAD)) return head(store, body, within, models, booked);
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
-        if (path.equals(ORDERS)) return number(body, "orderType") == 16 ? booked(booked, body, from, to) : returns(within, body);
+        if (path.equals(ORDERS)) return number(body, "orderType") % 9 == 7 ? booked(booked, body, from, to, number(body, "orderType") == 7) : returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
         if (path.equals(BY_BASKET)) {
@@ -95,7 +95,7 @@ final class BasketReports {
 
     /**
      * 筐子统计's head: the figures Reports works out of the basket orders and the sales (Reports.baskets), with the loaded
-     * baskets bought with goods from other merchants, those sold with the sales booked without an online order (销售记账售出), the vacant baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
+     * baskets bought with goods from other merchants, those sold with the sales booked without an online order and back when withdrawn (销售记账售出, 销售记账退入), the vacant baskets taken back from customers (trade 13) and given back to suppliers (14) in and out, as the returns' lists
      * (ORDERS) count them; the chart of each day and month through Reports' walk; and the baskets held now, all vacant.
      */
     private static Shapes.Reply head(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
@@ -109,12 +109,15 @@ final class BasketReports {
                     rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketSellAmount"));
                 }
             }
-            // the baskets sold with the sales booked without an online order (销售记账售出), as its list (SalesReport, orderType 4) counts them
+            // the baskets sold with the sales booked without an online order (销售记账售出) when booked, and back (销售记账退入) when withdrawn, as their lists (ORDERS 16, 7) count them
             for (JsonObject o : span.read(Reports.BOOKED)) {
-                if (number(o, "status") != 1 || !span.within(o)) continue;
-                for (String k : new String[] {"sellNoteBasketOut", "basketOut"}) {
-                    rec.addProperty(k + "Num", number(rec, k + "Num") + baskets(o, null));
-                    rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketTotalPrice"));
+                for (boolean back : new boolean[] {false, true}) {
+                    long at = (long) number(o, back ? "cancelTimestamp" : "timestamp");
+                    if (back && number(o, "status") != 0 || at < span.start || at > span.end) continue;
+                    for (String k : back ? new String[] {"sellNoteReturnIn", "basketIn"} : new String[] {"sellNoteBasketOut", "basketOut"}) {
+                        rec.addProperty(k + "Num", number(rec, k + "Num") + baskets(o, null));
+                        rec.addProperty(k + "Price", number(rec, k + "Price") + number(o, "basketTotalPrice"));
+                    }
                 }
             }
             for (String k : new String[] {"returnEmptyIn", "returnEmptyOut"}) {
@@ -333,19 +336,20 @@ final class BasketReports {
     /**
      * 筐子统计's 销售记账售出 (ORDERS, orderType 16): the sales booked without an online order in from..to that sold
      * baskets, newest first, a page of pagesize; one row a sale, which opens it (14), with its baskets and what it came to.
+     * Its 销售记账退入 (orderType 7, back): those withdrawn in from..to, their baskets back, each opening its return (13).
      */
-    private static Shapes.Reply booked(List<JsonObject> booked, JsonObject body, long from, long to) {
+    private static Shapes.Reply booked(List<JsonObject> booked, JsonObject body, long from, long to, boolean back) {
         JsonArray all = new JsonArray();
         double count = 0, price = 0;
         for (JsonObject o : booked) {
-            long at = (long) number(o, "timestamp");
+            long at = (long) number(o, back ? "cancelTimestamp" : "timestamp");
             StringBuilder lines = new StringBuilder();
             double sold = baskets(o, lines);
-            if (number(o, "status") != 1 || at < from || at > to || sold <= 0) continue;
+            if (back && number(o, "status") != 0 || at < from || at > to || sold <= 0) continue;
             JsonObject row = new JsonObject();
             row.add("orderId", o.get("orderId"));
             row.add("orderNo", o.get("orderId"));
-            row.addProperty("orderType", 14);
+            row.addProperty("orderType", back ? 13 : 14);
             row.addProperty("timestamp", String.valueOf(at));
             row.addProperty("toUserInfo", "");
             row.addProperty("basketDescription", lines.toString());
