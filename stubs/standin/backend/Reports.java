@@ -300,6 +300,13 @@ final class Reports {
                 // 配送统计's basket tab opens a model's deliveries and returns (typeView 3)
                 if (number(body, "typeView") == 3) return DeliveryReports.basketDetail(r, body);
                 return store.apply(path, body, error);
+            case "reports/sellReturnProfitCustomerList/":
+            case "reports/sellReturnProfitList/":
+            case "reports/sellReturnProfitDetailsList/":
+            case "reports/differenceCustomerList/":
+            case "reports/differenceList/":
+            case "reports/differenceDetailsList/":
+                return ReturnProfits.apply(r, path, body);
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);

@@ -38,6 +38,15 @@ import com.alvolor.brm.ui.fragment.StatisticsFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
+import com.alvolor.brm.ui.activity.home.NewConfirmNewRefundsActivity;
+import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
+import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
+import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewEditReturnInfoActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.zuixin.NewReturnInfoActivity;
+import com.alvolor.brm.ui.subjoin.SalesReturnSpreadActivity;
+import com.alvolor.brm.ui.success.SuccessOperateActivity;
+import customers.CustomersTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -176,6 +185,7 @@ public class ReportsTest {
         AppDriver.type(booking, R.id.et_other, "100");
         BookkeepingTest.book(driver, booking);
         accounts.finish();
+        takeBackFourOranges(main);
         NewSalesStatisticsActivity sales = openReport(statisticsTab(main), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
         TextView range = sales.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
         TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
@@ -210,6 +220,9 @@ public class ReportsTest {
         sales.findViewById(R.id.tv_plaint).performClick();
         idle(300);
         assertEquals(Arrays.asList("0.00元", "0.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
+        // 销售退货差价 (its row shows where the server sets isSellReturnProfit) opens the customers the merchant
+        // took goods back from: 王五's 4斤 sold at 5元 and taken back at 3.5元, 6.00元 kept
+        openFigure(sales, sales.kvSalesReturnSpread, SalesReturnSpreadActivity.class, "王五", "6.00元").finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
@@ -221,6 +234,45 @@ public class ReportsTest {
         waitFor(() -> backend.received("reports/sellStatistics/") > loads, "the statistics requested for the new range");
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(今天)"));
         waitFor(() -> total.getText().toString().equals("200.00"), "today's sales total: " + total.getText());
+    }
+
+    /** From home: the merchant takes back 4斤 of the oranges sold to 王五 (5元 a 斤) at 3.5元 a 斤 (as RefundsTest's return). */
+    private void takeBackFourOranges(Activity main) {
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        CustomersTest.addOffline(driver, customers, "王五", "13917000111");
+        AppDriver.dialogWith("添加成功！");
+        customers.finish();
+        SelectCustomerRefundActivity pick = driver.openModule(main, "退货退款", SelectCustomerRefundActivity.class);
+        waitFor(() -> texts(pick).contains("王五"), "the customer offered");
+        idle(1100);
+        clickText(pick.getWindow().getDecorView(), "王五");
+        androidx.viewpager.widget.ViewPager pages = driver.next(NewSelectOrderActivity.class).findViewById(R.id.viewPager);
+        waitFor(() -> pages.getChildAt(pages.getCurrentItem()) != null && texts(pages.getChildAt(pages.getCurrentItem())).contains("200.00元"), "the order");
+        idle(1100);
+        pages.getChildAt(pages.getCurrentItem()).findViewById(R.id.bt_confirm).performClick();
+        android.app.Dialog goods = AppDriver.dialogWith("橙子");
+        idle(1100);
+        clickText(goods.getWindow().getDecorView(), "橙子");
+        goods.findViewById(R.id.bt_confirm).performClick();
+        NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
+        waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
+        idle(1100);
+        info.findViewById(R.id.tv_edit).performClick();
+        NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
+        waitFor(() -> texts(edit).stream().anyMatch(t -> t.startsWith("已选批次1个")), "the batch");
+        AppDriver.type(edit, R.id.et_jin2, "4");
+        AppDriver.type(edit, R.id.et_price, "3.5");
+        idle(1100);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> edit.isFinishing() && texts(info).contains("14.00元"), "the return edited");
+        idle(1100);
+        info.findViewById(R.id.tv_confirm).performClick();
+        NewConfirmNewRefundsActivity confirm = driver.next(NewConfirmNewRefundsActivity.class);
+        idle(1100);
+        int sent = backend.received("order/createOrderReturn/");
+        confirm.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm).performClick();
+        waitFor(() -> backend.received("order/createOrderReturn/") == sent + 1, "the return sent");
+        driver.next(SuccessOperateActivity.class).finish();
     }
 
     /** Job 2: purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */

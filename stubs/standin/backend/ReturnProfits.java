@@ -1,0 +1,131 @@
+// Stand-in for the app's backend server (which can't be had): the return price differences (销售退货差价, 采购退货差价), worked out from the merchant's own sales, purchases and returns.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The lists behind a return's
+ * price difference (ReturnLossResult). reports/sellReturnProfit…: the goods the merchant took back in the
+ * range against its sales, each line's sale unit price (buyCostPrice, 销售单价) against the return's
+ * (returnCostPrice, 退货单价), the difference (priceDisparity, 单价差额) over the count returned
+ * (sellReturnProfit, 销售退货差价). reports/difference…: the same of the goods its suppliers took back
+ * against its purchases, the return's unit price (returnProductPrice) against the purchase's
+ * (buyProductPrice), as differencePrice (采购退货差价). By customer or supplier (…CustomerList), one's
+ * returns (…List, customerUserId), or one return's goods (…DetailsList, orderId); against orders of the
+ * range (pageType 0, tabView 0), of outside it (pageType 2, tabView 1), or all.
+ */
+final class ReturnProfits {
+
+    private ReturnProfits() {
+    }
+
+    static Shapes.Reply apply(Reports r, String path, JsonObject body) {
+        boolean sales = path.contains("sellReturnProfit");
+        String figure = sales ? "sellReturnProfit" : "differencePrice";
+        int when = !sales ? (body.has("tabView") ? (int) number(body, "tabView") : 2)
+                : (int) number(body, "pageType") == 0 ? 0 : (int) number(body, "pageType") == 2 ? 1 : 2;
+        List<JsonObject> lines = lines(r, body, when, sales);
+        JsonObject rec = new JsonObject();
+        double total = 0;
+        for (JsonObject l : lines) total += number(l, figure);
+        rec.addProperty(figure, total);
+        JsonArray rows = new JsonArray();
+        if (path.contains("DetailsList")) {
+            if (!lines.isEmpty()) for (String[] k : new String[][]{{"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}}) rec.add(k[0], lines.get(0).get(k[1]));
+            rec.addProperty("isReturnProduct", 1);
+            lines.forEach(rows::add);
+        } else {
+            // one row a customer (or supplier), or a return of the one sent
+            boolean byPartner = path.contains("CustomerList");
+            Map<String, JsonObject> by = new LinkedHashMap<>();
+            for (JsonObject l : lines) {
+                JsonObject row = by.computeIfAbsent(text(l, byPartner ? "merChantUserId" : "orderId"), k -> {
+                    JsonObject n = l.deepCopy();
+                    n.addProperty(figure, 0);
+                    return n;
+                });
+                row.addProperty(figure, number(row, figure) + number(l, figure));
+            }
+            by.values().forEach(rows::add);
+        }
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", Reports.page(body, rows));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The goods lines taken back in the range, newest first: by the merchant against its sales (sales), or by
+     * its suppliers against its purchases; against orders of the range (when 0), of outside it (1) or all
+     * (2); of the customer or supplier, return and goods sent.
+     */
+    private static List<JsonObject> lines(Reports r, JsonObject body, int when, boolean sales) {
+        Map<String, JsonObject> orders = new LinkedHashMap<>(), goods = new LinkedHashMap<>();
+        for (JsonObject o : r.read(sales ? Reports.SALES : Receivables.PURCHASES)) orders.put(text(o, "orderSellId"), o);
+        for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
+        String partner = text(body, "customerUserId"), order = text(body, "orderId"), product = text(body, "productId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : r.read(Returns.DETAIL)) {
+            String who = text(o, sales ? "userId" : "returnUserId");
+            if (r.owner.equals(text(o, "returnUserId")) != sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
+            if (!partner.isEmpty() && !partner.equals(who) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
+            JsonObject sale = orders.getOrDefault(text(o, "orderSellId"), new JsonObject());
+            long sold = (long) number(o, "orderSellTime");
+            if (when < 2 && (sold >= r.start && sold <= r.end) != (when == 0)) continue;
+            for (JsonElement e : Reports.list(o.get("orderDetails"))) {
+                JsonObject l = e.getAsJsonObject();
+                double count = number(l, "productCount");
+                if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
+                double price = 0, ordered = 0;
+                for (JsonElement s : Reports.list(sale.get("addInfo"))) {
+                    JsonObject line = s.getAsJsonObject();
+                    if (!text(line, "productId").equals(text(l, "productId"))) continue;
+                    price = number(line, "sellPrice");
+                    ordered = number(line, "sellCount");
+                }
+                double returnPrice = number(l, "productTotalPrice") / count;
+                // what the return's price gains against the order's: a sale's kept, a purchase's got back
+                double each = sales ? price - returnPrice : returnPrice - price, figure = Math.round(each * count * 100) / 100.0;
+                JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
+                String[] offPlatform = who.split(",", 2);
+                String name = sales ? "customerName" : "personName", phone = sales ? "customerPhone" : "phoneNumber";
+                JsonObject row = new JsonObject();
+                row.add("orderId", o.get("orderReturnId"));
+                row.add("orderReturnId", o.get("orderReturnNo"));
+                row.addProperty("orderNo", text(o, "orderSellNo"));
+                row.addProperty("timestamp", text(o, "timestamp"));
+                row.addProperty(sales ? "sellTimestamp" : "buyTimestamp", String.valueOf(sold));
+                row.addProperty("isReturnProduct", 1);
+                row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
+                row.addProperty("merChantUserId", who);
+                row.addProperty("fromUserName", o.has(name) ? text(o, name) : offPlatform[0]);
+                row.addProperty("fromUserPhone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+                row.addProperty("companyName", "");
+                row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
+                row.addProperty("productDescription", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
+                for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) row.addProperty(k[0], text(g, k[1]));
+                row.addProperty("typeView", 0);
+                row.addProperty(sales ? "buyCostPrice" : "buyProductPrice", price);
+                row.addProperty(sales ? "returnCostPrice" : "returnProductPrice", returnPrice);
+                row.addProperty(sales ? "priceDisparity" : "imbalancePrice", each);
+                row.addProperty(sales ? "returnCount" : "productReallyWeight", count);
+                row.addProperty("returnCountSum", count);
+                row.addProperty(sales ? "sellCount" : "buyCount", ordered);
+                String fig = sales ? "sellReturnProfit" : "differencePrice";
+                row.addProperty(fig, figure);
+                row.addProperty(fig + "Sum", figure);
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return out;
+    }
+}
