@@ -195,6 +195,101 @@ final class Goods {
         return r;
     }
 
+    /** A unit conversion (单位转换), in both versions. */
+    static final List<String> CONVERSIONS = List.of("commodity/unitconversion/", "commodity/unitConversionBuyerView/");
+    /** The reason a batch went into stock with when a conversion put it there (0 bought, 1 made at home). */
+    static final String CONVERTED = "3";
+
+    /**
+     * A unit conversion: each line of addInfo takes its conversionNum and conpieceNum from the batch
+     * it names (batchId) of the goods sent (productid), noted as 转换出库 (actionType 7) at that batch's
+     * cost; what they cost, and addCost, go into stock as one batch (转换入库) of targetNums and
+     * pieceNums of the same product in the units sent (conUnit, subUnit2, subUnit3, pieceUnit): of the
+     * merchant's goods of that product in those units, else of new goods. Both keep the new batch's
+     * id, the conversion's number, which is answered. Null with a message in error[0], and nothing
+     * moved, for a batch the merchant doesn't have or holds less of than sent.
+     */
+    static Shapes.Reply conversion(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows;
+        JsonObject from = null, to = null;
+        for (JsonObject g : goods) if (text(g, "productid").equals(text(body, "productid"))) from = g;
+        if (from == null) {
+            error[0] = "商品不存在";
+            return null;
+        }
+        JsonArray lines = list(body, "addInfo");
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject(), b = null;
+            for (JsonElement m : list(from, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(line, "batchId"))) b = m.getAsJsonObject();
+            if (b == null) {
+                error[0] = "批次不存在";
+                return null;
+            }
+            if (number(line, "conversionNum") > number(b, "batchnumber") || number(line, "conpieceNum") > number(b, "piecenumber")) {
+                error[0] = "库存不足";
+                return null;
+            }
+        }
+        String[][] units = {{"subunit", "conUnit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}};
+        for (JsonObject g : goods) {
+            boolean same = text(g, "productname").equals(text(from, "productname")) && text(g, "variety").equals(text(from, "variety"));
+            for (String[] u : units) same &= text(g, u[0]).equals(text(body, u[1]));
+            if (same) to = g;
+        }
+        if (to == null) {
+            // new goods of the product in the units sent, holding nothing yet
+            JsonObject made = from.deepCopy(), add = new JsonObject();
+            for (String k : new String[]{"productid", "modelList", "stockRecords"}) made.remove(k);
+            made.add("productid", from.get("classifyid"));
+            for (String[] u : units) made.add(u[0], body.get(u[1]));
+            made.add("subUnit2Weight", body.get("subUnit2Weight"));
+            made.add("subUnit3Weight", body.get("subUnit3Weight"));
+            made.add("pieceunit", body.get("pieceUnit"));
+            made.addProperty("batchcount", 0);
+            made.addProperty("piececount", 0);
+            JsonArray one = new JsonArray();
+            one.add(made);
+            add.add("userId", body.get("userId"));
+            add.add("addinfo", one);
+            Shapes.Reply added = store.apply(ADD, add, error);
+            if (added == null) return null;
+            to = added.rows.get(0);
+            to.add("modelList", new JsonArray());
+        }
+        String no = String.valueOf(BATCH_IDS.get());
+        double carried = 0;
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonArray named = new JsonArray();
+            named.add(Long.parseLong(text(line, "batchId")));
+            double count = number(line, "conversionNum"), part = take(from, count, number(line, "conpieceNum"), named);
+            record(from, 7, "", no, count, number(line, "conpieceNum"), count > 0 ? part / count : 0, part).add("productBatchId", line.get("batchId"));
+            carried += part;
+        }
+        double count = number(body, "targetNums"), added = number(body, "addCost"), price = count > 0 ? (carried + added) / count : 0;
+        to.addProperty("batchcount", number(to, "batchcount") + count);
+        to.addProperty("piececount", number(to, "piececount") + number(body, "pieceNums"));
+        if (list(to, "modelList").size() == 0) {
+            // the goods' first batch is read with their cost and reason
+            to.addProperty("purchaseprice", price);
+            to.addProperty("inreason", CONVERTED);
+        }
+        batch(to, count, number(body, "pieceNums"), price);
+        JsonArray batches = to.getAsJsonArray("modelList");
+        JsonObject b = batches.get(batches.size() - 1).getAsJsonObject();
+        b.addProperty("purchaseprice", price);
+        b.addProperty("inreason", CONVERTED);
+        // the stock's cost carried over and the cost added, which the conversion reports read
+        b.addProperty("carriedCost", carried);
+        b.addProperty("addCost", added);
+        b.addProperty("remark", text(body, "remark"));
+        Shapes.Reply r = new Shapes.Reply();
+        r.id = no;
+        return r;
+    }
+
     /** The stock checks list (commodity/productcheck/ keeps each check). */
     static final String CHECKS = "commodity/checklist/";
 
@@ -391,6 +486,12 @@ final class Goods {
         return null;
     }
 
+    /** The batch read with the units it may be converted into (conUnit): the platform's units (units' subUnitTree). */
+    static Shapes.Reply units(Shapes.Reply batch, JsonArray units) {
+        if (batch != null) for (JsonObject g : batch.rows) g.add("conUnit", units.get(0).getAsJsonObject().get("subUnitTree").deepCopy());
+        return batch;
+    }
+
     /** The read of one of the goods (productId) in the product chooser's tree. */
     static final String ONE = "commodity/oneproductinfo/";
 
@@ -520,8 +621,10 @@ final class Goods {
     private static JsonObject inRecord(JsonObject g, JsonObject b) {
         JsonObject c = new JsonObject();
         double count = number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inCount");
-        c.addProperty("actionType", 2);
+        boolean converted = text(b, "inreason").equals(CONVERTED);
+        c.addProperty("actionType", converted ? 3 : 2);
         c.addProperty("realationModel", madeAtHome(g, b) ? "56" : "");
+        if (converted) c.add("realationModelId", b.get("batchid"));
         c.addProperty("floatNumber", count);
         c.addProperty("pieceNumber", number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inPieces"));
         c.addProperty("buyingCost", number(b, "costPrice"));
@@ -565,7 +668,7 @@ final class Goods {
                 price = number(b, "costPrice");
                 if (number(in, "timeStamp") >= month) {
                     if (madeAtHome(g, b)) made += number(in, "floatNumber");
-                    else bought += number(in, "floatNumber");
+                    else if (number(in, "actionType") == 2) bought += number(in, "floatNumber");
                 }
                 // the batch as put in, and what is left of it (new*)
                 row.add("timeStamp", in.get("timeStamp"));
@@ -683,7 +786,7 @@ final class Goods {
                 long at = (long) number(c, "timeStamp");
                 if (!kinds.contains("0") && !kinds.contains(kind)) continue;
                 if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
-                String source = action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
+                String source = action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
                 JsonObject ev = events.computeIfAbsent(kind + "/" + (model.isEmpty() || model.equals("56") ? at : "") + "/" + text(c, "realationModelId"), k -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("timestamp", at);

@@ -309,6 +309,99 @@ final class GoodsReports {
     }
 
     /**
+     * The range's unit conversions (单位转换, Goods.conversion), one row a conversion of one goods
+     * (InboundAndOutboundCostResult.SubModelList, its number orderId): in, the batches they put into
+     * stock, with the stock's cost carried over (costTotalPrice), the cost added (unitAddCost) and
+     * their sum (productUnitCost); else what they took out (转换出库), at its cost. Of r's goods
+     * (r.only), and of those sent (categoryId, classifyId, productName with variety, productId) when body is.
+     */
+    private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            if (r.only != null && !r.only.contains(text(g, "productid"))) continue;
+            if (body != null && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
+            if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
+            if (body != null && !text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety"))) continue;
+            if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
+            java.util.List<JsonObject> moves = new java.util.ArrayList<>();
+            for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
+                JsonObject c = e.getAsJsonObject(), m = new JsonObject();
+                if (in ? !text(c, "inreason").equals(Goods.CONVERTED) : number(c, "actionType") != 7) continue;
+                m.addProperty("no", text(c, in ? "batchid" : "realationModelId"));
+                m.addProperty("timestamp", (long) number(c, in ? "timestamp" : "timeStamp"));
+                m.addProperty("count", number(c, in ? "inCount" : "floatNumber"));
+                m.addProperty("carried", in ? number(c, "carriedCost") : number(c, "productCost"));
+                m.addProperty("added", in ? number(c, "addCost") : 0);
+                if (r.within(m)) moves.add(m);
+            }
+            for (JsonObject m : moves) {
+                JsonObject row = rows.computeIfAbsent(text(m, "no") + "/" + text(g, "productid"), k -> new JsonObject());
+                row.addProperty("orderId", text(m, "no"));
+                row.addProperty("orderNo", text(m, "no"));
+                row.addProperty("timestamp", text(m, "timestamp"));
+                row.addProperty("categoryId", category);
+                row.add("classifyId", g.get("classifyid"));
+                row.add("productId", g.get("productid"));
+                row.add("productName", g.get("productname"));
+                for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) row.add(k[0], g.get(k[1]));
+                row.addProperty("produtOverFlowCount", number(row, "produtOverFlowCount") + number(m, "count"));
+                row.addProperty("productDescription", text(g, "productname") + Reports.count(number(row, "produtOverFlowCount")) + text(g, "subunit"));
+                row.addProperty("costTotalPrice", number(row, "costTotalPrice") + number(m, "carried"));
+                row.addProperty("unitAddCost", number(row, "unitAddCost") + number(m, "added"));
+                row.addProperty("productUnitCost", number(row, "costTotalPrice") + number(row, "unitAddCost"));
+                row.addProperty("orderTotalPrice", number(row, "productUnitCost"));
+            }
+        }
+        java.util.List<JsonObject> out = new java.util.ArrayList<>(rows.values());
+        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return out;
+    }
+
+    /**
+     * The commodity statistics' conversion figures: what the range's unit conversions put into stock
+     * (productUnitInCost, 转换入库成本) and took out of it (productUnitOutCost), each taken into the
+     * range's cost in or out; and what they took out before the range, off the stock's cost then.
+     */
+    static void conversions(Reports r, JsonObject rec) {
+        double in = 0, out = 0, before = 0;
+        for (JsonObject row : conversionRows(r, true, null)) in += number(row, "productUnitCost");
+        for (JsonObject row : conversionRows(r, false, null)) out += number(row, "productUnitCost");
+        if (r.start > 0) for (JsonObject row : conversionRows(new Reports(r, 0, r.start - 1), false, null)) before += number(row, "productUnitCost");
+        rec.addProperty("productUnitInCost", in);
+        rec.addProperty("productUnitOutCost", out);
+        rec.addProperty("periodCost", number(rec, "periodCost") - before);
+        rec.addProperty("productInCost", number(rec, "productInCost") + in);
+        rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
+        rec.addProperty("productCost", number(rec, "productCost") - before + in - out);
+    }
+
+    /**
+     * The list behind a conversion cost (TransformationCostActivity, reports/productUnitCostList/):
+     * orderType 0 what the conversions put into stock, 1 what they took out, one row a conversion of
+     * one goods (see conversionRows); their sums, and the kinds of goods (cateNum).
+     */
+    static JsonObject conversionList(Reports r, JsonObject body) {
+        JsonArray list = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double carried = 0, added = 0;
+        for (JsonObject row : conversionRows(r, number(body, "orderType") == 0, body)) {
+            list.add(row);
+            kinds.add(text(row, "productId"));
+            carried += number(row, "costTotalPrice");
+            added += number(row, "unitAddCost");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("costTotalPrice", carried);
+        rec.addProperty("unitAddCost", added);
+        rec.addProperty("productUnitCost", carried + added);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
+        return rec;
+    }
+
+    /**
      * The range's goods returns, each a row (InboundAndOutboundCostResult.SubModelList) with what its goods
      * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those the merchant made of its sales (the goods
      * came back into stock, 退货入库), else those made to it of what it bought (they went back out, 退货出库);

@@ -217,6 +217,8 @@ final class Reports {
                 return Shapes.Reply.of(GoodsReports.returnLosses(r, body));
             case "reports/productLossDetails/":
                 return Shapes.Reply.of(GoodsReports.returnLoss(r, body));
+            case "reports/productUnitCostList/":
+                return Shapes.Reply.of(GoodsReports.conversionList(r, body));
             case "reports/productOtherCost/":
                 return Shapes.Reply.of(GoodsReports.otherCosts(body));
             case "reports/payPriceOrderShow/":
@@ -548,7 +550,7 @@ final class Reports {
             long at = (long) number(b, "timestamp");
             if (at < start) before += cost;
             else if (at <= end && text(b, "inreason").equals("0")) bought += cost;
-            else if (at <= end) made += cost;
+            else if (at <= end && !text(b, "inreason").equals(Goods.CONVERTED)) made += cost;
         }
         Totals soldBefore = sold(Long.MIN_VALUE, start - 1), soldIn = sold(start, end);
         Totals sent = delivered(Long.MIN_VALUE, Long.MAX_VALUE), sentBefore = delivered(Long.MIN_VALUE, start - 1), sentIn = delivered(start, end);
@@ -568,6 +570,7 @@ final class Reports {
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
         GoodsReports.returns(this, rec);
+        GoodsReports.conversions(this, rec);
     }
 
     /**

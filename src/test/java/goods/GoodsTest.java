@@ -14,6 +14,9 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.CreateInventory1
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryConfirmActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.InventoryDetailsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Activity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeConfirmActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
 import com.alvolor.brm.ui.adapter.ProCountAdapter;
@@ -259,6 +262,47 @@ public class GoodsTest {
         idle(1100);
         overflow.viewBinding.tvConfirm.performClick();
         confirmReport(goods, driver.next(BaoYiConfirmActivity.class), "确认报溢", "commodity/newOverFlowProduct/", "120斤");
+    }
+
+    /**
+     * Issue 51: 40斤 of the oranges' batch converted into 20公斤 with 10元 added become new goods of 20公斤, and 60斤
+     * are left; 商品统计 (from the goods list) counts the 150元 (140元 of stock carried over) as 转换入库成本.
+     */
+    @Test
+    public void convertUnits() {
+        GoodsManagementActivity goods = oranges("13919000403");
+        idle(1100);
+        goods.findViewById(com.alvolor.brm.buyer.R.id.moreTv).performClick();
+        idle(300);
+        clickText(lastDialog().getWindow().getDecorView(), "单位转换");
+        SelectBatch105Activity batches = driver.next(SelectBatch105Activity.class);
+        idle(1100);
+        batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(300);
+        batches.viewBinding.tvConfirm.performClick();
+        UnitChangeActivity change = driver.next(UnitChangeActivity.class);
+        idle(1100);
+        ((TextView) change.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etCount)).setText("40");
+        change.viewBinding.llSelUnit.performClick();
+        idle(300);
+        Dialog units = lastDialog();
+        clickText(units.getWindow().getDecorView(), "公斤");
+        units.findViewById(R.id.tv_confirm).performClick();
+        change.viewBinding.etCount.setText("20");
+        change.viewBinding.etCost.setText("10");
+        idle(1100);
+        change.viewBinding.tvConfirm.performClick();
+        UnitChangeConfirmActivity confirm = driver.next(UnitChangeConfirmActivity.class);
+        idle(1100);
+        int sent = driver.backend.received("commodity/unitconversion/");
+        confirm.viewBinding.tvConfirm.performClick();
+        waitFor(() -> driver.backend.received("commodity/unitconversion/") == sent + 1, "the conversion sent");
+        driver.next(SuccessOperateActivity.class);
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("60斤", "20公斤")), "the stock converted: " + texts(goods));
+        idle(1100);
+        goods.goodsTongJiTv.performClick();
+        CommodityStatisticsActivity report = driver.next(CommodityStatisticsActivity.class);
+        waitFor(() -> report.tvChangeInstockCost.getText().toString().equals("150.00元"), "转换入库成本: " + report.tvChangeInstockCost.getText());
     }
 
     /**
