@@ -388,6 +388,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.BATCH) ? Goods.units(Goods.batchDetail(store, body, error), catalogueOf("commodity/newSubUnitList/"))
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
                 : Goods.CONVERSIONS.contains(path) ? Goods.conversion(store, body, error)
+                : Goods.SORTS.contains(path) ? Goods.sorting(store, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(GoodsReports.REPORT) ? GoodsReports.report(store, body)
                 : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)

@@ -197,8 +197,10 @@ final class Goods {
 
     /** A unit conversion (单位转换), in both versions. */
     static final List<String> CONVERSIONS = List.of("commodity/unitconversion/", "commodity/unitConversionBuyerView/");
-    /** The reason a batch went into stock with when a conversion put it there (0 bought, 1 made at home). */
-    static final String CONVERTED = "3";
+    /** The reason a batch went into stock with when a conversion or a sorting put it there (0 bought, 1 made at home). */
+    static final String CONVERTED = "3", SORTED = "4";
+    /** A sorting (分拣), in both versions. */
+    static final List<String> SORTS = List.of("commodity/addProductSort/", "commodity/addProductSortBuyer/");
 
     /**
      * A unit conversion: each line of addInfo takes its conversionNum and conpieceNum from the batch
@@ -268,26 +270,76 @@ final class Goods {
             record(from, 7, "", no, count, number(line, "conpieceNum"), count > 0 ? part / count : 0, part).add("productBatchId", line.get("batchId"));
             carried += part;
         }
-        double count = number(body, "targetNums"), added = number(body, "addCost"), price = count > 0 ? (carried + added) / count : 0;
+        return moved(to, CONVERTED, number(body, "targetNums"), number(body, "pieceNums"), carried, number(body, "addCost"), text(body, "remark"));
+    }
+
+    /**
+     * Puts count (pieces) into the goods' stock as one batch, gone in for reason (CONVERTED, SORTED),
+     * costing what was carried over from the stock taken for it and what was added; its id answered.
+     */
+    private static Shapes.Reply moved(JsonObject to, String reason, double count, double pieces, double carried, double added, String remark) {
+        double price = count > 0 ? (carried + added) / count : 0;
         to.addProperty("batchcount", number(to, "batchcount") + count);
-        to.addProperty("piececount", number(to, "piececount") + number(body, "pieceNums"));
+        to.addProperty("piececount", number(to, "piececount") + pieces);
         if (list(to, "modelList").size() == 0) {
             // the goods' first batch is read with their cost and reason
             to.addProperty("purchaseprice", price);
-            to.addProperty("inreason", CONVERTED);
+            to.addProperty("inreason", reason);
         }
-        batch(to, count, number(body, "pieceNums"), price);
+        batch(to, count, pieces, price);
         JsonArray batches = to.getAsJsonArray("modelList");
         JsonObject b = batches.get(batches.size() - 1).getAsJsonObject();
         b.addProperty("purchaseprice", price);
-        b.addProperty("inreason", CONVERTED);
-        // the stock's cost carried over and the cost added, which the conversion reports read
+        b.addProperty("inreason", reason);
+        // the stock's cost carried over and the cost added, which the conversion and sorting reports read
         b.addProperty("carriedCost", carried);
         b.addProperty("addCost", added);
-        b.addProperty("remark", text(body, "remark"));
+        b.addProperty("remark", remark);
         Shapes.Reply r = new Shapes.Reply();
-        r.id = no;
+        r.id = text(b, "batchid");
         return r;
+    }
+
+    /**
+     * A sorting (分拣): each line of batchSortInfo takes its sortProductCount and sortUnitCount from
+     * the batch it names (productIdBatchId) of the goods sent (productId), noted as a sorting's
+     * record (actionType 9) at that batch's cost; what they cost, and sortAddCost, go back into the
+     * goods' stock as one batch of newProductCount and pieceNumber. Null with a message in error[0],
+     * and nothing moved, for a batch the merchant doesn't have or holds less of than sent.
+     */
+    static Shapes.Reply sorting(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        JsonObject g = null;
+        for (JsonObject one : store.apply(TREES.get(0), who, error).rows) if (text(one, "productid").equals(text(body, "productId"))) g = one;
+        if (g == null) {
+            error[0] = "商品不存在";
+            return null;
+        }
+        JsonArray lines = list(body, "batchSortInfo");
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject(), b = null;
+            for (JsonElement m : list(g, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(line, "productIdBatchId"))) b = m.getAsJsonObject();
+            if (b == null) {
+                error[0] = "批次不存在";
+                return null;
+            }
+            if (number(line, "sortProductCount") > number(b, "batchnumber") || number(line, "sortUnitCount") > number(b, "piecenumber")) {
+                error[0] = "库存不足";
+                return null;
+            }
+        }
+        String no = String.valueOf(BATCH_IDS.get());
+        double carried = 0;
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonArray named = new JsonArray();
+            named.add(Long.parseLong(text(line, "productIdBatchId")));
+            double count = number(line, "sortProductCount"), part = take(g, count, number(line, "sortUnitCount"), named);
+            record(g, 9, "", no, count, number(line, "sortUnitCount"), count > 0 ? part / count : 0, part).add("productBatchId", line.get("productIdBatchId"));
+            carried += part;
+        }
+        return moved(g, SORTED, number(body, "newProductCount"), number(body, "pieceNumber"), carried, number(body, "sortAddCost"), text(body, "remark"));
     }
 
     /** The stock checks list (commodity/productcheck/ keeps each check). */
@@ -668,7 +720,7 @@ final class Goods {
                 price = number(b, "costPrice");
                 if (number(in, "timeStamp") >= month) {
                     if (madeAtHome(g, b)) made += number(in, "floatNumber");
-                    else if (number(in, "actionType") == 2) bought += number(in, "floatNumber");
+                    else if (number(in, "actionType") == 2 && !text(b, "inreason").equals(SORTED)) bought += number(in, "floatNumber");
                 }
                 // the batch as put in, and what is left of it (new*)
                 row.add("timeStamp", in.get("timeStamp"));

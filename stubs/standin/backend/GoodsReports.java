@@ -309,13 +309,18 @@ final class GoodsReports {
     }
 
     /**
-     * The range's unit conversions (单位转换, Goods.conversion), one row a conversion of one goods
-     * (InboundAndOutboundCostResult.SubModelList, its number orderId): in, the batches they put into
-     * stock, with the stock's cost carried over (costTotalPrice), the cost added (unitAddCost) and
-     * their sum (productUnitCost); else what they took out (转换出库), at its cost. Of r's goods
-     * (r.only), and of those sent (categoryId, classifyId, productName with variety, productId) when body is.
+     * The range's unit conversions (单位转换, Goods.conversion; sorted, Goods.SORTED: the sortings), one
+     * row a conversion of one goods (InboundAndOutboundCostResult.SubModelList, its number orderId):
+     * in, the batches they put into stock, with the stock's cost carried over (costTotalPrice), the
+     * cost added (unitAddCost) and their sum (productUnitCost); else what they took out (转换出库), at
+     * its cost. Of r's goods (r.only), and of those sent (categoryId, classifyId, productName with
+     * variety, productId) when body is.
      */
     private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body) {
+        return conversionRows(r, in, body, false);
+    }
+
+    private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body, boolean sorted) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject g : r.read(Reports.GOODS)) {
             String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
@@ -327,7 +332,7 @@ final class GoodsReports {
             java.util.List<JsonObject> moves = new java.util.ArrayList<>();
             for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
                 JsonObject c = e.getAsJsonObject(), m = new JsonObject();
-                if (in ? !text(c, "inreason").equals(Goods.CONVERTED) : number(c, "actionType") != 7) continue;
+                if (in ? !text(c, "inreason").equals(sorted ? Goods.SORTED : Goods.CONVERTED) : number(c, "actionType") != (sorted ? 9 : 7)) continue;
                 m.addProperty("no", text(c, in ? "batchid" : "realationModelId"));
                 m.addProperty("timestamp", (long) number(c, in ? "timestamp" : "timeStamp"));
                 m.addProperty("count", number(c, in ? "inCount" : "floatNumber"));
@@ -364,12 +369,19 @@ final class GoodsReports {
      * range's cost in or out; and what they took out before the range, off the stock's cost then.
      */
     static void conversions(Reports r, JsonObject rec) {
-        double in = 0, out = 0, before = 0;
-        for (JsonObject row : conversionRows(r, true, null)) in += number(row, "productUnitCost");
-        for (JsonObject row : conversionRows(r, false, null)) out += number(row, "productUnitCost");
-        if (r.start > 0) for (JsonObject row : conversionRows(new Reports(r, 0, r.start - 1), false, null)) before += number(row, "productUnitCost");
-        rec.addProperty("productUnitInCost", in);
-        rec.addProperty("productUnitOutCost", out);
+        for (boolean sorted : new boolean[]{false, true}) {
+            double in = 0, out = 0, before = 0;
+            for (JsonObject row : conversionRows(r, true, null, sorted)) in += number(row, "productUnitCost");
+            for (JsonObject row : conversionRows(r, false, null, sorted)) out += number(row, "productUnitCost");
+            if (r.start > 0) for (JsonObject row : conversionRows(new Reports(r, 0, r.start - 1), false, null, sorted)) before += number(row, "productUnitCost");
+            rec.addProperty(sorted ? "productSortInCost" : "productUnitInCost", in);
+            rec.addProperty(sorted ? "productSortOutCost" : "productUnitOutCost", out);
+            moved(rec, in, out, before);
+        }
+    }
+
+    /** Takes what went into and out of stock in the range, and out of it before, into the stock figures. */
+    private static void moved(JsonObject rec, double in, double out, double before) {
         rec.addProperty("periodCost", number(rec, "periodCost") - before);
         rec.addProperty("productInCost", number(rec, "productInCost") + in);
         rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
@@ -382,10 +394,28 @@ final class GoodsReports {
      * one goods (see conversionRows); their sums, and the kinds of goods (cateNum).
      */
     static JsonObject conversionList(Reports r, JsonObject body) {
+        return conversionList(r, body, false);
+    }
+
+    /**
+     * The list behind a sorting cost (reports/productSortCostList/): orderType 0 (分拣入库成本) and 2
+     * (SortCostActivity, 分拣增加成本) what the sortings put into stock, 1 what they took out, one row a
+     * sorting (see conversionRows); productSortCost their sum, sortProductCost the stock's cost carried
+     * over, sortAddCost the cost added.
+     */
+    static JsonObject sortList(Reports r, JsonObject body) {
+        JsonObject rec = conversionList(r, body, true);
+        rec.add("productSortCost", rec.get("productUnitCost"));
+        rec.add("sortProductCost", rec.get("costTotalPrice"));
+        rec.add("sortAddCost", rec.get("unitAddCost"));
+        return rec;
+    }
+
+    private static JsonObject conversionList(Reports r, JsonObject body, boolean sorted) {
         JsonArray list = new JsonArray();
         Set<String> kinds = new HashSet<>();
         double carried = 0, added = 0;
-        for (JsonObject row : conversionRows(r, number(body, "orderType") == 0, body)) {
+        for (JsonObject row : conversionRows(r, number(body, "orderType") != 1, body, sorted)) {
             list.add(row);
             kinds.add(text(row, "productId"));
             carried += number(row, "costTotalPrice");

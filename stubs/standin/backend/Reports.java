@@ -219,6 +219,8 @@ final class Reports {
                 return Shapes.Reply.of(GoodsReports.returnLoss(r, body));
             case "reports/productUnitCostList/":
                 return Shapes.Reply.of(GoodsReports.conversionList(r, body));
+            case "reports/productSortCostList/":
+                return Shapes.Reply.of(GoodsReports.sortList(r, body));
             case "reports/productOtherCost/":
                 return Shapes.Reply.of(GoodsReports.otherCosts(body));
             case "reports/payPriceOrderShow/":
@@ -550,7 +552,7 @@ final class Reports {
             long at = (long) number(b, "timestamp");
             if (at < start) before += cost;
             else if (at <= end && text(b, "inreason").equals("0")) bought += cost;
-            else if (at <= end && !text(b, "inreason").equals(Goods.CONVERTED)) made += cost;
+            else if (at <= end && !text(b, "inreason").equals(Goods.CONVERTED) && !text(b, "inreason").equals(Goods.SORTED)) made += cost;
         }
         Totals soldBefore = sold(Long.MIN_VALUE, start - 1), soldIn = sold(start, end);
         Totals sent = delivered(Long.MIN_VALUE, Long.MAX_VALUE), sentBefore = delivered(Long.MIN_VALUE, start - 1), sentIn = delivered(start, end);
