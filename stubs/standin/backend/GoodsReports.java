@@ -295,16 +295,33 @@ final class GoodsReports {
     }
 
     /**
-     * The goods' other costs (其他成本, CommodityOtherCostActivity, reports/productOtherCost/): those of
-     * sorting and of changing units. The merchant's goods keep no such records (Goods notes sales,
-     * stock put in, losses and overflows), so there are none to list and they cost nothing.
+     * The goods' other costs (其他成本, CommodityOtherCostActivity, reports/productOtherCost/): the costs
+     * added by the range's sortings (row orderType 0) and unit conversions (1), those that orderType
+     * asks for (0 both, 1 sortings, 2 conversions), of the goods sent; one row a sorting or conversion
+     * with what it added (orderTotalPrice), newest first, productOtherCostPrice their sum.
      */
-    static JsonObject otherCosts(JsonObject body) {
+    static JsonObject otherCosts(Reports r, JsonObject body) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        Set<String> kinds = new HashSet<>();
+        double total = 0;
+        for (boolean sorted : new boolean[]{true, false}) {
+            if (number(body, "orderType") == (sorted ? 2 : 1)) continue;
+            for (JsonObject row : conversionRows(r, true, body, sorted)) {
+                row.addProperty("orderType", sorted ? 0 : 1);
+                row.addProperty("orderTotalPrice", number(row, "unitAddCost"));
+                rows.add(row);
+                kinds.add(text(row, "productId"));
+                total += number(row, "unitAddCost");
+            }
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
         JsonObject rec = new JsonObject();
-        rec.addProperty("productOtherCostPrice", 0);
-        rec.addProperty("cateNum", "0");
-        rec.addProperty("modelListCount", "0");
-        rec.add("modelList", Reports.page(body, new JsonArray()));
+        rec.addProperty("productOtherCostPrice", total);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
         return rec;
     }
 

@@ -222,7 +222,7 @@ final class Reports {
             case "reports/productSortCostList/":
                 return Shapes.Reply.of(GoodsReports.sortList(r, body));
             case "reports/productOtherCost/":
-                return Shapes.Reply.of(GoodsReports.otherCosts(body));
+                return Shapes.Reply.of(GoodsReports.otherCosts(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
