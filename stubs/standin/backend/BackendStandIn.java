@@ -391,6 +391,7 @@ public final class BackendStandIn {
                 : Goods.SORTS.contains(path) ? Goods.sorting(store, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(GoodsReports.REPORT) ? GoodsReports.report(store, body)
+                : path.equals(GoodsReports.CONVERSION) ? GoodsReports.conversionDetail(store, body)
                 : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

@@ -281,6 +281,94 @@ final class GoodsReports {
         return reply;
     }
 
+    /** The read of one unit conversion (UnitChangeDetailsActivity, by mainId: its number). */
+    static final String CONVERSION = "commodity/unitConversionDetail/";
+
+    /**
+     * One unit conversion as its detail reads it (UnitChangeDetailsPyResult): the goods it took from
+     * (productInfo, one batchInfo a batch with what it gave and at what cost) and the goods it put
+     * into stock (the record's own fields, and conProductInfo: the count, its cost carried over and
+     * added, and a unit's cost); none when the merchant made no conversion of that number.
+     */
+    static Shapes.Reply conversionDetail(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Shapes.Reply reply = new Shapes.Reply();
+        reply.many = true;
+        String no = text(body, "mainId");
+        JsonObject rec = new JsonObject(), from = new JsonObject(), to = new JsonObject();
+        JsonArray batches = new JsonArray();
+        double carried = 0, given = 0;
+        for (JsonObject g : store.apply(Reports.GOODS, who, new String[1]).rows) {
+            for (JsonElement e : Reports.list(g.get("stockRecords"))) {
+                JsonObject c = e.getAsJsonObject(), b = new JsonObject();
+                if (number(c, "actionType") != 7 || no.isEmpty() || !no.equals(text(c, "realationModelId"))) continue;
+                for (JsonElement m : Reports.list(g.get("modelList"))) if (text(m.getAsJsonObject(), "batchid").equals(text(c, "productBatchId"))) b = m.getAsJsonObject();
+                JsonObject batch = new JsonObject();
+                batch.addProperty("batchId", text(c, "productBatchId"));
+                batch.addProperty("timestamp", text(b, "timestamp"));
+                batch.addProperty("inTimeStamp", text(b, "timestamp"));
+                batch.addProperty("costPrice", number(c, "buyingCost"));
+                batch.addProperty("conCount", number(c, "floatNumber"));
+                batch.addProperty("conPieceCount", number(c, "pieceNumber"));
+                batch.addProperty("conTotalPrice", number(c, "productCost"));
+                batch.addProperty("productCount", number(b, "realityBatchCount"));
+                batch.addProperty("afterProductCount", number(b, "batchnumber"));
+                batch.addProperty("afterProductPieceCount", number(b, "piecenumber"));
+                batch.add("basketInfo", new JsonArray());
+                batches.add(batch);
+                carried += number(c, "productCost");
+                given += number(c, "floatNumber");
+                from = g;
+            }
+            for (JsonElement m : Reports.list(g.get("modelList"))) {
+                JsonObject b = m.getAsJsonObject();
+                if (!no.isEmpty() && no.equals(text(b, "batchid")) && text(b, "inreason").equals(Goods.CONVERTED)) {
+                    to = b;
+                    for (String[] k : new String[][]{{"productId", "productid"}, {"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"}, {"regionName", "regionname"},
+                            {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}}) rec.addProperty(k[0], text(g, k[1]));
+                    rec.addProperty("subUnit2Weight", number(g, "subUnit2Weight"));
+                    rec.addProperty("subUnit3Weight", number(g, "subUnit3Weight"));
+                }
+            }
+        }
+        if (batches.size() == 0 || to.size() == 0) return reply;
+        JsonObject info = new JsonObject(), made = new JsonObject();
+        for (String[] k : new String[][]{{"productId", "productid"}, {"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"}, {"regionName", "regionname"},
+                {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}}) info.addProperty(k[0], text(from, k[1]));
+        info.addProperty("subUnit2Weight", number(from, "subUnit2Weight"));
+        info.addProperty("subUnit3Weight", number(from, "subUnit3Weight"));
+        info.add("batchInfo", batches);
+        info.addProperty("conBatchNums", batches.size());
+        info.addProperty("useCount", Reports.count(given));
+        info.addProperty("costTotalPrice", carried);
+        made.addProperty("productCount", number(to, "inCount"));
+        made.addProperty("productPieceCount", (int) Double.parseDouble(text(to, "inPieceCount").isEmpty() ? "0" : text(to, "inPieceCount")));
+        made.addProperty("unitAddCost", number(to, "addCost"));
+        made.addProperty("costTotalPrice", number(to, "carriedCost") + number(to, "addCost"));
+        made.addProperty("productCostPrice", number(to, "carriedCost") + number(to, "addCost"));
+        made.addProperty("costPrice", number(to, "costPrice"));
+        made.add("basketInfo", new JsonArray());
+        rec.addProperty("unitConversionId", no);
+        rec.addProperty("timestamp", text(to, "timestamp"));
+        rec.addProperty("addByUserName", text(to, "operateperson"));
+        rec.addProperty("productCount", Reports.count(number(to, "inCount")));
+        rec.add("productInfo", info);
+        rec.add("conProductInfo", made);
+        JsonArray remarks = new JsonArray();
+        if (!text(to, "remark").isEmpty()) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("displayName", text(to, "operateperson"));
+            remark.add("remark", new JsonArray());
+            remark.getAsJsonArray("remark").add(text(to, "remark"));
+            remarks.add(remark);
+        }
+        rec.add("remark", remarks);
+        reply.rows.add(rec);
+        reply.keys = rec.keySet();
+        return reply;
+    }
+
     /**
      * The goods' losses behind a 商品报损 figure (CommodityLossActivity, reports/productChangeList/): the
      * loss reports of the goods sent (categoryId, classifyId with productName and variety, productId,
