@@ -17,6 +17,8 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Ac
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeConfirmActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.goods.sortout.ConfirmSortOutActivity;
+import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
 import com.alvolor.brm.ui.adapter.ProCountAdapter;
@@ -69,6 +71,11 @@ public class GoodsTest {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    private static void edits(View v, java.util.List<android.widget.EditText> out) {
+        if (v instanceof android.widget.EditText && v.isShown()) out.add((android.widget.EditText) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) edits(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
     private static Dialog lastDialog() {
@@ -303,6 +310,42 @@ public class GoodsTest {
         goods.goodsTongJiTv.performClick();
         CommodityStatisticsActivity report = driver.next(CommodityStatisticsActivity.class);
         waitFor(() -> report.tvChangeInstockCost.getText().toString().equals("150.00元"), "转换入库成本: " + report.tvChangeInstockCost.getText());
+    }
+
+    /** Issue 51: 30斤 of the oranges' batch sorted into 28斤 with 6元 added, confirmed on its screen; 98斤 are left in stock. */
+    @Test
+    public void sortOutABatch() {
+        GoodsManagementActivity goods = oranges("13919000404");
+        idle(1100);
+        goods.findViewById(com.alvolor.brm.buyer.R.id.moreTv).performClick();
+        idle(300);
+        clickText(lastDialog().getWindow().getDecorView(), "分拣");
+        SelectBatch105Activity batches = driver.next(SelectBatch105Activity.class);
+        idle(1100);
+        batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(300);
+        batches.viewBinding.tvConfirm.performClick();
+        CreateSortOut105newActivity sort = driver.next(CreateSortOut105newActivity.class);
+        idle(1100);
+        // the inputs shown: the batch's weighing, its pieces, then the cost added and the sorted goods' amount
+        java.util.List<android.widget.EditText> inputs = new java.util.ArrayList<>();
+        edits(root(sort), inputs);
+        inputs.get(0).setText("30");
+        idle(300);
+        inputs.get(2).setText("6");
+        inputs.get(3).setText("28");
+        idle(1100);
+        sort.findViewById(R.id.tvCommit).performClick();
+        Activity confirm = driver.next(ConfirmSortOutActivity.class);
+        idle(1100);
+        int sent = driver.backend.received("commodity/addProductSort/");
+        clickText(root(confirm), "确认");
+        waitFor(() -> driver.backend.received("commodity/addProductSort/") == sent + 1, "the sorting sent");
+        driver.next(SuccessOperateActivity.class);
+        idle(1100);
+        clickText(root(goods), "橙子 | 脐橙");
+        GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
+        waitFor(() -> texts(detail).contains("98斤"), "the stock sorted: " + texts(detail));
     }
 
     /**
