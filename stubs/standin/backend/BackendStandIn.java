@@ -386,10 +386,13 @@ public final class BackendStandIn {
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
-                : path.equals(Goods.BATCH) ? Goods.batchDetail(store, body, error)
+                : path.equals(Goods.BATCH) ? Goods.units(Goods.batchDetail(store, body, error), catalogueOf("commodity/newSubUnitList/"))
                 : Goods.STOCK_CHANGES.contains(path) ? Goods.stockChange(store, path, body, error)
+                : Goods.CONVERSIONS.contains(path) ? Goods.conversion(store, body, error)
+                : Goods.SORTS.contains(path) ? Goods.sorting(store, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
                 : path.equals(GoodsReports.REPORT) ? GoodsReports.report(store, body)
+                : path.equals(GoodsReports.CONVERSION) ? GoodsReports.conversionDetail(store, body)
                 : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);

@@ -281,6 +281,94 @@ final class GoodsReports {
         return reply;
     }
 
+    /** The read of one unit conversion (UnitChangeDetailsActivity, by mainId: its number). */
+    static final String CONVERSION = "commodity/unitConversionDetail/";
+
+    /**
+     * One unit conversion as its detail reads it (UnitChangeDetailsPyResult): the goods it took from
+     * (productInfo, one batchInfo a batch with what it gave and at what cost) and the goods it put
+     * into stock (the record's own fields, and conProductInfo: the count, its cost carried over and
+     * added, and a unit's cost); none when the merchant made no conversion of that number.
+     */
+    static Shapes.Reply conversionDetail(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Shapes.Reply reply = new Shapes.Reply();
+        reply.many = true;
+        String no = text(body, "mainId");
+        JsonObject rec = new JsonObject(), from = new JsonObject(), to = new JsonObject();
+        JsonArray batches = new JsonArray();
+        double carried = 0, given = 0;
+        for (JsonObject g : store.apply(Reports.GOODS, who, new String[1]).rows) {
+            for (JsonElement e : Reports.list(g.get("stockRecords"))) {
+                JsonObject c = e.getAsJsonObject(), b = new JsonObject();
+                if (number(c, "actionType") != 7 || no.isEmpty() || !no.equals(text(c, "realationModelId"))) continue;
+                for (JsonElement m : Reports.list(g.get("modelList"))) if (text(m.getAsJsonObject(), "batchid").equals(text(c, "productBatchId"))) b = m.getAsJsonObject();
+                JsonObject batch = new JsonObject();
+                batch.addProperty("batchId", text(c, "productBatchId"));
+                batch.addProperty("timestamp", text(b, "timestamp"));
+                batch.addProperty("inTimeStamp", text(b, "timestamp"));
+                batch.addProperty("costPrice", number(c, "buyingCost"));
+                batch.addProperty("conCount", number(c, "floatNumber"));
+                batch.addProperty("conPieceCount", number(c, "pieceNumber"));
+                batch.addProperty("conTotalPrice", number(c, "productCost"));
+                batch.addProperty("productCount", number(b, "realityBatchCount"));
+                batch.addProperty("afterProductCount", number(b, "batchnumber"));
+                batch.addProperty("afterProductPieceCount", number(b, "piecenumber"));
+                batch.add("basketInfo", new JsonArray());
+                batches.add(batch);
+                carried += number(c, "productCost");
+                given += number(c, "floatNumber");
+                from = g;
+            }
+            for (JsonElement m : Reports.list(g.get("modelList"))) {
+                JsonObject b = m.getAsJsonObject();
+                if (!no.isEmpty() && no.equals(text(b, "batchid")) && text(b, "inreason").equals(Goods.CONVERTED)) {
+                    to = b;
+                    for (String[] k : new String[][]{{"productId", "productid"}, {"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"}, {"regionName", "regionname"},
+                            {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}}) rec.addProperty(k[0], text(g, k[1]));
+                    rec.addProperty("subUnit2Weight", number(g, "subUnit2Weight"));
+                    rec.addProperty("subUnit3Weight", number(g, "subUnit3Weight"));
+                }
+            }
+        }
+        if (batches.size() == 0 || to.size() == 0) return reply;
+        JsonObject info = new JsonObject(), made = new JsonObject();
+        for (String[] k : new String[][]{{"productId", "productid"}, {"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"}, {"regionName", "regionname"},
+                {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}}) info.addProperty(k[0], text(from, k[1]));
+        info.addProperty("subUnit2Weight", number(from, "subUnit2Weight"));
+        info.addProperty("subUnit3Weight", number(from, "subUnit3Weight"));
+        info.add("batchInfo", batches);
+        info.addProperty("conBatchNums", batches.size());
+        info.addProperty("useCount", Reports.count(given));
+        info.addProperty("costTotalPrice", carried);
+        made.addProperty("productCount", number(to, "inCount"));
+        made.addProperty("productPieceCount", (int) Double.parseDouble(text(to, "inPieceCount").isEmpty() ? "0" : text(to, "inPieceCount")));
+        made.addProperty("unitAddCost", number(to, "addCost"));
+        made.addProperty("costTotalPrice", number(to, "carriedCost") + number(to, "addCost"));
+        made.addProperty("productCostPrice", number(to, "carriedCost") + number(to, "addCost"));
+        made.addProperty("costPrice", number(to, "costPrice"));
+        made.add("basketInfo", new JsonArray());
+        rec.addProperty("unitConversionId", no);
+        rec.addProperty("timestamp", text(to, "timestamp"));
+        rec.addProperty("addByUserName", text(to, "operateperson"));
+        rec.addProperty("productCount", Reports.count(number(to, "inCount")));
+        rec.add("productInfo", info);
+        rec.add("conProductInfo", made);
+        JsonArray remarks = new JsonArray();
+        if (!text(to, "remark").isEmpty()) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("displayName", text(to, "operateperson"));
+            remark.add("remark", new JsonArray());
+            remark.getAsJsonArray("remark").add(text(to, "remark"));
+            remarks.add(remark);
+        }
+        rec.add("remark", remarks);
+        reply.rows.add(rec);
+        reply.keys = rec.keySet();
+        return reply;
+    }
+
     /**
      * The goods' losses behind a 商品报损 figure (CommodityLossActivity, reports/productChangeList/): the
      * loss reports of the goods sent (categoryId, classifyId with productName and variety, productId,
@@ -295,16 +383,156 @@ final class GoodsReports {
     }
 
     /**
-     * The goods' other costs (其他成本, CommodityOtherCostActivity, reports/productOtherCost/): those of
-     * sorting and of changing units. The merchant's goods keep no such records (Goods notes sales,
-     * stock put in, losses and overflows), so there are none to list and they cost nothing.
+     * The goods' other costs (其他成本, CommodityOtherCostActivity, reports/productOtherCost/): the costs
+     * added by the range's sortings (row orderType 0) and unit conversions (1), those that orderType
+     * asks for (0 both, 1 sortings, 2 conversions), of the goods sent; one row a sorting or conversion
+     * with what it added (orderTotalPrice), newest first, productOtherCostPrice their sum.
      */
-    static JsonObject otherCosts(JsonObject body) {
+    static JsonObject otherCosts(Reports r, JsonObject body) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        Set<String> kinds = new HashSet<>();
+        double total = 0;
+        for (boolean sorted : new boolean[]{true, false}) {
+            if (number(body, "orderType") == (sorted ? 2 : 1)) continue;
+            for (JsonObject row : conversionRows(r, true, body, sorted)) {
+                row.addProperty("orderType", sorted ? 0 : 1);
+                row.addProperty("orderTotalPrice", number(row, "unitAddCost"));
+                rows.add(row);
+                kinds.add(text(row, "productId"));
+                total += number(row, "unitAddCost");
+            }
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
         JsonObject rec = new JsonObject();
-        rec.addProperty("productOtherCostPrice", 0);
-        rec.addProperty("cateNum", "0");
-        rec.addProperty("modelListCount", "0");
-        rec.add("modelList", Reports.page(body, new JsonArray()));
+        rec.addProperty("productOtherCostPrice", total);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
+        return rec;
+    }
+
+    /**
+     * The range's unit conversions (单位转换, Goods.conversion; sorted, Goods.SORTED: the sortings), one
+     * row a conversion of one goods (InboundAndOutboundCostResult.SubModelList, its number orderId):
+     * in, the batches they put into stock, with the stock's cost carried over (costTotalPrice), the
+     * cost added (unitAddCost) and their sum (productUnitCost); else what they took out (转换出库), at
+     * its cost. Of r's goods (r.only), and of those sent (categoryId, classifyId, productName with
+     * variety, productId) when body is.
+     */
+    private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body) {
+        return conversionRows(r, in, body, false);
+    }
+
+    private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body, boolean sorted) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            if (r.only != null && !r.only.contains(text(g, "productid"))) continue;
+            if (body != null && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
+            if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
+            if (body != null && !text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety"))) continue;
+            if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
+            java.util.List<JsonObject> moves = new java.util.ArrayList<>();
+            for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
+                JsonObject c = e.getAsJsonObject(), m = new JsonObject();
+                if (in ? !text(c, "inreason").equals(sorted ? Goods.SORTED : Goods.CONVERTED) : number(c, "actionType") != (sorted ? 9 : 7)) continue;
+                m.addProperty("no", text(c, in ? "batchid" : "realationModelId"));
+                m.addProperty("timestamp", (long) number(c, in ? "timestamp" : "timeStamp"));
+                m.addProperty("count", number(c, in ? "inCount" : "floatNumber"));
+                m.addProperty("carried", in ? number(c, "carriedCost") : number(c, "productCost"));
+                m.addProperty("added", in ? number(c, "addCost") : 0);
+                if (r.within(m)) moves.add(m);
+            }
+            for (JsonObject m : moves) {
+                JsonObject row = rows.computeIfAbsent(text(m, "no") + "/" + text(g, "productid"), k -> new JsonObject());
+                row.addProperty("orderId", text(m, "no"));
+                row.addProperty("orderNo", text(m, "no"));
+                row.addProperty("timestamp", text(m, "timestamp"));
+                row.addProperty("categoryId", category);
+                row.add("classifyId", g.get("classifyid"));
+                row.add("productId", g.get("productid"));
+                row.add("productName", g.get("productname"));
+                for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) row.add(k[0], g.get(k[1]));
+                row.addProperty("produtOverFlowCount", number(row, "produtOverFlowCount") + number(m, "count"));
+                row.addProperty("productDescription", text(g, "productname") + Reports.count(number(row, "produtOverFlowCount")) + text(g, "subunit"));
+                row.addProperty("costTotalPrice", number(row, "costTotalPrice") + number(m, "carried"));
+                row.addProperty("unitAddCost", number(row, "unitAddCost") + number(m, "added"));
+                row.addProperty("productUnitCost", number(row, "costTotalPrice") + number(row, "unitAddCost"));
+                row.addProperty("orderTotalPrice", number(row, "productUnitCost"));
+            }
+        }
+        java.util.List<JsonObject> out = new java.util.ArrayList<>(rows.values());
+        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return out;
+    }
+
+    /**
+     * The commodity statistics' conversion figures: what the range's unit conversions put into stock
+     * (productUnitInCost, 转换入库成本) and took out of it (productUnitOutCost), each taken into the
+     * range's cost in or out; and what they took out before the range, off the stock's cost then.
+     */
+    static void conversions(Reports r, JsonObject rec) {
+        for (boolean sorted : new boolean[]{false, true}) {
+            double in = 0, out = 0, before = 0;
+            for (JsonObject row : conversionRows(r, true, null, sorted)) in += number(row, "productUnitCost");
+            for (JsonObject row : conversionRows(r, false, null, sorted)) out += number(row, "productUnitCost");
+            if (r.start > 0) for (JsonObject row : conversionRows(new Reports(r, 0, r.start - 1), false, null, sorted)) before += number(row, "productUnitCost");
+            rec.addProperty(sorted ? "productSortInCost" : "productUnitInCost", in);
+            rec.addProperty(sorted ? "productSortOutCost" : "productUnitOutCost", out);
+            moved(rec, in, out, before);
+        }
+    }
+
+    /** Takes what went into and out of stock in the range, and out of it before, into the stock figures. */
+    private static void moved(JsonObject rec, double in, double out, double before) {
+        rec.addProperty("periodCost", number(rec, "periodCost") - before);
+        rec.addProperty("productInCost", number(rec, "productInCost") + in);
+        rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
+        rec.addProperty("productCost", number(rec, "productCost") - before + in - out);
+    }
+
+    /**
+     * The list behind a conversion cost (TransformationCostActivity, reports/productUnitCostList/):
+     * orderType 0 what the conversions put into stock, 1 what they took out, one row a conversion of
+     * one goods (see conversionRows); their sums, and the kinds of goods (cateNum).
+     */
+    static JsonObject conversionList(Reports r, JsonObject body) {
+        return conversionList(r, body, false);
+    }
+
+    /**
+     * The list behind a sorting cost (reports/productSortCostList/): orderType 0 (分拣入库成本) and 2
+     * (SortCostActivity, 分拣增加成本) what the sortings put into stock, 1 what they took out, one row a
+     * sorting (see conversionRows); productSortCost their sum, sortProductCost the stock's cost carried
+     * over, sortAddCost the cost added.
+     */
+    static JsonObject sortList(Reports r, JsonObject body) {
+        JsonObject rec = conversionList(r, body, true);
+        rec.add("productSortCost", rec.get("productUnitCost"));
+        rec.add("sortProductCost", rec.get("costTotalPrice"));
+        rec.add("sortAddCost", rec.get("unitAddCost"));
+        return rec;
+    }
+
+    private static JsonObject conversionList(Reports r, JsonObject body, boolean sorted) {
+        JsonArray list = new JsonArray();
+        Set<String> kinds = new HashSet<>();
+        double carried = 0, added = 0;
+        for (JsonObject row : conversionRows(r, number(body, "orderType") != 1, body, sorted)) {
+            list.add(row);
+            kinds.add(text(row, "productId"));
+            carried += number(row, "costTotalPrice");
+            added += number(row, "unitAddCost");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("costTotalPrice", carried);
+        rec.addProperty("unitAddCost", added);
+        rec.addProperty("productUnitCost", carried + added);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(list.size()));
+        rec.add("modelList", Reports.page(body, list));
         return rec;
     }
 

@@ -217,8 +217,12 @@ final class Reports {
                 return Shapes.Reply.of(GoodsReports.returnLosses(r, body));
             case "reports/productLossDetails/":
                 return Shapes.Reply.of(GoodsReports.returnLoss(r, body));
+            case "reports/productUnitCostList/":
+                return Shapes.Reply.of(GoodsReports.conversionList(r, body));
+            case "reports/productSortCostList/":
+                return Shapes.Reply.of(GoodsReports.sortList(r, body));
             case "reports/productOtherCost/":
-                return Shapes.Reply.of(GoodsReports.otherCosts(body));
+                return Shapes.Reply.of(GoodsReports.otherCosts(r, body));
             case "reports/payPriceOrderShow/":
                 r.fundOrders(body, rec);
                 return Shapes.Reply.of(rec);
@@ -555,7 +559,7 @@ final class Reports {
             long at = (long) number(b, "timestamp");
             if (at < start) before += cost;
             else if (at <= end && text(b, "inreason").equals("0")) bought += cost;
-            else if (at <= end) made += cost;
+            else if (at <= end && !text(b, "inreason").equals(Goods.CONVERTED) && !text(b, "inreason").equals(Goods.SORTED)) made += cost;
         }
         Totals soldBefore = sold(Long.MIN_VALUE, start - 1), soldIn = sold(start, end);
         Totals sent = delivered(Long.MIN_VALUE, Long.MAX_VALUE), sentBefore = delivered(Long.MIN_VALUE, start - 1), sentIn = delivered(start, end);
@@ -575,6 +579,7 @@ final class Reports {
         rec.addProperty("stockKinds", left.values().stream().filter(n -> n > 0).count());
         rec.addProperty("stockNum", left.values().stream().mapToDouble(n -> Math.max(n, 0)).sum());
         GoodsReports.returns(this, rec);
+        GoodsReports.conversions(this, rec);
     }
 
     /**
