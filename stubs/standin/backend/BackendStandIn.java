@@ -196,7 +196,7 @@ public final class BackendStandIn {
     private final Bookkeeping bookkeeping = new Bookkeeping();
     private final CodePlate codePlate = new CodePlate();
     private final Baskets baskets = new Baskets(bookkeeping::sales);
-    private final Costs costs = new Costs();
+    private final Costs costs = store.costs;
     private final StandardHome standardHome = new StandardHome();
     private final Transfers transfers = new Transfers();
     private final Map<String, Merchant> byPhone = new HashMap<>();
@@ -378,7 +378,7 @@ public final class BackendStandIn {
                 : PurchaseFinance.handles(path) ? PurchaseFinance.apply(store, transfers, id -> byId.containsKey(id) ? byId.get(id).phone : "", bookkeeping::sales,
                         (p, b) -> baskets.apply(store, p, b, new String[1]), path, body, error)
                 : path.equals(PurchaseFinance.PARTNERS) ? PurchaseFinance.withBalances(Reports.apply(store, bookkeeping::sales, path, body, error), store, transfers, body)
-                : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, costs, path, body, error)
+                : Reports.handles(path) ? Reports.apply(store, bookkeeping::sales, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)

@@ -152,7 +152,7 @@ final class ProfitLists {
     static JsonArray fixedCosts(Reports r, long from, long to) {
         Map<String, JsonObject> items = new LinkedHashMap<>();
         to = Math.min(to, System.currentTimeMillis() / 1000);
-        for (Map.Entry<String, JsonObject> set : (r.costs == null ? Map.<String, JsonObject>of() : r.costs.set(r.owner)).entrySet()) {
+        for (Map.Entry<String, JsonObject> set : r.costs.set(r.owner).entrySet()) {
             String[] at = set.getKey().split("/");
             Calendar day = Calendar.getInstance();
             day.clear();

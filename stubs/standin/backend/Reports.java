@@ -49,8 +49,8 @@ final class Reports {
     /** product id -> the cost of one unit of its first batch */
     private final Map<String, Double> firstCost = new LinkedHashMap<>();
 
-    /** the fixed costs the merchants set (null: none kept) */
-    Costs costs;
+    /** the fixed costs the merchants set (the store's) */
+    final Costs costs;
 
     /** the goods (product ids) the stock figures are worked out over; null: all */
     Set<String> only;
@@ -77,6 +77,7 @@ final class Reports {
         this.start = start;
         this.end = end;
         this.records = new LinkedHashMap<>();
+        this.costs = store.costs;
         records.put(BOOKED, booked);
         for (JsonObject g : read(GOODS)) {
             boolean first = true;
@@ -113,14 +114,8 @@ final class Reports {
 
     /** The reply of path, with the sales that the merchant (by its id) booked without an online order. */
     static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, String path, JsonObject body, String[] error) {
-        return apply(store, booked, null, path, body, error);
-    }
-
-    /** The same, with the fixed costs the merchants set. */
-    static Shapes.Reply apply(Store store, Function<String, List<JsonObject>> booked, Costs costs, String path, JsonObject body, String[] error) {
         if (path.equals(Goods.ADD) || path.equals(Goods.STOCK_IN)) return stocked(store, path, body, error);
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, seconds(body, "startTime", 0), seconds(body, "endTime", Long.MAX_VALUE));
-        r.costs = costs;
         JsonObject rec = new JsonObject();
         JsonArray chart;
         switch (path) {

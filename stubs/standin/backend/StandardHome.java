@@ -21,7 +21,7 @@ import java.util.function.Function;
  * and all of them on the home page (bulletinList). The merchant's apps (the home modules it may
  * use) in the order it saved in the workspace (user/userApplicationSort/), or the default order.
  * The home's figures from the merchant's own records (as the statistics work them out): today's and
- * this month's sales (booked ones too), purchases, profit and what it still owes on purchases; the stock; today's stock
+ * this month's sales (booked ones too), purchases, profit (less the fixed costs) and what it still owes on purchases; the stock; today's stock
  * records in and out.
  */
 final class StandardHome {

@@ -177,6 +177,8 @@ final class Store {
     /** merchant id + "/" + collection name -> its records */
     private final Map<String, Collection> collections = new HashMap<>();
     private long nextId = 1000;
+    /** the fixed costs the merchants set (成本管理), which every profit the reports work out takes off */
+    final Costs costs = new Costs();
 
     Store() {
         for (String[] row : LINKS) {

@@ -226,7 +226,7 @@ public class StandardMainTest {
         return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
     }
 
-    /** Issue 52: a cost setting in the history reads the year and month it is listed under. */
+    /** Issue 52: a cost setting in the history reads the year and month it is listed under; the home's profit bears the month's cost. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void costHistoryReadsItsMonth() {
@@ -235,7 +235,11 @@ public class StandardMainTest {
         CostSetMainActivityV2 costs = MyPageTest.openMyRow(driver, main, "成本管理", CostSetMainActivityV2.class);
         waitFor(() -> texts(costs).contains("1月"), "the months listed");
         RecyclerView months = costs.findViewById(R.id.recyclerview);
-        months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewOrEditIv).performClick();
+        Calendar today = Calendar.getInstance();
+        int month = today.get(Calendar.MONTH);
+        months.scrollToPosition(month);
+        idle(300);
+        months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.viewOrEditIv).performClick();
         BatchCostSetGdActivity set = driver.next(BatchCostSetGdActivity.class);
         waitFor(() -> texts(set).contains("房租"), "the cost items");
         RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
@@ -245,13 +249,16 @@ public class StandardMainTest {
         dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("保存成功", R.id.tv_message), "the save confirmed");
         idle(1100);
-        months.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewOrEditIv).performClick();
+        months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.viewOrEditIv).performClick();
         BatchCostSetGdActivity again = driver.next(BatchCostSetGdActivity.class);
         idle(1100);
         again.findViewById(R.id.seeHistorySetBtn).performClick();
         HistoryCostSetActivity history = driver.next(HistoryCostSetActivity.class);
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        waitFor(() -> texts(history).contains(year + "年01月"), "the setting's year and month");
+        waitFor(() -> texts(history).contains(String.format("%d年%02d月", today.get(Calendar.YEAR), month + 1)), "the setting's year and month");
+        // no sales yet: today's profit is less today's share of the month's 1500元
+        main.findViewById(R.id.trade).performClick();
+        String profit = String.format("%.2f", -1500.0 / today.getActualMaximum(Calendar.DAY_OF_MONTH));
+        waitFor(() -> ((TextView) main.findViewById(R.id.tvProfitAmount)).getText().toString().equals(profit), "today's profit less the fixed cost");
     }
 
     /**
