@@ -872,6 +872,15 @@ def layout_xml(L):
                          and not is_a(root, 'android.widget.ScrollView') and not is_a(root, 'android.widget.HorizontalScrollView')
                          and not is_a(root, 'androidx.core.widget.NestedScrollView')):
             holder = True
+        # a row whose root lays its views over one another (a frame, relative or constraint layout) stacks
+        # them in a column, so that none hides another's text; a row with a list in it keeps its root's way
+        stacked = lambda f: any(is_a(f, m) for m in ('android.widget.FrameLayout', 'android.widget.RelativeLayout',
+                                                     'androidx.constraintlayout.widget.ConstraintLayout'))
+        listed = lambda f: any(is_a(f, m) for m in ('androidx.recyclerview.widget.RecyclerView', 'android.widget.AbsListView'))
+        if (item and len(kids) > 1 and stacked(root) and not is_a(root, 'android.widget.ScrollView')
+                and not is_a(root, 'android.widget.HorizontalScrollView') and not is_a(root, 'androidx.core.widget.NestedScrollView')
+                and not any(listed(f if i in L.bound else built_type(f)) for i, f in L.views.items())):
+            holder = True
     if holder:
         body.append(ind + '<LinearLayout\n' + ind + '    android:layout_width="match_parent"\n' + ind +
                     '    android:layout_height="wrap_content"\n' + ind + '    android:orientation="vertical">\n')
