@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer.
+// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,8 @@ import static standin.backend.Shapes.text;
  * one basket model (basketReportFormToBasketDetails, its userBasketId) or one customer (basketReportFormToUser):
  * the figures in and out, the chart by day and month, and the movements grouped by day. With the sales the merchant
  * booked without an online order (Bookkeeping's): the baskets they sold (销售记账售出) and those back when withdrawn (销售记账退入) in the head and in their lists.
+ * With the baskets that went back with goods on the merchant's returns (Returns'): taken back (载货退入) and given back (载货退出) in the
+ * head, the details and their lists (ORDERS 4, 13), and one return's baskets (RETURN_BASKETS).
  */
 final class BasketReports {
 
@@ -38,8 +40,11 @@ final class BasketReports {
     /** 筐子统计's head (BasketStatisticsHeadPyResult): its figures in and out, their chart, and the stock held. */
     static final String HEAD = "reports/basketStatisticsHomeHead/";
 
+    /** A goods return's baskets (ReturnPurchaseSoldResult, by its orderId), as 退货购入 / 退货售出 open them. */
+    static final String RETURN_BASKETS = "reports/returnLoadBasketInOutOrder/";
+
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(ORDERS) && List.of(2, 7, 11, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -54,6 +59,8 @@ final class BasketReports {
     static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
         long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
         List<JsonObject> within = new ArrayList<>();
+        moves = new ArrayList<>(moves);
+        moves.addAll(loaded(store, body, models));
         for (JsonObject m : moves) {
             long at = (long) number(m, "timestamp");
             if (at >= from && at <= to) within.add(m);
@@ -61,6 +68,7 @@ final class BasketReports {
         if (path.equals(HEAD)) return head(store, body, within, models, booked);
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
+        if (path.equals(RETURN_BASKETS)) return returnBaskets(within, body);
         if (path.equals(ORDERS)) return number(body, "orderType") % 9 == 7 ? booked(booked, body, from, to, number(body, "orderType") == 7) : returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
@@ -73,11 +81,17 @@ final class BasketReports {
                 boolean in = m.get("in").getAsBoolean();
                 if (!text(m, "basketId").equals(model) || (dealings == 1 || dealings == 2) && in != (dealings == 1)
                         || !text(body, "basketColor").isEmpty() && !colours.contains("白色".equals(text(m, "color")) ? "白色" : "彩色")
-                        || !text(body, "transactionType").isEmpty() && !trades.contains("0") && !trades.contains(String.valueOf(TRANSACTION.get(text(m, "trade"))))) continue;
+                        || !text(body, "transactionType").isEmpty() && !trades.contains("0") && !trades.contains(String.valueOf(TRANSACTION.getOrDefault(text(m, "trade"), (int) number(m, "transactionType"))))) continue;
                 chosen.add(m);
             }
         } else {
-            for (JsonObject m : within) if (customer(m, body)) chosen.add(m);
+            for (JsonObject m : within) {
+                if (!customer(m, body)) continue;
+                // a goods return's baskets open them from here under their own types (23 退货购入, 24 退货售出)
+                if (m.has("goodsReturn")) m = m.deepCopy();
+                if (m.has("goodsReturn")) m.addProperty("transactionType", m.get("in").getAsBoolean() ? 23 : 24);
+                chosen.add(m);
+            }
             JsonObject first = chosen.isEmpty() ? new JsonObject() : chosen.get(0);
             rec.addProperty("name", chosen.isEmpty() ? text(body, "toUserName") : text(first, "name"));
             rec.addProperty("phone", chosen.isEmpty() ? text(body, "toUserPhone") : text(first, "phone"));
@@ -120,14 +134,15 @@ final class BasketReports {
                     }
                 }
             }
-            for (String k : new String[] {"returnEmptyIn", "returnEmptyOut"}) {
+            for (String k : new String[] {"returnEmptyIn", "returnEmptyOut", "returnLoadIn", "returnLoadOut"}) {
                 rec.addProperty(k + "Num", 0);
                 rec.addProperty(k + "Price", 0);
             }
             for (JsonObject m : moves) {
                 String trade = text(m, "trade");
-                if (!span.within(m) || !trade.equals("13") && !trade.equals("14")) continue;
-                for (String k : new String[] {trade.equals("13") ? "basketIn" : "basketOut", TRADE.get(trade)[1]}) {
+                if (!span.within(m) || !trade.equals("13") && !trade.equals("14") && !m.has("goodsReturn")) continue;
+                boolean in = m.has("goodsReturn") ? m.get("in").getAsBoolean() : trade.equals("13");
+                for (String k : new String[] {in ? "basketIn" : "basketOut", m.has("goodsReturn") ? (in ? "returnLoadIn" : "returnLoadOut") : TRADE.get(trade)[1]}) {
                     rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                     rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
                 }
@@ -166,7 +181,7 @@ final class BasketReports {
     /** The figures in and out of some movements, under the names the basket screens read. */
     private static void figures(List<JsonObject> moves, JsonObject rec) {
         for (String k : new String[] {"basketIn", "basketOut", "basketEmptyIn", "basketEmptyOut", "returnEmptyIn", "returnEmptyOut", "buy", "sell",
-                "buyBasket", "sellBasket", "buyReturn", "sellReturn"}) {
+                "buyBasket", "sellBasket", "buyReturn", "sellReturn", "returnLoadIn", "returnLoadOut"}) {
             rec.addProperty(k + "Num", 0);
             rec.addProperty(k + "Price", 0);
         }
@@ -177,6 +192,11 @@ final class BasketReports {
                 rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                 rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
             }
+            // the baskets back with goods returns (载货退入, 载货退出)
+            if (!m.has("goodsReturn")) continue;
+            String k = in ? "returnLoadIn" : "returnLoadOut";
+            rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
+            rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
         }
     }
 
@@ -317,6 +337,7 @@ final class BasketReports {
     /**
      * The returns behind a figure (orderType 2 taken back from customers, 11 given back to suppliers): one row a return,
      * newest first, with its counterpart, baskets, count and money; the row's orderType 4 opens a return taken back, 3 one given back.
+     * Those of the baskets that went back with goods (orderType 4 taken back, 13 given back): one row a goods return, which opens it (9, 10).
      */
     /** The baskets a sale booked without an online order sold with its goods lines; each model and colour into lines ("name colour n个") when given. */
     private static double baskets(JsonObject sale, StringBuilder lines) {
@@ -369,16 +390,18 @@ final class BasketReports {
     }
 
     private static Shapes.Reply returns(List<JsonObject> moves, JsonObject body) {
-        String trade = number(body, "orderType") == 2 ? "13" : "14";
+        int type = (int) number(body, "orderType");
+        String trade = type == 2 ? "13" : "14";
+        boolean goods = type == 4 || type == 13;
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         double count = 0, price = 0;
         for (JsonObject m : moves) {
-            if (!text(m, "trade").equals(trade)) continue;
+            if (goods ? !m.has("goodsReturn") || m.get("in").getAsBoolean() != (type == 4) : !text(m, "trade").equals(trade)) continue;
             JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("orderId", k);
-                n.addProperty("orderNo", k);
-                n.addProperty("orderType", trade.equals("13") ? 4 : 3);
+                n.addProperty("orderNo", goods ? text(m, "orderNo") : k);
+                n.addProperty("orderType", goods ? (type == 4 ? 9 : 10) : trade.equals("13") ? 4 : 3);
                 n.addProperty("timestamp", text(m, "timestamp"));
                 n.add("toUserInfo", m.get("name"));
                 n.add("platform", m.get("platform"));
@@ -392,7 +415,7 @@ final class BasketReports {
             row.addProperty("basketDescription", which);
             row.addProperty("basketTotalCount", Reports.count(number(row, "basketTotalCount") + number(m, "count")));
             row.addProperty("basketTotalPrice", number(row, "basketTotalPrice") + number(m, "count") * number(m, "price"));
-            row.add("orderTotalPrice", row.get("basketTotalPrice"));
+            row.add("orderTotalPrice", goods ? m.get("orderTotalPrice") : row.get("basketTotalPrice"));
             count += number(m, "count");
             price += number(m, "count") * number(m, "price");
         }
@@ -403,6 +426,86 @@ final class BasketReports {
         rec.addProperty("basketTotalCount", Reports.count(count));
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The baskets that went back with goods on the merchant's returns (Returns', each goods line's basketList), as movements
+     * of the return: in when the merchant took goods back from its customer (载货退入, the row 退货退入, 8), out when a supplier
+     * took them back from it (载货退出, 退货退出, 2); newest first, each with its model (models: basketId, kind as cateName).
+     */
+    private static List<JsonObject> loaded(Store store, JsonObject body, Iterable<JsonObject> models) {
+        List<JsonObject> out = new ArrayList<>();
+        String me = Store.owner(body);
+        for (JsonObject o : new Reports(store, List.of(), body, 0, Long.MAX_VALUE).read(Returns.DETAIL)) {
+            boolean in = me.equals(text(o, "returnUserId"));
+            String[] offPlatform = text(o, in ? "userId" : "returnUserId").split(",", 2);
+            String name = in ? "customerName" : "personName", phone = in ? "customerPhone" : "phoneNumber";
+            if (number(o, "isReturnProduct") != 1) continue;
+            for (JsonElement l : Reports.list(o.get("productList"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketList"))) {
+                    JsonObject b = e.getAsJsonObject(), m = new JsonObject();
+                    if (number(b, "userBasketCount") <= 0) continue;
+                    JsonObject model = new JsonObject();
+                    for (JsonObject k : models) if (text(k, "basketId").equals(text(b, "userBasketId")) || text(k, "userBasketId").equals(text(b, "userBasketId"))) model = k;
+                    m.addProperty("goodsReturn", true);
+                    m.addProperty("orderId", text(o, "orderReturnId"));
+                    m.addProperty("orderNo", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
+                    m.addProperty("basketId", model.has("basketId") ? text(model, "basketId") : text(b, "userBasketId"));
+                    m.addProperty("basketName", text(b, "basketName"));
+                    m.addProperty("cateName", text(model, "type"));
+                    m.addProperty("color", text(b, "basketColor"));
+                    m.addProperty("count", number(b, "userBasketCount"));
+                    m.addProperty("price", number(b, "userBasketPrice"));
+                    m.addProperty("in", in);
+                    m.addProperty("title", in ? "退货退入" : "退货退出");
+                    m.addProperty("transactionType", in ? 8 : 2);
+                    m.addProperty("name", o.has(name) ? text(o, name) : offPlatform[0]);
+                    m.addProperty("phone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+                    m.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
+                    m.addProperty("timestamp", text(o, "timestamp"));
+                    m.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+                    m.addProperty("addByUserName", text(o, "addByUserName"));
+                    out.add(m);
+                }
+            }
+        }
+        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return out;
+    }
+
+    /** A goods return's baskets (RETURN_BASKETS, its orderId): the return with its counterpart, and one line a model and colour with what it came to. */
+    private static Shapes.Reply returnBaskets(List<JsonObject> moves, JsonObject body) {
+        JsonObject rec = new JsonObject();
+        JsonArray lines = new JsonArray();
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        double count = 0, price = 0;
+        for (JsonObject m : moves) {
+            if (!m.has("goodsReturn") || !text(m, "orderId").equals(text(body, "orderId"))) continue;
+            for (String k : new String[] {"orderId", "orderNo", "timestamp", "platform", "addByUserName"}) rec.add(k, m.get(k));
+            rec.add("toUserInfo", m.get("name"));
+            JsonObject line = new JsonObject();
+            line.add("basketId", m.get("basketId"));
+            line.add("basketName", m.get("basketName"));
+            line.add("cateName", m.get("cateName"));
+            line.add("userBasketColor", m.get("color"));
+            line.add("userBasketCount", m.get("count"));
+            line.add("userBasketPrice", m.get("price"));
+            line.addProperty("userBasketTotalPrice", number(m, "count") * number(m, "price"));
+            lines.add(line);
+            kinds.add(text(m, "basketId"));
+            count += number(m, "count");
+            price += number(m, "count") * number(m, "price");
+        }
+        if (lines.size() == 0) {
+            Shapes.Reply none = new Shapes.Reply();
+            none.many = true;
+            return none;
+        }
+        rec.addProperty("basketCateCount", String.valueOf(kinds.size()));
+        rec.addProperty("basketTotalCount", count);
+        rec.addProperty("basketTotalPrice", price);
+        rec.add("modelList", lines);
         return Shapes.Reply.of(rec);
     }
 }

@@ -467,6 +467,9 @@ public class ReportsTest {
         // and 4 baskets (40元) that came with goods bought from another merchant (kept: a purchase between merchants needs a sale between them)
         backend.keep("13925000005", "orderManagement/orderBuyManagement/", "{\"id\":\"9005\",\"sellUserPhone\":\"13700000009\",\"status\":1,"
                 + "\"sellBasketNums\":4,\"basketSellAmount\":40,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
+        // and 2 baskets (16元) that went back with goods a supplier took back from the merchant (kept, as above)
+        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"orderReturnNo\":\"TH7005\",\"returnUserId\":\"505\",\"isReturnProduct\":1,\"timestamp\":"
+                + System.currentTimeMillis() / 1000 + ",\"productList\":[{\"basketList\":[{\"basketName\":\"塑料周转筐\",\"basketColor\":\"蓝色\",\"userBasketCount\":2,\"userBasketPrice\":8}]}]}");
         statisticsTab(main);
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
@@ -483,6 +486,13 @@ public class ReportsTest {
         Activity bought = driver.next(BasketAllTypeStatisticsActivity.class);
         waitFor(() -> texts(bought).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个", "20个")), "the basket order behind the figure: " + texts(bought));
         bought.finish();
+        // 出库金额's 载货退出金额 opens the goods return behind it
+        basket.findViewById(R.id.llOutStockMoney).performClick();
+        idle(1100);
+        clickValueOf(basket.getWindow().getDecorView(), "载货退出金额");
+        Activity givenBack = driver.next(BasketAllTypeStatisticsActivity.class);
+        waitFor(() -> texts(givenBack).containsAll(Arrays.asList("16.00元", "TH7005", "塑料周转筐蓝色2个")), "the return behind the figure: " + texts(givenBack));
+        givenBack.finish();
         // the basket's row opens its movements: the 20 bought
         basket.findViewById(R.id.tv_details).performClick();
         Activity model = driver.next(DetailsOfBasketEntryAndExitActivity.class);
