@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +87,7 @@ final class BasketReports {
             rec.addProperty("isCompany", 0);
         }
         figures(chosen, rec);
-        rec.add("chart", chart(chosen, from, Math.min(to, System.currentTimeMillis() / 1000)));
+        rec.add("chart", chart(new Reports(store, booked, body, from, to), chosen));
         rec.add("details", byDay(chosen));
         return Shapes.Reply.of(rec);
     }
@@ -148,12 +147,12 @@ final class BasketReports {
 
     /**
      * The in-out detail of movements not noted here (a delivery's, each with its row's title and transactionType)
-     * within from..to (seconds): their figures in and out, the chart by day and month, and the rows by day.
+     * within r's range: their figures in and out, the chart by day and month, and the rows by day.
      */
-    static JsonObject detail(List<JsonObject> moves, long from, long to) {
+    static JsonObject detail(Reports r, List<JsonObject> moves) {
         JsonObject rec = new JsonObject();
         figures(moves, rec);
-        rec.add("chart", chart(moves, from, Math.min(to, System.currentTimeMillis() / 1000)));
+        rec.add("chart", chart(r, moves));
         rec.add("details", byDay(moves));
         return rec;
     }
@@ -217,40 +216,13 @@ final class BasketReports {
         return out;
     }
 
-    /** The chart (BasketStatisticsHeadPyResult.AllChart): the figures in and out each day and each month of the range. */
-    private static JsonArray chart(List<JsonObject> moves, long from, long to) {
-        JsonObject chart = new JsonObject();
-        chart.add("date", series(moves, from > 0 ? from : to - 29 * 86400L, to, Calendar.DAY_OF_MONTH));
-        chart.add("month", series(moves, from > 0 ? from : to - 29 * 86400L, to, Calendar.MONTH));
-        JsonArray one = new JsonArray();
-        one.add(chart);
-        return one;
-    }
-
-    private static JsonObject series(List<JsonObject> moves, long from, long to, int field) {
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(from * 1000);
-        for (int f : new int[] {Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) at.set(f, 0);
-        if (field == Calendar.MONTH) at.set(Calendar.DAY_OF_MONTH, 1);
-        String[] names = {"basketInNum", "basketInPrice", "basketOutNum", "basketOutPrice"};
-        JsonObject lists = new JsonObject();
-        for (String name : names) lists.add(name + "List", new JsonArray());
-        while (at.getTimeInMillis() / 1000 <= to) {
-            long start = at.getTimeInMillis() / 1000;
-            at.add(field, 1);
-            long end = at.getTimeInMillis() / 1000 - 1;
-            List<JsonObject> span = new ArrayList<>();
-            for (JsonObject m : moves) if (number(m, "timestamp") >= start && number(m, "timestamp") <= end) span.add(m);
-            JsonObject figures = new JsonObject();
-            figures(span, figures);
-            for (String name : names) {
-                JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(number(figures, name)));
-                point.addProperty("timestamp", start);
-                lists.getAsJsonArray(name + "List").add(point);
-            }
-        }
-        return lists;
+    /** The chart (BasketStatisticsHeadPyResult.AllChart): the figures in and out of the movements each day and each month of r's range. */
+    private static JsonArray chart(Reports r, List<JsonObject> moves) {
+        return r.lines(new JsonArray(), (span, figures) -> {
+            List<JsonObject> in = new ArrayList<>(moves);
+            in.removeIf(m -> !span.within(m));
+            figures(in, figures);
+        }, "basketInNumList", "basketInNum", "basketInPriceList", "basketInPrice", "basketOutNumList", "basketOutNum", "basketOutPriceList", "basketOutPrice");
     }
 
     /** 筐子统计 by customer: one row a counterpart, with what came in from it (buy) and went out to it (sell). */

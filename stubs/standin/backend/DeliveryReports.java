@@ -178,8 +178,7 @@ final class DeliveryReports {
         }
         moves.removeIf(m -> !text(body, "basketColor").isEmpty() && !colours.contains("白色".equals(text(m, "color")) ? "1" : "2")
                 || !text(body, "transactionType").isEmpty() && !trades.contains(m.get("in").getAsBoolean() ? "16" : "14"));
-        long to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
-        JsonObject rec = BasketReports.detail(moves, (long) number(body, "startTime"), to);
+        JsonObject rec = BasketReports.detail(r, moves);
         rec.add("deliverNum", rec.get("basketOutNum"));
         rec.add("deliverPrice", rec.get("basketOutPrice"));
         rec.add("deliveryIxdeVelNum", rec.get("basketInNum"));
@@ -216,27 +215,20 @@ final class DeliveryReports {
      * returnBasketNum, as backs lists them); the baskets delivered (basketSellCount).
      */
     static void returns(Reports r, JsonObject rec) {
-        java.util.Map<String, Long> sent = new java.util.HashMap<>();
-        double out = 0, goods = 0, back = 0, money = 0;
-        for (JsonObject o : r.read(Reports.DELIVERIES)) {
-            sent.put(text(o, "userDeliveryOrderId"), (long) number(o, "timestamp"));
-            if (!r.within(o)) continue;
-            for (JsonElement g : Reports.list(o.get("modelList"))) {
-                for (JsonElement b : Reports.list(g.getAsJsonObject().get("basketInfo"))) out += number(b.getAsJsonObject(), "userSellBasketCount");
-            }
-        }
-        for (JsonObject ret : r.read(GOODS_RETURNS)) {
-            long made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), -1L);
-            if (!r.within(ret) || made < r.start || made > r.end) continue;
-            for (JsonElement e : Reports.list(ret.get("productInfo"))) goods += number(e.getAsJsonObject(), "productCount") * number(e.getAsJsonObject(), "price");
-        }
-        for (JsonObject row : backs(r, "")) {
+        double out = 0, back = 0, money = 0;
+        double[] goods = new double[1];
+        for (JsonObject row : backs(r, "", goods)) {
             back += number(row, "basketTotalCount");
             money += number(row, "basketTotalPrice");
         }
-        rec.addProperty("returnPriceSell", goods);
-        rec.addProperty("deliveryGoodsAmount", number(rec, "deliveryGoodsAmount") - goods);
-        rec.addProperty("allDelivery", number(rec, "allDelivery") - goods);
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            for (JsonElement g : r.within(o) ? Reports.list(o.get("modelList")) : new JsonArray()) {
+                for (JsonElement b : Reports.list(g.getAsJsonObject().get("basketInfo"))) out += number(b.getAsJsonObject(), "userSellBasketCount");
+            }
+        }
+        rec.addProperty("returnPriceSell", goods[0]);
+        rec.addProperty("deliveryGoodsAmount", number(rec, "deliveryGoodsAmount") - goods[0]);
+        rec.addProperty("allDelivery", number(rec, "allDelivery") - goods[0]);
         rec.addProperty("returnBasket", money);
         rec.addProperty("returnBasketNum", (long) back);
         rec.addProperty("basketSellCount", (long) out);
@@ -247,11 +239,14 @@ final class DeliveryReports {
     /**
      * The baskets that came back from the points in r's range (from the point point when not empty), newest first, as
      * BasketReportResult's rows: one a goods return that carried baskets (orderType 4, its money orderTotalPrice), one a
-     * basket return (5), each with its baskets (Description), their count and money.
+     * basket return (5), each with its baskets (Description), their count and money. Adds to goods, when given, the goods
+     * money of the goods returns against the range's deliveries.
      */
-    private static java.util.List<JsonObject> backs(Reports r, String point) {
+    private static java.util.List<JsonObject> backs(Reports r, String point, double[] goods) {
         java.util.Map<String, String> names = new java.util.HashMap<>();
+        java.util.Map<String, Long> sent = new java.util.HashMap<>();
         for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            sent.put(text(o, "userDeliveryOrderId"), (long) number(o, "timestamp"));
             for (JsonElement g : Reports.list(o.get("modelList"))) {
                 for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) names.put(text(e.getAsJsonObject(), "userBasketId"), text(e.getAsJsonObject(), "userBasketName"));
             }
@@ -260,16 +255,19 @@ final class DeliveryReports {
         for (JsonObject ret : r.read(GOODS_RETURNS)) {
             if (!r.within(ret) || !point.isEmpty() && !point.equals(text(ret, "userDeliveryId"))) continue;
             JsonObject row = back(ret, ret.get("orderDeliveryReturnId"), 4, text(ret, "userDeliveryId"));
-            double goods = 0;
+            long made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), -1L);
+            double money = 0;
             for (JsonElement e : Reports.list(ret.get("productInfo"))) {
                 JsonObject l = e.getAsJsonObject();
-                goods += number(l, "productCount") * number(l, "price");
+                double line = number(l, "productCount") * number(l, "price");
+                money += line;
+                if (goods != null && made >= r.start && made <= r.end) goods[0] += line;
                 for (JsonElement b : Reports.list(l.get("basketInfo"))) {
                     JsonObject k = b.getAsJsonObject();
                     count(row, text(k, "userBasketName") + text(k, "userBasketColor"), number(k, "userBasketCount"), number(k, "userBasketPrice"));
                 }
             }
-            row.addProperty("orderTotalPrice", goods + number(row, "basketTotalPrice"));
+            row.addProperty("orderTotalPrice", money + number(row, "basketTotalPrice"));
             if (number(row, "basketTotalCount") > 0) rows.add(row);
         }
         for (JsonObject ret : r.read(BASKET_RETURNS)) {
@@ -311,7 +309,7 @@ final class DeliveryReports {
     static Shapes.Reply basketsBack(Store store, Reports r, JsonObject body) {
         JsonArray rows = new JsonArray();
         double count = 0, money = 0;
-        for (JsonObject row : backs(r, text(body, "userdeliveryId"))) {
+        for (JsonObject row : backs(r, text(body, "userdeliveryId"), null)) {
             JsonObject spot = point(store, body, text(row, "userDeliveryId"));
             row.addProperty("toUserInfo", text(spot, "principalName") + " [" + text(spot, "deliveryName") + "]");
             count += number(row, "basketTotalCount");

@@ -72,8 +72,15 @@ final class PurchaseFinance {
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
                               BiFunction<String, JsonObject, Shapes.Reply> baskets, String path, JsonObject body, String[] error) {
         if (path.equals(FIGURES)) {
-            JsonObject rec = notesAndReturns(store, transfers, phones, booked, baskets, body);
-            return rec != null ? Shapes.Reply.of(rec) : Reports.apply(store, booked, path, body, error);
+            List<JsonObject> rows = notesAndReturns(store, transfers, phones, booked, baskets, body, (int) number(body, "orderType")).get((int) number(body, "orderType"));
+            if (rows == null) return Reports.apply(store, booked, path, body, error);
+            JsonArray all = new JsonArray();
+            rows.forEach(all::add);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("orderTotalPrice", total(rows));
+            rec.addProperty("modelListCount", String.valueOf(all.size()));
+            rec.add("modelList", Reports.page(body, all));
+            return Shapes.Reply.of(rec);
         }
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
         if (reply == null || reply.rows.isEmpty()) return reply;
@@ -82,12 +89,8 @@ final class PurchaseFinance {
             String[] keys = {"transferNoteProductSellPrice", "transferNoteBasketSellPrice", "orderReturnBasketSellPrice", "transferNoteProductBuyPrice",
                     "transferNoteBasketBuyPrice", "orderReturnBasketBuyPrice", "userSellReturnPrice", "orderDeliveryReturnPrice", "orderDeliveryReturnBasketPrice"};
             int[] types = {4, 5, 7, 14, 15, 17, 18, 19, 20};
-            for (int i = 0; i < keys.length; i++) {
-                JsonObject ask = body.deepCopy();
-                ask.addProperty("orderType", types[i]);
-                ask.remove("pagesize");
-                rec.addProperty(keys[i], number(notesAndReturns(store, transfers, phones, booked, baskets, ask), "orderTotalPrice"));
-            }
+            Map<Integer, List<JsonObject>> figures = notesAndReturns(store, transfers, phones, booked, baskets, body, types);
+            for (int i = 0; i < keys.length; i++) rec.addProperty(keys[i], total(figures.get(types[i])));
             return reply;
         }
         JsonObject ask = body.deepCopy();
@@ -99,118 +102,93 @@ final class PurchaseFinance {
         rec.addProperty("returnBasketPrice", number(back, "orderTotalPrice"));
         // the chart's 退筐退款 line: the baskets given back, span by span as Reports drew them
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
-        JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
-        for (String span : new String[]{"date", "month"}) {
-            JsonArray points = new JsonArray();
-            for (JsonObject f : r.each((s, figures) -> { }, span.equals("date") ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH)) {
-                double money = 0;
-                for (JsonElement e : Reports.list(back.get("modelList"))) {
-                    double at = number(e.getAsJsonObject(), "timestamp");
-                    if (at >= number(f, "startTime") && at <= number(f, "endTime")) money += number(e.getAsJsonObject(), "orderTotalPrice");
-                }
-                JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(money));
-                point.add("timestamp", f.get("timestamp"));
-                points.add(point);
-            }
-            chart.getAsJsonObject(span).add("returnBasketList", points);
-        }
+        r.lines(rec.getAsJsonArray("chartInfo"), (span, figures) -> {
+            double money = 0;
+            for (JsonElement e : Reports.list(back.get("modelList"))) if (span.within(e.getAsJsonObject())) money += number(e.getAsJsonObject(), "orderTotalPrice");
+            figures.addProperty("returnBasket", money);
+        }, "returnBasketList", "returnBasket");
         return reply;
     }
 
     /**
-     * The records behind a figure of the merchant finance report (FIGURES, StatisticsAllTypePyResult) that the notes, the
-     * baskets given back either way, the booked sales withdrawn and the points' returns make, in the range, newest first, a
-     * page of pagesize: orderType 4 the notes of goods money not collected, 5 of basket money, 14 and 15 the same not paid
-     * (each a note, rows 17-20); 7 the baskets taken back from customers (row 4), 17 those given back to suppliers (row 3);
-     * 18 the booked sales withdrawn in the range (row 10); 19 the goods the points returned (row 13), 20 the baskets they
-     * gave back (row 12). Null for the other orderTypes.
+     * The records behind each of the figures asked of the merchant finance report (FIGURES, StatisticsAllTypePyResult) that
+     * the notes, the baskets given back either way, the booked sales withdrawn and the points' returns make, in the range,
+     * newest first (the notes read once for all): orderType 4 the notes of goods money not collected, 5 of basket money, 14
+     * and 15 the same not paid (each a note, rows 17-20); 7 the baskets taken back from customers (row 4), 17 those given
+     * back to suppliers (row 3); 18 the booked sales withdrawn in the range (row 10); 19 the goods the points returned (row
+     * 13), 20 the baskets they gave back (row 12). None for the other orderTypes.
      */
-    private static JsonObject notesAndReturns(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
-                                              BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body) {
-        int figure = (int) number(body, "orderType");
+    private static Map<Integer, List<JsonObject>> notesAndReturns(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
+                                                                  BiFunction<String, JsonObject, Shapes.Reply> baskets, JsonObject body, int... figures) {
         long start = Reports.seconds(body, "startTime", 0), end = Reports.seconds(body, "endTime", Long.MAX_VALUE);
         JsonObject ask = body.deepCopy();
         ask.remove("pagesize");
-        List<JsonObject> rows = new ArrayList<>();
-        if (figure == 4 || figure == 5 || figure == 14 || figure == 15) {
-            ask.addProperty("orderType", figure < 10 ? 0 : 1);
-            Shapes.Reply notes = SalesReport.apply(store, transfers, phones, booked, baskets, figure % 5 == 4 ? SalesReport.NOTES : SalesReport.BASKET_NOTES, ask, new String[1]);
-            for (JsonElement e : Reports.list(notes.rows.get(0).get("modelList"))) {
-                JsonObject row = e.getAsJsonObject();
-                // a note opens its detail by its number
-                row.addProperty("orderType", figure == 4 ? 17 : figure == 5 ? 18 : figure == 14 ? 19 : 20);
-                rows.add(row);
-            }
-        } else if (figure == 7 || figure == 17) {
-            ask.addProperty("orderType", figure == 7 ? 2 : 11);
-            for (JsonElement e : Reports.list(baskets.apply(BasketReports.ORDERS, ask).rows.get(0).get("modelList"))) rows.add(e.getAsJsonObject());
-        } else if (figure == 18) {
-            for (JsonObject sale : booked.apply(text(body, "userId"))) {
-                long at = (long) number(sale, "cancelTimestamp");
-                if (number(sale, "status") != 0 || at < start || at > end) continue;
-                StringBuilder goods = new StringBuilder();
-                for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
-                    JsonObject l = e.getAsJsonObject();
-                    goods.append(goods.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
-                            .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
+        Map<Integer, List<JsonObject>> out = new LinkedHashMap<>();
+        List<JsonObject> notes = null;
+        for (int figure : figures) {
+            List<JsonObject> rows = new ArrayList<>();
+            if (figure == 4 || figure == 5 || figure == 14 || figure == 15) {
+                if (notes == null) notes = transfers.notes();
+                for (JsonObject row : SalesReport.notes(notes, phones, ask, figure % 5 == 4 ? 1 : 2, figure < 10 ? 0 : 1, start, end)) {
+                    // a note opens its detail by its number
+                    row.addProperty("orderType", figure == 4 ? 17 : figure == 5 ? 18 : figure == 14 ? 19 : 20);
+                    rows.add(row);
                 }
-                // a booked sale withdrawn (10) opens its detail
-                rows.add(figureRow(text(sale, "orderId"), at, 10, goods.toString(), number(sale, "productTotalPrice") + number(sale, "basketTotalPrice")));
-            }
-        } else if (figure == 19) {
-            for (JsonObject ret : Delivery.goodsReturns(store, body)) {
-                long at = (long) number(ret, "timestamp");
-                if (at < start || at > end) continue;
-                StringBuilder goods = new StringBuilder();
-                for (JsonElement e : Reports.list(ret.get("productInfo"))) {
-                    JsonObject l = e.getAsJsonObject();
-                    goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
+            } else if (figure == 7 || figure == 17) {
+                ask.addProperty("orderType", figure == 7 ? 2 : 11);
+                for (JsonElement e : Reports.list(baskets.apply(BasketReports.ORDERS, ask).rows.get(0).get("modelList"))) rows.add(e.getAsJsonObject());
+            } else if (figure == 18) {
+                for (JsonObject sale : booked.apply(text(body, "userId"))) {
+                    long at = (long) number(sale, "cancelTimestamp");
+                    if (number(sale, "status") != 0 || at < start || at > end) continue;
+                    // a booked sale withdrawn (10) opens its detail
+                    rows.add(figureRow(text(sale, "orderId"), at, 10, SalesReport.goods(sale), number(sale, "productTotalPrice") + number(sale, "basketTotalPrice")));
                 }
-                // a point's goods return (13) opens its detail
-                JsonObject row = figureRow(text(ret, "orderDeliveryReturnId"), at, 13, goods.toString(), number(ret, "productTotalPrice"));
-                row.addProperty("toUserInfo", text(ret, "deliveryName"));
-                rows.add(row);
-            }
-        } else if (figure == 20) {
-            JsonObject who = new JsonObject();
-            who.add("userId", body.get("userId"));
-            Shapes.Reply back = store.apply(POINT_BASKETS_BACK, who, new String[1]);
-            for (JsonObject ret : back == null ? new ArrayList<JsonObject>() : back.rows) {
-                long at = (long) number(ret, "timestamp");
-                if (at < start || at > end) continue;
-                StringBuilder lines = new StringBuilder();
-                double money = 0, count = 0;
-                for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
-                    JsonObject l = e.getAsJsonObject();
-                    lines.append(lines.length() == 0 ? "" : "、").append(text(l, "color")).append(Reports.count(number(l, "basketCount"))).append("个");
-                    money += number(l, "basketCount") * number(l, "basketUnitPrice");
-                    count += number(l, "basketCount");
+            } else if (figure == 19) {
+                for (JsonObject ret : Delivery.goodsReturns(store, body)) {
+                    long at = (long) number(ret, "timestamp");
+                    if (at < start || at > end) continue;
+                    // a point's goods return (13) opens its detail
+                    JsonObject row = figureRow(text(ret, "orderDeliveryReturnId"), at, 13,
+                            Reports.describe(ret.get("productInfo"), l -> text(l, "productName"), "productCount", l -> text(l, "subUnit")), number(ret, "productTotalPrice"));
+                    row.addProperty("toUserInfo", text(ret, "deliveryName"));
+                    rows.add(row);
                 }
-                // a point's basket return (12) opens its detail
-                JsonObject row = figureRow(text(ret, "orderDeliveryIxdeVelId"), at, 12, lines.toString(), money);
-                row.addProperty("basketTotalCount", Reports.count(count));
-                JsonObject point = who.deepCopy();
-                point.add("userDeliveryId", ret.get("pk"));
-                Shapes.Reply found = store.apply("delivery/allUserDelivery/", point, new String[1]);
-                if (found != null && !found.rows.isEmpty()) row.addProperty("toUserInfo", text(found.rows.get(0), "deliveryName"));
-                rows.add(row);
+            } else if (figure == 20) {
+                JsonObject who = new JsonObject();
+                who.add("userId", body.get("userId"));
+                Shapes.Reply back = store.apply(POINT_BASKETS_BACK, who, new String[1]);
+                for (JsonObject ret : back == null ? new ArrayList<JsonObject>() : back.rows) {
+                    long at = (long) number(ret, "timestamp");
+                    if (at < start || at > end) continue;
+                    double money = 0, count = 0;
+                    for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
+                        money += number(e.getAsJsonObject(), "basketCount") * number(e.getAsJsonObject(), "basketUnitPrice");
+                        count += number(e.getAsJsonObject(), "basketCount");
+                    }
+                    // a point's basket return (12) opens its detail
+                    JsonObject row = figureRow(text(ret, "orderDeliveryIxdeVelId"), at, 12, Reports.describe(ret.get("basketInfo"), l -> text(l, "color"), "basketCount", l -> "个"), money);
+                    row.addProperty("basketTotalCount", Reports.count(count));
+                    JsonObject point = who.deepCopy();
+                    point.add("userDeliveryId", ret.get("pk"));
+                    Shapes.Reply found = store.apply("delivery/allUserDelivery/", point, new String[1]);
+                    if (found != null && !found.rows.isEmpty()) row.addProperty("toUserInfo", text(found.rows.get(0), "deliveryName"));
+                    rows.add(row);
+                }
+            } else {
+                continue;
             }
-        } else {
-            return null;
+            rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+            out.put(figure, rows);
         }
-        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
-        JsonArray all = new JsonArray();
+        return out;
+    }
+
+    /** What the rows behind a figure come to. */
+    private static double total(List<JsonObject> rows) {
         double total = 0;
-        for (JsonObject row : rows) {
-            all.add(row);
-            total += number(row, "orderTotalPrice");
-        }
-        JsonObject rec = new JsonObject();
-        rec.addProperty("orderTotalPrice", total);
-        rec.addProperty("modelListCount", String.valueOf(all.size()));
-        rec.add("modelList", Reports.page(body, all));
-        return rec;
+        for (JsonObject row : rows) total += number(row, "orderTotalPrice");
+        return total;
     }
 
     /** The purchase statistics (Reports.purchases) with what was returned and refunded on them (returnBuy). */

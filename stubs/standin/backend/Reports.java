@@ -328,29 +328,35 @@ final class Reports {
      * day or month, its value the figure and its timestamp the day's or month's start (seconds).
      */
     JsonArray chart(BiConsumer<Reports, JsonObject> report, String... series) {
-        JsonObject chart = new JsonObject();
-        chart.add("date", points(each(report, Calendar.DAY_OF_MONTH), series));
-        chart.add("month", points(each(report, Calendar.MONTH), series));
+        JsonArray one = lines(new JsonArray(), report, series);
         // no series by the hour: the screens read today's only when it is sent
-        chart.add("today", JsonNull.INSTANCE);
-        JsonArray one = new JsonArray();
-        one.add(chart);
+        one.get(0).getAsJsonObject().add("today", JsonNull.INSTANCE);
         return one;
     }
 
-    private static JsonObject points(List<JsonObject> spans, String... series) {
-        JsonObject lists = new JsonObject();
-        for (int i = 0; i < series.length; i += 2) {
-            JsonArray points = new JsonArray();
-            for (JsonObject figures : spans) {
-                JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(number(figures, series[i + 1])));
-                point.add("timestamp", figures.get("timestamp"));
-                points.add(point);
+    /**
+     * Sets in a chart (as chart draws it; a new one when empty) the lines of another report, worked out over the same days and
+     * months. A figure that the report gives as an object is a point of its own (value, and its parts value1, value2).
+     */
+    JsonArray lines(JsonArray chart, BiConsumer<Reports, JsonObject> report, String... series) {
+        if (chart.size() == 0) chart.add(new JsonObject());
+        for (String span : new String[] {"date", "month"}) {
+            JsonObject of = chart.get(0).getAsJsonObject(), lists = of.has(span) ? of.getAsJsonObject(span) : new JsonObject();
+            List<JsonObject> spans = each(report, span.equals("date") ? Calendar.DAY_OF_MONTH : Calendar.MONTH);
+            for (int i = 0; i < series.length; i += 2) {
+                JsonArray points = new JsonArray();
+                for (JsonObject figures : spans) {
+                    JsonElement figure = figures.get(series[i + 1]);
+                    JsonObject point = figure != null && figure.isJsonObject() ? figure.getAsJsonObject() : new JsonObject();
+                    if (!point.has("value")) point.addProperty("value", String.valueOf(number(figures, series[i + 1])));
+                    point.add("timestamp", figures.get("timestamp"));
+                    points.add(point);
+                }
+                lists.add(series[i], points);
             }
-            lists.add(series[i], points);
+            of.add(span, lists);
         }
-        return lists;
+        return chart;
     }
 
     /**
@@ -1154,6 +1160,16 @@ final class Reports {
     /** A count as the lists show it (20, 12.5). */
     static String count(double n) {
         return n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n);
+    }
+
+    /** Lines (goods or baskets) as the lists describe them, "、"-joined: each one's name, count (as count gives it) and unit. */
+    static String describe(JsonElement lines, Function<JsonObject, String> name, String count, Function<JsonObject, String> unit) {
+        StringBuilder said = new StringBuilder();
+        for (JsonElement e : list(lines)) {
+            JsonObject l = e.getAsJsonObject();
+            said.append(said.length() == 0 ? "" : "、").append(name.apply(l)).append(count(number(l, count))).append(unit.apply(l));
+        }
+        return said.toString();
     }
 
     private static JsonObject line(String product, String name, double count, String unit, double amount) {

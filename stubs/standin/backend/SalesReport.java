@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +62,7 @@ final class SalesReport {
         if (path.equals(NOTES) || path.equals(BASKET_NOTES)) {
             JsonArray rows = new JsonArray();
             double total = 0;
-            for (JsonObject n : notes(transfers, phones, body, path.equals(NOTES) ? 1 : 2, (int) number(body, "orderType"), start, end)) {
+            for (JsonObject n : notes(transfers.notes(), phones, body, path.equals(NOTES) ? 1 : 2, (int) number(body, "orderType"), start, end)) {
                 rows.add(n);
                 total += number(n, "orderTotalPrice");
             }
@@ -81,57 +80,37 @@ final class SalesReport {
         Shapes.Reply reply = Reports.apply(store, booked, path, body, error);
         if (reply == null || reply.rows.isEmpty()) return reply;
         JsonObject rec = reply.rows.get(0);
-        rec.addProperty("transferNoteSell", sum(notes(transfers, phones, body, 1, 0, start, end), "orderTotalPrice"));
-        rec.addProperty("sellNoteBasket", sum(notes(transfers, phones, body, 2, 0, start, end), "orderTotalPrice"));
+        rec.addProperty("transferNoteSell", sum(notes(transfers.notes(), phones, body, 1, 0, start, end), "orderTotalPrice"));
+        rec.addProperty("sellNoteBasket", sum(notes(transfers.notes(), phones, body, 2, 0, start, end), "orderTotalPrice"));
         rec.addProperty("sellbasketnote", number(bookedBaskets(booked, body, start, end).rows.get(0), "basketPrice"));
-        List<JsonObject> back = takenBack(baskets, body, start, end);
+        List<JsonObject> back = takenBack(baskets, body, start, end), empty = emptyBaskets(store, booked, body, start, end);
         rec.addProperty("returnBasketPrice", sum(back, "price"));
-        double[] empty = emptyBaskets(store, booked, body, start, end);
-        for (String k : new String[]{"allSell", "basketSell", "basketPrice"}) rec.addProperty(k, number(rec, k) + empty[1]);
-        rec.addProperty("basketSellCount", (long) (number(rec, "basketSellCount") + empty[0]));
-        // the chart's points, span by span as Reports drew them
+        for (String k : new String[]{"allSell", "basketSell", "basketPrice"}) rec.addProperty(k, number(rec, k) + sum(empty, "basketTotalPrice"));
+        rec.addProperty("basketSellCount", (long) (number(rec, "basketSellCount") + sum(empty, "basketTotalCount")));
+        // the chart's points, span by span as Reports drew them: with the empty baskets sold, the goods sold with their cost and
+        // profit, the goods returned and the money refunded on sales of the span and of before it, and the baskets taken back
+        // against a basket order of the span or of before it
         Reports r = new Reports(store, booked.apply(text(body, "userId")), body, start, end);
-        JsonObject chart = rec.getAsJsonArray("chartInfo").get(0).getAsJsonObject();
-        for (String span : new String[]{"date", "month"}) {
-            List<JsonObject> figures = r.each((s, f) -> {
-                s.sales(f);
-                // the goods returned and the money refunded on sales of the span, and of before it
-                f.addProperty("returnedIn", s.returned(0, 0, null) + s.returned(2, 0, null));
-                f.addProperty("returnedBefore", s.returned(0, 1, null) + s.returned(2, 1, null));
-            }, span.equals("date") ? Calendar.DAY_OF_MONTH : Calendar.MONTH);
-            JsonObject lists = chart.getAsJsonObject(span);
-            breakdown(lists.getAsJsonArray("goodsSellList"), figures, "goodsCost", "goodsProfit");
-            breakdown(lists.getAsJsonArray("returnProductList"), figures, "returnedIn", "returnedBefore");
-            for (int i = 0; i < figures.size(); i++) {
-                JsonObject f = figures.get(i);
-                raise(lists.getAsJsonArray("returnProductList"), i, number(f, "returnedIn") + number(f, "returnedBefore") - number(f, "returnPriceSell"));
-                double[] sold = emptyBaskets(store, booked, body, (long) number(f, "startTime"), (long) number(f, "endTime"));
-                raise(lists.getAsJsonArray("allSellList"), i, sold[1]);
-                raise(lists.getAsJsonArray("basketSellList"), i, sold[1]);
-                raise(lists.getAsJsonArray("basketSellCountList"), i, sold[0]);
+        r.lines(rec.getAsJsonArray("chartInfo"), (span, f) -> {
+            span.sales(f);
+            List<JsonObject> sold = new ArrayList<>(empty), moves = new ArrayList<>(back);
+            sold.removeIf(o -> !span.within(o));
+            moves.removeIf(m -> !span.within(m));
+            for (String k : new String[]{"allSell", "basketSell"}) f.addProperty(k, number(f, k) + sum(sold, "basketTotalPrice"));
+            f.addProperty("basketSellCount", number(f, "basketSellCount") + sum(sold, "basketTotalCount"));
+            f.add("goodsSell", point(number(f, "goodsSell"), number(f, "goodsCost"), number(f, "goodsProfit")));
+            double in = span.returned(0, 0, null) + span.returned(2, 0, null), before = span.returned(0, 1, null) + span.returned(2, 1, null);
+            f.add("returnPriceSell", point(in + before, in, before));
+            double[] parts = new double[2];
+            for (int view = 0; view < 2 && !moves.isEmpty(); view++) {
+                JsonObject of = body.deepCopy();
+                of.addProperty("typeView", view);
+                of.remove("toUserId");
+                parts[view] = number(basketsBack(store, baskets, moves, of, span.start, span.end).rows.get(0), "basketPrice");
             }
-            // the baskets taken back, span by span, against a basket order of the span (value1) or of before it (value2)
-            JsonArray points = new JsonArray();
-            for (JsonObject f : figures) {
-                long from = (long) number(f, "startTime"), to = (long) number(f, "endTime");
-                List<JsonObject> moves = new ArrayList<>();
-                for (JsonObject m : back) if (number(m, "timestamp") >= from && number(m, "timestamp") <= to) moves.add(m);
-                double[] parts = new double[2];
-                for (int view = 0; view < 2 && !moves.isEmpty(); view++) {
-                    JsonObject of = body.deepCopy();
-                    of.addProperty("typeView", view);
-                    of.remove("toUserId");
-                    parts[view] = number(basketsBack(store, baskets, moves, of, from, to).rows.get(0), "basketPrice");
-                }
-                JsonObject point = new JsonObject();
-                point.addProperty("value", String.valueOf(sum(moves, "price")));
-                point.addProperty("value1", String.valueOf(parts[0]));
-                point.addProperty("value2", String.valueOf(parts[1]));
-                point.add("timestamp", f.get("timestamp"));
-                points.add(point);
-            }
-            lists.add("returnBasketList", points);
-        }
+            f.add("returnBasket", point(sum(moves, "price"), parts[0], parts[1]));
+        }, "allSellList", "allSell", "basketSellList", "basketSell", "basketSellCountList", "basketSellCount", "goodsSellList", "goodsSell",
+                "returnProductList", "returnPriceSell", "returnBasketList", "returnBasket");
         return reply;
     }
 
@@ -157,8 +136,8 @@ final class SalesReport {
                 row.addProperty("fromUserPhone", text(sale, "phoneNumber").isEmpty() ? text(sale, "fromUserPhone") : text(sale, "phoneNumber"));
                 JsonObject of = body.deepCopy();
                 of.add("toUserId", sale.get("buyUserId"));
-                row.addProperty("transferNoteSell", sum(notes(transfers, phones, of, 1, 0, start, end), "orderTotalPrice"));
-                row.addProperty("sellNoteBasket", sum(notes(transfers, phones, of, 2, 0, start, end), "orderTotalPrice"));
+                row.addProperty("transferNoteSell", sum(notes(transfers.notes(), phones, of, 1, 0, start, end), "orderTotalPrice"));
+                row.addProperty("sellNoteBasket", sum(notes(transfers.notes(), phones, of, 2, 0, start, end), "orderTotalPrice"));
             }
         }
         return reply;
@@ -231,13 +210,10 @@ final class SalesReport {
             long made = (long) number(sale, "timestamp"), at = returns ? (long) number(sale, "cancelTimestamp") : made;
             if (number(sale, "status") != (returns ? 0 : 1) || at < start || at > end || number(sale, goods ? "productTotalPrice" : "basketTotalPrice") <= 0) continue;
             if (returns && (made >= from && made <= to) != (number(body, "pageType") == 0)) continue;
-            StringBuilder lines = new StringBuilder(), baskets = new StringBuilder();
+            StringBuilder baskets = new StringBuilder();
             long count = 0;
             for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
-                JsonObject l = e.getAsJsonObject();
-                lines.append(lines.length() == 0 ? "" : "、").append(text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"))
-                        .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
-                for (JsonElement b : Reports.list(l.get("basketInfo"))) {
+                for (JsonElement b : Reports.list(e.getAsJsonObject().get("basketInfo"))) {
                     JsonObject basket = b.getAsJsonObject();
                     count += (long) number(basket, "userSellBasketCount");
                     baskets.append(baskets.length() == 0 ? "" : "、").append(text(basket, "userBasketName")).append(text(basket, "userBasketColor"))
@@ -249,7 +225,7 @@ final class SalesReport {
             row.add("orderNo", sale.get("orderId"));
             row.addProperty("timestamp", made);
             row.addProperty("cancelTimestamp", (long) number(sale, "cancelTimestamp"));
-            row.addProperty("productDescription", lines.toString());
+            row.addProperty("productDescription", goods(sale));
             row.addProperty("productTotalPrice", number(sale, "productTotalPrice"));
             row.addProperty("basketDescription", baskets.toString());
             row.addProperty("basketTotalCount", count);
@@ -336,13 +312,10 @@ final class SalesReport {
             long at = (long) number(ret, "timestamp"), made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), 0L);
             if (at < start || at > end || (made >= start && made <= end) != (number(body, "pageType") == 0)) continue;
             if (!point.isEmpty() && !point.equals(text(ret, "userDeliveryId"))) continue;
-            StringBuilder lines = new StringBuilder();
             boolean has = product.isEmpty() && name.isEmpty();
             for (JsonElement e : Reports.list(ret.get("productInfo"))) {
                 JsonObject l = e.getAsJsonObject();
                 has |= product.isEmpty() ? text(l, "productName").trim().equals(name) : product.equals(text(l, "productId"));
-                lines.append(lines.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "variety").isEmpty() ? "" : " " + text(l, "variety"))
-                        .append(Reports.count(number(l, "productCount"))).append(text(l, "subUnit"));
             }
             if (!has) continue;
             JsonObject row = new JsonObject();
@@ -351,7 +324,8 @@ final class SalesReport {
             row.addProperty("timestamp", String.valueOf(at));
             row.addProperty("toUserInfo", text(ret, "deliveryName"));
             row.addProperty("platform", 0);
-            row.addProperty("Description", lines.toString());
+            row.addProperty("Description", Reports.describe(ret.get("productInfo"), l -> text(l, "productName") + (text(l, "variety").isEmpty() ? "" : " " + text(l, "variety")),
+                    "productCount", l -> text(l, "subUnit")));
             row.addProperty("orderTotalPrice", number(ret, "productTotalPrice"));
             rows.add(row);
         }
@@ -457,6 +431,11 @@ final class SalesReport {
         return total;
     }
 
+    /** The goods of a sale booked without an online order, as its lists describe them. */
+    static String goods(JsonObject sale) {
+        return Reports.describe(sale.get("goodsInfo"), l -> text(l, "variety").isEmpty() ? text(l, "categoryName") : text(l, "variety"), "productCount", l -> text(l, "subUnit"));
+    }
+
     /**
      * The sales the merchant booked without an online order (Bookkeeping), not withdrawn, in
      * start..end, that came with baskets (BasketReportResult): one row a sale, newest first, its
@@ -498,55 +477,46 @@ final class SalesReport {
         return Shapes.Reply.of(rec);
     }
 
-    /** Adds by to the value of the i-th point of points. */
-    private static void raise(JsonArray points, int i, double by) {
-        if (points == null || i >= points.size() || by == 0) return;
-        JsonObject p = points.get(i).getAsJsonObject();
-        p.addProperty("value", String.valueOf(number(p, "value") + by));
+    /** A chart's point: its value and their parts (value1, value2). */
+    private static JsonObject point(double value, double first, double second) {
+        JsonObject p = new JsonObject();
+        p.addProperty("value", String.valueOf(value));
+        p.addProperty("value1", String.valueOf(first));
+        p.addProperty("value2", String.valueOf(second));
+        return p;
     }
 
     /**
      * The empty baskets the merchant sold in from..to (its basket orders sold, which the sales orders'
-     * baskets in the head don't cover), as the list behind 筐子金额 lists them: their count and money.
+     * baskets in the head don't cover), as the list behind 筐子金额 lists them: one row an order, its count and money.
      */
-    private static double[] emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
+    private static List<JsonObject> emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         ask.addProperty("startTime", from);
         if (to != Long.MAX_VALUE) ask.addProperty("endTime", to);
         ask.addProperty("orderType", 2);
         Shapes.Reply list = Reports.apply(store, booked, BASKETS, ask, new String[1]);
-        double[] out = new double[2];
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list == null || list.rows.isEmpty() ? new JsonArray() : Reports.list(list.rows.get(0).get("modelList"))) {
-            JsonObject row = e.getAsJsonObject();
-            if (number(row, "orderType") != 1) continue;
-            out[0] += number(row, "basketTotalCount");
-            out[1] += number(row, "basketTotalPrice");
+            if (number(e.getAsJsonObject(), "orderType") == 1) out.add(e.getAsJsonObject());
         }
         return out;
     }
 
-    private static void breakdown(JsonArray points, List<JsonObject> figures, String first, String second) {
-        for (int i = 0; i < points.size() && i < figures.size(); i++) {
-            JsonObject p = points.get(i).getAsJsonObject();
-            p.addProperty("value1", String.valueOf(number(figures.get(i), first)));
-            p.addProperty("value2", String.valueOf(number(figures.get(i), second)));
-        }
-    }
-
     /**
-     * The merchant's bookkeeping notes of goods money (kind 1) or basket money (kind 2) in start..end
+     * The merchant's bookkeeping notes (of all, as Transfers keeps them) of goods money (kind 1) or basket money (kind 2) in start..end
      * (seconds), newest first, as AmountOfGoodsResult's and BasketReportResult's rows: orderType 0
      * not collected (a note of 记账未收货款 or 记账未收筐子款 it booked, or of 记账未付货款 or 记账未付筐子款
      * booked on it and confirmed), 1 not paid (the other way round); with the other side toUserId
      * only, when sent. A note it booked counts until it is withdrawn.
      */
-    private static List<JsonObject> notes(Transfers transfers, Transfers.Phones phones, JsonObject body, int collected, int orderType, long start, long end) {
+    static List<JsonObject> notes(List<JsonObject> all, Transfers.Phones phones, JsonObject body, int collected, int orderType, long start, long end) {
         String me = text(body, "userId"), other = text(body, "toUserId");
         // a customer named "name,phone"
         String phone = other.contains(",") ? other.substring(other.lastIndexOf(',') + 1) : "";
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject n : transfers.notes()) {
+        for (JsonObject n : all) {
             boolean mine = text(n, "userId").equals(me);
             int kind = (int) number(n, "transferNoteType");
             long at = (long) number(n, "timestamp");
