@@ -310,6 +310,9 @@ final class Reports {
             case "reports/differenceCustomerList/":
             case "reports/differenceList/":
             case "reports/differenceDetailsList/":
+            case "reports/deliveryReturnProfitCustomerList/":
+            case "reports/deliveryReturnProfitList/":
+            case "reports/deliveryReturnProfitDetailsList/":
                 return ReturnProfits.apply(r, path, body);
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":

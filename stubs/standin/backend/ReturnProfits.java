@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): the return price differences (销售退货差价, 采购退货差价), worked out from the merchant's own sales, purchases and returns.
+// Stand-in for the app's backend server (which can't be had): the return price differences (销售退货差价, 采购退货差价, 配送退货差价), worked out from the merchant's own sales, purchases, deliveries and returns.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +21,9 @@ import static standin.backend.Shapes.text;
  * against its purchases, the return's unit price (returnProductPrice) against the purchase's
  * (buyProductPrice), as differencePrice (采购退货差价). By customer or supplier (…CustomerList), one's
  * returns (…List, customerUserId), or one return's goods (…DetailsList, orderId); against orders of the
- * range (pageType 0, tabView 0), of outside it (pageType 2, tabView 1), or all.
+ * range (pageType 0, tabView 0), of outside it (pageType 2, tabView 1), or all. reports/deliveryReturnProfit…:
+ * the same of the goods its delivery points sent back against its deliveries (deliveryReturnProfit), by point
+ * (…CustomerList), a point's returns (…List, or …DetailsList with userdeliveryId), or one return's goods.
  */
 final class ReturnProfits {
 
@@ -29,26 +31,27 @@ final class ReturnProfits {
     }
 
     static Shapes.Reply apply(Reports r, String path, JsonObject body) {
-        boolean sales = path.contains("sellReturnProfit");
-        String figure = sales ? "sellReturnProfit" : "differencePrice";
-        int when = !sales ? (body.has("tabView") ? (int) number(body, "tabView") : 2)
+        boolean sales = path.contains("sellReturnProfit"), delivery = path.contains("deliveryReturnProfit");
+        String figure = delivery ? "deliveryReturnProfit" : sales ? "sellReturnProfit" : "differencePrice";
+        int when = !sales && !delivery ? (body.has("tabView") ? (int) number(body, "tabView") : 2)
                 : (int) number(body, "pageType") == 0 ? 0 : (int) number(body, "pageType") == 2 ? 1 : 2;
-        List<JsonObject> lines = lines(r, body, when, sales);
+        List<JsonObject> lines = delivery ? deliveryLines(r, body, when) : lines(r, body, when, sales);
         JsonObject rec = new JsonObject();
         double total = 0;
         for (JsonObject l : lines) total += number(l, figure);
         rec.addProperty(figure, total);
         JsonArray rows = new JsonArray();
-        if (path.contains("DetailsList")) {
+        if (path.contains("DetailsList") && (!delivery || body.has("orderId"))) {
             if (!lines.isEmpty()) for (String[] k : new String[][]{{"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}}) rec.add(k[0], lines.get(0).get(k[1]));
             rec.addProperty("isReturnProduct", 1);
             lines.forEach(rows::add);
         } else {
             // one row a customer (or supplier), or a return of the one sent
+            // (a delivery's by point, or a point's returns)
             boolean byPartner = path.contains("CustomerList");
             Map<String, JsonObject> by = new LinkedHashMap<>();
             for (JsonObject l : lines) {
-                JsonObject row = by.computeIfAbsent(text(l, byPartner ? "merChantUserId" : "orderId"), k -> {
+                JsonObject row = by.computeIfAbsent(text(l, !byPartner ? "orderId" : delivery ? "distributionId" : "merChantUserId"), k -> {
                     JsonObject n = l.deepCopy();
                     n.addProperty(figure, 0);
                     return n;
@@ -122,6 +125,65 @@ final class ReturnProfits {
                 String fig = sales ? "sellReturnProfit" : "differencePrice";
                 row.addProperty(fig, figure);
                 row.addProperty(fig + "Sum", figure);
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        return out;
+    }
+
+    /**
+     * The goods the merchant's points sent back in the range (配送退货差价), newest first: each line's
+     * delivery unit price (buyCostPrice, 配送单价) against the return's (returnCostPrice), the difference
+     * (priceDisparity) over the count returned (deliveryReturnProfit); against deliveries of the range
+     * (when 0), of outside it (1) or all (2); of the point (userdeliveryId), return (orderId) and goods sent.
+     */
+    private static List<JsonObject> deliveryLines(Reports r, JsonObject body, int when) {
+        Map<String, JsonObject> orders = new LinkedHashMap<>(), points = new LinkedHashMap<>();
+        for (JsonObject o : r.read(Delivery.ORDER_READS.get(0))) orders.put(text(o, "userDeliveryOrderId"), o);
+        for (JsonObject p : r.read("delivery/allUserDelivery/")) points.put(text(p, "userDeliveryId"), p);
+        String point = text(body, "userdeliveryId"), back = text(body, "orderId"), product = text(body, "productId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : r.read("delivery/deliveryReturnOrderDetail/")) {
+            if (!r.within(o) || !point.isEmpty() && !point.equals(text(o, "userDeliveryId")) || !back.isEmpty() && !back.equals(text(o, "orderDeliveryReturnId"))) continue;
+            JsonObject order = orders.getOrDefault(text(o, "userDeliveryOrderId"), new JsonObject()), at = points.getOrDefault(text(o, "userDeliveryId"), new JsonObject());
+            long sent = (long) number(order, "timestamp");
+            if (when < 2 && (sent >= r.start && sent <= r.end) != (when == 0)) continue;
+            for (JsonElement e : Reports.list(o.get("productInfo"))) {
+                JsonObject l = e.getAsJsonObject();
+                double count = number(l, "productCount"), price = number(l, "productPrice"), ordered = 0;
+                if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
+                for (JsonElement s : Reports.list(order.get("modelList"))) {
+                    JsonObject line = s.getAsJsonObject();
+                    if (!text(line, "productId").equals(text(l, "productId"))) continue;
+                    price = number(line, "productPrice");
+                    ordered = number(line, "productCount");
+                }
+                double each = price - number(l, "price"), figure = Math.round(each * count * 100) / 100.0;
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"orderId", "orderReturnId", "orderNo"}) row.add(k, o.get("orderDeliveryReturnId"));
+                row.addProperty("timestamp", text(o, "timestamp"));
+                row.add("deliveryOrderId", o.get("userDeliveryOrderId"));
+                row.add("deliveryOrderNo", o.get("userDeliveryOrderId"));
+                row.addProperty("deliveryTimestamp", String.valueOf(sent));
+                row.addProperty("isReturnProduct", 1);
+                row.addProperty("distributionId", text(o, "userDeliveryId"));
+                row.addProperty("type", 2);
+                row.addProperty("platForm", 2);
+                row.addProperty("fromUserName", text(at, "principalName"));
+                row.addProperty("companyName", text(at, "deliveryName"));
+                row.addProperty("fromUserPhone", text(at, "principalPhone"));
+                row.addProperty("productDescription", (text(l, "productName") + " " + text(l, "variety")).trim());
+                for (String k : new String[]{"regionName", "spec", "subUnit"}) row.addProperty(k, text(l, k));
+                row.addProperty("typeView", 0);
+                row.addProperty("buyCostPrice", price);
+                row.addProperty("returnCostPrice", number(l, "price"));
+                row.addProperty("priceDisparity", each);
+                row.addProperty("returnCount", count);
+                row.addProperty("returnCountSum", count);
+                row.addProperty("deliveryCount", ordered);
+                row.addProperty("deliveryReturnProfit", figure);
+                row.addProperty("deliveryReturnProfitSum", figure);
                 out.add(row);
             }
         }
