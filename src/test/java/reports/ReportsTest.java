@@ -186,6 +186,27 @@ public class ReportsTest {
         BookkeepingTest.book(driver, booking);
         accounts.finish();
         takeBackFourOranges(main);
+        // 王五's trade details: 销售利润's sheet, whose 销售退货差价 opens the goods taken back from 王五:
+        // 4斤 sold at 5元 and taken back at 3.5元, 6.00元 kept
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        waitFor(() -> texts(customers).contains("王五"), "the customer listed");
+        idle(1100);
+        List<android.view.View> rows = new ArrayList<>();
+        views(customers.getWindow().getDecorView(), R.id.ll_itemView, rows);
+        rows.stream().filter(v -> texts((android.view.View) v.getParent()).contains("王五")).findFirst().get().performClick();
+        Activity detail = driver.next(com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity.class);
+        idle(1100);
+        detail.findViewById(R.id.llGoJyxqTv).performClick();
+        androidx.fragment.app.FragmentActivity trades = driver.next(com.alvolor.brm.ui.activity.home.customer_management.TransactionDetailsActivity.class);
+        idle(1100);
+        trades.findViewById(R.id.iv_show_pop4).performClick();
+        idle(300);
+        for (androidx.fragment.app.Fragment f : trades.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) f.getView().findViewById(R.id.kvMoney4).findViewById(R.id.llClickRight).performClick();
+        }
+        Activity spread = driver.next(SalesReturnSpreadActivity.class);
+        waitFor(() -> texts(spread).containsAll(Arrays.asList("王五", "6.00元")), "the goods taken back from 王五: " + texts(spread));
+        for (Activity a : new Activity[]{spread, trades, detail, customers}) a.finish();
         NewSalesStatisticsActivity sales = openReport(statisticsTab(main), "销售统计", NewSalesStatisticsActivity.class, "reports/sellStatistics/");
         TextView range = sales.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
         TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
@@ -220,9 +241,6 @@ public class ReportsTest {
         sales.findViewById(R.id.tv_plaint).performClick();
         idle(300);
         assertEquals(Arrays.asList("0.00元", "0.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
-        // 销售退货差价 (its row shows where the server sets isSellReturnProfit) opens the customers the merchant
-        // took goods back from: 王五's 4斤 sold at 5元 and taken back at 3.5元, 6.00元 kept
-        openFigure(sales, sales.kvSalesReturnSpread, SalesReturnSpreadActivity.class, "王五", "6.00元").finish();
         int loads = backend.received("reports/sellStatistics/");
 
         idle(1100);
