@@ -336,10 +336,108 @@ final class Goods {
             JsonArray named = new JsonArray();
             named.add(Long.parseLong(text(line, "productIdBatchId")));
             double count = number(line, "sortProductCount"), part = take(g, count, number(line, "sortUnitCount"), named);
-            record(g, 9, "", no, count, number(line, "sortUnitCount"), count > 0 ? part / count : 0, part).add("productBatchId", line.get("productIdBatchId"));
+            // a sorting's records open its detail (model 59, 分拣出库 12), with what the batch holds after it
+            JsonObject c = record(g, 12, "59", no, count, number(line, "sortUnitCount"), count > 0 ? part / count : 0, part);
+            c.add("productBatchId", line.get("productIdBatchId"));
+            for (JsonElement m : list(g, "modelList")) {
+                if (!text(m.getAsJsonObject(), "batchid").equals(text(line, "productIdBatchId"))) continue;
+                c.add("afterCount", m.getAsJsonObject().get("batchnumber"));
+                c.add("afterPieceCount", m.getAsJsonObject().get("piecenumber"));
+            }
             carried += part;
         }
         return moved(g, SORTED, number(body, "newProductCount"), number(body, "pieceNumber"), carried, number(body, "sortAddCost"), text(body, "remark"));
+    }
+
+    /** The read of one sorting (SortOutDetail105Activity, by productSortId: the batch it put into stock). */
+    static final String SORT_DETAIL = "commodity/productSortDetail/";
+
+    /**
+     * One sorting as its detail reads it (SortOutDetailBean): the goods and the batches it took from
+     * (batchSortInfo: each with what it held before and after, what it gave and at what cost), their
+     * sums, and what it put back into stock (new*: the count, the cost carried over and added, a unit's
+     * cost); none when the merchant made no sorting of that number.
+     */
+    private static Shapes.Reply sortDetail(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(body));
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        String no = text(body, "productSortId");
+        for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
+            JsonObject to = null;
+            for (JsonElement m : list(g, "modelList")) {
+                JsonObject b = m.getAsJsonObject();
+                if (!no.isEmpty() && no.equals(text(b, "batchid")) && text(b, "inreason").equals(SORTED)) to = b;
+            }
+            if (to == null) continue;
+            JsonObject rec = new JsonObject();
+            JsonArray batches = new JsonArray();
+            double count = 0, pieces = 0, carried = 0;
+            for (JsonElement e : list(g, "stockRecords")) {
+                JsonObject c = e.getAsJsonObject(), b = new JsonObject(), x = new JsonObject();
+                if (number(c, "actionType") != 12 || !no.equals(text(c, "realationModelId"))) continue;
+                for (JsonElement m : list(g, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(c, "productBatchId"))) b = m.getAsJsonObject();
+                JsonObject from = b.has("fromUserName") || b.has("fromUserPhone") ? b : g;
+                x.addProperty("productIdBatchName", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                        .format(Instant.ofEpochSecond((long) number(b, "timestamp")).atZone(ZoneId.systemDefault())));
+                x.addProperty("productIdBatchType", text(b, "inreason").equals(SORTED) ? "分拣入库" : text(b, "inreason").equals(CONVERTED) ? "转换入库" : madeAtHome(g, b) ? "自家生产" : "采购入库");
+                x.addProperty("productIdBatchSource", (text(from, "fromUserName") + " " + text(from, "fromUserPhone")).trim());
+                x.addProperty("beforeProductCount", number(c, "afterCount") + number(c, "floatNumber"));
+                x.addProperty("afterProductCount", number(c, "afterCount"));
+                x.addProperty("sortProductCount", number(c, "floatNumber"));
+                x.addProperty("beforeUnitCount", number(c, "afterPieceCount") + number(c, "pieceNumber"));
+                x.addProperty("afterUnitCount", number(c, "afterPieceCount"));
+                x.addProperty("sortUnitCount", number(c, "pieceNumber"));
+                x.addProperty("sortProductCost", number(c, "buyingCost"));
+                x.addProperty("sortProductTotalCost", number(c, "productCost"));
+                x.add("sortBasketInfo", new JsonArray());
+                x.addProperty("residueYlCount", "");
+                batches.add(x);
+                count += number(c, "floatNumber");
+                pieces += number(c, "pieceNumber");
+                carried += number(c, "productCost");
+            }
+            rec.addProperty("productSortId", no);
+            rec.addProperty("timestamp", (long) number(to, "timestamp"));
+            rec.addProperty("addByUserName", text(to, "operateperson"));
+            // it takes from the goods and puts back into the same goods
+            for (String[] k : new String[][]{{"productName", "productname"}, {"variety", "variety"}, {"spec", "spec"}, {"regionName", "regionname"},
+                    {"subUnit", "subunit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}, {"pieceUnit", "pieceunit"}, {"other", "other"}}) {
+                rec.addProperty(k[0], text(g, k[1]));
+                rec.addProperty("new" + Character.toUpperCase(k[0].charAt(0)) + k[0].substring(1), text(g, k[1]));
+            }
+            rec.addProperty("subUnit2Weight", number(g, "subUnit2Weight"));
+            rec.addProperty("subUnit3Weight", number(g, "subUnit3Weight"));
+            rec.addProperty("newSubUnit2Weight", number(g, "subUnit2Weight"));
+            rec.addProperty("newsubUnit3Weight", number(g, "subUnit3Weight"));
+            rec.add("batchSortInfo", batches);
+            rec.addProperty("productBatchCount", batches.size());
+            rec.addProperty("productTotalCount", count);
+            rec.addProperty("productPieceTotalCount", pieces);
+            rec.addProperty("emptyBasketCount", 0);
+            rec.addProperty("sortProductCost", carried);
+            rec.addProperty("sortAddCost", number(to, "addCost"));
+            rec.addProperty("newProductCount", number(to, "inCount"));
+            rec.addProperty("newPieceNumber", Double.parseDouble(text(to, "inPieceCount").isEmpty() ? "0" : text(to, "inPieceCount")));
+            rec.addProperty("newProductCost", number(to, "costPrice"));
+            rec.addProperty("newProductTotalCost", number(to, "carriedCost") + number(to, "addCost"));
+            rec.addProperty("productCostPrice", number(to, "carriedCost") + number(to, "addCost"));
+            rec.addProperty("newProductBasketCount", 0);
+            rec.add("newProductBasketInfo", new JsonArray());
+            JsonArray remarks = new JsonArray();
+            if (!text(to, "remark").isEmpty()) {
+                JsonObject remark = new JsonObject();
+                remark.addProperty("displayName", text(to, "operateperson"));
+                remark.add("remark", new JsonArray());
+                remark.getAsJsonArray("remark").add(text(to, "remark"));
+                remarks.add(remark);
+            }
+            rec.add("remark", remarks);
+            r.rows.add(rec);
+            r.keys = rec.keySet();
+        }
+        return r;
     }
 
     /** The stock checks list (commodity/productcheck/ keeps each check). */
@@ -606,13 +704,15 @@ final class Goods {
     static final List<String> COST = List.of("commodity/costDetail/", "commodity/costDetailBuyer/");
 
     static boolean handles(String path) {
-        return path.equals(DETAIL) || path.equals(TRADED) || path.equals(FLOW) || path.equals(CHECK) || path.equals(SEARCH) || COST.contains(path);
+        return path.equals(DETAIL) || path.equals(SORT_DETAIL) || path.equals(TRADED) || path.equals(FLOW) || path.equals(CHECK) || path.equals(SEARCH) || COST.contains(path);
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, JsonArray catalogue, String[] error) {
         switch (path) {
             case DETAIL:
                 return detail(store, body, error);
+            case SORT_DETAIL:
+                return sortDetail(store, body);
             case TRADED:
                 return buyers(store, body);
             case FLOW:
@@ -673,10 +773,10 @@ final class Goods {
     private static JsonObject inRecord(JsonObject g, JsonObject b) {
         JsonObject c = new JsonObject();
         double count = number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inCount");
-        boolean converted = text(b, "inreason").equals(CONVERTED);
-        c.addProperty("actionType", converted ? 3 : 2);
-        c.addProperty("realationModel", madeAtHome(g, b) ? "56" : "");
-        if (converted) c.add("realationModelId", b.get("batchid"));
+        boolean converted = text(b, "inreason").equals(CONVERTED), sorted = text(b, "inreason").equals(SORTED);
+        c.addProperty("actionType", converted ? 3 : sorted ? 11 : 2);
+        c.addProperty("realationModel", madeAtHome(g, b) ? "56" : sorted ? "59" : "");
+        if (converted || sorted) c.add("realationModelId", b.get("batchid"));
         c.addProperty("floatNumber", count);
         c.addProperty("pieceNumber", number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inPieces"));
         c.addProperty("buyingCost", number(b, "costPrice"));
@@ -838,7 +938,7 @@ final class Goods {
                 long at = (long) number(c, "timeStamp");
                 if (!kinds.contains("0") && !kinds.contains(kind)) continue;
                 if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
-                String source = action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
+                String source = action == 11 ? "分拣入库" : action == 12 ? "分拣出库" : action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
                 JsonObject ev = events.computeIfAbsent(kind + "/" + (model.isEmpty() || model.equals("56") ? at : "") + "/" + text(c, "realationModelId"), k -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("timestamp", at);

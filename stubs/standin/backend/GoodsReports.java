@@ -437,7 +437,7 @@ final class GoodsReports {
             java.util.List<JsonObject> moves = new java.util.ArrayList<>();
             for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
                 JsonObject c = e.getAsJsonObject(), m = new JsonObject();
-                if (in ? !text(c, "inreason").equals(sorted ? Goods.SORTED : Goods.CONVERTED) : number(c, "actionType") != (sorted ? 9 : 7)) continue;
+                if (in ? !text(c, "inreason").equals(sorted ? Goods.SORTED : Goods.CONVERTED) : number(c, "actionType") != (sorted ? 12 : 7)) continue;
                 m.addProperty("no", text(c, in ? "batchid" : "realationModelId"));
                 m.addProperty("timestamp", (long) number(c, in ? "timestamp" : "timeStamp"));
                 m.addProperty("count", number(c, in ? "inCount" : "floatNumber"));

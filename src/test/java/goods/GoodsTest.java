@@ -346,6 +346,17 @@ public class GoodsTest {
         clickText(root(goods), "橙子 | 脐橙");
         GoodsDetailActivity detail = driver.next(GoodsDetailActivity.class);
         waitFor(() -> texts(detail).contains("98斤"), "the stock sorted: " + texts(detail));
+        // the sorting among the records opens its detail: the batch held 100斤, gave 30 and holds 70
+        waitFor(() -> detail.findViewById(R.id.recyclerview) != null, "the records page");
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_refresh", String.class).post("refresh_goods_detail");
+        waitFor(() -> texts(detail.findViewById(R.id.recyclerview)).contains("分拣出库"), "the sorting among the records");
+        android.view.ViewGroup records = detail.findViewById(R.id.recyclerview);
+        for (int i = 0; i < records.getChildCount(); i++) {
+            if (texts(records.getChildAt(i)).contains("分拣出库")) records.getChildAt(i).findViewById(R.id.llTitleView).performClick();
+        }
+        Activity sorted = driver.next(com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity.class);
+        idle(1100);
+        waitFor(() -> texts(sorted).containsAll(Arrays.asList("分拣出库", "100斤", "30斤", "70斤")), "the sorting's detail: " + texts(sorted));
     }
 
     /**
