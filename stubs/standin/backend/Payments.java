@@ -265,7 +265,7 @@ final class Payments {
 
     /**
      * The detail of one booked payment (PaymentDetailsBean), named by one of its rows (orderPayMainDetailId: the row's
-     * orderPayDetailId) or by its id (orderPayId), on the merchant's sales or purchases: the other side, the money and
+     * orderPayDetailId; also on its returns) or by its id (orderPayId), on the merchant's sales or purchases: the other side, the money and
      * its ways, what it offset, and each order it paid, with what that order has had paid in all and still wants. A payment
      * booked nowhere is what the store keeps.
      */
@@ -275,6 +275,11 @@ final class Payments {
         List<JsonObject> sold = store.apply(ORDERS, ask, new String[1]).rows;
         List<JsonObject> all = new ArrayList<>(sold);
         all.addAll(store.apply(Receivables.PURCHASES, ask, new String[1]).rows);
+        // the returns the merchant holds, their refunds booked on them as on a sale, where a row names the payment (its money
+        // record's 批量付款详情); by its id alone a refund is laid out by PurchaseFinance.payment
+        Shapes.Reply held = Shapes.text(body, "orderPayMainDetailId").isEmpty() ? null : store.apply(RETURNS, ask, new String[1]);
+        List<JsonObject> returned = held == null ? List.of() : held.rows;
+        all.addAll(returned);
         String id = Shapes.text(body, "orderPayId");
         for (JsonObject o : all) {
             for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
@@ -289,23 +294,27 @@ final class Payments {
             for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
                 JsonObject pay = e.getAsJsonObject();
                 if (id.isEmpty() || !Shapes.text(pay, "orderPayIdToJump").equals(id)) continue;
-                boolean selling = sold.contains(o);
+                // a return the merchant made (its money record a collection, REFUND_GET), or one made to it, which it refunds
+                boolean returning = returned.contains(o), issued = returning && Shapes.text(o, "returnUserId").equals(Store.owner(body));
+                boolean selling = sold.contains(o) || issued;
                 rec.addProperty("orderPayId", id);
-                // the merchant's side of it: a collection on its sale (2), a payment on its purchase (1)
+                // the merchant's side of it: a collection on its sale or its return (2), a payment on its purchase or a return's refund (1)
                 rec.addProperty("opmType", selling ? 2 : 1);
                 rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
                 rec.addProperty("statusName", number(pay, "status") == 0 ? "待确认" : "已确认");
-                rec.add("toUserName", o.get(selling ? "userName" : "sellUserPhone"));
-                rec.add("toUserPhone", o.get(selling ? "phoneNumber" : "sellUserPhone"));
+                rec.add("toUserName", o.get(issued ? "customerName" : returning ? "personName" : selling ? "userName" : "sellUserPhone"));
+                rec.add("toUserPhone", o.get(issued ? "customerPhone" : returning ? "phoneNumber" : selling ? "phoneNumber" : "sellUserPhone"));
+                rec.add("addByUserName", pay.get("addByUserName"));
                 rec.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                         .format(new Date(Long.parseLong(Shapes.text(pay, "timestamp")) * 1000)));
                 rec.add("payInfo", pay.get("payInfo"));
                 money += number(pay, "payPrice") - number(pay, "deductionPayPrice");
                 offset += number(pay, "deductionPayPrice");
                 JsonObject order = new JsonObject();
-                order.add("uid", o.get("id"));
-                order.add("no", o.get("orderSellId"));
-                order.addProperty("orderType", "OrderSell");
+                order.add("uid", o.get(returning ? "orderReturnId" : "id"));
+                order.add("no", o.get(returning ? "orderReturnNo" : "orderSellId"));
+                order.addProperty("orderType", returning ? "OrderReturn" : "OrderSell");
+                order.add("isReturnProduct", o.get("isReturnProduct"));
                 order.addProperty("orderFrom", selling ? 1 : 0);
                 order.addProperty("price", number(pay, "payPrice"));
                 order.add("orderTotalPrice", o.get("orderTotalPrice"));

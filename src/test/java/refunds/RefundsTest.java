@@ -249,7 +249,8 @@ public class RefundsTest {
     /**
      * Job 3, accepted: a refund without a return (仅退款) that the customer asked for is accepted from its detail (确认退款):
      * the pay page wants its 25 元, and paying them in cash books the refund, which then waits for the customer to take
-     * the money: of the customer's returns it is under 全部 and 待对方收款 alone.
+     * the money: of the customer's returns it is under 全部 and 待对方收款 alone; its money record's batch detail names the
+     * refund and 王大菜.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -265,6 +266,14 @@ public class RefundsTest {
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the refund paid");
         clickText(refunds.getWindow().getDecorView(), "王大菜");
         assertEquals(java.util.List.of(1, 0, 1, 0, 0), listedByState(driver.next(IssuedOrReceivedRefundActivity.class)));
+        // its money record's batch detail: the refund paid to 王大菜 on his refund
+        detail.tvRefundRecord.performClick();
+        Activity record = driver.next(NewGetOrPayRecordActivity.class);
+        waitFor(() -> texts(record).contains("批量付款详情"), "the refund's money record");
+        idle(1100);
+        clickText(record.getWindow().getDecorView(), "批量付款详情");
+        Activity paid = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity.class);
+        waitFor(() -> texts(paid).containsAll(java.util.List.of("王大菜", "付款金额", "TH7001")), "the refund's payment detail: " + texts(paid));
     }
 
     /** How many cards each state tab of the customer's returns of goods lists (received: 全部, 待确认, 待对方收款, 未结清, 已结清), once answered. */
