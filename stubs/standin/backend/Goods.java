@@ -420,7 +420,8 @@ final class Goods {
             rec.addProperty("sortAddCost", number(to, "addCost"));
             rec.addProperty("newProductCount", number(to, "inCount"));
             rec.addProperty("newPieceNumber", Double.parseDouble(text(to, "inPieceCount").isEmpty() ? "0" : text(to, "inPieceCount")));
-            rec.addProperty("newProductCost", number(to, "costPrice"));
+            // a unit's cost to the cent, as the sorting screen sends it
+            rec.addProperty("newProductCost", Math.round(number(to, "costPrice") * 100) / 100.0);
             rec.addProperty("newProductTotalCost", number(to, "carriedCost") + number(to, "addCost"));
             rec.addProperty("productCostPrice", number(to, "carriedCost") + number(to, "addCost"));
             rec.addProperty("newProductBasketCount", 0);
