@@ -306,11 +306,6 @@ final class BasketReports {
         rec.add("details", rows);
         return Shapes.Reply.of(rec);
     }
-    /**
-     * The returns behind a figure (orderType 2 taken back from customers, 11 given back to suppliers): one row a return,
-     * newest first, with its counterpart, baskets, count and money; the row's orderType 4 opens a return taken back, 3 one given back.
-     * Those of the baskets that went back with goods (orderType 4 taken back, 13 given back): one row a goods return, which opens it (9, 10).
-     */
     /** The baskets a sale booked without an online order sold with its goods lines; each model and colour into lines ("name colour n个") when given. */
     private static double baskets(JsonObject sale, StringBuilder lines) {
         double count = 0;
@@ -361,6 +356,11 @@ final class BasketReports {
         return Shapes.Reply.of(rec);
     }
 
+    /**
+     * The returns behind a figure (orderType 2 taken back from customers, 11 given back to suppliers): one row a return,
+     * newest first, with its counterpart, baskets, count and money; the row's orderType 4 opens a return taken back, 3 one given back.
+     * Those of the baskets that went back with goods (orderType 4 taken back, 13 given back): one row a goods return, which opens it (9, 10).
+     */
     private static Shapes.Reply returns(List<JsonObject> moves, JsonObject body) {
         int type = (int) number(body, "orderType");
         String trade = type == 2 ? "13" : "14";

@@ -303,8 +303,8 @@ final class Goods {
     /**
      * A sorting (分拣): each line of batchSortInfo takes its sortProductCount and sortUnitCount from
      * the batch it names (productIdBatchId) of the goods sent (productId), noted as a sorting's
-     * record (actionType 9) at that batch's cost; what they cost, and sortAddCost, go back into the
-     * goods' stock as one batch of newProductCount and pieceNumber. Null with a message in error[0],
+     * record (分拣出库, actionType 12) at that batch's cost; what they cost, and sortAddCost, go back into the
+     * goods' stock as one batch of newProductCount and pieceNumber (分拣入库, actionType 11). Null with a message in error[0],
      * and nothing moved, for a batch the merchant doesn't have or holds less of than sent.
      */
     static Shapes.Reply sorting(Store store, JsonObject body, String[] error) {
