@@ -87,8 +87,10 @@ final class BasketReports {
             for (JsonObject m : within) {
                 if (!customer(m, body)) continue;
                 // a goods return's baskets open them from here under their own types (23 退货购入, 24 退货售出)
-                if (m.has("goodsReturn")) m = m.deepCopy();
-                if (m.has("goodsReturn")) m.addProperty("transactionType", m.get("in").getAsBoolean() ? 23 : 24);
+                if (m.has("goodsReturn")) {
+                    m = m.deepCopy();
+                    m.addProperty("transactionType", m.get("in").getAsBoolean() ? 23 : 24);
+                }
                 chosen.add(m);
             }
             JsonObject first = chosen.isEmpty() ? new JsonObject() : chosen.get(0);
