@@ -309,7 +309,7 @@ final class BasketReports {
         return Shapes.Reply.of(rec);
     }
     /** The baskets a sale booked without an online order sold with its goods lines; each model and colour into lines ("name colour n个") when given. */
-    private static double baskets(JsonObject sale, StringBuilder lines) {
+    static double baskets(JsonObject sale, StringBuilder lines) {
         double count = 0;
         for (JsonElement line : Reports.list(sale.get("goodsInfo"))) {
             for (JsonElement e : Reports.list(line.getAsJsonObject().get("basketInfo"))) {

@@ -211,15 +211,7 @@ final class SalesReport {
             if (number(sale, "status") != (returns ? 0 : 1) || at < start || at > end || number(sale, goods ? "productTotalPrice" : "basketTotalPrice") <= 0) continue;
             if (returns && (made >= from && made <= to) != (number(body, "pageType") == 0)) continue;
             StringBuilder baskets = new StringBuilder();
-            long count = 0;
-            for (JsonElement e : Reports.list(sale.get("goodsInfo"))) {
-                for (JsonElement b : Reports.list(e.getAsJsonObject().get("basketInfo"))) {
-                    JsonObject basket = b.getAsJsonObject();
-                    count += (long) number(basket, "userSellBasketCount");
-                    baskets.append(baskets.length() == 0 ? "" : "、").append(text(basket, "userBasketName")).append(text(basket, "userBasketColor"))
-                            .append((long) number(basket, "userSellBasketCount")).append("个");
-                }
-            }
+            long count = (long) BasketReports.baskets(sale, baskets);
             JsonObject row = new JsonObject();
             row.add("orderId", sale.get("orderId"));
             row.add("orderNo", sale.get("orderId"));
