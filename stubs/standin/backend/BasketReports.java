@@ -411,7 +411,7 @@ final class BasketReports {
     private static List<JsonObject> loaded(Store store, JsonObject body, Iterable<JsonObject> models) {
         List<JsonObject> out = new ArrayList<>();
         String me = Store.owner(body);
-        for (JsonObject o : new Reports(store, List.of(), body, 0, Long.MAX_VALUE).read(Returns.DETAIL)) {
+        for (JsonObject o : StandardHome.read(store, text(body, "userId"), Returns.DETAIL)) {
             boolean in = me.equals(text(o, "returnUserId"));
             String[] offPlatform = text(o, in ? "userId" : "returnUserId").split(",", 2);
             String name = in ? "customerName" : "personName", phone = in ? "customerPhone" : "phoneNumber";

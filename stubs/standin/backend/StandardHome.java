@@ -143,7 +143,7 @@ final class StandardHome {
         return who;
     }
 
-    private static List<JsonObject> read(Store store, String userId, String path) {
+    static List<JsonObject> read(Store store, String userId, String path) {
         Shapes.Reply r = store.apply(path, who(userId), new String[1]);
         return r == null ? List.of() : r.rows;
     }
