@@ -236,22 +236,16 @@ final class PurchaseFinance {
         double total = 0;
         if (figure == 8) {
             for (Reports.Order o : r.orders("booked", "", "")) {
-                StringBuilder goods = new StringBuilder();
-                for (JsonObject l : o.lines) goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "count")).append(text(l, "unit"));
                 // a booked sale (11) opens its detail
-                rows.add(figureRow(o.id, o.at, 11, goods.toString(), o.amount));
+                rows.add(figureRow(o.id, o.at, 11, Reports.describe(o.lines, l -> text(l, "productName"), "count", l -> text(l, "unit")), o.amount));
                 total += o.amount;
             }
         } else if (figure == 10) {
             for (JsonObject o : r.read(DISHES)) {
                 if (!r.within(o)) continue;
-                StringBuilder dishes = new StringBuilder();
-                for (JsonElement e : Reports.list(o.get("addInfo"))) {
-                    JsonObject l = e.getAsJsonObject();
-                    dishes.append(dishes.length() == 0 ? "" : "、").append(text(l, "vageName")).append(text(l, "vageCount")).append("份");
-                }
                 // a dish sale (21) opens its detail by its id
-                rows.add(figureRow(text(o, "varietyMainId"), (long) number(o, "timestamp"), 21, dishes.toString(), number(o, "sellAmount")));
+                rows.add(figureRow(text(o, "varietyMainId"), (long) number(o, "timestamp"), 21,
+                        Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
                 total += number(o, "sellAmount");
             }
         } else if (figure == 6 || figure == 16) {

@@ -831,11 +831,9 @@ final class Reports {
         double total = 0;
         for (Order o : orders(kind, text(body, "toUserId"), text(body, "productId"))) {
             double amount = kind.equals("booked") ? o.amount : 0;
-            StringBuilder goods = new StringBuilder();
             for (JsonObject l : o.lines) {
                 amount += number(l, "amount");
                 kinds.add(text(l, "productId"));
-                goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(Shapes.text(l, "count")).append(text(l, "unit"));
             }
             total += amount;
             JsonObject row = new JsonObject();
@@ -844,7 +842,7 @@ final class Reports {
             row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 5 : 1);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("toUserInfo", o.name);
-            row.addProperty("Description", goods.toString());
+            row.addProperty("Description", describe(o.lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
             row.addProperty("orderTotalPrice", amount);
             row.addProperty("orderPrice", amount);
             rows.add(row);
@@ -866,11 +864,9 @@ final class Reports {
         double total = 0;
         for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {
             double amount = 0, cost = 0;
-            StringBuilder goods = new StringBuilder();
             for (JsonObject l : o.lines) {
                 amount += number(l, "amount");
                 cost += number(l, "cost");
-                goods.append(goods.length() == 0 ? "" : "、").append(text(l, "productName")).append(text(l, "count")).append(text(l, "unit"));
             }
             JsonObject row = new JsonObject();
             row.addProperty("orderId", o.id);
@@ -878,7 +874,7 @@ final class Reports {
             row.addProperty("orderType", delivery ? 3 : 0);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("custmorName", delivery && !o.company.isEmpty() ? o.name + " [" + o.company + "]" : o.name);
-            row.addProperty("productDescription", goods.toString());
+            row.addProperty("productDescription", describe(o.lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
             row.addProperty("productTotalPrice", amount);
             row.addProperty("sellProductPrice", amount);
             row.addProperty("sellProductCost", cost);
@@ -1162,8 +1158,12 @@ final class Reports {
 
     /** Lines (goods or baskets) as the lists describe them, "、"-joined: each one's name, count (as count gives it) and unit. */
     static String describe(JsonElement lines, Function<JsonObject, String> name, String count, Function<JsonObject, String> unit) {
+        return describe((Iterable<JsonElement>) list(lines), name, count, unit);
+    }
+
+    static String describe(Iterable<? extends JsonElement> lines, Function<JsonObject, String> name, String count, Function<JsonObject, String> unit) {
         StringBuilder said = new StringBuilder();
-        for (JsonElement e : list(lines)) {
+        for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             said.append(said.length() == 0 ? "" : "、").append(name.apply(l)).append(count(number(l, count))).append(unit.apply(l));
         }
