@@ -45,9 +45,9 @@ final class Delivery {
     static final String BASKETS = "delivery/deliveryIxdeVelBasketList/";
     static final String BASKET_RETURNS = "delivery/deliveryIxdeVelIndex/";
     /** Reads the basket returns as the store keeps them (Store.LINKS); with an id, one return's detail. */
-    private static final String RETURNS_READ = "delivery/deliveryIxdeVelDetails/";
+    static final String RETURNS_READ = "delivery/deliveryIxdeVelDetails/";
     /** Reads the goods returns as the store keeps them (Store.LINKS); with an id (mainId), one return's detail. */
-    private static final String GOODS_RETURNS = "delivery/deliveryReturnOrderDetail/";
+    static final String GOODS_RETURNS = "delivery/deliveryReturnOrderDetail/";
     /** An order's goods returns, a point's basket returns, the goods returns by point, the money with the points. */
     private static final String ORDER_RETURNS = "delivery/deliveryOrderReturnRecord/";
     private static final String POINT_RETURNS = "delivery/ixdeVelDeliveryDetails/";

@@ -234,8 +234,6 @@ final class DeliveryReports {
         rec.addProperty("basketSellCount", (long) out);
     }
 
-    private static final String GOODS_RETURNS = "delivery/deliveryReturnOrderDetail/", BASKET_RETURNS = "delivery/deliveryIxdeVelDetails/";
-
     /**
      * The baskets that came back from the points in r's range (from the point point when not empty), newest first, as
      * BasketReportResult's rows: one a goods return that carried baskets (orderType 4, its money orderTotalPrice), one a
@@ -252,7 +250,7 @@ final class DeliveryReports {
             }
         }
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
-        for (JsonObject ret : r.read(GOODS_RETURNS)) {
+        for (JsonObject ret : r.read(Delivery.GOODS_RETURNS)) {
             if (!r.within(ret) || !point.isEmpty() && !point.equals(text(ret, "userDeliveryId"))) continue;
             JsonObject row = back(ret, ret.get("orderDeliveryReturnId"), 4, text(ret, "userDeliveryId"));
             long made = sent.getOrDefault(text(ret, "userDeliveryOrderId"), -1L);
@@ -270,7 +268,7 @@ final class DeliveryReports {
             row.addProperty("orderTotalPrice", money + number(row, "basketTotalPrice"));
             if (number(row, "basketTotalCount") > 0) rows.add(row);
         }
-        for (JsonObject ret : r.read(BASKET_RETURNS)) {
+        for (JsonObject ret : r.read(Delivery.RETURNS_READ)) {
             if (!r.within(ret) || !point.isEmpty() && !point.equals(text(ret, "pk"))) continue;
             JsonObject row = back(ret, ret.get("orderDeliveryIxdeVelId"), 5, text(ret, "pk"));
             for (JsonElement b : Reports.list(ret.get("basketInfo"))) {

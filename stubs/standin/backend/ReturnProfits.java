@@ -144,7 +144,7 @@ final class ReturnProfits {
         for (JsonObject p : r.read("delivery/allUserDelivery/")) points.put(text(p, "userDeliveryId"), p);
         String point = text(body, "userdeliveryId"), back = text(body, "orderId"), product = text(body, "productId");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : r.read("delivery/deliveryReturnOrderDetail/")) {
+        for (JsonObject o : r.read(Delivery.GOODS_RETURNS)) {
             if (!r.within(o) || !point.isEmpty() && !point.equals(text(o, "userDeliveryId")) || !back.isEmpty() && !back.equals(text(o, "orderDeliveryReturnId"))) continue;
             JsonObject order = orders.getOrDefault(text(o, "userDeliveryOrderId"), new JsonObject()), at = points.getOrDefault(text(o, "userDeliveryId"), new JsonObject());
             long sent = (long) number(order, "timestamp");
