@@ -24,7 +24,7 @@ import static standin.backend.Shapes.text;
  * the figures in and out, the chart by day and month, and the movements grouped by day. With the sales the merchant
  * booked without an online order (Bookkeeping's): the baskets they sold (销售记账售出) and those back when withdrawn (销售记账退入) in the head and in their lists.
  * With the baskets that went back with goods on the merchant's returns (Returns'): taken back (载货退入) and given back (载货退出) in the
- * head, the details and their lists (ORDERS 4, 13), and one return's baskets (RETURN_BASKETS).
+ * head, the details and their lists (ORDERS 4, 13), those beyond the sale's as 退货购入 / 退货售出, and one return's of those (RETURN_BASKETS).
  */
 final class BasketReports {
 
@@ -39,7 +39,7 @@ final class BasketReports {
     /** 筐子统计's head (BasketStatisticsHeadPyResult): its figures in and out, their chart, and the stock held. */
     static final String HEAD = "reports/basketStatisticsHomeHead/";
 
-    /** A goods return's baskets (ReturnPurchaseSoldResult, by its orderId), as 退货购入 / 退货售出 open them. */
+    /** A goods return's baskets beyond its sale's (ReturnPurchaseSoldResult, by its orderId), as 退货购入 / 退货售出 open them. */
     static final String RETURN_BASKETS = "reports/returnLoadBasketInOutOrder/";
 
     static boolean handles(String path, JsonObject body) {
@@ -86,9 +86,9 @@ final class BasketReports {
         } else {
             for (JsonObject m : within) {
                 if (!customer(m, body)) continue;
-                // a goods return's baskets open them from here under their own types (23 退货购入, 24 退货售出)
-                if (m.has("goodsReturn")) m = m.deepCopy();
-                if (m.has("goodsReturn")) m.addProperty("transactionType", m.get("in").getAsBoolean() ? 23 : 24);
+                // a goods return's baskets beyond its sale's open them from here under their own types (23 退货购入, 24 退货售出)
+                if (m.has("beyond")) m = m.deepCopy();
+                if (m.has("beyond")) m.addProperty("transactionType", m.get("in").getAsBoolean() ? 23 : 24);
                 chosen.add(m);
             }
             JsonObject first = chosen.isEmpty() ? new JsonObject() : chosen.get(0);
@@ -141,7 +141,8 @@ final class BasketReports {
                 String trade = text(m, "trade");
                 if (!span.within(m) || !trade.equals("13") && !trade.equals("14") && !m.has("goodsReturn")) continue;
                 boolean in = m.has("goodsReturn") ? m.get("in").getAsBoolean() : trade.equals("13");
-                for (String k : new String[] {in ? "basketIn" : "basketOut", m.has("goodsReturn") ? (in ? "returnLoadIn" : "returnLoadOut") : TRADE.get(trade)[1]}) {
+                // those beyond the sale's (退货购入, 退货售出) count in and out only
+                for (String k : m.has("beyond") ? new String[] {in ? "basketIn" : "basketOut"} : new String[] {in ? "basketIn" : "basketOut", m.has("goodsReturn") ? (in ? "returnLoadIn" : "returnLoadOut") : TRADE.get(trade)[1]}) {
                     rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                     rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
                 }
@@ -191,8 +192,8 @@ final class BasketReports {
                 rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                 rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
             }
-            // the baskets back with goods returns (载货退入, 载货退出)
-            if (!m.has("goodsReturn")) continue;
+            // the baskets back with goods returns (载货退入, 载货退出), those beyond the sale's aside
+            if (!m.has("goodsReturn") || m.has("beyond")) continue;
             String k = in ? "returnLoadIn" : "returnLoadOut";
             rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
             rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
@@ -368,7 +369,7 @@ final class BasketReports {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         double count = 0, price = 0;
         for (JsonObject m : moves) {
-            if (goods ? !m.has("goodsReturn") || m.get("in").getAsBoolean() != (type == 4) : !text(m, "trade").equals(trade)) continue;
+            if (goods ? !m.has("goodsReturn") || m.has("beyond") || m.get("in").getAsBoolean() != (type == 4) : !text(m, "trade").equals(trade)) continue;
             JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("orderId", k);
@@ -405,6 +406,8 @@ final class BasketReports {
      * The baskets that went back with goods on the merchant's returns (Returns', each goods line's basketList), as movements
      * of the return: in when the merchant took goods back from its customer (载货退入, the row 退货退入, 8), out when a supplier
      * took them back from it (载货退出, 退货退出, 2); newest first, each with its model (models: basketId, kind as cateName).
+     * Those of the original order's (orderSellId) model name and colour, up to its count, are the 原筐; the rest ("beyond")
+     * are 退货购入 (in) / 退货售出 (out). A return whose sale can't be found has all its baskets 原筐.
      */
     private static List<JsonObject> loaded(Store store, JsonObject body, Iterable<JsonObject> models) {
         List<JsonObject> out = new ArrayList<>();
@@ -414,6 +417,16 @@ final class BasketReports {
             String[] offPlatform = text(o, in ? "userId" : "returnUserId").split(",", 2);
             String name = in ? "customerName" : "personName", phone = in ? "customerPhone" : "phoneNumber";
             if (number(o, "isReturnProduct") != 1) continue;
+            JsonObject ask = new JsonObject();
+            ask.addProperty("userId", text(o, "returnUserId"));
+            ask.addProperty("orderSellId", text(o, "orderSellId"));
+            Shapes.Reply sale = text(o, "orderSellId").isEmpty() ? null : store.apply(SalesOrders.DETAIL, ask, new String[1]);
+            Map<String, Double> left = sale == null || sale.rows.isEmpty() ? null : new java.util.HashMap<>();
+            for (JsonElement l : left == null ? new JsonArray() : Reports.list(sale.rows.get(0).get("addInfo"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
+                    left.merge(text(e.getAsJsonObject(), "userBasketName") + "_" + text(e.getAsJsonObject(), "userBasketColor"), number(e.getAsJsonObject(), "userBasketCount"), Double::sum);
+                }
+            }
             for (JsonElement l : Reports.list(o.get("productList"))) {
                 for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketList"))) {
                     JsonObject b = e.getAsJsonObject(), m = new JsonObject();
@@ -427,7 +440,10 @@ final class BasketReports {
                     m.addProperty("basketName", text(b, "basketName"));
                     m.addProperty("cateName", text(model, "type"));
                     m.addProperty("color", text(b, "basketColor"));
-                    m.addProperty("count", number(b, "userBasketCount"));
+                    String key = text(b, "basketName") + "_" + text(b, "basketColor");
+                    double n = number(b, "userBasketCount"), kept = left == null ? n : Math.min(n, left.getOrDefault(key, 0.0));
+                    if (left != null) left.put(key, left.getOrDefault(key, 0.0) - kept);
+                    m.addProperty("count", kept);
                     m.addProperty("price", number(b, "userBasketPrice"));
                     m.addProperty("in", in);
                     m.addProperty("title", in ? "退货退入" : "退货退出");
@@ -438,7 +454,13 @@ final class BasketReports {
                     m.addProperty("timestamp", text(o, "timestamp"));
                     m.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
                     m.addProperty("addByUserName", text(o, "addByUserName"));
-                    out.add(m);
+                    if (kept > 0) out.add(m);
+                    if (n <= kept) continue;
+                    JsonObject rest = m.deepCopy();
+                    rest.addProperty("count", n - kept);
+                    rest.addProperty("beyond", true);
+                    rest.addProperty("title", in ? "退货购入" : "退货售出");
+                    out.add(rest);
                 }
             }
         }
@@ -446,14 +468,14 @@ final class BasketReports {
         return out;
     }
 
-    /** A goods return's baskets (RETURN_BASKETS, its orderId): the return with its counterpart, and one line a model and colour with what it came to. */
+    /** A goods return's baskets beyond its sale's (RETURN_BASKETS, its orderId): the return with its counterpart, and one line a model and colour with what it came to. */
     private static Shapes.Reply returnBaskets(List<JsonObject> moves, JsonObject body) {
         JsonObject rec = new JsonObject();
         JsonArray lines = new JsonArray();
         java.util.Set<String> kinds = new java.util.HashSet<>();
         double count = 0, price = 0;
         for (JsonObject m : moves) {
-            if (!m.has("goodsReturn") || !text(m, "orderId").equals(text(body, "orderId"))) continue;
+            if (!m.has("beyond") || !text(m, "orderId").equals(text(body, "orderId"))) continue;
             for (String k : new String[] {"orderId", "orderNo", "timestamp", "platform", "addByUserName"}) rec.add(k, m.get(k));
             rec.add("toUserInfo", m.get("name"));
             JsonObject line = new JsonObject();

@@ -488,11 +488,15 @@ public class ReportsTest {
         // and 2 baskets (16元) that went back with goods a supplier took back from the merchant (kept, as above)
         backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"orderReturnNo\":\"TH7005\",\"returnUserId\":\"505\",\"isReturnProduct\":1,\"timestamp\":"
                 + System.currentTimeMillis() / 1000 + ",\"productList\":[{\"basketList\":[{\"basketName\":\"塑料周转筐\",\"basketColor\":\"蓝色\",\"userBasketCount\":2,\"userBasketPrice\":8}]}]}");
+        // and 3 baskets (30元) back with goods a customer returned on a sale that had 2 of them: 2 are 载货退入, 1 退货购入 (kept, as above)
+        backend.keep("13925000005", "order/getordersellinfo/", "{\"orderSellId\":\"7006\",\"addInfo\":[{\"allBasketInfo\":[{\"userBasketName\":\"筐\",\"userBasketColor\":\"红色\",\"userBasketCount\":2}]}]}");
+        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7007\",\"orderSellId\":\"7006\",\"returnUserId\":\"" + app.util2.SpStore.getUserId() + "\",\"isReturnProduct\":1,\"timestamp\":"
+                + System.currentTimeMillis() / 1000 + ",\"productList\":[{\"basketList\":[{\"basketName\":\"筐\",\"basketColor\":\"红色\",\"userBasketCount\":3,\"userBasketPrice\":10}]}]}");
         statisticsTab(main);
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
         assertTrue(texts(basket).contains("按筐子查看"));
-        waitFor(() -> texts(basket).containsAll(Arrays.asList("24个", "290.00元")), "the baskets that came in: " + texts(basket));
-        assertEquals(Arrays.asList(290f), series(basket.findViewById(R.id.main_chart)));
+        waitFor(() -> texts(basket).containsAll(Arrays.asList("27个", "320.00元")), "the baskets that came in: " + texts(basket));
+        assertEquals(Arrays.asList(320f), series(basket.findViewById(R.id.main_chart)));
         // the baskets held now
         assertEquals("20个", ((TextView) basket.findViewById(R.id.tv_currentStock)).getText().toString());
         // by basket: the model with its kind
@@ -500,6 +504,8 @@ public class ReportsTest {
         // 入库金额 unfolds its figures; 空置购入金额 opens the basket order behind it
         basket.findViewById(R.id.llInStockMoney).performClick();
         idle(1100);
+        List<String> in = texts(basket);
+        assertEquals("20.00元", in.get(in.indexOf("载货退入金额") + 1));
         clickValueOf(basket.getWindow().getDecorView(), "空置购入金额");
         Activity bought = driver.next(BasketAllTypeStatisticsActivity.class);
         waitFor(() -> texts(bought).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个", "20个")), "the basket order behind the figure: " + texts(bought));
