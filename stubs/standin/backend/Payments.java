@@ -275,9 +275,9 @@ final class Payments {
         List<JsonObject> sold = store.apply(ORDERS, ask, new String[1]).rows;
         List<JsonObject> all = new ArrayList<>(sold);
         all.addAll(store.apply(Receivables.PURCHASES, ask, new String[1]).rows);
-        // the returns the merchant holds, their refunds booked on them as on a sale, where a row names the payment (its money
-        // record's 批量付款详情); by its id alone a refund is laid out by PurchaseFinance.payment
-        Shapes.Reply held = Shapes.text(body, "orderPayMainDetailId").isEmpty() ? null : store.apply(RETURNS, ask, new String[1]);
+        // the returns the merchant holds, their refunds booked on them as on a sale, named by a row (its money record's
+        // 批量付款详情) or by the payment's id (a refund row of 商家财务, a return's 批量处理): one layout, one side for both
+        Shapes.Reply held = store.apply(RETURNS, ask, new String[1]);
         List<JsonObject> returned = held == null ? List.of() : held.rows;
         all.addAll(returned);
         String id = Shapes.text(body, "orderPayId");

@@ -341,49 +341,13 @@ final class PurchaseFinance {
 
     /**
      * The payment detail a row of 当期已收款 or 当期已付款 opens (PAYMENT, PaymentDetailsBean, by orderPayId): a payment on the
-     * merchant's sales or purchases as Payments lays it out (found); else a refund paid on one of its returns (the rows of
-     * refunds hand its id): the other side, the money and its ways, and the return it refunded (OrderReturn, isReturnPay 1).
+     * merchant's sales or purchases, or a refund paid on one of its returns (the rows of refunds hand its id), as Payments
+     * lays it out (found); a refund links its return's money record (isReturnPay 1).
      */
     static Shapes.Reply payment(Store store, JsonObject body, Shapes.Reply found) {
-        if (found != null && !found.rows.isEmpty()) return found;
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        Shapes.Reply returns = store.apply(Returns.DETAIL, who, new String[1]);
-        for (JsonObject o : returns == null ? new ArrayList<JsonObject>() : returns.rows) {
-            for (JsonElement e : Reports.list(o.get("payList"))) {
-                JsonObject pay = e.getAsJsonObject();
-                if (text(body, "orderPayId").isEmpty() || !text(pay, "orderPayIdToJump").equals(text(body, "orderPayId"))) continue;
-                // refunded on the merchant's sale (it paid the money out, 1), or on its purchase (it got it back, 2)
-                boolean onSales = text(body, "userId").equals(text(o, "returnUserId"));
-                JsonObject rec = new JsonObject(), order = new JsonObject();
-                rec.add("orderPayId", pay.get("orderPayIdToJump"));
-                rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
-                rec.addProperty("opmType", onSales ? 1 : 2);
-                rec.addProperty("statusName", number(pay, "status") == 0 ? "待确认" : "已确认");
-                rec.addProperty("toUserName", text(o, onSales ? "customerName" : "personName"));
-                rec.addProperty("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
-                        .format(new java.util.Date((long) number(pay, "timestamp") * 1000)));
-                rec.add("payInfo", pay.get("payInfo"));
-                rec.addProperty("payPrice", number(pay, "payPrice") - number(pay, "deductionPayPrice"));
-                rec.addProperty("comeInPrice", number(pay, "deductionPayPrice"));
-                rec.add("addByUserName", pay.get("addByUserName"));
-                rec.addProperty("isReturnPay", 1);
-                order.add("uid", o.get("orderReturnId"));
-                order.addProperty("no", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
-                order.addProperty("orderType", "OrderReturn");
-                order.addProperty("isReturnProduct", (int) number(o, "isReturnProduct"));
-                order.addProperty("orderFrom", onSales ? 1 : 0);
-                order.addProperty("price", number(pay, "payPrice"));
-                order.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
-                order.addProperty("unPaidAmount", number(o, "unpaid"));
-                order.addProperty("actualPayPrice", number(o, "payPrice"));
-                order.add("status", o.get("status"));
-                order.add("statusName", o.get("statusName"));
-                order.add("timestamp", o.get("timestamp"));
-                rec.add("orderPayDetalis", new JsonArray());
-                rec.getAsJsonArray("orderPayDetalis").add(order);
-                return Shapes.Reply.of(rec);
-            }
+        for (JsonObject rec : found == null ? new ArrayList<JsonObject>() : found.rows) {
+            JsonArray orders = Reports.list(rec.get("orderPayDetalis"));
+            if (orders.size() > 0 && text(orders.get(0).getAsJsonObject(), "orderType").equals("OrderReturn")) rec.addProperty("isReturnPay", 1);
         }
         return found;
     }

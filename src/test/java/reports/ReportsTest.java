@@ -426,7 +426,8 @@ public class ReportsTest {
             paid.performClick();
             Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
             waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004", "30.00元", "50.00元")), "the payment behind the figure: " + texts(payments));
-            // another refund, 20元 that 孙八 paid back (payment 9305): its row among the refunds opens that payment
+            // another refund, 20元 on a return 孙八 made to the merchant (payment 9305): its row among the refunds opens that
+            // payment, the merchant's refund to 孙八 (a return made to it is its to pay, as its refund detail and money record have it)
             backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"returnUserId\":\"504\",\"personName\":\"孙八\",\"isReturnProduct\":0,\"orderTotalPrice\":20,"
                     + "\"timestamp\":" + now + ",\"payList\":[{\"payPrice\":20,\"timestamp\":" + now + ",\"orderPayIdToJump\":\"9305\",\"status\":1}]}");
             idle(1100);
@@ -436,7 +437,7 @@ public class ReportsTest {
             idle(1100);
             clickIn(refunds.getWindow().getDecorView(), "9305", R.id.kvOrderTypeNo);
             Activity refund = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity.class);
-            waitFor(() -> texts(refund).containsAll(Arrays.asList("孙八", "20.00元", "关联退款收款记录")), "the refund's payment: " + texts(refund));
+            waitFor(() -> texts(refund).containsAll(Arrays.asList("孙八", "20.00元", "关联退款付款记录")), "the refund's payment: " + texts(refund));
             refund.finish();
             refunds.finish();
         }
