@@ -293,9 +293,9 @@ final class PurchaseFinance {
     }
 
     /**
-     * The payments behind 当期已收款 or 当期已付款 (see the class comment), less the money refunded against the merchant's
-     * sales, or received back on its purchases, in the same span (returnTotalPrice); typeView 3 those refunds alone, 2
-     * those received back, one row a refund.
+     * The payments behind 当期已收款 or 当期已付款 (see the class comment), less the refunds the merchant paid, or collected,
+     * in the same span (returnTotalPrice, see refunds); typeView 3 those it paid alone, 2 those it collected, one row a
+     * refund.
      */
     static void payments(Reports r, JsonObject body, JsonObject rec) {
         int pageType = (int) number(body, "pageType"), view = (int) number(body, "typeView");
@@ -314,14 +314,14 @@ final class PurchaseFinance {
     }
 
     /**
-     * The money refunds (not goods returns) the merchant made against its sales (onSales), or received against its
-     * purchases, from..to (seconds); each a row of rows when given: a refund it handled (8), or one it asked for (7).
+     * The money refunds (not goods returns) the merchant paid (onSales, 退款付款: on a return made to it), or collected
+     * (退款收款: on a return it made), from..to (seconds); each a row of rows when given: a refund it handled (8), or one it asked for (7).
      */
     private static double refunds(Reports r, boolean onSales, long from, long to, List<JsonObject> rows) {
         double total = 0;
         for (JsonObject o : r.read(Returns.DETAIL)) {
             long at = (long) number(o, "timestamp");
-            if (r.owner.equals(text(o, "returnUserId")) != onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
+            if (r.owner.equals(text(o, "returnUserId")) == onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
             total += number(o, "orderTotalPrice");
             if (rows == null) continue;
             JsonObject row = figureRow(text(o, "orderReturnId"), at, onSales ? 8 : 7, text(o, "productDescription"), number(o, "orderTotalPrice"));
@@ -331,7 +331,7 @@ final class PurchaseFinance {
             row.addProperty("orderPayDetailId", paid.size() == 0 ? "" : text(paid.get(paid.size() - 1).getAsJsonObject(), "orderPayIdToJump"));
             row.addProperty("orderPayDetailNo", paid.size() == 0 ? text(row, "orderNo") : text(row, "orderPayDetailId"));
             row.addProperty("confirmTimestamp", String.valueOf(at));
-            row.addProperty("toUserInfo", text(o, onSales ? "customerName" : "personName"));
+            row.addProperty("toUserInfo", text(o, onSales ? "personName" : "customerName"));
             row.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
             row.addProperty("isReturnProduct", 0);
             rows.add(row);

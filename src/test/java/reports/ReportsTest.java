@@ -419,19 +419,24 @@ public class ReportsTest {
             waitFor(() -> texts(money).containsAll(Arrays.asList("联系电话：13917000111", "联系电话：13800000504")), "who the merchant traded with: " + texts(money));
             com.alvolor.brm.custom.KeyValueFarCLView paid = money.findViewById(R.id.kvPaid);
             waitFor(() -> paid.getValueView().getText().toString().equals("80.00元"), "the money paid: " + paid.getValueView().getText());
-            // and 30元 the supplier refunded on it: what was paid less the refund received back (退款收款)
+            // and a 30元 refund on a return the supplier made to the merchant: the merchant's to pay (退款付款), not taken off what it paid
             backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7004\",\"returnUserId\":\"504\",\"personName\":\"钱七\",\"isReturnProduct\":0,"
                     + "\"orderTotalPrice\":30,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
             idle(1100);
             paid.performClick();
             Activity payments = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
-            waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004", "30.00元", "50.00元")), "the payment behind the figure: " + texts(payments));
-            // another refund, 20元 on a return 孙八 made to the merchant (payment 9305): its row among the refunds opens that
-            // payment, the merchant's refund to 孙八 (a return made to it is its to pay, as its refund detail and money record have it)
+            waitFor(() -> texts(payments).containsAll(Arrays.asList("80.00元", "9004", "8004", "0.00元")) && !texts(payments).contains("30.00元"), "the payment behind the figure: " + texts(payments));
+            payments.finish();
+            // another refund, 20元 on a return 孙八 made to the merchant (payment 9305): 已收's 退款付款 holds both (50元); its row
+            // among them opens that payment, the merchant's refund to 孙八 (as its refund detail and money record have it)
             backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"returnUserId\":\"504\",\"personName\":\"孙八\",\"isReturnProduct\":0,\"orderTotalPrice\":20,"
                     + "\"timestamp\":" + now + ",\"payList\":[{\"payPrice\":20,\"timestamp\":" + now + ",\"orderPayIdToJump\":\"9305\",\"status\":1}]}");
             idle(1100);
-            payments.findViewById(R.id.tvValue3).performClick();
+            money.findViewById(R.id.kvReceived).performClick();
+            Activity received = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.ReceivedAndPaidActivity.class);
+            waitFor(() -> texts(received).containsAll(Arrays.asList("退款付款", "50.00元")), "the money received less the refunds paid: " + texts(received));
+            idle(1100);
+            received.findViewById(R.id.tvValue3).performClick();
             Activity refunds = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.RefundReceivedAndPaidActivity.class);
             waitFor(() -> texts(refunds).contains("9305"), "the refunds: " + texts(refunds));
             idle(1100);
@@ -440,6 +445,7 @@ public class ReportsTest {
             waitFor(() -> texts(refund).containsAll(Arrays.asList("孙八", "20.00元", "关联退款付款记录")), "the refund's payment: " + texts(refund));
             refund.finish();
             refunds.finish();
+            received.finish();
         }
         {
             // 经营利润统计's 经营成本: 成本管理 sets this month's 房租 at 1元 a day; the day's profit bears it, and the figure lists it
