@@ -287,9 +287,9 @@ final class PurchaseFinance {
     }
 
     /**
-     * The payments behind 当期已收款 or 当期已付款 (see the class comment), less the money refunded against the merchant's
-     * sales, or received back on its purchases, in the same span (returnTotalPrice); typeView 3 those refunds alone, 2
-     * those received back, one row a refund.
+     * The payments behind 当期已收款 or 当期已付款 (see the class comment), less the refunds the merchant paid, or collected,
+     * in the same span (returnTotalPrice, see refunds); typeView 3 those it paid alone, 2 those it collected, one row a
+     * refund.
      */
     static void payments(Reports r, JsonObject body, JsonObject rec) {
         int pageType = (int) number(body, "pageType"), view = (int) number(body, "typeView");
@@ -308,14 +308,14 @@ final class PurchaseFinance {
     }
 
     /**
-     * The money refunds (not goods returns) the merchant made against its sales (onSales), or received against its
-     * purchases, from..to (seconds); each a row of rows when given: a refund it handled (8), or one it asked for (7).
+     * The money refunds (not goods returns) the merchant paid (onSales, 退款付款: on a return made to it), or collected
+     * (退款收款: on a return it made), from..to (seconds); each a row of rows when given: a refund it handled (8), or one it asked for (7).
      */
     private static double refunds(Reports r, boolean onSales, long from, long to, List<JsonObject> rows) {
         double total = 0;
         for (JsonObject o : r.read(Returns.DETAIL)) {
             long at = (long) number(o, "timestamp");
-            if (r.owner.equals(text(o, "returnUserId")) != onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
+            if (r.owner.equals(text(o, "returnUserId")) == onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
             total += number(o, "orderTotalPrice");
             if (rows == null) continue;
             JsonObject row = figureRow(text(o, "orderReturnId"), at, onSales ? 8 : 7, text(o, "productDescription"), number(o, "orderTotalPrice"));
@@ -325,7 +325,7 @@ final class PurchaseFinance {
             row.addProperty("orderPayDetailId", paid.size() == 0 ? "" : text(paid.get(paid.size() - 1).getAsJsonObject(), "orderPayIdToJump"));
             row.addProperty("orderPayDetailNo", paid.size() == 0 ? text(row, "orderNo") : text(row, "orderPayDetailId"));
             row.addProperty("confirmTimestamp", String.valueOf(at));
-            row.addProperty("toUserInfo", text(o, onSales ? "customerName" : "personName"));
+            row.addProperty("toUserInfo", text(o, onSales ? "personName" : "customerName"));
             row.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
             row.addProperty("isReturnProduct", 0);
             rows.add(row);
@@ -335,49 +335,13 @@ final class PurchaseFinance {
 
     /**
      * The payment detail a row of 当期已收款 or 当期已付款 opens (PAYMENT, PaymentDetailsBean, by orderPayId): a payment on the
-     * merchant's sales or purchases as Payments lays it out (found); else a refund paid on one of its returns (the rows of
-     * refunds hand its id): the other side, the money and its ways, and the return it refunded (OrderReturn, isReturnPay 1).
+     * merchant's sales or purchases, or a refund paid on one of its returns (the rows of refunds hand its id), as Payments
+     * lays it out (found); a refund links its return's money record (isReturnPay 1).
      */
     static Shapes.Reply payment(Store store, JsonObject body, Shapes.Reply found) {
-        if (found != null && !found.rows.isEmpty()) return found;
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        Shapes.Reply returns = store.apply(Returns.DETAIL, who, new String[1]);
-        for (JsonObject o : returns == null ? new ArrayList<JsonObject>() : returns.rows) {
-            for (JsonElement e : Reports.list(o.get("payList"))) {
-                JsonObject pay = e.getAsJsonObject();
-                if (text(body, "orderPayId").isEmpty() || !text(pay, "orderPayIdToJump").equals(text(body, "orderPayId"))) continue;
-                // refunded on the merchant's sale (it paid the money out, 1), or on its purchase (it got it back, 2)
-                boolean onSales = text(body, "userId").equals(text(o, "returnUserId"));
-                JsonObject rec = new JsonObject(), order = new JsonObject();
-                rec.add("orderPayId", pay.get("orderPayIdToJump"));
-                rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
-                rec.addProperty("opmType", onSales ? 1 : 2);
-                rec.addProperty("statusName", number(pay, "status") == 0 ? "待确认" : "已确认");
-                rec.addProperty("toUserName", text(o, onSales ? "customerName" : "personName"));
-                rec.addProperty("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
-                        .format(new java.util.Date((long) number(pay, "timestamp") * 1000)));
-                rec.add("payInfo", pay.get("payInfo"));
-                rec.addProperty("payPrice", number(pay, "payPrice") - number(pay, "deductionPayPrice"));
-                rec.addProperty("comeInPrice", number(pay, "deductionPayPrice"));
-                rec.add("addByUserName", pay.get("addByUserName"));
-                rec.addProperty("isReturnPay", 1);
-                order.add("uid", o.get("orderReturnId"));
-                order.addProperty("no", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
-                order.addProperty("orderType", "OrderReturn");
-                order.addProperty("isReturnProduct", (int) number(o, "isReturnProduct"));
-                order.addProperty("orderFrom", onSales ? 1 : 0);
-                order.addProperty("price", number(pay, "payPrice"));
-                order.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
-                order.addProperty("unPaidAmount", number(o, "unpaid"));
-                order.addProperty("actualPayPrice", number(o, "payPrice"));
-                order.add("status", o.get("status"));
-                order.add("statusName", o.get("statusName"));
-                order.add("timestamp", o.get("timestamp"));
-                rec.add("orderPayDetalis", new JsonArray());
-                rec.getAsJsonArray("orderPayDetalis").add(order);
-                return Shapes.Reply.of(rec);
-            }
+        for (JsonObject rec : found == null ? new ArrayList<JsonObject>() : found.rows) {
+            JsonArray orders = Reports.list(rec.get("orderPayDetalis"));
+            if (orders.size() > 0 && text(orders.get(0).getAsJsonObject(), "orderType").equals("OrderReturn")) rec.addProperty("isReturnPay", 1);
         }
         return found;
     }
