@@ -934,7 +934,7 @@ public final class BackendStandIn {
             if (m != null && path.equals(Payments.HOME)) {
                 JsonObject who = new JsonObject();
                 who.addProperty("userId", m.userId);
-                Payments.home(store, who, costs.apply("costUnfixd/fixedcostlist/", who).rows.get(0).get("fixed_cost").getAsDouble(), rec);
+                Payments.home(store, who, m.registeredAt, rec);
                 Funds.home(store, who, rec);
             }
             if (m != null && rec.has("uaList")) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -335,12 +336,14 @@ final class Payments {
     }
 
     /**
-     * The finance home's figures (CaiWuMainData, financial/financialManagementHome/, the year's totals) into rec: the
+     * The finance home's figures (CaiWuMainData, financial/financialManagementHome/) into rec: the
      * merchant's sales and purchases this year that are not cancelled, what they still want, the money received on the
-     * sales (confirmed) and paid on the purchases, in all and today (offsets move no money); the profit of goods is
-     * sales less purchases, the operating profit that less the year's fixed costs.
+     * sales (confirmed) and paid on the purchases, in all and today (offsets move no money); the profits since the day
+     * the merchant registered (since, in seconds; the screen's tip: 自注册时间起，计算至当前时间), as 经营利润统计 works
+     * them out over that range: the goods' (what they sold for less what they cost), and that less the range's share
+     * of the fixed costs.
      */
-    static void home(Store store, JsonObject who, double fixedCosts, JsonObject rec) {
+    static void home(Store store, JsonObject who, long since, JsonObject rec) {
         String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date());
         String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         double[] sales = new double[4], purchases = new double[4];
@@ -367,8 +370,15 @@ final class Payments {
         rec.addProperty("unpaid", purchases[1]);
         rec.addProperty("expenditure", purchases[2]);
         rec.addProperty("expenditureToday", purchases[3]);
-        rec.addProperty("commodityProfit", sales[0] - purchases[0]);
-        rec.addProperty("operatingProfit", sales[0] - purchases[0] - fixedCosts);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(since * 1000);
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        JsonObject range = who.deepCopy();
+        range.addProperty("startTime", day.getTimeInMillis() / 1000);
+        range.addProperty("endTime", System.currentTimeMillis() / 1000);
+        JsonObject profit = Reports.apply(store, "reports/profitStatistics/", range, new String[1]).rows.get(0);
+        rec.addProperty("commodityProfit", number(profit, "businessProfit") + number(profit, "businessCost"));
+        rec.addProperty("operatingProfit", number(profit, "businessProfit"));
     }
 
     /** The day (yyyyMMdd) of a record's timestamp, in seconds. */

@@ -96,8 +96,9 @@ public class FinanceTest {
         Activity main = driver.paidMerchantAtHome("13923000101");
         SalesOrdersTest.sellTwoProducts(driver, main).finish();
         CaiWuMainActivity finance = openFinance(main);
-        // the finance home's own figures: the sale, and what it still wants
-        waitFor(() -> shows(finance, R.id.xseTv, "200.00元") && shows(finance, R.id.ddwsjetv, "200.00元"), "the sales and receivables figures");
+        // the finance home's own figures: the sale, what it still wants, and what its goods made over their cost (140元)
+        waitFor(() -> shows(finance, R.id.xseTv, "200.00元") && shows(finance, R.id.ddwsjetv, "200.00元")
+                && shows(finance, R.id.splrtv, "60.00元"), "the sales, receivables and goods profit figures");
         finance.findViewById(R.id.wskView).performClick();
         OrderNoReceiveMainActivity receivables = driver.next(OrderNoReceiveMainActivity.class);
         waitFor(() -> texts(receivables).containsAll(List.of("未收销售款：", "13917000111", "200.00元")), "the customer's debt shown");
