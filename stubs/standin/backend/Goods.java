@@ -222,18 +222,7 @@ final class Goods {
             return null;
         }
         JsonArray lines = list(body, "addInfo");
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject(), b = null;
-            for (JsonElement m : list(from, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(line, "batchId"))) b = m.getAsJsonObject();
-            if (b == null) {
-                error[0] = "批次不存在";
-                return null;
-            }
-            if (number(line, "conversionNum") > number(b, "batchnumber") || number(line, "conpieceNum") > number(b, "piecenumber")) {
-                error[0] = "库存不足";
-                return null;
-            }
-        }
+        if (!held(from, lines, "batchId", "conversionNum", "conpieceNum", error)) return null;
         String[][] units = {{"subunit", "conUnit"}, {"subUnit2", "subUnit2"}, {"subUnit3", "subUnit3"}};
         for (JsonObject g : goods) {
             boolean same = text(g, "productname").equals(text(from, "productname")) && text(g, "variety").equals(text(from, "variety"));
@@ -260,17 +249,53 @@ final class Goods {
             to = added.rows.get(0);
             to.add("modelList", new JsonArray());
         }
+        double carried = taken(from, lines, "batchId", "conversionNum", "conpieceNum", 7, "", false);
+        return moved(to, CONVERTED, number(body, "targetNums"), number(body, "pieceNums"), carried, number(body, "addCost"), text(body, "remark"));
+    }
+
+    /**
+     * Whether each line names (under id) a batch of the goods that holds its count and pieces (under
+     * count and pieces): else false, with 批次不存在 or 库存不足 in error[0].
+     */
+    private static boolean held(JsonObject g, JsonArray lines, String id, String count, String pieces, String[] error) {
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject(), b = null;
+            for (JsonElement m : list(g, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(line, id))) b = m.getAsJsonObject();
+            if (b == null) {
+                error[0] = "批次不存在";
+                return false;
+            }
+            if (number(line, count) > number(b, "batchnumber") || number(line, pieces) > number(b, "piecenumber")) {
+                error[0] = "库存不足";
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Takes each line's count and pieces from the batch it names (the names as held reads them), each
+     * noted as actionType (opened by model) under the number the next batch gets, at that batch's
+     * cost, with the batch's id and, where after, what the batch holds after it; what they cost.
+     */
+    private static double taken(JsonObject g, JsonArray lines, String id, String count, String pieces, int actionType, String model, boolean after) {
         String no = String.valueOf(BATCH_IDS.get());
         double carried = 0;
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             JsonArray named = new JsonArray();
-            named.add(Long.parseLong(text(line, "batchId")));
-            double count = number(line, "conversionNum"), part = take(from, count, number(line, "conpieceNum"), named);
-            record(from, 7, "", no, count, number(line, "conpieceNum"), count > 0 ? part / count : 0, part).add("productBatchId", line.get("batchId"));
+            named.add(Long.parseLong(text(line, id)));
+            double n = number(line, count), part = take(g, n, number(line, pieces), named);
+            JsonObject c = record(g, actionType, model, no, n, number(line, pieces), n > 0 ? part / n : 0, part);
+            c.add("productBatchId", line.get(id));
+            for (JsonElement m : after ? list(g, "modelList") : new JsonArray()) {
+                if (!text(m.getAsJsonObject(), "batchid").equals(text(line, id))) continue;
+                c.add("afterCount", m.getAsJsonObject().get("batchnumber"));
+                c.add("afterPieceCount", m.getAsJsonObject().get("piecenumber"));
+            }
             carried += part;
         }
-        return moved(to, CONVERTED, number(body, "targetNums"), number(body, "pieceNums"), carried, number(body, "addCost"), text(body, "remark"));
+        return carried;
     }
 
     /**
@@ -317,35 +342,9 @@ final class Goods {
             return null;
         }
         JsonArray lines = list(body, "batchSortInfo");
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject(), b = null;
-            for (JsonElement m : list(g, "modelList")) if (text(m.getAsJsonObject(), "batchid").equals(text(line, "productIdBatchId"))) b = m.getAsJsonObject();
-            if (b == null) {
-                error[0] = "批次不存在";
-                return null;
-            }
-            if (number(line, "sortProductCount") > number(b, "batchnumber") || number(line, "sortUnitCount") > number(b, "piecenumber")) {
-                error[0] = "库存不足";
-                return null;
-            }
-        }
-        String no = String.valueOf(BATCH_IDS.get());
-        double carried = 0;
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject();
-            JsonArray named = new JsonArray();
-            named.add(Long.parseLong(text(line, "productIdBatchId")));
-            double count = number(line, "sortProductCount"), part = take(g, count, number(line, "sortUnitCount"), named);
-            // a sorting's records open its detail (model 59, 分拣出库 12), with what the batch holds after it
-            JsonObject c = record(g, 12, "59", no, count, number(line, "sortUnitCount"), count > 0 ? part / count : 0, part);
-            c.add("productBatchId", line.get("productIdBatchId"));
-            for (JsonElement m : list(g, "modelList")) {
-                if (!text(m.getAsJsonObject(), "batchid").equals(text(line, "productIdBatchId"))) continue;
-                c.add("afterCount", m.getAsJsonObject().get("batchnumber"));
-                c.add("afterPieceCount", m.getAsJsonObject().get("piecenumber"));
-            }
-            carried += part;
-        }
+        if (!held(g, lines, "productIdBatchId", "sortProductCount", "sortUnitCount", error)) return null;
+        // a sorting's records open its detail (model 59, 分拣出库 12), with what the batch holds after it
+        double carried = taken(g, lines, "productIdBatchId", "sortProductCount", "sortUnitCount", 12, "59", true);
         return moved(g, SORTED, number(body, "newProductCount"), number(body, "pieceNumber"), carried, number(body, "sortAddCost"), text(body, "remark"));
     }
 
