@@ -133,20 +133,25 @@ final class Goods {
         if (lines != null && lines.isJsonPrimitive()) lines = JsonParser.parseString(lines.getAsString());
         Shapes.Reply r = new Shapes.Reply();
         for (JsonElement e : lines == null || !lines.isJsonArray() ? new JsonArray() : lines.getAsJsonArray()) {
-            JsonObject who = new JsonObject();
-            who.add("userId", body.get("userId"));
-            who.add("productid", e.getAsJsonObject().get("productid"));
-            Shapes.Reply found = store.apply(TREES.get(0), who, error);
-            if (found == null || found.rows.isEmpty()) {
+            JsonObject g = goodsOf(store, body, e.getAsJsonObject(), "productid", error);
+            if (g == null) {
                 error[0] = "商品不存在";
                 return null;
             }
-            JsonObject g = found.rows.get(0);
             g.addProperty("batchcount", number(g, "batchcount") + number(e.getAsJsonObject(), "purchasenums"));
             batch(g, number(e.getAsJsonObject(), "purchasenums"), number(e.getAsJsonObject(), "piecenumber"), number(e.getAsJsonObject(), "purchaseprice"));
             r.id = text(g, "productid");
         }
         return r;
+    }
+
+    /** The merchant's (body's userId) goods that the line names under id; null where it has none. */
+    private static JsonObject goodsOf(Store store, JsonObject body, JsonObject line, String id, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        who.add("productid", line.get(id));
+        Shapes.Reply found = store.apply(TREES.get(0), who, error);
+        return found == null || found.rows.isEmpty() ? null : found.rows.get(0);
     }
 
     /** Overflow (报溢) adds to a batch, loss (报损) takes from it. */
@@ -497,15 +502,12 @@ final class Goods {
         JsonElement lines = body.get("goodsInfo");
         List<JsonObject> goods = new java.util.ArrayList<>();
         for (JsonElement e : lines == null || !lines.isJsonArray() ? new JsonArray() : lines.getAsJsonArray()) {
-            JsonObject who = new JsonObject();
-            who.add("userId", body.get("userId"));
-            who.add("productid", e.getAsJsonObject().get("productId"));
-            Shapes.Reply found = store.apply(TREES.get(0), who, error);
-            if (found == null || found.rows.isEmpty()) {
+            JsonObject g = goodsOf(store, body, e.getAsJsonObject(), "productId", error);
+            if (g == null) {
                 error[0] = "商品不存在";
                 return false;
             }
-            goods.add(found.rows.get(0));
+            goods.add(g);
         }
         for (int i = 0; i < goods.size(); i++) {
             JsonObject line = lines.getAsJsonArray().get(i).getAsJsonObject(), g = goods.get(i);
@@ -519,12 +521,8 @@ final class Goods {
     /** A booked sale withdrawn: each of its goods lines (as sold took them) puts its count and pieces back into the goods and the first batch it named. */
     static void unsold(Store store, JsonObject body, JsonArray lines) {
         for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject(), who = new JsonObject();
-            who.add("userId", body.get("userId"));
-            who.add("productid", line.get("productId"));
-            Shapes.Reply found = store.apply(TREES.get(0), who, new String[1]);
-            if (found == null || found.rows.isEmpty()) continue;
-            JsonObject g = found.rows.get(0);
+            JsonObject line = e.getAsJsonObject(), g = goodsOf(store, body, line, "productId", new String[1]);
+            if (g == null) continue;
             double count = number(line, "productOldCount") - number(line, "productRemainCount"), pieces = number(line, "productPieceCount");
             g.addProperty("batchcount", number(g, "batchcount") + count);
             g.addProperty("piececount", number(g, "piececount") + pieces);
