@@ -382,6 +382,7 @@ public final class BackendStandIn {
                 : path.equals(Bookkeeping.DISH_SALES) ? Bookkeeping.dishSales(store, body)
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
+                : path.equals(Bookkeeping.DISH_CHANGE) ? Bookkeeping.dishChanged(store, body, error)
                 : path.equals(Demands.SENT) ? Demands.sent(store, body, error) : path.equals(Demands.DETAIL) ? Demands.detail(store, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)

@@ -105,4 +105,22 @@ final class DishReports {
         rec.addProperty("allSellCount", number(sum, "sellCount"));
         rec.addProperty("vageClassNum", kinds.size());
     }
+
+    /**
+     * 菜品记账退款 (reports/payPriceOrderShow/ orderType 21, see PurchaseFinance.figureOrders): the money paid back on the
+     * dish sales booked (Bookkeeping.dishChanged) in the range, one row a refund (22: it opens the sale's changes by its id); their sum.
+     */
+    static double refunds(Reports r, List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject o : r.read(Bookkeeping.DISH_SALES)) {
+            for (JsonElement e : Reports.list(o.get("refunds"))) {
+                JsonObject refund = e.getAsJsonObject();
+                if (!r.within(refund)) continue;
+                rows.add(PurchaseFinance.figureRow(text(o, "varietyMainId"), (long) number(refund, "timestamp"), 22,
+                        Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(refund, "amount")));
+                total += number(refund, "amount");
+            }
+        }
+        return total;
+    }
 }

@@ -213,9 +213,9 @@ final class PurchaseFinance {
         }
         rec.addProperty("dealWithRemaining", owedInRange);
         rec.addProperty("unpaidOrderPriceSum", owed);
-        // the figures whose records figureOrders lists: 销售记账金额, 退货退入金额, 退货退出金额
-        String[] keys = {"userSellPrice", "orderReturnSellPrice", "orderReturnBuyPrice"};
-        int[] types = {8, 6, 16};
+        // the figures whose records figureOrders lists: 销售记账金额, 退货退入金额, 退货退出金额, 菜品记账退款
+        String[] keys = {"userSellPrice", "orderReturnSellPrice", "orderReturnBuyPrice", "userVarietyReturnPrice"};
+        int[] types = {8, 6, 16, 21};
         for (int i = 0; i < keys.length; i++) {
             JsonObject ask = new JsonObject(), found = new JsonObject();
             ask.addProperty("orderType", types[i]);
@@ -228,7 +228,7 @@ final class PurchaseFinance {
      * The records behind a figure of the merchant finance report that the goods and basket orders don't cover
      * (reports/payPriceOrderShow/, StatisticsAllTypePyResult), in the range, newest first, a page of pagesize:
      * orderType 8 the sales booked without an online order, 10 the dishes booked as sold, 6 the goods returned on the
-     * merchant's sales, 16 those it returned on its purchases. False for the other orderTypes.
+     * merchant's sales, 16 those it returned on its purchases, 21 the money paid back on the dish sales (DishReports.refunds). False for the other orderTypes.
      */
     static boolean figureOrders(Reports r, JsonObject body, JsonObject rec) {
         int figure = (int) number(body, "orderType");
@@ -248,6 +248,8 @@ final class PurchaseFinance {
                         Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
                 total += number(o, "sellAmount");
             }
+        } else if (figure == 21) {
+            total = DishReports.refunds(r, rows);
         } else if (figure == 6 || figure == 16) {
             // the goods returns of the sales (or purchases) made in the range, and of those before it
             for (int pageType = 0; pageType < 2; pageType++) {
@@ -274,7 +276,7 @@ final class PurchaseFinance {
     }
 
     /** One row of figureOrders. */
-    private static JsonObject figureRow(String id, long at, int orderType, String description, double amount) {
+    static JsonObject figureRow(String id, long at, int orderType, String description, double amount) {
         JsonObject row = new JsonObject();
         row.addProperty("orderId", id);
         row.addProperty("orderNo", id);

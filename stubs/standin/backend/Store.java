@@ -125,8 +125,8 @@ final class Store {
             // reports (25)
 
             // bookkeeping, dishes, code plate (26)
-            {"dishOrder", "varietyMainId", "variety/addVarietyOrder/", "", "", "variety/userVarietyOrderList/",
-                    "sumAmount=sellAmount sumCount=varietyOrderCount addTime=timestamp", "list"},
+            {"dishOrder", "varietyMainId", "variety/addVarietyOrder/", "variety/updateVarietyOrder/", "", "variety/userVarietyOrderList/",
+                    "sumAmount=sellAmount sumCount=varietyOrderCount addTime=timestamp orderMainId=varietyMainId", "list"},
 
             // costs (27)
 

@@ -155,7 +155,7 @@ public class BookkeepingTest {
 
     /**
      * Job 3: a dish with a raw material shows it in its detail, and keeps it through a price edit;
-     * it is booked as sold (none chosen is refused first) and the record listed, counted in the header.
+     * it is booked as sold (none chosen is refused first) and the record listed, counted in the header; changed, listed changed.
      */
     @Test
     public void recordDishSales() {
@@ -187,6 +187,20 @@ public class BookkeepingTest {
         AddAccountActivity change = driver.next(AddAccountActivity.class);
         idle(1100);
         assertTrue(texts(change).contains("炒白菜"));
+        // changed to 2 portions, the sale reads back changed
+        EditText count = change.findViewById(R.id.recyclerView).findViewById(R.id.et_count);
+        count.requestFocus();
+        count.setText("2");
+        count.clearFocus();
+        idle(1100);
+        int asked = backend.received("talraTo/talraToRecordPrice/");
+        change.findViewById(R.id.btn_confirm).performClick();
+        AddAccountConfirmActivity confirm = driver.next(AddAccountConfirmActivity.class);
+        waitFor(() -> backend.received("talraTo/talraToRecordPrice/") > asked, "the change to confirm");
+        idle(1100);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        dialogWith("确认修改后，已使用菜品原料、已收金额全部退回，生成新的菜品销售记账单并按配置自动出库原料，如未配置自动出库则需要手动盘点").findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> texts(book).contains("30.00元") && texts(book).contains("2份"), "the sale changed");
     }
 
     /** From main: under a new category 素菜, the dish 炒白菜 at 12元 with 0.5 of the raw material 白菜, added and listed; returns the dishes. */
