@@ -273,23 +273,21 @@ final class Bookkeeping {
     static final String DISH_SALES = "variety/userVarietyOrderList/";
     static final String DISH_CHANGE = "variety/updateVarietyOrder/";
 
+    /** The dish sales withdrawn by a change (DishReports.refunds reads them). */
+    static final String DISH_CHANGED = "variety/userVarietyOrderReviseList/";
+
     /**
-     * A dish sale booked, changed (Store's dishOrder record that orderMainId names); where it now takes less money than
-     * before, the difference is paid back, kept on the record as a refund (refunds: timestamp, amount; see DishReports.refunds).
+     * A dish sale booked, changed: the sale that orderMainId names is withdrawn (out of Store's dishOrder records, kept
+     * with when, cancelTimestamp, among DISH_CHANGED) and all it took paid back; the changed lines are booked as a new sale.
      */
     static Shapes.Reply dishChanged(Store store, JsonObject body, String[] error) {
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        double before = 0;
-        for (JsonObject o : store.apply(DISH_SALES, who, error).rows) if (text(o, "varietyMainId").equals(text(body, "orderMainId"))) before = Shapes.number(o, "sellAmount");
-        Shapes.Reply r = store.apply(DISH_CHANGE, body, error);
-        if (r == null || before - Shapes.number(r.rows.get(0), "sellAmount") < 0.005) return r;
-        JsonObject sale = r.rows.get(0), refund = new JsonObject();
-        refund.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        refund.addProperty("amount", before - Shapes.number(sale, "sellAmount"));
-        if (!sale.has("refunds")) sale.add("refunds", new JsonArray());
-        sale.getAsJsonArray("refunds").add(refund);
-        return r;
+        Shapes.Reply old = store.apply(DISH_CHANGE, body, error);
+        if (old == null) return null;
+        old.rows.get(0).addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        store.keep(Store.owner(body), DISH_CHANGED, old.rows.get(0));
+        JsonObject booking = body.deepCopy();
+        booking.remove("orderMainId");
+        return store.apply("variety/addVarietyOrder/", booking, error);
     }
     static final String DISH_SALE = "variety/menuBillingDetails/";
     static final String SALE = "sales/sellAcountDetails/";

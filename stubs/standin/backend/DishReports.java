@@ -107,19 +107,17 @@ final class DishReports {
     }
 
     /**
-     * 菜品记账退款 (reports/payPriceOrderShow/ orderType 21, see PurchaseFinance.figureOrders): the money paid back on the
-     * dish sales booked (Bookkeeping.dishChanged) in the range, one row a refund (22: it opens the sale's changes by its id); their sum.
+     * 菜品记账退款 (reports/payPriceOrderShow/ orderType 21, see PurchaseFinance.figureOrders): the dish sales withdrawn by
+     * a change (Bookkeeping.dishChanged) in the range, all they took paid back, one row each (22: it opens the sale by its id); their sum.
      */
     static double refunds(Reports r, List<JsonObject> rows) {
         double total = 0;
-        for (JsonObject o : r.read(Bookkeeping.DISH_SALES)) {
-            for (JsonElement e : Reports.list(o.get("refunds"))) {
-                JsonObject refund = e.getAsJsonObject();
-                if (!r.within(refund)) continue;
-                rows.add(PurchaseFinance.figureRow(text(o, "varietyMainId"), (long) number(refund, "timestamp"), 22,
-                        Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(refund, "amount")));
-                total += number(refund, "amount");
-            }
+        for (JsonObject o : r.read(Bookkeeping.DISH_CHANGED)) {
+            long at = (long) number(o, "cancelTimestamp");
+            if (at < r.start || at > r.end) continue;
+            rows.add(PurchaseFinance.figureRow(text(o, "varietyMainId"), at, 22,
+                    Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
+            total += number(o, "sellAmount");
         }
         return total;
     }

@@ -125,7 +125,7 @@ final class Store {
             // reports (25)
 
             // bookkeeping, dishes, code plate (26)
-            {"dishOrder", "varietyMainId", "variety/addVarietyOrder/", "variety/updateVarietyOrder/", "", "variety/userVarietyOrderList/",
+            {"dishOrder", "varietyMainId", "variety/addVarietyOrder/", "", "variety/updateVarietyOrder/", "variety/userVarietyOrderList/",
                     "sumAmount=sellAmount sumCount=varietyOrderCount addTime=timestamp orderMainId=varietyMainId", "list"},
 
             // costs (27)

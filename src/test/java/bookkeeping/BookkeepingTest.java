@@ -155,7 +155,7 @@ public class BookkeepingTest {
 
     /**
      * Job 3: a dish with a raw material shows it in its detail, and keeps it through a price edit;
-     * it is booked as sold (none chosen is refused first) and the record listed, counted in the header; changed, listed changed.
+     * it is booked as sold (none chosen is refused first) and the record listed, counted in the header; changed, the new booking listed.
      */
     @Test
     public void recordDishSales() {
