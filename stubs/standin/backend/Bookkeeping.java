@@ -271,6 +271,24 @@ final class Bookkeeping {
     }
 
     static final String DISH_SALES = "variety/userVarietyOrderList/";
+    static final String DISH_CHANGE = "variety/updateVarietyOrder/";
+
+    /** The dish sales withdrawn by a change (DishReports.refunds reads them). */
+    static final String DISH_CHANGED = "variety/userVarietyOrderReviseList/";
+
+    /**
+     * A dish sale booked, changed: the sale that orderMainId names is withdrawn (out of Store's dishOrder records, kept
+     * with when, cancelTimestamp, among DISH_CHANGED) and all it took paid back; the changed lines are booked as a new sale.
+     */
+    static Shapes.Reply dishChanged(Store store, JsonObject body, String[] error) {
+        Shapes.Reply old = store.apply(DISH_CHANGE, body, error);
+        if (old == null) return null;
+        old.rows.get(0).addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        store.keep(Store.owner(body), DISH_CHANGED, old.rows.get(0));
+        JsonObject booking = body.deepCopy();
+        booking.remove("orderMainId");
+        return store.apply("variety/addVarietyOrder/", booking, error);
+    }
     static final String DISH_SALE = "variety/menuBillingDetails/";
     static final String SALE = "sales/sellAcountDetails/";
     static final String WITHDRAW = "sales/sellAccountWithDraw/";

@@ -105,4 +105,20 @@ final class DishReports {
         rec.addProperty("allSellCount", number(sum, "sellCount"));
         rec.addProperty("vageClassNum", kinds.size());
     }
+
+    /**
+     * 菜品记账退款 (reports/payPriceOrderShow/ orderType 21, see PurchaseFinance.figureOrders): the dish sales withdrawn by
+     * a change (Bookkeeping.dishChanged) in the range, all they took paid back, one row each (22: it opens the sale by its id); their sum.
+     */
+    static double refunds(Reports r, List<JsonObject> rows) {
+        double total = 0;
+        for (JsonObject o : r.read(Bookkeeping.DISH_CHANGED)) {
+            long at = (long) number(o, "cancelTimestamp");
+            if (at < r.start || at > r.end) continue;
+            rows.add(PurchaseFinance.figureRow(text(o, "varietyMainId"), at, 22,
+                    Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
+            total += number(o, "sellAmount");
+        }
+        return total;
+    }
 }
