@@ -383,6 +383,7 @@ public final class BackendStandIn {
                 : Customers.handles(path) ? Customers.apply(store, transfers, path, body, error)
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
                 : path.equals(Bookkeeping.DISH_CHANGE) ? Bookkeeping.dishChanged(store, body, error)
+                : Bookkeeping.DISH_CHANGE_DETAILS.contains(path) ? Bookkeeping.dishChange(store, body, error)
                 : path.equals(Demands.SENT) ? Demands.sent(store, body, error) : path.equals(Demands.DETAIL) ? Demands.detail(store, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)

@@ -287,7 +287,49 @@ final class Bookkeeping {
         store.keep(Store.owner(body), DISH_CHANGED, old.rows.get(0));
         JsonObject booking = body.deepCopy();
         booking.remove("orderMainId");
-        return store.apply("variety/addVarietyOrder/", booking, error);
+        Shapes.Reply booked = store.apply("variety/addVarietyOrder/", booking, error);
+        if (booked != null) old.rows.get(0).addProperty("changedTo", booked.id); // the sale booked in its place (dishChange)
+        return booked;
+    }
+
+    /** What 菜品记账退款's row opens (CPModifyDetailActivity; the buyer's path and the other). */
+    static final java.util.Set<String> DISH_CHANGE_DETAILS = java.util.Set.of("financial/updateVarietyDetail/", "financial/updateVarietyDetailBuyer/");
+
+    /**
+     * A dish sale withdrawn by a change (the DISH_CHANGED record that bindId names) as its refund (ModifyDetail): its number,
+     * when it was booked and its amount, all paid back when it was withdrawn; the sale booked in its place is its change record.
+     */
+    static Shapes.Reply dishChange(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> withdrawn = store.apply(DISH_CHANGED, who, error).rows, all = new ArrayList<>(withdrawn);
+        all.addAll(store.apply(DISH_SALES, who, error).rows);
+        JsonObject old = find(withdrawn, "varietyMainId", text(body, "bindId"));
+        if (old == null) {
+            error[0] = "菜品记账退款不存在";
+            return null;
+        }
+        JsonObject row = new JsonObject();
+        for (String k : new String[]{"orderId", "orderNo"}) row.add(k, old.get("varietyMainId"));
+        row.add("timeStamp", old.get("cancelTimestamp"));
+        row.add("confirmTimestamp", old.get("timestamp"));
+        for (String k : new String[]{"orderTotalPrice", "payPrice"}) row.add(k, old.get("sellAmount"));
+        row.addProperty("opmType", 1);
+        row.addProperty("statusName", "已退款");
+        row.addProperty("payTypeName", "菜品记账退款");
+        row.add("orderList", new JsonArray());
+        JsonArray changes = new JsonArray();
+        JsonObject now = find(all, "varietyMainId", text(old, "changedTo"));
+        if (now != null) {
+            JsonObject c = now.deepCopy();
+            for (String k : new String[]{"orderId", "orderNo"}) c.add(k, now.get("varietyMainId"));
+            c.add("confirmTimestamp", now.get("timestamp"));
+            c.add("orderTotalPrice", now.get("sellAmount"));
+            changes.add(c);
+        }
+        row.addProperty("hisEditById", changes.size());
+        row.add("editByData", changes);
+        return Shapes.Reply.of(row);
     }
     static final String DISH_SALE = "variety/menuBillingDetails/";
     static final String SALE = "sales/sellAcountDetails/";
@@ -295,11 +337,13 @@ final class Bookkeeping {
     static final String RETURN = "sales/returnAcountDetails/";
     static final String REFUND = "financial/returnUserSellDetail/";
 
-    /** A dish sale booked (Store's dishOrder record that vageId names) with its dishes, their count and kinds, as the detail reads it. */
+    /** A dish sale booked (Store's dishOrder record that vageId names, or one withdrawn by a change) with its dishes, their count and kinds, as the detail reads it. */
     static Shapes.Reply dishSale(Store store, JsonObject body, String[] error) {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
-        for (JsonObject o : store.apply(DISH_SALES, who, error).rows) {
+        List<JsonObject> sales = new ArrayList<>(store.apply(DISH_SALES, who, error).rows);
+        sales.addAll(store.apply(DISH_CHANGED, who, error).rows); // a withdrawn one opens from its refund (dishChange)
+        for (JsonObject o : sales) {
             if (!text(o, "varietyMainId").equals(text(body, "vageId"))) continue;
             JsonObject row = o.deepCopy();
             JsonArray dishes = o.has("addInfo") && o.get("addInfo").isJsonArray() ? o.getAsJsonArray("addInfo") : new JsonArray();
@@ -310,7 +354,7 @@ final class Bookkeeping {
             row.addProperty("varietyOrderCount", text(o, "varietyOrderCount"));
             row.addProperty("varietyOrderPrice", text(o, "sellAmount"));
             row.add("modelList", dishes);
-            row.addProperty("isDelete", 1);
+            row.addProperty("isDelete", o.has("cancelTimestamp") ? 0 : 1); // a withdrawn one is changed no more
             return Shapes.Reply.of(row);
         }
         error[0] = "菜品记账单不存在";
