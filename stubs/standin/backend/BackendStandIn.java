@@ -54,9 +54,9 @@ public final class BackendStandIn {
     private static final Pattern BASE = Pattern.compile("^/(?:android|api)/(.*)$");
 
     private static BackendStandIn running;
-    /** The paths that make an order: sales, basket, delivery orders, basket returns, a delivery's goods and basket returns, and a booked sale's withdrawal. */
+    /** The paths that make an order: sales, basket, delivery orders, basket returns, goods returns, a delivery's goods and basket returns, and a booked sale's withdrawal. */
     private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
-            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW);
+            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW, Returns.CREATE);
     private static Shapes shapes;
 
     private static final class Merchant {
@@ -384,6 +384,7 @@ public final class BackendStandIn {
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
                 : path.equals(Demands.SENT) ? Demands.sent(store, body, error) : path.equals(Demands.DETAIL) ? Demands.detail(store, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
+                : path.equals(Returns.PRODUCTS) || path.equals(Returns.ORDER) ? Returns.original(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
                 : path.equals(Goods.STOCK_IN) ? Goods.stockIn(store, body, error)
                 : path.equals(Goods.BATCH) ? Goods.units(Goods.batchDetail(store, body, error), catalogueOf("commodity/newSubUnitList/"))

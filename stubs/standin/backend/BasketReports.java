@@ -406,8 +406,8 @@ final class BasketReports {
 
     /**
      * The baskets that went back with goods on the merchant's returns (Returns', each goods line's basketList), as movements
-     * of the return: in when the merchant took goods back from its customer (载货退入, the row 退货退入, 8), out when a supplier
-     * took them back from it (载货退出, 退货退出, 2); newest first, each with its model (models: basketId, kind as cateName).
+     * of the return: in when the merchant took goods back from its customer (载货退入, the row 退货退入, 8), out when it
+     * sent them back to a supplier (载货退出, 退货退出, 2; Returns.made); newest first, each with its model (models: basketId, kind as cateName).
      * Those of the original order's (orderSellId) model name and colour, up to its count, are the 原筐; the rest ("beyond")
      * are 退货购入 (in) / 退货售出 (out). A return whose sale can't be found has all its baskets 原筐.
      */
@@ -415,12 +415,13 @@ final class BasketReports {
         List<JsonObject> out = new ArrayList<>();
         String me = Store.owner(body);
         for (JsonObject o : StandardHome.read(store, text(body, "userId"), Returns.DETAIL)) {
-            boolean in = me.equals(text(o, "returnUserId"));
-            String[] offPlatform = text(o, in ? "userId" : "returnUserId").split(",", 2);
-            String name = in ? "customerName" : "personName", phone = in ? "customerPhone" : "phoneNumber";
+            boolean in = !Returns.made(me, o);
+            String[] offPlatform = Returns.partner(me, o, "id").split(",", 2);
+            String name = in ? "personName" : "customerName", phone = in ? "phoneNumber" : "customerPhone";
             if (number(o, "isReturnProduct") != 1) continue;
             JsonObject ask = new JsonObject();
-            ask.addProperty("userId", text(o, "returnUserId"));
+            // the original order is the seller's sale
+            ask.addProperty("userId", text(o, "userId"));
             ask.addProperty("orderSellId", text(o, "orderSellId"));
             Shapes.Reply sale = text(o, "orderSellId").isEmpty() ? null : store.apply(SalesOrders.DETAIL, ask, new String[1]);
             Map<String, Double> left = sale == null || sale.rows.isEmpty() ? null : new java.util.HashMap<>();

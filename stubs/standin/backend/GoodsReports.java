@@ -538,8 +538,8 @@ final class GoodsReports {
 
     /**
      * The range's goods returns, each a row (InboundAndOutboundCostResult.SubModelList) with what its goods
-     * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those the merchant made of its sales (the goods
-     * came back into stock, 退货入库), else those made to it of what it bought (they went back out, 退货出库);
+     * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those made to the merchant of its sales (the goods
+     * came back into stock, 退货入库), else those it made of what it bought (they went back out, 退货出库; Returns.made);
      * of the goods sent (categoryId, classifyId, productId), or of all.
      */
     private static java.util.List<JsonObject> returnRows(Reports r, boolean in, JsonObject body) {
@@ -547,7 +547,7 @@ final class GoodsReports {
         for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
-            if (r.owner.equals(text(o, "returnUserId")) != in || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
+            if (Returns.made(r.owner, o) == in || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
             double cost = 0, price = 0, lost = 0;
             JsonArray ids = new JsonArray(), lines = new JsonArray();
             for (JsonElement e : Reports.list(o.get("orderDetails"))) {

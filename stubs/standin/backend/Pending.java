@@ -18,7 +18,7 @@ import java.util.List;
  * (pending/orderTodoList/), with the counts of the tabs beside them (dsk, wjq, dqr); the sales' 待修改 tab
  * (pending/unclearedOrderList/) counts the same. The unsettled orders (-10, 未结清订单) are the same sales and purchases,
  * listed by tab (pending/unclearedTipPage/, tip 1 sales, 2 purchases). A return's order chooser (order/returnOrderList/ with custmorId) lists
- * the sales to the customer chosen.
+ * the purchases from the supplier chosen (a return the merchant makes is of goods it bought, Returns.made).
  */
 final class Pending {
 
@@ -55,8 +55,8 @@ final class Pending {
 
     static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body, String[] error) {
         if (path.equals(SALES)) {
-            Shapes.Reply r = store.apply(path, body, error);
-            if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "buyUserId").equals(Shapes.text(body, "custmorId")));
+            Shapes.Reply r = store.apply(Receivables.PURCHASES, body, error);
+            if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId")));
             return r;
         }
         List<JsonObject> sales = open(store, SALES, body), purchases = open(store, Receivables.PURCHASES, body);
@@ -294,12 +294,13 @@ final class Pending {
         if (!r.has("unpaid")) o.addProperty("unpaid", Shapes.number(r, "orderTotalPrice") - Shapes.number(r, "actualPayPrice"));
         int status = Math.max(1, (int) Shapes.number(r, "status"));
         if (!r.has("statusName") && status < 5) o.addProperty("statusName", RETURN_STATES[made ? 0 : 1][status - 1]);
-        String[] off = Shapes.text(r, made ? "userId" : "returnUserId").split(",", 2);
+        String[] off = Returns.partner(me, r, "id").split(",", 2);
         o.addProperty("buyUserId", off[0]);
-        o.addProperty("userName", r.has("personName") ? Shapes.text(r, "personName") : off[0]);
-        o.addProperty("phoneNumber", r.has("phoneNumber") ? Shapes.text(r, "phoneNumber") : off.length == 2 ? off[1] : "");
+        String name = Returns.partner(me, r, "name"), phone = Returns.partner(me, r, "phone");
+        o.addProperty("userName", !name.isEmpty() ? name : off[0]);
+        o.addProperty("phoneNumber", !name.isEmpty() ? phone : off.length == 2 ? off[1] : "");
         for (JsonObject d : deals) {
-            if (!Shapes.text(d, "orderSellId").equals(Shapes.text(r, "orderSellId")) || r.has("personName")) continue;
+            if (!Shapes.text(d, "orderSellId").equals(Shapes.text(r, "orderSellId")) || !name.isEmpty()) continue;
             boolean sale = !Shapes.text(d, "buyUserId").equals(me);
             o.add("buyUserId", d.get(sale ? "buyUserId" : "sellUserId"));
             o.add("userName", d.get(sale ? "userName" : "sellUserPhone"));
@@ -312,7 +313,7 @@ final class Pending {
     private static void returns(Store store, JsonObject body, List<JsonObject> made, List<JsonObject> against) {
         for (JsonObject r : all(store, RETURNS, body)) {
             if (Shapes.number(r, "status") == 5) continue;
-            (Shapes.text(r, "returnUserId").equals(Shapes.text(body, "userId")) ? made : against).add(r);
+            (Returns.made(Shapes.text(body, "userId"), r) ? made : against).add(r);
         }
     }
 

@@ -315,7 +315,7 @@ final class PurchaseFinance {
         double total = 0;
         for (JsonObject o : r.read(Returns.DETAIL)) {
             long at = (long) number(o, "timestamp");
-            if (r.owner.equals(text(o, "returnUserId")) == onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
+            if (Returns.made(r.owner, o) == onSales || number(o, "isReturnProduct") == 1 || at < from || at > to) continue;
             total += number(o, "orderTotalPrice");
             if (rows == null) continue;
             JsonObject row = figureRow(text(o, "orderReturnId"), at, onSales ? 8 : 7, text(o, "productDescription"), number(o, "orderTotalPrice"));
@@ -325,7 +325,7 @@ final class PurchaseFinance {
             row.addProperty("orderPayDetailId", paid.size() == 0 ? "" : text(paid.get(paid.size() - 1).getAsJsonObject(), "orderPayIdToJump"));
             row.addProperty("orderPayDetailNo", paid.size() == 0 ? text(row, "orderNo") : text(row, "orderPayDetailId"));
             row.addProperty("confirmTimestamp", String.valueOf(at));
-            row.addProperty("toUserInfo", text(o, onSales ? "personName" : "customerName"));
+            row.addProperty("toUserInfo", Returns.partner(r.owner, o, "name"));
             row.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
             row.addProperty("isReturnProduct", 0);
             rows.add(row);

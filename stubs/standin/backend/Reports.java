@@ -37,7 +37,7 @@ final class Reports {
     private static final String DISHES = "variety/userVarietyOrderList/";
     /** the sales booked without an online order (Bookkeeping keeps them) */
     static final String BOOKED = "sales/sellAcount/";
-    /** the returns and refunds the merchant made against its sales, and those it received against its purchases */
+    /** the returns and refunds made to the merchant against its sales, and those it made against its purchases (Returns.made) */
     private static final String RETURNS = Returns.DETAIL;
 
     private final Store store;
@@ -499,8 +499,8 @@ final class Reports {
     }
 
     /**
-     * The returns behind a return or refund figure, by its orderType: 0 the goods returned against
-     * the merchant's sales, 2 the money refunded on them, 1 and 3 the same received against its
+     * The returns behind a return or refund figure, by its orderType: 0 the goods returned to the
+     * merchant against its sales, 2 the money refunded on them, 1 and 3 the same it made against its
      * purchases; made in the range, against an order of the range (pageType 0) or of before it (1),
      * with the customer toUserId and the goods productId when sent. Adds their rows to rows when
      * given (ReturnAmountAdapter's), and gives what they came to.
@@ -510,10 +510,10 @@ final class Reports {
         double total = 0;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : read(RETURNS)) {
-            boolean sent = owner.equals(text(o, "returnUserId")), goods = number(o, "isReturnProduct") == 1;
+            boolean goods = number(o, "isReturnProduct") == 1;
             long sold = (long) number(o, "orderSellTime");
-            if (sent != (orderType % 2 == 0) || goods != (orderType < 2) || !within(o) || (sold >= start && sold <= end) != (pageType == 0)) continue;
-            if (!customer.isEmpty() && !customer.equals(text(o, sent ? "userId" : "returnUserId"))) continue;
+            if (Returns.made(owner, o) != (orderType % 2 == 1) || goods != (orderType < 2) || !within(o) || (sold >= start && sold <= end) != (pageType == 0)) continue;
+            if (!customer.isEmpty() && !customer.equals(Returns.partner(owner, o, "id"))) continue;
             boolean has = product.isEmpty();
             for (JsonElement l : list(o.get("productList"))) has |= product.equals(text(l.getAsJsonObject(), "productId"));
             if (!has) continue;
@@ -521,7 +521,7 @@ final class Reports {
             row.add("orderId", o.get("orderReturnId"));
             row.addProperty("orderNo", o.has("orderReturnNo") ? text(o, "orderReturnNo") : text(o, "orderReturnId"));
             row.addProperty("timestamp", text(o, "timestamp"));
-            row.addProperty("toUserInfo", text(o, sent ? "customerName" : "personName"));
+            row.addProperty("toUserInfo", Returns.partner(owner, o, "name"));
             row.addProperty("platform", number(o, "orderType") == 2 ? 0 : 1);
             row.addProperty("Description", text(o, "productDescription"));
             row.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));

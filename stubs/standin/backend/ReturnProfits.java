@@ -77,8 +77,8 @@ final class ReturnProfits {
         String partner = text(body, "customerUserId"), order = text(body, "orderId"), product = text(body, "productId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
-            String who = text(o, sales ? "userId" : "returnUserId");
-            if (r.owner.equals(text(o, "returnUserId")) != sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
+            String who = Returns.partner(r.owner, o, "id");
+            if (Returns.made(r.owner, o) == sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
             if (!partner.isEmpty() && !partner.equals(who) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
             JsonObject sale = orders.getOrDefault(text(o, "orderSellId"), new JsonObject());
             long sold = (long) number(o, "orderSellTime");
@@ -99,7 +99,7 @@ final class ReturnProfits {
                 double each = sales ? price - returnPrice : returnPrice - price, figure = Math.round(each * count * 100) / 100.0;
                 JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
                 String[] offPlatform = who.split(",", 2);
-                String name = sales ? "customerName" : "personName", phone = sales ? "customerPhone" : "phoneNumber";
+                String name = sales ? "personName" : "customerName", phone = sales ? "phoneNumber" : "customerPhone";
                 JsonObject row = new JsonObject();
                 row.add("orderId", o.get("orderReturnId"));
                 row.add("orderReturnId", o.get("orderReturnNo"));

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): the goods of a sales order offered for return.
+// Stand-in for the app's backend server (which can't be had): the goods of an order offered for return, and the side a return is on.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,10 @@ import java.util.Map;
 import static standin.backend.Shapes.text;
 
 /**
- * Part of the stand-in for the app's backend server (see BackendStandIn). A sales order keeps its
+ * Part of the stand-in for the app's backend server (see BackendStandIn). A return is made by who
+ * bought the goods (returnUserId) to who sold them (returnToUserId, kept as userId), against that
+ * sale: the return module's chooser offers the merchant's purchases (a supplier's sale to it), a
+ * sale's detail the merchant's own sale (made in its customer's name). A sales order keeps its
  * goods as the app sent them (order/addsell/'s addInfo: ConfirmSalesResult.Product). The return
  * screens read them under other names: one record a line (NewRefundProductDetailResult), or the
  * order with the chosen lines as its details (ReturnGoodsResult.DetailsItem). A customer's returns
@@ -27,10 +30,10 @@ final class Returns {
             ORDER, Map.of("productName", "name", "sellCount", "productCount", "sellPrice", "productPrice",
                     "sumAmount", "productTotalPrice", "batchIdList", "productbathId", "productId", "productIdBuyUser"));
 
-    /** A new return (or refund) against a sale, and a return's detail. */
+    /** A new return (or refund) against an order, and a return's detail. */
     static final String CREATE = "order/createOrderReturn/";
     static final String DETAIL = "order/getreturnorderdetail/";
-    /** A read of the merchant's sales orders by id. */
+    /** A read of a merchant's sales orders by id. */
     private static final String SALE = "order/getordersellinfo/";
 
     /** The refund list: the customers the merchant has returns with. */
@@ -44,15 +47,45 @@ final class Returns {
     }
 
     /**
-     * A return just kept (ret, the sale's merchant's own): what the server works out for it. Its number, time and
-     * state (with an off-platform customer the merchant books the money itself, 4; a merchant customer is to pay, 1:
-     * both 待对方付款), its customer as the sale names it, and its goods lines (sent as productList) with the names
-     * the sale gave them. A return to a merchant is that merchant's received return too, the same record.
+     * Whether the return is one the merchant owner made: goods it bought going back to its supplier (采购退货: out of
+     * its stock, the supplier refunds it, 收款; the baskets go out, 载货退出). Else it was made to it: goods it sold
+     * coming back from its customer (销售退货: back into stock, it refunds, 付款; the baskets come in, 载货退入).
+     */
+    static boolean made(String owner, JsonObject ret) {
+        return owner.equals(text(ret, "returnUserId"));
+    }
+
+    /** The other side of a return to the merchant owner: its supplier's (made) or its customer's key, name or phone. */
+    static String partner(String owner, JsonObject ret, String what) {
+        boolean made = made(owner, ret);
+        return text(ret, what.equals("id") ? made ? "userId" : "returnUserId" : what.equals("name") ? made ? "customerName" : "personName" : made ? "customerPhone" : "phoneNumber");
+    }
+
+    /**
+     * The order a return's goods are offered from (PRODUCTS, ORDER; sellOrderId or orderId): the merchant's sale of
+     * that id (a sale's detail), else its purchase (the return module's chooser), a supplier's sale to it; with no id, all (as the store reads).
+     */
+    static Shapes.Reply original(Store store, String path, JsonObject body, String[] error) {
+        Shapes.Reply r = store.apply(path, body, error);
+        if (r == null || !r.rows.isEmpty()) return r;
+        String id = text(body, body.has("sellOrderId") ? "sellOrderId" : "orderId");
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        for (JsonObject o : store.apply(Receivables.PURCHASES, ask, error).rows) if (id.isEmpty() || text(o, "orderSellId").equals(id)) r.rows.add(o);
+        return r;
+    }
+
+    /**
+     * A return just kept: what the server works out for it. Its number, time and state (with an off-platform side the
+     * merchant books the money itself, 4; a merchant is to pay, 1: both 待对方付款), who it went to (customerName,
+     * the sale's seller) and who made it (personName, the sale's buyer) as the sale names them, and its goods lines
+     * (sent as productList) with the names the sale gave them. A return to a merchant is that merchant's received
+     * return too, the same record.
      */
     static void created(Store store, JsonObject ret) {
         String id = text(ret, "orderReturnId");
         JsonObject ask = new JsonObject();
-        ask.addProperty("userId", text(ret, "returnUserId"));
+        ask.addProperty("userId", text(ret, "userId"));
         ask.add("orderSellId", ret.get("orderSellId"));
         Shapes.Reply sales = store.apply(SALE, ask, new String[1]);
         JsonObject sale = sales == null || sales.rows.isEmpty() ? new JsonObject() : sales.rows.get(0);
@@ -65,15 +98,14 @@ final class Returns {
         ret.addProperty("isConfirm", 0);
         ret.addProperty("orderType", platform ? 1 : 2);
         ret.addProperty("customerId", customer);
-        ret.add("customerName", sale.get("userName"));
-        ret.add("customerPhone", sale.get("phoneNumber"));
+        ret.add("customerName", sale.get("sellUserPhone"));
+        ret.add("customerPhone", sale.get("sellUserPhone"));
         ret.add("totalPrice", ret.get("orderTotalPrice"));
         ret.add("unpaid", ret.get("orderTotalPrice"));
         ret.add("orderSellTime", sale.get("timestamp"));
-        // the merchant that made it, as its customer's received returns name it
-        ret.add("personName", sale.get("sellUserPhone"));
-        ret.add("phoneNumber", sale.get("sellUserPhone"));
-        ret.add("addByUserName", sale.get("addByUserName"));
+        // the buyer that made it, as the seller's received returns name it
+        ret.add("personName", sale.get("userName"));
+        ret.add("phoneNumber", sale.get("phoneNumber"));
         JsonElement lines = ret.get("productList");
         if (lines != null && lines.isJsonPrimitive()) lines = com.google.gson.JsonParser.parseString(lines.getAsString());
         JsonElement sold = sale.get("addInfo");
@@ -103,10 +135,10 @@ final class Returns {
         Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
         int[] counts = new int[2];
         for (JsonObject o : returns.rows) {
-            boolean sent = me.equals(text(o, "returnUserId"));
+            boolean sent = made(me, o);
             counts[sent ? 0 : 1]++;
             if (sent == received) continue;
-            String who = sent ? text(o, "userId") : text(o, "returnUserId");
+            String who = partner(me, o, "id");
             String[] offPlatform = who.split(",", 2);
             JsonObject row = rows.computeIfAbsent(who, k -> new JsonObject());
             row.addProperty("userId", who);
@@ -170,14 +202,13 @@ final class Returns {
         // the returns the store keeps are all of goods; those of one side (typeView) with one customer (toUserId, as the refund list names it)
         if (path.equals(OF_KIND)) {
             orders.rows.removeIf(o -> {
-                boolean sent = Store.owner(body).equals(text(o, "returnUserId"));
-                return sent == text(body, "typeView").equals("1") || !text(o, sent ? "userId" : "returnUserId").equals(text(body, "toUserId"));
+                return made(Store.owner(body), o) == text(body, "typeView").equals("1") || !partner(Store.owner(body), o, "id").equals(text(body, "toUserId"));
             });
             // the sums are the customer's, whichever tab asks
             List<JsonObject> customers = new java.util.ArrayList<>(orders.rows);
             if (text(body, "module").equals("1")) orders.rows.clear();
             orders.rows.removeIf(o -> Shapes.number(body, "type") > 0 && !text(o, "status")
-                    .matches(TAB_STATUS[Store.owner(body).equals(text(o, "returnUserId")) ? 0 : 1][(int) Shapes.number(body, "type") - 1]));
+                    .matches(TAB_STATUS[made(Store.owner(body), o) ? 0 : 1][(int) Shapes.number(body, "type") - 1]));
             return ofKind(orders, customers);
         }
         Map<String, String> names = NAMES.get(path);
@@ -211,10 +242,11 @@ final class Returns {
             }
             if (r.many) continue;
             JsonObject order = o.deepCopy();
-            // a sale to a merchant names its buyer (buyUserId) as the return's target, under the name and phone the sale keeps
-            if (!text(o, "buyUserId").isEmpty()) order.add("toUserId", o.get("buyUserId"));
-            if (text(o, "fromUserName").isEmpty()) order.add("fromUserName", o.get("userName"));
-            if (text(o, "fromUserPhone").isEmpty()) order.add("fromUserPhone", o.get("phoneNumber"));
+            // a purchase names its seller as the return's target; a sale to a merchant its buyer (buyUserId), under the name and phone the sale keeps
+            boolean bought = Store.owner(body).equals(text(o, "buyUserId"));
+            if (!text(o, "buyUserId").isEmpty()) order.add("toUserId", o.get(bought ? "sellUserId" : "buyUserId"));
+            if (bought || text(o, "fromUserName").isEmpty()) order.add("fromUserName", o.get(bought ? "sellUserPhone" : "userName"));
+            if (bought || text(o, "fromUserPhone").isEmpty()) order.add("fromUserPhone", o.get(bought ? "sellUserPhone" : "phoneNumber"));
             order.add("details", details);
             order.addProperty("remainingRefundable", refundable);
             r.rows.add(order);

@@ -85,14 +85,14 @@ public class RefundsTest {
     }
 
     /**
-     * Job 1: the customer's order (sold through the app) is chosen, its oranges are picked in the goods dialog and
-     * come into the return screen, which refuses to go on while their return is unedited; edited (the batch they
-     * were sold from, 5斤 at 5元), the return is confirmed, sent, and shows in the refund list.
+     * Job 1: the order bought from the supplier (another merchant's sale) is chosen, its oranges are picked in the
+     * goods dialog and come into the return screen, which refuses to go on while their return is unedited; edited
+     * (5斤 of the 20 bought, at 5元), the return is confirmed, sent, and shows in the refund list.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void returnGoodsAgainstOrder() {
-        Activity main = chooseSoldOranges("13922000102", R.id.bt_confirm);
+        Activity main = chooseBoughtOranges("13922000102", "13922000103", R.id.bt_confirm);
         NewReturnInfoActivity info = driver.next(NewReturnInfoActivity.class);
         waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
@@ -103,10 +103,10 @@ public class RefundsTest {
         backend.keep("13922000102", "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"returnUserId\":\"501\",\"personName\":\"王大菜\","
                 + "\"status\":1,\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12}");
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
-        waitFor(() -> texts(refunds).containsAll(java.util.List.of("王五", "联系电话：13917000111")), "the return in the refund list");
-        // 王五's returns: this one of goods for 25 元 (not 王大菜's), and none of baskets
+        waitFor(() -> texts(refunds).containsAll(java.util.List.of("13922000103", "联系电话：13922000103")), "the return in the refund list");
+        // the supplier's returns: this one of goods for 25 元 (not 王大菜's), and none of baskets
         idle(1100);
-        clickText(refunds.getWindow().getDecorView(), "王五");
+        clickText(refunds.getWindow().getDecorView(), "13922000103");
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
         waitFor(() -> texts(returns).contains("25.00元") && texts(returns).stream().anyMatch(t -> t.startsWith("退货单编号：")), "the return of goods listed");
         assertTrue(texts(returns).stream().noneMatch(t -> t.contains("7001") || t.equals("12.00元")));
@@ -115,14 +115,14 @@ public class RefundsTest {
         assertTrue(texts(returns).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
     }
 
-    /** On the return screen of the chosen oranges: returns 5斤 of the batch they were sold from at 5元, sends it and returns the success screen. */
+    /** On the return screen of the chosen oranges: returns 5斤 of the 20 bought at 5元, sends it and returns the success screen. */
     private SuccessOperateActivity returnFiveJin(NewReturnInfoActivity info) {
         waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
         info.findViewById(R.id.tv_edit).performClick();
         NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
-        // the batch holds 80斤 after the 20斤 sale took from it
-        waitFor(() -> texts(edit).contains("已选批次1个/数量80斤"), "the batch the oranges were sold from");
+        // at most the 20斤 bought
+        waitFor(() -> texts(edit).contains("退货数量不可大于剩余可退数量20斤"), "the oranges bought");
         type(edit, R.id.et_jin2, "5");
         type(edit, R.id.et_price, "5");
         idle(1100);
@@ -140,20 +140,20 @@ public class RefundsTest {
     }
 
     /**
-     * Jobs 1, 3 and 4 read back (issue 59): the merchant's return of 5斤 oranges (25 元) to 王五 opens from its success
-     * screen by the id the server gave it, with its customer, number, state, goods line and buttons; 添加收款 wants its
-     * 25 元 and books them on it. With a refund of 30 元 for him too, his returns list each on a card, under its state.
+     * Jobs 1, 3 and 4 read back (issue 59): the merchant's return of 5斤 oranges (25 元) to its supplier opens from its
+     * success screen by the id the server gave it, with the supplier, number, state, goods line and buttons; 添加收款
+     * wants its 25 元 and books them on it. With a refund of 30 元 from it too, its returns list each on a card, under its state.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void returnsOfOneCustomerReadBack() {
-        Activity main = chooseSoldOranges("13922000402", R.id.bt_confirm);
+        Activity main = chooseBoughtOranges("13922000402", "13922000403", R.id.bt_confirm);
         SuccessOperateActivity done = returnFiveJin(driver.next(NewReturnInfoActivity.class));
         idle(1100);
         clickText(done.getWindow().getDecorView(), "查看退货退款单详情");
         IPostRefundDetailPyActivity detail = driver.next(IPostRefundDetailPyActivity.class);
         waitFor(() -> texts(detail).contains("[橙子]"), "the return's goods line");
-        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 王五 13917000111", "待对方付款", "取消退货单", "修改退货单", "添加收款", "操作人：13922000402")));
+        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 13922000403 13922000403", "待对方付款", "取消退货单", "修改退货单", "添加收款", "操作人：13922000402")));
         assertTrue(texts(detail).stream().anyMatch(t -> t.matches("TH\\d+")));
         idle(1100);
         detail.rightBtn.performClick();
@@ -166,7 +166,7 @@ public class RefundsTest {
         detail.getRecordView.performClick();
         Activity record = driver.next(NewGetOrPayRecordActivity.class);
         waitFor(() -> texts(record).containsAll(java.util.List.of("已收金额", "25.00元", "已结清", "本次实际收款金额")), "the return's money record");
-        chooseOranges(main, "王五", R.id.bt_refund);
+        chooseOranges(main, "13922000403", R.id.bt_refund);
         NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
         RecyclerView rows = refund.findViewById(R.id.rv_pro);
         waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
@@ -177,9 +177,9 @@ public class RefundsTest {
         driver.next(NewOnlyRefundConfirmActivity.class).findViewById(R.id.tv_confirm).performClick();
         driver.next(SuccessOperateActivity.class).finish();
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
-        waitFor(() -> texts(refunds).contains("王五"), "王五 in the refund list");
+        waitFor(() -> texts(refunds).contains("13922000403"), "the supplier in the refund list");
         idle(1100);
-        clickText(refunds.getWindow().getDecorView(), "王五");
+        clickText(refunds.getWindow().getDecorView(), "13922000403");
         // 全部, 待修改, 待对方付款 (the refund), 待收款, 已成交 (the paid return)
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
         assertEquals(java.util.List.of(2, 0, 1, 0, 1), listedByState(returns));
@@ -188,27 +188,25 @@ public class RefundsTest {
     }
 
     /**
-     * Job 1 between merchants (issue 59): the return of a sale to another merchant names that merchant on its
-     * confirmation, and the merchant finds it among the returns it received (我收到的).
+     * Job 1 between merchants (issue 59): the return of a purchase names the merchant that sold it on its
+     * confirmation, and that merchant finds it among the returns it received (我收到的).
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void returnToMerchantReachesIt() {
-        Activity seller = PaymentsTest.twoMerchants(driver, "13922000502", "13922000501");
-        PaymentsTest.sellToMerchant(driver, seller, "13922000502").finish();
-        chooseOranges(seller, "13922000502", R.id.bt_confirm);
+        Activity buyer = chooseBoughtOranges("13922000502", "13922000501", R.id.bt_confirm);
         returnFiveJin(driver.next(NewReturnInfoActivity.class)).finish();
-        assertTrue(confirmation.containsAll(java.util.List.of("13922000502", "联系电话：13922000502")));
-        RefundManagementActivity received = driver.openModule(driver.logInAs(seller, "13922000502", AppDriver.PASSWORD), "退款管理", RefundManagementActivity.class);
+        assertTrue(confirmation.containsAll(java.util.List.of("13922000501", "联系电话：13922000501")));
+        RefundManagementActivity received = driver.openModule(driver.logInAs(buyer, "13922000501", AppDriver.PASSWORD), "退款管理", RefundManagementActivity.class);
         received.tabLayout.getTabAt(1).select();
-        waitFor(() -> texts(received).contains("13922000501"), "the return received from the seller");
+        waitFor(() -> texts(received).contains("13922000502"), "the return received from the buyer");
     }
 
     /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void refundMoneyOnly() {
-        chooseSoldOranges("13922000202", R.id.bt_refund);
+        chooseBoughtOranges("13922000202", "13922000203", R.id.bt_refund);
         NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
         RecyclerView rows = refund.findViewById(R.id.rv_pro);
         waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
@@ -333,12 +331,24 @@ public class RefundsTest {
         return null;
     }
 
-    /** A merchant under phone sells two products to 王五, chooses his order and its oranges with the button given; returns its main screen. */
-    private Activity chooseSoldOranges(String phone, int button) {
-        Activity main = driver.paidMerchantAtHome(phone);
-        addCustomer(main, "王五", "13917000111");
-        SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        chooseOranges(main, "王五", button);
+    /**
+     * A merchant under phone buys two products (20斤 each at 5元) from the merchant supplier, adds it as its customer,
+     * chooses its order and the oranges with the button given; returns its main screen.
+     */
+    private Activity chooseBoughtOranges(String phone, String supplier, int button) {
+        Activity seller = PaymentsTest.twoMerchants(driver, phone, supplier);
+        PaymentsTest.sellToMerchant(driver, seller, phone).finish();
+        Activity main = driver.logInAs(seller, phone, AppDriver.PASSWORD);
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        customers.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        com.alvolor.brm.ui.activity.home.AddCustomerActivity add = driver.next(com.alvolor.brm.ui.activity.home.AddCustomerActivity.class);
+        type(add, R.id.edit, supplier);
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        customers.finish();
+        chooseOranges(main, supplier, button);
         return main;
     }
 

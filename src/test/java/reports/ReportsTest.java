@@ -297,9 +297,9 @@ public class ReportsTest {
     @Test
     public void purchaseStatistics() {
         Activity main = boughtTwentyBaskets("13925000002");
-        // and goods that a supplier, another merchant, took back from the merchant this day (kept: a return between merchants needs a sale between them)
+        // and goods the merchant sent back this day to a supplier, another merchant (kept: a return between merchants needs a sale between them)
         long now = System.currentTimeMillis() / 1000;
-        backend.keep("13925000002", "order/returnManagement/", "{\"orderReturnId\":\"7002\",\"orderReturnNo\":\"TH7002\",\"returnUserId\":\"502\",\"personName\":\"赵六\","
+        backend.keep("13925000002", "order/returnManagement/", "{\"orderReturnId\":\"7002\",\"orderReturnNo\":\"TH7002\",\"returnUserId\":\"" + app.util2.SpStore.getUserId() + "\",\"userId\":\"502\",\"customerName\":\"赵六\","
                 + "\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
         NewPurchaseStatisticsActivity purchase = openReport(statisticsTab(main), "采购统计", NewPurchaseStatisticsActivity.class, "reports/buyStatistics/");
         waitFor(() -> ((TextView) purchase.findViewById(R.id.tv_purchase_value1)).getText().toString().equals("250.00元"), "the purchase total shown");
@@ -309,7 +309,7 @@ public class ReportsTest {
         clickText(purchase.mLineChart.getRootView(), "筐子购入");
         idle(300);
         assertEquals(Arrays.asList(250f), series(purchase.mLineChart));
-        // its 退货退款 line: the return received this day
+        // its 退货退款 line: the return made this day
         clickText(purchase.mLineChart.getRootView(), "退货退款");
         idle(300);
         assertEquals(Arrays.asList(12f), series(purchase.mLineChart));
@@ -419,7 +419,7 @@ public class ReportsTest {
             waitFor(() -> texts(money).containsAll(Arrays.asList("联系电话：13917000111", "联系电话：13800000504")), "who the merchant traded with: " + texts(money));
             com.alvolor.brm.custom.KeyValueFarCLView paid = money.findViewById(R.id.kvPaid);
             waitFor(() -> paid.getValueView().getText().toString().equals("80.00元"), "the money paid: " + paid.getValueView().getText());
-            // and a 30元 refund on a return the supplier made to the merchant: the merchant's to pay (退款付款), not taken off what it paid
+            // and a 30元 refund on a return a customer made to the merchant: the merchant's to pay (退款付款), not taken off what it paid
             backend.keep("13925000004", "order/returnManagement/", "{\"orderReturnId\":\"7004\",\"returnUserId\":\"504\",\"personName\":\"钱七\",\"isReturnProduct\":0,"
                     + "\"orderTotalPrice\":30,\"timestamp\":" + now + ",\"orderSellTime\":" + now + "}");
             idle(1100);
@@ -492,12 +492,12 @@ public class ReportsTest {
         // and 4 baskets (40元) that came with goods bought from another merchant (kept: a purchase between merchants needs a sale between them)
         backend.keep("13925000005", "orderManagement/orderBuyManagement/", "{\"id\":\"9005\",\"sellUserPhone\":\"13700000009\",\"status\":1,"
                 + "\"sellBasketNums\":4,\"basketSellAmount\":40,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
-        // and 2 baskets (16元) that went back with goods a supplier took back from the merchant (kept, as above)
-        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"orderReturnNo\":\"TH7005\",\"returnUserId\":\"505\",\"isReturnProduct\":1,\"timestamp\":"
+        // and 2 baskets (16元) that went back with goods the merchant sent back to a supplier (kept, as above)
+        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7005\",\"orderReturnNo\":\"TH7005\",\"returnUserId\":\"" + app.util2.SpStore.getUserId() + "\",\"userId\":\"505\",\"isReturnProduct\":1,\"timestamp\":"
                 + System.currentTimeMillis() / 1000 + ",\"productList\":[{\"basketList\":[{\"basketName\":\"塑料周转筐\",\"basketColor\":\"蓝色\",\"userBasketCount\":2,\"userBasketPrice\":8}]}]}");
         // and 3 baskets (30元) back with goods a customer returned on a sale that had 2 of them: 2 are 载货退入, 1 退货购入 (kept, as above)
         backend.keep("13925000005", "order/getordersellinfo/", "{\"orderSellId\":\"7006\",\"addInfo\":[{\"allBasketInfo\":[{\"userBasketName\":\"筐\",\"userBasketColor\":\"红色\",\"userBasketCount\":2}]}]}");
-        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7007\",\"orderSellId\":\"7006\",\"returnUserId\":\"" + app.util2.SpStore.getUserId() + "\",\"isReturnProduct\":1,\"timestamp\":"
+        backend.keep("13925000005", "order/returnManagement/", "{\"orderReturnId\":\"7007\",\"orderSellId\":\"7006\",\"returnUserId\":\"506\",\"userId\":\"" + app.util2.SpStore.getUserId() + "\",\"isReturnProduct\":1,\"timestamp\":"
                 + System.currentTimeMillis() / 1000 + ",\"productList\":[{\"basketList\":[{\"basketName\":\"筐\",\"basketColor\":\"红色\",\"userBasketCount\":3,\"userBasketPrice\":10}]}]}");
         statisticsTab(main);
         Activity basket = openReport(main, "筐子统计", BasketStatisticsMainActivity.class, "reports/basketStatisticsHomeHead/");
