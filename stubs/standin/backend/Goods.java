@@ -658,6 +658,7 @@ final class Goods {
             if (text(g, "productid").equals(text(body, "productId"))) named.add(g);
             stocked.add(text(g, "classifyid"));
         }
+        if (named.isEmpty() && body.has("productId")) named.addAll(bought(store, body));
         Shapes.Reply r = new Shapes.Reply();
         r.many = true;
         for (JsonElement e : catalogue) {
@@ -676,6 +677,37 @@ final class Goods {
             }
         }
         return r;
+    }
+
+    /**
+     * The goods (body's productId) the merchant bought from a supplier and returns to it: the seller's goods, holding
+     * each line bought as a batch (what was bought, at what it cost, under the id of the seller's batch it came
+     * from), as the return screens choose from.
+     */
+    private static List<JsonObject> bought(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject o : store.apply(Receivables.PURCHASES, who, new String[1]).rows) {
+            JsonElement lines = o.get("addInfo");
+            if (lines != null && lines.isJsonPrimitive()) lines = JsonParser.parseString(lines.getAsString());
+            for (JsonElement e : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                JsonObject line = e.getAsJsonObject(), seller = new JsonObject();
+                if (!text(line, "productId").equals(text(body, "productId"))) continue;
+                seller.add("userId", o.get("sellUserId"));
+                seller.add("productid", line.get("productId"));
+                List<JsonObject> goods = store.apply(TREES.get(0), seller, new String[1]).rows;
+                if (goods.isEmpty()) continue;
+                JsonObject g = found.isEmpty() ? goods.get(0).deepCopy() : found.get(0);
+                if (found.isEmpty()) g.add("modelList", new JsonArray());
+                batch(g, number(line, "sellCount"), number(line, "sellPieceCount"), number(line, "sellPrice"));
+                // under the id of the batch it was sold from, as the return's line names it
+                JsonArray batches = g.getAsJsonArray("modelList");
+                batches.get(batches.size() - 1).getAsJsonObject().addProperty("batchid", text(line, "batchIdList").split(",")[0].trim());
+                if (found.isEmpty()) found.add(g);
+            }
+        }
+        return found;
     }
 
     /** Whether the node (at level 0 a category) holds products not in stocked (their catalogue ids) below it; the other branches are cut. */

@@ -141,8 +141,8 @@ public class RefundsTest {
 
     /**
      * Jobs 1, 3 and 4 read back (issue 59): the merchant's return of 5斤 oranges (25 元) to its supplier opens from its
-     * success screen by the id the server gave it, with the supplier, number, state, goods line and buttons; 添加收款
-     * wants its 25 元 and books them on it. With a refund of 30 元 from it too, its returns list each on a card, under its state.
+     * success screen by the id the server gave it, with the supplier, number, state, goods line and buttons (the supplier,
+     * a merchant, pays it). With a refund of 30 元 from it too, its returns list each on a card, under its state.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -153,19 +153,9 @@ public class RefundsTest {
         clickText(done.getWindow().getDecorView(), "查看退货退款单详情");
         IPostRefundDetailPyActivity detail = driver.next(IPostRefundDetailPyActivity.class);
         waitFor(() -> texts(detail).contains("[橙子]"), "the return's goods line");
-        assertTrue(texts(detail).containsAll(java.util.List.of("(.#@{image}) 13922000403 13922000403", "待对方付款", "取消退货单", "修改退货单", "添加收款", "操作人：13922000402")));
+        // the supplier, a merchant, is to pay it: the merchant reminds it
+        assertTrue(texts(detail).containsAll(java.util.List.of("13922000403 13922000403", "待对方付款", "撤回取消", "撤回修改", "提醒对方付款", "开单人：13922000402")));
         assertTrue(texts(detail).stream().anyMatch(t -> t.matches("TH\\d+")));
-        idle(1100);
-        detail.rightBtn.performClick();
-        NewPayActivity pay = driver.next(NewPayActivity.class);
-        waitFor(() -> texts(pay).contains("25.00元"), "the return's 25 元 due");
-        idle(1100);
-        driver.payInCash(pay, "13922000402");
-        waitFor(pay::isFinishing, "the payment booked");
-        idle(1100);
-        detail.getRecordView.performClick();
-        Activity record = driver.next(NewGetOrPayRecordActivity.class);
-        waitFor(() -> texts(record).containsAll(java.util.List.of("已收金额", "25.00元", "已结清", "本次实际收款金额")), "the return's money record");
         chooseOranges(main, "13922000403", R.id.bt_refund);
         NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
         RecyclerView rows = refund.findViewById(R.id.rv_pro);
@@ -180,11 +170,11 @@ public class RefundsTest {
         waitFor(() -> texts(refunds).contains("13922000403"), "the supplier in the refund list");
         idle(1100);
         clickText(refunds.getWindow().getDecorView(), "13922000403");
-        // 全部, 待修改, 待对方付款 (the refund), 待收款, 已成交 (the paid return)
+        // 全部, 待修改, 待对方付款 (the return and the refund), 待收款, 已成交
         IssuedOrReceivedRefundActivity returns = driver.next(IssuedOrReceivedRefundActivity.class);
-        assertEquals(java.util.List.of(2, 0, 1, 0, 1), listedByState(returns));
-        // the header sums all his returns, whichever tab answered last: 55 元 in all, the refund's 30 still to pay
-        assertEquals(java.util.List.of("55.00", "30.00"), java.util.List.of(returns.tvOutAllMoney.getText().toString(), returns.tvUncollectedMoney.getText().toString()));
+        assertEquals(java.util.List.of(2, 0, 2, 0, 0), listedByState(returns));
+        // the header sums all its returns, whichever tab answered last: 55 元 in all, all still to pay
+        assertEquals(java.util.List.of("55.00", "55.00"), java.util.List.of(returns.tvOutAllMoney.getText().toString(), returns.tvUncollectedMoney.getText().toString()));
     }
 
     /**

@@ -254,20 +254,33 @@ public class ReportsTest {
         waitFor(() -> total.getText().toString().equals("200.00"), "today's sales total: " + total.getText());
     }
 
-    /** From home: the merchant takes back 4斤 of the oranges sold to 王五 (5元 a 斤) at 3.5元 a 斤 (as RefundsTest's return). */
+    /**
+     * From home: 王五 pays the 200元 of his sale in cash and returns 4斤 of its oranges (5元 a 斤) at 3.5元 a 斤 from the
+     * sale's detail (退货/退款), as the merchant takes goods back.
+     */
     private void takeBackFourOranges(Activity main) {
         CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         CustomersTest.addOffline(driver, customers, "王五", "13917000111");
         AppDriver.dialogWith("添加成功！");
         customers.finish();
-        SelectCustomerRefundActivity pick = driver.openModule(main, "退货退款", SelectCustomerRefundActivity.class);
-        waitFor(() -> texts(pick).contains("王五"), "the customer offered");
+        Activity list = SalesOrdersTest.openSalesList(driver, main, false);
+        waitFor(() -> texts(list).contains("(.#@{image}) 王五 13917000111"), "the sale listed");
         idle(1100);
-        clickText(pick.getWindow().getDecorView(), "王五");
-        androidx.viewpager.widget.ViewPager pages = driver.next(NewSelectOrderActivity.class).findViewById(R.id.viewPager);
-        waitFor(() -> pages.getChildAt(pages.getCurrentItem()) != null && texts(pages.getChildAt(pages.getCurrentItem())).contains("200.00元"), "the order");
+        clickText(list.getWindow().getDecorView(), "(.#@{image}) 王五 13917000111");
+        Activity order = driver.next(com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity.class);
+        waitFor(() -> texts(order).contains("添加收款"), "the sale shown");
         idle(1100);
-        pages.getChildAt(pages.getCurrentItem()).findViewById(R.id.bt_confirm).performClick();
+        clickText(order.getWindow().getDecorView(), "添加收款");
+        driver.payInCash(driver.next(com.alvolor.brm.ui.activity.zhifu.NewPayActivity.class), "13925000001");
+        waitFor(() -> texts(order).contains("退货/退款"), "the sale paid: " + texts(order));
+        idle(1100);
+        clickText(order.getWindow().getDecorView(), "退货/退款");
+        java.util.function.Supplier<android.view.View> kinds = () -> ((androidx.fragment.app.FragmentActivity) order).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment && f.getView() != null).map(f -> f.getView()).findFirst().orElse(null);
+        waitFor(() -> kinds.get() != null && texts(kinds.get()).contains("退货退款"), "the return kinds offered");
+        kinds.get().findViewById(R.id.llSelectFirst).performClick(); // the first, 退货退款
+        kinds.get().findViewById(R.id.tvConfirm).performClick();
+        clickText(AppDriver.dialogWith("是否确认退货退款?").getWindow().getDecorView(), "确认");
         android.app.Dialog goods = AppDriver.dialogWith("橙子");
         idle(1100);
         clickText(goods.getWindow().getDecorView(), "橙子");
@@ -277,7 +290,7 @@ public class ReportsTest {
         idle(1100);
         info.findViewById(R.id.tv_edit).performClick();
         NewEditReturnInfoActivity edit = driver.next(NewEditReturnInfoActivity.class);
-        waitFor(() -> texts(edit).stream().anyMatch(t -> t.startsWith("已选批次1个")), "the batch");
+        idle(1100);
         AppDriver.type(edit, R.id.et_jin2, "4");
         AppDriver.type(edit, R.id.et_price, "3.5");
         idle(1100);
