@@ -34,6 +34,8 @@ final class Delivery {
             "delivery/getUserDeliveryOrder/");
     /** The points under their checkout methods, each with what was delivered to it and is left to collect. */
     private static final String POINTS = "delivery/deliveryLocationManagement/";
+    /** The merchant's delivery points, one by its userDeliveryId where the request names one. */
+    static final String ALL_POINTS = "delivery/allUserDelivery/";
 
     private Delivery() {
     }
@@ -114,7 +116,7 @@ final class Delivery {
             JsonObject who = new JsonObject();
             who.add("userId", body.get("userId"));
             who.add("userDeliveryId", order.get("userDeliveryId"));
-            Shapes.Reply point = store.apply("delivery/allUserDelivery/", who, new String[1]);
+            Shapes.Reply point = store.apply(ALL_POINTS, who, new String[1]);
             if (point == null || point.rows.isEmpty()) continue;
             for (String k : new String[]{"deliveryName", "principalName", "principalPhone", "deliveryAddress"}) {
                 JsonElement v = point.rows.get(0).get(k);
@@ -267,7 +269,7 @@ final class Delivery {
             for (Map.Entry<String, Map<String, JsonObject>> p : points.entrySet()) {
                 JsonObject one = who.deepCopy();
                 one.addProperty("userDeliveryId", p.getKey());
-                Shapes.Reply found = store.apply("delivery/allUserDelivery/", one, new String[1]);
+                Shapes.Reply found = store.apply(ALL_POINTS, one, new String[1]);
                 JsonObject point = found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0).deepCopy();
                 int sent = 0, returned = 0;
                 for (JsonObject sum : p.getValue().values()) {
@@ -321,7 +323,7 @@ final class Delivery {
         JsonObject one = new JsonObject();
         one.add("userId", body.get("userId"));
         one.addProperty("userDeliveryId", id);
-        Shapes.Reply found = store.apply("delivery/allUserDelivery/", one, new String[1]);
+        Shapes.Reply found = store.apply(ALL_POINTS, one, new String[1]);
         if (found == null || found.rows.isEmpty()) return;
         for (String k : new String[]{"deliveryName", "principalName", "principalPhone", "deliveryAddress"}) {
             JsonElement v = found.rows.get(0).get(k);

@@ -70,7 +70,7 @@ final class DeliveryReports {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
         who.addProperty("userDeliveryId", id);
-        Shapes.Reply found = store.apply("delivery/allUserDelivery/", who, new String[1]);
+        Shapes.Reply found = store.apply(Delivery.ALL_POINTS, who, new String[1]);
         return found == null || found.rows.isEmpty() ? new JsonObject() : found.rows.get(0);
     }
 

@@ -171,7 +171,7 @@ final class PurchaseFinance {
                     row.addProperty("basketTotalCount", Reports.count(count));
                     JsonObject point = who.deepCopy();
                     point.add("userDeliveryId", ret.get("pk"));
-                    Shapes.Reply found = store.apply("delivery/allUserDelivery/", point, new String[1]);
+                    Shapes.Reply found = store.apply(Delivery.ALL_POINTS, point, new String[1]);
                     if (found != null && !found.rows.isEmpty()) row.addProperty("toUserInfo", text(found.rows.get(0), "deliveryName"));
                     rows.add(row);
                 }

@@ -1253,7 +1253,7 @@ final class Reports {
                 JsonObject who = new JsonObject();
                 who.addProperty("userId", owner);
                 who.add("userDeliveryId", r.get("userDeliveryId"));
-                Shapes.Reply point = store.apply("delivery/allUserDelivery/", who, new String[1]);
+                Shapes.Reply point = store.apply(Delivery.ALL_POINTS, who, new String[1]);
                 JsonObject spot = point == null || point.rows.isEmpty() ? new JsonObject() : point.rows.get(0);
                 o.name = text(spot, "principalName");
                 o.company = text(spot, "deliveryName");

@@ -141,7 +141,7 @@ final class ReturnProfits {
     private static List<JsonObject> deliveryLines(Reports r, JsonObject body, int when) {
         Map<String, JsonObject> orders = new LinkedHashMap<>(), points = new LinkedHashMap<>();
         for (JsonObject o : r.read(Delivery.ORDER_READS.get(0))) orders.put(text(o, "userDeliveryOrderId"), o);
-        for (JsonObject p : r.read("delivery/allUserDelivery/")) points.put(text(p, "userDeliveryId"), p);
+        for (JsonObject p : r.read(Delivery.ALL_POINTS)) points.put(text(p, "userDeliveryId"), p);
         String point = text(body, "userdeliveryId"), back = text(body, "orderId"), product = text(body, "productId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Delivery.GOODS_RETURNS)) {
