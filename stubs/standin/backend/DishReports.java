@@ -115,10 +115,15 @@ final class DishReports {
         for (JsonObject o : r.read(Bookkeeping.DISH_CHANGED)) {
             long at = (long) number(o, "cancelTimestamp");
             if (at < r.start || at > r.end) continue;
-            rows.add(PurchaseFinance.figureRow(text(o, "varietyMainId"), at, 22,
-                    Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
+            rows.add(row(o, at, 22));
             total += number(o, "sellAmount");
         }
         return total;
+    }
+
+    /** A dish sale as a row of 商家财务's lists (PurchaseFinance.figureRow): its dishes and portions, what it took, and type, what the row opens. */
+    static JsonObject row(JsonObject o, long at, int type) {
+        return PurchaseFinance.figureRow(text(o, "varietyMainId"), at, type,
+                Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount"));
     }
 }

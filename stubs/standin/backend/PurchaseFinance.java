@@ -244,8 +244,7 @@ final class PurchaseFinance {
             for (JsonObject o : r.read(DISHES)) {
                 if (!r.within(o)) continue;
                 // a dish sale (21) opens its detail by its id
-                rows.add(figureRow(text(o, "varietyMainId"), (long) number(o, "timestamp"), 21,
-                        Reports.describe(o.get("addInfo"), l -> text(l, "vageName"), "vageCount", l -> "份"), number(o, "sellAmount")));
+                rows.add(DishReports.row(o, (long) number(o, "timestamp"), 21));
                 total += number(o, "sellAmount");
             }
         } else if (figure == 21) {

@@ -55,10 +55,13 @@ final class Returns {
         return owner.equals(text(ret, "returnUserId"));
     }
 
+    /** The keys of a return's other side: its supplier's (made) and its customer's, of its key, name and phone. */
+    private static final Map<String, String[]> PARTNER = Map.of("id", new String[] {"userId", "returnUserId"},
+            "name", new String[] {"customerName", "personName"}, "phone", new String[] {"customerPhone", "phoneNumber"});
+
     /** The other side of a return to the merchant owner: its supplier's (made) or its customer's key, name or phone. */
     static String partner(String owner, JsonObject ret, String what) {
-        boolean made = made(owner, ret);
-        return text(ret, what.equals("id") ? made ? "userId" : "returnUserId" : what.equals("name") ? made ? "customerName" : "personName" : made ? "customerPhone" : "phoneNumber");
+        return text(ret, PARTNER.get(what)[made(owner, ret) ? 0 : 1]);
     }
 
     /**
@@ -143,10 +146,9 @@ final class Returns {
             JsonObject row = rows.computeIfAbsent(who, k -> new JsonObject());
             row.addProperty("userId", who);
             row.addProperty("userType", offPlatform.length == 2 ? 2 : 1);
-            // a return the merchant made names its customer (customerName), one received the merchant that made it
-            String name = sent && o.has("customerName") ? "customerName" : "personName", phone = sent && o.has("customerName") ? "customerPhone" : "phoneNumber";
-            row.addProperty("personName", o.has(name) ? text(o, name) : offPlatform[0]);
-            row.addProperty("phoneNumber", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+            String name = partner(me, o, "name"), phone = partner(me, o, "phone");
+            row.addProperty("personName", !name.isEmpty() ? name : offPlatform[0]);
+            row.addProperty("phoneNumber", !phone.isEmpty() ? phone : offPlatform.length == 2 ? offPlatform[1] : "");
             row.addProperty("orderAmount", (row.has("orderAmount") ? row.get("orderAmount").getAsDouble() : 0)
                     + (o.has("orderTotalPrice") ? o.get("orderTotalPrice").getAsDouble() : 0));
             row.addProperty("type", sent ? 0 : 1);
