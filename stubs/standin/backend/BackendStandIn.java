@@ -56,7 +56,7 @@ public final class BackendStandIn {
     private static BackendStandIn running;
     /** The paths that make an order: sales, basket, delivery orders, basket returns, goods returns, a delivery's goods and basket returns, and a booked sale's withdrawal. */
     private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
-            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW, Returns.CREATE);
+            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW, Bookkeeping.DISH_CHANGE, Returns.CREATE);
     private static Shapes shapes;
 
     private static final class Merchant {

@@ -284,6 +284,7 @@ final class Bookkeeping {
         Shapes.Reply old = store.apply(DISH_CHANGE, body, error);
         if (old == null) return null;
         old.rows.get(0).addProperty("cancelTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        old.rows.get(0).add("cancelByUserName", body.get("addByUserName"));
         store.keep(Store.owner(body), DISH_CHANGED, old.rows.get(0));
         JsonObject booking = body.deepCopy();
         booking.remove("orderMainId");
@@ -313,6 +314,7 @@ final class Bookkeeping {
         for (String k : new String[]{"orderId", "orderNo"}) row.add(k, old.get("varietyMainId"));
         row.add("timeStamp", old.get("cancelTimestamp"));
         row.add("confirmTimestamp", old.get("timestamp"));
+        row.add("addByUserName", old.get("cancelByUserName"));
         for (String k : new String[]{"orderTotalPrice", "payPrice"}) row.add(k, old.get("sellAmount"));
         row.addProperty("opmType", 1);
         row.addProperty("statusName", "已退款");
