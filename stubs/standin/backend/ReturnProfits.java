@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.ToDoubleFunction;
 import static standin.backend.Shapes.number;
 import static standin.backend.Shapes.text;
 
@@ -36,6 +38,8 @@ final class ReturnProfits {
         int when = !sales && !delivery ? (body.has("tabView") ? (int) number(body, "tabView") : 2)
                 : (int) number(body, "pageType") == 0 ? 0 : (int) number(body, "pageType") == 2 ? 1 : 2;
         List<JsonObject> lines = delivery ? deliveryLines(r, body, when) : lines(r, body, when, sales);
+        // newest first
+        lines.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
         JsonObject rec = new JsonObject();
         double total = 0;
         for (JsonObject l : lines) total += number(l, figure);
@@ -66,128 +70,124 @@ final class ReturnProfits {
     }
 
     /**
-     * The goods lines taken back in the range, newest first: by the merchant against its sales (sales), or by
-     * its suppliers against its purchases; against orders of the range (when 0), of outside it (1) or all
-     * (2); of the customer or supplier, return and goods sent.
+     * The goods lines taken back in the range: by the merchant against its sales (sales), or by its suppliers
+     * against its purchases; against orders of the range (when 0), of outside it (1) or all (2); of the
+     * customer or supplier, return and goods sent.
      */
     private static List<JsonObject> lines(Reports r, JsonObject body, int when, boolean sales) {
         Map<String, JsonObject> orders = new LinkedHashMap<>(), goods = new LinkedHashMap<>();
         for (JsonObject o : r.read(sales ? Reports.SALES : Receivables.PURCHASES)) orders.put(text(o, "orderSellId"), o);
         for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
-        String partner = text(body, "customerUserId"), order = text(body, "orderId"), product = text(body, "productId");
+        String partner = text(body, "customerUserId"), order = text(body, "orderId");
+        String[] names = sales ? new String[]{"buyCostPrice", "returnCostPrice", "priceDisparity", "returnCount", "sellCount", "sellReturnProfit"}
+                : new String[]{"buyProductPrice", "returnProductPrice", "imbalancePrice", "productReallyWeight", "buyCount", "differencePrice"};
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
             String who = Returns.partner(r.owner, o, "id");
             if (Returns.made(r.owner, o) == sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
             if (!partner.isEmpty() && !partner.equals(who) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
-            JsonObject sale = orders.getOrDefault(text(o, "orderSellId"), new JsonObject());
             long sold = (long) number(o, "orderSellTime");
-            if (when < 2 && (sold >= r.start && sold <= r.end) != (when == 0)) continue;
-            for (JsonElement e : Reports.list(o.get("orderDetails"))) {
-                JsonObject l = e.getAsJsonObject();
-                double count = number(l, "productCount");
-                if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
-                double price = 0, ordered = 0;
-                for (JsonElement s : Reports.list(sale.get("addInfo"))) {
-                    JsonObject line = s.getAsJsonObject();
-                    if (!text(line, "productId").equals(text(l, "productId"))) continue;
-                    price = number(line, "sellPrice");
-                    ordered = number(line, "sellCount");
-                }
-                double returnPrice = number(l, "productTotalPrice") / count;
-                // what the return's price gains against the order's: a sale's kept, a purchase's got back
-                double each = sales ? price - returnPrice : returnPrice - price, figure = Math.round(each * count * 100) / 100.0;
-                JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
-                String[] offPlatform = who.split(",", 2);
-                String name = sales ? "personName" : "customerName", phone = sales ? "phoneNumber" : "customerPhone";
-                JsonObject row = new JsonObject();
-                row.add("orderId", o.get("orderReturnId"));
-                row.add("orderReturnId", o.get("orderReturnNo"));
-                row.addProperty("orderNo", text(o, "orderSellNo"));
-                row.addProperty("timestamp", text(o, "timestamp"));
-                row.addProperty(sales ? "sellTimestamp" : "buyTimestamp", String.valueOf(sold));
-                row.addProperty("isReturnProduct", 1);
-                row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
-                row.addProperty("merChantUserId", who);
-                row.addProperty("fromUserName", o.has(name) ? text(o, name) : offPlatform[0]);
-                row.addProperty("fromUserPhone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
-                row.addProperty("companyName", "");
-                row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
-                row.addProperty("productDescription", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
-                for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) row.addProperty(k[0], text(g, k[1]));
-                row.addProperty("typeView", 0);
-                row.addProperty(sales ? "buyCostPrice" : "buyProductPrice", price);
-                row.addProperty(sales ? "returnCostPrice" : "returnProductPrice", returnPrice);
-                row.addProperty(sales ? "priceDisparity" : "imbalancePrice", each);
-                row.addProperty(sales ? "returnCount" : "productReallyWeight", count);
-                row.addProperty("returnCountSum", count);
-                row.addProperty(sales ? "sellCount" : "buyCount", ordered);
-                String fig = sales ? "sellReturnProfit" : "differencePrice";
-                row.addProperty(fig, figure);
-                row.addProperty(fig + "Sum", figure);
-                out.add(row);
-            }
+            String[] offPlatform = who.split(",", 2);
+            String name = sales ? "personName" : "customerName", phone = sales ? "phoneNumber" : "customerPhone";
+            JsonObject row = new JsonObject();
+            row.add("orderId", o.get("orderReturnId"));
+            row.add("orderReturnId", o.get("orderReturnNo"));
+            row.addProperty("orderNo", text(o, "orderSellNo"));
+            row.addProperty("timestamp", text(o, "timestamp"));
+            row.addProperty(sales ? "sellTimestamp" : "buyTimestamp", String.valueOf(sold));
+            row.addProperty("isReturnProduct", 1);
+            row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
+            row.addProperty("merChantUserId", who);
+            row.addProperty("fromUserName", o.has(name) ? text(o, name) : offPlatform[0]);
+            row.addProperty("fromUserPhone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+            row.addProperty("companyName", "");
+            row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
+            // what the return's price gains against the order's: a sale's kept, a purchase's got back
+            walk(r, body, when, sold, orders.getOrDefault(text(o, "orderSellId"), new JsonObject()), new String[]{"addInfo", "sellPrice", "sellCount"}, o.get("orderDetails"),
+                    row, names, sales, l -> 0, l -> number(l, "productTotalPrice") / number(l, "productCount"), (copy, l) -> {
+                        JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
+                        copy.addProperty("productDescription", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
+                        for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) copy.addProperty(k[0], text(g, k[1]));
+                    }, out);
         }
-        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
         return out;
     }
 
     /**
-     * The goods the merchant's points sent back in the range (配送退货差价), newest first: each line's
-     * delivery unit price (buyCostPrice, 配送单价) against the return's (returnCostPrice), the difference
-     * (priceDisparity) over the count returned (deliveryReturnProfit); against deliveries of the range
-     * (when 0), of outside it (1) or all (2); of the point (userdeliveryId), return (orderId) and goods sent.
+     * The goods the merchant's points sent back in the range (配送退货差价): each line's delivery unit price
+     * (buyCostPrice, 配送单价) against the return's (returnCostPrice), the difference (priceDisparity) over the
+     * count returned (deliveryReturnProfit); against deliveries of the range (when 0), of outside it (1) or
+     * all (2); of the point (userdeliveryId), return (orderId) and goods sent.
      */
     private static List<JsonObject> deliveryLines(Reports r, JsonObject body, int when) {
         Map<String, JsonObject> orders = new LinkedHashMap<>(), points = new LinkedHashMap<>();
         for (JsonObject o : r.read(Delivery.ORDER_READS.get(0))) orders.put(text(o, "userDeliveryOrderId"), o);
         for (JsonObject p : r.read(Delivery.ALL_POINTS)) points.put(text(p, "userDeliveryId"), p);
-        String point = text(body, "userdeliveryId"), back = text(body, "orderId"), product = text(body, "productId");
+        String point = text(body, "userdeliveryId"), back = text(body, "orderId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Delivery.GOODS_RETURNS)) {
             if (!r.within(o) || !point.isEmpty() && !point.equals(text(o, "userDeliveryId")) || !back.isEmpty() && !back.equals(text(o, "orderDeliveryReturnId"))) continue;
             JsonObject order = orders.getOrDefault(text(o, "userDeliveryOrderId"), new JsonObject()), at = points.getOrDefault(text(o, "userDeliveryId"), new JsonObject());
             long sent = (long) number(order, "timestamp");
-            if (when < 2 && (sent >= r.start && sent <= r.end) != (when == 0)) continue;
-            for (JsonElement e : Reports.list(o.get("productInfo"))) {
-                JsonObject l = e.getAsJsonObject();
-                double count = number(l, "productCount"), price = number(l, "productPrice"), ordered = 0;
-                if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
-                for (JsonElement s : Reports.list(order.get("modelList"))) {
-                    JsonObject line = s.getAsJsonObject();
-                    if (!text(line, "productId").equals(text(l, "productId"))) continue;
-                    price = number(line, "productPrice");
-                    ordered = number(line, "productCount");
-                }
-                double each = price - number(l, "price"), figure = Math.round(each * count * 100) / 100.0;
-                JsonObject row = new JsonObject();
-                for (String k : new String[]{"orderId", "orderReturnId", "orderNo"}) row.add(k, o.get("orderDeliveryReturnId"));
-                row.addProperty("timestamp", text(o, "timestamp"));
-                row.add("deliveryOrderId", o.get("userDeliveryOrderId"));
-                row.add("deliveryOrderNo", o.get("userDeliveryOrderId"));
-                row.addProperty("deliveryTimestamp", String.valueOf(sent));
-                row.addProperty("isReturnProduct", 1);
-                row.addProperty("distributionId", text(o, "userDeliveryId"));
-                row.addProperty("type", 2);
-                row.addProperty("platForm", 2);
-                row.addProperty("fromUserName", text(at, "principalName"));
-                row.addProperty("companyName", text(at, "deliveryName"));
-                row.addProperty("fromUserPhone", text(at, "principalPhone"));
-                row.addProperty("productDescription", (text(l, "productName") + " " + text(l, "variety")).trim());
-                for (String k : new String[]{"regionName", "spec", "subUnit"}) row.addProperty(k, text(l, k));
-                row.addProperty("typeView", 0);
-                row.addProperty("buyCostPrice", price);
-                row.addProperty("returnCostPrice", number(l, "price"));
-                row.addProperty("priceDisparity", each);
-                row.addProperty("returnCount", count);
-                row.addProperty("returnCountSum", count);
-                row.addProperty("deliveryCount", ordered);
-                row.addProperty("deliveryReturnProfit", figure);
-                row.addProperty("deliveryReturnProfitSum", figure);
-                out.add(row);
-            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"orderId", "orderReturnId", "orderNo"}) row.add(k, o.get("orderDeliveryReturnId"));
+            row.addProperty("timestamp", text(o, "timestamp"));
+            row.add("deliveryOrderId", o.get("userDeliveryOrderId"));
+            row.add("deliveryOrderNo", o.get("userDeliveryOrderId"));
+            row.addProperty("deliveryTimestamp", String.valueOf(sent));
+            row.addProperty("isReturnProduct", 1);
+            row.addProperty("distributionId", text(o, "userDeliveryId"));
+            row.addProperty("type", 2);
+            row.addProperty("platForm", 2);
+            row.addProperty("fromUserName", text(at, "principalName"));
+            row.addProperty("companyName", text(at, "deliveryName"));
+            row.addProperty("fromUserPhone", text(at, "principalPhone"));
+            walk(r, body, when, sent, order, new String[]{"modelList", "productPrice", "productCount"}, o.get("productInfo"), row,
+                    new String[]{"buyCostPrice", "returnCostPrice", "priceDisparity", "returnCount", "deliveryCount", "deliveryReturnProfit"}, true,
+                    l -> number(l, "productPrice"), l -> number(l, "price"), (copy, l) -> {
+                        copy.addProperty("productDescription", (text(l, "productName") + " " + text(l, "variety")).trim());
+                        for (String k : new String[]{"regionName", "spec", "subUnit"}) copy.addProperty(k, text(l, k));
+                    }, out);
         }
-        out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
         return out;
+    }
+
+    /**
+     * The walk the lists share, over one return against its order (order, sent at sent): nothing unless that
+     * is of the range asked (when); else a row to out for each line of the return's goods (lines) taken back,
+     * of the goods sent (productId): the return's fields (head), the goods (describe), the order's unit price
+     * of them (its lines under from[0], priced from[1] and counted from[2]; else the line's own, price)
+     * against the return's (returned), the difference (the order's less the return's where gain, else the
+     * other way) and over the count; under names: the order's price, the return's, the difference, the count
+     * back, the count ordered, the figure.
+     */
+    private static void walk(Reports r, JsonObject body, int when, long sent, JsonObject order, String[] from, JsonElement lines, JsonObject head, String[] names,
+                             boolean gain, ToDoubleFunction<JsonObject> price, ToDoubleFunction<JsonObject> returned, BiConsumer<JsonObject, JsonObject> describe, List<JsonObject> out) {
+        if (when < 2 && (sent >= r.start && sent <= r.end) != (when == 0)) return;
+        String product = text(body, "productId");
+        for (JsonElement e : Reports.list(lines)) {
+            JsonObject l = e.getAsJsonObject();
+            double count = number(l, "productCount"), listed = price.applyAsDouble(l), ordered = 0;
+            if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
+            for (JsonElement s : Reports.list(order.get(from[0]))) {
+                JsonObject line = s.getAsJsonObject();
+                if (!text(line, "productId").equals(text(l, "productId"))) continue;
+                listed = number(line, from[1]);
+                ordered = number(line, from[2]);
+            }
+            double back = returned.applyAsDouble(l), each = gain ? listed - back : back - listed, figure = Math.round(each * count * 100) / 100.0;
+            JsonObject row = head.deepCopy();
+            describe.accept(row, l);
+            row.addProperty("typeView", 0);
+            row.addProperty(names[0], listed);
+            row.addProperty(names[1], back);
+            row.addProperty(names[2], each);
+            row.addProperty(names[3], count);
+            row.addProperty("returnCountSum", count);
+            row.addProperty(names[4], ordered);
+            row.addProperty(names[5], figure);
+            row.addProperty(names[5] + "Sum", figure);
+            out.add(row);
+        }
     }
 }
