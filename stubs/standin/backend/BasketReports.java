@@ -408,28 +408,39 @@ final class BasketReports {
      * The baskets that went back with goods on the merchant's returns (Returns', each goods line's basketList), as movements
      * of the return: in when the merchant took goods back from its customer (载货退入, the row 退货退入, 8), out when it
      * sent them back to a supplier (载货退出, 退货退出, 2; Returns.made); newest first, each with its model (models: basketId, kind as cateName).
-     * Those of the original order's (orderSellId) model name and colour, up to its count, are the 原筐; the rest ("beyond")
-     * are 退货购入 (in) / 退货售出 (out). A return whose sale can't be found has all its baskets 原筐.
+     * Those of the original order's (orderSellId) model name and colour, up to what its count leaves after the returns on it
+     * kept before, are the 原筐; the rest ("beyond") are 退货购入 (in) / 退货售出 (out). A return whose sale can't be found has all its baskets 原筐.
      */
     private static List<JsonObject> loaded(Store store, JsonObject body, Iterable<JsonObject> models) {
         List<JsonObject> out = new ArrayList<>();
         String me = Store.owner(body);
-        for (JsonObject o : StandardHome.read(store, text(body, "userId"), Returns.DETAIL)) {
+        // each original order read once: what its baskets leave, taken off return by return, the earliest first (the store keeps the newest first)
+        Map<String, Map<String, Double>> lefts = new java.util.HashMap<>();
+        List<JsonObject> returns = new ArrayList<>(StandardHome.read(store, text(body, "userId"), Returns.DETAIL));
+        java.util.Collections.reverse(returns);
+        for (JsonObject o : returns) {
             boolean in = !Returns.made(me, o);
             String[] offPlatform = Returns.partner(me, o, "id").split(",", 2);
             String name = in ? "personName" : "customerName", phone = in ? "phoneNumber" : "customerPhone";
             if (number(o, "isReturnProduct") != 1) continue;
-            JsonObject ask = new JsonObject();
-            // the original order is the seller's sale
-            ask.addProperty("userId", text(o, "userId"));
-            ask.addProperty("orderSellId", text(o, "orderSellId"));
-            Shapes.Reply sale = text(o, "orderSellId").isEmpty() ? null : store.apply(SalesOrders.DETAIL, ask, new String[1]);
-            Map<String, Double> left = sale == null || sale.rows.isEmpty() ? null : new java.util.HashMap<>();
-            for (JsonElement l : left == null ? new JsonArray() : Reports.list(sale.rows.get(0).get("addInfo"))) {
-                for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
-                    left.merge(text(e.getAsJsonObject(), "userBasketName") + "_" + text(e.getAsJsonObject(), "userBasketColor"), number(e.getAsJsonObject(), "userBasketCount"), Double::sum);
+            String sold = text(o, "orderSellId");
+            if (!sold.isEmpty() && !lefts.containsKey(sold)) {
+                JsonObject ask = new JsonObject();
+                // the original order is the seller's sale
+                ask.addProperty("userId", text(o, "userId"));
+                ask.addProperty("orderSellId", sold);
+                Shapes.Reply sale = store.apply(SalesOrders.DETAIL, ask, new String[1]);
+                Map<String, Double> all = sale == null || sale.rows.isEmpty() ? null : new java.util.HashMap<>();
+                for (JsonElement l : all == null ? new JsonArray() : Reports.list(sale.rows.get(0).get("addInfo"))) {
+                    for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
+                        all.merge(text(e.getAsJsonObject(), "userBasketName") + "_" + text(e.getAsJsonObject(), "userBasketColor"), number(e.getAsJsonObject(), "userBasketCount"), Double::sum);
+                    }
                 }
+                lefts.put(sold, all);
             }
+            Map<String, Double> left = lefts.get(sold);
+            // this return's movements go before those of the earlier ones, newest first as the store keeps them
+            int at = 0;
             for (JsonElement l : Reports.list(o.get("productList"))) {
                 for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketList"))) {
                     JsonObject b = e.getAsJsonObject(), m = new JsonObject();
@@ -457,13 +468,13 @@ final class BasketReports {
                     m.addProperty("timestamp", text(o, "timestamp"));
                     m.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
                     m.addProperty("addByUserName", text(o, "addByUserName"));
-                    if (kept > 0) out.add(m);
+                    if (kept > 0) out.add(at++, m);
                     if (n <= kept) continue;
                     JsonObject rest = m.deepCopy();
                     rest.addProperty("count", n - kept);
                     rest.addProperty("beyond", true);
                     rest.addProperty("title", in ? "退货购入" : "退货售出");
-                    out.add(rest);
+                    out.add(at++, rest);
                 }
             }
         }
