@@ -688,6 +688,8 @@ final class Goods {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
         List<JsonObject> found = new java.util.ArrayList<>();
+        // each seller's goods read once: the lines all name the same goods
+        Map<String, List<JsonObject>> sellers = new HashMap<>();
         for (JsonObject o : store.apply(Receivables.PURCHASES, who, new String[1]).rows) {
             JsonElement lines = o.get("addInfo");
             if (lines != null && lines.isJsonPrimitive()) lines = JsonParser.parseString(lines.getAsString());
@@ -696,7 +698,7 @@ final class Goods {
                 if (!text(line, "productId").equals(text(body, "productId"))) continue;
                 seller.add("userId", o.get("sellUserId"));
                 seller.add("productid", line.get("productId"));
-                List<JsonObject> goods = store.apply(TREES.get(0), seller, new String[1]).rows;
+                List<JsonObject> goods = sellers.computeIfAbsent(text(o, "sellUserId"), k -> store.apply(TREES.get(0), seller, new String[1]).rows);
                 if (goods.isEmpty()) continue;
                 JsonObject g = found.isEmpty() ? goods.get(0).deepCopy() : found.get(0);
                 if (found.isEmpty()) g.add("modelList", new JsonArray());
