@@ -358,6 +358,7 @@ public final class BackendStandIn {
         if (cost != null) return succeeded(path, cost, null);
         String[] error = new String[1];
         if (path.equals(Goods.SOLD) && !Goods.sold(store, body, error)) return refused(error[0]);
+        if (path.equals(Payments.AGREE) && text(body, "isReturnProduct").equals("1")) Returns.settled(store, body);
         Merchant friend = path.equals("custmor/addFriends/") ? platformCustomer(body) : null;
         Shapes.Reply r = Bookkeeping.handles(path) ? bookkeeping.apply(path, body, error)
                 : Payments.handles(path) ? payments.apply(store, path, body, error)

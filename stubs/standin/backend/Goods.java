@@ -202,8 +202,8 @@ final class Goods {
 
     /** A unit conversion (单位转换), in both versions. */
     static final List<String> CONVERSIONS = List.of("commodity/unitconversion/", "commodity/unitConversionBuyerView/");
-    /** The reason a batch went into stock with when a conversion or a sorting put it there (0 bought, 1 made at home). */
-    static final String CONVERTED = "3", SORTED = "4";
+    /** The reason a batch went into stock with when a conversion, a sorting or a goods return put it there (0 bought, 1 made at home). */
+    static final String CONVERTED = "3", SORTED = "4", RETURNED = "5";
     /** A sorting (分拣), in both versions. */
     static final List<String> SORTS = List.of("commodity/addProductSort/", "commodity/addProductSortBuyer/");
 
@@ -537,6 +537,32 @@ final class Goods {
         }
     }
 
+    /**
+     * A goods return confirmed (Returns.settled): to the merchant that sold the goods (in) each of its lines (orderDetails)
+     * comes back into stock as a batch of its own (入库退回: 退货入库, actionType 4) at the cost of the batch it was sold
+     * from (productBatchId), else of the goods; from the one that bought them it goes out of the batch it was bought into,
+     * else out of its batches in turn (退货出库, actionType 8). Goods the merchant doesn't hold move nothing.
+     */
+    static void returned(Store store, String userId, JsonObject ret, boolean in) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", userId);
+        for (JsonElement e : list(ret, "orderDetails")) {
+            JsonObject line = e.getAsJsonObject(), g = goodsOf(store, who, line, "productId", new String[1]);
+            if (g == null) continue;
+            JsonArray named = new JsonArray(), all = new JsonArray();
+            double count = number(line, "productCount"), pieces = number(line, "productPieceCount"), price = number(g, "purchaseprice");
+            for (JsonElement b : list(g, "modelList")) {
+                all.add(b.getAsJsonObject().get("batchid"));
+                if (!list(line, "productBatchId").contains(b.getAsJsonObject().get("batchid"))) continue;
+                named.add(b.getAsJsonObject().get("batchid"));
+                price = number(b.getAsJsonObject(), "costPrice");
+            }
+            if (in) moved(g, RETURNED, count, pieces, count * price, 0, "");
+            // none of its batches named: out of them in turn
+            else record(g, 8, "", text(ret, "orderReturnId"), count, pieces, number(line, "productPrice"), take(g, count, pieces, named.size() > 0 ? named : all));
+        }
+    }
+
     /** A sales order (order/addsell/): its goods lines (addInfo) sell from the merchant's stock. */
     static final String ORDERED = "order/addsell/";
 
@@ -806,7 +832,7 @@ final class Goods {
         JsonObject c = new JsonObject();
         double count = number(b.getAsJsonArray("batchSourceInfo").get(0).getAsJsonObject(), "inCount");
         boolean converted = text(b, "inreason").equals(CONVERTED), sorted = text(b, "inreason").equals(SORTED);
-        c.addProperty("actionType", converted ? 3 : sorted ? 11 : 2);
+        c.addProperty("actionType", converted ? 3 : sorted ? 11 : text(b, "inreason").equals(RETURNED) ? 4 : 2);
         c.addProperty("realationModel", madeAtHome(g, b) ? "56" : sorted ? "59" : "");
         if (converted || sorted) c.add("realationModelId", b.get("batchid"));
         c.addProperty("floatNumber", count);
@@ -970,7 +996,7 @@ final class Goods {
                 long at = (long) number(c, "timeStamp");
                 if (!kinds.contains("0") && !kinds.contains(kind)) continue;
                 if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
-                String source = action == 11 ? "分拣入库" : action == 12 ? "分拣出库" : action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
+                String source = action == 11 ? "分拣入库" : action == 12 ? "分拣出库" : action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 4 ? "退货入库" : action == 8 ? "退货出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
                 JsonObject ev = events.computeIfAbsent(kind + "/" + (model.isEmpty() || model.equals("56") ? at : "") + "/" + text(c, "realationModelId"), k -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("timestamp", at);

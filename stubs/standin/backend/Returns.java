@@ -127,6 +127,28 @@ final class Returns {
     }
 
     /**
+     * A payment that takes a return's goods back (the pay page's 退货退款 sends isReturnProduct 1; 仅退款 0): each goods
+     * return it pays (orderInfo's orderType 3) not confirmed yet moves its goods, into the stock of who sold them (the
+     * return's userId) and out of that of who bought them (returnUserId), once.
+     */
+    static void settled(Store store, JsonObject body) {
+        JsonElement info = body.get("orderInfo");
+        if (info != null && info.isJsonPrimitive()) info = com.google.gson.JsonParser.parseString(info.getAsString());
+        for (JsonElement e : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
+            if (!text(e.getAsJsonObject(), "orderType").equals("3") || text(e.getAsJsonObject(), "orderId").isEmpty()) continue;
+            JsonObject ask = new JsonObject();
+            ask.addProperty("userId", Store.owner(body));
+            ask.add("orderId", e.getAsJsonObject().get("orderId"));
+            Shapes.Reply found = store.apply(DETAIL, ask, new String[1]);
+            for (JsonObject o : found == null ? List.<JsonObject>of() : found.rows) {
+                if (Shapes.number(o, "isConfirm") != 0 || Shapes.number(o, "isReturnProduct") != 1) continue;
+                Goods.returned(store, text(o, "userId"), o, true);
+                Goods.returned(store, text(o, "returnUserId"), o, false);
+            }
+        }
+    }
+
+    /**
      * The refund list (RefundCustomerListResult): one row a customer, with the sum of its returns,
      * for the returns the merchant sent (type 0) or received from another merchant (type 1), and
      * how many there are of each. A return names its customer (userId, as returnToUserId) by
