@@ -599,15 +599,18 @@ final class GoodsReports {
     /**
      * The commodity statistics' return figures: the cost of the goods returned into stock
      * (produtReturnBuyCost, 退货入库成本, also the 商品退货成本 of its tip) and out of it
-     * (produtReturnSellCost, 退货出库成本), each taken into the range's cost in or out.
+     * (produtReturnSellCost, 退货出库成本), each taken into the range's cost in or out; what those into
+     * stock lost (productLoss, 商品入库损耗), its row shown (isProductLoss 1) when there are any.
      */
     static void returns(Reports r, JsonObject rec) {
         double in = 0, out = 0, lost = 0;
-        for (JsonObject row : returnRows(r, true, null)) {
+        java.util.List<JsonObject> back = returnRows(r, true, null);
+        for (JsonObject row : back) {
             in += number(row, "produtReturnBuyCost");
             lost += number(row, "productLoss");
         }
         rec.addProperty("productLoss", lost);
+        rec.addProperty("isProductLoss", back.isEmpty() ? 0 : 1);
         for (JsonObject row : returnRows(r, false, null)) out += number(row, "produtReturnBuyCost");
         rec.addProperty("produtReturnBuyCost", in);
         rec.addProperty("produtReturnCost", in);

@@ -444,8 +444,9 @@ final class Reports {
         rec.addProperty("sellCustomerCount", String.valueOf(t.customers.size()));
         rec.addProperty("goodsCost", t.cost);
         rec.addProperty("sellGoodsCost", t.cost);
+        rec.addProperty("isSellGoodsCost", 1);
         rec.addProperty("goodsProfit", t.goods - t.cost);
-        rec.addProperty("sellGoodsProfit", t.goods - t.cost);
+        rec.addProperty("sellGoodsProfit", t.goods - t.cost + returnProfit(rec, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", ""));
         double booked = 0;
         for (Order o : orders("booked", "", "")) booked += o.amount;
         rec.addProperty("sellproductnote", booked);
@@ -666,6 +667,8 @@ final class Reports {
             who.addProperty("toUserId", e.getKey());
             String[] figures = {"returnPriceSell", "returnPriceBuy", "returnMoneySell", "returnMoneyBuy"};
             for (int type = 0; type < 4; type++) e.getValue().addProperty(figures[type], returned(type, 0, who));
+            if (e.getValue().has("sellGoodsProfit")) e.getValue().addProperty("sellGoodsProfit", number(e.getValue(), "sellGoodsProfit")
+                    + returnProfit(e.getValue(), "reports/sellReturnProfitList/", "sellReturnProfit", "sellReturnProfit", e.getKey()));
             out.add(e.getValue());
         }
         return out;
@@ -814,9 +817,25 @@ final class Reports {
         rec.addProperty("deliveryCost", t.cost);
         rec.addProperty("goodsCost", t.cost);
         rec.addProperty("sellGoodsCost", t.cost);
-        rec.addProperty("deliveryProfit", t.goods - t.cost);
+        rec.addProperty("deliveryProfit", t.goods - t.cost + returnProfit(rec, "reports/deliveryReturnProfitCustomerList/", "deliveryReturnProfit", "returnGoodsProfit", ""));
         rec.addProperty("goodsProfit", t.goods - t.cost);
         DeliveryReports.returns(this, rec);
+    }
+
+    /**
+     * A return price difference (退货差价): what the goods taken back in the range (from the customer when
+     * not empty), against orders of any time, came to over what they were sold for (ReturnProfits' path and
+     * figure), put on rec as key, with isSellReturnProfit 1 when there are such returns; the profit row
+     * beside it adds it in.
+     */
+    private double returnProfit(JsonObject rec, String path, String figure, String key, String customer) {
+        JsonObject all = new JsonObject();
+        all.addProperty("pageType", 1);
+        all.addProperty("customerUserId", customer);
+        JsonObject sum = ReturnProfits.apply(this, path, all).rows.get(0);
+        rec.addProperty(key, number(sum, figure));
+        rec.addProperty("isSellReturnProfit", number(sum, "modelListCount") > 0 ? 1 : 0);
+        return number(sum, figure);
     }
 
     /**

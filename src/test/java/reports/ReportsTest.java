@@ -212,6 +212,8 @@ public class ReportsTest {
         TextView total = sales.findViewById(R.id.tv_sale_statistics_value1);
         assertTrue(range.getText().toString(), range.getText().toString().endsWith("(近30天)"));
         waitFor(() -> total.getText().toString().equals("200.00"), "the 30 days' sales total: " + total.getText());
+        // 王五's return shows its 销售退货差价, 6.00元 kept, and the profit with it
+        assertEquals(Arrays.asList("6.00元", "66.00元"), Arrays.asList(sales.kvSalesReturnSpread.getValueView().getText().toString(), sales.kvSalesProfit2.getValueView().getText().toString()));
         LineChart chart = sales.findViewById(R.id.main_chart1);
         assertTrue(chart.isShown());
         // the range starts at the merchant's registration, today: one point, the goods sold today
