@@ -514,7 +514,7 @@ final class Reports {
             boolean goods = number(o, "isReturnProduct") == 1;
             long sold = (long) number(o, "orderSellTime");
             if (Returns.made(owner, o) != (orderType % 2 == 1) || goods != (orderType < 2) || !within(o) || (sold >= start && sold <= end) != (pageType == 0)) continue;
-            if (!customer.isEmpty() && !customer.equals(Returns.partner(owner, o, "id"))) continue;
+            if (!customer.isEmpty() && !Returns.partnerIs(owner, o, customer)) continue;
             boolean has = product.isEmpty();
             for (JsonElement l : list(o.get("productList"))) has |= product.equals(text(l.getAsJsonObject(), "productId"));
             if (!has) continue;
@@ -840,15 +840,16 @@ final class Reports {
 
     /**
      * The orders behind a goods amount (AmountOfGoodsResult): orderType 0 the sales, 1 the purchases,
-     * 2 the deliveries, 3 the sales booked without an online order, in the range, with the customer toUserId and only the goods productId when
-     * sent; one row an order (newest first, a page of pagesize), with what its goods came to.
+     * 2 the deliveries, 3 the sales booked without an online order, in the range, with the customer toUserId (a delivery's
+     * point: or userdeliveryId) and only the goods productId when sent; one row an order (newest first, a page of pagesize), with what its goods came to.
      */
     private void goodsOrders(JsonObject body, JsonObject rec) {
         String kind = new String[]{"sale", "purchase", "delivery", "booked"}[Math.min((int) number(body, "orderType"), 3)];
+        String who = kind.equals("delivery") && text(body, "toUserId").isEmpty() ? text(body, "userdeliveryId") : text(body, "toUserId");
         JsonArray rows = new JsonArray();
         Set<String> kinds = new HashSet<>();
         double total = 0;
-        for (Order o : orders(kind, text(body, "toUserId"), text(body, "productId"))) {
+        for (Order o : orders(kind, who, text(body, "productId"))) {
             double amount = kind.equals("booked") ? o.amount : 0;
             for (JsonObject l : o.lines) {
                 amount += number(l, "amount");
@@ -860,7 +861,7 @@ final class Reports {
             row.addProperty("orderNo", o.id);
             row.addProperty("orderType", kind.equals("sale") ? 2 : kind.equals("delivery") ? 4 : kind.equals("booked") ? 5 : 1);
             row.addProperty("timestamp", String.valueOf(o.at));
-            row.addProperty("toUserInfo", o.name);
+            row.addProperty("toUserInfo", kind.equals("delivery") && !o.company.isEmpty() ? o.name + " [" + o.company + "]" : o.name);
             row.addProperty("Description", describe(o.lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
             row.addProperty("orderTotalPrice", amount);
             row.addProperty("orderPrice", amount);

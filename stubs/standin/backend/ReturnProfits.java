@@ -85,7 +85,7 @@ final class ReturnProfits {
         for (JsonObject o : r.read(Returns.DETAIL)) {
             String who = Returns.partner(r.owner, o, "id");
             if (Returns.made(r.owner, o) == sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
-            if (!partner.isEmpty() && !partner.equals(who) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
+            if (!partner.isEmpty() && !Returns.partnerIs(r.owner, o, partner) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
             long sold = (long) number(o, "orderSellTime");
             String[] offPlatform = who.split(",", 2);
             String name = sales ? "personName" : "customerName", phone = sales ? "phoneNumber" : "customerPhone";

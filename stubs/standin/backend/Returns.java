@@ -64,6 +64,12 @@ final class Returns {
         return text(ret, PARTNER.get(what)[made(owner, ret) ? 0 : 1]);
     }
 
+    /** Whether the return's other side is who: its key, or, off the platform ("name,phone"), its phone, as its orders name it. */
+    static boolean partnerIs(String owner, JsonObject ret, String who) {
+        String id = partner(owner, ret, "id");
+        return who.equals(id) || who.equals(id.substring(id.lastIndexOf(',') + 1));
+    }
+
     /**
      * The order a return's goods are offered from (PRODUCTS, ORDER; sellOrderId or orderId): the merchant's sale of
      * that id (a sale's detail), else its purchase (the return module's chooser), a supplier's sale to it; with no id, all (as the store reads).

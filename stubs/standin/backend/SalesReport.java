@@ -314,7 +314,7 @@ final class SalesReport {
             row.add("orderId", ret.get("orderDeliveryReturnId"));
             row.add("orderNo", ret.get("orderDeliveryReturnId"));
             row.addProperty("timestamp", String.valueOf(at));
-            row.addProperty("toUserInfo", text(ret, "deliveryName"));
+            row.addProperty("toUserInfo", text(ret, "principalName") + " [" + text(ret, "deliveryName") + "]");
             row.addProperty("platform", 0);
             row.addProperty("Description", Reports.describe(ret.get("productInfo"), l -> text(l, "productName") + (text(l, "variety").isEmpty() ? "" : " " + text(l, "variety")),
                     "productCount", l -> text(l, "subUnit")));
