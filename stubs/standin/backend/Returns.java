@@ -138,9 +138,7 @@ final class Returns {
      * return's userId) and out of that of who bought them (returnUserId), once.
      */
     static void settled(Store store, JsonObject body) {
-        JsonElement info = body.get("orderInfo");
-        if (info != null && info.isJsonPrimitive()) info = com.google.gson.JsonParser.parseString(info.getAsString());
-        for (JsonElement e : info != null && info.isJsonArray() ? info.getAsJsonArray() : new JsonArray()) {
+        for (JsonElement e : Reports.list(body.get("orderInfo"))) {
             if (!text(e.getAsJsonObject(), "orderType").equals("3") || text(e.getAsJsonObject(), "orderId").isEmpty()) continue;
             JsonObject ask = new JsonObject();
             ask.addProperty("userId", Store.owner(body));
