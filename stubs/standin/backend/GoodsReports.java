@@ -537,18 +537,30 @@ final class GoodsReports {
     }
 
     /**
-     * The range's goods returns, each a row (InboundAndOutboundCostResult.SubModelList) with what its goods
-     * cost (count by the cost of a unit, Reports.unitCost, or what was paid for them): in, those made to the merchant of its sales (the goods
-     * came back into stock, 退货入库), else those it made of what it bought (they went back out, 退货出库; Returns.made);
-     * of the goods sent (categoryId, classifyId, productId), or of all.
+     * The goods returns that moved the range's stock (paid with 退货退款, Goods.returned), each a row
+     * (InboundAndOutboundCostResult.SubModelList) on the day its goods moved, with what they cost as the stock took
+     * them: in, those made to the merchant of its sales (the goods came back into stock as batches, 退货入库), else
+     * those it made of what it bought (they went back out, 退货出库; Returns.made); of the goods sent (categoryId,
+     * classifyId, productId), or of all.
      */
     private static java.util.List<JsonObject> returnRows(Reports r, boolean in, JsonObject body) {
-        Map<String, JsonObject> goods = new LinkedHashMap<>();
-        for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
+        Map<String, JsonObject> goods = new LinkedHashMap<>(), moved = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            goods.put(text(g, "productid"), g);
+            // what Goods.returned moved of the goods, by return: a batch back in, or a record (actionType 8) out, and when
+            for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
+                JsonObject m = e.getAsJsonObject(), at = new JsonObject();
+                if (in ? !text(m, "inreason").equals(Goods.RETURNED) : number(m, "actionType") != 8) continue;
+                at.addProperty("timestamp", (long) number(m, in ? "timestamp" : "timeStamp"));
+                at.addProperty("unitCost", in ? number(m, "purchaseprice") : number(m, "floatNumber") > 0 ? number(m, "productCost") / number(m, "floatNumber") : 0);
+                moved.put(text(m, "realationModelId") + "/" + text(g, "productid"), at);
+            }
+        }
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
-            if (Returns.made(r.owner, o) == in || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
+            if (Returns.made(r.owner, o) == in || number(o, "isReturnProduct") != 1) continue;
             double cost = 0, price = 0, lost = 0;
+            long at = 0;
             JsonArray ids = new JsonArray(), lines = new JsonArray();
             for (JsonElement e : Reports.list(o.get("orderDetails"))) {
                 JsonObject l = e.getAsJsonObject();
@@ -558,8 +570,10 @@ final class GoodsReports {
                 if (body != null && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
                 if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
                 if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(l, "productId"))) continue;
-                // what went back to a supplier cost what was paid for it, named by the supplier's goods
-                double lineCost = in ? number(l, "productCount") * r.unitCost(text(l, "productId"), "") : number(l, "productTotalPrice");
+                JsonObject move = moved.get(text(o, "orderReturnId") + "/" + text(l, "productId"));
+                if (move == null || !r.within(move)) continue;
+                at = Math.max(at, (long) number(move, "timestamp"));
+                double lineCost = number(l, "productCount") * number(move, "unitCost");
                 cost += lineCost;
                 price += number(l, "productTotalPrice");
                 ids.add(text(l, "productId"));
@@ -570,7 +584,7 @@ final class GoodsReports {
                 for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}, {"variety", "variety"}}) line.addProperty(k[0], text(g, k[1]));
                 line.addProperty("lossPrice", in ? Math.round((lineCost - Math.floor(lineCost * 100 + 1e-6) / 100) * 1e6) / 1e6 : 0);
                 line.addProperty("enterNumber", number(l, "productCount"));
-                line.addProperty("unitCost", in ? r.unitCost(text(l, "productId"), "") : 0);
+                line.addProperty("unitCost", in ? number(move, "unitCost") : 0);
                 line.addProperty("productInCost", lineCost);
                 lost += number(line, "lossPrice");
                 lines.add(line);
@@ -579,7 +593,7 @@ final class GoodsReports {
             JsonObject row = new JsonObject();
             row.add("orderId", o.get("orderReturnId"));
             row.add("orderNo", o.get("orderReturnNo"));
-            row.addProperty("timestamp", text(o, "timestamp"));
+            row.addProperty("timestamp", String.valueOf(at));
             // a return booked for a customer off the platform (2) opens as a booked sale's return, else as a refund
             row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
             row.add("productDescription", o.get("productDescription"));
@@ -598,8 +612,9 @@ final class GoodsReports {
 
     /**
      * The commodity statistics' return figures: the cost of the goods returned into stock
-     * (produtReturnBuyCost, 退货入库成本, also the 商品退货成本 of its tip) and out of it
-     * (produtReturnSellCost, 退货出库成本), each taken into the range's cost in or out; what those into
+     * (produtReturnBuyCost, 退货入库成本, also the 商品退货成本 of its tip), which Reports.stock took in
+     * with what was made at home (their batches), and out of it (produtReturnSellCost, 退货出库成本), taken
+     * into the range's cost out, and those out before it from the stock before it; what those into
      * stock lost (productLoss, 商品入库损耗), its row shown (isProductLoss 1) when there are any.
      */
     static void returns(Reports r, JsonObject rec) {
@@ -612,12 +627,15 @@ final class GoodsReports {
         rec.addProperty("productLoss", lost);
         rec.addProperty("isProductLoss", back.isEmpty() ? 0 : 1);
         for (JsonObject row : returnRows(r, false, null)) out += number(row, "produtReturnBuyCost");
+        double before = 0;
+        for (JsonObject row : returnRows(new Reports(r, Long.MIN_VALUE, r.start - 1), false, null)) before += number(row, "produtReturnBuyCost");
         rec.addProperty("produtReturnBuyCost", in);
         rec.addProperty("produtReturnCost", in);
         rec.addProperty("produtReturnSellCost", out);
-        rec.addProperty("productInCost", number(rec, "productInCost") + in);
+        rec.addProperty("productionCost", number(rec, "productionCost") - in);
         rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
-        rec.addProperty("productCost", number(rec, "productCost") + in - out);
+        rec.addProperty("periodCost", number(rec, "periodCost") - before);
+        rec.addProperty("productCost", number(rec, "productCost") - before - out);
     }
 
     /** The list behind a return cost (ReturnCostActivity): orderType 0 the returns into stock, 1 out of it, one row a return. */

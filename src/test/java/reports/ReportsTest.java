@@ -39,6 +39,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.alvolor.brm.ui.activity.home.NewConfirmNewRefundsActivity;
+import com.alvolor.brm.model.bean.GoodsMainResultPy;
+import com.alvolor.brm.ui.activity.home.return_refunds.IssuedOrReceivedRefundActivity;
+import com.alvolor.brm.ui.activity.home.return_refunds.RefundManagementActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
+import com.alvolor.brm.ui.adapter.ThirdGoodsHeaderAdapter;
+import org.robolectric.shadows.ShadowToast;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
@@ -340,15 +348,29 @@ public class ReportsTest {
 
     /**
      * Job 3: commodity statistics: the cost of what went into stock (as it went in, though the sales order
-     * took 40斤 of it since) and out of it by the sales order, and the kinds still in stock.
+     * took 40斤 of it since) and out of it by the sales order, and the kinds still in stock; a goods return counted as
+     * returned into stock (退货入库) once paid with 退货退款, as its goods come back into stock.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void commodityStatistics() {
         Activity main = soldTwoProducts("13925000003");
+        // and 王大菜, another merchant, returns 4斤 of the oranges (kept: a return between merchants needs a sale between them), not paid yet
+        GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        String[] orange = new String[1];
+        waitFor(() -> stock.thirdRecyclerView.getAdapter() instanceof ThirdGoodsHeaderAdapter && ((ThirdGoodsHeaderAdapter) stock.thirdRecyclerView.getAdapter()).getData().stream()
+                .filter(group -> group.data instanceof List).flatMap(group -> ((List<?>) group.data).stream()).map(g -> (GoodsMainResultPy.GoodsMainProductFour) g)
+                .filter(g -> g.getProductname().equals("橙子")).peek(g -> orange[0] = g.getProductid()).count() == 1, "the oranges listed");
+        stock.finish();
+        backend.keep("13925000003", "order/returnManagement/", "{\"orderReturnId\":\"7003\",\"orderReturnNo\":\"TH7003\",\"userId\":\"" + app.util2.SpStore.getUserId()
+                + "\",\"returnUserId\":\"503\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000503\",\"status\":1,\"isConfirm\":0,\"isReturnProduct\":1,"
+                + "\"productDescription\":\"橙子 4斤\",\"orderTotalPrice\":14,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\",\"orderDetails\":[{\"productId\":\""
+                + orange[0] + "\",\"productName\":\"橙子\",\"productCount\":4,\"productPrice\":3.5,\"productTotalPrice\":14}]}");
         CommodityStatisticsActivity goods = openReport(statisticsTab(main), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
+        // the return unpaid moved no stock: nothing returned into it
+        assertEquals("0.00元", goods.tvReturnInstockCost.getText().toString());
         assertEquals("2", goods.tvDqkcslValue.getText().toString());
         assertEquals(Arrays.asList(700f), series(goods.mainChart));
         // 按商品查看: both goods under 水果, each of them 350元 put in and 70元 taken out
@@ -375,7 +397,39 @@ public class ReportsTest {
         waitFor(() -> texts(client).containsAll(Arrays.asList("联系电话：13917000111", "水果(2种)", "200.00元")), "the goods sold to the customer: " + texts(client));
         client.finish();
         // the goods were made at home: 生产入库成本 opens their batches
-        openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤");
+        openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤").finish();
+        goods.finish();
+        // paid with 退货退款, the oranges come back into stock (84斤), and 商品统计 shows their cost (4斤 at 3.5元) as 退货入库
+        main.findViewById(R.id.trade).performClick();
+        RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
+        refunds.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(refunds).contains("王大菜"), "the customer's return listed");
+        idle(1100);
+        clickText(refunds.getWindow().getDecorView(), "王大菜");
+        Activity returns = driver.next(IssuedOrReceivedRefundActivity.class);
+        List<android.view.View> rows = new ArrayList<>();
+        waitFor(() -> { rows.clear(); views(returns.getWindow().getDecorView(), R.id.ll_click_to_deteils2, rows); return !rows.isEmpty(); }, "the return's row");
+        idle(1100);
+        rows.get(0).performClick();
+        HandleRefundDetailActivity detail = driver.next(HandleRefundDetailActivity.class);
+        waitFor(() -> texts(detail).contains("退货退款"), "the return's detail");
+        idle(1100);
+        detail.rightBtn.performClick();
+        NewPayActivity pay = driver.next(NewPayActivity.class);
+        waitFor(() -> texts(pay).contains("14.00元"), "the refund due");
+        idle(1100);
+        driver.payInCash(pay, "13925000003");
+        waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the return paid");
+        for (Activity a : new Activity[]{detail, returns, refunds}) a.finish();
+        GoodsManagementActivity after = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        // the oranges, listed under 柚子
+        waitFor(() -> texts(after).contains("橙子(1)"), "the goods listed");
+        after.thirdRecyclerView.scrollToPosition(after.thirdRecyclerView.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(after).contains("84斤"), "the oranges back in stock: " + texts(after));
+        after.finish();
+        CommodityStatisticsActivity again = openReport(statisticsTab(main), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
+        waitFor(() -> again.tvReturnInstockCost.getText().toString().equals("14.00元"), "the cost returned into stock: " + again.tvReturnInstockCost.getText());
+        assertEquals(Arrays.asList("714.00元", "700.00元"), Arrays.asList(again.tvInStockCostValue.getText().toString(), again.tvProduceInstockCost.getText().toString()));
     }
 
     /** Job 4: the operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
