@@ -472,13 +472,16 @@ final class PurchaseFinance {
     /** What the merchant did with one partner in the range (see the class comment). */
     static void partner(Reports r, JsonObject body, JsonObject rec) {
         String who = text(body, "custmorUserId");
-        double goodsBought = 0, basketsBought = 0, goodsSold = 0, basketsSold = 0;
+        double goodsBought = 0, basketsBought = 0, goodsSold = 0, basketsSold = 0, cost = 0;
+        Map<String, Double> costs = new LinkedHashMap<>();
+        for (Reports.Order o : r.orders("sale", "", "")) for (JsonObject l : o.lines) costs.merge(o.id, number(l, "cost"), Double::sum);
         List<JsonObject> rows = new ArrayList<>();
         for (boolean sale : new boolean[]{true, false}) {
             for (JsonObject o : r.read(sale ? SALES : Receivables.PURCHASES)) {
                 if (number(o, "status") == 6 || !r.within(o) || !who.equals(sale ? SalesOrders.customer(o) : text(o, "sellUserId"))) continue;
                 if (sale) {
                     goodsSold += number(o, "productTotalPrice");
+                    cost += costs.getOrDefault(text(o, "id"), 0.0);
                     basketsSold += number(o, "basketSellAmount");
                 } else {
                     goodsBought += number(o, "productTotalPrice");
@@ -515,6 +518,20 @@ final class PurchaseFinance {
         rec.addProperty("isSellBasketPrice", 1);
         rec.addProperty("returnPriceSell", r.returned(0, 0, partner));
         rec.addProperty("returnMoneySell", r.returned(2, 0, partner));
+        // what its sales to it cost and made, and the return price differences of the goods taken back either way,
+        // against orders of any time (销售退货差价, 采购退货差价), each line shown when there are such returns
+        JsonObject of = new JsonObject();
+        of.addProperty("customerUserId", who);
+        of.addProperty("pageType", 1);
+        JsonObject sellBack = ReturnProfits.apply(r, "reports/sellReturnProfitList/", of).rows.get(0);
+        JsonObject buyBack = ReturnProfits.apply(r, "reports/differenceList/", of).rows.get(0);
+        rec.addProperty("sellCost", cost);
+        rec.addProperty("profits", goodsSold - cost);
+        rec.addProperty("sellReturnProfit", number(sellBack, "sellReturnProfit"));
+        rec.addProperty("isSellReturnProfit", number(sellBack, "modelListCount") > 0 ? 1 : 0);
+        rec.addProperty("sellGoodsProfit", goodsSold - cost + number(sellBack, "sellReturnProfit"));
+        rec.addProperty("differencePrice", number(buyBack, "differencePrice"));
+        rec.addProperty("isSowDifferencePrice", number(buyBack, "modelListCount") > 0 ? 1 : 0);
         // the baskets of the side the merchant traded on with it
         rec.addProperty("basketPrice", goodsBought + basketsBought > 0 ? basketsBought : basketsSold);
         rows.sort((a, b) -> Long.compare((long) number(b, "datetime"), (long) number(a, "datetime")));

@@ -226,6 +226,19 @@ public class ReportsTest {
         assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：60.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
         waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
+        // 王五's trade details: what his sale cost, its 销售退货差价 and the profit with it
+        List<android.view.View> operate = new ArrayList<>();
+        views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.tbButton, operate);
+        operate.stream().filter(v -> {
+            while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
+            return texts(v).contains("联系电话：13917000111");
+        }).findFirst().get().performClick();
+        Activity customer = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.CustomerDetailsActivity.class);
+        TextView returnSpread = customer.findViewById(R.id.tv_value3_2);
+        waitFor(() -> returnSpread.isShown() && returnSpread.getText().toString().equals("6.00元"), "王五's 销售退货差价: " + texts(customer));
+        assertEquals(Arrays.asList("140.00元", "66.00元"), Arrays.asList(((TextView) customer.findViewById(R.id.tv_value3)).getText().toString(),
+                ((com.alvolor.brm.custom.KeyValueFarCLView) customer.findViewById(com.alvolor.brm.buyer.R.id.kvSalesProfit2)).getValueView().getText().toString()));
+        customer.finish();
         // 商品销售金额 opens the sales orders behind it
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
