@@ -364,6 +364,7 @@ public final class BackendStandIn {
                 : Payments.handles(path) ? payments.apply(store, path, body, error)
                 : path.equals(PurchaseFinance.PAYMENT) ? PurchaseFinance.payment(store, body, payments.apply(store, Payments.DETAILS, body, error))
                 : CodePlate.handles(path) ? codePlate.apply(path, body, error)
+                : DeliveryReports.handles(path, body) ? DeliveryReports.apply(store, path, body)
                 : Baskets.handles(path) ? baskets.apply(store, path, body, error)
                 : RunningAccounts.handles(path) ? RunningAccounts.apply(store, transfers, path, body)
                 : path.equals(Funds.DETAILS) ? Funds.details(store, transfers, body)

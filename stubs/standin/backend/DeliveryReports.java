@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): 配送统计's detail of one delivery point.
+// Stand-in for the app's backend server (which can't be had): 配送统计's detail of one delivery point, and 筐子统计's baskets by point.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -16,9 +16,93 @@ import static standin.backend.Shapes.text;
  * deliveries behind 配送统计's basket amount (reports/basketBuySellShow/ of orderType 3, BasketReportResult): one row a
  * delivery that carried baskets (to the point userdeliveryId when sent), newest first, with its baskets, count and money;
  * and 配送统计's basket tab (reports/distributionStatistics/ of type 2, StatementGoods): one row a basket model, with
- * how many went out on deliveries and came back on the points' basket returns in the range, and their money.
+ * how many went out on deliveries and came back on the points' basket returns in the range, and their money. And the
+ * baskets by point: 筐子统计's 配送 tab (reports/basketStatisticsBottomData/ of classType 3, BasketStatisticsListPyResult),
+ * one row a point with the baskets that went out to it and came back from it in the range, and what its row opens
+ * (reports/basketToDelivery/, its deliveryId, PeiSongPointResult): the same figures and each move by day.
  */
 final class DeliveryReports {
+
+    /** a point's baskets in and out (PeiSongActivity) */
+    static final String POINT_BASKETS = "reports/basketToDelivery/";
+
+    static boolean handles(String path, JsonObject body) {
+        return path.equals(POINT_BASKETS) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("3");
+    }
+
+    /** A point's baskets (POINT_BASKETS), or one row a point that moved baskets (Baskets.STATISTICS). */
+    static Shapes.Reply apply(Store store, String path, JsonObject body) {
+        Reports r = new Reports(store, new java.util.ArrayList<>(), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
+        if (path.equals(POINT_BASKETS)) return Shapes.Reply.of(pointBaskets(store, r, body, text(body, "deliveryId")));
+        Shapes.Reply out = new Shapes.Reply();
+        out.many = true;
+        for (JsonObject p : r.read(Delivery.ALL_POINTS)) {
+            JsonObject rec = pointBaskets(store, r, body, text(p, "userDeliveryId"));
+            if (rec.getAsJsonArray("details").isEmpty()) continue;
+            JsonObject row = new JsonObject();
+            for (String k : new String[] {"deliveryName", "principalName", "principalPhone", "personheadphoto", "deliveryPrice", "deliveryIxdeVelPrice"}) row.add(k, rec.get(k));
+            row.addProperty("userDeliveryId", text(p, "userDeliveryId"));
+            row.addProperty("checkoutMethod", 1);
+            row.addProperty("deliveryCount", (long) number(rec, "deliveryNum"));
+            row.addProperty("deliveryIxdeVelCount", (long) number(rec, "deliveryIxdeVelNum"));
+            out.rows.add(row);
+        }
+        if (!out.rows.isEmpty()) out.keys.addAll(out.rows.get(0).keySet());
+        return out;
+    }
+
+    /**
+     * The baskets of the point id in r's range, of the ways (dealingsType: 2 out, 1 in), colours (basketColor: 1 white,
+     * 2 coloured) and kinds (transactionType: 1 delivered, 2 back with goods returns, 3 back on basket returns) sent:
+     * how many went out (deliveryNum) and came back (deliveryIxdeVelNum), their money, and each move by day.
+     */
+    private static JsonObject pointBaskets(Store store, Reports r, JsonObject body, String id) {
+        java.util.List<JsonObject> moves = new java.util.ArrayList<>();
+        for (JsonObject o : r.read(Reports.DELIVERIES)) {
+            if (!r.within(o) || !text(o, "userDeliveryId").equals(id)) continue;
+            for (JsonElement g : Reports.list(o.get("modelList"))) {
+                for (JsonElement e : Reports.list(g.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    moves.add(kind(move(o.get("userDeliveryOrderId"), text(b, "userBasketColor"), number(b, "userSellBasketCount"), number(b, "basketPrice"), false, o), 1));
+                }
+            }
+        }
+        for (JsonObject ret : r.read(Delivery.GOODS_RETURNS)) {
+            if (!r.within(ret) || !text(ret, "userDeliveryId").equals(id)) continue;
+            for (JsonElement l : Reports.list(ret.get("productInfo"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    moves.add(kind(move(ret.get("orderDeliveryReturnId"), text(b, "userBasketColor"), number(b, "userBasketCount"), number(b, "userBasketPrice"), true, ret), 2));
+                }
+            }
+        }
+        for (JsonObject ret : r.read(Delivery.RETURNS_READ)) {
+            if (!r.within(ret) || !text(ret, "pk").equals(id)) continue;
+            for (JsonElement e : Reports.list(ret.get("basketInfo"))) {
+                JsonObject b = e.getAsJsonObject();
+                moves.add(kind(move(ret.get("orderDeliveryIxdeVelId"), text(b, "color"), number(b, "basketCount"), number(b, "basketUnitPrice"), true, ret), 3));
+            }
+        }
+        String ways = text(body, "dealingsType"), colours = text(body, "basketColor"), kinds = text(body, "transactionType");
+        moves.removeIf(m -> number(m, "count") <= 0 || !ways.isEmpty() && !ways.contains(m.get("in").getAsBoolean() ? "1" : "2")
+                || !colours.isEmpty() && !colours.contains("白色".equals(text(m, "color")) ? "1" : "2") || !kinds.isEmpty() && !kinds.contains(text(m, "transactionType")));
+        JsonObject rec = BasketReports.detail(r, moves), spot = point(store, body, id);
+        for (String[] k : new String[][] {{"deliveryNum", "basketOutNum"}, {"deliveryPrice", "basketOutPrice"}, {"deliveryIxdeVelNum", "basketInNum"}, {"deliveryIxdeVelPrice", "basketInPrice"}}) {
+            rec.add(k[0], rec.get(k[1]));
+        }
+        rec.addProperty("deliveryId", id);
+        for (String k : new String[] {"deliveryName", "principalName", "principalPhone"}) rec.addProperty(k, text(spot, k));
+        rec.addProperty("personheadphoto", "");
+        return rec;
+    }
+
+    /** A point's move of baskets as its rows name it: no title, its kind (1 delivered, 2 back with goods, 3 back alone) as order type. */
+    private static JsonObject kind(JsonObject move, int kind) {
+        move.addProperty("title", "");
+        move.addProperty("platform", kind);
+        move.addProperty("transactionType", kind);
+        return move;
+    }
 
     static Shapes.Reply point(Store store, Reports r, JsonObject body) {
         String id = text(body, "distributionId");

@@ -400,6 +400,34 @@ public class DeliveryTest {
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
         assertEquals(Arrays.asList("60.00", "30.00"), Arrays.asList(again.tvGoodsMoney.getText().toString(), again.tvReturnBasketMoney.getText().toString()));
+        // as a 生鲜超市 merchant (the purchase type the server holds, read by the home when shown again), 筐子统计 by point:
+        // 城南食堂 with its 4 baskets out (40 元) and 3 back (30 元), and its details each move
+        backend.keep("13921000401", "userinfo/updateManageLoad/", "{\"buycharaId\":2}");
+        again.finish();
+        main.findViewById(R.id.statistics).performClick();
+        main.findViewById(R.id.trade).performClick();
+        waitFor(() -> app.util2.SpStore.getBuyTypeId() == 2, "the merchant type read by the home");
+        main.findViewById(R.id.statistics).performClick();
+        waitFor(() -> texts(main).contains("筐子统计"), "the report rows");
+        idle(1100);
+        clickText(root(main), "筐子统计");
+        Activity report = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity.class);
+        idle(1100);
+        ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        waitFor(() -> texts(report).contains("李四 [城南食堂]"), "the point's row");
+        View details = null, row = null;
+        for (View d : root(report).getTouchables()) {
+            View r = d;
+            while (r.getParent() instanceof View && !(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
+            if (d.getId() == R.id.tv_details && texts(r).contains("李四 [城南食堂]")) {
+                details = d;
+                row = r;
+            }
+        }
+        assertTrue(texts(report).toString(), row != null && texts(row).containsAll(Arrays.asList("4个", "40.00元", "3个", "30.00元")));
+        details.performClick();
+        shows(driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.PeiSongActivity.class), "the point's baskets from reports/basketToDelivery/",
+                "载货配送：", "4个(彩色4个)", "40.00元", "配送退筐：", "3个(彩色3个)", "30.00元");
     }
 
     /** From the delivery home: count 斤 of the 橙子 delivered to 城南食堂 come back at price on a delivery return. */
