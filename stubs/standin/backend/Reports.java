@@ -662,13 +662,15 @@ final class Reports {
             }
         }
         JsonArray out = new JsonArray();
+        Map<String, double[]> differences = ReturnProfits.byCustomer(this);
         for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
             JsonObject who = new JsonObject();
             who.addProperty("toUserId", e.getKey());
             String[] figures = {"returnPriceSell", "returnPriceBuy", "returnMoneySell", "returnMoneyBuy"};
             for (int type = 0; type < 4; type++) e.getValue().addProperty(figures[type], returned(type, 0, who));
+            double[] difference = differences.getOrDefault(e.getKey(), new double[2]);
             if (e.getValue().has("sellGoodsProfit")) e.getValue().addProperty("sellGoodsProfit", number(e.getValue(), "sellGoodsProfit")
-                    + returnProfit(e.getValue(), "reports/sellReturnProfitList/", "sellReturnProfit", "sellReturnProfit", e.getKey()));
+                    + returnProfit(e.getValue(), "sellReturnProfit", difference[0], difference[1] > 0));
             out.add(e.getValue());
         }
         return out;
@@ -833,9 +835,14 @@ final class Reports {
         all.addProperty("pageType", 1);
         all.addProperty("customerUserId", customer);
         JsonObject sum = ReturnProfits.apply(this, path, all).rows.get(0);
-        rec.addProperty(key, number(sum, figure));
-        rec.addProperty("isSellReturnProfit", number(sum, "modelListCount") > 0 ? 1 : 0);
-        return number(sum, figure);
+        return returnProfit(rec, key, number(sum, figure), number(sum, "modelListCount") > 0);
+    }
+
+    /** A return price difference worked out (any: there are such returns), put on rec as returnProfit puts it. */
+    private static double returnProfit(JsonObject rec, String key, double difference, boolean any) {
+        rec.addProperty(key, difference);
+        rec.addProperty("isSellReturnProfit", any ? 1 : 0);
+        return difference;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +68,24 @@ final class ReturnProfits {
         rec.addProperty("modelListCount", rows.size());
         rec.add("modelList", Reports.page(body, rows));
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The return price differences of the sales (sellReturnProfit) of the goods taken back in the range, against orders of
+     * any time, by customer: under its key and, off the platform ("name,phone"), its phone, as Returns.partnerIs finds it;
+     * the figure, and how many goods lines it is of.
+     */
+    static Map<String, double[]> byCustomer(Reports r) {
+        Map<String, double[]> by = new HashMap<>();
+        for (JsonObject l : lines(r, new JsonObject(), 2, true)) {
+            String who = text(l, "merChantUserId"), phone = who.substring(who.lastIndexOf(',') + 1);
+            for (String k : who.equals(phone) ? new String[]{who} : new String[]{who, phone}) {
+                double[] sum = by.computeIfAbsent(k, x -> new double[2]);
+                sum[0] += number(l, "sellReturnProfit");
+                sum[1]++;
+            }
+        }
+        return by;
     }
 
     /**
