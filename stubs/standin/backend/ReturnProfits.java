@@ -100,6 +100,12 @@ final class ReturnProfits {
         String partner = text(body, "customerUserId"), order = text(body, "orderId");
         String[] names = sales ? new String[]{"buyCostPrice", "returnCostPrice", "priceDisparity", "returnCount", "sellCount", "sellReturnProfit"}
                 : new String[]{"buyProductPrice", "returnProductPrice", "imbalancePrice", "productReallyWeight", "buyCount", "differencePrice"};
+        // what the return's price gains against the order's: a sale's kept, a purchase's got back
+        Keys keys = new Keys(new String[]{"addInfo", "sellPrice", "sellCount"}, names, sales, l -> 0, l -> number(l, "productTotalPrice") / number(l, "productCount"), (copy, l) -> {
+            JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
+            copy.addProperty("productDescription", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
+            for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) copy.addProperty(k[0], text(g, k[1]));
+        });
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Returns.DETAIL)) {
             String who = Returns.partner(r.owner, o, "id");
@@ -121,13 +127,7 @@ final class ReturnProfits {
             row.addProperty("fromUserPhone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
             row.addProperty("companyName", "");
             row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
-            // what the return's price gains against the order's: a sale's kept, a purchase's got back
-            walk(r, body, when, sold, orders.getOrDefault(text(o, "orderSellId"), new JsonObject()), new String[]{"addInfo", "sellPrice", "sellCount"}, o.get("orderDetails"),
-                    row, names, sales, l -> 0, l -> number(l, "productTotalPrice") / number(l, "productCount"), (copy, l) -> {
-                        JsonObject g = goods.getOrDefault(text(l, "productId"), new JsonObject());
-                        copy.addProperty("productDescription", text(g, "productname").isEmpty() ? text(l, "productName") : text(g, "productname"));
-                        for (String[] k : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}}) copy.addProperty(k[0], text(g, k[1]));
-                    }, out);
+            walk(r, body, when, sold, orders.getOrDefault(text(o, "orderSellId"), new JsonObject()), o.get("orderDetails"), row, keys, out);
         }
         return out;
     }
@@ -143,6 +143,12 @@ final class ReturnProfits {
         for (JsonObject o : r.read(Delivery.ORDER_READS.get(0))) orders.put(text(o, "userDeliveryOrderId"), o);
         for (JsonObject p : r.read(Delivery.ALL_POINTS)) points.put(text(p, "userDeliveryId"), p);
         String point = text(body, "userdeliveryId"), back = text(body, "orderId");
+        Keys keys = new Keys(new String[]{"modelList", "productPrice", "productCount"},
+                new String[]{"buyCostPrice", "returnCostPrice", "priceDisparity", "returnCount", "deliveryCount", "deliveryReturnProfit"}, true,
+                l -> number(l, "productPrice"), l -> number(l, "price"), (copy, l) -> {
+                    copy.addProperty("productDescription", (text(l, "productName") + " " + text(l, "variety")).trim());
+                    for (String k : new String[]{"regionName", "spec", "subUnit"}) copy.addProperty(k, text(l, k));
+                });
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.read(Delivery.GOODS_RETURNS)) {
             if (!r.within(o) || !point.isEmpty() && !point.equals(text(o, "userDeliveryId")) || !back.isEmpty() && !back.equals(text(o, "orderDeliveryReturnId"))) continue;
@@ -161,32 +167,34 @@ final class ReturnProfits {
             row.addProperty("fromUserName", text(at, "principalName"));
             row.addProperty("companyName", text(at, "deliveryName"));
             row.addProperty("fromUserPhone", text(at, "principalPhone"));
-            walk(r, body, when, sent, order, new String[]{"modelList", "productPrice", "productCount"}, o.get("productInfo"), row,
-                    new String[]{"buyCostPrice", "returnCostPrice", "priceDisparity", "returnCount", "deliveryCount", "deliveryReturnProfit"}, true,
-                    l -> number(l, "productPrice"), l -> number(l, "price"), (copy, l) -> {
-                        copy.addProperty("productDescription", (text(l, "productName") + " " + text(l, "variety")).trim());
-                        for (String k : new String[]{"regionName", "spec", "subUnit"}) copy.addProperty(k, text(l, k));
-                    }, out);
+            walk(r, body, when, sent, order, o.get("productInfo"), row, keys, out);
         }
         return out;
     }
 
     /**
+     * What a list's walk reads and writes: the order's lines under from[0], priced from[1] and counted from[2]; under
+     * names: the order's price, the return's, the difference, the count back, the count ordered, the figure; the
+     * difference the order's less the return's where gain, else the other way; a line's own price (where the order
+     * has none of its goods) and the return's (returned); and how a row names the goods (describe).
+     */
+    private record Keys(String[] from, String[] names, boolean gain, ToDoubleFunction<JsonObject> price, ToDoubleFunction<JsonObject> returned,
+                        BiConsumer<JsonObject, JsonObject> describe) {
+    }
+
+    /**
      * The walk the lists share, over one return against its order (order, sent at sent): nothing unless that
      * is of the range asked (when); else a row to out for each line of the return's goods (lines) taken back,
-     * of the goods sent (productId): the return's fields (head), the goods (describe), the order's unit price
-     * of them (its lines under from[0], priced from[1] and counted from[2]; else the line's own, price)
-     * against the return's (returned), the difference (the order's less the return's where gain, else the
-     * other way) and over the count; under names: the order's price, the return's, the difference, the count
-     * back, the count ordered, the figure.
+     * of the goods sent (productId): the return's fields (head), the goods, the order's unit price of them
+     * against the return's, the difference and over the count, as keys read and name them.
      */
-    private static void walk(Reports r, JsonObject body, int when, long sent, JsonObject order, String[] from, JsonElement lines, JsonObject head, String[] names,
-                             boolean gain, ToDoubleFunction<JsonObject> price, ToDoubleFunction<JsonObject> returned, BiConsumer<JsonObject, JsonObject> describe, List<JsonObject> out) {
+    private static void walk(Reports r, JsonObject body, int when, long sent, JsonObject order, JsonElement lines, JsonObject head, Keys keys, List<JsonObject> out) {
+        String[] from = keys.from(), names = keys.names();
         if (when < 2 && (sent >= r.start && sent <= r.end) != (when == 0)) return;
         String product = text(body, "productId");
         for (JsonElement e : Reports.list(lines)) {
             JsonObject l = e.getAsJsonObject();
-            double count = number(l, "productCount"), listed = price.applyAsDouble(l), ordered = 0;
+            double count = number(l, "productCount"), listed = keys.price().applyAsDouble(l), ordered = 0;
             if (count <= 0 || !product.isEmpty() && !product.equals(text(l, "productId"))) continue;
             for (JsonElement s : Reports.list(order.get(from[0]))) {
                 JsonObject line = s.getAsJsonObject();
@@ -194,9 +202,9 @@ final class ReturnProfits {
                 listed = number(line, from[1]);
                 ordered = number(line, from[2]);
             }
-            double back = returned.applyAsDouble(l), each = gain ? listed - back : back - listed, figure = Math.round(each * count * 100) / 100.0;
+            double back = keys.returned().applyAsDouble(l), each = keys.gain() ? listed - back : back - listed, figure = Math.round(each * count * 100) / 100.0;
             JsonObject row = head.deepCopy();
-            describe.accept(row, l);
+            keys.describe().accept(row, l);
             row.addProperty("typeView", 0);
             row.addProperty(names[0], listed);
             row.addProperty(names[1], back);
