@@ -688,8 +688,9 @@ final class Reports {
 
     /**
      * Operating profit (OperatingProfitStatisticsMainData): what the sales and deliveries earned over
-     * the cost of the goods they took, less the operating costs (the fixed costs the merchant set,
-     * ProfitLists.fixedCosts), in the range and in the year the range ends in.
+     * the cost of the goods they took, and what their returns' prices kept (returnProfits), less the
+     * operating costs (the fixed costs the merchant set, ProfitLists.fixedCosts), in the range and in
+     * the year the range ends in.
      */
     void profit(JsonObject rec) {
         Totals sold = sold(start, end), sent = delivered(start, end);
@@ -710,7 +711,7 @@ final class Reports {
         rec.addProperty("deliveryProductProfit", sent.goods - sent.cost);
         double cost = ProfitLists.cost(ProfitLists.fixedCosts(this, start, end));
         rec.addProperty("businessCost", cost);
-        rec.addProperty("businessProfit", profit - cost);
+        rec.addProperty("businessProfit", profit + returnProfits(rec) - cost);
         Calendar year = Calendar.getInstance();
         year.setTimeInMillis(Math.min(end, System.currentTimeMillis() / 1000) * 1000);
         year.set(year.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
@@ -720,7 +721,7 @@ final class Reports {
         Totals soldInYear = sold(from, to), sentInYear = delivered(from, to);
         double yearCost = ProfitLists.cost(ProfitLists.fixedCosts(this, from, to));
         rec.addProperty("yearCost", yearCost);
-        rec.addProperty("yearProfit", soldInYear.goods - soldInYear.cost + sentInYear.goods - sentInYear.cost - yearCost);
+        rec.addProperty("yearProfit", soldInYear.goods - soldInYear.cost + sentInYear.goods - sentInYear.cost + new Reports(this, from, to).returnProfits(new JsonObject()) - yearCost);
     }
 
     /** The profit of each month of the range (ProfitDetail), each with its days' (modelList), newest first. */
@@ -836,6 +837,17 @@ final class Reports {
         all.addProperty("customerUserId", customer);
         JsonObject sum = ReturnProfits.apply(this, path, all).rows.get(0);
         return returnProfit(rec, key, number(sum, figure), number(sum, "modelListCount") > 0);
+    }
+
+    /**
+     * The return price differences of the sales and the deliveries (销售退货差价, 配送退货差价: the operating profit shows
+     * the one of the merchant's mode), put on rec as sellReturnProfit as returnProfit puts it.
+     */
+    private double returnProfits(JsonObject rec) {
+        JsonObject sales = new JsonObject(), deliveries = new JsonObject();
+        double difference = returnProfit(sales, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", "")
+                + returnProfit(deliveries, "reports/deliveryReturnProfitCustomerList/", "deliveryReturnProfit", "sellReturnProfit", "");
+        return returnProfit(rec, "sellReturnProfit", difference, number(sales, "isSellReturnProfit") + number(deliveries, "isSellReturnProfit") > 0);
     }
 
     /** A return price difference worked out (any: there are such returns), put on rec as returnProfit puts it. */
