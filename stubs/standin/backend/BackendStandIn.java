@@ -395,6 +395,7 @@ public final class BackendStandIn {
                 : Goods.CONVERSIONS.contains(path) ? Goods.conversion(store, body, error)
                 : Goods.SORTS.contains(path) ? Goods.sorting(store, body, error)
                 : path.equals(Goods.CHECKS) ? Goods.checks(store, body, error)
+                : path.equals(Goods.CHECK_MADE) ? Goods.checked(store, body, error)
                 : path.equals(GoodsReports.REPORT) ? GoodsReports.report(store, body)
                 : path.equals(GoodsReports.CONVERSION) ? GoodsReports.conversionDetail(store, body)
                 : Goods.handles(path) ? Goods.apply(store, path, body, catalogueOf(Goods.CHOICE), error)

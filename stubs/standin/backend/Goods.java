@@ -169,33 +169,72 @@ final class Goods {
         List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows, made = new java.util.ArrayList<>();
         for (JsonElement e : body.has("DamagedLsit") ? body.getAsJsonArray("DamagedLsit") : new JsonArray()) {
             JsonObject line = e.getAsJsonObject();
-            double count = sign * number(line, sign > 0 ? "overflowcount" : "damagedcount"), pieces = sign * number(line, "pieceNumber");
-            JsonObject[] found = null;
-            for (JsonObject g : goods) {
-                for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
-                    if (text(b.getAsJsonObject(), "batchid").equals(text(line, "productbatchid"))) found = new JsonObject[]{g, b.getAsJsonObject()};
-                }
-            }
-            if (found == null) {
-                error[0] = "批次不存在";
-                return null;
-            }
-            found[0].addProperty("batchcount", number(found[0], "batchcount") + count);
-            found[0].addProperty("piececount", number(found[0], "piececount") + pieces);
-            found[1].addProperty("batchnumber", number(found[1], "batchnumber") + count);
-            found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
-            found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
-            found[1].addProperty("lastlyDate", String.valueOf(System.currentTimeMillis() / 1000));
-            JsonObject c = record(found[0], sign > 0 ? 1 : 5, "", "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
-            // the batch, what it held before and after, and the report's reason, as the report's detail reads them
-            c.add("productBatchId", line.get("productbatchid"));
-            c.addProperty("afterCount", number(found[1], "batchnumber"));
-            c.addProperty("afterPieceCount", number(found[1], "piecenumber"));
-            c.addProperty("remark", text(body, "remark"));
+            JsonObject c = floated(goods, line.get("productbatchid"), sign * number(line, sign > 0 ? "overflowcount" : "damagedcount"), sign * number(line, "pieceNumber"), sign > 0 ? 1 : 5, "", text(body, "remark"), error);
+            if (c == null) return null;
             made.add(c);
         }
         Shapes.Reply r = store.apply(path, body, error);
         // each record keeps the id of the report it was made in
+        for (JsonObject c : made) if (r != null) c.addProperty("realationModelId", r.id);
+        return r;
+    }
+
+    /**
+     * Adds count and pieces (less than 0: takes them) to the batch with id and to its goods, noted as actionType (报溢 1,
+     * 报损 5) opened by model; null with a message in error[0] for a batch the merchant doesn't have.
+     */
+    private static JsonObject floated(List<JsonObject> goods, JsonElement id, double count, double pieces, int actionType, String model, String remark, String[] error) {
+        JsonObject[] found = null;
+        for (JsonObject g : goods) {
+            for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
+                if (id != null && text(b.getAsJsonObject(), "batchid").equals(id.getAsString())) found = new JsonObject[]{g, b.getAsJsonObject()};
+            }
+        }
+        if (found == null) {
+            error[0] = "批次不存在";
+            return null;
+        }
+        found[0].addProperty("batchcount", number(found[0], "batchcount") + count);
+        found[0].addProperty("piececount", number(found[0], "piececount") + pieces);
+        found[1].addProperty("batchnumber", number(found[1], "batchnumber") + count);
+        found[1].addProperty("realityBatchCount", number(found[1], "realityBatchCount") + count);
+        found[1].addProperty("piecenumber", number(found[1], "piecenumber") + pieces);
+        found[1].addProperty("lastlyDate", String.valueOf(System.currentTimeMillis() / 1000));
+        JsonObject c = record(found[0], actionType, model, "", Math.abs(count), Math.abs(pieces), number(found[1], "costPrice"), Math.abs(count) * number(found[1], "costPrice"));
+        // the batch, what it held before and after, and the report's reason, as the report's detail reads them
+        c.add("productBatchId", id);
+        c.addProperty("afterCount", number(found[1], "batchnumber"));
+        c.addProperty("afterPieceCount", number(found[1], "piecenumber"));
+        c.addProperty("remark", remark);
+        return c;
+    }
+
+    /** A stock check (盘点), as InventoryConfirmActivity sends it. */
+    static final String CHECK_MADE = "commodity/productcheck/";
+
+    /**
+     * A stock check: each batch (batchInfo of each goods in data) found more (floatType holds 1, 盘盈) gains its floatCount
+     * and floatPieceCount, noted as 盘点入库 (an overflow, model 111); one found less (2, 盘亏) loses its floatLossCount and
+     * floatLossPieceCount, or floatCount and floatPieceCount where it was found only less, noted as 盘点出库 (a loss, model
+     * 112); the check is kept as sent. Null with a message in error[0] for a batch the merchant doesn't have.
+     */
+    static Shapes.Reply checked(Store store, JsonObject body, String[] error) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows, made = new java.util.ArrayList<>();
+        for (JsonElement p : body.has("data") && body.get("data").isJsonArray() ? body.getAsJsonArray("data") : new JsonArray()) {
+            JsonObject product = p.getAsJsonObject();
+            for (JsonElement e : product.has("batchInfo") && product.get("batchInfo").isJsonArray() ? product.getAsJsonArray("batchInfo") : new JsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                List<String> types = List.of(text(line, "floatType").split(","));
+                boolean more = types.contains("1");
+                if (more) made.add(floated(goods, line.get("batchId"), number(line, "floatCount"), number(line, "floatPieceCount"), 1, "111", text(body, "remark"), error));
+                if (types.contains("2")) made.add(floated(goods, line.get("batchId"), -number(line, "floatLossCount") - (more ? 0 : number(line, "floatCount")),
+                        -number(line, "floatLossPieceCount") - (more ? 0 : number(line, "floatPieceCount")), 5, "112", text(body, "remark"), error));
+                if (made.contains(null)) return null;
+            }
+        }
+        Shapes.Reply r = store.apply(CHECK_MADE, body, error);
         for (JsonObject c : made) if (r != null) c.addProperty("realationModelId", r.id);
         return r;
     }
@@ -1000,7 +1039,7 @@ final class Goods {
                 long at = (long) number(c, "timeStamp");
                 if (!kinds.contains("0") && !kinds.contains(kind)) continue;
                 if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;
-                String source = action == 11 ? "分拣入库" : action == 12 ? "分拣出库" : action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 4 ? "退货入库" : action == 8 ? "退货出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
+                String source = model.equals("111") ? "盘点入库" : model.equals("112") ? "盘点出库" : action == 11 ? "分拣入库" : action == 12 ? "分拣出库" : action == 1 ? "报溢入库" : action == 5 ? "报损出库" : action == 3 ? "转换入库" : action == 7 ? "转换出库" : action == 4 ? "退货入库" : action == 8 ? "退货出库" : action == 6 ? (model.equals("100") ? "销售记账出库" : "销售出库") : model.equals("56") ? "自家生产" : "采购入库";
                 JsonObject ev = events.computeIfAbsent(kind + "/" + (model.isEmpty() || model.equals("56") ? at : "") + "/" + text(c, "realationModelId"), k -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("timestamp", at);

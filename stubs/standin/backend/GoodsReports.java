@@ -109,7 +109,7 @@ final class GoodsReports {
         return n;
     }
 
-    /** The overflow (报溢, actionType 1) or loss (报损, 5) records of the goods in the range, each with its goods. */
+    /** The overflow (报溢, actionType 1) or loss (报损, 5) reports' records of the goods in the range, each with its goods. */
     private static java.util.List<JsonObject[]> changes(Reports r, int action) {
         java.util.List<JsonObject[]> out = new java.util.ArrayList<>();
         for (JsonObject g : r.read(Reports.GOODS)) {
@@ -118,7 +118,8 @@ final class GoodsReports {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject at = new JsonObject();
                 at.add("timestamp", c.get("timeStamp"));
-                if (number(c, "actionType") == action && r.within(at)) out.add(new JsonObject[]{g, c});
+                // a stock check's gain or loss (盘点入库 / 盘点出库, model 111 / 112) is no report
+                if (number(c, "actionType") == action && text(c, "realationModel").isEmpty() && r.within(at)) out.add(new JsonObject[]{g, c});
             }
         }
         out.sort((a, b) -> Long.compare((long) number(b[1], "timeStamp"), (long) number(a[1], "timeStamp")));
@@ -219,7 +220,7 @@ final class GoodsReports {
             for (JsonElement e : Reports.list(g.get("stockRecords"))) {
                 JsonObject c = e.getAsJsonObject();
                 int action = (int) number(c, "actionType");
-                if (action != 1 && action != 5 || text(body, "mainId").isEmpty() || !text(body, "mainId").equals(text(c, "realationModelId"))) continue;
+                if (action != 1 && action != 5 || !text(c, "realationModel").isEmpty() || text(body, "mainId").isEmpty() || !text(body, "mainId").equals(text(c, "realationModelId"))) continue;
                 JsonObject b = new JsonObject();
                 for (JsonElement m : Reports.list(g.get("modelList"))) if (text(m.getAsJsonObject(), "batchid").equals(text(c, "productBatchId"))) b = m.getAsJsonObject();
                 if (rec == null) {

@@ -160,7 +160,7 @@ public class GoodsTest {
 
     /**
      * Job 3: a stock check of the oranges, found without error; confirming before the batch is
-     * checked is refused; the checks list counts it under its month, and its detail lists the goods checked.
+     * checked is refused; the batch keeps its stock; the checks list counts it under its month, and its detail lists the goods checked.
      */
     @Test
     public void stockCheck() {
@@ -184,10 +184,13 @@ public class GoodsTest {
         create.viewBinding.tvConfirm.performClick();
         InventoryConfirmActivity confirm = driver.next(InventoryConfirmActivity.class);
         idle(1100);
-        int sent = driver.backend.received("commodity/productcheck/");
+        int sent = driver.backend.received("commodity/productcheck/"), reads = driver.backend.received("commodity/productlist/");
         confirm.viewBinding.tvConfirm.performClick();
         waitFor(() -> driver.backend.received("commodity/productcheck/") == sent + 1, "the check sent");
         driver.next(SuccessOperateActivity.class);
+        // a batch found without error keeps its stock
+        waitFor(() -> driver.backend.received("commodity/productlist/") > reads, "the goods list read again");
+        assertEquals("100斤", ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString());
         idle(1100);
         goods.pandianTv.performClick();
         InventoryCheckV2Activity after = driver.next(InventoryCheckV2Activity.class);
