@@ -98,7 +98,7 @@ final class SalesReport {
             moves.removeIf(m -> !span.within(m));
             for (String k : new String[]{"allSell", "basketSell"}) f.addProperty(k, number(f, k) + sum(sold, "basketTotalPrice"));
             f.addProperty("basketSellCount", number(f, "basketSellCount") + sum(sold, "basketTotalCount"));
-            f.add("goodsSell", point(number(f, "goodsSell"), number(f, "goodsCost"), number(f, "goodsProfit")));
+            f.add("goodsSell", point(number(f, "goodsSell"), number(f, "goodsCost"), number(f, "sellGoodsProfit")));
             double in = span.returned(0, 0, null) + span.returned(2, 0, null), before = span.returned(0, 1, null) + span.returned(2, 1, null);
             f.add("returnPriceSell", point(in + before, in, before));
             double[] parts = new double[2];

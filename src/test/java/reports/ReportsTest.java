@@ -231,7 +231,7 @@ public class ReportsTest {
         idle(300);
         sales.findViewById(R.id.tv_plaint).performClick();
         idle(300);
-        assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：60.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
+        assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：66.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
         waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
         // 王五's trade details: what his sale cost, its 销售退货差价 and the profit with it
