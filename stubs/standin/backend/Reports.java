@@ -994,7 +994,7 @@ final class Reports {
 
     /**
      * The batches behind the cost put into stock (InboundAndOutboundCostResult): orderType 0 those
-     * bought, 1 those made at home, in the range (only the goods productId when sent); one row a
+     * bought, 1 those made at home (not goods returns taken back), in the range (only the goods productId when sent); one row a
      * batch, newest first, with what it cost.
      */
     private void stockedBatches(JsonObject body, JsonObject rec) {
@@ -1003,7 +1003,7 @@ final class Reports {
         List<Map.Entry<String, JsonObject>> in = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : batches.entrySet()) {
             JsonObject b = e.getValue();
-            if (text(b, "inreason").equals("0") == bought && within(b) && (product.isEmpty() || product.equals(text(b, "productid")))) in.add(e);
+            if (text(b, "inreason").equals("0") == bought && !text(b, "inreason").equals(Goods.RETURNED) && within(b) && (product.isEmpty() || product.equals(text(b, "productid")))) in.add(e);
         }
         in.sort((a, b) -> Long.compare((long) number(b.getValue(), "timestamp"), (long) number(a.getValue(), "timestamp")));
         JsonArray rows = new JsonArray();
