@@ -420,8 +420,6 @@ final class BasketReports {
         java.util.Collections.reverse(returns);
         for (JsonObject o : returns) {
             boolean in = !Returns.made(me, o);
-            String[] offPlatform = Returns.partner(me, o, "id").split(",", 2);
-            String name = in ? "personName" : "customerName", phone = in ? "phoneNumber" : "customerPhone";
             if (number(o, "isReturnProduct") != 1) continue;
             String sold = text(o, "orderSellId");
             if (!sold.isEmpty() && !lefts.containsKey(sold)) {
@@ -462,8 +460,7 @@ final class BasketReports {
                     m.addProperty("in", in);
                     m.addProperty("title", in ? "退货退入" : "退货退出");
                     m.addProperty("transactionType", in ? 8 : 2);
-                    m.addProperty("name", o.has(name) ? text(o, name) : offPlatform[0]);
-                    m.addProperty("phone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+                    Returns.namePartner(me, o, m, "name", "phone");
                     m.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
                     m.addProperty("timestamp", text(o, "timestamp"));
                     m.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));

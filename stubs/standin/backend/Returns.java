@@ -70,6 +70,14 @@ final class Returns {
         return who.equals(id) || who.equals(id.substring(id.lastIndexOf(',') + 1));
     }
 
+    /** Names the return's other side in row (under nameKey, phoneKey) as the return names it, else off the platform as its key ("name,phone") does. */
+    static void namePartner(String owner, JsonObject ret, JsonObject row, String nameKey, String phoneKey) {
+        String[] offPlatform = partner(owner, ret, "id").split(",", 2);
+        String name = partner(owner, ret, "name"), phone = partner(owner, ret, "phone");
+        row.addProperty(nameKey, !name.isEmpty() ? name : offPlatform[0]);
+        row.addProperty(phoneKey, !phone.isEmpty() ? phone : offPlatform.length == 2 ? offPlatform[1] : "");
+    }
+
     /**
      * The order a return's goods are offered from (PRODUCTS, ORDER; sellOrderId or orderId): the merchant's sale of
      * that id (a sale's detail), else its purchase (the return module's chooser), a supplier's sale to it; with no id, all (as the store reads).
@@ -115,14 +123,10 @@ final class Returns {
         // the buyer that made it, as the seller's received returns name it
         ret.add("personName", sale.get("userName"));
         ret.add("phoneNumber", sale.get("phoneNumber"));
-        JsonElement lines = ret.get("productList");
-        if (lines != null && lines.isJsonPrimitive()) lines = com.google.gson.JsonParser.parseString(lines.getAsString());
-        JsonElement sold = sale.get("addInfo");
-        if (sold != null && sold.isJsonPrimitive()) sold = com.google.gson.JsonParser.parseString(sold.getAsString());
         JsonArray details = new JsonArray();
-        for (JsonElement e : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+        for (JsonElement e : Reports.list(ret.get("productList"))) {
             JsonObject line = e.getAsJsonObject().deepCopy();
-            for (JsonElement s : sold != null && sold.isJsonArray() ? sold.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement s : Reports.list(sale.get("addInfo"))) {
                 if (text(s.getAsJsonObject(), "productId").equals(text(line, "productId"))) line.add("productName", s.getAsJsonObject().get("productName"));
             }
             line.addProperty("detailTotalPrice", Shapes.number(line, "productTotalPrice") + Shapes.number(line, "returnBasketPrice"));
@@ -168,13 +172,10 @@ final class Returns {
             counts[sent ? 0 : 1]++;
             if (sent == received) continue;
             String who = partner(me, o, "id");
-            String[] offPlatform = who.split(",", 2);
             JsonObject row = rows.computeIfAbsent(who, k -> new JsonObject());
             row.addProperty("userId", who);
-            row.addProperty("userType", offPlatform.length == 2 ? 2 : 1);
-            String name = partner(me, o, "name"), phone = partner(me, o, "phone");
-            row.addProperty("personName", !name.isEmpty() ? name : offPlatform[0]);
-            row.addProperty("phoneNumber", !phone.isEmpty() ? phone : offPlatform.length == 2 ? offPlatform[1] : "");
+            row.addProperty("userType", who.contains(",") ? 2 : 1);
+            namePartner(me, o, row, "personName", "phoneNumber");
             row.addProperty("orderAmount", (row.has("orderAmount") ? row.get("orderAmount").getAsDouble() : 0)
                     + (o.has("orderTotalPrice") ? o.get("orderTotalPrice").getAsDouble() : 0));
             row.addProperty("type", sent ? 0 : 1);
