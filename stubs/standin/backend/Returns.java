@@ -101,13 +101,16 @@ final class Returns {
      */
     static void created(Store store, JsonObject ret) {
         String id = text(ret, "orderReturnId");
-        JsonObject ask = new JsonObject();
-        ask.addProperty("userId", text(ret, "userId"));
-        ask.add("orderSellId", ret.get("orderSellId"));
-        Shapes.Reply sales = store.apply(SALE, ask, new String[1]);
-        JsonObject sale = sales == null || sales.rows.isEmpty() ? new JsonObject() : sales.rows.get(0);
         String customer = text(ret, "userId");
         boolean platform = !customer.contains(",");
+        JsonObject ask = new JsonObject();
+        // a seller off the platform keeps no sale: the order is the merchant's purchase, and its key names the seller
+        ask.addProperty("userId", platform ? customer : text(ret, "returnUserId"));
+        ask.add("orderSellId", ret.get("orderSellId"));
+        Shapes.Reply sales = store.apply(platform ? SALE : Receivables.PURCHASES, ask, new String[1]);
+        if (!platform && sales != null) sales.rows.removeIf(o -> !text(o, "orderSellId").equals(text(ret, "orderSellId")));
+        JsonObject sale = sales == null || sales.rows.isEmpty() ? new JsonObject() : sales.rows.get(0);
+        String[] seller = customer.split(",", 2);
         ret.addProperty("orderReturnNo", "TH" + id);
         ret.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         ret.addProperty("status", platform ? 1 : 4);
@@ -115,8 +118,8 @@ final class Returns {
         ret.addProperty("isConfirm", 0);
         ret.addProperty("orderType", platform ? 1 : 2);
         ret.addProperty("customerId", customer);
-        ret.add("customerName", sale.get("sellUserPhone"));
-        ret.add("customerPhone", sale.get("sellUserPhone"));
+        ret.add("customerName", platform ? sale.get("sellUserPhone") : new com.google.gson.JsonPrimitive(seller[0]));
+        ret.add("customerPhone", platform ? sale.get("sellUserPhone") : new com.google.gson.JsonPrimitive(seller[1]));
         ret.add("totalPrice", ret.get("orderTotalPrice"));
         ret.add("unpaid", ret.get("orderTotalPrice"));
         ret.add("orderSellTime", sale.get("timestamp"));
