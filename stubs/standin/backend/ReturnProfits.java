@@ -113,7 +113,6 @@ final class ReturnProfits {
             if (!partner.isEmpty() && !Returns.partnerIs(r.owner, o, partner) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
             long sold = (long) number(o, "orderSellTime");
             String[] offPlatform = who.split(",", 2);
-            String name = sales ? "personName" : "customerName", phone = sales ? "phoneNumber" : "customerPhone";
             JsonObject row = new JsonObject();
             row.add("orderId", o.get("orderReturnId"));
             row.add("orderReturnId", o.get("orderReturnNo"));
@@ -123,8 +122,7 @@ final class ReturnProfits {
             row.addProperty("isReturnProduct", 1);
             row.addProperty("orderType", number(o, "orderType") == 2 ? 2 : 0);
             row.addProperty("merChantUserId", who);
-            row.addProperty("fromUserName", o.has(name) ? text(o, name) : offPlatform[0]);
-            row.addProperty("fromUserPhone", o.has(phone) ? text(o, phone) : offPlatform.length == 2 ? offPlatform[1] : "");
+            Returns.namePartner(r.owner, o, row, "fromUserName", "fromUserPhone");
             row.addProperty("companyName", "");
             row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
             walk(r, body, when, sold, orders.getOrDefault(text(o, "orderSellId"), new JsonObject()), o.get("orderDetails"), row, keys, out);
