@@ -222,9 +222,9 @@ final class Goods {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
         List<JsonObject> goods = store.apply(TREES.get(0), who, error).rows, made = new java.util.ArrayList<>();
-        for (JsonElement p : body.has("data") && body.get("data").isJsonArray() ? body.getAsJsonArray("data") : new JsonArray()) {
+        for (JsonElement p : list(body, "data")) {
             JsonObject product = p.getAsJsonObject();
-            for (JsonElement e : product.has("batchInfo") && product.get("batchInfo").isJsonArray() ? product.getAsJsonArray("batchInfo") : new JsonArray()) {
+            for (JsonElement e : list(product, "batchInfo")) {
                 JsonObject line = e.getAsJsonObject();
                 List<String> types = List.of(text(line, "floatType").split(","));
                 boolean more = types.contains("1");
@@ -1015,7 +1015,8 @@ final class Goods {
     /**
      * The stock's flow between body's startTime and endTime (seconds): each stock-in, sale, loss and
      * overflow with the goods it moved, newest first, those of the kinds that type names ("2,6";
-     * "0" all: 2 bought, 13 made at home, 1 overflow, 5 loss, 6 sales order, 16 booked sale), a page.
+     * "0" all: 2 bought, 13 made at home, 1 overflow, 5 loss, 6 sales order, 16 booked sale, 19 / 20 stock
+     * checks), a page.
      */
     private static Shapes.Reply flow(Store store, JsonObject body) {
         JsonObject who = new JsonObject();
@@ -1035,7 +1036,7 @@ final class Goods {
                 JsonObject c = m[0];
                 int action = (int) number(c, "actionType");
                 String model = text(c, "realationModel");
-                String kind = action == 2 && model.equals("56") ? "13" : model.equals("100") ? "16" : String.valueOf(action);
+                String kind = model.equals("111") ? "19" : model.equals("112") ? "20" : action == 2 && model.equals("56") ? "13" : model.equals("100") ? "16" : String.valueOf(action);
                 long at = (long) number(c, "timeStamp");
                 if (!kinds.contains("0") && !kinds.contains(kind)) continue;
                 if (!text(body, "startTime").isEmpty() && at < number(body, "startTime") || !text(body, "endTime").isEmpty() && at > number(body, "endTime")) continue;

@@ -634,9 +634,7 @@ final class GoodsReports {
         rec.addProperty("produtReturnCost", in);
         rec.addProperty("produtReturnSellCost", out);
         rec.addProperty("productionCost", number(rec, "productionCost") - in);
-        rec.addProperty("productOutCost", number(rec, "productOutCost") + out);
-        rec.addProperty("periodCost", number(rec, "periodCost") - before);
-        rec.addProperty("productCost", number(rec, "productCost") - before - out);
+        moved(rec, 0, out, before);
     }
 
     /** The list behind a return cost (ReturnCostActivity): orderType 0 the returns into stock, 1 out of it, one row a return. */

@@ -840,14 +840,11 @@ final class Reports {
     }
 
     /**
-     * The return price differences of the sales and the deliveries (销售退货差价, 配送退货差价: the operating profit shows
-     * the one of the merchant's mode), put on rec as sellReturnProfit as returnProfit puts it.
+     * The return price difference of the sales (销售退货差价), which the operating profit of a 经营户 (userType 1, as every
+     * merchant here is) shows and takes in, put on rec as sellReturnProfit as returnProfit puts it.
      */
     private double returnProfits(JsonObject rec) {
-        JsonObject sales = new JsonObject(), deliveries = new JsonObject();
-        double difference = returnProfit(sales, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", "")
-                + returnProfit(deliveries, "reports/deliveryReturnProfitCustomerList/", "deliveryReturnProfit", "sellReturnProfit", "");
-        return returnProfit(rec, "sellReturnProfit", difference, number(sales, "isSellReturnProfit") + number(deliveries, "isSellReturnProfit") > 0);
+        return returnProfit(rec, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", "");
     }
 
     /** A return price difference worked out (any: there are such returns), put on rec as returnProfit puts it. */
@@ -994,7 +991,7 @@ final class Reports {
 
     /**
      * The batches behind the cost put into stock (InboundAndOutboundCostResult): orderType 0 those
-     * bought, 1 those made at home (not goods returns taken back), in the range (only the goods productId when sent); one row a
+     * bought, 1 those made at home (not the conversions, sortings and goods returns, as the head counts them), in the range (only the goods productId when sent); one row a
      * batch, newest first, with what it cost.
      */
     private void stockedBatches(JsonObject body, JsonObject rec) {
@@ -1003,7 +1000,7 @@ final class Reports {
         List<Map.Entry<String, JsonObject>> in = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : batches.entrySet()) {
             JsonObject b = e.getValue();
-            if (text(b, "inreason").equals("0") == bought && !text(b, "inreason").equals(Goods.RETURNED) && within(b) && (product.isEmpty() || product.equals(text(b, "productid")))) in.add(e);
+            if (text(b, "inreason").equals("0") == bought && !List.of(Goods.RETURNED, Goods.CONVERTED, Goods.SORTED).contains(text(b, "inreason")) && within(b) && (product.isEmpty() || product.equals(text(b, "productid")))) in.add(e);
         }
         in.sort((a, b) -> Long.compare((long) number(b.getValue(), "timestamp"), (long) number(a.getValue(), "timestamp")));
         JsonArray rows = new JsonArray();

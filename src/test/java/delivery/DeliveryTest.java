@@ -310,7 +310,8 @@ public class DeliveryTest {
         assertEquals(sent, backend.received("delivery/deliveryPayment/"));
     }
 
-    /** Job 4: 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return. */
+    /** Job 4: 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return;
+     * 筐子统计 by point lists both moves. */
     @Test
     public void returnDeliveredGoods() {
         Activity main = driver.paidMerchantAtHome("13921000401");

@@ -377,8 +377,8 @@ public class ReportsTest {
         stock.finish();
         backend.keep("13925000003", "order/returnManagement/", "{\"orderReturnId\":\"7003\",\"orderReturnNo\":\"TH7003\",\"userId\":\"" + app.util2.SpStore.getUserId()
                 + "\",\"returnUserId\":\"503\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000503\",\"status\":1,\"isConfirm\":0,\"isReturnProduct\":1,"
-                + "\"productDescription\":\"橙子 4斤\",\"orderTotalPrice\":14,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\",\"orderDetails\":[{\"productId\":\""
-                + orange[0] + "\",\"productName\":\"橙子\",\"productCount\":4,\"productPrice\":3.5,\"productTotalPrice\":14}]}");
+                + "\"productDescription\":\"橙子 4斤\",\"orderTotalPrice\":20,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\",\"orderDetails\":[{\"productId\":\""
+                + orange[0] + "\",\"productName\":\"橙子\",\"productCount\":4,\"productPrice\":5,\"productTotalPrice\":20}]}");
         CommodityStatisticsActivity goods = openReport(statisticsTab(main), "商品统计", CommodityStatisticsActivity.class, "reports/commodityStatistics/");
         waitFor(() -> goods.tvInStockCostValue.getText().toString().equals("700.00元"), "the cost put into stock: " + goods.tvInStockCostValue.getText());
         assertEquals("140.00元", goods.tvOutStockCostValue.getText().toString());
@@ -412,7 +412,7 @@ public class ReportsTest {
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤").finish();
         goods.finish();
-        // paid with 退货退款, the oranges come back into stock (84斤), and 商品统计 shows their cost (4斤 at 3.5元) as 退货入库
+        // paid with 退货退款, the oranges come back into stock (84斤), and 商品统计 shows their cost (4斤 at the 3.5元 the batch cost, not the 5元 refunded) as 退货入库
         main.findViewById(R.id.trade).performClick();
         RefundManagementActivity refunds = driver.openModule(main, "退款管理", RefundManagementActivity.class);
         refunds.tabLayout.getTabAt(1).select();
@@ -429,13 +429,13 @@ public class ReportsTest {
         idle(1100);
         detail.rightBtn.performClick();
         NewPayActivity pay = driver.next(NewPayActivity.class);
-        waitFor(() -> texts(pay).contains("14.00元"), "the refund due");
+        waitFor(() -> texts(pay).contains("20.00元"), "the refund due");
         idle(1100);
         driver.payInCash(pay, "13925000003");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the return paid");
         for (Activity a : new Activity[]{detail, returns, refunds}) a.finish();
         GoodsManagementActivity after = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
-        // the oranges, listed under 柚子
+        // the oranges, listed after the 柚子
         waitFor(() -> texts(after).contains("橙子(1)"), "the goods listed");
         after.thirdRecyclerView.scrollToPosition(after.thirdRecyclerView.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(after).contains("84斤"), "the oranges back in stock: " + texts(after));
