@@ -57,6 +57,12 @@ final class Pending {
         if (path.equals(SALES)) {
             Shapes.Reply r = store.apply(Receivables.PURCHASES, body, error);
             if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId")));
+            // the chooser takes an order's id as its uid (NewSelectOrderResult), which a purchase not kept as a sale lacks
+            if (r != null) r.rows.replaceAll(o -> {
+                JsonObject row = o.deepCopy();
+                if (!row.has("uid")) row.add("uid", o.get("orderSellId"));
+                return row;
+            });
             return r;
         }
         List<JsonObject> sales = open(store, SALES, body), purchases = open(store, Receivables.PURCHASES, body);

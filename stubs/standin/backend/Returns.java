@@ -274,11 +274,20 @@ final class Returns {
             }
             if (r.many) continue;
             JsonObject order = o.deepCopy();
+            // the return is made against the order's id (ReturnGoodsResult.id), which a purchase not kept as a sale lacks
+            if (!order.has("id")) order.add("id", o.get("orderSellId"));
             // a purchase names its seller as the return's target; a sale to a merchant its buyer (buyUserId), under the name and phone the sale keeps
             boolean bought = Store.owner(body).equals(text(o, "buyUserId"));
-            if (!text(o, "buyUserId").isEmpty()) order.add("toUserId", o.get(bought ? "sellUserId" : "buyUserId"));
-            if (bought || text(o, "fromUserName").isEmpty()) order.add("fromUserName", o.get(bought ? "sellUserPhone" : "userName"));
-            if (bought || text(o, "fromUserPhone").isEmpty()) order.add("fromUserPhone", o.get(bought ? "sellUserPhone" : "phoneNumber"));
+            String[] offPlatform = text(o, "sellUserId").split(",", 2);
+            // a seller off the platform has no id (toUserId): the app keys it by the name and phone its key holds
+            if (offPlatform.length == 2) {
+                order.addProperty("fromUserName", offPlatform[0]);
+                order.addProperty("fromUserPhone", offPlatform[1]);
+            } else {
+                if (!text(o, "buyUserId").isEmpty()) order.add("toUserId", o.get(bought ? "sellUserId" : "buyUserId"));
+                if (bought || text(o, "fromUserName").isEmpty()) order.add("fromUserName", o.get(bought ? "sellUserPhone" : "userName"));
+                if (bought || text(o, "fromUserPhone").isEmpty()) order.add("fromUserPhone", o.get(bought ? "sellUserPhone" : "phoneNumber"));
+            }
             order.add("details", details);
             order.addProperty("remainingRefundable", refundable);
             r.rows.add(order);
