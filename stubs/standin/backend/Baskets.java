@@ -89,7 +89,7 @@ final class Baskets {
         if (path.equals(STOCK)) return stock(owner);
         if (path.equals(CHOICE)) return choice(owner, body.get("userbasketId"));
         if (path.equals(VACANT)) return vacant(owner);
-        if (path.equals(SUPPLIERS) && !text(body, "modelType").equals("6")) return store.apply(path, body, error);
+        if (path.equals(SUPPLIERS) && !text(body, "modelType").equals("6")) return offPlatform(store, store.apply(path, body, error), body);
         if (path.equals(SUPPLIERS) || path.equals(ORDERS)) return bought(store, owner, text(body, "custmorId"), path.equals(SUPPLIERS));
         if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
         if (path.equals(BOUGHT) || path.equals(SOLD)) return listed(store, owner, path.equals(SOLD), body);
@@ -647,6 +647,24 @@ final class Baskets {
             r.rows.add(one);
             r.keys.addAll(one.keySet());
         }
+        return r;
+    }
+
+    /** The merchant's customers off the platform (keyed "name,phone") added to the suppliers kept, those whose name holds cusName and phone phoneNumber. */
+    private static Shapes.Reply offPlatform(Store store, Shapes.Reply r, JsonObject body) {
+        if (r == null) return null;
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        for (JsonObject c : store.apply("order/getcustomer/", ask, new String[1]).rows) {
+            if (!text(c, "linkUserId").contains(",") || !text(c, "personName").contains(text(body, "cusName"))
+                    || !text(c, "phoneNumber").contains(text(body, "phoneNumber"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("cusname", c.get("personName"));
+            row.add("phonenumber", c.get("phoneNumber"));
+            r.rows.add(row);
+            r.keys.addAll(row.keySet());
+        }
+        r.many = true;
         return r;
     }
 
