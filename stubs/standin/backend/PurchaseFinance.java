@@ -523,13 +523,10 @@ final class PurchaseFinance {
         JsonObject of = new JsonObject();
         of.addProperty("customerUserId", who);
         of.addProperty("pageType", 1);
-        JsonObject sellBack = ReturnProfits.apply(r, "reports/sellReturnProfitList/", of).rows.get(0);
         JsonObject buyBack = ReturnProfits.apply(r, "reports/differenceList/", of).rows.get(0);
         rec.addProperty("sellCost", cost);
         rec.addProperty("profits", goodsSold - cost);
-        rec.addProperty("sellReturnProfit", number(sellBack, "sellReturnProfit"));
-        rec.addProperty("isSellReturnProfit", number(sellBack, "modelListCount") > 0 ? 1 : 0);
-        rec.addProperty("sellGoodsProfit", goodsSold - cost + number(sellBack, "sellReturnProfit"));
+        rec.addProperty("sellGoodsProfit", goodsSold - cost + r.returnProfit(rec, "reports/sellReturnProfitList/", "sellReturnProfit", "sellReturnProfit", who));
         rec.addProperty("differencePrice", number(buyBack, "differencePrice"));
         rec.addProperty("isSowDifferencePrice", number(buyBack, "modelListCount") > 0 ? 1 : 0);
         // the baskets of the side the merchant traded on with it

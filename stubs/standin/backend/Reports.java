@@ -831,7 +831,7 @@ final class Reports {
      * figure), put on rec as key, with isSellReturnProfit 1 when there are such returns; the profit row
      * beside it adds it in.
      */
-    private double returnProfit(JsonObject rec, String path, String figure, String key, String customer) {
+    double returnProfit(JsonObject rec, String path, String figure, String key, String customer) {
         JsonObject all = new JsonObject();
         all.addProperty("pageType", 1);
         all.addProperty("customerUserId", customer);

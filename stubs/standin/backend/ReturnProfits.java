@@ -112,7 +112,6 @@ final class ReturnProfits {
             if (Returns.made(r.owner, o) == sales || number(o, "isReturnProduct") != 1 || !r.within(o)) continue;
             if (!partner.isEmpty() && !Returns.partnerIs(r.owner, o, partner) || !order.isEmpty() && !order.equals(text(o, "orderReturnId"))) continue;
             long sold = (long) number(o, "orderSellTime");
-            String[] offPlatform = who.split(",", 2);
             JsonObject row = new JsonObject();
             row.add("orderId", o.get("orderReturnId"));
             row.add("orderReturnId", o.get("orderReturnNo"));
@@ -124,7 +123,7 @@ final class ReturnProfits {
             row.addProperty("merChantUserId", who);
             Returns.namePartner(r.owner, o, row, "fromUserName", "fromUserPhone");
             row.addProperty("companyName", "");
-            row.addProperty("type", offPlatform.length == 2 ? 0 : 1);
+            row.addProperty("type", who.contains(",") ? 0 : 1);
             walk(r, body, when, sold, orders.getOrDefault(text(o, "orderSellId"), new JsonObject()), o.get("orderDetails"), row, keys, out);
         }
         return out;
