@@ -520,15 +520,10 @@ final class PurchaseFinance {
         rec.addProperty("returnMoneySell", r.returned(2, 0, partner));
         // what its sales to it cost and made, and the return price differences of the goods taken back either way,
         // against orders of any time (销售退货差价, 采购退货差价), each line shown when there are such returns
-        JsonObject of = new JsonObject();
-        of.addProperty("customerUserId", who);
-        of.addProperty("pageType", 1);
-        JsonObject buyBack = ReturnProfits.apply(r, "reports/differenceList/", of).rows.get(0);
         rec.addProperty("sellCost", cost);
         rec.addProperty("profits", goodsSold - cost);
         rec.addProperty("sellGoodsProfit", goodsSold - cost + r.returnProfit(rec, "reports/sellReturnProfitList/", "sellReturnProfit", "sellReturnProfit", who));
-        rec.addProperty("differencePrice", number(buyBack, "differencePrice"));
-        rec.addProperty("isSowDifferencePrice", number(buyBack, "modelListCount") > 0 ? 1 : 0);
+        r.returnProfit(rec, "reports/differenceList/", "differencePrice", "differencePrice", who);
         // the baskets of the side the merchant traded on with it
         rec.addProperty("basketPrice", goodsBought + basketsBought > 0 ? basketsBought : basketsSold);
         rows.sort((a, b) -> Long.compare((long) number(b, "datetime"), (long) number(a, "datetime")));

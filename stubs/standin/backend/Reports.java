@@ -688,7 +688,7 @@ final class Reports {
 
     /**
      * Operating profit (OperatingProfitStatisticsMainData): what the sales and deliveries earned over
-     * the cost of the goods they took, and what their returns' prices kept (returnProfits), less the
+     * the cost of the goods they took, and what the returns' prices kept either way (returnProfits), less the
      * operating costs (the fixed costs the merchant set, ProfitLists.fixedCosts), in the range and in
      * the year the range ends in.
      */
@@ -828,8 +828,8 @@ final class Reports {
     /**
      * A return price difference (退货差价): what the goods taken back in the range (from the customer when
      * not empty), against orders of any time, came to over what they were sold for (ReturnProfits' path and
-     * figure), put on rec as key, with isSellReturnProfit 1 when there are such returns; the profit row
-     * beside it adds it in.
+     * figure), put on rec as key, with its flag (isSellReturnProfit, or isSowDifferencePrice for a purchase's) 1 when
+     * there are such returns; the profit row beside it adds it in.
      */
     double returnProfit(JsonObject rec, String path, String figure, String key, String customer) {
         JsonObject all = new JsonObject();
@@ -840,17 +840,19 @@ final class Reports {
     }
 
     /**
-     * The return price difference of the sales (销售退货差价), which the operating profit of a 经营户 (userType 1, as every
-     * merchant here is) shows and takes in, put on rec as sellReturnProfit as returnProfit puts it.
+     * The return price differences of the sales (销售退货差价) and of the purchases (采购退货差价), which the operating profit of
+     * a 经营户 (userType 1, as every merchant here is) shows and adds in (ProfitTips' formula), put on rec as sellReturnProfit and
+     * differencePrice as returnProfit puts them.
      */
     private double returnProfits(JsonObject rec) {
-        return returnProfit(rec, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", "");
+        return returnProfit(rec, "reports/sellReturnProfitCustomerList/", "sellReturnProfit", "sellReturnProfit", "")
+                + returnProfit(rec, "reports/differenceCustomerList/", "differencePrice", "differencePrice", "");
     }
 
     /** A return price difference worked out (any: there are such returns), put on rec as returnProfit puts it. */
     private static double returnProfit(JsonObject rec, String key, double difference, boolean any) {
         rec.addProperty(key, difference);
-        rec.addProperty("isSellReturnProfit", any ? 1 : 0);
+        rec.addProperty(key.equals("differencePrice") ? "isSowDifferencePrice" : "isSellReturnProfit", any ? 1 : 0);
         return difference;
     }
 
