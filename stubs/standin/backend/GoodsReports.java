@@ -627,9 +627,12 @@ final class GoodsReports {
         }
         rec.addProperty("productLoss", lost);
         rec.addProperty("isProductLoss", back.isEmpty() ? 0 : 1);
-        for (JsonObject row : returnRows(r, false, null)) out += number(row, "produtReturnBuyCost");
         double before = 0;
-        for (JsonObject row : returnRows(new Reports(r, Long.MIN_VALUE, r.start - 1), false, null)) before += number(row, "produtReturnBuyCost");
+        // one walk up to the range's end: those out before it, and those out in it
+        for (JsonObject row : returnRows(new Reports(r, Long.MIN_VALUE, r.end), false, null)) {
+            if ((long) number(row, "timestamp") < r.start) before += number(row, "produtReturnBuyCost");
+            else out += number(row, "produtReturnBuyCost");
+        }
         rec.addProperty("produtReturnBuyCost", in);
         rec.addProperty("produtReturnCost", in);
         rec.addProperty("produtReturnSellCost", out);
