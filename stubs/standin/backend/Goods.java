@@ -598,8 +598,9 @@ final class Goods {
             }
             if (in) {
                 moved(g, RETURNED, count, pieces, count * price, 0, "");
-                // the batch keeps the return it came back on, which 商品统计 reads
-                list(g, "modelList").get(list(g, "modelList").size() - 1).getAsJsonObject().add("realationModelId", ret.get("orderReturnId"));
+                // the batch it just added keeps the return it came back on, which 商品统计 reads
+                JsonArray batches = g.getAsJsonArray("modelList");
+                batches.get(batches.size() - 1).getAsJsonObject().add("realationModelId", ret.get("orderReturnId"));
             }
             // none of its batches named: out of them in turn
             else record(g, 8, "", text(ret, "orderReturnId"), count, pieces, number(line, "productPrice"), take(g, count, pieces, named.size() > 0 ? named : all));
