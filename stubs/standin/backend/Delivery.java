@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +26,7 @@ import static standin.backend.Shapes.text;
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
  * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
  * the order lists with the totals of the orders made in the range asked; each point reads with what was
- * delivered to it and is left to collect.
+ * delivered to it and is left to collect, and settles on its own or through a 结账企业 as 结账信息设置 sends.
  */
 final class Delivery {
 
@@ -58,10 +59,13 @@ final class Delivery {
     private static final String UNPAID = "delivery/deliveryUnpay/";
     /** The delivery home (DeliveryHomeData): its menu comes from the CATALOGUE, its figures from home(). */
     static final String HOME = "delivery/deliveryIndex/";
+    /** 结账信息设置: how the points sent settle, each on its own (clearingForm 1) or through a 结账企业 (2). */
+    private static final String CHECKOUT = "delivery/deployClearingForm/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
         if (path.equals(PAYMENT)) pay(store, body);
+        if (path.equals(CHECKOUT)) checkout(store, body);
         if (path.equals(Payments.RECORD) && text(body, "orderType").equals("10")) return payments(store, body);
         if (path.equals(GOODS_RETURNS)) return Shapes.Reply.of(goodsReturn(store, r.rows.get(0).deepCopy(), body));
         if (path.equals(RETURNS_READ) && body.has("orderDeliveryIxdeVelId")) return Shapes.Reply.of(basketReturn(store, r.rows.get(0).deepCopy(), body));
@@ -99,6 +103,7 @@ final class Delivery {
                 double[] back = returnsTo(store, body, text(point, "userDeliveryId"));
                 point.addProperty("returnTotalPrice", back[0]);
                 point.addProperty("unpaid", back[1]);
+                point.add("checkoutBusiness", point.get("businessName"));
             }
         }
         if (!ORDER_READS.contains(path)) return r;
@@ -713,6 +718,47 @@ final class Delivery {
             row.addProperty("status", 1);
             if (!order.has("payList")) order.add("payList", new JsonArray());
             order.getAsJsonArray("payList").add(row);
+        }
+    }
+
+    /**
+     * Settles the points sent (deliveryId, else deliveryInfo's pk; those without one are new and made here) on their own
+     * (单独结算) or through a 结账企业 (统一结算): the one picked (checkoutBusinessId), else the one of the name sent, else a new
+     * 配送商 of that name, principal and phone, kept as delivery/addUserDeliveryBusiness/ keeps one.
+     */
+    private static void checkout(Store store, JsonObject body) {
+        JsonObject who = new JsonObject(), business = new JsonObject();
+        who.add("userId", body.get("userId"));
+        JsonObject fresh = who.deepCopy();
+        fresh.add("deliveryInfo", new JsonArray());
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonElement p : array(body.get("deliveryInfo"))) {
+            String pk = body.has("deliveryId") ? text(body, "deliveryId") : text(p.getAsJsonObject(), "pk");
+            who.addProperty("userDeliveryId", pk);
+            Shapes.Reply found = pk.isEmpty() || pk.equals("0") ? null : store.apply(ALL_POINTS, who, new String[1]);
+            if (found != null) points.addAll(found.rows);
+            else if (pk.isEmpty() || pk.equals("0")) fresh.getAsJsonArray("deliveryInfo").add(p);
+        }
+        if (!fresh.getAsJsonArray("deliveryInfo").isEmpty()) points.addAll(store.apply("delivery/newDelivery/", fresh, new String[1]).rows);
+        boolean through = text(body, "clearingForm").equals("2");
+        who.remove("userDeliveryId");
+        for (JsonObject p : through ? store.apply(ALL_POINTS, who, new String[1]).rows : List.<JsonObject>of()) {
+            boolean same = text(body, "checkoutBusinessId").isEmpty() ? text(p, "businessName").equals(text(body, "businessName")) : text(p, "checkoutBusinessId").equals(text(body, "checkoutBusinessId"));
+            if (number(p, "checkoutMethod") == 2 && same) for (String k : new String[] {"checkoutBusinessId", "businessName", "businessPrincipalName", "businessPrincipalPhone"}) business.add(k, p.get(k));
+        }
+        if (through && business.size() == 0) {
+            JsonObject made = who.deepCopy();
+            for (String k : new String[] {"businessName", "principalName", "principalPhone"}) made.add(k, body.get(k));
+            String picked = text(body, "checkoutBusinessId");
+            business.addProperty("checkoutBusinessId", picked.isEmpty() ? store.apply("delivery/addUserDeliveryBusiness/", made, new String[1]).id : picked);
+            business.add("businessName", body.get("businessName"));
+            business.add("businessPrincipalName", body.get("principalName"));
+            business.add("businessPrincipalPhone", body.get("principalPhone"));
+        }
+        for (JsonObject p : points) {
+            p.addProperty("checkoutMethod", through ? 2 : 1);
+            p.addProperty("checkoutMethodName", through ? "统一结算" : "单独结算");
+            for (String k : new String[] {"checkoutBusinessId", "businessName", "businessPrincipalName", "businessPrincipalPhone"}) p.add(k, through ? business.get(k) : new JsonPrimitive(""));
         }
     }
 }

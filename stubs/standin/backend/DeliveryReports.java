@@ -19,36 +19,74 @@ import static standin.backend.Shapes.text;
  * how many went out on deliveries and came back on the points' basket returns in the range, and their money. And the
  * baskets by point: 筐子统计's 配送 tab (reports/basketStatisticsBottomData/ of classType 3, BasketStatisticsListPyResult),
  * one row a point with the baskets that went out to it and came back from it in the range, and what its row opens
- * (reports/basketToDelivery/, its deliveryId, PeiSongPointResult): the same figures and each move by day.
+ * (reports/basketToDelivery/, its deliveryId, PeiSongPointResult): the same figures and each move by day. The points that
+ * settle through a 结账企业 make one row the 结账企业, and what it opens (reports/basketToDeliveryBusinese/, its businessId,
+ * PeiSongBusinessResult) lists its points, each with its figures.
  */
 final class DeliveryReports {
 
     /** a point's baskets in and out (PeiSongActivity) */
     static final String POINT_BASKETS = "reports/basketToDelivery/";
+    /** the baskets in and out of the points that settle through a 结账企业 (PeiSongActivity of a business) */
+    static final String BUSINESS_BASKETS = "reports/basketToDeliveryBusinese/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(POINT_BASKETS) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("3");
+        return path.equals(POINT_BASKETS) || path.equals(BUSINESS_BASKETS) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("3");
     }
 
-    /** A point's baskets (POINT_BASKETS), or one row a point that moved baskets (Baskets.STATISTICS). */
+    /**
+     * A point's baskets (POINT_BASKETS), a 结账企业's (BUSINESS_BASKETS), or one row a point that moved baskets, the points
+     * that settle through a 结账企业 one row the 结账企业 (Baskets.STATISTICS).
+     */
     static Shapes.Reply apply(Store store, String path, JsonObject body) {
         Reports r = new Reports(store, new java.util.ArrayList<>(), body, Reports.seconds(body, "startTime", 0), Reports.seconds(body, "endTime", Long.MAX_VALUE));
         if (path.equals(POINT_BASKETS)) return Shapes.Reply.of(pointBaskets(store, r, body, text(body, "deliveryId")));
+        if (path.equals(BUSINESS_BASKETS)) return Shapes.Reply.of(business(store, r, body, text(body, "businessId")));
         Shapes.Reply out = new Shapes.Reply();
         out.many = true;
+        java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject p : r.read(Delivery.ALL_POINTS)) {
-            JsonObject rec = pointBaskets(store, r, body, text(p, "userDeliveryId"));
+            String business = number(p, "checkoutMethod") == 2 ? text(p, "checkoutBusinessId") : "";
+            if (!business.isEmpty() && !seen.add(business)) continue;
+            JsonObject rec = business.isEmpty() ? pointBaskets(store, r, body, text(p, "userDeliveryId")) : business(store, r, body, business);
             if (rec.getAsJsonArray("details").isEmpty()) continue;
             JsonObject row = new JsonObject();
             for (String k : new String[] {"deliveryName", "principalName", "principalPhone", "personheadphoto", "deliveryPrice", "deliveryIxdeVelPrice"}) row.add(k, rec.get(k));
             row.addProperty("userDeliveryId", text(p, "userDeliveryId"));
-            row.addProperty("checkoutMethod", 1);
+            row.addProperty("checkoutMethod", business.isEmpty() ? 1 : 2);
+            row.addProperty("businessId", business);
+            for (String[] k : new String[][] {{"businessName", "businessName"}, {"businessPrincipalName", "principalName"}, {"businessPrincipalPhone", "principalPhone"}}) {
+                row.addProperty(k[0], business.isEmpty() ? "" : text(rec, k[1]));
+            }
             row.addProperty("deliveryCount", (long) number(rec, "deliveryNum"));
             row.addProperty("deliveryIxdeVelCount", (long) number(rec, "deliveryIxdeVelNum"));
             out.rows.add(row);
         }
         if (!out.rows.isEmpty()) out.keys.addAll(out.rows.get(0).keySet());
         return out;
+    }
+
+    /**
+     * The 结账企业 id (its name, principal and phone as its points keep them) with the baskets of each of its points that
+     * moved baskets in r's range, one detail a point as pointBaskets has it, and their sums.
+     */
+    private static JsonObject business(Store store, Reports r, JsonObject body, String id) {
+        JsonObject rec = new JsonObject();
+        JsonArray details = new JsonArray();
+        rec.addProperty("businessId", id);
+        for (JsonObject p : r.read(Delivery.ALL_POINTS)) {
+            if (number(p, "checkoutMethod") != 2 || !text(p, "checkoutBusinessId").equals(id)) continue;
+            for (String[] k : new String[][] {{"businessName", "businessName"}, {"principalName", "businessPrincipalName"}, {"principalPhone", "businessPrincipalPhone"}}) {
+                rec.addProperty(k[0], text(p, k[1]));
+            }
+            JsonObject spot = pointBaskets(store, r, body, text(p, "userDeliveryId"));
+            if (spot.getAsJsonArray("details").isEmpty()) continue;
+            details.add(spot);
+            for (String k : new String[] {"deliveryNum", "deliveryPrice", "deliveryIxdeVelNum", "deliveryIxdeVelPrice"}) rec.addProperty(k, number(rec, k) + number(spot, k));
+        }
+        rec.addProperty("personheadphoto", "");
+        rec.add("details", details);
+        return rec;
     }
 
     /**

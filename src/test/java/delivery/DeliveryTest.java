@@ -118,13 +118,18 @@ public class DeliveryTest {
     }
 
     public static PeiSongShouYeActivity orderOranges(AppDriver driver, Activity main, Consumer<DeliveryGoodsEditActivity> pack) {
+        return orderOranges(driver, main, pack, false);
+    }
+
+    /** As orderOranges, the point settling through the 结账企业 鲜达公司 when throughBusiness. */
+    private static PeiSongShouYeActivity orderOranges(AppDriver driver, Activity main, Consumer<DeliveryGoodsEditActivity> pack, boolean throughBusiness) {
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         assertTrue(texts(SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙")).contains("350.00元"));
         goods.finish();
         PeiSongShouYeActivity home = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> texts(home).contains("配送点管理"), "the delivery menu");
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
-        addPoint(driver, driver.next(DeliveryPointManageNewActivity.class));
+        addPoint(driver, driver.next(DeliveryPointManageNewActivity.class), throughBusiness);
         idle(1100);
         order(driver, home, pack);
         return home;
@@ -333,7 +338,7 @@ public class DeliveryTest {
             type(edit, R.id.et_sellCount, "4");
             type(edit, R.id.et_price, "10");
             waitFor(() -> texts(edit).contains("140.00元"), "the goods and baskets' total");
-        });
+        }, true);
         // two goods returns: 5 斤 of the 橙子 back at 6 元, then 2 斤 at 5 元
         returnOranges(home, "5", "6");
         returnOranges(home, "2", "5");
@@ -402,7 +407,8 @@ public class DeliveryTest {
         waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
         assertEquals(Arrays.asList("60.00", "30.00"), Arrays.asList(again.tvGoodsMoney.getText().toString(), again.tvReturnBasketMoney.getText().toString()));
         // as a 生鲜超市 merchant (the purchase type the server holds, read by the home when shown again), 筐子统计 by point:
-        // 城南食堂 with its 4 baskets out (40 元) and 3 back (30 元), and its details each move
+        // 鲜达公司, through which 城南食堂 settles, with its 4 baskets out (40 元) and 3 back (30 元); it lists 城南食堂 with
+        // the same, and 城南食堂's details each move
         backend.keep("13921000401", "userinfo/updateManageLoad/", "{\"buycharaId\":2}");
         again.finish();
         main.findViewById(R.id.statistics).performClick();
@@ -415,18 +421,21 @@ public class DeliveryTest {
         Activity report = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMainActivity.class);
         idle(1100);
         ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.view_pager)).setCurrentItem(2, false);
-        waitFor(() -> texts(report).contains("李四 [城南食堂]"), "the point's row");
+        waitFor(() -> texts(report).contains("赵六 [鲜达公司]"), "the 结账企业's row");
         View details = null, row = null;
         for (View d : root(report).getTouchables()) {
             View r = d;
             while (r.getParent() instanceof View && !(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
-            if (d.getId() == R.id.tv_details && texts(r).contains("李四 [城南食堂]")) {
+            if (d.getId() == R.id.tv_details && texts(r).contains("赵六 [鲜达公司]")) {
                 details = d;
                 row = r;
             }
         }
         assertTrue(texts(report).toString(), row != null && texts(row).containsAll(Arrays.asList("4个", "40.00元", "3个", "30.00元")));
         details.performClick();
+        Activity business = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.PeiSongActivity.class);
+        shows(business, "the 结账企业's points from reports/basketToDeliveryBusinese/", "结账企业详情", "赵六 [鲜达公司]", "李四 [城南食堂]", "4个", "40.00元", "3个", "30.00元");
+        ((RecyclerView) business.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_details).performClick();
         shows(driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.PeiSongActivity.class), "the point's baskets from reports/basketToDelivery/",
                 "载货配送：", "4个(彩色4个)", "40.00元", "配送退筐：", "3个(彩色3个)", "30.00元");
     }
@@ -476,8 +485,8 @@ public class DeliveryTest {
         }
     }
 
-    /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker. */
-    private static void addPoint(AppDriver driver, DeliveryPointManageNewActivity points) {
+    /** From the point management screen: creates 城南食堂 (李四, 13600000001) with an address from the region picker, settling through the 结账企业 鲜达公司 when throughBusiness. */
+    private static void addPoint(AppDriver driver, DeliveryPointManageNewActivity points, boolean throughBusiness) {
         points.findViewById(R.id.tv_confirm).performClick();
         CreateNewDeliveryPointActivity create = driver.next(CreateNewDeliveryPointActivity.class);
         idle(300);
@@ -498,8 +507,23 @@ public class DeliveryTest {
         shadowOf(create).receiveResult(asked, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         idle(300);
         assertTrue(texts(create).contains("上海市上海市徐汇区漕溪路1号"));
-        create.findViewById(R.id.tvLeftCommit).performClick();
-        dialogWith("确认新建配送点信息?").findViewById(R.id.confirm_btn).performClick();
+        if (throughBusiness) {
+            // 结账信息设置: it settles through the 结账企业 鲜达公司 (赵六, 13600000002)
+            create.findViewById(R.id.tvRightCommit).performClick();
+            Activity checkout = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.CheckoutInfoSettingActivity.class);
+            idle(1100);
+            checkout.findViewById(R.id.tvMulti).performClick();
+            ((EditCombinationView) checkout.findViewById(R.id.ecCompany)).getLeftEdit().setText("鲜达公司");
+            ((EditCombinationView) checkout.findViewById(R.id.ecPrincipal)).getLeftEdit().setText("赵六");
+            EditCombinationView business = checkout.findViewById(R.id.ecPhone);
+            business.getRightEdit().setText("13600000002");
+            business.getLeftEdit().setText("13600000002");
+            clickText(root(checkout), "确认");
+            dialogWith("确认新建配送点及其结账信息?").findViewById(R.id.confirm_btn).performClick();
+        } else {
+            create.findViewById(R.id.tvLeftCommit).performClick();
+            dialogWith("确认新建配送点信息?").findViewById(R.id.confirm_btn).performClick();
+        }
         dialogWith("配送点信息创建成功").findViewById(R.id.confirm_btn).performClick();
     }
 
@@ -511,7 +535,7 @@ public class DeliveryTest {
         DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
         waitFor(() -> backend.received("delivery/deliveryLocationManagement/") > 0, "the points asked");
         int sent = backend.received("delivery/newDelivery/");
-        addPoint(driver, points);
+        addPoint(driver, points, false);
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
