@@ -159,8 +159,8 @@ public class GoodsTest {
     }
 
     /**
-     * Job 3: a stock check of the oranges, found without error; confirming before the batch is
-     * checked is refused; the batch keeps its stock; the checks list counts it under its month, and its detail lists the goods checked.
+     * Job 3: a stock check of the oranges; confirming before the batch is checked is refused; a loss
+     * of 10斤 recorded on the batch (校准, 报损) leaves 90斤; the checks list counts it under its month, and its detail lists the goods checked.
      */
     @Test
     public void stockCheck() {
@@ -179,7 +179,24 @@ public class GoodsTest {
         create.viewBinding.tvConfirm.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请填写盘点信息", R.id.tv_message), "the screen's message");
         idle(1100);
-        clickText(root(create), "No error");
+        // 校准 opens the 调整 menu: a loss of 10斤 recorded on the batch
+        clickText(root(create), "Adjust");
+        idle(300);
+        clickText(lastDialog().getWindow().getDecorView(), "报损");
+        Intent asked = shadowOf(driver.app).peekNextStartedActivity();
+        BaoYiActivity loss = driver.next(BaoYiActivity.class);
+        idle(1100);
+        clickText(root(loss), "批量过磅");
+        idle(300);
+        Dialog weigh = lastDialog();
+        idle(300);
+        ((ProCountAdapter.InnerHolder) ((androidx.recyclerview.widget.RecyclerView) weigh.findViewById(R.id.rv_plus_lb)).findViewHolderForAdapterPosition(0)).etDeal.setText("10");
+        idle(300);
+        weigh.findViewById(R.id.btn_confirm).performClick();
+        idle(1100);
+        loss.viewBinding.tvConfirm.performClick();
+        waitFor(loss::isFinishing, "the loss handed back");
+        shadowOf(create).receiveResult(asked, shadowOf(loss).getResultCode(), shadowOf(loss).getResultIntent());
         idle(1100);
         create.viewBinding.tvConfirm.performClick();
         InventoryConfirmActivity confirm = driver.next(InventoryConfirmActivity.class);
@@ -188,9 +205,9 @@ public class GoodsTest {
         confirm.viewBinding.tvConfirm.performClick();
         waitFor(() -> driver.backend.received("commodity/productcheck/") == sent + 1, "the check sent");
         driver.next(SuccessOperateActivity.class);
-        // a batch found without error keeps its stock
+        // the batch loses what the check found missing
         waitFor(() -> driver.backend.received("commodity/productlist/") > reads, "the goods list read again");
-        assertEquals("100斤", ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString());
+        assertEquals("90斤", ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString());
         idle(1100);
         goods.pandianTv.performClick();
         InventoryCheckV2Activity after = driver.next(InventoryCheckV2Activity.class);

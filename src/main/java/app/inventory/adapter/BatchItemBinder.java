@@ -188,13 +188,18 @@ public class BatchItemBinder {
                 } else if (batch.getInventoryAfteBean1() != null) {
                     batch.setPanDian(5);
                 }
-                // onBatchCheck runs even when the state did not change. The redraw comes after it,
-                // so any changes the listener makes to the batch are shown.
+                // onBatchConfirm (the 调整 menu) runs even when the state did not change. The redraw
+                // comes after it, so any changes the listener makes to the batch are shown.
                 if (listener != null) {
-                    listener.onBatchCheck(helper.getAdapterPosition(), batch);
+                    listener.onBatchConfirm(helper.getAdapterPosition(), batch);
                 }
                 adapter.notifyDataSetChanged();
             }
+        });
+
+        // 计数单位选择
+        helper.itemView.findViewById(R.id.ll_selPieceUnit).setOnClickListener(v -> {
+            if (listener != null) listener.onBatchCheck(helper.getAdapterPosition(), batch);
         });
     }
 
