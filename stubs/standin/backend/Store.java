@@ -305,6 +305,9 @@ final class Store {
                 apply(link, path, body, new String[1]);
             }
         }
+        // a chooser's 平台客户 tab (the app's read names its modelType) lists the customers on the platform; one off it,
+        // keyed "name,phone", is its 非平台客户 tab's (commodity/unplatformlist/)
+        if (reply != null && path.equals("order/getcustomer/") && body.has("modelType")) reply.rows.removeIf(c -> Shapes.text(c, "linkUserId").contains(","));
         return reply;
     }
 
