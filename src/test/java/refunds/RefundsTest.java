@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.NewConfirmNewRefundsActivity;
 import com.alvolor.brm.ui.activity.home.NewSelectOrderActivity;
 import com.alvolor.brm.ui.activity.home.SelectCustomerRefundActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.OperatingProfitStatisticsActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity;
@@ -117,6 +119,11 @@ public class RefundsTest {
 
     /** On the return screen of the chosen oranges: returns 5斤 of the 20 bought at 5元, sends it and returns the success screen. */
     private SuccessOperateActivity returnFiveJin(NewReturnInfoActivity info) {
+        return returnFiveJin(info, "5", "25.00元");
+    }
+
+    /** returnFiveJin at a unit price of its own, which makes the return's amount total. */
+    private SuccessOperateActivity returnFiveJin(NewReturnInfoActivity info, String price, String total) {
         waitFor(() -> texts(info).contains("[橙子]"), "the chosen goods of the order");
         idle(1100);
         info.findViewById(R.id.tv_edit).performClick();
@@ -124,10 +131,10 @@ public class RefundsTest {
         // at most the 20斤 bought
         waitFor(() -> texts(edit).contains("退货数量不可大于剩余可退数量20斤"), "the oranges bought");
         type(edit, R.id.et_jin2, "5");
-        type(edit, R.id.et_price, "5");
+        type(edit, R.id.et_price, price);
         idle(1100);
         edit.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> edit.isFinishing() && texts(info).contains("25.00元"), "the return edited");
+        waitFor(() -> edit.isFinishing() && texts(info).contains(total), "the return edited");
         idle(1100);
         info.findViewById(R.id.tv_confirm).performClick();
         NewConfirmNewRefundsActivity confirm = driver.next(NewConfirmNewRefundsActivity.class);
@@ -185,8 +192,18 @@ public class RefundsTest {
     @Config(qualifiers = "h2000dp")
     public void returnToMerchantReachesIt() {
         Activity buyer = chooseBoughtOranges("13922000502", "13922000501", R.id.bt_confirm);
-        returnFiveJin(driver.next(NewReturnInfoActivity.class)).finish();
+        returnFiveJin(driver.next(NewReturnInfoActivity.class), "4", "20.00元").finish();
         assertTrue(confirmation.containsAll(java.util.List.of("13922000501", "联系电话：13922000501")));
+        // sent back at 1元 a 斤 under the 5元 it was bought at: 经营利润统计's 采购退货差价, which its 经营利润 adds in
+        idle(1100);
+        buyer.findViewById(R.id.statistics).performClick();
+        waitFor(() -> texts(buyer).contains("经营利润统计"), "the report rows loaded");
+        idle(1100);
+        clickText(buyer.getWindow().getDecorView(), "经营利润统计");
+        OperatingProfitStatisticsActivity profit = driver.next(OperatingProfitStatisticsActivity.class);
+        waitFor(() -> ((TextView) profit.findViewById(R.id.tvPurchaseReturnedLoss1)).getText().toString().equals("-5.00元")
+                && ((TextView) profit.findViewById(R.id.tvProfitValue1)).getText().toString().equals("-5.00元"), "the purchase return's price difference in the profit");
+        profit.finish();
         RefundManagementActivity received = driver.openModule(driver.logInAs(buyer, "13922000501", AppDriver.PASSWORD), "退款管理", RefundManagementActivity.class);
         received.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(received).contains("13922000502"), "the return received from the buyer");
