@@ -61,6 +61,8 @@ final class Delivery {
     static final String HOME = "delivery/deliveryIndex/";
     /** 结账信息设置: how the points sent settle, each on its own (clearingForm 1) or through a 结账企业 (2). */
     private static final String CHECKOUT = "delivery/deployClearingForm/";
+    /** One point (pk), as the points read it with what was delivered to it and is left to collect. */
+    private static final String DETAIL = "delivery/deliveryDetail/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
@@ -73,6 +75,7 @@ final class Delivery {
         if (path.equals(POINT_RETURNS)) return pointReturns(store, body);
         if (path.equals(RETURNS_BY_POINT) || path.equals(MONEY)) return byPoint(store, path, body);
         if (path.equals(UNPAID)) return unpaid(store, body);
+        if (path.equals(DETAIL)) return detail(store, body);
         if (path.equals(BASKET_POINTS) || path.equals(BASKETS) || path.equals(BASKET_RETURNS)) return baskets(store, path, body);
         if (path.equals(RETURN_GOODS)) {
             // the goods that an order delivered, each one a row
@@ -312,6 +315,28 @@ final class Delivery {
         who.add("userId", body.get("userId"));
         Shapes.Reply r = store.apply(path, who, new String[1]);
         return r == null ? List.of() : r.rows;
+    }
+
+    /** One point's detail: as the points read it, with what went to it today and what came back from it today. */
+    private static Shapes.Reply detail(Store store, JsonObject body) {
+        Shapes.Reply r = shape(store, store.apply(POINTS, body, new String[1]), POINTS, body);
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        for (JsonObject point : r.rows) {
+            String id = text(point, "userDeliveryId");
+            point.add("uncollected", point.get("notreceive"));
+            double[] day = new double[5];
+            for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
+                if (!text(o, "userDeliveryId").equals(id) || number(o, "timestamp") < today) continue;
+                day[0] += number(o, "orderTotalPrice");
+                day[1] += number(o, "productTotalPrice");
+                day[2] += number(o, "basketTotalPrice");
+            }
+            for (JsonObject ret : read(store, body, GOODS_RETURNS)) if (text(ret, "userDeliveryId").equals(id) && number(ret, "timestamp") >= today) day[3] += money(ret)[0];
+            for (JsonObject ret : read(store, body, RETURNS_READ)) if (text(ret, "pk").equals(id) && number(ret, "timestamp") >= today) day[4] += basketMoney(ret);
+            String[] keys = {"todayOrderTotalPrice", "todayProductTotalPrice", "todayBasketTotalPrice", "todayReturnProductTotalPrice", "todayReturnBasketTotalPrice"};
+            for (int i = 0; i < keys.length; i++) point.addProperty(keys[i], day[i]);
+        }
+        return r;
     }
 
     private static boolean within(JsonObject rec, JsonObject body) {
