@@ -317,23 +317,30 @@ final class Delivery {
         return r == null ? List.of() : r.rows;
     }
 
-    /** One point's detail: as the points read it, with what went to it today and what came back from it today. */
+    /** One point's detail: as the points read it, with what went to it and came back from it today, and its baskets out and back in all. */
     private static Shapes.Reply detail(Store store, JsonObject body) {
         Shapes.Reply r = shape(store, store.apply(POINTS, body, new String[1]), POINTS, body);
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
         for (JsonObject point : r.rows) {
             String id = text(point, "userDeliveryId");
             point.add("uncollected", point.get("notreceive"));
-            double[] day = new double[5];
+            double[] day = new double[7];
             for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
-                if (!text(o, "userDeliveryId").equals(id) || number(o, "timestamp") < today) continue;
+                if (!text(o, "userDeliveryId").equals(id)) continue;
+                day[5] += number(o, "basketTotalPrice");
+                if (number(o, "timestamp") < today) continue;
                 day[0] += number(o, "orderTotalPrice");
                 day[1] += number(o, "productTotalPrice");
                 day[2] += number(o, "basketTotalPrice");
             }
             for (JsonObject ret : read(store, body, GOODS_RETURNS)) if (text(ret, "userDeliveryId").equals(id) && number(ret, "timestamp") >= today) day[3] += money(ret)[0];
-            for (JsonObject ret : read(store, body, RETURNS_READ)) if (text(ret, "pk").equals(id) && number(ret, "timestamp") >= today) day[4] += basketMoney(ret);
-            String[] keys = {"todayOrderTotalPrice", "todayProductTotalPrice", "todayBasketTotalPrice", "todayReturnProductTotalPrice", "todayReturnBasketTotalPrice"};
+            for (JsonObject ret : read(store, body, RETURNS_READ)) {
+                if (!text(ret, "pk").equals(id)) continue;
+                day[6] += basketMoney(ret);
+                if (number(ret, "timestamp") >= today) day[4] += basketMoney(ret);
+            }
+            String[] keys = {"todayOrderTotalPrice", "todayProductTotalPrice", "todayBasketTotalPrice", "todayReturnProductTotalPrice", "todayReturnBasketTotalPrice",
+                    "allBasketTotalPrice", "allReturnBasketTotalPrice"};
             for (int i = 0; i < keys.length; i++) point.addProperty(keys[i], day[i]);
         }
         return r;
