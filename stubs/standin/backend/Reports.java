@@ -312,6 +312,10 @@ final class Reports {
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);
+            case "reports/basketBuySellView/":
+                // a basket model's empty baskets bought (orderType 1) or sold (2), as 采购统计's basket row counts them
+                r.basketOrders(body, rec, number(body, "orderType") == 2, true, false);
+                return Shapes.Reply.of(rec);
             default:
                 return store.apply(path, body, error);
         }

@@ -7,6 +7,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.ConfirmSellBookActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.BasketInAndOutActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityByClientActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetailsActivity;
@@ -30,6 +31,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostA
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketIntoOrExitActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.EmptyBasketSellOrBuyActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.GoodsSaleProfitDetailActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.SalesProfitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialAllTypeActivity;
@@ -351,6 +353,23 @@ public class ReportsTest {
         assertEquals(Arrays.asList(12f), series(purchase.mLineChart));
         // the 筐子明细 tab: the baskets bought, by model
         waitFor(() -> texts(purchase).containsAll(Arrays.asList("[筐体] 塑料周转筐", "20个")), "the baskets bought by model: " + texts(purchase));
+        // its 周转记录, then 空置筐子购入, list the basket order behind the model's figure
+        List<android.view.View> turnover = new ArrayList<>();
+        views(purchase.getWindow().getDecorView(), R.id.tbButton, turnover);
+        for (android.view.View button : turnover) {
+            android.view.View row = button;
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+            if (texts(row).contains("[筐体] 塑料周转筐")) button.performClick();
+        }
+        BasketInAndOutActivity inOut = driver.next(BasketInAndOutActivity.class);
+        idle(1100);
+        inOut.tvBuyAmountTitle.performClick();
+        idle(1100);
+        clickValueOf(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView(), "空置筐子购入");
+        Activity empty = driver.next(EmptyBasketSellOrBuyActivity.class);
+        waitFor(() -> texts(empty).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个")), "the empty baskets bought: " + texts(empty));
+        empty.finish();
+        inOut.finish();
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
         assertTrue(texts(baskets).toString(), texts(baskets).stream().anyMatch(t -> t.endsWith(" 老王筐厂")));
