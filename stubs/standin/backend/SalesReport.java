@@ -29,7 +29,8 @@ import static standin.backend.Shapes.text;
  * sold or returned behind a row of the report's tabs (reports/porductPriceView/,
  * reports/porductReturnPriceView/), which names its category, goods or customer otherwise than by id.
  * A customer on the platform in its customers tab (reports/salesStatistics/ type 3) by its id; its
- * 筐子明细 tab (type 2), the empty baskets sold and taken back by model.
+ * 筐子明细 tab (type 2), the empty baskets sold and taken back by model. The baskets sold behind a
+ * figure of them, by model (reports/sellBasketList/, 筐子售出统计).
  * The booked sales behind the sales account statistics' figures (reports/userSellOrderProduct/) and
  * those withdrawn, its returns (reports/userSellOrderRetuenProduct/). The points' goods returns
  * behind 配送统计's returns figure (reports/porductReturnPriceView/ with orderType 4). The empty baskets
@@ -49,15 +50,17 @@ final class SalesReport {
     static final String PRICES = "reports/porductPriceView/";
     static final String RETURN_PRICES = "reports/porductReturnPriceView/";
     static final String BASKETS_BACK = "reports/returnBasketBuySellView/";
+    static final String SOLD_BASKETS = "reports/sellBasketList/";
 
     static boolean handles(String path) {
         return path.equals(HEAD) || path.equals(NOTES) || path.equals(BASKET_NOTES) || path.equals(BASKETS) || path.equals(PRICES) || path.equals(RETURN_PRICES)
-                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS) || path.equals(BASKETS_BACK);
+                || path.equals(ACCOUNT_SALES) || path.equals(ACCOUNT_RETURNS) || path.equals(TABS) || path.equals(BASKETS_BACK) || path.equals(SOLD_BASKETS);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, Transfers.Phones phones, Function<String, List<JsonObject>> booked,
                               BiFunction<String, JsonObject, Shapes.Reply> baskets, String path, JsonObject body, String[] error) {
         long start = Reports.seconds(body, "startTime", 0), end = Reports.seconds(body, "endTime", Long.MAX_VALUE);
+        if (path.equals(SOLD_BASKETS)) return soldBaskets(store, baskets, booked, body);
         if (path.equals(BASKETS_BACK)) return basketsBack(store, baskets, takenBack(baskets, body, start, end), body, start, end);
         if (path.equals(NOTES) || path.equals(BASKET_NOTES)) {
             JsonArray rows = new JsonArray();
@@ -182,6 +185,51 @@ final class SalesReport {
         for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
         for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
         return rows;
+    }
+
+    /**
+     * 筐子售出统计 (BasketStatisticsBean): the baskets sold in the range (the row's day, beginTime..desistTime, when sent) as
+     * Reports.baskets counts them, the empty ones of the basket orders (by model as the 筐子明细 tab lists them) and those
+     * sold loaded with the sales orders' goods (each line's allBasketInfo); one row a model, its count and money.
+     */
+    private static Shapes.Reply soldBaskets(Store store, BiFunction<String, JsonObject, Shapes.Reply> baskets, Function<String, List<JsonObject>> booked, JsonObject body) {
+        JsonObject of = body.deepCopy(), rec = new JsonObject(), figures = new JsonObject();
+        if (!text(body, "beginTime").isEmpty()) of.add("startTime", body.get("beginTime"));
+        if (!text(body, "desistTime").isEmpty()) of.add("endTime", body.get("desistTime"));
+        long start = Reports.seconds(of, "startTime", 0), end = Reports.seconds(of, "endTime", Long.MAX_VALUE);
+        Reports r = new Reports(store, booked.apply(text(body, "userId")), of, start, end);
+        r.baskets(figures);
+        Map<String, JsonObject> byModel = new LinkedHashMap<>();
+        for (JsonObject e : baskets(store, baskets, booked, of, start, end).rows) {
+            byModel.put(text(e, "userBasketId"), e);
+            e.addProperty("basketCount", (long) number(e, "sales"));
+        }
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        Shapes.Reply stock = baskets.apply(Baskets.STOCK, who);
+        for (JsonObject o : r.read(Reports.SALES)) {
+            if (number(o, "status") == 6 || !r.within(o)) continue;
+            for (JsonElement l : Reports.list(o.get("addInfo"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
+                    JsonObject b = e.getAsJsonObject(), row = model(byModel, text(b, "userBasketId"), "", text(b, "userBasketName"));
+                    for (JsonObject k : stock == null ? new ArrayList<JsonObject>() : stock.rows) if (text(k, "basketId").equals(text(b, "userBasketId"))) row.add("name", k.get("type"));
+                    row.addProperty("basketCount", (long) (number(row, "basketCount") + number(b, "userBasketCount")));
+                    row.addProperty("basketPrice", number(row, "basketPrice") + number(b, "userBasketCount") * number(b, "userBasketPrice"));
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : byModel.values()) {
+            row.add("basketCateName", row.get("name"));
+            rows.add(row);
+        }
+        String[][] names = {{"sellPrice", "sellPrice"}, {"sellNum", "sellNum"}, {"sellEmptyPrice", "basketEmptyOutPrice"}, {"sellEmptyNumber", "basketEmptyOutNum"},
+                {"sellLoadPrice", "basketLoadOutPrice"}, {"sellLoadNumber", "basketLoadOutNum"}};
+        for (String[] n : names) rec.addProperty(n[0], n[0].endsWith("Price") ? number(figures, n[1]) : (long) number(figures, n[1]));
+        rec.addProperty("sellScarpPrice", 0);
+        rec.addProperty("sellScarpNumber", 0);
+        rec.add("modelList", rows);
+        return Shapes.Reply.of(rec);
     }
 
     private static JsonObject model(Map<String, JsonObject> byModel, String id, String kind, String name) {
