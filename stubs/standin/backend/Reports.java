@@ -312,6 +312,19 @@ final class Reports {
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);
+            case "reports/sellProductCostList/":
+                return CostLists.sales(r, body);
+            case "reports/avgPriceOrderList/":
+                return CostLists.averagePrice(r, body);
+            case "reports/buyOrderCostList/":
+            case "reports/addOrderCostList/":
+            case "reports/unitOrderCostList/":
+                return CostLists.inAndOut(r, body, path.contains("buy") ? 0 : path.contains("add") ? 1 : 2);
+            case "reports/productCostDetailsList/":
+            case "reports/productCostDetailsListBuyer/":
+                // orderType 4: a delivery's goods behind 配送统计's goods cost (productCostList)
+                if (number(body, "orderType") != 4) return store.apply(path, body, error);
+                return ProfitLists.orderGoods(r, body, true);
             default:
                 return store.apply(path, body, error);
         }
@@ -996,7 +1009,7 @@ final class Reports {
      * bought, 1 those made at home (not the conversions, sortings and goods returns, as the head counts them), in the range (only the goods productId when sent); one row a
      * batch, newest first, with what it cost.
      */
-    private void stockedBatches(JsonObject body, JsonObject rec) {
+    void stockedBatches(JsonObject body, JsonObject rec) {
         boolean bought = number(body, "orderType") == 0;
         String product = text(body, "productId");
         List<Map.Entry<String, JsonObject>> in = new ArrayList<>();

@@ -27,6 +27,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMai
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.DetailsOfBasketEntryAndExitActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.AmountOfGoodsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.PurchaseInboundCostActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.goods.SalesCostActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ReturnOrRefundAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketBuyOrSellActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.BasketIntoOrExitActivity;
@@ -411,6 +412,8 @@ public class ReportsTest {
         client.finish();
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤").finish();
+        // 销售出库成本 opens the sale that took them: its goods, what they came to and cost
+        openFigure(goods, goods.tvSalesOutstockCost, SalesCostActivity.class, "橙子20斤、柚子20斤", "200.00元", "140.00元").finish();
         goods.finish();
         // paid with 退货退款, the oranges come back into stock (84斤), and 商品统计 shows their cost (4斤 at the 3.5元 the batch cost, not the 5元 refunded) as 退货入库
         main.findViewById(R.id.trade).performClick();

@@ -1,0 +1,154 @@
+// Stand-in for the app's backend server (which can't be had): the lists behind 商品统计's cost figures, worked out from the merchant's own records.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import static standin.backend.Shapes.number;
+import static standin.backend.Shapes.text;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn). The orders behind a cost
+ * figure of the commodity statistics (InboundAndOutboundCostResult), over the goods sent (categoryId,
+ * classifyId, productName and variety, productId, each where sent), in the range.
+ */
+final class CostLists {
+
+    private CostLists() {
+    }
+
+    /**
+     * reports/sellProductCostList/: orderType 0 the sales (销售出库成本), 1 the deliveries (配送出库成本);
+     * one row an order with those goods, newest first, what its goods came to and cost, as
+     * Reports.stock counts them, and what they all cost (sellProductCost).
+     */
+    static Shapes.Reply sales(Reports r, JsonObject body) {
+        Set<String> kinds = new HashSet<>();
+        JsonArray rows = orders(r, number(body, "orderType") == 1, goods(r, body), kinds);
+        double total = 0;
+        for (JsonElement e : rows) total += number(e.getAsJsonObject(), "sellProductCost");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("sellProductCost", total);
+        rec.addProperty("cateNum", String.valueOf(kinds.size()));
+        rec.addProperty("modelListCount", String.valueOf(rows.size()));
+        rec.add("modelList", Reports.page(body, rows));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * reports/buyOrderCostList/ (采购商品进出, kind 0), reports/addOrderCostList/ (生产商品进出, 1),
+     * reports/unitOrderCostList/ (转换商品进出, 2): the goods productId's stock figures in the range
+     * (Reports.stock over it), what came in so (buyOrderCost, addOrderCost, unitOrderCost), and one row a
+     * batch bought or made (orderType 1, Reports.stockedBatches) or a conversion into it (6,
+     * GoodsReports.conversionList), a sale (4) and a delivery (9) that took it, newest first, each with
+     * its cost (costPrice).
+     */
+    static Shapes.Reply inAndOut(Reports r, JsonObject body, int kind) {
+        List<JsonObject> goods = new ArrayList<>(), rows = new ArrayList<>();
+        for (JsonObject g : r.read(Reports.GOODS)) if (text(g, "productid").equals(text(body, "productId"))) goods.add(g);
+        JsonObject rec = r.over(goods);
+        rec.addProperty(new String[]{"buyOrderCost", "addOrderCost", "unitOrderCost"}[kind], number(rec, new String[]{"buyProductCost", "productionCost", "productUnitInCost"}[kind]));
+        JsonObject ask = body.deepCopy(), in = new JsonObject();
+        ask.addProperty("orderType", kind == 1 ? 1 : 0);
+        ask.addProperty("pagesize", 0);
+        if (kind == 2) in = GoodsReports.conversionList(r, ask);
+        else r.stockedBatches(ask, in);
+        for (JsonElement e : in.getAsJsonArray("modelList")) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("orderType", kind == 2 ? 6 : 1);
+            // a conversion: the stock's cost carried over, the cost added, and both
+            if (kind == 2) row.add("orderTotalPrice", row.get("costTotalPrice"));
+            if (kind == 2) row.add("productTotalPrice", row.get("unitAddCost"));
+            row.add("costPrice", row.get(kind == 2 ? "productUnitCost" : "costTotalPrice"));
+            rows.add(row);
+        }
+        Set<String> product = Set.of(text(body, "productId"));
+        for (boolean delivery : new boolean[]{false, true}) {
+            for (JsonElement e : orders(r, delivery, product, new HashSet<>())) {
+                e.getAsJsonObject().addProperty("orderType", delivery ? 9 : 4);
+                e.getAsJsonObject().add("costPrice", e.getAsJsonObject().get("sellProductCost"));
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        rec.add("modelList", Reports.page(body, list));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The sales (or deliveries) with the goods given, newest first, as Reports.stock counts them: one row
+     * an order, what it came to, and what those goods came to and cost; kinds takes the goods they held.
+     */
+    private static JsonArray orders(Reports r, boolean delivery, Set<String> goods, Set<String> kinds) {
+        JsonArray rows = new JsonArray();
+        for (Reports.Order o : r.orders(delivery ? "delivery" : "sale", "", "")) {
+            double all = 0, amount = 0, cost = 0;
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonObject l : o.lines) {
+                all += number(l, "amount");
+                if (!goods.contains(text(l, "productId"))) continue;
+                lines.add(l);
+                kinds.add(text(l, "productId"));
+                amount += number(l, "amount");
+                cost += number(l, "cost");
+            }
+            if (lines.isEmpty()) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", o.id);
+            row.addProperty("orderNo", o.id);
+            row.addProperty("orderType", delivery ? 3 : 0);
+            row.addProperty("timestamp", String.valueOf(o.at));
+            row.addProperty("productDescription", Reports.describe(lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
+            row.addProperty("orderTotalPrice", all);
+            row.addProperty("productTotalPrice", amount);
+            row.addProperty("sellProductCost", cost);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * reports/avgPriceOrderList/: the batches of the goods productId behind its 采购入库成本 (orderType 0)
+     * or 生产入库成本 (1), as Reports.stockedBatches lists them; one row a batch, with its supplier, count
+     * and unit price, and what they all came to, weighed and cost one unit on average (AvgPriceResult).
+     */
+    static Shapes.Reply averagePrice(Reports r, JsonObject body) {
+        JsonObject rec = new JsonObject();
+        r.stockedBatches(body, rec);
+        double weight = 0;
+        for (JsonElement e : rec.getAsJsonArray("modelList")) {
+            JsonObject row = e.getAsJsonObject(), b = r.batches.get(text(row, "orderId"));
+            row.addProperty("personName", text(b, "supplierName"));
+            row.addProperty("productReallyWeight", number(b, "count"));
+            row.addProperty("productPrice", number(b, "price"));
+            weight += number(b, "count");
+        }
+        double total = number(rec, "costTotalPrice");
+        rec.addProperty("orderTotalPrice", total);
+        rec.addProperty("productBuyingPrice", total);
+        rec.addProperty("productReallyWeight", weight);
+        rec.addProperty("avgPrice", weight > 0 ? total / weight : 0);
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The merchant's goods (product ids) of the category, catalogue product and variety, or goods sent. */
+    static Set<String> goods(Reports r, JsonObject body) {
+        Set<String> out = new HashSet<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+            if (!text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
+            if (!text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
+            if (!text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety"))) continue;
+            if (!text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
+            out.add(text(g, "productid"));
+        }
+        return out;
+    }
+}
