@@ -83,7 +83,7 @@ final class CostLists {
     }
 
     /**
-     * The sales (or deliveries) with the goods given, newest first, as Reports.stock counts them: one row
+     * The sales (or deliveries) with the goods given (null: any), newest first, as Reports.stock counts them: one row
      * an order, what it came to, and what those goods came to and cost; kinds takes the goods they held.
      */
     private static JsonArray orders(Reports r, boolean delivery, Set<String> goods, Set<String> kinds) {
@@ -93,7 +93,7 @@ final class CostLists {
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject l : o.lines) {
                 all += number(l, "amount");
-                if (!goods.contains(text(l, "productId"))) continue;
+                if (goods != null && !goods.contains(text(l, "productId"))) continue;
                 lines.add(l);
                 kinds.add(text(l, "productId"));
                 amount += number(l, "amount");
@@ -138,8 +138,9 @@ final class CostLists {
         return Shapes.Reply.of(rec);
     }
 
-    /** The merchant's goods (product ids) of the category, catalogue product and variety, or goods sent. */
+    /** The merchant's goods (product ids) of the category, catalogue product and variety, or goods sent; null: none sent, all. */
     static Set<String> goods(Reports r, JsonObject body) {
+        if (text(body, "categoryId").isEmpty() && text(body, "classifyId").isEmpty() && text(body, "productName").isEmpty() && text(body, "productId").isEmpty()) return null;
         Set<String> out = new HashSet<>();
         for (JsonObject g : r.read(Reports.GOODS)) {
             String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
