@@ -316,6 +316,19 @@ final class Reports {
                 // a basket model's empty baskets bought (orderType 1) or sold (2), as 采购统计's basket row counts them
                 r.basketOrders(body, rec, number(body, "orderType") == 2, true, false);
                 return Shapes.Reply.of(rec);
+            case "reports/sellProductCostList/":
+                return CostLists.sales(r, body);
+            case "reports/avgPriceOrderList/":
+                return CostLists.averagePrice(r, body);
+            case "reports/buyOrderCostList/":
+            case "reports/addOrderCostList/":
+            case "reports/unitOrderCostList/":
+                return CostLists.inAndOut(r, body, path.contains("buy") ? 0 : path.contains("add") ? 1 : 2);
+            case "reports/productCostDetailsList/":
+            case "reports/productCostDetailsListBuyer/":
+                // orderType 4: a delivery's goods behind 配送统计's goods cost (productCostList)
+                if (number(body, "orderType") != 4) return store.apply(path, body, error);
+                return ProfitLists.orderGoods(r, body, true);
             default:
                 return store.apply(path, body, error);
         }
@@ -1000,7 +1013,7 @@ final class Reports {
      * bought, 1 those made at home (not the conversions, sortings and goods returns, as the head counts them), in the range (only the goods productId when sent); one row a
      * batch, newest first, with what it cost.
      */
-    private void stockedBatches(JsonObject body, JsonObject rec) {
+    void stockedBatches(JsonObject body, JsonObject rec) {
         boolean bought = number(body, "orderType") == 0;
         String product = text(body, "productId");
         List<Map.Entry<String, JsonObject>> in = new ArrayList<>();
