@@ -411,6 +411,86 @@ final class PurchaseFinance {
         return rows;
     }
 
+    /**
+     * The sales account statistics (销售记账统计, reports/sellOrderStatistics/, NewSalesStatisticsHeadResult): the sales
+     * booked without an online order in the range and not withdrawn (销售记账金额 sellPrice; their goods goodsSell, their
+     * baskets basketSell), beside the goods and baskets of the sales statistics (Reports.sales: sellProductNote,
+     * sellBasketNote), all of them in allSell.
+     */
+    static void accounts(Reports r, JsonObject rec) {
+        r.sales(rec);
+        double goods = 0, baskets = 0;
+        for (JsonObject o : r.read(Reports.BOOKED)) {
+            if (number(o, "status") != 1 || !r.within(o)) continue;
+            goods += number(o, "productTotalPrice");
+            baskets += number(o, "basketTotalPrice");
+        }
+        rec.addProperty("sellProductNote", number(rec, "goodsSell"));
+        rec.addProperty("sellBasketNote", number(rec, "basketSell"));
+        rec.addProperty("allSell", number(rec, "allSell") + goods + baskets);
+        rec.addProperty("sellPrice", goods + baskets);
+        rec.addProperty("goodsSell", goods);
+        rec.addProperty("basketSell", baskets);
+    }
+
+    /**
+     * Its tabs (reports/salesOrderStatistics/, StatementGoods): type 1 its figures by month, newest first, each month
+     * (timestamp) with the days that sold anything, newest first, under the names a row reads; type 2 the baskets of
+     * the booked sales by model, with their count and what they came to; a page of pagesize.
+     */
+    static Shapes.Reply accountTabs(Reports r, JsonObject body) {
+        JsonArray all = new JsonArray();
+        if (number(body, "type") == 2) {
+            Map<String, JsonObject> byModel = new LinkedHashMap<>();
+            for (JsonObject o : r.read(Reports.BOOKED)) {
+                if (number(o, "status") != 1 || !r.within(o)) continue;
+                for (JsonElement line : Reports.list(o.get("goodsInfo"))) {
+                    for (JsonElement e : Reports.list(line.getAsJsonObject().get("basketInfo"))) {
+                        JsonObject b = e.getAsJsonObject();
+                        if (number(b, "userSellBasketCount") <= 0) continue;
+                        JsonObject row = byModel.computeIfAbsent(text(b, "userBasketName") + text(b, "userBasketColor"), k -> {
+                            JsonObject n = new JsonObject();
+                            n.addProperty("name", text(b, "userBasketName"));
+                            n.addProperty("basketName", text(b, "userBasketColor"));
+                            return n;
+                        });
+                        row.addProperty("sales", (int) (number(row, "sales") + number(b, "userSellBasketCount")));
+                        row.addProperty("basketTotalPrice", number(row, "basketTotalPrice") + number(b, "userSellBasketCount") * number(b, "userBasketPrice"));
+                    }
+                }
+            }
+            byModel.values().forEach(all::add);
+        } else {
+            List<JsonObject> days = r.each(PurchaseFinance::accounts, java.util.Calendar.DAY_OF_MONTH);
+            List<JsonObject> months = r.each(PurchaseFinance::accounts, java.util.Calendar.MONTH);
+            for (int m = months.size() - 1; m >= 0; m--) {
+                JsonObject month = new JsonObject(), of = months.get(m);
+                JsonArray within = new JsonArray();
+                for (int d = days.size() - 1; d >= 0; d--) {
+                    JsonObject day = days.get(d);
+                    if (number(day, "startTime") < number(of, "startTime") || number(day, "endTime") > number(of, "endTime") || number(day, "allSell") == 0) continue;
+                    JsonObject row = new JsonObject();
+                    row.add("timestamp", day.get("timestamp"));
+                    row.add("orderTotalPrice", day.get("allSell"));
+                    row.add("productTotalPrice", day.get("goodsSell"));
+                    row.add("basketTotalPrice", day.get("basketSell"));
+                    for (String key : new String[]{"sellProductNote", "sellBasketNote", "returnPriceSell", "returnBasketPrice"}) row.addProperty(key, number(day, key));
+                    row.addProperty("costPrice", number(day, "goodsCost"));
+                    within.add(row);
+                }
+                if (within.size() == 0) continue;
+                month.add("timestamp", of.get("timestamp"));
+                month.add("modelList", within);
+                all.add(month);
+            }
+        }
+        Shapes.Reply rows = new Shapes.Reply();
+        rows.many = true;
+        for (JsonElement e : Reports.page(body, all)) rows.rows.add(e.getAsJsonObject());
+        for (JsonObject row : rows.rows) rows.keys.addAll(row.keySet());
+        return rows;
+    }
+
     /** Who the merchant traded with in the range (see the class comment). */
     static void partners(Reports r, JsonObject body, JsonObject rec) {
         Map<String, JsonObject> byPartner = new LinkedHashMap<>();

@@ -312,6 +312,13 @@ final class Reports {
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);
+            case "reports/sellOrderStatistics/":
+                PurchaseFinance.accounts(r, rec);
+                chart = r.chart(PurchaseFinance::accounts, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
+                        "returnProductList", "returnPriceSell");
+                break;
+            case "reports/salesOrderStatistics/":
+                return PurchaseFinance.accountTabs(r, body);
             default:
                 return store.apply(path, body, error);
         }

@@ -35,6 +35,9 @@ final class RunningAccounts {
     static final String TRANSACTIONS = "financial/businessTransactionDetail/";
     static final String CREDIT_SET = "financial/userCreditSet/";
     static final String CREDIT_ORDERS = "financial/getCreditList/";
+    /** The merchant finance report's 经营账户 and what a row of it opens: the running accounts and one of them, of the range sent. */
+    static final String REPORT_ACCOUNTS = "reports/businessPaymentsNew/";
+    static final String REPORT_DETAIL = "reports/businessPaymentsDetailNew/";
     /** A read of the merchant's sales orders. */
     private static final String ORDERS = "order/returnOrderList/";
     private static final long DAY = 86400;
@@ -44,7 +47,7 @@ final class RunningAccounts {
 
     static boolean handles(String path) {
         return path.equals(ACCOUNTS) || path.equals(CREDIT) || path.equals(DETAIL) || path.equals(TRANSACTIONS) || path.equals(CREDIT_SET)
-                || path.equals(CREDIT_ORDERS);
+                || path.equals(CREDIT_ORDERS) || path.equals(REPORT_ACCOUNTS) || path.equals(REPORT_DETAIL);
     }
 
     static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body) {
@@ -57,12 +60,17 @@ final class RunningAccounts {
         if (path.equals(CREDIT_ORDERS)) return creditOrders(store, body);
         boolean money = path.equals(TRANSACTIONS);
         if (money) path = DETAIL;
+        boolean report = path.startsWith("reports/");
+        long from = report ? Reports.seconds(body, "startTime", 0) : 0, to = report ? Reports.seconds(body, "endTime", Long.MAX_VALUE) : Long.MAX_VALUE;
+        if (path.equals(REPORT_ACCOUNTS)) path = ACCOUNTS;
+        if (path.equals(REPORT_DETAIL)) path = DETAIL;
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         double sales = 0;
         double owed = 0;
         boolean later = Shapes.number(body, "pageindex") > 1 || Shapes.number(body, "pagesize") > 1 && path.equals(CREDIT);
         for (JsonObject o : sales(store, Shapes.text(body, "userId"))) {
             if (path.equals(DETAIL) && !SalesOrders.customer(o).equals(Shapes.text(body, "custmorId"))) continue;
+            if (Shapes.number(o, "timestamp") < from || Shapes.number(o, "timestamp") > to) continue;
             double unpaid = Shapes.number(o, "unpaid");
             sales += Shapes.number(o, "orderTotalPrice");
             owed += unpaid;
@@ -95,6 +103,7 @@ final class RunningAccounts {
         if (path.equals(DETAIL)) {
             JsonArray sold = new JsonArray();
             List<JsonObject> listed = rows(store, transfers, Shapes.text(body, "userId"), Shapes.text(body, "custmorId"), money);
+            listed.removeIf(row -> Shapes.number(row, "timestamp") < from || Shapes.number(row, "timestamp") > to);
             if (!later) listed.forEach(sold::add);
             rec.add("modelList", sold);
             // the money rows are those listed when the page asks for them

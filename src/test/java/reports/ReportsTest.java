@@ -496,6 +496,14 @@ public class ReportsTest {
         Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
         waitFor(() -> texts(sold).containsAll(Arrays.asList("200.00元", "橙子20斤、柚子20斤")), "the sales behind the figure: " + texts(sold));
         sold.finish();
+        // 经营账户 lists the running account of each customer sold to in the range: 王五's opens his sale
+        Activity accounts = openFigure(money, money.findViewById(R.id.kvBalance), com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountOldActivity.class, "王五");
+        idle(1100);
+        clickText(accounts.getWindow().getDecorView(), "王五");
+        Activity account = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity.class);
+        waitFor(() -> texts(account).containsAll(Arrays.asList("销售单", "200.00元")), "王五's sale in his running account: " + texts(account));
+        account.finish();
+        accounts.finish();
         {
             // the tab 全部: the customer sold to and the supplier bought from
             waitFor(() -> texts(money).containsAll(Arrays.asList("联系电话：13917000111", "联系电话：13800000504")), "who the merchant traded with: " + texts(money));
