@@ -329,6 +329,13 @@ final class Reports {
                 // orderType 4: a delivery's goods behind 配送统计's goods cost (productCostList)
                 if (number(body, "orderType") != 4) return store.apply(path, body, error);
                 return ProfitLists.orderGoods(r, body, true);
+            case "reports/sellOrderStatistics/":
+                PurchaseFinance.accounts(r, rec);
+                chart = r.chart(PurchaseFinance::accounts, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
+                        "returnProductList", "returnPriceSell");
+                break;
+            case "reports/salesOrderStatistics/":
+                return PurchaseFinance.accountTabs(r, body);
             default:
                 return store.apply(path, body, error);
         }
