@@ -761,4 +761,77 @@ final class GoodsReports {
         rec.add("lineChart", chart);
         return rec;
     }
+
+    /**
+     * A goods' sales (type 1), purchases (2) or deliveries (delivery) within the range, from a customer (custmorId) when
+     * sent: the statements' lines of those goods, one model a goods, their sums and the amounts' chart.
+     */
+    static JsonObject tradeDetail(Reports r, JsonObject body, boolean delivery) {
+        String kind = delivery ? "delivery" : number(body, "type") == 2 ? "purchase" : "sale";
+        Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
+        // the goods of the row that opened it: a catalogue goods, or a category (as the statements group them), by id and name
+        Map<String, JsonObject> goods = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            java.util.List<String> ids = java.util.List.of(text(g, "productid"), text(g, "classifyid"), text(g, "secondFenLeiId"), text(g, "firstFenLeiId"));
+            java.util.List<String> names = java.util.List.of(text(g, "productname"), text(g, "secondFenLeiName"), text(g, "firstFenLeiName"));
+            boolean named = text(body, "productName").isEmpty() || names.contains(text(body, "productName"));
+            boolean sort = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
+            if (named && sort && (text(body, "classifyId").isEmpty() || ids.contains(text(body, "classifyId")))) goods.put(text(g, "productid"), g);
+        }
+        // the customer as the by-customer list sends it (name,phone)
+        String id = text(body, "custmorId"), customer = id.substring(id.lastIndexOf(',') + 1);
+        JsonObject rec = new JsonObject();
+        Map<String, JsonObject> models = new LinkedHashMap<>();
+        traded(range, kind, customer, goods, rec, models);
+        rec.addProperty("productName", text(body, "productName"));
+        rec.addProperty("commoditySpecies", models.size());
+        JsonArray rows = new JsonArray();
+        models.values().forEach(rows::add);
+        rec.add("modelList", Reports.page(body, rows));
+        JsonArray chart = range.chart((span, f) -> traded(span, kind, customer, goods, f, new LinkedHashMap<>()),
+                "sellAmount", "sellAmount", "purAmount", "purAmount");
+        for (JsonElement c : chart) c.getAsJsonObject().add("day", c.getAsJsonObject().remove("date"));
+        rec.add("lineChart", chart);
+        return rec;
+    }
+
+    /** Sums into rec, and into one model a goods, the lines of the goods that the orders of kind within r's range hold. */
+    private static void traded(Reports r, String kind, String customer, Map<String, JsonObject> goods, JsonObject rec, Map<String, JsonObject> models) {
+        Set<String> customers = new HashSet<>();
+        int orders = 0;
+        for (Reports.Order o : r.orders(kind, customer, "")) {
+            int lines = 0;
+            for (JsonObject l : o.lines) {
+                JsonObject g = goods.get(text(l, "productId"));
+                if (g == null) continue;
+                JsonObject model = models.computeIfAbsent(text(l, "productId"), k -> {
+                    JsonObject m = new JsonObject();
+                    m.add("productId", l.get("productId"));
+                    m.add("productName", l.get("productName"));
+                    for (String[] n : new String[][]{{"regionName", "regionname"}, {"spec", "spec"}, {"subUnit", "subunit"}, {"variety", "variety"}}) m.add(n[0], g.get(n[1]));
+                    return m;
+                });
+                Reports.add(rec, l);
+                Reports.add(model, l);
+                figures(model, number(model, "nums") + 1);
+                lines++;
+            }
+            if (lines > 0) customers.add(o.customer);
+            if (lines > 0) orders++;
+        }
+        figures(rec, orders);
+        rec.addProperty("sellCusCount", customers.size());
+        rec.addProperty("purCusCount", customers.size());
+    }
+
+    /** The names the goods' detail reads a row's sums under (as Reports.add left them), its orders nums. */
+    private static void figures(JsonObject row, double nums) {
+        row.addProperty("nums", (int) nums);
+        for (String key : new String[]{"sellCount", "purCount"}) row.add(key, row.get("cateCount"));
+        for (String key : new String[]{"sellAmount", "purAmount"}) row.addProperty(key, number(row, "productPrice"));
+        row.addProperty("avgPrice", number(row, "cateCount") == 0 ? 0 : number(row, "productPrice") / number(row, "cateCount"));
+        for (String key : new String[]{"profilt", "sellGoodsProfit"}) row.addProperty(key, number(row, "productPrice") - number(row, "costPrice"));
+        row.addProperty("isSellproductPrice", 1);
+        row.addProperty("isProductPrice", 1);
+    }
 }

@@ -312,6 +312,10 @@ final class Reports {
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);
+            case "reports/productDetailReport/":
+            case "reports/sjProductDetailReport/":
+                // a goods' sales or purchases (CommodityDetailsActivity's sales and purchase scenes), or its deliveries
+                return Shapes.Reply.of(GoodsReports.tradeDetail(r, body, path.contains("sj")));
             default:
                 return store.apply(path, body, error);
         }

@@ -9,6 +9,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountingMain105Activity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityByClientActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityTransactionDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishNameSaleDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.DishSalesStatisticsActivity;
@@ -408,6 +409,13 @@ public class ReportsTest {
             client = driver.next(CommodityByClientActivity.class);
         }
         waitFor(() -> texts(client).containsAll(Arrays.asList("联系电话：13917000111", "水果(2种)", "200.00元")), "the goods sold to the customer: " + texts(client));
+        // a goods' 详情: the oranges sold to it, 100元 at 70元 of cost
+        List<android.view.View> more = new ArrayList<>();
+        views(client.getWindow().getDecorView(), R.id.tv_more, more);
+        more.get(0).performClick();
+        Activity sold = driver.next(CommodityDetailsActivity.class);
+        waitFor(() -> texts(sold).containsAll(Arrays.asList("橙子(1种)", "100.00元", "70.00元", "30.00元")), "the oranges sold to the customer: " + texts(sold));
+        sold.finish();
         client.finish();
         // the goods were made at home: 生产入库成本 opens their batches
         openFigure(goods, goods.tvProduceInstockCost, PurchaseInboundCostActivity.class, "700.00元", "橙子100斤", "柚子100斤").finish();
