@@ -763,11 +763,11 @@ final class GoodsReports {
     }
 
     /**
-     * A goods' sales (type 1), purchases (2) or deliveries (delivery) within the range, from a customer (custmorId) when
+     * A goods' sales (type 1), purchases (2) or deliveries (3) within the range, from a customer (custmorId) when
      * sent: the statements' lines of those goods, one model a goods, their sums and the amounts' chart.
      */
-    static JsonObject tradeDetail(Reports r, JsonObject body, boolean delivery) {
-        String kind = delivery ? "delivery" : number(body, "type") == 2 ? "purchase" : "sale";
+    static JsonObject tradeDetail(Reports r, JsonObject body) {
+        String kind = number(body, "type") == 2 ? "purchase" : number(body, "type") == 3 ? "delivery" : "sale";
         Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
         // the goods of the row that opened it: a catalogue goods, or a category (as the statements group them), by id and name
         Map<String, JsonObject> goods = new LinkedHashMap<>();

@@ -314,8 +314,8 @@ final class Reports {
                 return DeliveryReports.point(store, r, body);
             case "reports/productDetailReport/":
             case "reports/sjProductDetailReport/":
-                // a goods' sales or purchases (CommodityDetailsActivity's sales and purchase scenes), or its deliveries
-                return Shapes.Reply.of(GoodsReports.tradeDetail(r, body, path.contains("sj")));
+                // a goods' sales, purchases or deliveries (CommodityDetailsActivity's sales, purchase and delivery scenes; ProductDetailsSecondActivity)
+                return Shapes.Reply.of(GoodsReports.tradeDetail(r, body));
             default:
                 return store.apply(path, body, error);
         }
