@@ -798,6 +798,8 @@ final class GoodsReports {
     /** Sums into rec, and into one model a goods, the lines of the goods that the orders of kind within r's range hold. */
     private static void traded(Reports r, String kind, String customer, Map<String, JsonObject> goods, JsonObject rec, Map<String, JsonObject> models) {
         Set<String> customers = new HashSet<>();
+        // the customers of each goods
+        Map<String, Set<String>> buyers = new LinkedHashMap<>();
         int orders = 0;
         for (Reports.Order o : r.orders(kind, customer, "")) {
             int lines = 0;
@@ -814,14 +816,18 @@ final class GoodsReports {
                 Reports.add(rec, l);
                 Reports.add(model, l);
                 figures(model, number(model, "nums") + 1);
+                buyers.computeIfAbsent(text(l, "productId"), k -> new HashSet<>()).add(o.customer);
                 lines++;
             }
             if (lines > 0) customers.add(o.customer);
             if (lines > 0) orders++;
         }
         figures(rec, orders);
-        rec.addProperty("sellCusCount", customers.size());
-        rec.addProperty("purCusCount", customers.size());
+        buyers.put("", customers);
+        for (Map.Entry<String, Set<String>> e : buyers.entrySet()) {
+            JsonObject row = e.getKey().isEmpty() ? rec : models.get(e.getKey());
+            for (String key : new String[]{"sellCusCount", "purCusCount"}) row.addProperty(key, e.getValue().size());
+        }
     }
 
     /** The names the goods' detail reads a row's sums under (as Reports.add left them), its orders nums. */
