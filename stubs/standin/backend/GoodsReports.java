@@ -840,4 +840,18 @@ final class GoodsReports {
         row.addProperty("isSellproductPrice", 1);
         row.addProperty("isProductPrice", 1);
     }
+
+    /**
+     * A category's goods as the statements' goods tab lists them (typeView 0 采购统计, 1 配送统计, 2 销售统计): its row,
+     * one model a goods.
+     */
+    static JsonObject categoryTrades(Reports r, JsonObject body) {
+        int view = (int) number(body, "typeView");
+        JsonObject rec = new JsonObject();
+        for (JsonElement e : r.statements(view == 0 ? "purchase" : view == 1 ? "delivery" : "sale", true)) {
+            if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
+        }
+        rec.add("modelList", Reports.page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
+        return rec;
+    }
 }

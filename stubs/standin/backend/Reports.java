@@ -316,6 +316,8 @@ final class Reports {
             case "reports/sjProductDetailReport/":
                 // a goods' sales, purchases or deliveries (CommodityDetailsActivity's sales, purchase and delivery scenes; ProductDetailsSecondActivity)
                 return Shapes.Reply.of(GoodsReports.tradeDetail(r, body));
+            case "reports/yjCommodityDetails/":
+                return Shapes.Reply.of(GoodsReports.categoryTrades(r, body));
             default:
                 return store.apply(path, body, error);
         }
@@ -1063,7 +1065,7 @@ final class Reports {
      * category of the goods (their first category, else the goods themselves) with a model a goods;
      * else one row a customer, supplier or point. Each with what its lines came to, cost and made.
      */
-    private JsonArray statements(String kind, boolean byGoods) {
+    JsonArray statements(String kind, boolean byGoods) {
         Map<String, JsonObject> category = new LinkedHashMap<>();
         for (JsonObject g : read(GOODS)) category.put(text(g, "productid"), g);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
