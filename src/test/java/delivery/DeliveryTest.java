@@ -404,7 +404,10 @@ public class DeliveryTest {
         waitFor(() -> java.util.Collections.frequency(texts(managed), "70.00元") == 2, "the point's returns and what is left to pay them");
         // its detail (delivery/deliveryDetail/): its 结账企业, and today's goods (40 元) and baskets (30 元) sent back
         clickText(root(managed), "城南食堂");
-        shows(driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class), "the point's detail", "鲜达公司", "40.00元", "30.00元");
+        Activity pointDetail = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
+        shows(pointDetail, "the point's detail", "鲜达公司", "商品退货金额", "今日配送退筐金额");
+        assertEquals(Arrays.asList("商品退货金额", "40.00元"), texts(pointDetail.findViewById(R.id.kvOut2)));
+        assertEquals(Arrays.asList("今日配送退筐金额", "30.00元"), texts(pointDetail.findViewById(R.id.kvIn1)));
         // the delivery home: the goods delivered less those sent back, the goods and the baskets sent back
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
