@@ -212,7 +212,7 @@ final class SalesReport {
             for (JsonElement l : Reports.list(o.get("addInfo"))) {
                 for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
                     JsonObject b = e.getAsJsonObject(), row = model(byModel, text(b, "userBasketId"), "", text(b, "userBasketName"));
-                    for (JsonObject k : stock == null ? new ArrayList<JsonObject>() : stock.rows) if (text(k, "basketId").equals(text(b, "userBasketId"))) row.add("name", k.get("type"));
+                    for (JsonObject k : stock == null ? new ArrayList<JsonObject>() : stock.rows) if (text(row, "name").isEmpty() && text(k, "basketId").equals(text(b, "userBasketId"))) row.add("name", k.get("type"));
                     row.addProperty("basketCount", (long) (number(row, "basketCount") + number(b, "userBasketCount")));
                     row.addProperty("basketPrice", number(row, "basketPrice") + number(b, "userBasketCount") * number(b, "userBasketPrice"));
                 }
