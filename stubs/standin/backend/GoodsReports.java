@@ -771,12 +771,22 @@ final class GoodsReports {
         Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
         // the goods of the row that opened it: a catalogue goods, or a category (as the statements group them), by id and name
         Map<String, JsonObject> goods = new LinkedHashMap<>();
+        Set<String> catalogue = new HashSet<>();
         for (JsonObject g : r.read(Reports.GOODS)) {
+            catalogue.add(text(g, "productid"));
             java.util.List<String> ids = java.util.List.of(text(g, "productid"), text(g, "classifyid"), text(g, "secondFenLeiId"), text(g, "firstFenLeiId"));
             java.util.List<String> names = java.util.List.of(text(g, "productname"), text(g, "secondFenLeiName"), text(g, "firstFenLeiName"));
             boolean named = text(body, "productName").isEmpty() || names.contains(text(body, "productName"));
             boolean sort = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
             if (named && sort && (text(body, "classifyId").isEmpty() || ids.contains(text(body, "classifyId")))) goods.put(text(g, "productid"), g);
+        }
+        // goods bought from a merchant on the platform carry its productId: the line's own id and name, as the statements list them
+        for (Reports.Order o : range.orders(kind, "", "")) {
+            for (JsonObject l : o.lines) {
+                boolean named = text(body, "productName").isEmpty() || text(body, "productName").equals(text(l, "productName"));
+                boolean classified = text(body, "classifyId").isEmpty() || text(body, "classifyId").equals(text(l, "productId"));
+                if (!catalogue.contains(text(l, "productId")) && named && classified && text(body, "variety").isEmpty()) goods.computeIfAbsent(text(l, "productId"), k -> new JsonObject()).add("subunit", l.get("unit"));
+            }
         }
         // the customer as the by-customer list sends it (name,phone)
         String id = text(body, "custmorId"), customer = id.substring(id.lastIndexOf(',') + 1);
@@ -803,6 +813,7 @@ final class GoodsReports {
         int orders = 0;
         for (Reports.Order o : r.orders(kind, customer, "")) {
             int lines = 0;
+            Set<String> held = new HashSet<>();
             for (JsonObject l : o.lines) {
                 JsonObject g = goods.get(text(l, "productId"));
                 if (g == null) continue;
@@ -815,7 +826,7 @@ final class GoodsReports {
                 });
                 Reports.add(rec, l);
                 Reports.add(model, l);
-                figures(model, number(model, "nums") + 1);
+                figures(model, number(model, "nums") + (held.add(text(l, "productId")) ? 1 : 0));
                 buyers.computeIfAbsent(text(l, "productId"), k -> new HashSet<>()).add(o.customer);
                 lines++;
             }
