@@ -414,20 +414,22 @@ final class PurchaseFinance {
     /**
      * The sales account statistics (销售记账统计, reports/sellOrderStatistics/, NewSalesStatisticsHeadResult): the sales
      * booked without an online order in the range and not withdrawn (销售记账金额 sellPrice; their goods goodsSell, their
-     * baskets basketSell), beside the goods and baskets of the sales statistics (Reports.sales: sellProductNote,
+     * baskets basketSell), beside the goods and baskets of the sales statistics (Reports.sales with SalesReport.emptyBaskets: sellProductNote,
      * sellBasketNote), all of them in allSell.
      */
     static void accounts(Reports r, JsonObject rec) {
         r.sales(rec);
-        double goods = 0, baskets = 0;
+        JsonObject of = new JsonObject();
+        of.addProperty("userId", r.owner);
+        double goods = number(rec, "sellproductnote"), baskets = 0, empty = 0;
         for (JsonObject o : r.read(Reports.BOOKED)) {
             if (number(o, "status") != 1 || !r.within(o)) continue;
-            goods += number(o, "productTotalPrice");
             baskets += number(o, "basketTotalPrice");
         }
+        for (JsonObject o : SalesReport.emptyBaskets(r.store, id -> r.read(Reports.BOOKED), of, r.start, r.end)) empty += number(o, "basketTotalPrice");
         rec.addProperty("sellProductNote", number(rec, "goodsSell"));
-        rec.addProperty("sellBasketNote", number(rec, "basketSell"));
-        rec.addProperty("allSell", number(rec, "allSell") + goods + baskets);
+        rec.addProperty("sellBasketNote", number(rec, "basketSell") + empty);
+        rec.addProperty("allSell", number(rec, "allSell") + empty + goods + baskets);
         rec.addProperty("sellPrice", goods + baskets);
         rec.addProperty("goodsSell", goods);
         rec.addProperty("basketSell", baskets);

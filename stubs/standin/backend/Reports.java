@@ -40,7 +40,7 @@ final class Reports {
     /** the returns and refunds made to the merchant against its sales, and those it made against its purchases (Returns.made) */
     private static final String RETURNS = Returns.DETAIL;
 
-    private final Store store;
+    final Store store;
     final String owner;
     final long start;
     final long end;

@@ -530,7 +530,7 @@ final class SalesReport {
      * The empty baskets the merchant sold in from..to (its basket orders sold, which the sales orders'
      * baskets in the head don't cover), as the list behind 筐子金额 lists them: one row an order, its count and money.
      */
-    private static List<JsonObject> emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
+    static List<JsonObject> emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         ask.addProperty("startTime", from);
