@@ -212,7 +212,7 @@ final class SalesReport {
             for (JsonElement l : Reports.list(o.get("addInfo"))) {
                 for (JsonElement e : Reports.list(l.getAsJsonObject().get("allBasketInfo"))) {
                     JsonObject b = e.getAsJsonObject(), row = model(byModel, text(b, "userBasketId"), "", text(b, "userBasketName"));
-                    for (JsonObject k : stock == null ? new ArrayList<JsonObject>() : stock.rows) if (text(k, "basketId").equals(text(b, "userBasketId"))) row.add("name", k.get("type"));
+                    for (JsonObject k : stock == null ? new ArrayList<JsonObject>() : stock.rows) if (text(row, "name").isEmpty() && text(k, "basketId").equals(text(b, "userBasketId"))) row.add("name", k.get("type"));
                     row.addProperty("basketCount", (long) (number(row, "basketCount") + number(b, "userBasketCount")));
                     row.addProperty("basketPrice", number(row, "basketPrice") + number(b, "userBasketCount") * number(b, "userBasketPrice"));
                 }
@@ -530,7 +530,7 @@ final class SalesReport {
      * The empty baskets the merchant sold in from..to (its basket orders sold, which the sales orders'
      * baskets in the head don't cover), as the list behind 筐子金额 lists them: one row an order, its count and money.
      */
-    private static List<JsonObject> emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
+    static List<JsonObject> emptyBaskets(Store store, Function<String, List<JsonObject>> booked, JsonObject body, long from, long to) {
         JsonObject ask = new JsonObject();
         ask.add("userId", body.get("userId"));
         ask.addProperty("startTime", from);
