@@ -142,14 +142,7 @@ final class CostLists {
     static Set<String> goods(Reports r, JsonObject body) {
         if (text(body, "categoryId").isEmpty() && text(body, "classifyId").isEmpty() && text(body, "productName").isEmpty() && text(body, "productId").isEmpty()) return null;
         Set<String> out = new HashSet<>();
-        for (JsonObject g : r.read(Reports.GOODS)) {
-            String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
-            if (!text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
-            if (!text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
-            if (!text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety"))) continue;
-            if (!text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
-            out.add(text(g, "productid"));
-        }
+        for (JsonObject g : r.read(Reports.GOODS)) if (GoodsReports.sent(body, g)) out.add(text(g, "productid"));
         return out;
     }
 }

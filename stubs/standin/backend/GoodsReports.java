@@ -426,15 +426,21 @@ final class GoodsReports {
         return conversionRows(r, in, body, false);
     }
 
+    /** Whether goods g is of those sent (categoryId: its first category, else itself; classifyId; productName with variety; productId), each when sent. */
+    static boolean sent(JsonObject body, JsonObject g) {
+        String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
+        return (text(body, "categoryId").isEmpty() || text(body, "categoryId").equals(category))
+                && (text(body, "classifyId").isEmpty() || text(body, "classifyId").equals(text(g, "classifyid")))
+                && (text(body, "productName").isEmpty() || (text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety")))
+                && (text(body, "productId").isEmpty() || text(body, "productId").equals(text(g, "productid")));
+    }
+
     private static java.util.List<JsonObject> conversionRows(Reports r, boolean in, JsonObject body, boolean sorted) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject g : r.read(Reports.GOODS)) {
             String category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
             if (r.only != null && !r.only.contains(text(g, "productid"))) continue;
-            if (body != null && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;
-            if (body != null && !text(body, "classifyId").isEmpty() && !text(body, "classifyId").equals(text(g, "classifyid"))) continue;
-            if (body != null && !text(body, "productName").isEmpty() && !(text(body, "productName") + "|" + text(body, "variety")).equals(text(g, "productname") + "|" + text(g, "variety"))) continue;
-            if (body != null && !text(body, "productId").isEmpty() && !text(body, "productId").equals(text(g, "productid"))) continue;
+            if (body != null && !sent(body, g)) continue;
             java.util.List<JsonObject> moves = new java.util.ArrayList<>();
             for (JsonElement e : Reports.list(g.get(in ? "modelList" : "stockRecords"))) {
                 JsonObject c = e.getAsJsonObject(), m = new JsonObject();
