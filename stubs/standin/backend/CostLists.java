@@ -29,7 +29,7 @@ final class CostLists {
      */
     static Shapes.Reply sales(Reports r, JsonObject body) {
         Set<String> kinds = new HashSet<>();
-        JsonArray rows = orders(r, number(body, "orderType") == 1, goods(r, body), kinds);
+        JsonArray rows = r.orderRows(number(body, "orderType") == 1, "", goods(r, body), kinds);
         double total = 0;
         for (JsonElement e : rows) total += number(e.getAsJsonObject(), "sellProductCost");
         JsonObject rec = new JsonObject();
@@ -69,7 +69,7 @@ final class CostLists {
         }
         Set<String> product = Set.of(text(body, "productId"));
         for (boolean delivery : new boolean[]{false, true}) {
-            for (JsonElement e : orders(r, delivery, product, new HashSet<>())) {
+            for (JsonElement e : r.orderRows(delivery, "", product, new HashSet<>())) {
                 e.getAsJsonObject().addProperty("orderType", delivery ? 9 : 4);
                 e.getAsJsonObject().add("costPrice", e.getAsJsonObject().get("sellProductCost"));
                 rows.add(e.getAsJsonObject());
@@ -80,38 +80,6 @@ final class CostLists {
         rows.forEach(list::add);
         rec.add("modelList", Reports.page(body, list));
         return Shapes.Reply.of(rec);
-    }
-
-    /**
-     * The sales (or deliveries) with the goods given (null: any), newest first, as Reports.stock counts them: one row
-     * an order, what it came to, and what those goods came to and cost; kinds takes the goods they held.
-     */
-    private static JsonArray orders(Reports r, boolean delivery, Set<String> goods, Set<String> kinds) {
-        JsonArray rows = new JsonArray();
-        for (Reports.Order o : r.orders(delivery ? "delivery" : "sale", "", "")) {
-            double all = 0, amount = 0, cost = 0;
-            List<JsonObject> lines = new ArrayList<>();
-            for (JsonObject l : o.lines) {
-                all += number(l, "amount");
-                if (goods != null && !goods.contains(text(l, "productId"))) continue;
-                lines.add(l);
-                kinds.add(text(l, "productId"));
-                amount += number(l, "amount");
-                cost += number(l, "cost");
-            }
-            if (lines.isEmpty()) continue;
-            JsonObject row = new JsonObject();
-            row.addProperty("orderId", o.id);
-            row.addProperty("orderNo", o.id);
-            row.addProperty("orderType", delivery ? 3 : 0);
-            row.addProperty("timestamp", String.valueOf(o.at));
-            row.addProperty("productDescription", Reports.describe(lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
-            row.addProperty("orderTotalPrice", all);
-            row.addProperty("productTotalPrice", amount);
-            row.addProperty("sellProductCost", cost);
-            rows.add(row);
-        }
-        return rows;
     }
 
     /**

@@ -928,31 +928,49 @@ final class Reports {
      * made over their cost, and what they all made.
      */
     void orderProfits(JsonObject body, JsonObject rec, boolean delivery) {
-        JsonArray rows = new JsonArray();
+        JsonArray rows = orderRows(delivery, text(body, delivery ? "deliveryId" : "toUserId"),
+                text(body, "productId").isEmpty() ? null : Set.of(text(body, "productId")), new HashSet<>());
         double total = 0;
-        for (Order o : orders(delivery ? "delivery" : "sale", text(body, delivery ? "deliveryId" : "toUserId"), text(body, "productId"))) {
-            double amount = 0, cost = 0;
+        for (JsonElement e : rows) total += number(e.getAsJsonObject(), "sellProductProfit");
+        rec.addProperty("sellProductProfit", total);
+        rec.addProperty("modelListCount", String.valueOf(rows.size()));
+        rec.add("modelList", page(body, rows));
+    }
+
+    /**
+     * The sales (or deliveries) of the range, with the customer (or point) when sent and, when goods are given, only
+     * those with them, newest first: one row an order, what it came to, and what those goods came to, cost and made;
+     * kinds takes the goods they held.
+     */
+    JsonArray orderRows(boolean delivery, String customer, Set<String> goods, Set<String> kinds) {
+        JsonArray rows = new JsonArray();
+        for (Order o : orders(delivery ? "delivery" : "sale", customer, "")) {
+            double all = 0, amount = 0, cost = 0;
+            List<JsonObject> lines = new ArrayList<>();
             for (JsonObject l : o.lines) {
+                all += number(l, "amount");
+                if (goods != null && !goods.contains(text(l, "productId"))) continue;
+                lines.add(l);
+                kinds.add(text(l, "productId"));
                 amount += number(l, "amount");
                 cost += number(l, "cost");
             }
+            if (goods != null && lines.isEmpty()) continue;
             JsonObject row = new JsonObject();
             row.addProperty("orderId", o.id);
             row.addProperty("orderNo", o.id);
             row.addProperty("orderType", delivery ? 3 : 0);
             row.addProperty("timestamp", String.valueOf(o.at));
             row.addProperty("custmorName", delivery && !o.company.isEmpty() ? o.name + " [" + o.company + "]" : o.name);
-            row.addProperty("productDescription", describe(o.lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
+            row.addProperty("productDescription", describe(lines, l -> text(l, "productName"), "count", l -> text(l, "unit")));
+            row.addProperty("orderTotalPrice", all);
             row.addProperty("productTotalPrice", amount);
             row.addProperty("sellProductPrice", amount);
             row.addProperty("sellProductCost", cost);
             row.addProperty("sellProductProfit", amount - cost);
             rows.add(row);
-            total += amount - cost;
         }
-        rec.addProperty("sellProductProfit", total);
-        rec.addProperty("modelListCount", String.valueOf(rows.size()));
-        rec.add("modelList", page(body, rows));
+        return rows;
     }
 
     /**
