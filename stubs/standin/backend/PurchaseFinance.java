@@ -415,24 +415,30 @@ final class PurchaseFinance {
      * The sales account statistics (销售记账统计, reports/sellOrderStatistics/, NewSalesStatisticsHeadResult): the sales
      * booked without an online order in the range and not withdrawn (销售记账金额 sellPrice; their goods goodsSell, their
      * baskets basketSell), beside the goods and baskets of the sales statistics (Reports.sales with SalesReport.emptyBaskets: sellProductNote,
-     * sellBasketNote), all of them in allSell.
+     * sellBasketNote), all of them in allSell; sold: the empty baskets sold in a range that holds r's (emptyBaskets), read once
+     * for the spans of a range.
      */
-    static void accounts(Reports r, JsonObject rec) {
+    static void accounts(Reports r, JsonObject rec, List<JsonObject> sold) {
         r.sales(rec);
-        JsonObject of = new JsonObject();
-        of.addProperty("userId", r.owner);
         double goods = number(rec, "sellproductnote"), baskets = 0, empty = 0;
         for (JsonObject o : r.read(Reports.BOOKED)) {
             if (number(o, "status") != 1 || !r.within(o)) continue;
             baskets += number(o, "basketTotalPrice");
         }
-        for (JsonObject o : SalesReport.emptyBaskets(r.store, id -> r.read(Reports.BOOKED), of, r.start, r.end)) empty += number(o, "basketTotalPrice");
+        for (JsonObject o : sold) if (r.within(o)) empty += number(o, "basketTotalPrice");
         rec.addProperty("sellProductNote", number(rec, "goodsSell"));
         rec.addProperty("sellBasketNote", number(rec, "basketSell") + empty);
         rec.addProperty("allSell", number(rec, "allSell") + empty + goods + baskets);
         rec.addProperty("sellPrice", goods + baskets);
         rec.addProperty("goodsSell", goods);
         rec.addProperty("basketSell", baskets);
+    }
+
+    /** The empty baskets sold on basket orders in r's range, as 销售统计 counts them (SalesReport.emptyBaskets). */
+    static List<JsonObject> emptyBaskets(Reports r) {
+        JsonObject of = new JsonObject();
+        of.addProperty("userId", r.owner);
+        return SalesReport.emptyBaskets(r.store, id -> r.read(Reports.BOOKED), of, r.start, r.end);
     }
 
     /**
@@ -463,8 +469,9 @@ final class PurchaseFinance {
             }
             byModel.values().forEach(all::add);
         } else {
-            List<JsonObject> days = r.each(PurchaseFinance::accounts, java.util.Calendar.DAY_OF_MONTH);
-            List<JsonObject> months = r.each(PurchaseFinance::accounts, java.util.Calendar.MONTH);
+            List<JsonObject> sold = emptyBaskets(r);
+            List<JsonObject> days = r.each((span, f) -> accounts(span, f, sold), java.util.Calendar.DAY_OF_MONTH);
+            List<JsonObject> months = r.each((span, f) -> { }, java.util.Calendar.MONTH);
             for (int m = months.size() - 1; m >= 0; m--) {
                 JsonObject month = new JsonObject(), of = months.get(m);
                 JsonArray within = new JsonArray();

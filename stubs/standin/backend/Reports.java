@@ -329,11 +329,13 @@ final class Reports {
                 // orderType 4: a delivery's goods behind 配送统计's goods cost (productCostList)
                 if (number(body, "orderType") != 4) return store.apply(path, body, error);
                 return ProfitLists.orderGoods(r, body, true);
-            case "reports/sellOrderStatistics/":
-                PurchaseFinance.accounts(r, rec);
-                chart = r.chart(PurchaseFinance::accounts, "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
+            case "reports/sellOrderStatistics/": {
+                List<JsonObject> sold = PurchaseFinance.emptyBaskets(r);
+                PurchaseFinance.accounts(r, rec, sold);
+                chart = r.chart((span, f) -> PurchaseFinance.accounts(span, f, sold), "allSellList", "allSell", "goodsSellList", "goodsSell", "basketSellList", "basketSell",
                         "returnProductList", "returnPriceSell");
                 break;
+            }
             case "reports/salesOrderStatistics/":
                 return PurchaseFinance.accountTabs(r, body);
             case "reports/productDetailReport/":
