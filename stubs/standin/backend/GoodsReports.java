@@ -741,12 +741,7 @@ final class GoodsReports {
      */
     static JsonObject productDetail(Reports r, JsonObject body) {
         Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
-        java.util.List<JsonObject> goods = new java.util.ArrayList<>();
-        for (JsonObject g : r.read(Reports.GOODS)) {
-            boolean named = text(body, "productName").isEmpty() || text(body, "productName").equals(text(g, "productname"));
-            boolean kind = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
-            if (named && kind && (text(body, "classifyId").isEmpty() || text(body, "classifyId").equals(text(g, "classifyid")))) goods.add(g);
-        }
+        java.util.List<JsonObject> goods = new java.util.ArrayList<>(product(r, body, false).values());
         JsonObject rec = range.over(goods);
         rec.addProperty("productName", goods.isEmpty() ? text(body, "productName") : text(goods.get(0), "productname"));
         rec.addProperty("commoditySpecies", String.valueOf(goods.size()));
@@ -769,6 +764,22 @@ final class GoodsReports {
     }
 
     /**
+     * The merchant's goods of the product sent (productName, variety and classifyId, each where sent), by id; of a
+     * category too when wide (classifyId its own id or a category's, productName a category's name), as the statements group them.
+     */
+    private static Map<String, JsonObject> product(Reports r, JsonObject body, boolean wide) {
+        Map<String, JsonObject> goods = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) {
+            java.util.List<String> ids = wide ? java.util.List.of(text(g, "productid"), text(g, "classifyid"), text(g, "secondFenLeiId"), text(g, "firstFenLeiId")) : java.util.List.of(text(g, "classifyid"));
+            java.util.List<String> names = wide ? java.util.List.of(text(g, "productname"), text(g, "secondFenLeiName"), text(g, "firstFenLeiName")) : java.util.List.of(text(g, "productname"));
+            boolean named = text(body, "productName").isEmpty() || names.contains(text(body, "productName"));
+            boolean sort = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
+            if (named && sort && (text(body, "classifyId").isEmpty() || ids.contains(text(body, "classifyId")))) goods.put(text(g, "productid"), g);
+        }
+        return goods;
+    }
+
+    /**
      * A goods' sales (type 1), purchases (2) or deliveries (3) within the range, from a customer (custmorId) when
      * sent: the statements' lines of those goods, one model a goods, their sums and the amounts' chart.
      */
@@ -776,16 +787,9 @@ final class GoodsReports {
         String kind = number(body, "type") == 2 ? "purchase" : number(body, "type") == 3 ? "delivery" : "sale";
         Reports range = new Reports(r, Reports.seconds(body, "startTimeStamp", 0), Reports.seconds(body, "endTimeStamp", Long.MAX_VALUE));
         // the goods of the row that opened it: a catalogue goods, or a category (as the statements group them), by id and name
-        Map<String, JsonObject> goods = new LinkedHashMap<>();
+        Map<String, JsonObject> goods = product(r, body, true);
         Set<String> catalogue = new HashSet<>();
-        for (JsonObject g : r.read(Reports.GOODS)) {
-            catalogue.add(text(g, "productid"));
-            java.util.List<String> ids = java.util.List.of(text(g, "productid"), text(g, "classifyid"), text(g, "secondFenLeiId"), text(g, "firstFenLeiId"));
-            java.util.List<String> names = java.util.List.of(text(g, "productname"), text(g, "secondFenLeiName"), text(g, "firstFenLeiName"));
-            boolean named = text(body, "productName").isEmpty() || names.contains(text(body, "productName"));
-            boolean sort = text(body, "variety").isEmpty() || text(body, "variety").equals(text(g, "variety"));
-            if (named && sort && (text(body, "classifyId").isEmpty() || ids.contains(text(body, "classifyId")))) goods.put(text(g, "productid"), g);
-        }
+        for (JsonObject g : r.read(Reports.GOODS)) catalogue.add(text(g, "productid"));
         // goods bought from a merchant on the platform carry its productId: the line's own id and name, as the statements list them
         for (Reports.Order o : range.orders(kind, "", "")) {
             for (JsonObject l : o.lines) {
@@ -801,6 +805,8 @@ final class GoodsReports {
         traded(range, kind, customer, goods, rec, models);
         rec.addProperty("productName", text(body, "productName"));
         rec.addProperty("commoditySpecies", models.size());
+        returned(range, kind, customer, goods.keySet(), rec);
+        for (JsonObject m : models.values()) returned(range, kind, customer, java.util.List.of(text(m, "productId")), m);
         JsonArray rows = new JsonArray();
         models.values().forEach(rows::add);
         rec.add("modelList", Reports.page(body, rows));
@@ -847,6 +853,24 @@ final class GoodsReports {
         }
     }
 
+    /**
+     * The returns and refunds of the sales (returnPriceSell, returnMoneySell) or purchases (returnPriceBuy, returnMoneyBuy)
+     * of the goods given, with the customer when sent, as 销售统计 and 采购统计 count them (Reports.returned), each return once.
+     */
+    private static void returned(Reports r, String kind, String customer, java.util.Collection<String> goods, JsonObject row) {
+        for (int type = kind.equals("sale") ? 0 : 1; type < 4 && !kind.equals("delivery"); type += 2) {
+            Map<String, Double> orders = new LinkedHashMap<>();
+            for (String id : goods) {
+                JsonObject ask = new JsonObject();
+                ask.addProperty("toUserId", customer);
+                ask.addProperty("productId", id);
+                r.returned(type, 0, ask);
+                for (JsonElement e : ask.getAsJsonArray("rows")) orders.put(text(e.getAsJsonObject(), "orderId"), number(e.getAsJsonObject(), "orderTotalPrice"));
+            }
+            row.addProperty((type < 2 ? "returnPrice" : "returnMoney") + (type % 2 == 0 ? "Sell" : "Buy"), orders.values().stream().mapToDouble(Double::doubleValue).sum());
+        }
+    }
+
     /** The names the goods' detail reads a row's sums under (as Reports.add left them), its orders nums. */
     private static void figures(JsonObject row, double nums) {
         row.addProperty("nums", (int) nums);
@@ -864,10 +888,17 @@ final class GoodsReports {
      */
     static JsonObject categoryTrades(Reports r, JsonObject body) {
         int view = (int) number(body, "typeView");
+        String kind = view == 0 ? "purchase" : view == 1 ? "delivery" : "sale";
         JsonObject rec = new JsonObject();
-        for (JsonElement e : r.statements(view == 0 ? "purchase" : view == 1 ? "delivery" : "sale", true)) {
+        for (JsonElement e : r.statements(kind, true)) {
             if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
         }
+        Set<String> ids = new HashSet<>();
+        for (JsonElement m : Reports.list(rec.get("modelList"))) {
+            ids.add(text(m.getAsJsonObject(), "productId"));
+            returned(r, kind, "", java.util.List.of(text(m.getAsJsonObject(), "productId")), m.getAsJsonObject());
+        }
+        returned(r, kind, "", ids, rec);
         rec.add("modelList", Reports.page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
         return rec;
     }
