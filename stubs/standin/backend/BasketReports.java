@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns.
+// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns and a model's baskets bought and sold with goods.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -42,8 +42,11 @@ final class BasketReports {
     /** A goods return's baskets beyond its sale's (ReturnPurchaseSoldResult, by its orderId), as 退货购入 / 退货售出 open them. */
     static final String RETURN_BASKETS = "reports/returnLoadBasketInOutOrder/";
 
+    /** A basket model's 载货筐子购入 / 售出 (BasketReportResult, by its basketId), as a model's in-out opens them. */
+    static final String LOADED = "reports/basketLoadBuySellView/";
+
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(LOADED) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -57,6 +60,7 @@ final class BasketReports {
     /** moves: the merchant's movements; models: its basket models (basketId, userBasketId, basketName, type); booked: the sales it booked without an online order. */
     static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
         long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
+        if (path.equals(LOADED)) return loadedOrders(new Reports(store, booked, body, from, to), body, models);
         List<JsonObject> within = new ArrayList<>();
         moves = new ArrayList<>(moves);
         moves.addAll(loaded(store, body, models));
@@ -477,6 +481,58 @@ final class BasketReports {
         }
         out.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
         return out;
+    }
+
+    /**
+     * A basket model's 载货筐子购入 / 售出 (LOADED, its basketId): the baskets of that model that came with goods bought (orderType 1,
+     * the purchases' lines) or went with goods sold (the sales orders' lines; pageType 2, from 销售记账's in-out: the sales booked
+     * without an online order, not withdrawn) in r's range; one row an order, newest first, with those baskets, and what they all came to.
+     */
+    private static Shapes.Reply loadedOrders(Reports r, JsonObject body, Iterable<JsonObject> models) {
+        String model = text(body, "basketId");
+        for (JsonObject b : models) if (text(b, "userBasketId").equals(model)) model = text(b, "basketId");
+        boolean bought = number(body, "orderType") == 1, booked = !bought && number(body, "pageType") == 2;
+        List<JsonObject> rows = new ArrayList<>();
+        double count = 0, price = 0;
+        for (JsonObject o : r.read(bought ? Receivables.PURCHASES : booked ? Reports.BOOKED : Reports.SALES)) {
+            if (number(o, "status") == (booked ? 0 : 6) || !r.within(o)) continue;
+            double n = 0, money = 0;
+            StringBuilder lines = new StringBuilder();
+            for (JsonElement l : Reports.list(o.get(booked ? "goodsInfo" : "addInfo"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get(booked ? "basketInfo" : "allBasketInfo"))) {
+                    JsonObject b = e.getAsJsonObject();
+                    double one = number(b, booked ? "userSellBasketCount" : "userBasketCount");
+                    if (one <= 0 || !text(b, "userBasketId").equals(model)) continue;
+                    n += one;
+                    money += one * number(b, "userBasketPrice");
+                    lines.append(lines.length() == 0 ? "" : "、").append(text(b, "userBasketName")).append(text(b, "userBasketColor")).append((long) one).append("个");
+                }
+            }
+            if (n <= 0) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", text(o, booked ? "orderId" : "id"));
+            row.addProperty("orderNo", text(o, booked ? "orderId" : "id"));
+            row.addProperty("orderType", bought ? 0 : booked ? 5 : 1);
+            row.addProperty("timestamp", text(o, "timestamp"));
+            row.addProperty("toUserInfo", text(o, bought ? "sellUserPhone" : "userName"));
+            row.addProperty("platform", bought || !text(o, "buyUserId").isEmpty() ? 1 : 2);
+            row.addProperty("Description", lines.toString());
+            row.addProperty("basketTotalCount", Reports.count(n));
+            row.addProperty("basketTotalPrice", money);
+            row.addProperty("orderTotalPrice", booked ? number(o, "productTotalPrice") + number(o, "basketTotalPrice") : number(o, "orderTotalPrice"));
+            rows.add(row);
+            count += n;
+            price += money;
+        }
+        rows.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("basketCount", (long) count);
+        rec.addProperty("basketPrice", price);
+        rec.addProperty("modelListCount", all.size());
+        rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
     }
 
     /** A goods return's baskets beyond its sale's (RETURN_BASKETS, its orderId): the return with its counterpart, and one line a model and colour with what it came to. */

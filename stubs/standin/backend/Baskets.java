@@ -78,7 +78,8 @@ final class Baskets {
                 || path.equals(ORDER_READ) || path.equals(BOUGHT) || path.equals(SOLD)
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
-                || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS);
+                || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS)
+                || path.equals(BasketReports.LOADED);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
