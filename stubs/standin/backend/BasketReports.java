@@ -44,9 +44,11 @@ final class BasketReports {
 
     /** A basket model's 载货筐子购入 / 售出 (BasketReportResult, by its basketId), as a model's in-out opens them. */
     static final String LOADED = "reports/basketLoadBuySellView/";
+    /** A basket model's 空置 / 载货筐子退入 and 退出 by the period of their original order (BasketReportResult, by its basketId). */
+    static final String RETURNED = "reports/returnBasketLoadBuySellView/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(LOADED) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(LOADED) || path.equals(RETURNED) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -72,6 +74,7 @@ final class BasketReports {
         if (path.equals(Baskets.STATISTICS)) return customers(within);
         if (path.equals(AMOUNT)) return amount(within, body);
         if (path.equals(RETURN_BASKETS)) return returnBaskets(within, body);
+        if (path.equals(RETURNED)) return returned(within, body, models, booked, from, to);
         if (path.equals(ORDERS)) return number(body, "orderType") % 9 == 7 ? booked(booked, body, from, to, number(body, "orderType") == 7) : returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
@@ -370,17 +373,22 @@ final class BasketReports {
      */
     private static Shapes.Reply returns(List<JsonObject> moves, JsonObject body) {
         int type = (int) number(body, "orderType");
-        String trade = type == 2 ? "13" : "14";
         boolean goods = type == 4 || type == 13;
+        List<JsonObject> chosen = new ArrayList<>(moves);
+        chosen.removeIf(m -> goods ? !m.has("goodsReturn") || m.has("beyond") || m.get("in").getAsBoolean() != (type == 4) : !text(m, "trade").equals(type == 2 ? "13" : "14"));
+        return Shapes.Reply.of(byReturn(chosen, body, goods, goods ? (type == 4 ? 9 : 10) : type == 2 ? 4 : 3));
+    }
+
+    /** Movements one row a return (orderId; of goods: its number and money), of the row type given, with what they all came to. */
+    private static JsonObject byReturn(List<JsonObject> moves, JsonObject body, boolean goods, int type) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         double count = 0, price = 0;
         for (JsonObject m : moves) {
-            if (goods ? !m.has("goodsReturn") || m.has("beyond") || m.get("in").getAsBoolean() != (type == 4) : !text(m, "trade").equals(trade)) continue;
             JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("orderId", k);
                 n.addProperty("orderNo", goods ? text(m, "orderNo") : k);
-                n.addProperty("orderType", goods ? (type == 4 ? 9 : 10) : trade.equals("13") ? 4 : 3);
+                n.addProperty("orderType", type);
                 n.addProperty("timestamp", text(m, "timestamp"));
                 n.add("toUserInfo", m.get("name"));
                 n.add("platform", m.get("platform"));
@@ -405,7 +413,7 @@ final class BasketReports {
         rec.addProperty("basketTotalCount", Reports.count(count));
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
-        return Shapes.Reply.of(rec);
+        return rec;
     }
 
     /**
@@ -467,6 +475,7 @@ final class BasketReports {
                     Returns.namePartner(me, o, m, "name", "phone");
                     m.addProperty("platform", number(o, "orderType") == 2 ? 2 : 1);
                     m.addProperty("timestamp", text(o, "timestamp"));
+                    m.addProperty("sold", number(o, "orderSellTime"));
                     m.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
                     m.addProperty("addByUserName", text(o, "addByUserName"));
                     if (kept > 0) out.add(at++, m);
@@ -489,8 +498,7 @@ final class BasketReports {
      * without an online order, not withdrawn) in r's range; one row an order, newest first, with those baskets, and what they all came to.
      */
     private static Shapes.Reply loadedOrders(Reports r, JsonObject body, Iterable<JsonObject> models) {
-        String model = text(body, "basketId");
-        for (JsonObject b : models) if (text(b, "userBasketId").equals(model)) model = text(b, "basketId");
+        String model = model(body, models);
         boolean bought = number(body, "orderType") == 1, booked = !bought && number(body, "pageType") == 2;
         List<JsonObject> rows = new ArrayList<>();
         double count = 0, price = 0;
@@ -532,6 +540,58 @@ final class BasketReports {
         rec.addProperty("basketPrice", price);
         rec.addProperty("modelListCount", all.size());
         rec.add("modelList", Reports.page(body, all));
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The model the body's basketId names (its own id, or a model's userBasketId as 筐子统计 sends it). */
+    private static String model(JsonObject body, Iterable<JsonObject> models) {
+        String model = text(body, "basketId");
+        for (JsonObject b : models) if (text(b, "userBasketId").equals(model)) model = text(b, "basketId");
+        return model;
+    }
+
+    /**
+     * A basket model's baskets back within the range (RETURNED; orderType 1 taken back, else given back): the vacant ones (trades 13, 14)
+     * or, when pageType is sent, those that went back with goods (载货退入 / 退出, the 原筐), whose original order was made within the range
+     * (typeView 0, 周期内) or outside it (1, 周期外), a return whose original order's date isn't known going by its own; pageType 1 (销售记账's
+     * in-out): the sales booked without an online order withdrawn within the range, their baskets of the model back. One row a return, newest first.
+     */
+    private static Shapes.Reply returned(List<JsonObject> moves, JsonObject body, Iterable<JsonObject> models, List<JsonObject> booked, long from, long to) {
+        String model = model(body, models);
+        boolean in = number(body, "orderType") == 1, goods = body.has("pageType"), withdrawn = number(body, "pageType") == 1;
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonObject o : withdrawn ? booked : List.<JsonObject>of()) {
+            long at = (long) number(o, "cancelTimestamp");
+            if (number(o, "status") != 0 || at < from || at > to) continue;
+            for (JsonElement l : Reports.list(o.get("goodsInfo"))) {
+                for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketInfo"))) {
+                    JsonObject b = e.getAsJsonObject(), m = new JsonObject();
+                    if (number(b, "userSellBasketCount") <= 0 || !text(b, "userBasketId").equals(model)) continue;
+                    m.add("orderId", o.get("orderId"));
+                    m.add("orderNo", o.get("orderId"));
+                    m.add("basketName", b.get("userBasketName"));
+                    m.add("color", b.get("userBasketColor"));
+                    m.add("count", b.get("userSellBasketCount"));
+                    m.add("price", b.get("userBasketPrice"));
+                    m.addProperty("timestamp", at);
+                    m.addProperty("name", "");
+                    m.addProperty("platform", 1);
+                    m.addProperty("orderTotalPrice", number(o, "productTotalPrice") + number(o, "basketTotalPrice"));
+                    chosen.add(m);
+                }
+            }
+        }
+        for (JsonObject m : withdrawn ? List.<JsonObject>of() : moves) {
+            long sold = number(m, "sold") > 0 ? (long) number(m, "sold") : (long) number(m, "timestamp");
+            if (!text(m, "basketId").equals(model) || (sold >= from && sold <= to) != (number(body, "typeView") == 0)
+                    || (goods ? !m.has("goodsReturn") || m.has("beyond") || m.get("in").getAsBoolean() != in : !text(m, "trade").equals(in ? "13" : "14"))) continue;
+            chosen.add(m);
+        }
+        chosen.sort((a, b) -> Long.compare((long) number(b, "timestamp"), (long) number(a, "timestamp")));
+        // a row opens a return taken back (0) or given back (1); on 载货's, a goods return (0) or a withdrawn booked sale (1)
+        JsonObject rec = byReturn(chosen, body, goods, withdrawn || !goods && !in ? 1 : 0);
+        rec.addProperty("basketCount", (long) number(rec, "basketTotalCount"));
+        rec.add("basketPrice", rec.get("orderTotalPrice"));
         return Shapes.Reply.of(rec);
     }
 

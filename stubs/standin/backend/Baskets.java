@@ -79,7 +79,7 @@ final class Baskets {
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
                 || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS)
-                || path.equals(BasketReports.LOADED);
+                || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -196,6 +196,8 @@ final class Baskets {
             m.add("phone", who.get("userphone"));
             m.addProperty("platform", off ? 2 : 1);
             m.addProperty("timestamp", at);
+            // a return's original order, whose date tells the period it falls in
+            if (back) m.addProperty("sold", number(order, "timestamp"));
             moves.computeIfAbsent(owner, k -> new java.util.ArrayList<>()).add(0, m);
             if (back) {
                 JsonObject model = stock.getOrDefault(owner, Map.of()).get(id);
