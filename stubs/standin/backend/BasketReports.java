@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns and a model's baskets bought and sold with goods.
+// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns and a model's baskets bought and sold with goods and those back by period.
 package standin.backend;
 
 import com.google.gson.JsonArray;
