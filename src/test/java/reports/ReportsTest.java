@@ -238,6 +238,13 @@ public class ReportsTest {
         assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：66.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
         waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
+        // 水果's 详情 (商品销售明细): 橙子's return, the 4斤 taken back at 3.5元, as its 退货金额 and the category's
+        List<android.view.View> details = new ArrayList<>();
+        views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.tbButton, details);
+        details.stream().filter(v -> { while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent(); return texts(v).contains("水果(2种)"); }).findFirst().get().performClick();
+        com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity category = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity.class);
+        waitFor(() -> ((com.alvolor.brm.custom.KeyValueFarCLView) category.findViewById(R.id.kvReturnAmount)).getValueView().getText().toString().equals("14.00元"), "the goods' returns: " + texts(category));
+        category.finish();
         // 王五's trade details: what his sale cost, its 销售退货差价 and the profit with it
         List<android.view.View> operate = new ArrayList<>();
         views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.tbButton, operate);
@@ -371,6 +378,19 @@ public class ReportsTest {
         Activity empty = driver.next(EmptyBasketSellOrBuyActivity.class);
         waitFor(() -> texts(empty).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个")), "the empty baskets bought: " + texts(empty));
         empty.finish();
+        // its 载货筐子购入 lists the purchases whose goods came in this model's baskets (kept: a purchase between merchants needs a sale between them)
+        String model = inOut.getIntent().getStringExtra("basketId");
+        for (String[] p : new String[][] {{"8101", "红色", "3", "10", "100"}, {"8102", "绿色", "2", "12", "0"}}) {
+            backend.keep("13925000002", "orderManagement/orderBuyManagement/", "{\"id\":\"" + p[0] + "\",\"sellUserPhone\":\"13700000008\",\"status\":1,\"timestamp\":" + (now - Long.parseLong(p[4]))
+                    + ",\"addInfo\":[{\"allBasketInfo\":[{\"userBasketId\":\"" + model + "\",\"userBasketName\":\"塑料周转筐\",\"userBasketColor\":\"" + p[1] + "\",\"userBasketCount\":" + p[2] + ",\"userBasketPrice\":" + p[3] + "}]}]}");
+        }
+        inOut.tvBuyAmountTitle.performClick();
+        idle(1100);
+        clickValueOf(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView(), "载货筐子购入");
+        Activity loaded = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.sales_purchase.CargoBasketSellOrBuyActivity.class);
+        // both orders in the figure (3 at 10元 + 2 at 12元), the newest first in the list (the test's default screen shows one row)
+        waitFor(() -> texts(loaded).containsAll(Arrays.asList("54.00元", "5个", "塑料周转筐绿色2个", "8102")), "the loaded baskets bought: " + texts(loaded));
+        loaded.finish();
         inOut.finish();
         // 筐子金额 opens the basket order behind it
         Activity baskets = openFigure(purchase, purchase.kvBasketAmount, BasketBuyOrSellActivity.class, "250.00元", "塑料周转筐蓝色20个");
