@@ -82,6 +82,7 @@ class StatementSaleCustomerAdapter :
             helper.setText(com.alvolor.brm.buyer.R.id.tvName, "${item.fromUserName} [${item.companyName}]")
         }
         helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).setOnClickListener { onOperateClick(item, it) }
+        helper.itemView.setOnLongClickListener { actionListener?.onItemLongClick(item); true }
 
         helper.setText(R.id.tv_sale_statistics_value1, "${item.returnprice.formatThousands()}元")
         helper.getView<KeyValueFarCLView>(R.id.kvProSalesAmount).setText("${item.sellproductPrice.formatThousands()}元")

@@ -166,6 +166,7 @@ class StatementSaleGoods2Adapter : YGBaseAdapter<StatementModel>(R.layout.item_s
             }
         }
         helper.setKvNear(com.alvolor.brm.buyer.R.id.kvSalesCost, "${model.costPrice.withThousands()}元")
+        helper.getView<View>(com.alvolor.brm.buyer.R.id.kvSalesCost).setOnClickListener { onSalesProfitClick?.invoke(model) }
         DialogTicketViews.run {
             bindGoodsProfitSummary(helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvSalesProfit), model)
             bindReturnDiffSummary(

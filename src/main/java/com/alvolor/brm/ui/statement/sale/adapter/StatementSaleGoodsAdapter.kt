@@ -140,6 +140,8 @@ class StatementSaleGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_st
         helper.setKvText(
             com.alvolor.brm.buyer.R.id.kvSalesCost,
             "${MoneyFormatter.formatThousands(item.costPrice)}元")
+        helper.getView<View>(com.alvolor.brm.buyer.R.id.kvSalesCost)
+            .setOnClickListener { listener?.onSalesProfitClick(item) }
 
         // 销售利润
         DialogTicketViews.bindGoodsProfitSummary(
