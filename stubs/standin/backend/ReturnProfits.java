@@ -71,6 +71,41 @@ final class ReturnProfits {
     }
 
     /**
+     * reports/returnSellPriceDetails/ (退货销售金额明细): the goods the merchant took back in the range, of the customer
+     * (toUserId) and goods (GoodsReports.sent) sent, one row a return: their amount at the return's price (returnSellPrice),
+     * what they cost the merchant (returnSellCost, as Reports.unitCost takes it) and what the one makes over the other
+     * (returnSellProfit); with the sums.
+     */
+    static Shapes.Reply returnSales(Reports r, JsonObject body) {
+        JsonObject of = body.deepCopy();
+        of.add("customerUserId", body.get("toUserId"));
+        Map<String, JsonObject> goods = new HashMap<>(), by = new LinkedHashMap<>();
+        for (JsonObject g : r.read(Reports.GOODS)) goods.put(text(g, "productid"), g);
+        String[] figures = {"returnSellPrice", "returnSellCost", "returnSellProfit"};
+        JsonObject rec = new JsonObject();
+        for (String f : figures) rec.addProperty(f, 0);
+        for (JsonObject l : lines(r, of, 2, true)) {
+            if (!GoodsReports.sent(body, goods.getOrDefault(text(l, "productId"), new JsonObject()))) continue;
+            double count = number(l, "returnCount"), price = count * number(l, "returnCostPrice"), cost = count * r.unitCost(text(l, "productId"), "");
+            JsonObject row = by.computeIfAbsent(text(l, "orderId"), k -> {
+                JsonObject n = new JsonObject();
+                for (String[] c : new String[][]{{"orderId", "orderId"}, {"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}, {"confirmTimestamp", "timestamp"}}) n.add(c[0], l.get(c[1]));
+                return n;
+            });
+            double[] add = {price, cost, price - cost};
+            for (int i = 0; i < figures.length; i++) {
+                row.addProperty(figures[i], Math.round((number(row, figures[i]) + add[i]) * 100) / 100.0);
+                rec.addProperty(figures[i], Math.round((number(rec, figures[i]) + add[i]) * 100) / 100.0);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        by.values().forEach(rows::add);
+        rec.addProperty("modelListCount", rows.size());
+        rec.add("modelList", Reports.page(body, rows));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
      * The return price differences of the sales (sellReturnProfit) of the goods taken back in the range, against orders of
      * any time, by customer: under its key and, off the platform ("name,phone"), its phone, as Returns.partnerIs finds it;
      * the figure, and how many goods lines it is of.
@@ -202,6 +237,7 @@ final class ReturnProfits {
             double back = keys.returned().applyAsDouble(l), each = keys.gain() ? listed - back : back - listed, figure = Math.round(each * count * 100) / 100.0;
             JsonObject row = head.deepCopy();
             keys.describe().accept(row, l);
+            row.add("productId", l.get("productId"));
             row.addProperty("typeView", 0);
             row.addProperty(names[0], listed);
             row.addProperty(names[1], back);
