@@ -309,6 +309,8 @@ final class Reports {
             case "reports/deliveryReturnProfitList/":
             case "reports/deliveryReturnProfitDetailsList/":
                 return ReturnProfits.apply(r, path, body);
+            case "reports/returnSellPriceDetails/":
+                return ReturnProfits.returnSales(r, body);
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);

@@ -339,48 +339,6 @@ public class RefundsTest {
     }
 
     /**
-     * 销售统计's goods tab: the category's 销售成本 opens its 商品成本 sheet, what its goods sold cost (20斤 each of two
-     * goods stocked at 3.5元 and sold at 5元: 140元).
-     */
-    @Test
-    @Config(qualifiers = "h2000dp")
-    public void salesCostOfCategorySold() {
-        Activity main = driver.paidMerchantAtHome("13922000601");
-        SalesOrdersTest.sellTwoProducts(driver, main).finish();
-        idle(1100);
-        main.findViewById(R.id.statistics).performClick();
-        waitFor(() -> texts(main).contains("销售统计"), "the report rows loaded");
-        idle(1100);
-        clickText(main.getWindow().getDecorView(), "销售统计");
-        Activity sales = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesStatisticsActivity.class);
-        waitFor(() -> texts(sales).contains("水果(2种)"), "the goods sold by category: " + texts(sales));
-        idle(1100);
-        // the category row's own 销售成本 (not its goods' rows inside it)
-        View cost = rowCost(sales.getWindow().getDecorView(), "水果(2种)");
-        cost.performClick();
-        assertTrue(texts(dialogWith("商品销售成本").getWindow().getDecorView()).contains("140.00元"));
-    }
-
-    /** The 销售成本 of the list row under root whose own texts (its nearest row) hold title. */
-    private static View rowCost(View root, String title) {
-        if (root.getId() == com.alvolor.brm.buyer.R.id.kvSalesCost) {
-            View row = root;
-            while (!(row.getParent() instanceof RecyclerView)) {
-                if (!(row.getParent() instanceof View)) return null;
-                row = (View) row.getParent();
-            }
-            return texts(row).contains(title) ? root : null;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = rowCost(((android.view.ViewGroup) root).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /**
      * A merchant under phone buys two products (20斤 each at 5元) from the merchant supplier, adds it as its customer,
      * chooses its order and the oranges with the button given; returns its main screen.
      */

@@ -245,6 +245,13 @@ public class ReportsTest {
         com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity category = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity.class);
         waitFor(() -> ((com.alvolor.brm.custom.KeyValueFarCLView) category.findViewById(R.id.kvReturnAmount)).getValueView().getText().toString().equals("14.00元"), "the goods' returns: " + texts(category));
         category.finish();
+        // 水果's own 销售成本 opens its 商品成本 sheet: what its goods sold cost
+        List<android.view.View> costs = new ArrayList<>();
+        views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.kvSalesCost, costs);
+        costs.stream().filter(v -> { while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent(); return texts(v).contains("水果(2种)"); }).findFirst().get().performClick();
+        android.app.Dialog cost = AppDriver.dialogWith("商品销售成本");
+        assertTrue(texts(cost.getWindow().getDecorView()).toString(), texts(cost.getWindow().getDecorView()).contains("140.00元"));
+        cost.dismiss();
         // 王五's trade details: what his sale cost, its 销售退货差价 and the profit with it
         List<android.view.View> operate = new ArrayList<>();
         views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.tbButton, operate);
