@@ -107,6 +107,8 @@ final class Delivery {
                 point.addProperty("returnTotalPrice", back[0]);
                 point.addProperty("unpaid", back[1]);
                 point.add("checkoutBusiness", point.get("businessName"));
+                // a point whose checkout 结账信息设置 has not set yet (the detail offers 去设置 on it)
+                if (text(point, "checkoutMethodName").isEmpty()) point.addProperty("checkoutMethodName", "未设置");
             }
         }
         if (!ORDER_READS.contains(path)) return r;

@@ -545,6 +545,19 @@ public class DeliveryTest {
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
+        // its checkout is not set yet: its detail offers 去设置, which sets it to settle on its own (单独结算)
+        clickText(root(points), "城南食堂");
+        Activity detail = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
+        shows(detail, "the point's unset checkout", "结账方式：未设置", "去设置");
+        clickText(root(detail), "去设置");
+        Activity checkout = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.CheckoutInfoSettingActivity.class);
+        idle(1100);
+        clickText(root(checkout), "确认");
+        dialogWith("确认配置结账信息?").findViewById(R.id.confirm_btn).performClick();
+        shows(detail, "the point's checkout from delivery/deployClearingForm/", "结账方式", "单独结算");
+        View listed = points.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(listed).contains("单独结算") && !texts(listed).contains("未设置"), "the point under 单独结算 on the management screen");
+        detail.finish();
 
         // the new point is listed where a delivery order chooses its point
         idle(1100);
