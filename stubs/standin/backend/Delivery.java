@@ -319,14 +319,38 @@ final class Delivery {
         return r == null ? List.of() : r.rows;
     }
 
-    /** One point's detail: as the points read it, with what went to it and came back from it today, and its baskets out and back in all. */
+    /**
+     * One point's detail: as the points read it, with what went to it and came back from it today, its baskets out and
+     * back in all, and its goods in all (配送详情): delivered (商品金额, with their cost as 配送统计 works it out for a
+     * point) less those sent back (退货金额, at that cost), and the profit on them.
+     */
     private static Shapes.Reply detail(Store store, JsonObject body) {
         Shapes.Reply r = shape(store, store.apply(POINTS, body, new String[1]), POINTS, body);
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        Reports all = new Reports(store, new ArrayList<>(), body, 0, Long.MAX_VALUE);
         for (JsonObject point : r.rows) {
             String id = text(point, "userDeliveryId");
             point.add("uncollected", point.get("notreceive"));
+            JsonObject asked = body.deepCopy();
+            asked.addProperty("distributionId", id);
+            JsonObject sent = DeliveryReports.point(store, all, asked).rows.get(0);
+            double goodsBack = 0, costBack = 0;
             double[] day = new double[7];
+            for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+                if (!text(ret, "userDeliveryId").equals(id)) continue;
+                goodsBack += money(ret)[0];
+                if (number(ret, "timestamp") >= today) day[3] += money(ret)[0];
+                for (JsonElement e : array(ret.get("productInfo"))) costBack += number(e.getAsJsonObject(), "productCount") * all.unitCost(text(e.getAsJsonObject(), "productId"), "");
+            }
+            double goods = number(sent, "productPriceSell") - goodsBack, cost = number(sent, "goodsCost") - costBack;
+            point.addProperty("isSellproductPrice", 1);
+            point.add("productPriceSell", sent.get("productPriceSell"));
+            point.addProperty("returnPriceSell", goodsBack);
+            point.addProperty("allProductTotalPrice", goods);
+            point.addProperty("allCost", cost);
+            point.addProperty("goodsCost", cost);
+            point.addProperty("allProductProfit", goods - cost);
+            point.addProperty("deliveryProfit", goods - cost);
             for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
                 if (!text(o, "userDeliveryId").equals(id)) continue;
                 day[5] += number(o, "basketTotalPrice");
@@ -335,7 +359,6 @@ final class Delivery {
                 day[1] += number(o, "productTotalPrice");
                 day[2] += number(o, "basketTotalPrice");
             }
-            for (JsonObject ret : read(store, body, GOODS_RETURNS)) if (text(ret, "userDeliveryId").equals(id) && number(ret, "timestamp") >= today) day[3] += money(ret)[0];
             for (JsonObject ret : read(store, body, RETURNS_READ)) {
                 if (!text(ret, "pk").equals(id)) continue;
                 day[6] += basketMoney(ret);

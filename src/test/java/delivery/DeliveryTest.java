@@ -9,6 +9,7 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -408,6 +409,10 @@ public class DeliveryTest {
         shows(pointDetail, "the point's detail", "鲜达公司", "商品退货金额", "今日配送退筐金额");
         assertEquals(Arrays.asList("商品退货金额", "40.00元"), texts(pointDetail.findViewById(R.id.kvOut2)));
         assertEquals(Arrays.asList("今日配送退筐金额", "30.00元"), texts(pointDetail.findViewById(R.id.kvIn1)));
+        // and its goods in all: 100 元 delivered less the 40 元 sent back, their cost, and the profit on them
+        View all = (View) pointDetail.findViewById(R.id.kvSalesCost).getParent();
+        assertEquals(Arrays.asList("商品配送金额", "60.00元", "商品配送成本", "45.50元", "商品配送利润", "14.50元"), Arrays.asList(texts(all.findViewById(R.id.kvOut1)),
+                texts(all.findViewById(R.id.kvSalesCost)), texts(all.findViewById(R.id.kvSalesProfit))).stream().flatMap(List::stream).collect(Collectors.toList()));
         // the delivery home: the goods delivered less those sent back, the goods and the baskets sent back
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
