@@ -279,7 +279,8 @@ public class BookkeepingTest {
 
     /**
      * Job 1: 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
-     * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left.
+     * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left;
+     * 销售记账统计 counts it.
      * Its detail shows it with its goods; withdrawn (issue 56), the next sale is offered the 100斤 again.
      */
     @Test
@@ -295,6 +296,18 @@ public class BookkeepingTest {
         book(driver, confirm);
         waitFor(() -> texts(accounts).contains("1条") && texts(accounts).contains("100.00元"), "the sale listed");
         offered(driver, accounts, "80斤").finish();
+        // as a 生鲜超市 merchant, the my tab's 销售记账统计 counts it (销售记账金额) and lists its day at 100元
+        backend.keep("13926000101", "userinfo/updateManageLoad/", "{\"buycharaId\":2}");
+        main.findViewById(R.id.statistics).performClick();
+        main.findViewById(R.id.trade).performClick();
+        waitFor(() -> app.util2.SpStore.getBuyTypeId() == 2, "the merchant type read by the home");
+        main.findViewById(R.id.mine).performClick();
+        idle(1100);
+        main.findViewById(R.id.ll_cost_click).performClick();
+        Activity report = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesAccountStatisticsActivity.class);
+        waitFor(() -> texts(report.findViewById(R.id.tv_sale_statistics_value1)).contains("100.00"), "the sales booked: " + texts(report));
+        waitFor(() -> texts(report.findViewById(R.id.view_pager)).contains("100.00元"), "the day's row: " + texts(report));
+        report.finish();
         // its detail shows the sale and its goods; withdrawn (confirmed on 确认, the 100元 refunded in cash), its 20斤 go back
         clickText(accounts.findViewById(R.id.recyclerView), "100.00元");
         SalesBookDetailActivity detail = driver.next(SalesBookDetailActivity.class);
