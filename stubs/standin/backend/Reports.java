@@ -291,7 +291,18 @@ final class Reports {
                 if (type != 1 && type != 3) return store.apply(path, body, error);
                 Shapes.Reply rows = new Shapes.Reply();
                 rows.many = true;
-                for (JsonElement e : page(body, r.statements(kind, type == 1))) rows.rows.add(e.getAsJsonObject());
+                JsonArray statements = r.statements(kind, type == 1);
+                // 销售统计's tabs: each category or customer, and each goods under it, with what was returned and refunded on its sales, as their lists (SalesReport.ofRow)
+                for (JsonElement e : kind.equals("sale") ? statements : new JsonArray()) {
+                    String customer = type == 1 ? "" : text(e.getAsJsonObject(), "categoryID");
+                    List<String> ids = new ArrayList<>();
+                    for (JsonElement m : list(e.getAsJsonObject().get("modelList"))) {
+                        ids.add(text(m.getAsJsonObject(), "productId"));
+                        r.returnsOf(customer, List.of(text(m.getAsJsonObject(), "productId")), m.getAsJsonObject());
+                    }
+                    r.returnsOf(customer, type == 1 ? ids : List.of(""), e.getAsJsonObject());
+                }
+                for (JsonElement e : page(body, statements)) rows.rows.add(e.getAsJsonObject());
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
                 return rows;
             }
@@ -568,6 +579,21 @@ final class Reports {
             body.add("rows", all);
         }
         return total;
+    }
+
+    /** The goods returned and the money refunded against the merchant's sales of the goods given to the customer when given (returnPriceSell, returnMoneySell), each return once. */
+    void returnsOf(String customer, List<String> goods, JsonObject row) {
+        for (int type = 0; type < 4; type += 2) {
+            Map<String, Double> orders = new LinkedHashMap<>();
+            for (String id : goods) {
+                JsonObject ask = new JsonObject();
+                ask.addProperty("toUserId", customer);
+                ask.addProperty("productId", id);
+                returned(type, 0, ask);
+                for (JsonElement e : ask.getAsJsonArray("rows")) orders.put(text(e.getAsJsonObject(), "orderId"), number(e.getAsJsonObject(), "orderTotalPrice"));
+            }
+            row.addProperty(type == 0 ? "returnPriceSell" : "returnMoneySell", orders.values().stream().mapToDouble(Double::doubleValue).sum());
+        }
     }
 
     /** The returns or refunds behind a return figure (AmountOfGoodsResult), a page of pagesize (see returned). */
