@@ -893,10 +893,17 @@ final class GoodsReports {
         for (JsonElement e : r.statements(kind, true)) {
             if (text(e.getAsJsonObject(), "categoryID").equals(text(body, "categoryID"))) rec = e.getAsJsonObject();
         }
+        // the customers (buyers, sellers or points) of each goods
+        Map<String, Set<String>> customers = new LinkedHashMap<>();
+        for (Reports.Order o : r.orders(kind, "", "")) for (JsonObject l : o.lines) customers.computeIfAbsent(text(l, "productId"), k -> new HashSet<>()).add(o.customer);
+        for (String key : new String[]{"customerNumber", "purchaseNumber"}) rec.addProperty(key, Reports.list(rec.get("customers")).size());
         Set<String> ids = new HashSet<>();
         for (JsonElement m : Reports.list(rec.get("modelList"))) {
             ids.add(text(m.getAsJsonObject(), "productId"));
             returned(r, kind, "", java.util.List.of(text(m.getAsJsonObject(), "productId")), m.getAsJsonObject());
+            // a goods row's title counts its kinds, as the statements' model does
+            m.getAsJsonObject().add("cateCount", m.getAsJsonObject().get("commoditySpecies"));
+            for (String key : new String[]{"customerNumber", "purchaseNumber"}) m.getAsJsonObject().addProperty(key, customers.getOrDefault(text(m.getAsJsonObject(), "productId"), Set.of()).size());
         }
         returned(r, kind, "", ids, rec);
         rec.add("modelList", Reports.page(body, rec.has("modelList") ? rec.getAsJsonArray("modelList") : new JsonArray()));
