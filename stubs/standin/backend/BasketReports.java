@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns and a model's baskets bought and sold with goods and those back by period.
+// Stand-in for the app's backend server (which can't be had): 筐子统计's head, its lists by customer and the in-out detail of a basket model or a customer, with the baskets back on goods returns, a model's baskets bought and sold with goods and those back by period, and its in-out bought or sold (its figures the totals of those lists).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -46,9 +46,11 @@ final class BasketReports {
     static final String LOADED = "reports/basketLoadBuySellView/";
     /** A basket model's 空置 / 载货筐子退入 and 退出 by the period of their original order (BasketReportResult, by its basketId). */
     static final String RETURNED = "reports/returnBasketLoadBuySellView/";
+    /** A basket model's in-out (BasketInAndOutPyResult, by its basketId): typeView 1 its baskets bought, 2 and 5 sold, 4 sold with the sales booked without an online order; the others are Reports'. */
+    static final String IN_OUT = "reports/basketReportFormToBasket/";
 
     static boolean handles(String path, JsonObject body) {
-        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(LOADED) || path.equals(RETURNED) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
+        return path.equals(HEAD) || path.equals(RETURN_BASKETS) || path.equals(LOADED) || path.equals(RETURNED) || path.equals(ORDERS) && List.of(2, 4, 7, 11, 13, 16).contains((int) number(body, "orderType")) || path.equals(IN_OUT) || path.equals(BY_BASKET) || path.equals(BY_CUSTOMER) || path.equals(AMOUNT) || path.equals(Baskets.STATISTICS) && text(body, "classType").equals("2");
     }
 
     /** The trades as the detail's filter and its rows name them (transactionType): bought 9, sold 3, taken back 10, given back 4. */
@@ -63,6 +65,8 @@ final class BasketReports {
     static Shapes.Reply apply(Store store, String path, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked) {
         long from = (long) number(body, "startTime"), to = text(body, "endTime").isEmpty() ? Long.MAX_VALUE : (long) number(body, "endTime");
         if (path.equals(LOADED)) return loadedOrders(new Reports(store, booked, body, from, to), body, models);
+        // those it doesn't serve (配送统计's typeView 3 among them) go on to Reports as before
+        if (path.equals(IN_OUT) && !List.of(1, 2, 4, 5).contains((int) number(body, "typeView"))) return Reports.apply(store, owner -> booked, path, body, new String[1]);
         List<JsonObject> within = new ArrayList<>();
         moves = new ArrayList<>(moves);
         moves.addAll(loaded(store, body, models));
@@ -75,6 +79,7 @@ final class BasketReports {
         if (path.equals(AMOUNT)) return amount(within, body);
         if (path.equals(RETURN_BASKETS)) return returnBaskets(within, body);
         if (path.equals(RETURNED)) return returned(within, body, models, booked, from, to);
+        if (path.equals(IN_OUT)) return inOut(store, body, within, models, booked, from, to);
         if (path.equals(ORDERS)) return number(body, "orderType") % 9 == 7 ? booked(booked, body, from, to, number(body, "orderType") == 7) : returns(within, body);
         List<JsonObject> chosen = new ArrayList<>();
         JsonObject rec = new JsonObject();
@@ -593,6 +598,91 @@ final class BasketReports {
         rec.addProperty("basketCount", (long) number(rec, "basketTotalCount"));
         rec.add("basketPrice", rec.get("orderTotalPrice"));
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * A basket model's in-out (IN_OUT) bought (typeView 1) or sold (2, 5; 4 with the sales booked without an online order) within the range:
+     * each figure the total of the list its row opens (空置 reports/basketBuySellView/, 载货 LOADED, 退出 / 退入 RETURNED in the periods sent,
+     * periodInOut), 购入 / 售出 with the baskets beyond a goods return's sale's (退货购入 / 退货售出); the chart of each day and month, and those lists' rows by day.
+     */
+    private static Shapes.Reply inOut(Store store, JsonObject body, List<JsonObject> moves, Iterable<JsonObject> models, List<JsonObject> booked, long from, long to) {
+        int view = (int) number(body, "typeView");
+        boolean buy = view == 1;
+        String model = model(body, models);
+        String[] k = buy ? new String[] {"buy", "buyEmpty", "buyLoad", "returnEmpty", "returnLoad", "returnBuy"} : new String[] {"sell", "sellEmpty", "sellLoad", "returnSellEmpty", "returnSellLoad", "returnSell"};
+        List<JsonObject> rows = new ArrayList<>();
+        Reports r = new Reports(store, booked, body, from, to);
+        // the whole range's lists give the rows by day, the spans' only the chart
+        BiConsumer<Reports, JsonObject> figures = (span, rec) -> {
+            JsonObject ask = body.deepCopy();
+            ask.addProperty("startTime", span.start);
+            ask.addProperty("endTime", span.end);
+            ask.addProperty("orderType", buy ? 1 : 2);
+            List<JsonObject> lists = new ArrayList<>();
+            // 空置购入 / 售出 as their list (Reports') counts them; none on 销售记账's
+            lists.add(view == 4 ? new JsonObject() : Reports.apply(store, owner -> booked, "reports/basketBuySellView/", ask, new String[1]).rows.get(0));
+            ask.addProperty("pageType", view == 4 ? 2 : view == 5 ? 1 : 0);
+            lists.add(loadedOrders(span, ask, models).rows.get(0));
+            // the returns of the span's, by the period of their original order within the whole range
+            List<JsonObject> spanMoves = new ArrayList<>(moves), spanBooked = new ArrayList<>(booked);
+            spanMoves.removeIf(m -> !span.within(m));
+            spanBooked.removeIf(o -> number(o, "cancelTimestamp") < span.start || number(o, "cancelTimestamp") > span.end);
+            ask.addProperty("orderType", buy ? 2 : 1);
+            for (boolean goods : new boolean[] {false, true}) {
+                JsonObject back = new JsonObject();
+                if (goods) ask.addProperty("pageType", view == 4 ? 1 : 0);
+                else ask.remove("pageType");
+                for (String period : view == 4 ? new String[] {"0"} : text(body, "periodInOut").split(",")) {
+                    ask.addProperty("typeView", period.isEmpty() ? "0" : period);
+                    JsonObject one = view == 4 && !goods ? new JsonObject() : returned(spanMoves, ask, models, spanBooked, from, to).rows.get(0);
+                    back.addProperty("basketCount", number(back, "basketCount") + number(one, "basketCount"));
+                    back.addProperty("basketPrice", number(back, "basketPrice") + number(one, "basketPrice"));
+                    if (span == r) rows(one, goods ? (buy ? "载货退出" : "载货退入") : (buy ? "空置退出" : "空置退入"), view == 4 ? 14 : goods ? (buy ? 2 : 8) : (buy ? 4 : 10), !buy, rows);
+                }
+                lists.add(back);
+            }
+            double count = 0, price = 0;
+            for (int i = 0; i < 4; i++) {
+                rec.addProperty(k[i + 1] + "Number", (long) number(lists.get(i), "basketCount"));
+                rec.addProperty(k[i + 1] + "Price", number(lists.get(i), "basketPrice"));
+            }
+            // 购入 / 售出: 空置 and 载货, with the baskets beyond a goods return's sale's that came in (退货购入) or went out (退货售出)
+            for (JsonObject m : view == 4 ? List.<JsonObject>of() : spanMoves) {
+                if (!m.has("beyond") || m.get("in").getAsBoolean() != buy || !text(m, "basketId").equals(model)) continue;
+                count += number(m, "count");
+                price += number(m, "count") * number(m, "price");
+                if (span == r) rows.add(m);
+            }
+            rec.addProperty(k[0] + "Num", (long) (count + number(rec, k[1] + "Number") + number(rec, k[2] + "Number")));
+            rec.addProperty(k[0] + "Price", price + number(rec, k[1] + "Price") + number(rec, k[2] + "Price"));
+            rec.addProperty(k[5] + "Num", number(rec, k[3] + "Number") + number(rec, k[4] + "Number"));
+            rec.addProperty(k[5] + "Price", number(rec, k[3] + "Price") + number(rec, k[4] + "Price"));
+            if (span != r) return;
+            rows(lists.get(0), buy ? "空置购入" : "空置售出", buy ? 9 : 3, buy, rows);
+            rows(lists.get(1), buy ? "载货购入" : "载货售出", buy ? 7 : view == 4 ? 14 : 1, buy, rows);
+        };
+        JsonObject rec = new JsonObject();
+        figures.accept(r, rec);
+        rec.add("chart", r.chart(figures, k[0] + "PriceChart", k[0] + "Price", k[0] + "NumChart", k[0] + "Num", k[5] + "PriceChart", k[5] + "Price", k[5] + "NumChart", k[5] + "Num"));
+        rec.add("details", byDay(rows));
+        return Shapes.Reply.of(rec);
+    }
+
+    /** A list's rows (modelList) as movements of its title, the row type (transactionType) that opens them and the way they went, for the rows by day. */
+    private static void rows(JsonObject list, String title, int type, boolean in, List<JsonObject> out) {
+        for (JsonElement e : Reports.list(list.get("modelList"))) {
+            JsonObject row = e.getAsJsonObject(), m = new JsonObject();
+            m.add("orderId", row.get("orderId"));
+            m.add("timestamp", row.get("timestamp"));
+            m.addProperty("count", number(row, "basketTotalCount"));
+            m.addProperty("price", number(row, "basketTotalPrice") / Math.max(number(row, "basketTotalCount"), 1));
+            m.addProperty("color", "");
+            m.addProperty("title", title);
+            m.addProperty("transactionType", type);
+            m.addProperty("in", in);
+            m.addProperty("platform", number(row, "platform") == 2 ? 2 : 1);
+            out.add(m);
+        }
     }
 
     /** A goods return's baskets beyond its sale's (RETURN_BASKETS, its orderId): the return with its counterpart, and one line a model and colour with what it came to. */

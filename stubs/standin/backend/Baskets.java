@@ -79,7 +79,7 @@ final class Baskets {
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
                 || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS)
-                || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED);
+                || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED) || path.equals(BasketReports.IN_OUT);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
