@@ -79,7 +79,8 @@ final class Baskets {
                 || path.equals(BACK_READ) || path.equals(BACKS) || path.equals(MOVES) || path.equals(FLOW) || path.equals(STATISTICS)
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
                 || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS)
-                || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED);
+                || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED)
+                || path.equals(ADJUST);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -102,6 +103,7 @@ final class Baskets {
         if (path.equals(BACKS)) return backs(owner, body);
         if (path.equals(MOVES)) return movements(owner, body);
         if (path.equals(FLOW)) return flow(owner, body);
+        if (path.equals(ADJUST)) return adjusted(owner, body, error);
         // the basket order figures other than the returns are the reports' (Reports)
         if (path.equals(BasketReports.ORDERS) && !BasketReports.handles(path, body)) return Reports.apply(store, path, body, error);
         if (BasketReports.handles(path, body)) return BasketReports.apply(store, path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values(), booked.apply(owner));
@@ -221,6 +223,64 @@ final class Baskets {
         rec.addProperty("status", 5);
         rec.addProperty("statusName", STATUS[in ? 0 : 1][2]);
         backs.computeIfAbsent(owner, k -> new java.util.ArrayList<>()).add(0, rec);
+    }
+
+    /** 调整筐子: 报废 (typeView 1) and 报失 (2) take each scrapList line's baskets out of stock, 报溢 (3) adds them. */
+    static final String ADJUST = "basket/basketScrap/";
+    /** The next adjustment's number. */
+    private int nextAdjust = 1;
+
+    /**
+     * Notes an adjustment's lines (a model's userBasketId, its colours' counts and the line's value, orderTotalPrice,
+     * spread over its baskets) as movements of its kind and answers its number; refused when stock is short.
+     */
+    private Shapes.Reply adjusted(String owner, JsonObject body, String[] error) {
+        int view = (int) number(body, "typeView");
+        boolean in = view == 3;
+        // the movement's {stock detail's row type, the in-out flow's type, the trade filter's id}: 报废, 报失, 报溢
+        int[] kind = view == 1 ? new int[] {0, 4, 6} : view == 2 ? new int[] {1, 2, 7} : new int[] {9, 3, 8};
+        java.util.List<JsonObject> lines = new java.util.ArrayList<>();
+        for (JsonElement e : list(body.get("scrapList"))) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject model = null;
+            for (JsonObject b : stock.getOrDefault(owner, Map.of()).values()) if (text(b, "userBasketId").equals(text(s, "userBasketId"))) model = b;
+            int all = 0;
+            for (JsonElement c : list(s.get("basketColor"))) all += (int) number(c.getAsJsonObject(), "basketCount");
+            for (JsonElement c : list(s.get("basketColor"))) {
+                JsonObject l = c.getAsJsonObject();
+                // a coloured basket is sent as "彩色-<colour>"; stock holds it under its colour
+                String colour = text(l, "basketColor").replaceFirst("^彩色-", "");
+                int n = (int) number(l, "basketCount");
+                if (model == null || !in && count(owner, text(model, "basketId"), colour) < n) {
+                    error[0] = "筐子库存不足";
+                    return null;
+                }
+                JsonObject m = new JsonObject();
+                m.add("basketId", model.get("basketId"));
+                m.add("basketName", model.get("basketName"));
+                m.addProperty("color", colour);
+                m.addProperty("count", n);
+                m.addProperty("price", all > 0 ? number(s, "orderTotalPrice") / all : 0);
+                lines.add(m);
+            }
+        }
+        String id = "TZ" + nextAdjust++;
+        for (JsonObject m : lines) {
+            move(owner, text(m, "basketId"), "", "", text(m, "color"), (in ? 1 : -1) * (int) number(m, "count"));
+            m.addProperty("orderId", id);
+            m.addProperty("in", in);
+            m.addProperty("row", kind[0]);
+            m.addProperty("flow", kind[1]);
+            m.addProperty("trade", kind[2]);
+            m.add("name", body.get("fromUserName"));
+            m.add("phone", body.get("fromUserPhone"));
+            m.addProperty("platform", 1);
+            m.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            moves.computeIfAbsent(owner, k -> new java.util.ArrayList<>()).add(0, m);
+        }
+        Shapes.Reply r = new Shapes.Reply();
+        r.id = id;
+        return r;
     }
 
     /** The returns of baskets taken back on one order (orderBasketId), as IxdeVelRecordPyResult: each return, their total, paid and unpaid. */
@@ -413,6 +473,7 @@ final class Baskets {
             row.add("basketBuyMyselfId", m.get("orderId"));
             row.add("userBasketId", m.get("basketId"));
             row.add("floatNumber", m.get("count"));
+            for (String k : new String[] {"scrapcount", "losscount", "overflowcount"}) row.add(k, m.get("count"));
             row.add("CustomerName", m.get("name"));
             row.add("CustomerPhone", m.get("phone"));
             row.add("platform", m.get("platform"));

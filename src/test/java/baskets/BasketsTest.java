@@ -23,6 +23,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.
 import com.alvolor.brm.ui.fragment.NewBasketSellPeopleVpFpt;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.CurrentStockActivity;
+import com.alvolor.brm.ui.activity.home.basket_management.AdjustBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsActivity;
 import com.alvolor.brm.ui.basketmanager.BasketBuyOrderManagementActivity;
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity;
@@ -344,6 +345,44 @@ public class BasketsTest {
         // the return's row: nothing refunded yet, 45 元 left
         RecyclerView rows = ((com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelRecordActivity) records).recyclerView;
         assertEquals("45.00元", ((android.widget.TextView) rows.getChildAt(0).findViewById(com.alvolor.brm.buyer.R.id.sywfjeTv)).getText().toString());
+    }
+
+    /**
+     * 调整筐子: 报溢 2 of the 20 blue baskets bought, from the stock's count; 22 then stand in stock. (报废 and 报失 collect
+     * only 白色 rows or the colours added to a 彩色 row, which a stock by colour doesn't hold.)
+     */
+    @Test
+    public void adjustBasketsInStock() {
+        BasketMainActivity home = basketHome("13920000601");
+        buyTwentyBlue(driver, home);
+        idle(1100);
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(stock).contains("库存数量：20个"), "the bought baskets in stock");
+        clickText(stock.getWindow().getDecorView(), "库存数量：20个");
+        AdjustBasketActivity adjust = driver.next(AdjustBasketActivity.class);
+        adjust.tabLayout.getTabAt(1).select();
+        // the 报溢 page: the one whose rows take a count to add (et_baoyi)
+        View[] page = new View[1];
+        waitFor(() -> adjust.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getView().findViewById(R.id.et_baoyi) != null && (page[0] = f.getView()) != null), "the 报溢 page");
+        View overflow = page[0];
+        assertTrue(texts(overflow).contains("[蓝色]"));
+        ((EditText) overflow.findViewById(R.id.et_baoyi)).setText("2");
+        idle(1100);
+        int sent = backend.received("basket/basketScrap/");
+        overflow.findViewById(R.id.tv_confirm).performClick();
+        Activity confirm = driver.next(com.alvolor.brm.ui.activity.home.basket_management.BasketBaoYiConfirmActivity.class);
+        idle(1100);
+        clickText(confirm.getWindow().getDecorView(), "确认");
+        driver.next(SuccessOperateActivity.class);
+        assertEquals(sent + 1, backend.received("basket/basketScrap/"));
+        stock.finish();
+        adjust.finish();
+        idle(1100);
+        home.findViewById(R.id.currentStockLl).performClick();
+        CurrentStockActivity after = driver.next(CurrentStockActivity.class);
+        waitFor(() -> texts(after).contains("库存数量：22个"), "the stock after the 报溢");
     }
 
     /**
