@@ -18,7 +18,8 @@ import static standin.backend.Shapes.text;
  * Baskets bought (basket/addbasketorder/ of type 1, 3 or 4) go into stock; sold or lent ones (type
  * 2) come out of it, refused when the stock is short (a sale to a customer off the platform, or a
  * purchase from a supplier off it, then awaits its money: see paid); baskets taken back from a customer
- * (basket/createOrderIxdeVel/) go back in. The orders themselves are the store's (LINKS), read by
+ * (basket/createOrderIxdeVel/) go back in; so do those reported over (报溢), while those scrapped or lost (报废, 报失)
+ * go out (basket/basketScrap/), listed by the reports' 报废, 报溢 and 报失 lists. The orders themselves are the store's (LINKS), read by
  * their detail and the bought and sold lists with their lines' figures worked out. The
  * stock reads as CurrentStockResult (basket/currentbasket/), as the sale's basket chooser,
  * NewSellOrderBasketListPy (basket/choosebasketlist/, optionally only the userbasketId named), and
@@ -80,7 +81,7 @@ final class Baskets {
                 || path.equals(BasketReports.BY_BASKET) || path.equals(BasketReports.BY_CUSTOMER) || path.equals(BasketReports.AMOUNT)
                 || path.equals(BasketReports.ORDERS) || path.equals(BasketReports.HEAD) || path.equals(BasketReports.RETURN_BASKETS)
                 || path.equals(BasketReports.LOADED) || path.equals(BasketReports.RETURNED)
-                || path.equals(ADJUST);
+                || path.equals(ADJUST) || path.equals(SCRAPPED) || path.equals(OVERFLOWED) || path.equals(LOST);
     }
 
     synchronized Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -104,6 +105,8 @@ final class Baskets {
         if (path.equals(MOVES)) return movements(owner, body);
         if (path.equals(FLOW)) return flow(owner, body);
         if (path.equals(ADJUST)) return adjusted(owner, body, error);
+        if (path.equals(SCRAPPED) && !text(body, "orderType").equals("2")) return store.apply(path, body, error);
+        if (path.equals(SCRAPPED) || path.equals(OVERFLOWED) || path.equals(LOST)) return adjustments(owner, path, body);
         // the basket order figures other than the returns are the reports' (Reports)
         if (path.equals(BasketReports.ORDERS) && !BasketReports.handles(path, body)) return Reports.apply(store, path, body, error);
         if (BasketReports.handles(path, body)) return BasketReports.apply(store, path, body, moves.getOrDefault(owner, java.util.List.of()), stock.getOrDefault(owner, Map.of()).values(), booked.apply(owner));
@@ -227,8 +230,12 @@ final class Baskets {
 
     /** 调整筐子: 报废 (typeView 1) and 报失 (2) take each scrapList line's baskets out of stock, 报溢 (3) adds them. */
     static final String ADJUST = "basket/basketScrap/";
-    /** The next adjustment's number. */
+    /** The next adjustment's number (numbers below the store's, which start at 1000). */
     private int nextAdjust = 1;
+    /** The adjustments within the dates, one model's (basketId or userBasketId) or all: 报废 of vacant baskets (orderType 2), 报溢, 报失. */
+    static final String SCRAPPED = "reports/basketScarpView/";
+    static final String OVERFLOWED = "reports/basketOverflowList/";
+    static final String LOST = "reports/basketLossList/";
 
     /**
      * Notes an adjustment's lines (a model's userBasketId, its colours' counts and the line's value, orderTotalPrice,
@@ -264,7 +271,7 @@ final class Baskets {
                 lines.add(m);
             }
         }
-        String id = "TZ" + nextAdjust++;
+        String id = String.valueOf(nextAdjust++);
         for (JsonObject m : lines) {
             move(owner, text(m, "basketId"), "", "", text(m, "color"), (in ? 1 : -1) * (int) number(m, "count"));
             m.addProperty("orderId", id);
@@ -281,6 +288,49 @@ final class Baskets {
         Shapes.Reply r = new Shapes.Reply();
         r.id = id;
         return r;
+    }
+
+    /**
+     * The adjustments of one kind within the dates, newest first, one row each with its count (and for 报废 its value and
+     * receiver): 报废 as BasketReportResult, 报溢 and 报失 as BasketOverflowResult, with their sums.
+     */
+    private Shapes.Reply adjustments(String owner, String path, JsonObject body) {
+        String trade = path.equals(SCRAPPED) ? "6" : path.equals(OVERFLOWED) ? "8" : "7";
+        String model = text(body, path.equals(SCRAPPED) ? "basketId" : "userBasketId");
+        long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        int count = 0;
+        double money = 0;
+        for (JsonObject m : moves.getOrDefault(owner, java.util.List.of())) {
+            JsonObject b = stock.getOrDefault(owner, Map.of()).get(text(m, "basketId"));
+            long at = (long) number(m, "timestamp");
+            if (!text(m, "trade").equals(trade) || !model.isEmpty() && !model.equals(text(b, "userBasketId")) || to > 0 && (at < from || at > to)) continue;
+            JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> new JsonObject());
+            int n = (int) number(row, "basketTotalCount") + (int) number(m, "count");
+            for (String k : new String[] {"orderId", "orderNo", "overflowId", "lossId"}) row.add(k, m.get("orderId"));
+            row.add("timestamp", m.get("timestamp"));
+            row.addProperty("toUserInfo", text(m, "name") + " " + text(m, "phone"));
+            row.addProperty("platform", 1);
+            row.addProperty("Description", text(b, "basketName"));
+            row.addProperty("basketTotalCount", n);
+            row.addProperty("overflowCount", n);
+            row.addProperty("lossCount", n);
+            row.addProperty("orderTotalPrice", number(row, "orderTotalPrice") + number(m, "count") * number(m, "price"));
+            count += (int) number(m, "count");
+            money += number(m, "count") * number(m, "price");
+        }
+        JsonObject all = new JsonObject();
+        JsonArray list = new JsonArray();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>(rows.values());
+        int size = (int) number(body, "pagesize"), page = Math.max(1, (int) number(body, "pageindex"));
+        for (int i = size > 0 ? (page - 1) * size : 0; i < found.size() && (size <= 0 || i < page * size); i++) list.add(found.get(i));
+        all.add("modelList", list);
+        all.addProperty("modelListCount", found.size());
+        all.addProperty("basketCount", count);
+        all.addProperty("basketPrice", money);
+        all.addProperty("overflowCountSum", String.valueOf(count));
+        all.addProperty("lossCountSum", String.valueOf(count));
+        return one(all);
     }
 
     /** The returns of baskets taken back on one order (orderBasketId), as IxdeVelRecordPyResult: each return, their total, paid and unpaid. */
