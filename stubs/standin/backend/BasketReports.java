@@ -199,10 +199,17 @@ final class BasketReports {
             rec.addProperty(k + "Num", 0);
             rec.addProperty(k + "Price", 0);
         }
+        rec.addProperty("overflow", 0);
+        rec.addProperty("loss", 0);
         for (JsonObject m : moves) {
             boolean in = m.get("in").getAsBoolean();
             String[] trade = TRADE.get(text(m, "trade"));
-            for (String k : trade == null ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1], trade[2]}) {
+            // an adjustment (报废, 报失, 报溢: trade 6 to 8) is neither bought nor sold; 报溢 and 报失 are counted as BasketOverflowActivity lists them
+            boolean adjusted = number(m, "trade") >= 6 && number(m, "trade") <= 8;
+            String adjust = number(m, "trade") == 8 ? "overflow" : number(m, "trade") == 7 ? "loss" : null;
+            if (adjust != null) rec.addProperty(adjust, (long) (number(rec, adjust) + number(m, "count")));
+            for (String k : trade != null ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1], trade[2]}
+                    : adjusted ? new String[] {in ? "basketIn" : "basketOut"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"}) {
                 rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
                 rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
             }
@@ -652,6 +659,23 @@ final class BasketReports {
                 count += number(m, "count");
                 price += number(m, "count") * number(m, "price");
                 if (span == r) rows.add(m);
+            }
+            // the model's adjustments (Baskets.adjusted, trade 6 报废, 7 报失, 8 报溢): 报溢 / 报失 as BasketOverflowActivity lists them,
+            // 空置筐子报废 (basketScarpView) with what is sold
+            long[] adjusted = new long[3];
+            double scrap = 0;
+            for (JsonObject m : view == 4 ? List.<JsonObject>of() : spanMoves) {
+                int t = (int) number(m, "trade") - 6;
+                if (t < 0 || t > 2 || !text(m, "basketId").equals(model)) continue;
+                adjusted[t] += (long) number(m, "count");
+                if (t == 0) scrap += number(m, "count") * number(m, "price");
+            }
+            rec.addProperty("overflow", adjusted[2]);
+            rec.addProperty("loss", adjusted[1]);
+            rec.addProperty("sellScarpPrice", scrap);
+            if (!buy) {
+                count += adjusted[0];
+                price += scrap;
             }
             rec.addProperty(k[0] + "Num", (long) (count + number(rec, k[1] + "Number") + number(rec, k[2] + "Number")));
             rec.addProperty(k[0] + "Price", price + number(rec, k[1] + "Price") + number(rec, k[2] + "Price"));

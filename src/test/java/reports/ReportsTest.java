@@ -238,12 +238,14 @@ public class ReportsTest {
         assertEquals(Arrays.asList("销售成本：140.00元", "销售利润：66.00元"), texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView()));
         // the tabs: the goods sold by category (both goods in 水果), and the customer
         waitFor(() -> texts(sales).containsAll(Arrays.asList("水果(2种)", "橙子(1种)", "柚子(1种)", "联系电话：13917000111")), "the goods sold by category, each goods under it, and the customer: " + texts(sales));
-        // 水果's 详情 (商品销售明细): 橙子's return, the 4斤 taken back at 3.5元, as its 退货金额 and the category's
+        // 水果's 详情 (商品销售明细): 橙子's return, the 4斤 taken back at 3.5元, as its 退货金额 and the category's; its goods rows
         List<android.view.View> details = new ArrayList<>();
         views(sales.getWindow().getDecorView(), com.alvolor.brm.buyer.R.id.tbButton, details);
         details.stream().filter(v -> { while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent(); return texts(v).contains("水果(2种)"); }).findFirst().get().performClick();
         com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity category = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity.class);
         waitFor(() -> ((com.alvolor.brm.custom.KeyValueFarCLView) category.findViewById(R.id.kvReturnAmount)).getValueView().getText().toString().equals("14.00元"), "the goods' returns: " + texts(category));
+        // each goods row counts its kinds and its buyers (王五 alone)
+        waitFor(() -> texts(category).containsAll(Arrays.asList("橙子(1种)", "柚子(1种)", "1人")), "the goods of 水果: " + texts(category));
         category.finish();
         // 水果's own 销售成本 opens its 商品成本 sheet: what its goods sold cost
         List<android.view.View> costs = new ArrayList<>();
@@ -273,6 +275,11 @@ public class ReportsTest {
         List<android.view.View> amounts = new ArrayList<>();
         views(sales.getWindow().getDecorView(), R.id.kvProAmount, amounts);
         openFigure(sales, amounts.get(0), AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
+        // its 退货金额: the 4斤 taken back (14.00元), opening that return; 柚子's none
+        List<android.view.View> returns = new ArrayList<>();
+        views(sales.getWindow().getDecorView(), R.id.kvReturnAmount, returns);
+        assertEquals(Arrays.asList("退货金额", "14.00元", "退货金额", "0.00元"), Arrays.asList(texts(returns.get(0)).get(0), texts(returns.get(0)).get(1), texts(returns.get(1)).get(0), texts(returns.get(1)).get(1)));
+        openFigure(sales, returns.get(0), ReturnOrRefundAmountActivity.class, "销售退货", "14.00元", "橙子").finish();
         // 销售记账金额 opens the sale booked, as a booked sale
         openFigure(sales, sales.kvSalesAccount, AmountOfGoodsActivity.class, "商品销售记账金额", "100.00元", "脐橙20斤", "销售记账单编号").finish();
         // the 退筐退款 line's day, and behind its ! the baskets taken back against orders of the range and of before it
@@ -378,9 +385,14 @@ public class ReportsTest {
             if (texts(row).contains("[筐体] 塑料周转筐")) button.performClick();
         }
         BasketInAndOutActivity inOut = driver.next(BasketInAndOutActivity.class);
-        idle(1100);
+        // the model's 购入金额 and 数量 (reports/basketReportFormToBasket/, typeView 1): the basket order bought
+        waitFor(() -> inOut.tv_basket_two_num1.getText().toString().equals("250.00"), "the model's 购入金额: " + inOut.tv_basket_two_num1.getText());
+        assertEquals("20", inOut.tv_basket_two_num2.getText().toString());
         inOut.tvBuyAmountTitle.performClick();
         idle(1100);
+        // its 空置筐子购入 is the total of the list it opens (checked just below: 250.00元)
+        List<String> bought = texts(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView());
+        assertEquals(bought.toString(), "250.00元", bought.get(bought.indexOf("空置筐子购入") + 1));
         clickValueOf(org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView(), "空置筐子购入");
         Activity empty = driver.next(EmptyBasketSellOrBuyActivity.class);
         waitFor(() -> texts(empty).containsAll(Arrays.asList("250.00元", "塑料周转筐蓝色20个")), "the empty baskets bought: " + texts(empty));
