@@ -153,6 +153,12 @@ final class BasketReports {
             }
             for (JsonObject m : moves) {
                 String trade = text(m, "trade");
+                // an adjustment (报废, 报失, 报溢: trade 6 to 8) moves the stock in or out, as the models' rows count it
+                if (span.within(m) && number(m, "trade") >= 6 && number(m, "trade") <= 8) {
+                    String k = m.get("in").getAsBoolean() ? "basketIn" : "basketOut";
+                    rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
+                    rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
+                }
                 if (!span.within(m) || !trade.equals("13") && !trade.equals("14") && !m.has("goodsReturn")) continue;
                 boolean in = m.has("goodsReturn") ? m.get("in").getAsBoolean() : trade.equals("13");
                 // those beyond the sale's (退货购入, 退货售出) count in and out only
@@ -195,7 +201,7 @@ final class BasketReports {
     /** The figures in and out of some movements, under the names the basket screens read. */
     private static void figures(List<JsonObject> moves, JsonObject rec) {
         for (String k : new String[] {"basketIn", "basketOut", "basketEmptyIn", "basketEmptyOut", "returnEmptyIn", "returnEmptyOut", "buy", "sell",
-                "buyBasket", "sellBasket", "buyReturn", "sellReturn", "returnLoadIn", "returnLoadOut"}) {
+                "buyBasket", "sellBasket", "buyReturn", "sellReturn", "returnLoadIn", "returnLoadOut", "scarpBasket", "lossBasket", "overflow"}) {
             rec.addProperty(k + "Num", 0);
             rec.addProperty(k + "Price", 0);
         }
@@ -204,10 +210,15 @@ final class BasketReports {
         for (JsonObject m : moves) {
             boolean in = m.get("in").getAsBoolean();
             String[] trade = TRADE.get(text(m, "trade"));
-            // an adjustment (报废, 报失, 报溢: trade 6 to 8) is neither bought nor sold; 报溢 and 报失 are counted as BasketOverflowActivity lists them
+            // an adjustment (报废, 报失, 报溢: trade 6 to 8) is neither bought nor sold: it has its own line (空置报废 / 报失 / 报溢),
+            // and 报溢 and 报失 are counted as BasketOverflowActivity lists them
             boolean adjusted = number(m, "trade") >= 6 && number(m, "trade") <= 8;
-            String adjust = number(m, "trade") == 8 ? "overflow" : number(m, "trade") == 7 ? "loss" : null;
-            if (adjust != null) rec.addProperty(adjust, (long) (number(rec, adjust) + number(m, "count")));
+            if (adjusted) {
+                String k = new String[] {"scarpBasket", "lossBasket", "overflow"}[(int) number(m, "trade") - 6];
+                rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
+                rec.addProperty(k + "Price", number(rec, k + "Price") + number(m, "count") * number(m, "price"));
+                if (number(m, "trade") > 6) rec.addProperty(number(m, "trade") == 8 ? "overflow" : "loss", (long) (number(rec, number(m, "trade") == 8 ? "overflow" : "loss") + number(m, "count")));
+            }
             for (String k : trade != null ? new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell", trade[1], trade[2]}
                     : adjusted ? new String[] {in ? "basketIn" : "basketOut"} : new String[] {in ? "basketIn" : "basketOut", in ? "buy" : "sell"}) {
                 rec.addProperty(k + "Num", number(rec, k + "Num") + number(m, "count"));
@@ -270,7 +281,8 @@ final class BasketReports {
     /** 筐子统计 by customer: one row a counterpart, with what came in from it (buy) and went out to it (sell). */
     private static Shapes.Reply customers(List<JsonObject> moves) {
         Map<String, List<JsonObject>> byCustomer = new LinkedHashMap<>();
-        for (JsonObject m : moves) byCustomer.computeIfAbsent(text(m, "name") + "," + text(m, "phone"), k -> new ArrayList<>()).add(m);
+        // an adjustment (trade 6 to 8) is no trade with a counterpart
+        for (JsonObject m : moves) if (number(m, "trade") < 6 || number(m, "trade") > 8) byCustomer.computeIfAbsent(text(m, "name") + "," + text(m, "phone"), k -> new ArrayList<>()).add(m);
         Shapes.Reply r = new Shapes.Reply();
         r.many = true;
         for (List<JsonObject> with : byCustomer.values()) {
@@ -574,7 +586,9 @@ final class BasketReports {
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonObject o : withdrawn ? booked : List.<JsonObject>of()) {
             long at = (long) number(o, "cancelTimestamp");
-            if (number(o, "status") != 0 || at < from || at > to) continue;
+            long sold = (long) number(o, "timestamp");
+            // 周期内 (typeView 0) the sales booked within the range, 周期外 the others
+            if (number(o, "status") != 0 || at < from || at > to || (sold >= from && sold <= to) != (number(body, "typeView") == 0)) continue;
             for (JsonElement l : Reports.list(o.get("goodsInfo"))) {
                 for (JsonElement e : Reports.list(l.getAsJsonObject().get("basketInfo"))) {
                     JsonObject b = e.getAsJsonObject(), m = new JsonObject();
@@ -639,7 +653,7 @@ final class BasketReports {
                 JsonObject back = new JsonObject();
                 if (goods) ask.addProperty("pageType", view == 4 ? 1 : 0);
                 else ask.remove("pageType");
-                for (String period : view == 4 ? new String[] {"0"} : text(body, "periodInOut").split(",")) {
+                for (String period : view == 4 ? new String[] {"0", "1"} : text(body, "periodInOut").split(",")) {
                     ask.addProperty("typeView", period.isEmpty() ? "0" : period);
                     JsonObject one = view == 4 && !goods ? new JsonObject() : returned(spanMoves, ask, models, spanBooked, from, to).rows.get(0);
                     back.addProperty("basketCount", number(back, "basketCount") + number(one, "basketCount"));

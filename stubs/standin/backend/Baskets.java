@@ -279,6 +279,9 @@ final class Baskets {
             m.addProperty("row", kind[0]);
             m.addProperty("flow", kind[1]);
             m.addProperty("trade", kind[2]);
+            // as 筐子统计's model detail names, filters and opens them
+            m.addProperty("title", view == 1 ? "报废" : view == 2 ? "报失" : "报溢");
+            m.addProperty("transactionType", view == 1 ? 5 : view == 2 ? 6 : 12);
             m.add("name", body.get("fromUserName"));
             m.add("phone", body.get("fromUserPhone"));
             m.addProperty("platform", 1);
@@ -304,7 +307,7 @@ final class Baskets {
         for (JsonObject m : moves.getOrDefault(owner, java.util.List.of())) {
             JsonObject b = stock.getOrDefault(owner, Map.of()).get(text(m, "basketId"));
             long at = (long) number(m, "timestamp");
-            if (!text(m, "trade").equals(trade) || !model.isEmpty() && !model.equals(text(b, "userBasketId")) || to > 0 && (at < from || at > to)) continue;
+            if (!text(m, "trade").equals(trade) || !model.isEmpty() && !model.equals(text(b, "userBasketId")) && !model.equals(text(m, "basketId")) || to > 0 && (at < from || at > to)) continue;
             JsonObject row = rows.computeIfAbsent(text(m, "orderId"), k -> new JsonObject());
             int n = (int) number(row, "basketTotalCount") + (int) number(m, "count");
             for (String k : new String[] {"orderId", "orderNo", "overflowId", "lossId"}) row.add(k, m.get("orderId"));
