@@ -321,7 +321,8 @@ final class Reports {
             case "reports/deliveryReturnProfitDetailsList/":
                 return ReturnProfits.apply(r, path, body);
             case "reports/returnSellPriceDetails/":
-                return ReturnProfits.returnSales(r, body);
+            case "reports/returnSellPriceOrderDetails/":
+                return ReturnProfits.returnSales(r, body, path.contains("Order"));
             case "reports/ShippingDetails/":
             case "reports/shippingDetailsBuyer/":
                 return DeliveryReports.point(store, r, body);

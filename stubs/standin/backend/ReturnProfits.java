@@ -74,9 +74,11 @@ final class ReturnProfits {
      * reports/returnSellPriceDetails/ (退货销售金额明细): the goods the merchant took back in the range, of the customer
      * (toUserId) and goods (GoodsReports.sent) sent, one row a return: their amount at the return's price (returnSellPrice),
      * what they cost the merchant (returnSellCost, as Reports.unitCost takes it) and what the one makes over the other
-     * (returnSellProfit); with the sums.
+     * (returnSellProfit); with the sums. reports/returnSellPriceOrderDetails/ (one): those of the one return (orderId), one
+     * model a goods, each line of it (orderList) with its count (returnCount), the return's unit price (sellReturnCost) against
+     * the cost's (returnCostPrice) and the difference (priceDisparity); with the return's number and time.
      */
-    static Shapes.Reply returnSales(Reports r, JsonObject body) {
+    static Shapes.Reply returnSales(Reports r, JsonObject body, boolean one) {
         JsonObject of = body.deepCopy();
         of.add("customerUserId", body.get("toUserId"));
         Map<String, JsonObject> goods = new HashMap<>(), by = new LinkedHashMap<>();
@@ -86,14 +88,25 @@ final class ReturnProfits {
         for (String f : figures) rec.addProperty(f, 0);
         for (JsonObject l : lines(r, of, 2, true)) {
             if (!GoodsReports.sent(body, goods.getOrDefault(text(l, "productId"), new JsonObject()))) continue;
-            double count = number(l, "returnCount"), price = count * number(l, "returnCostPrice"), cost = count * r.unitCost(text(l, "productId"), "");
-            JsonObject row = by.computeIfAbsent(text(l, "orderId"), k -> {
+            double count = number(l, "returnCount"), each = r.unitCost(text(l, "productId"), ""), price = count * number(l, "returnCostPrice"), cost = count * each;
+            JsonObject row = by.computeIfAbsent(text(l, one ? "productId" : "orderId"), k -> {
                 JsonObject n = new JsonObject();
-                for (String[] c : new String[][]{{"orderId", "orderId"}, {"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}, {"confirmTimestamp", "timestamp"}}) n.add(c[0], l.get(c[1]));
+                for (String[] c : one ? new String[][]{{"productName", "productDescription"}, {"regionName", "regionName"}, {"spec", "spec"}, {"subUnit", "subUnit"}}
+                        : new String[][]{{"orderId", "orderId"}, {"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}, {"confirmTimestamp", "timestamp"}}) n.add(c[0], l.get(c[1]));
+                if (one) n.add("orderList", new JsonArray());
                 return n;
             });
+            JsonObject line = new JsonObject();
+            if (one) {
+                for (String[] c : new String[][]{{"orderNo", "orderNo"}, {"timestamp", "sellTimestamp"}, {"returnCount", "returnCount"}, {"sellReturnCost", "returnCostPrice"}}) line.add(c[0], l.get(c[1]));
+                line.addProperty("returnCostPrice", each);
+                line.addProperty("priceDisparity", number(l, "returnCostPrice") - each);
+                row.getAsJsonArray("orderList").add(line);
+                for (String[] c : new String[][]{{"orderNo", "orderReturnId"}, {"timestamp", "timestamp"}}) rec.add(c[0], l.get(c[1]));
+            }
             double[] add = {price, cost, price - cost};
             for (int i = 0; i < figures.length; i++) {
+                line.addProperty(figures[i], Math.round(add[i] * 100) / 100.0);
                 row.addProperty(figures[i], Math.round((number(row, figures[i]) + add[i]) * 100) / 100.0);
                 rec.addProperty(figures[i], Math.round((number(rec, figures[i]) + add[i]) * 100) / 100.0);
             }

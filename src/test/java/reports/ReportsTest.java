@@ -267,6 +267,16 @@ public class ReportsTest {
         assertEquals(Arrays.asList("140.00元", "66.00元"), Arrays.asList(((TextView) customer.findViewById(R.id.tv_value3)).getText().toString(),
                 ((com.alvolor.brm.custom.KeyValueFarCLView) customer.findViewById(com.alvolor.brm.buyer.R.id.kvSalesProfit2)).getValueView().getText().toString()));
         customer.finish();
+        // a long press on 王五's row: 退货销售金额明细, his return of the 4斤 at 3.5元, whose row opens its goods
+        operate.stream().map(v -> { while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent(); return v; })
+                .filter(v -> texts(v).contains("联系电话：13917000111")).findFirst().get().performLongClick();
+        com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesDetailActivity returned = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesDetailActivity.class);
+        waitFor(() -> returned.rv_detail.getChildCount() == 1 && texts(returned.rv_detail).contains("14.00元"), "王五's return: " + texts(returned));
+        idle(1100);
+        returned.rv_detail.getChildAt(0).performClick();
+        com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesDetailsActivity taken = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesDetailsActivity.class);
+        waitFor(() -> texts(taken.rv_detail).equals(Arrays.asList("展开明细", "上海市-徐汇区｜大果｜斤", "橙子", "退货销售金额", "14.00元", "退货销售成本", "14.00元", "退货销售利润", "0.00元")), "the return's goods: " + texts(taken));
+        for (Activity a : new Activity[]{taken, returned}) a.finish();
         // 商品销售金额 opens the sales orders behind it
         Activity goods = openFigure(sales, sales.kvProAmount, AmountOfGoodsActivity.class, "200.00元", "橙子20斤、柚子20斤");
         assertTrue(texts(goods).toString(), texts(goods).stream().anyMatch(t -> t.endsWith(" 王五")));
