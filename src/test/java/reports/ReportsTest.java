@@ -245,7 +245,7 @@ public class ReportsTest {
         com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity category = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.ProductDetailsActivity.class);
         waitFor(() -> ((com.alvolor.brm.custom.KeyValueFarCLView) category.findViewById(R.id.kvReturnAmount)).getValueView().getText().toString().equals("14.00元"), "the goods' returns: " + texts(category));
         // each goods row counts its kinds and its buyers (王五 alone)
-        waitFor(() -> texts(category).containsAll(Arrays.asList("橙子(1种)", "柚子(1种)", "1人")), "the goods of 水果: " + texts(category));
+        waitFor(() -> texts(category).containsAll(Arrays.asList("橙子(1种)", "柚子(1种)", "1人")) && !texts(category).contains("0人"), "the goods of 水果: " + texts(category));
         category.finish();
         // 水果's own 销售成本 opens its 商品成本 sheet: what its goods sold cost
         List<android.view.View> costs = new ArrayList<>();
