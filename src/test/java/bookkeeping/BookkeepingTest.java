@@ -307,6 +307,8 @@ public class BookkeepingTest {
         Activity report = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesAccountStatisticsActivity.class);
         waitFor(() -> texts(report.findViewById(R.id.tv_sale_statistics_value1)).contains("100.00"), "the sales booked: " + texts(report));
         waitFor(() -> texts(report.findViewById(R.id.view_pager)).contains("100.00元"), "the day's row: " + texts(report));
+        // its chart: the day's point
+        assertEquals(java.util.List.of(100f), reports.ReportsTest.series(((com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesAccountStatisticsActivity) report).mMainChart));
         report.finish();
         // its detail shows the sale and its goods; withdrawn (confirmed on 确认, the 100元 refunded in cash), its 20斤 go back
         clickText(accounts.findViewById(R.id.recyclerView), "100.00元");

@@ -177,8 +177,8 @@ public class ReportsTest {
         return false;
     }
 
-    /** The points of the chart's first line, once it is drawn. */
-    private static List<Float> series(LineChart chart) {
+    /** The points of the chart's first line, once it is drawn (BookkeepingTest reads 销售记账统计's too). */
+    public static List<Float> series(LineChart chart) {
         waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0, "the chart drawn");
         List<Float> points = new ArrayList<>();
         ILineDataSet line = chart.getData().getDataSetByIndex(0);
