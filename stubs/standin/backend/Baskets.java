@@ -323,11 +323,9 @@ final class Baskets {
             money += number(m, "count") * number(m, "price");
         }
         JsonObject all = new JsonObject();
-        JsonArray list = new JsonArray();
-        java.util.List<JsonObject> found = new java.util.ArrayList<>(rows.values());
-        int size = (int) number(body, "pagesize"), page = Math.max(1, (int) number(body, "pageindex"));
-        for (int i = size > 0 ? (page - 1) * size : 0; i < found.size() && (size <= 0 || i < page * size); i++) list.add(found.get(i));
-        all.add("modelList", list);
+        JsonArray found = new JsonArray();
+        rows.values().forEach(found::add);
+        all.add("modelList", Reports.page(body, found));
         all.addProperty("modelListCount", found.size());
         all.addProperty("basketCount", count);
         all.addProperty("basketPrice", money);

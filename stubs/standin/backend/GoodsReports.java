@@ -858,17 +858,7 @@ final class GoodsReports {
      * of the goods given, with the customer when sent, as 销售统计 and 采购统计 count them (Reports.returned), each return once.
      */
     private static void returned(Reports r, String kind, String customer, java.util.Collection<String> goods, JsonObject row) {
-        for (int type = kind.equals("sale") ? 0 : 1; type < 4 && !kind.equals("delivery"); type += 2) {
-            Map<String, Double> orders = new LinkedHashMap<>();
-            for (String id : goods) {
-                JsonObject ask = new JsonObject();
-                ask.addProperty("toUserId", customer);
-                ask.addProperty("productId", id);
-                r.returned(type, 0, ask);
-                for (JsonElement e : ask.getAsJsonArray("rows")) orders.put(text(e.getAsJsonObject(), "orderId"), number(e.getAsJsonObject(), "orderTotalPrice"));
-            }
-            row.addProperty((type < 2 ? "returnPrice" : "returnMoney") + (type % 2 == 0 ? "Sell" : "Buy"), orders.values().stream().mapToDouble(Double::doubleValue).sum());
-        }
+        if (!kind.equals("delivery")) r.returnsOf(customer, goods, !kind.equals("sale"), row);
     }
 
     /** The names the goods' detail reads a row's sums under (as Reports.add left them), its orders nums. */

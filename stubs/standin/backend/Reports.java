@@ -298,9 +298,9 @@ final class Reports {
                     List<String> ids = new ArrayList<>();
                     for (JsonElement m : list(e.getAsJsonObject().get("modelList"))) {
                         ids.add(text(m.getAsJsonObject(), "productId"));
-                        r.returnsOf(customer, List.of(text(m.getAsJsonObject(), "productId")), m.getAsJsonObject());
+                        r.returnsOf(customer, List.of(text(m.getAsJsonObject(), "productId")), false, m.getAsJsonObject());
                     }
-                    r.returnsOf(customer, type == 1 ? ids : List.of(""), e.getAsJsonObject());
+                    r.returnsOf(customer, type == 1 ? ids : List.of(""), false, e.getAsJsonObject());
                 }
                 for (JsonElement e : page(body, statements)) rows.rows.add(e.getAsJsonObject());
                 if (!rows.rows.isEmpty()) rows.keys = rows.rows.get(0).keySet();
@@ -584,9 +584,12 @@ final class Reports {
         return total;
     }
 
-    /** The goods returned and the money refunded against the merchant's sales of the goods given to the customer when given (returnPriceSell, returnMoneySell), each return once. */
-    void returnsOf(String customer, List<String> goods, JsonObject row) {
-        for (int type = 0; type < 4; type += 2) {
+    /**
+     * The goods returned and the money refunded against the merchant's sales (or, buy, its purchases) of the goods given with the
+     * customer when given (returnPriceSell, returnMoneySell; returnPriceBuy, returnMoneyBuy), each return once.
+     */
+    void returnsOf(String customer, java.util.Collection<String> goods, boolean buy, JsonObject row) {
+        for (int type = buy ? 1 : 0; type < 4; type += 2) {
             Map<String, Double> orders = new LinkedHashMap<>();
             for (String id : goods) {
                 JsonObject ask = new JsonObject();
@@ -595,7 +598,7 @@ final class Reports {
                 returned(type, 0, ask);
                 for (JsonElement e : ask.getAsJsonArray("rows")) orders.put(text(e.getAsJsonObject(), "orderId"), number(e.getAsJsonObject(), "orderTotalPrice"));
             }
-            row.addProperty(type == 0 ? "returnPriceSell" : "returnMoneySell", orders.values().stream().mapToDouble(Double::doubleValue).sum());
+            row.addProperty((type < 2 ? "returnPrice" : "returnMoney") + (buy ? "Buy" : "Sell"), orders.values().stream().mapToDouble(Double::doubleValue).sum());
         }
     }
 
