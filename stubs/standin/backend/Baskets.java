@@ -26,7 +26,7 @@ import static standin.backend.Shapes.text;
  * as the vacant baskets a goods line can be packed in (commodity/overFlowBasketList/). For the
  * return of bought baskets it answers their suppliers, their orders and what is left to return.
  * Each line an order or a return moves is noted: a model's movements in a colour (its stock detail),
- * the in-out flow by order and by customer, and the returns (their detail and their list by status)
+ * the in-out flow by order and by customer, and the returns (their detail and their list by side and status)
  * are read from those notes.
  */
 final class Baskets {
@@ -114,7 +114,11 @@ final class Baskets {
         if (path.equals(ORDER_READ)) {
             Shapes.Reply found = store.apply(path, body, error);
             if (found == null || found.rows.isEmpty()) return found;
-            return Shapes.Reply.of(laidOut(found.rows.get(0)));
+            JsonObject o = laidOut(found.rows.get(0));
+            // its links: 收款 / 付款记录 once money is recorded on it, 退筐记录 once baskets went back on it
+            o.addProperty("isReceive", o.has("payList") && o.getAsJsonArray("payList").size() > 0 ? 1 : 0);
+            o.addProperty("isReturn", backs.getOrDefault(owner, java.util.List.of()).stream().anyMatch(b -> text(b, "orderBasketId").equals(text(o, "orderId"))) ? 1 : 0);
+            return Shapes.Reply.of(o);
         }
         boolean back = path.equals(TAKE_BACK);
         JsonArray lines = list(body.get(back ? "basketDetails" : "basket"));
@@ -459,16 +463,18 @@ final class Baskets {
     }
 
     /**
-     * The returns the merchant made (returnType 1; 2, those made against the merchant, are none here), those of the
-     * status the tab asks for (orderStatus n: status n + 2) within the dates, as OrderGoodsSell, with the count of each side.
+     * The returns of one side (returnType 1, 我发出的: baskets the merchant gave back to its suppliers; 2, 我收到的: those its
+     * customers gave back to it, type 2), those of the status the tab asks for (orderStatus n: status n + 2) within the dates,
+     * as OrderGoodsSell, with the count of each side.
      */
     private Shapes.Reply backs(String owner, JsonObject body) {
         java.util.List<JsonObject> made = backs.getOrDefault(owner, java.util.List.of());
         JsonArray rows = new JsonArray();
         long from = (long) number(body, "startTime"), to = (long) number(body, "endTime");
-        for (JsonObject b : text(body, "returnType").equals("2") ? java.util.List.<JsonObject>of() : made) {
+        boolean received = text(body, "returnType").equals("2");
+        for (JsonObject b : made) {
             long at = (long) number(b, "timestamp");
-            if (number(b, "status") != number(body, "orderStatus") + 2 || (to > 0 && (at < from || at > to))) continue;
+            if (text(b, "type").equals("2") != received || number(b, "status") != number(body, "orderStatus") + 2 || (to > 0 && (at < from || at > to))) continue;
             JsonObject row = new JsonObject();
             row.add("orderSellId", b.get("orderIxdeVelId"));
             row.add("uid", b.get("orderIxdeVelId"));
@@ -485,8 +491,9 @@ final class Baskets {
             rows.add(row);
         }
         JsonObject red = new JsonObject();
-        red.addProperty("mySent", String.valueOf(made.size()));
-        red.addProperty("myReceived", "0");
+        long taken = made.stream().filter(b -> text(b, "type").equals("2")).count();
+        red.addProperty("mySent", String.valueOf(made.size() - taken));
+        red.addProperty("myReceived", String.valueOf(taken));
         JsonObject all = new JsonObject();
         all.add("orderList", rows);
         all.add("redlist", red);

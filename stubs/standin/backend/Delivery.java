@@ -26,7 +26,8 @@ import static standin.backend.Shapes.text;
  * return (delivery/createDeliveryIxdeVel/), read as the points with baskets, one point's baskets
  * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
  * the order lists with the totals of the orders made in the range asked; each point reads with what was
- * delivered to it and is left to collect, and settles on its own or through a 结账企业 as 结账信息设置 sends.
+ * delivered to it and is left to collect, and settles on its own or through a 结账企业 as 结账信息设置 sends; 配送点管理
+ * lists the points by 结账方式, 结账企业管理 the 结账企业 made, and 配送退货管理 a point's goods returns by state.
  */
 final class Delivery {
 
@@ -63,6 +64,13 @@ final class Delivery {
     private static final String CHECKOUT = "delivery/deployClearingForm/";
     /** One point (pk), as the points read it with what was delivered to it and is left to collect. */
     private static final String DETAIL = "delivery/deliveryDetail/";
+    /** The goods a delivery line chooses from (Goods' tree), one point's goods returns by state, the 结账企业 (one, or all to pick from). */
+    private static final String PRODUCTS = "delivery/deliveryProductList/";
+    private static final String POINT_GOODS_RETURNS = "delivery/orderDeliveryReturnManagement/";
+    private static final String BUSINESS = "delivery/deliveryBusinessDetail/";
+    private static final String BUSINESSES = "delivery/selectUserBusiness/";
+    private static final String BUSINESS_SAVED = "delivery/addUserDeliveryBusiness/";
+    private static final String BUSINESS_DELETED = "delivery/deleteDeliveryBusiness/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
@@ -77,6 +85,32 @@ final class Delivery {
         if (path.equals(UNPAID)) return unpaid(store, body);
         if (path.equals(DETAIL)) return detail(store, body);
         if (path.equals(BASKET_POINTS) || path.equals(BASKETS) || path.equals(BASKET_RETURNS)) return baskets(store, path, body);
+        if (path.equals(POINT_GOODS_RETURNS)) return pointGoodsReturns(store, body);
+        if (path.equals(BUSINESS_SAVED) && !List.of("", "0", "-1").contains(text(body, "userDeliveryBusinessId"))) edited(store, body, r.rows.get(0));
+        if (path.equals(BUSINESS_DELETED)) {
+            // each saved version of it goes
+            boolean more = true;
+            while (more) more = store.apply(path, body, new String[1]) != null;
+        }
+        if (path.equals(BUSINESS)) return business(store, body);
+        if (path.equals(BUSINESSES)) {
+            Shapes.Reply all = new Shapes.Reply();
+            all.many = true;
+            all.rows.addAll(businesses(store, body));
+            all.keys = r.keys;
+            return all;
+        }
+        if (path.equals(PRODUCTS)) {
+            // goods carry no baskets until a delivery line packs them: their batches are no basket group (modelList)
+            for (JsonObject all : r.rows) {
+                for (JsonElement first : array(all.get("modelList"))) {
+                    for (JsonElement second : array(first.getAsJsonObject().get("childList"))) {
+                        for (JsonElement g : array(second.getAsJsonObject().get("childListNew"))) g.getAsJsonObject().add("modelList", new JsonArray());
+                    }
+                }
+            }
+            return r;
+        }
         if (path.equals(RETURN_GOODS)) {
             // the goods that an order delivered, each one a row
             Shapes.Reply goods = new Shapes.Reply();
@@ -110,6 +144,9 @@ final class Delivery {
                 // a point whose checkout 结账信息设置 has not set yet (the detail offers 去设置 on it)
                 if (text(point, "checkoutMethodName").isEmpty()) point.addProperty("checkoutMethodName", "未设置");
             }
+            // 结账企业管理 (classify 2) lists the 结账企业; 配送点管理 (1) the points, by 结账方式
+            if (text(body, "classify").equals("2")) return businessList(store, body, r.rows);
+            if (body.has("classify")) return byCheckout(r.rows, (int) number(body, "selection"));
         }
         if (!ORDER_READS.contains(path)) return r;
         if (path.equals(ORDER_READS.get(3)) && body.has("orderInfo")) {
@@ -747,6 +784,143 @@ final class Delivery {
         rec.addProperty("deliveryProfit", goods - cost);
     }
 
+    /**
+     * 配送点管理's list (classify 1): the points of the 结账方式 its tab sends (selection 1 单独结算, 2 统一结算, 3 未设置; 0
+     * all), one group a 结账方式 with its points counted.
+     */
+    private static Shapes.Reply byCheckout(List<JsonObject> points, int selection) {
+        String[] names = {"单独结算", "统一结算", "未设置"};
+        JsonArray groups = new JsonArray();
+        for (int i = 1; i <= names.length; i++) {
+            if (selection != 0 && selection != i) continue;
+            JsonArray mine = new JsonArray();
+            for (JsonObject p : points) {
+                int method = (int) number(p, "checkoutMethod");
+                if ((method == 1 || method == 2 ? method : 3) == i) mine.add(p);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("checkoutMethodName", names[i - 1]);
+            group.addProperty("num", mine.size());
+            group.add("details", mine);
+            groups.add(group);
+        }
+        JsonObject all = new JsonObject();
+        all.add("details", groups);
+        return Shapes.Reply.of(all);
+    }
+
+    /** The 结账企业 made (新建结账企业, or named in 结账信息设置), each once as last saved. */
+    private static List<JsonObject> businesses(Store store, JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject b : read(store, body, BUSINESS)) if (seen.add(text(b, "userDeliveryBusinessId"))) out.add(b);
+        return out;
+    }
+
+    /** A 结账企业 saved again (its edit) keeps its id, and the points that settle through it read its new name, principal and phone. */
+    private static void edited(Store store, JsonObject body, JsonObject saved) {
+        String id = text(body, "userDeliveryBusinessId");
+        saved.addProperty("checkoutBusinessId", id);
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
+            if (number(p, "checkoutMethod") != 2 || !text(p, "checkoutBusinessId").equals(id)) continue;
+            p.add("businessName", saved.get("businessName"));
+            p.add("businessPrincipalName", saved.get("principalName"));
+            p.add("businessPrincipalPhone", saved.get("principalPhone"));
+        }
+    }
+
+    /** 结账企业管理's list (classify 2): the 结账企业, each with how many of the points settle through it. */
+    private static Shapes.Reply businessList(Store store, JsonObject body, List<JsonObject> points) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : businesses(store, body)) {
+            JsonObject row = b.deepCopy();
+            row.add("pk", b.get("userDeliveryBusinessId"));
+            row.addProperty("num", points.stream().filter(p -> number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(text(b, "userDeliveryBusinessId"))).count());
+            rows.add(row);
+        }
+        JsonObject all = new JsonObject();
+        all.add("details", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /**
+     * 结账企业详情 (userDeliveryBusinessId): the 结账企业's name, principal and phone, the points that settle through it, and
+     * their figures added up as each point's detail works them out (today's deliveries and returns, the goods delivered
+     * less those sent back with their cost and profit, the baskets, what is left to collect and to pay).
+     */
+    private static Shapes.Reply business(Store store, JsonObject body) {
+        String id = text(body, "userDeliveryBusinessId");
+        Shapes.Reply r = new Shapes.Reply();
+        r.many = true;
+        for (JsonObject b : businesses(store, body)) if (text(b, "userDeliveryBusinessId").equals(id)) r.rows.add(b.deepCopy());
+        if (r.rows.isEmpty()) return r;
+        JsonObject rec = r.rows.get(0), who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        String[][] sums = {{"deliveryAmountToday", "todayOrderTotalPrice"}, {"deAmountTodayProduct", "todayProductTotalPrice"},
+                {"deAmountTodayBasket", "todayBasketTotalPrice"}, {"reAmountTodayProduct", "todayReturnProductTotalPrice"},
+                {"reAmountTodayBasket", "todayReturnBasketTotalPrice"}, {"allProductTotalPrice"}, {"productPriceSell"}, {"returnPriceSell"},
+                {"allCost"}, {"goodsCost"}, {"allProductProfit"}, {"deliveryProfit"}, {"allBasketTotalPrice"}, {"allReturnBasketTotalPrice"},
+                {"sumDeliveryAmount", "orderTotalPrice"}, {"unReceivedAmount", "notreceive"}, {"unPaidAmount", "unpaid"}};
+        for (String[] s : sums) rec.addProperty(s[0], 0);
+        JsonArray points = new JsonArray();
+        for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
+            if (number(p, "checkoutMethod") != 2 || !text(p, "checkoutBusinessId").equals(id)) continue;
+            JsonObject asked = who.deepCopy();
+            asked.add("pk", p.get("userDeliveryId"));
+            JsonObject d = detail(store, asked).rows.get(0);
+            for (String[] s : sums) plus(rec, s[0], number(d, s[s.length - 1]));
+            JsonObject m = new JsonObject();
+            m.add("deliveryId", p.get("userDeliveryId"));
+            for (String k : new String[] {"deliveryName", "deliveryAddress", "principalName", "principalPhone", "addByUserName"}) if (p.has(k)) m.add(k, p.get(k));
+            points.add(m);
+        }
+        rec.addProperty("returnAmountToday", number(rec, "reAmountTodayProduct") + number(rec, "reAmountTodayBasket"));
+        rec.addProperty("isSellproductPrice", 1);
+        rec.addProperty("deliveryCount", points.size());
+        rec.add("modelList", points);
+        r.keys = rec.keySet();
+        return r;
+    }
+
+    /**
+     * 配送退货管理 of one point (userDeliveryId): its goods returns within the dates, those of the state tab asked (isBargain 0
+     * 未成交, 1 未结清, 2 已结清, as each return's detail reads; blank: all), each with its kinds and money, under the point's
+     * name and phone and, over all its returns of the dates, their money (goods, baskets, both), their baskets and how
+     * many stand 未成交 and 未结清.
+     */
+    private static Shapes.Reply pointGoodsReturns(Store store, JsonObject body) {
+        String id = text(body, "userDeliveryId");
+        JsonObject all = new JsonObject();
+        point(store, body, id, all);
+        JsonArray rows = new JsonArray();
+        for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+            if (!text(ret, "userDeliveryId").equals(id) || !within(ret, body)) continue;
+            JsonObject d = goodsReturn(store, ret.deepCopy(), body);
+            int bargain = number(d, "status") == 5 ? 2 : number(d, "status") == 4 ? 1 : 0;
+            plus(all, "orderCount", 1);
+            plus(all, "returnAmount", number(d, "orderTotalPrice"));
+            plus(all, "productTotalPrice", number(d, "productTotalPrice"));
+            plus(all, "basketTotalPrice", number(d, "basketTotalPrice"));
+            if (bargain < 2) plus(all, "isBargain" + bargain, 1);
+            Set<String> kinds = new HashSet<>();
+            for (JsonElement e : array(ret.get("productInfo"))) {
+                kinds.add(text(e.getAsJsonObject(), "productId"));
+                for (JsonElement b : array(e.getAsJsonObject().get("basketInfo"))) plus(all, "userSellBasketCount", number(b.getAsJsonObject(), "userBasketCount"));
+            }
+            if (!text(body, "isBargain").isEmpty() && number(body, "isBargain") != bargain) continue;
+            JsonObject row = new JsonObject();
+            for (String k : new String[] {"orderDeliveryReturnId", "timestamp", "status", "statusName", "orderTotalPrice"}) row.add(k, d.get(k));
+            row.add("orderId", d.get("orderDeliveryReturnId"));
+            row.addProperty("productTotalCount", kinds.size());
+            row.addProperty("isBargain", bargain);
+            rows.add(row);
+        }
+        all.add("orderInfo", rows);
+        return Shapes.Reply.of(all);
+    }
+
     /** A collection names its merchant as toUserId (userId is the customer's, empty for a point). */
     private static void pay(Store store, JsonObject body) {
         JsonElement owner = body.get("userId").getAsString().isEmpty() ? body.get("toUserId") : body.get("userId");
@@ -799,9 +973,13 @@ final class Delivery {
         if (!fresh.getAsJsonArray("deliveryInfo").isEmpty()) points.addAll(store.apply("delivery/newDelivery/", fresh, new String[1]).rows);
         boolean through = text(body, "clearingForm").equals("2");
         who.remove("userDeliveryId");
-        for (JsonObject p : through ? store.apply(ALL_POINTS, who, new String[1]).rows : List.<JsonObject>of()) {
-            boolean same = text(body, "checkoutBusinessId").isEmpty() ? text(p, "businessName").equals(text(body, "businessName")) : text(p, "checkoutBusinessId").equals(text(body, "checkoutBusinessId"));
-            if (number(p, "checkoutMethod") == 2 && same) for (String k : new String[] {"checkoutBusinessId", "businessName", "businessPrincipalName", "businessPrincipalPhone"}) business.add(k, p.get(k));
+        for (JsonObject b : through ? businesses(store, who) : List.<JsonObject>of()) {
+            boolean same = text(body, "checkoutBusinessId").isEmpty() ? text(b, "businessName").equals(text(body, "businessName")) : text(b, "userDeliveryBusinessId").equals(text(body, "checkoutBusinessId"));
+            if (!same) continue;
+            business.add("checkoutBusinessId", b.get("userDeliveryBusinessId"));
+            business.add("businessName", b.get("businessName"));
+            business.add("businessPrincipalName", b.get("principalName"));
+            business.add("businessPrincipalPhone", b.get("principalPhone"));
         }
         if (through && business.size() == 0) {
             JsonObject made = who.deepCopy();

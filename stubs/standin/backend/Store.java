@@ -100,6 +100,8 @@ final class Store {
                     "delivery/deliveryIxdeVelDetails/", "", "timestamp=now"},
             {"deliveryReturn", "orderDeliveryReturnId mainId", "delivery/addDeliveryReturnOrder/", "", "",
                     "delivery/deliveryReturnOrderDetail/", "", "timestamp=now"},
+            {"deliveryBusiness", "userDeliveryBusinessId checkoutBusinessId", "delivery/addUserDeliveryBusiness/", "", "delivery/deleteDeliveryBusiness/",
+                    "delivery/deliveryBusinessDetail/ delivery/selectUserBusiness/", "", "list"},
 
             // returns and refunds (22)
             {"unpaidOrderCheck", "id", "", "", "", "financial/payVerify/", "", "list"},

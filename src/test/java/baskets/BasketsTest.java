@@ -30,6 +30,7 @@ import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity;
 import com.alvolor.brm.ui.basketmanager.returnbasket.SelectBasketActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -237,11 +238,14 @@ public class BasketsTest {
         return saved;
     }
 
-    /** Job 5: the basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. */
+    /**
+     * Job 5: the basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. The bought
+     * order's detail then links its 退筐记录 (not yet a 付款记录: nothing paid), and 退筐管理 lists the return under 我发出的.
+     */
     @Test
     public void returnBasketsBought() {
         BasketMainActivity home = basketHome("13920000501");
-        buyTwentyBlue(driver, home);
+        SuccessOperateActivity bought = buyTwentyBlue(driver, home);
         idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "退筐");
         Activity customers = driver.next(SelectCustomerRefundActivity.class);
@@ -255,6 +259,26 @@ public class BasketsTest {
         Activity pick = driver.next(SelectBasketActivity.class);
         waitFor(() -> texts(pick).contains("[蓝色]"), "the order's baskets from basket/getOrderInfo/");
         returnPicked(home, pick, "老王筐厂 [13700000001]", "5", "12.5", "62.50", "15");
+        bought.tvBtn2.performClick();
+        PurchaseOrderDetailsActivity detail = driver.next(PurchaseOrderDetailsActivity.class);
+        waitFor(() -> detail.llOrderAction.getVisibility() == View.VISIBLE, "the bought order's links from basket/basketOrderDetail/");
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE), Arrays.asList(detail.orderRefundTv.getVisibility(), detail.orderRecordTv.getVisibility()));
+        detail.finish();
+        idle(1100);
+        clickText(home.findViewById(R.id.itemsContainer), "退筐管理");
+        Activity returns = driver.next(ReturnBasketRefundManagementActivity.class);
+        List<View> sides = ((ReturnBasketRefundManagementActivity) returns).getMTitleViews();
+        waitFor(() -> texts(side(returns, 1)).contains("62.50元") && texts(sides.get(0)).equals(Arrays.asList("1", "我发出的")), "the return under 我发出的");
+        assertTrue(texts(side(returns, 2)).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
+        assertEquals(Arrays.asList("我收到的"), texts(sides.get(1)));
+    }
+
+    /** 退筐管理's side (1 我发出的, 2 我收到的), its state pages. */
+    private static View side(Activity returns, int type) {
+        for (Fragment f : ((FragmentActivity) returns).getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.basket2.OrderTabFragment && f.getArguments().getInt("type") == type) return f.getView();
+        }
+        throw new AssertionError("no side " + type);
     }
 
     /** Job 5: 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
@@ -286,6 +310,8 @@ public class BasketsTest {
         saved.tvBtn2.performClick();
         SellOrderDetailsActivity detail = driver.next(SellOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("退筐退款"), "the order paid, to take baskets back from");
+        // paid, nothing taken back yet: its links' row holds 收款记录 (isReceive), not 退筐记录 (isReturn)
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE), Arrays.asList(detail.llOrderAction.getVisibility(), detail.orderRefundTv.getVisibility()));
         // its line: 5 blue baskets at 15 元, 75 元
         assertTrue(texts(detail.recyclerView.getChildAt(0)).containsAll(Arrays.asList("蓝色", "5个", "15.00元/个", "75.00元")));
         // its 收款记录: the 75 元 collected
@@ -332,11 +358,20 @@ public class BasketsTest {
         flow.finish();
         idle(1100);
 
-        // 退筐管理 lists the return under its status
+        // 退筐管理 lists the return taken back from 老李 under 我收到的 (none under 我发出的), under its status; it opens as the
+        // merchant's to refund
         clickText(home.findViewById(R.id.itemsContainer), "退筐管理");
         Activity returns = driver.next(ReturnBasketRefundManagementActivity.class);
-        waitFor(() -> texts(returns).containsAll(Arrays.asList("45.00元", "未结清")) && texts(returns).stream().anyMatch(t -> t.startsWith("退筐单编号：")),
-                "the return from orderManagement/unIxdeVelBuyManagement/");
+        View received = side(returns, 2);
+        List<View> sides = ((ReturnBasketRefundManagementActivity) returns).getMTitleViews();
+        waitFor(() -> texts(received).containsAll(Arrays.asList("45.00元", "未结清")) && texts(received).stream().anyMatch(t -> t.startsWith("退筐单编号："))
+                && texts(sides.get(1)).equals(Arrays.asList("1", "我收到的")), "the return from orderManagement/unIxdeVelBuyManagement/");
+        assertTrue(texts(side(returns, 1)).stream().noneMatch(t -> t.startsWith("退筐单编号：")));
+        assertEquals(Arrays.asList("我发出的"), texts(sides.get(0)));
+        clickText(received, "45.00元");
+        Activity refund = driver.next(IxdeVelManageDetailActivity.class);
+        waitFor(() -> texts(refund).containsAll(Arrays.asList("处理退筐单详情", "添加退款")), "the return opened as the merchant's to refund");
+        refund.finish();
         // its 退筐记录: the return of 45 元
         idle(1100);
         detail.findViewById(R.id.orderRefundTv).performClick();

@@ -43,6 +43,9 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.ReturnDistribu
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.ReturnDistributionOrderActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewActivity;
+import com.alvolor.brm.ui.deliverymanager.deliverypoint.DeliveryPointManageNewEnterpriseActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.DeliveryPointListActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.JZQYDetailActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
@@ -267,10 +270,10 @@ public class DeliveryTest {
         PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
         idle(1100);
         // each tab by its own page: both orders, the unpaid one (未成交), the one paid in part (未结清), none settled
-        assertTrue(tab(point, 0).containsAll(Arrays.asList("未成交", "未结清")));
-        assertEquals(Arrays.asList(true, false), Arrays.asList(tab(point, 1).contains("未成交"), tab(point, 1).contains("未结清")));
-        assertEquals(Arrays.asList(false, true), Arrays.asList(tab(point, 2).contains("未成交"), tab(point, 2).contains("未结清")));
-        assertEquals(Arrays.asList(false, false), Arrays.asList(tab(point, 3).contains("未成交"), tab(point, 3).contains("未结清")));
+        assertTrue(tab(point.viewPager, 0).containsAll(Arrays.asList("未成交", "未结清")));
+        assertEquals(Arrays.asList(true, false), Arrays.asList(tab(point.viewPager, 1).contains("未成交"), tab(point.viewPager, 1).contains("未结清")));
+        assertEquals(Arrays.asList(false, true), Arrays.asList(tab(point.viewPager, 2).contains("未成交"), tab(point.viewPager, 2).contains("未结清")));
+        assertEquals(Arrays.asList(false, false), Arrays.asList(tab(point.viewPager, 3).contains("未成交"), tab(point.viewPager, 3).contains("未结清")));
         // the part-paid order's 添加收款 asks the 40 元 left on it, not the other order's
         clickText(((FragmentPagerAdapter) point.viewPager.getAdapter()).getItem(2).getView(), "未结清");
         PeiSongOrderDetailsActivity partPaid = driver.next(PeiSongOrderDetailsActivity.class);
@@ -292,11 +295,11 @@ public class DeliveryTest {
         assertTrue(texts(again).containsAll(Arrays.asList("140.00元", "60.00元")));
     }
 
-    /** The texts of the point's orders under its tab i (全部, 未成交, 未结清, 已结清). */
-    private static List<String> tab(PeiSongPointOrderActivity point, int i) {
-        point.viewPager.setCurrentItem(i);
+    /** The texts of a point's orders or returns under its tab i (全部, 未成交, 未结清, 已结清). */
+    private static List<String> tab(androidx.viewpager.widget.ViewPager pages, int i) {
+        pages.setCurrentItem(i);
         idle(1100);
-        return texts(((FragmentPagerAdapter) point.viewPager.getAdapter()).getItem(i).getView());
+        return texts(((FragmentPagerAdapter) pages.getAdapter()).getItem(i).getView());
     }
 
     /** Job 5, with no pay way chosen: the payment is refused and the screen asks for one. */
@@ -339,6 +342,8 @@ public class DeliveryTest {
             type(edit, R.id.et_sellCount, "4");
             type(edit, R.id.et_price, "10");
             waitFor(() -> texts(edit).contains("140.00元"), "the goods and baskets' total");
+            // the line's basket groups: the model chosen, and no nameless one beside it (the goods' batches are none)
+            assertTrue(texts(edit).toString(), texts(edit).contains("[筐体] 塑料周转筐") && texts(edit).stream().noneMatch(t -> t.startsWith("[]")));
         }, true);
         // two goods returns: 5 斤 of the 橙子 back at 6 元, then 2 斤 at 5 元
         returnOranges(home, "5", "6");
@@ -390,7 +395,19 @@ public class DeliveryTest {
 
         // 配送商品: the goods returns by point
         clickText(home.findViewById(R.id.itemsContainer), "配送商品");
-        shows(driver.next(DeliveryGoodsManageActivity.class), "the goods returns from delivery/returnUserDeliveryOrder/", "2张", "40.00元");
+        Activity byPoint = driver.next(DeliveryGoodsManageActivity.class);
+        shows(byPoint, "the goods returns from delivery/returnUserDeliveryOrder/", "2张", "40.00元");
+        // the point's row: 配送退货管理 of 城南食堂, its two returns (30 元 and 10 元, 1种 each) by state tab, both 未结清
+        clickText(root(byPoint), "2张");
+        DeliveryPointListActivity pointReturns = driver.next(DeliveryPointListActivity.class);
+        shows(pointReturns, "the point's goods returns from delivery/orderDeliveryReturnManagement/", "联系电话：13600000001");
+        assertEquals(Arrays.asList("40.00元", "40.00元", "0.00元"), Arrays.asList(pointReturns.tvSumPeiSong.getText().toString(),
+                pointReturns.tv_commodity_return_money.getText().toString(), pointReturns.tv_basket_return_money.getText().toString()));
+        assertTrue(tab(pointReturns.viewPager, 0).containsAll(Arrays.asList("30.00元", "10.00元", "1种")));
+        assertEquals(Arrays.asList(false, true, false), Arrays.asList(tab(pointReturns.viewPager, 1).contains("30.00元"),
+                tab(pointReturns.viewPager, 2).containsAll(Arrays.asList("30.00元", "10.00元")), tab(pointReturns.viewPager, 3).contains("10.00元")));
+        pointReturns.finish();
+        byPoint.finish();
         // the order's return record, and the return's detail
         PeiSongOrderDetailsActivity detail = openOrder(home, "140.00元");
         assertEquals(View.VISIBLE, detail.tbReturnRecord.getVisibility());
@@ -413,6 +430,12 @@ public class DeliveryTest {
         View all = (View) pointDetail.findViewById(R.id.kvSalesCost).getParent();
         assertEquals(Arrays.asList("商品配送金额", "60.00元", "商品配送成本", "45.50元", "商品配送利润", "14.50元"), Arrays.asList(texts(all.findViewById(R.id.kvOut1)),
                 texts(all.findViewById(R.id.kvSalesCost)), texts(all.findViewById(R.id.kvSalesProfit))).stream().flatMap(List::stream).collect(Collectors.toList()));
+        // 企业配送点 (结账企业管理): 鲜达公司, named in 城南食堂's 结账信息设置, with its one point, which its detail lists
+        clickText(home.findViewById(R.id.itemsContainer), "企业配送点");
+        Activity businesses = driver.next(DeliveryPointManageNewEnterpriseActivity.class);
+        shows(businesses, "the 结账企业 from delivery/deliveryLocationManagement/", "鲜达公司", "赵六", "13600000002", "1家");
+        clickText(root(businesses), "鲜达公司");
+        shows(driver.next(JZQYDetailActivity.class), "the 结账企业's detail from delivery/deliveryBusinessDetail/", "赵六 [鲜达公司]", "联系电话：13600000002", "城南食堂", "李四");
         // the delivery home: the goods delivered less those sent back, the goods and the baskets sent back
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> again.tvGoodsProfit.getText().toString().equals("40.00"), "the goods sent back on the delivery home");
@@ -548,8 +571,11 @@ public class DeliveryTest {
         int sent = backend.received("delivery/newDelivery/");
         addPoint(driver, points, false);
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
-        // the management screen lists it, in its checkout method's group
+        // the management screen lists it, in its checkout method's group; of the 结账方式 tabs, only 未设置 lists it
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
+        filter(points, "单独结算", false);
+        filter(points, "未设置", true);
+        filter(points, "全部", true);
         // its checkout is not set yet: its detail offers 去设置, which sets it to settle on its own (单独结算)
         clickText(root(points), "城南食堂");
         Activity detail = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
@@ -562,7 +588,28 @@ public class DeliveryTest {
         shows(detail, "the point's checkout from delivery/deployClearingForm/", "结账方式", "单独结算");
         View listed = points.findViewById(R.id.recyclerView);
         waitFor(() -> texts(listed).contains("单独结算") && !texts(listed).contains("未设置"), "the point under 单独结算 on the management screen");
+        filter(points, "统一结算", false);
+        filter(points, "单独结算", true);
         detail.finish();
+        points.finish();
+
+        // 企业配送点 (结账企业管理) lists no 结账企业 (the point settles on its own), then the one 新建结账企业 makes
+        idle(1100);
+        clickText(home.findViewById(R.id.itemsContainer), "企业配送点");
+        Activity businesses = driver.next(DeliveryPointManageNewEnterpriseActivity.class);
+        waitFor(() -> texts(businesses).contains("结账企业列表"), "the 结账企业 from delivery/deliveryLocationManagement/");
+        assertTrue(texts(businesses).toString(), texts(businesses).stream().noneMatch(t -> t.endsWith("家")));
+        businesses.findViewById(R.id.tv_confirm).performClick();
+        Activity made = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.zuixin.NewJZQYActivity.class);
+        ((EditText) made.findViewById(R.id.jzqyEt)).setText("鲜丰公司");
+        ((EditText) made.findViewById(R.id.jzqyfzrEt)).setText("王五");
+        ((EditText) made.findViewById(R.id.jzqyPhoneEt)).setText("13600000003");
+        idle(1100);
+        made.findViewById(R.id.confirmSaveTv).performClick();
+        dialogWith("确认新建结账信息?").findViewById(R.id.confirm_btn).performClick();
+        dialogWith("结账企业信息创建成功").findViewById(R.id.confirm_btn).performClick();
+        shows(businesses, "the new 结账企业", "鲜丰公司", "王五", "13600000003", "0家");
+        assertTrue(texts(businesses).stream().noneMatch(t -> t.contains("13600000001")));
 
         // the new point is listed where a delivery order chooses its point
         idle(1100);
@@ -571,6 +618,14 @@ public class DeliveryTest {
         order.findViewById(R.id.choosePsdLl).performClick();
         DeliveryPointSelectActivity select = driver.next(DeliveryPointSelectActivity.class);
         waitFor(() -> texts(select).contains("李四 [城南食堂]") && texts(select).contains("联系电话：13600000001"), "the new point listed");
+    }
+
+    /** Picks the 配送点管理 tab named tab, and waits until its list holds 城南食堂 or not, as listed says. */
+    private void filter(DeliveryPointManageNewActivity points, String tab, boolean listed) {
+        int asked = backend.received("delivery/deliveryLocationManagement/");
+        clickText(points.findViewById(R.id.list_view), tab);
+        waitFor(() -> backend.received("delivery/deliveryLocationManagement/") > asked && texts(points.findViewById(R.id.recyclerView)).contains("城南食堂") == listed,
+                tab + "'s points from delivery/deliveryLocationManagement/ (selection)");
     }
 
     private static View root(Activity a) {
