@@ -30,6 +30,7 @@ public interface BasketChangeListener {
     }
 
     default void reload(@Nullable Object... args) {
+        setArguments(args);
     }
 
     default void onFilterChanged(@Nullable Object... args) {
