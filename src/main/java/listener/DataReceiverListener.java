@@ -4,7 +4,8 @@ import androidx.annotation.Nullable;
 
 /**
  * A screen that hands data (counts, red points, tab values) up to the screen that holds it.
- * Callers and holders use the names below; each is a no-op until the holder overrides it.
+ * Callers and holders use the names below; each is a no-op until the holder overrides it, and
+ * notifyParent hands on to onDataReceived, which the holders override.
  */
 public interface DataReceiverListener {
 
@@ -27,6 +28,7 @@ public interface DataReceiverListener {
     }
 
     default void notifyParent(@Nullable Object... data) {
+        onDataReceived(data);
     }
 
     default void onParamsReceived(@Nullable Object... data) {

@@ -383,6 +383,9 @@ public class DeliveryTest {
         clickText(root(after), "城南食堂");
         NewDeliverReturnBasketActivity point = driver.next(NewDeliverReturnBasketActivity.class);
         shows(point, "the point's basket returns from delivery/ixdeVelDeliveryDetails/", "联系电话：13600000001", "1种", "3个", "30.00元");
+        // the return not yet paid, counted on the 未结清 tab
+        View unsettled = ((com.google.android.material.tabs.TabLayout) point.findViewById(R.id.tab_layout)).getTabAt(2).getCustomView();
+        waitFor(() -> texts(unsettled).contains("1"), "the return counted on its tab: " + texts(unsettled));
         clickText(root(point), "1种");
         shows(driver.next(DeliverReturnBasketDetailActivity.class), "the basket return's detail", "李四 [城南食堂] 13600000001", "1种", "3个", "30.00元",
                 "[筐体] 塑料周转筐｜蓝色", "开单人：13921000401");
