@@ -200,22 +200,43 @@ public class DeliveryTest {
     }
 
     private PeiSongOrderDetailsActivity openOrder(PeiSongShouYeActivity home, String amount) {
-        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
-        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
-        waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
-        clickText(root(list), "城南食堂");
-        PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
-        waitFor(() -> texts(point).contains(amount), "the point's order listed");
+        return openOrder(openPoint(home, amount), amount);
+    }
+
+    /** The point's order of amount, opened from its orders. */
+    private PeiSongOrderDetailsActivity openOrder(PeiSongPointOrderActivity point, String amount) {
         clickText(root(point), amount);
         PeiSongOrderDetailsActivity detail = driver.next(PeiSongOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("李四 [城南食堂] 13600000001"), "the order's detail");
         return detail;
     }
 
-    /** Job 2: the delivery orders, by point, open the point's orders and one order's detail. */
+    /** From the delivery home: the orders by point, then 城南食堂's orders, one of amount among them. */
+    private PeiSongPointOrderActivity openPoint(PeiSongShouYeActivity home, String amount) {
+        clickText(home.findViewById(R.id.itemsContainer), "配送订单管理");
+        PeiSongOrderManagementActivity list = driver.next(PeiSongOrderManagementActivity.class);
+        waitFor(() -> texts(list).contains("城南食堂"), "the point's orders listed");
+        clickText(root(list), "城南食堂");
+        PeiSongPointOrderActivity point = driver.next(PeiSongPointOrderActivity.class);
+        waitFor(() -> texts(point).contains(amount), "the point's order listed");
+        return point;
+    }
+
+    /**
+     * Job 2: the delivery orders, by point, open the point's orders (not those of 城北酒楼, another point) and one
+     * order's detail.
+     */
     @Test
     public void openDeliveryOrder() {
-        PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000201"));
+        PeiSongShouYeActivity home = orderOranges("13921000201");
+        // 城北酒楼 and its order of today, 66 元 (kept as the server holds them)
+        backend.keep("13921000201", "delivery/allUserDelivery/", "{\"userDeliveryId\":9901,\"deliveryName\":\"城北酒楼\",\"principalName\":\"钱七\"}");
+        backend.keep("13921000201", "delivery/userDeliveryOrderManagement/", "{\"userDeliveryOrderId\":\"7001\",\"userDeliveryId\":9901,"
+                + "\"orderTotalPrice\":66,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
+        PeiSongPointOrderActivity point = openPoint(home, "100.00元");
+        List<String> all = texts(((FragmentPagerAdapter) point.viewPager.getAdapter()).getItem(0).getView());
+        assertTrue(all.toString(), all.contains("100.00元") && !all.contains("66.00元"));
+        PeiSongOrderDetailsActivity detail = openOrder(point, "100.00元");
         assertTrue(texts(detail).containsAll(Arrays.asList("[橙子]", "开单人：13921000201")));
         assertEquals("100.00元", detail.tvUncollectMoney.getText().toString());
         // the goods line's amount, 20 斤 at 5 元
