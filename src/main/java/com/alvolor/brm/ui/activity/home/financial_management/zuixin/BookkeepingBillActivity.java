@@ -95,8 +95,8 @@ public class BookkeepingBillActivity extends BaseActivity {
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean state) {
-                        pagerAdapter.getSentFragment().refresh();
-                        pagerAdapter.getReceivedFragment().refresh();
+                        pagerAdapter.getSentFragment().reload();
+                        pagerAdapter.getReceivedFragment().reload();
                     }
                 });
     }
