@@ -403,7 +403,7 @@ public final class BackendStandIn {
                 : path.equals(Goods.ONE) ? Goods.one(store, body, catalogueOf(Goods.CHOICE)) : store.apply(path, body, error);
         if (r == null) return refused(error[0]);
         if (path.equals(Bookkeeping.WITHDRAW)) Goods.unsold(store, body, r.top.remove("goodsInfo").getAsJsonArray());
-        r = Returns.shape(path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
+        r = Returns.shape(store, path, Delivery.shape(store, Goods.shape(path, r, body), path, body), body);
         r = DemandDrafts.shape(store, path, r, body);
         // a delivered basket model's kind is the merchant's model's (Baskets), which the delivery lines don't carry
         if (path.equals(Delivery.BASKETS)) r.rows.forEach(m -> m.addProperty("basketType", baskets.kind(Store.owner(body), text(m, "basketId"))));
@@ -861,10 +861,12 @@ public final class BackendStandIn {
     /**
      * The state the server gives a sales order: a new one to a customer off the platform (order
      * type 2) awaits collection, one to a merchant on it (type 1) awaits the buyer's payment (the
-     * buyer's 待付款); all of it is unpaid, owed by the customer named, and its goods are a list; a cancelled one is 已取消.
+     * buyer's 待付款); all of it is unpaid, owed by the customer named, and its goods are a list; a cancelled one is 已取消,
+     * and what it took from stock goes back.
      */
     private void sale(String path, JsonObject order) {
         if (path.equals("order/cancellationOfOrder/")) {
+            Goods.cancelled(store, order);
             order.addProperty("status", 6);
             order.addProperty("statusName", "已取消");
             return;

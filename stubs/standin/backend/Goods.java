@@ -629,8 +629,47 @@ final class Goods {
             JsonArray named = new JsonArray();
             for (String id : text(line, "batchIdList").split(",")) if (!id.trim().isEmpty() && !id.trim().equals("0")) named.add(Long.parseLong(id.trim()));
             if (named.size() == 0) for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) named.add(b.getAsJsonObject().get("batchid").getAsLong());
+            Map<String, double[]> held = new HashMap<>();
+            for (JsonElement b : list(g, "modelList")) held.put(text(b.getAsJsonObject(), "batchid"), new double[]{number(b.getAsJsonObject(), "batchnumber"), number(b.getAsJsonObject(), "piecenumber")});
             double cost = take(g, number(line, "sellCount"), number(line, "sellPieceCount"), named);
-            record(g, 6, "", text(body, "orderSellId"), number(line, "sellCount"), number(line, "sellPieceCount"), number(line, "sellPrice"), cost);
+            // what each batch gave, which a cancellation puts back (cancelled)
+            JsonArray parts = new JsonArray();
+            for (JsonElement b : list(g, "modelList")) {
+                JsonObject batch = b.getAsJsonObject(), part = new JsonObject();
+                double[] was = held.getOrDefault(text(batch, "batchid"), new double[]{number(batch, "batchnumber"), number(batch, "piecenumber")});
+                part.add("batchid", batch.get("batchid"));
+                part.addProperty("batchnumber", was[0] - number(batch, "batchnumber"));
+                part.addProperty("piecenumber", was[1] - number(batch, "piecenumber"));
+                if (number(part, "batchnumber") != 0 || number(part, "piecenumber") != 0) parts.add(part);
+            }
+            record(g, 6, "", text(body, "orderSellId"), number(line, "sellCount"), number(line, "sellPieceCount"), number(line, "sellPrice"), cost).add("takenFrom", parts);
+        }
+    }
+
+    /**
+     * A sales order cancelled (order/cancellationOfOrder/; order: the order as kept): line by line, the stock that
+     * ordered took goes back into the goods and the batches it came from, and the sale's records of it go; once.
+     */
+    static void cancelled(Store store, JsonObject order) {
+        JsonObject who = new JsonObject();
+        who.addProperty("userId", Store.owner(order));
+        for (JsonObject g : store.apply(TREES.get(0), who, new String[1]).rows) {
+            JsonArray records = list(g, "stockRecords");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject c = records.get(i).getAsJsonObject();
+                if (number(c, "actionType") != 6 || !text(c, "realationModel").isEmpty() || !text(c, "realationModelId").equals(text(order, "orderSellId"))) continue;
+                g.addProperty("batchcount", number(g, "batchcount") + number(c, "floatNumber"));
+                g.addProperty("piececount", number(g, "piececount") + number(c, "pieceNumber"));
+                for (JsonElement t : list(c, "takenFrom")) {
+                    for (JsonElement b : list(g, "modelList")) {
+                        JsonObject batch = b.getAsJsonObject(), part = t.getAsJsonObject();
+                        if (!text(batch, "batchid").equals(text(part, "batchid"))) continue;
+                        batch.addProperty("batchnumber", number(batch, "batchnumber") + number(part, "batchnumber"));
+                        batch.addProperty("piecenumber", number(batch, "piecenumber") + number(part, "piecenumber"));
+                    }
+                }
+                records.remove(i);
+            }
         }
     }
 

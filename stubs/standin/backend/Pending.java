@@ -57,10 +57,13 @@ final class Pending {
         if (path.equals(SALES)) {
             Shapes.Reply r = store.apply(Receivables.PURCHASES, body, error);
             if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId")));
-            // the chooser takes an order's id as its uid (NewSelectOrderResult), which a purchase not kept as a sale lacks
+            // the chooser takes an order's id as its uid (NewSelectOrderResult), which a purchase not kept as a sale lacks,
             if (r != null) r.rows.replaceAll(o -> {
                 JsonObject row = o.deepCopy();
                 if (!row.has("uid")) row.add("uid", o.get("orderSellId"));
+                // and names its goods (productDescription), which a sale keeps as its lines
+                String goods = Reports.describe(o.get("addInfo"), l -> Shapes.text(l, "productName"), "sellCount", l -> Shapes.text(l, "subUnit"));
+                if (!goods.isEmpty()) row.addProperty("productDescription", goods);
                 return row;
             });
             return r;

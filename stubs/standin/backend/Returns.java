@@ -132,7 +132,8 @@ final class Returns {
             for (JsonElement s : Reports.list(sale.get("addInfo"))) {
                 if (text(s.getAsJsonObject(), "productId").equals(text(line, "productId"))) line.add("productName", s.getAsJsonObject().get("productName"));
             }
-            line.addProperty("detailTotalPrice", Shapes.number(line, "productTotalPrice") + Shapes.number(line, "returnBasketPrice"));
+            // a return's line refunds its goods and baskets; a refund's (仅退款) keeps the refund sent, its goods' total aside
+            if (Shapes.number(ret, "isReturnProduct") != 0) line.addProperty("detailTotalPrice", Shapes.number(line, "productTotalPrice") + Shapes.number(line, "returnBasketPrice"));
             details.add(line);
         }
         ret.add("orderDetails", details);
@@ -226,8 +227,29 @@ final class Returns {
         return r;
     }
 
+    /**
+     * What the merchant's returns on the order took of its goods line: the count its returns of goods (退货退款) took back
+     * of the goods, and what they and its refunds (仅退款) came to on them (a return's goods amount, a refund's refund).
+     */
+    private static double[] returned(Store store, JsonObject body, JsonObject order, JsonObject line) {
+        JsonObject ask = new JsonObject();
+        ask.addProperty("userId", Store.owner(body));
+        double[] back = new double[2];
+        for (JsonObject r : store.apply(LIST, ask, new String[1]).rows) {
+            if (!text(r, "orderSellId").equals(text(order, "orderSellId"))) continue;
+            boolean goods = Shapes.number(r, "isReturnProduct") != 0;
+            for (JsonElement e : Reports.list(r.get("orderDetails"))) {
+                JsonObject l = e.getAsJsonObject();
+                if (!text(l, "productId").equals(text(line, "productId"))) continue;
+                if (goods) back[0] += Shapes.number(l, "productCount");
+                back[1] += Shapes.number(l, goods ? "productTotalPrice" : "detailTotalPrice");
+            }
+        }
+        return back;
+    }
+
     /** The reply of path: the order's lines, or the order with the lines the request chose (productId "1,2"). */
-    static Shapes.Reply shape(String path, Shapes.Reply orders, JsonObject body) {
+    static Shapes.Reply shape(Store store, String path, Shapes.Reply orders, JsonObject body) {
         if (path.equals(LIST)) return customers(orders, body);
         // the new return's reply names the return made (NewReturnRefundResult.orderReturnId), not its pay page
         if (path.equals(CREATE)) orders.keys = List.of("orderReturnId");
@@ -261,9 +283,11 @@ final class Returns {
                 names.forEach((sent, read) -> {
                     if (line.has(sent)) line.add(read, line.get(sent));
                 });
-                // what may still be returned and refunded: the line's count and amount (returns already made are not taken off yet)
-                line.add("goodsCount", line.get("sellCount"));
-                line.addProperty("remainingRefundable", line.has("sumAmount") ? line.get("sumAmount").getAsDouble() : 0);
+                // what may still be returned and refunded: the line's count and amount less what the returns made on the order
+                // took back (their goods' count and amount) and the refunds refunded
+                double[] back = returned(store, body, o, line);
+                line.addProperty("goodsCount", Shapes.number(line, "sellCount") - back[0]);
+                line.addProperty("remainingRefundable", Shapes.number(line, "sumAmount") - back[1]);
                 refundable += line.get("remainingRefundable").getAsDouble();
                 if (r.many) {
                     r.rows.add(line);

@@ -33,6 +33,10 @@ final class SalesOrders {
     static final String OFFLINE = "orderManagement/unOrderSellManagement/";
     /** A sale's returns (OrderDetailsReturnRecordData): the order's figures, its returns (order/createOrderReturn/ naming its orderSellId). */
     static final String RETURN_RECORDS = "order/sellOrderReturnRecord/";
+    /** The merchant's purchases (OrderGoodsSell) from merchants on the platform (buyOrderType 1) or off it (2), by state tab. */
+    static final String BUYS = "orderManagement/unOrderBuyManagement/";
+    /** The purchases' state tabs (orderStatus 1-4) as their buyer reads them. */
+    private static final String[] BUY_STATES = {"未成交", "待付款", "待对方收款", "已成交"};
     /** A goods line's key as the app sent it -> as a detail line (OrderDetailResultPy.Details, SaleDraftsDetailsResult.DraftsDetalis) names it. */
     private static final Map<String, String> DETAIL_NAMES = Map.ofEntries(
             Map.entry("productName", "name"), Map.entry("regionName", "region"), Map.entry("sellCount", "productcount"),
@@ -47,11 +51,12 @@ final class SalesOrders {
     }
 
     static boolean handles(String path) {
-        return path.equals(DRAFTS) || path.equals(DRAFT) || path.equals(DETAIL) || path.equals(PLATFORM) || path.equals(OFFLINE) || path.equals(RETURN_RECORDS);
+        return path.equals(DRAFTS) || path.equals(DRAFT) || path.equals(DETAIL) || path.equals(PLATFORM) || path.equals(OFFLINE) || path.equals(RETURN_RECORDS) || path.equals(BUYS);
     }
 
     static Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
         if (path.equals(RETURN_RECORDS)) return returnRecords(store, body, error);
+        if (path.equals(BUYS)) return purchases(store, body);
         boolean managed = path.equals(PLATFORM) || path.equals(OFFLINE);
         Shapes.Reply r = store.apply(managed ? PLATFORM : path, body, error);
         if (r == null) return null;
@@ -105,6 +110,10 @@ final class SalesOrders {
             one.addProperty("fromUserPhone", Shapes.text(o, "phoneNumber"));
             one.addProperty("isPlatform", number(o, "ordertype") == 1 ? 1 : 0);
             if (!one.has("orderReturnNo")) one.addProperty("orderReturnNo", Shapes.text(r, "orderReturnId"));
+            // what was refunded on it and what is left (ReturnRecordAdapter's 已付金额 and 剩余未付金额)
+            double paid = number(r, r.has("payPrice") ? "payPrice" : "actualPayPrice");
+            one.addProperty("actualPayPrice", paid);
+            one.addProperty("shouldPayPrice", r.has("unpaid") ? number(r, "unpaid") : number(r, "orderTotalPrice") - paid);
             list.add(one);
         }
         rec.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
@@ -113,6 +122,66 @@ final class SalesOrders {
         rec.addProperty("returnNum", list.size());
         rec.add("modelList", list);
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * The merchant's purchases (a supplier's sale to it, Receivables.PURCHASES) from a merchant (buyOrderType 1) or from
+     * one off the platform ("name,phone", 2) made between startTime and endTime, those under the state tab orderStatus
+     * names (bought), a page (pageindex from 1, pagesize); one row a purchase with its seller, goods, total and what was
+     * paid, and the count of each tab (redlist).
+     */
+    private static Shapes.Reply purchases(Store store, JsonObject body) {
+        JsonObject who = new JsonObject();
+        who.add("userId", body.get("userId"));
+        double from = number(body, "startTime"), to = number(body, "endTime");
+        int[] counts = new int[BUY_STATES.length];
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject o : store.apply(Receivables.PURCHASES, who, new String[1]).rows) {
+            double at = number(o, "timestamp");
+            if (Shapes.text(o, "sellUserId").contains(",") != (number(body, "buyOrderType") == 2) || from > 0 && at < from || to > 0 && at > to) continue;
+            counts[bought(o) - 1]++;
+            if (!body.has("orderStatus") || bought(o) == number(body, "orderStatus")) listed.add(o);
+        }
+        int size = number(body, "pagesize") > 0 ? (int) number(body, "pagesize") : Integer.MAX_VALUE, first = (int) Math.max(0, number(body, "pageindex") - 1) * size;
+        JsonArray rows = new JsonArray();
+        for (int i = first; i >= 0 && i < listed.size() && i - first < size; i++) {
+            JsonObject o = listed.get(i), info = new JsonObject();
+            String[] seller = Shapes.text(o, "sellUserId").split(",", 2);
+            String goods = Reports.describe(o.get("addInfo"), l -> Shapes.text(l, "productName"), "sellCount", l -> Shapes.text(l, "subUnit"));
+            info.add("orderSellId", o.get("orderSellId"));
+            info.add("uid", o.get("orderSellId"));
+            info.add("custmorId", o.get("sellUserId"));
+            info.addProperty("userName", seller.length == 2 ? seller[0] : Shapes.text(o, "sellUserPhone"));
+            info.addProperty("phoneNum", seller.length == 2 ? seller[1] : Shapes.text(o, "sellUserPhone"));
+            info.addProperty("userType", seller.length == 2 ? 2 : 1);
+            info.addProperty("productDescription", goods.isEmpty() ? Shapes.text(o, "productDescription") : goods);
+            info.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
+            info.addProperty("actualPayPrice", number(o, "payPrice"));
+            info.add("status", o.get("status"));
+            // the seller's words for it (待对方付款) are not the buyer's: a cancelled or settled one keeps its own
+            info.addProperty("statusName", number(o, "status") == 5 || number(o, "status") == 6 ? Shapes.text(o, "statusName") : BUY_STATES[bought(o) - 1]);
+            info.addProperty("isConfirm", 1);
+            info.add("timestamp", o.get("timestamp"));
+            JsonObject row = info.deepCopy();
+            JsonArray one = new JsonArray();
+            one.add(info);
+            row.addProperty("isBatch", 0);
+            row.add("orderInfo", one);
+            rows.add(row);
+        }
+        JsonObject red = new JsonObject(), rec = new JsonObject();
+        String[] tabs = {"waitChange", "unpaid", "uncollected", "traded"};
+        for (int i = 0; i < tabs.length; i++) red.addProperty(tabs[i], String.valueOf(counts[i]));
+        rec.add("orderList", rows);
+        rec.add("redlist", red);
+        return Shapes.Reply.of(rec);
+    }
+
+    /** The tab a purchase is under for its buyer: 1 未成交 (cancelled), 2 待付款, 3 待对方收款 (a payment its seller has yet to confirm), 4 已成交. */
+    private static int bought(JsonObject o) {
+        if (number(o, "status") == 6) return 1;
+        for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) if (number(e.getAsJsonObject(), "status") == 0) return 3;
+        return number(o, "unpaid") > 0 ? 2 : 4;
     }
 
     /** The customer a draft or a sale was made for, as the drafts list and the running accounts name it: its user id, or one off the platform as "name,phone". */

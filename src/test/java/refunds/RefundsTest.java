@@ -101,6 +101,17 @@ public class RefundsTest {
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> SalesOrdersTest.toasted(driver, "还有未编辑的商品"), "the unedited goods refused");
         returnFiveJin(info).finish();
+        // a second return on the order offers what the first left of the oranges: 15斤, 75 元
+        chooseOranges(main, "13922000103", R.id.bt_confirm);
+        NewReturnInfoActivity again = driver.next(NewReturnInfoActivity.class);
+        waitFor(() -> texts(again).contains("[橙子]"), "the chosen goods of the order");
+        idle(1100);
+        again.findViewById(R.id.tv_edit).performClick();
+        NewEditReturnInfoActivity left = driver.next(NewEditReturnInfoActivity.class);
+        waitFor(() -> left.tv_maxJinCure.getText().toString().equals("退货数量不可大于剩余可退数量15斤"), "what is left to return: " + texts(left));
+        assertEquals("商品退款金额不可大于剩余可退金额75.00元", left.tv_maxMoneyCure.getText().toString());
+        left.finish();
+        again.finish();
         // and a return that another customer, 王大菜, sent the merchant
         backend.keep("13922000102", "order/returnManagement/", "{\"orderReturnId\":\"7001\",\"returnUserId\":\"501\",\"personName\":\"王大菜\","
                 + "\"status\":1,\"isReturnProduct\":1,\"productDescription\":\"柚子 3斤\",\"orderTotalPrice\":12}");
@@ -209,24 +220,61 @@ public class RefundsTest {
         waitFor(() -> texts(received).contains("13922000502"), "the return received from the buyer");
     }
 
-    /** Job 2: 30 元 of an order's oranges is refunded without their return; the confirmation shows it and it is sent. */
+    /**
+     * Job 2: 4 元 of an order's oranges and 5 元 of its pomelos are refunded without their return; the confirmation shows
+     * the 9 元 and it is sent; its detail keeps each line's refund. The supplier's sale lists it among its refunds (退款记录),
+     * 9 元 of it still to pay.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     public void refundMoneyOnly() {
-        chooseBoughtOranges("13922000202", "13922000203", R.id.bt_refund);
+        Activity main = chooseBoughtOranges("13922000202", "13922000203", R.id.bt_refund, "柚子");
         NewOnlyRefundActivity refund = driver.next(NewOnlyRefundActivity.class);
         RecyclerView rows = refund.findViewById(R.id.rv_pro);
-        waitFor(() -> rows.getChildCount() == 1, "the chosen goods");
-        ((EditText) rows.getChildAt(0).findViewById(R.id.et_money)).setText("30");
+        waitFor(() -> rows.getChildCount() == 2, "the chosen goods");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_money)).setText("4");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_money)).setText("5");
         idle(1100);
         refund.findViewById(R.id.tv_confirm).performClick();
         NewOnlyRefundConfirmActivity confirm = driver.next(NewOnlyRefundConfirmActivity.class);
-        assertTrue(texts(confirm).contains("30.00元"));
+        assertTrue(texts(confirm).contains("9.00元"));
         idle(1100);
         int sent = backend.received("order/createOrderReturn/");
         confirm.findViewById(R.id.tv_confirm).performClick();
-        driver.next(SuccessOperateActivity.class);
+        SuccessOperateActivity done = driver.next(SuccessOperateActivity.class);
         assertEquals(sent + 1, backend.received("order/createOrderReturn/"));
+        idle(1100);
+        clickText(done.getWindow().getDecorView(), "查看退货退款单详情(仅退款)");
+        IPostRefundDetailPyActivity detail = driver.next(IPostRefundDetailPyActivity.class);
+        waitFor(() -> refunded(detail).size() == 2, "the refund's lines");
+        assertEquals(java.util.Set.of("4.00元", "5.00元"), new java.util.HashSet<>(refunded(detail)));
+        detail.finish();
+        done.finish();
+        Activity seller = driver.logInAs(main, "13922000203", AppDriver.PASSWORD);
+        com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity sales = SalesOrdersTest.openSalesList(driver, seller);
+        waitFor(() -> texts(sales).contains("剩余未收金额"), "the sale listed");
+        idle(1100);
+        clickText(sales.getWindow().getDecorView(), "剩余未收金额");
+        com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity sale = driver.next(com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity.class);
+        waitFor(sale.tvRefundRecord::isShown, "the sale's refund record");
+        idle(1100);
+        sale.tvRefundRecord.performClick();
+        Activity record = driver.next(com.alvolor.brm.ui.activity.zhifu.NewOrderReturnRecordActivity.class);
+        waitFor(() -> record.findViewById(R.id.sywfjeTv) != null, "the refund listed");
+        assertEquals("9.00元", ((TextView) record.findViewById(R.id.sywfjeTv)).getText().toString());
+        assertEquals("0.00元", ((TextView) record.findViewById(R.id.yfjeTv)).getText().toString());
+    }
+
+    /** The refunds (本次退款金额) a return's or refund's detail shows on its goods lines. */
+    private static java.util.List<String> refunded(Activity detail) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(detail.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, java.util.List<String> out) {
+        if (v.getId() == R.id.sumMoneyTv && v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
     /**
@@ -342,7 +390,7 @@ public class RefundsTest {
      * A merchant under phone buys two products (20斤 each at 5元) from the merchant supplier, adds it as its customer,
      * chooses its order and the oranges with the button given; returns its main screen.
      */
-    private Activity chooseBoughtOranges(String phone, String supplier, int button) {
+    private Activity chooseBoughtOranges(String phone, String supplier, int button, String... more) {
         Activity seller = PaymentsTest.twoMerchants(driver, phone, supplier);
         PaymentsTest.sellToMerchant(driver, seller, phone).finish();
         Activity main = driver.logInAs(seller, phone, AppDriver.PASSWORD);
@@ -355,23 +403,27 @@ public class RefundsTest {
         add.findViewById(R.id.send_request_btn).performClick();
         dialogWith("发送成功");
         customers.finish();
-        chooseOranges(main, supplier, button);
+        chooseOranges(main, supplier, button, more);
         return main;
     }
 
-    /** From home, chooses the customer's order and its oranges with the button given. */
-    private void chooseOranges(Activity main, String customer, int button) {
+    /** From home, chooses the customer's order (its goods named on its row) and its oranges, and the more goods named, with the button given. */
+    private void chooseOranges(Activity main, String customer, int button, String... more) {
         NewSelectOrderActivity orders = chooseCustomer(main, customer);
         // the page shown (a merchant customer's orders show on the second alone)
         androidx.viewpager.widget.ViewPager pages = orders.findViewById(R.id.viewPager);
         waitFor(() -> firstFilledList(pages.getChildAt(pages.getCurrentItem())) != null, "the customer's order listed");
         View page = pages.getChildAt(pages.getCurrentItem());
-        waitFor(() -> texts(page).contains("200.00元"), "the order's goods total");
+        waitFor(() -> texts(page).containsAll(java.util.List.of("200.00元", "橙子20斤、柚子20斤")), "the order's goods and total");
         idle(1100);
         page.findViewById(button).performClick();
         Dialog goods = dialogWith("橙子");
         idle(1100);
         clickText(goods.getWindow().getDecorView(), "橙子");
+        for (String name : more) {
+            waitFor(() -> texts(goods.getWindow().getDecorView()).contains(name), "the goods offered: " + texts(goods.getWindow().getDecorView()));
+            clickText(goods.getWindow().getDecorView(), name);
+        }
         goods.findViewById(R.id.bt_confirm).performClick();
     }
 

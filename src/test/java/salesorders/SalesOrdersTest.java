@@ -310,6 +310,10 @@ public class SalesOrdersTest {
         OMGoodsSalesActivity sales = openSalesList(driver, main, false);
         waitFor(() -> tab(sales, OrderManagerFragment3.TYPE_1).contains("已取消"), "the order listed as cancelled");
         assertFalse(lists(sales, OrderManagerFragment3.TYPE_3, "王五 13917000111"));
+        // what it took from stock (20斤 of each of the 100斤) is back
+        sales.finish();
+        GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals("100斤"), "the stock back after the cancel");
     }
 
     /** Job 1's check: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
@@ -354,6 +358,14 @@ public class SalesOrdersTest {
     public static List<String> tab(OMGoodsSalesActivity sales, int type) {
         for (Fragment f : sales.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderManagerFragment3 && f.requireArguments().getInt(OrderManagerFragment3.TYPE_KEY) == type) return texts(f.getView());
+        }
+        return List.of();
+    }
+
+    /** The texts of the purchases list's page for one state tab (1 未成交 to 4 已成交). */
+    static List<String> purchases(OMGoodsPurchasePlatActivity buys, int status) {
+        for (Fragment f : buys.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ordermanager.GoodsPurchasePlatFragment && f.requireArguments().getInt("type_status") == status && f.getView() != null) return texts(f.getView());
         }
         return List.of();
     }
@@ -408,13 +420,22 @@ public class SalesOrdersTest {
 
     /**
      * Job 4: order management shows the order categories (退货单 and 筐子单 too) and the merchant's customers; the sales one
-     * lists sales orders by state; the platform purchases show their empty state tabs, and the demand summary opens (issue 56).
+     * lists sales orders by state; the platform purchases (other merchants' sales to it, one unpaid, one cancelled, and
+     * one from a supplier off the platform that they leave out) each under its state tab, and the demand summary opens (issue 56).
      */
     @Test
     public void orderManagementBrowsesSalesOrdersByState() {
         Activity main = driver.paidMerchantAtHome("13917000004");
         backend.keep("13917000004", "order/getcustomer/", "{\"linkUserId\":\"501\",\"personName\":\"王大菜\",\"phoneNumber\":\"13900000501\",\"isPlatform\":1}");
         backend.keep("13917000004", "order/getcustomer/", "{\"linkUserId\":\"502\",\"personName\":\"周大\",\"phoneNumber\":\"13900000502\"}");
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        String[] bought = {"9101\",\"sellUserId\":\"601\",\"sellUserPhone\":\"13900000601\",\"status\":4,\"unpaid\":170,\"orderTotalPrice\":170",
+                "9102\",\"sellUserId\":\"602\",\"sellUserPhone\":\"13900000602\",\"status\":6,\"statusName\":\"已取消\",\"unpaid\":60,\"orderTotalPrice\":60",
+                "9103\",\"sellUserId\":\"老李,13900000603\",\"status\":4,\"unpaid\":80,\"orderTotalPrice\":80"};
+        for (String b : bought) {
+            backend.keep("13917000004", "orderManagement/orderBuyManagement/", "{\"orderSellId\":\"" + b + ",\"timestamp\":\"" + now
+                    + "\",\"addInfo\":[{\"productName\":\"冰糖橙\",\"sellCount\":34,\"subUnit\":\"斤\"}]}");
+        }
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         OMGoodsSalesActivity sales = openSalesList(driver, manage, true);
         waitFor(() -> backend.received("orderManagement/orderSellManagement/") > 0, "the sales orders asked for");
@@ -427,15 +448,19 @@ public class SalesOrdersTest {
         people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         people.layout(0, 0, 1080, 2400);
         assertTrue(texts(people).containsAll(Arrays.asList("王大菜", "周大")));
+        int asked = backend.received("orderManagement/unOrderBuyManagement/");
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderCategoryFragment && ((OrderCategoryFragment) f).isPt()) clickText(f.getView(), "采购单");
         }
         OMGoodsPurchasePlatActivity buys = driver.next(OMGoodsPurchasePlatActivity.class);
         ViewPager tabs = buys.findViewById(R.id.viewpager);
-        for (int i = tabs.getAdapter().getCount() - 1; i >= 0; i--) {
-            tabs.setCurrentItem(i);
-            idle(300);
-            assertTrue(buys.findViewById(R.id.emptyView) != null);
+        // 未成交, 待付款, 待对方收款, 已成交: the purchases listed under each
+        List<List<String>> listed = Arrays.asList(Arrays.asList("采购单编号：9102", "已取消"), Arrays.asList("采购单编号：9101", "待付款", "冰糖橙34斤", "170.00元"), List.of(), List.of());
+        waitFor(() -> backend.received("orderManagement/unOrderBuyManagement/") >= asked + tabs.getAdapter().getCount(), "each tab's purchases asked for");
+        idle(300);
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            List<String> page = purchases(buys, i + 1);
+            assertTrue(i + 1 + ": " + page, page.containsAll(listed.get(i)) && page.stream().filter(t -> t.startsWith("采购单编号：")).count() == (listed.get(i).isEmpty() ? 0 : 1));
         }
         idle(1100);
         manage.findViewById(R.id.receive_demand_sum_ll).performClick();
