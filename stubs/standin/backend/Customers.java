@@ -24,7 +24,8 @@ import java.util.Map;
  * (custmor/shield/) and its undoing (custmor/cacelshield/) mark it (isforbidden 1 or 0): the detail reads it, and the
  * customer list (custmor/merchantlist/, merchantListBuyer/) counts the customers and those shielded (黑名单), which its
  * blacklist tab (type 4) lists alone, and gives each its last trade's time and today's trade with it. Its trade details (custmor/details/, TransactionDetailsResult) list the sales to it
- * within the range sent by month, newest first, with their sums: sold, and what is left unpaid.
+ * within the range sent by month, newest first, with their sums: sold, what is left unpaid, and what their goods made
+ * (商品利润: what they sold for less what their batches cost, as Reports works a sale's profit out).
  */
 final class Customers {
 
@@ -192,8 +193,12 @@ final class Customers {
         String customer = Shapes.text(body, "custmorUserId");
         long from = seconds(Shapes.text(body, "startTime")), to = seconds(Shapes.text(body, "endTime"));
         Map<String, JsonObject> byMonth = new LinkedHashMap<>();
-        double sales = 0, unpaid = 0;
+        double sales = 0, unpaid = 0, profits = 0;
         JsonObject rec = new JsonObject();
+        Map<String, Double> made = new LinkedHashMap<>();
+        for (Reports.Order o : new Reports(store, new ArrayList<>(), body, 0, Long.MAX_VALUE).orders("sale", "", "")) {
+            for (JsonObject l : o.lines) made.merge(o.id, Shapes.number(l, "amount") - Shapes.number(l, "cost"), Double::sum);
+        }
         List<JsonObject> sold = RunningAccounts.sales(store, Shapes.text(body, "userId"));
         sold.sort((a, b) -> Long.compare((long) Shapes.number(b, "timestamp"), (long) Shapes.number(a, "timestamp")));
         for (JsonObject o : sold) {
@@ -201,6 +206,7 @@ final class Customers {
             if (!SalesOrders.customer(o).equals(customer) || (from > 0 && at < from) || (to > 0 && at > to)) continue;
             sales += Shapes.number(o, "orderTotalPrice");
             unpaid += Shapes.number(o, "unpaid");
+            profits += made.getOrDefault(Shapes.text(o, "id"), 0.0);
             JsonObject user = new JsonObject();
             user.addProperty("customerId", customer);
             user.addProperty("personName", Shapes.text(o, "userName"));
@@ -235,6 +241,7 @@ final class Customers {
         rec.addProperty("sellproductPrice", sales);
         rec.addProperty("salescount", sales);
         rec.addProperty("collectioncount", unpaid);
+        rec.addProperty("profits", profits);
         return Shapes.Reply.of(rec);
     }
 

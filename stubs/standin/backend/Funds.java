@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,7 +23,7 @@ import static standin.backend.Shapes.text;
  * (financial/financialDetails/, FundsShouZhiPyResult), within the range sent (startTime, endTime, in seconds): as it
  * actually moved (detailsType 1), the money received on the merchant's sales and confirmed (收入) and what it paid on its
  * purchases (支出), as the finance home counts them (Payments.home); waiting for the other side to confirm (detailsType 2),
- * the transfers it sent (Transfers). Only money in (paymentType 1) or out (2) when asked, and only the customer that
+ * the transfers it sent (Transfers), each opening its detail. Only money in (paymentType 1) or out (2) when asked, and only the customer that
  * custmorFilter names; grouped by month, newest first, a page (pagesize) at a time. The finance home's breakdown of its
  * sales and purchases into goods and baskets (CaiWuMainData.goodsSell, basketSell, goodsBuy, basketBuy), this year's.
  */
@@ -57,7 +58,9 @@ final class Funds {
         } else {
             for (JsonObject t : transfers.transfers(false)) {
                 if (!text(t, "userId").equals(merchant)) continue;
-                JsonObject row = record(t, 2, text(t, "transferTypeName"), "", text(t, "toUserId"));
+                // a transfer (orderType 17) opens its own detail, by its id (bindId); the payee named by its phone
+                JsonObject row = record(t, 2, text(t, "transferTypeName"), text(t, "toUserPhone"), text(t, "toUserId"));
+                row.addProperty("orderType", 17);
                 row.addProperty("payPrice", number(t, "transferPrice"));
                 row.add("bindId", t.get("transferId"));
                 moved.add(row);
@@ -106,7 +109,8 @@ final class Funds {
     private static JsonObject record(JsonObject pay, int financialType, String title, String person, String personId) {
         JsonObject row = new JsonObject();
         row.addProperty("financialType", financialType);
-        row.addProperty("isComeIn", financialType == 1 ? 1 : 0);
+        // money paid on an order, no 往来款 (isComeIn 1, whose row opens its amount alone): its row opens the payment's row
+        row.addProperty("isComeIn", 0);
         row.addProperty("payPrice", number(pay, "payPrice") - number(pay, "deductionPayPrice"));
         row.add("timestamp", pay.get("timestamp"));
         row.addProperty("title", title);
@@ -116,6 +120,8 @@ final class Funds {
         row.add("orderPayId", pay.get("orderPayIdToJump"));
         row.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
         row.addProperty("remark", "");
+        // no related record (its block under the row)
+        row.add("related", JsonNull.INSTANCE);
         return row;
     }
 

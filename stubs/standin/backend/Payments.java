@@ -29,7 +29,7 @@ import static standin.backend.Shapes.number;
  * with the merchant (Transfers) as comeInPrice, negative: the merchant holds them; a payment that offsets some
  * (comeInPrice sent) books them as the pay row's deductionPayPrice, with the advances used, which the deduction record
  * (financial/userComeInOffsetRecord/, WlkDeductionBean) shows by the payment's orderPayId. No money moves.
- * A booked payment's detail (financial/paymentDetails/) is laid out from its rows; the finance home's figures (home)
+ * A booked payment's detail (financial/paymentDetails/) is laid out from its rows, one row's (financial/capitalExpenditureDetails/) too; the finance home's figures (home)
  * are worked out from the merchant's sales, purchases and payments.
  */
 final class Payments {
@@ -41,6 +41,7 @@ final class Payments {
     static final String RECORD = "financial/getPaymentRecord/";
     static final String HOME = "financial/financialManagementHome/";
     static final String CHANGE = "financial/changePayment/";
+    static final String CAPITAL = "financial/capitalExpenditureDetails/";
     /** A read of the merchant's sales orders by id, and of its basket orders (order type 2). */
     private static final String ORDERS = "order/returnOrderList/";
     private static final String BASKET_ORDERS = "basket/basketOrderDetail/";
@@ -62,7 +63,7 @@ final class Payments {
     }
 
     static boolean handles(String path) {
-        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS) || path.equals(RECORD) || path.equals(CHANGE);
+        return path.equals(LOAD) || path.equals(AGREE) || path.equals(OFFSETS) || path.equals(DETAILS) || path.equals(RECORD) || path.equals(CHANGE) || path.equals(CAPITAL);
     }
 
     Shapes.Reply apply(Store store, String path, JsonObject body, String[] error) {
@@ -70,6 +71,7 @@ final class Payments {
         if (path.equals(DETAILS)) return details(store, body, error);
         if (path.equals(RECORD)) return record(store, body, error);
         if (path.equals(CHANGE)) return change(store, body, error);
+        if (path.equals(CAPITAL)) return capital(store, body, error);
         // both name the merchant paid as toUserId (agreePayment the payer as userId, the pay page it as payUserId)
         String merchant = Shapes.get(body, "toUserId").getAsString();
         List<JsonObject> orders = orders(store, merchant, body);
@@ -333,6 +335,36 @@ final class Payments {
         rec.addProperty("comeInPrice", offset);
         rec.add("orderPayDetalis", paid);
         return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * One row of a booked payment (financial/capitalExpenditureDetails/, CapitalResult), named by orderPayMainDetailId (the
+     * row's orderPayDetailId), as a row of 资金收支 opens it: the payment's side, other party and ways as its detail lays them
+     * out, with the row's own amount and offset, when it was paid and, once confirmed, received (seconds), and whether the
+     * other party is on the platform (userType 1: a sale's buyer named by its id, a purchase's or a return's merchant).
+     */
+    private static Shapes.Reply capital(Store store, JsonObject body, String[] error) {
+        JsonObject ask = new JsonObject();
+        ask.add("userId", body.get("userId"));
+        for (String path : new String[] {ORDERS, Receivables.PURCHASES, RETURNS}) {
+            Shapes.Reply held = store.apply(path, ask, new String[1]);
+            for (JsonObject o : held == null ? List.<JsonObject>of() : held.rows) {
+                for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+                    JsonObject pay = e.getAsJsonObject();
+                    if (!Shapes.text(pay, "orderPayDetailId").equals(Shapes.text(body, "orderPayMainDetailId"))) continue;
+                    Shapes.Reply r = details(store, body, error);
+                    JsonObject rec = r.rows.get(0);
+                    rec.add("orderPayMainDetailId", pay.get("orderPayDetailId"));
+                    rec.addProperty("payPrice", number(pay, "payPrice") - number(pay, "deductionPayPrice"));
+                    rec.addProperty("comeInPrice", number(pay, "deductionPayPrice"));
+                    rec.add("timestamp", pay.get("timestamp"));
+                    if (number(pay, "status") != 0) rec.add("confirmTimestamp", pay.get("confirmTimestamp"));
+                    rec.addProperty("userType", path.equals(ORDERS) && Shapes.text(o, "buyUserId").isEmpty() ? 0 : 1);
+                    return r;
+                }
+            }
+        }
+        return store.apply(CAPITAL, body, error);
     }
 
     /**

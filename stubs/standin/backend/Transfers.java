@@ -100,6 +100,7 @@ final class Transfers {
                 t.addProperty("transferId", "ZZ" + nextId++);
                 t.add("userId", body.get("userId"));
                 t.add("toUserId", body.get("toUserId"));
+                t.addProperty("toUserPhone", phones.of(Shapes.text(body, "toUserId")));
                 int kind = (int) Shapes.number(body, "transferType");
                 t.addProperty("transferType", kind);
                 for (JsonElement e : JsonParser.parseString(KINDS).getAsJsonArray()) {

@@ -189,6 +189,8 @@ public class CustomersTest {
         detail.findViewById(R.id.llGoJyxqTv).performClick();
         TransactionDetailsActivity trades = driver.next(TransactionDetailsActivity.class);
         waitFor(() -> texts(trades).containsAll(List.of("销售单", "200.00元")), "the sale in the trade details");
+        // 商品利润: the 200 元 of goods less the 140 元 their batches cost
+        assertEquals("60.00元", ((TextView) trades.findViewById(R.id.tv_line5_content_day)).getText().toString());
         idle(1100);
         trades.findViewById(R.id.ll_jywlk).performClick();
         OperatingAccountDetailActivity account = driver.next(OperatingAccountDetailActivity.class);

@@ -3,6 +3,7 @@ package finance;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CapitalExpenditureAndIncomeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditManagementActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CreditOrderActivity;
@@ -33,7 +35,9 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMa
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkDeductionActivity;
+import com.alvolor.brm.ui.fragment.WaitingForCollectFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -344,7 +348,8 @@ public class FinanceTest {
     /**
      * Jobs 1 and 3, what the finance home's figures open: the 销售额明细 breaks the sales into goods and baskets
      * (200 元 of goods), and 资金收入 (FundsShouZhiDetailsActivity, financial/financialDetails/) lists the 45 元 collected
-     * in its month, with the loan sent waiting for the customer's confirmation under 待对方确认.
+     * in its month, whose row opens the collection (资金收入: the payer, the times, who booked it, the cash), with the loan
+     * sent waiting for the customer's confirmation under 待对方确认, naming the customer and opening the transfer.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -362,8 +367,30 @@ public class FinanceTest {
         home.findViewById(R.id.ll_income).performClick();
         FundsShouZhiDetailsActivity funds = driver.next(FundsShouZhiDetailsActivity.class);
         waitFor(() -> texts(funds).containsAll(List.of("销售收款", "+ 45.00元", "13923000502")), "the money collected listed");
+        assertEquals(1, java.util.Collections.frequency(texts(funds), "+ 45.00元"));
+        // the collection's row opens its payment row (financial/capitalExpenditureDetails/): the payer, the times, who booked
+        // it and the cash it came in
+        idle(1100);
+        clickText(funds.getWindow().getDecorView(), "+ 45.00元");
+        CapitalExpenditureAndIncomeActivity income = driver.next(CapitalExpenditureAndIncomeActivity.class);
+        waitFor(() -> ((TextView) income.findViewById(R.id.tv_value1)).getText().toString().contains("13923000502"), "the payer of the collection");
+        assertTrue(texts(income).containsAll(List.of("资金收入", "付款人", "13923000502 13923000502", "线下收款", "现金", "45.00元")));
+        for (int time : new int[] {R.id.tv_value2, R.id.tv_value3}) {
+            assertTrue(((TextView) income.findViewById(time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        }
+        assertEquals("13923000501", ((TextView) income.findViewById(R.id.tv_value4)).getText().toString());
+        assertEquals("45.00元", ((TextView) income.findViewById(R.id.tv_cash)).getText().toString());
+        income.finish();
         funds.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(funds).containsAll(List.of("借款", "- 28.50元")), "the loan awaiting the customer's confirmation");
+        // its row names the payee and opens the transfer
+        View waiting = null;
+        for (Fragment f : funds.getSupportFragmentManager().getFragments()) if (f instanceof WaitingForCollectFragment) waiting = f.getView();
+        assertTrue(texts(waiting).contains("13923000502"));
+        idle(1100);
+        clickText(waiting, "- 28.50元");
+        TransferDetailsActivity sent = driver.next(TransferDetailsActivity.class);
+        waitFor(() -> texts(sent).containsAll(List.of("借款", "-28.50", "收款人", "13923000502 [13923000502]")), "the loan's detail");
     }
 
     /**
