@@ -56,7 +56,7 @@ public final class BackendStandIn {
     private static BackendStandIn running;
     /** The paths that make an order: sales, basket, delivery orders, basket returns, goods returns, a delivery's goods and basket returns, and a booked sale's withdrawal. */
     private static final Set<String> MADE_BY = Set.of("order/addsell/", "basket/addbasketorder/", "delivery/newDeliveryOrder/", "basket/createOrderIxdeVel/",
-            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW, Bookkeeping.DISH_CHANGE, Returns.CREATE);
+            "delivery/addDeliveryReturnOrder/", "delivery/createDeliveryIxdeVel/", Bookkeeping.WITHDRAW, Bookkeeping.DISH_CHANGE, Returns.CREATE, Demands.ADD);
     private static Shapes shapes;
 
     private static final class Merchant {
@@ -386,7 +386,7 @@ public final class BackendStandIn {
                 : path.equals(Bookkeeping.DISH_SALE) ? Bookkeeping.dishSale(store, body, error)
                 : path.equals(Bookkeeping.DISH_CHANGE) ? Bookkeeping.dishChanged(store, body, error)
                 : Bookkeeping.DISH_CHANGE_DETAILS.contains(path) ? Bookkeeping.dishChange(store, body, error)
-                : path.equals(Demands.SENT) ? Demands.sent(store, body, error) : path.equals(Demands.DETAIL) ? Demands.detail(store, body, error)
+                : Demands.handles(path) ? Demands.apply(store, path, body, error)
                 : SalesOrders.handles(path) ? SalesOrders.apply(store, path, body, error)
                 : path.equals(Returns.PRODUCTS) || path.equals(Returns.ORDER) ? Returns.original(store, path, body, error)
                 : Invoices.handles(path) ? Invoices.apply(store, path, body, error)
@@ -414,6 +414,7 @@ public final class BackendStandIn {
         if (path.equals("order/addsell/") || path.equals("order/cancellationOfOrder/")) sale(path, r.rows.get(0));
         if (path.equals(Goods.ORDERED)) Goods.ordered(store, r.rows.get(0));
         if (path.equals(Returns.CREATE)) Returns.created(store, r.rows.get(0));
+        if (path.equals(Demands.ADD)) Demands.added(store, body, r.rows.get(0), id -> byId.containsKey(id) ? byId.get(id).phone : "");
         if (friend != null) r.rows.get(0).addProperty("userId", friend.userId);
         // the new sale's reply names the order made (NewSalesOrderSuccessResult.orderSellId), not its pay page
         if (path.equals("order/addsell/")) r.keys = java.util.List.of("orderSellId");

@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.GoodsMainResultPy;
-import com.alvolor.brm.model.bean.PinnedHeaderEntity;
+import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.IssueDemandDetailSheetActivity;
@@ -21,16 +22,22 @@ import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftDetailActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandDraftMainActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
+import com.alvolor.brm.ui.activity.home.new_demand_order.ReceivedDemandActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.ConfirmSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.EditProInfoActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
+import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
-import com.alvolor.brm.ui.adapter.ThirdGoodsHeaderAdapter;
 import com.alvolor.brm.ui.fragment.AlreadyDemandFragment;
+import com.alvolor.brm.ui.fragment.CommodityDemandFragment;
+import com.alvolor.brm.ui.fragment.CommoditySeeFragment;
+import com.alvolor.brm.ui.fragment.CustomerDemandSonFragment;
+import com.alvolor.brm.ui.fragment.CustomerSeeFragment;
+import com.alvolor.brm.ui.fragment.SeeMyDemandFragmentOne;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import java.util.List;
@@ -44,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import payments.PaymentsTest;
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -95,39 +103,61 @@ public class DemandTest {
 
     /** From home: a new demand to the supplier for both goods, counts typed in (10 and 20, times times). */
     private NewDemandOrderActivity newDemand(int times) {
+        return newDemand("王大菜", times, "橙子", "柚子");
+    }
+
+    /** From home: a new demand to the supplier named supplier for goods, counts typed in (10, 20, ..., times times). */
+    private NewDemandOrderActivity newDemand(String supplier, int times, String... goods) {
         NewDemandOrderActivity demand = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
         demand.llClient.performClick();
         ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
-        waitFor(() -> texts(choose).contains("王大菜"), "the supplier listed");
-        clickText(choose.getWindow().getDecorView(), "王大菜");
-        waitFor(() -> demand.tvClient.getText().toString().startsWith("王大菜"), "the supplier chosen");
+        waitFor(() -> texts(choose).contains(supplier), "the supplier listed");
+        clickText(choose.getWindow().getDecorView(), supplier);
+        waitFor(() -> demand.tvClient.getText().toString().startsWith(supplier), "the supplier chosen");
 
         demand.tvChoosePro.performClick();
         SelectProductActivity select = driver.next(SelectProductActivity.class);
-        waitFor(() -> texts(select).containsAll(java.util.List.of("橙子", "柚子")), "the goods listed");
+        waitFor(() -> texts(select).containsAll(List.of(goods)), "the goods listed");
         idle(1100);
         select.tvConfirmSelect.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message: nothing chosen");
         idle(1100);
-        RecyclerView goods = select.rvNewContent;
-        for (int i = 0; i < goods.getChildCount(); i++) {
-            View variety = goods.getChildAt(i).findViewById(R.id.ll_variety);
+        RecyclerView chooser = select.rvNewContent;
+        for (int i = 0; i < chooser.getChildCount(); i++) {
+            View variety = chooser.getChildAt(i).findViewById(R.id.ll_variety);
             if (variety != null) variety.performClick();
         }
         select.tvConfirmSelect.performClick();
         returnResult(select, demand);
 
         RecyclerView rows = demand.recyclerView;
+        List<String> named = new java.util.ArrayList<>();
+        for (String g : goods) named.add("[" + g + "]");
         // the rows sit below the phone's first screen: lay the list out as if scrolled to
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
-        waitFor(() -> texts(rows).containsAll(java.util.List.of("[橙子]", "[柚子]")), "the goods on the demand");
+        layOut(rows);
+        waitFor(() -> texts(rows).containsAll(named), "the goods on the demand");
         for (int i = 0; i < rows.getChildCount(); i++) {
             EditText count = rows.getChildAt(i).findViewById(R.id.et_required);
             if (count != null) count.setText(String.valueOf(10 * (i + 1) * times));
         }
         idle(1100);
         return demand;
+    }
+
+    /** Lays a list out whole, as if scrolled through. */
+    private static void layOut(View rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+    }
+
+    /** The fragments of class type under fm, at any depth. */
+    private static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) out.add(type.cast(f));
+            out.addAll(fragments(f.getChildFragmentManager(), type));
+        }
+        return out;
     }
 
     /** Job 1: a demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, and open. */
@@ -146,22 +176,31 @@ public class DemandTest {
         waitFor(() -> backend.received("order/demandadd/") == 2, "the second demand sent");
         IssuedDemandActivity sent = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
         waitFor(() -> texts(sent).contains("2单"), "the demands counted");
-        RecyclerView rows = null;
-        for (androidx.fragment.app.Fragment f : sent.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlreadyDemandFragment) rows = ((AlreadyDemandFragment) f).rvContent;
-        }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
-        // the day's demands: shown closed though marked open, so opened with a second tap
-        rows.findViewById(R.id.rl_click).performClick();
-        rows.findViewById(R.id.rl_click).performClick();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
+        AlreadyDemandFragment day = fragments(sent.getSupportFragmentManager(), AlreadyDemandFragment.class).get(0);
+        RecyclerView rows = day.rvContent;
+        layOut(rows);
         idle(300);
-        assertTrue(texts(rows).containsAll(java.util.List.of("橙子 10斤、柚子 20斤", "橙子 30斤、柚子 60斤")));
+        // the day's demands, one row each, newest first, each naming its supplier (issue 73: no " []")
+        assertTrue(texts(rows).containsAll(List.of("橙子 10斤、柚子 20斤", "橙子 30斤、柚子 60斤")));
+        assertEquals(2, java.util.Collections.frequency(texts(rows), "王大菜 [13900000501]"));
+        assertTrue(!texts(rows).contains(" []"));
         rows.findViewById(R.id.ll_to_details).performClick();
         IssueDemandDetailSheetActivity detail = driver.next(IssueDemandDetailSheetActivity.class);
-        waitFor(() -> texts(detail).containsAll(java.util.List.of("[橙子]", "30斤", "[柚子]", "60斤", "王大菜", "2种")), "the newest demand's detail");
+        waitFor(() -> texts(detail).containsAll(List.of("[橙子]", "30斤", "[柚子]", "60斤", "王大菜", "2种", "操作人：13918000001")), "the newest demand's detail");
+        detail.finish();
+        // the newest ticked and added to a new demand: it opens with that demand's goods and counts (issue 73)
+        rows.findViewById(R.id.ll_click).performClick();
+        idle(300);
+        day.tvConfirmAdd.performClick();
+        NewDemandOrderActivity again = driver.next(NewDemandOrderActivity.class);
+        layOut(again.recyclerView);
+        waitFor(() -> texts(again.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the demand's goods on the new demand");
+        List<String> counts = new java.util.ArrayList<>();
+        for (int i = 0; i < again.recyclerView.getChildCount(); i++) {
+            EditText count = again.recyclerView.getChildAt(i).findViewById(R.id.et_required);
+            if (count != null) counts.add(count.getText().toString());
+        }
+        assertEquals(List.of("30", "60"), counts);
     }
 
     /**
@@ -191,37 +230,92 @@ public class DemandTest {
     }
 
     /**
-     * Job 3: a demand for the merchant's oranges that a customer (another merchant) sent shows among
-     * the demands received from that customer (customer detail, its orders, 查看需求); chosen, it
-     * opens a sales order with the oranges and their batches, which is priced and sent. (Nothing in
-     * the code starts NewIssuedDemandActivity with typeKey 2; the received demands are read here, in
-     * SeeMyDemandActivity, from order/historyIssueRequestNew/.)
+     * Job 3: a customer (another merchant on the platform, B) sends the merchant (A) two demands for
+     * oranges, 10斤 and 30斤. A reads them among the demands received: by goods (one kind, 40斤) and by
+     * customer (one) in the last 24 hours and in 7 days (需求单管理's 收到的需求), in 订单管理's 需求汇总
+     * (商品需求, 客户需求), and among the demands received from B, not those sent to it (customer
+     * detail, its orders, 查看需求); chosen, one opens a sales order with A's oranges and their
+     * batches, which is priced and sent. (Nothing in the code starts NewIssuedDemandActivity with
+     * typeKey 2; the received demands are read here, in SeeMyDemandActivity.)
      */
     @Test
     public void turnReceivedDemandIntoSalesOrder() {
-        String phone = "13918000301";
-        main = driver.paidMerchantAtHome(phone);
+        String seller = "13918000301", buyer = "13918000302";
+        // B, with A its supplier (added by phone), sends A two demands for its oranges
+        main = PaymentsTest.twoMerchants(driver, seller, buyer);  // registers A, then B, who adds A
         GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
-        // the customer's demand names the oranges by the id the goods list holds them under
-        String[] id = new String[1];
-        waitFor(() -> (id[0] = goodsId(stock, "橙子")) != null, "the oranges listed");
         stock.finish();
-        backend.keep(phone, "order/historyIssueRequestNew/", "{\"orderBeforeId\":\"9001\",\"orderBefore\":\"XQ9001\",\"personName\":\"王大菜\","
-                + "\"productTypeCount\":1,\"productDescription\":\"橙子 10斤\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
-        backend.keep(phone, "order/demanddetails/", "{\"touserId\":\"501\",\"personName\":\"王大菜\",\"Demandlist\":[{\"demandid\":\"9001\","
-                + "\"orderBefore\":\"XQ9001\",\"DemandDetailslist\":[{\"demanddetailsid\":\"1\",\"productId\":\"" + id[0] + "\",\"productName\":\"橙子\","
-                + "\"variety\":\"脐橙\",\"spec\":\"大果\",\"subUnit\":\"斤\",\"productCount\":10}]}]}");
-        CustomerOrderActivity orders = customerOrders(phone, "");
+        for (int times : new int[] {1, 3}) {
+            NewDemandOrderActivity demand = newDemand(seller, times, "橙子");
+            demand.btnSend.performClick();
+            driver.next(ConfirmDemandActivity.class).findViewById(R.id.tv_confirm).performClick();
+            waitFor(() -> backend.received("order/demandadd/") == (times == 1 ? 1 : 2), "the demand sent");
+            demand.finish();
+        }
+        // A, with oranges of its own and B among its customers
+        main = driver.logInAs(main, seller, AppDriver.PASSWORD);
+        stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
+        SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
+        stock.finish();
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        customers.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
+        type(add, R.id.edit, buyer);
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        customers.finish();
+
+        // 需求单管理 › 收到的需求: in the last 24 hours (by category) and in 7 days (by day), by goods and by customer
+        IssuedDemandActivity hub = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
+        waitFor(() -> fragments(hub.getSupportFragmentManager(), CustomerSeeFragment.class).size() == 2, "the received demands' pages");
+        int totals = 0;
+        for (CommoditySeeFragment goods : fragments(hub.getSupportFragmentManager(), CommoditySeeFragment.class)) {
+            waitFor(() -> goods.tvCommodityNumber.getText().toString().equals("商品信息：1种"), "the kinds asked for");
+            layOut(goods.getView());
+            assertTrue(texts(goods.getView()).containsAll(List.of("橙子 | 脐橙", "1人", buyer, "10斤", "30斤")));
+            // the last 24 hours' goods with what was asked of them in all (the days' rows show no total)
+            if (texts(goods.getView()).contains("40斤")) totals++;
+        }
+        assertEquals(1, totals);
+        for (CustomerSeeFragment who : fragments(hub.getSupportFragmentManager(), CustomerSeeFragment.class)) {
+            waitFor(() -> who.tvCustomerNumber.getText().toString().equals("客户信息：1人"), "the customers that asked");
+        }
+        hub.finish();
+        // 订单管理 › 收到的需求汇总: 商品需求 (the last 24 hours) and 客户需求 (24 hours, 7 days)
+        Activity orderManagement = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
+        orderManagement.findViewById(R.id.receive_demand_sum_ll).performClick();
+        ReceivedDemandActivity summary = driver.next(ReceivedDemandActivity.class);
+        CommodityDemandFragment byGoods = fragments(summary.getSupportFragmentManager(), CommodityDemandFragment.class).get(0);
+        waitFor(() -> byGoods.tvCount24in.getText().toString().equals("1"), "the kinds asked for in 24 hours");
+        assertEquals("0", byGoods.tvCount24out.getText().toString());
+        waitFor(() -> fragments(summary.getSupportFragmentManager(), CustomerDemandSonFragment.class).size() == 2, "the customers' pages");
+        for (CustomerDemandSonFragment who : fragments(summary.getSupportFragmentManager(), CustomerDemandSonFragment.class)) {
+            waitFor(() -> who.tvPersonNum.getText().toString().equals("客户信息： 1人"), "the customers that asked");
+        }
+        summary.finish();
+        orderManagement.finish();
+
+        // the customer's demands: received, not among those sent to it
+        CustomerOrderActivity orders = customerOrders(buyer);
         orders.findViewById(R.id.seeDemandLl).performClick();
         SeeMyDemandActivity demands = driver.next(SeeMyDemandActivity.class);
-        waitFor(() -> texts(demands).contains("橙子 10斤"), "the received demand listed");
+        List<SeeMyDemandFragmentOne> pages = fragments(demands.getSupportFragmentManager(), SeeMyDemandFragmentOne.class);
+        waitFor(() -> texts(demands).contains("2单"), "the received demands counted");
+        for (SeeMyDemandFragmentOne page : pages) {
+            layOut(page.rvContent);
+            boolean received = page.getView().findViewById(R.id.tv_create_sale).getVisibility() == View.VISIBLE;
+            assertEquals(received, texts(page.rvContent).containsAll(List.of("橙子 10斤", "橙子 30斤")));
+            assertEquals(received, !texts(page.rvContent).isEmpty());
+        }
         clickText(demands.getWindow().getDecorView(), "橙子 10斤");
         idle(1100);
         demands.findViewById(R.id.tv_create_sale).performClick();
         // the sales order reads the oranges' batches (commodity/oneproductinfo/) and takes them all
         NewSalesOrderActivity sale = driver.next(NewSalesOrderActivity.class);
-        waitFor(() -> texts(sale).containsAll(java.util.List.of("王大菜 [13900000501]", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
+        waitFor(() -> texts(sale).containsAll(List.of(buyer + " [" + buyer + "]", "[橙子]", "已选批次1个/数量100斤")), "the demand's goods with their batch");
         idle(1100);
         RecyclerView picked = sale.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         int loads = backend.received("commodity/oneproductinfo/");
@@ -240,25 +334,11 @@ public class DemandTest {
         idle(1100);
         sale.findViewById(R.id.btn_send).performClick();
         ConfirmSalesOrderActivity confirm = driver.next(ConfirmSalesOrderActivity.class);
-        assertTrue(texts(confirm).containsAll(java.util.List.of("[橙子]", "10斤", "50.00元")));
+        assertTrue(texts(confirm).containsAll(List.of("[橙子]", "10斤", "50.00元")));
         idle(1100);
         int sent = backend.received("order/addsell/");
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/addsell/") == sent + 1, "the sales order sent");
-    }
-
-    /** The id of the goods named product in the goods list, or null while it doesn't show them. */
-    private static String goodsId(GoodsManagementActivity stock, String product) {
-        RecyclerView.Adapter<?> list = stock.thirdRecyclerView.getAdapter();
-        if (!(list instanceof ThirdGoodsHeaderAdapter)) return null;
-        for (PinnedHeaderEntity<?> group : ((ThirdGoodsHeaderAdapter) list).getData()) {
-            if (!(group.data instanceof List)) continue;
-            for (Object g : (List<?>) group.data) {
-                GoodsMainResultPy.GoodsMainProductFour goods = (GoodsMainResultPy.GoodsMainProductFour) g;
-                if (product.equals(goods.getProductname())) return goods.getProductid();
-            }
-        }
-        return null;
     }
 
     /**
@@ -270,8 +350,13 @@ public class DemandTest {
                 + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
         backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
                 + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1,\"orderInfo\":[{\"modelList\":[" + orders + "]}]}");
+        return customerOrders("王大菜");
+    }
+
+    /** The orders between the merchant and its customer named name (customers, the customer's detail, its orders). */
+    private CustomerOrderActivity customerOrders(String name) {
         CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        waitFor(() -> texts(customers).contains("王大菜"), "the customer listed");
+        waitFor(() -> texts(customers).contains(name), "the customer listed");
         customers.findViewById(R.id.ll_itemView).performClick();
         CustomerDetailNewActivity detail = driver.next(CustomerDetailNewActivity.class);
         idle(1100);

@@ -565,7 +565,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
         // 用户信息
         SeeMyDemandActivity activity = (SeeMyDemandActivity) getActivity();
         if (activity != null) {
-            userId = String.valueOf(activity.getUserId());
+            userId = activity.getToUserId();
             userType = activity.getUserType();
             personName = activity.getPersonName();
             companyName = activity.getCompanyName();
