@@ -144,6 +144,16 @@ public class DemandTest {
         return demand;
     }
 
+    /** From home: a demand to the supplier named supplier for the merchant's oranges, 10斤 times times, sent and confirmed. */
+    private void sendOranges(String supplier, int times) {
+        int sent = backend.received("order/demandadd/");
+        NewDemandOrderActivity demand = newDemand(supplier, times, "橙子");
+        demand.btnSend.performClick();
+        driver.next(ConfirmDemandActivity.class).findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received("order/demandadd/") == sent + 1, "the demand sent");
+        demand.finish();
+    }
+
     /** Lays a list out whole, as if scrolled through. */
     private static void layOut(View rows) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -233,8 +243,8 @@ public class DemandTest {
      * Job 3: a customer (another merchant on the platform, B) sends the merchant (A) two demands for
      * oranges, 10斤 and 30斤. A reads them among the demands received: by goods (one kind, 40斤) and by
      * customer (one) in the last 24 hours and in 7 days (需求单管理's 收到的需求), in 订单管理's 需求汇总
-     * (商品需求, 客户需求), and among the demands received from B, not those sent to it (customer
-     * detail, its orders, 查看需求); chosen, one opens a sales order with A's oranges and their
+     * (商品需求, 客户需求), and among the demands received from B, not among those sent to it (customer
+     * detail, its orders, 查看需求), where A's own demand to B (20斤) is; chosen, one opens a sales order with A's oranges and their
      * batches, which is priced and sent. (Nothing in the code starts NewIssuedDemandActivity with
      * typeKey 2; the received demands are read here, in SeeMyDemandActivity.)
      */
@@ -246,13 +256,8 @@ public class DemandTest {
         GoodsManagementActivity stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
         stock.finish();
-        for (int times : new int[] {1, 3}) {
-            NewDemandOrderActivity demand = newDemand(seller, times, "橙子");
-            demand.btnSend.performClick();
-            driver.next(ConfirmDemandActivity.class).findViewById(R.id.tv_confirm).performClick();
-            waitFor(() -> backend.received("order/demandadd/") == (times == 1 ? 1 : 2), "the demand sent");
-            demand.finish();
-        }
+        sendOranges(seller, 1);
+        sendOranges(seller, 3);
         // A, with oranges of its own and B among its customers
         main = driver.logInAs(main, seller, AppDriver.PASSWORD);
         stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
@@ -267,6 +272,8 @@ public class DemandTest {
         add.findViewById(R.id.send_request_btn).performClick();
         dialogWith("发送成功");
         customers.finish();
+        // and sends B a demand of its own (20斤): one sent to B, not received from it
+        sendOranges(buyer, 2);
 
         // 需求单管理 › 收到的需求: in the last 24 hours (by category) and in 7 days (by day), by goods and by customer
         IssuedDemandActivity hub = driver.openModule(main, "下发需求", IssuedDemandActivity.class);
@@ -308,7 +315,8 @@ public class DemandTest {
             layOut(page.rvContent);
             boolean received = page.getView().findViewById(R.id.tv_create_sale).getVisibility() == View.VISIBLE;
             assertEquals(received, texts(page.rvContent).containsAll(List.of("橙子 10斤", "橙子 30斤")));
-            assertEquals(received, !texts(page.rvContent).isEmpty());
+            assertEquals(!received, texts(page.rvContent).contains("橙子 20斤"));
+            assertEquals(!received, !texts(page.rvContent).contains("橙子 10斤"));
         }
         clickText(demands.getWindow().getDecorView(), "橙子 10斤");
         idle(1100);
