@@ -755,6 +755,14 @@ for p, s in SOURCES.items():
         PARENT_SHOWN.setdefault(l, set()).update(shown)
 
 
+# ---- views that the code shows or hides through the row that holds them (it shows or hides the row alone):
+# the row holds them, in a column; a row named in GONE is one that no code shows
+ROWS = {
+    'activity_purchase_order_details': {'ll_order_action': ('orderRecordTv', 'orderRefundTv')},
+}
+GONE = {}
+
+
 def text_attr(vid):
     """The word a text view shows: a hint where it holds a value, else its text."""
     return 'android:%s="%s"' % ('hint' if holds_value(vid) else 'text', esc(words(vid)))
@@ -895,11 +903,20 @@ def layout_xml(L):
     refresh, lists = kind(L.views, 'com.scwang.smart.refresh.layout.SmartRefreshLayout'), kind(L.views, 'androidx.recyclerview.widget.RecyclerView')
     inner = lists[0] if len(refresh) == 1 and len(lists) == 1 else None
     own_row = {v for v in L.views if v not in (inner, *refresh) and names_of(v) & PARENT_SHOWN.get(L.name, set())}
+    rows = {r: [c for c in cs if c in L.views] for r, cs in ROWS.get(L.name, {}).items() if r in L.views}
+    held = {c for cs in rows.values() for c in cs}
+    typed = lambda v: L.views[v] if v in L.bound else built_type(L.views[v])
     for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
-        if vid == inner:
+        if vid == inner or vid in held:
             continue
         row = vid in own_row
         xml = view_xml(vid, fq if vid in L.bound else built_type(fq), ind2 + '    ' * row, weighted and not row)
+        if vid in rows:
+            ri = ind2 + '    ' * row
+            attrs = ''.join('\n' + ri + '    ' + a for a in (['android:orientation="vertical"'] * (tag_of(typed(vid)) == 'LinearLayout') +
+                                                          ['android:visibility="gone"'] * (vid in GONE.get(L.name, ()))))
+            xml = xml[:-len(' />\n')] + attrs + '>\n' + ''.join(view_xml(c, typed(c), ri + '    ') for c in rows[vid]) + \
+                ri + '</%s>\n' % tag_of(typed(vid))
         if row:
             xml = (ind2 + '<LinearLayout\n' + ind2 + '    android:layout_width="match_parent"\n' + ind2 +
                    '    android:layout_height="wrap_content">\n' + xml + ind2 + '</LinearLayout>\n')
