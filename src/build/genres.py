@@ -758,9 +758,47 @@ for p, s in SOURCES.items():
 # ---- views that the code shows or hides through the row that holds them (it shows or hides the row alone):
 # the row holds them, in a column; a row named in GONE is one that no code shows
 ROWS = {
-    'activity_purchase_order_details': {'ll_order_action': ('orderRecordTv', 'orderRefundTv')},
+    'activity_purchase_order_details': {'ll_order_action': ('orderRecordTv', 'orderRefundTv'),
+                                        'll_bottom': ('tv_bottom_left', 'tv_bottom_center', 'tv_bottom_right')},
+    'activity_sales_book_detail': {'llUpdate': ('tvUpdate',), 'llwithdrawBtn': ('tv_withdraw_cancel', 'tv_withdraw_modify')},
+    'activity_sales_book_detail_update': {'llUpdate': ('tvUpdate',), 'llwithdrawBtn': ('tv_withdraw_cancel', 'tv_withdraw_modify')},
+    'activity_basket_return_manage_detail': {'lin_btn': ('btn_confirm_left', 'btn_confirm_remind', 'btn_confirm_right'),
+                                             'lin_btn_fpt': ('btn_confirm_fpt_left', 'btn_confirm_fpt_middle', 'btn_confirm_fpt_right')},
+    'activity_return_order_details': {'llRefundRecord': ('tvRefundRecord',)},
+    'activity_get_or_pay_records': {'btnLl': ('btnTv',)},
+    'jsbank_activity_online_pay_on_check': {'lin_btn': ('btn_online_pay_on_check_left', 'btn_online_pay_on_check_right')},
+    'adapter_basket_buy_or_sell_sub_batch': {'btnLl': ('leftBtn', 'rightBtn', 'threeBtn')},
+    'adapter_customer_order_vp_sub_batch': {'btnLl': ('leftBtn', 'rightBtn', 'rightBtn_call')},
+    'adapter_customer_order_vp_sub_single': {'btnLl': ('leftBtn', 'rightBtn', 'thirdBtn')},
+    'adapter_order_no_receive_son_1': {'btnLl': ('leftBtn', 'rightBtn')},
+    'adapter_order_no_receive_son_99': {'btnLl': ('leftBtn', 'rightBtn')},
+    'adapter_pt_purchase_manage': {'btnLl': ('backBtn', 'confirmPayBtn')},
+    'adapter_trade_refund_main_vp_multi': {'btnLl': ('backBtn', 'confirmPayBtn')},
+    'item_purchase_order': {'btn_ll': ('bottom_btn_left', 'bottom_btn_right')},
+    'item_todo_refund': {'btn_ll': ('left_btn', 'right_btn')},             # its adapter casts left_btn's LayoutParams to btn_ll's
+    'item_todo_sales_2': {'btn_ll': ('left_btn', 'right_btn')},
+    'item_uncollected_sales_people': {'ll_btn': ('btn_add_confirm', 'btn_confirm')},
+    'dialog_changyong_jinyong_3': {'btn_container': ('cancel_btn', 'confirm_btn')},
+    'dialog_common_image': {'btn_container': ('btn_left', 'btn_right')},
+    'dialog_privacy_agree': {'btn_container': ('cancel_btn', 'confirm_btn')},
+    'dialog_three_name_exist': {'btn_container': ('cancel_btn', 'confirm_btn')},
 }
-GONE = {}
+GONE = {'activity_sales_book_detail': ('llUpdate',)}
+
+# ---- what a refresh layout holds when the layout has more than one list, or none: the views that the screen's code
+# loads on refresh ('*': the whole page, which then scrolls in it); else it holds the layout's one list, or its one pager
+REFRESH_HOLDS = {
+    'activity_delivery_point_manager_new': ('recyclerView',),      # the points; list_view is the filter row
+    'activity_pei_song_select_pro': ('rv_content',),               # the goods paged by load-more; the others are categories
+    'activity_search_customer': ('dataRecyclerView',),             # the results paged by load-more
+    'cost_auto_include': ('rv_content1', 'rv_content2'),
+    'cost_other': ('rv_content1', 'rv_content2'),
+    'fragment_choose_buyer': ('rv_people', 'rv_platform'),
+    'fragment_stock_two_management': ('content_recycleview',),
+    'fragment_statistics': ('container',),                         # the report rows the fragment adds on each load
+    'p_cost_set_main_v2': ('flFixCost',),                          # the fixed-cost fragment that a refresh reloads
+    'activity_peisong_shouye': '*',                                # the figures of the page
+}
 
 
 def text_attr(vid):
@@ -899,36 +937,66 @@ def layout_xml(L):
     # the project's own views come last: a compound view inflates children of its own, whose ids (tvTitle)
     # findViewById would otherwise find before a view of this layout with the same id
     # a refresh layout holds the layout's one list (its content view), as the screens pull it to refresh
-    kind = lambda v, base: [i for i, f in L.views.items() if is_a(f if i in L.bound else built_type(f), base)]
-    refresh, lists = kind(L.views, 'com.scwang.smart.refresh.layout.SmartRefreshLayout'), kind(L.views, 'androidx.recyclerview.widget.RecyclerView')
-    inner = lists[0] if len(refresh) == 1 and len(lists) == 1 else None
-    own_row = {v for v in L.views if v not in (inner, *refresh) and names_of(v) & PARENT_SHOWN.get(L.name, set())}
+    kind = lambda base: [i for i, f in L.views.items() if is_a(f if i in L.bound else built_type(f), base)]
+    refresh, lists = kind('com.scwang.smart.refresh.layout.SmartRefreshLayout'), kind('androidx.recyclerview.widget.RecyclerView')
+    pagers = kind('androidx.viewpager.widget.ViewPager') + kind('androidx.viewpager2.widget.ViewPager2')
+    inner = []
+    if len(refresh) == 1:
+        named = REFRESH_HOLDS.get(L.name, ())
+        inner = ([v for v, f in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE) if v != refresh[0]] + list(L.includes) if named == '*' else [v for v in named if v in L.views]) \
+            or (lists if len(lists) == 1 else pagers if not lists and len(pagers) == 1 else [])
+    own_row = {v for v in L.views if v not in (*inner[:len(inner) == 1], *refresh) and names_of(v) & PARENT_SHOWN.get(L.name, set())}
     rows = {r: [c for c in cs if c in L.views] for r, cs in ROWS.get(L.name, {}).items() if r in L.views}
     held = {c for cs in rows.values() for c in cs}
     typed = lambda v: L.views[v] if v in L.bound else built_type(L.views[v])
-    for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
-        if vid == inner or vid in held:
-            continue
+
+    def include_xml(vid, i):
+        return (i + '<include\n' + i + '    android:id="@+id/%s"\n' % vid + i + '    layout="@layout/%s"\n' % L.includes[vid] +
+                i + '    android:layout_width="match_parent"\n' + i + '    android:layout_height="wrap_content" />\n')
+
+    def emit(vid, i, weighted):
+        if vid in L.includes:
+            return include_xml(vid, i)
         row = vid in own_row
-        xml = view_xml(vid, fq if vid in L.bound else built_type(fq), ind2 + '    ' * row, weighted and not row)
+        xml = view_xml(vid, typed(vid), i + '    ' * row, weighted and not row)
         if vid in rows:
-            ri = ind2 + '    ' * row
+            ri = i + '    ' * row
             attrs = ''.join('\n' + ri + '    ' + a for a in (['android:orientation="vertical"'] * (tag_of(typed(vid)) == 'LinearLayout') +
                                                           ['android:visibility="gone"'] * (vid in GONE.get(L.name, ()))))
-            xml = xml[:-len(' />\n')] + attrs + '>\n' + ''.join(view_xml(c, typed(c), ri + '    ') for c in rows[vid]) + \
-                ri + '</%s>\n' % tag_of(typed(vid))
+            kids = [view_xml(c, typed(c), ri + '    ') for c in rows[vid]]
+            if is_a(typed(vid), 'android.widget.RelativeLayout'):       # side by side, each after the one before
+                kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1).replace(
+                    ' />\n', ('\n' + ri + '        android:layout_toEndOf="@id/%s"' % rows[vid][n - 1]) * (n > 0) + ' />\n', 1)
+                        for n, k in enumerate(kids)]
+            xml = xml[:-len(' />\n')] + attrs + '>\n' + ''.join(kids) + ri + '</%s>\n' % tag_of(typed(vid))
         if row:
-            xml = (ind2 + '<LinearLayout\n' + ind2 + '    android:layout_width="match_parent"\n' + ind2 +
-                   '    android:layout_height="wrap_content">\n' + xml + ind2 + '</LinearLayout>\n')
+            xml = (i + '<LinearLayout\n' + i + '    android:layout_width="match_parent"\n' + i +
+                   '    android:layout_height="wrap_content">\n' + xml + i + '</LinearLayout>\n')
         if inner and vid == refresh[0]:
-            f = L.views[inner]
-            xml = xml[:-len(' />\n')] + '>\n' + view_xml(inner, f if inner in L.bound else built_type(f), ind2 + '    ').replace(
-                'android:layout_height="wrap_content"', 'android:layout_height="match_parent"') + ind2 + '</%s>\n' % tag_of(fq if vid in L.bound else built_type(fq))
-        body.append(xml)
-    for vid, inc in L.includes.items():
-        body.append(ind2 + '<include\n' + ind2 + '    android:id="@+id/%s"\n' % vid + ind2 +
-                    '    layout="@layout/%s"\n' % inc + ind2 + '    android:layout_width="match_parent"\n' +
-                    ind2 + '    android:layout_height="wrap_content" />\n')
+            xml = xml[:-len(' />\n')] + '>\n' + content(i + '    ') + i + '</%s>\n' % tag_of(typed(vid))
+        return xml
+
+    def content(i):
+        """What the refresh layout pulls: a list, pager or frame fills it; a column of views scrolls in it."""
+        one = inner[0] if len(inner) == 1 and inner[0] in L.views else None
+        if one and not is_a(typed(one), 'android.widget.LinearLayout'):
+            return re.sub(r'android:layout_height="(wrap_content|240dp)"', 'android:layout_height="match_parent"', emit(one, i, False), 1)
+        scroll = i + '<androidx.core.widget.NestedScrollView\n' + i + '    android:layout_width="match_parent"\n' + i + \
+            '    android:layout_height="match_parent">\n'
+        if one:
+            return scroll + emit(one, i + '    ', False).replace(' />\n', '\n' + i + '        android:orientation="vertical" />\n', 1) + \
+                i + '</androidx.core.widget.NestedScrollView>\n'
+        return scroll + i + '    <LinearLayout\n' + i + '        android:layout_width="match_parent"\n' + i + \
+            '        android:layout_height="wrap_content"\n' + i + '        android:orientation="vertical">\n' + \
+            ''.join(emit(v, i + '        ', False) for v in inner if v not in held) + i + '    </LinearLayout>\n' + \
+            i + '</androidx.core.widget.NestedScrollView>\n'
+
+    for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
+        if vid not in inner and vid not in held:
+            body.append(emit(vid, ind2, weighted))
+    for vid in L.includes:
+        if vid not in inner:
+            body.append(include_xml(vid, ind2))
     if holder:
         body.append(ind + '</LinearLayout>\n')
     return '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN + opened + ''.join(body) + closing

@@ -314,6 +314,9 @@ public class BookkeepingTest {
         clickText(accounts.findViewById(R.id.recyclerView), "100.00元");
         SalesBookDetailActivity detail = driver.next(SalesBookDetailActivity.class);
         waitFor(() -> texts(detail).containsAll(java.util.List.of("100.00元", "脐橙", "20斤")), "the sale's detail");
+        // its Update control stands in llUpdate, which no code shows: a booked sale is changed through its withdraw box
+        org.junit.Assert.assertFalse(detail.tvUpdate.isShown());
+        assertTrue(detail.tv_withdraw_cancel.isShown());
         idle(1100);
         detail.tv_withdraw_cancel.performClick();
         clickText(dialogWith("确认").getWindow().getDecorView(), "确认");
@@ -337,6 +340,11 @@ public class BookkeepingTest {
         accounts.finish();
         main.findViewById(R.id.statistics).performClick();
         waitFor(() -> texts(main).contains("商家财务"), "the report rows");
+        // the statistics tab's rows stand in the refresh layout that reloads them, which shows no "content view is empty"
+        com.alvolor.brm.ui.fragment.StatisticsFragment stats = (com.alvolor.brm.ui.fragment.StatisticsFragment) ((androidx.fragment.app.FragmentActivity) main)
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.alvolor.brm.ui.fragment.StatisticsFragment).findFirst().get();
+        assertTrue(texts(stats.mMySmartRefreshLayout).contains("商家财务"));
+        org.junit.Assert.assertFalse(texts(main).stream().anyMatch(t -> t.contains("SmartRefreshLayout is empty")));
         idle(1100);
         clickText(main.getWindow().getDecorView(), "商家财务");
         Activity money = driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.bussiness_financial.BusinessFinancialMainActivity.class);

@@ -49,6 +49,7 @@ import salesorders.SalesOrdersTest;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -116,6 +117,9 @@ public class GoodsTest {
         addOranges(goods);
         waitFor(() -> driver.backend.received("commodity/productlist/") >= reads + 2, "the goods list read again");
         assertTrue(texts(goods).containsAll(Arrays.asList("水果(1)", "柑橘类(1)", "大果", "1种")));
+        // the lists stand in the refresh layout that reloads them (no "The content view in SmartRefreshLayout is empty")
+        assertTrue(texts(goods.smart_refresh_layout).containsAll(Arrays.asList("水果(1)", "柑橘类(1)", "大果")));
+        assertFalse(texts(goods).stream().anyMatch(t -> t.contains("SmartRefreshLayout is empty")));
     }
 
     /** Job 2: 50 more 斤 of the oranges go into stock, and the list shows 150. */
