@@ -27,7 +27,9 @@ import static standin.backend.Shapes.text;
  * by model and colour, and the returns by point. Each goods line reads with its amount worked out, and
  * the order lists with the totals of the orders made in the range asked; each point reads with what was
  * delivered to it and is left to collect, and settles on its own or through a 结账企业 as 结账信息设置 sends; 配送点管理
- * lists the points by 结账方式, 结账企业管理 the 结账企业 made, and 配送退货管理 a point's goods returns by state.
+ * lists the points by 结账方式, 结账企业管理 the 结账企业 made, and 配送退货管理 a point's goods returns by state. 配送收付款
+ * lists what is left to collect on a point's orders and to pay back on its returns; a payment spreads over the orders or
+ * returns it names.
  */
 final class Delivery {
 
@@ -71,12 +73,16 @@ final class Delivery {
     private static final String BUSINESSES = "delivery/selectUserBusiness/";
     private static final String BUSINESS_SAVED = "delivery/addUserDeliveryBusiness/";
     private static final String BUSINESS_DELETED = "delivery/deleteDeliveryBusiness/";
+    /** 配送收付款 of a point or a 结账企业: its orders left to collect, its goods (tableType 1) or basket (2) returns left to pay back. */
+    private static final String UNCOLLECTED_ORDERS = "delivery/deliveryUncollected/";
+    private static final String UNPAID_RETURNS = "delivery/returnDeliveryUnpaid/";
 
     /** Fills each order that r holds with the fields of its point; a payment adds to what its orders collected. */
     static Shapes.Reply shape(Store store, Shapes.Reply r, String path, JsonObject body) {
         if (path.equals(PAYMENT)) pay(store, body);
         if (path.equals(CHECKOUT)) checkout(store, body);
-        if (path.equals(Payments.RECORD) && text(body, "orderType").equals("10")) return payments(store, body);
+        if (path.equals(Payments.RECORD) && List.of("9", "10", "11").contains(text(body, "orderType"))) return payments(store, body);
+        if (path.equals(UNCOLLECTED_ORDERS) || path.equals(UNPAID_RETURNS)) return owed(store, path, body);
         if (path.equals(GOODS_RETURNS)) return Shapes.Reply.of(goodsReturn(store, r.rows.get(0).deepCopy(), body));
         if (path.equals(RETURNS_READ) && body.has("orderDeliveryIxdeVelId")) return Shapes.Reply.of(basketReturn(store, r.rows.get(0).deepCopy(), body));
         if (path.equals(ORDER_RETURNS)) return orderReturns(store, body);
@@ -154,6 +160,8 @@ final class Delivery {
             Set<String> asked = new HashSet<>();
             for (JsonElement o : array(body.get("orderInfo"))) asked.add(text(o.getAsJsonObject(), "orderId"));
             r.rows.removeIf(o -> !asked.contains(text(o, "userDeliveryOrderId")));
+            // several at once, or a return to pay back: one page over all of them
+            if (asked.size() != 1 || r.rows.isEmpty()) return payLoad(store, body);
         }
         for (JsonObject order : r.rows) {
             // its goods by name, as the return's order chooser reads them
@@ -704,20 +712,20 @@ final class Delivery {
         });
     }
 
-    /** A delivery order's collection record (GetPaymentRecordData, orderBindId: the order): its money and each payment. */
+    /**
+     * A delivery order's collection record (orderType 10), or a goods (9) or basket (11) return's payment record
+     * (GetPaymentRecordData, orderBindId: the order or return): its money and each payment.
+     */
     private static Shapes.Reply payments(Store store, JsonObject body) {
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        who.add("userDeliveryId", body.get("orderBindId"));
-        Shapes.Reply found = store.apply(ORDER_READS.get(2), who, new String[1]);
-        if (found == null || found.rows.isEmpty()) return new Shapes.Reply();
-        JsonObject order = found.rows.get(0), rec = new JsonObject();
-        rec.add("orderId", order.get("userDeliveryOrderId"));
+        double[] total = new double[1];
+        JsonObject order = payable(store, body.get("userId"), text(body, "orderBindId"), total), rec = new JsonObject();
+        if (order == null) return new Shapes.Reply();
+        rec.addProperty("orderId", text(body, "orderBindId"));
         rec.add("orderBindId", body.get("orderBindId"));
-        rec.addProperty("orderType", 10);
-        rec.addProperty("orderPrice", number(order, "orderTotalPrice"));
+        rec.addProperty("orderType", (int) number(body, "orderType"));
+        rec.addProperty("orderPrice", total[0]);
         rec.addProperty("actualPayPrice", number(order, "actualPayPrice"));
-        rec.addProperty("totalUnpaid", number(order, "orderTotalPrice") - number(order, "actualPayPrice"));
+        rec.addProperty("totalUnpaid", total[0] - number(order, "actualPayPrice"));
         rec.add("payList", order.has("payList") ? order.get("payList") : new JsonArray());
         return Shapes.Reply.of(rec);
     }
@@ -921,27 +929,126 @@ final class Delivery {
         return Shapes.Reply.of(all);
     }
 
-    /** A collection names its merchant as toUserId (userId is the customer's, empty for a point). */
-    private static void pay(Store store, JsonObject body) {
-        JsonElement owner = body.get("userId").getAsString().isEmpty() ? body.get("toUserId") : body.get("userId");
-        JsonElement orders = JsonParser.parseString(body.get("orderInfo").getAsString());
-        for (JsonElement o : orders.getAsJsonArray()) {
+    /**
+     * 配送收付款's lists (DeliveryPayBean) of a point (deliveryId; typeView 1: of a 结账企业, its points'): the delivery
+     * orders with money left to collect (deliveryUncollected), or the goods (tableType 1) or basket (2) returns with money
+     * left to pay back (returnDeliveryUnpaid), each with its point, total, paid and left, under what is left on the list
+     * (and on both kinds of return, unpaidPriceSum).
+     */
+    private static Shapes.Reply owed(Store store, String path, JsonObject body) {
+        Set<String> points = new HashSet<>();
+        if (text(body, "typeView").equals("1")) {
+            JsonObject who = new JsonObject();
+            who.add("userId", body.get("userId"));
+            for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
+                if (number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(text(body, "deliveryId"))) points.add(text(p, "userDeliveryId"));
+            }
+        } else {
+            points.add(text(body, "deliveryId"));
+        }
+        boolean orders = path.equals(UNCOLLECTED_ORDERS);
+        JsonObject all = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (int kind = orders ? 0 : 1; kind <= (orders ? 0 : 2); kind++) {
+            for (JsonObject rec : read(store, body, kind == 0 ? ORDER_READS.get(0) : kind == 1 ? GOODS_RETURNS : RETURNS_READ)) {
+                if (!points.contains(text(rec, kind == 2 ? "pk" : "userDeliveryId"))) continue;
+                double total = kind == 0 ? number(rec, "orderTotalPrice") : kind == 1 ? money(rec)[2] : basketMoney(rec), left = total - number(rec, "actualPayPrice");
+                if (left < 0.005) continue;
+                if (!orders) plus(all, "unpaidPriceSum", left);
+                if (!orders && number(body, "tableType") != kind) continue;
+                String id = text(rec, kind == 0 ? "userDeliveryOrderId" : kind == 1 ? "orderDeliveryReturnId" : "orderDeliveryIxdeVelId");
+                JsonObject row = new JsonObject();
+                point(store, body, text(rec, kind == 2 ? "pk" : "userDeliveryId"), row);
+                row.addProperty("orderId", id);
+                row.addProperty(orders ? "userDeliveryOrderId" : "orderDeliveryReturnId", id);
+                if (kind == 1) row.add("userDeliveryOrderId", rec.get("userDeliveryOrderId"));
+                if (kind == 1) row.add("userDeliveryOrderNo", rec.get("userDeliveryOrderId"));
+                row.add("userDeliveryId", rec.get(kind == 2 ? "pk" : "userDeliveryId"));
+                row.add("confirmTimestamp", rec.get("timestamp"));
+                row.addProperty("orderTotalPrice", total);
+                row.addProperty("actualPayPrice", number(rec, "actualPayPrice"));
+                row.addProperty(orders ? "uncollectedPrice" : "unpaidPrice", left);
+                row.addProperty("status", orders ? 4 : 1);
+                plus(all, orders ? "uncollectedPrice" : "unpaidPrice", left);
+                rows.add(row);
+            }
+        }
+        all.addProperty("modelListCount", rows.size());
+        all.add("modelList", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /** The pay page (NewPayLoadResult) of several orders or returns at once (orderInfo), or of one return: their point, total and what is left on them. */
+    private static Shapes.Reply payLoad(Store store, JsonObject body) {
+        JsonObject rec = new JsonObject();
+        for (JsonElement o : array(body.get("orderInfo"))) {
+            double[] total = new double[1];
+            int[] kind = new int[1];
+            JsonObject one = payable(store, body.get("userId"), text(o.getAsJsonObject(), "orderId"), total, kind);
+            if (one == null) continue;
+            if (!rec.has("deliveryName")) point(store, body, text(one, kind[0] == 2 ? "pk" : "userDeliveryId"), rec);
+            plus(rec, "orderTotalPrice", total[0]);
+            plus(rec, "remainPrice", total[0] - number(one, "actualPayPrice"));
+        }
+        rec.add("customerName", rec.get("deliveryName"));
+        rec.addProperty("orderPrice", number(rec, "orderTotalPrice"));
+        rec.addProperty("outstanding", number(rec, "remainPrice"));
+        rec.addProperty("allowPayType", 1);
+        rec.add("orderInfo", body.get("orderInfo"));
+        return Shapes.Reply.of(rec);
+    }
+
+    /**
+     * What the merchant keeps under id (one numbering for all its records): its delivery order (total: goods and
+     * baskets), goods return (its goods and baskets at the prices they went back at) or basket return; null if none.
+     */
+    private static JsonObject payable(Store store, JsonElement owner, String id, double[] total) {
+        return payable(store, owner, id, total, new int[1]);
+    }
+
+    /** As payable, with its kind in kind[0]: 0 a delivery order, 1 a goods return, 2 a basket return. */
+    private static JsonObject payable(Store store, JsonElement owner, String id, double[] total, int[] kind) {
+        String[][] asks = {{ORDER_READS.get(2), "userDeliveryId"}, {GOODS_RETURNS, "orderDeliveryReturnId"}, {RETURNS_READ, "orderDeliveryIxdeVelId"}};
+        for (int i = 0; i < asks.length; i++) {
             JsonObject who = new JsonObject();
             who.add("userId", owner);
-            who.add("userDeliveryId", o.getAsJsonObject().get("orderId"));
-            Shapes.Reply found = store.apply(ORDER_READS.get(2), who, new String[1]);
+            who.addProperty(asks[i][1], id);
+            Shapes.Reply found = id.isEmpty() ? null : store.apply(asks[i][0], who, new String[1]);
             if (found == null || found.rows.isEmpty()) continue;
-            JsonObject order = found.rows.get(0);
-            double paid = number(order, "actualPayPrice") + number(body, "payPrice");
+            JsonObject rec = found.rows.get(0);
+            total[0] = i == 0 ? number(rec, "orderTotalPrice") : i == 1 ? money(rec)[2] : basketMoney(rec);
+            kind[0] = i;
+            return rec;
+        }
+        return null;
+    }
+
+    /**
+     * A collection (type 1) on delivery orders names its merchant as toUserId (userId is the customer's, empty for a
+     * point); a payment (type 2) back on returns, as userId. Several at once are paid off in the order sent, each up to
+     * what is left on it, the last taking the rest.
+     */
+    private static void pay(Store store, JsonObject body) {
+        JsonElement owner = body.get("userId").getAsString().isEmpty() ? body.get("toUserId") : body.get("userId");
+        JsonArray orders = JsonParser.parseString(body.get("orderInfo").getAsString()).getAsJsonArray();
+        double left = number(body, "payPrice");
+        for (int i = 0; i < orders.size(); i++) {
+            double[] total = new double[1];
+            int[] kind = new int[1];
+            JsonObject order = payable(store, owner, text(orders.get(i).getAsJsonObject(), "orderId"), total, kind);
+            if (order == null) continue;
+            double share = i == orders.size() - 1 ? left : Math.min(left, Math.max(0, total[0] - number(order, "actualPayPrice")));
+            left -= share;
+            double paid = number(order, "actualPayPrice") + share;
             order.addProperty("actualPayPrice", paid);
-            order.addProperty("outstanding", number(order, "orderTotalPrice") - paid);
-            // the first money taken makes the order a deal; each payment is a row of its collection record
+            order.addProperty("outstanding", total[0] - paid);
+            // the first money taken makes an order a deal; each payment is a row of its collection (or payment) record
             String now = String.valueOf(System.currentTimeMillis() / 1000);
-            if (number(order, "confirmTimestamp") == 0) order.addProperty("confirmTimestamp", now);
+            if (kind[0] == 0 && number(order, "confirmTimestamp") == 0) order.addProperty("confirmTimestamp", now);
             JsonObject row = new JsonObject();
-            row.addProperty("orderPayDetailId", text(order, "userDeliveryOrderId") + "-" + (order.has("payList") ? order.getAsJsonArray("payList").size() : 0));
-            row.add("payPrice", body.get("payPrice"));
-            row.add("totalAmount", body.get("payPrice"));
+            row.addProperty("orderPayDetailId", text(orders.get(i).getAsJsonObject(), "orderId") + "-" + (order.has("payList") ? order.getAsJsonArray("payList").size() : 0));
+            row.addProperty("payPrice", share);
+            row.addProperty("totalAmount", share);
             row.add("payInfo", JsonParser.parseString(body.get("payWay").getAsString()));
             row.add("payType", body.get("payType"));
             row.addProperty("timestamp", now);

@@ -48,6 +48,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.DeliveryPointL
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.JZQYDetailActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongShouYeActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverycreate.DeliveryGoodsEditActivity;
+import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
 import com.alvolor.brm.ui.deliverymanager.operate.DeliveryPayDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.operate.ReceiptAndPaymentListActivity;
@@ -261,18 +262,9 @@ public class DeliveryTest {
         DeliveryPaymentActivity pay = driver.next(DeliveryPaymentActivity.class);
         waitFor(() -> texts(pay).contains("100.00"), "the amount left to collect from delivery/deliveryPayLoad/");
         type(pay, R.id.et_bcskje, "60");
-        pay.findViewById(R.id.ll_selSkfs).performClick();
-        Dialog ways = dialogWith("现金");
-        clickText(ways.getWindow().getDecorView(), "现金");
-        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
-        idle(1100);
-        pay.findViewById(R.id.tv_confirm).performClick();
-        // no pay password yet: the app offers to set one
-        driver.setPayPassword("13921000501");
         int sent = backend.received("delivery/deliveryPayment/");
-        int shown = ShadowDialog.getShownDialogs().size();
-        pay.findViewById(R.id.tv_confirm).performClick();
-        AppDriver.enterPayPassword(shown);
+        // no pay password yet: the app offers to set one
+        payInCash(pay, "13921000501");
         waitFor(() -> backend.received("delivery/deliveryPayment/") == sent + 1, "the payment sent");
         // the order's detail again, with what was collected and what is left
         PeiSongOrderDetailsActivity after = driver.next(PeiSongOrderDetailsActivity.class);
@@ -302,18 +294,62 @@ public class DeliveryTest {
         partPaid.tvAddCollection.performClick();
         shows(driver.next(DeliveryPaymentActivity.class), "the pay page of the order chosen", "40.00元");
 
-        clickText(home.findViewById(R.id.itemsContainer), "配送收付款");
-        DeliveryPayDetailsActivity money = driver.next(DeliveryPayDetailsActivity.class);
-        shows(money, "the money with the points from delivery/deliveryfinancialDetails/", "城南食堂", "200.00元", "60.00元", "140.00元");
-        // its 未收金额: what the point has left to pay
-        money.viewBinding.kvUncollected.performClick();
-        shows(driver.next(ReceiptAndPaymentListActivity.class), "the points' unpaid from delivery/deliveryUnpay/", "城南食堂", "140.00元");
         // the delivery home: 200 元 delivered, 140 元 left to collect; the goods cost 3.50 元 a 斤 (40 斤), 60 元 earned
         PeiSongShouYeActivity again = driver.openModule(main, "配送管理", PeiSongShouYeActivity.class);
         waitFor(() -> texts(again).contains("40斤"), "the delivery home's figures");
         assertEquals(Arrays.asList("200.00", "140.00", "200.00", "1家"), Arrays.asList(again.tvTotalMoney.getText().toString(),
                 again.tvNoReceive.getText().toString(), again.tvGoodsMoney.getText().toString(), again.kvPointCount.getValueView().getText().toString()));
         assertTrue(texts(again).containsAll(Arrays.asList("140.00元", "60.00元")));
+
+        // 城北酒楼 and its order of 66 元, not collected (kept as the server holds them)
+        backend.keep("13921000501", "delivery/allUserDelivery/", "{\"userDeliveryId\":9901,\"deliveryName\":\"城北酒楼\",\"principalName\":\"钱七\"}");
+        backend.keep("13921000501", "delivery/userDeliveryOrderManagement/", "{\"userDeliveryOrderId\":\"7001\",\"userDeliveryId\":9901,"
+                + "\"orderTotalPrice\":66,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
+        clickText(again.findViewById(R.id.itemsContainer), "配送收付款");
+        DeliveryPayDetailsActivity money = driver.next(DeliveryPayDetailsActivity.class);
+        shows(money, "the money with the points from delivery/deliveryfinancialDetails/", "城南食堂", "200.00元", "60.00元", "140.00元");
+        // its 未收金额: what each point has left to pay
+        money.viewBinding.kvUncollected.performClick();
+        ReceiptAndPaymentListActivity unpaid = driver.next(ReceiptAndPaymentListActivity.class);
+        shows(unpaid, "the points' unpaid from delivery/deliveryUnpay/", "城南食堂", "140.00元", "城北酒楼", "66.00元");
+        // 城南食堂's row: its orders left to collect (配送单未收), 40 元 of 100 and 100 元, and not 城北酒楼's
+        clickText(root(unpaid), "城南食堂");
+        DeliveryPayOperateActivity collect = driver.next(DeliveryPayOperateActivity.class);
+        shows(collect, "the point's orders from delivery/deliveryUncollected/", "配送单未收金额：", "140.00元");
+        List<String> owed = page(collect, 0);
+        assertTrue(owed.toString(), owed.containsAll(Arrays.asList("60.00元", "40.00元", "100.00元")) && !owed.contains("66.00元")
+                && java.util.Collections.frequency(owed, "城南食堂") == 2);
+        // the part-paid order's 收款: its 40 元 in cash; the order paid off leaves the list
+        for (View row : rows(collect.findViewById(R.id.recyclerView))) if (texts(row).contains("60.00元")) row.findViewById(R.id.tvCommit).performClick();
+        DeliveryPaymentActivity rest = driver.next(DeliveryPaymentActivity.class);
+        shows(rest, "the pay page of the order chosen", "40.00元");
+        payInCash(rest, null);
+        waitFor(() -> !page(collect, 0).contains("40.00元") && java.util.Collections.frequency(page(collect, 0), "城南食堂") == 1, "the order paid off gone: " + page(collect, 0));
+        assertTrue(page(collect, 0).contains("100.00元") && texts(collect).contains("100.00元"));
+        // the point's detail: 100 元 left to collect
+        clickText(again.findViewById(R.id.itemsContainer), "配送点管理");
+        DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
+        waitFor(() -> texts(points).contains("城南食堂"), "the points");
+        clickText(root(points), "城南食堂");
+        Activity pointDetail = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
+        shows(pointDetail, "the point's detail", "未收款");
+        assertEquals("100.00元", texts(pointDetail).get(texts(pointDetail).indexOf("未收款") + 1));
+    }
+
+    /** On a delivery pay page: pays what it shows in cash, setting phone's pay password first when given. */
+    private void payInCash(DeliveryPaymentActivity pay, String phone) {
+        pay.findViewById(R.id.ll_selSkfs).performClick();
+        Dialog ways = dialogWith("现金");
+        clickText(ways.getWindow().getDecorView(), "现金");
+        ways.findViewById(com.alvolor.brm.buyer.R.id.confirmTv).performClick();
+        idle(1100);
+        if (phone != null) {
+            pay.findViewById(R.id.tv_confirm).performClick();
+            driver.setPayPassword(phone);
+        }
+        int shown = ShadowDialog.getShownDialogs().size();
+        pay.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.enterPayPassword(shown);
     }
 
     /** The texts of a point's orders or returns under its tab i (全部, 未成交, 未结清, 已结清). */
@@ -321,6 +357,35 @@ public class DeliveryTest {
         pages.setCurrentItem(i);
         idle(1100);
         return texts(((FragmentPagerAdapter) pages.getAdapter()).getItem(i).getView());
+    }
+
+    /** The texts of the page that the pay screen's tab i shows (its ViewPager2's resumed fragment): its total, then each row's. */
+    static List<String> page(androidx.fragment.app.FragmentActivity a, int i) {
+        androidx.viewpager2.widget.ViewPager2 pages = a.findViewById(R.id.viewPager2);
+        if (pages.getCurrentItem() != i) {
+            pages.setCurrentItem(i, false);
+            idle(1100);
+        }
+        List<String> out = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!f.isResumed() || f.getView() == null) continue;
+            out.addAll(texts(f.getView().findViewById(R.id.kvMoney)));
+            for (View row : rows(f.getView().findViewById(R.id.recyclerView))) out.addAll(texts(row));
+        }
+        return out;
+    }
+
+    /** Each row of a list as the list binds it, shown or not (the pay screen's page is too short to show them all). */
+    @SuppressWarnings("unchecked")
+    static List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            out.add(row.itemView);
+        }
+        return out;
     }
 
     /** Job 5, with no pay way chosen: the payment is refused and the screen asks for one. */
@@ -454,6 +519,29 @@ public class DeliveryTest {
         View all = (View) pointDetail.findViewById(R.id.kvSalesCost).getParent();
         assertEquals(Arrays.asList("商品配送金额", "60.00元", "商品配送成本", "45.50元", "商品配送利润", "14.50元"), Arrays.asList(texts(all.findViewById(R.id.kvOut1)),
                 texts(all.findViewById(R.id.kvSalesCost)), texts(all.findViewById(R.id.kvSalesProfit))).stream().flatMap(List::stream).collect(Collectors.toList()));
+        // its 付款: what is left to pay back to it, goods returns (30 元 and 10 元) and the basket return (30 元) each on their tab
+        pointDetail.findViewById(R.id.tvPayRecord).performClick();
+        DeliveryPayOperateActivity refunds = driver.next(DeliveryPayOperateActivity.class);
+        waitFor(() -> page(refunds, 0).containsAll(Arrays.asList("30.00元", "10.00元")), "the goods returns from delivery/returnDeliveryUnpaid/: " + page(refunds, 0));
+        assertEquals(2, java.util.Collections.frequency(page(refunds, 0), "城南食堂"));
+        assertTrue(page(refunds, 1).toString(), page(refunds, 1).contains("30.00元") && !page(refunds, 1).contains("10.00元")
+                && java.util.Collections.frequency(page(refunds, 1), "城南食堂") == 1);
+        // both goods returns paid back at once: only the basket return is left, on the list and on the point's detail
+        page(refunds, 0);
+        refunds.findViewById(R.id.llAllSelect).performClick();
+        refunds.findViewById(R.id.tvCommit).performClick();
+        DeliveryPaymentActivity payBack = driver.next(DeliveryPaymentActivity.class);
+        shows(payBack, "the pay page of both goods returns", "40.00元");
+        payInCash(payBack, "13921000401");
+        waitFor(() -> !page(refunds, 0).contains("城南食堂"), "the goods returns paid back gone: " + page(refunds, 0));
+        assertTrue(page(refunds, 1).contains("30.00元"));
+        clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
+        DeliveryPointManageNewActivity managedAgain = driver.next(DeliveryPointManageNewActivity.class);
+        waitFor(() -> texts(managedAgain).contains("城南食堂"), "the points");
+        clickText(root(managedAgain), "城南食堂");
+        Activity paidBack = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
+        shows(paidBack, "the point's detail", "未付款");
+        assertEquals("30.00元", texts(paidBack).get(texts(paidBack).indexOf("未付款") + 1));
         // 企业配送点 (结账企业管理): 鲜达公司, named in 城南食堂's 结账信息设置, with its one point, which its detail lists
         clickText(home.findViewById(R.id.itemsContainer), "企业配送点");
         Activity businesses = driver.next(DeliveryPointManageNewEnterpriseActivity.class);
