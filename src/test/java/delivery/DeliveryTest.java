@@ -513,7 +513,7 @@ public class DeliveryTest {
         clickText(root(managed), "城南食堂");
         Activity pointDetail = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailActivity.class);
         shows(pointDetail, "the point's detail", "鲜达公司", "商品退货金额", "今日配送退筐金额");
-        assertEquals(Arrays.asList("商品退货金额", "40.00元"), texts(pointDetail.findViewById(R.id.kvOut2)));
+        waitFor(() -> texts(pointDetail.findViewById(R.id.kvOut2)).equals(Arrays.asList("商品退货金额", "40.00元")), "the point's goods sent back today");
         assertEquals(Arrays.asList("今日配送退筐金额", "30.00元"), texts(pointDetail.findViewById(R.id.kvIn1)));
         // and its goods in all: 100 元 delivered less the 40 元 sent back, their cost, and the profit on them
         View all = (View) pointDetail.findViewById(R.id.kvSalesCost).getParent();
