@@ -26,7 +26,8 @@ import java.util.Map;
  * (pending/transferAccounts/) list those to receive and those awaiting the payee, which the payer withdraws
  * (financial/withdrawTransfer/) or the payee confirms (financial/reviseTransferUser/). A confirmed transfer or note
  * stays for its detail (financial/getTransferInfo/, financial/transferNoteInfo/) and the transfer bills
- * (financial/transferBillList/), by side, state, kind and time. A transfer of 预付款 (5), or a note of one received
+ * (financial/transferBillList/), by side, state, kind and time; the notes, confirmed or not, in the note bills
+ * (financial/transferNoteList/), by side and the note's date. A transfer of 预付款 (5), or a note of one received
  * (4) or paid (9), leaves the payer an advance with the payee, confirmed or in transit, that its later payments to that
  * merchant may offset (往来款抵冲, Payments).
  */
@@ -50,6 +51,8 @@ final class Transfers {
     static final String CONFIRM_USER = "financial/reviseTransferUser/";
     static final String DETAIL = "financial/getTransferInfo/";
     static final String BILLS = "financial/transferBillList/";
+    /** 记账账单: type 1 the notes the merchant booked, 2 those booked on it. */
+    static final String NOTE_BILLS = "financial/transferNoteList/";
     /** The tab of transfers and bookkeeping in the to-receive screen. */
     private static final int TRANSFERS = 3;
 
@@ -74,7 +77,7 @@ final class Transfers {
         return path.equals(TYPES) || path.equals(SEND) || path.equals(CONFIRM)
                 || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE) || path.equals(NOTES_TODO)
                 || path.equals(WITHDRAW_NOTE) || path.equals(NOTE_DETAIL) || path.equals(TRANSFERS_TODO) || path.equals(WITHDRAW)
-                || path.equals(CONFIRM_USER) || path.equals(DETAIL) || path.equals(BILLS)
+                || path.equals(CONFIRM_USER) || path.equals(DETAIL) || path.equals(BILLS) || path.equals(NOTE_BILLS)
                 || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && Shapes.number(body, "modelType") == TRANSFERS);
     }
 
@@ -253,6 +256,10 @@ final class Transfers {
                     d.addProperty("addByUserName", phones.of(Shapes.text(t, "userId")));
                     d.add("transferNoteTypeName", t.get("transferTypeName"));
                     d.addProperty("userType", 1);
+                    // what is left of it: an advance noted (kinds 4, 9) less what later payments offset, else all of it
+                    double left = Shapes.number(t, "transferPrice");
+                    for (JsonObject a : advances) if (Shapes.text(a, "orderId").equals(Shapes.text(t, "transferNoteId"))) left = Shapes.number(a, "left");
+                    d.addProperty("unUsePrice", left);
                 } else {
                     // type 1: the viewer paid it
                     String payer = phones.of(Shapes.text(t, "userId")), payee = phones.of(Shapes.text(t, "toUserId"));
@@ -305,6 +312,60 @@ final class Transfers {
                 });
                 JsonObject rec = new JsonObject();
                 rec.addProperty("price", String.format("%.2f", total));
+                rec.add("detail", detail);
+                return Shapes.Reply.of(rec);
+            }
+            case NOTE_BILLS: {
+                // the notes of the side asked whose date is within time..toTime, by month, newest first, with what they
+                // come to for the merchant: money to it (notes of money collected it booked, of money paid booked on it)
+                // not collected or collected, and money from it not paid or paid; 记账未收/未付 (kinds 1, 2, 6, 7) are owed
+                String me = Shapes.text(body, "userId");
+                boolean sent = Shapes.number(body, "type") != 2;
+                double from = Shapes.number(body, "time"), to = Shapes.number(body, "toTime");
+                List<JsonObject> notes = notes();
+                notes.sort((a, b) -> a.get("timestamp").equals(b.get("timestamp")) ? Double.compare(Shapes.number(b, "created"), Shapes.number(a, "created"))
+                        : Double.compare(Shapes.number(b, "timestamp"), Shapes.number(a, "timestamp")));
+                Map<String, JsonObject> byMonth = new LinkedHashMap<>();
+                double[] sums = new double[4];
+                java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM");
+                month.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+                for (JsonObject n : notes) {
+                    long at = (long) Shapes.number(n, "timestamp");
+                    if (!Shapes.text(n, sent ? "userId" : "toUserId").equals(me) || at < from || (to > 0 && at > to)) continue;
+                    int kind = (int) Shapes.number(n, "transferNoteType");
+                    boolean in = (kind <= 5) == sent, owed = kind % 5 == 1 || kind % 5 == 2;
+                    sums[(in ? 0 : 2) + (owed ? 0 : 1)] += Shapes.number(n, "transferPrice");
+                    boolean confirmed = n.has("confirmTimestamp");
+                    String other = phones.of(Shapes.text(n, sent ? "toUserId" : "userId"));
+                    JsonObject row = new JsonObject();
+                    row.add("id", n.get("transferNoteId"));
+                    row.add("transferNoteId", n.get("transferNoteId"));
+                    row.addProperty("fromUserName", other);
+                    row.addProperty("fromUserTypeName", in ? "付款人" : "收款人");
+                    row.addProperty("userType", 1);
+                    row.addProperty("status", confirmed ? 3 : 2);
+                    row.addProperty("statusName", confirmed ? "已确认" : "待确认");
+                    row.addProperty("timestamp", String.valueOf(at));
+                    row.addProperty("transferNoteTimestamp", String.valueOf(at));
+                    row.addProperty("transferNoteType", kind);
+                    row.add("transferNoteTypeName", n.get("transferTypeName"));
+                    row.add("transferNoteReason", n.get("transferNoteReason"));
+                    row.add("remark", n.get("remark"));
+                    row.add("transferPrice", n.get("transferPrice"));
+                    byMonth.computeIfAbsent(month.format(new java.util.Date(at * 1000)), k -> {
+                        JsonObject g = new JsonObject();
+                        g.addProperty("timestamp", String.valueOf(at));
+                        g.add("details", new JsonArray());
+                        return g;
+                    }).getAsJsonArray("details").add(row);
+                }
+                JsonArray detail = new JsonArray();
+                byMonth.values().forEach(detail::add);
+                JsonObject rec = new JsonObject();
+                rec.addProperty("uncollected", sums[0]);
+                rec.addProperty("received", sums[1]);
+                rec.addProperty("unpaid", sums[2]);
+                rec.addProperty("paid", sums[3]);
                 rec.add("detail", detail);
                 return Shapes.Reply.of(rec);
             }

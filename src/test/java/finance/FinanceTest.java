@@ -21,6 +21,8 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.ordermanager.OMGoodsSalesActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDetailsActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.BookkeepingBillActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CapitalExpenditureAndIncomeActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ChoosePayeeActivity;
@@ -37,6 +39,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMai
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkDeductionActivity;
+import com.alvolor.brm.ui.fragment.BookkeepingEmissionFragment;
 import com.alvolor.brm.ui.fragment.WaitingForCollectFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -235,6 +238,7 @@ public class FinanceTest {
      * (financial/confirmTransferNote/).
      */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void transferToCustomerAndConfirm() {
         Activity payer = PaymentsTest.twoMerchants(driver, "13923000302", "13923000301");
         CaiWuMainActivity finance = openFinance(payer);
@@ -251,6 +255,15 @@ public class FinanceTest {
         book.findViewById(com.alvolor.brm.buyer.R.id.bt_confirm).performClick();
         AppDriver.enterPayPassword(noteShown);
         driver.next(SuccessOperateActivity.class);
+        // 记账账单 (记账's 账单) lists the note under 我发出的 (side 1), awaiting the payee, and 我收到的 (2) lists none
+        java.util.function.BiFunction<BookkeepingBillActivity, Integer, List<String>> side = (bills, type) -> bills.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookkeepingEmissionFragment && BookkeepingEmissionFragment.getPosition((BookkeepingEmissionFragment) f) == type && f.getView() != null)
+                .findFirst().map(f -> texts(f.getView())).orElse(List.of());
+        idle(1100);
+        clickText(book.getWindow().getDecorView(), "账单");
+        BookkeepingBillActivity sent = driver.next(BookkeepingBillActivity.class);
+        waitFor(() -> side.apply(sent, 1).containsAll(List.of("付款人 13923000302", "记账未收货款", "30.00元", "待对方确认"))
+                && side.apply(sent, 2).contains("0.00元") && !side.apply(sent, 2).contains("30.00元"), "the note sent in 记账账单");
 
         Activity payee = driver.logInAs(payer, "13923000302", AppDriver.PASSWORD);
         CaiWuMainActivity payeeFinance = openFinance(payee);
@@ -272,6 +285,19 @@ public class FinanceTest {
         idle(1100);
         receive.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("确认成功", R.id.tv_message) && !texts(receive).contains("13923000301"), "the note confirmed");
+        // the payee's 记账账单 lists it confirmed under 我收到的, and its row opens its detail
+        idle(1100);
+        clickText(payeeFinance.getWindow().getDecorView(), "记账");
+        FinanceBookkeepingActivity payeeBook = driver.next(FinanceBookkeepingActivity.class);
+        idle(1100);
+        clickText(payeeBook.getWindow().getDecorView(), "账单");
+        BookkeepingBillActivity got = driver.next(BookkeepingBillActivity.class);
+        waitFor(() -> side.apply(got, 2).containsAll(List.of("收款人 13923000301", "记账未收货款", "30.00元", "已确认"))
+                && side.apply(got, 1).contains("0.00元") && !side.apply(got, 1).contains("30.00元"), "the note received in 记账账单");
+        idle(1100);
+        clickText(got.getWindow().getDecorView(), "记账未收货款");
+        AccountingDetailsActivity detail = driver.next(AccountingDetailsActivity.class);
+        waitFor(() -> texts(detail).containsAll(List.of("30.00", "记账未收货款", "已确认")), "the note's detail");
     }
 
     /** On the transfer screen: amount of kind to the customer payee, in cash, with payer's pay password (set first, as the app offers). */
