@@ -97,7 +97,13 @@ final class Baskets {
         if (path.equals(RETURNABLE)) return returnable(store, owner, text(body, "orderId"), error);
         if (path.equals(BOUGHT) || path.equals(SOLD)) return listed(store, owner, path.equals(SOLD), body);
         if (path.equals(BACK_READ)) {
-            for (JsonObject b : backs.getOrDefault(owner, java.util.List.of())) if (text(b, "orderIxdeVelId").equals(text(body, "orderIxdeVelId"))) return one(b);
+            for (JsonObject b : backs.getOrDefault(owner, java.util.List.of())) {
+                if (!text(b, "orderIxdeVelId").equals(text(body, "orderIxdeVelId"))) continue;
+                // the detail counts its states one below the lists' tabs (4 未结清: 添加退款 / 添加收款 and what is left; 5 已结清)
+                JsonObject d = b.deepCopy();
+                d.addProperty("status", (int) number(b, "status") - 1);
+                return one(d);
+            }
             error[0] = "记录不存在 (" + path + ")";
             return null;
         }
