@@ -107,13 +107,29 @@ final class Payments {
             return null;
         }
         codes.remove(payer);
-        JsonArray used = transfers.use(Shapes.get(body, "userId").getAsString(), merchant, number(body, "comeInPrice"));
-        double offset = 0;
-        for (JsonElement u : used) offset += number(u.getAsJsonObject(), "orderPrice");
-        double left = number(body, "payPrice") + offset;
         String payId = String.valueOf(nextId++);
         // a payment the payer makes itself (the pay page's paying scenes, type 3, 4, 5, 7) waits for the payee to confirm (0)
         boolean payerOwn = List.of("3", "4", "5", "7").contains(Shapes.text(body, "type"));
+        // the advances it offsets, noted with this payment: when, by whom, and the orders it pays, as each side names them
+        JsonObject by = new JsonObject();
+        by.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        by.addProperty("userName", accounts.of(payerOwn ? Shapes.text(body, "userId") : merchant));
+        by.addProperty("userId", payerOwn ? Shapes.text(body, "userId") : merchant);
+        JsonArray slots = new JsonArray();
+        for (JsonObject o : orders) {
+            JsonObject slot = new JsonObject();
+            slot.add("orderNo", o.get(o.has("orderReturnNo") ? "orderReturnNo" : "orderSellId"));
+            slot.addProperty("useType", o.has("orderReturnId") ? "OrderReturn" : o.has("basketDetails") ? "OrderBasket" : "OrderSell");
+            slot.addProperty("payeeName", o.has("orderReturnId") ? "退货单" : o.has("basketDetails") ? "售出单" : "销售单");
+            slot.addProperty("payerName", o.has("orderReturnId") ? "退货单" : o.has("basketDetails") ? "购入单" : "采购单");
+            slot.addProperty("room", number(o, "unpaid"));
+            slots.add(slot);
+        }
+        by.add("orders", slots);
+        JsonArray used = transfers.use(Shapes.get(body, "userId").getAsString(), merchant, number(body, "comeInPrice"), by);
+        double offset = 0;
+        for (JsonElement u : used) offset += number(u.getAsJsonObject(), "orderPrice");
+        double left = number(body, "payPrice") + offset;
         // the pay ways as sent (PayWayDetail; a multipart form sends its JSON text)
         JsonElement way = body.get("payWay");
         if (way != null && way.isJsonPrimitive()) way = JsonParser.parseString(way.getAsString());
@@ -129,8 +145,8 @@ final class Payments {
             pay.addProperty("totalAmount", part);
             pay.add("payInfo", way);
             pay.add("payType", body.get("payType"));
-            pay.addProperty("addByUserName", accounts.of(payerOwn ? Shapes.text(body, "userId") : merchant));
-            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.add("addByUserName", by.get("userName"));
+            pay.add("timestamp", by.get("timestamp"));
             pay.add("confirmTimestamp", pay.get("timestamp"));
             pay.addProperty("status", payerOwn ? 0 : 1);
             // the merchant's own booking may have its ways changed (更改收款方式), each change kept (更改记录)

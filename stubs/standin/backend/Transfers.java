@@ -29,7 +29,8 @@ import java.util.Map;
  * (financial/transferBillList/), by side, state, kind and time; the notes, confirmed or not, in the note bills
  * (financial/transferNoteList/), by side and the note's date. A transfer of 预付款 (5), or a note of one received
  * (4) or paid (9), leaves the payer an advance with the payee, confirmed or in transit, that its later payments to that
- * merchant may offset (往来款抵冲, Payments).
+ * merchant may offset (往来款抵冲, Payments); its 抵扣记录 (financial/transferHistoricalReturn/, recordType 2) lists the orders
+ * whose payments used it, with the part each took, when and by whom, which its detail reads as 已抵扣金额 (offset).
  */
 final class Transfers {
 
@@ -53,6 +54,8 @@ final class Transfers {
     static final String BILLS = "financial/transferBillList/";
     /** 记账账单: type 1 the notes the merchant booked, 2 those booked on it. */
     static final String NOTE_BILLS = "financial/transferNoteList/";
+    /** A transfer's or note's records: recordType 2 what offset it (抵扣 / 抵充记录); 1, what returned it, is kept by no one here. */
+    static final String RECORDS = "financial/transferHistoricalReturn/";
     /** The tab of transfers and bookkeeping in the to-receive screen. */
     private static final int TRANSFERS = 3;
 
@@ -71,6 +74,8 @@ final class Transfers {
     private final List<JsonObject> done = new ArrayList<>();
     /** Advances: payer, merchant, what is left, and the record that made them as a deduction row (WlkDeductionBean). */
     private final List<JsonObject> advances = new ArrayList<>();
+    /** The uses of advances: the advance (orderId), its payer and merchant, the order paid, the part used, when and by whom. */
+    private final List<JsonObject> uses = new ArrayList<>();
     private long nextId = 8000;
 
     static boolean handles(String path, JsonObject body) {
@@ -78,6 +83,7 @@ final class Transfers {
                 || path.equals(NOTE_TYPES) || path.equals(NOTE) || path.equals(CONFIRM_NOTE) || path.equals(NOTES_TODO)
                 || path.equals(WITHDRAW_NOTE) || path.equals(NOTE_DETAIL) || path.equals(TRANSFERS_TODO) || path.equals(WITHDRAW)
                 || path.equals(CONFIRM_USER) || path.equals(DETAIL) || path.equals(BILLS) || path.equals(NOTE_BILLS)
+                || (path.equals(RECORDS) && Shapes.number(body, "recordType") == 2)
                 || ((path.equals(TO_RECEIVE) || path.equals(TO_RECEIVE_OF)) && Shapes.number(body, "modelType") == TRANSFERS);
     }
 
@@ -110,6 +116,7 @@ final class Transfers {
                     if (e.getAsJsonObject().get("transferTypeId").getAsInt() == kind) t.add("transferTypeName", e.getAsJsonObject().get("transferTypeName"));
                 }
                 t.addProperty("transferPrice", Shapes.number(body, "transferPrice"));
+                t.addProperty("isDeduct", (int) Shapes.number(body, "isDeduct"));
                 JsonObject pay = new JsonObject();
                 for (String k : new String[]{"cash", "weChat", "aliPay", "bank"}) pay.addProperty(k, Shapes.number(body, k));
                 t.add("payInfo", pay);
@@ -256,10 +263,6 @@ final class Transfers {
                     d.addProperty("addByUserName", phones.of(Shapes.text(t, "userId")));
                     d.add("transferNoteTypeName", t.get("transferTypeName"));
                     d.addProperty("userType", 1);
-                    // what is left of it: an advance noted (kinds 4, 9) less what later payments offset, else all of it
-                    double left = Shapes.number(t, "transferPrice");
-                    for (JsonObject a : advances) if (Shapes.text(a, "orderId").equals(Shapes.text(t, "transferNoteId"))) left = Shapes.number(a, "left");
-                    d.addProperty("unUsePrice", left);
                 } else {
                     // type 1: the viewer paid it
                     String payer = phones.of(Shapes.text(t, "userId")), payee = phones.of(Shapes.text(t, "toUserId"));
@@ -272,6 +275,11 @@ final class Transfers {
                     d.add("transferTimestamp", t.get("timestamp"));
                     d.add("transferNotePayDetails", t.get("payInfo"));
                 }
+                // what is left of it: an advance (a transfer of 5, a note of 4 or 9) less what later payments offset, else all of it
+                double offset = 0;
+                for (JsonObject u : uses) if (Shapes.text(u, "orderId").equals(Shapes.text(t, key(t)))) offset += Shapes.number(u, "usePrice");
+                d.addProperty("unUsePrice", Shapes.number(t, "transferPrice") - offset);
+                d.addProperty("offset", offset);
                 return Shapes.Reply.of(d);
             }
             case BILLS: {
@@ -369,6 +377,30 @@ final class Transfers {
                 rec.add("detail", detail);
                 return Shapes.Reply.of(rec);
             }
+            case RECORDS: {
+                // the orders whose payments offset the advance named, as its payer or merchant sees them
+                String me = Shapes.text(body, "userId");
+                JsonArray list = new JsonArray();
+                double total = 0;
+                for (JsonObject u : uses) {
+                    if (!Shapes.text(u, "orderId").equals(Shapes.text(body, "transferId"))
+                            || !(Shapes.text(u, "merchant").equals(me) || Shapes.text(u, "payer").equals(me))) continue;
+                    JsonObject row = new JsonObject();
+                    row.add("transferId", u.get("orderNo"));
+                    row.add("useType", u.get("useType"));
+                    row.add("useTypeName", u.get(Shapes.text(u, "merchant").equals(me) ? "payeeName" : "payerName"));
+                    row.add("usePrice", u.get("usePrice"));
+                    row.add("timestamp", u.get("timestamp"));
+                    row.add("userName", u.get("userName"));
+                    row.add("userId", u.get("userId"));
+                    list.add(row);
+                    total += Shapes.number(u, "usePrice");
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("total", total);
+                rec.add("data", list);
+                return Shapes.Reply.of(rec);
+            }
             case NOTES_TODO: {
                 // the other side's name; a note of money collected (kinds 1-5) names its booker the payee (toUserType 1)
                 JsonArray list = new JsonArray();
@@ -446,12 +478,16 @@ final class Transfers {
         }
     }
 
-    /** The transfer or note whose key (transferId, transferNoteId) the body names, open or confirmed, of the merchant asking. */
+    /**
+     * The transfer or note whose key (transferId, transferNoteId; or uid, as a deduction record's row names a note) the body
+     * names, open or confirmed, of the merchant asking.
+     */
     private JsonObject find(String key, JsonObject body) {
         List<JsonObject> all = new ArrayList<>(open);
         all.addAll(done);
+        String id = Shapes.text(body, key).isEmpty() ? Shapes.text(body, "uid") : Shapes.text(body, key);
         for (JsonObject t : all) {
-            if (t.has(key) && Shapes.text(t, key).equals(Shapes.text(body, key))
+            if (t.has(key) && Shapes.text(t, key).equals(id)
                     && (Shapes.text(t, "userId").equals(Shapes.text(body, "userId")) || Shapes.text(t, "toUserId").equals(Shapes.text(body, "userId")))) return t;
         }
         return null;
@@ -489,9 +525,20 @@ final class Transfers {
         return left;
     }
 
-    /** Offsets up to amount from payer's advances with merchant, oldest first: the records used, each with its part (orderPrice). */
-    synchronized JsonArray use(String payer, String merchant, double amount) {
+    /** The key of a kept transfer or note. */
+    private static String key(JsonObject t) {
+        return t.has("transferNoteId") ? "transferNoteId" : "transferId";
+    }
+
+    /**
+     * Offsets up to amount from payer's advances with merchant, oldest first: the records used, each with its part (orderPrice).
+     * The payment by (timestamp, userName, userId, and its orders: orderNo, useType, payeeName, payerName and room, what the
+     * offset may take on it) is noted as each advance's use, its part spread over the orders in turn.
+     */
+    synchronized JsonArray use(String payer, String merchant, double amount, JsonObject by) {
         JsonArray used = new JsonArray();
+        JsonArray orders = by.getAsJsonArray("orders");
+        int at = 0;
         for (JsonObject a : advances) {
             if (amount <= 0 || !Shapes.text(a, "payer").equals(payer) || !Shapes.text(a, "merchant").equals(merchant) || Shapes.number(a, "left") <= 0) continue;
             double part = Math.min(amount, Shapes.number(a, "left"));
@@ -500,6 +547,22 @@ final class Transfers {
             JsonObject row = a.deepCopy();
             row.addProperty("orderPrice", part);
             used.add(row);
+            while (part > 0 && at < orders.size()) {
+                JsonObject o = orders.get(at).getAsJsonObject();
+                double piece = Math.min(part, Shapes.number(o, "room"));
+                if (Shapes.number(o, "room") <= piece) at++;
+                if (piece <= 0) continue;
+                part -= piece;
+                o.addProperty("room", Shapes.number(o, "room") - piece);
+                JsonObject u = o.deepCopy();
+                u.remove("room");
+                for (String k : new String[] {"timestamp", "userName", "userId"}) u.add(k, by.get(k));
+                u.add("orderId", a.get("orderId"));
+                u.addProperty("payer", payer);
+                u.addProperty("merchant", merchant);
+                u.addProperty("usePrice", piece);
+                uses.add(u);
+            }
         }
         return used;
     }

@@ -583,5 +583,16 @@ public class FinanceTest {
         detail.findViewById(R.id.ll_wlk1).performClick();
         WlkDeductionActivity deduction = driver.next(WlkDeductionActivity.class);
         waitFor(() -> texts(deduction).containsAll(List.of("经营往来款抵充收款", "50.00元", "预付款")), "the offset and the advance it used");
+        // the advance's row opens its note, whose 已抵扣金额 opens the orders that used it (financial/transferHistoricalReturn/)
+        idle(1100);
+        clickText(deduction.getWindow().getDecorView(), "预付款");
+        AccountingDetailsActivity advance = driver.next(AccountingDetailsActivity.class);
+        waitFor(() -> texts(advance).containsAll(List.of("已收预付款", "已抵扣金额")), "the advance's note");
+        assertEquals("50.00元", ((TextView) advance.findViewById(R.id.tvDMoney)).getText().toString());
+        idle(1100);
+        advance.findViewById(R.id.ll_other_two).performClick();
+        Activity records = driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.GuiHuanRecordActivity.class);
+        waitFor(() -> texts(records).containsAll(List.of("抵扣记录", "销售单", "抵扣时间", "13923000403")), "the sale that used the advance");
+        assertEquals(List.of("50.00元", "50.00元"), texts(records).stream().filter(t -> t.endsWith("元")).collect(java.util.stream.Collectors.toList()));
     }
 }
