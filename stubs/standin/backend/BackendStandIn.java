@@ -370,6 +370,7 @@ public final class BackendStandIn {
                 : path.equals(Funds.DETAILS) ? Funds.details(store, transfers, body)
                 : Pending.handles(path, body) ? Pending.apply(store, transfers, path, body, error)
                 : Transfers.handles(path, body) ? transfers.apply(path, body, id -> byId.containsKey(id) ? byId.get(id).phone : "", error)
+                : Delivery.listsOwing(path, body) ? Delivery.owing(store, path, body)
                 : path.equals(Receivables.UNCOLLECTED) ? Receivables.uncollected(store, body, error)
                 : path.equals(Receivables.UNPAID) ? Receivables.unpaid(store, body)
                 : path.equals(Receivables.UNPAID_ORDERS) ? Receivables.unpaidOrders(store, body)

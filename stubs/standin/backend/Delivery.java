@@ -73,6 +73,9 @@ final class Delivery {
     private static final String BUSINESSES = "delivery/selectUserBusiness/";
     private static final String BUSINESS_SAVED = "delivery/addUserDeliveryBusiness/";
     private static final String BUSINESS_DELETED = "delivery/deleteDeliveryBusiness/";
+    /** 结账企业详情's points: those chosen (userDeliveryId, "a,b") settle through it; one taken off settles on its own or is left unset (joined). */
+    private static final String BUSINESS_JOINED = "delivery/businessAddUserDelivery/";
+    private static final String BUSINESS_LEFT = "delivery/businessRemoveUserDelivery/";
     /** 配送收付款 of a point or a 结账企业: its orders left to collect, its goods (tableType 1) or basket (2) returns left to pay back. */
     private static final String UNCOLLECTED_ORDERS = "delivery/deliveryUncollected/";
     private static final String UNPAID_RETURNS = "delivery/returnDeliveryUnpaid/";
@@ -92,7 +95,14 @@ final class Delivery {
         if (path.equals(DETAIL)) return detail(store, body);
         if (path.equals(BASKET_POINTS) || path.equals(BASKETS) || path.equals(BASKET_RETURNS)) return baskets(store, path, body);
         if (path.equals(POINT_GOODS_RETURNS)) return pointGoodsReturns(store, body);
-        if (path.equals(BUSINESS_SAVED) && !List.of("", "0", "-1").contains(text(body, "userDeliveryBusinessId"))) edited(store, body, r.rows.get(0));
+        if (path.equals(BUSINESS_SAVED)) {
+            if (!List.of("", "0", "-1").contains(text(body, "userDeliveryBusinessId"))) edited(store, body, r.rows.get(0));
+            // the reply's number is the 结账企业's id, which 添加配送点 opens the points to choose with
+            JsonArray id = new JsonArray();
+            id.add((long) number(r.rows.get(0), "userDeliveryBusinessId"));
+            r.top.add("data", id);
+        }
+        if (path.equals(BUSINESS_JOINED) || path.equals(BUSINESS_LEFT)) joined(store, body, path.equals(BUSINESS_JOINED));
         if (path.equals(BUSINESS_DELETED)) {
             // each saved version of it goes
             boolean more = true;
@@ -882,6 +892,7 @@ final class Delivery {
             JsonObject m = new JsonObject();
             m.add("deliveryId", p.get("userDeliveryId"));
             for (String k : new String[] {"deliveryName", "deliveryAddress", "principalName", "principalPhone", "addByUserName"}) if (p.has(k)) m.add(k, p.get(k));
+            m.addProperty("isDelete", 1); // each may be taken off it (businessRemoveUserDelivery)
             points.add(m);
         }
         rec.addProperty("returnAmountToday", number(rec, "reAmountTodayProduct") + number(rec, "reAmountTodayBasket"));
@@ -930,21 +941,22 @@ final class Delivery {
     }
 
     /**
-     * 配送收付款's lists (DeliveryPayBean) of a point (deliveryId; typeView 1: of a 结账企业, its points'): the delivery
+     * 配送收付款's lists (DeliveryPayBean) of a point (deliveryId; typeView 1: of a 结账企业, its points'; 4 and 5, from the
+     * to-do lists' rows: of the 结账企业 or point it names): the delivery
      * orders with money left to collect (deliveryUncollected), or the goods (tableType 1) or basket (2) returns with money
      * left to pay back (returnDeliveryUnpaid), each with its point, total, paid and left, under what is left on the list
      * (and on both kinds of return, unpaidPriceSum).
      */
     private static Shapes.Reply owed(Store store, String path, JsonObject body) {
         Set<String> points = new HashSet<>();
-        if (text(body, "typeView").equals("1")) {
-            JsonObject who = new JsonObject();
-            who.add("userId", body.get("userId"));
-            for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
-                if (number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(text(body, "deliveryId"))) points.add(text(p, "userDeliveryId"));
+        String unit = text(body, "deliveryId"), view = text(body, "typeView");
+        // a row of the to-do lists (typeView 4, 5) names a 结账企业 or a point that settles on its own
+        if (view.equals("1") || List.of("4", "5").contains(view) && businesses(store, body).stream().anyMatch(b -> text(b, "userDeliveryBusinessId").equals(unit))) {
+            for (JsonObject p : read(store, body, ALL_POINTS)) {
+                if (number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(unit)) points.add(text(p, "userDeliveryId"));
             }
         } else {
-            points.add(text(body, "deliveryId"));
+            points.add(unit);
         }
         boolean orders = path.equals(UNCOLLECTED_ORDERS);
         JsonObject all = new JsonObject();
@@ -975,6 +987,70 @@ final class Delivery {
         }
         all.addProperty("modelListCount", rows.size());
         all.add("modelList", rows);
+        return Shapes.Reply.of(all);
+    }
+
+    /** 订单未收's 配送 tab (financial/uncollected/, type 4) or 订单未付's 配送退款 tab (financial/orderUnpaidCustmorList/, unpaidType 4). */
+    static boolean listsOwing(String path, JsonObject body) {
+        return path.equals(Receivables.UNCOLLECTED) && text(body, "type").equals("4") || path.equals(Receivables.UNPAID) && text(body, "unpaidType").equals("4");
+    }
+
+    /**
+     * The to-do lists of what the points owe on the delivery orders (financial/uncollected/) or the merchant owes them on
+     * their goods and basket returns (orderUnpaidCustmorList/): one row a 结账企业 (its points' together; typeView 1) or a
+     * point that settles on its own or is not set (typeView 2), named by deliveryId, which 配送收付款 opens; the page asked,
+     * under the tab's total, how many orders or returns it holds, and the sum with the sales or purchases owed.
+     */
+    static Shapes.Reply owing(Store store, String path, JsonObject body) {
+        boolean collect = path.equals(Receivables.UNCOLLECTED);
+        Map<String, JsonObject> points = new HashMap<>(), units = new LinkedHashMap<>();
+        for (JsonObject p : read(store, body, ALL_POINTS)) points.put(text(p, "userDeliveryId"), p);
+        double total = 0;
+        int count = 0;
+        for (int kind = collect ? 0 : 1; kind <= (collect ? 0 : 2); kind++) {
+            for (JsonObject rec : read(store, body, kind == 0 ? ORDER_READS.get(0) : kind == 1 ? GOODS_RETURNS : RETURNS_READ)) {
+                double left = (kind == 0 ? number(rec, "orderTotalPrice") : kind == 1 ? money(rec)[2] : basketMoney(rec)) - number(rec, "actualPayPrice");
+                JsonObject p = points.get(text(rec, kind == 2 ? "pk" : "userDeliveryId"));
+                if (left < 0.005 || p == null) continue;
+                boolean through = number(p, "checkoutMethod") == 2;
+                JsonObject row = units.computeIfAbsent((through ? "b" : "p") + text(p, through ? "checkoutBusinessId" : "userDeliveryId"), k -> {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("deliveryId", text(p, through ? "checkoutBusinessId" : "userDeliveryId"));
+                    u.addProperty("deliveryName", text(p, through ? "businessName" : "deliveryName"));
+                    u.addProperty("principalName", text(p, through ? "businessPrincipalName" : "principalName"));
+                    u.addProperty("principalPhone", text(p, through ? "businessPrincipalPhone" : "principalPhone"));
+                    u.addProperty("checkoutMethod", (int) number(p, "checkoutMethod"));
+                    u.addProperty("typeView", through ? 1 : 2);
+                    return u;
+                });
+                plus(row, "price", left);
+                total += left;
+                count++;
+            }
+        }
+        // 订单未收 pages by pageindex and pagesize, 订单未付 by pagesize (the page) and pagenum
+        int page = (int) number(body, collect ? "pageindex" : "pagesize"), size = (int) number(body, collect ? "pagesize" : "pagenum");
+        // the search box's words (订单未收: search, 订单未付: custmorFilter) keep the rows whose name, principal or phone hold them
+        String words = text(body, collect ? "search" : "custmorFilter");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject u : units.values()) if (List.of("deliveryName", "principalName", "principalPhone").stream().anyMatch(k -> text(u, k).contains(words))) found.add(u);
+        JsonArray rows = new JsonArray();
+        int at = 0;
+        for (JsonObject u : found) if (size <= 0 || at++ / size == Math.max(page, 1) - 1) rows.add(u);
+        JsonObject all = new JsonObject(), sales = body.deepCopy();
+        all.add("modelList", rows);
+        all.addProperty("allCount", found.size());
+        if (collect) {
+            sales.addProperty("type", 1);
+            all.addProperty("modelListCount", units.size());
+            all.addProperty("notreceiveNum", total);
+            all.addProperty("notreceiveCount", total + number(Receivables.uncollected(store, sales, new String[1]).rows.get(0), "notreceiveNum"));
+            all.addProperty("tip", count);
+        } else {
+            all.addProperty("unpaidDeliveryPrice", total);
+            all.addProperty("unpaidOrderPrice", total + number(Receivables.unpaid(store, body).rows.get(0), "unpaidBuyPrice"));
+            all.addProperty("tip4", count);
+        }
         return Shapes.Reply.of(all);
     }
 
@@ -1056,6 +1132,26 @@ final class Delivery {
             row.addProperty("status", 1);
             if (!order.has("payList")) order.add("payList", new JsonArray());
             order.getAsJsonArray("payList").add(row);
+        }
+    }
+
+    /**
+     * 结账企业详情's points: those chosen (userDeliveryId, "a,b") settle through the 结账企业 sent (userDeliveryBusinessId) when
+     * joining it; one taken off it settles on its own or is left unset, as the detail's dialog offers (更改为单独结算 sends
+     * checkoutMethod 0, 移除至未设置 1).
+     */
+    private static void joined(Store store, JsonObject body, boolean joining) {
+        JsonObject business = null;
+        for (JsonObject b : businesses(store, body)) if (text(b, "userDeliveryBusinessId").equals(text(body, "userDeliveryBusinessId"))) business = b;
+        if (business == null) return;
+        List<String> chosen = List.of(text(body, "userDeliveryId").split(","));
+        int method = joining ? 2 : number(body, "checkoutMethod") == 0 ? 1 : 0;
+        for (JsonObject p : read(store, body, ALL_POINTS)) {
+            if (!chosen.contains(text(p, "userDeliveryId")) || !joining && !text(p, "checkoutBusinessId").equals(text(business, "userDeliveryBusinessId"))) continue;
+            p.addProperty("checkoutMethod", method);
+            p.addProperty("checkoutMethodName", method == 2 ? "统一结算" : method == 1 ? "单独结算" : "未设置");
+            String[][] keys = {{"checkoutBusinessId", "userDeliveryBusinessId"}, {"businessName", "businessName"}, {"businessPrincipalName", "principalName"}, {"businessPrincipalPhone", "principalPhone"}};
+            for (String[] k : keys) p.addProperty(k[0], joining ? text(business, k[1]) : "");
         }
     }
 

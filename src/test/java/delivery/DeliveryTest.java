@@ -584,6 +584,29 @@ public class DeliveryTest {
         ((RecyclerView) business.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_details).performClick();
         shows(driver.next(com.alvolor.brm.ui.activity.report_form.zuixin.PeiSongActivity.class), "the point's baskets from reports/basketToDelivery/",
                 "载货配送：", "4个(彩色4个)", "40.00元", "配送退筐：", "3个(彩色3个)", "30.00元");
+        // 订单未收 › 配送 and 订单未付 › 配送退款 (a 生鲜超市's tabs): 鲜达公司's row, for 城南食堂, with the 140 元 order left to
+        // collect and the 30 元 basket return left to pay back; each row opens 配送收付款 over its points' orders or returns
+        main.findViewById(R.id.trade).performClick();
+        com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity finance = driver.openModule(main, "财务管理",
+                com.alvolor.brm.ui.activity.home.financial_management.zuixin.CaiWuMainActivity.class);
+        waitFor(() -> texts(finance).contains("转账"), "the finance home");
+        // the 配送 tabs are a 采购商's (userType 2): the stand-in's home names each merchant a 经营户 (1)
+        app.util2.SpStore.putPref("userType", app.util2.SpStore.USER_TYPE_CAI);
+        for (int pay = 0; pay < 2; pay++) {
+            finance.findViewById(pay == 0 ? R.id.wskView : R.id.wfkView).performClick();
+            Activity owing = pay == 0 ? driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity.class)
+                    : driver.next(com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity.class);
+            idle(1100);
+            ((com.google.android.material.tabs.TabLayout) owing.findViewById(com.alvolor.brm.buyer.R.id.tabLayout)).getTabAt(3).select();
+            String left = pay == 0 ? "140.00元" : "30.00元";
+            shows(owing, "the 结账企业 owing or owed from " + (pay == 0 ? "financial/uncollected/" : "financial/orderUnpaidCustmorList/"),
+                    pay == 0 ? "未收配送款：" : "未付配送款：", "鲜达公司", "负责人：赵六", left);
+            clickText(root(owing), "鲜达公司");
+            DeliveryPayOperateActivity unit = driver.next(DeliveryPayOperateActivity.class);
+            int tab = pay;
+            waitFor(() -> page(unit, tab).containsAll(Arrays.asList(left, "城南食堂")), "its points' from the to-do row: " + page(unit, tab));
+            if (pay == 1) assertTrue(page(unit, 0).toString(), !page(unit, 0).contains("城南食堂"));
+        }
     }
 
     /** From the delivery home: count 斤 of the 橙子 delivered to 城南食堂 come back at price on a delivery return. */
@@ -722,6 +745,27 @@ public class DeliveryTest {
         dialogWith("结账企业信息创建成功").findViewById(R.id.confirm_btn).performClick();
         shows(businesses, "the new 结账企业", "鲜丰公司", "王五", "13600000003", "0家");
         assertTrue(texts(businesses).stream().noneMatch(t -> t.contains("13600000001")));
+        // 新建结账企业's 添加配送点: 鲜果公司 is saved and 城南食堂 picked to settle through it; the detail opened by the id the
+        // save answered lists the point, and 结账企业管理 counts it there (1家), under 鲜丰公司 none
+        businesses.findViewById(R.id.tv_confirm).performClick();
+        Activity withPoint = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.zuixin.NewJZQYActivity.class);
+        ((EditText) withPoint.findViewById(R.id.jzqyEt)).setText("鲜果公司");
+        ((EditText) withPoint.findViewById(R.id.jzqyfzrEt)).setText("孙七");
+        ((EditText) withPoint.findViewById(R.id.jzqyPhoneEt)).setText("13600000004");
+        idle(1100);
+        withPoint.findViewById(R.id.addPsdTv).performClick();
+        dialogWith("确认新建结账信息?").findViewById(R.id.confirm_btn).performClick();
+        Activity pick = driver.next(com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointHelperActivity.class);
+        shows(pick, "the points to add from delivery/allUserDelivery/", "城南食堂");
+        clickText(root(pick), "城南食堂");
+        clickText(root(pick), "确认");
+        JZQYDetailActivity joined = driver.next(JZQYDetailActivity.class);
+        shows(joined, "the new 结账企业's detail", "孙七 [鲜果公司]", "联系电话：13600000004", "城南食堂", "李四");
+        waitFor(() -> texts(businesses).containsAll(Arrays.asList("鲜果公司", "1家", "鲜丰公司", "0家")), "the point counted under 鲜果公司: " + texts(businesses));
+        // taken off it again (更改为单独结算, delivery/businessRemoveUserDelivery/): the detail lists it no more
+        rows(joined.findViewById(R.id.recyclerView)).get(0).findViewById(R.id.rmTv).performClick();
+        dialogWith("请确认移除后配送点的结算信息").findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> !texts(joined).contains("城南食堂"), "the point taken off the 结账企业: " + texts(joined));
 
         // the new point is listed where a delivery order chooses its point
         idle(1100);
