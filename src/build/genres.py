@@ -837,8 +837,6 @@ ROWS = {
                                                  'll_basket': ('basketLine', 'tv_basketAmount', 'tv_basketCount', 'et_basket'),
                                                  'll_buyerBasket': ('rv_buyerBasket',), 'll_jijian': ('et_jijian',),
                                                  'll_jin2': ('et_jin2',),
-                                                 'll_maxJinCure': ('iv_maxJinCure', 'tv_maxJinCure'),
-                                                 'll_maxMoneyCure': ('iv_maxMoneyCure', 'tv_maxMoneyCure'),
                                                  'll_turnover': ('rv_turnover',), 'll_zhkz': ('rv_zhkz',),
                                                  'rl_basketWeight': ('tv_basketWeight',),
                                                  'rl_sell_sheng_yu': ('tv_sell_sheng_yu',)},
