@@ -827,6 +827,11 @@ final class Delivery {
         return Shapes.Reply.of(all);
     }
 
+    /** Whether point p settles through the 结账企业 business (统一结算). */
+    private static boolean settlesThrough(JsonObject p, String business) {
+        return number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(business);
+    }
+
     /** The 结账企业 made (新建结账企业, or named in 结账信息设置), each once as last saved. */
     private static List<JsonObject> businesses(Store store, JsonObject body) {
         List<JsonObject> out = new ArrayList<>();
@@ -839,10 +844,8 @@ final class Delivery {
     private static void edited(Store store, JsonObject body, JsonObject saved) {
         String id = text(body, "userDeliveryBusinessId");
         saved.addProperty("checkoutBusinessId", id);
-        JsonObject who = new JsonObject();
-        who.add("userId", body.get("userId"));
-        for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
-            if (number(p, "checkoutMethod") != 2 || !text(p, "checkoutBusinessId").equals(id)) continue;
+        for (JsonObject p : read(store, body, ALL_POINTS)) {
+            if (!settlesThrough(p, id)) continue;
             p.add("businessName", saved.get("businessName"));
             p.add("businessPrincipalName", saved.get("principalName"));
             p.add("businessPrincipalPhone", saved.get("principalPhone"));
@@ -855,7 +858,7 @@ final class Delivery {
         for (JsonObject b : businesses(store, body)) {
             JsonObject row = b.deepCopy();
             row.add("pk", b.get("userDeliveryBusinessId"));
-            row.addProperty("num", points.stream().filter(p -> number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(text(b, "userDeliveryBusinessId"))).count());
+            row.addProperty("num", points.stream().filter(p -> settlesThrough(p, text(b, "userDeliveryBusinessId"))).count());
             rows.add(row);
         }
         JsonObject all = new JsonObject();
@@ -883,8 +886,8 @@ final class Delivery {
                 {"sumDeliveryAmount", "orderTotalPrice"}, {"unReceivedAmount", "notreceive"}, {"unPaidAmount", "unpaid"}};
         for (String[] s : sums) rec.addProperty(s[0], 0);
         JsonArray points = new JsonArray();
-        for (JsonObject p : store.apply(ALL_POINTS, who, new String[1]).rows) {
-            if (number(p, "checkoutMethod") != 2 || !text(p, "checkoutBusinessId").equals(id)) continue;
+        for (JsonObject p : read(store, body, ALL_POINTS)) {
+            if (!settlesThrough(p, id)) continue;
             JsonObject asked = who.deepCopy();
             asked.add("pk", p.get("userDeliveryId"));
             JsonObject d = detail(store, asked).rows.get(0);
@@ -953,7 +956,7 @@ final class Delivery {
         // a row of the to-do lists (typeView 4, 5) names a 结账企业 or a point that settles on its own
         if (view.equals("1") || List.of("4", "5").contains(view) && businesses(store, body).stream().anyMatch(b -> text(b, "userDeliveryBusinessId").equals(unit))) {
             for (JsonObject p : read(store, body, ALL_POINTS)) {
-                if (number(p, "checkoutMethod") == 2 && text(p, "checkoutBusinessId").equals(unit)) points.add(text(p, "userDeliveryId"));
+                if (settlesThrough(p, unit)) points.add(text(p, "userDeliveryId"));
             }
         } else {
             points.add(unit);
