@@ -15,6 +15,7 @@ import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.IssueDemandDetailSheetActivity;
+import com.alvolor.brm.ui.activity.home.NewIssuedDemandActivity;
 import com.alvolor.brm.ui.activity.home.SelectProductActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ConfirmDemandActivity;
@@ -170,7 +171,7 @@ public class DemandTest {
         return out;
     }
 
-    /** Job 1: a demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, and open. */
+    /** Job 1: a demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, open, and each, ticked, goes on a new demand. */
     @Test
     public void postDemandWithSeveralProducts() {
         NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
@@ -205,12 +206,43 @@ public class DemandTest {
         NewDemandOrderActivity again = driver.next(NewDemandOrderActivity.class);
         layOut(again.recyclerView);
         waitFor(() -> texts(again.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the demand's goods on the new demand");
+        assertEquals(List.of("30", "60"), counts(again.recyclerView));
+        // 新建需求单's history (历史需求) in 7天内: the older demand, a day's row, ticked and added comes back with its goods and counts (issue 78)
+        NewDemandOrderActivity fresh = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
+        fresh.llClient.performClick();
+        ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
+        waitFor(() -> texts(choose).contains("王大菜"), "the supplier listed");
+        clickText(choose.getWindow().getDecorView(), "王大菜");
+        waitFor(fresh.btnHis::isEnabled, "the supplier chosen");
+        fresh.btnHis.performClick();
+        NewIssuedDemandActivity history = driver.next(NewIssuedDemandActivity.class);
+        waitFor(() -> history.rvContent.getAdapter().getItemCount() > 0, "the last 24 hours' demands");
+        history.tvSeven.performClick();
+        waitFor(() -> {
+            layOut(history.rvContent);
+            return history.rvContent.findViewById(com.alvolor.brm.buyer.R.id.rv_detail) != null;
+        }, "the demands by day");
+        RecyclerView days = history.rvContent.findViewById(com.alvolor.brm.buyer.R.id.rv_detail);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (texts(days.getChildAt(i)).contains("橙子 10斤、柚子 20斤")) days.getChildAt(i).findViewById(R.id.rl_click).performClick();
+        }
+        assertEquals("添加至需求单(1)", history.tvConfirmAdd.getText().toString());
+        history.tvConfirmAdd.performClick();
+        waitFor(history::isFinishing, "the demand handed back");
+        returnResult(history, fresh);
+        layOut(fresh.recyclerView);
+        waitFor(() -> texts(fresh.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the day's demand's goods on the new demand");
+        assertEquals(List.of("10", "20"), counts(fresh.recyclerView));
+    }
+
+    /** The counts typed on a demand's goods rows, in order. */
+    private static List<String> counts(RecyclerView rows) {
         List<String> counts = new java.util.ArrayList<>();
-        for (int i = 0; i < again.recyclerView.getChildCount(); i++) {
-            EditText count = again.recyclerView.getChildAt(i).findViewById(R.id.et_required);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            EditText count = rows.getChildAt(i).findViewById(R.id.et_required);
             if (count != null) counts.add(count.getText().toString());
         }
-        assertEquals(List.of("30", "60"), counts);
+        return counts;
     }
 
     /**

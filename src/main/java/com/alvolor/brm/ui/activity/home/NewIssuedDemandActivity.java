@@ -219,12 +219,12 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
             @Override
             public void onDaySelect(String id) {
-                selectedOrderIds.remove(id);
+                selectedOrderIds.add(id);
             }
 
             @Override
             public void onDayDeselect(String id) {
-                selectedOrderIds.add(id);
+                selectedOrderIds.remove(id);
             }
 
 
