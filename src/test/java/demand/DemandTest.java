@@ -207,6 +207,23 @@ public class DemandTest {
         layOut(again.recyclerView);
         waitFor(() -> texts(again.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the demand's goods on the new demand");
         assertEquals(List.of("30", "60"), counts(again.recyclerView));
+        // 发出的需求 in 7天内: the older demand, a day's row, ticked and added opens a new demand with its goods and counts (issue 78)
+        day.tvSeven.performClick();
+        waitFor(() -> {
+            layOut(rows);
+            return rows.findViewById(com.alvolor.brm.buyer.R.id.rv_detail) != null;
+        }, "the sent demands by day");
+        RecyclerView sentDays = rows.findViewById(com.alvolor.brm.buyer.R.id.rv_detail);
+        for (int i = 0; i < sentDays.getChildCount(); i++) {
+            if (texts(sentDays.getChildAt(i)).contains("橙子 10斤、柚子 20斤")) sentDays.getChildAt(i).findViewById(R.id.rl_click).performClick();
+        }
+        assertEquals("添加至需求单(1)", day.tvConfirmAdd.getText().toString());
+        idle(1100);
+        day.tvConfirmAdd.performClick();
+        NewDemandOrderActivity older = driver.next(NewDemandOrderActivity.class);
+        layOut(older.recyclerView);
+        waitFor(() -> texts(older.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the day's sent demand's goods on a new demand");
+        assertEquals(List.of("10", "20"), counts(older.recyclerView));
         // 新建需求单's history (历史需求) in 7天内: the older demand, a day's row, ticked and added comes back with its goods and counts (issue 78)
         NewDemandOrderActivity fresh = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
         fresh.llClient.performClick();

@@ -293,12 +293,12 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
             @Override
             public void onDaySelect(String orderId) {
-                selectedOrderIds.remove(orderId);
+                selectedOrderIds.add(orderId);
             }
 
             @Override
             public void onDayDeselect(String orderId) {
-                selectedOrderIds.add(orderId);
+                selectedOrderIds.remove(orderId);
             }
 
             @Override
