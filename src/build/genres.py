@@ -744,13 +744,15 @@ def holds_value(vid):
 
 
 # ---- views whose parent the code shows or hides (((View) tv.getParent()).setVisibility(..), (tv.parent as
-# View).visibility): in a generated layout that parent would be the page itself, so such a view stands in
-# a row of its own
+# View).visibility, or through PriceLabelHelper): in a generated layout that parent would be the page itself, so such
+# a view stands in a row of its own
 BINDING_LAYOUTS = {os.path.basename(p)[:-len('.java')]: FILE_LAYOUTS.get(p, []) for p in SOURCES if p.startswith(BINDING_DIR)}
 PARENT_SHOWN = {}                                # layout: the names whose parent the files of that layout show or hide
 for p, s in SOURCES.items():
     shown = re.findall(r'(\w+)\s*\)?\s*(?:\?|!!)?\.\s*(?:getParent\s*\(\s*\)|parent\b)\s*(?:as\s+View\??\s*)?'
                        r'\)\s*\??\.\s*(?:setVisibility|visibility)\b', s)
+    # the discount view handed to PriceLabelHelper.bindPriceLabels, which shows or hides that view's parent
+    shown += re.findall(r'\bbindPriceLabels\(\s*(?:\w+\.)*(\w+)\s*,', s)
     for l in FILE_LAYOUTS.get(p, []) + [l for b in set(re.findall(r'\b(\w+Binding)\b', s)) for l in BINDING_LAYOUTS.get(b, [])]:
         PARENT_SHOWN.setdefault(l, set()).update(shown)
 
@@ -1171,7 +1173,7 @@ def built_type(fq):
 
 def layout_xml(L):
     root = L.root or 'android.widget.FrameLayout'
-    item = re.match(r'(item|p_item_|adapter|list_item|rv_item|recycle)', L.name)
+    item = re.match(r'(item|p_item_|adapter|adpater|list_item|rv_item|recycle)', L.name)      # adpater_: rows named so
     h = 'wrap_content' if item else 'match_parent'
     body = []
     ind = '    '

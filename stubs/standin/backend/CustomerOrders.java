@@ -140,7 +140,8 @@ final class CustomerOrders {
             m.addProperty("type", sent ? "1" : "7");
             m.addProperty("typeName", sent ? "销售单" : "采购单");
             m.add("status", o.get("status"));
-            m.add("statusName", o.get("statusName"));
+            // a purchase in its buyer's words (待付款), not its seller's (待对方付款)
+            m.addProperty("statusName", sent ? Shapes.text(o, "statusName") : SalesOrders.boughtName(o));
             m.addProperty("isConfirm", 1);
             m.addProperty("productDescription", goods.toString());
             m.add("orderTotalPrice", o.get("orderTotalPrice"));

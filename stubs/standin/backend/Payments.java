@@ -230,8 +230,8 @@ final class Payments {
     }
 
     /**
-     * An order's money record (GetPaymentRecordData): the order as kept (a sale; else a basket order or a return of that
-     * id, whatever type the screen sends), with its number, total, received and unpaid.
+     * An order's money record (GetPaymentRecordData): the order as kept (a sale; else a basket order, a return or a purchase
+     * of that id, whatever type the screen sends), with its number, total, received and unpaid.
      */
     private static Shapes.Reply record(Store store, JsonObject body, String[] error) {
         Shapes.Reply r = store.apply(RECORD, body, error);
@@ -244,9 +244,12 @@ final class Payments {
             Shapes.Reply other = store.apply(path, ask, new String[1]);
             if (other != null) r = other;
         }
+        // else the merchant's purchase, as its buyer reads it
+        JsonObject bought = r.rows.isEmpty() ? SalesOrders.purchase(store, body.get("userId"), Shapes.text(body, "orderBindId")) : null;
+        if (bought != null) r.rows.add(bought);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.rows) {
-            JsonObject one = o.deepCopy();
+            JsonObject one = o == bought ? SalesOrders.asBought(o) : o.deepCopy();
             one.add("orderId", o.get(o.has("orderReturnId") ? "orderReturnId" : "orderSellId"));
             // a basket order keeps its total as totalPrice
             one.add("orderPrice", o.has("orderTotalPrice") ? o.get("orderTotalPrice") : o.get("totalPrice"));

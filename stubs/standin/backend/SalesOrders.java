@@ -18,7 +18,8 @@ import static standin.backend.Shapes.number;
  * (SeeSaleDraftsResult) holds the drafts of the customer that buyUserId names, and reads these as
  * producttypecount and productInfo; a draft's detail
  * (SaleDraftsDetailsResult) and a sale's (OrderDetailResultPy) read the lines as details, under
- * their own names. Order management lists the sales to merchants on the platform
+ * their own names; a sale to a merchant is read by that merchant as its purchase, the same record
+ * in its buyer's words (asBought), as are its money record and its returns. Order management lists the sales to merchants on the platform
  * (orderManagement/orderSellManagement/, order type 1) or to customers off it
  * (orderManagement/unOrderSellManagement/, type 2) made between startTime and endTime (seconds, "0"
  * for no bound), each with what was received on it, under the state tab that orderStatus names: 1 未成交 (cancelled), 2 待对方付款 (a
@@ -59,12 +60,19 @@ final class SalesOrders {
         if (path.equals(BUYS)) return purchases(store, body);
         boolean managed = path.equals(PLATFORM) || path.equals(OFFLINE);
         Shapes.Reply r = store.apply(managed ? PLATFORM : path, body, error);
+        // the buyer's read of its purchase: the seller's sale to it, the same record
+        JsonObject bought = r == null && path.equals(DETAIL) ? purchase(store, body.get("userId"), Shapes.text(body, "orderId")) : null;
+        if (bought != null) {
+            r = new Shapes.Reply();
+            r.rows.add(bought);
+            r.keys = new ArrayList<>(bought.keySet());
+        }
         if (r == null) return null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : r.rows) {
             if (managed && !listed(o, path.equals(PLATFORM), body)) continue;
             if (path.equals(DRAFTS) && body.has("buyUserId") && !customer(o).equals(Shapes.text(body, "buyUserId"))) continue;
-            JsonObject one = o.deepCopy();
+            JsonObject one = o == bought ? asBought(o) : o.deepCopy();
             if (path.equals(DRAFTS)) {
                 one.addProperty("producttypecount", number(o, "productKindNums"));
                 one.add("productInfo", lines(o, LIST_NAMES));
@@ -98,16 +106,19 @@ final class SalesOrders {
         ask.add("userId", body.get("userId"));
         ask.add("orderSellId", body.get("sellOrderId"));
         Shapes.Reply sale = store.apply(DETAIL, ask, error);
-        if (sale == null || sale.rows.isEmpty()) {
+        boolean sold = sale != null && !sale.rows.isEmpty();
+        JsonObject o = sold ? sale.rows.get(0) : purchase(store, body.get("userId"), Shapes.text(body, "sellOrderId")), rec = new JsonObject();
+        if (o == null) {
             error[0] = "订单不存在";
             return null;
         }
-        JsonObject o = sale.rows.get(0), rec = new JsonObject();
+        // the other side: the sale's customer, or the seller of a purchase
+        JsonObject other = sold ? o : asBought(o);
         JsonArray list = new JsonArray();
         for (JsonObject r : returns(store, body, Shapes.text(o, "orderSellId"))) {
             JsonObject one = r.deepCopy();
-            one.addProperty("userName", Shapes.text(o, "userName"));
-            one.addProperty("fromUserPhone", Shapes.text(o, "phoneNumber"));
+            one.addProperty("userName", Shapes.text(other, "userName"));
+            one.addProperty("fromUserPhone", Shapes.text(other, "phoneNumber"));
             one.addProperty("isPlatform", number(o, "ordertype") == 1 ? 1 : 0);
             if (!one.has("orderReturnNo")) one.addProperty("orderReturnNo", Shapes.text(r, "orderReturnId"));
             // what was refunded on it and what is left (ReturnRecordAdapter's 已付金额 and 剩余未付金额)
@@ -158,8 +169,7 @@ final class SalesOrders {
             info.addProperty("orderTotalPrice", number(o, "orderTotalPrice"));
             info.addProperty("actualPayPrice", number(o, "payPrice"));
             info.add("status", o.get("status"));
-            // the seller's words for it (待对方付款) are not the buyer's: a cancelled or settled one keeps its own
-            info.addProperty("statusName", number(o, "status") == 5 || number(o, "status") == 6 ? Shapes.text(o, "statusName") : BUY_STATES[bought(o) - 1]);
+            info.addProperty("statusName", boughtName(o));
             info.addProperty("isConfirm", 1);
             info.add("timestamp", o.get("timestamp"));
             JsonObject row = info.deepCopy();
@@ -175,6 +185,45 @@ final class SalesOrders {
         rec.add("orderList", rows);
         rec.add("redlist", red);
         return Shapes.Reply.of(rec);
+    }
+
+    /** A purchase's state in its buyer's words: the seller's (待对方付款) are not the buyer's; a cancelled or settled one keeps its own. */
+    static String boughtName(JsonObject o) {
+        return number(o, "status") == 5 || number(o, "status") == 6 ? Shapes.text(o, "statusName") : BUY_STATES[bought(o) - 1];
+    }
+
+    /** The merchant's purchase that id names (a supplier's sale to it, the same record), or null. */
+    static JsonObject purchase(Store store, JsonElement userId, String id) {
+        JsonObject who = new JsonObject();
+        who.add("userId", userId);
+        for (JsonObject o : store.apply(Receivables.PURCHASES, who, new String[1]).rows) if (Shapes.text(o, "orderSellId").equals(id)) return o;
+        return null;
+    }
+
+    /**
+     * A purchase as its buyer reads it (OrderDetailResultPy, GetPaymentRecordData): the seller as the other side under
+     * each name those read; the buyer's state (3 待付款, 4 待对方收款: a payment the seller has yet to confirm, 5 paid and
+     * confirmed, 6 cancelled) in its words, confirmed by the buyer once a payment was made on it; and what was paid,
+     * confirmed by the seller (payPrice), awaiting it (unrecognizedAmount) and in all.
+     */
+    static JsonObject asBought(JsonObject o) {
+        JsonObject one = o.deepCopy();
+        for (String k : new String[] {"fromUserName", "fromUserPhone", "userName", "phoneNumber", "toUserName", "toUserPhone"}) one.add(k, o.get("sellUserPhone"));
+        one.addProperty("userType", 1);
+        double confirmed = 0, waiting = 0;
+        for (JsonElement e : o.has("payList") ? o.getAsJsonArray("payList") : new JsonArray()) {
+            if (number(e.getAsJsonObject(), "status") == 0) waiting += number(e.getAsJsonObject(), "payPrice");
+            else confirmed += number(e.getAsJsonObject(), "payPrice");
+        }
+        int tab = bought(o);
+        one.addProperty("status", tab == 1 ? 6 : tab == 3 ? 4 : tab == 4 || confirmed > 0 ? 5 : 3);
+        one.addProperty("statusName", boughtName(o));
+        one.addProperty("isConfirm", o.has("payList") ? 1 : 0);
+        one.addProperty("payPrice", confirmed);
+        one.addProperty("unrecognizedAmount", waiting);
+        one.addProperty("allPayPrice", confirmed + waiting);
+        one.addProperty("actualPayPrice", confirmed + waiting);
+        return one;
     }
 
     /** The tab a purchase is under for its buyer: 1 未成交 (cancelled), 2 待付款, 3 待对方收款 (a payment its seller has yet to confirm), 4 已成交. */

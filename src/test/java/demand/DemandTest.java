@@ -349,18 +349,6 @@ public class DemandTest {
         waitFor(() -> backend.received("order/addsell/") == sent + 1, "the sales order sent");
     }
 
-    /**
-     * The orders between the merchant and its customer 王大菜, another merchant on the platform
-     * (customers, the customer's detail, its orders), the server holding those orders (JSON list).
-     */
-    private CustomerOrderActivity customerOrders(String phone, String orders) {
-        backend.keep(phone, "order/getcustomer/", "{\"linkUserId\":\"501\",\"userId\":\"501\",\"personName\":\"王大菜\","
-                + "\"phoneNumber\":\"13900000501\",\"merchantTypeId\":2,\"userType\":1}");
-        backend.keep(phone, "orderManagement/customerOrder/", "{\"customerId\":\"501\",\"customerName\":\"王大菜\","
-                + "\"phone\":\"13900000501\",\"userType\":\"1\",\"orderBefore\":1,\"orderInfo\":[{\"modelList\":[" + orders + "]}]}");
-        return customerOrders("王大菜");
-    }
-
     /** The orders between the merchant and its customer named name (customers, the customer's detail, its orders). */
     private CustomerOrderActivity customerOrders(String name) {
         CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
@@ -376,22 +364,29 @@ public class DemandTest {
     }
 
     /**
-     * Job 4: a purchase order from the customer, opened from its orders, goes to payment with the
-     * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after
-     * setting the pay password that the app asks for.
+     * Job 4: a purchase order, another merchant's sale to the merchant (A sells B 20斤 each of 橙子 and 柚子 at 5元), opened
+     * from B's orders with A (我收到的, 待付款, where it reads 待付款) with its goods and amount, goes to payment with the
+     * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after setting the pay
+     * password that the app asks for, it waits for A to take the money.
      */
     @Test
     public void openPurchaseOrderAndPayIt() {
-        String phone = "13918000401";
-        main = driver.paidMerchantAtHome(phone);
-        backend.keep(phone, "order/getordersellinfo/", "{\"orderSellId\":\"8001\",\"orderNo\":\"CG8001\",\"status\":3,\"isConfirm\":0,"
-                + "\"selluserid\":\"501\",\"orderTotalPrice\":350,\"personName\":\"王大菜\"}");
-        backend.keep(phone, "financial/newPayLoad/", "{\"userName\":\"王大菜\",\"allShouldPayPrice\":350}");
-        // the purchase from 王大菜, awaiting payment, among the merchant's purchases
-        backend.keep(phone, "orderManagement/orderBuyManagement/", "{\"orderSellId\":\"8001\",\"status\":3,\"sellUserId\":\"501\","
-                + "\"orderTotalPrice\":350,\"unpaid\":350,\"addInfo\":[{\"productName\":\"橙子\"}]}");
-        CustomerOrderActivity orders = customerOrders(phone, "");
-        // 我收到的, 待付款
+        String seller = "13918000401", buyer = "13918000402";
+        main = PaymentsTest.twoMerchants(driver, buyer, seller);  // registers B, then A, who adds B
+        PaymentsTest.sellToMerchant(driver, main, buyer).finish();
+        // B adds A, its supplier, and opens its orders with A
+        main = driver.logInAs(main, buyer, AppDriver.PASSWORD);
+        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
+        customers.findViewById(R.id.add_friend_iv).performClick();
+        idle(1100);
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
+        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
+        type(add, R.id.edit, seller);
+        add.findViewById(R.id.send_request_btn).performClick();
+        dialogWith("发送成功");
+        customers.finish();
+        CustomerOrderActivity orders = customerOrders(seller);
+        // 我收到的, 待付款: the purchase in B's words, with its goods and amount
         ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle(1100);
         for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
@@ -399,14 +394,24 @@ public class DemandTest {
             if (sub != null && f.getView().isShown()) sub.getTabAt(1).select();
         }
         idle(1100);
-        waitFor(() -> texts(orders).contains("橙子"), "the purchase order listed");
-        clickText(orders.getWindow().getDecorView(), "橙子");
+        waitFor(() -> texts(orders).contains("橙子、柚子"), "the purchase order listed");
+        java.util.ArrayList<View> goods = new java.util.ArrayList<>();
+        orders.getWindow().getDecorView().findViewsWithText(goods, "橙子、柚子", View.FIND_VIEWS_WITH_TEXT);
+        View row = goods.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(texts(row).containsAll(List.of("200.00元", "待付款")) && !texts(row).contains("待对方付款"));
+        clickText(row, "橙子、柚子");
         PurchaseOrderDetailPyActivity detail = driver.next(PurchaseOrderDetailPyActivity.class);
         waitFor(() -> texts(detail).contains("确认付款"), "the order to pay");
+        assertEquals("待付款", detail.statusNameTv.getText().toString());
+        assertEquals("200.00元", detail.moneyTv.getText().toString());
+        assertTrue(texts(detail).contains(seller + " " + seller));
+        layOut(detail.proRecyclerView);
+        assertTrue(texts(detail.proRecyclerView).containsAll(List.of("[橙子]", "[柚子]", "20斤", "5.00元/斤", "100.00元")));
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "确认付款");
         NewPayActivity pay = driver.next(NewPayActivity.class);
-        waitFor(() -> texts(pay).contains("350.00元"), "the amount due");
+        waitFor(() -> texts(pay).contains("200.00元"), "the amount due");
         idle(1100);
         pay.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择付款方式", R.id.tv_message), "the screen's message: no way to pay chosen");
@@ -422,12 +427,13 @@ public class DemandTest {
         pay.findViewById(R.id.confirmTv).performClick();
         waitFor(() -> backend.received("userinfo/checkPayPassword/") > asked, "the pay password asked about");
         // no pay password yet: the app offers to set one
-        driver.setPayPassword(phone);
+        driver.setPayPassword(buyer);
         int shown = ShadowDialog.getShownDialogs().size();
         pay.findViewById(R.id.confirmTv).performClick();
         int payments = backend.received("financial/agreePayment/");
         AppDriver.enterPayPassword(shown);
         waitFor(() -> backend.received("financial/agreePayment/") == payments + 1, "the payment sent");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
+        waitFor(() -> "待对方收款".contentEquals(detail.statusNameTv.getText()), "the order awaiting A's collection");
     }
 }
