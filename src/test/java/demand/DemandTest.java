@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.IssueDemandDetailSheetActivity;
@@ -312,15 +311,7 @@ public class DemandTest {
         stock = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         SalesOrdersTest.addGoods(driver, stock, "橙子", "脐橙");
         stock.finish();
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        customers.findViewById(R.id.add_friend_iv).performClick();
-        idle(1100);
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
-        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
-        type(add, R.id.edit, buyer);
-        add.findViewById(R.id.send_request_btn).performClick();
-        dialogWith("发送成功");
-        customers.finish();
+        PaymentsTest.addByPhone(driver, main, buyer);
         // and sends B a demand of its own (20斤): one sent to B, not received from it
         sendOranges(buyer, 2);
 
@@ -425,15 +416,7 @@ public class DemandTest {
         PaymentsTest.sellToMerchant(driver, main, buyer).finish();
         // B adds A, its supplier, and opens its orders with A
         main = driver.logInAs(main, buyer, AppDriver.PASSWORD);
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        customers.findViewById(R.id.add_friend_iv).performClick();
-        idle(1100);
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
-        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
-        type(add, R.id.edit, seller);
-        add.findViewById(R.id.send_request_btn).performClick();
-        dialogWith("发送成功");
-        customers.finish();
+        PaymentsTest.addByPhone(driver, main, seller);
         CustomerOrderActivity orders = customerOrders(seller);
         // 我收到的, 待付款: the purchase in B's words, with its goods and amount
         ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).select();

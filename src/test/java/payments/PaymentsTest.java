@@ -141,16 +141,21 @@ public class PaymentsTest {
         driver.launch();
         Activity main = driver.next(MainActivity.class);
         waitFor(() -> showing(main, HomeFragment.class), "the home tab shown");
+        addByPhone(driver, main, buyer);
+        return main;
+    }
+
+    /** From the merchant's home, adds the merchant phone as a platform customer by phone through the customer screens. */
+    public static void addByPhone(AppDriver driver, Activity main, String phone) {
         CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
         customers.findViewById(R.id.add_friend_iv).performClick();
         idle(1100);
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
         AddCustomerActivity add = driver.next(AddCustomerActivity.class);
-        type(add, R.id.edit, buyer);
+        type(add, R.id.edit, phone);
         add.findViewById(R.id.send_request_btn).performClick();
         dialogWith("发送成功");
         customers.finish();
-        return main;
     }
 
     /**
