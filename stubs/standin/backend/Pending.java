@@ -117,7 +117,7 @@ final class Pending {
                 d.add("orderTotalPrice", sub.get("orderTotalPrice"));
                 d.add("actualPayPrice", sub.get("receivedAmount"));
                 d.add("shouldPayPrice", sub.get("uncollectedAmount"));
-                d.add("statusName", o.get("statusName"));
+                d.add("statusName", row.get("statusName"));
                 d.addProperty("type", 1);
                 details.add(d);
             }
@@ -280,6 +280,8 @@ final class Pending {
         row.add("description", sub.get("productDescription"));
         row.addProperty("actualPayPrice", total - unpaid);
         row.add("statusName", o.get("statusName"));
+        // a purchase in its buyer's words (待付款), not its seller's (待对方付款)
+        if (buying) row.addProperty("statusName", SalesOrders.boughtName(o));
         row.addProperty("orderCount", 1);
         row.addProperty("totalPrice", total);
         row.addProperty("isPayMany", 0);

@@ -100,7 +100,7 @@ final class Receivables {
             order.add("orderSellId", o.get("orderSellId"));
             order.addProperty("orderType", 1);
             order.add("status", o.get("status"));
-            order.add("statusName", o.get("statusName"));
+            order.addProperty("statusName", SalesOrders.boughtName(o));
             order.addProperty("shouldPay", unpaid);
             order.addProperty("realityShouldPay", unpaid);
             order.add("orderTotalPrice", o.get("orderTotalPrice"));

@@ -210,7 +210,8 @@ public class FinanceTest {
         idle(1100);
         clickText(payables.getWindow().getDecorView(), seller);
         waitFor(() -> backend.received("financial/orderUnpaidOrderList/") > asked, "the seller's unpaid orders requested");
-        waitFor(() -> texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
+        // in the buyer's words, not the seller's
+        waitFor(() -> texts(payables).contains("待付款") && !texts(payables).contains("待对方付款"), "the unpaid order from that seller shown");
         idle(1100);
         clickText(payables.getWindow().getDecorView(), "继续付款");
         NewPayActivity pay = driver.next(NewPayActivity.class);

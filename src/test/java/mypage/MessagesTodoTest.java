@@ -169,7 +169,7 @@ public class MessagesTodoTest {
 
     /**
      * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
-     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单), beside one to 冯雪 (150 元, off the platform); the buying merchant finds the sale to pay under 采购商品 (待确认),
+     * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单), beside one to 冯雪 (150 元, off the platform); the buying merchant finds the sale to pay under 采购商品 (待确认) in its own words (待付款),
      * and its 确认付款 opens the pay page wanting the 200 元.
      */
     @Test
@@ -186,7 +186,7 @@ public class MessagesTodoTest {
         clickText(platform, "销售商品");
         GoodsSalesActivity sales = driver.next(GoodsSalesActivity.class);
         ((TabLayout) sales.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor(() -> texts(sales).containsAll(List.of("待收款(2)", buyer + " " + buyer, "200.00元", "冯雪 13700000001")), "the sales to collect");
+        waitFor(() -> texts(sales).containsAll(List.of("待收款(2)", buyer + " " + buyer, "200.00元", "冯雪 13700000001", "待对方付款")), "the sales to collect");
         sales.finish();
         idle(1100);
         clickText(platform, "未结清订单");
@@ -198,7 +198,8 @@ public class MessagesTodoTest {
         waitFor(() -> texts(bought).contains("采购商品"), "the purchase counted");
         clickText(bought, "采购商品");
         GoodsSalesActivity purchases = driver.next(GoodsSalesActivity.class);
-        waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller + " " + seller, "200.00元")), "the purchase to pay");
+        waitFor(() -> texts(purchases).containsAll(List.of("待确认(1)", seller + " " + seller, "200.00元", "待付款"))
+                && !texts(purchases).contains("待对方付款"), "the purchase to pay, in the buyer's words");
         idle(1100);
         clickText(purchases.getWindow().getDecorView(), "确认付款");
         NewPayActivity pay = driver.next(NewPayActivity.class);
