@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.ChooseCustomerActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
@@ -125,15 +124,7 @@ public class FinanceTest {
         Activity seller = PaymentsTest.twoMerchants(driver, "13923000102", "13923000103");
         PaymentsTest.sellToMerchant(driver, seller, "13923000102").finish();
         Activity buyer = driver.logInAs(seller, "13923000102", AppDriver.PASSWORD);
-        CustomerManagementV2Activity adding = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
-        adding.findViewById(R.id.add_friend_iv).performClick();
-        idle(1100);
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
-        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
-        type(add, R.id.edit, "13923000103");
-        add.findViewById(R.id.send_request_btn).performClick();
-        dialogWith("发送成功");
-        adding.finish();
+        PaymentsTest.addByPhone(driver, buyer, "13923000103");
         payInCash(openFinance(buyer), "13923000102", "13923000103").finish();
         CustomerManagementV2Activity customers = driver.openModule(buyer, "客户管理", CustomerManagementV2Activity.class);
         waitFor(() -> texts(customers).contains("13923000103"), "the seller listed");

@@ -394,15 +394,7 @@ public class RefundsTest {
         Activity seller = PaymentsTest.twoMerchants(driver, phone, supplier);
         PaymentsTest.sellToMerchant(driver, seller, phone).finish();
         Activity main = driver.logInAs(seller, phone, AppDriver.PASSWORD);
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        customers.findViewById(R.id.add_friend_iv).performClick();
-        idle(1100);
-        org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
-        com.alvolor.brm.ui.activity.home.AddCustomerActivity add = driver.next(com.alvolor.brm.ui.activity.home.AddCustomerActivity.class);
-        type(add, R.id.edit, supplier);
-        add.findViewById(R.id.send_request_btn).performClick();
-        dialogWith("发送成功");
-        customers.finish();
+        PaymentsTest.addByPhone(driver, main, supplier);
         chooseOranges(main, supplier, button, more);
         return main;
     }

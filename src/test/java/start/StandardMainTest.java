@@ -37,8 +37,6 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import androidx.viewpager.widget.ViewPager;
 import app.presenter.OutOfStockFragment;
 import salesorders.SalesOrdersTest;
-import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
-import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
 import com.alvolor.brm.ui.activity.my.SettingActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
@@ -278,15 +276,7 @@ public class StandardMainTest {
         driver.backend.markPaid(seller);
         driver.launch();
         Activity main = driver.next(com.alvolor.brm.MainActivity.class);
-        CustomerManagementV2Activity customers = driver.openModule(main, "客户管理", CustomerManagementV2Activity.class);
-        customers.findViewById(R.id.add_friend_iv).performClick();
-        idle(1100);
-        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.phone_add).performClick();
-        AddCustomerActivity add = driver.next(AddCustomerActivity.class);
-        type(add, R.id.edit, buyer);
-        add.findViewById(R.id.send_request_btn).performClick();
-        dialogWith("发送成功");
-        customers.finish();
+        PaymentsTest.addByPhone(driver, main, buyer);
         PaymentsTest.sellToMerchant(driver, main, buyer);
 
         main.findViewById(R.id.mine).performClick();
