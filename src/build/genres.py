@@ -1111,6 +1111,8 @@ def view_xml(vid, fq, ind, weighted=False):
         a.append(text_attr(vid))
     elif is_a(fq, 'android.widget.ImageView'):
         a[1] = 'android:layout_width="wrap_content"'
+        if any('into' in OPS.get(n, ()) for n in names_of(vid)):     # Glide loads a wrap_content view at the screen's size
+            a[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
     elif fq == 'android.view.View':
         a[2] = 'android:layout_height="1dp"'
     elif is_a(fq, 'com.alvolor.brm.custom.CommonHeader'):

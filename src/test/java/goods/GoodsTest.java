@@ -438,7 +438,7 @@ public class GoodsTest {
         SelectProductsActivity choose = driver.next(SelectProductsActivity.class);
         idle(1100);
         ((androidx.viewpager.widget.ViewPager) choose.findViewById(R.id.viewpager)).setCurrentItem(1);
-        waitFor(() -> texts(choose).containsAll(Arrays.asList("水果(1)", "柑橘类(2)", "橙子")), "the products not stocked yet");
+        waitFor(() -> texts(choose).containsAll(Arrays.asList("水果(1)", "柑橘类(2)", "橙子", "柚子")), "the products not stocked yet, both shown");
         idle(1100);
         for (androidx.fragment.app.Fragment page : choose.getSupportFragmentManager().getFragments()) {
             if (page instanceof OutOfStockFragment) page.getView().findViewById(R.id.tv_confirm_select).performClick();
