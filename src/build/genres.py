@@ -1097,6 +1097,9 @@ FILLERS = ('android.widget.FrameLayout', 'androidx.viewpager.widget.ViewPager', 
            'android.widget.ScrollView')
 
 
+ROW = [False]      # whether the layout being written is a row
+
+
 def view_xml(vid, fq, ind, weighted=False):
     tag = tag_of(fq)
     ref = ('@android:id/' if vid.startswith('android:') else '@+id/') + vid.split(':')[-1]
@@ -1111,7 +1114,7 @@ def view_xml(vid, fq, ind, weighted=False):
         a.append(text_attr(vid))
     elif is_a(fq, 'android.widget.ImageView'):
         a[1] = 'android:layout_width="wrap_content"'
-        if any('into' in OPS.get(n, ()) for n in names_of(vid)):     # Glide loads a wrap_content view at the screen's size
+        if ROW[0] and any('into' in OPS.get(n, ()) for n in names_of(vid)):     # Glide loads a wrap_content view at the screen's size, and a row's hid the rows after it
             a[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
     elif fq == 'android.view.View':
         a[2] = 'android:layout_height="1dp"'
@@ -1176,6 +1179,7 @@ def built_type(fq):
 def layout_xml(L):
     root = L.root or 'android.widget.FrameLayout'
     item = re.match(r'(item|p_item_|adapter|adpater|list_item|rv_item|recycle)', L.name)      # adpater_: rows named so
+    ROW[0] = bool(item)
     h = 'wrap_content' if item else 'match_parent'
     body = []
     ind = '    '
