@@ -1097,10 +1097,7 @@ FILLERS = ('android.widget.FrameLayout', 'androidx.viewpager.widget.ViewPager', 
            'android.widget.ScrollView')
 
 
-ROW = [False]      # whether the layout being written is a row
-
-
-def view_xml(vid, fq, ind, weighted=False):
+def view_xml(vid, fq, ind, weighted=False, in_row=False):
     tag = tag_of(fq)
     ref = ('@android:id/' if vid.startswith('android:') else '@+id/') + vid.split(':')[-1]
     vid = vid.split(':')[-1]
@@ -1114,7 +1111,7 @@ def view_xml(vid, fq, ind, weighted=False):
         a.append(text_attr(vid))
     elif is_a(fq, 'android.widget.ImageView'):
         a[1] = 'android:layout_width="wrap_content"'
-        if ROW[0] and any('into' in OPS.get(n, ()) for n in names_of(vid)):     # Glide loads a wrap_content view at the screen's size, and a row's hid the rows after it
+        if in_row and any('into' in OPS.get(n, ()) for n in names_of(vid)):     # Glide loads a wrap_content view at the screen's size, and a row's hid the rows after it
             a[1:3] = ['android:layout_width="24dp"', 'android:layout_height="24dp"']
     elif fq == 'android.view.View':
         a[2] = 'android:layout_height="1dp"'
@@ -1179,7 +1176,6 @@ def built_type(fq):
 def layout_xml(L):
     root = L.root or 'android.widget.FrameLayout'
     item = re.match(r'(item|p_item_|adapter|adpater|list_item|rv_item|recycle)', L.name)      # adpater_: rows named so
-    ROW[0] = bool(item)
     h = 'wrap_content' if item else 'match_parent'
     body = []
     ind = '    '
@@ -1249,12 +1245,12 @@ def layout_xml(L):
         if vid in L.includes:
             return include_xml(vid, i)
         row = vid in own_row
-        xml = view_xml(vid, typed(vid), i + '    ' * row, weighted and not row)
+        xml = view_xml(vid, typed(vid), i + '    ' * row, weighted and not row, bool(item))
         if vid in rows:
             ri = i + '    ' * row
             attrs = ''.join('\n' + ri + '    ' + a for a in (['android:orientation="vertical"'] * (tag_of(typed(vid)) == 'LinearLayout') +
                                                           ['android:visibility="gone"'] * (vid in GONE.get(L.name, ()))))
-            kids = [view_xml(c, typed(c), ri + '    ') for c in rows[vid]]
+            kids = [view_xml(c, typed(c), ri + '    ', in_row=bool(item)) for c in rows[vid]]
             if is_a(typed(vid), 'android.widget.RelativeLayout'):       # side by side, each after the one before
                 kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1).replace(
                     ' />\n', ('\n' + ri + '        android:layout_toEndOf="@id/%s"' % rows[vid][n - 1]) * (n > 0) + ' />\n', 1)
