@@ -757,6 +757,30 @@ for p, s in SOURCES.items():
         PARENT_SHOWN.setdefault(l, set()).update(shown)
 
 
+# ---- rows of a sideways list (a LinearLayoutManager made or set HORIZONTAL): the list lays its rows side by side, so the
+# root of each row that its adapter inflates is as wide as its content, where a screen-wide one hid the rows after it
+HLM = r'(?:new\s+)?LinearLayoutManager\s*\((?:[^()]|\([^()]*\))*?\bHORIZONTAL\b(?:[^()]|\([^()]*\))*\)'
+RECV = r'(?<![\w.!?)])((?:\((?:[^()]|\([^()]*\))*\)|\w)[\w.!?]*?)\s*\??\.\s*'
+SIDEWAYS = set()
+for p, s in SOURCES.items():
+    # a sideways layout manager, or a variable that holds one; the lists it is set on; the adapters set on those lists
+    lm = HLM + ''.join('|' + v for g in re.findall(r'(\w+)\s*(?::\s*[\w.]+\s*)?=\s*' + HLM + r'|(\w+)\s*\.\s*(?:setOrientation\s*\(|orientation\s*=)\s*\w+\.HORIZONTAL', s) for v in g if v)
+    keys = {re.sub(r'[!?\s]|^this\.', '', m.group(1)) for m in re.finditer(RECV + r'(?:setLayoutManager\s*\(|layoutManager\s*=)\s*(?:%s)(?!\w)' % lm, s)}
+    keys |= set(re.findall(r'(\w+)\s*=\s*\w+\.setRecyclerLayoutManager\s*\([^;]*?(?:%s)' % lm, s))       # YGBaseViewHolder's
+    sets = [m.group(2) for m in re.finditer(RECV + r'(?:setAdapter\s*\(|adapter\s*=)\s*(?:new\s+|this\.)?(\w+)', s) if re.sub(r'[!?\s]|^this\.', '', m.group(1)) in keys]
+    sets += re.findall(r'(?m)^\s*layoutManager\s*=\s*(?:%s)(?!\w)(?:[^{}]|\{[^{}]*\})*?^\s*adapter\s*=\s*(\w+)' % lm, s)   # in the list's apply block
+    for v in sets:                                      # the adapter's class: named, or as its variable is made or declared
+        made = (r'(?<![\w.])%s\s*=\s*(?:new\s+)?([A-Z]\w*)\s*[<(]', r'\b([A-Z]\w*)(?:<[^;=]*?>)?\s+%s\s*[;=]', r'\b%s\s*:\s*([A-Z]\w*)')
+        cls = v if v[0].isupper() else next((m.group(1) for m in (re.search(x % v, s) for x in made) if m), None)
+        q = CLASS_FILE.get(resolve(cls, imports_of(s), package_of(s)) or '', '') if cls else ''
+        q = next((q.split('$')[0] + e for e in ('.java', '.kt') if q.split('$')[0] + e in SOURCES), q)
+        t = SOURCES.get(q, '')
+        cm = re.search(r'\b(?:class|object)\s+' + cls + r'\b', t) if cls else None
+        i, depth = (cm.start() if cm else len(t)), 0          # the adapter class's own text, to its closing brace
+        body = t[i:next((k for k in range(i, len(t)) if (depth := depth + {'{': 1, '}': -1}.get(t[k], 0)) == 0 and t[k] == '}'), i)]
+        SIDEWAYS.update(file_refs(body, 'layout') + [BIND_LAYOUT[b] for b in re.findall(r'\b(\w+Binding)\.inflate\b', body) if b in BIND_LAYOUT])
+
+
 # ---- views that the code shows or hides through the row that holds them (it shows or hides the row alone):
 # the row holds them, in a column; a row named in GONE is one that no code shows
 ROWS = {
@@ -1185,7 +1209,7 @@ def layout_xml(L):
         closing = '</merge>\n'
     else:
         rtag = tag_of(root)
-        attrs = [ANDROID_NS, 'android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
+        attrs = [ANDROID_NS, 'android:layout_width="%s"' % ('wrap_content' if L.name in SIDEWAYS else 'match_parent'), 'android:layout_height="%s"' % h]
         if rtag in ('LinearLayout', 'RadioGroup', 'TableLayout', 'androidx.appcompat.widget.LinearLayoutCompat'):
             attrs.append('android:orientation="vertical"')
         if L.root_id:

@@ -22,6 +22,8 @@ import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
 import com.alvolor.brm.ui.adapter.ProCountAdapter;
+import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
+import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmGoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsInStockActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
@@ -420,7 +422,8 @@ public class GoodsTest {
 
     /**
      * Issue 52: a paid 标准版 merchant's goods: 添加商品's 库外商品 offers the platform's products it doesn't stock yet,
-     * and 确认 with none chosen is refused; the goods search opens and finds the platform's product by name.
+     * and 确认 with none chosen is refused; 柚子 and 蔬菜's 白菜 chosen and put into stock, 商品管理 shows both categories'
+     * chips side by side; the goods search opens and finds the platform's product by name.
      */
     @Test
     public void standardGoodsOfferAndSearch() {
@@ -440,11 +443,27 @@ public class GoodsTest {
         ((androidx.viewpager.widget.ViewPager) choose.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitFor(() -> texts(choose).containsAll(Arrays.asList("水果(1)", "柑橘类(2)", "橙子", "柚子")), "the products not stocked yet, both shown");
         idle(1100);
-        for (androidx.fragment.app.Fragment page : choose.getSupportFragmentManager().getFragments()) {
-            if (page instanceof OutOfStockFragment) page.getView().findViewById(R.id.tv_confirm_select).performClick();
-        }
+        View out = choose.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof OutOfStockFragment).findFirst().get().getView();
+        out.findViewById(R.id.tv_confirm_select).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message");
+        clickText(out.findViewById(R.id.rv_new_content), "柚子");
+        clickText(out.findViewById(R.id.fenlei_recycle_view), "蔬菜");
+        waitFor(() -> texts(out).contains("白菜"), "the vegetables");
+        clickText(out.findViewById(R.id.rv_new_content), "白菜");
+        idle(1100);
+        out.findViewById(R.id.tv_confirm_select).performClick();
+        AddGoodsActivity add = driver.next(AddGoodsActivity.class);
+        add.reasonRl.performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        SalesOrdersTest.editGoods(driver, add, 0, "沙田柚");
+        SalesOrdersTest.editGoods(driver, add, 1, "黄心白菜");
+        add.confirmTv.performClick();
+        ConfirmAddGoodsActivity confirm = driver.next(ConfirmAddGoodsActivity.class);
+        idle(1100);
+        confirm.confirmTv.performClick();
+        driver.next(SuccessOperateActivity.class);
         choose.finish();
+        waitFor(() -> texts(goods.fenLeiRecyclerView).containsAll(Arrays.asList("水果(1)", "蔬菜(1)")), "both categories' chips, side by side");
         idle(1100);
         goods.searchTv.performClick();
         GoodsSearchActivity search = driver.next(GoodsSearchActivity.class);
