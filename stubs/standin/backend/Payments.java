@@ -345,6 +345,8 @@ final class Payments {
                 order.add("actualPayPrice", o.get("payPrice"));
                 order.add("status", o.get("status"));
                 order.add("statusName", o.get("statusName"));
+                // a purchase in its buyer's words (待对方收款), not its seller's (待对方付款)
+                if (!selling && !returning) order.addProperty("statusName", SalesOrders.boughtName(o));
                 order.add("timestamp", o.get("timestamp"));
                 paid.add(order);
             }

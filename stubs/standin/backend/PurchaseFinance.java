@@ -642,7 +642,8 @@ final class PurchaseFinance {
         row.addProperty("Commodity", goods);
         row.addProperty("Basket", baskets);
         row.addProperty("status", (int) number(o, "status"));
-        row.addProperty("statusName", text(o, "statusName"));
+        // a purchase order (1) in its buyer's words (待付款), not its seller's (待对方付款)
+        row.addProperty("statusName", typeid == 1 ? SalesOrders.boughtName(o) : text(o, "statusName"));
         row.addProperty("datetime", String.valueOf((long) number(o, "timestamp")));
         return row;
     }

@@ -30,7 +30,11 @@ import com.alvolor.brm.ui.activity.home.order_management.CustomerOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.OrderManageMainActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CustomerDetailsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.NewPurchaseStatisticsActivity;
+import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.fragment.AlreadyDemandFragment;
 import com.alvolor.brm.ui.fragment.CommodityDemandFragment;
@@ -407,7 +411,8 @@ public class DemandTest {
      * Job 4: a purchase order, another merchant's sale to the merchant (A sells B 20斤 each of 橙子 and 柚子 at 5元), opened
      * from B's orders with A (我收到的, 待付款, where it reads 待付款) with its goods and amount, goes to payment with the
      * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after setting the pay
-     * password that the app asks for, it waits for A to take the money.
+     * password that the app asks for, it waits for A to take the money (待对方收款), as its payment's detail and 采购统计's
+     * trade with A (往来明细) list it too, in B's words and not A's (待对方付款).
      */
     @Test
     public void openPurchaseOrderAndPayIt() {
@@ -467,5 +472,29 @@ public class DemandTest {
         waitFor(() -> backend.received("financial/agreePayment/") == payments + 1, "the payment sent");
         waitFor(() -> ShadowToast.showedCustomToast("付款成功", R.id.tv_message), "the payment made");
         waitFor(() -> "待对方收款".contentEquals(detail.statusNameTv.getText()), "the order awaiting A's collection");
+        // its payment's detail lists the order in B's words too, not A's (待对方付款)
+        idle(1100);
+        detail.payRecordView.performClick();
+        NewGetOrPayRecordActivity records = driver.next(NewGetOrPayRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        waitFor(() -> rows.getChildCount() == 1, "the payment listed");
+        idle(1100);
+        rows.getChildAt(0).findViewById(R.id.batchTv).performClick();
+        PaymentDetailsActivity paid = driver.next(PaymentDetailsActivity.class);
+        waitFor(() -> texts(paid.findViewById(R.id.rvOrder)).containsAll(List.of("200.00元", "待对方收款")) && !texts(paid).contains("待对方付款"), "the order paid, in B's words");
+        // and so does 采购统计's trade with A (客户明细, 往来明细)
+        main.findViewById(R.id.statistics).performClick();
+        waitFor(() -> texts(main).contains("采购统计"), "the report rows");
+        idle(1100);
+        clickText(main.getWindow().getDecorView(), "采购统计");
+        NewPurchaseStatisticsActivity purchases = driver.next(NewPurchaseStatisticsActivity.class);
+        purchases.tabLayout.getTabAt(2).select();
+        waitFor(() -> texts(purchases).contains("联系电话：" + seller), "A among the suppliers");
+        idle(1100);
+        for (Fragment f : purchases.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && texts(f.getView()).contains("联系电话：" + seller)) f.getView().findViewById(com.alvolor.brm.buyer.R.id.tbButton).performClick();
+        }
+        Activity trade = driver.next(CustomerDetailsActivity.class);
+        waitFor(() -> texts(trade).containsAll(List.of("采购单", "待对方收款")) && !texts(trade).contains("待对方付款"), "the purchase in the trade with A, in B's words");
     }
 }
