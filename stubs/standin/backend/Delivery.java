@@ -679,7 +679,7 @@ final class Delivery {
         return Shapes.Reply.of(all);
     }
 
-    /** What each point has yet to pay on its orders (tip 1), or the merchant on the returns to it (tip 0), under the total. */
+    /** What each point has yet to pay on its orders (tip 1), or the merchant on the returns to it (tip 0), made in the range sent, under the total. */
     private static Shapes.Reply unpaid(Store store, JsonObject body) {
         Map<String, JsonObject> points = new LinkedHashMap<>();
         JsonObject all = new JsonObject();
@@ -687,15 +687,18 @@ final class Delivery {
         List<String> to = new ArrayList<>();
         if (text(body, "tip").equals("1")) {
             for (JsonObject o : read(store, body, ORDER_READS.get(0))) {
+                if (!within(o, body)) continue;
                 owed.add(new double[]{number(o, "orderTotalPrice") - number(o, "actualPayPrice")});
                 to.add(text(o, "userDeliveryId"));
             }
         } else {
             for (JsonObject ret : read(store, body, GOODS_RETURNS)) {
+                if (!within(ret, body)) continue;
                 owed.add(new double[]{money(ret)[2] - number(ret, "actualPayPrice")});
                 to.add(text(ret, "userDeliveryId"));
             }
             for (JsonObject ret : read(store, body, RETURNS_READ)) {
+                if (!within(ret, body)) continue;
                 owed.add(new double[]{basketMoney(ret) - number(ret, "actualPayPrice")});
                 to.add(text(ret, "pk"));
             }
@@ -948,7 +951,7 @@ final class Delivery {
      * to-do lists' rows: of the 结账企业 or point it names): the delivery
      * orders with money left to collect (deliveryUncollected), or the goods (tableType 1) or basket (2) returns with money
      * left to pay back (returnDeliveryUnpaid), each with its point, total, paid and left, under what is left on the list
-     * (and on both kinds of return, unpaidPriceSum).
+     * (and on both kinds of return, unpaidPriceSum); of those made in the range, where one is sent.
      */
     private static Shapes.Reply owed(Store store, String path, JsonObject body) {
         Set<String> points = new HashSet<>();
@@ -966,7 +969,7 @@ final class Delivery {
         JsonArray rows = new JsonArray();
         for (int kind = orders ? 0 : 1; kind <= (orders ? 0 : 2); kind++) {
             for (JsonObject rec : read(store, body, kind == 0 ? ORDER_READS.get(0) : kind == 1 ? GOODS_RETURNS : RETURNS_READ)) {
-                if (!points.contains(text(rec, kind == 2 ? "pk" : "userDeliveryId"))) continue;
+                if (!points.contains(text(rec, kind == 2 ? "pk" : "userDeliveryId")) || !within(rec, body)) continue;
                 double total = kind == 0 ? number(rec, "orderTotalPrice") : kind == 1 ? money(rec)[2] : basketMoney(rec), left = total - number(rec, "actualPayPrice");
                 if (left < 0.005) continue;
                 if (!orders) plus(all, "unpaidPriceSum", left);

@@ -18,7 +18,7 @@ import java.util.List;
  * (pending/orderTodoList/), with the counts of the tabs beside them (dsk, wjq, dqr); the sales' 待修改 tab
  * (pending/unclearedOrderList/) counts the same. The unsettled orders (-10, 未结清订单) are the same sales and purchases,
  * listed by tab (pending/unclearedTipPage/, tip 1 sales, 2 purchases). A return's order chooser (order/returnOrderList/ with custmorId) lists
- * the purchases from the supplier chosen (a return the merchant makes is of goods it bought, Returns.made).
+ * the purchases from the supplier chosen, not those cancelled (a return the merchant makes is of goods it bought, Returns.made).
  */
 final class Pending {
 
@@ -56,7 +56,7 @@ final class Pending {
     static Shapes.Reply apply(Store store, Transfers transfers, String path, JsonObject body, String[] error) {
         if (path.equals(SALES)) {
             Shapes.Reply r = store.apply(Receivables.PURCHASES, body, error);
-            if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId")));
+            if (r != null) r.rows.removeIf(o -> !Shapes.text(o, "sellUserId").equals(Shapes.text(body, "custmorId")) || Shapes.number(o, "status") == 6);
             // the chooser takes an order's id as its uid (NewSelectOrderResult), which a purchase not kept as a sale lacks,
             if (r != null) r.rows.replaceAll(o -> {
                 JsonObject row = o.deepCopy();

@@ -56,14 +56,16 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
             }
         })
     }
-    fun loadDeliveryPayPage(deliveryId: Int, typeView: Int, fieldName: String? = null , catalogName: String? = null ,pageindex: Int = 0) {
+    fun loadDeliveryPayPage(deliveryId: Int, typeView: Int, startTime: String? = null , endTime: String? = null ,pageindex: Int = 0) {
         // Page 0 sends pagesize 0, and any other page sends 20. For example, pageindex 3 gives
-        // pagesize 20.
+        // pagesize 20. A range not given (null) is left out of the request.
         api.loadUncollectedDelivery(
             mapOf(
                 "deliveryId" to deliveryId,
                 "userId" to userId,
                 "typeView" to typeView,
+                "startTime" to startTime,
+                "endTime" to endTime,
                 "pageindex" to pageindex,
                 "pagesize" to if (pageindex != 0) 20 else 0
             )

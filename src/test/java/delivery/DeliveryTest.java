@@ -305,13 +305,22 @@ public class DeliveryTest {
         backend.keep("13921000501", "delivery/allUserDelivery/", "{\"userDeliveryId\":9901,\"deliveryName\":\"城北酒楼\",\"principalName\":\"钱七\"}");
         backend.keep("13921000501", "delivery/userDeliveryOrderManagement/", "{\"userDeliveryOrderId\":\"7001\",\"userDeliveryId\":9901,"
                 + "\"orderTotalPrice\":66,\"timestamp\":" + System.currentTimeMillis() / 1000 + "}");
+        // and one of 30 元 three days old, before the range the lists ask for (from the merchant's registering to today)
+        backend.keep("13921000501", "delivery/userDeliveryOrderManagement/", "{\"userDeliveryOrderId\":\"7002\",\"userDeliveryId\":9901,"
+                + "\"orderTotalPrice\":30,\"timestamp\":" + (System.currentTimeMillis() / 1000 - 3 * 86400) + "}");
         clickText(again.findViewById(R.id.itemsContainer), "配送收付款");
         DeliveryPayDetailsActivity money = driver.next(DeliveryPayDetailsActivity.class);
         shows(money, "the money with the points from delivery/deliveryfinancialDetails/", "城南食堂", "200.00元", "60.00元", "140.00元");
-        // its 未收金额: what each point has left to pay
+        // its 未收金额: what each point has left to pay on the orders of the range (城北酒楼's 66 元, not 96 元)
         money.viewBinding.kvUncollected.performClick();
         ReceiptAndPaymentListActivity unpaid = driver.next(ReceiptAndPaymentListActivity.class);
         shows(unpaid, "the points' unpaid from delivery/deliveryUnpay/", "城南食堂", "140.00元", "城北酒楼", "66.00元");
+        // 城北酒楼's row: its order of the range, not the one before it
+        clickText(root(unpaid), "城北酒楼");
+        DeliveryPayOperateActivity north = driver.next(DeliveryPayOperateActivity.class);
+        shows(north, "the point's orders of the range from delivery/deliveryUncollected/", "66.00元");
+        assertTrue(page(north, 0).toString(), !page(north, 0).contains("30.00元") && java.util.Collections.frequency(page(north, 0), "城北酒楼") == 1);
+        north.finish();
         // 城南食堂's row: its orders left to collect (配送单未收), 40 元 of 100 and 100 元, and not 城北酒楼's
         clickText(root(unpaid), "城南食堂");
         DeliveryPayOperateActivity collect = driver.next(DeliveryPayOperateActivity.class);

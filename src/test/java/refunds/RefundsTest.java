@@ -89,7 +89,8 @@ public class RefundsTest {
     /**
      * Job 1: the order bought from the supplier (another merchant's sale) is chosen, its oranges are picked in the
      * goods dialog and come into the return screen, which refuses to go on while their return is unedited; edited
-     * (5斤 of the 20 bought, at 5元), the return is confirmed, sent, and shows in the refund list.
+     * (5斤 of the 20 bought, at 5元), the return is confirmed, sent, and shows in the refund list. A purchase from it that
+     * was cancelled is not offered.
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -101,6 +102,12 @@ public class RefundsTest {
         info.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> SalesOrdersTest.toasted(driver, "还有未编辑的商品"), "the unedited goods refused");
         returnFiveJin(info).finish();
+        // and a purchase from the supplier that was cancelled (kept: no screen the stand-in serves cancels a sale between
+        // merchants), which the chooser does not offer
+        NewSelectOrderActivity supplier = chooseCustomer(main, "13922000103");
+        backend.keep("13922000102", "orderManagement/orderBuyManagement/", "{\"orderSellId\":\"9201\",\"sellUserId\":\"" + supplier.getCustmorId()
+                + "\",\"status\":6,\"statusName\":\"已取消\",\"orderTotalPrice\":80,\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}");
+        supplier.finish();
         // a second return on the order offers what the first left of the oranges: 15斤, 75 元
         chooseOranges(main, "13922000103", R.id.bt_confirm);
         NewReturnInfoActivity again = driver.next(NewReturnInfoActivity.class);
@@ -407,6 +414,8 @@ public class RefundsTest {
         waitFor(() -> firstFilledList(pages.getChildAt(pages.getCurrentItem())) != null, "the customer's order listed");
         View page = pages.getChildAt(pages.getCurrentItem());
         waitFor(() -> texts(page).containsAll(java.util.List.of("200.00元", "橙子20斤、柚子20斤")), "the order's goods and total");
+        // the one order bought, none cancelled
+        assertEquals(texts(page).toString(), 1, firstFilledList(page).getAdapter().getItemCount());
         idle(1100);
         page.findViewById(button).performClick();
         Dialog goods = dialogWith("橙子");

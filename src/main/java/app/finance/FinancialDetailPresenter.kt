@@ -45,12 +45,11 @@ class FinancialDetailPresenter : BaseApiPresenter() {
     /**
      *加载收付款明细
      */
-    fun loadReceiptDetail(mPageSize: Long, mPageNum: Long, input_loading: Int) {
-        // The time bounds are fixed strings, so callers cannot narrow the range. input_loading is
-        // sent under the key "tip".
+    fun loadReceiptDetail(startTime: Long, endTime: Long, input_loading: Int) {
+        // input_loading is sent under the key "tip".
         brmApi.getDeliveryUnpay(mapOf("userId" to userId,
-                "startTime" to "0",
-                "endTime" to "9999999999",
+                "startTime" to startTime,
+                "endTime" to endTime,
                 "tip" to input_loading))
                 .enqueue(object : ApiCallback<BaseModelListPy<ReceiptAndPaymentBean>>() {
                     override fun onSuccess(py: BaseModelListPy<ReceiptAndPaymentBean>?) {
