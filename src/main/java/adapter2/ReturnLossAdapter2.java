@@ -391,6 +391,7 @@ public class ReturnLossAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.getKv2().setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney((item.getBuyCount())), item.subUnit));
             holder.getKv3().setTitle("累计退货数量");
             holder.getKv3().setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(item.getReturnCountSum()), item.subUnit));
+            holder.getKv4().setVisibility(View.VISIBLE);
             holder.getKv4().setTitle("累计退货差价");
             holder.getKv4().setText(String.format("%s元", MoneyFormatter.formatThousands(item.getDifferencePriceSum())));
 
