@@ -109,6 +109,9 @@ public class AddressEditDialog extends Dialog {
                     }
                     // The trimmed values are written into the same bean the dialog was given, so
                     // the caller's object changes before onConfirm runs.
+                    if (addressBean == null) {
+                        addressBean = new AddressBean();
+                    }
                     addressBean.setConsigneeName(nameEdit.getText().toString().trim());
                     addressBean.setPhoneNumber(phoneEdit.getText().toString().trim());
                     addressBean.setDetailAddress(addressEdit.getText().toString().trim());
@@ -250,10 +253,11 @@ public class AddressEditDialog extends Dialog {
         // are stored; province and city are checked but not kept.
         if (item != null && city != null && region != null) {
             cityText.setText(targetName);
-            if (addressBean != null) {
-                addressBean.setCityName(targetName);
-                addressBean.setRegionId(region.getDistrictID());
+            if (addressBean == null) {
+                addressBean = new AddressBean();
             }
+            addressBean.setCityName(targetName);
+            addressBean.setRegionId(region.getDistrictID());
         }
     }
 }
