@@ -82,10 +82,12 @@ public class CancelReturnApi {
                 cancelOrderReturn(addMemo, id, pcTypes, callback, userToken);
             }
 
-            // A token failure is swallowed, so the caller's callback is never invoked.
+            // A token failure reaches the caller's onError with the message only.
             @Override
             public void onError(int code, String message) {
-
+                if (callback != null) {
+                    callback.onError(message);
+                }
             }
         });
     }
