@@ -50,11 +50,13 @@ public class OrderRemarkSubmitter {
                 }
             }
 
-            // A network error only shows a toast, so the callback gets neither success nor failure
-            // in that case.
+            // A network error shows a toast and is passed to the callback's error handler.
             @Override
             public void onError(Throwable e) {
                 ToastHelper.showToast("网络错误");
+                if (callback != null) {
+                    callback.handleError(e);
+                }
             }
 
             @Override
