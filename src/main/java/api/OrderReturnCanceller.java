@@ -80,10 +80,13 @@ public class OrderReturnCanceller {
                 OrderReturnCanceller.cancel(orderId, token, callback);
             }
 
-            // If the token request fails, nothing is passed on, so the callback never hears about
-            // this attempt.
+            // If the token request fails, the message is passed on to the callback as a failed
+            // cancel.
             @Override
             public void onError(int code, String msg) {
+                if (callback != null) {
+                    callback.onCancelFailed(msg);
+                }
             }
         });
     }
