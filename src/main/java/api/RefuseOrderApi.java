@@ -30,8 +30,8 @@ public class RefuseOrderApi {
     }
 
     /**
-     * Fetches a "refusedOrder" token, then sends the refusal. A token failure never reaches the
-     * callback.
+     * Fetches a "refusedOrder" token, then sends the refusal. A token failure is passed to the
+     * callback's onError.
      */
     public static void refuseOrder(String id, int callType, String remark, String checked, RefuseOrderCallback callback) {
         TokenRequester.requestToken("refusedOrder", new TokenRequester.TokenCallback() {
@@ -42,6 +42,9 @@ public class RefuseOrderApi {
 
             @Override
             public void onError(int code, String message) {
+                if (callback != null) {
+                    callback.onError(message);
+                }
             }
         });
     }
@@ -58,6 +61,9 @@ public class RefuseOrderApi {
 
             @Override
             public void onError(int code, String message) {
+                if (callback != null) {
+                    callback.onError(message);
+                }
             }
         });
     }
