@@ -76,10 +76,12 @@ public class ReturnReportApi {
                 returnReport(orderId, userToken, returnInfo, callback);
             }
 
-            // A token failure is swallowed, so the caller's callback is never invoked.
+            // A token failure is passed to the caller's onCancelFailed.
             @Override
             public void onError(int code, String message) {
-
+                if (callback != null) {
+                    callback.onCancelFailed(message);
+                }
             }
         });
     }
