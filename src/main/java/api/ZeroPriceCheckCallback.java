@@ -52,6 +52,6 @@ public class ZeroPriceCheckCallback implements PayHelper.PayResultCallback {
 
     @Override
     public void handleError(Throwable throwable) {
-
+        onFailure(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 }
