@@ -31,6 +31,8 @@ class InAndOutDetailAdapter(val data: List<InAndOutDetailResult>?) :
                     holder.mSubList.setLayoutManager(LinearLayoutManager(mContext, RecyclerView.VERTICAL, false))
                     val subAdapter = InAndOutSubAdapter(subList)
                     holder.mSubList.setAdapter(subAdapter)
+                } else {
+                    holder.mSubList.setAdapter(null)
                 }
             }
         }
