@@ -87,6 +87,8 @@ class IxdeVelAdapter2(
             holder.priceText.text = "${UnitFormatter.formatPrice(BigDecimal(item.basketPrice.toString()), 2)}元/个"
             holder.moneyText.text = UnitFormatter.formatMoney(BigDecimal(item.basketPrice * item.basketCount.toDouble()), 2)
             holder.surplusText.text = "剩余可退数量：${item.surplusCount}个"
+            holder.priceWatcher?.let { holder.priceInput.removeTextChangedListener(it) }
+            holder.countWatcher?.let { holder.countInput.removeTextChangedListener(it) }
             holder.priceInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -124,7 +126,7 @@ class IxdeVelAdapter2(
                         item
                     )
                 }
-            })
+            }.also { holder.priceWatcher = it })
             holder.countInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -154,7 +156,7 @@ class IxdeVelAdapter2(
                         item
                     )
                 }
-            })
+            }.also { holder.countWatcher = it })
             holder.deleteButton.setOnClickListener { v ->
                 //删除
                 holder.countInput.setText("") // 清空输入框内容
@@ -166,6 +168,8 @@ class IxdeVelAdapter2(
             if (isModify) {
                 holder.priceInput.hint = MoneyFormatter.formatFixedTwoDecimals(item.userBasketPriceReturn ?: 0.0)
                 holder.countInput.hint = item.userBasketCountReturn.toString()
+                holder.countInput.setText("")
+                holder.priceInput.setText("")
 
                 // In modify mode the previous values are only hints, so both fields are empty here
                 // and the item is written with price 0 and count 0.
@@ -217,6 +221,10 @@ class IxdeVelAdapter2(
         val allMoneyLayout: View = itemView.findViewById(R.id.lin_allMoney)
 
         val view: View = itemView.findViewById(com.alvolor.brm.buyer.R.id.view)
+
+        var priceWatcher: TextWatcher? = null
+
+        var countWatcher: TextWatcher? = null
     }
 
     /**
