@@ -77,6 +77,7 @@ class RefundManageAdapter(
              // becomes "12个".
              if (CollectionUtils.isValidCount(item.basketTotalCount)) holder.countText.text =
                 item.basketTotalCount.toString() + "个"
+             else holder.countText.text = ""
 
             holder.imageView.visibility = View.GONE
             holder.statusText.text = item.statusName
