@@ -430,7 +430,7 @@ class OrderAddressHelper(activity: BaseActivity?) {
         shippingAddressView?.visibility =
             if (hasReceiptAndDelivery()) View.VISIBLE else View.GONE
         val list = result.modelList
-        if (!list?.isEmpty()!!) {
+        if (!list.isNullOrEmpty()) {
             // A non-empty list preselects "yes" before the first entry is applied.
             yesRadio?.isChecked = true
             noRadio?.isChecked = false
