@@ -26,11 +26,12 @@ class StoragePermissionRequester(private val activity: Activity?) {
                 val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
                 fragmentTransaction.add(fragment, fragmentTag)
                 // commitNow attaches the fragment before the request below; commit only schedules
-                // it.
+                // it, so the pending transaction is run at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     fragmentTransaction.commitNow()
                 } else {
                     fragmentTransaction.commit()
+                    fragmentManager.executePendingTransactions()
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     fragment.requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 12121)
