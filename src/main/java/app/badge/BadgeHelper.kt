@@ -29,6 +29,7 @@ object BadgeHelper {
             when (res) {
                 in 1..9 -> {
                     lp.width = (18 * dm.density).toInt()
+                    msg.setPadding(0, 0, 0, 0)
                     msg.text = "$res"
                 }
 
