@@ -16,7 +16,7 @@ object Code128Generator {
         width: Int = 1000,
         height: Int = 300
     ): Bitmap {
-        return renderCode128(contents, width, height, Color.BLACK, Color.WHITE)
+        return renderCode128(contents, width, height, Color.WHITE, Color.BLACK)
     }
 
     fun generateDefault(contents: String): Bitmap {
