@@ -227,6 +227,8 @@ class BasketManager private constructor() {
                     userBasketList.add("" + basket.userbasketid)
                 }
             }
+        }
+        if (productModel.turnoverBuyer != null) {
             for (basket in productModel.turnoverBuyer) {
                 if (BasketViewUtil.isRentalSourceType(basket.sourceType)) continue
                 if (TextUtils.isEmpty(basket.userbasketid)) {
