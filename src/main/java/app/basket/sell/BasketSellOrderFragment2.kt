@@ -406,11 +406,14 @@ class BasketSellOrderFragment2(
                                         }
 
                                         override fun handleError(t: Throwable) {
+                                            dismissLoading()
+                                            ToastUtils.showToast(t.message)
                                         }
                                     })
                             }
 
                             override fun onError(code: Int, msg: String) {
+                                ToastUtils.showToast(msg)
                             }
                         }
                     )
