@@ -137,9 +137,12 @@ public class BaoYiBasketDialog extends Dialog {
         BasePopup dropdownPopup = new ArrowDownPopup(context,"本次报溢为记录报溢\n订单成交后该类型筐子报溢入库");
         int[] location = new int[2];
         view.getLocationInWindow(location);
-        // x is the view's window x plus 80dp, and y is half its window y plus 20dp. For example,
-        // location (100, 400), with 80dp as 160px and 20dp as 40px, gives (260, 240).
-        dropdownPopup.showAtPosition(view, 0, location[0] + DensityUtils.dpToPx(context, 80.0F), (location[1] / 2) + DensityUtils.dpToPx(context, 20.0F));
+        View content = dropdownPopup.getContentView();
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // x is the view's window x plus 80dp, and y sets the popup, whose arrow points down, just
+        // above the view. For example, location (100, 400), with 80dp as 160px and a popup 150px
+        // high, gives (260, 250).
+        dropdownPopup.showAtPosition(view, 0, location[0] + DensityUtils.dpToPx(context, 80.0F), location[1] - content.getMeasuredHeight());
     }
 
     private void onBatchSelected(String selBatchId){
