@@ -220,7 +220,7 @@ public class BaoYiBatchDialog extends Dialog {
         else {
             // This branch is reached when no unit rule above matched, including when both piece
             // units are empty.
-            if (backProductCount > 0 && backPieceCount <= 0) {
+            if (backProductCount > 0) {
                 // Format: 需报溢商品   10 斤
                 xby = TextUtils.isEmpty(pieceUnit) ? String.format("%s报溢商品%s%s", pre, MoneyFormatter.formatRoundedMoney(backProductCount), subUnit) : String.format("%s报溢商品%s%s", pre, MoneyFormatter.formatRoundedMoney(backProductCount), subUnit);
                 button = String.format("报溢%s", typeLabel);
@@ -328,7 +328,7 @@ public class BaoYiBatchDialog extends Dialog {
 
                                 @Override
                                 public void handleError(Throwable throwable) {
-
+                                    ToastUtils.showToast("操作失败，请重试");
                                 }
                             });
                         } else {
@@ -346,7 +346,7 @@ public class BaoYiBatchDialog extends Dialog {
 
                                 @Override
                                 public void handleError(Throwable throwable) {
-
+                                    ToastUtils.showToast("操作失败，请重试");
                                 }
 
                             });
@@ -368,7 +368,7 @@ public class BaoYiBatchDialog extends Dialog {
 
                                     @Override
                                     public void handleError(Throwable throwable) {
-
+                                        ToastUtils.showToast("操作失败，请重试");
                                     }
                                 }
                         );
