@@ -68,8 +68,8 @@ public class ReturnGoodsDialog extends Dialog{
             @Override
             public void onClick(View v) {
                 // This strips the 腾空 prefix, so 腾空箱子 becomes 箱子. unitTitle is null when bindViews
-                // matched no unit, and replace then throws.
-                String formattedString = String.format("订单成交后，腾空的%s数量库存会相应减少，但系统不做统计", unitTitle.replace("腾空",""));
+                // matched no unit, and the unit is then shown empty.
+                String formattedString = String.format("订单成交后，腾空的%s数量库存会相应减少，但系统不做统计", unitTitle == null ? "" : unitTitle.replace("腾空",""));
                 VacatePopup vacatePopup = new VacatePopup(getContext(),formattedString);
                 int[] location = new int[2];
                 helpImage.getLocationOnScreen(location);
@@ -127,6 +127,12 @@ public class ReturnGoodsDialog extends Dialog{
                     // 检查数量输入是否合法
                     if (TextUtils.isEmpty(countStr)) {
                         ToastHelper.showToast("请填写腾空数量");
+                        return;
+                    }
+                    try {
+                        Integer.parseInt(countStr);
+                    } catch (NumberFormatException e) {
+                        ToastHelper.showToast("腾空数量最大值为99999");
                         return;
                     }
                     if (Integer.parseInt(countStr) == 0) {
