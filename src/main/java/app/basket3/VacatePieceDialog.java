@@ -189,12 +189,12 @@ public class VacatePieceDialog extends Dialog{
                 return;
             }
             // 检查数量是否超过限制
-            if (selectedItem != null&& Integer.parseInt(countStr) > selectedItem.getPiececount()) {
+            if (selectedItem != null&& Integer.parseInt(countStr) > totalCount) {
                 ToastHelper.showToast("腾空数量不能大于载货数量");
                 return;
             }
             // This limit is productInfo.pieceCount. The selectedItem check above uses
-            // getPiececount(), not the batch sum totalCount that the watcher clamps to.
+            // the batch sum totalCount that the watcher clamps to.
             if (productInfo != null&& Integer.parseInt(countStr) > productInfo.pieceCount) {
                 ToastHelper.showToast("腾空数量不能大于载货数量");
                 return;
