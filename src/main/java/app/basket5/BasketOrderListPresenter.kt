@@ -37,13 +37,13 @@ class BasketOrderListPresenter : BaseApiPresenter() {
         val searchHistory = cache.getCache(key, SearchHistory::class.java)
         if (searchHistory == null) {
             val newHistory = SearchHistory()
-            newHistory.histories.add(search)
+            newHistory.histories.add(search.take(10))
             cache.putCache(key, newHistory)
         } else {
             val languageHistories = searchHistory.histories
             // Take out an existing identical term so a repeated search moves to the front instead
             // of showing twice.
-            languageHistories.remove(search)
+            languageHistories.remove(search.take(10))
             if (search.length > 10) {
                 val s = search.substring(0, 10)
                 languageHistories.add(0, s)
