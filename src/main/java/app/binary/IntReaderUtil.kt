@@ -21,7 +21,11 @@ object IntReaderUtil {
     fun readFile(file: File): Int {
         return try {
             val br = BinaryIntReader(file.absolutePath)
-            br.readInt()
+            try {
+                br.readInt()
+            } finally {
+                br.close()
+            }
         } catch (exception: Exception) {
             0
         }
