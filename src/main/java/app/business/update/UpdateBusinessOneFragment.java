@@ -322,19 +322,19 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                 switch (error) {
                     case 10:
                         mViewBind.marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalMarketName = mViewBind.marketNameEt.getText().toString();
+                        originalMarketName = mViewBind.marketNameEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 11:
                         mViewBind.marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalMarketAddress = mViewBind.marketAddressEt.getText().toString();
+                        originalMarketAddress = mViewBind.marketAddressEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 12:
                         mViewBind.stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalStallName = mViewBind.stallNameEt.getText().toString();
+                        originalStallName = mViewBind.stallNameEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 13:
                         mViewBind.stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        originalStallPosition = mViewBind.stallPositionEt.getText().toString();
+                        originalStallPosition = mViewBind.stallPositionEt.getText().toString().replaceAll(" ", "");
                         break;
                 }
             }
@@ -423,10 +423,10 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
 
             @Override
             public void onPictureClick(View view, int position, String path, boolean isPdf) {
-                // PDF is decided from the path's extension. PDFs open in the PDF viewer, with no
-                // result back; images open the image viewer, whose delete comes back under request
-                // 1000.
-                if (FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileExtension(path))) {
+                // PDF is decided from the entry's flag or the path's extension. PDFs open in the PDF
+                // viewer, with no result back; images open the image viewer, whose delete comes
+                // back under request 1000.
+                if (isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileExtension(path))) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isShowPdfFile", true);
 
@@ -987,6 +987,8 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                     detailAddress = marketInfo;
                     if (TextUtils.isEmpty(marketInfo)) {
                         mViewBind.marketAddressEt.setText("");
+                    } else if (province == null || city == null || district == null) {
+                        mViewBind.marketAddressEt.setText(removeWhitespace(marketInfo));
                     } else {
                         if (province.getProvinceName().equals(city.getCityName())) {
                             mViewBind.marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), marketInfo)));
@@ -1051,8 +1053,8 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                         loadImage.setImageUrl(stallPhotoUrl);
                         loadImage.setError(false);
                         stallPhotoList.add(loadImage);
-                        stallPhotoAdapter.setData(stallPhotoList, requireActivity());
                     }
+                    stallPhotoAdapter.setData(stallPhotoList, requireActivity());
                 } else {
                     contractUrls = data.getStringArrayListExtra("select_result");
                     if (contractUrls == null) {
@@ -1075,8 +1077,8 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                         loadImage.setImageUrl(contractUrl);
                         loadImage.setError(false);
                         contractPhotoList.add(loadImage);
-                        contractAdapter.setImages(contractPhotoList, requireActivity());
                     }
+                    contractAdapter.setImages(contractPhotoList, requireActivity());
                     // PDF paths are prepended to the mirror one at a time, so their order
                     // reverses. With PDFs p1 and p2 and images a and b, contractUrls becomes [p2,
                     // p1, a, b].
