@@ -416,7 +416,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
 
             @Override
             public void onPictureClick(View view, int position, String path,boolean isPdf) {
-                if (FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileName(path))) {
+                if (isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileName(path))) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isShowPdfFile",true);
                     bundle.putString("title","文件查看");
@@ -668,8 +668,8 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                             result.setImageUrl(string);
                             result.setError(false);
                             stallImages.add(result);
-                            stallPhotoAdapter.setData(stallImages, requireActivity());
                         }
+                        stallPhotoAdapter.setData(stallImages, requireActivity());
                     } else {
                         contractPhotoUrls = data.getStringArrayListExtra("select_result");
                         if (contractPhotoUrls == null) {
@@ -689,8 +689,8 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                             result.setImageUrl(string);
                             result.setError(false);
                             contractImages.add(result);
-                            contractPhotoAdapter.setImages(contractImages, requireActivity());
                         }
+                        contractPhotoAdapter.setImages(contractImages, requireActivity());
                         // Each PDF is inserted at index 0. With PDFs a and b, contractPhotoUrls
                         // therefore begins b, a, followed by the picked images.
                         for (UploadResult.LoadImage image : contractImages) {
@@ -745,10 +745,10 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
         for (Integer error : errors) {
             if (error == 16) {
                 mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                errorShopName = mViewBind.shiTiEt.getText().toString();
+                errorShopName = mViewBind.shiTiEt.getText().toString().replaceAll(" ", "");
             } else if (error == 17) {
                 mViewBind.addressTv.setTextColor(getResources().getColor(R.color.color_E8541E));
-                errorAddress = mViewBind.addressTv.getText().toString();
+                errorAddress = mViewBind.addressTv.getText().toString().replaceAll(" ", "");
 
             }
         }
