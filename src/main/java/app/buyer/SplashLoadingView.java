@@ -29,7 +29,7 @@ public class SplashLoadingView implements IDCUniMPAppSplashView {
         // 添加一个简单的文本提示
         TextView textView = new TextView(context);
         textView.setText("加载中...");
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(0xFF000000);
         textView.setTextSize(20);
         textView.setGravity(Gravity.CENTER);
 
