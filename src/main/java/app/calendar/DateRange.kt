@@ -3,6 +3,7 @@ package app.calendar
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 
 /**
  * Holds the local midnight of every day from the start's date through the end's date, inclusive,
@@ -58,10 +59,12 @@ class DateRange(startTimeInMillisecond: Long, endTimeInMillisecond: Long) {
                 startDateTimeFormat.parse(endDateTime)!!.time
             // Example: a start at 15:00 and an end at 09:00 the next day give two entries. An end
             // date before the start date leaves days empty.
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = startDateTimeInMillisecond
             while (startDateTimeInMillisecond <= endDateTimeInMillisecond) {
                 days.add(startDateTimeInMillisecond)
-                val millisSecondsPerDay = 24 * 60 * 60 * 1000L
-                startDateTimeInMillisecond += millisSecondsPerDay
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+                startDateTimeInMillisecond = calendar.timeInMillis
             }
         } catch (e: ParseException) {
             e.printStackTrace()
