@@ -285,6 +285,7 @@ public class TrendChart {
         dataSet.setValueTextColor(context.getResources().getColor(R.color.color_999999));
         dataSet.setHighlightEnabled(true);
         dataSet.setFillFormatter((renderer, leftAxis) -> getLeftAxisWidth(renderer, leftAxis));
+        dataSet.setDrawFilled(true);
 
         if (Utils.getSDKInt() >= 18) {
             dataSet.setFillDrawable(background);
