@@ -160,6 +160,7 @@ public class ServiceMenuRenderer {
         }
 
         // Clearing first stops a re-render from duplicating items.
+        itemContainerLl.setVisibility(View.VISIBLE);
         itemContainerLl.removeAllViews();
         // Exactly two account items use the side-by-side type 3 layout. Any other count uses type
         // 4.
@@ -178,6 +179,7 @@ public class ServiceMenuRenderer {
             return;
         }
 
+        itemContainerLl.setVisibility(View.VISIBLE);
         itemContainerLl.removeAllViews();
         // Exactly two client service items use type 1. Any other count uses type 2.
         addItems(itemContainerLl, mItemList, mItemList.size() == 2 ? 1 : 2);
@@ -194,6 +196,7 @@ public class ServiceMenuRenderer {
             return;
         }
 
+        itemContainerLl.setVisibility(View.VISIBLE);
         itemContainerLl.removeAllViews();
         addItems(itemContainerLl, mItemList, 5);
     }
