@@ -119,9 +119,9 @@ object AnimationUtils2 {
                     d.start()
                     beforeView.visibility = View.VISIBLE
                 } else {
-                    afterView.visibility = View.GONE
-                    e.start()
-                    beforeView.visibility = View.VISIBLE
+                    beforeView.visibility = View.GONE
+                    d.start()
+                    afterView.visibility = View.VISIBLE
                 }
             }
 
@@ -355,7 +355,7 @@ object AnimationUtils2 {
     @JvmStatic
     fun endAnimatorIfRunning(colorAnimator: Animator?) {
         if (colorAnimator != null) {
-            if (!colorAnimator.isRunning) {
+            if (colorAnimator.isRunning) {
                 colorAnimator.end()
             }
         }
