@@ -200,7 +200,7 @@ object DateUtils {
     fun diffFromNowWith(from: String?, unit: AnimationHost.TimeUnit2?, format: SimpleDateFormat): Long {
         // Now is formatted and re-parsed in the given format, so it keeps only that format's
         // precision.
-        val currentString = nowString()
+        val currentString = nowFormatted(format)
         return diffFormatted(currentString, from, unit, format)
     }
 
@@ -219,6 +219,7 @@ object DateUtils {
     fun diffFormatted(start: String?, end: String?, unit: AnimationHost.TimeUnit2?, format: SimpleDateFormat): Long {
         val startTime = parseTimeMillis(start, format)
         val endTime = parseTimeMillis(end, format)
+        if (startTime == -1L || endTime == -1L) return -1
         // abs makes the argument order irrelevant.
         return abs(convertToUnit(startTime - endTime, unit))
     }
