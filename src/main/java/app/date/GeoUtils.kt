@@ -47,8 +47,8 @@ object GeoUtils {
         // gcj02ToBd09.
         val bdLat = latitude - 0.006
         val bdLng = longitude - 0.0065
-        val z = sqrt(bdLng * bdLng + bdLat * bdLat) - 0.00002 * sin(bdLat * PI)
-        val theta = atan2(bdLat, bdLng) - 0.000003 * cos(bdLng * PI)
+        val z = sqrt(bdLng * bdLng + bdLat * bdLat) - 0.00002 * sin(bdLat * PI * 3000.0 / 180.0)
+        val theta = atan2(bdLat, bdLng) - 0.000003 * cos(bdLng * PI * 3000.0 / 180.0)
         val lat = z * sin(theta)
         val lng = z * cos(theta)
         return GeoPoint(lng, lat)
@@ -62,8 +62,8 @@ object GeoUtils {
 
     @JvmStatic
     fun gcj02ToBd09(longitude: Double, latitude: Double): GeoPoint {
-        val z = sqrt(longitude * longitude + latitude * latitude) + 0.00002 * sin(latitude * PI)
-        val theta = atan2(latitude, longitude) + 0.000003 * cos(longitude * PI)
+        val z = sqrt(longitude * longitude + latitude * latitude) + 0.00002 * sin(latitude * PI * 3000.0 / 180.0)
+        val theta = atan2(latitude, longitude) + 0.000003 * cos(longitude * PI * 3000.0 / 180.0)
         return GeoPoint(z * cos(theta) + 0.0065, z * sin(theta) + 0.006)
     }
 
@@ -88,7 +88,7 @@ object GeoUtils {
 
     @JvmStatic
     fun wgs84ToBd09(longitude: Double, latitude: Double): GeoPoint {
-        val gcj = wgs84ToGcj02(longitude, latitude)!!
+        val gcj = wgs84ToGcj02(longitude, latitude) ?: GeoPoint(longitude, latitude)
         return gcj02ToBd09(gcj.longitude, gcj.latitude)
     }
 
@@ -231,8 +231,9 @@ object GeoUtils {
         if (locationManager != null) {
             if (gpsListener != null) {
                 locationManager!!.removeUpdates(gpsListener!!)
-                // callback stays set after this. Only the listener and the manager are cleared.
+                // The callback is cleared along with the listener and the manager.
                 gpsListener = null
+                callback = null
             }
             locationManager = null
         }
