@@ -14,7 +14,7 @@ object GpsExifWriter {
         val splits = dms.split(":").toTypedArray()
         // Fractional seconds are truncated, so "7.68" becomes "7/1" and precision is whole
         // seconds.
-        val secondsSplits = splits[2].split(".").toTypedArray()
+        val secondsSplits = splits[2].split(".", ",").toTypedArray()
         val secondsNotation =
             (if (secondsSplits.isEmpty()) splits[2] else secondsSplits[0])
         return splits[0] + "/1," + splits[1] + "/1," + secondsNotation + "/1"
