@@ -33,9 +33,9 @@ class DeductionPresenter : BaseApiPresenter(){
                 }
 
                 override fun onSuccess(response: BaseModelListPy<WlkDeductionBean>?) {
-                    // Only the first list element reaches the view. A null response or null data
-                    // gives null, while an empty list makes get(0) throw.
-                    view?.onResult(0, response?.data?.get(0))
+                    // Only the first list element reaches the view. A null response, null data
+                    // or an empty list gives null.
+                    view?.onResult(0, response?.data?.getOrNull(0))
                 }
             })
     }
@@ -58,7 +58,7 @@ class DeductionPresenter : BaseApiPresenter(){
                 }
 
                 override fun onSuccess(response: BaseModelListPy<MoneyData<DeductionRecord>>?) {
-                    view?.onResult(1, response?.data?.get(0))
+                    view?.onResult(1, response?.data?.getOrNull(0))
                 }
             })
     }
@@ -82,7 +82,7 @@ class DeductionPresenter : BaseApiPresenter(){
                 }
 
                 override fun onSuccess(response: BaseModelListPy<DeductionBean>?) {
-                    view?.onResult(0, response?.data?.get(0))
+                    view?.onResult(0, response?.data?.getOrNull(0))
                 }
             })
     }
@@ -104,7 +104,7 @@ class DeductionPresenter : BaseApiPresenter(){
                 }
 
                 override fun onSuccess(response: BaseModelListPy<WlkDeductionBean>?) {
-                    view?.onResult(0, response?.data?.get(0))
+                    view?.onResult(0, response?.data?.getOrNull(0))
                 }
             })
     }
