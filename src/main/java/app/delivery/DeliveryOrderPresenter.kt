@@ -479,7 +479,7 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
             }
 
             override fun onSuccess(py: BaseModelListPy<BatchGetBasketResult>?) {
-                view?.onResult(0,py?.data?.get(0))
+                view?.onResult(0,py?.data?.firstOrNull())
             }
         })
 
