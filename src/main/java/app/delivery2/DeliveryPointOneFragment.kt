@@ -40,6 +40,7 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
         // up again.
         isNew = SpStore.getIsNew().toInt()
 
+        presenter?.detachView(this)
         presenter = DeliveryManagePresenter()
         presenter?.attachView(this)
 
@@ -102,9 +103,9 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
 
         view!!.findViewById<TextView>(R.id.newPsdTv).setOnClickListener(this::onNewPointClick)
 
-        // Bound to this fragment's lifecycle. Only a true payload triggers a reload.
+        // Bound to this fragment's view lifecycle. Only a true payload triggers a reload.
         LiveEventBus.get("event_new_create_delivery", Boolean::class.java)
-                .observe(this, this::onCreateEvent)
+                .observe(viewLifecycleOwner, this::onCreateEvent)
     }
 
     private fun onNewPointClick(v: View) {
@@ -136,9 +137,9 @@ class DeliveryPointOneFragment : BaseFragment(), DeliveryLocationCallback {
 
     override fun onLocationLoaded(result: DeliveryLocationManagementResult?) {
         dismissLoading()
-        // A null result only clears the loading state and leaves the earlier figures and list on
-        // screen.
-        if (result != null) {
+        // A null result, or a missing view, only clears the loading state and leaves the earlier
+        // figures and list on screen.
+        if (result != null && view != null) {
             view!!.findViewById<TextView>(R.id.pszeTv).text =
                     String.format("%s元", MoneyFormatter.formatThousandsNullSafe(result.orderTotalPrice))
             view!!.findViewById<TextView>(R.id.ysjeTv).text =
