@@ -36,6 +36,7 @@ class DeliveryPointTwoFragment : BaseFragment(), DeliveryLocationCallback {
     override fun initView() {
         isNew = SpStore.getIsNew().toInt()
 
+        presenter?.detachView(this)
         presenter = DeliveryManagePresenter()
         presenter?.attachView(this)
 
@@ -50,11 +51,11 @@ class DeliveryPointTwoFragment : BaseFragment(), DeliveryLocationCallback {
     override fun onAfterInit() {
         // "event_refresh" and "remove_delivery_point" reload whatever their payload. The add and
         // alter events reload only on true.
-        LiveEventBus.get("event_refresh", Boolean::class.java).observe(this, this::onRefreshEvent)
+        LiveEventBus.get("event_refresh", Boolean::class.java).observe(viewLifecycleOwner, this::onRefreshEvent)
         // Untyped event. The payload is ignored, so any post triggers a reload.
-        LiveEventBus.get<Any?>("remove_delivery_point").observe(this, this::onRemoveEvent)
-        LiveEventBus.get("event_add_delivery", Boolean::class.java).observe(this, this::onAddEvent)
-        LiveEventBus.get("event_alter_checkout", Boolean::class.java).observe(this, this::onAlterEvent)
+        LiveEventBus.get<Any?>("remove_delivery_point").observe(viewLifecycleOwner, this::onRemoveEvent)
+        LiveEventBus.get("event_add_delivery", Boolean::class.java).observe(viewLifecycleOwner, this::onAddEvent)
+        LiveEventBus.get("event_alter_checkout", Boolean::class.java).observe(viewLifecycleOwner, this::onAlterEvent)
 
         mAdapter.listener = object : DeliveryPointAdapter2.OnDeliveryPointActionListener {
             override fun onItemClick(pk: String?) {
@@ -122,7 +123,7 @@ class DeliveryPointTwoFragment : BaseFragment(), DeliveryLocationCallback {
      */
     override fun onLocationLoaded(result: DeliveryLocationManagementResult?) {
         dismissLoading()
-        if (result != null) {
+        if (result != null && view != null) {
             view!!.findViewById<TextView>(R.id.pszeTv).text =
                     String.format("%s元", MoneyFormatter.formatThousandsNullSafe(result.actualPayPrice))
             view!!.findViewById<TextView>(R.id.ysjeTv).text =
