@@ -37,9 +37,9 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     var goodsInStock: GoodsMainResultPy.GoodsMainProductFour? = null
 
     override fun onFirstLoad() {
-        // For detailType 1 the first-page request waits until onGoodsDetailLoaded has set _loaded;
+        // For detailType 1 the first-page request is skipped once onGoodsDetailLoaded has set _loaded;
         // other types always request.
-        if (detailType == 1 && !_loaded) return
+        if (detailType == 1 && _loaded) return
         presenter?.loadFirstPage(productId, detailType)
     }
 
@@ -125,15 +125,15 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     }
 
     override fun onGoodsDetailLoaded(entity: GoodsDetailResult?) {
-        // Set even when entity is null, which lets onFirstLoad request for detailType 1.
+        // Set even when entity is null, which stops onFirstLoad requesting for detailType 1.
         _loaded = true
         if (entity != null) {
             items.clear()
             if (detailType == 1) {
                 recordAdapter.setNewData(entity.modellist)
             } else {
-                // The batch path requires a non-null modellist; the record path passes it as is.
-                batchAdapter?.setNewData(entity.modellist!!)
+                // The batch path uses an empty list when modellist is null; the record path passes it as is.
+                batchAdapter?.setNewData(entity.modellist ?: ArrayList())
             }
         }
     }
