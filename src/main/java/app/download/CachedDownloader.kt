@@ -91,13 +91,24 @@ object CachedDownloader {
                     outputFile.parentFile?.let { if(!it.exists()) it.mkdirs() }
                     outputFile.createNewFile()
                     val fileOutputStream = FileOutputStream(outputFile)
-                    inputStream?.copyTo(fileOutputStream)
-                    fileOutputStream.close()
-                    inputStream?.close()
+                    try {
+                        inputStream?.copyTo(fileOutputStream)
+                    } catch (e: IOException) {
+                        fileOutputStream.close()
+                        outputFile.delete()
+                        downloadTask.onFailure()
+                        return
+                    } finally {
+                        fileOutputStream.close()
+                        inputStream?.close()
+                        response.close()
+                    }
                     downloadTask.onSuccess(outputFile.path)
                     println("Download successful:Thread.currentThread().name:${Thread.currentThread().name}")
                 } else {
                     println("Download failed with code: ${response.code}")
+                    response.close()
+                    downloadTask.onFailure()
                 }
             }
         })
