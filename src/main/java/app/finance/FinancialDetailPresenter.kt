@@ -27,10 +27,9 @@ class FinancialDetailPresenter : BaseApiPresenter() {
         brmApi.getDeliveryFinancialDetails(mapOf("userId" to userId))
                 .enqueue(object : ApiCallback<BaseModelListPy<DeliveryFinancialDetail>>() {
                     override fun onSuccess(py: BaseModelListPy<DeliveryFinancialDetail>?) {
-                        // Only the first element of data reaches the view. A null response or null
-                        // data passes null, but an empty list makes get(0) throw inside the
-                        // callback.
-                        view?.onResult(0, py?.data?.get(0))
+                        // Only the first element of data reaches the view. A null response, null
+                        // data or an empty list passes null.
+                        view?.onResult(0, py?.data?.firstOrNull())
                     }
 
                     override fun onFailure(i: Int, s: String?) {
@@ -53,7 +52,7 @@ class FinancialDetailPresenter : BaseApiPresenter() {
                 "tip" to input_loading))
                 .enqueue(object : ApiCallback<BaseModelListPy<ReceiptAndPaymentBean>>() {
                     override fun onSuccess(py: BaseModelListPy<ReceiptAndPaymentBean>?) {
-                        view?.onResult(0, py?.data?.get(0))
+                        view?.onResult(0, py?.data?.firstOrNull())
                     }
 
                     override fun onFailure(i: Int, s: String?) {
