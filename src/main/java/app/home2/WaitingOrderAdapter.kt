@@ -74,7 +74,7 @@ class WaitingOrderAdapter(orderList: List<WaitingItemBean>) : RecyclerView.Adapt
         holder.timeView.text = DateUtils.formatDateTimeFromStamp(order.sortTimestamp)
 
         // 隐藏最后一个 item 的分割线
-        if (position == orders.size) {  // 注意：这里用 position，不是 dataPosition
+        if (dataPosition == orders.size - 1) {  // 注意：这里用 dataPosition，不是 position
             ViewUtils.hide(holder.dividerView)
         } else {
             ViewUtils.show(holder.dividerView)
