@@ -62,7 +62,8 @@ class AppManageAdapter(var dataList: MutableList<AppManageItemResult>) : Recycle
         }
 
         ViewUtils.setOnClick(holder.itemView) {
-            onItemClickListener?.invoke(dataList[position])
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClickListener?.invoke(dataList[pos])
         }
     }
 
