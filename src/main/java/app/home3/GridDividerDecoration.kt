@@ -51,9 +51,8 @@ class GridDividerDecoration(
 
         // 获取第一行的最后一个item的View
         val lastItemPosition = minOf(spanCount - 1, itemCount - 1)
-        // getChildAt takes an index among attached views, not an adapter position, so this is the
-        // first row only while the grid is scrolled to the top.
-        val lastItemView = parent.getChildAt(lastItemPosition) ?: return
+        // Looked up by adapter position, so nothing is drawn once the first row is scrolled away.
+        val lastItemView = layoutManager.findViewByPosition(lastItemPosition) ?: return
 
         // 计算分割线位置
         val top = lastItemView.bottom.toFloat()
