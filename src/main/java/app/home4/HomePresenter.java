@@ -146,9 +146,9 @@ public class HomePresenter extends TokenRequester<HomeView> {
                     // for this page again. A null list changes nothing.
                     if (modelList.size() == 0) {
                         pageIndex--;
-                        view.onLoadComplete();
+                        if (view != null) view.onLoadComplete();
                     } else {
-                        view.showMoreOrders(data);
+                        if (view != null) view.showMoreOrders(data);
                     }
                 }
             }
@@ -158,6 +158,7 @@ public class HomePresenter extends TokenRequester<HomeView> {
                 if (view != null) view.handleError(null);
             }
             @Override public void onNetworkError(Throwable t) {
+                pageIndex--;
                 if (view != null) view.handleError(t);
             }
         });
