@@ -33,7 +33,7 @@ class SubAccountPresenter : BaseApiPresenter() {
             override fun onSuccess(py: BaseModelListPy<SubAccountListResult>?) {
                 if (view != null){
                     py?.data?.let {
-                        view!!.onResult(0, it[0])
+                        if (it.isNotEmpty()) view!!.onResult(0, it[0])
                     }
                 }
             }
