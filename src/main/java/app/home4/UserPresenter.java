@@ -184,8 +184,9 @@ public class UserPresenter extends TokenRequester<UserView> {
         userApi.uploadImage(imagePart,newImageUrl ).enqueue(new Callback<UploadResult>() {
             @Override
             public void onResponse(@org.jetbrains.annotations.NotNull Call<UploadResult> call, @org.jetbrains.annotations.NotNull Response<UploadResult> response) {
-                // Same status handling as loadMyPageResult. A failed request reaches no view
-                // method.
+                // Same status handling as loadMyPageResult. A failed request goes to
+                // handleError.
+                if (view == null) return;
                 if (response.code() == 200 ) {
                     if (response.body() != null) {
                         UploadResult uploadResult = response.body();
@@ -202,6 +203,7 @@ public class UserPresenter extends TokenRequester<UserView> {
 
             @Override
             public void onFailure(@org.jetbrains.annotations.NotNull Call<UploadResult> call,@org.jetbrains.annotations.NotNull  Throwable t) {
+                if (view != null) view.handleError(t);
             }
         });
     }
