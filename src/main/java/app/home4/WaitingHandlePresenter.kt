@@ -44,6 +44,9 @@ class WaitingHandlePresenter : BaseApiPresenter() {
                 if (view != null){
                     view?.handleError(t)
                 }
+                if (page != null && page > 1 && page == pageIndex) {
+                    pageIndex--
+                }
             }
 
             override fun onSuccess(py: BaseModelListPy<WaitingHandleListResult>?) {
@@ -70,7 +73,7 @@ class WaitingHandlePresenter : BaseApiPresenter() {
     }
 
     fun loadMore(orderType: Int?,userType: Int?,statusType: Int?){
-        // pageIndex goes up before the request, so it has already moved even if the call fails.
+        // pageIndex goes up before the request; a network failure moves it back.
         requestWaitingHandle(++pageIndex, orderType, userType, statusType)
     }
 
