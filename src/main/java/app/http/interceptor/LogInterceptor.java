@@ -64,6 +64,12 @@ public class LogInterceptor implements Interceptor {
 		// string body.
 		if(response.body()!=null) {
 			mediaType = response.body().contentType();
+			if (!isTextType(mediaType)) {
+				// Non-text bodies are passed through untouched and not logged.
+				Logger2.info(TAG, "Response: <" + mediaType + ">");
+				Logger2.info(TAG, "----------End:" + (endTime - startTime) + "毫秒----------");
+				return response;
+			}
 			responseData = response.body().string();//响应体只能读一次
 		}
         Logger2.info(TAG, "Response:" + responseData);
@@ -75,6 +81,15 @@ public class LogInterceptor implements Interceptor {
 				.build();	
 	} 
  
+	private static boolean isTextType(MediaType mediaType) {
+		if (mediaType == null) {
+			return false;
+		}
+		String subtype = mediaType.subtype().toLowerCase();
+		return "text".equalsIgnoreCase(mediaType.type()) || subtype.contains("json")
+				|| subtype.contains("xml") || subtype.contains("x-www-form-urlencoded");
+	}
+
 	private String readRequestBody(RequestBody oldBody) {    	
 		Buffer buffer = new Buffer();
 	    try {
