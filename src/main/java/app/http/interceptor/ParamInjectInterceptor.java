@@ -48,7 +48,11 @@ public class ParamInjectInterceptor implements Interceptor {
 			 
 				String bodyNew = new Gson().toJson(bodyMap);
 			 
-				bodyNew = URLDecoder.decode(bodyNew, "utf-8");
+				try {
+					bodyNew = URLDecoder.decode(bodyNew, "utf-8");
+				} catch (IllegalArgumentException ex) {
+					// a stray "%" is no escape: the body goes out as it is
+				}
 			 
 				MediaType mediaType = oldBody.contentType();
 			    // A null or multipart/form-data content type leaves body null, so such requests go
@@ -74,7 +78,7 @@ public class ParamInjectInterceptor implements Interceptor {
 		if (request.body() != null) { 	
 			RequestBody requestBody = buildFormBody(request.body()); 
 			if(requestBody!=null) 
-		    builder.post(requestBody); 
+		    builder.method(request.method(), requestBody); 
 		}
  
 		Request build = builder.build();
