@@ -23,6 +23,7 @@ public class RetryInterceptor implements Interceptor {
         // 4 calls.
         while (!response.isSuccessful() && retryCount < maxRetry) {
             retryCount++;
+            response.close();
             response = chain.proceed(request);
         }
         return response;
