@@ -53,6 +53,7 @@ class LengthLimitWatcher(mEditText: EditText, charCount: Int) : TextWatcher {
             // restores the old text and moves the cursor to its end.
             if (isGrowing && previousText.lengthWithoutEmoji >= limitCharsetCount) {
                 s?.replace(0, s.length, previousText.trim())
+                valueNum = previousText.trim()
                 editText.setSelection(previousText.length)
             } else {
                 var isChange = false
