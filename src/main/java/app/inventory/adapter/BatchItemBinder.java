@@ -263,6 +263,12 @@ public class BatchItemBinder {
             noErrorText.setBackground(ResourcesCompat.getDrawable(helper.itemView.getResources(), R.drawable.stoke_18r_d3d3d3, null));
             adjustText.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_0BA198));
             adjustText.setBackground(ResourcesCompat.getDrawable(helper.itemView.getResources(), R.drawable.bg_18_330ba198, null));
+        } else if (batch.getPanDian() == 0 || batch.getPanDian() == 1) {
+            // States 0 and 1 grey out both buttons.
+            noErrorText.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
+            noErrorText.setBackground(ResourcesCompat.getDrawable(helper.itemView.getResources(), R.drawable.stoke_18r_d3d3d3, null));
+            adjustText.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
+            adjustText.setBackground(ResourcesCompat.getDrawable(helper.itemView.getResources(), R.drawable.stoke_18r_d3d3d3, null));
         }
     }
 
