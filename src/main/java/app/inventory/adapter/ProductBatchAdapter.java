@@ -36,15 +36,16 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<SelectProductListPy.SelectProFourthList> products;
     /**
-     * Both maps are static, so every instance of this adapter shares them and the latest
-     * buildItems call sets the positions for all instances. Keys run from 1 to n with no gaps.
+     * Both maps belong to this instance and are rebuilt by its buildItems call. Keys run from 1
+     * to n with no gaps.
      */
-    private static final HashMap<Integer, Object> itemsByPosition = new HashMap<>();
+    private final HashMap<Integer, Object> itemsByPosition = new HashMap<>();
     /**
      * Maps every product row and every batch row to the product that owns it, so a batch row can
      * find its parent product.
      */
-    private static final HashMap<Integer, SelectProductListPy.SelectProFourthList> productByPosition = new HashMap<>();
+    private final HashMap<Integer, SelectProductListPy.SelectProFourthList> productByPosition = new HashMap<>();
+    private static HashMap<Integer, SelectProductListPy.SelectProFourthList> latestProductMap = new HashMap<>();
     public View footerView;
     public View headerView;
     private InventoryProductBinder.ProductActionListener clickListener = null;
@@ -60,7 +61,7 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
 
 
     public static HashMap getProductMap() {
-        return productByPosition;
+        return latestProductMap;
     }
 
 
@@ -78,6 +79,7 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
     private void buildItems(List<SelectProductListPy.SelectProFourthList> productList) {
         itemsByPosition.clear();
         productByPosition.clear();
+        latestProductMap = productByPosition;
         // Position 0 is taken by the header, so each id is also the row's adapter position.
         int id = 1; // 从1开始
 
@@ -235,7 +237,7 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onBatchEdit(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchEdit(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchEdit(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
@@ -265,35 +267,35 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onBatchDelete(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchDelete(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchDelete(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchCheck(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchCheck(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchCheck(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchSave(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchSave(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchSave(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchAdd(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchAdd(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchAdd(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchConfirm(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchConfirm(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) getProductMap().get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchConfirm(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
                         }
                     }
 
