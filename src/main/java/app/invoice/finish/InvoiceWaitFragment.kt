@@ -161,6 +161,10 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
         // The list is cleared before the type check, so a result that is not an InvoiceParent
         // leaves it empty.
         invoices.clear()
+        totalAmount = 0.0
+        allSelected = false
+        updateSummary()
+        mViewBind.ivAll.setImageResource(R.mipmap.icon_rule_unselect_24)
 
         if (data is InvoiceParent) {
             //设置红点数量
