@@ -48,8 +48,8 @@ class AppManagePresenter : BaseApiPresenter() {
                 override fun onSuccess(py: BaseModelListPy<AppManageResult>?) {
                     // Only the first element of data is passed on. A null body or null data passes
                     // null to the view.
-                    if(type == 1)  getView()?.onResult(0, py?.data?.get(0))
-                    else getView()?.onResult(1, py?.data?.get(0))
+                    if(type == 1)  getView()?.onResult(0, py?.data?.firstOrNull())
+                    else getView()?.onResult(1, py?.data?.firstOrNull())
                 }
             })
     }
