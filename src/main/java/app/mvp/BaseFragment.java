@@ -33,10 +33,10 @@ import app.util2.EventKeys;
 
 public abstract class BaseFragment extends Fragment {
     /**
-     * Static, so every BaseFragment shares this handler and a single pending show task.
+     * Per instance, so each BaseFragment has its own handler and pending show task.
      */
-    private static Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static Runnable pendingShowTask;
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingShowTask;
     private PermissionCallback permissionListener;
     public View rootView = null;
     public boolean needsRefresh;
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment {
         requireActivity().getBaseContext().getResources().updateConfiguration(configuration, metrics);
     }
 
-    private static void cancelPendingShow() {
+    private void cancelPendingShow() {
         if (pendingShowTask != null) {
             mainHandler.removeCallbacks(pendingShowTask);
             pendingShowTask = null;
@@ -142,8 +142,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         dismissLoading();
-        // Because the handler is shared, this drops pending tasks posted by every BaseFragment,
-        // not only this one.
+        // This drops pending tasks posted by this fragment only.
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
@@ -199,7 +198,7 @@ public abstract class BaseFragment extends Fragment {
 
         // 收到事件时关闭加载框
         LiveEventBus.get(EventKeys.netWorkError, boolean.class)
-                .observe(requireActivity(), this::onLoadingEvent);
+                .observe(getViewLifecycleOwner(), this::onLoadingEvent);
     }
 
 
