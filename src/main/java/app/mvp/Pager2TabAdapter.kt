@@ -31,8 +31,12 @@ class Pager2TabAdapter : FragmentStateAdapter {
     constructor(fragment: Fragment) : super(fragment)
 
     override fun getItemId(position: Int): Long {
-        // Ids equal positions, so a page is identified by its slot, not by the fragment in it.
-        return position.toLong()
+        // Ids follow the fragment instance, so a page is identified by the fragment in it, not by its slot.
+        return System.identityHashCode(fragments[position]).toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { System.identityHashCode(it).toLong() == itemId }
     }
 
     private fun setTabTitle(titles: List<CharSequence>, tab: TabLayout.Tab, position: Int) {
