@@ -70,7 +70,7 @@ object DemandOrderHelper {
             }
         }
 
-        override fun onError(e: Throwable?) { }
+        override fun onError(e: Throwable?) { ToastHelper.showToast(e?.message ?: "请求失败，请稍后重试") }
 
         override fun onFailure(code: Int, msg: String?) {
             ToastHelper.showToast(msg)
