@@ -214,9 +214,11 @@ object MiniMarketUniMpManager {
      */
     fun downloadWgt(context: BaseActivity, url: String, callback: ((File) -> Unit?)? = null) {
         context.scheduleDelayedLoading()
+        var stopObserver: LifecycleEventObserver? = null
         val call = CachedDownloader.downloadFile(url, object : CachedDownloader.DownloadListener {
             override fun onSuccess(filePath: String) {
                 context.runOnUiThread {
+                    stopObserver?.let { context.lifecycle.removeObserver(it) }
                     // The callback is ignored if the page is finishing or destroyed, so neither
                     // callback nor dismissLoading runs on a dead activity.
                     if (!context.isFinishing && !context.isDestroyed) {
@@ -228,13 +230,17 @@ object MiniMarketUniMpManager {
                 }
             }
             override fun onFailure() {
-                context.runOnUiThread { showLoadFailed(context) }
+                context.runOnUiThread {
+                    stopObserver?.let { context.lifecycle.removeObserver(it) }
+                    showLoadFailed(context)
+                }
             }
         })
 
         // 页面停止时取消下载
-        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { source, event ->
             if (event == Lifecycle.Event.ON_STOP)  {
+                stopObserver?.let { source.lifecycle.removeObserver(it) }
                 // 取消下载
                 if(call != null){
                     // The download is cancelled only if downloadFile returned a call. Cancelling
@@ -242,7 +248,9 @@ object MiniMarketUniMpManager {
                     call.cancel()
                 }
             }
-        })
+        }
+        stopObserver = observer
+        context.lifecycle.addObserver(observer)
     }
 
     /**
@@ -387,7 +395,9 @@ object MiniMarketUniMpManager {
                     activity.dismissLoading()
                 }
                 val topActivity = ActivityStack.getTopActivity()
-                openUniMP2(topActivity, waitingAppId, waitingParams)
+                val appId = waitingAppId
+                waitingAppId = ""
+                openUniMP2(topActivity, appId, waitingParams)
             }, WAITING_DELAY_MS)
         }
     }
@@ -427,29 +437,32 @@ object MiniMarketUniMpManager {
                 installWgt(activity, file)
             } else {
                 Logger2.error(TAG, "verifyFileMD5 failed:")
-                activity.runOnUiThread {
-                    setReleasing(true)
-                    setReady(true)
-                    // 隐藏等待弹框
-                    val topActivity = ActivityStack.getTopActivity()
-                    if(topActivity is BaseActivity){
-                        topActivity.dismissLoading()
-                    }
-                }
+                releaseFailed()
             }
         }
-        override fun onProgress(progress: Int) {
-        }
-        /**
-         * A failed download sets the same flags as an MD5 mismatch, but on this path the loading
-         * dialog is not dismissed.
-         */
-        override fun onFailure3() {
-            android.util.Log.e(TAG, "WGT包下载失败")
+
+        /** Leaves the flags as a failed release does and hides the loading dialog. */
+        private fun releaseFailed() {
             activity.runOnUiThread {
                 setReleasing(true)
                 setReady(true)
+                // 隐藏等待弹框
+                val topActivity = ActivityStack.getTopActivity()
+                if(topActivity is BaseActivity){
+                    topActivity.dismissLoading()
+                }
             }
+        }
+
+        override fun onProgress(progress: Int) {
+        }
+        /**
+         * A failed download ends as an MD5 mismatch does: the same flags, and the loading dialog
+         * dismissed.
+         */
+        override fun onFailure3() {
+            android.util.Log.e(TAG, "WGT包下载失败")
+            releaseFailed()
         }
     }
 
