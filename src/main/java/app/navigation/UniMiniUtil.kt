@@ -498,6 +498,8 @@ object UniMiniUtil {
                             isDownloading = true
                             isAutoUpdate = true
                         }
+
+                        (ActivityStack.getCurrentActivity() as? BaseActivity)?.dismissLoading()
                     }
                 }
 
@@ -658,8 +660,13 @@ object UniMiniUtil {
     private fun reopenWaitingApp() {
         (ActivityStack.getCurrentActivity() as? BaseActivity)?.dismissLoading()
 
+        val appId = waitingAppId
+        val path = waitingPath
+        waitingAppId = ""
+        waitingPath = ""
+
         // 使用当前Activity重新打开应用
-        openUniMP3(ActivityStack.getCurrentActivity(), waitingAppId, waitingPath)
+        openUniMP3(ActivityStack.getCurrentActivity(), appId, path.ifEmpty { null })
     }
 
     /**
