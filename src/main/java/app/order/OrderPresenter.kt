@@ -158,7 +158,7 @@ class OrderPresenter : BaseApiPresenter() {
                 .enqueue(object : ApiCallback<BaseModelListPy<OrderNoReceiveMainSecond>>() {
                     override fun onSuccess(py: BaseModelListPy<OrderNoReceiveMainSecond>?) {
                         //有子
-                        view?.onResult(15, py?.data?.get(0)?.modelList)
+                        view?.onResult(15, py?.data?.firstOrNull()?.modelList)
                     }
 
                     override fun onFailure(i: Int, s: String?) {
@@ -186,11 +186,11 @@ class OrderPresenter : BaseApiPresenter() {
                 .enqueue(object : ApiCallback<BaseModelListPy<OrderNoPayMainFirst>>() {
                     override fun onSuccess(py: BaseModelListPy<OrderNoPayMainFirst>?) {
                         // Unlike the receivable branch, there is no size check here. Empty data
-                        // throws out of get(0) and nothing reaches the view. pageSize goes out
+                        // reaches the view as null. pageSize goes out
                         // under "pagesize", and 10 under "pagenum".
                         if (pageSize == 1) {
                             //有父
-                            view?.onResult(0, py?.data?.get(0))
+                            view?.onResult(0, py?.data?.firstOrNull())
                         } else {
                             try {
                                 //有子，添加子数据
