@@ -36,10 +36,10 @@ class OrderGoodsSellPresenter : OrderPresenter() {
 
     // Result codes: 0 = refresh/resume data, 1 = next page data, 2 = next page empty or unreadable
     private fun dispatchResult(type: LoadType, model: BaseModelListPy<OrderGoodsSell>?) {
-        // Refresh and resume pass the first data element, or null when model or data is null, even
-        // if its order list is empty.
+        // Refresh and resume pass the first data element, or null when model or data is null or
+        // data is empty, even if its order list is empty.
         if (type == LoadType.REFRESH || type == LoadType.RESUME) {
-            view?.onResult(0, if (model?.data != null) model.data[0] else null)
+            view?.onResult(0, model?.data?.firstOrNull())
         } else {
             // Any other type is treated as a next page; a null first element, a missing or empty
             // orderList, or any exception while reading data, such as from an empty list, yields
