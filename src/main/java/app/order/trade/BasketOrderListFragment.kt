@@ -532,11 +532,17 @@ class BasketOrderListFragment(
                                             ToastUtils.showToast(msg)
                                         }
 
-                                        override fun handleError(t: Throwable) {}
+                                        override fun handleError(t: Throwable) {
+                                            dismissLoading()
+                                            ToastUtils.showToast(t.message)
+                                        }
                                     })
                             }
 
-                            override fun onError(code: Int, msg: String) {}
+                            override fun onError(code: Int, msg: String) {
+                                dismissLoading()
+                                ToastUtils.showToast(msg)
+                            }
                         })
                 }
 
@@ -687,8 +693,9 @@ class BasketOrderListFragment(
 
     override fun onError(msg: String?) {
         dismissLoading()
-        // Only the pull-to-refresh indicator is stopped here.
+        // Both the pull-to-refresh and load-more indicators are stopped here.
         binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore()
         ToastUtils.showToast(msg)
     }
 
