@@ -744,7 +744,10 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                 ToastHelper.showToast(msg)
             }
 
-            override fun handleError(e: Throwable) {}
+            override fun handleError(e: Throwable) {
+                dismissLoading()
+                ToastHelper.showToast(e.message)
+            }
         })
     }
 
