@@ -713,7 +713,7 @@ class OrderListFragment(
                             override fun onToken(token: String) {
                                 submitFenvetixPay(token, orderPayId)
                             }
-                            override fun onError(errorCode: Int, errorMsg: String) {}
+                            override fun onError(errorCode: Int, errorMsg: String) { ToastHelper.showToast(errorMsg) }
                         }
                     )
                 }
@@ -732,7 +732,7 @@ class OrderListFragment(
                     dismissLoading(); ToastHelper.showToast("操作成功"); onFirstLoad()
                 }
                 override fun onError(msg: String) { dismissLoading(); showErrorMessage(msg) }
-                override fun handleError(throwable: Throwable) {}
+                override fun handleError(throwable: Throwable) { dismissLoading(); ToastHelper.showToast(throwable.message) }
             }
         )
     }
