@@ -92,6 +92,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
             }
 
             override fun onError(msg: String?) {
+                dismissLoading()
                 showMessageForGoods(msg ?: "", goods)
             }
 
@@ -363,7 +364,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                 object : PayHelper.PayResultCallback {
                                     // The offline payment result first clears loading, then
                                     // fetches an "agreeCollection" token. Collection starts only
-                                    // once a token arrives, and a token error is silently dropped.
+                                    // once a token arrives, and a token error is shown as a toast.
                                     override fun onResult(result: BaseModelListPy<CommonResult>, resultCode: Int) {
                                         dismissLoading()
                                         TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback {
@@ -381,11 +382,16 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                                         ToastHelper.showToast(msg)
                                                     }
 
-                                                    override fun handleError(error: Throwable) {}
+                                                    override fun handleError(error: Throwable) {
+                                                        dismissLoading()
+                                                        ToastHelper.showToast("网络链接失败")
+                                                    }
                                                 })
                                             }
 
-                                            override fun onError(code: Int, msg: String) {}
+                                            override fun onError(code: Int, msg: String) {
+                                                ToastHelper.showToast(msg)
+                                            }
                                         })
                                     }
 
