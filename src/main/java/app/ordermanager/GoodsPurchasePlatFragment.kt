@@ -141,6 +141,8 @@ class GoodsPurchasePlatFragment : BaseFragment(), ResultCallback {
 
     override fun onError(type: Int, msg: String) {
         dismissLoading()
+        smartLayout().finishRefresh()
+        smartLayout().finishLoadMore()
     }
 
     override fun onDestroyView() {
