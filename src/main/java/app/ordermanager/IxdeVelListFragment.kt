@@ -154,6 +154,8 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
   }
 
   override fun onError(type: Int, msg: String) {
+    smartLayout.finishRefresh(false)
+    smartLayout.finishLoadMore(false)
   }
   fun loadData(){
             // A null date filter is sent as the string "0".
