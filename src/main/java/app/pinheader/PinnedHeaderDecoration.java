@@ -34,10 +34,19 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
      * 数据改变时打上标识
      */
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
-        // Only a full onChanged notification sets this flag. Range notifications such as item
-        // inserted or removed leave the cached header as it is.
+        // A full onChanged notification and item inserted or removed notifications set this flag.
         @Override
         public void onChanged() {
+            dataChanged = true;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            dataChanged = true;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             dataChanged = true;
         }
     };
@@ -228,6 +237,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
         // Region ops other than intersect and difference are deprecated on newer platforms, so
         // from API 27 the plain intersecting clip is used.
         if (Build.VERSION.SDK_INT >= 27) {
+            c.save();
             c.clipRect(headerRect);
         } else {
             c.clipRect(headerRect, Region.Op.UNION);
@@ -239,6 +249,9 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
         // Depends on onDraw having set headerRect and headerOffset earlier in the same frame.
         if (headerView == null) {
             return;
+        }
+        if (Build.VERSION.SDK_INT >= 27) {
+            c.restore();
         }
         c.save();
 
