@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -226,6 +227,12 @@ public class ArrowTipPopup {
         // measure(0,0) uses UNSPECIFIED on both axes, giving the content's natural size. This must
         // run before the PopupWindow is built from getMeasuredWidth/Height.
         this.contentView.measure(0, 0);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         // A new PopupWindow is created on every show. The previous one is not reused.
         popupWindow = new PopupWindow(contentView, contentView.getMeasuredWidth(), contentView.getMeasuredHeight(), false);
         contentView.setOnClickListener(this::onContentClick);
