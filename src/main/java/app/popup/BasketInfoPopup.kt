@@ -44,6 +44,10 @@ class BasketInfoPopup(context: Context) :
 
     private var orderInfo: ReturnGoodsOrderResult.GoodsOrderInfo? = null
 
+    private val quPiDefaultText = binding.tvQuPi.text
+
+    private val quPiDefaultBackground = binding.tvQuPi.background
+
     /**
      * Redraws every line from the new order. Call it before showing the popup so it has content.
      */
@@ -73,6 +77,8 @@ class BasketInfoPopup(context: Context) :
                         binding.tvTitle2.text =
                             ("筐子过磅：".concat(returnBasketPoundOfTotal.toString() + "个"))
                                 .concat("/" + MoneyFormatter.formatRoundedMoney(returnGoodsBasketOfTotal) + "斤")
+                        binding.tvTitle2.show()
+                        binding.tvTitle3.show()
                         binding.tvTitle3.text =
                             "商品净重：".concat(
                                 UnitFormatter.formatCount(
@@ -133,11 +139,14 @@ class BasketInfoPopup(context: Context) :
                     binding.tvTitle4.gone()
                 }
             }
-            // Only the 0 case sets text and background here, so other values keep whatever the
-            // layout already holds.
+            // Only the 0 case sets its own text and background here; other values restore what
+            // the layout held.
             if (selectRemovePell == 0) {
                 binding.tvQuPi.text = "不去皮"
                 binding.tvQuPi.setBackgroundResource(R.drawable.bg_8_blue_under_half)
+            } else {
+                binding.tvQuPi.text = quPiDefaultText
+                binding.tvQuPi.background = quPiDefaultBackground
             }
             // The peel tag is shown only for jin units with isSelZzk set.
             binding.tvQuPi.visible(UnitFormatter.isJin(subUnit) && isSelZzk)
@@ -175,7 +184,7 @@ class BasketInfoPopup(context: Context) :
                     }
                 }
                 binding.rvBasket2.apply {
-                    addItemDecoration(BasketItemSpacing())
+                    if (itemDecorationCount == 0) addItemDecoration(BasketItemSpacing())
                     layoutManager = LinearLayoutManager(this@BasketInfoPopup.context)
                     adapter = this@BasketInfoPopup.adapter
                 }
