@@ -364,19 +364,20 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
             double price;
             try {
                 price = Double.parseDouble(priceText);
-                // 通知接口
-                if (listener != null) {
-                    // Unit code: "3" for %, "2" for 元/吨, "1" otherwise (元/斤).
-                    String unit1 = "1";
-                    if ("%".equalsIgnoreCase(unit))
-                        unit1 = "3";
-                    else if ("元/吨".equalsIgnoreCase(unit))
-                        unit1 = "2";
-                    listener.onConfirm(mode, price, unit1, adapter.getData());
-                    dismiss();
-                }
-            } catch (Exception e) {
+            } catch (NumberFormatException e) {
                 ToastUtils.showToast("请输入正确的配置价格");
+                return;
+            }
+            // 通知接口
+            if (listener != null) {
+                // Unit code: "3" for %, "2" for 元/吨, "1" otherwise (元/斤).
+                String unit1 = "1";
+                if ("%".equalsIgnoreCase(unit))
+                    unit1 = "3";
+                else if ("元/吨".equalsIgnoreCase(unit))
+                    unit1 = "2";
+                listener.onConfirm(mode, price, unit1, adapter.getData());
+                dismiss();
             }
         } else {
             // 通知接口
