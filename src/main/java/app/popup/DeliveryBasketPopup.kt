@@ -189,7 +189,7 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
                     append(MoneyFormatter.formatRoundedMoney(totalWeight) + "斤")
                 }
             }.toString()
-            binding.rvBasket1.addItemDecoration(Basket1Decoration())
+            if (binding.rvBasket1.itemDecorationCount == 0) binding.rvBasket1.addItemDecoration(Basket1Decoration())
             binding.rvBasket1.layoutManager = LinearLayoutManager(context)
             binding.rvBasket1.adapter = adapterOne
             // The row layout follows isRemovePeel. Mode 0 is used for loaded baskets and mode 1
@@ -226,7 +226,7 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
                     append(MoneyFormatter.formatRoundedMoney(totalWeight2) + "斤")
                 }
             }.toString()
-            binding.rvBasket2.addItemDecoration(Basket2Decoration())
+            if (binding.rvBasket2.itemDecorationCount == 0) binding.rvBasket2.addItemDecoration(Basket2Decoration())
             binding.rvBasket2.layoutManager = LinearLayoutManager(context)
             binding.rvBasket2.adapter = adapterTwo
             adapterTwo.setViewType(bean.isRemovePeel)
