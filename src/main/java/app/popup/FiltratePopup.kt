@@ -104,7 +104,7 @@ open class FiltratePopup(context: Context, private val dataList: List<FiltrateDa
             selected.add(item.clone())
         }
 
-        this.callback?.onConfirm(selected)
+        this.callback?.onConfirm(selected.map { it.clone() }.toMutableList())
 
         // From here on, each group's commBeans is cut down to the items with isSelect.
         // onDataChanged and onItemsChanged see only those.
