@@ -54,6 +54,7 @@ class FiltratePopup2(context: Context) : FilterBasePopup(context) {
      */
     override fun onConfirm() {
         committedFilters.clear()
+        selectId = 0
         val stringBuffer = StringBuffer()
         for ((i, data) in draftFilters.withIndex()) {
             committedFilters.add(data.clone())
