@@ -137,12 +137,13 @@ public class MoneyDetailPopup extends BasePopupWindow<ViewBinding> {
         tvA.setText(a);
         TextView tvB = (TextView) findView(R.id.tv_b_title);
         tvB.setText(b);
-        // ll_c is only ever made visible here and never hidden. With a null or empty c, the row
-        // keeps the visibility it already had.
+        // ll_c is made visible here when c has text. With a null or empty c, the row is hidden.
         if (!TextUtils.isEmpty(c)) {
             ViewUtils.show(findView(R.id.ll_c));
             TextView tvC = (TextView) findView(R.id.tv_c_title);
             tvC.setText(c);
+        } else {
+            ((View) findView(R.id.ll_c)).setVisibility(View.GONE);
         }
     }
 
