@@ -171,7 +171,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
                 // This pass runs after the previousSelected restore, so selection flags from this
                 // session's map override the restored ones.
                 for (selected in selectedItems) {
-                    for (t in todos!!) {
+                    for (t in todos.orEmpty()) {
                         if (selected == t) {
                             t.isSelected = selected.isSelected
                             for (temp in t.batchinfo) {
@@ -481,9 +481,7 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
                 selThirdPosition = thirdAdapter!!.getSelectPosition()
 
                 // 更新商品列表
-                if (todos!!.isNotEmpty()) {
-                    refreshInventory(todos)
-                }
+                refreshInventory(todos)
             }
         })
 
