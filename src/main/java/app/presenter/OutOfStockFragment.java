@@ -476,13 +476,11 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
     }
 
     private void onThirdListChanged(List<SelectProductListPy.SelectProThirdList> thirdList) {
-        if (!thirdList.isEmpty()) {
-            refreshList(thirdList);
-        }
+        showThirdList(thirdList);
     }
 
     private void showThirdList(List<SelectProductListPy.SelectProThirdList> thirdList) {
-        if (!thirdList.isEmpty()) {
+        if (thirdList != null && !thirdList.isEmpty()) {
             refreshList(thirdList);
         } else {
             refreshList(new ArrayList<SelectProductListPy.SelectProThirdList>());
@@ -620,7 +618,7 @@ public class OutOfStockFragment extends BaseMvpFragment<FragmentOutStockBinding,
             }
             subCategoryAdapter.setSelectedPosition(firstShowIndex);
             subCategoryAdapter.setData(childlist);
-            showThirdList(childlist.get(firstShowIndex).getChildList());
+            showThirdList(childlist.isEmpty() ? null : childlist.get(firstShowIndex).getChildList());
         }
     }
 
