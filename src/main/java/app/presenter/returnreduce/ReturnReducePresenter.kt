@@ -49,7 +49,7 @@ class ReturnReducePresenter : BaseApiPresenter() {
                         if (data != null) {
                             // Only the first element of data reaches the view, tagged with index
                             // 1; failures are reported with index 0 and the message.
-                            getView()!!.onResult(1, data[0])
+                            getView()!!.onResult(1, data.firstOrNull())
                         }
                     }
                 }
