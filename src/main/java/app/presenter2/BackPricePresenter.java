@@ -126,7 +126,9 @@ public class BackPricePresenter extends TokenRequester<CarNumView2> {
 
             @Override
             public void onFailure(@NonNull Call<UploadResult> call, @NonNull Throwable t) {
-
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
@@ -171,7 +173,9 @@ public class BackPricePresenter extends TokenRequester<CarNumView2> {
 
             @Override
             public void onFailure(@NonNull Call<TrueOrFalseResult> call, @NonNull Throwable t) {
-
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
@@ -220,7 +224,9 @@ public class BackPricePresenter extends TokenRequester<CarNumView2> {
 
             @Override
             public void onFailure(@NonNull Call<TrueOrFalseResult> call, @NonNull Throwable t) {
-
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
