@@ -38,7 +38,7 @@ public class BasketDetailPresenter extends TokenRequester<BasketDetailView> {
     private BasketDetailView view;
     /**
      * This is the last page that has been merged into the list. Only loadMoreBasketDetails reads
-     * or advances it. requestBasketList never resets it.
+     * or advances it. requestBasketList resets it to 1 when a page 1 result arrives.
      */
     private int pageIndex = 1;
     private int pageSize = DEFAULT_PAGE_SIZE;
@@ -204,7 +204,8 @@ public class BasketDetailPresenter extends TokenRequester<BasketDetailView> {
 
     /**
      * The pageIndex parameter shadows the field. The callback below reads this parameter, and the
-     * field is left unchanged. Page 1 replaces the whole result in the view. Any other page is
+     * field is reset to 1 when a page 1 result arrives. Page 1 replaces the whole result in the
+     * view. Any other page is
      * handed over as extra groups.
      */
     public void requestBasketList(int headerIndex, int idFilter, String startTime, String endTime,
@@ -233,6 +234,7 @@ public class BasketDetailPresenter extends TokenRequester<BasketDetailView> {
             public void onResult(BaseModelListPy<BasketDetailedResult> result) {
                 if (view != null) {
                     if (pageIndex == 1) {
+                        BasketDetailPresenter.this.pageIndex = 1;
                         view.showBasketDetail(result);
                     } else {
                         // This assumes the response data has at least one element. An empty data
