@@ -82,13 +82,13 @@ public class BasketSearchPresenter extends TokenRequester<BasketSearchView> {
 
         if (searchHistory == null) {
             SearchHistory newHistory = new SearchHistory();
-            newHistory.getHistories().add(keyword);
+            newHistory.getHistories().add(keyword.length() > 10 ? keyword.substring(0, 10) : keyword);
             cache.putCache(historyKey, newHistory);
         } else {
             List<String> histories = searchHistory.getHistories();
             // Removing the keyword first moves a repeated search to the front instead of storing
             // it twice.
-            histories.remove(keyword);
+            histories.remove(keyword.length() > 10 ? keyword.substring(0, 10) : keyword);
 
             // Keywords longer than 10 characters are stored as their first 10; for example, a
             // 14-character keyword keeps characters 0 to 9.
