@@ -102,18 +102,16 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
     private void saveSearchHistory(String criteria) {
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory searchHistory = jsonCache.getCache(AppConstants.CUSTOMER_SEARCH_HISTORY, SearchHistory.class);
-        // The very first entry is stored as given, without the 10-character cap applied further
-        // down.
         if (searchHistory == null) {
             searchHistory = new SearchHistory();
-            searchHistory.getHistories().add(criteria);
+            searchHistory.getHistories().add(criteria.length() > 10 ? criteria.substring(0, 10) : criteria);
             jsonCache.putCache(AppConstants.CUSTOMER_SEARCH_HISTORY, searchHistory);
         } else {
             List<String> histories = searchHistory.getHistories();
-            histories.remove(criteria);
-            // Entries kept after the first are capped at 10 characters, so "abcdefghijkl" is saved
-            // as "abcdefghij". The removal above matches the keyword as given, before this cut.
-            // Once a history exists, a null keyword throws here.
+            histories.remove(criteria.length() > 10 ? criteria.substring(0, 10) : criteria);
+            // Entries are capped at 10 characters, so "abcdefghijkl" is saved
+            // as "abcdefghij". The removal above matches the keyword after this cut.
+            // A null keyword throws.
             if (criteria.length() > 10) {
                 criteria = criteria.substring(0, 10);
                 histories.add(0, criteria);
@@ -232,16 +230,16 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         // UncollectedSalesPeopleView and CreditDetailView are told success for any 200 response.
         if (view != null) {
             if (view instanceof CustomerDetailView) {
-                if (result.isTrueOrFalse()) {
+                if (result != null && result.isTrueOrFalse()) {
                     ((CustomerDetailView) view).onCustomerChanged();
                 } else {
-                    ((CustomerDetailView) view).showCustomerSaveError(result.getErrMessage());
+                    ((CustomerDetailView) view).showCustomerSaveError(result == null ? null : result.getErrMessage());
                 }
             } else if (view instanceof SalesOrderView2) {
-                if (result.isTrueOrFalse()) {
+                if (result != null && result.isTrueOrFalse()) {
                     ((SalesOrderView2) view).onSalesOrderDone();
                 } else {
-                    ((SalesOrderView2) view).showSalesOrderError(result.getErrMessage());
+                    ((SalesOrderView2) view).showSalesOrderError(result == null ? null : result.getErrMessage());
                 }
             } else if (view instanceof SaleDetailView) {
                 ((SaleDetailView) view).refreshSaleDetail();
@@ -622,7 +620,9 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
             @Override
             public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
-
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
