@@ -126,7 +126,10 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
 
             @Override
             public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
-                // upload failures are not reported to the view
+                // upload failures are reported to the view
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
 
         });
