@@ -131,7 +131,7 @@ class ChangeConfirmPresenter : BaseApiPresenter() {
             basketTotalPriceAfter = detail.basketTotalPriceAfter,
             newKind = detail.newKind,
             orderTotalPriceAfter = detail.orderTotalPriceAfter,
-            orderRemark = (detail.remarkAfter ?: (detail.remark[0] as RemarkBean).remark[0]) ?: "",
+            orderRemark = (detail.remarkAfter ?: (detail.remark.getOrNull(0) as RemarkBean?)?.remark?.get(0)) ?: "",
             newProductInfo = newProductInfos
         )
     }
@@ -159,7 +159,7 @@ class ChangeConfirmPresenter : BaseApiPresenter() {
                 override fun onSuccess(result: BaseModelListPy<DeliveryOrderDetailBean>) {
                     // Only the first returned detail is used. Null data leaves the adapter and
                     // view untouched.
-                    val data = result.getData()?.get(0)
+                    val data = result.getData()?.getOrNull(0)
                     data?.let {
                         // Needs initAdapter to have run before the response arrives.
                         mAdapter.addData(it)
