@@ -34,7 +34,7 @@ class ComboFeeDetailPresenter : BaseApiPresenter() {
         }
 
         override fun onSuccess(py: BaseModelListPy<GarmeLioFeeDetailPyResult>?) {
-            if (py?.data != null) {
+            if (py?.data != null && py.data!!.isNotEmpty()) {
                 // Only the first element is passed on, so data must hold at least one item.
                 val obj = py.data!![0]
                 callback?.onResult(0, obj)
