@@ -56,7 +56,7 @@ public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
             @Override
             public void onBusinessError(int errCode, String message) {
                 if (view != null){
-                    view.showCompanyError(message);
+                    view.showOcrError(message);
                 }
             }
 
