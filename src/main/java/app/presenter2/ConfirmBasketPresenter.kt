@@ -102,8 +102,8 @@ class ConfirmBasketPresenter : BaseApiPresenter() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    // Here an error goes to onResult with code 0, the same code as success.
-                    view?.onResult(0, msg ?: "")
+                    // Here an error goes to onResult with code -1, the same as in loadBasketInfo.
+                    view?.onResult(-1, msg ?: "")
                 }
 
             })
