@@ -47,10 +47,12 @@ public class CreditDetailPresenter extends TokenRequester<CreditDetailView> {
                         if (view != null) {
                             // check
                             List<CreditDetailResult.CreditDetail> list = result.getModelList();
-                            // Only a non-empty first page marks page 1 as loaded; the result is
-                            // shown either way.
+                            // Only a non-empty first page marks page 1 as loaded, an empty one
+                            // sets it back to 0; the result is shown either way.
                             if (list != null && list.size() > 0)
                                 pageIndex = 1;
+                            else
+                                pageIndex = 0;
                             // show
                             view.showCreditDetail(result);
                         }
@@ -86,7 +88,9 @@ public class CreditDetailPresenter extends TokenRequester<CreditDetailView> {
                     public void onSuccess(CreditDetailResult result) {
                         if (view != null) {
                             // check
-                            List<CreditDetailResult.CreditDetailList> list = result.getModelList().get(0).getShezhangxiangxi_sub();
+                            List<CreditDetailResult.CreditDetail> models = result.getModelList();
+                            List<CreditDetailResult.CreditDetailList> list = (models == null || models.isEmpty())
+                                    ? null : models.get(0).getShezhangxiangxi_sub();
                             // pageIndex advances only when rows came back, so an error or an empty
                             // reply leaves it unchanged and the next call asks for the same page.
                             // An empty page dismisses the list.
