@@ -78,6 +78,7 @@ public class CreditManagementPresenter extends TokenRequester<CreditManagementVi
         api.loadCreditManagementRecord(params).enqueue(new ApiCallback<BaseModelListPy<CreditManagementResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CreditManagementResult> result) {
+                pageNum = 1;
                 if (view != null)
                     view.showCreditManagement(result);
             }
@@ -99,8 +100,8 @@ public class CreditManagementPresenter extends TokenRequester<CreditManagementVi
     public void loadMoreCredits(int lineFilter, int highFilter){
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpStore.getUserId());
-        // This requests the page after the last one that returned rows. pageNum starts at 1 and
-        // changes only in the non-empty branch below.
+        // This requests the page after the last one that returned rows. pageNum starts at 1, goes
+        // back to 1 when loadCredits succeeds, and otherwise changes only in the non-empty branch below.
         params.put("pagesize", pageNum + 1);
         params.put("lineFilter", lineFilter);
         params.put("custmorFilter", "");
