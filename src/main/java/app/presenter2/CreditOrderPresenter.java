@@ -20,8 +20,8 @@ public class CreditOrderPresenter extends TokenRequester<CreditOrderView> {
 
     private CreditOrderView view;
     /**
-     * The last page shown. Only loadNextCreditOrders changes it, adding one after each non-empty
-     * page.
+     * The last page shown. loadFirstCreditOrders sets it back to 1 when its load succeeds, and
+     * loadNextCreditOrders adds one after each non-empty page.
      */
     private int page = 1;
 
@@ -41,6 +41,7 @@ public class CreditOrderPresenter extends TokenRequester<CreditOrderView> {
         creditApi.loadCreditList(params).enqueue(new ApiCallback<BaseModelListPy<CreditOrderResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CreditOrderResult> model) {
+                page = 1;
                 if (view != null) view.showCreditOrders(model);
             }
 
