@@ -42,12 +42,12 @@ public class CreditSearchPresenter extends TokenRequester<CreditView> {
             public void onSuccess(CreditResult result) {
                 if (view != null) {
                     List<CreditResult.CreditStatistics> data = result.getModelList();
-                    if (data != null) {
-                        if (data.size() > 0) {
-                            // amountPage becomes 1 only when page 1 has rows. On an empty result
-                            // it keeps its previous value.
-                            amountPage = 1;
-                        }
+                    if (data != null && data.size() > 0) {
+                        // amountPage becomes 1 only when page 1 has rows. On an empty result
+                        // it goes back to 0.
+                        amountPage = 1;
+                    } else {
+                        amountPage = 0;
                     }
                     view.showCredit(result);
                 }
@@ -89,8 +89,9 @@ public class CreditSearchPresenter extends TokenRequester<CreditView> {
                 if (view != null) {
                     // Rows for later pages come from the first model's shezhang_sub list, not from
                     // the model list itself.
-                    List<CreditResult.CreditList> list = result.getModelList()
-                            .get(0).getShezhang_sub();
+                    List<CreditResult.CreditStatistics> models = result.getModelList();
+                    List<CreditResult.CreditList> list = (models == null || models.isEmpty())
+                            ? null : models.get(0).getShezhang_sub();
                     if (list != null && list.size() > 0) {
                         view.showCreditList(list);
                         // amountPage advances only after a non-empty page. After an empty page the
