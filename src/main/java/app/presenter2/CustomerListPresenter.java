@@ -130,7 +130,7 @@ public class CustomerListPresenter extends TokenRequester<CustomerListView> {
                         if (result.getErrCode() == 0) {
                             // Only the first model entry is read. Its customer list must be
                             // non-null and non-empty to count as data.
-                            CustomerListResult.CustomerFirstItem item = result.getModelList().get(0);
+                            CustomerListResult.CustomerFirstItem item = result.getModelList() == null || result.getModelList().isEmpty() ? null : result.getModelList().get(0);
                             if (item != null && item.getCustomerList_Out() != null && item.getCustomerList_Out().size() > 0) {
                                 view.showCustomerListItems(item.getCustomerList_Out());
                             } else {
@@ -147,7 +147,9 @@ public class CustomerListPresenter extends TokenRequester<CustomerListView> {
 
             @Override
             public void onFailure(Call<CustomerListResult> call, Throwable t) {
-
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
