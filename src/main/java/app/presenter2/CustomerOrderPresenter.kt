@@ -20,7 +20,7 @@ class CustomerOrderPresenter : TokenRequester<CustomerOrderCallback>() {
 
     fun loadOrder(number: String, i: Int){
         val map = mapOf(
-            "userId" to SpStore.getUserType(),
+            "userId" to SpStore.getUserId(),
             "orderId" to number,
             "type" to i
         )
