@@ -399,10 +399,12 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
                         if (null != turnOver) {
                             int errCode = turnOver.getErrCode();
                             if (errCode == 0) {
-                                // pageIndex moves to 1 only when the first page has rows. The view
-                                // is shown the result either way.
+                                // pageIndex moves to 1 only when the first page has rows, otherwise
+                                // back to 0. The view is shown the result either way.
                                 if (null != turnOver.getModelList() && turnOver.getModelList().size() > 0) {
                                     pageIndex = 1;
+                                } else {
+                                    pageIndex = 0;
                                 }
                                 callback.showTurnOver(turnOver);
                             } else {
@@ -461,6 +463,7 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
                                     // An empty page means there is nothing further to load, and
                                     // the view hides its dialog.
                                     if (turnOverList.size() == 0) {
+                                        pageIndex--;
                                         callback.hideCustomerDialog();
                                     } else {
                                         callback.showTurnOverDetail(turnOver);
