@@ -76,9 +76,11 @@ public class CustomerSalesPresenter extends TokenRequester<UncollectedSalesPeopl
                 if (view != null) {
                     List<UncollectedSalesPeopleResult.UncollectedSalesPeople> list = responseData.getModelList();
                     if (list != null && list.size() > 0) {
-                        // An empty first page leaves the counter unchanged, but the result is
+                        // An empty first page sets the counter back to 0, but the result is
                         // still shown.
                         currentPage = 1;
+                    } else {
+                        currentPage = 0;
                     }
                     view.showUncollectedPeople(responseData);
                 }
@@ -114,8 +116,9 @@ public class CustomerSalesPresenter extends TokenRequester<UncollectedSalesPeopl
             public void onSuccess(UncollectedSalesPeopleResult st) {
                 if (view != null) {
                     // Unlike the first page, this reads the nested list inside the first model
-                    // entry, so it expects at least one entry.
-                    List<UncollectedSalesPeopleResult.UncollectedList> uncollectedLists = st.getModelList().get(0).getNoGetOrNoPayReportCustomer_List();
+                    // entry, when there is one.
+                    List<UncollectedSalesPeopleResult.UncollectedSalesPeople> models = st.getModelList();
+                    List<UncollectedSalesPeopleResult.UncollectedList> uncollectedLists = (models != null && !models.isEmpty()) ? models.get(0).getNoGetOrNoPayReportCustomer_List() : null;
                     if (uncollectedLists != null && uncollectedLists.size() > 0) {
                         view.showUncollectedList(uncollectedLists);
                         currentPage++;
