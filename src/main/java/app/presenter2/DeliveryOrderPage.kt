@@ -106,8 +106,8 @@ class DeliveryOrderPage : BaseApiPresenter() {
                 val infoBean = ProductInfoBean().apply {
                     // Inside this apply, basketList is the new ProductInfoBean's own property,
                     // which is assigned at the end of the block.
-                    oldBasketKind = basketList?.size ?: 0
-                    newBasketKind = basketList?.size ?: 0
+                    oldBasketKind = basketBeans.size
+                    newBasketKind = basketBeans.size
                     productName = productModel.categoryName
                     variety = productModel.variety
                     other = productModel.other
