@@ -82,6 +82,9 @@ public class DeliveryOrderPresenter extends TokenRequester<PeiSongOrderDetailsVi
 
                     @Override
                     public void onError(Throwable t) {
+                        if (view != null) {
+                            view.handleError(t);
+                        }
                     }
 
                     @Override
@@ -95,7 +98,9 @@ public class DeliveryOrderPresenter extends TokenRequester<PeiSongOrderDetailsVi
 
             @Override
             public void onError(int errCode, String msg) {
-
+                if (view != null) {
+                    view.showPeiSongDetailsMessage(msg);
+                }
             }
         });
     }
