@@ -94,8 +94,9 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
                 ToastHelper.showToast(s)
             }
 
-            // Network failures are ignored, so the form stays as it was.
+            // Network failures go to the view, and the form stays as it was.
             override fun onFailure(e1: Throwable?) {
+                view?.handleError(e1)
             }
         })
     }
