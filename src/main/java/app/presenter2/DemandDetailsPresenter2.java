@@ -114,6 +114,9 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
 
             @Override
             public void onFailure(@NotNull Call<DemandDetailsResult> call, @NotNull Throwable t) {
+                if (view != null) {
+                    view.displayDemandWarning(String.valueOf(t.getMessage()));
+                }
             }
         });
     }
@@ -158,6 +161,9 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
 
             @Override
             public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
+                if (view != null) {
+                    view.displayDemandError(String.valueOf(t.getMessage()));
+                }
             }
         });
     }
