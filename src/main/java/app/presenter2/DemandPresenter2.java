@@ -101,8 +101,11 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
 
             @Override
             public void onFailure(@NotNull Call<PostDemandResult> call, @NotNull Throwable throwable) {
-                //just decrement page and do nothing
+                //decrement page and tell the view
                 page--;
+                if (callback != null) {
+                    callback.handleError(throwable);
+                }
             }
         });
     }
