@@ -116,6 +116,8 @@ public class FoodSalesPresenter extends TokenRequester<FoodSalesTypeView> {
                             } else {
                                 reportError(body.getErrMessage(), null);
                             }
+                        } else if (body != null) {
+                            reportError(body.getErrMessage(), null);
                         }
                     } else {
                         reportError(response.message(), null);
