@@ -74,7 +74,7 @@ public class FundsDetailPresenter extends BaseApiPresenter  {
                 // After the first append, the last entry is the child just added, so each sub-item
                 // is compared with the month of the one before it.
                 entity = mAdapterUi.get(mAdapterUi.size() - 1);
-                if (entity.itemType == 2) {
+                if (entity.itemType == 1 || entity.itemType == 2) {
                     String str;
                     // Names that already contain "年" are taken as formatted. Any other name is
                     // parsed as a number, and a non-numeric name throws NumberFormatException.
