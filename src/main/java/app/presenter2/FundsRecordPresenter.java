@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * Presenter for credit and funds record lists. pageNum is one counter shared by credit and funds
- * paging, and only loadFundsRecords resets it to 1.
+ * paging, and loadCreditList and loadFundsRecords reset it to 1.
  */
 public class FundsRecordPresenter extends TokenRequester<CreditManagementView2> {
     private final BrmApi api = RetrofitClient.getCacheInstance().getRetrofit().create(BrmApi.class);
@@ -46,6 +46,7 @@ public class FundsRecordPresenter extends TokenRequester<CreditManagementView2> 
     }
 
     public void loadCreditList(String search) {
+        pageNum = 1;
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpStore.getUserId());
         // The page counter travels under "pagesize" and the fixed page length 10 under "pagenum".
@@ -325,8 +326,8 @@ public class FundsRecordPresenter extends TokenRequester<CreditManagementView2> 
 
     /**
      * Merges a further page into rows built by groupByMonth, and needs at least two rows. The
-     * second-to-last row is the reference header and is not updated inside the loop, so every bean
-     * is compared with that one header. If that row is not a header (type 1), nothing is added.
+     * second-to-last row is the reference header, and it moves to each header added inside the
+     * loop. If that row is not a header (type 1), nothing is added.
      */
     public void appendDetails(List<PinnedHeaderEntity<List<FundsShouZhiPyResult.SubDetails>>> mAdapterUi, List<FundsShouZhiPyResult.Details> beans) {
 
@@ -351,6 +352,7 @@ public class FundsRecordPresenter extends TokenRequester<CreditManagementView2> 
                             bean.getTimestamp(), 0);
                     temp.add(entity);
                     mAdapterUi.addAll(temp);
+                    pre = mAdapterUi.get(mAdapterUi.size() - 2);
                 }
             }
         }
