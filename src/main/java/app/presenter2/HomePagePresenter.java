@@ -122,7 +122,7 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
 
     /**
      * Advances pageIndex before signing, so both the signature and "amountPage" carry the new
-     * page. A business error or an empty page steps it back.
+     * page. A failed request, a business error or an empty page steps it back.
      */
     public void loadNextOrders(int type) {
         pageIndex++;
@@ -138,6 +138,7 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
         pageApi.getHomePageOrder(bodyParams).enqueue(new RetrofitCallback<HomePageOrderModel>() {
             @Override
             public void onNetworkError(Throwable e) {
+                pageIndex--;
                 if (view != null) {
                     view.handleError(e);
                 }
