@@ -99,7 +99,9 @@ public class InventoryPresenter3 extends TokenRequester<CurrentInventoryView> {
         service.getInventoryMultiple(map).enqueue(new ApiCallback<BaseModelListPy<CurrentInventoryResult>>() {
             @Override
             public void onFailure(int code, String msg) {
-                getView(InventoryPresenter3.this);
+                if (getView(InventoryPresenter3.this) != null) {
+                    getView(InventoryPresenter3.this).showMessage(msg);
+                }
             }
 
             @Override
