@@ -40,18 +40,26 @@ public class IxdeVelPresenter extends TokenRequester<NameListView> {
                 // DeliveryIxdeVelView. Any other NameListView gets nothing from this call.
                 if (view != null && view instanceof DeliveryIxdeVelView) {
                     DeliveryIxdeVelView v = (DeliveryIxdeVelView) view;
-                    // Expects the response data to hold at least one entry, and only the first one
-                    // is shown.
-                    v.showIxdeVelDetails(result.getData().get(0));
+                    // Only the first entry of the response data is shown, and nothing when the data
+                    // is empty.
+                    if (!result.getData().isEmpty()) {
+                        v.showIxdeVelDetails(result.getData().get(0));
+                    }
                 }
             }
 
             @Override
             public void onFailed(int errCode,String msg) {
+                if (view != null) {
+                    view.showError(msg);
+                }
             }
 
             @Override
             public void onError(Throwable t) {
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
