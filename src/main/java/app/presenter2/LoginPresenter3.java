@@ -41,11 +41,12 @@ public class LoginPresenter3 extends TokenRequester<LoginView4> {
     }
 
     /**
-     * The view is not cleared here, so getView keeps returning it and later callbacks still reach
+     * The view is cleared here, so getView returns null and later callbacks no longer reach
      * it.
      */
     @Override
     public void detachView(LoginView4 view) {
+        this.view = null;
     }
 
     public static LoginView4 getView(LoginPresenter3 loginPresenter3) {
