@@ -40,9 +40,9 @@ class MakeEmptyDetailPresenter : BaseApiPresenter() {
                 // The view is told about success with a placeholder payload before the adapter
                 // receives the record.
                 view?.onResult(0, Any())
-                // Only the first record is shown. A null body or null data throws
-                // NullPointerException, and an empty list throws IndexOutOfBoundsException.
-                adapter?.addData(py?.data?.get(0)!!)
+                // Only the first record is shown. A null body, null data or an empty list
+                // adds nothing.
+                py?.data?.firstOrNull()?.let { adapter?.addData(it) }
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -72,8 +72,9 @@ class MakeEmptyDetailPresenter : BaseApiPresenter() {
                 view?.onResult(0, Any())
                 // The record is tagged sourceType 2 before it reaches the adapter. This is the
                 // only difference from loadBasketDetail's success handling.
-                py?.data?.get(0)?.sourceType = 2
-                adapter?.addData(py?.data?.get(0)!!)
+                val first = py?.data?.firstOrNull()
+                first?.sourceType = 2
+                first?.let { adapter?.addData(it) }
             }
 
             override fun onFailure(code: Int, msg: String?) {
