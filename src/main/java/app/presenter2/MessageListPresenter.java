@@ -79,8 +79,8 @@ public class MessageListPresenter extends TokenRequester<MessageListView> {
     }
 
     /**
-     * Fetches one sender's messages as a single page, with pageindex fixed at 1 and a very large
-     * pagesize. The pageIndex argument is never sent. It only decides between replacing and
+     * Fetches one sender's messages with a very large pagesize, so the first page holds them all.
+     * The pageIndex argument is sent as pageindex and also decides between replacing and
      * appending in the callback.
      */
     public void loadMarketMessages(int pageIndex,int id) {
@@ -88,7 +88,7 @@ public class MessageListPresenter extends TokenRequester<MessageListView> {
         data.put("userId", SpStore.getUserId());
         data.put("sendUserId", id);
         data.put("pagesize", 10000000);
-        data.put("pageindex", 1);
+        data.put("pageindex", pageIndex);
         api.loadSystemMessageList(data).enqueue(new ApiCallback<BaseModelListPy<MessageListData>>() {
             @Override
             public void onFailure(int code, String msg) {
