@@ -154,7 +154,8 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
 
             @Override
             public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
-
+                if (view != null)
+                    view.handleError(t);
             }
         });
     }
