@@ -4,6 +4,7 @@ import base.BaseModelListPy;
 
 import com.alvolor.brm.model.bean.OperatingAccountResult;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +32,10 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
      * follows whichever first-page load ran last.
      */
     private int pageIndex = 1;
+    /**
+     * Counts first-page loads, so a next-page reply that started before the latest one is dropped.
+     */
+    private int loadGeneration;
 
     public OperatingAccountPresenter2() {
         this.api = RetrofitClient.getNoCacheInstance().getRetrofit().create(FinancialApi.class);
@@ -40,6 +45,7 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
     public void loadAccounts(int type, String search, String typeView) {
         // A first-page load resets the counter, so the next load-more call asks for page 2.
         pageIndex = 1;
+        loadGeneration++;
         Map<String, Object> paramsBase = new HashMap<>();
         paramsBase.put("userId", SpStore.getUserId());
         paramsBase.put("type", type);
@@ -78,6 +84,7 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
     public void loadSortedAccounts(int sortType, String search, String startTime, String endTime) {
         // Resets the same counter as loadAccounts.
         pageIndex = 1;
+        loadGeneration++;
         Map<String, Object> paramsBase = new HashMap<>();
         paramsBase.put("userId", SpStore.getUserId());
         paramsBase.put("sortType", sortType);
@@ -112,6 +119,7 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
 
     /** 加载下一页经营账户明细 */
     public void loadMoreAccounts(int type, String search, String typeView) {
+        final int generation = loadGeneration;
         Map<String, Object> paramsBase = new HashMap<>();
         paramsBase.put("userId", SpStore.getUserId());
         paramsBase.put("type", type);
@@ -126,6 +134,12 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
             @Override
             public void onSuccess(BaseModelListPy<OperatingAccountResult> body) {
                 if (getView() != null) {
+                    // A reply to a load-more that started before the latest first-page load only
+                    // ends the load-more: its rows belong to the old list.
+                    if (generation != loadGeneration) {
+                        getView().displayAccountDetails(Collections.emptyList());
+                        return;
+                    }
                     // Reads only the first data entry, so a successful response must carry at
                     // least one.
                     List<OperatingAccountResult.BaseInfoDetail> models = body.getData().get(0).getModelList();
@@ -160,6 +174,7 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
 
     /** 按排序类型与时间范围加载下一页 */
     public void loadMoreSortedAccounts(int sortType, String search, String startTime, String endTime) {
+        final int generation = loadGeneration;
         Map<String, Object> paramsBase = new HashMap<>();
         paramsBase.put("userId", SpStore.getUserId());
         paramsBase.put("sortType", sortType);
@@ -173,6 +188,10 @@ public class OperatingAccountPresenter2 extends TokenRequester<OperatingAccountV
             @Override
             public void onSuccess(BaseModelListPy<OperatingAccountResult> body) {
                 if (getView() != null) {
+                    if (generation != loadGeneration) {
+                        getView().displayAccountDetails(Collections.emptyList());
+                        return;
+                    }
                     List<OperatingAccountResult.BaseInfoDetail> models = body.getData().get(0).getModelList();
                     if (models != null && models.size() > 0) {
                         pageIndex++;
