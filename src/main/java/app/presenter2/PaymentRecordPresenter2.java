@@ -54,11 +54,11 @@ public class PaymentRecordPresenter2 extends TokenRequester<PaymentRecordView2> 
             @Override
             public void onSuccess(BaseModelListPy<WlkdcBean> result) {
                 if (view != null) {
-                    // Only the first record of the returned list is shown. A null list shows
-                    // nothing.
+                    // Only the first record of the returned list is shown. An empty list hands on
+                    // null, which the view takes as no record. A null list shows nothing.
                     List<WlkdcBean> list = result.getData();
                     if (list != null) {
-                        WlkdcBean bean = list.get(0);
+                        WlkdcBean bean = list.isEmpty() ? null : list.get(0);
                         view.showWlkdc(bean);
                     }
                 }
