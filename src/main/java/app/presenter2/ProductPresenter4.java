@@ -228,8 +228,11 @@ public class ProductPresenter4 extends TokenRequester<ReportReasonView2> {
 
             @Override
             public void onFailure(@NotNull Call<ChooseProductResult> call, @NotNull Throwable t) {
-                // A network failure rolls page back without notifying the view.
+                // A network failure rolls page back and passes the error to the view.
                 page--;
+                if(getView(ProductPresenter4.this) != null){
+                    getView(ProductPresenter4.this).handleError(t);
+                }
             }
         });
     }
