@@ -89,9 +89,11 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
                 }
             }
 
-            // Network failures produce no view call.
+            // Network failures are passed to the view's error handler.
             @Override
-            public void onFailure(@NotNull Call<ProductDetailModel> call, @NotNull Throwable t) {}
+            public void onFailure(@NotNull Call<ProductDetailModel> call, @NotNull Throwable t) {
+                if (view != null) view.handleError(t);
+            }
         });
     }
 
@@ -247,12 +249,13 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
                 }
             }
 
-            // Network failures step back without touching view, so the rollback happens even after
-            // detachView.
+            // Network failures step back before checking view, so the rollback happens even after
+            // detachView, and pass the error to the view.
             @Override
             public void onFailure(@NotNull Call<FlowListResult> call, @NotNull Throwable t) {
                 // the requested page was not loaded, step back
                 pageIndex -= 1;
+                if (view != null) view.handleError(t);
             }
         });
     }
