@@ -95,8 +95,11 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
 
             @Override
             public void onFailure(@NotNull Call<UserDetailBean> call, @NotNull Throwable t) {
-                // A network failure only rolls back the page, and the view is not notified.
+                // A network failure rolls back the page and passes the error to the view.
                 pageIndex--;
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
