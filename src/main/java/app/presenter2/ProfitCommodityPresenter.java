@@ -160,9 +160,12 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
 
             @Override
             public void onFailure(Call<ProfitCommodityInfoResult> call, Throwable t) {
-                // A transport failure only steps the index back. This override replaces the base
-                // callback's handling, so nothing here reaches handleError.
+                // A transport failure steps the index back and passes the error to the view. This
+                // override replaces the base callback's handling.
                 pageIndex--;
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
 
             @Override
@@ -176,9 +179,10 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
                             return;
                         }
 
-                        // A null body or a non-zero errCode returns here without touching
-                        // pageIndex or the view.
+                        // A null body returns here without touching pageIndex or the view. A
+                        // non-zero errCode steps pageIndex back through onBusinessError.
                         if (result.getErrCode() != 0) {
+                            onBusinessError(result.getErrMessage(), result.getErrCode());
                             return;
                         }
 
@@ -213,5 +217,6 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
 
     @Override
     public void detachView(ProfitCommodityView callback) {
+        this.view = null;
     }
 }
