@@ -257,7 +257,11 @@ public class ProfitPresenter extends TokenRequester<ProfitProductView> {
 
             @Override
             public void onFailure(Call<ProfitProductInfoResult> call, Throwable t) {
-                // 加载更多失败时不做处理
+                // 加载更多失败时回退页码并提示
+                pageIndex--;
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
