@@ -45,6 +45,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
 
     @Override
     public void detachView(ProfitCustomerView callback) {
+        this.view = null;
     }
 
     /**
@@ -117,6 +118,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
         api.getProfitCustomerInfo(map).enqueue(new RetrofitCallback<ProfitCustomerInfoResult>() {
             @Override
             public void onBusinessError(String errMsg, Integer errCode) {
+                amountPage--;
                 if (view != null) {
                     view.showCustomerProfitError(errMsg);
                 }
@@ -124,6 +126,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
 
             @Override
             public void onNetworkError(Throwable t) {
+                amountPage--;
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -144,7 +147,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
                     if (response.code() == 200) {
                         ProfitCustomerInfoResult result = response.body();
                         if (result != null) {
-                            // A 200 response with a non-zero errCode gets no callback here.
+                            // A 200 response with a non-zero errCode is reported with the response's own errMessage.
                             if (result.getErrCode() == 0) {
                                 // Expects modelList to hold at least one entry, the first of type
                                 // ProfitCustomerInfoItem. An empty list throws
@@ -166,6 +169,8 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
                                     // errMessage.
                                     onBusinessError(result.getErrMessage(), null);
                                 }
+                            } else {
+                                onBusinessError(result.getErrMessage(), null);
                             }
 
                         }
