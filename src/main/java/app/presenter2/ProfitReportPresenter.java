@@ -41,9 +41,10 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
      * @param orderByWay
      */
     public void loadProfitReport(String reportStartDate, String reportEndDate, String selectKey, int orderByWay) {
-        // Advanced before the request and never rolled back, so after a failed page the next call
-        // asks for the page after it. After a reload, successive calls request 2, 3, 4.
+        // Advanced before the request and rolled back if that page fails, so the next call asks
+        // for the same page again. After a reload, successive calls request 2, 3, 4.
         pageIndex += 1;
+        final int requestedPage = pageIndex;
         // Signed in the order start date, end date, orderByWay, page size, page. selectKey is sent
         // but not signed.
         Map<String, String> params = SignedParams.buildSignedParams(reportStartDate, reportEndDate,
@@ -59,6 +60,9 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
                     @Override
                     public void onResponse(@NonNull Call<ProfitReportCustomerResult> call,
                                            @NonNull Response<ProfitReportCustomerResult> response) {
+                        ProfitReportCustomerResult body = response.body();
+                        if (response.code() != 200 || body == null || body.getErrCode() != 0)
+                            rollBackPage(requestedPage);
                         if (view != null) {
                             // Any HTTP status other than 200 is shown as its number. A 200 with no
                             // body shows nothing.
@@ -89,6 +93,7 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
                                           @NonNull Throwable t) {
                         // A network failure on a later page shows the message, while
                         // reloadProfitReport hands the throwable to handleError.
+                        rollBackPage(requestedPage);
                         if (view != null)
                             view.showListError(t.getMessage());
                     }
@@ -138,6 +143,11 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
                             view.handleError(t);
                     }
                 });
+    }
+
+    private void rollBackPage(int page) {
+        if (pageIndex == page)
+            pageIndex = page - 1;
     }
 
     @Override
