@@ -135,6 +135,9 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
                 .enqueue(new Callback<ProfitReportProductResult>(){
                     @Override
                     public void onFailure(Call<ProfitReportProductResult> call, Throwable t) {
+                        if (view != null) {
+                            view.showListError(String.valueOf(t.getMessage()));
+                        }
                     }
 
                     @Override
@@ -147,7 +150,9 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
                                     List<ProfitReportProductResult.ProfitReportProduct> list = bean.getModelList();
                                     // A null or empty list ends paging through hideProfitProduct,
                                     // and pageIndex stays unchanged.
-                                    if (list == null || list.size() <= 0) {
+                                    if (bean.getErrCode() != 0) {
+                                        view.showListError(bean.getErrMessage());
+                                    } else if (list == null || list.size() <= 0) {
                                         view.hideProfitProduct();
                                     } else {
                                         pageIndex++;
