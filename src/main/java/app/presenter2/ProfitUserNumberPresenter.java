@@ -119,12 +119,14 @@ public class ProfitUserNumberPresenter extends TokenRequester<ProfitUserNumberVi
         map.put("amountPage", amountPage);
         map.put("securityStr", securityStr);
         reportApi.getProfitStatistics(map).enqueue(new RetrofitCallback<ProfitUserNumberResult>() {
-            // This override only steps the page back and shows nothing to the view. The step-back
+            // This override steps the page back and passes the error to the view. The step-back
             // happens even when no view is attached.
             @Override
             public void onFailure(Call<ProfitUserNumberResult> call, Throwable t) {
                 // Step the page counter back since this page was not loaded
                 amountPage--;
+                if (view != null)
+                    view.handleError(t);
             }
 
             @Override
@@ -149,6 +151,8 @@ public class ProfitUserNumberPresenter extends TokenRequester<ProfitUserNumberVi
                                     // counter is stepped back as well.
                                     onBusinessError(result.getErrMessage(), null);
                                 }
+                            } else {
+                                onBusinessError(result.getErrMessage(), result.getErrCode());
                             }
                         }
                     } else {
