@@ -111,9 +111,10 @@ public class RefundListPresenter extends TokenRequester<IssuedRefundView> {
         params.put("type", type);//单据状态
         params.put("userId", userId);
         params.put("typeView", typeView);
-        // The pre-increment moves pageIndex as the request is sent, whatever the outcome. After
-        // loadFirstPage the calls send 2, then 3, and so on, even if an earlier call failed.
-        params.put("pageindex", ++pageIndex);
+        // pageIndex moves on only when the page arrives. After loadFirstPage the calls send 2,
+        // then 3, and so on; a call that failed sends the same page again.
+        final int nextPage = pageIndex + 1;
+        params.put("pageindex", nextPage);
         params.put("pagesize", PAGE_SIZE);
         params.put("module", module);// 过滤退单类型
 
@@ -127,6 +128,7 @@ public class RefundListPresenter extends TokenRequester<IssuedRefundView> {
             @Override//数据接口
             public void onSuccess(BaseModelListPy<IssuedOrReceivedRefundResult> result) {
                 if (view != null) {
+                    pageIndex = nextPage;
                     // Only the first data element is read; its model list holds the rows. If data
                     // is null or empty, the view is not called at all.
                     List<IssuedOrReceivedRefundResult> results = result.getData();
