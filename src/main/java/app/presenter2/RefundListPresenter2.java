@@ -107,7 +107,6 @@ public class RefundListPresenter2 extends TokenRequester<RefundView> {
                                     // Only a non-empty page reaches the view. The loading
                                     // indicator is hidden either way.
                                     if (more!=null&&more.size()>0){
-                                        pageIndex++;
                                         callback.showRefundItemsMore(more);
                                     }
                                     callback.hideRefundLoading();
