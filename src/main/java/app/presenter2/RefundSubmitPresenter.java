@@ -71,8 +71,9 @@ public class RefundSubmitPresenter extends TokenRequester<ReturnRefundView> {
         map.put("orderType", result.getOrderType());
         map.put("transferArea", result.getTransferArea());
         map.put("transferNumber", result.getTransferNumber());
-        // Local files from photoList go under transferImageUrls. Already uploaded URLs from
-        // modifyPhoto go under transferImageList.
+        // Local files from photoList and modifyPhoto go under transferImageUrls. Already uploaded
+        // URLs from modifyPhoto go under transferImageList.
+        files.addAll(modifiedFiles);
         map.put("transferImageUrls", files);
         map.put("transferImageList", remoteUrls);
         map.put("orderTotalPrice", result.getOrderTotalPrice());
