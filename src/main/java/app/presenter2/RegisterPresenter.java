@@ -78,15 +78,27 @@ public class RegisterPresenter extends TokenRequester<SaleDetailView2> {
         // 提交注册信息，参数经过分割和替换处理
         // 1. 按 data= 分割获取 "string" 字段内容
         String[] split = param.split("data=");
-        // param must contain "data=", or split has one element and this throws
-        // ArrayIndexOutOfBoundsException. Only the text between the first and any second "data="
+        // param must contain "data=", or split has one element and the error is reported to the
+        // view. Only the text between the first and any second "data="
         // is kept.
+        if (split.length < 2) {
+            if (view != null) {
+                view.handleError(new IllegalArgumentException("param lacks data="));
+            }
+            return;
+        }
         String modelStr = split[1];
         // 2. 去除所有反斜杠
         modelStr = modelStr.replace("\\", "");
         // 3. 截取到第一个 "}" 为止
         int index = modelStr.indexOf("}");
-        // If no "}" remains, index is -1 and the result is an empty string.
+        // If no "}" remains, index is -1 and the error is reported to the view.
+        if (index < 0) {
+            if (view != null) {
+                view.handleError(new IllegalArgumentException("param lacks }"));
+            }
+            return;
+        }
         modelStr = modelStr.substring(0, index + 1); // 包含 }
 
 
