@@ -54,7 +54,9 @@ public class RepaymentPresenter extends TokenRequester<RepaymentPersonalView> {
 
             @Override
             public void onFailure(@NonNull Call<RepaymentPersonalResult> call, @NonNull Throwable t) {
-
+                if (view != null) {
+                    view.showRepaymentPersonalError(t.getMessage());
+                }
             }
         });
     }
