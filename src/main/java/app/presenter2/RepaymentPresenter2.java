@@ -69,9 +69,11 @@ public class RepaymentPresenter2 extends TokenRequester<RepaymentView> {
                 }
             }
 
-            // Network failures are ignored, so the view gets no error callback.
+            // Network failures are reported to the view through the error callback.
             @Override
             public void onFailure(@NotNull Call<RepaymentResult> call, @NotNull Throwable t) {
+                if (view == null) return;
+                view.showRepaymentError(t.getMessage());
             }
         });
     }
