@@ -94,8 +94,8 @@ public class SaleOrderPresenter extends TokenRequester<OrderDetailView> {
 				// Non-200 responses get no view callback, so the view is never told.
 				if (response.code() == 200) {
 					TrueOrFalseResult result = response.body();
-					LevelLogger.logVerbose(SaleOrderPresenter.this,result.toString());
-					boolean status = result.isTrueOrFalse();
+					LevelLogger.logVerbose(SaleOrderPresenter.this,String.valueOf(result));
+					boolean status = result != null && result.isTrueOrFalse();
 					if (status) {
 						if (getView(SaleOrderPresenter.this)!=null)
 						getView(SaleOrderPresenter.this).showOrderEmpty();
@@ -140,6 +140,9 @@ public class SaleOrderPresenter extends TokenRequester<OrderDetailView> {
 			public void onResponse(Call<TrueOrFalseResult> call, Response<TrueOrFalseResult> response) {
 				if (response.code() == 200) {
 					TrueOrFalseResult result = response.body();
+					// A null body (an expired session, already sent to login) calls nothing, so the
+					// order is not cleared as if the server had refused.
+					if (result == null) return;
 					LevelLogger.logVerbose(SaleOrderPresenter.this,result.toString());
 					boolean status = result.isTrueOrFalse();
 					// true asks the view to retry the order; false clears it.
