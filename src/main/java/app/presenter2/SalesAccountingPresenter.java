@@ -128,7 +128,7 @@ public class SalesAccountingPresenter extends BaseApiPresenter {
             @Override
             public void onFailure(int code, String message) {
                 if (getView() != null) {
-                    getView().onError(code, message);
+                    getView().onError(4, message);
                 }
             }
 
