@@ -67,14 +67,14 @@ class CostRepository : BaseApiPresenter() {
                     if (pageIndex == 1) {
                         // Page 1 always reports code 0, even when it is empty, so the view
                         // replaces its list; later pages report 1 (append) or 2 (no more rows).
-                        view?.onResult(0, data?.data?.get(0))
+                        view?.onResult(0, data?.data?.getOrNull(0))
                     } else {
                         // If data or its first element is null, the comparison with 0 is false, so
                         // the view gets code 1 with a null payload rather than code 2.
-                        if (data?.data?.get(0)?.modelListCount == 0) {
+                        if (data?.data?.getOrNull(0)?.modelListCount == 0) {
                             view?.onResult(2, data?.data?.get(0))
                         } else {
-                            view?.onResult(1, data?.data?.get(0))
+                            view?.onResult(1, data?.data?.getOrNull(0))
                         }
                     }
                 }
@@ -130,12 +130,12 @@ class CostRepository : BaseApiPresenter() {
             .enqueue(object : ApiCallback<BaseModelListPy<CostDiffDescBean>>() {
                 override fun onSuccess(data: BaseModelListPy<CostDiffDescBean>?) {
                     if (pageIndex == 1) {
-                        view?.onResult(0, data?.data?.get(0))
+                        view?.onResult(0, data?.data?.getOrNull(0))
                     } else {
-                        if (data?.data?.get(0)?.modelListCount == 0) {
+                        if (data?.data?.getOrNull(0)?.modelListCount == 0) {
                             view?.onResult(2, data?.data?.get(0))
                         } else {
-                            view?.onResult(1, data?.data?.get(0))
+                            view?.onResult(1, data?.data?.getOrNull(0))
                         }
                     }
                 }
@@ -189,12 +189,12 @@ class CostRepository : BaseApiPresenter() {
             .enqueue(object : ApiCallback<BaseModelListPy<CostDiffDescBean>>() {
                 override fun onSuccess(data: BaseModelListPy<CostDiffDescBean>?) {
                     if (pageIndex == 1) {
-                        view?.onResult(0, data?.data?.get(0))
+                        view?.onResult(0, data?.data?.getOrNull(0))
                     } else {
-                        if (data?.data?.get(0)?.modelListCount == 0) {
+                        if (data?.data?.getOrNull(0)?.modelListCount == 0) {
                             view?.onResult(2, data?.data?.get(0))
                         } else {
-                            view?.onResult(1, data?.data?.get(0))
+                            view?.onResult(1, data?.data?.getOrNull(0))
                         }
                     }
                 }
@@ -232,7 +232,7 @@ class CostRepository : BaseApiPresenter() {
         apiService.loadReturnBasketList(params)
             .enqueue(object : ApiCallback<BaseModelListPy<BasketStatisticsBean>>() {
                 override fun onSuccess(data: BaseModelListPy<BasketStatisticsBean>?) {
-                    view?.onResult(0, data?.data?.get(0))
+                    view?.onResult(0, data?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -262,12 +262,12 @@ class CostRepository : BaseApiPresenter() {
                     // Same page rule as the cost difference calls: 0 for the first page, 2 when a
                     // later page has modelListCount 0, otherwise 1.
                     if (page == 1) {
-                        view?.onResult(0, data?.data?.get(0))
+                        view?.onResult(0, data?.data?.getOrNull(0))
                     } else {
-                        if (data?.data?.get(0)?.modelListCount == 0) {
+                        if (data?.data?.getOrNull(0)?.modelListCount == 0) {
                             view?.onResult(2, data?.data?.get(0))
                         } else {
-                            view?.onResult(1, data?.data?.get(0))
+                            view?.onResult(1, data?.data?.getOrNull(0))
                         }
                     }
                 }
@@ -310,7 +310,7 @@ class CostRepository : BaseApiPresenter() {
         apiService.loadSellBasketList(finalParams)
             .enqueue(object : ApiCallback<BaseModelListPy<BasketStatisticsBean>>() {
                 override fun onSuccess(data: BaseModelListPy<BasketStatisticsBean>?) {
-                    view?.onResult(0, data?.data?.get(0))
+                    view?.onResult(0, data?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
