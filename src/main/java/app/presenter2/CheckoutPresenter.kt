@@ -63,7 +63,7 @@ class CheckoutPresenter() : BaseApiPresenter() {
                 }
 
                 override fun onSuccess(data: BaseModelListPy<Int>) {
-                    view?.onResult(7, data.data[0])
+                    view?.onResult(7, data.data.getOrNull(0))
                 }
             })
     }
@@ -173,10 +173,10 @@ class CheckoutPresenter() : BaseApiPresenter() {
                     // A server value of 1 deploys without the name and principal fields. Any other
                     // non-null value sends them. A null value deploys nothing, but code 9 is still
                     // reported.
-                    data.data[0]?.let {
+                    data.data.getOrNull(0)?.let {
                         deployClearing(validBusiness, it == 1)
                     }
-                    view?.onResult(9, data.data[0])
+                    view?.onResult(9, data.data.getOrNull(0))
                 }
             })
     }
