@@ -66,8 +66,8 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
             apiService.createDeliveryOrder(requestBody).enqueue(object : ApiCallback<BaseModelListPy<Int>>() {
                 override fun onSuccess(py: BaseModelListPy<Int>?) {
                     // Passes the first element of the response list. It is null when the response
-                    // or its data is null.
-                    getView()?.onResult(0, py?.data?.get(0))
+                    // or its data is null or empty.
+                    getView()?.onResult(0, py?.data?.getOrNull(0))
                 }
 
                 override fun onError(code: Int, msg: String?) {
@@ -93,7 +93,7 @@ class ConfirmDeliveryOrderPresenter : BaseApiPresenter() {
             val requestBody = MultipartBuilder.createParts(deliveryOrder.toMap())
             apiService.updateDeliveryOrder(requestBody).enqueue(object : ApiCallback<BaseModelListPy<Int>>() {
                 override fun onSuccess(py: BaseModelListPy<Int>?) {
-                    getView()?.onResult(0, py?.data?.get(0))
+                    getView()?.onResult(0, py?.data?.getOrNull(0))
                 }
 
                 override fun onError(code: Int, msg: String?) {
