@@ -111,10 +111,10 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                     // pageindex is read when the response arrives, not when the request was sent.
                     // Code 0 means the first page and code 1 means a later page.
                     if (request.pageindex == 1) {
-                        // Null data passes null to the view.
-                        view?.onResult(0, py?.data?.get(0))
+                        // Null or empty data passes null to the view.
+                        view?.onResult(0, py?.data?.getOrNull(0))
                     } else {
-                        view?.onResult(1, py?.data?.get(0))
+                        view?.onResult(1, py?.data?.getOrNull(0))
                     }
 
                 }
@@ -146,9 +146,9 @@ class InventoryPresenter2(private var sourceType:Int) : BaseApiPresenter() {
                 override fun onSuccess(py: BaseModelListPy<DataModel<InventoryBean>>?) {
 
                     if (request.pageindex == 1) {
-                        view?.onResult(0, py?.data?.get(0))
+                        view?.onResult(0, py?.data?.getOrNull(0))
                     } else {
-                        view?.onResult(1, py?.data?.get(0))
+                        view?.onResult(1, py?.data?.getOrNull(0))
                     }
 
                 }
