@@ -204,7 +204,7 @@ public class OperatingAccountPresenter extends TokenRequester<OperatingAccountVi
                 public void onSuccess(BaseModelListPy<OperatingAccountDetailResult> data) {
                     if (view != null) {
                         // Rows are read from the first entry of getData() only.
-                        List<OperatingAccountDetailResult.BaseInfo> list = data.getData().get(0).getModelList();
+                        List<OperatingAccountDetailResult.BaseInfo> list = data.getData().isEmpty() ? null : data.getData().get(0).getModelList();
                         if (list != null && list.size() > 0) {
                             // Advances only after rows arrive. For example, pageIndex 3 with 10
                             // rows returned becomes 4. An empty page leaves it at 3 and calls
@@ -241,7 +241,7 @@ public class OperatingAccountPresenter extends TokenRequester<OperatingAccountVi
                     @Override
                     public void onSuccess(BaseModelListPy<OperatingAccountDetailResult> data) {
                         if (view != null) {
-                            List<OperatingAccountDetailResult.BaseInfo> list = data.getData().get(0).getModelList();
+                            List<OperatingAccountDetailResult.BaseInfo> list = data.getData().isEmpty() ? null : data.getData().get(0).getModelList();
                             if (list != null && list.size() > 0) {
                                 pageIndex++;
                                 view.showAccountInfo(list);
@@ -270,7 +270,7 @@ public class OperatingAccountPresenter extends TokenRequester<OperatingAccountVi
                     @Override
                     public void onSuccess(BaseModelListPy<OperatingAccountDetailResult> data) {
                         if (view != null) {
-                            List<OperatingAccountDetailResult.BaseInfo> list = data.getData().get(0).getModelList();
+                            List<OperatingAccountDetailResult.BaseInfo> list = data.getData().isEmpty() ? null : data.getData().get(0).getModelList();
                             if (list != null && list.size() > 0) {
                                 pageIndex++;
                                 view.showAccountInfo(list);
