@@ -148,6 +148,8 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
                     List<SalesDemandV4Result.SalesDemandV4> modelList = data.getModelList();
                     if (modelList != null && modelList.size() > 0) {
                         page = 1;
+                    } else {
+                        page = 0;
                     }
                     view.showSalesDemand(data);
                 }
