@@ -27,19 +27,18 @@ public class SearchHistoryPresenter extends TokenRequester<StringResultView> {
     private StringResultView callback=null;
 
     /**
-     * Puts the newest keyword first in the cached history. On a first save the keyword is stored
-     * as given; on later saves any equal entry is removed and the keyword is stored cut to its
-     * first 10 characters.
+     * Puts the newest keyword first in the cached history, cut to its first 10 characters; on
+     * later saves any equal entry is removed first.
      */
     public void saveSearchHistory(String keywordText){
         JsonCache jsonCache=JsonCache.getInstance();
         SearchHistory history=jsonCache.getCache(AppConstants.VARIETY_SEARCH_HISTORY, SearchHistory.class);
         if(history==null){
             history=new SearchHistory();
-            history.getHistories().add(keywordText);
+            history.getHistories().add(keywordText.length() > 10 ? keywordText.substring(0, 10) : keywordText);
         }else{
             List<String> modelList=history.getHistories();
-            modelList.remove(keywordText);
+            modelList.remove(keywordText.length() > 10 ? keywordText.substring(0, 10) : keywordText);
             if (keywordText.length() > 10) {
                 modelList.add(0, keywordText.substring(0, 10));
             } else {
