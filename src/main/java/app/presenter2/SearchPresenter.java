@@ -31,20 +31,19 @@ public class SearchPresenter extends TokenRequester<KeyValueView> {
     }
 
     /**
-     * Puts the keyword at the front of the domestic history. On first use the list holds just the
-     * keyword, untruncated. After that, an equal entry is removed first, keywords longer than 20
-     * characters keep their first 20, and the list is cut to 14 entries.
+     * Puts the keyword at the front of the domestic history. Keywords longer than 20 characters
+     * keep their first 20; an equal entry is removed first, and the list is cut to 14 entries.
      */
     public void addSearchHistory(String keyword){
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory object = jsonCache.getCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
         if(object == null){
             SearchHistory model = new SearchHistory();
-            model.getHistories().add(keyword);
+            model.getHistories().add(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
             jsonCache.putCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, model);
         }else{
             List<String> modelList = object.getHistories();
-            modelList.remove(keyword);
+            modelList.remove(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
             if(keyword.length() > 20){
                 modelList.add(0, keyword.substring(0, 20));
             }else{
@@ -66,11 +65,11 @@ public class SearchPresenter extends TokenRequester<KeyValueView> {
         SearchHistory object = jsonCache.getCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
         if(object == null){
             SearchHistory model = new SearchHistory();
-            model.getHistories().add(keyword);
+            model.getHistories().add(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
             jsonCache.putCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, model);
         }else{
             List<String> modelList = object.getHistories();
-            modelList.remove(keyword);
+            modelList.remove(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
             if(keyword.length() > 20){
                 modelList.add(0, keyword.substring(0, 20));
             }else{
