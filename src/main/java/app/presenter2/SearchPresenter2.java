@@ -38,20 +38,19 @@ public class SearchPresenter2 extends TokenRequester<SearchView> {
 	//保存搜索历史记录
 	private void saveSearchHistory(String key) {
 		// History is stored newest first, with no duplicate of the same key. Keys over 10
-		// characters keep only their first 10: "abcdefghijkl" becomes "abcdefghij". The very first
-		// save, with no cache yet, just appends.
+		// characters keep only their first 10: "abcdefghijkl" becomes "abcdefghij".
 		JsonCache jsonCache = JsonCache.getInstance();
 		SearchHistory json = jsonCache.getCache(AppConstants.MAIN_SEARCH, SearchHistory.class);
 		List<String> histories;
 		if (json == null) {
 			json = new SearchHistory();
 			histories = json.getHistories();
-			histories.add(key);
+			histories.add(key.length() > 10 ? key.substring(0, 10) : key);
 			jsonCache.putCache(AppConstants.MAIN_SEARCH, json);
 		} else {
 			histories = json.getHistories();
 			//如果包含这段字符串，就移除这段字符串
-			histories.remove(key);
+			histories.remove(key.length() > 10 ? key.substring(0, 10) : key);
 			//超过10个字符的关键字只保存前10个字符
 			if (key.length() > 10) {
 				histories.add(0, key.substring(0, 10));
