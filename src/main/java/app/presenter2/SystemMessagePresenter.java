@@ -153,8 +153,9 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
 
             @Override
             public void onFailure(@NotNull Call<SystemMessageResult> call, @NotNull Throwable t) {
-                // Failure only rolls back the page; nothing is shown to the view.
+                // Failure rolls back the page and passes the error to the view.
                 pageIndex--;
+                if (view != null) view.handleError(t);
             }
         });
     }
