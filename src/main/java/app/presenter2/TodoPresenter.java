@@ -76,7 +76,7 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
             public void onSuccess(BaseModelListPy<AppBean> result) {
                 if (view != null) {
                     // Only the first entry of the returned list is shown.
-                    view.showObject(result.getData().get(0));
+                    view.showObject(result.getData().isEmpty() ? null : result.getData().get(0));
                 }
 
             }
