@@ -61,7 +61,7 @@ public class PurchaseReturnLossPresenter extends BaseApiPresenter {
             public void onSuccess(BaseModelListPy<PurchaseReturnLossResult> baseModelListPy) {
                 // A null data list means nothing reaches the view, and only its first element is
                 // passed on.
-                if (getView() != null && baseModelListPy.getData() != null) {
+                if (getView() != null && baseModelListPy.getData() != null && !baseModelListPy.getData().isEmpty()) {
                     PurchaseReturnLossResult ret = baseModelListPy.getData().get(0);
                     // Code 0 marks page 1 and code 1 every later page.
                     if (pageIndex == 1) {
