@@ -41,19 +41,18 @@ class ReturnStorageLossPresenter : BaseApiPresenter() { // 报损页面 Presente
                 // Page 1 reports type 0; later pages report 1, or 2 when the first result's
                 // details list is empty.
                 if (pageindex == 1) {
-                    // A null response or data yields null, but an empty data list throws on
-                    // get(0).
-                    view?.onResult(0, py?.getData()?.get(0))
+                    // A null response, null data or an empty data list yields null.
+                    view?.onResult(0, py?.getData()?.getOrNull(0))
                 } else {
                     val dataList = py?.getData()
-                    val firstResult = dataList?.get(0)
+                    val firstResult = dataList?.getOrNull(0)
                     // A null details list is not treated as empty and falls through to type 1.
                     if (firstResult != null && firstResult.getDetails()?.size == 0) {
                         // 如果详情列表为空
                         view?.onResult(2, dataList?.get(0))
                         return
                     }
-                    view?.onResult(1, py?.getData()?.get(0))
+                    view?.onResult(1, py?.getData()?.getOrNull(0))
                 }
             }
 
