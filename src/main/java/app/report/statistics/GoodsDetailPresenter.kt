@@ -56,7 +56,7 @@ class GoodsDetailPresenter : BaseApiPresenter() {
                 // Only the first element of data reaches the view, with code 1; failures send code
                 // 0 and the message.
                 if (view != null && py?.data != null) {
-                    view!!.onResult(1, py.data?.get(0))
+                    view!!.onResult(1, py.data?.getOrNull(0))
                 }
             }
 
@@ -83,7 +83,7 @@ class GoodsDetailPresenter : BaseApiPresenter() {
         api.sellProductProfitDetailsList(map).enqueue(object : ApiCallback<BaseModelListPy<GoodsSaleProfitDetailResult>>() {
             override fun onSuccess(py: BaseModelListPy<GoodsSaleProfitDetailResult>?) {
                 if (view != null && py?.data != null) {
-                    view!!.onResult(1, py.data?.get(0))
+                    view!!.onResult(1, py.data?.getOrNull(0))
                 }
             }
 
