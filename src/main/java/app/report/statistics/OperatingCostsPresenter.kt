@@ -42,7 +42,7 @@ class OperatingCostsPresenter : BaseApiPresenter() {
             override fun onSuccess(py: BaseModelListPy<OperatingCostsResult>?) {
                 // Only data's first element is passed on, with code 1; failures send code 0.
                 if (view != null && py?.data != null) {
-                    view!!.onResult(1, py.data?.get(0))
+                    view!!.onResult(1, py.data?.getOrNull(0))
                 }
             }
 
