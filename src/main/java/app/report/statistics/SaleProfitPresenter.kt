@@ -43,7 +43,7 @@ class SaleProfitPresenter : BaseApiPresenter() {
             override fun onSuccess(py: BaseModelListPy<SaleProfitResult>?) {
                 // The view gets only data's first element, with code 1; failures give code 0.
                 if (view != null && py?.data != null) {
-                    view!!.onResult(1, py.data?.get(0))
+                    view!!.onResult(1, py.data?.getOrNull(0))
                 }
             }
 
