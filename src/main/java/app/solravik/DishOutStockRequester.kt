@@ -31,7 +31,7 @@ class DishOutStockRequester : BaseApiPresenter() {
                 if (getView() != null && baseModel != null) {
                     val data = baseModel.getData()
                     if (data != null) {
-                        val result = data[0]
+                        val result = data.getOrNull(0)
                         getView()!!.onResult(1, result)
                     }
                 }
