@@ -75,9 +75,8 @@ class SortOutPresenter : BatchRepository() {
             override fun onSuccess(py: BaseModelListPy<SortOutDetailBean>?) {
                 // A null body ends here without notifying the view.
                 py ?: return
-                // Only the first element is passed to the view. An empty data list throws
-                // IndexOutOfBoundsException.
-                view?.onResult(0, py.data?.get(0))
+                // Only the first element is passed to the view. An empty data list passes null.
+                view?.onResult(0, py.data?.getOrNull(0))
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -315,7 +314,7 @@ class SortOutPresenter : BatchRepository() {
             override fun onSuccess(py: BaseModelListPy<String>?) {
                 // A null body produces no callback to the view.
                 if (py == null) return
-                view?.onResult(0, py.data?.get(0))
+                view?.onResult(0, py.data?.getOrNull(0))
             }
         })
     }
