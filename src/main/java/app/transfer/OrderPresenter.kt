@@ -226,10 +226,9 @@ open class OrderPresenter : BaseApiPresenter() {
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UnclearedBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UnclearedBean>?) {
-                            // Only the first element of `data` is forwarded. A null response or
-                            // null data gives a null payload, and an empty list makes get(0) throw
-                            // inside the callback.
-                            view?.onResult(5,response?.data?.get(0))
+                            // Only the first element of `data` is forwarded. A null response,
+                            // null data or an empty list gives a null payload.
+                            view?.onResult(5,response?.data?.getOrNull(0))
                         }
 
                         override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -301,7 +300,7 @@ open class OrderPresenter : BaseApiPresenter() {
                         "userId" to SpStore.getUserId()
                     )).enqueue(object : ApiCallback<BaseModelListPy<ConfirmedIxdeVelData>>() {
                     override fun onSuccess(response: BaseModelListPy<ConfirmedIxdeVelData>?) {
-                        view?.onResult(7,response?.data?.get(0))
+                        view?.onResult(7,response?.data?.getOrNull(0))
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -327,7 +326,7 @@ open class OrderPresenter : BaseApiPresenter() {
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UcBasketBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UcBasketBean>?) {
-                            view?.onResult(8,response?.data?.get(0))
+                            view?.onResult(8,response?.data?.getOrNull(0))
                         }
 
                         override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -409,7 +408,7 @@ open class OrderPresenter : BaseApiPresenter() {
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<TodoRefundOrderPyResult>>() {
                         override fun onSuccess(response: BaseModelListPy<TodoRefundOrderPyResult>?) {
-                            view?.onResult(5, response?.data?.get(0))
+                            view?.onResult(5, response?.data?.getOrNull(0))
                         }
 
                         override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -433,7 +432,7 @@ open class OrderPresenter : BaseApiPresenter() {
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<ReposeBasketBack>>() {
                         override fun onSuccess(response: BaseModelListPy<ReposeBasketBack>?) {
-                            view?.onResult(2, response?.data?.get(0))
+                            view?.onResult(2, response?.data?.getOrNull(0))
                         }
 
                         override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -462,7 +461,7 @@ open class OrderPresenter : BaseApiPresenter() {
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<TodoBackBean>>() {
                 override fun onSuccess(response: BaseModelListPy<TodoBackBean>?) {
-                    view?.onResult(resultCode, response?.data?.get(0))
+                    view?.onResult(resultCode, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -500,7 +499,7 @@ open class OrderPresenter : BaseApiPresenter() {
     private fun submitIxdeVel(map: Map<String, @JvmSuppressWildcards Any>) {
         api.postIxdeVel(map).enqueue(object : ApiCallback<BaseModelListPy<IxdeVelAddResult>>() {
             override fun onSuccess(response: BaseModelListPy<IxdeVelAddResult>?) {
-                view?.onResult(32, response?.data?.get(0))
+                view?.onResult(32, response?.data?.getOrNull(0))
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -753,10 +752,10 @@ open class OrderPresenter : BaseApiPresenter() {
     // 第一页直接返回首项；其余页为空时返回 9
     private fun handleBuyBasketList(type: Int, response: BaseModelListPy<TodoBuyBasketDaiQueRen>?) {
         // `type` is the page number. Page 1 forwards the first element without checking it, so an
-        // empty first page reaches the view as code 0 with whatever that element holds.
+        // empty first page reaches the view as code 0 with whatever that element holds, or null.
         when (type) {
             1 -> {
-                view?.onResult(0, response?.data?.get(0))
+                view?.onResult(0, response?.data?.getOrNull(0))
             }
 
             else -> {
@@ -784,7 +783,7 @@ open class OrderPresenter : BaseApiPresenter() {
     private fun handleOrderList(type: Int, response: BaseModelListPy<TodoOrderPyResult>?) {
         when (type) {
             1 -> {
-                view?.onResult(0, response?.data?.get(0))
+                view?.onResult(0, response?.data?.getOrNull(0))
             }
 
             else -> {
@@ -809,7 +808,7 @@ open class OrderPresenter : BaseApiPresenter() {
     private fun handlePurchaseList(type: Int, response: BaseModelListPy<TodoPurchasePyResult>?) {
         when (type) {
             1 -> {
-                view?.onResult(0, response?.data?.get(0))
+                view?.onResult(0, response?.data?.getOrNull(0))
             }
 
             else -> {
@@ -830,7 +829,7 @@ open class OrderPresenter : BaseApiPresenter() {
 
     /**
      * There is no empty check here. A later page always reports code 2, even when it holds no
-     * rows; only an empty `data` list makes get(0) throw in the callback.
+     * rows; an empty `data` list hands on null.
      */
     fun loadUnclearedPage(tip: Int, lastPageIndex: Int) {
         api.getUnclearedTipPage(
@@ -847,7 +846,7 @@ open class OrderPresenter : BaseApiPresenter() {
                         1 -> 0
                         else -> 2
                     }
-                    view?.onResult(resultCode, response?.data?.get(0))
+                    view?.onResult(resultCode, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -877,7 +876,7 @@ open class OrderPresenter : BaseApiPresenter() {
                         1 -> 0
                         else -> 2
                     }
-                    view?.onResult(resultCode, response?.data?.get(0))
+                    view?.onResult(resultCode, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -907,7 +906,7 @@ open class OrderPresenter : BaseApiPresenter() {
                         1 -> 0
                         else -> 2
                     }
-                    view?.onResult(resultCode, response?.data?.get(0))
+                    view?.onResult(resultCode, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -937,7 +936,7 @@ open class OrderPresenter : BaseApiPresenter() {
                         1 -> 0
                         else -> 2
                     }
-                    view?.onResult(resultCode, response?.data?.get(0))
+                    view?.onResult(resultCode, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -961,7 +960,7 @@ open class OrderPresenter : BaseApiPresenter() {
             ))
             .enqueue(object : ApiCallback<BaseModelListPy<DeliveryAccount>>() {
                 override fun onSuccess(response: BaseModelListPy<DeliveryAccount>?) {
-                    view?.onResult(0, response?.data?.get(0))
+                    view?.onResult(0, response?.data?.getOrNull(0))
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -984,7 +983,7 @@ open class OrderPresenter : BaseApiPresenter() {
                     ))
                     .enqueue(object : ApiCallback<BaseModelListPy<UnclearedBean>>() {
                         override fun onSuccess(response: BaseModelListPy<UnclearedBean>?) {
-                            view?.onResult(5, response?.data?.get(0))
+                            view?.onResult(5, response?.data?.getOrNull(0))
                         }
 
                         override fun onFailure(code: Int, msg: String?) {
@@ -1289,7 +1288,7 @@ open class OrderPresenter : BaseApiPresenter() {
         private val presenter: OrderPresenter
     ) : ApiCallback<BaseModelListPy<SellOrBuyOrderDetail>>() {
         override fun onSuccess(response: BaseModelListPy<SellOrBuyOrderDetail>?) {
-            block(response?.data?.get(0))
+            block(response?.data?.getOrNull(0))
         }
 
         override fun onFailure(code: Int, msg: String?) {
