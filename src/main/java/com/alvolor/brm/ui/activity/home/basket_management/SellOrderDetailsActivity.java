@@ -1004,14 +1004,15 @@ private void handleRightButtonClick() {
 
                                             @Override
                                             public void handleError(Throwable throwable) {
-
+                                                dismissLoading();
+                                                ToastUtils.showToast(throwable.getMessage());
                                             }
                                         });
                             }
 
                             @Override
                             public void onError(int errCode, String errorMsg) {
-
+                                ToastUtils.showToast(errorMsg);
                             }
                         });
                     }
