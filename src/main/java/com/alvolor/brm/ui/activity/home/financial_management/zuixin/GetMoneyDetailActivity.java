@@ -309,13 +309,14 @@ public void afterInitView() {
 
                                 @Override
                                 public void handleError(Throwable e) {
-
+                                    dismissLoading();
+                                    ToastUtils.showToast(e.getMessage());
                                 }
                             });
                         }
                         @Override
                         public void onError(int errorCode, String errorMsg) {
-
+                            ToastUtils.showToast(errorMsg);
                         }
                     });
                 }
