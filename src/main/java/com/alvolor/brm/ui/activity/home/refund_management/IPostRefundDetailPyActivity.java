@@ -1095,14 +1095,15 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
                                                         @Override
                                                         public void handleError(Throwable t) {
-
+                                                            dismissLoading();
+                                                            ToastHelper.showToast(t.getMessage());
                                                         }
                                                     });
                                                 }
 
                                                 @Override
                                                 public void onError(int code, String message) {
-
+                                                    ToastHelper.showToast(message);
                                                 }
                                             });
 
