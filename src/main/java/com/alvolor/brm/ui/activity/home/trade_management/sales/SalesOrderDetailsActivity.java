@@ -833,8 +833,8 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                                 // then on its result a token for "agreeCollection", then
                                 // CollectMoney.openCollection with that token and orderPayId. Each
                                 // step starts only after the previous one succeeds. A token error
-                                // ends the chain silently, and loading has already been dismissed
-                                // by then.
+                                // ends the chain with its message, and loading has already been
+                                // dismissed by then.
                                 PayHelper.payOffline(SalesOrderDetailsActivity.this, "agreeCollection", 2, payPrice, payInfo, leadPrice, prePayPrice, loadPrice, payAnotherPrice, new PayHelper.PayResultCallback() {
                                     @Override
                                     public void onFailure(String msg) {
@@ -870,14 +870,15 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
                                                     @Override
                                                     public void handleError(Throwable error) {
-
+                                                        dismissLoading();
+                                                        ToastHelper.showToast(error.getMessage());
                                                     }
                                                 });
                                             }
 
                                             @Override
                                             public void onError(int code, String msg) {
-
+                                                ToastHelper.showToast(msg);
                                             }
                                         });
                                     }
