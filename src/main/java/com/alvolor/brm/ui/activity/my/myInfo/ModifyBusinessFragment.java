@@ -653,9 +653,9 @@ public class ModifyBusinessFragment extends BaseFragment {
                         errorMap.put(18, true);
                         stallImages.add(loadImage);
                         stallChanged = true;
-                        stallImageAdapter.setData(stallImages, requireActivity());
                         hideAddButtonIfFull(stallImages, rlContainer);
                     }
+                    stallImageAdapter.setData(stallImages, requireActivity());
                 } else {
                     contractPaths = data.getStringArrayListExtra("select_result");
                     if (contractPaths == null) return;
@@ -676,9 +676,9 @@ public class ModifyBusinessFragment extends BaseFragment {
 
                         contractImages.add(loadImage);
                         contractChanged = true;
-                        contractAdapter.setImages(contractImages, requireActivity());
                         hideAddButtonIfFull(contractImages, rlContainer2);
                     }
+                    contractAdapter.setImages(contractImages, requireActivity());
                     // Picked paths hold only images, so the kept PDFs are put back at the front of
                     // contractPaths. Example: contractImages [a.pdf, x.jpg] and a pick of [y.jpg,
                     // z.jpg] leave contractImages as [a.pdf, y.jpg, z.jpg] and contractPaths as
