@@ -170,6 +170,18 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                 helper.setGone(R.id.llRkcbdj,false);
                 helper.setGone(R.id.ll_cellInfo,false);
                  break;
+            case 0:
+            case 1:   // 盈亏、报损: neither button is highlighted
+                if (batchNumber <= 0.0){
+                    tvNoError.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.white));
+                    tvNoError.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.bg_button_225radius_bg_b2b2b2));
+                }else {
+                    tvNoError.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
+                    tvNoError.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.stroke_b2b2b2_15dp));
+                }
+                tvAdjust.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
+                tvAdjust.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.stroke_b2b2b2_15dp));
+                break;
             case 2:   // 无误差
                 item.setClickWwc(true);
                 tvNoError.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_0BA198));
