@@ -625,11 +625,14 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                             }
 
                             override fun handleError(t: Throwable) {
+                                dismissLoading()
+                                ToastUtils.showToast(t.message)
                             }
                         })
                     }
 
                     override fun onError(code: Int, msg: String) {
+                        ToastUtils.showToast(msg)
                     }
                 })
             }
