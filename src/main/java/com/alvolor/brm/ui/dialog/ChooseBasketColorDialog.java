@@ -294,15 +294,14 @@ public class ChooseBasketColorDialog extends Dialog {
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory searchHistory = jsonCache.getCache(AppConstants.KZ_COLOR_CUSTOM, SearchHistory.class);
         if (searchHistory == null) {
-            // A first-ever keyword is stored as given, without the five-character cut.
             searchHistory = new SearchHistory();
-            searchHistory.getHistories().add(keyword);
+            searchHistory.getHistories().add(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
             jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, searchHistory);
         } else {
             List<String> list = searchHistory.getHistories();
-            list.remove(keyword);
+            list.remove(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
             // Entries over five characters are stored cut to five, so "ABCDEFG" becomes "ABCDE".
-            // The newest entry goes to index 0. The remove above matches the full keyword,
+            // The newest entry goes to index 0. The remove above matches the cut keyword,
             // case-sensitively.
             if (keyword.length() > 5) {
                 list.add(0, keyword.substring(0, 5));
