@@ -104,13 +104,13 @@ public class SelectBasketColorDialog extends Dialog {
         if (cache == null) {
             // The first save creates a record holding just this keyword.
             SearchHistory search = new SearchHistory();
-            search.getHistories().add(keyword);
+            search.getHistories().add(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
             jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, search);
         } else {
             List<String> historiesList = cache.getHistories();
-            // Dropping an equal earlier entry moves a keyword of up to 5 characters to the front
-            // instead of storing it twice.
-            historiesList.remove(keyword);
+            // Dropping an equal earlier entry moves a keyword to the front instead of storing it
+            // twice.
+            historiesList.remove(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
             if (keyword.length() > 5) {
                 // Only the first 5 characters are kept, so a 7-character entry is stored as its
                 // first 5.
