@@ -223,19 +223,19 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                 switch (integer) {
                     case 10: // 市场名称
                         marketNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        marketNameText = marketNameEt.getText().toString();
+                        marketNameText = marketNameEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 11: // 市场地址
                         marketAddressEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        marketAddressText = marketAddressEt.getText().toString();
+                        marketAddressText = marketAddressEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 12: // 档口名称
                         stallNameEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        stallNameText = stallNameEt.getText().toString();
+                        stallNameText = stallNameEt.getText().toString().replaceAll(" ", "");
                         break;
                     case 13: // 档口位置
                         stallPositionEt.setTextColor(getResources().getColor(R.color.color_E8541E));
-                        stallPositionText = stallPositionEt.getText().toString();
+                        stallPositionText = stallPositionEt.getText().toString().replaceAll(" ", "");
                         break;
 
                     default:
@@ -1248,7 +1248,8 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                         List<MarketByJWDPy.District> districtList = market.getDistrict();
 
                         // If any of the three lists is empty, the previous province, city and
-                        // district are kept and are used to build the address below.
+                        // district are kept and are used to build the address below; with none, the
+                        // place stands alone.
                         if (provinceList != null && provinceList.size() > 0
                                 && cityList != null && cityList.size() > 0
                                 && districtList != null && districtList.size() > 0) {
@@ -1261,7 +1262,9 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                         detailAddress = marketPlace;
 
                         if (!TextUtils.isEmpty(marketPlace)) {
-                            if (province.getProvinceName().equals(city.getCityName())) {
+                            if (province == null || city == null || district == null) {
+                                marketAddressEt.setText(removeWhitespace(marketPlace));
+                            } else if (province.getProvinceName().equals(city.getCityName())) {
                                 marketAddressEt.setText(removeWhitespace(String.format("%s%s%s", province.getProvinceName(), district.getDistrictName(), marketPlace)));
                             } else {
                                 marketAddressEt.setText(removeWhitespace(String.format("%s%s%s%s", province.getProvinceName(), city.getCityName(), district.getDistrictName(), marketPlace)));
@@ -1329,8 +1332,8 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                             image.setImageUrl(path);
                             image.setError(false);
                             stallImages.add(image);
-                            stallPhotoAdapter.setData(stallImages,requireActivity());
                         }
+                        stallPhotoAdapter.setData(stallImages,requireActivity());
 
                     } else {
                         contractPhotoPaths = data.getStringArrayListExtra("select_result");
@@ -1354,8 +1357,8 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                             image.setImageUrl(path);
                             image.setError(false);
                             contractImages.add(image);
-                            contractAdapter.setImages(contractImages,requireActivity());
                         }
+                        contractAdapter.setImages(contractImages,requireActivity());
 
                         // PDF paths are put back at the front of the path list, because the picker
                         // result only holds images.
