@@ -83,7 +83,7 @@ class IxdeVelDetailPresenter : TokenRequester<IxdeVelDetailCallback>() {
             override fun onSuccess(py: BaseModelListPy<IxdeVelDetailResult>?) {
                 // A null body or null data leaves the view uncalled. Only the first element is
                 // passed on, and type is echoed back to the view, never sent.
-                if (py != null && py.data != null) {
+                if (py != null && !py.data.isNullOrEmpty()) {
                     view?.onDetailLoaded(py.data[0], type)
                 }
             }
