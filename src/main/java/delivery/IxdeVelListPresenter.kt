@@ -38,7 +38,7 @@ class IxdeVelListPresenter : TokenRequester<IxdeVelManageCallback>() {
             override fun onSuccess(py: BaseModelListPy<IxdeVelManageBean>?) {
                 // A null body or null data leaves the view uncalled. Only the first element of
                 // data reaches onManageResult.
-                if (py != null && py.data != null) {
+                if (py != null && !py.data.isNullOrEmpty()) {
                     view?.onManageResult(py.data[0])
                 }
             }
