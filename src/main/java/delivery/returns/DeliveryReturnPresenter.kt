@@ -37,8 +37,8 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
 
             override fun onSuccess(response: BaseModelListPy<DeliveryReturnOrderDetailsResult>?) {
                 // Only the first detail record reaches the view, under request code 0; a null
-                // response or null data gives the view null.
-                view?.onResult(0, response?.data?.get(0))
+                // response, null data or an empty list gives the view null.
+                view?.onResult(0, response?.data?.getOrNull(0))
             }
 
             override fun onError(e: Throwable?) {}
@@ -402,7 +402,7 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
                 }
 
                 override fun onSuccess(response: BaseModelListPy<String>?) {
-                    view?.onResult(0, response?.data?.get(0))
+                    view?.onResult(0, response?.data?.getOrNull(0))
                 }
             })
         }
