@@ -34,7 +34,7 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
         )
         mApi.getDeliveryReturnManagement(params).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPointListResult>>() {
             override fun onSuccess(result: BaseModelListPy<DeliveryPointListResult>?) {
-                view?.onResult(0, result?.data?.get(0))
+                view?.onResult(0, result?.data?.getOrNull(0))
             }
 
             override fun onFailure(e: Throwable?) {
@@ -71,7 +71,7 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
                 // use code 1 only with a non-empty model list. Anything else, including an empty
                 // data list that makes get(0) throw, ends in code -1, meaning no more data.
                 if (pageIndex == 1) {
-                    view?.onResult(0, result?.data?.get(0))
+                    view?.onResult(0, result?.data?.getOrNull(0))
                     return
                 }
                 try {
