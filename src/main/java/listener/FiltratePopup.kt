@@ -131,9 +131,9 @@ open class FiltratePopup(context: Context, mData: List<FiltrateData>, title: Fil
     /** 把选中的数据分别通知给监听者 */
     private fun commitSelected() {
         // These are cloned again so that narrowing commBeans below leaves selectedList intact.
-        // onConfirm receives them before they are narrowed.
+        // onConfirm receives its own clones, which the narrowing does not reach.
         val filtered = selectedList.map { it.clone() }.toMutableList()
-        listener?.onConfirm(filtered)
+        listener?.onConfirm(filtered.map { it.clone() }.toMutableList())
         for(d in filtered){
             d.commBeans = d.commBeans.filter{ it.isSelect }.toMutableList()
         }
