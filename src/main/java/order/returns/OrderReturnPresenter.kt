@@ -52,7 +52,7 @@ class OrderReturnPresenter : TokenRequester<OrderReturnView>() {
                 view?.let {
                     // Only the first entry of the returned list is shown. Any further entries are
                     // ignored.
-                    val entity: IxdeVelDetailResult? = data?.getData()?.get(0)
+                    val entity: IxdeVelDetailResult? = data?.getData()?.getOrNull(0)
                     it.onDetailLoaded(entity, 0)
                 }
             }
