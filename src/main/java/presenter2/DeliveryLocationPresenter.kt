@@ -41,9 +41,8 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
             )
         ).enqueue(object : ApiCallback<BaseModelListPy<DeliveryLocationManagementResult>>() {
             override fun onSuccess(py: BaseModelListPy<DeliveryLocationManagementResult>?) {
-                // A null py or null data passes null to the view. An empty data list throws here
-                // instead.
-                val result = py?.data?.get(0)
+                // A null py, null data or an empty data list passes null to the view.
+                val result = py?.data?.getOrNull(0)
                 view?.onResult(0, result)
             }
 
@@ -71,7 +70,7 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
             )
         ).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPayBean>>() {
             override fun onSuccess(py: BaseModelListPy<DeliveryPayBean>?) {
-                val bean = py?.data?.get(0)
+                val bean = py?.data?.getOrNull(0)
                 view?.onResult(0, bean)
             }
             override fun onFailure(code: Int, message: String?) {
@@ -153,7 +152,7 @@ class DeliveryLocationPresenter : BaseApiPresenter() {
             )
         ).enqueue(object : ApiCallback<BaseModelListPy<DeliveryPayBean>>() {
             override fun onSuccess(py: BaseModelListPy<DeliveryPayBean>?) {
-                val bean = py?.data?.get(0)
+                val bean = py?.data?.getOrNull(0)
                 view?.onResult(0, bean)
             }
             override fun onFailure(code: Int, message: String?) {
