@@ -69,23 +69,23 @@ class SearchRepository : BaseApiPresenter() {
             storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
         }
 
-        // The first entry is stored as given; only later entries go through the trimming and cap
-        // below.
+        // The first entry is cut to 10 characters as later ones are; only later entries go
+        // through the cap below.
         if (old == null) {
             if (type == TYPE_SEARCH) {
                 val ndBean = SearchHistory()
-                ndBean.histories.add(select)
+                ndBean.histories.add(select.take(10))
                 storage.putCache(AppConstants.MAIN_SEARCH, ndBean)
             } else {
                 val ndBean1 = SearchHistory()
-                ndBean1.histories.add(select)
+                ndBean1.histories.add(select.take(10))
                 storage.putCache(AppConstants.RETURN_BASKET_SEARCH, ndBean1)
             }
         } else {
             val histories = old.histories
             // Dropping an equal entry before inserting at index 0 moves a repeated query to the
             // front instead of duplicating it.
-            histories.remove(select)
+            histories.remove(select.take(10))
             // Queries longer than 10 characters are stored by their first 10, so a 12-character
             // query keeps characters 0 to 9.
             if (select.length > 10) {
