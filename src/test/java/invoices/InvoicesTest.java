@@ -66,11 +66,16 @@ public class InvoicesTest {
         return driver.next(InvoiceCenterActivity.class);
     }
 
-    /** Lists the orders waiting for an invoice, chooses the first and goes on to apply. */
-    private ApplyInvoiceActivity applyForFirst(InvoiceCenterActivity centre) {
+    /** Lists the orders waiting for an invoice. */
+    private InvoiceActivity waitingOrders(InvoiceCenterActivity centre) {
         centre.viewBinding.llLeft.performClick();
         InvoiceActivity invoices = driver.next(InvoiceActivity.class);
         waitFor(() -> texts(invoices).contains("标准套餐"), "the waiting order listed");
+        return invoices;
+    }
+
+    /** Chooses the first waiting order and goes on to apply. */
+    private ApplyInvoiceActivity applyForFirst(InvoiceActivity invoices) {
         RecyclerView list = invoices.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
         invoices.findViewById(R.id.tvCommit).performClick();
@@ -100,12 +105,17 @@ public class InvoicesTest {
         InvoiceCenterActivity centre = invoiceCentre(phone);
         backend.keep(phone, "invoiced/toBeInvoiced/", "{\"orderPayId\":\"P78\",\"orderPayAmount\":120.0,\"orderContent\":\"子账号续费\"}");
         keepPaidOrder(phone);
-        ApplyInvoiceActivity apply = applyForFirst(centre);
+        InvoiceActivity invoices = waitingOrders(centre);
+        ApplyInvoiceActivity apply = applyForFirst(invoices);
         assertTrue(texts(apply).contains("1张"));
 
         int sent = backend.received("invoiced/applyInvoice/");
         applyAsCompany(apply, phone);
         assertEquals(sent + 1, backend.received("invoiced/applyInvoice/"));
+        // the list it was chosen from reloads with nothing chosen, so nothing more can be sent
+        waitFor(() -> !texts(invoices).contains("标准套餐"), "the list reloaded");
+        assertTrue(texts(invoices).contains("0.00元"));
+        assertFalse(invoices.findViewById(R.id.tvCommit).isEnabled());
         idle(1100);
         centre.viewBinding.llLeft.performClick();
         InvoiceActivity waiting = driver.next(InvoiceActivity.class);
@@ -113,7 +123,7 @@ public class InvoicesTest {
         assertFalse(texts(waiting).contains("标准套餐"));
     }
 
-    /** Job 2: add a company title in the title manager, then choose it when applying. */
+    /** Job 2: add a company title (a "%" in it too) in the title manager, then choose it when applying. */
     @Test
     public void addTitleThenChooseItWhenApplying() {
         String phone = "13928000002";
@@ -123,20 +133,20 @@ public class InvoicesTest {
         titles.viewBinding.tvAddInvoiceTitle.performClick();
         idle(300);
         Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.etInvoiceTitle)).setText("绿叶蔬菜有限公司");
+        ((EditText) add.findViewById(R.id.etInvoiceTitle)).setText("绿叶100%蔬菜有限公司");
         ((EditText) add.findViewById(R.id.etTaxId)).setText("91310000MA1GL1234K");
         add.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> texts(titles).contains("绿叶蔬菜有限公司"), "the new title listed");
+        waitFor(() -> texts(titles).contains("绿叶100%蔬菜有限公司"), "the new title listed");
         assertEquals(1, backend.received("invoiced/addInvoiceTitle/"));
         titles.finish();
 
         keepPaidOrder(phone);
-        ApplyInvoiceActivity apply = applyForFirst(centre);
+        ApplyInvoiceActivity apply = applyForFirst(waitingOrders(centre));
         apply.viewBinding.tvSelect.performClick();
-        Dialog choose = dialogWith("绿叶蔬菜有限公司");
-        clickText(choose.getWindow().getDecorView(), "绿叶蔬菜有限公司");
+        Dialog choose = dialogWith("绿叶100%蔬菜有限公司");
+        clickText(choose.getWindow().getDecorView(), "绿叶100%蔬菜有限公司");
         waitFor(() -> "91310000MA1GL1234K".contentEquals(apply.viewBinding.etTaxNumber.getText()), "the chosen title filled in");
-        assertEquals("绿叶蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
+        assertEquals("绿叶100%蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
     }
 
     /** Job 3: an application shows in the invoicing history, and its detail shows what was applied for and its state, as 已开票 does. */
@@ -145,7 +155,7 @@ public class InvoicesTest {
         String phone = "13928000003";
         InvoiceCenterActivity centre = invoiceCentre(phone);
         keepPaidOrder(phone);
-        applyAsCompany(applyForFirst(centre), phone);
+        applyAsCompany(applyForFirst(waitingOrders(centre)), phone);
 
         centre.viewBinding.llHistoryInvoice.performClick();
         InvoicingHistoryActivity history = driver.next(InvoicingHistoryActivity.class);
