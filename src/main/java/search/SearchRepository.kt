@@ -69,30 +69,25 @@ class SearchRepository : BaseApiPresenter() {
             storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
         }
 
-        // The first entry is cut to 10 characters as later ones are; only later entries go
-        // through the cap below.
+        // Queries longer than 10 characters are stored by their first 10, so a 12-character
+        // query keeps characters 0 to 9; only later entries go through the cap below.
+        val stored = select.take(10)
         if (old == null) {
             if (type == TYPE_SEARCH) {
                 val ndBean = SearchHistory()
-                ndBean.histories.add(select.take(10))
+                ndBean.histories.add(stored)
                 storage.putCache(AppConstants.MAIN_SEARCH, ndBean)
             } else {
                 val ndBean1 = SearchHistory()
-                ndBean1.histories.add(select.take(10))
+                ndBean1.histories.add(stored)
                 storage.putCache(AppConstants.RETURN_BASKET_SEARCH, ndBean1)
             }
         } else {
             val histories = old.histories
             // Dropping an equal entry before inserting at index 0 moves a repeated query to the
             // front instead of duplicating it.
-            histories.remove(select.take(10))
-            // Queries longer than 10 characters are stored by their first 10, so a 12-character
-            // query keeps characters 0 to 9.
-            if (select.length > 10) {
-                histories.add(0, select.substring(0, 10))
-            } else {
-                histories.add(0, select)
-            }
+            histories.remove(stored)
+            histories.add(0, stored)
             // Keeps the 20 newest entries; with 21 entries, indices 0 to 19 survive.
             if (histories.size >= 20) {
                 old.histories = histories.subList(0, 20)

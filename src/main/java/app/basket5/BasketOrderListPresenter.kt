@@ -35,21 +35,17 @@ class BasketOrderListPresenter : BaseApiPresenter() {
         val cache = JsonCache.getInstance()
         val key = if (type == 0) AppConstants.SELL_KZ_SEARCH_HISTORY else AppConstants.BUY_KZ_SEARCH_HISTORY
         val searchHistory = cache.getCache(key, SearchHistory::class.java)
+        val stored = search.take(10)
         if (searchHistory == null) {
             val newHistory = SearchHistory()
-            newHistory.histories.add(search.take(10))
+            newHistory.histories.add(stored)
             cache.putCache(key, newHistory)
         } else {
             val languageHistories = searchHistory.histories
             // Take out an existing identical term so a repeated search moves to the front instead
             // of showing twice.
-            languageHistories.remove(search.take(10))
-            if (search.length > 10) {
-                val s = search.substring(0, 10)
-                languageHistories.add(0, s)
-            } else {
-                languageHistories.add(0, search)
-            }
+            languageHistories.remove(stored)
+            languageHistories.add(0, stored)
             if (languageHistories.size >= 20) {
                 searchHistory.histories = languageHistories.subList(0, 20)
             }

@@ -79,24 +79,22 @@ public class BasketSearchPresenter extends TokenRequester<BasketSearchView> {
         // orderType 0 selects the sell history; any other value selects the buy history.
         String historyKey = orderType == 0 ? AppConstants.SELL_KZ_SEARCH_HISTORY : AppConstants.BUY_KZ_SEARCH_HISTORY;
         SearchHistory searchHistory = cache.getCache(historyKey, SearchHistory.class);
+        // Keywords longer than 10 characters are stored as their first 10; for example, a
+        // 14-character keyword keeps characters 0 to 9.
+        if (keyword.length() > 10) {
+            keyword = keyword.substring(0, 10);
+        }
 
         if (searchHistory == null) {
             SearchHistory newHistory = new SearchHistory();
-            newHistory.getHistories().add(keyword.length() > 10 ? keyword.substring(0, 10) : keyword);
+            newHistory.getHistories().add(keyword);
             cache.putCache(historyKey, newHistory);
         } else {
             List<String> histories = searchHistory.getHistories();
             // Removing the keyword first moves a repeated search to the front instead of storing
             // it twice.
-            histories.remove(keyword.length() > 10 ? keyword.substring(0, 10) : keyword);
-
-            // Keywords longer than 10 characters are stored as their first 10; for example, a
-            // 14-character keyword keeps characters 0 to 9.
-            if(keyword.length() > 10){
-                histories.add(0, keyword.substring(0, 10));
-            }else {
-                histories.add(0, keyword);
-            }
+            histories.remove(keyword);
+            histories.add(0, keyword);
             // Keeps at most the 20 newest entries.
             if(histories.size() >= 20){
                 searchHistory.setHistories(histories.subList(0, 20));

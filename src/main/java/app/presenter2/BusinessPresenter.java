@@ -102,22 +102,19 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
     private void saveSearchHistory(String criteria) {
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory searchHistory = jsonCache.getCache(AppConstants.CUSTOMER_SEARCH_HISTORY, SearchHistory.class);
+        // Entries are capped at 10 characters, so "abcdefghijkl" is saved as "abcdefghij", and
+        // the removal below matches the keyword after this cut. A null keyword throws.
+        if (criteria.length() > 10) {
+            criteria = criteria.substring(0, 10);
+        }
         if (searchHistory == null) {
             searchHistory = new SearchHistory();
-            searchHistory.getHistories().add(criteria.length() > 10 ? criteria.substring(0, 10) : criteria);
+            searchHistory.getHistories().add(criteria);
             jsonCache.putCache(AppConstants.CUSTOMER_SEARCH_HISTORY, searchHistory);
         } else {
             List<String> histories = searchHistory.getHistories();
-            histories.remove(criteria.length() > 10 ? criteria.substring(0, 10) : criteria);
-            // Entries are capped at 10 characters, so "abcdefghijkl" is saved
-            // as "abcdefghij". The removal above matches the keyword after this cut.
-            // A null keyword throws.
-            if (criteria.length() > 10) {
-                criteria = criteria.substring(0, 10);
-                histories.add(0, criteria);
-            } else {
-                histories.add(0, criteria);
-            }
+            histories.remove(criteria);
+            histories.add(0, criteria);
             // This keeps the 20 newest entries. At exactly 20 the sublist covers the whole list.
             if (histories.size() >= 20) {
                 searchHistory.setHistories(histories.subList(0, 20));

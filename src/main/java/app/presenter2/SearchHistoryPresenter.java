@@ -33,17 +33,16 @@ public class SearchHistoryPresenter extends TokenRequester<StringResultView> {
     public void saveSearchHistory(String keywordText){
         JsonCache jsonCache=JsonCache.getInstance();
         SearchHistory history=jsonCache.getCache(AppConstants.VARIETY_SEARCH_HISTORY, SearchHistory.class);
+        if (keywordText.length() > 10) {
+            keywordText = keywordText.substring(0, 10);
+        }
         if(history==null){
             history=new SearchHistory();
-            history.getHistories().add(keywordText.length() > 10 ? keywordText.substring(0, 10) : keywordText);
+            history.getHistories().add(keywordText);
         }else{
             List<String> modelList=history.getHistories();
-            modelList.remove(keywordText.length() > 10 ? keywordText.substring(0, 10) : keywordText);
-            if (keywordText.length() > 10) {
-                modelList.add(0, keywordText.substring(0, 10));
-            } else {
-                modelList.add(0, keywordText);
-            }
+            modelList.remove(keywordText);
+            modelList.add(0, keywordText);
             // Caps the history at 14 entries: if the insert makes 15, the first 14 are kept and
             // the oldest is dropped.
             if (modelList.size() >= 14) {

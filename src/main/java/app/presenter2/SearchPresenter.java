@@ -37,18 +37,17 @@ public class SearchPresenter extends TokenRequester<KeyValueView> {
     public void addSearchHistory(String keyword){
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory object = jsonCache.getCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
+        if(keyword.length() > 20){
+            keyword = keyword.substring(0, 20);
+        }
         if(object == null){
             SearchHistory model = new SearchHistory();
-            model.getHistories().add(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
+            model.getHistories().add(keyword);
             jsonCache.putCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, model);
         }else{
             List<String> modelList = object.getHistories();
-            modelList.remove(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
-            if(keyword.length() > 20){
-                modelList.add(0, keyword.substring(0, 20));
-            }else{
-                modelList.add(0, keyword);
-            }
+            modelList.remove(keyword);
+            modelList.add(0, keyword);
             // Keeps entries 0 to 13, so 15 entries become 14 and the oldest is dropped.
             if(modelList.size() >= 14){
                 object.setHistories(modelList.subList(0, 14));
@@ -63,18 +62,17 @@ public class SearchPresenter extends TokenRequester<KeyValueView> {
     public void addProductHistory(String keyword){
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory object = jsonCache.getCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
+        if(keyword.length() > 20){
+            keyword = keyword.substring(0, 20);
+        }
         if(object == null){
             SearchHistory model = new SearchHistory();
-            model.getHistories().add(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
+            model.getHistories().add(keyword);
             jsonCache.putCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, model);
         }else{
             List<String> modelList = object.getHistories();
-            modelList.remove(keyword.length() > 20 ? keyword.substring(0, 20) : keyword);
-            if(keyword.length() > 20){
-                modelList.add(0, keyword.substring(0, 20));
-            }else{
-                modelList.add(0, keyword);
-            }
+            modelList.remove(keyword);
+            modelList.add(0, keyword);
             if(modelList.size() >= 14){
                 object.setHistories(modelList.subList(0, 14));
             }

@@ -42,21 +42,20 @@ public class SearchPresenter2 extends TokenRequester<SearchView> {
 		JsonCache jsonCache = JsonCache.getInstance();
 		SearchHistory json = jsonCache.getCache(AppConstants.MAIN_SEARCH, SearchHistory.class);
 		List<String> histories;
+		//超过10个字符的关键字只保存前10个字符
+		if (key.length() > 10) {
+			key = key.substring(0, 10);
+		}
 		if (json == null) {
 			json = new SearchHistory();
 			histories = json.getHistories();
-			histories.add(key.length() > 10 ? key.substring(0, 10) : key);
+			histories.add(key);
 			jsonCache.putCache(AppConstants.MAIN_SEARCH, json);
 		} else {
 			histories = json.getHistories();
 			//如果包含这段字符串，就移除这段字符串
-			histories.remove(key.length() > 10 ? key.substring(0, 10) : key);
-			//超过10个字符的关键字只保存前10个字符
-			if (key.length() > 10) {
-				histories.add(0, key.substring(0, 10));
-			} else {
-				histories.add(0, key);
-			}
+			histories.remove(key);
+			histories.add(0, key);
 			// Keeps at most the first 20 entries.
 			if (histories.size() >= 20) {
 				histories = histories.subList(0, 20);

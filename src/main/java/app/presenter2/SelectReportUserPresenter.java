@@ -32,18 +32,18 @@ public class SelectReportUserPresenter extends TokenRequester<ReportUserView> {
         String historyKey = GoPType == 1 ? AppConstants.STATISTICS_CAI_SEARCH_HISTORY : AppConstants.STATISTICS_GONG_SEARCH_HISTORY;
         JsonCache cache = JsonCache.getInstance();
         SearchHistory history = cache.getCache(historyKey, SearchHistory.class);
+        // A 12-character key is stored as its first 10.
+        if (searchKey.length() > 10) searchKey = searchKey.substring(0, 10);
         if (history == null) {
             SearchHistory searchHistory = new SearchHistory();
-            searchHistory.getHistories().add(searchKey.length() > 10 ? searchKey.substring(0, 10) : searchKey);
+            searchHistory.getHistories().add(searchKey);
             cache.putCache(historyKey, searchHistory);
         } else {
             List<String> keyBeanList = history.getHistories();
             // Removing before inserting moves a repeated keyword to the front instead of
-            // duplicating it. Removal compares the stored form, and a 12-character key is stored
-            // as its first 10.
-            keyBeanList.remove(searchKey.length() > 10 ? searchKey.substring(0, 10) : searchKey);
-            if (searchKey.length() > 10) keyBeanList.add(0, searchKey.substring(0, 10));
-            else keyBeanList.add(0, searchKey);
+            // duplicating it. Removal compares the stored form.
+            keyBeanList.remove(searchKey);
+            keyBeanList.add(0, searchKey);
             // Keeps the 20 newest. For example, 21 entries become 20, dropping the oldest at the
             // end.
             if (keyBeanList.size() >= 20)

@@ -293,21 +293,20 @@ public class ChooseBasketColorDialog extends Dialog {
     private void recordKeyword(String keyword) {
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory searchHistory = jsonCache.getCache(AppConstants.KZ_COLOR_CUSTOM, SearchHistory.class);
+        // Entries over five characters are stored cut to five, so "ABCDEFG" becomes "ABCDE".
+        if (keyword.length() > 5) {
+            keyword = keyword.substring(0, 5);
+        }
         if (searchHistory == null) {
             searchHistory = new SearchHistory();
-            searchHistory.getHistories().add(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
+            searchHistory.getHistories().add(keyword);
             jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, searchHistory);
         } else {
             List<String> list = searchHistory.getHistories();
-            list.remove(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
-            // Entries over five characters are stored cut to five, so "ABCDEFG" becomes "ABCDE".
-            // The newest entry goes to index 0. The remove above matches the cut keyword,
+            // The newest entry goes to index 0. The remove matches the cut keyword,
             // case-sensitively.
-            if (keyword.length() > 5) {
-                list.add(0, keyword.substring(0, 5));
-            } else {
-                list.add(0, keyword);
-            }
+            list.remove(keyword);
+            list.add(0, keyword);
             // Keeps the 20 most recent entries: when a 21st entry is added, the oldest is dropped,
             // leaving indices 0 to 19.
             if (list.size() >= 20) {

@@ -101,23 +101,22 @@ public class SelectBasketColorDialog extends Dialog {
     private void saveHistory(String keyword) {
         JsonCache jsonCache = JsonCache.getInstance();
         SearchHistory cache = jsonCache.getCache(AppConstants.KZ_COLOR_CUSTOM, SearchHistory.class);
+        if (keyword.length() > 5) {
+            // Only the first 5 characters are kept, so a 7-character entry is stored as its
+            // first 5.
+            keyword = keyword.substring(0, 5);
+        }
         if (cache == null) {
             // The first save creates a record holding just this keyword.
             SearchHistory search = new SearchHistory();
-            search.getHistories().add(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
+            search.getHistories().add(keyword);
             jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, search);
         } else {
             List<String> historiesList = cache.getHistories();
             // Dropping an equal earlier entry moves a keyword to the front instead of storing it
             // twice.
-            historiesList.remove(keyword.length() > 5 ? keyword.substring(0, 5) : keyword);
-            if (keyword.length() > 5) {
-                // Only the first 5 characters are kept, so a 7-character entry is stored as its
-                // first 5.
-                historiesList.add(0, keyword.substring(0, 5));
-            } else {
-                historiesList.add(0, keyword);
-            }
+            historiesList.remove(keyword);
+            historiesList.add(0, keyword);
             // The newest entry is at index 0, so keeping the first 20 drops the oldest.
             if (historiesList.size() >= 20) {
                 cache.setHistories(historiesList.subList(0, 20));
