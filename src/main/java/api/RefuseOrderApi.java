@@ -53,19 +53,7 @@ public class RefuseOrderApi {
      * Follows the same path as refuseOrder. The context argument is not used for the request.
      */
     public static void refuseOrderWithContext(String orderPayId, int type, String remark, String extra, RefuseOrderCallback callback, Context activity) {
-        TokenRequester.requestToken("refusedOrder", new TokenRequester.TokenCallback() {
-            @Override
-            public void onToken(String userToken) {
-                sendRefuse(orderPayId, type, remark, extra, callback, userToken);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                if (callback != null) {
-                    callback.onError(message);
-                }
-            }
-        });
+        refuseOrder(orderPayId, type, remark, extra, callback);
     }
 
     /**
