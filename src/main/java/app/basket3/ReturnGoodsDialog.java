@@ -129,22 +129,23 @@ public class ReturnGoodsDialog extends Dialog{
                         ToastHelper.showToast("请填写腾空数量");
                         return;
                     }
+                    int count;
                     try {
-                        Integer.parseInt(countStr);
+                        count = Integer.parseInt(countStr);
                     } catch (NumberFormatException e) {
                         ToastHelper.showToast("腾空数量最大值为99999");
                         return;
                     }
-                    if (Integer.parseInt(countStr) == 0) {
+                    if (count == 0) {
                         ToastHelper.showToast("腾空数量必须大于0");
                         return;
                     }
-                    if (Integer.parseInt(countStr) > 99999) {
+                    if (count > 99999) {
                         ToastHelper.showToast("腾空数量最大值为99999");
                         return;
                     }
                     // 检查数量是否超过限制
-                    if (Integer.parseInt(countStr) > item.getPiececount()) {
+                    if (count > item.getPiececount()) {
                         ToastHelper.showToast("腾空数量不能大于载货数量");
                         return;
                     }
