@@ -143,7 +143,7 @@ public class MoneyDetailPopup extends BasePopupWindow<ViewBinding> {
             TextView tvC = (TextView) findView(R.id.tv_c_title);
             tvC.setText(c);
         } else {
-            ((View) findView(R.id.ll_c)).setVisibility(View.GONE);
+            ViewUtils.hide(findView(R.id.ll_c));
         }
     }
 
