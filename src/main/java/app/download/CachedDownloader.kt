@@ -91,17 +91,20 @@ object CachedDownloader {
                     outputFile.parentFile?.let { if(!it.exists()) it.mkdirs() }
                     outputFile.createNewFile()
                     val fileOutputStream = FileOutputStream(outputFile)
-                    try {
+                    val copied = try {
                         inputStream?.copyTo(fileOutputStream)
+                        true
                     } catch (e: IOException) {
-                        fileOutputStream.close()
-                        outputFile.delete()
-                        downloadTask.onFailure()
-                        return
+                        false
                     } finally {
                         fileOutputStream.close()
                         inputStream?.close()
                         response.close()
+                    }
+                    if (!copied) {
+                        outputFile.delete()
+                        downloadTask.onFailure()
+                        return
                     }
                     downloadTask.onSuccess(outputFile.path)
                     println("Download successful:Thread.currentThread().name:${Thread.currentThread().name}")
