@@ -71,11 +71,11 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
                 }
             }
 
-            // A network failure produces no view callback, so the view gets no message in that
-            // case.
+            // A network failure shows the failure's message through showSalesOrderMessage.
             @Override
             public void onFailure(@NotNull Call<SalesOrderResult> call, @NotNull Throwable t) {
-                // keep silent
+                if (getView() == null) return;
+                getView().showSalesOrderMessage(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -113,7 +113,8 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
 
             @Override
             public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
-                // keep silent
+                if (getView() == null) return;
+                getView().showSalesOrderNote(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
