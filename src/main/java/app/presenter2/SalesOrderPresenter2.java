@@ -90,9 +90,11 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
                 }
             }
 
-            // Network failures reach no view method.
+            // Network failures reach handleError.
             @Override
-            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {}
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
+                if (view != null) view.handleError(t);
+            }
         });
     }
 
@@ -243,8 +245,8 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
             public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (view == null) return;
 
-                // Any non-200 status is dropped without a view call, while network failures below
-                // do reach handleError.
+                // A non-200 status is shown as its bare number, while network failures below
+                // reach handleError.
                 if (response.code() == 200) {
                     TrueOrFalseResult updateSale = response.body();
                     if (updateSale != null) {
@@ -256,6 +258,8 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
                             view.showLoadSalesStatus(updateSale.getErrMessage(), updateSale.getErrCode());
                         }
                     }
+                } else {
+                    view.showLoadSalesMessage(String.valueOf(response.code()));
                 }
             }
 
