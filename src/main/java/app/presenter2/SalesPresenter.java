@@ -104,10 +104,10 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
                 if (view != null) {
                     // Items come from the out-hours list of the first model entry, not from the
                     // model list itself.
-                    List<SalesDemandV4Result.DemandList> outHours = data
-                            .getModelList()
-                            .get(0)
-                            .getOutHours();
+                    List<SalesDemandV4Result.SalesDemandV4> modelList = data.getModelList();
+                    List<SalesDemandV4Result.DemandList> outHours = modelList != null && !modelList.isEmpty()
+                            ? modelList.get(0).getOutHours()
+                            : null;
 
                     if (outHours != null && outHours.size() > 0) {
                         view.showSalesDemandList(outHours);
@@ -260,6 +260,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
 
             @Override
             public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
+                if (view != null) view.handleError(t);
             }
         });
     }
