@@ -100,6 +100,9 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
             @Override
             public void onFailure(@NotNull Call<SalesReportDetailModelList> call,
                                   @NotNull Throwable t) {
+                if (view != null) {
+                    view.displaySalesReportError(t.getMessage());
+                }
             }
         });
     }
