@@ -31,11 +31,12 @@ public class ScrapBasketPresenter extends BaseApiPresenter {
     /** 彩色框且非租赁来源时，框色前加颜色前缀 */
     private List<BasketScrapData> applyColorPrefix(List<BasketScrapData> scrapList){
         // Items are changed in place and the same list is returned. The test depends only on the
-        // outer item, so every color of a matching item gets the prefix. The prefix is added on
-        // each call: basket color "A" becomes "彩色-A", and a second pass gives "彩色-彩色-A".
+        // outer item, so every color of a matching item gets the prefix. A color that already
+        // carries the prefix is left as it is: basket color "A" becomes "彩色-A", and a second pass keeps "彩色-A".
         for (BasketScrapData basketScrapData: scrapList){
             for (ColorBasket basketColor: basketScrapData.getBasketColor()){
-                if (TextUtils.equals(basketScrapData.color, "彩色") && !BasketViewUtil.isRentalSourceType(basketScrapData.sourceType))
+                if (TextUtils.equals(basketScrapData.color, "彩色") && !BasketViewUtil.isRentalSourceType(basketScrapData.sourceType)
+                        && (basketColor.getBasketColor() == null || !basketColor.getBasketColor().startsWith(basketScrapData.color + "-")))
                     basketColor.setBasketColor(String.format("%s-%s", basketScrapData.color, basketColor.getBasketColor()));
             }
         }
