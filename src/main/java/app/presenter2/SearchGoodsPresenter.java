@@ -30,6 +30,7 @@ public class SearchGoodsPresenter extends TokenRequester<SearchGoodsView> {
      */
     private int page=0;
     private final int PAGE_SIZE=10;
+    private Integer isDelivery;
 
     public int getPage(){
         return page;
@@ -44,6 +45,7 @@ public class SearchGoodsPresenter extends TokenRequester<SearchGoodsView> {
         // Reset before the request goes out, so a new search restarts paging even if no reply ever
         // arrives.
         page=1;
+        this.isDelivery=isDelivery;
         Map<String,Object> map=new HashMap<>();
         map.put("userId",SpStore.getUserId());
         map.put("search",searchContent);
@@ -88,6 +90,9 @@ public class SearchGoodsPresenter extends TokenRequester<SearchGoodsView> {
         map.put("search",searchContent);
         map.put("pageindex",page);
         map.put("pagesize",PAGE_SIZE);
+        if (isDelivery!=null) {
+            map.put("isDelivery",isDelivery);
+        }
         api.searchProduct(map).enqueue(new ApiCallback<BaseModelListPy<SearchGoodsResultPy>>() {
             @Override
             public void onFailure(Throwable err) {
