@@ -213,7 +213,12 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
 
             @Override
             public void onResponse(@NotNull Call<InAndOutStockResult> call, @NotNull Response<InAndOutStockResult> response) {
-                if (view == null) return;
+                if (view == null) {
+                    // A failed reply still lowers the page, as on the failure path.
+                    InAndOutStockResult body = response.body();
+                    if (response.code() != 200 || (body != null && body.getErrCode() != 0)) pageNo--;
+                    return;
+                }
                 if (response.code() == 200) {
                     InAndOutStockResult result = response.body();
                     if (result != null) {
@@ -221,6 +226,11 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
                             // Only the first model's list is checked. An empty list means there
                             // are no more rows, so loading is just hidden. A non-empty list passes
                             // the whole result to the view.
+                            if (result.getModelList().isEmpty()) {
+                                pageNo--;
+                                view.hideLoading();
+                                return;
+                            }
                             InAndOutStockResult.InAndOutStock lists = result.getModelList().get(0);
                             List<InAndOutStockResult.StockFlowReportList> data = lists.getStockFlowReportList();
                             if (data != null) {
