@@ -60,7 +60,7 @@ public class StockListPresenter extends TokenRequester<CurrentStockView> {
                 if (view != null) {
                     view.showError(msg);
                 }
-
+                rollBackPage(pageindex);
             }
 
             @Override
@@ -68,9 +68,19 @@ public class StockListPresenter extends TokenRequester<CurrentStockView> {
                 if (view != null) {
                     view.handleError(t);
                 }
+                rollBackPage(pageindex);
             }
 
         });
+    }
+
+    /**
+     * Steps pageIndex back when the failed request was the latest next page, so it is asked for again.
+     */
+    private void rollBackPage(int pageindex) {
+        if (pageindex > 1 && pageIndex == pageindex) {
+            pageIndex--;
+        }
     }
 
     /**
@@ -131,7 +141,7 @@ public class StockListPresenter extends TokenRequester<CurrentStockView> {
      * 当前是否是第一页
      */
     public boolean isFirstPage() {
-        // Reflects the last page requested, not the last page received.
+        // Reflects the last page requested (a failed next page is not counted), not the last page received.
         return pageIndex == 1;
     }
 
