@@ -25,8 +25,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Presenter for stock classification and the stock report. Only load-more reads or changes
- * amountPage.
+ * Presenter for stock classification and the stock report. A new report resets amountPage to 1;
+ * load-more reads and advances it.
  */
 public class StockReportPresenter extends TokenRequester<StockReportView> {
     /**
@@ -77,6 +77,7 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
         // afterwards.
         modelWay.setEachPage(defaultPageSize);
         modelWay.setAmountPage(1);
+        amountPage = 1;
         String userId = SpStore.getUserId();
         // Only userId is signed. The filters and paging inside selectModelWay are not part of
         // securityStr.
@@ -139,12 +140,10 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
                                 view.displayStockEmpty();
                             }
                         } else {
-                            decrementPage();
                             view.displayStockNotice(result.getErrMessage());
                         }
                     }
                 } else {
-                    decrementPage();
                     view.displayStockNotice(String.valueOf(response.code()));
                 }
             }
@@ -152,7 +151,6 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
             @Override
             public void onFailure(@NotNull Call<StockReportResult> call, @NotNull Throwable t) {
                 if (view != null) {
-                    decrementPage();
                     view.displayStockNotice(t.getMessage());
                 }
             }
