@@ -88,10 +88,11 @@ public class TodoBasketPresenter extends TokenRequester<TodoBuyBasketView> {
                             List<TodoBuyBasketBeiTuiHui.ModelList> modelList = model.getData().get(0).getModelList();
                             if (modelList.size() > 0) {
                                 view.showReturnedItems(modelList);
+                                return;
                             }
                         } catch (Exception e) {
                         }
-                        // Runs after every later page, whether or not items were appended.
+                        // Runs only when a later page has no items to append.
                         view.showEmptyTodo();
                     }
                 }
