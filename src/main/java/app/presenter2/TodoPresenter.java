@@ -51,17 +51,23 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
             public void onSuccess(BaseModelListPy result) {
                 // status 200 means the feedback was accepted
                 boolean trueOrFalse = result.getStatus() == 200;
-                view.showObject(trueOrFalse);
+                if (view != null) {
+                    view.showObject(trueOrFalse);
+                }
             }
 
             @Override
             public void onBusinessError(int code, String message) {
-                view.showObjectError(message);
+                if (view != null) {
+                    view.showObjectError(message);
+                }
             }
 
             @Override
             public void onNetworkError(Throwable t) {
-                view.handleError(t);
+                if (view != null) {
+                    view.handleError(t);
+                }
             }
         });
     }
