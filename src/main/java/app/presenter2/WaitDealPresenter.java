@@ -77,7 +77,10 @@ public class WaitDealPresenter extends TokenRequester<WaitDealLoadView> {
 
             @Override
             public void onFailure(@NotNull Call<WaitDealLoadResult2> call, @NotNull Throwable throwable) {
-                // failures are ignored here
+                // failures are shown as a load error
+                if (callback != null) {
+                    callback.showLoadError(throwable.getMessage());
+                }
             }
         });
 
