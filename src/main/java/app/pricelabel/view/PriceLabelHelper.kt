@@ -63,7 +63,7 @@ class PriceLabelHelper(var activity: BaseActivity) {
             }
 
             priceView.setTextColor(priceView.resources.getColor(R.color.color_666666))
-            priceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            priceView.paintFlags = priceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             (discountView.parent as View).visibility = View.VISIBLE
             discountView.text = "${MoneyFormatter.formatGroupedMoney(originPrice)}元"
         }
