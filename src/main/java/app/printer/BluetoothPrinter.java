@@ -215,7 +215,7 @@ public class BluetoothPrinter {
         byte[] info = EscPosCommands.concatAll(EscPosCommands.encodeGb2312List(content));
         items.add(info);
 
-        content.add(new String(EscPosCommands.feedLines(2)));
+        items.add(EscPosCommands.feedLines(2));
 
         // The QR payload is a JSON object with "type" and "value" keys, holding the product id.
         Map<String, Object> map = new HashMap<>();
@@ -297,7 +297,7 @@ public class BluetoothPrinter {
             byte[] info = EscPosCommands.concatAll(EscPosCommands.encodeGb2312List(content));
             items.add(info);
 
-            content.add(new String(EscPosCommands.feedLines(2)));
+            items.add(EscPosCommands.feedLines(2));
 
             Map<String, Object> map = new HashMap<>();
             map.put("type", AppConstants.BOXED_THREE);
@@ -586,6 +586,7 @@ public class BluetoothPrinter {
             showNoDeviceDialog(context);
             return this;
         }
+        closeSocket();
         this.socket = BluetoothPrinterUtil.createSocket(device);
         if (this.socket == null) {
             showNoDeviceDialog(context);
@@ -685,8 +686,7 @@ public class BluetoothPrinter {
                 }
                 // The incremented count is sent as the message code after 1200 ms. The third
                 // failure sends 3, which falls through to the exhausted branch in handleMessage.
-                retryCount++;
-                handler.sendEmptyMessageDelayed(retryCount, 1200);
+                handler.post(() -> handler.sendEmptyMessageDelayed(++retryCount, 1200));
             }
         }
     };
