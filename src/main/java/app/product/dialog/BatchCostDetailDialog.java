@@ -24,6 +24,10 @@ public class BatchCostDetailDialog extends BaseMvpDialogFragment<DialogStatistic
     private final GoodsSaleProfitDetailItemChildResult item;
     private String subUnit;
 
+    public BatchCostDetailDialog() {
+        this(null, null);
+    }
+
     private BatchCostDetailDialog(GoodsSaleProfitDetailItemChildResult item, String subUnit) {
         this.item = item;
         this.subUnit = subUnit;
