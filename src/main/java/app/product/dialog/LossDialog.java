@@ -26,13 +26,17 @@ import static app.util3.TextViewUtilsKt.applySpanToKeyValueView;
 public class LossDialog extends BaseMvpDialogFragment<DialogProductOutboundSurplusBinding, BaseApiPresenter> {
     private final ProductLossDialogBean lossBean;
 
+    public LossDialog() {
+        this(null);
+    }
+
     private LossDialog(ProductLossDialogBean lossBean) {
         this.lossBean = lossBean;
     }
 
     /**
-     * The constructor is private, so this is the only way to build the dialog. The bean is stored
-     * as given and only read later, in initData.
+     * The no-arg constructor exists for re-instantiation and leaves the bean null, so this is the
+     * way to build the dialog with data. The bean is stored as given and only read later, in initData.
      */
     public static LossDialog create(ProductLossDialogBean outboundSurplusBean) {
         return new LossDialog(outboundSurplusBean);
