@@ -24,6 +24,10 @@ public class OutboundInventoryDetailDialog extends BaseMvpDialogFragment<DialogO
     private final OutboundDetailsResult.Details item;
     private final String subUnit;
 
+    public OutboundInventoryDetailDialog() {
+        this(null, null);
+    }
+
     private OutboundInventoryDetailDialog(OutboundDetailsResult.Details item, String subunit) {
         this.item = item;
         this.subUnit = subunit;
