@@ -25,6 +25,10 @@ public class ProductCostDetailDialog extends BaseMvpDialogFragment<DialogStatist
     private String subUnit;
     private boolean fromSaleOrderProfit;
 
+    public ProductCostDetailDialog() {
+        this(null, null, false);
+    }
+
     private ProductCostDetailDialog(GoodsCostDetailItemChildResult item, String subUnit, boolean isFromSaleOrderProfit) {
         this.item = item;
         this.subUnit = subUnit;
