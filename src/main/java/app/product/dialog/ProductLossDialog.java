@@ -35,6 +35,14 @@ public class ProductLossDialog extends BaseMvpDialogFragment<DialogProductLossBi
     private final int type;
     private final ProductLossDialogBean bean;
 
+    /**
+     * Used by the framework when it recreates the dialog. The type and bean are not kept, so the
+     * recreated dialog shows no titles and no rows.
+     */
+    public ProductLossDialog() {
+        this(-1, null);
+    }
+
     private ProductLossDialog(int type, ProductLossDialogBean bean) {
         this.type = type;
         this.bean = bean;
