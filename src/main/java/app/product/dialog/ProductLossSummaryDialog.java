@@ -23,6 +23,10 @@ public class ProductLossSummaryDialog extends BaseMvpDialogFragment<DialogProduc
 
     private final ProductLossDialogBean bean;
 
+    public ProductLossSummaryDialog() {
+        this.bean = null;
+    }
+
     private ProductLossSummaryDialog(ProductLossDialogBean bean) {
         this.bean = bean;
     }
