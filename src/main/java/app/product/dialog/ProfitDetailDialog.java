@@ -27,6 +27,14 @@ import app.util2.PriceTextHelper;
 public class ProfitDetailDialog extends BaseMvpDialogFragment<DialogStatisticProductSaleProfitBinding, BaseApiPresenter> {
 
     /**
+     * Used by the framework when it recreates the dialog. No item is held, so the views keep
+     * their layout defaults.
+     */
+    public ProfitDetailDialog() {
+        this.detailItem = null;
+    }
+
+    /**
      * Private; instances come only from create(). The arguments are held in fields.
      */
     private ProfitDetailDialog(GoodsSaleProfitDetailItemChildResult bean, String subUnit, int orderType) {
