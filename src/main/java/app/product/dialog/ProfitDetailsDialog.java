@@ -118,7 +118,6 @@ public class ProfitDetailsDialog extends BaseMvpDialogFragment<DialogProductProf
     @Override
     public void initView() {
         binding.ivClose.setOnClickListener(this::onCloseClick);
-        buildRecyclerViews();
         // The titles set here must stay in step with the rows initData fills for each mode.
         // kvMoney5 is made visible only in summary mode, the only mode that fills it.
         switch (this.type) {
