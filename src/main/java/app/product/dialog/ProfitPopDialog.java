@@ -30,6 +30,10 @@ public class ProfitPopDialog extends BaseMvpDialogFragment<DialogProductProfitPu
      */
     private final int popView;
 
+    public ProfitPopDialog() {
+        this(null, 0);
+    }
+
     private ProfitPopDialog(ProductProfitPublicDialogBean profitBean, int popView) {
         this.profitBean = profitBean;
         this.popView = popView;
