@@ -64,15 +64,16 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
     private int pageNum = 1;
     /**
      * Set only by load-more. It decides whether onResult replaces the header and list or appends
-     * rows, and it is cleared only once an appended response with a usable first element arrives.
+     * rows, and it is cleared by refresh or once an appended response with a usable first element arrives.
      */
     private boolean loadingMore = false;
 
     /**
-     * Restarts paging at page 1. The response replaces the list only when no load-more is pending.
+     * Restarts paging at page 1. The response replaces the list.
      */
     private void onRefresh(RefreshLayout f) {
         pageNum = 1;
+        loadingMore = false;
         loadData();
     }
 
