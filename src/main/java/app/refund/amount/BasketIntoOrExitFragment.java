@@ -95,11 +95,12 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
 
 
     /**
-     * Pull-to-refresh goes back to page 1. loadingMore is untouched, so the result replaces the
+     * Pull-to-refresh goes back to page 1. loadingMore is cleared, so the result replaces the
      * list.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        loadingMore = false;
         requestData();
     }
 
