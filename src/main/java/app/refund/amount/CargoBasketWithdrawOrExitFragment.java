@@ -66,6 +66,7 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
 
     private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        loadingMore = false;
         requestData();
     }
 
