@@ -63,13 +63,14 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
      */
     private int pageNum = 1;
     /**
-     * Chooses between replacing the summary and list or appending rows. It is cleared only when an
-     * appended response with a usable first element arrives.
+     * Chooses between replacing the summary and list or appending rows. It is cleared when an
+     * appended response with a usable first element arrives, or when a refresh starts.
      */
     private boolean loadingMore = false;
 
     private void onRefresh(RefreshLayout f) {
         pageNum = 1;
+        loadingMore = false;
         loadData();
     }
 
