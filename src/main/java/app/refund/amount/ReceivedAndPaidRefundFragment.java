@@ -57,13 +57,14 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
      */
     private int pageNum = 1;
     /**
-     * Decides whether onResult replaces the total and list or appends rows. It is cleared only
-     * when an appended response arrives.
+     * Decides whether onResult replaces the total and list or appends rows. It is cleared when an
+     * appended response arrives or a refresh starts.
      */
     private boolean loadingMore = false;
 
     private void onRefresh(RefreshLayout f) {
         pageNum = 1;
+        loadingMore = false;
         loadData();
     }
 
@@ -108,8 +109,8 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
                     // The refund total is always drawn in color_E8541E.
                     TextViewUtilsKt.applySpanByText(binding.tvValue1, String.format("%s元", MoneyFormatter.formatThousands(resultBean.returnTotalPrice)), "元", 6, R.color.color_E8541E);
                     adapter.setNewData(resultBean.modelList);
-                    binding.recyclerView.setVisibility(resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                    binding.llNoData.setVisibility(resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                    binding.recyclerView.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+                    binding.llNoData.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     if (resultBean.modelList != null && resultBean.modelList.size() > 0) {
                         pageNum++;
