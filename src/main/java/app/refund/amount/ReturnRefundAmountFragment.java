@@ -65,6 +65,7 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
+        loadingMore = false;
         requestData();
     }
 
@@ -166,8 +167,9 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
                         TextViewUtilsKt.applySpanByText(binding.tvAmount, price, "元", 6, R.color.color_333333);
                         adapter.setNewData(goodsResult.modelList);
                         // An empty first page shows the no-data view in place of the list.
-                        binding.recyclerView.setVisibility(goodsResult.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        binding.llNoData.setVisibility(goodsResult.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        boolean hasRows = goodsResult.modelList != null && goodsResult.modelList.size() > 0;
+                        binding.recyclerView.setVisibility(hasRows ? View.VISIBLE : View.GONE);
+                        binding.llNoData.setVisibility(hasRows ? View.GONE : View.VISIBLE);
                     } else {
                         if (goodsResult.modelList != null && goodsResult.modelList.size() > 0) {
                             pageIndex++;
