@@ -161,6 +161,8 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
         }
 
         override fun handleError(t: Throwable) {
+            fragment.dismissLoading()
+            ToastHelper.showToast(t.message)
         }
 
         override fun onFailure(code: Int, message: String?) {
@@ -211,6 +213,8 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
         }
 
         override fun handleError(t: Throwable) {
+            fragment.dismissLoading()
+            ToastHelper.showToast(t.message)
         }
 
         class ConfirmCallback(private val fragment: AccountsTodoFragment, private val info: WaitingBookkeepingResult.NotBookkeepingBaseInfo) : PayHelper.PayResultCallback {
