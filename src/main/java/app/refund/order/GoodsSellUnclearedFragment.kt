@@ -185,6 +185,8 @@ class GoodsSellUnclearedFragment(
         // The refresh state is ended even when the message is empty. Only a non-empty message is
         // copied to the clipboard.
         smartRefresh.finishRefresh()
+        smartRefresh.finishLoadMore()
+        if (page > 1) page--
         if (msg.isNullOrEmpty()) return
         msg.copyTextToClipboard()
     }
