@@ -67,6 +67,7 @@ class PlatformCustomerFragment(
     private var callBack: ((Array<Int?>, Int) -> Unit)? = null
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var pageIndex = 1
+    private var loadingMore = false
     private val lazyHelper: OneShotFlag by lazy { OneShotFlag() }
 
 
@@ -196,7 +197,9 @@ class PlatformCustomerFragment(
                                     dismissLoading()
                                     ToastHelper.showToast(msg)
                                 }
-                                override fun handleError(t: Throwable) {}
+                                override fun handleError(t: Throwable) {
+                                    dismissLoading()
+                                }
                             },
                             requireContext() as BaseActivity
                         )
@@ -225,6 +228,7 @@ class PlatformCustomerFragment(
                                 override fun onSuccess(result: BaseModelListPy<NewPayLoadResult>?) {
                                     dismissLoading()
                                     "退回修改成功".copyTextToClipboard()
+                                    refuseDialog?.dismiss()
                                     pageIndex = 1
                                     loadPage(pageType)
                                 }
@@ -564,6 +568,7 @@ class PlatformCustomerFragment(
                 // The page is advanced before the request. Type 1 appends the result and type 9
                 // ends paging.
                 pageIndex++
+                loadingMore = true
                 loadPage(pageType)
             }
         } else {
@@ -692,6 +697,7 @@ class PlatformCustomerFragment(
                 // it was.
                 1 -> {
                     if (data is TodoOrderPyResult) {
+                        loadingMore = false
                         sellAdapter?.addData(data.modelList)
                         (findViewCached(R.id.smartRefresh) as MySmartRefreshLayout).finishLoadMore()
                     }
@@ -708,6 +714,7 @@ class PlatformCustomerFragment(
                 // Type 9 stops the load-more spinner and then marks the list as having no more
                 // data, which blocks further load-more until a refresh.
                 9 -> {
+                    loadingMore = false
                     (findViewCached(R.id.smartRefresh) as MySmartRefreshLayout).finishLoadMore()
                     (findViewCached(R.id.smartRefresh) as MySmartRefreshLayout).finishLoadMoreWithNoMoreData()
                 }
@@ -804,6 +811,11 @@ class PlatformCustomerFragment(
     override fun onError(type: Int, msg: String) {
         dismissLoading()
         (findViewCached(R.id.smartRefresh) as MySmartRefreshLayout).finishRefresh()
+        if (loadingMore) {
+            loadingMore = false
+            pageIndex--
+            (findViewCached(R.id.smartRefresh) as MySmartRefreshLayout).finishLoadMore()
+        }
         if (msg.isEmpty()) {
             return
         }
