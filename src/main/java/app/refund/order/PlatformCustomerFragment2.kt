@@ -81,10 +81,10 @@ class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
     fun loadData(){
         loader.loadBacklog(mode,object:ResultCallback{
             override fun onResult(code: Int, data: Any?) {
-                val smartRefresh = requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh)
+                val smartRefresh = view?.findViewById<MySmartRefreshLayout>(R.id.smartRefresh)
                 // Stops the spinner before the null check, so a null result still ends the
                 // refresh.
-                smartRefresh.finishRefresh()
+                smartRefresh?.finishRefresh()
                 if (data == null) {
                     return
                 }
@@ -101,9 +101,9 @@ class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
             }
 
             override fun onError(type: Int, msg: String) {
-                val smartRefresh = requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh)
+                val smartRefresh = view?.findViewById<MySmartRefreshLayout>(R.id.smartRefresh)
                 // An error only ends the refresh; the current list stays on screen.
-                smartRefresh.finishRefresh()
+                smartRefresh?.finishRefresh()
             }
 
             override fun handleError(throwable: Throwable) {
