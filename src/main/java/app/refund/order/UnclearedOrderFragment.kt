@@ -118,6 +118,7 @@ class UnclearedOrderFragment(
     }
 
     override fun onError(type: Int, msg: String) {
+        if (page > 1) page--
         dismissLoading()
         if (view == null) return
         smartRefresh.finishRefresh()
