@@ -29,7 +29,7 @@ public class ReportDetailPresenter extends BaseApiPresenter {
     private final ReportApi api = RetrofitClient.getNoCacheInstance().getRetrofit().create(ReportApi.class);
     /**
      * Page counter for the return-storage loss list only. It starts at 1 and is changed only by
-     * resetAndLoadReturnStorageLoss and loadNextPage.
+     * resetAndLoadReturnStorageLoss, loadNextPage and a failed request for the current page.
      */
     private int pageIndex = 1;
 
@@ -129,8 +129,8 @@ public class ReportDetailPresenter extends BaseApiPresenter {
                              String productName, String variety,
                              String classifyId, String productId,
                              int actionType) {
-        // Advanced before the request is sent, and this class never lowers it afterwards, whatever
-        // the outcome. For example, a counter at 1 makes this call request page 2.
+        // Advanced before the request is sent, and lowered again if that page fails to load.
+        // For example, a counter at 1 makes this call request page 2.
         pageIndex++;
         loadReturnStorageLoss(startTime, endTime, typeView, categoryId, productName,
                 variety, classifyId, productId, actionType, pageIndex);
@@ -173,6 +173,9 @@ public class ReportDetailPresenter extends BaseApiPresenter {
 
             @Override
             public void onError(int errCode, String msg) {
+                if (pageindex > 1 && pageindex == pageIndex) {
+                    pageIndex--;
+                }
                 if (getView() != null) {
                     getView().onError(0, msg);
                 }
@@ -180,6 +183,9 @@ public class ReportDetailPresenter extends BaseApiPresenter {
 
             @Override
             public void onFailure(Throwable t) {
+                if (pageindex > 1 && pageindex == pageIndex) {
+                    pageIndex--;
+                }
                 if (getView() != null) {
                     getView().handleError(t);
                 }
