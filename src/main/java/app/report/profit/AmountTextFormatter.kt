@@ -90,7 +90,7 @@ object AmountTextFormatter {
         val isNegative = (amount ?: 0.0) < 0.0
         // Renders the number larger and the unit smaller through HTML markup.
         tvTarget.text = Html.fromHtml(
-            "<font <big>${MoneyFormatter.formatThousands(amount ?: 0.0)}</big></font>" +
+            "<font><big>${MoneyFormatter.formatThousands(amount ?: 0.0)}</big></font>" +
                     "<font><small>元</small></font>"
         )
         tvTarget.setTextColor(
