@@ -114,7 +114,7 @@ object DialogTicketViews {
         item: DialogTicketItem,
     ) {
         tvTarget.text = Html.fromHtml(
-            "<font <big>${item.goodsProfitText()}</big></font><font><small>元</small></font>"
+            "<font><big>${item.goodsProfitText()}</big></font><font><small>元</small></font>"
         )
         tvTarget.setTextColor(tvTarget.context.resources.getColor(if (item.goodsProfit() < 0) R.color.color_E8541E else R.color.color_333333))
         tvTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -256,7 +256,7 @@ object DialogTicketViews {
         }
         (tvTarget.parent as View).visibility = View.VISIBLE
         tvTarget.text = Html.fromHtml(
-            "<font <big>${item.returnDiffText()}</big></font><font><small>元</small></font>"
+            "<font><big>${item.returnDiffText()}</big></font><font><small>元</small></font>"
         )
         tvTarget.setTextColor(tvTarget.context.resources.getColor(if (item.returnDiff() < 0) R.color.color_E8541E else R.color.color_333333))
         tvTarget.setCompoundDrawablesWithIntrinsicBounds(
