@@ -262,7 +262,7 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
         bindProfitText(salesProfitView, item.dialogTicketGoodsProfit(), false, true)
         bindProfitText(salesProfitRecordView, item.goodsProfit, false, true)
         bindProfitText(salesProfitDeliveryView, item.dialogTicketGoodsProfit(), false, true)
-        bindProfitText(salesFoodProfitView, item.dialogTicketGoodsProfit(), false, true)
+        bindProfitText(salesFoodProfitView, item.goodsProfit, false, true)
     }
 
     fun bindSummary(item: OperatingProfitStatisticsMainData) {
