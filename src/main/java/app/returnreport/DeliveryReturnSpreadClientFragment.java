@@ -144,10 +144,12 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             }
             ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
-            this.clientAdapter.addData(returnLossResult.modelList);
+            if (returnLossResult.modelList != null) {
+                this.clientAdapter.addData(returnLossResult.modelList);
+            }
             // An empty page steps the counter back so the next load-more asks for the same page
             // again instead of skipping one.
-            if (returnLossResult.modelList.size() == 0) {
+            if (returnLossResult.modelList == null || returnLossResult.modelList.size() == 0) {
                 this.page--;
             }
         }
@@ -227,10 +229,10 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
         } else if (i == 3) {
             ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llInfo.setVisibility(0);
-            // The description holds three '|'-separated parts
+            // The description holds up to three '|'-separated parts
             if (this.description.contains("|")) {
                 String[] split = this.description.split("\\|");
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split[2].trim()));
+                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split.length > 2 ? split[2].trim() : null));
             }
         }
         // The tip line appears only for page type 2.
@@ -252,6 +254,20 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * A network failure lands here, not in onError. A failed load-more steps the page back, so the
+     * next load-more asks for the same page again.
+     */
+    @Override
+    public void handleError(Throwable t) {
+        super.handleError(t);
+        if (this.page > 1) {
+            this.page--;
+        }
         ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
         ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
     }
