@@ -153,11 +153,13 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
                 // 加载更多
                 binding.refreshLayout.finishLoadMore();
                 ReturnLossResult moreResult = (ReturnLossResult) result;
-                adapter.addData(moreResult.modelList);
+                if (moreResult.modelList != null){
+                    adapter.addData(moreResult.modelList);
+                }
                 // An empty page steps pageIndex back, so the next load-more asks for the same page
                 // again. For example, if page 3 comes back empty, pageIndex returns to 2 and the
                 // next request is for page 3 again.
-                if (moreResult.modelList.size() == 0){
+                if (moreResult.modelList == null || moreResult.modelList.size() == 0){
                     pageIndex--;
                 }
             }
@@ -253,10 +255,11 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
                 break;
             case TYPE_VARIETY:
                 binding.llInfo.setVisibility(View.VISIBLE);
-                // The variety header is set only when desc contains "|". The pipe is escaped
+                // The variety header is set only when desc holds at least three "|"-separated
+                // parts. The pipe is escaped
                 // because String.split takes a regex, and the first three parts are trimmed and
                 // passed on.
-                if (desc.contains("|")){
+                if (desc != null && desc.contains("|") && desc.split("\\|").length >= 3){
                     String[] split = desc.split("\\|");
                     binding.goodsHeadCard.bindData(
                             new GoodsHeadBean(name, split[0].trim(), split[1].trim(), split[2].trim()));
@@ -284,6 +287,20 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
     @Override
     public void onError(int type, @NonNull String errorMsg) {
         super.onError(type, errorMsg);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * A network failure lands here, not in onError. A failed load-more steps the page back, so the
+     * next load-more asks for the same page again.
+     */
+    @Override
+    public void handleError(Throwable t) {
+        super.handleError(t);
+        if (pageIndex > 1){
+            pageIndex--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
