@@ -108,10 +108,12 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
             }
             ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
-            this.adapter.addData(returnLossResult.modelList);
+            if (returnLossResult.modelList != null) {
+                this.adapter.addData(returnLossResult.modelList);
+            }
             // An empty page rolls the counter back so the same page is retried on the next
             // load-more.
-            if (returnLossResult.modelList.size() == 0) {
+            if (returnLossResult.modelList == null || returnLossResult.modelList.size() == 0) {
                 this.page--;
             }
         }
@@ -166,6 +168,20 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * A network failure lands here, not in onError. A failed load-more steps the page back, so the
+     * next load-more asks for the same page again.
+     */
+    @Override
+    public void handleError(Throwable t) {
+        super.handleError(t);
+        if (this.page > 1) {
+            this.page--;
+        }
         ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
         ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
     }
