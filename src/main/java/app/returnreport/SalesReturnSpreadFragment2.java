@@ -121,10 +121,12 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
                 // 加载更多
                 binding.refreshLayout.finishLoadMore();
                 ReturnLossResult moreResult = (ReturnLossResult) result;
-                adapter.addData(moreResult.modelList);
-                // An empty page steps pageIndex back, so the next load-more requests the same page
+                if (moreResult.modelList != null){
+                    adapter.addData(moreResult.modelList);
+                }
+                // A null or empty page steps pageIndex back, so the next load-more requests the same page
                 // again instead of skipping one.
-                if (moreResult.modelList.size() == 0){
+                if (moreResult.modelList == null || moreResult.modelList.size() == 0){
                     pageIndex--;
                 }
             }
@@ -184,6 +186,20 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
     @Override
     public void onError(int type, @NonNull String errorMsg) {
         super.onError(type, errorMsg);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    /**
+     * A network failure lands here, not in onError. A failed load-more steps the page back, so the
+     * next load-more asks for the same page again.
+     */
+    @Override
+    public void handleError(Throwable t) {
+        super.handleError(t);
+        if (pageIndex > 1){
+            pageIndex--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
