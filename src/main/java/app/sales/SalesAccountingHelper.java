@@ -212,11 +212,11 @@ public class SalesAccountingHelper {
                         basketinfo.setBasketPrice(basket.getUserBasketPrice());
                         basketinfo.setInputPrice(true);
 
-                        // "0.0" and empty mean zero; any other decimal string makes parseInt throw
-                        // NumberFormatException.
+                        // "0.0" and empty mean zero; any other value is parsed as double and
+                        // truncated.
                         if (!UnitFormatter.isEmpty(basket.getBasketRemainCount()) && !basket.getBasketRemainCount().equals("0.0")) {
-                            basketinfo.setResidueCount(Integer.parseInt(basket.getBasketRemainCount()));
-                            basketinfo.setResidueCount_old(Integer.parseInt(basket.getBasketRemainCount()));
+                            basketinfo.setResidueCount((int) Double.parseDouble(basket.getBasketRemainCount()));
+                            basketinfo.setResidueCount_old((int) Double.parseDouble(basket.getBasketRemainCount()));
                         } else {
                             basketinfo.setResidueCount(0);
                             basketinfo.setResidueCount_old(0);
@@ -224,7 +224,7 @@ public class SalesAccountingHelper {
                         basketinfo.setInputResidue(true);
 
                         if (!UnitFormatter.isEmpty(basket.getUserSellBasketCount()) && !basket.getUserSellBasketCount().equals("0.0")) {
-                            int _tempSellCount = Integer.parseInt(basket.getUserSellBasketCount());
+                            int _tempSellCount = (int) Double.parseDouble(basket.getUserSellBasketCount());
                             basketinfo.setSellCount(_tempSellCount); // 销售
                             basketinfo.setSellCount_0ld(_tempSellCount);
                         } else {
@@ -234,7 +234,7 @@ public class SalesAccountingHelper {
                         basketinfo.setInputSell(true);
 
                         if (!UnitFormatter.isEmpty(basket.getUserVacateBasketCount()) && !basket.getUserVacateBasketCount().equals("0.0")) {
-                            basketinfo.setTengkongCount(Integer.parseInt(basket.getUserVacateBasketCount()));
+                            basketinfo.setTengkongCount((int) Double.parseDouble(basket.getUserVacateBasketCount()));
                         } else {
                             basketinfo.setTengkongCount(0);
                         }
