@@ -81,9 +81,9 @@ public class SalesOrderModifier {
             // 设置去皮选项
             int isRemovePeel = detail.getIsremovepeel();
             // The detail's peel flag is kept only when the subunit is valid and at least one
-            // basket exists. Otherwise it is forced to 2. getBasket_details() is dereferenced
-            // here, so it must be non-null at this point.
-            if (UnitFormatter.isValidUnit(detail.getSubunit()) && detail.getBasket_details().size() != 0) {
+            // basket exists. Otherwise it is forced to 2. A null basket list counts as having no
+            // baskets.
+            if (UnitFormatter.isValidUnit(detail.getSubunit()) && detail.getBasket_details() != null && detail.getBasket_details().size() != 0) {
                 product.setIsRemovePeel(isRemovePeel);
             } else {
                 product.setIsRemovePeel(2);
@@ -173,7 +173,7 @@ public class SalesOrderModifier {
                     List<OrderDetailResultPy.BasketDetail> basketDetails = detail.getBasket_details();
                     // A batch is flagged when any basket of the detail points to it through its
                     // over-batch id.
-                    for (OrderDetailResultPy.BasketDetail basket : basketDetails) {
+                    for (OrderDetailResultPy.BasketDetail basket : basketDetails != null ? basketDetails : new ArrayList<OrderDetailResultPy.BasketDetail>()) {
                         if (basket.getOverBatchId() == Integer.parseInt(batchId)) {
                             batchInfo.setSelBaoYiBasket(true);
                         }
@@ -350,7 +350,7 @@ public class SalesOrderModifier {
                             basketDetail.setBasketType(basket.getBasketType());
                             basketDetail.originalType = basketType;
                             basketDetail.setUserbasketid(basket.getUserbasketid());
-                            basketDetail.setBasketcargo(basket.getBasketLoadNumber());
+                            basketDetail.setBasketcargo(basket.getBasketEmptyNumber());
                             basketDetail.setBasketinfos(basketInfos);
                             basketDetail.setSelZzk(product.isSelZzk());
                             basketDetail.setCargoBasket(basketType == 3);
