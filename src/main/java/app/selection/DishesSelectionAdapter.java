@@ -122,6 +122,7 @@ public class DishesSelectionAdapter extends RecyclerView.Adapter<DishesSelection
         // appended in the map's iteration order, which sets row order.
         this.dishesByCategory = selProData;
         // 初始化分类名称列表
+        categoryNames.clear();
         for(Map.Entry<String, List<CaiPinMainPyResult.VarietyDetail>> detailEntry:selProData.entrySet()){
             String firstVariety = detailEntry.getKey();
             categoryNames.add(firstVariety);
