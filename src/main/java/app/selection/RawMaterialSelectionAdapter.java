@@ -210,6 +210,7 @@ public class RawMaterialSelectionAdapter extends RecyclerView.Adapter<RawMateria
      */
     public void setSelectedData(Map<String, List<ChooseRawMaterialPyResult.ThirdList>> selProData) {
         this.ingredientsByCategory = selProData;
+        categoryNames.clear();
         // 初始化分类名称列表
         for(Map.Entry<String, List<ChooseRawMaterialPyResult.ThirdList>> detailEntry : selProData.entrySet()){
             String firstVariety = detailEntry.getKey();
