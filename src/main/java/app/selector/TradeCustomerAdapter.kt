@@ -45,8 +45,8 @@ class TradeCustomerAdapter(
     }
 
     /**
-     * Type ids other than the six listed leave identityIcon as it was, so a recycled row can keep
-     * the previous row's icon. The click handler uses the position from bind time.
+     * Type ids other than the six listed clear identityIcon, so a recycled row does not keep
+     * the previous row's icon. The click handler uses the holder's current adapter position.
      */
     override fun onBindViewHolder(holder: TradeCustomerViewHolder, position: Int) {
         dataList?.let { list ->
@@ -59,6 +59,7 @@ class TradeCustomerAdapter(
                 "3", "4" -> holder.identityIcon.setImageResource(R.drawable.icon_main_cai)
                 "6", "7" -> holder.identityIcon.setImageResource(R.drawable.icon_main_jing)
                 "10", "11" -> holder.identityIcon.setImageResource(R.drawable.icon_main_gong)
+                else -> holder.identityIcon.setImageDrawable(null)
             }
 
 
@@ -72,7 +73,10 @@ class TradeCustomerAdapter(
 
             // 设置点击事件
             holder.itemLayout.setOnClickListener { view ->
-                listener?.onItemClick(view, list[position])
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener?.onItemClick(view, list[currentPosition])
+                }
             }
         }
     }
