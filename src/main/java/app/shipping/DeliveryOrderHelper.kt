@@ -312,6 +312,7 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
         // filled in by code on an unfocused field stays quiet.
         watcher.setCallback { content ->
             if (carNumEdit?.hasFocus() == false) {
+                autoFocusEnabled = true
                 return@setCallback
             }
             // A true flag means the user typed, so the search uses the current place, the typed
@@ -543,8 +544,9 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
     private fun showCarNoPopup(cars: List<String>) {
         val a = activity
         if (a != null) {
-            // A new PopupWindow replaces the reference on every result. The old one is dismissed
-            // by the watcher before the next search.
+            // A new PopupWindow replaces the reference on every result. Any old one still showing
+            // is dismissed first.
+            popupWindow?.let { if (it.isShowing()) it.dismiss() }
             popupWindow = PopupWindow(a)
             //加载布局
             val view = LayoutInflater.from(a).inflate(R.layout.popup_car, null)
@@ -825,9 +827,14 @@ public class DeliveryOrderHelper(private var activity: BaseActivity?) {
         shippingBean.carPlace = ""
         carPlaceView?.setText("")
         carNumEdit?.setText("")
+        selectedCarNos.clear()
+        photoPaths.clear()
         carPhotoAdapter?.getData()?.clear()
         carPhotoAdapter?.ensureEmptySlot()
         carPhotoAdapter?.notifyDataSetChanged()
+        if (carPhotoAdapter != null && photoNumView != null) {
+            updatePhotoCount()
+        }
     }
 
     fun restore(
