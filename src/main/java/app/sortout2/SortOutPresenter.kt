@@ -214,8 +214,8 @@ class SortOutPresenter : BatchRepository() {
                 batchSortInfo.beforeProductCount = info.batchnumber
                 // 批次 转换后剩余数量
                 batchSortInfo.afterProductCount = info.inventory
-                // A null weighing is sent as 0; a non-numeric string throws NumberFormatException.
-                batchSortInfo.sortProductCount = (info.batchWeighing ?: "0").toDouble()
+                // A null or blank weighing is sent as 0; a non-numeric string throws NumberFormatException.
+                batchSortInfo.sortProductCount = (info.batchWeighing?.takeIf { it.isNotBlank() } ?: "0").toDouble()
 
                 batchSortInfo.sortProductCost = info.costPrice
                 // 分拣总成本
