@@ -1251,8 +1251,8 @@ open class OrderPresenter : BaseApiPresenter() {
     }
 
     /**
-     * An error message is copied to the clipboard and never sent to the view, so a failed
-     * submission gets no onError callback.
+     * An error message is copied to the clipboard and also sent to the view, so a failed
+     * submission gets an onError callback under code 12.
      */
     fun submitPayment(activity: BaseActivity, orderPayId: String?, type: Int, remark: String, typeName: String) {
         RefuseOrderApi.refuseOrderWithContext(
@@ -1269,6 +1269,7 @@ open class OrderPresenter : BaseApiPresenter() {
                     if (msg != null) {
                         msg.copyTextToClipboard()
                     }
+                    view?.onError(12, msg.orEmpty())
                 }
 
                 override fun handleError(e: Throwable) {
