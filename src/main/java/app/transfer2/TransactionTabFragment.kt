@@ -170,7 +170,7 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
         super.onAfterInit()
         //监听事件刷新转账
         LiveEventBus.get("event_transfer_refresh", Int::class.java)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 //刷新出账类型fragment
                 if (it == 100 && startMode == MODE_PAY) {
                     fragments?.forEach {
