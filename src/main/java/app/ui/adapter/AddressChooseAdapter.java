@@ -118,7 +118,7 @@ public class AddressChooseAdapter extends RecyclerView.Adapter<AddressChooseAdap
             public void onClick(View v) {
                 //选择省
                 if (item instanceof MarketByJWDPy.Province) {
-                    if (!item.equals(selectedProvince)) {
+                    if (!((MarketByJWDPy.Province) item).isSel()) {
                         // The cast treats every item as a Province, so the list must hold only
                         // provinces here; a mixed list throws ClassCastException inside this loop.
                         for (MarketByJWDPy.Province province : (List<MarketByJWDPy.Province>) (List<?>) items) {
@@ -133,7 +133,7 @@ public class AddressChooseAdapter extends RecyclerView.Adapter<AddressChooseAdap
 
                 //选择市
                 } else if (item instanceof MarketByJWDPy.City) {
-                    if (!item.equals(selectedCity)) {
+                    if (!((MarketByJWDPy.City) item).isSel()) {
                         // The same rule applies as for provinces: the whole list must hold cities.
                         for (MarketByJWDPy.City city : (List<MarketByJWDPy.City>) (List<?>) items) {
                             city.setSel(false);
@@ -145,7 +145,7 @@ public class AddressChooseAdapter extends RecyclerView.Adapter<AddressChooseAdap
 
                 //选择区
                 } else if (item instanceof MarketByJWDPy.District) {
-                    if (!item.equals(selectedRegion)) {
+                    if (!((MarketByJWDPy.District) item).isSel()) {
                         // The same rule applies as for provinces: the whole list must hold
                         // districts.
                         for (MarketByJWDPy.District region : (List<MarketByJWDPy.District>) (List<?>) items) {
