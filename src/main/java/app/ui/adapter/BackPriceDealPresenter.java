@@ -44,6 +44,7 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
     }
 
     public void loadFirstPage(String requestUserId,String orderHeadStatus){
+        currentPage = 1;
         final String userId = SpStore.getUserId();
 
         // The signed text joins the request values with no separator, in this fixed order: userId,
@@ -125,12 +126,12 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
             @Override
             public void onResponse(Call<BackPriceDealResult> call, Response<BackPriceDealResult> response) {
 
-                if(view == null)return;
+                if(view == null){ currentPage--; return; }
 
                 if(response.code() == 200){
                     BackPriceDealResult backPrice = response.body();
 
-                    if(backPrice == null)return;
+                    if(backPrice == null){ currentPage--; return; }
 
                     if(backPrice.getErrCode() == 0){
 
@@ -175,6 +176,7 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
      * Same as loadFirstPage but sent through postBackPriceDeals.
      */
     public void loadFirstPageAlt(String requestUserId,String orderHeadStatus){
+        currentPage = 1;
         final String userId = SpStore.getUserId();
 
         String message = userId + requestUserId + orderHeadStatus + pageSize + "1";
@@ -251,12 +253,12 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
             @Override
             public void onResponse(Call<BackPriceDealResult> call, Response<BackPriceDealResult> response) {
 
-                if(view == null)return;
+                if(view == null){ currentPage--; return; }
 
                 if(response.code() == 200){
                     BackPriceDealResult backPrice = response.body();
 
-                    if(backPrice == null)return;
+                    if(backPrice == null){ currentPage--; return; }
 
                     if(backPrice.getErrCode() == 0){
 
@@ -301,7 +303,7 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
     @Override
     public void onFailure2(BackPriceDealView view) {
         // Detaches the view. Responses still in flight are then dropped, apart from the page
-        // rollback on failure.
+        // rollback.
         this.view = null;
     }
 }
