@@ -114,7 +114,7 @@ class BasketBuyAdapter(val fptCg: Boolean) : RecyclerView.Adapter<BasketBuyAdapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketBuyViewHolder {
-        val binding = AdapterBasketBuyFptVpSubBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = AdapterBasketBuyFptVpSubBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BasketBuyViewHolder(binding)
     }
 
