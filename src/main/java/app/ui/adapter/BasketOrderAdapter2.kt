@@ -127,7 +127,7 @@ class BasketOrderAdapter2(private val mode: Int) : RecyclerView.Adapter<Recycler
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         inner?.onCreateViewHolder(parent, viewType)
-            ?: UnBasketSellViewHolder(AdapterBasketBuyFptVpSubBinding.inflate(LayoutInflater.from(parent.context)))
+            ?: UnBasketSellViewHolder(AdapterBasketBuyFptVpSubBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val delegate = inner
