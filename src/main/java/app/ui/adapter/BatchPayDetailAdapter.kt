@@ -44,10 +44,10 @@ class BatchPayDetailAdapter : RecyclerView.Adapter<BatchPayDetailAdapter.BatchPa
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchPayViewHolder {
         /**
-         * Inflated without a parent, so the root's layout width and height from XML are not
-         * applied.
+         * Inflated against the parent without attaching, so the root's layout width and height
+         * from XML are applied.
          */
-        val inflate = AdapterBatchGetPayDetailBinding.inflate(LayoutInflater.from(parent.context))
+        val inflate = AdapterBatchGetPayDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BatchPayViewHolder(inflate)
     }
 
