@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -54,6 +56,18 @@ public class BookkeepingEmissionPagerAdapter extends FragmentPagerAdapter {
         }
 
         return new BookkeepingEmissionFragment(1);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) {
+            this.sentFragment = (BookkeepingEmissionFragment) item;
+        } else if (position == 1) {
+            this.receivedFragment = (BookkeepingEmissionFragment) item;
+        }
+        return item;
     }
 
     @Nullable
