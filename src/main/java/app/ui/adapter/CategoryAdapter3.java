@@ -56,8 +56,8 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                     // selectedId still holds the previous id.
                     listener.onItemSelected(item);
                     selectedId = id;
-                    // notifyItemChanged rebinds only the tapped row.
-                    notifyItemChanged(position);
+                    // Rebind all rows so the previously selected row loses its highlight.
+                    notifyDataSetChanged();
                 }
             }
         });
