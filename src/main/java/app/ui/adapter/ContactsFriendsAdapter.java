@@ -59,6 +59,7 @@ public class ContactsFriendsAdapter extends RecyclerView.Adapter<ContactsFriends
         if(status == 0){
             //添加好友
             holder.statusText.setVisibility(View.GONE);
+            holder.waitAgreeText.setVisibility(View.GONE);
             holder.addButton.setVisibility(View.VISIBLE);
             holder.addButton.setText("添加好友");
             holder.addButton.setBackgroundResource(R.drawable.bg_jianbian_primary_18dp);
@@ -82,6 +83,14 @@ public class ContactsFriendsAdapter extends RecyclerView.Adapter<ContactsFriends
             holder.addButton.setTextColor(holder.addButton.getResources().getColor(R.color.colorPrimary));
             holder.statusText.setVisibility(View.GONE);
             holder.waitAgreeText.setVisibility(View.VISIBLE);
+            holder.addButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if(listener != null){
+                        listener.onAddClick(contact.getPhoneNum());
+                    }
+                }
+            });
         }else if(status == 3){
             //已添加
             holder.addButton.setVisibility(View.GONE);
