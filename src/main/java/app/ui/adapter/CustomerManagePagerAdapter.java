@@ -76,7 +76,7 @@ public class CustomerManagePagerAdapter extends FragmentPagerAdapter {
         }else if(position == 1){
             if(partnerFragment == null && userType == 3){
                 partnerFragment = new KeHuGuanLiViewPagerV2Fragment(1);
-            }else {
+            }else if(userType != 3){
                 partnerFragment = new KeHuGuanLiViewPagerV2Fragment(5);
             }
 
@@ -84,7 +84,7 @@ public class CustomerManagePagerAdapter extends FragmentPagerAdapter {
         }else if(position == 2){
             if(peerFragment == null && userType == 3){
                 peerFragment = new KeHuGuanLiViewPagerV2Fragment(2);
-            }else {
+            }else if(userType != 3){
                 peerFragment = new KeHuGuanLiViewPagerV2Fragment(6);
             }
 
@@ -92,7 +92,7 @@ public class CustomerManagePagerAdapter extends FragmentPagerAdapter {
         }else if(position == 3){
             if(thirdFragment == null && userType == 3){
                 thirdFragment = new KeHuGuanLiViewPagerV2Fragment(3);
-            }else {
+            }else if(userType != 3){
                 thirdFragment = new KeHuGuanLiViewPagerV2Fragment(4);
             }
 
