@@ -310,6 +310,8 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
         // rightBtn grey, and holders are reused for other orders. Without this reset a recycled
         // row would keep the grey style.
         binding.rightBtn.setBackgroundResource(R.drawable.stoke_primary_13dp)
+        binding.leftBtn.visibility = View.VISIBLE
+        binding.rightBtn.visibility = View.VISIBLE
         val modelList = order.modelList!!.get(0)
 
         // 根据订单类型和状态设置按钮
@@ -618,6 +620,7 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
                     // 非在线支付
                     if (modelList.isConfirm != 0) {
                         binding.bcTimeLl.visibility = VISIBLE
+                        binding.bcTimeTv.text = DateUtils.formatDateTimeFromStamp(order.payTime)
                         binding.xxLine.visibility = View.GONE
                     } else {
                         binding.bcTimeLl.visibility = View.GONE
@@ -934,7 +937,7 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
 
         // 安全地获取第一个订单详情
         val safeModel = order.modelList!![0]
-        var expanded = false
+        var expanded = order.isExpand
 
         // 设置初始展开/折叠状态
         setExpanded(binding, expanded)
