@@ -223,7 +223,7 @@ class CustomerOrderAdapter2(private val showCustomer: Boolean) : RecyclerView.Ad
         viewType: Int
     ): CustomerOrderViewHolder {
         val binding = AdapterCustomerOrderVpSubSingle2Binding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return CustomerOrderViewHolder(binding)
     }
