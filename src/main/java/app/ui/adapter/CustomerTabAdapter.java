@@ -79,6 +79,27 @@ public class CustomerTabAdapter extends FragmentPagerAdapter {
         // Positions outside 0 to 2 get a new, uncached fragment configured like the first tab.
         return new AllPtFptFragment(0,type);
     }
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // Restored pages are returned by the fragment manager without calling getItem, so cache them here too.
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof AllPtFptFragment) {
+            AllPtFptFragment fragment = (AllPtFptFragment) item;
+            if (position == 0) {
+                firstFragment = fragment;
+            } else if (position == 1) {
+                secondFragment = fragment;
+            } else if (position == 2) {
+                thirdFragment = fragment;
+            }
+            if (!fragments.contains(fragment)) {
+                fragments.add(fragment);
+            }
+        }
+        return item;
+    }
+
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
