@@ -148,7 +148,7 @@ public class DemandDetailAdapter extends RecyclerView.Adapter<DemandDetailAdapte
         DemandDetailViewHolder.getProductDate(holder).setText(DateUtils.formatDashDateFromStamp2(demandDate));
         DemandDetailViewHolder.getProductTime(holder).setText(DateUtils.formatHourMinuteFromStamp(demandDate));
 
-        // An empty list leaves this TextView untouched. A null list throws. Values are joined with
+        // An empty list clears this TextView. A null list throws. Values are joined with
         // a trailing space, for example "A B ".
         if (productNorms.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
@@ -156,6 +156,8 @@ public class DemandDetailAdapter extends RecyclerView.Adapter<DemandDetailAdapte
                 stringBuilder.append(norm.getValuesName()).append(" ");
             }
             DemandDetailViewHolder.getProductSize(holder).setText(stringBuilder.toString());
+        } else {
+            DemandDetailViewHolder.getProductSize(holder).setText("");
         }
 
         if (productPlace.size() > 0) {
@@ -167,6 +169,8 @@ public class DemandDetailAdapter extends RecyclerView.Adapter<DemandDetailAdapte
                 builder.append(place.getValuesName());
             }
             DemandDetailViewHolder.getProductOrigin(holder).setText(builder.toString());
+        } else {
+            DemandDetailViewHolder.getProductOrigin(holder).setText("");
         }
 
         // The position, detail and productId passed on are the values captured at bind time.
