@@ -88,9 +88,9 @@ public class DemandPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // Pages are picked by position alone, and userKey is not consulted. Each cached position
+        // Pages are picked by position, shifted by two for user type 2. Each cached position
         // returns the same instance on every call.
-        switch (position){
+        switch (userKey == 2 ? position + 2 : position){
             case 0:
                 if(hoursFragment == null){
                     hoursFragment = new HoursAndDaysFragment(position);
