@@ -113,13 +113,18 @@ public class DemandPagerAdapter2 extends FragmentPagerAdapter {
                 }
             }
         } else if (type == 2) {
-            // Type 2 has two titles but maps only position 0. Position 1 falls through to a new
-            // AlreadyDemandFragment on each call.
+            // Type 2 has two titles: position 0 gives the new-demand fragment and position 1 gives
+            // the draft fragment.
             if (position == 0) {
                 if (newDemandFragment == null) {
                     newDemandFragment = new NewCommodityDemandFragment(productCount);
                 }
                 return newDemandFragment;
+            } else if (position == 1) {
+                if (savedDraftFragment == null) {
+                    savedDraftFragment = new AlreadySavedDraftFragment();
+                }
+                return savedDraftFragment;
             }
         } else if (type == 3) {
             // Same mapping as the final branch: position 0 gives the sent demands and any other
