@@ -43,8 +43,8 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
         String friendName = userInfo.getFriendName();
         int friendType = userInfo.getMerchantTypeCode();
         // Merchant type codes 0 to 3 choose the badge. Code 0 passes 1 as AvatarLoader's third
-        // argument and the others pass 0. Any other code sets neither the badge nor the avatar, so
-        // a recycled holder keeps the previous row's images.
+        // argument and the others pass 0. Any other code clears the badge and loads the avatar
+        // with 0.
         switch (friendType) {
             case 0:
                 holder.identity.setImageResource(R.drawable.icon_main_fei);
@@ -60,6 +60,10 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
                 break;
             case 3:
                 holder.identity.setImageResource(R.drawable.icon_main_gong);
+                AvatarLoader.loadAvatar(holder.itemView.getContext(), imageUrl, 0, holder.avatar);
+                break;
+            default:
+                holder.identity.setImageDrawable(null);
                 AvatarLoader.loadAvatar(holder.itemView.getContext(), imageUrl, 0, holder.avatar);
                 break;
         }
