@@ -62,7 +62,7 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
         double distance = item.getDistance();
         // Rounds half-up to two decimals. Printing the double drops trailing zeros, e.g. 3.14159
         // shows "3.14km" and 2.5 shows "2.5km", not "2.50km".
-        BigDecimal bigDecimal = new BigDecimal(distance);
+        BigDecimal bigDecimal = BigDecimal.valueOf(distance);
         BigDecimal decimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         double formattedDistance = decimal.doubleValue();
         holder.distanceView.setText(formattedDistance + "km");
