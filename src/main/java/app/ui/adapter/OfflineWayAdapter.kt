@@ -286,6 +286,7 @@ class OfflineWayAdapter : RecyclerView.Adapter<OfflineWayAdapter.ViewHolder>() {
                         items[0].amount = max
                         items[1].amount = 0.0
                         items[2].amount = 0.0
+                        items[3].amount = 0.0
                     } else if (PreciseMath.add2(items[0].amount, items[1].amount) >= max) {
                         items[1].amount = PreciseMath.subtract2(max, items[0].amount)
                         items[2].amount = 0.0
