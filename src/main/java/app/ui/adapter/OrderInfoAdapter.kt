@@ -39,9 +39,9 @@ class OrderInfoAdapter : RecyclerView.Adapter<OrderInfoAdapter.OrderViewHolder>(
     override fun getItemCount(): Int = if (sellMode) sellOrders.size else buyOrders.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
-        // No parent is passed, so the root's layout_* attributes from XML are not applied to the
-        // row.
-        val binding = AdapterCustomerOrderVpSubSingle2Binding.inflate(LayoutInflater.from(parent.context))
+        // The parent is passed without attaching, so the root's layout_* attributes from XML are
+        // applied to the row.
+        val binding = AdapterCustomerOrderVpSubSingle2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OrderViewHolder(binding)
     }
 
