@@ -67,7 +67,7 @@ public class OrderNoPayPagerAdapter extends FragmentStatePagerAdapter {
 
         // 配送退款
         if (deliveryRefundFragment == null && SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
-            deliveryRefundFragment = new OrderNoPayMainVpFragment(3, false, false, cusId);
+            deliveryRefundFragment = new OrderNoPayMainVpFragment(3, false, this.fpt, cusId);
         if (deliveryRefundFragment != null)
             deliveryRefundFragment.search(keyWord);
     }
