@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,8 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
             // Unusable entries are greyed out except in type 2.
             if (permission.isCanUse == 0 && type != 2) {
                 holder.name.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.color_999999));
+            } else {
+                holder.name.setTextColor(holder.defaultNameColor);
             }
 
             holder.itemView.setOnClickListener(new DebouncedClickListener() {
@@ -139,6 +142,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
         private TextView redPoint;
         private final TextView name;
         private final ImageView icon;
+        private final ColorStateList defaultNameColor;
 
         /**
          * type must match the one used to pick the layout; redPoint stays null unless type is 1.
@@ -154,6 +158,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
                 icon = itemView.findViewById(R.id.permission_iv);
                 name = itemView.findViewById(R.id.permission_name);
             }
+            defaultNameColor = name.getTextColors();
 
         }
     }
