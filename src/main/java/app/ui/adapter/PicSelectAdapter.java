@@ -53,11 +53,10 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
 
     @Override
     public void onBindViewHolder(@NonNull PicViewHolder holder, int position) {
-        // Checked state belongs to the holder, not the item. Every bind resets it to unchecked and
-        // does not consult selectedImages.
-        holder.checked = false; // 选中状态
+        // Checked state is cached in the holder. Every bind restores it from selectedImages.
         UploadResult.LoadImage item = images.get(position);
-        holder.checkView.setImageResource(R.drawable.pic_unselect);
+        holder.checked = selectedImages.contains(item); // 选中状态
+        holder.checkView.setImageResource(holder.checked ? R.drawable.pic_select : R.drawable.pic_unselect);
         Glide.with(context)
                 .load(item.getImageUrl())
                 .placeholder(new ColorDrawable(Color.parseColor("#FFB2B2B2")))
