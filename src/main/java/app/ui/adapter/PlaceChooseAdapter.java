@@ -89,8 +89,8 @@ public class PlaceChooseAdapter extends RecyclerView.Adapter<PlaceChooseAdapter.
             public void onClick(View view) {
                 if (item instanceof PlaceResult.PlaceFirst) {
                     // Returns early without clearing flags or calling the listener when the
-                    // clicked item equals the stored selection.
-                    if (item.equals(selectedFirst)) {
+                    // clicked item is already selected.
+                    if (((PlaceResult.PlaceFirst) item).isSel()) {
                         return;
                     }
 
@@ -106,7 +106,7 @@ public class PlaceChooseAdapter extends RecyclerView.Adapter<PlaceChooseAdapter.
                         listener.onFirstPlaceSelected((PlaceResult.PlaceFirst) item);
                     }
                 } else if (item instanceof PlaceResult.PlaceSecond) {
-                    if (item.equals(selectedSecond)) {
+                    if (((PlaceResult.PlaceSecond) item).isSel()) {
                         return;
                     }
 
@@ -120,7 +120,7 @@ public class PlaceChooseAdapter extends RecyclerView.Adapter<PlaceChooseAdapter.
                         listener.onSecondPlaceSelected((PlaceResult.PlaceSecond) item);
                     }
                 } else if (item instanceof PlaceResult.PlaceThird) {
-                    if (item.equals(selectedThird)) {
+                    if (((PlaceResult.PlaceThird) item).isSel()) {
                         return;
                     }
 
