@@ -83,10 +83,13 @@ public class PurchaseBackAdapter extends RecyclerView.Adapter<PurchaseBackAdapte
         //根据逗号分割数据
         String[] termList = item.getText().split(",");
         // Text is expected as three comma-separated fields: the first is the id, the second and
-        // third are displayed. With any other count the two text views are not updated.
+        // third are displayed. With any other count the two text views are cleared.
         if (termList.length == 3) {
             holder.firstText.setText(termList[1]);
             holder.secondText.setText(termList[2]);
+        } else {
+            holder.firstText.setText("");
+            holder.secondText.setText("");
         }
 
         // Selected rows get the light green background and primary text colour. Unselected rows
