@@ -34,13 +34,13 @@ public class ReceiveTabPagerAdapter extends FragmentStatePagerAdapter {
     private ToReceiveMainVpFragment transferFragment;
 
     /**
-     * Pushes the keyword to all three tabs, so each fragment must already have been created by
-     * getItem.
+     * Pushes the keyword to all three tabs; tabs whose fragment has not been created yet are
+     * skipped.
      */
     public void searchAll(String keyword){
-        saleFragment.setKeyword(keyword);
-        refundFragment.setKeyword(keyword);
-        transferFragment.setKeyword(keyword);
+        if (saleFragment != null) saleFragment.setKeyword(keyword);
+        if (refundFragment != null) refundFragment.setKeyword(keyword);
+        if (transferFragment != null) transferFragment.setKeyword(keyword);
     }
 
     @Override
@@ -76,7 +76,13 @@ public class ReceiveTabPagerAdapter extends FragmentStatePagerAdapter {
             tabTextView.setText(getPageTitle(position));
             if (tab != null) tab.setCustomView(tabView);
         }
-        return super.instantiateItem(container, position);
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof ToReceiveMainVpFragment) {
+            if (position == 0) saleFragment = (ToReceiveMainVpFragment) item;
+            else if (position == 1) refundFragment = (ToReceiveMainVpFragment) item;
+            else transferFragment = (ToReceiveMainVpFragment) item;
+        }
+        return item;
     }
 
     public ReceiveTabPagerAdapter(@NonNull FragmentManager fm, int behavior, TabLayout tabLayout, List<View> tabViews) {
