@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,10 +61,15 @@ public class RefundDetailBinder {
         holder.setText(R.id.tv_amount, UnitFormatter.formatWithUnit(new BigDecimal(totalMoney), 2, "元"));
         TextView statusTv = holder.getView(com.alvolor.brm.buyer.R.id.tv_status);
         statusTv.setText(detail.statusName);
+        Object defaultStatusColors = statusTv.getTag(com.alvolor.brm.buyer.R.id.tv_status);
+        if (defaultStatusColors == null) {
+            defaultStatusColors = statusTv.getTextColors();
+            statusTv.setTag(com.alvolor.brm.buyer.R.id.tv_status, defaultStatusColors);
+        }
 
         // The status text comes only from statusName; status picks just the color. 6 uses
-        // colorPrimary, and 1, 3, 4, 5 and 7 use color_E8541E. Other values set no color, so a
-        // recycled row keeps its previous one.
+        // colorPrimary, and 1, 3, 4, 5 and 7 use color_E8541E. Other values get the view's
+        // original text color.
         switch (recordStatus) {
             case 1:
                 statusTv.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
@@ -82,6 +88,9 @@ public class RefundDetailBinder {
                 break;
             case 7:
                 statusTv.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
+                break;
+            default:
+                statusTv.setTextColor((ColorStateList) defaultStatusColors);
                 break;
         }
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
