@@ -47,6 +47,8 @@ public class RegionSearchAdapter extends RecyclerView.Adapter<RegionSearchAdapte
                     index, index + keyword.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.nameView.setText(spannableString);
+        } else {
+            holder.nameView.setText(name);
         }
 
         // The click hands back the region object captured at bind time, not a position.
