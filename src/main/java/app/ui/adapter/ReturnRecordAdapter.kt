@@ -55,6 +55,8 @@ class ReturnRecordAdapter(private var isSale: Boolean) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReturnRecordViewHolder {
         val binding = AdapterNewOrderReturnRecordBinding.inflate(
             LayoutInflater.from(parent.context),
+            parent,
+            false
         )
         return ReturnRecordViewHolder(binding)
     }
