@@ -54,7 +54,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortViewHolder
         this.items.add(new SortOption(8, "平均库存周期(由短到长)"));
         this.items.add(new SortOption(9, "退货入库占比(由高到低)"));
         this.items.add(new SortOption(10, "商品库存占比(由高到低)"));
-        this.items.add(new SortOption(11, "库存量(由高到低)"));
+        this.items.add(new SortOption(11, "库存量(由低到高)"));
     }
 
     /**
