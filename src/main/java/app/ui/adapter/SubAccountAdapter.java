@@ -56,7 +56,7 @@ public class SubAccountAdapter extends RecyclerView.Adapter<SubAccountAdapter.Su
             account.getIsStop();
             String image = account.getImage();
             String phone = account.getPhone();
-            if(account.getLoginQuanxian()!=null){
+            if(account.getLoginQuanxian()!=null && holder.permissionText!=null){
                 String loginQuanxian = account.getLoginQuanxian();
                 String replace = loginQuanxian.replace(" ", "");
                 List<String> list = Arrays.asList(replace.split(","));
