@@ -23,14 +23,16 @@ import app.util3.ViewUtils
  */
 class TransferDetailAdapter(private val transfers: List<AccountingDetailsResult.TransferInfo>) :
     RecyclerView.Adapter<AccountingDetailsViewHolder>() {
+    private var defaultOperatorName: String? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountingDetailsViewHolder {
-        return AccountingDetailsViewHolder(
-            ItemAccountingDetailsRelativeBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
+        val binding = ItemAccountingDetailsRelativeBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
         )
+        if (defaultOperatorName == null) defaultOperatorName = binding.tvOperatorName.text.toString()
+        return AccountingDetailsViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: AccountingDetailsViewHolder, position: Int) {
@@ -52,6 +54,7 @@ class TransferDetailAdapter(private val transfers: List<AccountingDetailsResult.
             tvLeavePayAmount.text = MoneyFormatter.formatGroupedMoney(transfer.unpaid) + "元"
 
             // 以下是根据单据类型变化的 UI 文本
+            tvOperatorName.text = defaultOperatorName
             when (transfer.transferType) {
                 3 -> {
                     tvOperatorName.text = "已抵扣金额"
