@@ -112,7 +112,7 @@ public class DateRangePicker
         LinearLayout llTimepicker = view.findViewById(R.id.timepicker);
         TextView tv_confirm = view.findViewById(R.id.tv_confirm);
 
-        startDateView.setText(DateUtils.getYearStartDotDate());
+        startDateView.setText(startDate);
         endDateView.setText(DateUtils.getBeijingDotDate());
         iv_close.setOnClickListener(this::onCloseClick);
         iv_close.setOnClickListener(view1 -> onHideAndDismiss(llTimepicker, view1));
@@ -171,7 +171,8 @@ public class DateRangePicker
                 // endExpanded is true. onTimeSelect relies on this to route the wheel value.
                 startExpanded = !startExpanded;
                 Calendar calendarDate = Calendar.getInstance();
-                calendarDate.setTimeInMillis(DateUtils.parseDateToSeconds(startDate));
+                calendarDate.setTimeInMillis(DateUtils.parseDotDateSeconds(startDate) * 1000L);
+                picker.setDate(calendarDate);
                 if (startExpanded) {
                     endExpanded = false;
                     llTimepicker.setVisibility(View.VISIBLE);  // 显示时间选择面板
@@ -194,7 +195,8 @@ public class DateRangePicker
             public void onClick(View v) {
                 endExpanded = !endExpanded;
                 Calendar calendarDate = Calendar.getInstance();
-                calendarDate.setTimeInMillis(DateUtils.parseDateToSeconds(endDate));
+                calendarDate.setTimeInMillis(DateUtils.parseDotDateSeconds(endDate) * 1000L);
+                picker.setDate(calendarDate);
                 if (endExpanded) {
                     startExpanded = false;
                     llTimepicker.setVisibility(View.VISIBLE);  // 显示时间选择面板
