@@ -423,10 +423,9 @@ public class ActivityNavigator {
                 clazzs.add(activity.getClass());
             }
             //清除不需要关闭的页面
-            if (clazzs.removeAll(exceptClazz)) {
-                for (Class<?> aClass : clazzs) {
-                    finishActivities(aClass);
-                }
+            clazzs.removeAll(exceptClazz);
+            for (Class<?> aClass : clazzs) {
+                finishActivities(aClass);
             }
         }
     }
