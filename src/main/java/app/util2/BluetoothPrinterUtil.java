@@ -52,8 +52,8 @@ public class BluetoothPrinterUtil {
             BluetoothDevice find = null;
             for (BluetoothDevice d : deviceSet) {
                 // Both the name and the address must match. A device whose getName() is null
-                // throws here and ends in the catch.
-                if (d.getName().equals(stringArr[0]) && d.getAddress().equals(stringArr[1])) {
+                // does not match and is skipped.
+                if (stringArr[0].equals(d.getName()) && d.getAddress().equals(stringArr[1])) {
                     find = d;
                     break;
                 }
