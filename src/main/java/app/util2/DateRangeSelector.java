@@ -309,7 +309,7 @@ public class DateRangeSelector {
             String display = startDate.replaceAll("\\.", "-");
             startDateView.setText(display);
             Calendar target = Calendar.getInstance();
-            target.setTimeInMillis(DateUtils.parseDotDateSeconds(display) * 1000L);
+            target.setTimeInMillis(DateUtils.parseDotDateSeconds(startDate) * 1000L);
             picker.setDate(target);
         } else {
             startDateView.setText(DateUtils.getDateDaysAgo(days));
@@ -363,9 +363,6 @@ public class DateRangeSelector {
                 }
                 break;
         }
-        // This also overwrites savedDay, so a dismiss without confirm restores this value rather
-        // than the one from before show().
-        savedDay = selectedDay;
     }
 
     /**
@@ -630,9 +627,6 @@ public class DateRangeSelector {
     private void onCancelClicked(View v) {
         hidePicker();
         picker.dismiss();
-        if (listener != null) {
-            listener.onCancel();
-        }
     }
 
     private void onDayOptionPicked(int dayPosition, String selDay) {
