@@ -406,7 +406,7 @@ public class DateUtils {
             date = formatter.parse(dateFormat.format(cal.getTime()));
         } catch (ParseException e) {
         }
-        String dateStr = formatter.format(date);
+        String dateStr = formatter.format(cal.getTime());
         return dateStr;
     }
 
