@@ -23,6 +23,7 @@ import app.presenter2.UserInfoPrint;
 
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -316,7 +317,7 @@ public class DeliveryPrintFactory{
         basketDetails.sort(Comparator.comparing(IxdeVelDetailResult.basketDetailsItem::getUserBasketName));
         //排序分组
 
-        Map<String, List<IxdeVelDetailResult.basketDetailsItem>> collect = basketDetails.stream().collect(Collectors.groupingBy(IxdeVelDetailResult.basketDetailsItem::getUserBasketName));
+        Map<String, List<IxdeVelDetailResult.basketDetailsItem>> collect = basketDetails.stream().collect(Collectors.groupingBy(IxdeVelDetailResult.basketDetailsItem::getUserBasketName, LinkedHashMap::new, Collectors.toList()));
         List<BasketPrintChild> childList = printBean.getBasketInfo();
         // Creates one BasketPrintChild per basket name. Each item under that name becomes one
         // BasketProperty row.
@@ -384,7 +385,7 @@ public class DeliveryPrintFactory{
         printBean.setBuyLoc(buy.getCompanyName());
         List<SellOrBuyOrderDetail.BasketItem> basketDetails = detail.getBasketDetails();
         basketDetails.sort(Comparator.comparing(SellOrBuyOrderDetail.BasketItem::getBasketName));
-        Map<String, List<SellOrBuyOrderDetail.BasketItem>> collect = basketDetails.stream().collect(Collectors.groupingBy(SellOrBuyOrderDetail.BasketItem::getBasketName));
+        Map<String, List<SellOrBuyOrderDetail.BasketItem>> collect = basketDetails.stream().collect(Collectors.groupingBy(SellOrBuyOrderDetail.BasketItem::getBasketName, LinkedHashMap::new, Collectors.toList()));
         List<BasketPrintChild> childList = printBean.getBasketInfo();
         for (Map.Entry<String, List<SellOrBuyOrderDetail.BasketItem>> entry : collect.entrySet()) {
             BasketPrintChild child = new BasketPrintChild();
