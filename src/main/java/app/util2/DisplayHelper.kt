@@ -13,8 +13,8 @@ object DisplayHelper {
      * 添加删除线
      */
     fun strikeThrough(tvChangeFirstMoney: TextView) {
-        // Assignment replaces every other paint flag rather than adding one.
-        tvChangeFirstMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds the strike-through flag while keeping the other paint flags.
+        tvChangeFirstMoney.paint.flags = tvChangeFirstMoney.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @JvmStatic
