@@ -2,6 +2,8 @@ package app.util2;
 
 import android.widget.EditText;
 
+import java.math.BigInteger;
+
 /**
  * EditText小数筛选器
  *
@@ -57,9 +59,9 @@ public class EditTextDecimalFilter {
             }
 
             // ❌ 非法情况：01、023、00001 → 去掉前面的0
-            String newStr = String.valueOf(Integer.parseInt(str));
+            String newStr = new BigInteger(str).toString();
             editText.setText(newStr);
-            editText.setSelection(newStr.length());
+            editText.setSelection(editText.length());
         }
     }
 
