@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.EditText
 
 /**
- * Holds one EditText; binding another replaces it, and every bound field then checks the latest
- * one's scroll state.
+ * Holds one EditText; binding another replaces it, and every bound field checks its own scroll
+ * state when touched.
  */
 @SuppressLint("StaticFieldLeak")
 object EditTextScrollListener : View.OnTouchListener {
@@ -15,7 +15,7 @@ object EditTextScrollListener : View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (canScroll()) {
+        if (canScroll(v as? EditText)) {
             // EditText内容可滚动时，禁止父视图拦截触摸事件
             v.parent?.requestDisallowInterceptTouchEvent(true)
 
@@ -28,8 +28,8 @@ object EditTextScrollListener : View.OnTouchListener {
         return false
     }
 
-    private fun canScroll(): Boolean {
-        val editText = boundEditText ?: return false
+    private fun canScroll(editText: EditText?): Boolean {
+        editText ?: return false
 
         val currentPosition: Int = editText.getScrollY()
         val maxPosition: Int = editText.layout?.height ?: 0
