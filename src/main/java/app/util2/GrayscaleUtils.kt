@@ -12,10 +12,9 @@ import android.view.View
 object GrayscaleUtils {
     
     /**
-     * One Paint and matrix are shared by every call; each call overwrites the saturation before
-     * building a new filter.
+     * The matrix is shared by every call; each call overwrites the saturation before
+     * building a new filter, and each View gets its own Paint.
      */
-    private val paint = Paint()
     private val colorMatrix = ColorMatrix()
     
     /**
@@ -29,6 +28,7 @@ object GrayscaleUtils {
         colorMatrix.setSaturation(saturation)
         
         // 应用颜色过滤器
+        val paint = Paint()
         paint.colorFilter = ColorMatrixColorFilter(colorMatrix)
         
         // 设置硬件加速层类型
