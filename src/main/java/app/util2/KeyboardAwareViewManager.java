@@ -67,7 +67,7 @@ public class KeyboardAwareViewManager {
             // Pending delayed show or hide messages are cancelled so none of them reach a
             // destroyed screen's view.
             handler.removeCallbacksAndMessages(null);
-            if (viewMap.isEmpty()) {
+            if (keyList.isEmpty()) {
                 return;
             }
             // This assumes the last provider belongs to the owner being destroyed; putView,
