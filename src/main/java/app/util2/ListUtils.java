@@ -51,8 +51,8 @@ public class ListUtils {
      */
     public static <E> List<E> deepCopy(List<E> src) {
 
-        // The list and every element must be serializable. Any failure returns an empty list,
-        // which looks the same as copying an empty source.
+        // The list and every element must be serializable. Any failure throws an
+        // IllegalStateException carrying the cause.
         try {
             ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(byteOut);
@@ -63,8 +63,7 @@ public class ListUtils {
             List<E> dest = (List<E>) in.readObject();
             return dest;
         } catch (Exception e) {
-            e.printStackTrace();
-            return new ArrayList<>();
+            throw new IllegalStateException("deep copy failed", e);
         }
     }
 
@@ -129,14 +128,15 @@ public class ListUtils {
      */
     public static ArrayList<String> splitToList(String input) {
         ArrayList<String> list = new ArrayList<>();
-        // The emptiness check runs before the brackets are removed, so "[]" yields a list holding
-        // one empty string.
+        // The emptiness check also runs after the brackets are removed, so "[]" yields an empty
+        // list.
         if (input == null || input.trim().isEmpty()) return list;
         input = input.trim();
         // 自动去掉首尾中括号
         if (input.startsWith("[") && input.endsWith("]")) {
             input = input.substring(1, input.length() - 1).trim();
         }
+        if (input.isEmpty()) return list;
         // Empty pieces in the middle are kept: "a,,b" gives "a", "", "b". Trailing empty pieces
         // are dropped by split.
         String[] parts = input.split(",");
