@@ -64,6 +64,8 @@ object ModeActionDispatcher {
         val userType = SpStore.getUserType()
         if (userType == Tier.JING) {
             callback.onJing()
+        } else {
+            callback.onOther()
         }
     }
 
@@ -123,8 +125,8 @@ object ModeActionDispatcher {
      * 全能处理方法：可以处理JING以及所有CAI类型
      */
     fun dispatchFullAction(callback: FullCallback?) {
-        // JING is checked first, so a JING user's buy type is ignored. A CAI user with any other
-        // buy type gets no callback.
+        // JING is checked first, so a JING user's buy type is ignored. Any other user type, or a
+        // CAI user with any other buy type, gets onDefault.
         if (callback == null) return
 
         val userType = SpStore.getUserType()
@@ -141,6 +143,7 @@ object ModeActionDispatcher {
             userType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN ->
                 callback.onCaiShiTangFanDian()
 
+            else -> callback.onDefault()
         }
     }
 
