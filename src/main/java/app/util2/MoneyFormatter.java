@@ -9,6 +9,7 @@ import app.util3.TextViewUtilsKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
@@ -131,7 +132,7 @@ public class MoneyFormatter {
         try {
             // DecimalFormat rounds HALF_EVEN. A non-Number argument throws, the exception is
             // caught, and 0 is returned.
-            DecimalFormat df = new DecimalFormat("######0.00");//保留2位小数（不含千分位符）
+            DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));//保留2位小数（不含千分位符）
             roundedValue = Double.parseDouble(df.format(num));
         } catch (Exception e) {
             e.printStackTrace();
