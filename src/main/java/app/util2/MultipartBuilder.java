@@ -65,7 +65,7 @@ public class MultipartBuilder {
                 if (files != null && files.length > 0) {
                     for (File file : files) {
                         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
-                        map.put(entry.getKey(), body);
+                        map.put(entry.getKey() + "\";filename=\"" + PinyinConverter2.toPinyin(file.getName(), 1), body);
                     }
                 }
             } else if (entry.getValue() instanceof List) {
