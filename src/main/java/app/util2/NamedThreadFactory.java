@@ -15,7 +15,7 @@ public class NamedThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(@NonNull Runnable r) {
+    public synchronized Thread newThread(@NonNull Runnable r) {
         Thread thread = new Thread(r, namePrefix);
         // Example: prefix "io" gives ThreadFactoryBuilder_io_1, then _2; each factory counts from
         // 1.
