@@ -70,10 +70,8 @@ public class OnlinePaymentApi {
             @Override
             public void onSuccess(BaseModelListPy<OnlinePaymentUserInfoResult> baseModel) {
                 if (listener != null) {
-                    // Only the first element is delivered, and the data list is not checked here.
-                    // A null or empty list throws inside this callback, and onUserInfoLoaded is
-                    // never reached.
-                    listener.onUserInfoLoaded(baseModel.getData().get(0));
+                    // Only the first element is delivered. A null or empty data list delivers null.
+                    listener.onUserInfoLoaded(ListUtils.getOrNull(baseModel.getData(), 0));
                 }
             }
 
@@ -130,8 +128,8 @@ public class OnlinePaymentApi {
             @Override
             public void onSuccess(BaseModelListPy<PayAuthorizeBean> baseModel) {
                 if (listener != null) {
-                    // The data list is used unchecked, as above. An empty or null list throws
-                    // before onAuthorizeSuccess.
+                    // The data list is used unchecked. An empty or null list throws before
+                    // onAuthorizeSuccess.
                     listener.onAuthorizeSuccess(baseModel.getData().get(0));
                 }
             }
