@@ -34,8 +34,8 @@ public class PayHelper {
     }
 
     /**
-     * Runs after the password has been typed. Null or empty data, and exceptions from the check,
-     * never reach listener. Only isSuccess == 1 counts as success.
+     * Runs after the password has been typed. Null or empty data never reaches listener. Only
+     * isSuccess == 1 counts as success.
      */
     private static void verifyThenPay(final Activity activity, final int mode, String password, final String interfaceName, final int payType, final double money, final CwDskSecondData.PayInfo payInfo, final double wlk, final double yfk, final double jk, final double zz, final OnlinePayList onlinePayList, final PayResultCallback listener) {
         // This goes through verifyPayPassword, which calls the api.checkPayPassword endpoint with
@@ -76,7 +76,9 @@ public class PayHelper {
 
             @Override
             public void handleError(Throwable throwable) {
-
+                if (listener != null) {
+                    listener.handleError(throwable);
+                }
             }
 
             @Override
