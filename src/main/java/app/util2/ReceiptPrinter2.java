@@ -116,13 +116,13 @@ public class ReceiptPrinter2 {
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i];
             if (width(line) > LINE_WIDTH) {
-                String trimmed = line.trim();
+                String trimmed = trimBlanks(line);
                 int gapEnd = trimmed.lastIndexOf("  ");
                 if (trimmed.matches("[-.]+")) {
                     line = repeat(trimmed.charAt(0), LINE_WIDTH);
                 } else if (gapEnd > 0) {
-                    String left = trimmed.substring(0, gapEnd).trim();
-                    String right = trimmed.substring(gapEnd).trim();
+                    String left = trimBlanks(trimmed.substring(0, gapEnd));
+                    String right = trimBlanks(trimmed.substring(gapEnd));
                     line = twoColumns(left, right);
                     line = line.substring(0, line.length() - 1);
                 } else {
@@ -135,6 +135,11 @@ public class ReceiptPrinter2 {
             }
         }
         return out.toString().getBytes(GB2312);
+    }
+
+    /** Drops spaces, tabs and carriage returns at both ends, keeping command bytes. */
+    private static String trimBlanks(String text) {
+        return text.replaceAll("^[ \\t\\r]+|[ \\t\\r]+$", "");
     }
 
     private static String wrap(String line) {
