@@ -41,12 +41,12 @@ public class SoftKeyBoardListener {
             // 超出一定阈值，界面可能显示了软键盘
             // 变化监听
             if (listener != null) {
-                listener.onKeyboardHidden(previousHeight - height);
+                listener.onKeyboardShown(previousHeight - height);
             }
             previousHeight = height;
         } else if (height - previousHeight > 200) {
             if (listener != null) {
-                listener.onKeyboardShown(height - previousHeight);
+                listener.onKeyboardHidden(height - previousHeight);
             }
             previousHeight = height;
         }
