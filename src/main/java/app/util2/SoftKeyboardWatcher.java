@@ -21,9 +21,9 @@ public class SoftKeyboardWatcher {
     private final View contentView;
     private int lastVisibleHeight;
     /**
-     * The callback is static, so each attach replaces it for every watcher already attached.
+     * Each watcher keeps the callback passed to its own attach.
      */
-    private static Callback2 listener;
+    private Callback2 listener;
     private final FrameLayout.LayoutParams contentParams;
     
     private SoftKeyboardWatcher(Activity activity) {
@@ -36,8 +36,8 @@ public class SoftKeyboardWatcher {
     }
 
     public static void attach(Activity activity, Callback2 callback){
-       new SoftKeyboardWatcher(activity);
-       listener = callback;
+       SoftKeyboardWatcher watcher = new SoftKeyboardWatcher(activity);
+       watcher.listener = callback;
     }
 
     private int computeVisibleHeight() {
