@@ -125,7 +125,7 @@ object SpanUtils {
 
         for (part in coloredParts) {
             var color = part.color
-            if (color < -16777216) {
+            if (color > 0) {
                 color = ContextCompat.getColor(context, part.color)
             }
 
@@ -365,8 +365,8 @@ object SpanUtils {
 
             //开始响应点击事件
             mySpannableTextView.movementMethod = LinkMovementMethod.getInstance()
-            mySpannableTextView.text = string
         }
+        mySpannableTextView.text = string
     }
 
     /**
