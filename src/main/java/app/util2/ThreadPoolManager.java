@@ -35,7 +35,7 @@ public class ThreadPoolManager {
         return executor;
     }
 
-    public void addTask2(Runnable task) {
+    public synchronized void addTask2(Runnable task) {
         executor().execute(task);
     }
 
