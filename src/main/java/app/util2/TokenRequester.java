@@ -36,8 +36,7 @@ public class TokenRequester {
         Map<String, String> params = new HashMap<>();
         params.put("userId", customerId);
         params.put("method", method);
-        // Only onFailure reaches callback.onError. The Throwable path calls nothing, so the
-        // callback may never be called.
+        // Both onFailure and the Throwable path reach callback.onError.
         toolsApi.fetchToken(params).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onSuccess(BaseModelListPy<String> tokenBaseModelListPy) {
@@ -46,7 +45,7 @@ public class TokenRequester {
 
             @Override
             public void onError(Throwable t) {
-
+                callback.onError(-1, String.valueOf(t.getMessage()));
             }
 
             @Override
