@@ -15,7 +15,7 @@ object ViewMeasureUtils {
     fun getViewHeight(view: View?): Int {
         view?.let {
             view.measure(0, 0)
-            return view.height
+            return if (view.isLaidOut) view.height else view.measuredHeight
         }
         throw IllegalArgumentException("View is null.")
     }
@@ -49,7 +49,7 @@ object ViewMeasureUtils {
     fun getViewWidth(view: View?): Int {
         view?.let {
             view.measure(0, 0)
-            return view.width
+            return if (view.isLaidOut) view.width else view.measuredWidth
         }
         throw IllegalArgumentException("View is null.")
     }
