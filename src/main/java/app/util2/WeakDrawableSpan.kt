@@ -21,7 +21,7 @@ class WeakDrawableSpan(drawable: Drawable) : ImageSpan(drawable) {
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         getCachedDrawable()?.let { drawable ->
-            val transY = (bottom - top) / 2 - drawable.bounds.height() / 2
+            val transY = top + (bottom - top) / 2 - drawable.bounds.height() / 2
             canvas.save()
             canvas.translate(x, transY.toFloat())
             drawable.draw(canvas)
