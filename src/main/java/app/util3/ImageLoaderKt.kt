@@ -53,7 +53,7 @@ fun ImageView.loadBitmap(
         else -> Glide.with(this)
     }
 
-    glide.load(bitmap).into(this)
+    glide.load(bitmap).apply(buildOptions(options)).into(this)
 }
 
 fun ImageView.loadUrl(
