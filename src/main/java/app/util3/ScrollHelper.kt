@@ -86,8 +86,8 @@ object ScrollHelper {
         }
         if (layoutMgr.orientation == RecyclerView.HORIZONTAL) {
             // 水平滚动：NestedScrollView需要X轴（带上RecyclerView的left偏移）
-            nestedScrollView?.smoothScrollTo(view.top + mRecyclerView.left, 0)
-            scrollView?.smoothScrollTo(view.top + mRecyclerView.left, 0)
+            nestedScrollView?.smoothScrollTo(view.left + mRecyclerView.left, 0)
+            scrollView?.smoothScrollTo(view.left + mRecyclerView.left, 0)
         }
     }
 }
