@@ -99,6 +99,8 @@ class WavMuxer(
     override fun release() {
         if (started) {
             stop()
+        } else {
+            file.close()
         }
     }
 
