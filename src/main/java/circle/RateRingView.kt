@@ -189,8 +189,8 @@ class RateRingView(
         // Centres the title in the sweep by starting half the title's angle before the midpoint.
         val start = startAngle + sweepAngle / 2 - stringRange / 2
         if (reverse) {
-            // The reversed path spans half the sweep and ends at start.
-            path.addArc(ringRectOuter!!, start - sweepAngle / 2, sweepAngle / 2)
+            // The reversed path runs anticlockwise from the end of the title's angle across half the sweep.
+            path.addArc(ringRectOuter!!, start + stringRange, -sweepAngle / 2)
         } else {
             path.addArc(ringRectOuter!!, start, sweepAngle)
         }
