@@ -503,6 +503,8 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
                 }
             }
         } catch (Exception e) {
+            Logger2.debugTagged("PushMessageService", "MainActivity handlePushIntent error= " + e);
+            e.printStackTrace();
         } finally {
             // This runs whether parsing succeeded or failed, so the same message is never
             // processed twice.
@@ -645,9 +647,9 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
         dismissLoading();
         if (redSpotModel != null) {
             List<RedSpotModel.Message> list = redSpotModel.getModelList();
-            // A list with fewer than two entries is ignored completely, so the badge keeps its
+            // An empty list is ignored completely, so the badge keeps its
             // previous value.
-            if (list != null && list.size() > 1) {
+            if (list != null && list.size() > 0) {
                 int count = 0;
                 for (RedSpotModel.Message item : list) {
                     // The first entry with code 7 supplies the to-do count. If there is no such
