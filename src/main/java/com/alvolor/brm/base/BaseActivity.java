@@ -117,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         for (int viewId : viewIds) {
             View findView2 = findViewById(viewId);
             if (findView2 != null) {
-                findView2.getLocationOnScreen(location);
+                findView2.getLocationInWindow(location);
                 final int x = location[0], y = location[1];
                 if (ev.getX() > x && ev.getX() < (x + findView2.getWidth()) && ev.getY() > y && ev.getY() < (y + findView2.getHeight())) {
                     return true;
