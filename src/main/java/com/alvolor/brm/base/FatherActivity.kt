@@ -159,11 +159,11 @@ abstract fun createPresenter(): P
         findView<View>(R.id.slFoot).visibility = View.VISIBLE
         when(i){
             -1->{
-                mRightButton.visibility = View.VISIBLE
+                mLeftButton.visibility = View.VISIBLE
                 mRightButton.visibility = View.VISIBLE
             }
             0->{
-                mRightButton.visibility = View.VISIBLE
+                mLeftButton.visibility = View.VISIBLE
             }
             else->{
                 mRightButton.visibility = View.VISIBLE
