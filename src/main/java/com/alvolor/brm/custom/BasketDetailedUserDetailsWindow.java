@@ -60,7 +60,7 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
 
     /**
      * details must be non-null because the grids are filled from it during construction.
-     * isSelected becomes the starting value that dismiss builds on.
+     * isSelected is the initial key string; dismiss rebuilds it from the selected flags.
      */
     public BasketDetailedUserDetailsWindow(Context context, BasketDetailedDetailsResult.BasketDetailedDetails filteredDataResult,String isSelected) {
         super(context);
@@ -152,14 +152,18 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
             public void onDebouncedClick(View v) {
                 // Clears the flags on the same lists given to the adapters and reloads them. No
                 // listener callback fires and the popup stays open.
-                for (KeyForValues keyForValues : outTypes) {
-                    keyForValues.setSelected(false);
+                if (outTypes != null) {
+                    for (KeyForValues keyForValues : outTypes) {
+                        keyForValues.setSelected(false);
+                    }
+                    outAdapter.setData(outTypes);
                 }
-                outAdapter.setData(outTypes);
-                for (KeyForValues keyForValues : inTypes) {
-                    keyForValues.setSelected(false);
+                if (inTypes != null) {
+                    for (KeyForValues keyForValues : inTypes) {
+                        keyForValues.setSelected(false);
+                    }
+                    inAdapter.setData(inTypes);
                 }
-                inAdapter.setData(inTypes);
 
                 selectedOutIds=new ArrayList<>();
                 selectedInIds=new ArrayList<>();
@@ -257,13 +261,13 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
         super.dismiss();
         details.setOutType(outAdapter.getData());
         details.setInType(inAdapter.getData());
-        // A selected first out item restarts the string. Any other selected item is appended to
-        // whatever selectedKeys held. For example, starting "x" with item 2 id "b" selected gives
-        // "x,b".
+        // The string is rebuilt from empty. The first selected item starts it and each later one is
+        // appended after a comma. For example, ids "a" and "b" selected give "a,b".
+        selectedKeys="";
         for (int i=0;i<outAdapter.getData().size();i++){
             KeyForValues keyForValue=outAdapter.getData().get(i);
             if (keyForValue.isSelected()){
-                if (i!=0){
+                if (!selectedKeys.equalsIgnoreCase("")){
                     selectedKeys=selectedKeys+","+keyForValue.getKeyId();
                 }else {
                     selectedKeys=keyForValue.getKeyId();
@@ -274,9 +278,9 @@ public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
         for (int i=0;i<inAdapter.getData().size();i++){
             KeyForValues keyForValue=inAdapter.getData().get(i);
             if (keyForValue.isSelected()){
-                // Starts the string only when it is empty and this is the first in item. Otherwise
-                // the id is appended after a comma.
-                if (!selectedKeys.equalsIgnoreCase("")||i!=0){
+                // Starts the string only when it is empty. Otherwise the id is appended after a
+                // comma.
+                if (!selectedKeys.equalsIgnoreCase("")){
                     selectedKeys=selectedKeys+","+keyForValue.getKeyId();
                 }else {
                     selectedKeys=keyForValue.getKeyId();
