@@ -112,6 +112,9 @@ public class CalendarView extends View {
     };
 
     private void drawItems(Canvas canvas) {
+        if (items.isEmpty()) {
+            return;
+        }
         // Scale is 1 at the centre and falls to 0 at a quarter of the height away. For example,
         // height 400 and offset 50 give 1 - 0.25 = 0.75.
         float scale = calcScale(measuredHeight / 4f, scrollOffset);
@@ -159,6 +162,29 @@ public class CalendarView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setColor(textColor);
+    }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (Math.abs(scrollOffset) >= 0.0001) {
+                scrollTask = new ScrollTask(scrollHandler);
+                timer.schedule(scrollTask, 0, 10);
+            }
+        }
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scrollTask != null) {
+            scrollTask.cancel();
+            scrollTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
     // 向前滚动
     private void rotateForward() {
