@@ -101,9 +101,10 @@ public class CostAndProfitWindow extends BasePopupWindow {
     private void initView(Context context) {
 
         // Spaces are stripped, then the text is split on commas: " 3, 5" gives ["3","5"]. An empty
-        // string yields one empty entry, [""].
+        // class string yields an empty list; an empty vage string yields one empty entry, [""].
         String classIdText = classIds.replace(" ", "");
-        classIdList = new ArrayList<>(Arrays.asList(classIdText.split(",")));
+        classIdList = classIdText.isEmpty() ? new ArrayList<String>()
+                : new ArrayList<>(Arrays.asList(classIdText.split(",")));
 
         String vageIdText = vageIds.replace(" ", "");
         vageIdList = new ArrayList<>(Arrays.asList(vageIdText.split(",")));
