@@ -153,7 +153,7 @@ class EditCombinationView @JvmOverloads constructor(
                     7,
                     arrowHidden
                 )
-            ) View.VISIBLE else View.GONE
+            ) View.GONE else View.VISIBLE
         )
         findViewById<TextView>(R.id.tvUnit2).setText(
             typedArray.getString(11) ?: defaultUnit2
