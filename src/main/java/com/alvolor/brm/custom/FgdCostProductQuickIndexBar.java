@@ -16,8 +16,8 @@ import com.alvolor.brm.R;
 import app.util2.DensityUtils;
 
 /**
- * Vertical letter index. Row i is itemHeight tall and starts 12px down; a touch maps to a row by y
- * / itemHeight.
+ * Vertical letter index. Row i is itemHeight tall and starts 12px down; a touch maps to a row by
+ * (y - 12) / itemHeight.
  */
 public class FgdCostProductQuickIndexBar extends View {
 
@@ -49,7 +49,7 @@ public class FgdCostProductQuickIndexBar extends View {
     private float getTextHeight(String text) {
         Rect bounds = new Rect();
         textPaint.getTextBounds(text, 0, text.length(), bounds);
-        return bounds.bottom;
+        return bounds.height();
     }
 
     public FgdCostProductQuickIndexBar(Context context, @Nullable AttributeSet attrs) {
@@ -129,7 +129,7 @@ public class FgdCostProductQuickIndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 // The (int) cast truncates toward zero, so a y slightly above the top still maps
                 // to row 0.
-                int currentIndex = (int) (event.getY() / itemHeight);
+                int currentIndex = (int) ((event.getY() - 12) / itemHeight);
                 if (currentIndex > -1 && currentIndex < letters.length) {
                     // currentLetter changes on touch only when a listener is set.
                     if (listener != null) {
