@@ -63,15 +63,19 @@ public class InAndOutStockPopupWindow extends BasePopupWindow {
         btnReset.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                for (KeyForValues type : outTypes) {
-                    type.setSelected(false);
+                if (outTypes != null) {
+                    for (KeyForValues type : outTypes) {
+                        type.setSelected(false);
+                    }
+                    outAdapter.setData(outTypes);
                 }
-                outAdapter.setData(outTypes);
 
-                for (KeyForValues type : inTypes) {
-                    type.setSelected(false);
+                if (inTypes != null) {
+                    for (KeyForValues type : inTypes) {
+                        type.setSelected(false);
+                    }
+                    inAdapter.setData(inTypes);
                 }
-                inAdapter.setData(inTypes);
 
                 selectedOutIds = new ArrayList<>();
                 selectedInIds = new ArrayList<>();
@@ -242,13 +246,13 @@ public class InAndOutStockPopupWindow extends BasePopupWindow {
         super.dismiss();
         filter.setOutType(outAdapter.getData());
         filter.setIncomneType(inAdapter.getData());
-        // Keys are comma-joined, out types before in types. selectedKeys is not cleared here; the
-        // out loop replaces it only when item 0 is selected, and otherwise appends to the value
-        // left by the last reset or dismiss.
+        // Keys are comma-joined, out types before in types. selectedKeys is rebuilt from empty on
+        // each close.
+        selectedKeys = "";
         for (int i = 0; i < outAdapter.getData().size(); i++) {
             KeyForValues type = outAdapter.getData().get(i);
             if (type.isSelected()) {
-                if (i != 0) {
+                if (!selectedKeys.equalsIgnoreCase("")) {
                     selectedKeys = selectedKeys + "," + type.getKeyId();
                 } else {
                     selectedKeys = type.getKeyId();
@@ -259,9 +263,8 @@ public class InAndOutStockPopupWindow extends BasePopupWindow {
         for (int i = 0; i < inAdapter.getData().size(); i++) {
             KeyForValues type = inAdapter.getData().get(i);
             if (type.isSelected()) {
-                // An in-type key gets no leading comma only when nothing precedes it and it is
-                // item 0.
-                if (selectedKeys.equalsIgnoreCase("") && i == 0) {
+                // An in-type key gets no leading comma when nothing precedes it.
+                if (selectedKeys.equalsIgnoreCase("")) {
                     selectedKeys = type.getKeyId();
                 } else {
                     selectedKeys = selectedKeys + "," + type.getKeyId();
