@@ -50,9 +50,9 @@ public class IncomeAndExpensePopupWindow extends BasePopupWindow {
     public Button btnConfirm;
 
     public IAECategoryResult.IAECategory category = new IAECategoryResult.IAECategory();
-    private List<IAECategoryResult.IncomeType> incomeTypes;
-    private List<IAECategoryResult.PaymentType> paymentTypes;
-    private List<IAECategoryResult.PayWayList> payWayList;
+    private List<IAECategoryResult.IncomeType> incomeTypes = new ArrayList<>();
+    private List<IAECategoryResult.PaymentType> paymentTypes = new ArrayList<>();
+    private List<IAECategoryResult.PayWayList> payWayList = new ArrayList<>();
     /**
      * The 11-argument constructor replaces these with the caller's lists, which are then changed
      * in place. Select-all, deselect-all and reset swap in new lists, after which the caller's
@@ -625,7 +625,7 @@ public class IncomeAndExpensePopupWindow extends BasePopupWindow {
             sb2.append(paymentNameText);
         }
         if(hasPayWay){
-            if(hasPaymentName){
+            if(hasPaymentName || hasIncomeName){
                 sb2.append("/");
             }
             sb2.append(payWayNameText);
