@@ -109,14 +109,16 @@ public class MaxTwoLineTextLabelLayout extends ViewGroup {
 
                 int spaceBetweenTwoRow = tvMeasuredHeight / secondRowLineCount;
 
-                // Strict fit test; when the label does not fit, it gets no layout call in this
-                // pass.
+                // Strict fit test; when the label does not fit, it is placed under the text.
                 if (secondRowLeft + labelMeasuredWidth < layoutWidth) {//存在空间可以放置标签
                     // Centres the label on the second row. For example, text 80 tall, row 40,
                     // label 30 gives (80+40-30)/2 = 45, so the label's centre 60 matches the row
                     // 40..80.
                     int labelTop = (tvMeasuredHeight + spaceBetweenTwoRow - labelMeasuredHeight) / 2;
                     lclTv.layout(secondRowLeft, labelTop, secondRowLeft + labelMeasuredWidth, labelTop + labelMeasuredHeight);
+                } else {
+                    int labelTop = tvMeasuredHeight + labelLP.topMargin;
+                    lclTv.layout(0, labelTop, labelMeasuredWidth, labelTop + labelMeasuredHeight);
                 }
             }
         } else {
@@ -176,9 +178,12 @@ public class MaxTwoLineTextLabelLayout extends ViewGroup {
                 // Stacked case: text, label top margin and label height.
                 finalHeight = labelLP.topMargin + tvMeasuredHeight + labelMeasuredHeight;
             } else {//标签摆放到了第二行的空余位置
-                // Wrapped case keeps the text height, since the label sits inside the second line.
-                // It takes at least the full available width.
+                // Wrapped case keeps the text height when the label fits inside the second line,
+                // otherwise a row is added under the text. It takes at least the full available width.
                 finalWidth = Math.max(tvMeasuredWidth, maxWidth);
+                if (measureLineWidth(tv, 1) + labelLP.leftMargin + labelMeasuredWidth >= finalWidth) {
+                    finalHeight = labelLP.topMargin + tvMeasuredHeight + labelMeasuredHeight;
+                }
             }
 
         } else {//可以水平摆放
