@@ -166,9 +166,9 @@ public class MyQuickIndexBar extends View {
     }
 
     public void setData(String [] rec){
-        // itemHeight is only recomputed in onSizeChanged, so a new length keeps the old row height
-        // until a resize.
+        // itemHeight depends on the number of entries, so it is recomputed for the new length.
         this.letters = rec;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
