@@ -110,8 +110,9 @@ public class PStatisticsWindow extends BasePopupWindow {
                 // getSonCates() must not return null here.
                 if (sonCates.size()!=0){
                     tvNameOne.setText(cateName);
+                    tvNameOne.setVisibility(View.VISIBLE);
                 }else{
-                    // Nothing in this class makes tvNameOne visible again once hidden.
+                    // Hidden while the selected category has no children.
                     tvNameOne.setVisibility(View.GONE);
                 }
 
@@ -196,8 +197,10 @@ public class PStatisticsWindow extends BasePopupWindow {
         btnReset.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Only adapterOne is refreshed. selectedCateId and selectedCateName are kept, so
-                // confirm after reset reports the earlier choice.
+                // Only adapterOne is refreshed. selectedCateId and selectedCateName are cleared, so
+                // confirm after reset reports no selection.
+                selectedCateId = null;
+                selectedCateName = null;
                 adapterOne.setSelectedPosition(-1);
                 adapterOne.notifyDataSetChanged();
                 llThreeLinear.setVisibility(View.GONE);
