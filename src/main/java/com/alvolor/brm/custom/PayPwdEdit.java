@@ -166,10 +166,9 @@ public class PayPwdEdit extends AppCompatEditText {
     @Override
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        // Only text of at most 6 characters updates pwdLength, password and the listener; longer
-        // text keeps the earlier values but still redraws. This limit is fixed at 6 whatever
-        // pwdCount is.
-        if (text.length() <= 6){
+        // Only text of at most pwdCount characters updates pwdLength, password and the listener;
+        // longer text keeps the earlier values but still redraws.
+        if (text.length() <= pwdCount){
             pwdLength = text.length();
             password = text.toString();
             if (listener != null) {
