@@ -59,8 +59,7 @@ public class PlaceFlowLayout extends ViewGroup{
     /*** 监听器 */
     private OnTextItemClickListener listener = null;
     /**
-     * Grows by one for every view placed in each onLayout pass and is never reset; getCount
-     * returns this total.
+     * Number of views placed in the latest onLayout pass; getCount returns this total.
      */
     private int                     count    = 0;
     private List<String> textList = new ArrayList<>();
@@ -134,7 +133,8 @@ public class PlaceFlowLayout extends ViewGroup{
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        int childTop = (int) itemHorizontalSpace;
+        int childTop = (int) itemVerticalSpace;
+        count = 0;
 
         // 最多摆放两行
         for (int i = 0; i < Math.min(2, lines.size()); i++) {
@@ -160,7 +160,7 @@ public class PlaceFlowLayout extends ViewGroup{
                 count++;
             }
 
-            childTop += lineHeight + itemHorizontalSpace;
+            childTop += lineHeight + itemVerticalSpace;
         }
 
         LevelLogger.logVerbose("FlowLayout", "====一页能放" + count + "个====");
