@@ -47,7 +47,7 @@ public class ProductQuickIndexBar extends View {
     private float measureTextHeight(String content){
         Rect rect = new Rect();
         textPaint.getTextBounds(content,0,content.length(),rect);
-        return rect.bottom;
+        return rect.height();
     }
 
     /**
@@ -149,8 +149,9 @@ public class ProductQuickIndexBar extends View {
      * 提供首字母组列表
      */
     public void setStrArr(String[] strArr){
-        // letterHeight is recomputed only in onSizeChanged, not here.
+        // letterHeight is recomputed here as well as in onSizeChanged.
         letters = strArr;
+        letterHeight = letters.length==1 ? 50 : (getMeasuredHeight()-10)*1.0f / letters.length;
         invalidate();
     }
 
