@@ -157,7 +157,7 @@ public class PurchaseBackMsgDialog extends Dialog {
                 // Nothing happens until setListener has been called, and the dialog stays open
                 // after sending.
                 if (listener != null) {
-                    if (mMsgEt.getText() != null) {
+                    if (mMsgEt.getText() != null && mMsgEt.getText().length() > 0) {
                         String content = mMsgEt.getText().toString();
                         listener.onSend(content);
                     } else {
