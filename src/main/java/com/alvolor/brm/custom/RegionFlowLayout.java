@@ -133,7 +133,7 @@ public class RegionFlowLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean b, int l, int t, int r, int b1) {
-        int currentTop = (int) horizontalSpacing;
+        int currentTop = (int) verticalSpacing;
         for (List<View> line : lines) {
             int currentLeft = (int) horizontalSpacing;
             if (flushStart) currentLeft = 0;
@@ -145,7 +145,7 @@ public class RegionFlowLayout extends ViewGroup {
                 // of 100, lefts are 0, 110, 220.
                 currentLeft += child.getMeasuredWidth() + horizontalSpacing;
             }
-            currentTop += lineHeight + horizontalSpacing;
+            currentTop += lineHeight + verticalSpacing;
         }
     }
 
@@ -155,7 +155,7 @@ public class RegionFlowLayout extends ViewGroup {
 
         if (getChildCount() == 0) {
             // With no children the height is fixed at 20 dp.
-            setMeasuredDimension(-1, DensityUtils.dp2px(getContext(), 20.0F));
+            setMeasuredDimension(getMeasuredWidth(), DensityUtils.dp2px(getContext(), 20.0F));
         } else {
             List<View> currentLine = null;
             // Lines are rebuilt on every measure, so onLayout only places current children.
