@@ -82,7 +82,7 @@ public class SelectDishesTextDeleteFlowLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean b, int l, int t, int r, int b1) {
-        int currentTop = (int) horizontalSpacing;
+        int currentTop = (int) verticalSpacing;
         for (List<View> line : lines) {
             int currentLeft = (int) horizontalSpacing;
             // flushStart drops the leading inset. Otherwise each line starts one spacing in.
@@ -93,7 +93,7 @@ public class SelectDishesTextDeleteFlowLayout extends ViewGroup {
                 child.layout(currentLeft, currentTop, right, bottom);
                 currentLeft += child.getMeasuredWidth() + horizontalSpacing;
             }
-            currentTop += lineHeight + horizontalSpacing;
+            currentTop += lineHeight + verticalSpacing;
         }
     }
 
