@@ -80,7 +80,7 @@ public class SelectProTextDeleteFlowLayout2 extends ViewGroup {
 
     @Override
     public void onLayout(boolean b, int l, int t, int r, int b1) {
-        int currentTop = (int) horizontalSpacing;
+        int currentTop = (int) verticalSpacing;
         for (List<View> line : lines) {
             int currentLeft = (int) horizontalSpacing;
             if (flushStart) currentLeft = 0;
@@ -90,7 +90,7 @@ public class SelectProTextDeleteFlowLayout2 extends ViewGroup {
                 child.layout(currentLeft, currentTop, right, bottom);
                 currentLeft += child.getMeasuredWidth() + horizontalSpacing;
             }
-            currentTop += lineHeight + horizontalSpacing;
+            currentTop += lineHeight + verticalSpacing;
         }
     }
 
