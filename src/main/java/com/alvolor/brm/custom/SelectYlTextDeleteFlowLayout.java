@@ -86,9 +86,9 @@ public class SelectYlTextDeleteFlowLayout extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
 
-        // Rows start one horizontal spacing from the top and step by lineHeight plus that spacing.
+        // Rows start one vertical spacing from the top and step by lineHeight plus that spacing.
         // Left alignment starts at 0; otherwise each row is indented by one spacing.
-        int topMargin = (int) horizontalSpacing;
+        int topMargin = (int) verticalSpacing;
 
         for (List<View> line : lines) {
             int left = 0;
@@ -104,7 +104,7 @@ public class SelectYlTextDeleteFlowLayout extends ViewGroup {
 
                 left += v.getMeasuredWidth() + horizontalSpacing;
             }
-            topMargin += lineHeight + horizontalSpacing;
+            topMargin += lineHeight + verticalSpacing;
         }
     }
 
