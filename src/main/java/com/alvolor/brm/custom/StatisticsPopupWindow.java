@@ -127,7 +127,7 @@ public class StatisticsPopupWindow extends BasePopupWindow {
         // selection.
         if (initialIds != null && !initialIds.equalsIgnoreCase("")) {
             // All spaces are stripped before splitting, e.g. "3, 7" becomes ["3", "7"]. Spaces
-            // inside names are removed as well.
+            // inside names are kept.
             String ids = initialIds.replace(" ", "");
             // Wrapped in an ArrayList because the list from Arrays.asList is fixed-size, and later
             // add/remove calls would throw on it.
@@ -135,7 +135,7 @@ public class StatisticsPopupWindow extends BasePopupWindow {
             selectedIds = list;
         }
         if (initialNames != null && !initialNames.equalsIgnoreCase("")) {
-            String names = initialNames.replace(" ", "");
+            String names = initialNames;
             List<String> list = new ArrayList<String>(Arrays.asList(names.split("/")));
             selectedNames = list;
         }
