@@ -641,6 +641,12 @@ public class StockFilterPopupWindow extends BasePopupWindow {
         
         // 清空成本和销售的输入框
         clearRangeInputs();
+
+        // 清空已选的时间
+        startDate = null;
+        endDate = null;
+        startTimeTv.setText("");
+        endTimeTv.setText("");
         
         // 隐藏二级分类
         secondClassfyContainer.setVisibility(View.GONE);
