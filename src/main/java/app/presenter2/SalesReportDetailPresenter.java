@@ -141,8 +141,9 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
                         SalesReportDetailModelList modelList = response.body();
                         if (modelList != null) {
                             if (modelList.getErrCode() == 0) {
+                                List<SalesReportDetailModelList.SalesReportDetailList> reportList = modelList.getModelList();
                                 List<SalesReportDetailModelList.SaleDetailList> saleDetailList =
-                                        modelList.getModelList().get(0).getSaleDetailList();
+                                        reportList != null && !reportList.isEmpty() ? reportList.get(0).getSaleDetailList() : null;
                                 if (saleDetailList != null) {
                                     if (saleDetailList.size() == 0) {
                                         view.displaySalesReportEmpty();
@@ -165,8 +166,9 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
 
             @Override
             public void onFailure(@NotNull Call<SalesReportDetailModelList> call, @NotNull Throwable t) {
-                // A network failure lowers the index back without telling the view.
+                // A network failure lowers the index back and passes the error to the view.
                 --pageIndex;
+                if (view != null) view.handleError(t);
             }
         });
     }
