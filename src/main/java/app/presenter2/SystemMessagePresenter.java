@@ -113,8 +113,8 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
 
     public void loadNextPage() {
         // pageIndex is advanced before the call. It is rolled back on an empty page, an error
-        // code, a non-200 status or a transport failure. A null body, a null list or a detached
-        // view leaves it advanced.
+        // code, a non-200 status, a transport failure, a null body, a null list or a detached
+        // view.
         pageIndex++;
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
@@ -127,6 +127,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
             @Override
             public void onResponse(@NotNull Call<SystemMessageResult> call, @NotNull Response<SystemMessageResult> response) {
                 if (view == null) {
+                    pageIndex--;
                     return;
                 }
                 if (response.code() == 200) {
@@ -141,10 +142,14 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
                                 } else {
                                     view.displaySystemMessageDetail(result);
                                 }
+                            } else {
+                                pageIndex--;
                             }
                         } else {
                             notifyError(result.getErrMessage());
                         }
+                    } else {
+                        pageIndex--;
                     }
                 } else {
                     notifyError(String.valueOf(response.code()));
