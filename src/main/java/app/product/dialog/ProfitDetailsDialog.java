@@ -42,6 +42,10 @@ public class ProfitDetailsDialog extends BaseMvpDialogFragment<DialogProductProf
     private final int type;
     private final ProductProfitPublicDialogBean profitBean;
 
+    public ProfitDetailsDialog() {
+        this(false, -1, null);
+    }
+
     private ProfitDetailsDialog(boolean isDelivery, int type, ProductProfitPublicDialogBean profitBean) {
         this.isDelivery = isDelivery;
         this.type = type;
