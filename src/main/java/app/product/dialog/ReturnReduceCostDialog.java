@@ -25,6 +25,10 @@ import app.util2.PriceTextHelper;
  */
 public class ReturnReduceCostDialog extends BaseMvpDialogFragment<DialogCommonReturnReduceCostDetailBinding, BaseApiPresenter> {
 
+    public ReturnReduceCostDialog() {
+        this(null, null);
+    }
+
     private ReturnReduceCostDialog(ReturnReduceDetailItemChildResult bean, String subUnit) {
         this.detailItem = bean;
         // subUnit is used both as the quantity suffix and as the span target. A null subUnit would
