@@ -26,6 +26,10 @@ import app.util2.MoneyFormatter;
  */
 public class PurchaseReturnLossDialog extends BaseMvpDialogFragment<DialogPurchaseReturnLossBinding, BaseApiPresenter> {
 
+    public PurchaseReturnLossDialog() {
+        this(null);
+    }
+
     private PurchaseReturnLossDialog(PurchaseReturnLossResult.ProductList bean) {
         this.productList = bean;
     }
