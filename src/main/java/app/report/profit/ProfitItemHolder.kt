@@ -288,7 +288,7 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
             (view.parent as? View)?.let { ViewUtils.show(it) }
             applyProfitStyle(view, amount, true)
             view.text = Html.fromHtml(
-                "<font <big>${MoneyFormatter.formatThousands(amount)}</big></font><font><small>元</small></font>"
+                "<font><big>${MoneyFormatter.formatThousands(amount)}</big></font><font><small>元</small></font>"
             )
         }
     }
@@ -341,7 +341,7 @@ internal class ProfitItemHolder(private var isHasQuestion: Boolean = false) {
             (view.parent as? View)?.let { ViewUtils.show(it) }
             applyProfitStyle(view, amount, useArrowDrawable)
             view.text = Html.fromHtml(
-                "<font <big>${MoneyFormatter.formatThousands(amount)}</big></font><font><small>元</small></font>"
+                "<font><big>${MoneyFormatter.formatThousands(amount)}</big></font><font><small>元</small></font>"
             )
         }
     }
