@@ -446,11 +446,11 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
             ViewUtils.setVisible(plaintIcon, false);
         }
 
-        tvProfitValue1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getBusinessProfit()) + "</big></font>" + "<font><small>元</small></font>"));
+        tvProfitValue1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getBusinessProfit()) + "</big></font>" + "<font><small>元</small></font>"));
         // Negative amounts use the orange color and orange arrow throughout this method; zero and
         // positive ones use gray.
         tvProfitValue1.setTextColor(getResources().getColor(mainData.getBusinessProfit() < 0 ? R.color.color_E8541E : R.color.color_333333));
-        tvCostValue1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getBusinessCost()) + "</big></font>" + "<font><small>元</small></font>"));
+        tvCostValue1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getBusinessCost()) + "</big></font>" + "<font><small>元</small></font>"));
         tvCostValue1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -462,7 +462,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
             // The surplus row's click is handed to the formatter together with the amount and its
             // flag.
             AmountTextFormatter.INSTANCE.bindAmountHtml(salesReturnSurplusTv1, mainData.sellReturnSurplus, StatusFlagChecker.INSTANCE.isSet(mainData.isSellReturnSurplus), view -> onSellReturnSpreadClick(view));
-            lossCostTv1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
+            lossCostTv1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
             lossCostTv1.setTextColor(getResources().getColor(mainData.getGoodsLossCost() < 0 ? R.color.color_E8541E : R.color.color_333333));
             lossCostTv1.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     getResources().getDrawable(mainData.getGoodsLossCost() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -481,7 +481,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
                 purchaseLossLayout1.setVisibility(View.GONE);
             } else {
                 purchaseLossLayout1.setVisibility(View.VISIBLE);
-                purchaseLossTv1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
+                purchaseLossTv1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
                 purchaseLossTv1.setTextColor(getResources().getColor(mainData.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
                 purchaseLossTv1.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(mainData.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -490,7 +490,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
         }
 
         if (ModeActionDispatcher.INSTANCE.isCaiNongMaoShiChang()) {
-            lossCostTv2.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
+            lossCostTv2.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
             lossCostTv2.setTextColor(getResources().getColor(mainData.getGoodsLossCost() < 0 ? R.color.color_E8541E : R.color.color_333333));
 
             lossCostTv2.setCompoundDrawablesWithIntrinsicBounds(null, null,
@@ -501,7 +501,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
                 purchaseLossLayout2.setVisibility(View.GONE);
             } else {
                 purchaseLossLayout2.setVisibility(View.VISIBLE);
-                purchaseLossTv2.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
+                purchaseLossTv2.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
                 purchaseLossTv2.setTextColor(getResources().getColor(mainData.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
                 purchaseLossTv2.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(mainData.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -533,7 +533,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
                     mainData.sellReturnSurplus,
                     StatusFlagChecker.INSTANCE.isSet(mainData.isSellReturnSurplus),
                     view -> onSellReturnSurplusClick(view));
-            lossCostTv3.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
+            lossCostTv3.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
             lossCostTv3.setTextColor(getResources().getColor(mainData.getGoodsLossCost() < 0 ? R.color.color_E8541E : R.color.color_333333));
             lossCostTv3.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     getResources().getDrawable(mainData.getGoodsLossCost() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -551,7 +551,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
                 purchaseLossLayout3.setVisibility(View.GONE);
             } else {
                 purchaseLossLayout3.setVisibility(View.VISIBLE);
-                purchaseLossTv3.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
+                purchaseLossTv3.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
                 purchaseLossTv3.setTextColor(getResources().getColor(mainData.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
                 purchaseLossTv3.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(mainData.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -560,7 +560,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
         }
 
         if (ModeActionDispatcher.INSTANCE.isCaiShiTangFanDian()) {
-            lossCostTv4.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
+            lossCostTv4.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getGoodsLossCost()) + "</big></font>" + "<font><small>元</small></font>"));
             lossCostTv4.setTextColor(getResources().getColor(mainData.getGoodsLossCost() < 0 ? R.color.color_E8541E : R.color.color_333333));
             lossCostTv4.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     getResources().getDrawable(mainData.getGoodsLossCost() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
@@ -570,7 +570,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
                 purchaseLossLayout4.setVisibility(View.GONE);
             } else {
                 purchaseLossLayout4.setVisibility(View.VISIBLE);
-                purchaseLossTv4.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
+                purchaseLossTv4.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(mainData.getDifferencePrice()) + "</big></font>" + "<font><small>元</small></font>"));
                 purchaseLossTv4.setTextColor(getResources().getColor(mainData.getDifferencePrice() < 0 ? R.color.color_E8541E : R.color.color_333333));
                 purchaseLossTv4.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(mainData.getDifferencePrice() < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16),
