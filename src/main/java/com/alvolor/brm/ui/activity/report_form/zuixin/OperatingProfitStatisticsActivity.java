@@ -982,10 +982,10 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     private void updateTopTitles(OperatingProfitStatisticsMainData data) {
         double yearProfit = data.getYearProfit();
         double yearCost = data.getYearCost();
-        topTitleValue1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(yearProfit) + "</big></font><font><small>元</small></font>"));
+        topTitleValue1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(yearProfit) + "</big></font><font><small>元</small></font>"));
         // Only profit turns orange when negative. The yearly cost keeps the default colour.
         topTitleValue1.setTextColor(getResources().getColor(yearProfit < 0.0 ? R.color.color_E8541E : R.color.color_333333));
-        topTitleValue2.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(yearCost) + "</big></font><font><small>元</small></font>"));
+        topTitleValue2.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(yearCost) + "</big></font><font><small>元</small></font>"));
     }
 
     /**
@@ -996,9 +996,9 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     private void updateProfitCards(OperatingProfitStatisticsMainData data) {
         // The icon is shown only for a positive cost difference.
         ViewUtils.setVisible(complaintIv_, data.addCostDifference > 0.0);
-        tvProfitValue1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getBusinessProfit()) + "</big></font><font><small>元</small></font>"));
+        tvProfitValue1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getBusinessProfit()) + "</big></font><font><small>元</small></font>"));
         tvProfitValue1.setTextColor(getResources().getColor(data.getBusinessProfit() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
-        tvCostValue1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getBusinessCost()) + "</big></font><font><small>元</small></font>"));
+        tvCostValue1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getBusinessCost()) + "</big></font><font><small>元</small></font>"));
         // Replaced on each refresh. startTime and endTime are read at tap time, so the current
         // range is always used.
         tvCostValue1.setOnClickListener(new DebouncedClickListener() {
@@ -1012,7 +1012,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
         if (ModeActionDispatcher.INSTANCE.isJing()) {
             DialogTicketViews.INSTANCE.bindReturnDiffHtml(tvSalesReturnSpread1, StatusFlagChecker.isValueOne(data.isSellReturnProfit), data);
             AmountTextFormatter.INSTANCE.bindAmountHtml(tvSalesReturnSurplus1, data.sellReturnSurplus, StatusFlagChecker.INSTANCE.isSet(data.isSellReturnSurplus), this::onSalesReturnSpreadClick);
-            tvLossCost1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
+            tvLossCost1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
             tvLossCost1.setTextColor(getResources().getColor(data.getGoodsLossCost() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
             tvLossCost1.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getGoodsLossCost() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             tvSalesReturnSpread1.setOnClickListener(new View.OnClickListener() {
@@ -1027,21 +1027,21 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 llPurchaseReturnedLoss1.setVisibility(View.GONE);
             } else {
                 llPurchaseReturnedLoss1.setVisibility(View.VISIBLE);
-                tvPurchaseReturnedLoss1.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
+                tvPurchaseReturnedLoss1.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
                 tvPurchaseReturnedLoss1.setTextColor(getResources().getColor(data.getDifferencePrice() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
                 tvPurchaseReturnedLoss1.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getDifferencePrice() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             }
         }
         //市场模式才统计
         if (ModeActionDispatcher.INSTANCE.isCaiNongMaoShiChang()) {
-            tvLossCost2.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
+            tvLossCost2.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
             tvLossCost2.setTextColor(getResources().getColor(data.getGoodsLossCost() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
             tvLossCost2.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getGoodsLossCost() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             if (StatusFlagChecker.INSTANCE.isNotOne(data.isSowDifferencePrice)) {
                 llPurchaseReturnedLoss2.setVisibility(View.GONE);
             } else {
                 llPurchaseReturnedLoss2.setVisibility(View.VISIBLE);
-                tvPurchaseReturnedLoss2.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
+                tvPurchaseReturnedLoss2.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
                 tvPurchaseReturnedLoss2.setTextColor(getResources().getColor(data.getDifferencePrice() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
                 tvPurchaseReturnedLoss2.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getDifferencePrice() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             }
@@ -1069,7 +1069,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
             DialogTicketViews.INSTANCE.bindReturnDiffHtml(tvDeliveryReturnProfit3, StatusFlagChecker.isValueOne(data.isSellReturnProfit), ticketItem);
             AmountTextFormatter.INSTANCE.bindAmountHtml(tvDeliveryReturnSurplus3, data.sellReturnSurplus, StatusFlagChecker.INSTANCE.isSet(data.isSellReturnSurplus), this::onSalesReturnSurplusClick);
 
-            tvLossCost3.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
+            tvLossCost3.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
             tvLossCost3.setTextColor(getResources().getColor(data.getGoodsLossCost() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
             tvLossCost3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getGoodsLossCost() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             tvDeliveryReturnProfit3.setOnClickListener(new DebouncedClickListener() {
@@ -1082,20 +1082,20 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 llPurchaseReturnedLoss3.setVisibility(View.GONE);
             } else {
                 llPurchaseReturnedLoss3.setVisibility(View.VISIBLE);
-                tvPurchaseReturnedLoss3.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
+                tvPurchaseReturnedLoss3.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
                 tvPurchaseReturnedLoss3.setTextColor(getResources().getColor(data.getDifferencePrice() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
                 tvPurchaseReturnedLoss3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getDifferencePrice() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             }
         }
         if (ModeActionDispatcher.INSTANCE.isCaiShiTangFanDian()) {
-            tvLossCost4.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
+            tvLossCost4.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getGoodsLossCost()) + "</big></font><font><small>元</small></font>"));
             tvLossCost4.setTextColor(getResources().getColor(data.getGoodsLossCost() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
             tvLossCost4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getGoodsLossCost() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             if (StatusFlagChecker.INSTANCE.isNotOne(data.isSowDifferencePrice)) {
                 llPurchaseReturnedLoss4.setVisibility(View.GONE);
             } else {
                 llPurchaseReturnedLoss4.setVisibility(View.VISIBLE);
-                tvPurchaseReturnedLoss4.setText(Html.fromHtml("<font <big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
+                tvPurchaseReturnedLoss4.setText(Html.fromHtml("<font><big>" + MoneyFormatter.formatThousands(data.getDifferencePrice()) + "</big></font><font><small>元</small></font>"));
                 tvPurchaseReturnedLoss4.setTextColor(getResources().getColor(data.getDifferencePrice() < 0.0 ? R.color.color_E8541E : R.color.color_333333));
                 tvPurchaseReturnedLoss4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(data.getDifferencePrice() < 0.0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16), null);
             }
