@@ -65,10 +65,10 @@ class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_BATCH) {
-            val binding = AdapterCustomerOrderVpSubBatchBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = AdapterCustomerOrderVpSubBatchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             BatchViewHolder(binding, showCustomerInfo)
         } else {
-            val binding = AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SingleViewHolder(binding)
         }
     }
