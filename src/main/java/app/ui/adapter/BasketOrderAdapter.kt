@@ -63,10 +63,10 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_BATCH) {
-            val binding = AdapterBasketBuyOrSellSubBatchBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = AdapterBasketBuyOrSellSubBatchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             BatchViewHolder(binding)
         } else {
-            val binding = AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SingleViewHolder(binding)
         }
     }
