@@ -67,9 +67,9 @@ class BasketSellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_BATCH) {
-            BatchViewHolder(AdapterBasketBuyOrSellSubBatchBinding.inflate(LayoutInflater.from(parent.context)))
+            BatchViewHolder(AdapterBasketBuyOrSellSubBatchBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            SingleViewHolder(AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context)))
+            SingleViewHolder(AdapterCustomerOrderVpSubSingleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
