@@ -61,7 +61,7 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.ViewHolde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(AdapterNewOrGetRecordBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(AdapterNewOrGetRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
