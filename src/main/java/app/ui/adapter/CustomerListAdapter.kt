@@ -110,7 +110,7 @@ class CustomerListAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerViewHolder {
         val binding =
-            AdapterOrderManageMainPeopleBinding.inflate(LayoutInflater.from(parent.context))
+            AdapterOrderManageMainPeopleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CustomerViewHolder(binding)
     }
 
