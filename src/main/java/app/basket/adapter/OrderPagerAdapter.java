@@ -1,5 +1,7 @@
 package app.basket.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,8 +26,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
      */
     private final List<String> titles = new ArrayList<>();
     /**
-     * Both fragments are cached on their first getItem call, so the getters and setDateRange reach
-     * the same instances.
+     * Both fragments are cached as the pager instantiates them, restored ones included, so the
+     * getters and setDateRange reach the same instances.
      */
     private OrderSeeFragment orderSeeFragment;
     private BasketDetailedFragmentTwo basketDetailedFragment;
@@ -76,6 +78,18 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
         }
         // This is reached only for positions other than 0 and 1, which getCount never yields.
         return new OrderSeeFragment();
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) {
+            this.orderSeeFragment = (OrderSeeFragment) item;
+        } else if (position == 1) {
+            this.basketDetailedFragment = (BasketDetailedFragmentTwo) item;
+        }
+        return item;
     }
 
     /**
