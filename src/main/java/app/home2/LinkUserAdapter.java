@@ -45,8 +45,7 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
         String friendImageUrl = linkUserInfo.getFriendImageUrl();
         String friendName = linkUserInfo.getFriendName();
         // The merchant type picks the badge. Only code 0 loads the avatar with 1 instead of 0. Any
-        // other code sets neither badge nor avatar, so a recycled holder keeps the images of the
-        // row it showed before.
+        // other code clears the badge and loads the avatar with 0.
         switch (linkUserInfo.getMerchantTypeCode()) {
             case 3:
                 holder.identity.setImageResource(R.drawable.icon_main_gong);
@@ -63,6 +62,10 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
             case 0:
                 holder.identity.setImageResource(R.drawable.icon_main_fei);
                 AvatarLoader.loadAvatar(holder.itemView.getContext(), friendImageUrl, 1, holder.avatar);
+                break;
+            default:
+                holder.identity.setImageDrawable(null);
+                AvatarLoader.loadAvatar(holder.itemView.getContext(), friendImageUrl, 0, holder.avatar);
                 break;
         }
         holder.name.setText(friendName);
