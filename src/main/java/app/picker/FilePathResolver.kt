@@ -94,9 +94,9 @@ object FilePathResolver {
                 }
 
                 isDownloadsDocument(uri) -> {
-                    val id = DocumentsContract.getDocumentId(uri)
+                    val id = DocumentsContract.getDocumentId(uri).toLongOrNull() ?: return null
                     val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), id.toLong()
+                        Uri.parse("content://downloads/public_downloads"), id
                     )
                     return queryFileBean(context, contentUri, null, null)
                 }
@@ -115,7 +115,7 @@ object FilePathResolver {
                     }
 
                     return if (contentUri != null) {
-                        queryFileBean(context, contentUri, "", arrayOf())
+                        queryFileBean(context, contentUri, "_id=?", arrayOf(split[1]))
                     } else {
                         queryFileBean(context, uri, null, null)
                     }
