@@ -41,9 +41,11 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.util2.TokenRequester;
@@ -268,7 +270,7 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
                 convertRatecurrentMoney = new BigDecimal(convertRatecurrentMoney).setScale(2, RoundingMode.HALF_UP).doubleValue();
                 if (convertRatecurrentMoney < 0) convertRatecurrentMoney = 0.00;
                 Logger2.debugTagged("okhttp_Interceptor2", "上传 不去皮 商品的销售数量= " + convertRatecurrentMoney);
-                goodsInfo.setProductCount(Double.parseDouble(new DecimalFormat("#.00").format(convertRatecurrentMoney)));
+                goodsInfo.setProductCount(Double.parseDouble(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(convertRatecurrentMoney)));
             }
 
             goodsInfo.setResidueProductCount(item.getResidueCount());//设置剩余 重量
