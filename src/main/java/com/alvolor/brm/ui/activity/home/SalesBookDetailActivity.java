@@ -743,8 +743,8 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
 
                                 // 上一次修改的单据
                                 if (!UnitFormatter.isEmpty(basketList.getBasketRemainCount()) && !basketList.getBasketRemainCount().equals("0.0")) {
-                                    basketInfo.setResidueCount(Integer.parseInt(basketList.getBasketRemainCount()));// 已选剩余筐
-                                    basketInfo.setResidueCount_old(Integer.parseInt(basketList.getBasketRemainCount()));// 已选剩余筐
+                                    basketInfo.setResidueCount((int) Double.parseDouble(basketList.getBasketRemainCount()));// 已选剩余筐
+                                    basketInfo.setResidueCount_old((int) Double.parseDouble(basketList.getBasketRemainCount()));// 已选剩余筐
                                 } else {
                                     basketInfo.setResidueCount(0);// 已选剩余筐
                                     basketInfo.setResidueCount_old(0);// 已选剩余筐
@@ -755,7 +755,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
                                 // count is also added to sellBasketCount, which feeds the basket
                                 // section visibility and the payment record screen.
                                 if (!UnitFormatter.isEmpty(basketList.getUserSellBasketCount()) && !basketList.getUserSellBasketCount().equals("0.0")) {
-                                    int sellcount = Integer.parseInt(basketList.getUserSellBasketCount());
+                                    int sellcount = (int) Double.parseDouble(basketList.getUserSellBasketCount());
                                     basketInfo.setSellCount(sellcount);// 本次销售筐
                                     basketInfo.setSellCount_0ld(sellcount);// 旧数据备用
                                     // sellBasketCount is only ever added to here. It sums the sold
@@ -768,7 +768,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
                                 }
                                 basketInfo.setInputSell(true); // 本次销售
                                 if (!UnitFormatter.isEmpty(basketList.getUserVacateBasketCount()) && !basketList.getUserVacateBasketCount().equals("0.0")) {
-                                    int kongcount = Integer.parseInt(basketList.getUserVacateBasketCount());
+                                    int kongcount = (int) Double.parseDouble(basketList.getUserVacateBasketCount());
                                     basketInfo.setTengkongCount(kongcount);// 空筐
 
                                 } else {
