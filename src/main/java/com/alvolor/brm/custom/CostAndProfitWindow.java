@@ -101,13 +101,14 @@ public class CostAndProfitWindow extends BasePopupWindow {
     private void initView(Context context) {
 
         // Spaces are stripped, then the text is split on commas: " 3, 5" gives ["3","5"]. An empty
-        // class string yields an empty list; an empty vage string yields one empty entry, [""].
+        // string yields an empty list.
         String classIdText = classIds.replace(" ", "");
         classIdList = classIdText.isEmpty() ? new ArrayList<String>()
                 : new ArrayList<>(Arrays.asList(classIdText.split(",")));
 
         String vageIdText = vageIds.replace(" ", "");
-        vageIdList = new ArrayList<>(Arrays.asList(vageIdText.split(",")));
+        vageIdList = vageIdText.isEmpty() ? new ArrayList<String>()
+                : new ArrayList<>(Arrays.asList(vageIdText.split(",")));
 
 
         View view = LayoutInflater.from(context).inflate(com.alvolor.brm.R.layout.popup_cost_and_profit, null);
