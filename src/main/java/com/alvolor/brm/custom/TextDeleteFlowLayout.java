@@ -188,7 +188,7 @@ public class TextDeleteFlowLayout extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int curLeft;
-        int curTop = (int) horizontalSpacing;
+        int curTop = (int) verticalSpacing;
         for (List<View> line : lines) {
             curLeft = startAtZero ? 0 : (int) horizontalSpacing;
 
@@ -201,7 +201,7 @@ public class TextDeleteFlowLayout extends ViewGroup {
                 curLeft += right - left + horizontalSpacing;
             }
 
-            curTop += lineHeight + horizontalSpacing;
+            curTop += lineHeight + verticalSpacing;
         }
     }
 
