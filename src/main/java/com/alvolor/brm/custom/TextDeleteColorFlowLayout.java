@@ -171,7 +171,7 @@ public class TextDeleteColorFlowLayout extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int curLeft;
-        int curTop = (int)horizontalSpacing;
+        int curTop = (int)verticalSpacing;
         for(List<View> line : lines) {
             curLeft = startAtZero ? 0 : (int)horizontalSpacing;
 
@@ -184,7 +184,7 @@ public class TextDeleteColorFlowLayout extends ViewGroup {
                 curLeft += right - left + horizontalSpacing;
             }
 
-            curTop += lineHeight + horizontalSpacing;
+            curTop += lineHeight + verticalSpacing;
         }
     }
 
