@@ -339,14 +339,14 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
 
     /**
      * The count is taken from the first message whose code is 7, and it stays 0 when there is
-     * none. Lists with fewer than two entries leave the badge untouched.
+     * none. An empty list leaves the badge untouched.
      */
     @Override
     public void showRedSpot(RedSpotModel redSpotModel) {
         dismissLoading();
         if (null != redSpotModel) {
             List<RedSpotModel.Message> list = redSpotModel.getModelList();
-            if (null != list && list.size() > 1) {
+            if (null != list && list.size() > 0) {
                 int unReadCount = 0;
                 for (RedSpotModel.Message message : list) {
                     if (message.getCode() == 7) {
