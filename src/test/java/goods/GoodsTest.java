@@ -321,6 +321,10 @@ public class GoodsTest {
         Dialog units = lastDialog();
         clickText(units.getWindow().getDecorView(), "公斤");
         units.findViewById(R.id.tv_confirm).performClick();
+        // a zero-led cost too long for an int loses its zero, and the cap then holds it
+        change.viewBinding.etCost.setText("012345678901");
+        assertEquals("9999999.99", change.viewBinding.etCost.getText().toString());
+        change.viewBinding.etCost.setText("");
         change.viewBinding.etCount.setText("20");
         change.viewBinding.etCost.setText("10");
         idle(1100);
