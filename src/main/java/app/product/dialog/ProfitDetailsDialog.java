@@ -42,6 +42,10 @@ public class ProfitDetailsDialog extends BaseMvpDialogFragment<DialogProductProf
     private final int type;
     private final ProductProfitPublicDialogBean profitBean;
 
+    public ProfitDetailsDialog() {
+        this(false, -1, null);
+    }
+
     private ProfitDetailsDialog(boolean isDelivery, int type, ProductProfitPublicDialogBean profitBean) {
         this.isDelivery = isDelivery;
         this.type = type;
@@ -118,7 +122,6 @@ public class ProfitDetailsDialog extends BaseMvpDialogFragment<DialogProductProf
     @Override
     public void initView() {
         binding.ivClose.setOnClickListener(this::onCloseClick);
-        buildRecyclerViews();
         // The titles set here must stay in step with the rows initData fills for each mode.
         // kvMoney5 is made visible only in summary mode, the only mode that fills it.
         switch (this.type) {

@@ -63,13 +63,14 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
      */
     private int pageNum = 1;
     /**
-     * Chooses between replacing the summary and list or appending rows. It is cleared only when an
-     * appended response with a usable first element arrives.
+     * Chooses between replacing the summary and list or appending rows. It is cleared when an
+     * appended response with a usable first element arrives, or when a refresh starts.
      */
     private boolean loadingMore = false;
 
     private void onRefresh(RefreshLayout f) {
         pageNum = 1;
+        loadingMore = false;
         loadData();
     }
 
@@ -122,8 +123,8 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
                     // The refund total is always shown in color_E8541E, whatever its sign.
                     TextViewUtilsKt.applySpanByText(binding.tvValue3, String.format("%s元", MoneyFormatter.formatThousands(resultBean.returnTotalPrice)), "元", 6, R.color.color_E8541E);
                     adapter.setNewData(resultBean.modelList);
-                    binding.recyclerView.setVisibility(resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                    binding.llNoData.setVisibility(resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                    binding.recyclerView.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+                    binding.llNoData.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     if (resultBean.modelList != null && resultBean.modelList.size() > 0) {
                         pageNum++;
