@@ -164,10 +164,6 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
         return amountPage++;
     }
 
-    private int decrementPage() {
-        return (amountPage--);
-    }
-
     @Override
     public void attachView(StockReportView callback) {
         this.view = callback;

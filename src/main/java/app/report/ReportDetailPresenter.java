@@ -173,9 +173,7 @@ public class ReportDetailPresenter extends BaseApiPresenter {
 
             @Override
             public void onError(int errCode, String msg) {
-                if (pageindex > 1 && pageindex == pageIndex) {
-                    pageIndex--;
-                }
+                rollBackPage(pageindex);
                 if (getView() != null) {
                     getView().onError(0, msg);
                 }
@@ -183,14 +181,21 @@ public class ReportDetailPresenter extends BaseApiPresenter {
 
             @Override
             public void onFailure(Throwable t) {
-                if (pageindex > 1 && pageindex == pageIndex) {
-                    pageIndex--;
-                }
+                rollBackPage(pageindex);
                 if (getView() != null) {
                     getView().handleError(t);
                 }
             }
         });
+    }
+
+    /**
+     * Steps pageIndex back when the failed request was the latest next page, so it is asked for again.
+     */
+    private void rollBackPage(int pageindex) {
+        if (pageindex > 1 && pageindex == pageIndex) {
+            pageIndex--;
+        }
     }
 
     /** 是否在第一页 */

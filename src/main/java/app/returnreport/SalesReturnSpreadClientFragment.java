@@ -256,11 +256,10 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
             case TYPE_VARIETY:
                 binding.llInfo.setVisibility(View.VISIBLE);
                 // The variety header is set only when desc holds at least three "|"-separated
-                // parts. The pipe is escaped
-                // because String.split takes a regex, and the first three parts are trimmed and
-                // passed on.
-                if (desc != null && desc.contains("|") && desc.split("\\|").length >= 3){
-                    String[] split = desc.split("\\|");
+                // parts. The pipe is escaped because String.split takes a regex, and the first
+                // three parts are trimmed and passed on.
+                String[] split = desc == null ? new String[0] : desc.split("\\|");
+                if (split.length >= 3){
                     binding.goodsHeadCard.bindData(
                             new GoodsHeadBean(name, split[0].trim(), split[1].trim(), split[2].trim()));
                 }

@@ -400,13 +400,7 @@ public class DateUtils {
         cal.setTime(now);
         // Same +1 convention as getDateDaysAgo; the result has no year.
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) - daysAgo + 1);
-        SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日", Locale.getDefault());
-        Date date = null;
-        try {
-            date = formatter.parse(dateFormat.format(cal.getTime()));
-        } catch (ParseException e) {
-        }
-        String dateStr = formatter.format(cal.getTime());
+        String dateStr = dateFormat.format(cal.getTime());
         return dateStr;
     }
 

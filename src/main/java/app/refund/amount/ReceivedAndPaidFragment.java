@@ -123,8 +123,9 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
                     // The refund total is always shown in color_E8541E, whatever its sign.
                     TextViewUtilsKt.applySpanByText(binding.tvValue3, String.format("%s元", MoneyFormatter.formatThousands(resultBean.returnTotalPrice)), "元", 6, R.color.color_E8541E);
                     adapter.setNewData(resultBean.modelList);
-                    binding.recyclerView.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                    binding.llNoData.setVisibility(resultBean.modelList != null && resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                    boolean hasRows = resultBean.modelList != null && resultBean.modelList.size() > 0;
+                    binding.recyclerView.setVisibility(hasRows ? View.VISIBLE : View.GONE);
+                    binding.llNoData.setVisibility(hasRows ? View.GONE : View.VISIBLE);
                 } else {
                     if (resultBean.modelList != null && resultBean.modelList.size() > 0) {
                         pageNum++;

@@ -12,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.CityListResult;
 import com.alvolor.brm.model.bean.MarketByJWDPy;
-import com.alvolor.brm.model.bean.ProvinceListResult;
-import com.alvolor.brm.model.bean.RegionListResult;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,11 +27,6 @@ public class AddressChooseAdapter extends RecyclerView.Adapter<AddressChooseAdap
 
     //数据相关
     private List<Object> items = new ArrayList<>();
-
-    //选择状态相关
-    private ProvinceListResult.Province selectedProvince = null;
-    private CityListResult.City selectedCity = null;
-    private RegionListResult.Region selectedRegion = null;
 
     //事件通知
     private AddressChooseListener listener = null;

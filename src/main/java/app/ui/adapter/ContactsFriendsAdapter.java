@@ -54,6 +54,18 @@ public class ContactsFriendsAdapter extends RecyclerView.Adapter<ContactsFriends
         int status = contact.getStatus();
         holder.nameText.setText(name);
         holder.phoneText.setText(phoneNum);
+        // The add button, shown as 添加好友 or 重新添加, adds this row's contact.
+        // The listener field is read when the button is clicked, not when the row is bound. A
+        // listener set after binding still receives clicks, and a null listener turns the
+        // click into a no-op.
+        holder.addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(listener != null){
+                    listener.onAddClick(contact.getPhoneNum());
+                }
+            }
+        });
         // Holders are reused across positions, so each branch sets the visibility of the views it
         // shows or hides instead of relying on the layout's defaults.
         if(status == 0){
@@ -64,17 +76,6 @@ public class ContactsFriendsAdapter extends RecyclerView.Adapter<ContactsFriends
             holder.addButton.setText("添加好友");
             holder.addButton.setBackgroundResource(R.drawable.bg_jianbian_primary_18dp);
             holder.addButton.setTextColor(holder.addButton.getResources().getColor(R.color.white));
-            // The listener field is read when the button is clicked, not when the row is bound. A
-            // listener set after binding still receives clicks, and a null listener turns the
-            // click into a no-op.
-            holder.addButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if(listener != null){
-                        listener.onAddClick(contact.getPhoneNum());
-                    }
-                }
-            });
         }else if(status == 1){
             //重新添加
             holder.addButton.setVisibility(View.VISIBLE);
@@ -83,14 +84,6 @@ public class ContactsFriendsAdapter extends RecyclerView.Adapter<ContactsFriends
             holder.addButton.setTextColor(holder.addButton.getResources().getColor(R.color.colorPrimary));
             holder.statusText.setVisibility(View.GONE);
             holder.waitAgreeText.setVisibility(View.VISIBLE);
-            holder.addButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if(listener != null){
-                        listener.onAddClick(contact.getPhoneNum());
-                    }
-                }
-            });
         }else if(status == 3){
             //已添加
             holder.addButton.setVisibility(View.GONE);

@@ -25,9 +25,6 @@ public class PlaceChooseAdapter extends RecyclerView.Adapter<PlaceChooseAdapter.
      * ClassCastException there.
      */
     private List<Object> items = new ArrayList<>();
-    private PlaceResult.PlaceFirst selectedFirst = null;
-    private PlaceResult.PlaceSecond selectedSecond = null;
-    private PlaceResult.PlaceThird selectedThird = null;
     private PlaceChooseListener listener = null;
 
     @NonNull

@@ -24,12 +24,12 @@ import com.alvolor.brm.ui.adapter.PopupWindowAdapter;
 import app.mvp.BasePopupWindow;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
+import app.util2.ListUtils;
 
 import listener.DebouncedClickListener;
 
@@ -103,12 +103,10 @@ public class CostAndProfitWindow extends BasePopupWindow {
         // Spaces are stripped, then the text is split on commas: " 3, 5" gives ["3","5"]. An empty
         // string yields an empty list.
         String classIdText = classIds.replace(" ", "");
-        classIdList = classIdText.isEmpty() ? new ArrayList<String>()
-                : new ArrayList<>(Arrays.asList(classIdText.split(",")));
+        classIdList = ListUtils.splitToList(classIdText);
 
         String vageIdText = vageIds.replace(" ", "");
-        vageIdList = vageIdText.isEmpty() ? new ArrayList<String>()
-                : new ArrayList<>(Arrays.asList(vageIdText.split(",")));
+        vageIdList = ListUtils.splitToList(vageIdText);
 
 
         View view = LayoutInflater.from(context).inflate(com.alvolor.brm.R.layout.popup_cost_and_profit, null);

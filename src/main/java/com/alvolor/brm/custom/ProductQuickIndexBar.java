@@ -149,9 +149,9 @@ public class ProductQuickIndexBar extends View {
      * 提供首字母组列表
      */
     public void setStrArr(String[] strArr){
-        // letterHeight is recomputed here as well as in onSizeChanged.
+        // letterHeight depends on the number of entries, so it is recomputed for the new length.
         letters = strArr;
-        letterHeight = letters.length==1 ? 50 : (getMeasuredHeight()-10)*1.0f / letters.length;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
