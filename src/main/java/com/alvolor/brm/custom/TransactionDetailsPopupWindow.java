@@ -116,6 +116,10 @@ public class TransactionDetailsPopupWindow extends BasePopupWindow {
         this.selectedRefund = selectedRefund;
         this.selectedBasketOrder = selectedBasketOrder;
         this.selectedBasketRefund = selectedBasketRefund;
+        this.savedProOrder = selectedProOrder;
+        this.savedRefund = selectedRefund;
+        this.savedBasketOrder = selectedBasketOrder;
+        this.savedBasketRefund = selectedBasketRefund;
         // Only the cycle list is deep-copied, so cycle picks made in the popup stay out of the
         // caller's list unless confirmed. The other selection lists are shared with the caller.
         this.cycleList = ListUtils.deepCopy(cycleList);
@@ -365,6 +369,8 @@ public class TransactionDetailsPopupWindow extends BasePopupWindow {
         // line_refundOrder is hidden.
         if (llBasketRefundStatus.getVisibility() == View.VISIBLE) {
             line_basketRefund.setVisibility(View.GONE);
+        }else {
+            line_basketRefund.setVisibility(View.VISIBLE);
         }
 
         if (llRefundStatus.getVisibility() == View.VISIBLE&&llBasketRefundStatus.getVisibility() != View.VISIBLE) {
@@ -375,10 +381,14 @@ public class TransactionDetailsPopupWindow extends BasePopupWindow {
 
         if (llBasketOrderStatus.getVisibility() == View.VISIBLE&&llBasketRefundStatus.getVisibility() != View.VISIBLE&&llRefundStatus.getVisibility() != View.VISIBLE) {
             line_basketOrder.setVisibility(View.GONE);
+        }else {
+            line_basketOrder.setVisibility(View.VISIBLE);
         }
 
         if (llProOrderStatus.getVisibility() == View.VISIBLE&&llBasketOrderStatus.getVisibility() != View.VISIBLE&&llBasketRefundStatus.getVisibility() != View.VISIBLE&&llRefundStatus.getVisibility() != View.VISIBLE) {
             line_proOrder.setVisibility(View.GONE);
+        }else {
+            line_proOrder.setVisibility(View.VISIBLE);
         }
     }
 
