@@ -51,6 +51,7 @@ public class MediumBoldTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBold_TextView, defStyleAttr, 0);
         //获取设置的宽度值
         float width = typedArray.getFloat(0, strokeWidth);
+        typedArray.recycle();
         //设置值
         strokeWidth = width;
     }
