@@ -63,7 +63,7 @@ public class BaoYiBasketPyResult implements Serializable {
      * are isAdd() and isSelect(), which gives bean properties named add and select, not isAdd and
      * isSelect.
      */
-    public static class ModelList{
+    public static class ModelList implements Serializable {
 
         private String color;
         private boolean isAdd;
