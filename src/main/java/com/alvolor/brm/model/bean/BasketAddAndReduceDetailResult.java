@@ -286,7 +286,7 @@ public class BasketAddAndReduceDetailResult implements PayDetailView, Serializab
      * Here basketCount is a list of per-color details, not the int count of the outer class.
      * basketTotalPrice and sourceType are public and have no accessors.
      */
-    public static class BasketData {
+    public static class BasketData implements Serializable {
 
         private List<BasketDetailed> basketCount;
         private String basketName;
@@ -347,7 +347,7 @@ public class BasketAddAndReduceDetailResult implements PayDetailView, Serializab
 
     }
 
-    public static class BasketDetailed {
+    public static class BasketDetailed implements Serializable {
 
         private String basketColor;
         /**
@@ -393,7 +393,7 @@ public class BasketAddAndReduceDetailResult implements PayDetailView, Serializab
     }
 
 
-    public static class  BaseketBathName {
+    public static class  BaseketBathName implements Serializable {
         private String custmorName;
         /**
          * The timestamp is kept as a String, and this class does not check its format.
