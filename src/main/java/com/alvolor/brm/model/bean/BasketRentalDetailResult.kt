@@ -77,7 +77,7 @@ var    basketTotalPrice = 0.0
      * Element type of modelList; its count and total belong to one entry, apart from the
      * order-level fields of the same name.
      */
-    class BasketData {
+    class BasketData : Serializable {
         /**
          * 颜色
          */
