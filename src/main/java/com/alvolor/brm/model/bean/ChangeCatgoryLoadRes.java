@@ -12,7 +12,7 @@ public class ChangeCatgoryLoadRes implements Serializable {
     /**
      * One selectable entry, identified by costId.
      */
-    public static class Details {
+    public static class Details implements Serializable {
         private String costId;
         private String name;
 
@@ -36,7 +36,7 @@ public class ChangeCatgoryLoadRes implements Serializable {
     /**
      * One group: its display name plus its entries. details is null until set.
      */
-    public static class ChangeCatgoryLoadResFirst {
+    public static class ChangeCatgoryLoadResFirst implements Serializable {
         private String costName;
         private List<Details> details;
 
