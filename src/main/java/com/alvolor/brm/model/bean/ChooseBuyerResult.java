@@ -64,9 +64,9 @@ public class ChooseBuyerResult extends BaseModelList<ChooseBuyerResult.ChooseBuy
     }
 
     /**
-     * Same fields as ChooseBasketPeople plus isMerchant and merchantType, and not Serializable.
+     * Same fields as ChooseBasketPeople plus isMerchant and merchantType.
      */
-    public static class CustomerList {
+    public static class CustomerList implements Serializable {
         /**
          * customerUserId : string
          * customerUserName : string
