@@ -346,7 +346,7 @@ public class CommodityDemandResult {
     /**
      * isread is an int and reads 0 when unset. timestamp is an unparsed String.
      */
-    public static class PeopleInfo {
+    public static class PeopleInfo implements Serializable {
         private int isread;
         private String personName;
         private double productCount;
