@@ -759,6 +759,7 @@ public class CustomerDetailResultPy implements UiDataRenderer<CardDealDetailOfCu
         //最后显示退货
         if (isShowHeadReturnCostPrice == 0) {
             vb.llReturnSales.setVisibility(View.GONE);//供货价退货
+            vb.v2.setVisibility(View.GONE);//供货价退货
             vb.lineReturnSales.setVisibility(View.GONE);//供货价退货
         } else {
             vb.llReturnSales.setVisibility(View.VISIBLE);//供货价退货
@@ -819,6 +820,7 @@ public class CustomerDetailResultPy implements UiDataRenderer<CardDealDetailOfCu
         switch (showSubType) {
             case 0:
                 tvTopTitle.setText(String.format("今日采购款%s元", MoneyFormatter.formatThousands(amountPurchaseToday)));
+                ViewUtils.hide(ivClickTop);
                 //金额达到上限时切换到第二套布局
                 if (buyGoods >= MAX_MONEY || buyBasket >= MAX_MONEY) {
                     ViewUtils.hide(ivTopBasket);
@@ -870,6 +872,7 @@ public class CustomerDetailResultPy implements UiDataRenderer<CardDealDetailOfCu
         switch (showSubType) {
             case 0:
                 tvBottomTitle.setText(String.format("今日销售款%s元", MoneyFormatter.formatThousands(amountSaleToday)));
+                ViewUtils.hide(ivClickBottom);
                 //金额达到上限时切换到第二套布局
                 if (saleGoods >= MAX_MONEY || saleBasket >= MAX_MONEY) {
                     ViewUtils.hide(ivBottomBasket);
