@@ -24,7 +24,7 @@ public class DishesCollectionRecordBean implements Serializable {
 
 
 
-    public static class ModelList {
+    public static class ModelList implements Serializable {
 
         public String timestamp;
         public String pk;
