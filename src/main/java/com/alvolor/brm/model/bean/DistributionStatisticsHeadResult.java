@@ -272,9 +272,14 @@ public class DistributionStatisticsHeadResult implements UiDataRenderer<CardStat
         } else {
             // 退货金额的统一格式化
             binding.kvTotal.setText(MoneyFormatter.formatThousandsNullSafe(returnBasket) + "元");
-            // This branch writes only kvTotal and kvBasketNum. kvGoods, kvGoodsNum, kvCost,
-            // kvProfit and kvBasketPrice keep whatever text they last held, so a binding first
-            // filled for tab 3 still shows those delivery values.
+            // This branch fills only kvTotal and kvBasketNum. kvGoods, kvGoodsNum, kvCost,
+            // kvProfit and kvBasketPrice are cleared, so a binding first filled for tab 3
+            // does not keep those delivery values.
+            binding.kvGoods.setText("");
+            binding.kvGoodsNum.setText("");
+            binding.kvCost.setText("");
+            binding.kvProfit.setText("");
+            binding.kvBasketPrice.setText("");
             binding.kvBasketNum.setText(returnBasketNum + "个");
         }
     }
