@@ -237,7 +237,7 @@ public class DistributionStatisticsTailResult implements Serializable {
      * One row inside modelList. Unlike the outer class, sales is a double and the kind count is
      * the String variety. productId is the only numeric id; the other ids are Strings.
      */
-    public static class DistributionTailInfo{
+    public static class DistributionTailInfo implements Serializable {
         private String CategoryID;
         private String classifyId;
         private String fatherId;
