@@ -289,20 +289,19 @@ public class HistorySelaDetailsBean implements Serializable {
         // class.
         if (!(o instanceof HistorySelaDetailsBean)) return false;
         final HistorySelaDetailsBean other = (HistorySelaDetailsBean) o;
-        // productId, subUnit2, subUnit3 and pieceUnit are dereferenced on this object, so a null
-        // in any of them throws NullPointerException. A null in those fields on the other object
-        // only makes the result false. The weights go through Double.compare, so 0.0 and -0.0
-        // differ and NaN matches NaN.
-        return !(!getProductId().equals(other.getProductId()) ||
+        // productId, subUnit2, subUnit3 and pieceUnit are compared with Objects.equals, so a null
+        // in any of them matches only a null on the other object. The weights go through
+        // Double.compare, so 0.0 and -0.0 differ and NaN matches NaN.
+        return !(!Objects.equals(getProductId(), other.getProductId()) ||
                 TextUtils.isEmpty(other.getVariety()) || TextUtils.isEmpty(getVariety()) || !getVariety().equals(other.getVariety()) ||
                 TextUtils.isEmpty(other.getSpec()) || TextUtils.isEmpty(getSpec()) || !getSpec().equals(other.getSpec()) ||
                 TextUtils.isEmpty(other.getRegionName()) || TextUtils.isEmpty(getRegionName()) || !getRegionName().equals(other.getRegionName()) ||
                 TextUtils.isEmpty(other.getSubUnit()) || TextUtils.isEmpty(getSubUnit()) || !getSubUnit().equals(other.getSubUnit()) ||
-                !getSubUnit2().equals(other.getSubUnit2()) ||
-                !getSubUnit3().equals(other.getSubUnit3()) ||
+                !Objects.equals(getSubUnit2(), other.getSubUnit2()) ||
+                !Objects.equals(getSubUnit3(), other.getSubUnit3()) ||
                 Double.compare(other.getSubUnit2Weight(), getSubUnit2Weight()) != 0 ||
                 Double.compare(other.getSubUnit3Weight(), getSubUnit3Weight()) != 0 ||
-                !getPieceUnit().equals(other.getPieceUnit()));
+                !Objects.equals(getPieceUnit(), other.getPieceUnit()));
     }
 
     @Override
