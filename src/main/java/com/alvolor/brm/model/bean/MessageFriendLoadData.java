@@ -81,9 +81,11 @@ public class MessageFriendLoadData {
          * because surrounding whitespace is trimmed. Non-numeric text gives 0.0.
          */
         public double getRecordTimeDouble() {
+            if (recordTime == null) {
+                return 0.0;
+            }
             try {
-                // A null recordTime throws NullPointerException, which the NumberFormatException
-                // catch does not cover.
+                // A null recordTime is handled above and gives 0.0.
                 return Double.parseDouble(recordTime);
             } catch (NumberFormatException e) {
                 return 0.0;
