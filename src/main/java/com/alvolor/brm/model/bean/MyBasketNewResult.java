@@ -88,8 +88,7 @@ public class MyBasketNewResult implements Serializable {
     }
 
     /**
-     * The sort order depends only on the other item's isSelected flag and never reads this item's
-     * own flag.
+     * The sort order compares the isSelected flags of both items, so selected items sort first.
      */
     public static class BasketList implements Comparable<BasketList>, Serializable {
         private String basketImg;
@@ -228,12 +227,8 @@ public class MyBasketNewResult implements Serializable {
         public int compareTo(BasketList o) {
             // A positive result means this item sorts after o. Example: a is selected and b is
             // not, so a.compareTo(b) is -1 and b.compareTo(a) is 1. A sort then puts a ahead of b.
-            // The method never returns 0, even when an item is compared with itself.
-            if (o.isSelected) {
-                return 1;
-            } else {
-                return -1;
-            }
+            // The method returns 0 when both items have the same flag.
+            return Boolean.compare(o.isSelected, isSelected);
         }
 
 
