@@ -419,7 +419,7 @@ public class NewPayLoadResult implements Serializable {
      * One annotation entry: the text, a timestamp kept as a string, and the name of the user who
      * added it.
      */
-    public static class Remark {
+    public static class Remark implements Serializable {
         private String remark;
         private String timestamp;
         private String addByUserName;
