@@ -180,17 +180,31 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             String key = detail.getUserbasketcolor() + detail.getUserbasketname() + detail.getUserbasketprice();
             BasketDetail innerDetail = basketDetailMap.get(key);
             if (innerDetail == null) {
-                basketDetailMap.put(key, detail);
-                basketDetails1.add(detail);
+                BasketDetail copy = copyBasket(detail);
+                basketDetailMap.put(key, copy);
+                basketDetails1.add(copy);
                 continue;
             }
-            // The running sum is written into the first matching object itself. That object is an
-            // element of the caller's basket list, so its count and total change in place rather
-            // than in a copy.
+            // The running sum is written into a copy of the first matching object, so the
+            // caller's basket list keeps its original counts and totals.
             innerDetail.setUserbasketcount(innerDetail.getUserbasketcount() + detail.getUserbasketcount());
             innerDetail.setUserbaskettotalprice(PreciseMath.add2(innerDetail.getUserbaskettotalprice(), detail.getUserbaskettotalprice()));
         }
         return basketDetails1;
+    }
+
+    static BasketDetail copyBasket(BasketDetail source) {
+        BasketDetail copy = new BasketDetail();
+        copy.setUserbasketid(source.getUserbasketid());
+        copy.setUserbasketname(source.getUserbasketname());
+        copy.setUserbasketcolor(source.getUserbasketcolor());
+        copy.setUserbasketprice(source.getUserbasketprice());
+        copy.setUserbaskettotalprice(source.getUserbaskettotalprice());
+        copy.setUserbasketcount(source.getUserbasketcount());
+        copy.setBasketType(source.getBasketType());
+        copy.setType(source.getType());
+        copy.setName(source.getName());
+        return copy;
     }
 
     /**
@@ -452,7 +466,8 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             lines.add(EscPosCommands.DOT_LINE);
             // Baskets are filtered by order side, then merged by color, name and price, then
             // grouped by userbasketid for printing.
-            List<BasketDetail> baskets = mergeBaskets(filterBasket(item.getBasket_details()));
+            List<BasketDetail> baskets = item.getBasket_details() == null ? new ArrayList<BasketDetail>()
+                    : mergeBaskets(filterBasket(item.getBasket_details()));
             if (baskets.size() > 0) {
                 double basketSum = 0.0;
                 for (Map.Entry<String, List<BasketDetail>> entry : grouping(baskets).entrySet()) {
