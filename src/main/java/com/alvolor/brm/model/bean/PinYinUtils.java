@@ -32,7 +32,7 @@ public class PinYinUtils {
                 if (c > 127) {
                     try {
                         String[] res = PinyinHelper.toHanyuPinyinStringArray(c, mFormat);
-                        if (res.length > 0) {
+                        if (res != null && res.length > 0) {
                             // Only the first reading is used, so a character with several readings
                             // always gets the first one.
                             sb.append(res[0]);
