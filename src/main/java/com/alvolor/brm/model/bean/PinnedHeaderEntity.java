@@ -55,6 +55,7 @@ public class PinnedHeaderEntity<T> implements MultiItemEntity {
         this.pinnedHeaderName2 = pinnedHeaderName2;
         this.pinnedHeaderName3 = pinnedHeaderName3;
         this.isExpand = isExpand;
+        this.type = type;
     }
 
     /**
