@@ -16,7 +16,7 @@ public class Product implements Serializable {
     public boolean isSelect;
     public List<ChildListBean> childList;
 
-    public static class ChildListBean {
+    public static class ChildListBean implements Serializable {
 
         public String categoryId;
         public String name;
@@ -30,7 +30,7 @@ public class Product implements Serializable {
         public List<ChildListBeanX> childList;
         public List<Object> dataBean;
 
-        public static class ChildListBeanX {
+        public static class ChildListBeanX implements Serializable {
 
             public String categoryId;
             public String name;
