@@ -469,6 +469,7 @@ public class ProductInfoBean implements Serializable, Parcelable, Cloneable {
             dest.writeDouble(this.basketWeight);
             dest.writeDouble(this.basketCargo);
             dest.writeByte(this.isEdit ? (byte) 1 : (byte) 0);
+            dest.writeInt(this.sourceType);
             dest.writeString(this.basketColor);
             dest.writeString(this.basketSystemBasketId);
             dest.writeDouble(this.basketAvgPrice);
@@ -529,6 +530,7 @@ public class ProductInfoBean implements Serializable, Parcelable, Cloneable {
             this.basketWeight = in.readDouble();
             this.basketCargo = in.readDouble();
             this.isEdit = in.readByte() != 0;
+            this.sourceType = in.readInt();
             this.basketColor = in.readString();
             this.basketSystemBasketId = in.readString();
             this.basketAvgPrice = in.readDouble();
