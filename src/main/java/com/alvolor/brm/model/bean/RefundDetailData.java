@@ -1683,7 +1683,8 @@ public class RefundDetailData implements PayDetailView, WordsSource {
             dataList.add(EscPosCommands.DOT_LINE);
 
             // 筐信息，合并一模一样的筐，检验筐数
-            List<OrderDetailResultPy.BasketDetail> basketDetails = orderDetail.getBasketDetails();
+            List<OrderDetailResultPy.BasketDetail> basketDetails = orderDetail.getBasketDetails() == null
+                    ? new ArrayList<OrderDetailResultPy.BasketDetail>() : orderDetail.getBasketDetails();
             basketDetails = filterBasket(basketDetails);
             basketDetails = mergeBaskets(basketDetails);
             if(basketDetails.size()>0){
