@@ -83,7 +83,7 @@ public class ReturnBasketItem implements Serializable {
      * Per-basket detail row. returnCount, sumCount, usedCount and basketCount are all stored as
      * given, and none is computed from the others here.
      */
-    public static class BasketDetail {
+    public static class BasketDetail implements Serializable {
         private double basketCargo;
         private String basketColor;
         private int basketCount;
