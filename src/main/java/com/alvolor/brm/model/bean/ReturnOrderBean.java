@@ -100,7 +100,7 @@ public class ReturnOrderBean implements Serializable {
      * One product line of the return. Nothing here keeps its counts, weights and prices consistent
      * with each other or with orderTotalPrice.
      */
-    public static class DetailsList {
+    public static class DetailsList implements Serializable {
 
         private String productId;
         private String shellOrderId;
@@ -392,7 +392,7 @@ public class ReturnOrderBean implements Serializable {
      * One basket entry within a product line. Its weight and total price are stored as given and
      * never computed here from price and counts.
      */
-    public static class BasketList {
+    public static class BasketList implements Serializable {
 
         private String userBasketId;
         private String userBasketName;
