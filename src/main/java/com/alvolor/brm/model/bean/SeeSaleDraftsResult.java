@@ -145,7 +145,7 @@ public class SeeSaleDraftsResult {
      * One product line inside a draft. Quantities are doubles, so fractional amounts are allowed.
      * pieceCount is the one int count.
      */
-    public static class ProductInfo {
+    public static class ProductInfo implements Serializable {
         private String categoryfirst;
         private String categoryfirstName;
         private String categorysecond;//"二级分类id"
