@@ -1484,7 +1484,7 @@ public class SelectProductListPy implements Serializable {
          */
         @Override
         public int hashCode() {
-            return Objects.hash(getProductid(), getVariety(), getSpec(), getRegionname(), getSubunit(), getPieceunit() , getSubUnit2(), getSubUnit3(), getSubUnit2Weight(), getSubUnit3Weight());
+            return Objects.hash(getCategoryFirst(), getCategorySecond(), getProductname(), getVariety(), getSpec(), getRegionname(), getSubunit(), getSubUnit2(), getSubUnit3(), getSubUnit2Weight(), getSubUnit3Weight());
         }
 
 
@@ -2413,10 +2413,9 @@ public class SelectProductListPy implements Serializable {
     }
 
     /**
-     * Does not implement Serializable. Serializing an object graph that reaches an instance throws
-     * NotSerializableException.
+     * Implements Serializable so that an EmptyBasketInfo holding these details can be serialized.
      */
-    public static class EmptyBasketInfoDetail {
+    public static class EmptyBasketInfoDetail implements Serializable {
         private String color;
         private int basketNum;
         private int bindId;    //存放周转筐id
