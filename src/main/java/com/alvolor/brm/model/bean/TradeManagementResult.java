@@ -24,9 +24,8 @@ public class TradeManagementResult extends BaseModelList<TradeManagementResult.T
     public static class TradeManagement {
         private String market;//市场名
         /**
-         * Stored as Integer but read as int. getMerchantTypeCode unboxes it, so it throws
-         * NullPointerException while the field is still null; it is non-null only after
-         * setMerchantTypeCode has been called.
+         * Stored as Integer but read as int. getMerchantTypeCode returns 0 while the field
+         * is still null; it is non-null only after setMerchantTypeCode has been called.
          */
         private Integer merchantTypeCode;
         private String orderDate;//日期
@@ -43,7 +42,7 @@ public class TradeManagementResult extends BaseModelList<TradeManagementResult.T
         }
 
         public int getMerchantTypeCode() {
-            return this.merchantTypeCode;
+            return this.merchantTypeCode == null ? 0 : this.merchantTypeCode;
         }
 
         public String getOrderDate() {
