@@ -147,7 +147,7 @@ public class WlkdcBean implements Serializable {
     /**
      * This is a static nested row type, so it can be built without an outer WlkdcBean.
      */
-    public static class Details {
+    public static class Details implements Serializable {
 
         private String no;
         private int status;
