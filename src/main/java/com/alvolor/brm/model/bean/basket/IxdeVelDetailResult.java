@@ -796,10 +796,10 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 data.add(sou);
             }
             for (RemarkPrint print : data) {
-                // This is break, not continue. The first entry with no remarks, or with an empty
-                // first remark, stops the printing of it and all later entries.
+                // An entry with no remarks, or with an empty first remark, is skipped. Later
+                // entries are still printed.
                 if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0)))
-                    break;
+                    continue;
                 textList.add(DateUtils.formatDateTimeFromStamp(String.valueOf(print.getRemarkTime())));
                 textList.add(new String(EscPosCommands.feedLines(1)));
                 for (String k1 : print.getRemarks()) {
