@@ -62,7 +62,7 @@ public class ProcurementInventoryCostResult implements Serializable {
     /**
      * One order row. costPrice and orderTotalPrice are kept side by side, so a row can show both.
      */
-    public static class ModelList {
+    public static class ModelList implements Serializable {
 
         public double costPrice;
         public double orderTotalPrice;
