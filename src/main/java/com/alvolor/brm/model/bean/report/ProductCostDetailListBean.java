@@ -79,7 +79,7 @@ public class ProductCostDetailListBean implements Serializable {
      * Innermost row, reached through ModelList.getModelList(). Each row carries its own orderId
      * and orderNo, which need not match the header's.
      */
-    public static class SubModelList {
+    public static class SubModelList implements Serializable {
         /**
          * Money values are binary doubles: 0.1 + 0.2 gives 0.30000000000000004. Round to display
          * precision before showing or comparing sums.
@@ -240,7 +240,7 @@ public class ProductCostDetailListBean implements Serializable {
      * Per-product row of this report. It is a different class from ProductCostListBean.ModelList
      * despite the same simple name, so code using both must qualify one.
      */
-    public static class ModelList {
+    public static class ModelList implements Serializable {
         private List<SubModelList> modelList;
         private String pieceUnit;
         private String productName;
