@@ -87,7 +87,7 @@ public class ProductLossDetailBean implements Serializable {
      * Innermost row, reached through ModelList.getDetails(). Unlike the header, its String fields
      * have no initializer and read null until set.
      */
-    public static class ModelSubList {
+    public static class ModelSubList implements Serializable {
         private double actualAmount;
         private double addProductOutCost;
         private double balancePrice;
@@ -291,7 +291,7 @@ public class ProductLossDetailBean implements Serializable {
      * Per-product row. It shares its simple name with the ModelList classes of the other report
      * beans, so code touching more than one must qualify it.
      */
-    public static class ModelList {
+    public static class ModelList implements Serializable {
         private double actualAmount;
         private double addCost;
         private double balancePrice;
