@@ -89,7 +89,7 @@ public class ProductProfitDetailListBean implements Serializable {
      * One product in the order. ProductProfitListBean.ModelList is a different class in the same
      * package with the same simple name, so code using both must qualify the name.
      */
-    public static class ModelList {
+    public static class ModelList implements Serializable {
 
         private boolean isExpand;
         /**
@@ -233,7 +233,7 @@ public class ProductProfitDetailListBean implements Serializable {
      * that was never set cannot be told apart from a real zero. None of the amounts is worked out
      * from the others here.
      */
-    public static class SubModelList {
+    public static class SubModelList implements Serializable {
 
 
         private double batchCellsPrice;
