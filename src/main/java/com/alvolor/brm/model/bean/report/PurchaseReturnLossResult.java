@@ -67,7 +67,7 @@ public class PurchaseReturnLossResult implements Serializable {
     /**
      * One order in the result. isExpand defaults to false and changes only through setExpand.
      */
-    public static class Details {
+    public static class Details implements Serializable {
 
         private double buyReturnSurplus;
         private boolean isExpand;
@@ -145,7 +145,7 @@ public class PurchaseReturnLossResult implements Serializable {
      * One product line of an order. Its numbers are primitives that default to 0, so an unset
      * value reads as zero. No amount is derived from the others here.
      */
-    public static class ProductList {
+    public static class ProductList implements Serializable {
         private double buyReturnSurplus;
         private double buyTotalPrice;
         /**
