@@ -68,10 +68,11 @@ public class YGJPushService extends JPushMessageService {
             PushRouter.handleMessage(context,notificationMessage);
         }catch (Throwable e){
             String errorMessage = e.getMessage();
-            // Only throwables that carry a message reach the log. A null message makes
-            // requireNonNull throw from inside this handler.
-            Objects.requireNonNull(errorMessage);
-            Logger2.logTagged("TAG",errorMessage);
+            // Only throwables that carry a message reach the log. A null message is
+            // skipped inside this handler.
+            if (errorMessage != null) {
+                Logger2.logTagged("TAG",errorMessage);
+            }
         }
     }
 
