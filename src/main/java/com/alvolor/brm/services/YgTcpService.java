@@ -139,4 +139,15 @@ public class YgTcpService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
     }
+
+    @Override
+    public void onDestroy() {
+        if (tcpClient != null) {
+            tcpClient.close();
+        }
+        if (running == this) {
+            running = null;
+        }
+        super.onDestroy();
+    }
 }
