@@ -688,9 +688,6 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
      * item, and later calls find it again by those indexes. Counts above 99 are shown as "99+".
      */
     public void updateMessageBadge(int number) {
-        if (number > 0) {
-            return;
-        }
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) mBottomNavigationView.getChildAt(0);
         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(2);
         View badge = itemView.getChildAt(2);
