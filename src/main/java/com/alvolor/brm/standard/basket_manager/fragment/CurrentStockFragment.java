@@ -309,16 +309,19 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
                     onFirstLoad();
 
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
+                    kindExpanded = false;
                 }
 
                 @Override
                 public void onDismiss() {
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
+                    kindExpanded = false;
                 }
             });
             dialog.show();
         } else {
             ToastUtils.showToast("暂无筛选数据");
+            kindExpanded = false;
         }
     }
 
