@@ -97,6 +97,7 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
     @Override
     public void showError(String s) {
         sflRefresh.finishRefresh();
+        sflRefresh.finishLoadMore();
         dismissLoading();
         ToastUtils.showToast(s);
     }
