@@ -266,11 +266,16 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
             @Override
             public void afterTextChanged(Editable s) {
                 String filtered = s.toString();
+                if (BatchCostSetGdActivity.this.costDetail == null) {
+                    EditTextKt.alignByContent(qwmlvEt);
+                    return;
+                }
                 try {
                     // Values above 100 are capped, e.g. typing 150 shows 100.
                     if (Double.parseDouble(filtered) > 100.0d) {
                         qwmlvEt.setText("100");
                         qwmlvEt.setSelection(qwmlvEt.length());
+                        return;
                     }
                     BatchCostSetGdActivity.this.costDetail.setGPM(Double.parseDouble(s.toString()));
                     BatchCostSetGdActivity.this.costDetail.isInputGPM = true;
@@ -848,7 +853,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
     @Override
     public int[] getIgnoredViewIds() {
         // Holds the selected adapter positions followed by the margin input id.
-        int[] ids = new int[selectedPositions.size() + 2];
+        int[] ids = new int[selectedPositions.size() + 1];
         int index = 0;
         for (int pos : selectedPositions) {
             ids[index++] = pos;
