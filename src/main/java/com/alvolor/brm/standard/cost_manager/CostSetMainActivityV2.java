@@ -200,9 +200,8 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
         //获取其他界面传递过来的bundle
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // A bundle without "selectedYear" yields 0, which onChooseYearClick treats as no year
-            // chosen.
-            selectedYear = bundle.getInt("selectedYear");
+            // A bundle without "selectedYear" falls back to the current year.
+            selectedYear = bundle.getInt("selectedYear", Calendar.getInstance().get(Calendar.YEAR));
         } else {
             //获取当前选择年
             Calendar calendar = Calendar.getInstance();
