@@ -38,6 +38,7 @@ import app.util2.ToastHelper;
 
 import app.view.HistoryCostView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -119,7 +120,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                     if (((GdHisSetListResult) obj).isExpand()) return false;
                 }
             }
-        } else {
+        } else if (costs != null) {
             for (HistoryCost cost : costs) {
                 if (cost.isExpand()) return false;
             }
@@ -187,7 +188,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        adapter.setHistoryData(costs);
+        adapter.setHistoryData(costs != null ? costs : new ArrayList<>());
         updateQueryButton();
     }
 
@@ -237,7 +238,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                         }
                     }
 
-                } else {
+                } else if (costs != null) {
                     for (HistoryCost cost : costs) {
                         cost.setExpand(false);
                     }
