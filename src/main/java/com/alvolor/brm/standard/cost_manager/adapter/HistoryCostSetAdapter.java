@@ -71,9 +71,7 @@ public class HistoryCostSetAdapter extends RecyclerView.Adapter<HistoryCostSetAd
             // The year value gets "年" appended. countTv shows the number of cost sheets.
             holder.monthTv.setText(String.format("%s年", bean.years));//设置年份
             holder.countTv.setText(String.valueOf(num));//设置成本单数量
-            if (sonData != null){
-                holder.sonAdapter.setHistoryList(sonData);
-            }
+            holder.sonAdapter.setHistoryList(sonData != null ? sonData : new ArrayList<GdHisSetListResult.GdHisSetList>());
         }
         // The flag is flipped on the item itself, and then only this row is redrawn, so the arrow
         // and child list follow the new state. onExpandChanged runs afterwards so outside code can
