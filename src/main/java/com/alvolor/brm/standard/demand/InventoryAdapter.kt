@@ -132,6 +132,7 @@ class InventoryAdapter(val type: Int) :
         }
 
         val llBatch: View = holder.getView(R.id.ll_batch)
+        llBatch.visibility = if (item.isExpandBatch) View.VISIBLE else View.GONE
         val ivArrow: ImageView = holder.getView(com.alvolor.brm.buyer.R.id.iv_arrow)
         ivArrow.setImageResource(
             if (item.isExpandBatch) R.mipmap.icon_rule_arrow_top_dark_16 else R.mipmap.icon_rule_arrow_down_dark_16
