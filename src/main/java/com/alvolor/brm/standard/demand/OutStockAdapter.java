@@ -102,6 +102,12 @@ public class OutStockAdapter extends RecyclerView.Adapter<OutStockAdapter.OutSto
 
             // 在 onBindViewHolder 方法中设置点击事件
             holder.itemView.setOnClickListener(v -> handleItemClick(isAdd, isSelected, position, item, v));
+        } else {
+            holder.tvName.setText("");
+            holder.tvLetter.setText("");
+            holder.tvLetter.setVisibility(View.GONE);
+            Glide.with(holder.itemView.getContext()).clear(holder.ivCircle);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
