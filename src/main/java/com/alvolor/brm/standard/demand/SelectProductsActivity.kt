@@ -150,7 +150,7 @@ class SelectProductsActivity : BaseVbActivity<ActivityDemandSelectProductsBindin
         if (type == TYPE_BACK_RESULT) {
             val intent = Intent()
             val bundle = Bundle()
-            bundle.putSerializable("data", result as Serializable)
+            bundle.putSerializable("data", (result ?: ArrayList<SelectProductListPy.SelectProFourthList>()) as Serializable)
             intent.putExtras(
                 BigDataIntentTransHelper.getInstance()
                     .bindProxyBundle("key_back_new_sales_order", bundle)
