@@ -163,6 +163,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
      * 显示第一行的数据金额
      */
     private void refreshAmountViews() {
+        if (homeContent == null) return;
         if (tvToday.isSelected()) {
             UnitFormatter.setAmountText(tvSaleAmount,
                     UnitFormatter.formatAmount(String.valueOf(homeContent.todaySaleAmount)));
@@ -213,7 +214,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
             return;
         }
         flNotificationContainer.setVisibility(View.VISIBLE);
-        // The banner is created once and reused. An existing banner is stopped before new items
+        // The banner is created once per view and reused. An existing banner is stopped before new items
         // are set, then started again.
         if (notificationView == null) {
             notificationView = new NotificationBanner(flNotificationContainer);
@@ -758,6 +759,10 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         }
         // Clears any push message still waiting, so it is not replayed after the view is rebuilt.
         jPushMessage = "";
+        if (notificationView != null) {
+            notificationView.stop();
+            notificationView = null;
+        }
         super.onDestroyView();
     }
 
