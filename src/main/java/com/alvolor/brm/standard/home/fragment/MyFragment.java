@@ -915,7 +915,7 @@ public class MyFragment extends BaseFragment implements UserView {
                     photoFile = ImageFileUtil.createImageFile();
 
                     // 将文件转化为uri
-                    photoUri = Uri.fromFile(photoFile);
+                    photoUri = photoFile != null ? Uri.fromFile(photoFile) : null;
 
 
                     // 指定存储路径
@@ -1208,7 +1208,8 @@ public class MyFragment extends BaseFragment implements UserView {
 
                                     @Override
                                     public void onError(int code, String msg) {
-
+                                        dismissLoading();
+                                        ToastHelper.showToast(msg);
                                     }
                                 }
                         );
@@ -1251,7 +1252,8 @@ public class MyFragment extends BaseFragment implements UserView {
 
                                     @Override
                                     public void onError(int code, String msg) {
-
+                                        dismissLoading();
+                                        ToastHelper.showToast(msg);
                                     }
                                 }
                         );
