@@ -110,6 +110,10 @@ class NotifyMessageActivity : BaseActivity(), NotificationListener {
     }
 
     override fun onNotificationError(msg: String) {
+        dismissLoading()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+        presenter?.let { if (it.pageIndex > 1) it.pageIndex = it.pageIndex - 1 }
         ToastHelper.showToast(msg)
     }
  
