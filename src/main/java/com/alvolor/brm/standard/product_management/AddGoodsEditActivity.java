@@ -128,8 +128,8 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
     private String customerLabel = "";
     private PopupWindow reasonPopup;
     /**
-     * Mirrors whether the reason popup is open. Every click that opens or closes it flips this
-     * flag so onReasonClicked keeps toggling correctly.
+     * Mirrors whether the reason popup is open. Clicks flip this flag and every dismissal clears
+     * it, so onReasonClicked keeps toggling correctly.
      */
     private boolean popupToggled;
 
@@ -156,10 +156,11 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
             this.reasonType = b.getInt("inReaSon", 0);
             this.firstEntry = b.getBoolean("isFirst", false);
             // A present "data" bundle replaces the default params object entirely.
-            productParams = (AddProductParams) b.getSerializable("data");
+            AddProductParams data = (AddProductParams) b.getSerializable("data");
+            if (data != null) productParams = data;
             outStockProduct = (OutStockProduct) b.getSerializable("outStockProduct");
 
-            if (productParams != null) {
+            if (data != null) {
                 // Having a variety means this is an existing line, so the first-entry "-" totals
                 // are skipped.
                 if (!TextUtils.isEmpty(productParams.getVariety())) {
@@ -1028,11 +1029,12 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
         reasonPopup.setContentView(content);
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         reasonPopup.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dpToPx(this, 4.0f));
-        // Focusable is set after showAsDropDown, so it takes effect for this popup instance.
+        // Focusable is set before showAsDropDown, so it takes effect for this popup instance.
         reasonPopup.setFocusable(true);
+        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dpToPx(this, 4.0f));
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
         reasonPopup.setOnDismissListener(() -> {
+            popupToggled = false;
             resetArrowIcon();
         });
     }
@@ -1333,6 +1335,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
      */
     private void onProductNotFound(SelectProductListPy.SelectProFourthList mData) {
         productParams = new AddProductParams();
+        productId = "";
         productParams.setProductname(mData.getProductname());
 
         otherTv.setText(productParams.getProductname());
