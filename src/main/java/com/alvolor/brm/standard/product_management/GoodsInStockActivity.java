@@ -299,8 +299,8 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
      */
     private String selectedPieceUnit = "";
     /**
-     * Flipped by the row click and by each choice inside the popup. A dismissal by an outside
-     * touch does not flip it.
+     * Flipped by the row click and by each choice inside the popup, and cleared whenever the
+     * popup is dismissed.
      */
     private boolean reasonPopupToggled = false;
     //车牌省份简称
@@ -1016,6 +1016,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         }
         basketAdapter.setWeightUnit(String.format("%s/筐", unitName));
         refreshAll();
+        syncBasketRadios();
         refreshUnitUi();
 
     }
@@ -1073,10 +1074,13 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         // The popup matches the width of the row it drops down from.
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         reasonPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4f));
         reasonPopup.setFocusable(true);
+        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4f));
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
-        reasonPopup.setOnDismissListener(this::resetReasonArrow);
+        reasonPopup.setOnDismissListener(() -> {
+            reasonPopupToggled = false;
+            resetReasonArrow();
+        });
     }
 
     /**
@@ -1238,10 +1242,11 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         keyboardPopup.switchKeyboard(false);
         if (keyboardPopup.isShowing()) {
             keyboardPopup.hide();
+            llBottomView.setVisibility(View.VISIBLE);
         } else {
             keyboardPopup.show();
+            llBottomView.setVisibility(View.GONE);
         }
-        llBottomView.setVisibility(View.GONE);
         View view2 = getCurrentFocus();
         if (view2 != null) {
             KeyboardUtils.hideKeyboard(this, view2);
