@@ -523,11 +523,20 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                     }
 
                     // 设置选中的一级分类
+                    // A second-level index belongs to its first-level entry, so it starts at 0
+                    // when the reload moves the first-level selection.
+                    if (firstClassAdapter.getSelectedPosition() != selectedIndex) {
+                        thirdClassAdapter.setSelectedPosition(0);
+                    }
                     firstClassAdapter.setSelectedPosition(selectedIndex);
 
                     // 设置对应的二级分类数据
                     GoodsMainResultPy.GoodsMainProduct selectedProduct = modelList.get(selectedIndex);
                     List<GoodsMainResultPy.GoodsMainProductTwo> childList = selectedProduct.getChildList();
+                    showFourthLevelItems(new ArrayList<>());
+                    if (childList == null) {
+                        thirdClassAdapter.setNewData(new ArrayList<GoodsMainResultPy.GoodsMainProductTwo>());
+                    }
                     if (childList != null) {
                         thirdClassAdapter.setNewData(childList);
 
@@ -545,8 +554,8 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                                 two = childList.get(thirdClassAdapter.getSelectedPosition());
                             }
 
-                            // The fourth-level list is refreshed only when the chosen second-level
-                            // entry and its child list are both non-null.
+                            // The fourth-level list was cleared above; it is filled only when the
+                            // chosen second-level entry and its child list are both non-null.
                             if (two != null) {
                                 // 显示选中的二级分类下的四级分类数据
                                 List<GoodsMainResultPy.GoodsMainProductFour> items = two.getChildListNew();
