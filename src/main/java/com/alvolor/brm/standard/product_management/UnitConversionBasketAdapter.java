@@ -181,12 +181,14 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
         boolean isOwner = bean.isOwn();
         bean.getAllUsedCount();
         List<BasketZyPy.BasketZyPyDetail> basketinfo = bean.getBasketinfo();
-        // With null or empty details, the inner adapter keeps whatever an earlier bind of this
-        // recycled holder gave it.
+        // With null or empty details, the inner adapter gets an empty list, so a recycled holder
+        // shows nothing from an earlier bind.
         if (basketinfo != null && basketinfo.size() > 0) {
             holder.adapter.setWeightEditable(quPi);
             holder.adapter.setBasketData(basketinfo, isOwner, bean.basketPrice, bean.sourceType, bean.basketWeight);
             holder.adapter.setUnit(unit);
+        } else {
+            holder.adapter.setBasketData(basketinfo != null ? basketinfo : new ArrayList<BasketZyPy.BasketZyPyDetail>(), isOwner, bean.basketPrice, bean.sourceType, bean.basketWeight);
         }
         holder.tvZjkz.setText(isOwner ? "自家筐子" : "卖家筐子");
         holder.tvZjkz.setBackgroundResource(isOwner ? R.drawable.bg_10radius_c68f31 : R.drawable.bg_10radius_4084e6);
