@@ -520,6 +520,9 @@ public class AddProChooseProductActivity extends BaseActivity implements AddGood
                     String fathername = addGoodsListPy.getName();
                     String fatherId = addGoodsListPy.getCategoryid();
                     List<AddGoodsListPy.AddGoodsSubList> subList = addGoodsListPy.getChildlist();
+                    if (subList == null) {
+                        continue;
+                    }
 
                     for (AddGoodsListPy.AddGoodsSubList addGoodsSubList : subList) {
                         String childname = addGoodsSubList.getName();
