@@ -90,6 +90,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 if (!childList.isNullOrEmpty()) {
                     secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(childList)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             }
         })
