@@ -362,7 +362,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
             if (!"".equalsIgnoreCase(transferImageList.get(0))) {
                 llTransport.setVisibility(View.VISIBLE);
                 llNoPhotoShow.setVisibility(View.VISIBLE);
-                picAdapter.setData(photoList);
+                picAdapter.setData(transferImageList);
                 hasTransferImage = true;
             } else {
                 llNoPhotoShow.setVisibility(View.GONE);
@@ -614,7 +614,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
         request.setProductBatchId(((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).getProductbathId());
 
         request.setIsReturnProduct(1);
-        request.setRemark(remark);
+        request.setRemark(inputRemarks);
         request.setProductList(buildProductList());
 
         return request;
