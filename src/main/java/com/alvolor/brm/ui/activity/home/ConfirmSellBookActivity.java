@@ -253,7 +253,7 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
                 // With residue 0 and basket 5 the result would be 105, which is clamped to 100.
                 double salesCount = PreciseMath.add2(PreciseMath.subtract2(productCount, item.getResidueCount()), basketTotalWeightCount);//减去损耗原来的剩余量
                 //销售数量=商品的销售量+筐体总重量
-                double convertRatecurrentMoney = new BigDecimal(salesCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                double convertRatecurrentMoney = BigDecimal.valueOf(salesCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
                 if (convertRatecurrentMoney < 0) convertRatecurrentMoney = 0.00;
                 if (convertRatecurrentMoney > productCount) {
                     convertRatecurrentMoney = productCount;
@@ -267,7 +267,7 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
                 // places and floored at 0. For example, 100 − 20.005 gives 79.995, which becomes
                 // 80.00. The "#.00" format and re-parse then give 80.0.
                 double convertRatecurrentMoney = PreciseMath.subtract2(productCount, item.getResidueCount());
-                convertRatecurrentMoney = new BigDecimal(convertRatecurrentMoney).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                convertRatecurrentMoney = BigDecimal.valueOf(convertRatecurrentMoney).setScale(2, RoundingMode.HALF_UP).doubleValue();
                 if (convertRatecurrentMoney < 0) convertRatecurrentMoney = 0.00;
                 Logger2.debugTagged("okhttp_Interceptor2", "上传 不去皮 商品的销售数量= " + convertRatecurrentMoney);
                 goodsInfo.setProductCount(Double.parseDouble(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(convertRatecurrentMoney)));
@@ -410,15 +410,14 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
             }
         });
         //码牌状态为1时校验码牌收款金额
-        if (talraToStatus == 1) {
             et_talrato.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {
-                    if (!b) {
+                    if (!b && talraToStatus == 1) {
                         String other = et_other.getText().toString();
                         if (!TextUtils.isEmpty(other)) {
                             double otherMoney = Double.parseDouble(other);
-                            if (PreciseMath.add2(otherAmount,otherMoney) < basketTotalPrice) {
+                            if (PreciseMath.add2(talraToAmount,otherMoney) < basketTotalPrice) {
                                 talraToAmount = 0;
                                 talraToEntered = false;//码牌收款不能为空
 
@@ -442,7 +441,6 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
                     }
                 }
             });
-        }
 
         et_other.addTextChangedListener(new TextWatcher() {
             @Override
