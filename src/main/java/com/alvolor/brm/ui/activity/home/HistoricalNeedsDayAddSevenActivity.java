@@ -715,10 +715,10 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
                 return;
             }
         }
-        // Rows are added before the route is chosen. Only the new-sales-order route clears
+        // Rows are added only on the sales route. The new-sales-order route clears
         // selectedProducts again.
-        selectedProducts.addAll(selectProFourthList);
         if (pendingAction == 5) {
+            selectedProducts.addAll(selectProFourthList);
             // With jumpCode 2 the rows go back to the caller with result code 500, the same code
             // returnSearchResult uses, and this screen closes.
             if (jumpCode == 2) {
