@@ -287,6 +287,7 @@ public class IssueDemandDetailSheetActivity extends BaseActivity implements Dema
                     customerResult.setMerchantTypeId(3);
                 }
                 Bundle bundle = new Bundle();
+                bundle.putSerializable("client", customerResult);
                 bundle.putSerializable("data", (Serializable) mDataList);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -302,6 +303,9 @@ public class IssueDemandDetailSheetActivity extends BaseActivity implements Dema
                 // with the new client and product list.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                if (userDetails == null) {
+                    return;
+                }
                 ChooseCustomerResult customerResult = new ChooseCustomerResult();
                 // The client is taken from userDetails, which is set only after
                 // showDemandReceivedList has received data.
