@@ -224,8 +224,8 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
             province = bundle.getString("provinceJc", "");
             // Null when the extra is absent; the remark checks treat null as empty.
             remark = bundle.getString("inputRemarks");
-            // Null when the extra is absent, unlike provinceJc, which defaults to "".
-            vehicleCode = bundle.getString("vehicleCode");
+            // Defaults to "" when the extra is absent, like provinceJc.
+            vehicleCode = bundle.getString("vehicleCode", "");
             isFpt = bundle.getBoolean("isFpt", false);
             // photoList keeps its empty list when the extra is missing.
             if (bundle.getSerializable("PhotoList") != null) {
