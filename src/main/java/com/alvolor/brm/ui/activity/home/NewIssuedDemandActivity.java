@@ -336,7 +336,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
             @Override
             public void onOrderSelect(int position, HistoricalNeedsDayAndSevenResult.ModelList item) {
                 // 避免商品的条数超出20条
-                selectedProductCount = item.getProductTypeCount();
+                selectedProductCount += item.getProductTypeCount();
                 if (selectedProductCount > 20) {
                     ToastUtils.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     selectedProductCount -= item.getProductTypeCount();
@@ -375,7 +375,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
             @Override
             public void onOrderDeselect(int position, HistoricalNeedsDayAndSevenResult.ModelList item) {
                 String orderId = item.getOrderBeforeId();
-                selectedProductCount--;
+                selectedProductCount -= item.getProductTypeCount();
                 // 从选中列表中移除该订单
                 if (selectedModelMap != null) {
                     selectedModelMap.remove(orderId);
@@ -788,6 +788,8 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
     @Override
     public void loadData() {
+        // Every reload follows cleared selections, so the product count starts again.
+        selectedProductCount = 0;
         // typeKey 4 queries with an empty user id instead of toUserId. Every other mode filters by
         // the counterpart passed in the extras.
         if (typeKey == 4) {
@@ -1007,7 +1009,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         endTimeMillis = String.valueOf(DateUtils.getEndOfDaySeconds(endDate));
         //结束日期是今天时，结束时间取当前时间
         if (DateUtils.getDaysBetween(endDate, DateUtils.formatDashDateFromStamp2(String.valueOf(System.currentTimeMillis() / 1000))) == 0) {
-            endTimeMillis = String.valueOf(DateUtils.parseDateToSeconds(String.valueOf(System.currentTimeMillis() / 1000)));
+            endTimeMillis = String.valueOf(System.currentTimeMillis() / 1000);
         }
         tvChoiceTime.setText(String.format("%s-%s", DateUtils.formatChineseDateMinuteFromStamp(startTimeMillis), DateUtils.formatDateRangeSimple(startTimeMillis, endTimeMillis)));
         // Selections refer to orders from the previous range, so all four collections are cleared
