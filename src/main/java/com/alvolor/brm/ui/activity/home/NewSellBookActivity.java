@@ -136,6 +136,10 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
      * Only a confirmed date or modify-withdraw mode sets this. It is never cleared.
      */
     private boolean isSelected = false;
+    /**
+     * 已确认的日期模式 true单选 false区间
+     */
+    private boolean confirmedSingle = true;
 
 
     public int sumSellCount(List<BatchGetBasketResult.BasketDetail> mData) {
@@ -547,10 +551,9 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                         // at the selected total. For example, 100 − 30 + 7.5 = 77.5.
                         sum = PreciseMath.add2(PreciseMath.subtract2(selectBatchNumber, wReMainingCount), totalSell);
                         // 四舍五入
-                        BigDecimal b = new BigDecimal(sum);
-                        // The BigDecimal is built from the double's exact binary value, so HALF_UP
-                        // works on that value. For example, 2.675 is stored just below itself and
-                        // rounds to 2.67.
+                        BigDecimal b = BigDecimal.valueOf(sum);
+                        // The BigDecimal is built from the double's decimal string, so HALF_UP
+                        // works on that value. For example, 2.675 rounds to 2.68.
                         sum = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();//保留两位小数
                         if (sum > selectBatchNumber) {
                             sum = selectBatchNumber;
@@ -601,7 +604,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
                 // In single mode the end equals the start. orderType is 1 for a single day or a
                 // same-day range and 2 for a multi-day range.
-                if (isSingle) {
+                if (confirmedSingle) {
                     bundle.putString("startTime", startTime);
                     bundle.putString("endTime", startTime);
                     orderType = 1;
@@ -713,6 +716,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 }
             }
             isSelected = true;
+            confirmedSingle = isSingle;
             currentYear = DateUtils.getCurrentYear();
             tempStartTime = startTime;
             tempEndTime = endTime;
@@ -1018,8 +1022,9 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
         Logger2.debugTagged("sellTime", "确认选择  isSingleDate= " + isSingle + " startTime= " + startTime + " endTime= " + endTime);
 
-        // The temporary values are committed before validation, so after a rejected range,
-        // startTime/endTime already hold the rejected pair.
+        // The temporary values are committed before validation, and a rejected range restores
+        // the previous startTime/endTime.
+        String oldStartTime = startTime, oldEndTime = endTime;
         startTime = tempStartTime;
         endTime = tempEndTime;
 
@@ -1034,6 +1039,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
             startDateView.setText(startTime);
 
             isSelected = true;
+            confirmedSingle = true;
             pvCustomTime.dismiss();
 
         } else {
@@ -1054,6 +1060,8 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
 
                 ToastHelper.showToast("周期记账不可以选择跨月");
+                startTime = oldStartTime;
+                endTime = oldEndTime;
                 return;
             }
 
@@ -1064,6 +1072,8 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
             long timeStamp = DateUtils.parseDateToSeconds(startTime);
             if (timeStamp1 < timeStamp) {
                 ToastHelper.showToast("开始时间不能大于结束时间");
+                startTime = oldStartTime;
+                endTime = oldEndTime;
             } else {
                 if (startTime.equals(endTime)) {
                     tvDate.setText(startTime);
@@ -1075,6 +1085,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 endDateView.setText(endTime);
 
                 isSelected = true;
+                confirmedSingle = false;
                 pvCustomTime.dismiss();
             }
 
@@ -1236,8 +1247,8 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
         LinearLayout llStartAndEnd = v.findViewById(R.id.ll_startAndEnd);
         TextView tvSingleDay = v.findViewById(R.id.tv_selSingleDay);
         TextView tvWeek = v.findViewById(R.id.tv_selWeek);
-        // Switching tabs changes isSingle immediately, before any confirm, and the submit step
-        // reads it.
+        // Switching tabs changes isSingle immediately, before any confirm; the submit step reads
+        // the confirmed mode instead.
         isSingle = false;
         llStartAndEnd.setVisibility(View.VISIBLE);
 
@@ -1269,9 +1280,8 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
         if (isSingle) {
             if (!TextUtils.isEmpty(startTime)) {
-                // Single mode turns dots into dashes, while range mode turns dashes into dots.
-                // Both results go to the same parser.
-                String startTimes = startTime.replaceAll("\\.", "-");
+                // Both modes turn dashes into dots before the same parser.
+                String startTimes = startTime.replaceAll("-", "\\.");
 
                 long timeStamp1 = DateUtils.parseDotDateSeconds(startTimes);
                 Calendar calendar = Calendar.getInstance();
