@@ -126,12 +126,12 @@ public class RecordOnceDetailsActivity extends BaseActivity implements Selection
 
     @Override
     public void onBackPressed() {
-        // The comparison ignores case, so a change in letter case alone is not saved. Trimmed
+        // The comparison is case-sensitive, so a change in letter case alone is saved. Trimmed
         // edits are compared with the untrimmed original.
-        if (!originalContent.equalsIgnoreCase(editedContent)) {
-            // If either text is empty, the screen closes without saving, so an empty note is never
-            // uploaded.
-            if (originalContent.isEmpty()||editedContent.isEmpty()){
+        if (!originalContent.equals(editedContent)) {
+            // If the edited text is empty, the screen closes without saving, so an empty note is
+            // never uploaded.
+            if (editedContent.isEmpty()){
                 finish();
             }else {
                 // The screen stays open here and closes only when showNames receives status 200.
