@@ -241,6 +241,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
 
             @Override
             public void onOrderDeselect(SaleHistoryOrderResult.SaleDataList order,List<HistorySelaDetailsBean> dataBean) {
+                productTypeCount -= order.getProductTypeCount();
                 // Iterates backwards so removing by index skips nothing. Every line tagged with
                 // this order's id is removed.
                 for (int i = selectedDetails.size() - 1; i >= 0; i--) {
@@ -274,7 +275,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
 
             @Override
             public void onDayItemLongClick(int pos, SaleHistoryOrderResult.HistoryDayBase day,List<HistorySelaDetailsBean> dataBean) {
-                productTypeCount--;
+                productTypeCount -= day.getProductTypeCount();
                 for (int i = selectedDetails.size() - 1; i >= 0; i--) {
                     if (selectedDetails.get(i).getOrderId().equals(day.getOrderSellId())) {
                         selectedDetails.remove(i);
@@ -309,7 +310,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
 
             @Override
             public void onCustomItemClick(int pos, SaleHistoryOrderResult.HistoryCustomBase item,List<HistorySelaDetailsBean> dataBDetailsBean) {
-                productTypeCount--;
+                productTypeCount -= item.getProductTypeCount();
                 for (int i = selectedDetails.size() - 1; i >= 0; i--) {
                     if (selectedDetails.get(i).getOrderId().equals(item.getOrderSellId())) {
                         selectedDetails.remove(i);
@@ -673,7 +674,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
                 endStamp = String.valueOf(DateUtils.parseDateEndSeconds(endDate));
                 int days = DateUtils.getDaysBetween(endDate, DateUtils.formatDashDateFromStamp2(String.valueOf(System.currentTimeMillis() / 1000)));
                 if (days == 0) {
-                    endStamp = String.valueOf(DateUtils.parseDateToSeconds(String.valueOf(System.currentTimeMillis() / 1000)));
+                    endStamp = String.valueOf(System.currentTimeMillis() / 1000);
                 }
                 tvStartTime.setText(DateUtils.formatChineseDateMinuteFromStamp(startStamp));
                 if (DateUtils.formatChineseYearFromStamp(startStamp).equals(DateUtils.formatChineseYearFromStamp(endStamp))) {
