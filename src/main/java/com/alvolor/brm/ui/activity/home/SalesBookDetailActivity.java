@@ -560,6 +560,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
         talraTo = salesDetail.getCodePayPrice(); // 码板费用
         other = salesDetail.getOtherPayPrice(); // 其他费用
         reasonStr = salesDetail.getRemark(); // 备注理由
+        sellBasketCount = 0;
         // This walks three nested levels: category, classify, product. Empty or null lists at any
         // level are skipped, and each product becomes one item appended to proList. The method
         // never clears proList, so callers must clear it before a reload or items would repeat.
@@ -758,8 +759,8 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
                                     int sellcount = (int) Double.parseDouble(basketList.getUserSellBasketCount());
                                     basketInfo.setSellCount(sellcount);// 本次销售筐
                                     basketInfo.setSellCount_0ld(sellcount);// 旧数据备用
-                                    // sellBasketCount is only ever added to here. It sums the sold
-                                    // baskets of every basket row built by this method.
+                                    // sellBasketCount sums the sold baskets of every basket row
+                                    // built by this method.
                                     sellBasketCount = sellBasketCount + sellcount;
                                 } else {
                                     basketInfo.setSellCount(0);// 本次销售筐
