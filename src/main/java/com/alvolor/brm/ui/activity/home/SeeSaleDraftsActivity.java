@@ -248,7 +248,7 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
                     bundle.putSerializable("photo", (Serializable) draftDetail.getTransferimageurls());
                     bundle.putString("remark", draftDetail.getRemark());
                     bundle.putBoolean("isDraft", true);
-                    intent.putExtras(bundle);
+                    intent.putExtras(BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_back_draft_select_goods", bundle));
                     setResult(800, intent);
                     finish();
                 }
@@ -1107,9 +1107,6 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
                 bundle1.putString("carPlace", carPlace);
                 bundle1.putString("carNum", carNum);
                 bundle1.putString("remark", remark);
-                // This second put replaces the draft id from the detail screen with the one chosen
-                // on this screen.
-                bundle1.putString("orderdraftsellid", orderDraftId);
                 bundle1.putSerializable("photo", (Serializable) photo);
                 bundle1.putBoolean("isDraft", true);
                 intent.putExtras(BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_back_draft_select_goods", bundle1));
