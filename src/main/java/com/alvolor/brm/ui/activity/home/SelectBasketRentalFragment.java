@@ -252,6 +252,8 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
     public void showErrorCode(int errCode, String message) {
         // The overlay is closed here so a failed request does not leave it on screen.
         dismissLoading();
+        sflRefresh.finishRefresh();
+        sflRefresh.finishLoadMore();
         ToastHelper.showToast(message);
     }
 
