@@ -1758,7 +1758,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         for (SelectProductListPy.SelectProFourthList item : selectList) {
                             for (int i = oldSelect.size() - 1; i >= 0; i--) {
                                 SelectProductListPy.SelectProFourthList olds = (SelectProductListPy.SelectProFourthList) oldSelect.get(i);
-                                if (item.getProductid().equals(olds.getProductid())) {
+                                if (item.getProductid().equals(olds.getProductid()) && (!TextUtils.isEmpty(item.getProductid()) || TextUtils.equals(item.getClassifyid(), olds.getClassifyid()))) {
                                     oldSelect.remove(i);
                                 }
                             }
@@ -2034,7 +2034,8 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                     // reduced product is enough to take the result path below for every product.
                     for (SelectProductListPy.SelectProFourthList item : initialItems) {
                         String productId = item.getProductid();
-                        if (item.getBatchinfo().size() < batchCountMap.get(productId)) {
+                        Integer batchCount = batchCountMap.get(productId);
+                        if (batchCount != null && item.getBatchinfo().size() < batchCount) {
                             isReduceBatch = true;
                         }
                         List<String> oldSelectIds = originalBatchIdMap.get(productId);
