@@ -123,6 +123,7 @@ public class AddBasketActivity extends BaseActivity implements SimpleNameView {
                 } else {
                     basketData.remove(position);
                     adapter.notifyDataSetChanged();
+                    triggerValidate();
                 }
                 refreshSummary();
             }
@@ -140,6 +141,7 @@ public class AddBasketActivity extends BaseActivity implements SimpleNameView {
                 AddBasketData basketData = new AddBasketData();
                 adapter.getData().add(adapter.getData().size(), basketData);
                 adapter.notifyDataSetChanged();
+                triggerValidate();
             }
 
             @Override
