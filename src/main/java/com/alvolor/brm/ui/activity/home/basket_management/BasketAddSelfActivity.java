@@ -375,7 +375,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                     }
                     // Length, width and height are each clamped to 999. The setText re-triggers
                     // this watcher once with the clamped value.
-                    if (Integer.parseInt(str) > 999) {
+                    if (Double.parseDouble(str) > 999) {
                         ToastUtils.showToast("筐子长度不可大于999");
                         etBasket1.setText("999");
                         //光标置于末尾
@@ -406,7 +406,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                         ToastUtils.dismissBottomToast();
                         ToastUtils.showToast("筐子宽度不可为0");
                     }
-                    if (Integer.parseInt(str) > 999) {
+                    if (Double.parseDouble(str) > 999) {
                         ToastUtils.showToast("筐子宽度不可大于999");
                         etBasket2.setText("999");
                         //光标置于末尾
@@ -438,7 +438,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                         ToastUtils.dismissBottomToast();
                         ToastUtils.showToast("筐子高度不可为0");
                     }
-                    if (Integer.parseInt(str) > 999) {
+                    if (Double.parseDouble(str) > 999) {
                         ToastUtils.showToast("筐子高度不可大于999");
                         etBasket3.setText("999");
                         //光标置于末尾
@@ -463,6 +463,11 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
             @Override
             public void afterTextChanged(Editable s) {
                 String price = s.toString().trim();
+                if (price.contains(".")) {
+                    etBasketNum.setText(price.substring(0, price.indexOf(".")));
+                    etBasketNum.setSelection(etBasketNum.length());
+                    return;
+                }
                 try {
                     if (Double.parseDouble(price) == 0) {
                         ToastUtils.showToast("筐子数量不可为0");
@@ -803,7 +808,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
      */
     private void submitBasket() {
         // The date text is converted to seconds and sent as the order time string.
-        String datetime = tvDateFrom.getText().toString().trim();
+        String datetime = tvTime.getText().toString().trim();
         Long timeStamp = DateUtils.parseDateToSeconds(datetime);
         String firm = etFirm.getText().toString().trim();
         String firmPhone = etFirmPhone.getText().toString().trim();
@@ -843,8 +848,8 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                 .setConfirmListener(new CommonDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Loading is shown before the token request, and displayStringList or
-                        // displayStringNotice dismisses it.
+                        // Loading is shown before the token request, and displayStringList,
+                        // displayStringNotice or a token error dismisses it.
                         scheduleDelayedLoading();
                         TokenRequester.requestToken(
                                 "addUserBasketBuyMyself",
@@ -882,6 +887,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
                                     @Override
                                     public void onError(int code, String message) {
+                                        dismissLoading();
                                         ToastUtils.showToast(message);
                                     }
                                 }
