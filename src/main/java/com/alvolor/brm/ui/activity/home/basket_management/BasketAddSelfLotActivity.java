@@ -252,6 +252,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
         // neither validation nor a total. The total stays unset until the count or price is
         // edited.
         etBasketNum.setText(initialCount);
+        etBasketWeight.setText(initialWeight);
         // 颜色回显
         if (!TextUtils.isEmpty(initialColor) && !initialColor.equals("白色")) {
             tvBasketColor.setText(String.format("彩色-%s", initialColor));
@@ -454,7 +455,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
                     }
                     // Values above 999 are clamped to 999. The setText re-fires this watcher,
                     // which then sees "999" and does nothing further.
-                    if (Integer.parseInt(trim) > 999) {
+                    if (Double.parseDouble(trim) > 999) {
                         ToastHelper.show("筐子长度不可大于999");
                         etBasket1.setText("999");
                         etBasket1.setSelection(etBasket1.length());
@@ -488,7 +489,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
                         ToastHelper.cancel();
                         ToastHelper.show("筐子宽度不可为0");
                     }
-                    if (Integer.parseInt(trim) > 999) {
+                    if (Double.parseDouble(trim) > 999) {
                         ToastHelper.show("筐子宽度不可大于999");
                         etBasket2.setText("999");
                         etBasket2.setSelection(etBasket2.length());
@@ -522,7 +523,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
                         ToastHelper.cancel();
                         ToastHelper.show("筐子高度不可为0");
                     }
-                    if (Integer.parseInt(trim) > 999) {
+                    if (Double.parseDouble(trim) > 999) {
                         ToastHelper.show("筐子高度不可大于999");
                         etBasket3.setText("999");
                         etBasket3.setSelection(etBasket3.length());
@@ -667,6 +668,10 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
         // compare also catches "0.00".
         if (TextUtils.equals(basket_price, "0") || Double.parseDouble(basket_price) == 0) {
             ToastHelper.show("筐子单价不可为0");
+            return;
+        }
+        if (num_str.contains(".")) {
+            ToastHelper.show("筐子数量须为整数");
             return;
         }
 
