@@ -212,6 +212,7 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
                         @Override
                         public void reset() {
                             selectedFilterIds = new String[0];
+                            pageNum = 1;
                             loadData();
                             // selectedFilterIds was just emptied, so this always picks the gray
                             // icon.
@@ -252,6 +253,7 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
                                 selectedFilterIds = new String[0];
                             }
 
+                            pageNum = 1;
                             loadData();
                             ivFilter.setImageResource(selectedFilterIds.length == 0 ? R.mipmap.icon_rule_filter_gray_24 : R.mipmap.icon_rule_filter_green_24);
                         }
