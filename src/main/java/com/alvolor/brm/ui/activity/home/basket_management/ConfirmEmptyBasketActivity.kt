@@ -40,9 +40,9 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
             return
         }
         val result = data as BaseModelListPy<*>
-        // The first element of the result list is the order id; a null list gives an empty id and
-        // no navigation.
-        val orderId = if (result.data != null) result.data[0] as String else ""
+        // The first element of the result list is the order id; a null or empty list gives an
+        // empty id and no navigation.
+        val orderId = if (!result.data.isNullOrEmpty()) result.data[0] as String else ""
         if (orderId.isEmpty()) {
             return
         }
