@@ -83,8 +83,8 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
     //为0时是历史账号,不能调整或添加篮子
     private int accountType;
     /**
-     * Flipped on every tap of llKind. The dialog opens only when the flag becomes true, so every
-     * other tap opens nothing.
+     * Flipped on every tap of llKind. The dialog opens only when the flag becomes true, and the
+     * flag is cleared again when the dialog closes or cannot open, so the next tap opens it.
      */
     private boolean kindExpanded = false;
 
@@ -274,17 +274,20 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
                     scopeIds = stringBuilder.substring(0, stringBuilder.length() - 1);
                     tvTitle.setText(stringBuilder1.substring(0, stringBuilder1.length() - 1));
                     onFirstLoad();
+                    kindExpanded = false;
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
                 }
 
                 @Override
                 public void onDismiss() {
+                    kindExpanded = false;
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
                 }
             });
             kindDialog.show();
         } else {
             // Shown when no response has seeded scopeList yet.
+            kindExpanded = false;
             ToastHelper.showToast("暂无筛选数据");
         }
     }
