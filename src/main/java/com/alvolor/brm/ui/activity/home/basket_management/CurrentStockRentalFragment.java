@@ -85,6 +85,7 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
     @Override
     public void showError(String msg) {
         sflRefresh.finishRefresh();
+        sflRefresh.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
