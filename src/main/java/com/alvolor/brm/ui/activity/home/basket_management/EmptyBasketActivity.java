@@ -34,6 +34,7 @@ import com.alvolor.brm.ui.adapter.EmptyBasketOperatingNewAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +98,7 @@ public class EmptyBasketActivity extends BaseActivity implements EmptyBasketView
         dismissLoading();
         if (type == 0) {
             //批次数据
-            batchResults = result.getData();
+            batchResults = result.getData() != null ? result.getData() : new ArrayList<>();
             // A null or empty list leaves the adapter's current rows in place.
             if (batchResults != null && !batchResults.isEmpty())
                 adapter.setNewData(batchResults);
@@ -142,10 +143,9 @@ public class EmptyBasketActivity extends BaseActivity implements EmptyBasketView
             ConfirmEmptyBasketActivity.launchAct(this, presenter.getCollectData());
         }
 
-        // Runs after refreshSummary, so the footer ends up showing the adapter's row count and
-        // zero emptied baskets.
+        // Runs after refreshSummary and shows the collected batch and basket counts again.
         if (type == 0) {
-            showCounts(adapter.getData().size(), 0);
+            showCounts(presenter.getCollectData().getBatchCount(), presenter.getCollectData().getBasketCount());
         }
     }
 
