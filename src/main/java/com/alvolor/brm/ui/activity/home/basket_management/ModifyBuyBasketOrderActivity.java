@@ -196,14 +196,15 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
                     public void onChanged(SelectBasketNewResult.SelectBasketBaseInfo data) {
                         editingItem.setBasketName(data.getTypeName());
 
-                        // Only the name is compared, and any non-empty colour counts. The edited
-                        // row counts itself once it has a colour. Example: the edited row is
-                        // coloured and one other coloured row has the same name, so the count is 2
+                        // Name and colour are compared, and only rows with a colour count. The
+                        // edited row counts itself once it has a colour. Example: the edited row is
+                        // coloured and one other row has the same name and colour, so the count is 2
                         // and the choice is rejected.
                         int sameCount = 0;
                         for (SellOrBuyOrderDetail.BasketItem basketItem : basketAdapter.getData()) {
                             if (editingItem.getBasketName().equals(basketItem.getBasketName())
-                                    && !TextUtils.isEmpty(basketItem.getBasketColor())) {
+                                    && !TextUtils.isEmpty(basketItem.getBasketColor())
+                                    && basketItem.getBasketColor().equals(editingItem.getBasketColor())) {
                                 sameCount++;
                             }
                         }
@@ -330,8 +331,8 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
 
                         if(canSubmit()){
 
-                            // A fresh token is requested on every save. onError is empty, so a
-                            // failed token request ends the save without feedback.
+                            // A fresh token is requested on every save. onError shows the error
+                            // message when the token request fails.
                             TokenRequester.requestToken("revisebasketorder", new TokenRequester.TokenCallback() {
                                 @Override
                                 public void onToken(String token) {
@@ -364,7 +365,7 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
 
                                 @Override
                                 public void onError(int errCode, String errMsg) {
-
+                                    ToastHelper.showToast(errMsg);
                                 }
                             });
                         }
@@ -465,7 +466,8 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
 
     @Override
     public void displaySellOrderError(String response) {
-
+        dismissLoading();
+        ToastHelper.showToast(response);
     }
 
     @Override
@@ -527,7 +529,8 @@ public class ModifyBuyBasketOrderActivity extends BaseActivity implements SellOr
 
     @Override
     public void showPayLoadError(String errMsg) {
-
+        dismissLoading();
+        ToastHelper.showToast(errMsg);
     }
 
     @Override
