@@ -262,8 +262,6 @@ public class MyBasketConfirmBaoFeiBaoShiActivity extends BaseVbActivity<Activity
                     // Only reached when both white and colored counts are present and not both
                     // zero; the refreshed bean is then handed back to the caller as the activity
                     // result.
-                    Basket basketColor = baskets.get(1);
-                    basketColor.setCurrentBasketCount(3);
                     finishWithBasket(bean);
                 }
             }
