@@ -352,13 +352,17 @@ public class MyBasketNewActivity extends BaseActivity implements MyBasketNewView
                 tvBasketDetailed.setText(String.format("%s个", result.getRemainingBasketCount()));
                 List<MyBasketNewResult.BasketList> basketList = result.getBasketList();
 
-                // An empty basket list neither clears the adapter nor shows the no-data view, so
-                // rows from the previous load stay visible.
+                // An empty basket list clears the adapter and shows the no-data view, so rows
+                // from the previous load do not stay visible.
                 if (basketList != null && basketList.size() > 0) {
                     rvSales.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                     myBasketNewAdapter.setData(basketList);
 
+                } else {
+                    rvSales.setVisibility(View.GONE);
+                    llNoData.setVisibility(View.VISIBLE);
+                    myBasketNewAdapter.setData(new ArrayList<>());
                 }
 
                 // The filter tabs are rebuilt on every load. Their selected state is restored from
