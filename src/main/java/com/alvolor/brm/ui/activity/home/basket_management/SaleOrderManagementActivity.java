@@ -165,7 +165,7 @@ public class SaleOrderManagementActivity extends BaseActivity implements AppBarL
     public void onPause() {
         super.onPause();
 
-        appbar.addOnOffsetChangedListener(this);
+        appbar.removeOnOffsetChangedListener(this);
     }
 
     @Override
