@@ -231,6 +231,7 @@ public class SelSkrActivity extends BaseActivity implements ChooseCustomerView {
 
     @Override
     public void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (presenter != null) {
             presenter.detachView(this);
