@@ -30,7 +30,7 @@ class RemindClickListener(
 
                 // queryType 1 with online pay starts collection and skips the reminder below.
                 if (activity.queryType == 1) {
-                    if (activity.detailResult?.isHaveOnlinePay != 0) {
+                    if (activity.detailResult != null && activity.detailResult?.isHaveOnlinePay != 0) {
                         CollectMoney.agreeCollection(
                             activity.detailResult?.orderPayId,
                             activity.detailResult!!.isHaveOnlinePay
