@@ -86,6 +86,8 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
 
     private val shippingHelper = DeliveryOrderHelper(this)
 
+    private var remarkWatcher: TextWatcher? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_basket_return
     }
@@ -450,7 +452,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                     }
 
                     override fun handleError(e: Throwable) {
-
+                        onMessage(e.message ?: e.toString())
                     }
 
                     override fun onNavigateFailed(message: String) {
@@ -465,6 +467,8 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
 
     override fun onError(type: Int, msg: String) {
         Logger2.error("error", "操作失误")
+        dismissLoading()
+        onMessage(msg)
     }
 
     // isNeedLoadDta wins over firstQuery. Both flags are cleared after any non-null result, so the
@@ -840,7 +844,8 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
             }
         }
 
-        et_remark.addTextChangedListener(object : TextWatcher {
+        remarkWatcher?.let { et_remark.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -856,7 +861,9 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
                 tv_msg_count.setTextColor(ContextCompat.getColor(this@IxdeVelBackActivity, if (length >= 200) R.color.color_E8541E else R.color.color_999999))
             }
 
-        })
+        }
+        remarkWatcher = watcher
+        et_remark.addTextChangedListener(watcher)
         val remarks = intent.extras?.getString("remarks", "")?:""
         if (CollectionUtils.hasValue(remarks)) {
             et_remark.setText(remarks)
@@ -918,7 +925,7 @@ class IxdeVelBackActivity : BaseActivity(), IxdeVelAddCallback, View.OnClickList
             }
 
             override fun handleError(e: Throwable) {
-
+                onMessage(e.message ?: e.toString())
             }
 
             override fun onNavigateFailed(message: String) {
