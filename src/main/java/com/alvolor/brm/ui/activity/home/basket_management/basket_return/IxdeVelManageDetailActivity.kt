@@ -650,7 +650,9 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
             // 我收到的订单
             if (queryType == 1) {
                 btn_confirm_remind.hide()
-                llPayTime.show()
+                if (orderStatus != 4) {
+                    llPayTime.show()
+                }
                 when (orderStatus) {
                     1 -> {
                         btn_confirm_left.visibility = View.VISIBLE
@@ -1135,7 +1137,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                         )
                     )
                     // Status 4 checks with the server before opening the pay page. A failure shows
-                    // its message, and a network error is ignored.
+                    // its message, and a network error shows a toast.
                     OrderReturnHelper.checkWithOrderInfo(
                         detailResult?.returnUserId,
                         orderInfo,
@@ -1157,6 +1159,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                             }
 
                             override fun handleError(t: Throwable) {
+                                ToastHelper.showToast("网络链接失败")
                             }
                         },
                         this
