@@ -160,8 +160,8 @@ class IxdeVelSuccessActivity : BaseActivity(), IxdeVelDetailCallback,
                     )
                 } else ByteArray(0)
                 try {
-                    // The socket is created once and reused by later prints. It is closed in
-                    // onDestroy.
+                    // The socket is created once and reused by later prints. A failed write drops
+                    // it so the next print reconnects. It is closed in onDestroy.
                     if (null == socket) {
                         socket = BluetoothPrinterUtil.createSocket(device)
                     }
@@ -172,6 +172,12 @@ class IxdeVelSuccessActivity : BaseActivity(), IxdeVelDetailCallback,
                     BluetoothPrinterUtil.writeBytes(bytes, socket!!)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    try {
+                        socket?.close()
+                    } catch (closeError: IOException) {
+                        closeError.printStackTrace()
+                    }
+                    socket = null
                     ToastHelper.showToast(e.message)
                 }
             }
