@@ -95,7 +95,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
         phoneNumber = intent.extras?.getString("phoneNumber", "") ?: ""
         companyName = intent.extras?.getString("companyName", "") ?: ""
         basketInfoItems =
-            intent.extras?.getSerializable("basketInfoItem") as ArrayList<IxdeVelAddResult.BasketInfoItem>
+            intent.extras?.getSerializable("basketInfoItem") as? ArrayList<IxdeVelAddResult.BasketInfoItem>
         goodsTypeCount = intent.extras?.getInt("goodsType", 0) ?: 0
         emptyBasketCount = intent.extras?.getInt("emptyBasket", 0) ?: 0
         basketSellAmount = intent.extras?.getDouble("basketSellAmount", 0.0) ?: 0.0
@@ -215,7 +215,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                 // "100.0".
                 returnSureBean.orderTotalPrice = (basketSellAmount.toString())
                 // Submission happens only through onNoOrderData. A navigation failure only shows
-                // its message, and handleError does nothing.
+                // its message, and handleError shows the error's message.
                 OrderReturnHelper.checkAndNavigate(
                     custmorId,
                     object : OrderReturnHelper.NavigateCallback {
@@ -332,6 +332,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
                         }
 
                         override fun handleError(it: Throwable) {
+                            ToastUtils.showToast(it.message)
                         }
 
                         override fun onNavigateFailed(message: String?) {
