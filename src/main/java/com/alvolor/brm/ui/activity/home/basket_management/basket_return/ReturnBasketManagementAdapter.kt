@@ -250,6 +250,7 @@ class ReturnBasketManagementAdapter(context: Context?, type: Int) : YGBaseAdapte
                                 }
                             }
                             if (mode==1) {
+                                helper.setGone(R.id.llButtons, true)
                                 helper.setGone(R.id.tvCancel, false)
                                 helper.setGone(R.id.tvModify, true)
                                 helper.setGone(R.id.tvAddPrice, true)
