@@ -250,7 +250,7 @@ public class AddBasketDetailActivity extends BaseActivity implements SellOrBuyOr
                     DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, true, BasketOrderType.DEAL_DEAL), 1);
         }
         try {
-            // The socket is created once and kept in the field, so later prints reuse the same
+            // The socket is kept in the field until a write fails, so later prints reuse the same
             // connection to the bonded device.
             if (socket == null) {
                 socket = BluetoothPrinterUtil.createSocket(device);
@@ -262,7 +262,19 @@ public class AddBasketDetailActivity extends BaseActivity implements SellOrBuyOr
             BluetoothPrinterUtil.writeBytes(data, socket);
         } catch (IOException e) {
             e.printStackTrace();
+            closeSocket();
             ToastHelper.showToast(e.getMessage());
+        }
+    }
+
+    private void closeSocket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            socket = null;
         }
     }
 
@@ -272,6 +284,7 @@ public class AddBasketDetailActivity extends BaseActivity implements SellOrBuyOr
         super.onDestroy();
         if (presenter != null)
             presenter.detachView(this);
+        closeSocket();
     }
 
     @Override
