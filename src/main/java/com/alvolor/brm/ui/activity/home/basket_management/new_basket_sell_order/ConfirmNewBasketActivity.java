@@ -222,7 +222,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                         customerName = fromUser.getUsername();
                         customerPhone = fromUser.getUserphone();
                         ViewUtils.show(findView2(R.id.is_not));
-                        if (customerName.equals("散户")) {
+                        if ("散户".equals(customerName)) {
                             tvNamePhone.setText(String.format("%s", customerName));
                         } else {
                             tvNamePhone.setText(String.format("%s [%s]", customerName, customerPhone));
@@ -368,6 +368,8 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
     }
     @Override
     public void showPayError(String errorMsg) {
+        dismissLoading();
+        ToastHelper.showToast(errorMsg);
     }
 
     // ==================== PayView2 实现 ====================
