@@ -109,7 +109,7 @@ public class NewBasketSellChooseBasketFragment extends BaseFragment implements S
         }
         //将上次点击的数据显示出来
         if (lastSelList != null) {
-            // Each previous basket is compared with each fresh one on id and basket name. For a
+            // Each previous basket is compared with each fresh one on id, basket name and source type. For a
             // match, every fresh item with the same colour takes the old count, price, typed
             // inputs and LASTSEL state.
             for (NewSellOrderBasketListPy.Userbasketlist last : lastSelList) {
@@ -121,7 +121,7 @@ public class NewBasketSellChooseBasketFragment extends BaseFragment implements S
                     List<NewSellOrderBasketListPy.BasketItem> modellist = completed.getModellist();
 
                     String last1 = String.format("%s,%s,%s",last.getUserbasketid(),last.getBasketName(),last.sourceType);
-                    String completed1 = String.format("%s,%s,%s",completed.getUserbasketid(),completed.getBasketName(),last.sourceType);
+                    String completed1 = String.format("%s,%s,%s",completed.getUserbasketid(),completed.getBasketName(),completed.sourceType);
                     boolean equals = last1.equals(completed1);
                     if (equals) {
                         for (NewSellOrderBasketListPy.BasketItem item1 : modellist1) {   //上次item
