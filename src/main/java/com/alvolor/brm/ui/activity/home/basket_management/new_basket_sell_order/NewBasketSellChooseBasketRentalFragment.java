@@ -29,6 +29,7 @@ import com.alvolor.brm.ui.dialog.BasketIntroduceDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import decoration.SpacingItemDecoration;
@@ -71,6 +72,11 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
     @Override
     public void displaySellBasketError(String msg) {
         dismissLoading();
+        if (presenter.isFirstPage()) {
+            sflRefresh.finishRefresh();
+        } else {
+            sflRefresh.finishLoadMore();
+        }
 
         ToastUtils.showToast(msg);
 
@@ -90,20 +96,21 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
         } else {
             sflRefresh.finishLoadMore();
         }
-        // Only the first element is used. An empty response leaves the adapter and the no-data
-        // view as they were.
-        if (baskets1==null || baskets1.size()<=0)return;
-        NewSellOrderBasketListPy pySellBaskets = baskets1.get(0);
-        if(pySellBaskets ==null)return;
+        // Only the first element is used. An empty first page clears the adapter; an empty later
+        // page leaves the adapter and the no-data view as they were.
+        NewSellOrderBasketListPy pySellBaskets = (baskets1==null || baskets1.size()<=0) ? null : baskets1.get(0);
 
-        List<NewSellOrderBasketListPy.Userbasketlist> resultBaskets = pySellBaskets.getUserbasketlist();
+        List<NewSellOrderBasketListPy.Userbasketlist> resultBaskets = pySellBaskets == null ? null : pySellBaskets.getUserbasketlist();
         if (resultBaskets == null) {
-            return;
+            if (!presenter.isFirstPage()) {
+                return;
+            }
+            resultBaskets = new ArrayList<>();
         }
         //将上次点击的数据显示出来
         if (lastSelList != null) {
             // Previous picks are re-applied to each page as it arrives, so a match on a later page
-            // is also restored. Matching uses id and basket name, then item colour.
+            // is also restored. Matching uses id, basket name and source type, then item colour.
             for (NewSellOrderBasketListPy.Userbasketlist last : lastSelList) {
                 String userbasketid = last.getUserbasketid();//上次选择的数据
                 List<NewSellOrderBasketListPy.BasketItem> modellist1 = last.getModellist();
@@ -113,7 +120,7 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
                     List<NewSellOrderBasketListPy.BasketItem> modellist = completed.getModellist();
 
                     String last1 = String.format("%s,%s,%s",last.getUserbasketid(),last.getBasketName(),last.sourceType);
-                    String completed1 = String.format("%s,%s,%s",completed.getUserbasketid(),completed.getBasketName(),last.sourceType);
+                    String completed1 = String.format("%s,%s,%s",completed.getUserbasketid(),completed.getBasketName(),completed.sourceType);
                     boolean equals = last1.equals(completed1);
                     if (equals) {
                         for (NewSellOrderBasketListPy.BasketItem item1 : modellist1) {   //上次item
