@@ -295,6 +295,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
         double totalMoney = 0;
         int sumCount = 0;
         for (Userbasketlist bean : adapter.getData()) {
+            if (bean.getModellist() == null) continue;
             for (BasketItem model : bean.getModellist()) {
                 countHashSet.add(String.format("%s,%s", bean.getUserbasketid(), bean.getBasketName()));
                 sumCount += model.getCount();
@@ -648,6 +649,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
         final List<NewSellOrderBasketListPy> data = result.getData();
         final List<Userbasketlist> resultUserbasketlist = data.get(0).getUserbasketlist();
         if (resultUserbasketlist == null || resultUserbasketlist.size() == 0) {
+            canSubmit = false;
             ToastHelper.showToast("售出数量不能大于空置数量");
             return;
         }
@@ -658,13 +660,21 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
             userlist = adapter.getUnflaggedItems();
         }
         for (int j = 0; j < userlist.size(); j++) {
-            if (resultUserbasketlist.get(j).getUserbasketid()==null){
+            Userbasketlist matched = null;
+            for (Userbasketlist resultBean : resultUserbasketlist) {
+                if (TextUtils.equals(userlist.get(j).getUserbasketid(), resultBean.getUserbasketid())) {
+                    matched = resultBean;
+                    break;
+                }
+            }
+            if (matched == null || matched.getUserbasketid()==null){
+                canSubmit = false;
                 ToastHelper.showToast("售出数量不能大于空置数量");
                 return;
             }
-            if (TextUtils.equals(userlist.get(j).getUserbasketid(), resultUserbasketlist.get(j).getUserbasketid())) {
+            if (TextUtils.equals(userlist.get(j).getUserbasketid(), matched.getUserbasketid())) {
                 final List<BasketItem> localMdels = userlist.get(j).getModellist();
-                final List<BasketItem> networkModels = resultUserbasketlist.get(j).getModellist();
+                final List<BasketItem> networkModels = matched.getModellist();
                 final List<Boolean> signal = new ArrayList<>();
                 // Each local color row is compared with the server row of the same color. If the
                 // local count exceeds the server's float number, the row's float number is lowered
@@ -693,6 +703,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                 // Every local color must find exactly one server match. A color missing on the
                 // server, or one matched twice, makes the sizes differ and stops here.
                 if (signal.size() == 0 || signal.size() != localMdels.size()) {
+                    canSubmit = false;
                     ToastHelper.showToast("售出数量不能大于空置数量");
                     adapter.notifyDataSetChanged();
                     return;
@@ -711,6 +722,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
         // Any flagged row stops submission. The adapter is refreshed so rows show the float
         // numbers just written.
         if (overStockFlags.size() > 0) {
+            canSubmit = false;
             ToastHelper.showToast("售出数量不能大于空置数量");
             adapter.notifyDataSetChanged();
             return;
