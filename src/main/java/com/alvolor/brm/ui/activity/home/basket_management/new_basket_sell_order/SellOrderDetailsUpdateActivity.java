@@ -135,6 +135,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
     private boolean needVerify;
     private boolean rentalStockChecked;
     private boolean sellStockChecked;
+    private boolean stockCheckFailed;
 
     @Override
     public int getLayoutId() {
@@ -185,6 +186,9 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         // checks pass. false opens the confirm page with the current edits.
         if (v2Flag) {
             needVerify = true;
+            rentalStockChecked = false;
+            sellStockChecked = false;
+            stockCheckFailed = false;
             scheduleDelayedLoading();
             syncStockBasketIds();
         } else {
@@ -303,9 +307,11 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                 OrderReturnHelper.checkAndNavigate(
                         getOrder(SellOrderDetailsUpdateActivity.this).getToUserId(),
                         new OrderReturnHelper.NavigateCallback() {
-                            // Errors from the return-order check are dropped silently. Only
+                            // Errors from the return-order check show a toast. Only
                             // onNoOrderData lets the confirm flow continue.
-                            @Override public void handleError(Throwable t) { }
+                            @Override public void handleError(Throwable t) {
+                                ToastHelper.showToast("网络异常");
+                            }
 
                             @Override public void onNavigateFailed(String msg) {
                                 ToastHelper.showToast(msg);
@@ -369,13 +375,16 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         //校验 basket 子库存是否足够
         boolean result = true;
         if (dataList.size() > 0) {
-            // Matching is by position: entry i of the local list is compared with entry i of the
-            // response, and only the userbasketid is checked. Items are then paired by basket
-            // colour.
+            // Each local basket is matched with the response entry of the same userbasketid.
+            // Items are then paired by basket colour.
             for (int i = 0; i < list.size(); i++) {
-                if (TextUtils.equals(list.get(i).getUserbasketid(), dataList.get(i).getUserbasketid())) {
+                NewSellOrderBasketListPy.Userbasketlist matched = null;
+                for (NewSellOrderBasketListPy.Userbasketlist fresh : dataList) {
+                    if (TextUtils.equals(list.get(i).getUserbasketid(), fresh.getUserbasketid())) matched = fresh;
+                }
+                if (matched != null) {
                     List<NewSellOrderBasketListPy.BasketItem> basketlist = list.get(i).getModellist();
-                    List<NewSellOrderBasketListPy.BasketItem> basketlist1 = dataList.get(i).getModellist();
+                    List<NewSellOrderBasketListPy.BasketItem> basketlist1 = matched.getModellist();
                     for (NewSellOrderBasketListPy.BasketItem basketItem : basketlist) {
                         for (NewSellOrderBasketListPy.BasketItem basketItem1 : basketlist1) {
                             if (TextUtils.equals(basketItem.getBasketcolor(), basketItem1.getBasketcolor())) {
@@ -395,6 +404,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                     List<NewSellOrderBasketListPy.BasketItem> basketlist = list.get(i).getModellist();
                     for (NewSellOrderBasketListPy.BasketItem basketItem : basketlist) {
                         basketItem.setFloatNumber(0);
+                        result = false;
                     }
                 }
 
@@ -404,6 +414,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                 List<NewSellOrderBasketListPy.BasketItem> basketlist = list.get(i).getModellist();
                 for (NewSellOrderBasketListPy.BasketItem basketItem : basketlist) {
                     basketItem.setFloatNumber(0);
+                    result = false;
                 }
             }
         }
@@ -412,6 +423,9 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         // Stock refreshes started outside a confirm attempt, such as the basket-count event,
         // update the float numbers here but stop before any navigation.
         if (needVerify) {
+            if (!result) {
+                stockCheckFailed = true;
+            }
             if (isRental) {
                 rentalStockChecked = true;
             } else {
@@ -425,7 +439,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         if (rentalStockChecked && sellStockChecked) {
             needVerify = false;
 
-            if (result == false) {
+            if (stockCheckFailed) {
                 new CommonDialog.CommonDialogBuilder(self)
                         .setMessage("筐子库存不足，请仔细核对后操作")
                         .setGone(1)
