@@ -122,8 +122,8 @@ public class SellOrderDetailsUpdateComfirmActivity extends BaseActivity {
                 }
 
                 // For any order type other than 2, submission goes through OrderReturnHelper first
-                // and continues only from onNoOrderData. Its failure callbacks are empty, so the
-                // tap then has no visible effect.
+                // and continues only from onNoOrderData. Its failure callbacks show the error as a
+                // toast.
                 if (!isNewSales) {
                     OrderReturnHelper.checkAndNavigate(orderDetail.getToUserId(), new OrderReturnHelper.NavigateCallback() {
                         @Override
@@ -133,10 +133,12 @@ public class SellOrderDetailsUpdateComfirmActivity extends BaseActivity {
 
                         @Override
                         public void handleError(Throwable t) {
+                            ToastHelper.showToast(t.getMessage() != null ? t.getMessage() : "网络异常，请稍后重试");
                         }
 
                         @Override
                         public void onNavigateFailed(String message) {
+                            ToastHelper.showToast(message);
                         }
                     }, SellOrderDetailsUpdateComfirmActivity.this);
                 } else {
