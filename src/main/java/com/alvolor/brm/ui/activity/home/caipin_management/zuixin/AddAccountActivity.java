@@ -507,7 +507,7 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
                         // Any structural change (date, row count, quantity) sets 2. A pair
                         // differing only in total or remark sets 1, and 1 never overwrites an
                         // earlier 2 in the same pass.
-                        if (newTotal == oldTotal && newItem.getRemark().equals(oldItem.getRemark()) || !TextUtils.equals(originalDate, selectedDate) || adapter.getData().size() != originalVarieties.size() || newItem.getVageCount() != oldItem.getVageCount()) {
+                        if (newTotal == oldTotal && TextUtils.equals(newItem.getRemark(), oldItem.getRemark()) || !TextUtils.equals(originalDate, selectedDate) || adapter.getData().size() != originalVarieties.size() || newItem.getVageCount() != oldItem.getVageCount()) {
                             if (!TextUtils.equals(originalDate, selectedDate) || adapter.getData().size() != originalVarieties.size() || newItem.getVageCount() != oldItem.getVageCount()) {
                                 orderChangeType = 2;
                             }
