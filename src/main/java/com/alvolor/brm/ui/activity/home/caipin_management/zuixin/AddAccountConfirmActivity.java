@@ -69,6 +69,7 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
 
                 @Override
                 public void onError(int code, String msg) {
+                    ToastHelper.showToast(msg);
                 }
             });
         } else {
@@ -211,11 +212,11 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             public void onDebouncedClick(View v) {
                 // Both amounts are required only with status 1, the only case where their input
                 // rows are shown.
-                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etTalraTo.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
+                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etTalraTo.getText()).toString()) && talraToPrice != null && talraToPrice.getTalraToStatus() == 1) {
                     ToastHelper.showToast("请填写码牌收款金额");
                     return;
                 }
-                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etOther.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
+                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etOther.getText()).toString()) && talraToPrice != null && talraToPrice.getTalraToStatus() == 1) {
                     ToastHelper.showToast("请填写其他收款金额");
                     return;
                 }
