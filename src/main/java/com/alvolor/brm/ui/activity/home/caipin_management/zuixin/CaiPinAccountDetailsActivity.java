@@ -119,12 +119,14 @@ public class CaiPinAccountDetailsActivity extends BaseActivity implements CaiPin
     @Override
     public void afterInitView() {
         // Copies each item's current count and remark into its before-fields, then passes those
-        // same objects as "data" to the edit screen. It requires accountResult to be set already,
+        // same objects as "data" to the edit screen. It does nothing until accountResult is set,
         // which only a non-empty showCaiPinAccountList does. Repeated clicks overwrite the earlier
         // copy with the current values.
         tvUpdate.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (null == accountResult)
+                    return;
                 // 将当前值设置为历史值
                 List<CaiPinMainPyResult.VarietyDetail> list = accountResult.getModelList();
                 for (CaiPinMainPyResult.VarietyDetail item : list) {
@@ -307,8 +309,11 @@ public class CaiPinAccountDetailsActivity extends BaseActivity implements CaiPin
     @Override
     public void showCaiPinHistory(BaseModelListPy<CaiPinHistoryData> data) {
         dismissLoading();
-        // This assumes a non-empty list. Unlike the account path, it has no empty check.
-        CaiPinHistoryData caiPinData = data.getData().get(0);
+        // An empty or null result returns early, as in the account path.
+        List<CaiPinHistoryData> historyList = data.getData();
+        if (null == historyList || historyList.isEmpty())
+            return;
+        CaiPinHistoryData caiPinData = historyList.get(0);
         title1.setRightText(String.format("操作人：%s", caiPinData.getAddByUserName()));
         String orderNo = caiPinData.getVarietyOrderNo();
         tvOrderNo.setText(orderNo);
