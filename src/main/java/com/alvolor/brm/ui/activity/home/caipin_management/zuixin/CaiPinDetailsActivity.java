@@ -190,7 +190,7 @@ public class CaiPinDetailsActivity extends BaseActivity implements CaiPinDetails
 
     /** 删除菜品 */
     private void deleteProduct() {
-        // Loading starts only once a token arrives. onError leaves the screen unchanged.
+        // Loading starts only once a token arrives. onError shows the message as a toast.
         TokenRequester.requestToken("deleteVariety", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
@@ -200,7 +200,9 @@ public class CaiPinDetailsActivity extends BaseActivity implements CaiPinDetails
                 presenter.submitVarieties(token, caiPinId);
             }
             @Override
-            public void onError(int errCode, String msg) {}
+            public void onError(int errCode, String msg) {
+                ToastHelper.showToast(msg);
+            }
         });
     }
 
