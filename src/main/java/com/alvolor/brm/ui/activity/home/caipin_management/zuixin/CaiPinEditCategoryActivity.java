@@ -121,7 +121,7 @@ public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMa
                             public void onConfirm() {
                                 // The token is fetched first. The payload is built inside onToken,
                                 // so it reflects the list at that moment, not when save was
-                                // tapped. On onError nothing happens and no loading is shown.
+                                // tapped. On onError the message is shown and no loading is shown.
                                 TokenRequester.requestToken("setUserVarietyClassify", new TokenRequester.TokenCallback() {
                                     @Override
                                     public void onToken(String token) {
@@ -131,6 +131,7 @@ public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMa
 
                                     @Override
                                     public void onError(int code, String msg) {
+                                        ToastHelper.showToast(msg);
                                     }
                                 });
 
@@ -172,17 +173,18 @@ public class CaiPinEditCategoryActivity extends BaseActivity implements CaiPinMa
                 current.setIsDelete(1);//删除
                 //删除的和新建里面有相同的id
                 if (deletedCategories.size() > 0) {
+                    boolean recorded = false;
                     for (CaiPinMainPyResult result : deletedCategories) {
                         if (result.getVarietyClassName().equals(current.getVarietyClassName()) ||
                                 result.getVarietyClassId().equals(current.getVarietyClassId())) {
-                            continue;
-                        } else {
-                            // The break straight after add is required. Continuing a for-each over
-                            // an ArrayList after adding to it would throw
-                            // ConcurrentModificationException.
-                            deletedCategories.add(current);
+                            recorded = true;
                             break;
                         }
+                    }
+                    // Added only after the loop, so the list is never changed while it is iterated. An
+                    // unnamed row is dropped, as below.
+                    if (!recorded && !TextUtils.isEmpty(current.getVarietyClassName())) {
+                        deletedCategories.add(current);
                     }
                 } else {
                     // With nothing deleted yet, a row whose name is empty (added but never named)
