@@ -34,6 +34,7 @@ import listener.DebouncedClickListener;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter2.CaiPinPresenter;
@@ -147,12 +148,13 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
         refreshLayout.finishRefresh();
         dismissLoading();
         mainResults = resultBaseModelListPy.getData();
-        // A null or empty result leaves the previous entries on screen. headerEntities stays null
-        // until a non-empty list arrives.
+        // A null or empty result clears the entries on screen and leaves headerEntities empty.
         if (mainResults != null && mainResults.size() > 0) {
             headerEntities = presenter.buildPinnedEntries(mainResults);
-            headerAdapter.setNewData(headerEntities);
+        } else {
+            headerEntities = new ArrayList<>();
         }
+        headerAdapter.setNewData(headerEntities);
 
     }
 
