@@ -64,8 +64,8 @@ public class ChooseCaiPinActivity extends BaseActivity implements CaiPinMainView
      */
     private final Map<String, List<CaiPinMainPyResult.VarietyDetail>> selectedMap = new LinkedHashMap<>();
     /**
-     * Dishes chosen earlier, passed in under "data". They are only used to mark matching items
-     * when the list loads and are not counted in selectedMap.
+     * Dishes chosen earlier, passed in under "data". They are used to mark matching items
+     * when the list loads, and those items are added to selectedMap.
      */
     private final List<CaiPinMainPyResult.VarietyDetail> selectedList = new LinkedList<>();
     private ProductListPresenter presenter;
@@ -234,10 +234,20 @@ public class ChooseCaiPinActivity extends BaseActivity implements CaiPinMainView
                         // id相同时，设置该对象为已选状态
                         if (detail1.getVageId().equals(detail.getVageId())) {
                             detail.setAdd(true);
+                            List<CaiPinMainPyResult.VarietyDetail> sel = selectedMap.get(r.getVarietyClassName());
+                            if (sel == null) {
+                                sel = new ArrayList<>();
+                                selectedMap.put(r.getVarietyClassName(), sel);
+                            }
+                            if (!sel.contains(detail)) {
+                                sel.add(detail);
+                            }
+                            break;
                         }
                     }
                 }
             }
+            updateButtons();
         }
         // 3、右侧列表设置
         if (!list.isEmpty()) {
