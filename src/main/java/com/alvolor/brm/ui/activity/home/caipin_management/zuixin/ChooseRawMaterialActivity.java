@@ -124,15 +124,17 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
     public void afterInitView() {
         // 一级分类点击监听
         firstAdapter.setItemClickListener(first -> {
-            // secondList must be non-null and non-empty, because get(0) below is read without a
-            // check.
+            // A null or empty secondList shows the empty state below.
             List<ChooseRawMaterialPyResult.SecondList> secondList = first.getChildList();
+            if (secondList == null) {
+                secondList = new ArrayList<>();
+            }
             secondAdapter.setData(secondList);
             // The first sub-category is selected and its items are shown, so the third list never
             // shows a stale category.
             secondAdapter.setSelectedPosition(0);
             // 自动加载第二级第一项的第三级分类
-            List<ChooseRawMaterialPyResult.ThirdList> thirdList = secondList.get(0).getChildList();
+            List<ChooseRawMaterialPyResult.ThirdList> thirdList = secondList.isEmpty() ? null : secondList.get(0).getChildList();
             if (thirdList != null && !thirdList.isEmpty()) {
                 showThirdItems(thirdList);
                 rvThird.setVisibility(View.VISIBLE);
@@ -678,7 +680,7 @@ public class ChooseRawMaterialActivity extends BaseActivity implements RawMateri
                         // are compared as "name | variety". Otherwise the variety and the trimmed
                         // category id must both match.
                         if (isUpdate && hasStock.getName().equals("其他")) {
-                            if (TextUtils.isEmpty(hasAdds)) {
+                            if (!TextUtils.isEmpty(hasAdds)) {
                                 if (hasAdds.equals(fourth.getVariety().trim())
                                         && list.getCategoryId().trim().equals(hasStock.getCategoryId())) {
                                     fourth.setAdd(true);
