@@ -128,7 +128,7 @@ public class ConfigProductActivity extends BaseVbActivity<ActivityConfigProductB
             }
         }
         // The save request is sent only after a token arrives, and the loading indicator starts
-        // there. The error callback does nothing.
+        // there. The error callback shows the error message.
         TokenRequester.requestToken("updateVariety", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
@@ -139,7 +139,7 @@ public class ConfigProductActivity extends BaseVbActivity<ActivityConfigProductB
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastHelper.showToast(msg);
             }
         });
     }
@@ -227,11 +227,14 @@ public class ConfigProductActivity extends BaseVbActivity<ActivityConfigProductB
                 public void onUnit1Click(CreateDishesInfo.ModelList varietyInfo) {
                     // The dialog offers onlyUnit. The chosen string maps back to the first blInfo
                     // entry with that blUnit1, and selPosition2 keeps its value across this
-                    // change.
+                    // change unless it is out of range for the new ratio, when it goes back to 0.
                     new SelectStringDialog(ConfigProductActivity.this, varietyInfo.onlyUnit, varietyInfo.blInfo.get(varietyInfo.selPosition1).blUnit1, true, (s, isAdded) -> {
                         for (int i = 0; i < varietyInfo.blInfo.size(); i++) {
                             if (varietyInfo.blInfo.get(i).blUnit1.equals(s)) {
                                 varietyInfo.selPosition1 = i;
+                                if (varietyInfo.selPosition2 >= varietyInfo.blInfo.get(i).blUnit2.size()) {
+                                    varietyInfo.selPosition2 = 0;
+                                }
                                 break;
                             }
                         }
