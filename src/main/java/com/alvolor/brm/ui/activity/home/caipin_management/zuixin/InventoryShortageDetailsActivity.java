@@ -132,6 +132,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
 
                                 @Override
                                 public void onError(int errCode, String errMsg) {
+                                    ToastHelper.showToast(errMsg);
                                 }
                             });
                     }).build().show();
