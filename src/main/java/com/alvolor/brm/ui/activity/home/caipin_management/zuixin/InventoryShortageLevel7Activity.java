@@ -446,7 +446,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                                     // amount multiplied by 500. A cost in L or l is stored under
                                     // "ml" with its amount multiplied by 1000. The Cost object
                                     // itself becomes the running total for that bucket.
-                                    cost.rawCount = cost.rawUnit.equals("斤") ? PreciseMath.multiply2(cost.cost, 500) : PreciseMath.multiply2(cost.cost, 1000);
+                                    cost.rawCount = cost.rawUnit.equals("斤") ? PreciseMath.multiply2(cost.rawCount, 500) : PreciseMath.multiply2(cost.rawCount, 1000);
                                     costMap.put(cost.rawUnit.equals("斤") ? "g" : "ml", cost);
                                 } else {
                                     costMap.put(cost.rawUnit, cost);
