@@ -259,6 +259,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
             // If no token arrives, nothing is sent and no loading indicator is scheduled.
             @Override
             public void onError(int errCode, String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -280,6 +281,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
 
             @Override
             public void onError(int errCode, String msg) {
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -729,6 +731,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
                             if (!newItems.isEmpty()) {
                                 newItems.remove(j);
                             }
+                            break;
                         }
                     } else {
                         // The replacing item takes over the existing row's spec details, because
@@ -738,6 +741,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
                         if (!newItems.isEmpty()) {
                             newItems.remove(j);
                         }
+                        break;
                     }
                 } else if (newItem.getProductName().equals(existingItem.getOther())) {
                     String existVar = existingItem.getFourthLists().get(0)
@@ -755,6 +759,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
                         if (!newItems.isEmpty()) {
                             newItems.remove(j);
                         }
+                        break;
                     }
                 }
             }
