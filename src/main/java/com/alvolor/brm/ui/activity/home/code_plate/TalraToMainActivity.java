@@ -571,9 +571,9 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
                 int temp = 0;
                 for (int i = 0; i < allAdapter.getData().size(); i++) {
                     PinnedHeaderEntity<?> entity = allAdapter.getData().get(i);
-                    String selectedYear = String.format("%s年", DateUtils.getCurrentYear());
-                    if (selectedDate.contains("年")) {
-                        selectedYear = selectedDate.substring(0, selectedDate.lastIndexOf("年"));
+                    String selectedYear = String.valueOf(DateUtils.getCurrentYear());
+                    if (yearText.contains("年")) {
+                        selectedYear = yearText.substring(0, yearText.lastIndexOf("年"));
                     }
                     String time = DateUtils.formatDashDateFromStamp2(DateUtils.parseChineseDateSeconds(String.format("%s年%s", selectedYear, entity.pinnedHeaderName)));
                     int betweenDays = DateUtils.getDaysBetweenDash(DateUtils.formatDashDateFromStamp2(positionTime), time);
@@ -625,7 +625,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
                     }
                     allAdapter.notifyDataSetChanged();
                     new Handler().postDelayed(() -> viewBinding.recyclerView.scrollBy(0, -110), 200);
-                } else {
+                } else if (position == 0) {
                     PinnedHeaderEntity<?> positionEntity = allAdapter.getData().get(0);
                     int count = 0;
                     for (PinnedHeaderEntity<?> entity : allAdapter.getData()) {
