@@ -107,14 +107,15 @@ class AddNonPlatformActivity : BaseVbActivity<ActivityAddNonPlatformBinding,Subm
         override fun afterTextChanged(s: Editable) {
             // Every non-digit is dropped, e.g. "138-1234 5678" becomes "13812345678".
             val cleanedText = s.toString().replace("[^0-9]".toRegex(), "")
+            if (cleanedText == s.toString()) return
+            val caret = s.subSequence(0, editText.selectionEnd.coerceIn(0, s.length)).count { it in '0'..'9' }
             // Without detaching first, setText would call afterTextChanged again and keep
             // re-entering this watcher.
             editText.removeTextChangedListener(this)
 
             editText.setText(cleanedText)
-            // setText resets the caret, so it is put at the end. Edits in the middle make the
-            // cursor jump to the end.
-            editText.setSelection(cleanedText.length)
+            // setText resets the caret, so it is put back after the digits that preceded it.
+            editText.setSelection(caret)
 
             editText.addTextChangedListener(this)
         }
