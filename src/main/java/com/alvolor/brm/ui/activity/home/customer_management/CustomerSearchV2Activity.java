@@ -374,10 +374,10 @@ public class CustomerSearchV2Activity extends BaseActivity implements AddCustome
     public void showResultTips(String keyword, int sumCount) {
         String tips = "已为您搜索到与“" + keyword + "”相关的" + sumCount + "个联系人";
         SpannableString ss = new SpannableString(tips);
-        // The colored range starts at the fixed offset 7 and spans the keyword's length, so it
+        // The colored range starts at the fixed offset 8 and spans the keyword's length, so it
         // depends on the exact prefix text. Changing that prefix changes which characters it
         // covers.
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_666666)), 7, (7 + keyword.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_666666)), 8, (8 + keyword.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         searchResultTips.setText(ss);
         // The single-argument setTextSize() takes sp units, while the left padding is converted
         // from 10 dp to pixels.
