@@ -291,22 +291,25 @@ public class TransactionDetailsActivity extends BaseActivity {
             @Override
             public void onDebouncedClick(View v) {
                 //跳资金收支 时间参数根据当前时间区间来
+                if (user == null) {
+                    return;
+                }
                 user.setCustomerId(customerId);
-                // This relies on user having been set by the header event before the tap.
+                // The tap does nothing until the header event has set user.
                 Bundle b = new Bundle();
                 b.putSerializable("user", user);
                 if (tabIndex == 0) {
                     b.putString("startTime", startTime);
                     b.putString("endTime", endTime);
-                    b.putString("selDay", !selDay.contains("本年") ? selDay : "(自定义)");
+                    b.putString("selDay", selDay == null || !selDay.contains("本年") ? selDay : "(自定义)");
                 } else if (tabIndex == 1) {
                     b.putString("startTime", startTime2);
                     b.putString("endTime", endTime2);
-                    b.putString("selDay", !selDay2.contains("本年") ? selDay2 : "(自定义)");
+                    b.putString("selDay", selDay2 == null || !selDay2.contains("本年") ? selDay2 : "(自定义)");
                 } else {
                     b.putString("startTime", startTime3);
                     b.putString("endTime", endTime3);
-                    b.putString("selDay", !selDay3.contains("本年") ? selDay3 : "(自定义)");
+                    b.putString("selDay", selDay3 == null || !selDay3.contains("本年") ? selDay3 : "(自定义)");
                 }
                 ActivityStack.startActivityWithBundle(TransactionDetailsActivity.this, FundsShouZhiDetailsActivity.class, b);
             }
