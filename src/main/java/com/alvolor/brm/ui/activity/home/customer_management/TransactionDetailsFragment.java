@@ -318,9 +318,11 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         //悬浮头部
-        recyclerView.addItemDecoration(new DecorationBuilderHolder.DividerBuilder(1)
-            .headerClickListener(createPinnedHeaderListener())//点击
-            .build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DecorationBuilderHolder.DividerBuilder(1)
+                .headerClickListener(createPinnedHeaderListener())//点击
+                .build());
+        }
         //添加头部信息
         pinnedHeaders = presenter.buildPinnedEntries(datalist);
         // A new adapter and header list are built for every result, so expand states from the
@@ -1343,9 +1345,10 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // Falls back to -1 when the argument is absent. newInstance stores the index only in
-            // the arguments; the position field is set only by the int constructor.
+            // Falls back to -1 when the argument is absent. newInstance stores the index in the
+            // arguments, and the position field is taken from there when present.
             initialPosition = getArguments().getInt("position", -1);
+            position = getArguments().getInt("position", position);
         }
     }
 
