@@ -563,6 +563,7 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
             if (relativeOrders != null && relativeOrders.size() > 0) {
                 rvRelativeOrder.setLayoutManager(new LinearLayoutManager(this));
                 rvRelativeOrder.setAdapter(new TransferDetailAdapter(detail.info));
+                RecyclerDecorKt.clearItemDecorations(rvRelativeOrder);
                 rvRelativeOrder.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(this, 10.0F)));
             }
 
@@ -736,10 +737,14 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
 
                                                 @Override
                                                 public void handleError(Throwable t) {
+                                                    dismissLoading();
+                                                    ToastHelper.showToast("网络连接失败");
                                                 }
 
                                                 @Override
                                                 public void onFailure(String message) {
+                                                    dismissLoading();
+                                                    ToastHelper.showToast(message);
                                                 }
                                             }
                                     );
