@@ -180,6 +180,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
 
                     @Override
                     public void onError(int errorCode, String errmsg) {
+                        ToastHelper.showToast(errmsg);
 
                     }
                 });
@@ -197,6 +198,7 @@ public class CreditManagementActivity extends BaseActivity implements CreditMana
 
                     @Override
                     public void onError(int errorCode, String errmsg) {
+                        ToastHelper.showToast(errmsg);
 
                     }
                 });
