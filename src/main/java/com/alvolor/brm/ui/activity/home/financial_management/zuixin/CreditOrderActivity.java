@@ -117,7 +117,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
                 if (ClientStatusHelper.handleClientStatus(creditResult.accountStatus, null)) {
                     return;
                 }
-                // dismissLoading runs in onSuccess, onFailure and onTokenFailed.
+                // dismissLoading runs in every callback below.
                 scheduleDelayedLoading();
                 TokenRequester.requestToken("remindMessage", new TokenRequester.TokenCallback() {
                     @Override
@@ -139,6 +139,8 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
 
                             @Override
                             public void handleError(Throwable throwable) {
+                                dismissLoading();
+                                ToastHelper.showToast("发送失败");
                             }
                         });
                     }
@@ -182,8 +184,11 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
     }
 
     private void openCustomerSearch() {
-        // Builds the customer from the loaded creditResult and searches by its phone number, so
-        // showCreditOrders must have run first.
+        // Builds the customer from the loaded creditResult and searches by its phone number; it
+        // does nothing until showCreditOrders has set creditResult.
+        if (creditResult == null) {
+            return;
+        }
         ChooseCustomerResult customerResult = new ChooseCustomerResult();
         customerResult.setUserId(cusId);
         customerResult.setCompanyName(creditResult.getCompanyName());
@@ -226,7 +231,7 @@ public class CreditOrderActivity extends BaseActivity implements CreditOrderView
         dismissLoading();
         smartRefreshLayout.finishRefresh();
         List<CreditOrderResult> modelList = model.getData();
-        if (modelList != null) {
+        if (modelList != null && !modelList.isEmpty()) {
             creditResult = modelList.get(0);
             mCustomerCardView.applyBoldName().bindData(new CustomerCardInfo(0,creditResult.getPersonHeadPhoto(),creditResult.getUserType(),
                     creditResult.getPersonName(), creditResult.getPhoneNumber(), creditResult.getCompanyName(),
