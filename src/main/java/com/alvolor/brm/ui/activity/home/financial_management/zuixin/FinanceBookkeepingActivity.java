@@ -678,12 +678,12 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
                             ToastHelper.showToast("请选择用户");
                             return;
                         }
-                        if (Double.parseDouble(total) == 0) {
-                            ToastHelper.showToast("记账金额不可为0");
-                            return;
-                        }
                         if (total.isEmpty()) {
                             ToastHelper.showToast("请选择记账金额");
+                            return;
+                        }
+                        if (Double.parseDouble(total) == 0) {
+                            ToastHelper.showToast("记账金额不可为0");
                             return;
                         }
                         switch (selectedType.transferNoteTypeId) {
@@ -801,6 +801,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
 
                     @Override
                     public void onError(int errorType, String message) {
+                        ToastHelper.showToast(message);
                     }
                 });
             }
@@ -1511,12 +1512,14 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
 
                     @Override
                     public void onFailure(String message) {
-
+                        dismissLoading();
+                        ToastHelper.showToast(message);
                     }
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        dismissLoading();
+                        ToastHelper.showToast("网络连接失败");
                     }
                 });
     }
