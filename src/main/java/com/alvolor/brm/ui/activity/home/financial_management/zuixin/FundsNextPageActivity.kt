@@ -199,6 +199,7 @@ class FundsNextPageActivity : BaseVbActivity<ActivityFundsNextPageBinding, Funds
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (pageNo > 1) pageNo--
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
