@@ -57,7 +57,7 @@ public class GuiHuanRecordActivity extends BaseActivity implements GhOrDcRecordV
         // Only the first element carries the total. Its amount gets a "元" suffix, and that same
         // "元" text is passed to applySpanByText with 6 and color_333333, so the unit is styled
         // apart from the number.
-        if (list.get(0) != null) {
+        if (!list.isEmpty() && list.get(0) != null) {
             TextViewUtilsKt.applySpanByText(tv_guihai_content,
                     String.format("%s元", MoneyFormatter.formatGroupedMoney(list.get(0).getTotal())),
                     "元",
@@ -68,7 +68,7 @@ public class GuiHuanRecordActivity extends BaseActivity implements GhOrDcRecordV
 
         // Rows also come only from the first element. A null first element or an empty row list
         // shows the no-data layout and hides the list.
-        if (list.get(0) != null && list.get(0).getData().size() > 0) {
+        if (!list.isEmpty() && list.get(0) != null && list.get(0).getData().size() > 0) {
             adapter.setData(list.get(0).getData());
             recycleView.setVisibility(View.VISIBLE);
             llNoData.setVisibility(View.GONE);
