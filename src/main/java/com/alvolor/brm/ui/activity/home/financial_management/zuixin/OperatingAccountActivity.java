@@ -226,6 +226,8 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
             public void onDebouncedClick(View v) {
                 // Opens the non-deductible screen with deductibleNoPrice from the most recently
                 // loaded summary.
+                if (accountResult == null)
+                    return;
                 NonDeductibleActivity.launchAct(OperatingAccountActivity.this,accountResult.deductibleNoPrice);
             }
         });
@@ -319,7 +321,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
     @Override
     public void displayAccountNotice(String reason) {
         // Notice and empty results end only the load-more state, while errors end refresh and
-        // dismiss the loading view.
+        // load-more and dismiss the loading view.
         sflRefresh.finishLoadMore();
         ToastUtils.showToast(reason);
     }
@@ -333,6 +335,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
     @Override
     public void displayAccountError(String errorMsg) {
         sflRefresh.finishRefresh();
+        sflRefresh.finishLoadMore();
         dismissLoading();
         ToastUtils.showToast(errorMsg);
     }
@@ -495,7 +498,7 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreAccounts(selPosition,userName,null);
-        sflRefresh.finishRefresh(3000);
+        sflRefresh.finishLoadMore(3000);
     }
 
     private void openDescription(View view) {
