@@ -371,6 +371,9 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
             @Override
             public void onDebouncedClick(View v) {
                 //不可抵扣款
+                if (result == null) {
+                    return;
+                }
                 NonDeductibleResult buyer=new NonDeductibleResult();
                 // toUserId is always empty and transferPrice always 0 from this screen. Everything
                 // else is copied from the loaded result.
@@ -632,12 +635,12 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
     }
 
     private void onLoadMoreData(RefreshLayout refreshLayout) {
-        // Uses the same date conversion as loadData. The last argument here is fromReport alone,
-        // while the first page passes it only for the operating view.
+        // Uses the same date conversion as loadData. The report flag counts only for the
+        // operating view, as on the first page.
         presenter.loadNextPage(custmorId,
                 String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
-                type,deliveryType, deliveryId, fromReport);
+                type,deliveryType, deliveryId, fromReport && type == TYPE_OPERATING);
         refreshLayout.finishLoadMore(3000);
     }
 
