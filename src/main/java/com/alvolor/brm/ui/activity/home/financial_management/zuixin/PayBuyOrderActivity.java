@@ -547,7 +547,8 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
 
         @Override
         public void handleError(Throwable e) {
-
+            dismissLoading();
+            ToastUtils.showToast("请求失败，请稍后重试");
         }
     };
 
@@ -733,7 +734,10 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
                 }
             }
             @Override
-            public void onError(int code, String msg) { }
+            public void onError(int code, String msg) {
+                dismissLoading();
+                ToastUtils.showToast(msg);
+            }
         });
     }
     private void submitBasketPay(){
@@ -834,7 +838,10 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
             }
 
             @Override
-            public void onError(int code, String msg) { }
+            public void onError(int code, String msg) {
+                dismissLoading();
+                ToastUtils.showToast(msg);
+            }
         });
 
     }
@@ -921,7 +928,10 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
             }
 
             @Override
-            public void onError(int code, String msg) { }
+            public void onError(int code, String msg) {
+                dismissLoading();
+                ToastUtils.showToast(msg);
+            }
         });
 
     }
@@ -1026,7 +1036,10 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
             }
 
             @Override
-            public void onError(int code, String msg) { }
+            public void onError(int code, String msg) {
+                dismissLoading();
+                ToastUtils.showToast(msg);
+            }
         });
     }
 
