@@ -116,6 +116,9 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
      * Needs detail from an earlier result; until one arrives, detail is null.
      */
     private void openOrderDetail() {
+        if (this.detail == null) {
+            return;
+        }
         ReturnOrderDetailsActivity.launchAct(this, this.detail.orderId, 2);
     }
 }
