@@ -50,6 +50,9 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
      * Needs detail from an earlier result; until one arrives, detail is null.
      */
     private void openOrderDetail() {
+        if (this.detail == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("orderId", this.detail.orderId);
         // The stored tier picks the screen: JING opens SalesBookDetailActivity, every other tier
