@@ -544,9 +544,10 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
                         refundType == RefundType.GET_BACK_BASKET ? SpStore.getUserId() : cusId,
                         orderBasketModel.getOrderId(),
                         token,
-                        amount, 0, payWay, comeInPrice, jcTotal, zcTotal, ybTotal, params.toString(), comeInPriceInfos);
+                        amount, 0, payWay, wlkDeduct ? comeInPrice : 0.00, jcTotal, zcTotal, ybTotal, params.toString(), comeInPriceInfos);
             }
             @Override public void onError(int i, String s) {
+                ToastUtils.showToast(s);
             }
         });
     }
@@ -629,6 +630,7 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
                         wlkDeduct ? comeInPrice : 0.00, jcTotal, zcTotal, ybTotal, type, token, orderInfos, comeInPriceInfos, params.toString());
             }
             @Override public void onError(int i, String s) {
+                ToastUtils.showToast(s);
             }
         });
     }
@@ -830,6 +832,8 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
 
         @Override
         public void handleError(Throwable error) {
+            dismissLoading();
+            ToastUtils.showToast(error != null && error.getMessage() != null ? error.getMessage() : "网络异常");
         }
     };
 
