@@ -276,11 +276,12 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
     }
 
     /**
-     * Drops online and offline selections and hides both payment areas, leaving payWayType
-     * unchanged.
+     * Drops online and offline selections and hides both payment areas, resetting payWayType
+     * to unchosen.
      */
     private void clearOnlinePay() {
         onlinePayWay = new OnlinePayList();
+        payWayType = -1;
         llOnline.setVisibility(View.GONE);
         ViewUtils.gone(payWayMultiRv);
         selectedOfflineWays.clear();
@@ -637,6 +638,8 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
 
             @Override
             public void onError(int id, String errMsg) {
+                dismissLoading();
+                ToastHelper.showToast(errMsg);
             }
         });
     }
@@ -673,18 +676,21 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        dismissLoading();
+                        ToastHelper.showToast("请稍后再试");
                     }
 
                     @Override
                     public void onResult(BaseModelListPy<CommonResult> result, int payType) {
                         // A successful pay step leads on to fetching a submit token. Errors and
-                        // failures end the flow silently.
+                        // failures end the flow with a message.
                         requestTransferToken();
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        dismissLoading();
+                        ToastHelper.showToast(errorMsg);
                     }
                 });
     }
