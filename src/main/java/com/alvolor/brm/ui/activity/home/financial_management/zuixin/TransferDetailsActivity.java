@@ -249,7 +249,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 multiData.add(String.format("银行卡: %s", MoneyFormatter.formatGroupedMoney(bank)));
             }
             if (order > 0) {
-                multiData.add(String.format("线上付款-%s: %s", data.getOnlinePayTypeName(), MoneyFormatter.formatGroupedMoney(order)));
+                multiData.add(String.format("线上%s-%s: %s", receive ? "付款" : "收款", data.getOnlinePayTypeName(), MoneyFormatter.formatGroupedMoney(order)));
             }
 
             multiWayAdapter.setData(multiData);
@@ -340,6 +340,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
                 timeTitleTv.setText("转账时间");
                 sktimeTv.setText(DateUtils.formatDateTimeFromStamp(transferTimestamp));
+                ll_operatePeople.setVisibility(View.VISIBLE);
                 operatePeopleTv.setText(time1);
                 operatePeopleTvTitle.setText("操作人");
             } else {
