@@ -138,8 +138,8 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
                 new CommonDialog(NewDemandDraftDetailActivity.this, "提示", "是否确认删除?", "取消", "确认", new CommonDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Deleting needs a fresh token first. If the token request fails, nothing
-                        // happens and no loading is shown.
+                        // Deleting needs a fresh token first. If the token request fails, its
+                        // message is shown and no loading is shown.
                         TokenRequester.requestToken("delatedraftbox", new TokenRequester.TokenCallback() {
                             @Override
                             public void onToken(String token) {
@@ -149,6 +149,7 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
 
                             @Override
                             public void onError(int code, String message) {
+                                ToastHelper.showToast(message);
                             }
                         });
                     }
