@@ -175,10 +175,11 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
         }
 
         /**
-         * On a token error nothing is deleted and nothing is shown.
+         * On a token error nothing is deleted and the message is shown.
          */
         @Override
         public void onError(int code, String msg) {
+            ToastHelper.showToast(msg);
         }
     }
 
@@ -271,7 +272,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
         // already-selected product. needCount is not part of the match. A draft whose product list
         // is empty keeps allHave true and is marked as existing.
         for (DemandDraftListPy.DemandDraftListItemPy draft : drafts) {
-            List<DemandDraftListPy.DemandDraftListItemProPy> proList = draft.getProductInfo();
+            List<DemandDraftListPy.DemandDraftListItemProPy> proList = draft.getProductInfo() != null ? draft.getProductInfo() : new ArrayList<>();
             // With nothing selected, every draft is marked as not existing before its products are
             // examined.
             if (selectedProducts == null || selectedProducts.size() == 0) {
@@ -603,8 +604,8 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
 
     /**
      * Merges identical products within the chosen drafts first, then returns them with result code
-     * 900. If the caller passed products in, the merged list is appended to that same list object
-     * without merging against it, and the remark is not sent. Otherwise only the merged list and
+     * 900. If the caller passed products in, repeated products are merged into that same list object
+     * and the rest are appended to it, and the remark is not sent. Otherwise only the merged list and
      * the collected remark are returned.
      */
     private void finishWithProducts(List<SelectProductListPy.SelectProFourthList> list) {
@@ -657,11 +658,14 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
             // The 20-product limit counts existing and new entries together, for example 15 + 6 =
             // 21, which is refused. The check runs before addAll, so a refusal leaves
             // selectedProducts untouched and the screen stays open.
-            if (selectedProducts.size() + temp.size() > 20) {
+            if (selectedProducts.size() + newProList.size() > 20) {
                 ToastHelper.showToast("商品数量累积已超过20种(无法添加)");
                 return;
             }
-            selectedProducts.addAll(temp);
+            for (SelectProductListPy.SelectProFourthList repPro : repProList) {
+                mergeProduct(selectedProducts, repPro);
+            }
+            selectedProducts.addAll(newProList);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", (Serializable) selectedProducts);
