@@ -259,11 +259,11 @@ public class NewDemandOrderActivity extends BaseActivity implements
 
 
     /**
-     * The row limit is 20, checked with ==. The selector gets the current count as dataNum, and
+     * The row limit is 20, checked with >=. The selector gets the current count as dataNum, and
      * its result returns as request 800.
      */
     private void openProductSelector() {
-        if (productAdapter.getData().size() == 20) {
+        if (productAdapter.getData().size() >= 20) {
             ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
             return;
         }
