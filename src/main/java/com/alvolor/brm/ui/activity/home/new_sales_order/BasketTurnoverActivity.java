@@ -207,12 +207,15 @@ public class BasketTurnoverActivity extends BaseActivity {
     }
 
     /**
-     * Reads secondBeans as collected by the last updateConfirmButton or confirm pass. Beans
-     * flagged isAdd are included, and an empty list is still returned with code 300.
+     * Collects secondBeans afresh from the second page. Beans flagged isAdd are included, and an
+     * empty list is still returned with code 300.
      */
     private void returnSelectedBaskets() {
         //返回所有选中的筐子
         List<BasketTurnoverBean> allBuyers = new ArrayList<>();
+        if (secondFragment instanceof BasketTurnoverFragment) {
+            secondBeans = ((BasketTurnoverFragment) secondFragment).collectBasketBeans();
+        }
         for (BasketTurnoverBean bean : secondBeans) {
             if (bean.isSelect()) {
                 allBuyers.add(bean);
@@ -305,7 +308,9 @@ public class BasketTurnoverActivity extends BaseActivity {
                         if (bean.getChuHuo() > 0) {
                             info.setChuHuo(bean.getChuHuo());
                         }
-                        info.setUsed(bean.getUsed());
+                        if (!isSales) {
+                            info.setUsed(bean.getUsed());
+                        }
                         info.setBasketsystembasketid(bean.getBasketsystembasketid());
                         List<BatchGetBasketResult.BasketInfo> detailInfos = new ArrayList<>();
                         detailInfos.add(info);
@@ -379,7 +384,9 @@ public class BasketTurnoverActivity extends BaseActivity {
                         if (bean.getChuHuo() > 0) {
                             info.setChuHuo(bean.getChuHuo());
                         }
-                        info.setUsed(bean.getUsed());
+                        if (!isSales) {
+                            info.setUsed(bean.getUsed());
+                        }
                         info.setBasketsystembasketid(bean.getBasketsystembasketid());
                         // Same inclusion rule as for a new detail: all beans on tab 0, only isAdd
                         // beans otherwise.
@@ -559,6 +566,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                             detail.setType(bean.getType());
                             detail.setBasketname(bean.getBasketName());
                             detail.sourceType = bean.sourceType;
+                            detail.isSysBasketId = bean.isSysBasketId ? 1 : 0;
                             if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                                 detail.setBasketprice(bean.getPrice());
                                 detail.setBasketWeight(bean.getWeight());
