@@ -343,6 +343,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
 
                         @Override
                         public void handleError(Throwable e) {
+                            ToastUtils.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败，请重试" : e.getMessage());
                         }
                     }, ConfirmSalesOrderActivity.this);
                 }
