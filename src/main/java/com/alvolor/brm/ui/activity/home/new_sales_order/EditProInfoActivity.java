@@ -611,7 +611,9 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                 // showBasketList. An untouched form closes at once, and any typed field asks for
                 // confirmation first.
                 if (isOutStock) {
-                    LiveEventBus.get("event_update").post(productList.get(0));
+                    if (!productList.isEmpty()) {
+                        LiveEventBus.get("event_update").post(productList.get(0));
+                    }
                     finishConfirmed();
                 } else if (TextUtils.isEmpty(etJin.getText().toString()) && TextUtils.isEmpty(etJin2.getText().toString())
                         && TextUtils.isEmpty(etPrice.getText().toString()) && TextUtils.isEmpty(etBasket.getText().toString()) &&
@@ -2979,7 +2981,9 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
     @Override
     public void onBackPressed() {
         if (isOutStock) {
-            LiveEventBus.get("event_update").post(productList.get(0));
+            if (!productList.isEmpty()) {
+                LiveEventBus.get("event_update").post(productList.get(0));
+            }
             finishConfirmed();
         } else if (TextUtils.isEmpty(etJin.getText().toString()) && TextUtils.isEmpty(etJin2.getText().toString())
                 && TextUtils.isEmpty(etPrice.getText().toString()) && TextUtils.isEmpty(etBasket.getText().toString()) &&
@@ -3088,6 +3092,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                                         BasketDetail sbd = list.get(sbPos);
                                         for (int sbInfoPos = sbd.getBasketinfos().size() - 1; sbInfoPos >= 0; sbInfoPos--) {
                                             BasketInfo sbf = sbd.getBasketinfos().get(sbInfoPos);
+                                            BasketDetail target = null;
                                             for (BasketDetail bd : cargoBasketAdapter.getData()) {
                                                 for (BasketInfo bf : bd.getBasketinfos()) {
                                                     // Rental-sourced existing baskets whose weight or
@@ -3104,16 +3109,19 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                                                     // An incoming info joins an existing detail only
                                                     // when basket name, basket type and info type all
                                                     // match. It is then moved, not copied.
-                                                    if (sbd.getBasketname().equals(bd.getBasketname()) &&
+                                                    if (target == null && sbd.getBasketname().equals(bd.getBasketname()) &&
                                                             sbd.getBasketType().equals(bd.getBasketType())) {
                                                         if (sbf.getType() == bf.getType()) {
-                                                            bd.getBasketinfos().add(sbf);
-                                                            sbd.getBasketinfos().remove(sbInfoPos);
-                                                            if (sbd.getBasketinfos().isEmpty()) {
-                                                                list.remove(sbPos);
-                                                            }
+                                                            target = bd;
                                                         }
                                                     }
+                                                }
+                                            }
+                                            if (target != null) {
+                                                target.getBasketinfos().add(sbf);
+                                                sbd.getBasketinfos().remove(sbInfoPos);
+                                                if (sbd.getBasketinfos().isEmpty()) {
+                                                    list.remove(sbPos);
                                                 }
                                             }
                                         }
