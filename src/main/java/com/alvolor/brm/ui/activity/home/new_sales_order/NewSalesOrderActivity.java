@@ -333,6 +333,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         List<String> photoList = (List<String>) jsonUtil.fromJson(draftPhotoKey, new com.google.gson.reflect.TypeToken<List<String>>() {
         }.getType());
         carPhotoAdapter.replacePhotos(photoList);
+        carPhotos = new ArrayList<>();
+        if (photoList != null) {
+            for (String photo : photoList) {
+                if (!TextUtils.isEmpty(photo)) carPhotos.add(photo);
+            }
+        }
         etRemark.setAdaptiveText(draftRemark);
         updateSendButtonState();
         refreshGoodsSummary();
@@ -435,6 +441,9 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (list.isEmpty()) {
                 llTips.setVisibility(View.VISIBLE);
                 llHaveGoods.setVisibility(View.GONE);
+            } else {
+                llTips.setVisibility(View.GONE);
+                llHaveGoods.setVisibility(View.VISIBLE);
             }
             businessScope = customer.getBusinessScope();
             beginBusinessScope = customer.getBeginBussinessScope();
@@ -552,14 +561,15 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         }
         carPlateKeyboard.switchKeyboard(false);
 
-        // Toggles the custom keyboard. The system keyboard and the bottom bar are hidden either
-        // way.
+        // Toggles the custom keyboard. The bottom bar shows only while it is closed, and the
+        // system keyboard is hidden either way.
         if (carPlateKeyboard.isShowing()) {
             carPlateKeyboard.hide();
+            llBottomView.setVisibility(View.VISIBLE);
         } else {
             carPlateKeyboard.show();
+            llBottomView.setVisibility(View.GONE);
         }
-        llBottomView.setVisibility(View.GONE);
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
             KeyboardUtils.hideKeyboard(this, currentFocus);
@@ -608,6 +618,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         unsavedChanges = true;
         // 恢复搜索
         isCarNumUpdating = false;
+        shouldSearchCarNum = true;
         updateSaveButtonState();
     }
 
@@ -1360,7 +1371,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     private void showDraftRestoreDialog() {
         // All of these must hold: same logged-in user, same customer user id, no rows yet, and
         // non-empty cached products and customer.
-        if (TextUtils.equals(draftUserId, SpStore.getUserId()) && TextUtils.equals(draftCustomer.getUserId(), customer.getUserId()) && productAdapter.getData().isEmpty()
+        if (TextUtils.equals(draftUserId, SpStore.getUserId()) && draftCustomer != null && TextUtils.equals(draftCustomer.getUserId(), customer.getUserId()) && productAdapter.getData().isEmpty()
                 && !TextUtils.isEmpty(draftProductJson) && !TextUtils.isEmpty(draftCustomerJson)) {
             // 重新填写 clears the cached draft, and 继续编辑 restores it.
             new CommonDialog.Builder(this).setMessage("您上次还有未完成的销售单草稿是否继续？").setLeftText("重新填写").setRightText("继续编辑").setLeftListener(SpStore::clearSalesOrder).setRightListener(() -> restoreDraft()).build().show();
@@ -1850,7 +1861,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                     if (bundle.getSerializable("data") != null) {
                         List<SelectProductListPy.SelectProFourthList> list = ListUtils.toTypedList(bundle.getSerializable("data"), SelectProductListPy.SelectProFourthList.class);
                         if (list != null) {
-                            if (list.size() + productAdapter.getData().size() > 20) {
+                            if (list.size() + (isDraft ? 0 : productAdapter.getData().size()) > 20) {
                                 ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                                 return;
                             }
@@ -1915,9 +1926,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                             if (photos.size() < 3) {
                                 carPhotoAdapter.ensureEmptySlot();
                             }
-                            carPhotos.addAll(photos);
+                            carPhotos = new ArrayList<>(photos);
+                            initialCarPhotos.clear();
                             initialCarPhotos.addAll(photos);
                         } else {
+                            carPhotos.clear();
+                            initialCarPhotos.clear();
                             carPhotoAdapter.getData().clear();
                             carPhotoAdapter.ensureEmptySlot();
                             carPhotoAdapter.notifyDataSetChanged();
@@ -1944,7 +1958,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         if (list != null) {
                             // With a non-empty business scope, the first scanned product's first
                             // category must be in it.
-                            if (customer.getBusinessScope() != null && !customer.getBusinessScope().isEmpty()
+                            if (customer != null && customer.getBusinessScope() != null && !customer.getBusinessScope().isEmpty()
                                     && !customer.getBusinessScope().contains(list.get(0).getCategoryFirstName())) {
                                 ToastHelper.showToast("当前商品不属于该客户的经营范围");
                                 return;
@@ -2039,6 +2053,9 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         }
         if (carNumPresenter != null) {
             carNumPresenter.detachView(this);
+        }
+        if (productSelectPresenter != null) {
+            productSelectPresenter.detachView(this);
         }
         super.onDestroy();
     }
