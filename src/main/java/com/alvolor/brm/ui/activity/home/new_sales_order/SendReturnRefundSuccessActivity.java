@@ -75,10 +75,22 @@ public class SendReturnRefundSuccessActivity extends BaseActivity implements Ref
 
     private ThreadPoolManager executor;//获取全局操作
     /**
-     * Made on the first Bluetooth print and kept for later prints from this screen; it is only
-     * ever set, never cleared here.
+     * Made on the first Bluetooth print and kept for later prints from this screen; it is closed
+     * and cleared when a write fails or the screen is destroyed.
      */
     private BluetoothSocket socket;
+
+    private void closeSocket() {
+        BluetoothSocket s = socket;
+        socket = null;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     @Override
     public int getLayoutId() {
@@ -270,6 +282,7 @@ public class SendReturnRefundSuccessActivity extends BaseActivity implements Ref
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     ToastHelper.showToast(e.getMessage());
+                                    closeSocket();
                                 }
                             }
                         });
@@ -339,6 +352,7 @@ public class SendReturnRefundSuccessActivity extends BaseActivity implements Ref
         if(presenter!=null){
             presenter.detachView(this);
         }
+        closeSocket();
         super.onDestroy();
     }
 
