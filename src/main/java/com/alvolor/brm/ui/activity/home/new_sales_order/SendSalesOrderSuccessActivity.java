@@ -194,7 +194,7 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
                         byte[] bytes = ReceiptPrinter2.buildOrderReceipt(data,true);
                         try {
                             // The socket is created once and reused by later prints. It is closed
-                            // only in onDestroy.
+                            // after a failed write, so the next print reconnects, and in onDestroy.
                             if (socket == null) {
                                 socket = BluetoothPrinterUtil.createSocket(bluetoothDevice);
                             }
@@ -206,6 +206,14 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
                         } catch (IOException e) {
                             e.printStackTrace();
                             ToastHelper.showToast(e.getMessage());
+                            if (socket != null) {
+                                try {
+                                    socket.close();
+                                } catch (IOException closeError) {
+                                    closeError.printStackTrace();
+                                }
+                                socket = null;
+                            }
                         }
                     }
                 }
