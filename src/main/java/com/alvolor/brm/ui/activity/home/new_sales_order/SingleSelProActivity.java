@@ -148,6 +148,8 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
         categoryDialog = new SalesProductFenLeiDialog(this, (categoryId, position) -> {
             if (!categoryId.isEmpty()) {
                 categoryAdapter.setSelectedIndex(position);
+                savedCategoryIndex = position;
+                savedSubIndex = 0;
                 mFenleiRv.smoothScrollToPosition(position);
                 categoryAdapter.notifyDataSetChanged();
                 subCategoryAdapter.setSelectedPosition(0);
@@ -599,6 +601,8 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
             }
         });
 
+        updateConfirmButton();
+
         // Another screen signalling an update closes this picker.
         LiveEventBus.get("event_update").observe(this, o -> {
             onUpdateEvent(o);
@@ -629,6 +633,7 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
     // loading and leaves the product list unchanged.
     private void onCategoryClicked(List<SelectProductListPy.SelectProSubList> subList) {
         savedCategoryIndex = categoryAdapter.getSelectedIndex();
+        savedSubIndex = 0;
         if (!subList.isEmpty()) {
             subCategoryAdapter.setSelectedPosition(0);
             subCategoryAdapter.setData(subList);
@@ -793,8 +798,8 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
                 SelectProductListPy category = newCategoryList.get(i);
                 categoryIds.add(category.getCategoryid());
 
-                if (category.getCategoryid().equals(initialProduct.getCategoryFirst())
-                        || category.getName().equals(initialProduct.getCategoryFirstName())) {
+                if (initialProduct != null && (category.getCategoryid().equals(initialProduct.getCategoryFirst())
+                        || category.getName().equals(initialProduct.getCategoryFirstName()))) {
                     initialCategoryIndex = i;
                 }
                 String firstCategoryId = category.getCategoryid();
@@ -804,7 +809,7 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
                 for (int fenleiPosition = 0; fenleiPosition < fenLeiList.size(); fenleiPosition++) {
                     SelectProductListPy.SelectProSubList subFenLei = fenLeiList.get(fenleiPosition);
 
-                    if (subFenLei.getCategoryid().equals(initialProduct.getCategorySecond())) {
+                    if (initialProduct != null && subFenLei.getCategoryid().equals(initialProduct.getCategorySecond())) {
                         initialSubCategoryIndex = fenleiPosition;
                     }
 
@@ -855,7 +860,9 @@ public class SingleSelProActivity extends BaseActivity implements ProductView {
                     mFenleiRv.getLayoutManager();
 
             if (linearLayoutManager != null) {
-                linearLayoutManager.scrollToPositionWithOffset(initialCategoryIndex, 0);
+                linearLayoutManager.scrollToPositionWithOffset(savedCategoryIndex == -1
+                        ? initialCategoryIndex
+                        : savedCategoryIndex, 0);
 
                 rvNewContent.postDelayed(() -> {
                 }, SCENE_DELAY_MS);
