@@ -307,6 +307,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
 
                 @Override
                 public void onError(int code, String msg) {
+                    ToastHelper.showToast(msg);
                 }
             });
         } else {
@@ -1403,6 +1404,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                 }
                 if (!isOwnBasket && money == 0) {
                     ToastHelper.showToast("价格不能为0");
+                    return false;
                 }
 
                 // Every basket detail must have a used count above zero.
