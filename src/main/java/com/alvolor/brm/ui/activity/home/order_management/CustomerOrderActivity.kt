@@ -208,6 +208,7 @@ class CustomerOrderActivity : BaseActivity() {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - getLastClickTime() > 800L || this is Checkable) {
                     setLastClickTime(currentTimeMillis)
+                    if (customerOrderRes == null) return@setOnClickListener
                     val bundle = Bundle()
                     // With no customerId, the key is "name,phone" built from the bound order.
                     bundle.putString("custmorId", if (CollectionUtils.isEmpty(customerOrderRes?.customerId)) {
