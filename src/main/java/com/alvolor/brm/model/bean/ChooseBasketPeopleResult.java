@@ -27,7 +27,7 @@ public class ChooseBasketPeopleResult extends BaseModelList<ChooseBasketPeopleRe
 
 
     /**
-     * Serializable, unlike the CustomerList class in ChooseBuyerResult, though the two share most
+     * Serializable, like the CustomerList class in ChooseBuyerResult, and the two share most
      * fields.
      */
     public static class ChooseBasketPeople implements Serializable {
