@@ -536,10 +536,10 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                 remarkPrints.add(print);
             }
             for (RemarkPrint print : remarkPrints) {
-                // Printing stops at the first entry that has no remarks or an empty first remark.
-                // Entries after it are not printed, even if they have content.
+                // An entry that has no remarks or an empty first remark is skipped. Entries after it
+                // are still printed.
                 if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0))) {
-                    break;
+                    continue;
                 }
                 lines.add(DateUtils.formatTimestamp(String.valueOf(print.getRemarkTime())));
                 lines.add(new String(EscPosCommands.feedLines(1)));
