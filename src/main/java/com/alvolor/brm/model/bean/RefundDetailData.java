@@ -1771,10 +1771,10 @@ public class RefundDetailData implements PayDetailView, WordsSource {
                 }
                 remarkPrintList.add(remarkPrint);
             }
-            // 打印留言，遇到空留言即停止
+            // 打印留言，跳过空留言
             for (RemarkPrint remarkPrint : remarkPrintList) {
                 if (remarkPrint.getRemarks().size() == 0 || TextUtils.isEmpty(remarkPrint.getRemarks().get(0))){
-                    break;
+                    continue;
                 }
                 dataList.add(DateUtils.formatDateTimeFromStamp(String.valueOf(remarkPrint.getRemarkTime())));
                 dataList.add(new String(EscPosCommands.feedLines(1)));
