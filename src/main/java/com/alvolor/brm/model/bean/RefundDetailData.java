@@ -1384,8 +1384,8 @@ public class RefundDetailData implements PayDetailView, WordsSource {
     /**
      * Merges entries whose name, basket name, colour and unit price are all equal. The first entry
      * with a given key stays in the returned list and absorbs every later match, with counts added
-     * and totals summed; the later ones are dropped. That first entry is the object from the input
-     * list and is changed in place, not copied. Example: two matching entries of 3 and 2 baskets
+     * and totals summed; the later ones are dropped. That first entry is a copy, so the input list
+     * keeps its counts and totals. Example: two matching entries of 3 and 2 baskets
      * at 6.00 and 4.00 become one entry of 5 baskets at 10.00. First-seen order is kept.
      */
     private List<OrderDetailResultPy.BasketDetail> mergeBaskets(List<OrderDetailResultPy.BasketDetail> basketDetails) {
@@ -1396,8 +1396,9 @@ public class RefundDetailData implements PayDetailView, WordsSource {
             String key = bt.name + bt.getUserbasketname() + bt.getUserbasketcolor() + bt.getUserbasketprice();
             OrderDetailResultPy.BasketDetail bt2 = basketMap.get(key);
             if (bt2 == null) {
-                basketMap.put(key, bt);
-                list.add(bt);
+                OrderDetailResultPy.BasketDetail copy = OrderDetailResultPy.copyBasket(bt);
+                basketMap.put(key, copy);
+                list.add(copy);
             } else {
                 // Totals are summed through PreciseMath.add2, like the other money sums in this
                 // class, rather than with plain +.
