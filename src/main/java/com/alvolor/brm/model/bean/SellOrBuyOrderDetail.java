@@ -346,10 +346,9 @@ public class SellOrBuyOrderDetail implements Serializable, PayDetailView, WordsS
                 prints.add(mPrint);
             }
             for (RemarkPrint print : prints) {
-                // This is a break, not a continue: the first remark with no lines, or an empty
-                // first line, also hides every remark after it. The dot line below is still
-                // printed.
-                if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0))) break;
+                // A remark with no lines, or an empty first line, is skipped; the remarks after it
+                // are still printed, and so is the dot line below.
+                if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0))) continue;
                 receipt.add(DateUtils.formatDateTimeFromStamp(String.valueOf(print.getRemarkTime())));
                 receipt.add(new String(EscPosCommands.feedLines(1)));
                 for (String remark : print.getRemarks()) {
