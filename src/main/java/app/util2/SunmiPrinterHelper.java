@@ -662,8 +662,6 @@ public class SunmiPrinterHelper {
                         printerService.printText(content, null);
                         printerService.printText("\n", null);
                     }
-                } else {
-                    break;
                 }
             }
 
@@ -791,8 +789,6 @@ public class SunmiPrinterHelper {
                         printerService.printText(s, null);
                         printerService.printText("\n", null);
                     }
-                } else {
-                    break;
                 }
             }
 
