@@ -287,7 +287,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
             @Override
             public void onDebouncedClick(View v) {
                 // With a customer, the submit happens only when OrderReturnHelper reports no order
-                // data. An error or a failed navigation does nothing.
+                // data. An error or a failed navigation shows a toast.
                 if (hasCustomer) {
                     OrderReturnHelper.checkAndNavigate(customerId, new OrderReturnHelper.NavigateCallback() {
                         @Override
@@ -303,10 +303,12 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
 
                         @Override
                         public void handleError(Throwable e) {
+                            ToastHelper.showToast("网络异常，请稍后重试");
                         }
 
                         @Override
                         public void onNavigateFailed(String errorMessage) {
+                            ToastHelper.showToast(errorMessage);
                         }
                     }, ConfirmNewBasketActivity.this);
                 } else {
