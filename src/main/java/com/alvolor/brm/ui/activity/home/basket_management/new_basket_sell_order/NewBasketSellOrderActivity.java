@@ -329,6 +329,8 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
             flaggedBasketIds.add(bean.getUserbasketid());
         }
         scheduleDelayedLoading();
+        isFlagSelected = false;
+        isFlagNotSelected = false;
         if (unflaggedBasketIds.size() == 0) {
             isFlagNotSelected = true;
         } else {
