@@ -1294,6 +1294,7 @@ private void handleRightButtonClick() {
     }
 
     private void openChat(View view) {
+        if (orderDetail == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("otherUserId", orderDetail.getToUserId());
 
@@ -1822,6 +1823,12 @@ private void handleRightButtonClick() {
     public void showKeyValue(String error, String event) {
         dismissLoading();
         handleErrorMessage(error);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isModifyingOrder = false;
     }
 
     @Override
