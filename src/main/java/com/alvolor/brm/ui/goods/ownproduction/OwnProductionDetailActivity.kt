@@ -250,7 +250,8 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                     val bytes = ReceiptPrinter2.buildOrderReceipt(orderDetail, false)
                     try {
                         // The socket is connected on the first Bluetooth print and reused after
-                        // that. It is closed only in onDestroy.
+                        // that. It is closed after a failed write, so the next print reconnects,
+                        // and in onDestroy.
                         if (bluetoothSocket == null) {
                             bluetoothSocket = BluetoothPrinterUtil.createSocket(device)
                         }
@@ -263,6 +264,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                         BluetoothPrinterUtil.writeBytes(bytes, bluetoothSocket)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        bluetoothSocket?.let { try { it.close() } catch (closeError: IOException) { closeError.printStackTrace() }; bluetoothSocket = null }
                         ToastHelper.showToast(e.message)
                     }
                     return
