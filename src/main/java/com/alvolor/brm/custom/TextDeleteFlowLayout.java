@@ -212,7 +212,7 @@ public class TextDeleteFlowLayout extends ViewGroup {
         // With no children the view still reserves 20dp of height.
         if (getChildCount() == 0) {
             int height = DensityUtils.dp2px(getContext(), 20.0F);
-            setMeasuredDimension(-1, height);
+            setMeasuredDimension(getMeasuredWidth(), height);
             return;
         }
 
