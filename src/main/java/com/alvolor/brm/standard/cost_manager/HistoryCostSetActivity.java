@@ -398,7 +398,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        adapter.setGdData(data);
+        adapter.setGdData(data != null ? data : new ArrayList<>());
         updateQueryButton();
     }
 
@@ -445,7 +445,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        adapter.setFgdData(data);
+        adapter.setFgdData(data != null ? data : new ArrayList<>());
         updateQueryButton();
     }
 }
