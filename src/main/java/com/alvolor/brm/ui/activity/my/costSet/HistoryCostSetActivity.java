@@ -31,6 +31,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.HistoryCostView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -402,13 +403,12 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         } else {
-            // The first item starts expanded, so collapse-all is enabled whenever data exists. The
-            // adapter is given the list even when it is null or empty.
+            // The first item starts expanded, so collapse-all is enabled whenever data exists.
             data.get(0).setExpand(true);
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        historyAdapter.setGdHisSetList(data);
+        historyAdapter.setGdHisSetList(data != null ? data : new ArrayList<>());
         //刷新按钮
         refreshQbsqButton();
     }
@@ -425,7 +425,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        historyAdapter.setFgdHisSetList(data);
+        historyAdapter.setFgdHisSetList(data != null ? data : new ArrayList<>());
         //刷新按钮
         refreshQbsqButton();
     }
@@ -445,7 +445,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             recyclerview.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        historyAdapter.setHistoryCosts(historyCosts);
+        historyAdapter.setHistoryCosts(historyCosts != null ? historyCosts : new ArrayList<>());
         //刷新按钮
         refreshQbsqButton();
     }
