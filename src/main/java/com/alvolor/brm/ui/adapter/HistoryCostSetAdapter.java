@@ -104,11 +104,7 @@ public class HistoryCostSetAdapter extends RecyclerView.Adapter<HistoryCostSetAd
             // appended.
             holder.monthTv.setText(String.format("%s月", DateUtils.formatMonthOnly(time)));
             holder.countTv.setText(num);
-            // When getData() is null the child adapter is left as it is, holding whatever list it
-            // last had.
-            if (fgdHisSetList != null) {
-                holder.sonAdapter.setData(fgdHisSetList);
-            }
+            holder.sonAdapter.setData(fgdHisSetList != null ? fgdHisSetList : new ArrayList<FgdHisSetListResult.FgdHisSetListItem>());
             holder.expandLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -132,9 +128,7 @@ public class HistoryCostSetAdapter extends RecyclerView.Adapter<HistoryCostSetAd
             // The int month is printed as is, so 3 shows as "3月" with no zero padding.
             holder.monthTv.setText(String.format("%s月", month));
             holder.countTv.setText(String.valueOf(num));
-            if (gdHisSetList != null) {
-                holder.sonAdapter.setGdData(gdHisSetList);
-            }
+            holder.sonAdapter.setGdData(gdHisSetList != null ? gdHisSetList : new ArrayList<GdHisSetListResult.GdHisSetList>());
         }
         holder.expandLl.setOnClickListener(new View.OnClickListener() {
             @Override
