@@ -516,7 +516,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
                 // Without an app that handles ACTION_IMAGE_CAPTURE the tap does nothing.
                 if (intentPic.resolveActivity(requireActivity().getPackageManager()) != null) {
                     captureFile = ImageFileUtil.createImageFile();
-                    captureFileUri = Uri.fromFile(captureFile);
+                    captureFileUri = captureFile != null ? Uri.fromFile(captureFile) : null;
                     // If the image file could not be created, the camera is not started.
                     if (captureFile != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -798,7 +798,8 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
                             @Override
                             public void onError(int code, String msg) {
-
+                                dismissLoading();
+                                ToastHelper.showToast(msg);
                             }
                         });
                     }
@@ -837,7 +838,8 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
                             @Override
                             public void onError(int code, String msg) {
-
+                                dismissLoading();
+                                ToastHelper.showToast(msg);
                             }
                         });
                     }
