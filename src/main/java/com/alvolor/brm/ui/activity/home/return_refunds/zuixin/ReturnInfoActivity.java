@@ -962,7 +962,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 if (intent.resolveActivity(getPackageManager()) != null) {
                     photoFile = ImageFileUtil.createImageFile();
-                    cameraUri = Uri.fromFile(photoFile);
+                    cameraUri = photoFile != null ? Uri.fromFile(photoFile) : null;
                     if (photoFile != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             photoUri = FileProvider.getUriForFile(selfRef, fileProviderAuthority, photoFile);
