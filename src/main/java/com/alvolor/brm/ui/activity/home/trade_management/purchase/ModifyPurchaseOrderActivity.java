@@ -484,7 +484,7 @@ public class ModifyPurchaseOrderActivity extends BaseActivity implements BasketV
                 // If no app can handle image capture, the tap does nothing.
                 if (photoIntent.resolveActivity(ModifyPurchaseOrderActivity.this.getPackageManager()) != null) {
                     cameraFile = ImageFileUtil.createImageFile();
-                    cameraFileUri = Uri.fromFile(cameraFile);
+                    cameraFileUri = cameraFile != null ? Uri.fromFile(cameraFile) : null;
                     if (cameraFile != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             outputUri = FileProvider.getUriForFile(ModifyPurchaseOrderActivity.this, FILE_PROVIDER_AUTHORITY, cameraFile);
