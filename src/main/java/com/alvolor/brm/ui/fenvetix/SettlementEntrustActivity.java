@@ -944,7 +944,7 @@ public ImageView iv_online_pay_four_bank_camera;
                     // With no camera app, nothing is launched.
                     if (takePictureIntent.resolveActivity(SettlementEntrustActivity.this.getPackageManager()) != null) {
                         File imageFile  = ImageFileUtil.createImageFile();
-                        cameraFileUri = Uri.fromFile(imageFile);
+                        cameraFileUri = imageFile != null ? Uri.fromFile(imageFile) : null;
                         if (imageFile != null) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 cameraOutputUri = FileProvider.getUriForFile(SettlementEntrustActivity.this,
