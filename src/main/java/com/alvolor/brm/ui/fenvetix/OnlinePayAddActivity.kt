@@ -1226,7 +1226,7 @@ class OnlinePayAddActivity : BaseActivity() {
                     if (captureIntent.resolveActivity(packageManager) != null) {
                         // Ensure a camera activity to handle the intent
                         val photoFile: File? = ImageFileUtil.createImageFile()
-                        backPhotoUri = Uri.fromFile(photoFile)
+                        backPhotoUri = photoFile?.let { Uri.fromFile(it) }
                         if (photoFile != null) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 frontPhotoUri = FileProvider.getUriForFile(
