@@ -1027,7 +1027,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                 // ActivityNotFoundException.
                 if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                     captureFile = ImageFileUtil.createImageFile();
-                    captureFileUri = Uri.fromFile(captureFile);
+                    captureFileUri = captureFile != null ? Uri.fromFile(captureFile) : null;
                     if (captureFile != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             captureUri = FileProvider.getUriForFile(
