@@ -80,12 +80,15 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
 
         List<BasketZyPy.BasketZyPyDetail> details = basket.getBasketinfo();
 
-        // A null or empty detail list skips the inner adapter update.
+        // A null or empty detail list gives the inner adapter an empty list, so a recycled holder
+        // shows nothing from an earlier bind.
         if (details != null && details.size() > 0) {
             InnerHolder.getVacantAdapter(holder).setQuPi(quPi);
             // 把"是否自家筐"传给内层明细适配器
             InnerHolder.getVacantAdapter(holder).setData( details, own ,basket.basketPrice,basket.sourceType,basket.basketWeight);
             InnerHolder.getVacantAdapter(holder).setZhlUnit(unit);
+        } else {
+            InnerHolder.getVacantAdapter(holder).setData(details != null ? details : new ArrayList<BasketZyPy.BasketZyPyDetail>(), own, basket.basketPrice, basket.sourceType, basket.basketWeight);
         }
 
         // Label, background and colour are set on every bind because recycled holders keep the
