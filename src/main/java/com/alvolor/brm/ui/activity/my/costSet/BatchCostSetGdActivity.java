@@ -488,11 +488,16 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 // Empty or unparsable text stores 0 and clears isInputGPM, which
                 // updateClearButtons reads.
                 String text = s.toString();
+                if (fixedCostDetail == null) {
+                    EditTextKt.alignByContent(qwmlvEt);
+                    return;
+                }
                 try {
                     double value = Double.parseDouble(text);
                     if (value > 100) {
                         qwmlvEt.setText("100");
                         qwmlvEt.setSelection(qwmlvEt.length());
+                        return;
                     }
                     fixedCostDetail.setGPM(Double.parseDouble(s.toString()));
 
@@ -524,11 +529,16 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 // Same rules as the gross-margin field: capped at 100, and empty text stores 0
                 // with isInputSR cleared.
                 String text = s.toString();
+                if (fixedCostDetail == null) {
+                    EditTextKt.alignByContent(spshlEt);
+                    return;
+                }
                 try {
                     double value = Double.parseDouble(text);
                     if (value > 100) {
                         spshlEt.setText("100");
                         spshlEt.setSelection(spshlEt.length());
+                        return;
                     }
                     fixedCostDetail.setSR(Double.parseDouble(s.toString()));
 
