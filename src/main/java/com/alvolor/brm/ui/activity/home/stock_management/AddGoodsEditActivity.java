@@ -264,7 +264,8 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
     private NewSellOrderOrBuyOrder.TradeUser tradeUser;
 
     /**
-     * Flipped by the reasonRl tap and by either option tap.
+     * Flipped by the reasonRl tap and by either option tap, and cleared whenever the popup is
+     * dismissed.
      */
     private boolean popupToggle = false;
 
@@ -299,9 +300,10 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
             position = bundle.getInt("position", 0);
             reasonType = bundle.getInt("inReaSon", 0);
             isFirst = bundle.getBoolean("isFirst", false);
-            productParams = (AddProductParams) bundle.getSerializable("data");
+            AddProductParams data = (AddProductParams) bundle.getSerializable("data");
+            if (data != null) productParams = data;
             outStockProduct = (OutStockProduct)bundle.getSerializable("outStockProduct");
-            if (productParams != null) {
+            if (data != null) {
                 // A product that already has a variety is not a first entry, so refreshSumsOrReset
                 // shows real sums at once.
                 if (!TextUtils.isEmpty(productParams.getVariety())) {
@@ -1496,14 +1498,16 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
         reasonPopup.setContentView(view);
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         reasonPopup.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4.0F));
-
         reasonPopup.setFocusable(true);
+        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4.0F));
 
         // reason_arrow 变向上
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
-        // Any dismissal, including an outside touch, turns the arrow back down.
-        reasonPopup.setOnDismissListener(this::resetReasonArrow);
+        // Any dismissal, including an outside touch, turns the arrow back down and clears the toggle.
+        reasonPopup.setOnDismissListener(() -> {
+            popupToggle = false;
+            resetReasonArrow();
+        });
     }
 
     private void onReasonClick(View view) {
@@ -2125,6 +2129,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
      */
     private void onProductNotFound(SelectProductListPy.SelectProFourthList t) {
         productParams = new AddProductParams();
+        productId = "";
         productParams.setProductname(t.getProductname());
         otherTv.setText(productParams.getProductname());
         tvCategory.setText("");
