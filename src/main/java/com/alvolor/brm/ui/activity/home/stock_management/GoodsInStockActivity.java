@@ -674,12 +674,13 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         keyboardHelper.switchKeyboard(false);
         if (keyboardHelper.isShowing()) {
             keyboardHelper.hide();
+            llBottomView.setVisibility(View.VISIBLE);
         } else {
             keyboardHelper.show();
+            llBottomView.setVisibility(View.GONE);
         }
-        // The bottom bar and the system keyboard are hidden so that neither overlaps the province
-        // keyboard.
-        llBottomView.setVisibility(View.GONE);
+        // While the province keyboard shows, the bottom bar and the system keyboard are hidden so
+        // that neither overlaps it.
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
             KeyboardUtils.hideKeyboard(self, currentFocus);
@@ -1301,12 +1302,15 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         // The popup takes reasonRl's measured width, so it matches the row when shown below it.
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         reasonPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        reasonPopup.setFocusable(true);
         reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4));
         // The arrow points up while the popup is open, and the dismiss listener points it down
-        // again.
-        reasonPopup.setFocusable(true);
+        // again and clears the toggle.
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
-        reasonPopup.setOnDismissListener(this::resetReasonArrow);
+        reasonPopup.setOnDismissListener(() -> {
+            reasonToggled = false;
+            resetReasonArrow();
+        });
     }
 
     /**
