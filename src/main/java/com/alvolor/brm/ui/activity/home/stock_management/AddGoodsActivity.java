@@ -353,12 +353,15 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         // 自适应外层布局
         reasonPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4.0F));
         reasonPopup.setFocusable(true);
+        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dp2px(this, 4.0F));
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
         // Dismissing the popup, whether by an item or by an outside touch, turns the arrow back
-        // down.
-        reasonPopup.setOnDismissListener(this::resetReasonArrow);
+        // down and marks the menu closed.
+        reasonPopup.setOnDismissListener(() -> {
+            reasonMenuOpen = false;
+            resetReasonArrow();
+        });
     }
 
     /**
@@ -658,10 +661,11 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         keyboardHelper.switchKeyboard(false);
         if (keyboardHelper.isShowing()) {
             keyboardHelper.hide();
+            llBottomView.setVisibility(View.VISIBLE);
         } else {
             keyboardHelper.show();
+            llBottomView.setVisibility(View.GONE);
         }
-        llBottomView.setVisibility(View.GONE);
         View view1 = getCurrentFocus();
         if (view1 != null) {
             KeyboardUtils.hideSoftInput(this, view1);
