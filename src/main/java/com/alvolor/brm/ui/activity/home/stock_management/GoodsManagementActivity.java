@@ -571,8 +571,17 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                             break;
                         }
                     }
+                    // A sub-category index belongs to its category, so it starts at 0 when the
+                    // reload moves the category selection; the goods list is cleared until refilled.
+                    if (categoryAdapter.getSelectedPosition() != firstAvailIdx) {
+                        subCategoryAdapter.setSelectedPosition(0);
+                    }
                     categoryAdapter.setSelectedPosition(firstAvailIdx);
                     List<GoodsMainResultPy.GoodsMainProductTwo> twoList = firstList.get(firstAvailIdx).getChildList();
+                    thirdRecyclerView.setAdapter(null);
+                    if (twoList == null) {
+                        subCategoryAdapter.setData(new ArrayList<>());
+                    }
                     if (twoList != null) {
                         subCategoryAdapter.setData(twoList);
                         if (!twoList.isEmpty()) {
