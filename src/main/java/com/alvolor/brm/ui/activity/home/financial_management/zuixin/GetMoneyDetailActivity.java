@@ -329,7 +329,8 @@ public void afterInitView() {
 
                 @Override
                 public void handleError(Throwable e) {
-
+                    dismissLoading();
+                    ToastUtils.showToast("网络连接失败");
                 }
             });
         }
