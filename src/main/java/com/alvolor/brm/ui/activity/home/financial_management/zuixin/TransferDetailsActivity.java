@@ -538,6 +538,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                             TokenRequester.requestToken("confirmTransfer", new TokenRequester.TokenCallback() {
                                 @Override
                                 public void onError(int errCode, String errMessage) {
+                                    ToastHelper.showToast(errMessage);
                                 }
 
                                 @Override
@@ -551,7 +552,8 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
                         @Override
                         public void handleError(Throwable error) {
-
+                            dismissLoading();
+                            ToastHelper.showToast("网络连接失败");
                         }
                     });
                 }
@@ -559,13 +561,13 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 return null;
             }
 
-            // A token is requested on every attempt. On a token error nothing is sent and no
+            // A token is requested on every attempt. On a token error nothing is sent and its
             // message is shown.
             private void requestWithdrawToken() {
                 TokenRequester.requestToken("withdrawTransfer", new TokenRequester.TokenCallback() {
                     @Override
                     public void onError(int errCode, String errMessage) {
-
+                        ToastHelper.showToast(errMessage);
                     }
 
                     @Override
