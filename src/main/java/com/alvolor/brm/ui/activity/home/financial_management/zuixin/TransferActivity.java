@@ -990,7 +990,8 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
                 PayHelper.checkPayPassword(new PayHelper.PayResultCallback() {
                     @Override
                     public void handleError(Throwable throwable) {
-
+                        dismissLoading();
+                        ToastHelper.showToast("请稍后再试");
                     }
 
                     @Override
