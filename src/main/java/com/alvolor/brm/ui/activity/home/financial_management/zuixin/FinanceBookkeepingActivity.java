@@ -794,7 +794,8 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
 
                             @Override
                             public void handleError(Throwable throwable) {
-
+                                dismissLoading();
+                                ToastHelper.showToast("网络连接失败");
                             }
                         });
                     }
