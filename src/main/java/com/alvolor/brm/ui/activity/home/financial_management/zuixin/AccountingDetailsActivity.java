@@ -757,6 +757,8 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
 
                     @Override
                     public void handleError(Throwable t) {
+                        dismissLoading();
+                        ToastHelper.showToast("网络连接失败");
                     }
                 });
                 return null;
