@@ -427,6 +427,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     public void displayAccountError(String message) {
         dismissLoading();
         sflRefresh.finishRefresh();
+        sflRefresh.finishLoadMore();
         ToastUtils.showToast(message);
     }
 
@@ -462,6 +463,6 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
      */
     private void onRefreshData(RefreshLayout refreshLayout) {
         refreshAccountData();
-        sflRefresh.finishRefresh(3000);
+        sflRefresh.finishLoadMore(3000);
     }
 }
