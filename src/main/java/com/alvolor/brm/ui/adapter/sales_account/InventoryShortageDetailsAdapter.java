@@ -176,10 +176,10 @@ public class InventoryShortageDetailsAdapter extends YGBaseAdapter<InventoryShor
                             // 对不准单位的情况下单独处理
                             String rawUnit = "g";
                             if (cost.rawUnit.equals("斤")) {
-                                cost.rawCount = PreciseMath.multiply2(cost.cost, 500.0);
+                                cost.rawCount = PreciseMath.multiply2(cost.rawCount, 500.0);
                                 rawUnit = "g";
                             } else {
-                                cost.rawCount = PreciseMath.multiply2(cost.cost, 1000.0);
+                                cost.rawCount = PreciseMath.multiply2(cost.rawCount, 1000.0);
                                 rawUnit = "ml";
                             }
                             // The first 斤 or L/l cost is stored under "g" or "ml". Its Cost object
