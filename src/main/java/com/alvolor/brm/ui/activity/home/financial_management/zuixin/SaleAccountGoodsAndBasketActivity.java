@@ -153,6 +153,14 @@ public class SaleAccountGoodsAndBasketActivity extends BaseVbActivity<ActivitySa
     }
 
     @Override
+    public void onError(int type, String msg) {
+        super.onError(type, msg);
+        if (page > 1) page--;
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void initView() {
         new HeaderActions(this, header, 0).addMoreButton();
         hideDividerLine();
