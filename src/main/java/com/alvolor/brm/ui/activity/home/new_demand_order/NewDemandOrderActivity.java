@@ -1019,7 +1019,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
             @Override
             public void onDebouncedClick(View v) {
 
-                if (productAdapter.getData().size() == 20) {
+                if (productAdapter.getData().size() >= 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     return;
                 }
@@ -1231,7 +1231,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
             @Override
             public void onDebouncedClick(View v) {
 
-                if (productAdapter.getData().size() == 20) {
+                if (productAdapter.getData().size() >= 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     return;
                 }
@@ -1253,7 +1253,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
         tv_qrCode.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (productAdapter.getData().size() == 20) {
+                if (productAdapter.getData().size() >= 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     return;
                 }
