@@ -1300,8 +1300,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         tvQrCode.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Refuses only at exactly 20, like openSelectProduct.
-                if (productAdapter.getData().size() == 20) {
+                // Refuses at 20 rows or more, like openSelectProduct.
+                if (productAdapter.getData().size() >= 20) {
                     ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                     return;
                 }
@@ -2122,8 +2122,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //打开选择商品页面跳转
     private void openSelectProduct() {
-        // Refuses only at exactly 20 rows.
-        if (productAdapter.getData().size() == 20) {
+        // Refuses at 20 rows or more.
+        if (productAdapter.getData().size() >= 20) {
             ToastHelper.showToast("当前商品列表中的商品已超过20个，无法继续添加");
             return;
         }
