@@ -860,7 +860,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
             @Override
             public void handleError(Throwable t) {
-                dismissLoading();
+                NewSalesOrderActivity.this.handleError(t);
             }
 
             @Override
