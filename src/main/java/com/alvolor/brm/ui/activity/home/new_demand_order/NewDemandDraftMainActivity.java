@@ -589,6 +589,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
 
             @Override
             public void onError(int code, String msg) {
+                ToastHelper.showToast(msg);
             }
         });
     }
