@@ -305,13 +305,17 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
         nameEt.addTextChangedListener(nameLimitWatcher);
         phoneEt.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                // Strips non-digits. The listener is removed while rewriting the text so setText
-                // does not re-enter afterTextChanged.
+                // Strips non-digits, if any, and puts the caret back after the digits before it. The
+                // listener is removed while rewriting the text so setText does not re-enter
+                // afterTextChanged.
                 String digitsOnly = editable.toString().replaceAll("[^0-9]", "");
-                phoneEt.removeTextChangedListener(this);
-                phoneEt.setText(digitsOnly);
-                phoneEt.setSelection(digitsOnly.length());
-                phoneEt.addTextChangedListener(this);
+                if (!digitsOnly.equals(editable.toString())) {
+                    int caret = editable.subSequence(0, Math.max(0, phoneEt.getSelectionEnd())).toString().replaceAll("[^0-9]", "").length();
+                    phoneEt.removeTextChangedListener(this);
+                    phoneEt.setText(digitsOnly);
+                    phoneEt.setSelection(caret);
+                    phoneEt.addTextChangedListener(this);
+                }
                 customerPhone = editable.toString().trim();
                 // Every phone change runs a new search together with the current name.
                 doSearch();
