@@ -840,7 +840,9 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
                     viewBinding.llNoData.setVisibility(View.VISIBLE);
                 }
                 viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                viewBinding.recyclerView.addItemDecoration(new DecorationBuilderHolder.DividerBuilder(1).setHeaderClickListener(createPinnedHeaderListener()).build());
+                if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
+                    viewBinding.recyclerView.addItemDecoration(new DecorationBuilderHolder.DividerBuilder(1).setHeaderClickListener(createPinnedHeaderListener()).build());
+                }
                 pinnedSections = presenter.buildDetailItems(results);
                 // Sections are opened in pairs, the same pairs the pinned-header click toggles.
                 // For example, with 4 sections, 0 and 1 start expanded and 2 and 3 start
