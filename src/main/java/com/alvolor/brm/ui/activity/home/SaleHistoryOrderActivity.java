@@ -333,6 +333,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
 
             @Override
             public void onCustomCheck(SaleHistoryOrderResult.HistoryCustomBase historyCustomBase) {
+                productTypeCount -= historyCustomBase.getProductTypeCount();
                 // Removes each selected line whose order id matches any line in this entry's
                 // product info. The inner break stops after one removal because index i has
                 // already been consumed.
