@@ -220,7 +220,7 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", (Serializable) allDatas);
-            bundle.putSerializable("summryData", stockGetResult);
+            bundle.putSerializable("summry", stockGetResult);
             bundle.putString("orderdraftsellid", draftDetail.getOrderdraftsellid());
             bundle.putString("carPlace", TextUtils.isEmpty(draftDetail.getTransferarea()) ? "" : draftDetail.getTransferarea());
             bundle.putString("carNum", draftDetail.getTransfernumber());
@@ -241,7 +241,7 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", (Serializable) allDatas);
-                    bundle.putSerializable("summryData", stockGetResult);
+                    bundle.putSerializable("summry", stockGetResult);
                     bundle.putString("orderdraftsellid", draftDetail.getOrderdraftsellid());
                     bundle.putString("carPlace", TextUtils.isEmpty(draftDetail.getTransferarea()) ? "" : draftDetail.getTransferarea());
                     bundle.putString("carNum", draftDetail.getTransfernumber());
