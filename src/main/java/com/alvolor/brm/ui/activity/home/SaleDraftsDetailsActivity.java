@@ -408,7 +408,6 @@ public class SaleDraftsDetailsActivity extends BaseActivity implements SaleDraft
             b.putString("remark", draftDetails.getRemark());
             b.putBoolean("isDraft",true);
             // This path wraps the bundle through the big-data proxy under "key_back_user_draft".
-            // The confirm path below puts the bundle on the intent directly.
             intent.putExtras(BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_back_user_draft", b));
             setResult(500, intent);
             finish();
@@ -431,7 +430,7 @@ public class SaleDraftsDetailsActivity extends BaseActivity implements SaleDraft
                     b.putSerializable("photo",(Serializable) draftDetails.getTransferimageurls());
                     b.putString("remark", draftDetails.getRemark());
                     b.putBoolean("isDraft",true);
-                    intent.putExtras(b);
+                    intent.putExtras(BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_back_user_draft", b));
                     setResult(500, intent);
                     finish();
                 }
