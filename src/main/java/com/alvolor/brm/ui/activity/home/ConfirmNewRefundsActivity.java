@@ -212,7 +212,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
             customerId = bundle.getString("customerId");
             provinceJc = bundle.getString("provinceJc");
             inputRemarks = bundle.getString("inputRemarks");
-            vehicleCode = bundle.getString("vehicleCode");
+            vehicleCode = bundle.getString("vehicleCode", "");
             orderSellId = bundle.getString("id");
             usedCount = bundle.getInt("usedCount");
             orderId = bundle.getString("mOrderId");
