@@ -184,7 +184,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 // When several groups hold a child with that name, the last such group wins.
                 // Within a group, the first match wins. With no match, both indexes stay 0.
                 groupList@ for ((groupIndex, group) in myResult.withIndex()) {
-                    for ((itemIndex, item) in group.childlist.withIndex()) {
+                    for ((itemIndex, item) in group.childlist.orEmpty().withIndex()) {
                         if (TextUtils.equals(item.name, selectedCategory)) {
                             selectedGroupIndex = groupIndex
                             selectedItemIndex = itemIndex
