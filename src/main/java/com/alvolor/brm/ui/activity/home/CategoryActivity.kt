@@ -177,6 +177,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                     //加载二级类目
                     secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(myResult[0].childlist)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             } else {
                 var selectedGroupIndex = 0
@@ -202,6 +204,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                     //加载二级类目
                     secondAdapter.selectedPosition = selectedItemIndex
                     secondAdapter.setNewData(myResult[selectedGroupIndex].childlist)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             }
         }
