@@ -584,7 +584,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
 
                         // 四舍五入
-                        BigDecimal b = new BigDecimal(totalRe);
+                        BigDecimal b = BigDecimal.valueOf(totalRe);
                         totalRe = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();//保留两位小数
                         saleNumber = totalRe;
                         Logger2.debugTagged("okhttp_Interceptor2", "确认 不去皮 实际剩余= " + wReMainingCount + "  销售数量= " + saleNumber);
