@@ -420,9 +420,9 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 double sellCount = PreciseMath.subtract2(leaveCount, item.getResidueCount());
                 weight = PreciseMath.add2(sellCount, storeWeight);
 
-                // Rounds to two decimals HALF_UP, starting from the double's exact binary value.
+                // Rounds to two decimals HALF_UP, starting from the double's decimal string.
                 // The result is then kept within 0..leaveCount.
-                weight = new BigDecimal(weight).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                weight = BigDecimal.valueOf(weight).setScale(2, RoundingMode.HALF_UP).doubleValue();
                 if (weight < 0) {
                     weight = 0;
                 }
@@ -437,7 +437,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 double sellCount = PreciseMath.subtract2(leaveCount, useWeight);
                 // Without peel removal, sold weight is before-stock minus residue, e.g. 100 − 30 =
                 // 70. It is floored at 0 but has no upper cap.
-                weight = new BigDecimal(sellCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                weight = BigDecimal.valueOf(sellCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
 
                 if (weight < 0) {
                     weight = 0;
