@@ -1305,9 +1305,9 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
             num=PreciseMath.add2(num,basketWeigth3);
 
-            // new BigDecimal(double) takes the exact binary value, so the rounding applies to that
-            // value, not to the decimal text.
-            BigDecimal bd = new BigDecimal(num);
+            // BigDecimal.valueOf takes the double's decimal text, so the rounding applies to that
+            // text, not to the exact binary value.
+            BigDecimal bd = BigDecimal.valueOf(num);
             bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
             double actualCount2 =  bd.doubleValue();
             if(actualCount2<0){
@@ -1340,7 +1340,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             actualCount = residueNum1;
             realSurplus= MoneyFormatter.formatRoundedMoney(actualCount);
             double num = PreciseMath.subtract2(currentBatchNumber3, actualCount);
-            BigDecimal bd = new BigDecimal(num);
+            BigDecimal bd = BigDecimal.valueOf(num);
             bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
             double actualCount2 =  bd.doubleValue();
             if(actualCount2<0){
