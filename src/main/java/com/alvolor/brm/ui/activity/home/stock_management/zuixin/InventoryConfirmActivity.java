@@ -468,6 +468,8 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
 
                         @Override
                         public void onError(int errCode, String msg) {
+                            dismissLoading();
+                            ToastHelper.showToast(msg);
                         }
                     });
                 } else {
