@@ -321,7 +321,8 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    dismissLoading();
+                    ToastUtils.showToast(msg);
                 }
             });
         } else {
