@@ -193,6 +193,8 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        dismissLoading();
+                        ToastHelper.showToast(errorMessage);
                     }
                 });
             } else {
@@ -211,6 +213,8 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        dismissLoading();
+                        ToastHelper.showToast(errorMessage);
                     }
                 });
             } else {
