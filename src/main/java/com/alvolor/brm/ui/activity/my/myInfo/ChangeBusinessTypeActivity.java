@@ -551,6 +551,7 @@ public class ChangeBusinessTypeActivity extends BaseActivity implements ComboVie
 
                 @Override
                 public void onError(int statusCode, String message) {
+                    ToastHelper.showToast(message);
                 }
             });
         } else requestChange();
