@@ -99,7 +99,7 @@ public class ChangePwdSecondaryAccount extends BaseActivity implements FzhDetail
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastHelper.showToast(msg);
                     }
                 });
             }
