@@ -166,6 +166,7 @@ public class ModifyInfoActivity extends BaseActivity implements MyInfoView {
                 }
                 @Override
                 public void onError(int errorCode, String message) {
+                    ToastHelper.showToast(message);
                 }
             });
         }else{
