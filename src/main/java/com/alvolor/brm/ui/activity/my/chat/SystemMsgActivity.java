@@ -202,6 +202,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
                     @Override
                     public void onError(int code, String msg) {
+                        ToastHelper.showToast(msg);
                     }
                 });
             }
@@ -232,6 +233,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
                     @Override
                     public void onError(int code, String msg) {
+                        ToastHelper.showToast(msg);
                     }
                 });
             }
@@ -262,6 +264,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
                     @Override
                     public void onError(int code, String msg) {
+                        ToastHelper.showToast(msg);
                     }
                 });
             }
