@@ -304,7 +304,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                             @Override
                             public void onError(int errCode, String msg) {
-
+                                ToastHelper.showToast(msg);
                             }
                         });
                     } else {
@@ -593,7 +593,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                                     @Override
                                     public void onError(int errCode, String msg) {
-
+                                        ToastHelper.showToast(msg);
                                     }
                                 });
 
@@ -635,7 +635,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                         @Override
                         public void onError(int errCode, String msg) {
-
+                            ToastHelper.showToast(msg);
                         }
                     });
                 }
@@ -1335,7 +1335,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                         @Override
                         public void onError(int errCode, String msg) {
-
+                            ToastHelper.showToast(msg);
                         }
                     });
 
