@@ -779,6 +779,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
 
                     @Override
                     public void onError(int errCode, String msg) {
+                        ToastUtils.showToast(msg);
                     }
                 });
             }
