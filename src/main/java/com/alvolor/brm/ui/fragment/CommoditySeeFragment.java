@@ -1073,7 +1073,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
         data.setProductNums(productNums);
         data.setAddInfo(addInfoList);
         // The draft is submitted only after a token for "draftadd" arrives. On a token error
-        // nothing happens and no loading indicator is shown.
+        // its message is shown and no loading indicator is shown.
         TokenRequester.requestToken("draftadd", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
@@ -1085,6 +1085,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
 
             @Override
             public void onError(int code, String msg) {
+                ToastHelper.showToast(msg);
             }
         });
     }
