@@ -294,7 +294,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
 
             private void deleteCostChange(int month, String costId, int position, int secPos) {
                 // Removal goes through updateCostChange with a null detail. If the token request
-                // fails, nothing happens: no loading indicator, no message.
+                // fails, nothing is removed and only its message is shown, with no loading indicator.
                 TokenRequester.requestToken("updateCostChange", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {
@@ -304,7 +304,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        ToastHelper.showToast(errMsg);
                     }
                 });
             }
