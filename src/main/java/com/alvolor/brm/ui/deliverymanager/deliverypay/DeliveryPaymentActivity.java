@@ -1247,6 +1247,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
 
                             @Override
                             public void onError(int code, String message) {
+                                ToastHelper.showToast(message);
                             }
                         });
 
