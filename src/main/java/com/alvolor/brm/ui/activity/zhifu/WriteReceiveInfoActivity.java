@@ -2380,7 +2380,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showToast(msg);
                     }
                 });
             }
@@ -2399,7 +2399,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showToast(msg);
                     }
                 });
             } else {
@@ -2525,7 +2525,8 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
                                     @Override
                                     public void onError(int code, String msg) {
-
+                                        dismissLoading();
+                                        ToastUtils.showToast(msg);
                                     }
                                 });
                             } else {
