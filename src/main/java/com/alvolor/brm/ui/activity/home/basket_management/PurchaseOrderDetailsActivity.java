@@ -488,6 +488,9 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
         sendMsg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (orderDetail == null) {
+                    return;
+                }
 
                 Bundle bundle = new Bundle();
 
