@@ -585,7 +585,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     }
 
     private void onReasonClick(View view) {
-        // The flag flips on every click, whether or not the popup is showing. The popup is rebuilt
+        // The flag flips on every click and clears on each dismissal. The popup is rebuilt
         // when the flag turns true or when no popup exists yet.
         if ((reasonPopupToggled = !reasonPopupToggled) || reasonPopup == null) {
             showReasonPopup();
@@ -617,10 +617,13 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
         reasonPopup.setWidth(reasonRl.getMeasuredWidth());
         reasonPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //通过此行设置item弹出位置y轴方向和x轴方向的偏移
-        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dpToPx(this, 4.0F));
         reasonPopup.setFocusable(true);
+        reasonPopup.showAsDropDown(reasonRl, 0, DensityUtils.dpToPx(this, 4.0F));
         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_24);
-        reasonPopup.setOnDismissListener(this::resetArrowIcon);
+        reasonPopup.setOnDismissListener(() -> {
+            reasonPopupToggled = false;
+            resetArrowIcon();
+        });
     }
 
     private void onPurchaseReasonClick(View v) {
