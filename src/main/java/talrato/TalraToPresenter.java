@@ -139,8 +139,11 @@ public class TalraToPresenter extends BaseApiPresenter {
      */
     public List<PinnedHeaderEntity<List<TalraToHomeResult.Details>>> buildDayHeaders(List<TalraToHomeResult.MonthDetail> beans) {
         List<PinnedHeaderEntity<List<TalraToHomeResult.Details>>> result = new ArrayList<>();
-        // Requires a non-null, non-empty list. Only the first month is read; later months are
-        // ignored.
+        // Requires a non-null list; an empty one gives no rows. Only the first month is read;
+        // later months are ignored.
+        if (beans.isEmpty()) {
+            return result;
+        }
         for (TalraToHomeResult.DayDetail dayDetail : beans.get(0).details) {
             result.add(new PinnedHeaderEntity<List<TalraToHomeResult.Details>>(null, 1, dayDetail.date, String.valueOf(dayDetail.price), dayDetail.isExpand));
             // Every detail row gets index 0, so all rows fall in one group.
