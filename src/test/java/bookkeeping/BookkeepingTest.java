@@ -123,7 +123,7 @@ public class BookkeepingTest {
     }
 
     /**
-     * Job 4: a payment taken at the code plate (its device stand-in) is listed with the month's
+     * Job 4: with none taken yet, the code plate shows no income; a payment taken at the code plate (its device stand-in) is listed with the month's
      * income and opens its detail; from the plate's 销售记账, a sale booked for the day takes the
      * plate's takings as its code-plate amount and is listed at that amount.
      */
@@ -135,6 +135,11 @@ public class BookkeepingTest {
         GoodsManagementActivity goods = driver.openModule(main, "商品管理", GoodsManagementActivity.class);
         SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
         goods.finish();
+        // with no payment yet, the plate's year shows no income
+        TalraToMainActivity none = driver.openModule(main, "码牌", TalraToMainActivity.class);
+        waitFor(() -> texts(none).contains("收入：0.00元"), "no income yet");
+        none.finish();
+        idle(1100);
         backend.codePlatePaid(phone, "扫码收款", 58);
         TalraToMainActivity plate = driver.openModule(main, "码牌", TalraToMainActivity.class);
         waitFor(() -> texts(plate).contains("收入：58.00元") && texts(plate).contains("扫码收款"), "the payment listed");
