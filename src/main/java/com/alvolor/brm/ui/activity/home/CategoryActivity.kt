@@ -90,6 +90,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 if (!childList.isNullOrEmpty()) {
                     secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(childList)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             }
         })
@@ -175,6 +177,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                     //加载二级类目
                     secondAdapter.selectedPosition = 0
                     secondAdapter.setNewData(myResult[0].childlist)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             } else {
                 var selectedGroupIndex = 0
@@ -182,7 +186,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                 // When several groups hold a child with that name, the last such group wins.
                 // Within a group, the first match wins. With no match, both indexes stay 0.
                 groupList@ for ((groupIndex, group) in myResult.withIndex()) {
-                    for ((itemIndex, item) in group.childlist.withIndex()) {
+                    for ((itemIndex, item) in group.childlist.orEmpty().withIndex()) {
                         if (TextUtils.equals(item.name, selectedCategory)) {
                             selectedGroupIndex = groupIndex
                             selectedItemIndex = itemIndex
@@ -200,6 +204,8 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
                     //加载二级类目
                     secondAdapter.selectedPosition = selectedItemIndex
                     secondAdapter.setNewData(myResult[selectedGroupIndex].childlist)
+                } else {
+                    secondAdapter.setNewData(null)
                 }
             }
         }

@@ -222,7 +222,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                         customerName = fromUser.getUsername();
                         customerPhone = fromUser.getUserphone();
                         ViewUtils.show(findView2(R.id.is_not));
-                        if (customerName.equals("散户")) {
+                        if ("散户".equals(customerName)) {
                             tvNamePhone.setText(String.format("%s", customerName));
                         } else {
                             tvNamePhone.setText(String.format("%s [%s]", customerName, customerPhone));
@@ -287,7 +287,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
             @Override
             public void onDebouncedClick(View v) {
                 // With a customer, the submit happens only when OrderReturnHelper reports no order
-                // data. An error or a failed navigation does nothing.
+                // data. An error or a failed navigation shows a toast.
                 if (hasCustomer) {
                     OrderReturnHelper.checkAndNavigate(customerId, new OrderReturnHelper.NavigateCallback() {
                         @Override
@@ -303,10 +303,12 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
 
                         @Override
                         public void handleError(Throwable e) {
+                            ToastHelper.showToast("网络异常，请稍后重试");
                         }
 
                         @Override
                         public void onNavigateFailed(String errorMessage) {
+                            ToastHelper.showToast(errorMessage);
                         }
                     }, ConfirmNewBasketActivity.this);
                 } else {
@@ -368,6 +370,8 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
     }
     @Override
     public void showPayError(String errorMsg) {
+        dismissLoading();
+        ToastHelper.showToast(errorMsg);
     }
 
     // ==================== PayView2 实现 ====================

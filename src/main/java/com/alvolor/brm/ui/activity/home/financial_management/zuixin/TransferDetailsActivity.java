@@ -249,7 +249,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 multiData.add(String.format("银行卡: %s", MoneyFormatter.formatGroupedMoney(bank)));
             }
             if (order > 0) {
-                multiData.add(String.format("线上付款-%s: %s", data.getOnlinePayTypeName(), MoneyFormatter.formatGroupedMoney(order)));
+                multiData.add(String.format("线上%s-%s: %s", receive ? "付款" : "收款", data.getOnlinePayTypeName(), MoneyFormatter.formatGroupedMoney(order)));
             }
 
             multiWayAdapter.setData(multiData);
@@ -340,6 +340,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
                 timeTitleTv.setText("转账时间");
                 sktimeTv.setText(DateUtils.formatDateTimeFromStamp(transferTimestamp));
+                ll_operatePeople.setVisibility(View.VISIBLE);
                 operatePeopleTv.setText(time1);
                 operatePeopleTvTitle.setText("操作人");
             } else {
@@ -537,6 +538,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                             TokenRequester.requestToken("confirmTransfer", new TokenRequester.TokenCallback() {
                                 @Override
                                 public void onError(int errCode, String errMessage) {
+                                    ToastHelper.showToast(errMessage);
                                 }
 
                                 @Override
@@ -550,7 +552,8 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
                         @Override
                         public void handleError(Throwable error) {
-
+                            dismissLoading();
+                            ToastHelper.showToast("网络连接失败");
                         }
                     });
                 }
@@ -558,13 +561,13 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
                 return null;
             }
 
-            // A token is requested on every attempt. On a token error nothing is sent and no
+            // A token is requested on every attempt. On a token error nothing is sent and its
             // message is shown.
             private void requestWithdrawToken() {
                 TokenRequester.requestToken("withdrawTransfer", new TokenRequester.TokenCallback() {
                     @Override
                     public void onError(int errCode, String errMessage) {
-
+                        ToastHelper.showToast(errMessage);
                     }
 
                     @Override
