@@ -135,9 +135,9 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
     //过滤筐的ID
 
     private List<BasketDetail> filterBasket(List<BasketDetail> basket_details) {
-        // A null list gives null. Any other input gives a new list holding the same BasketDetail
-        // objects, not copies.
-        if (basket_details == null) return null;
+        // A null list gives an empty list. Any other input gives a new list holding the same
+        // BasketDetail objects, not copies.
+        if (basket_details == null) return new ArrayList<>();
         List<BasketDetail> basketDetails = new ArrayList<>();
         for (BasketDetail basket_detail : basket_details) {
             // An order whose type name contains 采购 drops type 1 entries; this includes 非平台采购,
@@ -466,8 +466,7 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             lines.add(EscPosCommands.DOT_LINE);
             // Baskets are filtered by order side, then merged by color, name and price, then
             // grouped by userbasketid for printing.
-            List<BasketDetail> baskets = item.getBasket_details() == null ? new ArrayList<BasketDetail>()
-                    : mergeBaskets(filterBasket(item.getBasket_details()));
+            List<BasketDetail> baskets = mergeBaskets(filterBasket(item.getBasket_details()));
             if (baskets.size() > 0) {
                 double basketSum = 0.0;
                 for (Map.Entry<String, List<BasketDetail>> entry : grouping(baskets).entrySet()) {

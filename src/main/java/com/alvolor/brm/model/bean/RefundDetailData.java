@@ -1335,14 +1335,14 @@ public class RefundDetailData implements PayDetailView, WordsSource {
     }
 
     /**
-     * Returns null for null input, otherwise a new list in input order. An entry is dropped when
+     * Returns an empty list for null input, otherwise a new list in input order. An entry is dropped when
      * its type equals the excluded type, or when its basket count is zero or below. Example with
      * orderType 2: entries of type 2, 3 and 1 with counts 1, 1 and 0 leave only the type 2 entry,
      * because type 3 is excluded and the type 1 entry has no baskets.
      */
     private List<OrderDetailResultPy.BasketDetail> filterBasket(List<OrderDetailResultPy.BasketDetail> basketDetails){
         if(basketDetails==null){
-            return null;
+            return new ArrayList<>();
         }
         // Type 2 is excluded for every order type except 2, where type 3 is excluded instead and
         // type 2 is kept.
@@ -1684,9 +1684,7 @@ public class RefundDetailData implements PayDetailView, WordsSource {
             dataList.add(EscPosCommands.DOT_LINE);
 
             // 筐信息，合并一模一样的筐，检验筐数
-            List<OrderDetailResultPy.BasketDetail> basketDetails = orderDetail.getBasketDetails() == null
-                    ? new ArrayList<OrderDetailResultPy.BasketDetail>() : orderDetail.getBasketDetails();
-            basketDetails = filterBasket(basketDetails);
+            List<OrderDetailResultPy.BasketDetail> basketDetails = filterBasket(orderDetail.getBasketDetails());
             basketDetails = mergeBaskets(basketDetails);
             if(basketDetails.size()>0){
                 double basketsPrice=0.0;

@@ -113,7 +113,7 @@ class NotifyMessageActivity : BaseActivity(), NotificationListener {
         dismissLoading()
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
-        presenter?.let { if (it.pageIndex > 1) it.pageIndex = it.pageIndex - 1 }
+        presenter?.let { if (it.hasPreviousPage()) it.pageIndex-- }
         ToastHelper.showToast(msg)
     }
  

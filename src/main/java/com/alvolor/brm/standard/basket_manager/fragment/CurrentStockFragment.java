@@ -309,7 +309,6 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
                     onFirstLoad();
 
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
-                    kindExpanded = false;
                 }
 
                 @Override

@@ -158,7 +158,6 @@ public class ConfirmNewRefundsActivity extends BaseActivity
     private int usedCount;
     private String orderId;
     private String customerId;
-    private String remark;
     private String photo;
     private String marketName;
     private String orderSellId;

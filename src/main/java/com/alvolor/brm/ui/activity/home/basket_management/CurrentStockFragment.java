@@ -274,7 +274,6 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
                     scopeIds = stringBuilder.substring(0, stringBuilder.length() - 1);
                     tvTitle.setText(stringBuilder1.substring(0, stringBuilder1.length() - 1));
                     onFirstLoad();
-                    kindExpanded = false;
                     ivArrow.setImageResource(com.alvolor.brm.R.mipmap.icon_rule_arrow_down_gray_16);
                 }
 

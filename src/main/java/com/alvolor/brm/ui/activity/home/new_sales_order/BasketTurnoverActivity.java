@@ -299,6 +299,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                                 sy = 0;
                             }
                             info.setLiuKu(sy);
+                            info.setUsed(bean.getUsed());
                         }
                         info.setBasketPrice(bean.getPrice());//单价
                         info.setBasketWeight(bean.getWeight());//单重
@@ -307,9 +308,6 @@ public class BasketTurnoverActivity extends BaseActivity {
                         // A zero or negative chuHuo leaves the info's default untouched.
                         if (bean.getChuHuo() > 0) {
                             info.setChuHuo(bean.getChuHuo());
-                        }
-                        if (!isSales) {
-                            info.setUsed(bean.getUsed());
                         }
                         info.setBasketsystembasketid(bean.getBasketsystembasketid());
                         List<BatchGetBasketResult.BasketInfo> detailInfos = new ArrayList<>();
@@ -376,6 +374,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                                 sy = 0;
                             }
                             info.setLiuKu(sy);
+                            info.setUsed(bean.getUsed());
                         }
                         info.setBasketPrice(bean.getPrice());//单价
                         info.setBasketWeight(bean.getWeight());//单重
@@ -383,9 +382,6 @@ public class BasketTurnoverActivity extends BaseActivity {
                         info.setInputCargo(bean.getCargo() > 0);
                         if (bean.getChuHuo() > 0) {
                             info.setChuHuo(bean.getChuHuo());
-                        }
-                        if (!isSales) {
-                            info.setUsed(bean.getUsed());
                         }
                         info.setBasketsystembasketid(bean.getBasketsystembasketid());
                         // Same inclusion rule as for a new detail: all beans on tab 0, only isAdd

@@ -581,8 +581,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                     thirdRecyclerView.setAdapter(null);
                     if (twoList == null) {
                         subCategoryAdapter.setData(new ArrayList<>());
-                    }
-                    if (twoList != null) {
+                    } else {
                         subCategoryAdapter.setData(twoList);
                         if (!twoList.isEmpty()) {
                             GoodsMainResultPy.GoodsMainProductTwo defaultTwo;

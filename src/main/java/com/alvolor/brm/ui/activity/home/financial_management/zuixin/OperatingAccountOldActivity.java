@@ -451,7 +451,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     }
 
     /**
-     * 上拉加载
+     * 下拉刷新（setOnRefreshListener 接的是它）
      */
     private void onLoadMoreData(RefreshLayout refreshLayout) {
         requestAccountData();
@@ -459,7 +459,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     }
 
     /**
-     * 下拉刷新
+     * 上拉加载（setOnLoadMoreListener 接的是它）
      */
     private void onRefreshData(RefreshLayout refreshLayout) {
         refreshAccountData();
