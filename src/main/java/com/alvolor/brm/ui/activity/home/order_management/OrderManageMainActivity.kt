@@ -102,7 +102,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
                 post_demand_sum_ll.setLastClickTime(currentTimeMillis)
                 val bundle = Bundle()
                 bundle.putInt("typeView", 3)
-                ActivityStack.startActivity(this, IssuedDemandActivity::class.java)
+                ActivityStack.startActivityWithBundle(this, IssuedDemandActivity::class.java, bundle)
             }
         }
         sortIv.setOnClickListener { onSortClicked(it) }
@@ -269,6 +269,8 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
 
     override fun onError(msg: String?) {
         dismissLoading()
+        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
+        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
         ToastUtils.showToast(msg)
     }
 
