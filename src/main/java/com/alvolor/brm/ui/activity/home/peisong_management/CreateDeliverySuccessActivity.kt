@@ -91,7 +91,7 @@ class CreateDeliverySuccessActivity : BaseActivity(), PeiSongOrderDetailsView {
                         "${details.principalName},${details.principalPhone}",
                         dataList,
                         PayBuyOrderActivity.PayType.GET_PEISONG,
-                        details.actualPayPrice == 0.0 || details.actualPayPrice == 0.0
+                        details.actualPayPrice == 0.0 || details.outstanding == 0.0
                     ).also { it.putDouble("psLastMoney", details.outstanding) }
                         .also { it.putDouble("psAllMoney", details.orderTotalPrice) }
                 )
