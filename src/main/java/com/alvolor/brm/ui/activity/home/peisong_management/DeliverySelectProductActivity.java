@@ -113,25 +113,29 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
     private NiuBiBean stockBean;
 
     /**
-     * 重新从 products 构建 selectedList（只统计 isSelect==1 的商品）。
+     * 重新从 products 构建 selectedList（保留 isSelect 为 1 或 2 的商品，只统计 isSelect==1 的数量）。
      */
     private void refreshSelectedList() {
-        // This pass counts only isSelect == 1. Items preselected by the caller (isSelect == 2)
-        // drop out of selectedList after a refresh.
+        // This pass keeps items flagged 1 or 2. Only isSelect == 1 raises the shown count, so
+        // items preselected by the caller (isSelect == 2) stay in selectedList without counting.
         selectedList.clear();
+        int count = 0;
         for (Product product : products) {
             for (Product.ChildListBean child : product.childList) {
                 for (Object o : child.dataBean) {
                     if (o instanceof ProductInfoBean) {
                         ProductInfoBean productInfoBean = (ProductInfoBean) o;
-                        if (productInfoBean.isSelect == 1) {
+                        if (productInfoBean.isSelect == 1 || productInfoBean.isSelect == 2) {
                             selectedList.add(productInfoBean);
+                            if (productInfoBean.isSelect == 1) {
+                                count++;
+                            }
                         }
                     }
                 }
             }
         }
-        updateSelectButtons(selectedList.size());
+        updateSelectButtons(count);
     }
 
     /**
@@ -249,6 +253,7 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
                         // A new filter reloads every list, so the old selection count no longer
                         // applies.
                         resetSelectedCount(0);
+                        selectedByCategory.clear();
                         loadData();
                     });
                 }
@@ -365,7 +370,7 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
         for (ProductInfoBean info : selectedList) {
             // Items the caller passed in go back as the caller's own objects. Others go back as
             // freshly loaded instances.
-            ProductInfoBean productInfoBean = selectedProducts.get(info.productId);
+            ProductInfoBean productInfoBean = selectedProducts == null ? null : selectedProducts.get(info.productId);
             if (productInfoBean != null) {
                 info = productInfoBean;
             }
@@ -446,6 +451,8 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
             // 高亮父项
             Product masterProduct = products.get(_i);
             masterProduct.isSelect = true;
+            headIndex = _i;
+            leftIndex = _i2;
             headAdapter.notifyDataSetChanged();
             rvHead.smoothScrollToPosition(_i);
             // 更新左侧列表（子项）
@@ -531,6 +538,8 @@ public class DeliverySelectProductActivity extends BaseActivity implements NiuBi
                 // 每个父项都选中它的第一个子项
                 selectFirstChild(i);
             }
+            headIndex = 0;
+            leftIndex = 0;
             headAdapter.setNewData(products);
             leftAdapter.setNewData(products.get(0).childList);
             presenter.attachChildren(products);
