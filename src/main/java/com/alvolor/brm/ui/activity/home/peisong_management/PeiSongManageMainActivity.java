@@ -392,8 +392,8 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
      * 处理开始日期选择结果
      */
     private void onStartDateSelected(Date date, View v) {
-        startDate = DateUtils.formatDashDate(date);
-        long startSeconds = DateUtils.parseDateToSeconds(startDate);
+        String selectedStart = DateUtils.formatDashDate(date);
+        long startSeconds = DateUtils.parseDateToSeconds(selectedStart);
         long endSeconds = DateUtils.parseDateToEndSeconds(endDate);
         // Start-of-range seconds are compared with end-of-range seconds, so choosing the same day
         // for both passes.
@@ -402,6 +402,7 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
         } else {
             // The text changes only for a valid range. On rejection it keeps showing the earlier
             // date.
+            startDate = selectedStart;
             mTvDateFrom.setText(DateUtils.formatDashDate(date));
             // 调用请求方法
             loadData();
@@ -412,13 +413,14 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
      * 处理结束日期选择结果
      */
     private void onEndDateSelected(Date date, View v) {
-        endDate = DateUtils.formatDashDate(date);
+        String selectedEnd = DateUtils.formatDashDate(date);
         long startSeconds = DateUtils.parseDateToSeconds(startDate);
-        long endSeconds = DateUtils.parseDateToEndSeconds(endDate);
+        long endSeconds = DateUtils.parseDateToEndSeconds(selectedEnd);
         // Same check as the start picker, made from the end side.
         if (startSeconds > endSeconds) {
             ToastHelper.showToast("结束日期不能小于开始日期");
         } else {
+            endDate = selectedEnd;
             mTvDateTo.setText(DateUtils.formatDashDate(date));
             loadData();
         }
