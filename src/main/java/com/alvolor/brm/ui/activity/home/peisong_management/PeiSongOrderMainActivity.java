@@ -172,13 +172,14 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     }
 
     private void onStartDateSelected(Date date, View v) {
-        startDate = DateUtils.formatDate(date);
+        String picked = DateUtils.formatDate(date);
         // Both dates go through toStartTime, so the check works per day. A start equal to the end
         // passes because the test is strictly greater-than.
-        if (DateUtils.toStartTime(startDate) > DateUtils.toStartTime(endDate)) {
+        if (DateUtils.toStartTime(picked) > DateUtils.toStartTime(endDate)) {
             ToastUtils.show("开始日期不能大于结束日期");
             return;
         }
+        startDate = picked;
         mTvDateFrom.setText(DateUtils.formatDate(date));
         loadData();
     }
@@ -303,13 +304,14 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
      * 结束日期选择结果回调
      */
     private void onEndDateSelected(Date date, View v) {
-        endDate = DateUtils.formatDate(date);
+        String picked = DateUtils.formatDate(date);
         // This is the same day-level check as in onStartDateSelected. On rejection the label keeps
         // its old text and nothing is reloaded.
-        if (DateUtils.toStartTime(startDate) > DateUtils.toStartTime(endDate)) {
+        if (DateUtils.toStartTime(startDate) > DateUtils.toStartTime(picked)) {
             ToastUtils.show("结束日期不能小于开始日期");
             return;
         }
+        endDate = picked;
         mTvDateTo.setText(DateUtils.formatDate(date));
         loadData();
     }
@@ -599,9 +601,9 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
                     tvMonth.setBackgroundResource(R.color.white);
 
 
-                    mTvDateFrom.setText(registerDate);
+                    mTvDateFrom.setText(DateUtils.normalizeDate(registerDate));
                     mTvDateTo.setText(DateUtils.today());
-                    startDate = registerDate;
+                    startDate = DateUtils.normalizeDate(registerDate);
                     break;
                 case "本年":
                     tvYear.setTextColor(getResources().getColor(R.color.color_333333));
