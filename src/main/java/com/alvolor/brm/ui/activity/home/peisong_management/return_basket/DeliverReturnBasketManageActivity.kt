@@ -243,6 +243,7 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
 
     }
     override fun onDeliveryFailed(msg: String?) {
+        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).finishRefresh()
         ToastHelper.showToast(msg)
     }
 
