@@ -74,9 +74,9 @@ public class ConfirmNewDeliveryReturnActivity extends BaseActivity implements Na
     private DeliveryPresenter2 presenter;
 
     /**
-     * Sell money adds up foodMoney over every goods order. Basket figures come only from the
-     * basket list of the last goods order. Example: foodMoney 100 and 50, last order with one
-     * basket at outKzMoney 20, gives a total of 170 and a basket count of 1.
+     * Sell money adds up foodMoney over every goods order, and basket figures add up the basket
+     * lists of every goods order. Example: foodMoney 100 and 50, each order with one basket at
+     * outKzMoney 20, gives a total of 190 and a basket count of 2.
      */
     private void updateSummary() {
         List<ReturnGoodsOrderResult.GoodsOrderDetailInfo> basketList = new ArrayList<>();
@@ -86,8 +86,7 @@ public class ConfirmNewDeliveryReturnActivity extends BaseActivity implements Na
         tvGoodsType.setText(String.format("%s种", goodsOrders.size()));
         for (ReturnGoodsOrderResult.GoodsOrderInfo item : goodsOrders) {
             sellAmount += item.getFoodMoney();
-            // Each pass overwrites basketList, so only the last order's list survives the loop.
-            basketList = item.getBasketList();
+            basketList.addAll(item.getBasketList());
         }
 
         for (ReturnGoodsOrderResult.GoodsOrderDetailInfo item : basketList) {
@@ -139,9 +138,8 @@ public class ConfirmNewDeliveryReturnActivity extends BaseActivity implements Na
             baseInfo.setProductPrice(goodsOrderInfo.getFoodMoney());
 
             List<ConfirmGoodsOrderResult.BasketDetailInfo> basketDetailInfos = new ArrayList<>();
-            // Every product gets the basket list of the first goods order. Since the loop runs
-            // only when goodsOrders is non-empty, get(0) is never reached on an empty list.
-            for (ReturnGoodsOrderResult.GoodsOrderDetailInfo detailList : goodsOrders.get(0).getBasketList()) {
+            // Every product gets the basket list of its own goods order.
+            for (ReturnGoodsOrderResult.GoodsOrderDetailInfo detailList : goodsOrderInfo.getBasketList()) {
                 ConfirmGoodsOrderResult.BasketDetailInfo basketDetailInfo = new ConfirmGoodsOrderResult.BasketDetailInfo();
                 basketDetailInfo.setUserBasketId(detailList.getUserBasketId());
                 basketDetailInfo.setUserBasketName(detailList.getUserBasketName());
