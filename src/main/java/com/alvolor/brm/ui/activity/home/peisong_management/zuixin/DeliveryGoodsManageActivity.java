@@ -208,6 +208,7 @@ public class DeliveryGoodsManageActivity extends BaseActivity implements Deliver
     @Override
     public void showDeliveryGoodsError(String msg) {
         dismissLoading();
+        mSmart.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
