@@ -51,9 +51,9 @@ class JZQYCZJLActivity : BaseActivity(), DeliveryRecordCallback {
 
     override fun loadData() {
         super.loadData()
-        // In the delivery-point path the presenter is null, so this call does nothing, but the
-        // loading indicator is still scheduled.
-        if (orderId != null) {
+        // In the delivery-point path the presenter is null, so no load runs and no loading
+        // indicator is scheduled.
+        if (orderId != null && presenter != null) {
             scheduleDelayedLoading()
             presenter?.loadOperationRecords(orderId!!)
         }
