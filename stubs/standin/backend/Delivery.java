@@ -1143,15 +1143,15 @@ final class Delivery {
 
     /**
      * 结账企业详情's points: those chosen (userDeliveryId, "a,b") settle through the 结账企业 sent (userDeliveryBusinessId) when
-     * joining it; one taken off it settles on its own or is left unset, as the detail's dialog offers (更改为单独结算 sends
-     * checkoutMethod 0, 移除至未设置 1).
+     * joining it; one taken off it settles on its own or is left unset, as the detail's dialog offers (移除至未设置 sends
+     * checkoutMethod 0, 更改为单独结算 1).
      */
     private static void joined(Store store, JsonObject body, boolean joining) {
         JsonObject business = null;
         for (JsonObject b : businesses(store, body)) if (text(b, "userDeliveryBusinessId").equals(text(body, "userDeliveryBusinessId"))) business = b;
         if (business == null) return;
         List<String> chosen = List.of(text(body, "userDeliveryId").split(","));
-        int method = joining ? 2 : number(body, "checkoutMethod") == 0 ? 1 : 0;
+        int method = joining ? 2 : (int) number(body, "checkoutMethod");
         for (JsonObject p : read(store, body, ALL_POINTS)) {
             if (!chosen.contains(text(p, "userDeliveryId")) || !joining && !text(p, "checkoutBusinessId").equals(text(business, "userDeliveryBusinessId"))) continue;
             p.addProperty("checkoutMethod", method);

@@ -771,7 +771,7 @@ public class DeliveryTest {
         JZQYDetailActivity joined = driver.next(JZQYDetailActivity.class);
         shows(joined, "the new 结账企业's detail", "孙七 [鲜果公司]", "联系电话：13600000004", "城南食堂", "李四");
         waitFor(() -> texts(businesses).containsAll(Arrays.asList("鲜果公司", "1家", "鲜丰公司", "0家")), "the point counted under 鲜果公司: " + texts(businesses));
-        // taken off it again (更改为单独结算, delivery/businessRemoveUserDelivery/): the detail lists it no more
+        // taken off it again (移除至未设置, delivery/businessRemoveUserDelivery/): the detail lists it no more
         rows(joined.findViewById(R.id.recyclerView)).get(0).findViewById(R.id.rmTv).performClick();
         dialogWith("请确认移除后配送点的结算信息").findViewById(R.id.cancel_btn).performClick();
         waitFor(() -> !texts(joined).contains("城南食堂"), "the point taken off the 结账企业: " + texts(joined));

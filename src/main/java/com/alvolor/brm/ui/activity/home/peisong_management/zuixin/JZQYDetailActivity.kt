@@ -356,8 +356,8 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
                 .setRightListener {
                     changeToSeparateSettle(it)
                 }.setMessage("请确认移除后配送点的结算信息")
-                .setLeftText("更改为单独结算")
-                .setRightText("移除至未设置")
+                .setLeftText("移除至未设置")
+                .setRightText("更改为单独结算")
                 .build()
                 .show()
         }
