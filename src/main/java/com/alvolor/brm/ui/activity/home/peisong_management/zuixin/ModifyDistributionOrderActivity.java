@@ -241,19 +241,21 @@ public class ModifyDistributionOrderActivity
         btAddConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting is blocked while the last reported jin count or product money is
-                // zero. A nonzero piece count also needs a nonzero jian count.
-                if (getReturnJin(ModifyDistributionOrderActivity.this) == 0) {
-                    ToastHelper.showToast("请输入退回数量");
-                    return;
-                }
-                if (getReturnProductMoney(ModifyDistributionOrderActivity.this) == 0) {
-                    ToastHelper.showToast("请输入退回金额");
-                    return;
-                }
-                if (getReturnPieceCount(ModifyDistributionOrderActivity.this) != 0 && getReturnJianCount(ModifyDistributionOrderActivity.this) == 0) {
-                    ToastHelper.showToast("请输入退回计件数量");
-                    return;
+                // Submitting is blocked while any row's jin count or product money is zero. A row
+                // with a nonzero piece count also needs a nonzero jian count.
+                for (DeliveryReturnOrderDetailsResult.DeliveryProductInfo p : productAdapter.getData()) {
+                    if (p.getOutJin() == 0) {
+                        ToastHelper.showToast("请输入退回数量");
+                        return;
+                    }
+                    if (p.getOutMoney() == 0) {
+                        ToastHelper.showToast("请输入退回金额");
+                        return;
+                    }
+                    if (p.getProductPieceCount() != 0 && p.getOutJiJian() == 0) {
+                        ToastHelper.showToast("请输入退回计件数量");
+                        return;
+                    }
                 }
 
                 new CommonDialog(ModifyDistributionOrderActivity.this, "确认修改该配送退货单信息？", "取消", "确认", new CommonDialog.CommonDialogClickListener() {
@@ -376,14 +378,14 @@ public class ModifyDistributionOrderActivity
         tvGoodsType.setText(String.format("%s种", productAdapter.getData().size()));
         double productMoney = 0d;
         for (DeliveryReturnOrderDetailsResult.DeliveryProductInfo p : productAdapter.getData()) {
-            allBaskets = p.getBasketInfo();
+            allBaskets.addAll(p.getBasketInfo());
             productMoney += p.getOutMoney();
         }
         double basketMoney = 0d;
         for (DeliveryReturnOrderDetailsResult.DeliveryBasketInfo b : allBaskets) {
             basketMoney += b.getOutKzMoney();
         }
-        tvSellMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(returnProductMoney)));
+        tvSellMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(productMoney)));
         tvEmptyBasket.setText(String.format("%s种", allBaskets.size()));
         tvOutMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(basketMoney)));
         tvSumAmount.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(productMoney + basketMoney)));
