@@ -307,7 +307,7 @@ public class NewDistributionReturnActivity extends BaseActivity {
         //选品结果
         tvGoodsType.setText(String.format("%s种", adapter.getData().size()));
         for (ReturnGoodsOrderResult.GoodsOrderInfo goodsOrderInfo : adapter.getData()) {
-            goodsOrderDetailInfoList = goodsOrderInfo.getBasketList();
+            goodsOrderDetailInfoList.addAll(goodsOrderInfo.getBasketList());
             sellMoney += goodsOrderInfo.getFoodMoney();
         }
         //退回周转筐
@@ -315,7 +315,7 @@ public class NewDistributionReturnActivity extends BaseActivity {
             emptyBasketMoney += returnPieceOrderBasketListBean.getOutKzMoney();
         }
         //商品货款
-        tvSellMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(foodMoney)));
+        tvSellMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(sellMoney)));
         tvEmptyBasket.setText(String.format("%s种", goodsOrderDetailInfoList.size()));
         tvOutMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(emptyBasketMoney)));
         //订单合计
