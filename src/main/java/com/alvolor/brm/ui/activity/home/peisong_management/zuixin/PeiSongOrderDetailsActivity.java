@@ -235,6 +235,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         ViewUtils.visibleIf(tbCollectionRecord, model.confirmTimestamp > 0);
 
         detailAdapter.setNewData(model.modelList);
+        totalBasketCount = 0;
         // Only decides whether the basket row is shown. An entry whose basketList can't be sized,
         // such as a null list, adds nothing instead of aborting the bind.
         for (PeiSongOrderDetailsPyResult.ProductInfo it1 : model.modelList) {
@@ -421,9 +422,9 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
                 if (orderResult == null) {
                     return;
                 }
-                // The click branches on isHaveOnlinePay alone, while the label above also requires
+                // The click branches on the same condition as the label above: isHaveOnlinePay and
                 // a non-empty payUrl.
-                if (orderResult.isHaveOnlinePay == 1) {
+                if (orderResult.isHaveOnlinePay == 1 && !TextUtils.isEmpty(orderResult.payUrl)) {
                     // 有在线支付二维码，去展示支付码页面
                     if (orderResult.isPayMany == 1) {
                         ToastHelper.showToast("待对方付款中");
