@@ -149,8 +149,8 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter is advanced before the request, so it always holds the last page
-                // requested. Results arrive through displayOrderItems or displayOrderEmpty.
+                // The counter is advanced before the request and stepped back if it fails.
+                // Results arrive through displayOrderItems or displayOrderEmpty.
                 pageNum++;
                 presenter.loadDeliveryOrders(String.valueOf(DateUtils.parseDotDateSeconds(startTime)), String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)), pageNum);
             }
@@ -295,9 +295,12 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
 
     @Override
     public void displayOrderError(String msg) {
-        // On error the rows already shown are kept and pageNum is left as it is.
+        // On error the rows already shown are kept and a failed load-more page is stepped back.
+        if (smartRefreshLayout.isLoading() && pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh();
-        dismissLoading();
+        finishRefreshing();
         ToastHelper.showToast(msg);
     }
 }
