@@ -159,7 +159,7 @@ public class ReturnCommoditySelectActivity extends BaseActivity implements Retur
             item.setSubUnitWeight(info.getSubUnitWeight());
             item.setProductCount(info.getProductCount());
             item.setProductPieceCount(info.getProductPieceCount());
-            item.setProductTotalPrice(info.getProductPrice());
+            item.setProductPrice(info.getProductPrice());
             item.setProductName(info.getProductName());
             item.setProductTotalPrice(info.getProductTotalPrice());
             // basket
