@@ -708,7 +708,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // text.
                 addPieceUnit = detailsItem.getAddPieceUnit().replace("（一次性）", "");
             } else {
-                addPieceUnit = detailsItem.getSellPieceUnit().replace("（一性次）", "").replace("(一次性)", "");
+                addPieceUnit = detailsItem.getSellPieceUnit().replace("（一次性）", "").replace("(一次性)", "");
             }
             // 数量
             String s = UnitFormatter.formatGoodsCount(detailsItem.getNetWeight(), detailsItem.getSubunit(), 0.00, "", 0.00, "", detailsItem.getAddPieceCount(), addPieceUnit, 0);
@@ -917,7 +917,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             addPieceUnit = detailsItem.getAddPieceUnit();
             suffix = "（一次性）";
         } else {
-            addPieceUnit = detailsItem.getSellPieceUnit().replace("（一性次）", "");
+            addPieceUnit = detailsItem.getSellPieceUnit().replace("（一次性）", "");
             suffix = "(一次性)";
         }
         // Full-width and half-width brackets are distinct strings for replace, so each source
@@ -3483,7 +3483,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     double sell = (double) data.get(0).getSellPrice();
                     detailsItem.setAvgPrice(avage);
                     detailsItem.setJyPrice(sell);
-                    List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList();
+                    List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
 
                     if (modelList.size() > 0) {
                         for (BatchGetBasketResult.BasketDetail detail : modelList) {
@@ -3538,7 +3538,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 double sell = (double) data.get(0).getSellPrice();
                 detailsItem.setAvgPrice(avage);
                 detailsItem.setJyPrice(sell);
-                List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList();
+                List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
 
                 if (modelList.size() > 0) {
                     for (BatchGetBasketResult.BasketDetail detail : modelList) {
@@ -4423,7 +4423,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
             detailsItem.setPieceunit(detailsItem.getPieceUnit()); // 更新计件单位
 
             showProductInfo();
-            if (CollectionUtils.isEmpty(detailsItem.getBuyBasketList())) {
+            if (!CollectionUtils.isEmpty(detailsItem.getBuyBasketList())) {
                 basketItems.clear();
                 basketItems.addAll(detailsItem.getBuyBasketList());
                 updateBasketPrices(detailsItem.getTurnoverBuyer(), false);
@@ -4550,11 +4550,11 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
     @Override
     public void onBackPressed() {
-        if (CollectionUtils.isEmpty(etPrice.getText().toString()) ||
-                CollectionUtils.isEmpty(etJin.getText().toString()) ||
-                CollectionUtils.isEmpty(etJin2.getText().toString()) ||
-                CollectionUtils.isEmpty(etJiJian.getText().toString()) ||
-                CollectionUtils.isEmpty(etBasket.getText().toString()) ||
+        if (!CollectionUtils.isEmpty(etPrice.getText().toString()) ||
+                !CollectionUtils.isEmpty(etJin.getText().toString()) ||
+                !CollectionUtils.isEmpty(etJin2.getText().toString()) ||
+                !CollectionUtils.isEmpty(etJiJian.getText().toString()) ||
+                !CollectionUtils.isEmpty(etBasket.getText().toString()) ||
                 hasBasketInput()) {
             new CommonDialog(this,
                     "提示",
