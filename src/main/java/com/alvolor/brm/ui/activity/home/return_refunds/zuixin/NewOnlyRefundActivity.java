@@ -320,6 +320,7 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
 
                     @Override
                     public void handleError(Throwable throwable) {
+                        ToastHelper.showToast(throwable != null && !TextUtils.isEmpty(throwable.getMessage()) ? throwable.getMessage() : "操作失败，请重试");
                     }
                 }, NewOnlyRefundActivity.this);
             }
@@ -441,7 +442,7 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
         // without a match keep their current values.
         for (ReturnGoodsResult.DetailsItem lItem : adapter.getData()) {
             for (RefundDetailData.OrderDetail cItem : dataT.getOrderDetails()) {
-                if (String.valueOf(lItem.getProductId()).contains(cItem.getProductId())) {
+                if (String.valueOf(lItem.getProductId()).equals(cItem.getProductId())) {
                     lItem.setLocalPrice(cItem.getDetailTotalPrice());
                     lItem.setOriginalPrice(cItem.getDetailTotalPrice());
                 }
