@@ -332,6 +332,7 @@ public class NewOnlyRefundConfirmActivity extends BaseActivity implements Return
                     @Override
                     public void handleError(Throwable e) {
                         dismissLoading();
+                        ToastUtils.showToast(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
                     }
                 }, NewOnlyRefundConfirmActivity.this);
             }
