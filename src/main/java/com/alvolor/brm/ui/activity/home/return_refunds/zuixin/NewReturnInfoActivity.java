@@ -431,7 +431,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                 for (ReturnGoodsResult.DetailsItem item : proAdapter.getData()) {
                     for (RefundDetailData.OrderDetail detail : refundDetailData.getOrderDetails()) {
                         //把上次保存的数据填入对应商品
-                        if (String.valueOf(item.getProductId()).contains(detail.getProductId())) {
+                        if (String.valueOf(item.getProductId()).equals(detail.getProductId())) {
                             item.setBatchType(detail.getIsBuyBatch());
                             item.setTkJs(detail.getEmptyUnitCount() + "");
                             item.setEdit(true);
@@ -1134,7 +1134,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        ToastHelper.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败" : e.getMessage());
                     }
                 }, NewReturnInfoActivity.this);
             }
@@ -1433,12 +1433,12 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
 
                             @Override
                             public void handleError(Throwable e) {
-
+                                ToastHelper.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败" : e.getMessage());
                             }
 
                             @Override
                             public void showRefundProductError(String message) {
-
+                                ToastHelper.showToast(message);
                             }
                         });
             }
