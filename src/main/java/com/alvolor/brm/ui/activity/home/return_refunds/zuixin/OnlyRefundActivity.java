@@ -67,6 +67,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
     private String sellOrderId;
     private String customerId;
     private double refundableAmount = 0;
+    private boolean refundableKnown = false;
     private double orderMoney;
     private String token = "";
     private String mainId = "";
@@ -183,10 +184,10 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
                 String string = editable.toString();
                 if (!TextUtils.isEmpty(string)) {
                     try {
-                        // The cap is the refundable amount when that is positive, otherwise the
+                        // The cap is the refundable amount when that is known, otherwise the
                         // order amount. For example, with refundableAmount 50 and input 60, the
                         // field is reset to the formatted 50 and the cursor is moved to the end.
-                        if (refundableAmount > 0) {
+                        if (refundableKnown) {
                             if (Double.parseDouble(string) > refundableAmount) {
                                 ToastHelper.showToast("\u672c\u6b21\u9000\u6b3e\u91d1\u989d\u4e0d\u5f97\u5927\u4e8e\u53ef\u9000\u91d1\u989d");
                                 // setText fires this watcher again. The new text is not above the
@@ -262,6 +263,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
             customerId = bundle.getString("cusId");
             // A missing "ktje" reads as 0. The text watcher then caps input by orderMoney instead.
             refundableAmount = bundle.getDouble("ktje");
+            refundableKnown = bundle.containsKey("ktje");
             orderMoney = bundle.getDouble("orderMoney");
             orderReturnId = bundle.getInt("orderReturnId");
             fromPurchase = bundle.getBoolean("isFromPurchase");
@@ -301,6 +303,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
                         String userName = result.getUserName();
                         orderMoney = result.getOrderPrice();
                         refundableAmount = result.getReturnPrice();
+                        refundableKnown = true;
                         if (TextUtils.isEmpty(companyName)) {
                             tvTkr.setText(String.format("%s", userName));
                         } else {
@@ -318,12 +321,14 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
 
                 @Override
                 public void onError(int errorCode, @NonNull String errorMsg) {
-
+                    ToastHelper.showToast(errorMsg);
                 }
 
                 @Override
                 public void handleError(Throwable throwable) {
-
+                    if (throwable.getMessage() != null) {
+                        ToastHelper.showToast(throwable.getMessage());
+                    }
                 }
             });
         }
