@@ -72,11 +72,12 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
     private void setSchemeDates(List<AccountCalendarPyResult.DataList> dataList) {
         Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
         for (AccountCalendarPyResult.DataList day : dataList) {
-            // Read as (before the reference timestamp and not on its date) or (after now).
+            // Read as (a reference timestamp exists, and the day is before it and not on its date)
+            // or (after now).
             // Timestamps are in seconds, which is why now is currentTimeMillis() / 1000. Those
             // days get the plain colour; days from the reference date up to now are coloured by
             // getWhether: 0 takes one colour, any other value the other.
-            if (Long.parseLong(day.getTimestamp()) < Long.parseLong(timestamp) &&
+            if (!TextUtils.isEmpty(timestamp) && Long.parseLong(day.getTimestamp()) < Long.parseLong(timestamp) &&
                     !DateUtils.formatDashDateFromStamp2(day.getTimestamp()).equals(DateUtils.formatDashDateFromStamp2
                             (timestamp)) ||
                     Long.parseLong(day.getTimestamp()) > System.currentTimeMillis() / 1000) {
