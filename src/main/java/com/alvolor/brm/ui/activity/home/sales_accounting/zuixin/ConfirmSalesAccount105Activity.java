@@ -436,11 +436,10 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
         });
 
         //码牌收款失去焦点时，校验码牌收款+其他收款不小于筐子售出金额
-        if (talraToStatus == 1) {
             viewBinding.etTalrato.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    if (!hasFocus) {
+                    if (!hasFocus && talraToStatus == 1) {
                         String otherPrice = viewBinding.etOther.getText().toString();
                         if (!TextUtils.isEmpty(otherPrice)) {
                             double keyPay = Double.parseDouble(otherPrice);
@@ -462,7 +461,6 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     }
                 }
             });
-        }
 
         viewBinding.etOther.addTextChangedListener(new TextWatcher() {
             @Override
