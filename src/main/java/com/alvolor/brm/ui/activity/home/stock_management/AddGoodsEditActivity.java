@@ -1162,6 +1162,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                 // Own baskets carry no price. Every seller basket row must have its price entered.
                 if(!own){//不是自有筐才需要校验筐子的价格
                     if (!sub.isInputPrice) {
+                        ToastHelper.showToast("请填写筐子价格");
                         return false;
                     }
                 }
@@ -1396,6 +1397,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
             customerView.setVisibility(View.GONE);
         }
 
+        refreshPriceTitles();
         refreshSummary();
     }
 
