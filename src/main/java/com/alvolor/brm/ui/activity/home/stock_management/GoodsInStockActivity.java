@@ -1685,7 +1685,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         // This overwrites the sumamount set a few lines above with the subtotal. The stored total
         // is therefore product money plus seller basket money.
         params.setSumamount(updateSubtotal());
-        params.setSumproductamount(updateCountSummary());
+        params.setSumproductamount(totalMoney);
 
         String trim1 = remakeEt.getText().toString().trim();
         // The plate number is uppercased before it is joined.
