@@ -252,13 +252,13 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
     }
 
     /**
-     * Expects at least one entry, because the first third-level name is read up front to build the
+     * The first third-level name, or an empty name for an empty list, is read up front to build the
      * pinned list. A new header adapter and listener are set on every call, so nothing from the
      * previous list is kept.
      */
     private void showThirdLevelGoods(List<GoodsMainResultPy.GoodsMainProductThree> threeList) {
         List<PinnedHeaderEntity<List<GoodsMainResultPy.GoodsMainProductFour>>> pinnedList =
-                presenter.buildPinnedList(threeList, threeList.get(0).getName());
+                presenter.buildPinnedList(threeList, threeList.isEmpty() ? "" : threeList.get(0).getName());
         ThirdGoodsHeaderAdapter thirdGoodsHeaderAdapter = new ThirdGoodsHeaderAdapter(pinnedList);
         thirdRecyclerView.setAdapter(thirdGoodsHeaderAdapter);
         thirdGoodsHeaderAdapter.setListener(new GoodsManagementFourthAdapter.OnItemActionListener() {
