@@ -231,7 +231,9 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
                 // keywords, so this removes the single entry. The change is only in memory until
                 // onDestroy or the next save writes the cache.
                 historyList.remove(text);
-                textFlowLayout.setTextList(historyList, clearMode);
+                List<String> list = new ArrayList<>(historyList);
+                Collections.reverse(list);
+                textFlowLayout.setTextList(list, clearMode);
                 searchHistoryLl.setVisibility((historyList.isEmpty() ? View.GONE : View.VISIBLE));
             }
         });
@@ -239,13 +241,17 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
             llClearFinish.setVisibility(View.VISIBLE);
             ivClear.setVisibility(View.GONE);
             clearMode = true;
-            textFlowLayout.setTextList(historyList, true);
+            List<String> list = new ArrayList<>(historyList);
+            Collections.reverse(list);
+            textFlowLayout.setTextList(list, true);
         });
         tvClearFinish.setOnClickListener(v -> {
             llClearFinish.setVisibility(View.GONE);
             ivClear.setVisibility(View.VISIBLE);
             clearMode = false;
-            textFlowLayout.setTextList(historyList, false);
+            List<String> list = new ArrayList<>(historyList);
+            Collections.reverse(list);
+            textFlowLayout.setTextList(list, false);
         });
         tvAllDelete.setOnClickListener(v -> {
             // Clear-all writes the now empty list to the cache at once.
