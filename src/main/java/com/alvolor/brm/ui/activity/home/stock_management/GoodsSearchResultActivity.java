@@ -37,6 +37,7 @@ import config.ActivityClassProvider;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.DebouncedClickListener;
@@ -131,7 +132,13 @@ public class GoodsSearchResultActivity extends BaseActivity implements SearchGoo
         // empty id are ignored there.
         if (fromSpgl) {
             Bundle bundle = new Bundle();
-            bundle.putInt("productId", Integer.parseInt(data.getProductId()));
+            int productId;
+            try {
+                productId = Integer.parseInt(data.getProductId());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            bundle.putInt("productId", productId);
             ActivityStack.startActivityWithBundle(self, GoodsDetailActivity.class, bundle);
         } else {
             if (data.getProductId() == null || data.getProductId().isEmpty()) {
@@ -210,6 +217,9 @@ public class GoodsSearchResultActivity extends BaseActivity implements SearchGoo
             str.setSpan(new ForegroundColorSpan(getResources().getColor(com.alvolor.brm.R.color.color_0BA198)), row, row + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             searchResultTips.setText(str);
             List<SearchGoodsResultPy.SearchGoodsResultPyList> goods = data.getModelList();
+            if (goods == null) {
+                goods = new ArrayList<>();
+            }
             adapter.setResults(goods, keyword);
             // The add-product entry appears only for an empty result when unselectThirdCategory
             // was passed in.
@@ -231,7 +241,12 @@ public class GoodsSearchResultActivity extends BaseActivity implements SearchGoo
     public void showSearchGoodsMore(BaseModelListPy<SearchGoodsResultPy> result) {
         dismissLoading();
         mRefreshLayout.finishLoadMore();
-        SearchGoodsResultPy data = result.getData().get(0);
+        List<SearchGoodsResultPy> list = result.getData();
+        if (list == null || list.isEmpty()) {
+            hideSearch();
+            return;
+        }
+        SearchGoodsResultPy data = list.get(0);
         if (data != null) {
             List<SearchGoodsResultPy.SearchGoodsResultPyList> goods = data.getModelList();
             if (goods == null || goods.isEmpty()) {
