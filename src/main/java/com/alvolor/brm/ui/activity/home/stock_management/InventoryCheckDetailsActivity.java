@@ -181,7 +181,7 @@ public class InventoryCheckDetailsActivity extends BaseActivity implements Inven
                         break;
                     case 30:
                         //销售订单
-                        bundle.putBoolean("isFpt", TextUtils.isEmpty(custmorType) && TextUtils.equals(custmorType, "0"));
+                        bundle.putBoolean("isFpt", TextUtils.isEmpty(custmorType) || TextUtils.equals(custmorType, "0"));
                         bundle.putString("id", realationModelId);
                         ActivityNavigator.startActivityWithBundle(hostActivity, SalesOrderDetailsActivity.class, bundle);
                         break;
