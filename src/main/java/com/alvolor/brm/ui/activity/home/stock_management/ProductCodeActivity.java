@@ -79,9 +79,11 @@ public class ProductCodeActivity extends BaseVbActivity<ActivityProductCodeBindi
                     // picture.
                     BitmapUtils.saveBitmapToPictures(ProductCodeActivity.this,bitmap,"batch_commodity_"+System.currentTimeMillis()+".png");
                 } catch (Exception e) {
-                    // On a save failure the exception is rethrown unchecked. The loading dismissal
-                    // and the toast below are then not reached.
-                    throw new RuntimeException(e);
+                    // On a save failure the loading is dismissed and a failure toast is shown
+                    // instead of the success toast below.
+                    dismissLoading();
+                    ToastHelper.showToast("保存失败");
+                    return true;
                 }
                 dismissLoading();
                 ToastHelper.showToast("保存成功");
