@@ -199,13 +199,14 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
                             @Override
                             public void handleError(Throwable e) {
                                 dismissLoading();
+                                ToastHelper.showToast("退款失败，请重试");
                             }
                         });
                     }
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        ToastHelper.showToast("退款失败，请重试");
                     }
                 });
             }
