@@ -1094,9 +1094,9 @@ class AddProductSelectProductActivity :
 
                     // 更新二级分类数据
                     val selectedOneClassIndex: Int = if (oneClassPosition == 0) 0 else oneClassPosition
-                    val selectedOneClass: SelectProductListPy = allProducts!!.get(selectedOneClassIndex)
+                    val selectedOneClass: SelectProductListPy? = allProducts!!.getOrNull(selectedOneClassIndex)
                     val twoClassList: MutableList<SelectProductListPy.SelectProSubList> =
-                        selectedOneClass.childList
+                        selectedOneClass?.childList ?: mutableListOf()
 
 
                     if (!twoClassList.isEmpty()) {
