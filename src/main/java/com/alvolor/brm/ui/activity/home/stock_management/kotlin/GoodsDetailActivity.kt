@@ -134,10 +134,9 @@ class GoodsDetailActivity : BaseActivity(),
         item.orderType = 5
         item.isAdd = true
         item.fartherName = result.categoryFirstName
-        // Both counts are unwrapped with !!, so this method requires batchNumber and basketNumber
-        // to be non-null; a null throws NullPointerException.
-        item.batchcount = result.batchNumber!!
-        item.basketcount = result.basketNumber!!
+        // Null batchNumber and basketNumber default to zero.
+        item.batchcount = result.batchNumber ?: 0.0
+        item.basketcount = result.basketNumber ?: 0
         selectedProducts.add(item)
     }
 
