@@ -206,10 +206,10 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
             filterPopup?.bindListener(object : FilterListener {
                 override fun onConfirm(data: List<FiltrateData>) {
                     val sb = StringBuffer()
-                    // Each id overwrites typeView, so with several entries the last one wins. If
-                    // the list is empty, typeView keeps its previous value.
+                    // Each selected id overwrites typeView, so with several selected the last one
+                    // wins. If none is selected, typeView keeps its previous value.
                     for (commBean in data[0].commBeans) {
-                        mPresenter.getRequest().typeView = commBean.Id
+                        if (commBean.isSelect) mPresenter.getRequest().typeView = commBean.Id
                     }
                     if (data.size >= 2) {
                         val transaction = data[1]
@@ -274,6 +274,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
                 mPresenter.getDetailsAdapter().setNewData(`object`.modellist as List<InventoryBean>)
                 mSmartRefreshLayout.finishRefresh()
             } else {
+                pageIndex++
                 if (`object`.modellist.isEmpty()) {
                     ToastHelper.showToast("没有更多内容...")
                 } else {
@@ -546,11 +547,10 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         refreshFilterIconTint()
         mSmartRefreshLayout.setEnableRefresh(false)
         mSmartRefreshLayout.setOnRefreshListener { onRefreshComplete() }
-        // pageIndex is advanced before the request, so the first call after a reset asks for page
-        // 2.
+        // The next page is requested and pageIndex advances only when it arrives, so the first
+        // call after a reset asks for page 2.
         mSmartRefreshLayout.setOnLoadMoreListener { //滑动监听
-            pageIndex++
-            loadPage(pageIndex)
+            loadPage(pageIndex + 1)
         }
         // Page size and the default trade type are written onto the request that loadPage sends.
         mPresenter.getRequest().pagesize = pageSize
