@@ -468,6 +468,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
             // existing rows. batchId may hold several joined ids here.
             presenter.loadBatchCost(String.valueOf(batchDetailsResult.getProductid()), batchId);  // 「报损」成本差额
         }
+        stockChanged = false;
         // Listeners are set again on every load. They only close over fields, so replacing them is
         // harmless.
         setupAdapterListeners();
@@ -686,7 +687,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
 
     private void onUnitChosen(String unit, String pieceNumber) {
         // The row is flagged as changed when the chosen unit differs from its original piece unit.
-        baoYiAdapter.getData().get(editingPosition).setChangePieceUnit(!TextUtils.equals(unit, baoYiAdapter.getData().get(editingPosition).getPieceUnit()));
+        baoYiAdapter.getData().get(editingPosition).setChangePieceUnit(!TextUtils.equals("无".equalsIgnoreCase(unit) ? "" : unit, baoYiAdapter.getData().get(editingPosition).getPieceUnit()));
         // "无" is stored as an empty unit. Summary and validation treat empty as having no piece
         // unit.
         baoYiAdapter.getData().get(editingPosition).setAfterPieceUnit("无".equalsIgnoreCase(unit) ? "" : unit);
@@ -795,12 +796,12 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
 
             @Override
             public void onCheckFailed(String message) {
-                // no-op
+                ToastUtils.showToast(message);
             }
 
             @Override
             public void handleError(Throwable t) {
-                // no-op
+                ToastUtils.showToast(TextUtils.isEmpty(t.getMessage()) ? "请求失败" : t.getMessage());
             }
 
             private void confirmAfterChange() {
@@ -929,8 +930,8 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
                         isQupi == 1
                 );
 
-                if (isQupi == 1) {
-                    netWeightNotPositive = realityBaoYiWeight <= 0;
+                if (isQupi == 1 && realityBaoYiWeight <= 0) {
+                    netWeightNotPositive = true;
                 }
 
                 bsBaoYiWeightSum = PreciseMath.add2(bsBaoYiWeightSum, details.getBaoYiCount());
