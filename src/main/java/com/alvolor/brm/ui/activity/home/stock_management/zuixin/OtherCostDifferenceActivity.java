@@ -102,6 +102,10 @@ public class OtherCostDifferenceActivity extends BaseVbActivity<ActivityOtherCos
     @Override
     public void afterInitView() {
         super.afterInitView();
+        bindAdapterListener();
+    }
+
+    private void bindAdapterListener() {
         if (adapter != null) {
             adapter.setListener((type, modelListBean) -> {
                 Bundle args = new Bundle();
@@ -157,6 +161,7 @@ public class OtherCostDifferenceActivity extends BaseVbActivity<ActivityOtherCos
                 )
         );
         adapter = new OtherCostDifferenceAdapter(result.floatType);
+        bindAdapterListener();
         viewBinding.recyclerView.setAdapter(adapter);
 
         BaseQuickAdapter quickAdapter = adapter;
