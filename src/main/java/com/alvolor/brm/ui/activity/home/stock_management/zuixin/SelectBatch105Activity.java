@@ -384,6 +384,7 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
         // before the message is shown.
         super.onError(type, msg);
         dismissLoading();
+        isLoadingMore = false;
         viewBinding.smartRefresh.finishRefresh();
         viewBinding.smartRefresh.finishLoadMore();
         ToastUtils.showToast(msg);
