@@ -223,6 +223,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
                 }
 
                 // The added cost is kept as raw text and parsed again in refreshSummary.
+                if (batchResult == null || unitChangeAdapter == null) return;
                 batchResult.addCost = viewBinding.etCost.getText().toString();
                 refreshSummary();
             }
@@ -303,6 +304,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (batchResult == null || unitChangeAdapter == null) return;
                 String weight = s.toString();
                 try {
 
@@ -620,6 +622,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
                 zzkAdapter.getData().clear();
                 viewBinding.rvZzk.setVisibility(View.GONE);
                 refreshSummary();
+                stockChanged = false;
             }
 
 
@@ -1037,16 +1040,18 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
 
     private void checkStockUnit(CharSequence o) {
 
-        // Failures and server messages are ignored here, so the confirm button then neither
-        // navigates nor warns. Only onStockChecked decides the next step.
+        // Failures and server messages are shown as a toast. Only onStockChecked decides the
+        // next step.
         BasketApi.checkBatchStock(batchId, 0, o.toString(), new BasketApi.BatchConfirmCallback() {
             @Override
             public void handleError(Throwable throwable) {
+                Logger2.error(TAG, throwable.toString());
+                ToastHelper.showToast(TextUtils.isEmpty(throwable.getMessage()) ? "网络异常，请稍后重试" : throwable.getMessage());
             }
 
             @Override
             public void onCheckFailed(String s) {
-
+                ToastHelper.showToast(s);
             }
 
             @Override
