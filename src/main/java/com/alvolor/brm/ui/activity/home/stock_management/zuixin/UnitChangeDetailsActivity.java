@@ -253,7 +253,7 @@ public class UnitChangeDetailsActivity extends BaseVbActivity<ActivityUnitChange
 
         //最下方的转换和成本信息的更新:
         viewBinding.tvValue1.setText(String.format("%s个", productInfo.getConBatchNums()));
-        viewBinding.tvValue2.setText(adapter.getTotalConCountText());
+        viewBinding.tvValue2.setText(adapter != null ? adapter.getTotalConCountText() : "");
         //本次转换的周转筐：
         int transferBaskets = productInfo.getConBasketCount();
         viewBinding.tvValue3.setText(String.format("%s个", transferBaskets));
