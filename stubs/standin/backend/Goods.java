@@ -722,23 +722,24 @@ final class Goods {
         g.getAsJsonArray("modelList").add(b);
     }
 
-    /** The batch with body's batchId, inside a copy of its goods that holds no other batch; null when none. */
+    /** The batches of body's batchId (one, or several joined by commas), inside copies of their goods that hold no other batch; null when none. */
     static Shapes.Reply batchDetail(Store store, JsonObject body, String[] error) {
         JsonObject who = new JsonObject();
         who.add("userId", body.get("userId"));
+        List<String> ids = List.of(text(body, "batchId").split(","));
         Shapes.Reply r = new Shapes.Reply();
         for (JsonObject g : store.apply(TREES.get(0), who, error).rows) {
+            JsonArray only = new JsonArray();
             for (JsonElement b : g.has("modelList") ? g.getAsJsonArray("modelList") : new JsonArray()) {
-                if (!text(b.getAsJsonObject(), "batchid").equals(text(body, "batchId"))) continue;
-                JsonObject one = g.deepCopy();
-                JsonArray only = new JsonArray();
-                only.add(b.deepCopy());
-                one.add("modelList", only);
-                r.rows.add(one);
-                r.keys = one.keySet();
-                return r;
+                if (ids.contains(text(b.getAsJsonObject(), "batchid"))) only.add(b.deepCopy());
             }
+            if (only.size() == 0) continue;
+            JsonObject one = g.deepCopy();
+            one.add("modelList", only);
+            r.rows.add(one);
+            r.keys = one.keySet();
         }
+        if (!r.rows.isEmpty()) return r;
         error[0] = "批次不存在";
         return null;
     }

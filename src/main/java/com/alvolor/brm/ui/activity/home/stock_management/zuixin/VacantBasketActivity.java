@@ -272,17 +272,17 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
         if (batchInfoMap != null && batchInfoMap.size() > 0) {
             cacheList = (List<BatchDetailsResult.BatchDetails>) batchInfoMap.get(3);
         }
-        // In inventory mode, a non-empty cached list under key 3 wins over the server response on
-        // every load, so the user's earlier edits are restored instead of the fresh counts.
-        if (createInventory && cacheList != null && cacheList.size() > 0) {
+        // In inventory mode, a non-empty cached list under key 3 wins over the server response
+        // unless stock has changed, so the user's earlier edits are restored.
+        if (createInventory && !stockChanged && cacheList != null && cacheList.size() > 0) {
             adapter.setNewData(cacheList);
         } else {
             // Replace rather than append when the list is empty or stock has changed. Otherwise
             // new batches from the selector are appended to the rows already shown. stockChanged
-            // is never set back to false here, so after the first stock change every later load
-            // replaces the list.
+            // is set back to false once the list is replaced, so later loads append again.
             if (adapter.getData().size() == 0 || stockChanged) {
                 adapter.setNewData(batchList);
+                stockChanged = false;
             } else {
                 adapter.addData(batchList);
             }
@@ -307,6 +307,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
     private void checkStockChange(CharSequence stockText) {
         // The stock text last shown is sent so the server can tell whether stock moved since it
         // was displayed.
+        batchId = adapter.getBatchIdsString();
         BasketApi.checkBatchStock(batchId, STOCK_TYPE_VACANT, stockText.toString(), new BasketApi.BatchConfirmCallback() {
             @Override
             public void onStockChecked(boolean isStockChange) {
@@ -330,15 +331,15 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
                 }
             }
 
-            // Failures leave the page as it is, with no message.
+            // Failures leave the page as it is and show a message.
             @Override
             public void onCheckFailed(String message) {
-
+                ToastHelper.showToast(message);
             }
 
             @Override
             public void handleError(Throwable t) {
-
+                ToastHelper.showToast(t.getMessage() != null ? t.getMessage() : "网络异常");
             }
         });
     }
@@ -509,15 +510,16 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
         viewBinding.tvValue3.setText(String.format("%s种", basketsSet.size()));
         // 一次性包项：无单位则不显示
         viewBinding.rl4.setVisibility(!TextUtils.isEmpty(batchDetail.getPieceunit()) ? View.VISIBLE : View.GONE);
+        String pieceUnit = batchDetail.getPieceunit() == null ? "" : batchDetail.getPieceunit();
         // A piece unit containing "一次性" is shown as "筐"; any other unit is shown as is.
-        viewBinding.tvValue4.setText(String.format("%s%s", yiCiCount, batchDetail.getPieceunit().contains("一次性") ? "筐" : batchDetail.getPieceunit()));
+        viewBinding.tvValue4.setText(String.format("%s%s", yiCiCount, pieceUnit.contains("一次性") ? "筐" : pieceUnit));
         // 设置是否允许点击提交按钮
         viewBinding.tvConfirm.setEnabled(canSubmit);
         viewBinding.tvConfirm.setBackgroundResource(canSubmit ? R.drawable.bg_jianbian_colorprimy_225dp : R.drawable.bg_button_225radius_bg_b2b2b2);
         // 盘点单进入页面
         if (createInventory) {
             // Totals handed back to the inventory sheet through batchInfo for its display.
-            batchInfo.setTkDisplayBean(new SelectProductListPy.TKDisplayBean(baoSunEmptyCount, yiCiCount, !batchDetail.getPieceunit().contains("一次性") ? batchDetail.getPieceunit() : "筐", basketsSet.size()));
+            batchInfo.setTkDisplayBean(new SelectProductListPy.TKDisplayBean(baoSunEmptyCount, yiCiCount, !pieceUnit.contains("一次性") ? pieceUnit : "筐", basketsSet.size()));
         }
         // The empty-basket rows are hidden when the batch has no basket stock.
         viewBinding.rl2.setVisibility(batchDetail.getBasketcount() != 0 ? View.VISIBLE : View.GONE);
