@@ -98,9 +98,9 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The stock check runs before any submit. If stock or basket counts changed since
                 // this screen was built, the user is told and the screen closes without
                 // submitting.
@@ -131,14 +131,16 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                         }
 
                     }
-                    // Warnings and errors from the check are ignored, so nothing is submitted on
-                    // either path.
+                    // Warnings and errors from the check are shown to the user, and nothing is
+                    // submitted on either path.
                     @Override
                     public void onCheckFailed(String message) {
+                        ToastHelper.showToast(message);
                     }
 
                     @Override
                     public void handleError(Throwable e) {
+                        ToastHelper.showToast("网络异常，请重试");
                     }
                 });
 
@@ -177,6 +179,8 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 @Override
                 public void onError(int code, String msg) {
                     // Token 获取失败时不提交
+                    dismissLoading();
+                    ToastHelper.showToast(msg);
                 }
             });
         } else {
