@@ -105,12 +105,12 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
                     longInvisibleBean.variety = item.getVariety();
                     longInvisibleBean.subunit = UnitFormatter.formatUnitSpec(item.getSubunit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3());
                     viewBinding.cardView.bindData(longInvisibleBean);
-                    // Ends as the last model's beforeBasketCount, or 0 for an empty list. For
-                    // counts [4, 0] it is 0, so earlier items never affect the basket rows.
+                    // Ends as the sum of every model's beforeBasketCount, or 0 for an empty list.
+                    // For counts [4, 0] it is 4.
                     int lastBeforeCount = 0;
                     List<VacantDetailsPyResult.ModelList> sizeArray = item.getModelList();
                     for (VacantDetailsPyResult.ModelList sizeItem : sizeArray) {
-                        lastBeforeCount = sizeItem.getBeforeBasketCount();
+                        lastBeforeCount += sizeItem.getBeforeBasketCount();
                     }
                     viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     VacantBasketDetailsAdapter adapter = new VacantBasketDetailsAdapter(item.getSubunit(), item.getPieceUnit(),
@@ -122,9 +122,9 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
                         showBasketDialog(modelItem);
                     });
                     viewBinding.tvValue1.setText(String.format("%s个", item.getProductBatchCount()));
-                    // Visibility of both basket rows depends only on whether lastBeforeCount is 0.
-                    ViewUtils.applyVisibility(viewBinding.rlBasket, lastBeforeCount == 0);
-                    ViewUtils.applyVisibility(viewBinding.rl3, lastBeforeCount == 0);
+                    // Both basket rows show only when lastBeforeCount is not 0.
+                    ViewUtils.applyVisibility(viewBinding.rlBasket, lastBeforeCount != 0);
+                    ViewUtils.applyVisibility(viewBinding.rl3, lastBeforeCount != 0);
                     viewBinding.tvValue2.setText(String.format("%s个", item.getBasketTotalCount()));
                     viewBinding.tvValue3.setText(String.format("%s种", item.getBasketTypeCount()));
                     viewBinding.tvValue4.setText(UnitFormatter.formatCount(item.getPieceUnitCount(), item.getPieceUnit()));
