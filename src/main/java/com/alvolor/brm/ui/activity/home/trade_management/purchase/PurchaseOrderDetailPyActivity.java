@@ -335,6 +335,8 @@ public class PurchaseOrderDetailPyActivity extends BaseActivity implements Order
         LiveEventBus.get("event_refresh").observe(this, o -> {
             if (!dataChanged) {
                 fetchDetail();
+            } else {
+                dataChanged = false;
             }
         });
     }
