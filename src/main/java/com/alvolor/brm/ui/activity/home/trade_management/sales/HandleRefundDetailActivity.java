@@ -701,9 +701,10 @@ private void showPrintSuccess() {
                 @Override
                 public void onClick(View v) {
                     ClientStatusHelper.handleClientStatus(accountStatus, () -> {
-                        HistoryLimit.checkAccountHistory(0, status);
-                        // openPayPageDefault ignores its argument and always opens as refund-only.
-                        openPayPageDefault(0);
+                        if (HistoryLimit.checkAccountHistory(0, status)) {
+                            // openPayPageDefault ignores its argument and always opens as refund-only.
+                            openPayPageDefault(0);
+                        }
                         return null;
                     });
                 }
@@ -713,10 +714,11 @@ private void showPrintSuccess() {
                 @Override
                 public void onClick(View v) {
                     ClientStatusHelper.handleClientStatus(accountStatus, () -> {
-                        HistoryLimit.checkAccountHistory(0, status);
-                        // Refund-only records open the pay page with isChangeOnlyRefund true.
-                        // Return-goods records open it with false.
-                        openPayPageFromAction(isReturnProduct == 0);
+                        if (HistoryLimit.checkAccountHistory(0, status)) {
+                            // Refund-only records open the pay page with isChangeOnlyRefund true.
+                            // Return-goods records open it with false.
+                            openPayPageFromAction(isReturnProduct == 0);
+                        }
                         return null;
                     });
                 }
@@ -871,7 +873,7 @@ private void showPrintSuccess() {
                         ClientStatusHelper.handleClientStatus(accountStatus, () -> {
                             if (HistoryLimit.checkAccountHistory(0, status)) {
                                 // The pay page opens only when the server reports no pending order
-                                // data. A navigation failure is toasted. handleError does nothing.
+                                // data. A navigation failure or a network error is toasted.
                                 OrderReturnHelper.checkWithOrderInfo(detail.getCustomerId(), payRequestParams,
                                         new OrderReturnHelper.NavigateCallback() {
                                             @Override
@@ -881,6 +883,7 @@ private void showPrintSuccess() {
 
                                             @Override
                                             public void handleError(Throwable th) {
+                                                ToastUtils.showToast("网络链接失败");
                                             }
 
                                             @Override
@@ -1044,8 +1047,7 @@ private void showPrintSuccess() {
     }
 
     /**
-     * Unlike bindOrderDetails, this assumes getOrderDetails() is non-null, because it calls size()
-     * unguarded.
+     * Like bindOrderDetails, this tolerates a null getOrderDetails(), which counts as zero kinds.
      */
     private void bindAmountSummary(RefundDetailData detail) {
         List<RefundDetailData.OrderDetail> orderDetails = detail.getOrderDetails();
@@ -1055,7 +1057,7 @@ private void showPrintSuccess() {
         double basketTotalPrice = detail.getBasketTotalPrice();
         double orderTotalPrice = detail.getOrderTotalPrice();
 
-        sumCountTv.setText(String.format("%s种", orderDetails.size()));
+        sumCountTv.setText(String.format("%s种", orderDetails == null ? 0 : orderDetails.size()));
         sumProMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(productTotalPrice)));
 
         // The basket amount row is hidden when no baskets are involved (count 0).
