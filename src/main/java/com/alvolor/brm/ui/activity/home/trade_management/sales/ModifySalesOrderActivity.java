@@ -268,19 +268,19 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
                     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {//中层遍历筐子
                         List<BatchGetBasketResult.BasketInfo> infos = basketDetail.getBasketinfos();//筐子信息列表
                         // Weight and price are zeroed on every returned info. The product match
-                        // below sits inside this loop, so a product whose basket details all have
-                        // empty info lists gets neither baskets nor average price.
+                        // below runs after this loop, so it also happens when the info list is
+                        // empty.
                         for (BatchGetBasketResult.BasketInfo info : infos) {
                             info.setBasketWeight(0);//默认筐重是0
                             info.setBasketPrice(0);//默认筐价格是0
+                        }
 
-                            for (SelectProductListPy.SelectProFourthList pro : salesAdapter.getData()) {//遍历适配器里的商品，确保正确匹配
-                                // Every adapter item with this product id is updated, so duplicate
-                                // items of one product share the same basket list.
-                                if (productId.equals(pro.getProductid())) {
-                                    pro.setBatchWithBasket(basketDetails);
-                                    pro.setAvgPrice(averl);
-                                }
+                        for (SelectProductListPy.SelectProFourthList pro : salesAdapter.getData()) {//遍历适配器里的商品，确保正确匹配
+                            // Every adapter item with this product id is updated, so duplicate
+                            // items of one product share the same basket list.
+                            if (productId.equals(pro.getProductid())) {
+                                pro.setBatchWithBasket(basketDetails);
+                                pro.setAvgPrice(averl);
                             }
                         }
 
@@ -1283,6 +1283,9 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
     @Override
     public void onDestroy() {
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         if (batchBasketPresenter != null) {
             batchBasketPresenter.detachView(this);
         }
@@ -1373,6 +1376,9 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
     private void showCarNoPopup(List<String> carNoList) {
         // A new popup window is built for each non-empty search result.
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         carNoPopup = new PopupWindow(this);
 
         View view = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_car, null);
@@ -1436,8 +1442,8 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
         customerResult.setUserId(userId);
         customerResult.setMerchantTypeId(merchantTypeId);
         customerResult.setPersonHeadPhoto(personHeadPhoto);
-        // orderDetail is set once the detail loads. Submit reads the market name from it.
-        customerResult.setMarketName(orderDetail.getMerchantAddress());
+        // orderDetail is set once the detail loads. Submit reads the market name from it when set.
+        customerResult.setMarketName(orderDetail != null ? orderDetail.getMerchantAddress() : null);
         orderBean.setCustomer(customerResult);
         orderBean.setProList(salesAdapter.getData());
         orderBean.setRemark(etRemark.getText().toString());
