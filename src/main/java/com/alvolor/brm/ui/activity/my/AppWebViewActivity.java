@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -172,7 +173,7 @@ public class AppWebViewActivity extends AppCompatActivity {
 
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "download");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
 
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
@@ -180,8 +181,7 @@ public class AppWebViewActivity extends AppCompatActivity {
 
         } else if (url.startsWith("blob:")) {
 
-            String fileName=url.split("https://tccc.qcloud.com/")[1];
-            webView.loadUrl(NativeBridge.buildBlobScript(url, fileName));
+            String fileName=url.substring(url.lastIndexOf('/')+1);
             webView.loadUrl(NativeBridge.buildBlobScript(url, fileName));
         }
     }
@@ -334,8 +334,8 @@ public class AppWebViewActivity extends AppCompatActivity {
             });
         }
         String url = getIntent().getStringExtra("url");
-        if(!url.startsWith("https:")){
-            url=url.replace("http","https");
+        if(url.startsWith("http:")){
+            url="https"+url.substring(4);
         }
         Logger2.error("AppWebViewActivity","loadUrl:"+url);
         webView.loadUrl(url);
