@@ -116,7 +116,6 @@ public class KEFUWebViewActivity extends AppCompatActivity {
             // 处理Blob下载
             String token = url.split("https://tccc.qcloud.com/")[1];
             webView.loadUrl(NativeBridge.buildBlobScript(url, token));
-            webView.loadUrl(NativeBridge.buildBlobScript(url, token));
         }
     }
     /**
@@ -127,6 +126,10 @@ public class KEFUWebViewActivity extends AppCompatActivity {
     private void requestStorageThenChoose(ValueCallback<Uri[]> filePathCallback,
                                           final WebChromeClient.FileChooserParams fileChooserParams) {
         fileCallback = filePathCallback;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            chooseFile(filePathCallback, fileChooserParams);
+            return;
+        }
         // 请求存储权限
         PermissionCallback cb=new PermissionCallback() {
             @Override
@@ -386,14 +389,17 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         // 账号切换导致Cookie冲突
         String uerIdPre = SettingActivity.lastAccount;
         String userId = SpStore.getUserId();
+        final String chatUrl = hh;
         if(!TextUtils.isEmpty(uerIdPre)){
             if (!uerIdPre.equals(userId)) {
                 Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+uerIdPre+"  userId= "+userId);
                 cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                     @Override
                     public void onReceiveValue(Boolean value) {
+                        webView.loadUrl(chatUrl);
                     }
                 });
+                return;
             }
         }
         webView.loadUrl(hh);
