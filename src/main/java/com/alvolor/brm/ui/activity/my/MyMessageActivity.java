@@ -119,6 +119,8 @@ public class MyMessageActivity extends BaseActivity implements MessageListView {
                     // The adapter is only called when at least one item survived the filter.
                     if (null != adapter && messageItems.size() > 0) {
                         adapter.insertMessages(messageItems);
+                        rl_null_data.setVisibility(View.GONE);
+                        mRecyclerView.setVisibility(View.VISIBLE);
                     }
                 }
             }
