@@ -227,8 +227,15 @@ public class ScanQrCodeActivity extends BaseVbActivity<ActivityScanerQrCodeBindi
             rescan("无法识别的二维码");
             return;
         }
-        int type = json.get("type").getAsInt();
-        String value = json.get("value").getAsString();
+        int type;
+        String value;
+        try {
+            type = json.get("type").getAsInt();
+            value = json.get("value").getAsString();
+        } catch (Exception e) {
+            rescan("无法识别的二维码");
+            return;
+        }
         if (type == 1 && openType == 0) {
             showLoading();
             registerPresenter.queryCustomer(value);
