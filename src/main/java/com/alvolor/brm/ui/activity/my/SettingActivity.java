@@ -157,6 +157,7 @@ public class SettingActivity extends BaseActivity implements ObjectView {
                 }
             }
         } else {
+            mType = TYPE_SETTING;
             header.setTitle(getString(R.string.setting));
         }
 
