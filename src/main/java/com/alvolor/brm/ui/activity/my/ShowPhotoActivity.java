@@ -136,6 +136,7 @@ public class ShowPhotoActivity extends BaseActivity {
             // Padding is set in both branches because a recycled view may switch between PDF and
             // image items.
             if (FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getExtension(url))) {
+                Glide.with(imageView.getContext()).clear(imageView);
                 imageView.setImageResource(R.mipmap.pdf_show);
                 int pad = DensityUtils.dp2px(holder.itemView.getContext(), 32);
                 imageView.setPadding(pad, pad, pad, pad);
