@@ -505,7 +505,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
             case REPORT_FORMS:
                 header.setTitle("报表名词说明");
                 Log.e("######", " SizeUtils.sp2px(this,16):" + DensityUtils.sp2px(this, 16) + " :SizeUtils.sp2px(this,16):" + DensityUtils.sp2px(this, 16));
-                webView.loadUrl(String.format("%s/report_index.html%s", baseUrl, userTypeStr) + "&16px=" + DensityUtils.sp2px(this, 16) + "&14px=" + DensityUtils.sp2px(this, 14));
+                webView.loadUrl(String.format("%s/report_index.html%s", baseUrl, userTypeStr) + (userTypeStr.isEmpty() ? "?" : "&") + "16px=" + DensityUtils.sp2px(this, 16) + "&14px=" + DensityUtils.sp2px(this, 14));
 
                 break;
             case SELECT_PRODUCT:
@@ -711,7 +711,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Logger2.debugTagged("WebViewActivity", "onKeyDown getUrl= " + webView.getUrl());
-        if (webView.getUrl() != null && webView.getUrl().contains("myReferrer/home")) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.getUrl() != null && webView.getUrl().contains("myReferrer/home")) {
             finish();
         } else {
             if (scene == PageScene.JXHT_PAY_URL) {
