@@ -300,6 +300,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
     @Override
     public void displayFriendEmpty() {
+        dismissLoading();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
@@ -381,11 +382,11 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
         //跳到资料编辑完回传
         if (data != null) {
-            // Both codes must be 100 and data must be non-null. loadData then requests the current
-            // page, not page 1.
+            // Both codes must be 100 and data must be non-null. The list is then reloaded from
+            // page 1.
             if (requestCode == 100 && resultCode == 100) {
                 //更新完重新加载数据
-                loadData();
+                reloadFirstPage();
             }
         }
     }
