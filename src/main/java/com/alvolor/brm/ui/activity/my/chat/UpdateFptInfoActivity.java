@@ -48,13 +48,16 @@ public class UpdateFptInfoActivity extends BaseActivity implements UnplatformUse
     private String originalInfo = "";
 
     /**
-     * Needs info in the form "name,phone" so that split yields two parts; true only when both
-     * trimmed inputs equal the originals.
+     * Expects info in the form "name,phone"; false when split yields fewer than two parts, else
+     * true only when both trimmed inputs equal the originals.
      */
     private boolean matchesOriginalInfo() {
         String name = nameEt.getText().toString().trim();
         String phone = phoneEt.getText().toString().trim();
         String[] parts = originalInfo.split(",");
+        if (parts.length < 2) {
+            return false;
+        }
         String originalName = parts[0];
         String originalPhone = parts[1];
         return name.equals(originalName) && phone.equals(originalPhone);
