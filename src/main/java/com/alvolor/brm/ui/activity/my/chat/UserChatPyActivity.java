@@ -329,10 +329,10 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             captureFile = ImageFileUtil.createImageFile();
-            // captureUri keeps the plain file URI. onActivityResult resolves the path from it, not
-            // from the URI handed to the camera.
-            captureUri = Uri.fromFile(captureFile);
             if (captureFile != null) {
+                // captureUri keeps the plain file URI. onActivityResult resolves the path from it, not
+                // from the URI handed to the camera.
+                captureUri = Uri.fromFile(captureFile);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(this, AUTHORITY, captureFile);
                 } else {
@@ -601,6 +601,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastHelper.showToast("图片压缩失败");
                             }
                         });
 
@@ -642,6 +643,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                 @Override
                 public void onError(Throwable e) {
+                    ToastHelper.showToast("图片压缩失败");
                 }
             });
 
@@ -725,7 +727,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
         refreshLayout.finishRefresh();
         List<MessageFriendLoadData> cases = result.getData();
 
-        if (cases != null) {
+        if (cases != null && !cases.isEmpty()) {
             MessageFriendLoadData data = cases.get(0);
 
 
@@ -733,7 +735,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
             // A page shorter than pageSize marks the end of history, for example 13 items with
             // pageSize 20.
-            if (data.getInfo().size() < pageSize)
+            if (data.getInfo() != null && data.getInfo().size() < pageSize)
                 refreshLayout.setEnableRefresh(false);
 
             List<MessageFriendLoadData.Info> newMessages = data.getInfo();
@@ -1243,10 +1245,11 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
                     bottomVoiceView.setText("松开结束");
                     // Start recording
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
                     // Nothing is sent here. Sending happens in the recorder's onStop callback and
                     // depends on recording.
+                    if (event.getAction() == MotionEvent.ACTION_CANCEL) recording = false;
                     audioRecorder.stopRecord();
                     cancelRecordTimer(); // This function cancels the timer
                     bottomVoiceView.setText("按住说话");
@@ -1747,6 +1750,8 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            resetVoiceImage();
         }
     }
 
