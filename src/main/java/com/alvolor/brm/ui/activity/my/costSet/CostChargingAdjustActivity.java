@@ -64,7 +64,7 @@ public class CostChargingAdjustActivity extends BaseActivity implements GenericR
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             billId = bundle.getInt("billId", 0);
-            dateStr = bundle.getString("dateStr");
+            dateStr = bundle.getString("dateStr", "");
         }
         tvDate.setTitle(dateStr + "账单");
         rv_content.setLayoutManager(new LinearLayoutManager(this));
