@@ -232,6 +232,11 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
     @Override
     public void onResume() {
         super.onResume();
+        selectedOtherMarkets.clear();
+        selectedPartnerMarkets.clear();
+        allSelected = false;
+        checkbox.setImageResource(R.drawable.item_unselected);
+        updateSelectAmount();
         presenter.loadOtherCosts(billId);
         presenter.loadChangeCategories(new CostChargingPresenter.ChangeCategoryCallback() {
             @Override
@@ -418,9 +423,10 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                     llAdjust.setVisibility(View.VISIBLE);
                     ll_null_data.setVisibility(View.GONE);
                     // A section whose list is empty is hidden and does not add to selectableCount.
-                    // Its adapter keeps whatever data it was last given.
+                    // Its adapter is given an empty list.
                     if (otherMarkets == null || otherMarkets.size() == 0) {
                         llTitle1.setVisibility(View.GONE);
+                        otherMarketAdapter.updateData(new ArrayList<>(), false, false);
                     } else {
                         selectableCount += otherMarkets.size();
                         llTitle1.setVisibility(View.VISIBLE);
@@ -428,6 +434,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                     }
                     if (partnerMarkets == null || partnerMarkets.size() == 0) {
                         llTitle2.setVisibility(View.GONE);
+                        partnerMarketAdapter.updateData(new ArrayList<>(), true, false);
                     } else {
                         selectableCount += partnerMarkets.size();
                         llTitle2.setVisibility(View.VISIBLE);
@@ -592,6 +599,8 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                                                                     selectedOtherMarkets.clear();
                                                                     selectedPartnerMarkets.clear();
                                                                     Logger2.debugTagged("okhttp_Interceptor", "确认计入后= " + new Gson().toJson(selectedOtherMarkets));
+                                                                    otherMarketAdapter.setIncluded(false);
+                                                                    partnerMarketAdapter.setIncluded(false);
                                                                     selectableCount = 0;
                                                                     allSelected = false;
                                                                     checkbox.setImageResource(R.drawable.item_unselected);
