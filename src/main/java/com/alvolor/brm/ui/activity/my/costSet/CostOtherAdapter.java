@@ -214,6 +214,8 @@ public class CostOtherAdapter extends RecyclerView.Adapter<ViewHolder> {
             // In normal mode the checkbox is only hidden. The items' selected flags are left as
             // they are.
             holder.checkbox.setVisibility(View.GONE);
+            holder.tvValue1.setOnClickListener(null);
+            holder.tvValue1.setClickable(false);
         }
     }
 
