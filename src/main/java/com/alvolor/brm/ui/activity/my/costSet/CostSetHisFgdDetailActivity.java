@@ -189,8 +189,10 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                     if (list.size() > 0) {
                         UpdateFgdSingleResult.Secondcategories secondcategory = list.get(0);
                         List<UpdateFgdSingleResult.Thirdcategories> thirdcategories = secondcategory.getThirdcategories();
-                        setupQuickIndex(thirdcategories);
-                        contentAdapter.setData(thirdcategories);
+                        if (thirdcategories != null) {
+                            setupQuickIndex(thirdcategories);
+                            contentAdapter.setData(thirdcategories);
+                        }
                     }
                 }
 
@@ -225,8 +227,8 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                 String transportUnitLabel = transportMoneyUnit.equals("2") ? "元/吨" : "元/斤";
 
                 // parseDouble throws on a null or non-numeric amount.
-                zxfValueTv.setText(String.format("%s%s", MoneyFormatter.format(Double.parseDouble(transportmoney)), transportUnitLabel));
-                ysfValueTv.setText(String.format("%s%s", MoneyFormatter.format(Double.parseDouble(loaddingmoney)), loadingUnitLabel));
+                zxfValueTv.setText(String.format("%s%s", MoneyFormatter.format(Double.parseDouble(loaddingmoney)), loadingUnitLabel));
+                ysfValueTv.setText(String.format("%s%s", MoneyFormatter.format(Double.parseDouble(transportmoney)), transportUnitLabel));
             }
 
             updateTimeTv.setText(String.format("修改日期: %s", DateUtils.formatDate(makedate)));
@@ -273,6 +275,9 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
         chooseFilterLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (filterDialog == null && historyDetail == null) {
+                    return;
+                }
                 if (filterDialog == null) {
                     // The dialog is built once, on first tap, from historyDetail, so
                     // showFgdHistoryDetails must have stored a result before the first tap. Later
@@ -514,7 +519,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
 
     @Override
     public void showFgdHistoryError(int code, String s) {
-        scheduleDelayedLoading();
+        dismissLoading();
         ToastUtils.show(s);
     }
 
