@@ -3,6 +3,7 @@ package com.alvolor.brm.ui.activity.my.costSet;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -84,6 +85,18 @@ public class CostSetMainActivityV2 extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return pages[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                if (page instanceof CostMainGdFragment) {
+                    gdFragment = (CostMainGdFragment) page;
+                } else if (page instanceof CostMainFgdFragment) {
+                    fgdFragment = (CostMainFgdFragment) page;
+                }
+                return page;
             }
 
             @Override
