@@ -149,6 +149,7 @@ public class NewCostChargingActivity extends BaseActivity implements GenericResu
         tvMainMarketRecord.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (costBean == null) return;
                 Bundle bundle = new Bundle();
                 // Reads costBean from the latest showGenericResult, so the record screen follows
                 // the bill that loaded last.
