@@ -1471,8 +1471,13 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          resData.add(bean);
       }
 
-      // The adapter and its select listener are replaced only when at least one group exists. With
-      // no qualifying items, the previous adapter stays attached.
+      // The adapter and its select listener are replaced when at least one group exists. With
+      // no qualifying items, an empty adapter is attached instead.
+      if (resData.isEmpty()) {
+         List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories>>> emptyList = new ArrayList<>();
+         productAdapter = new FgdCostThirdGoodsHeaderAdapter(emptyList);
+         rvNewContent.setAdapter(productAdapter);
+      }
       if (!resData.isEmpty()) {
          // 构建头部分组数据
          List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories>>> newContentList = presenter.buildPinnedItems(resData, resData.get(0).getLetter());
@@ -1624,7 +1629,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
    /**
     * Orders two names letter by letter. At each index it upper-cases the first letter of
     * PinYinUtils.getPinYin for that single character and returns on the first difference. If every
-    * shared index matches, -1 is returned only when a is shorter; a longer a compares as 0.
+    * shared index matches, -1 is returned when a is shorter, 1 when a is longer, and 0 otherwise.
     * Example: per-character letters "PG" against "PT" differ at the second index, so the result is
     * -1.
     */
@@ -1647,6 +1652,9 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
       }
       if (a.toCharArray().length < b.toCharArray().length) {
          return -1;
+      }
+      if (a.toCharArray().length > b.toCharArray().length) {
+         return 1;
       }
       return 0;
    }
@@ -2067,7 +2075,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          zxfUnitTv.setText(zxfUnit);
       }
       if (loaddingmoney > 0) {
-         zxfEt.setText(MoneyFormatter.formatThousands(loaddingmoney));
+         zxfEt.setText(MoneyFormatter.formatFixedTwoDecimals(loaddingmoney));
          zxfEt.setSelection(zxfEt.length());
       } else {
          zxfEt.setText("");
@@ -2082,7 +2090,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          ysfUnitTv.setText(ysfUnit);
       }
       if (transportmoney > 0) {
-         ysfEt.setText(MoneyFormatter.formatThousands(transportmoney));
+         ysfEt.setText(MoneyFormatter.formatFixedTwoDecimals(transportmoney));
          ysfEt.setSelection(ysfEt.length());
       } else {
          ysfEt.setText("");
