@@ -289,6 +289,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     )
                 }
             }
+            validateInputs()
         }
         viewBinding.etEnterpriseName.addTextChangedListener(enterpriseTextWatcher)
 
@@ -1120,6 +1121,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
                                                 override fun onError(e: Throwable) {
                                                     dismissLoading()
+                                                    frontImagePath = ""
+                                                    validateInputs()
+                                                    ToastUtils.showToast("照片选取失败")
                                                 }
                                             })
                                     } else if (WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide == type) {
@@ -1142,6 +1146,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
                                                 override fun onError(e: Throwable) {
                                                     dismissLoading()
+                                                    backImagePath = ""
+                                                    validateInputs()
+                                                    ToastUtils.showToast("照片选取失败")
                                                 }
                                             })
                                     }
