@@ -532,8 +532,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                     viewBinding.etName.setText(personName)
 
-                                    // If compression fails, this uncompressed OCR path stays in
-                                    // frontImagePath but is not displayed.
+                                    // If compression fails, this uncompressed OCR path is cleared
+                                    // again from frontImagePath.
                                     frontImagePath = WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc
 
                                     // 压缩图片
@@ -550,6 +550,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                         override fun onError(e: Throwable) {
                                             dismissLoading()
+                                            frontImagePath = ""
+                                            checkFormValid()
                                         }
                                     })
                                 } else if (wbOCRTYPEMODE === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
@@ -569,6 +571,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                         override fun onError(e: Throwable) {
                                             dismissLoading()
+                                            backImagePath = ""
+                                            checkFormValid()
                                         }
                                     })
                                 }
