@@ -181,8 +181,8 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
                     "= " + result.remainRegisterRemarkNew
                 )
             )
-            // The remaining sub-account line is added only when shouldPaySubRemark is non-empty.
-            if(!result.shouldPaySubRemark.isNullOrEmpty()) {
+            // The remaining sub-account line is added only when remainSubRemarkNew is non-empty.
+            if(!result.remainSubRemarkNew.isNullOrEmpty()) {
                 data.add(
                     KeyValueBean(
                         "剩余副账户费用：" + String.format(
