@@ -90,6 +90,9 @@ public class ModifyInfoActivity extends BaseActivity implements MyInfoView {
             public void onDebouncedClick(View v) {
                 // businessFragment and personalFragment are assigned only in bindDetail, which
                 // runs after the detail request returns a non-empty list.
+                if (businessFragment == null || personalFragment == null) {
+                    return;
+                }
                 boolean checkPersonal = ((ModifyPersonalAndCompanyFragment) personalFragment).isFormValid();
                 boolean checkBusiness = ((ModifyBusinessFragment) businessFragment).isFormValid();
                 if (checkPersonal && checkBusiness) {
