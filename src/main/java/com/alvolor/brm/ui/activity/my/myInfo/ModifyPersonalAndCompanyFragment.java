@@ -116,6 +116,10 @@ public class ModifyPersonalAndCompanyFragment extends BaseFragment {
     private final List<UploadResult.LoadImage> businessImages = new ArrayList<>();
     private ImageGridAdapter businessAdapter;
 
+    public ModifyPersonalAndCompanyFragment() {
+        this(new SparseArray<>());
+    }
+
     public ModifyPersonalAndCompanyFragment(SparseArray<Boolean> errorMap) {
         this.errorMap = errorMap;
     }
