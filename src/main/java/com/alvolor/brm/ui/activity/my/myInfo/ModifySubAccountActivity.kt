@@ -46,7 +46,7 @@ class ModifySubAccountActivity :
             mainPhone = bundle.getString("mainPhone", "") ?: ""
             // Extras must be read before initData. Without extras, subAccountDetail stays null and
             // initData only refreshes the button.
-            subAccountDetail = bundle.getSerializable("item") as FzhDetailResult
+            subAccountDetail = bundle.getSerializable("item") as? FzhDetailResult
         }
         initData()
     }
