@@ -211,8 +211,9 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
                 bottomLl.setVisibility(View.GONE);
             }
             buyMemberFlag = b.getInt("isBuyMember");
+        } else {
+            isMainAccount = SpStore.isFirstLaunch();
         }
-        isMainAccount = SpStore.isFirstLaunch();
         boolean isShowJyInfo = getIntent().getBooleanExtra("isShowJyInfo", false);
         if (isShowJyInfo) {
             header.setTitle("经营信息");
@@ -345,6 +346,10 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
         //历史账户
         if (accountType == 0) {
             ToastUtils.showToast(getString(R.string.history_account_tips));
+            return;
+        }
+        if (detailResult == null) {
+            ToastUtils.showToast("参数错误");
             return;
         }
         Bundle b = new Bundle();
