@@ -21,6 +21,8 @@ class NonceTicketCallback(private val activity: ChangeToPersonalActivity) : Nonc
             activity.nonce = tencentNonceTicketRes.get(0).getNonce()
 
             activity.startOcrSdk()
+        } else {
+            activity.dismissLoading()
         }
     }
 
