@@ -98,6 +98,9 @@ public class SecondaryAccountDetail extends BaseActivity implements FzhDetailVie
      * 营销服务切换入口
      */
     private void onMarketServiceClick(View v) {
+        if (detail == null) {
+            return;
+        }
         // The local flag flips first so the switch redraws at once, and the request carries the
         // new value.
         marketServerEnabled = !marketServerEnabled;
@@ -265,7 +268,7 @@ public class SecondaryAccountDetail extends BaseActivity implements FzhDetailVie
      * @param isRequestInterface 是否发送接口请求：true-发送请求 false-不发送请求（仅UI更新）
      */
     private void updateMarketSwitch(boolean isHaveMarketServer, boolean isRequestInterface) {
-        // The text and image change before the request, whatever its outcome.
+        // The text and image change before the request and are restored if it fails.
         tvSwitchText.setText(isHaveMarketServer ? "与主账户同等权限" : "只有主账户可以操作");
         ivSwitch.setImageResource(isHaveMarketServer ? R.mipmap.switch_open : R.mipmap.switch_close);
         
@@ -285,12 +288,17 @@ public class SecondaryAccountDetail extends BaseActivity implements FzhDetailVie
 
                         @Override
                         public void onError(String message) {
-                            // Only onError reaches the user. Success and handleError show nothing.
+                            // Failures reach the user. Success shows nothing.
+                            marketServerEnabled = !isHaveMarketServer;
+                            updateMarketSwitch(marketServerEnabled, false);
                             ToastUtils.showToast(message);
                         }
 
                         @Override
                         public void handleError(Throwable throwable) {
+                            marketServerEnabled = !isHaveMarketServer;
+                            updateMarketSwitch(marketServerEnabled, false);
+                            ToastUtils.showToast("网络异常，请稍后重试");
                         }
                     }
             );
