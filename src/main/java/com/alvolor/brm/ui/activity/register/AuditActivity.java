@@ -309,7 +309,7 @@ public class AuditActivity extends BaseActivity implements LoadView {
         // step five, "7" only shows the message and stays, "24" opens the plan-change result
         // without finishing this screen.
         if (loginStatus.equalsIgnoreCase("0")) {
-            ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainClass());
+            saveLoginInfo(userLoginOrOut);
         } else if (loginStatus.equalsIgnoreCase("6")) {
             Bundle extras = new Bundle();
             extras.putBoolean("isChangeCombo", isChangeCombo);
