@@ -219,6 +219,7 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
             @Override
             public void onError(int code, String msg) {
                 dismissLoading();
+                ToastHelper.showToast(msg);
             }
         });
     }
