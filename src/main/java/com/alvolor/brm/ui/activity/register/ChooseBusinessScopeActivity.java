@@ -232,10 +232,12 @@ public class ChooseBusinessScopeActivity extends BaseActivity implements View.On
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             //上次选中的范围
-            selectedScopes = (List<BusinessScope>) bundle.getSerializable("int_scope");
-            // Either extra may be absent and leave its list null. loadData treats a null or empty
+            List<BusinessScope> intScopes = (List<BusinessScope>) bundle.getSerializable("int_scope");
+            selectedScopes = intScopes != null ? intScopes : new ArrayList<>();
+            // Either extra may be absent and leave its list empty. loadData treats a null or empty
             // last list as a signal to fetch from the server.
-            lastSelectedScopes = (List<BusinessScope>) bundle.getSerializable("last_select_scope");
+            List<BusinessScope> lastScopes = (List<BusinessScope>) bundle.getSerializable("last_select_scope");
+            lastSelectedScopes = lastScopes != null ? lastScopes : new ArrayList<>();
 
             fromMyInfo = bundle.getBoolean("isFromMyInfo", false);
 
