@@ -217,11 +217,13 @@ public class ChooseBusinessScopeNewActivity extends BaseActivity implements  Bus
     @Override
     public void showBusinessScopeError(int errCode, String msg) {
         dismissLoading();
+        ToastHelper.showToast(msg);
     }
 
     @Override
     public void showScopeNameError(int errCode, String msg) {
         dismissLoading();
+        ToastHelper.showToast(msg);
     }
 
     @Override
