@@ -380,7 +380,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
 
     /**
      * Keeps only merchant types with id 2 and restores the package the server marks with
-     * choMerchantType 1. The preselection scan covers every item, including those left out of the
+     * choMerchantType 1. The preselection scan covers only the type-2 items kept in the
      * result. When several match, the last one wins. selChild is the index within that item's own
      * list, while selParent is always 0 because the result holds only type-2 items.
      */
@@ -398,7 +398,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
             List<ManageTypeResult.TaoCanInfo> taoCanList = item.getTaocanInfo();
             for (int j = 0; j < taoCanList.size(); j++) {
                 ManageTypeResult.TaoCanInfo child = taoCanList.get(j);
-                if (child.getChoMerchantType() == 1) {
+                if (child.getChoMerchantType() == 1 && item.getMerchantTypeId().intValue() == 2) {
                     //后端返回的选中项（首选）
                     if (!AppConfig.isPcOptional) child.isOpenPc = 1;
                     selectedTaoCan = child;//用于后面的提交
