@@ -319,6 +319,8 @@ public class ChooseMarketActivity extends BaseActivity implements MarketLocation
                 presenter.loadMarketByLocation(lat, lon);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            dismissLoading();
         }
     }
 
@@ -402,7 +404,7 @@ public class ChooseMarketActivity extends BaseActivity implements MarketLocation
      */
     private void searchMarketsByKeyword(String text) {
         String pid = "";
-        if (city != null && city.getCityID().length() > 0) {
+        if (city != null && !UnitFormatter.isEmpty(city.getCityID())) {
             pid = city.getCityID();
         }
         try {
