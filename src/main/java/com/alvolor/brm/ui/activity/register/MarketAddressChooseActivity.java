@@ -25,6 +25,7 @@ import com.alvolor.brm.model.bean.PlaceResult;
 
 import repository.PlaceRepository;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,7 +105,7 @@ public class MarketAddressChooseActivity extends BaseActivity {
     @Override
     public void loadData() {
         super.loadData();
-        // The loading indicator shown here is dismissed in onPlaceListLoaded.
+        // The loading indicator shown here is dismissed in onPlaceListLoaded, onPlaceListFailed or onError.
         scheduleDelayedLoading();
 
         PlaceRepository.loadPlaces(this.placeCallback);
@@ -154,8 +155,12 @@ public class MarketAddressChooseActivity extends BaseActivity {
                 province.setProvinceID(place.getRid());
                 province.setProvinceName(place.getName());
 
-                // Cleared so a province without cities cannot keep the previous province's city.
+                // Cleared so a province without cities cannot keep the previous province's city,
+                // district or column entries.
                 city = null;
+                district = null;
+                cityAdapter.setData(new ArrayList<PlaceResult.PlaceSecond>());
+                countyAdapter.setData(new ArrayList<PlaceResult.PlaceThird>());
 
                 final List<PlaceResult.PlaceSecond> secondList = place.getRegions_Out_sub();
                 if (secondList == null) {
@@ -280,8 +285,8 @@ public class MarketAddressChooseActivity extends BaseActivity {
     }
 
     /**
-     * Receives the result of PlaceRepository.loadPlaces. Only onPlaceListLoaded acts; the other outcomes
-     * leave the screen unchanged.
+     * Receives the result of PlaceRepository.loadPlaces. onPlaceListLoaded fills the columns; a failure
+     * or error dismisses the loading indicator.
      */
     private PlaceRepository.PlaceCallback placeCallback = new PlaceRepository.PlaceCallback() {
         @Override
@@ -414,7 +419,8 @@ public class MarketAddressChooseActivity extends BaseActivity {
 
         @Override
         public void onPlaceListFailed(String errorMsg) {
-
+            dismissLoading();
+            ToastHelper.showToast(errorMsg);
         }
 
         @Override
@@ -424,7 +430,7 @@ public class MarketAddressChooseActivity extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
-
+            dismissLoading();
         }
     };
 
