@@ -47,6 +47,8 @@ public class MarketAddressDetailActivity extends BaseActivity {
 
     private String title8;
 
+    private CharsetLimitWatcher lengthWatcher;
+
     /**
      * Stays MARKET only when the screen starts without extras. With extras it takes whatever
      * "type" holds, which may be null, and passes it on to the chooser.
@@ -189,13 +191,16 @@ public class MarketAddressDetailActivity extends BaseActivity {
     }
 
     /**
-     * Caps the detail field through CharsetLimitWatcher with CHARSET_SIZE_60. Every call registers
-     * another watcher on the same field.
+     * Caps the detail field through CharsetLimitWatcher with CHARSET_SIZE_60. Every call replaces
+     * the watcher registered by the previous call.
      */
     private void bindLengthLimit() {
+        if (lengthWatcher != null)
+            detailAddressEt.removeTextChangedListener(lengthWatcher);
         CharsetLimitWatcher watcher = new CharsetLimitWatcher(detailAddressEt, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60);
         watcher.setCallback(this::onAddressTextChanged);
         detailAddressEt.addTextChangedListener(watcher);
+        lengthWatcher = watcher;
     }
 
     private boolean refreshConfirmButton() {
