@@ -63,7 +63,7 @@ public class MarketCityChooseActivity extends BaseActivity {
                 // Clearing city makes the next city list select its own first entry.
                 MarketCityChooseActivity.this.province = province;
                 city = null;
-                PlaceRepository.loadCities(province.getProvinceID(), cityListener);
+                loadCitiesOf(province);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class MarketCityChooseActivity extends BaseActivity {
             }
 
             if (province != null) {
-                PlaceRepository.loadCities(province.getProvinceID(), cityListener);
+                loadCitiesOf(province);
             }
 
             provinceAdapter.setData((List) provinceList);
@@ -200,7 +200,9 @@ public class MarketCityChooseActivity extends BaseActivity {
 
         @Override
         public void onError(Throwable throwable) {
-
+            dismissLoading();
+            if (throwable != null && throwable.getMessage() != null)
+                ToastUtils.showToast(throwable.getMessage());
         }
 
         @Override
@@ -215,6 +217,7 @@ public class MarketCityChooseActivity extends BaseActivity {
 
         @Override
         public void onProvinceListFailed(String errorMsg) {
+            dismissLoading();
             ToastUtils.showToast(errorMsg);
         }
     };
@@ -269,6 +272,29 @@ public class MarketCityChooseActivity extends BaseActivity {
 
     private static void refreshConfirmState(MarketCityChooseActivity activity) {
         activity.updateConfirmButton();
+    }
+
+    private void loadCitiesOf(final MarketByJWDPy.Province requested) {
+        PlaceRepository.loadCities(requested.getProvinceID(), new PlaceRepository.CityCallback() {
+            @Override
+            public void onCityListLoaded(BaseModelListPy<MarketByJWDPy.City> data) {
+                // A reply for a province that is no longer selected is ignored.
+                if (requested == MarketCityChooseActivity.this.province && cityListener != null)
+                    cityListener.onCityListLoaded(data);
+            }
+
+            @Override
+            public void onCityListFailed(String errorMsg) {
+                if (cityListener != null)
+                    cityListener.onCityListFailed(errorMsg);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                if (cityListener != null)
+                    cityListener.onError(throwable);
+            }
+        });
     }
 
     /**
