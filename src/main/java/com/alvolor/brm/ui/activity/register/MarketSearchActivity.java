@@ -53,7 +53,7 @@ public class MarketSearchActivity extends BaseActivity implements MarketSearchVi
 
     private BusinessPresenter presenter;
     /**
-     * Raw coordinates from the last known location. They stay 0 until a location has been read.
+     * BD-09 coordinates converted from the last known location. They stay 0 until a location has been read.
      */
     private double latitude;
     private double longitude;
@@ -170,11 +170,11 @@ public class MarketSearchActivity extends BaseActivity implements MarketSearchVi
             longitude = lastKnownLocation.getLongitude();
             LevelLogger.logVerbose(this, "location:经度为：" + longitude);
             LevelLogger.logVerbose(this, "location:纬度为：" + latitude);
-            // Converted from WGS-84 to BD-09 for the initial search. These locals shadow the
-            // fields, so the fields keep the raw values.
+            // Converted from WGS-84 to BD-09 for the initial search. The fields keep the
+            // converted values, so keyword searches use the same coordinates.
             GeoPoint geoPoint = GeoUtils.wgs84ToBd09(longitude, latitude);
-            double latitude = geoPoint.getLatitude();
-            double longitude = geoPoint.getLongitude();
+            latitude = geoPoint.getLatitude();
+            longitude = geoPoint.getLongitude();
             presenter.requestMarketSearch(latitude, longitude, "", 5);
         }
     }
