@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -166,6 +168,8 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                             // The loading indicator shown in fetchNonceTicket stays up here. It is
                             // dismissed in the OCR result or compression callbacks.
                             launchOcrSdk();
+                        } else {
+                            dismissLoading();
                         }
                     }
 
@@ -294,8 +298,8 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
     }
 
     /**
-     * Pre-fills the form from the first stored person. Nothing happens for a null or empty list,
-     * including dismissing loading.
+     * Pre-fills the form from the first stored person. A null or empty list only dismisses
+     * loading.
      */
     @Override
     public void showPersons(BaseModelListPy<PersonList.Person> baseModelListResponse) {
@@ -353,9 +357,9 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                     markErrorFields(person.getErrorList());
                 }
                 updateNextButtonState();
-                dismissLoading();
             }
         }
+        dismissLoading();
     }
 
     @Override
@@ -452,11 +456,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                         // Only "0" counts as success. Every other code just hides loading and
                         // logs.
                         if ("0".equals(resultCode)) {
-                            try {
-                                Thread.sleep(1000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             WbCloudOcrSDK.WBOCRTYPEMODE typeMode = WbCloudOcrSDK.getInstance().getModeType();
                             // The front side also fills the name and number fields. That fires the
                             // TextWatcher and rechecks the next button.
@@ -518,6 +518,8 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                                     }
                                 });
                             }
+                            updateNextButtonState();
+                            }, 1000);
                         } else {
                             dismissLoading();
                             WLogger.d(logTag, "识别失败");
