@@ -830,6 +830,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
 
                                     @Override
                                     public void onError(int code, String msg) {
+                                        RegisterOpenVIPActivity.this.dismissLoading();
                                         ToastHelper.showToast(msg);
                                     }
                                 });
