@@ -150,6 +150,9 @@ public class SplashActivity extends BaseActivity implements LoginView {
         mTvSkip.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 navigateNext();
             }
         });
@@ -200,8 +203,10 @@ public class SplashActivity extends BaseActivity implements LoginView {
         if (presenter != null) {
             presenter.detachView(this);
         }
-        if (webView != null)
+        if (webView != null) {
+            webView.destroy();
             webView = null;
+        }
         // 清除缓存的推送消息
         jPushMessage = "";
         super.onDestroy();
