@@ -114,6 +114,7 @@ public class ViewImageActivity extends BaseActivity implements View.OnClickListe
         // removed one is the page showing at that moment.
         imagePaths.remove(index);
         pagerAdapter.setImages(imagePaths);
+        mIvCount.setText(String.format("%s/%s", mViewPager.getCurrentItem() + 1, imagePaths.size()));
     }
 
     @Override
