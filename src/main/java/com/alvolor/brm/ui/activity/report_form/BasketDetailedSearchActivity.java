@@ -281,10 +281,10 @@ public class BasketDetailedSearchActivity extends BaseActivity implements Basket
             public void onItemDelete(String text) {
                 // The break is required, because continuing the for-each after removing from
                 // histories would throw ConcurrentModificationException. Only the first
-                // case-insensitive match is removed, and only in memory; the cache is written when
+                // exact match is removed, and only in memory; the cache is written when
                 // clear mode is finished.
                 for (String address : histories) {
-                    if (address.equalsIgnoreCase(text)) {
+                    if (address.equals(text)) {
                         histories.remove(address);
                         break;
                     }
@@ -397,8 +397,8 @@ public class BasketDetailedSearchActivity extends BaseActivity implements Basket
     }
 
     private void saveHistory(String keyword) {
-        // Duplicates are skipped by exact, case-sensitive match, while item deletion matches
-        // case-insensitively.
+        // Duplicates are skipped by exact, case-sensitive match, and item deletion matches
+        // exactly as well.
         if (!histories.contains(keyword)) {
             histories.add(keyword);
             // The whole list is written back each time, so the cache holds keywords in the order
