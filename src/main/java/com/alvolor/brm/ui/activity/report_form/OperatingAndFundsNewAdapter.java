@@ -458,21 +458,21 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
                     case SHI_TANG_FAN_DIAN:
                         //食堂饭店采购的，既显示采购额也显示销售额
                         holder.ll_basket_buy_money.setVisibility(View.VISIBLE);
-                        holder.tv_sell_title.setText("采购额");
+                        holder.tv_buy_title.setText("采购额");
                         holder.ll_basket_sell_money.setVisibility(View.VISIBLE);
                         holder.tv_sell_title.setText("筐子售出额");
                         break;
                     case SHENG_XIAN_CHAO_SHI:
                         //生鲜超市采购的，既显示采购额也显示销售额
                         holder.ll_basket_buy_money.setVisibility(View.VISIBLE);
-                        holder.tv_sell_title.setText("采购额");
+                        holder.tv_buy_title.setText("采购额");
                         holder.ll_basket_sell_money.setVisibility(View.VISIBLE);
                         holder.tv_sell_title.setText("筐子售出额");
                         break;
                     case NONG_MAO_SHI_CHANG:
                         //农贸市场采购的，既显示采购额也显示销售额
                         holder.ll_basket_buy_money.setVisibility(View.VISIBLE);
-                        holder.tv_sell_title.setText("采购额");
+                        holder.tv_buy_title.setText("采购额");
                         holder.ll_basket_sell_money.setVisibility(View.VISIBLE);
                         holder.tv_sell_title.setText("筐子售出额");
                         break;
