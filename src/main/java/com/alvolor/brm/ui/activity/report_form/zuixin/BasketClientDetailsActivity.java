@@ -633,6 +633,9 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
             for (int i = 0; i < tradeList.size(); i++) {
                 TradeDetails trade = tradeList.get(i);
                 if (trade.isSelected()) {
+                    if (tradeSb.length() > 0) {
+                        tradeSb.append(",");
+                    }
                     tradeSb.append(trade.getType());
                 }
             }
