@@ -1568,7 +1568,9 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
             scrollX = 10;
         }
 
-        List<ChartBaseInfo> chartInfos = pickChartInfos();
+        List<ChartBaseInfo> chartInfos = (allCharts == null || allCharts.isEmpty()
+                || chartTitleAdapter.getSelectedItem() == null)
+                ? new ArrayList<>() : pickChartInfos();
 
         // pickChartInfos needs allCharts to be set with at least one element.
         if (!chartInfos.isEmpty()) {
