@@ -511,7 +511,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         tabSellCount = new ChartSelTitleAdapter.TitleItem("售出数量", 4);
         tabDelivery = new ChartSelTitleAdapter.TitleItem("配送金额", 5);
         tabSellRecord = new ChartSelTitleAdapter.TitleItem("销售记账", 6);
-        tabDeliveryReturn = new ChartSelTitleAdapter.TitleItem("配送退筐", 7);
+        tabDeliveryReturn = new ChartSelTitleAdapter.TitleItem("配送退筐金额", 7);
     }
 
     private void initRecyclerView() {
@@ -800,6 +800,9 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
 
     /*点击了购入金额小问号*/
     private void showBuyAmountDetail(View showView) {
+        if (headResult == null) {
+            return;
+        }
         List<KeyValueBean> list = new ArrayList<>();
         KeyValueBean keyValueBean1 = new KeyValueBean();
         keyValueBean1.key = "空置筐子购入";
@@ -841,6 +844,9 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
 
     /*点击了购入数量小问号*/
     private void showBuyCountDetail(View showView) {
+        if (headResult == null) {
+            return;
+        }
         List<KeyValueBean> list = new ArrayList<>();
         KeyValueBean keyValueBean1 = new KeyValueBean();
         keyValueBean1.key = "空置筐子购入";
@@ -881,6 +887,9 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
 
     /*点击了售出金额小问号*/
     private void showSellAmountDetail(View showView) {
+        if (headResult == null) {
+            return;
+        }
         List<KeyValueBean> list = new ArrayList<>();
         KeyValueBean keyValueBean1 = new KeyValueBean();
         keyValueBean1.key = "空置筐子售出";
@@ -923,6 +932,9 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
 
     /*点击了售出数量小问号*/
     private void showSellCountDetail(View showView) {
+        if (headResult == null) {
+            return;
+        }
         List<KeyValueBean> list = new ArrayList<>();
         KeyValueBean keyValueBean1 = new KeyValueBean();
         keyValueBean1.key = "空置筐子售出";
