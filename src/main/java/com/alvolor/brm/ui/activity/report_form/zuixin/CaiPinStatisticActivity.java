@@ -239,10 +239,10 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         tvMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the tab colors change here. The line chart picks up the new timeType the
-                // next time refreshLegend runs.
+                // Tab colors come first, then the chart is redrawn for the month series.
                 timeType = 2;
                 refreshTimeTabs(timeType);
+                refreshLegend();
             }
         });
         tvYear.setOnClickListener(new View.OnClickListener() {
@@ -250,6 +250,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
             public void onClick(View v) {
                 timeType = 3;
                 refreshTimeTabs(timeType);
+                refreshLegend();
             }
         });
 
