@@ -1715,7 +1715,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductDetailClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = productName.split("\\|");
+                    String[] split = item.getProductName().split("\\|");
                     result.thirdName = split[0].trim();
                     result.productName = split[1].trim();
                 } else {
@@ -1829,7 +1829,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductItemClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = productName.split("\\|");
+                    String[] split = item.getProductName().split("\\|");
                     result.thirdName = split[0].trim();
                     result.productName = split[1].trim();
                 } else {
@@ -2340,10 +2340,20 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
     @Override
     public void showInnerError(String error) {
+        if (pageNo > 1) pageNo--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(error);
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // A page that failed on the network is loaded again on the next load-more.
+        if (pageNo > 1) pageNo--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        super.handleError(throwable);
     }
 
     /**
@@ -2361,6 +2371,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     }
 
     private void showCostDifferencePopup(View view) {
+        if (currentDetail == null) {
+            return;
+        }
         ArrowTipPopup.getInstance()
                 .setContext(activity)
                 .setOffset(20)
@@ -2390,7 +2403,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             @Override
             public void onDebouncedClick(View v) {
                 String[] split = currentDetail.getProductName().split("\\|");
-                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, split[0].trim(), split[1].trim(), classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
+                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, split[0].trim(), split.length > 1 ? split[1].trim() : variety, classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
             }
         });
 
@@ -2475,6 +2488,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         }
         // 刷新页面
         bindDetail();
+        pageNo = 1;
         updateDayMonthTabs(chartType);
 
         // 横竖屏切换后恢复图表的可见位置
