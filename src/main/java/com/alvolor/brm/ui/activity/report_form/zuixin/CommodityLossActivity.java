@@ -203,7 +203,7 @@ public class CommodityLossActivity extends BaseVbActivity<ActivityCommodityLossB
         List<CommodityLossResult> list = ((BaseModelListPy<CommodityLossResult>) obj).getData();
         // An empty or null result returns here, so the previous figures, rows and no-data state
         // stay on screen.
-        if (list.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             return;
         }
         CommodityLossResult info = list.get(0);
