@@ -991,6 +991,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                     case 2:
                         if (monthChart != null) {
                             chartInfoList = monthChart.getProductInCostList();
+                        } else {
+                            chartInfoList = new ArrayList<>();
                         }
                         break;
                 }
@@ -1008,6 +1010,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                         if (monthChart != null) {
                             chartInfoList = monthChart.getProductOutCostList();
 
+                        } else {
+                            chartInfoList = new ArrayList<>();
                         }
                         break;
                 }
@@ -1203,7 +1207,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         // in landscape. A saved value of 20 gives 15 in portrait and 10 in landscape. The step is
         // posted so it runs after the chart has been redrawn for the new size.
         float v = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? 5F:10F;
-        if(buildChartData() != null && !buildChartData().isEmpty() ){
+        if(chartLists != null && buildChartData() != null && !buildChartData().isEmpty() ){
             mainChart.post(() -> {
                 scrollChart(v);
             });
