@@ -614,6 +614,9 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         tvSurplus.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (detailsResult == null) {
+                    return;
+                }
                 ProductOutboundSurplusActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName(), 1);
             }
         });
@@ -651,12 +654,18 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (detailsResult == null) {
+                    return;
+                }
                 ProductInventoryLossActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName());
             }
         });
         kvOutStockLast.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (detailsResult == null) {
+                    return;
+                }
                 ProductOutboundSurplusActivity.launchFirstAct(self, startTime, endTime, days, categoryId, detailsResult.getName(), 2);
             }
         });
