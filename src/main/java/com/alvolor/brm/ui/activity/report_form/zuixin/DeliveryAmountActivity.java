@@ -289,9 +289,9 @@ public class DeliveryAmountActivity extends BaseVbActivity<ActivityDeliveryAmoun
             //设置配送退货盈余是否显示
             viewBinding.llLine5.setVisibility(amountResult.returnGoodsProfit == 0 ? View.GONE : View.VISIBLE);
             //设置填充数据
-            viewBinding.recycleView.setVisibility(amountResult.details.size() > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.recycleView.setVisibility(amountResult.details != null && amountResult.details.size() > 0 ? View.VISIBLE : View.GONE);
             //设置暂无数据是否显示
-            viewBinding.llNoData.setVisibility(amountResult.details.size() > 0 ? View.GONE : View.VISIBLE);
+            viewBinding.llNoData.setVisibility(amountResult.details != null && amountResult.details.size() > 0 ? View.GONE : View.VISIBLE);
             //默认展开一条数据
             List<DeliveryAmountResult.ModelList> models = amountResult.details;
             // Marking the first item expanded before handing the list to the adapter makes it
