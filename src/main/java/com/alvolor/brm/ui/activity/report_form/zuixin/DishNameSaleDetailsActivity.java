@@ -194,6 +194,9 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
     }
 
     private void showCostPopup(View anchor) {
+        if (result == null) {
+            return;
+        }
         ArrowTipPopup.getInstance()
                 .setContext(self)
                 .setOffset(20)
