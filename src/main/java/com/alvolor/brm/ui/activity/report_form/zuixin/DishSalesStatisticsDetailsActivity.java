@@ -127,6 +127,9 @@ public class DishSalesStatisticsDetailsActivity extends BaseActivity implements 
         });
         //成本差额
         ivPlaint.setOnClickListener(view -> {
+            if (detailResult == null) {
+                return;
+            }
             showCostDiffPopup(view);
         });
         //选择时间
