@@ -723,7 +723,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
 
         // The return-basket row is shown when the flag is non-zero, and also whenever the model
         // list is empty. It displays the outstanding amount.
-        if (headDetail.isShowReturnBasketPrice != 0 || headDetail.getModelList().size() <= 0) {
+        if (headDetail.isShowReturnBasketPrice != 0 || headDetail.getModelList() == null || headDetail.getModelList().size() <= 0) {
             ll_placeholder7.setVisibility(View.VISIBLE);
             tv_purchase_value7.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.getOutstandingAmount()));
         } else {
@@ -765,7 +765,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
         ViewUtils.setVisible(gone1 ,ll_placeholder5.isSelected());
         ViewUtils.setVisible(gone2, ll_placeholder5.isSelected());
         //只在有显示的时候才能展开
-        if (headDetail.isSellReturnSurplus == 0) {
+        if (headDetail == null || headDetail.isSellReturnSurplus == 0) {
             ViewUtils.setVisible(gone3 ,false);
             return;
         }
