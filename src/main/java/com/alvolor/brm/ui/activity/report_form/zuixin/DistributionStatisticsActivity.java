@@ -578,8 +578,8 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
     @Override
     public void onConfigurationChanged(@androidx.annotation.NonNull Configuration newConfig) {
-        // This runs first, and initData and the chart refresh read headResult, so they expect data
-        // to have arrived already.
+        // This runs first. initData and the chart refresh read headResult, so they are skipped until
+        // data has arrived.
         initActivity();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Landscape hides the title bar to give the chart the full height.
@@ -588,7 +588,9 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
             header.setVisibility(View.VISIBLE);
         }
 
-        initData();
+        if (headResult != null) {
+            initData();
+        }
         updateTypeButtons(type);
         // The chart scrolls back to lastVisibleX minus this offset. For example, if the highest
         // visible x was 30, the target is 25 in portrait and 20 in landscape.
@@ -856,7 +858,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     public void showDistributionStatistics(BaseModelListPy<DistributionStatisticsHeadResult> result) {
         smartRefresh.finishRefresh();
         dismissLoading();
-        if (result != null) {
+        if (result != null && !result.getData().isEmpty()) {
             // Only the first element of the returned list is used.
             headResult = result.getData().get(0);
             if (headResult != null) {
@@ -907,9 +909,11 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         tv_purchase_value7.setText(MoneyFormatter.formatThousandsNullSafe(headResult.getReturnBasket()));
         List<DistributionStatisticsHeadResult.DistributionChartBaseInfo> chartData = headResult.getChartInfo();
         // All three series come from the first chart entry.
-        todayChart = chartData.get(0).getToday();
-        dateChart = chartData.get(0).getDate();
-        monthChart = chartData.get(0).getMonth();
+        if (chartData.size() > 0) {
+            todayChart = chartData.get(0).getToday();
+            dateChart = chartData.get(0).getDate();
+            monthChart = chartData.get(0).getMonth();
+        }
         // The old highlight and info panel are cleared before redrawing, so they cannot point at
         // an index from the previous data.
         mMainChart.clear();
