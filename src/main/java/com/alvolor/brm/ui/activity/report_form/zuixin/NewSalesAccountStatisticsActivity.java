@@ -343,6 +343,9 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
                 // The popup appears only when the basket note amount is positive; otherwise the
                 // statistics page opens directly. Both paths pass the same range for both date
                 // pairs.
+                if (headResult == null) {
+                    return;
+                }
                 double sellSalesAllPrice = headResult.getBasketSellSell();
                 double sellBasketNote = headResult.getBasketSellNote();
                 if (sellBasketNote > 0) {
