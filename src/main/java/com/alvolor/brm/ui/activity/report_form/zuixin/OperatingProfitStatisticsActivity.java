@@ -923,6 +923,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 llDayOrMonth.setVisibility(View.VISIBLE);
             }
         }
+        updateDayMonthTabs(dateType);
     }
 
     /**
@@ -1198,7 +1199,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
             }
         });
         List<ChartSelTitleAdapter.TitleItem> items = new ArrayList<>();
-        if (businessType == Tier.JING) {
+        if (businessType == Tier.JING || businessType == Tier.GONG) {
             items.add(profitTab);
             items.add(costTab);
         }
