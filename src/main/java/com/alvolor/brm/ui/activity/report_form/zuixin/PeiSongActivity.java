@@ -386,13 +386,13 @@ public class PeiSongActivity extends BaseVbActivity<ActivityBaoBiaoPeiSongDetail
         this.inOutList = inBound;
         this.colorList = newReturn;
 
-        // Type codes here are appended with no separator, so one selection gives "2" or "1" and
-        // both give "21".
+        // Type codes here are joined with a trailing comma that is cut off below, so one selection
+        // gives "2" or "1" and both give "2,1".
         StringBuilder inBuilder = new StringBuilder();
         if (inBound.size() > 0) {
             for (TradeDetails track : inBound) {
                 if (track.isSelected())
-                    inBuilder.append(track.getType());
+                    inBuilder.append(track.getType()).append(",");
             }
         }
 
@@ -416,7 +416,7 @@ public class PeiSongActivity extends BaseVbActivity<ActivityBaoBiaoPeiSongDetail
         if (TextUtils.isEmpty(inBuilder.toString()))
             inOutFilter = "2,1";
         else
-            inOutFilter = inBuilder.toString();
+            inOutFilter = inBuilder.substring(0, inBuilder.length() - 1);
 
         // The third popup list (colours) feeds colorFilter and the second list feeds
         // deliveryFilter; an empty selection reverts to all codes.
