@@ -676,7 +676,7 @@ public class ProProfitDetailActivity extends BaseActivity implements ProfitMainV
         refreshLayout.finishRefresh();
         dismissLoading();
         List<OperatingProfitStatisticsMainData2> date = mainData0.getData();
-        if (date != null) {
+        if (date != null && !date.isEmpty()) {
             // Only the first entry of the response is shown. It is kept in mainData for the
             // popups, which check it for null before use.
             mainData = date.get(0);
