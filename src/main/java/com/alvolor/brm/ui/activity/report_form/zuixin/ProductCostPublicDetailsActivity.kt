@@ -359,7 +359,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                         viewBinding.goodsHeadCard.visibility = View.VISIBLE
                         // Only the first entry fills the goods header. Its subUnit is kept because
                         // the batch rows' click callback supplies no unit of its own.
-                        data.modelList?.get(0)?.let { subItem ->
+                        data.modelList?.firstOrNull()?.let { subItem ->
                             this@ProductCostPublicDetailsActivity.subUnit = subItem.subUnit
                             val formattedAmountAndWeight =UnitFormatter.formatUnits(subItem.subUnit,subItem.subUnit2Weight,subItem.subUnit2,subItem.subUnit3Weight,subItem.subUnit3)
                             val name = String.format("%s | %s", subItem.productName, subItem.variety)
@@ -419,7 +419,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                         viewBinding.refreshLayout.finishRefresh()
                         // In batch view the rows are the nested modelList of the first entry, not
                         // the top-level list.
-                        subAdapter.setNewData(data.modelList[0].modelList)
+                        subAdapter.setNewData(data.modelList.firstOrNull()?.modelList)
                     }
 
                     1 -> {
