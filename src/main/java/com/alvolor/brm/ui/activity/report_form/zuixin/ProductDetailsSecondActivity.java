@@ -1212,7 +1212,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             @Override
             public void onDebouncedClick(View v) {
                 String[] s = detailResult.getProductName().split("\\|");
-                CostDiffForSaleActivity.launchAct(self, 2, 1, startTime, endTime, selDay, null, s[0].trim(), s[1].trim(), classifyId, null, detailResult.getProductName(), null, null, null);
+                CostDiffForSaleActivity.launchAct(self, 2, 1, startTime, endTime, selDay, null, s[0].trim(), s.length > 1 ? s[1].trim() : variety, classifyId, null, detailResult.getProductName(), null, null, null);
             }
         });
         kvMoney4.setText(MoneyFormatter.formatThousands(detailResult.getProfilt()));
@@ -1364,7 +1364,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
      */
     private Unit launchCostDiff() {
         String[] s = detailResult.getProductName().split("\\|");
-        CostDiffForSaleActivity.launchAct(self, 2, 1, startTime, endTime, selDay, null, s[0].trim(), s[1].trim(), classifyId, null,
+        CostDiffForSaleActivity.launchAct(self, 2, 1, startTime, endTime, selDay, null, s[0].trim(), s.length > 1 ? s[1].trim() : variety, classifyId, null,
                 detailResult.getProductName(), null, null, null);
         return null;
     }
