@@ -63,15 +63,15 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
      private fun bindHeader() {
         if (typeView == 1) {
              viewBinding.goodsHeadCard.visibility = View.VISIBLE
-            // When typeView is 1, desc must split on "|" into at least three segments. initView
-            // turns a missing desc into "", so the !! passes, but parts[1] then throws
-            // IndexOutOfBoundsException.
+            // When typeView is 1, desc is split on "|" into up to three segments. initView
+            // turns a missing desc into "", so the !! passes, and any missing segment is shown
+            // as an empty string.
             val parts = goodsDesc!!.split("|")
             val bean = GoodsHeadBean(
                 goodsName?:"",
                 parts[0].trim(),
-                parts[1].trim(),
-                parts[2].trim()
+                parts.getOrElse(1) { "" }.trim(),
+                parts.getOrElse(2) { "" }.trim()
             )
             viewBinding.goodsHeadCard.bindData(bean)
             viewBinding.titleHeadLine.visibility = View.VISIBLE
