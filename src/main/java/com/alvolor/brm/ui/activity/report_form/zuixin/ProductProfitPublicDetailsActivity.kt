@@ -371,8 +371,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
                 viewBinding.goodsHeadCard.visibility = View.VISIBLE
 
                 // The header card describes only the first model in the list.
-                data.modelList?.let { modelList ->
-                    val list = modelList[0]
+                data.modelList?.firstOrNull()?.let { list ->
                     // Stored for the batch profit dialog, which is opened later from the sub
                     // adapter.
                     subUnit = list.subUnit
@@ -417,7 +416,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
                     viewBinding.refreshLayout.finishRefresh()
                     // The batch view lists the nested rows of the first model. The product view
                     // lists the top-level models directly.
-                    subAdapter.setNewData(data.modelList[0].modelList)
+                    subAdapter.setNewData(data.modelList?.firstOrNull()?.modelList)
                 }
                 1 -> {
                     viewBinding.refreshLayout.finishLoadMore()
