@@ -258,7 +258,7 @@ public class ReturnLossCommodityActivity extends BaseVbActivity<ActivityReturnLo
                     typeView == 2 ? this.commodity.variety : "",
                     typeView == 3 ? this.commodity.productId : "",
                     this.orderType,
-                    this.commodity.classifyId,
+                    typeView == 2 ? this.commodity.classifyId : "",
                     0,"","",
                     0);
         }
