@@ -150,9 +150,10 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
             // The same rollback applies when no result came back. Page 1 is never decremented.
             if (pageNo >= 2) {
                 pageNo--;
+            } else {
+                rv_detail.setVisibility(View.GONE);
+                ll_noData.setVisibility(View.VISIBLE);
             }
-            rv_detail.setVisibility(View.GONE);
-            ll_noData.setVisibility(View.VISIBLE);
         }
     }
 
