@@ -46,6 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -503,6 +504,7 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
                     adapter.addData(list);
                 }
             }else{
+                if(pageNo==1) adapter.setData(new ArrayList<>());
                 // A later page that brings no rows rolls pageNo back, so the next load-more asks
                 // for the same page again. Page 1 is never decremented.
                 if(pageNo>=2) pageNo--;
