@@ -204,7 +204,9 @@ public class ReturnSalesDetailFragment extends BaseFragment implements ResultCal
         // and 3 adds productId. The start date becomes epoch seconds and the end date is taken at
         // end of day, so the range includes the last day.
         super.onFirstLoad();
-        postShowLoading();
+        if (sourceType != 0 && typeView >= 0 && typeView <= 3) {
+            postShowLoading();
+        }
         if (sourceType != 0) {
             if (typeView == 0) {
                 presenter.loadSalesByUser(toUserId, typeView,
@@ -247,14 +249,15 @@ public class ReturnSalesDetailFragment extends BaseFragment implements ResultCal
     public void onResult(int type, @Nullable Object data) {
         dismissLoading();
         final List<ReturnSalesResult> list = ListUtils.toTypedList(data, ReturnSalesResult.class);
-        // A null, empty or null-first result shows the empty view and undoes the load-more
-        // increment. Rows already in the adapter are kept.
+        // A null, empty or null-first result undoes the load-more increment, or on page 1 shows
+        // the empty view. Rows already in the adapter are kept.
         if (null == list || list.size() <= 0 || list.get(0) == null) {
             if (page >= 2) {
                 page--;
+            } else {
+                rv_detail.setVisibility(View.GONE);
+                ll_noData.setVisibility(View.VISIBLE);
             }
-            rv_detail.setVisibility(View.GONE);
-            ll_noData.setVisibility(View.VISIBLE);
         } else {
             ReturnSalesResult result = list.get(0);
             // Visibility follows getModelListCount(), not the size of the list that is appended
