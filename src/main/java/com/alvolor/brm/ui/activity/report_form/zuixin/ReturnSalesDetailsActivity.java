@@ -147,15 +147,19 @@ public class ReturnSalesDetailsActivity extends BaseActivity implements ResultCa
 
             // Order number and time are taken from the extras so they show before the first
             // response; onResult overwrites them.
-            kv5.setText(bundle.getString("orderNo"));
-            kv6.setText(DateUtils.formatDateTimeFromStamp(bundle.getString("timestamp")));
+            if (bundle != null) {
+                kv5.setText(bundle.getString("orderNo"));
+                kv6.setText(DateUtils.formatDateTimeFromStamp(bundle.getString("timestamp")));
+            }
         } else {
             header.setTitle("退货成本差价详情");
             llReturnSales.setVisibility(View.GONE);
             llReturnCost.setVisibility(View.VISIBLE);
 
-            kvReturnCost1.setText(bundle.getString("orderNo"));
-            kvReturnCost2.setText(DateUtils.formatDateTimeFromStamp(bundle.getString("timestamp")));
+            if (bundle != null) {
+                kvReturnCost1.setText(bundle.getString("orderNo"));
+                kvReturnCost2.setText(DateUtils.formatDateTimeFromStamp(bundle.getString("timestamp")));
+            }
         }
 
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
