@@ -382,7 +382,7 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
                 break;
             default:
                 ViewUtils.hide(rvSearch);
-                ViewUtils.setVisible(llSearchHistory, historyList.size() == 0);
+                ViewUtils.setVisible(llSearchHistory, historyList.size() > 0);
                 ViewUtils.hide(llSearchData);
                 ViewUtils.hide(llNoData);
                 break;
