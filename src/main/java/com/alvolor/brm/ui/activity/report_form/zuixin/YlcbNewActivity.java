@@ -391,7 +391,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         } else {
             this.header.setVisibility(View.VISIBLE);
         }
-        bindResult();
+        if (pyResult != null) bindResult();
         updateTimeTabs(timeType);
         // Orientation 1 is portrait. The saved x is moved back by 5 in portrait and by 10 in
         // landscape, because about 7 points are visible in portrait and 16 in landscape. For
