@@ -466,7 +466,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
                     case 1:
                         if (weekData!=null){
                             chartItems = weekData.getRawCost();
-                        }else {
+                        }else if (dayData!=null){
                             chartItems = dayData.getRawCost();
                         }
                         break;
@@ -483,7 +483,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
                     case 1:
                         if (weekData!=null){
                             chartItems = weekData.getRawTypeCount();
-                        }else {
+                        }else if (dayData!=null){
                             chartItems = dayData.getRawTypeCount();
                         }
                         break;
@@ -511,13 +511,15 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         }
         chartRv.setAdapter(chartTitleAdapter);
 
-        chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = DensityUtils.dp2px(YlcbNewActivity2.this, 10);
-            }
-        });
+        if (chartRv.getItemDecorationCount() == 0) {
+            chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    outRect.top = DensityUtils.dp2px(YlcbNewActivity2.this, 10);
+                }
+            });
+        }
         List<ChartSelTitleAdapter.TitleItem> itemList = new ArrayList<>();
 
         itemList.add(costSelectItem);
