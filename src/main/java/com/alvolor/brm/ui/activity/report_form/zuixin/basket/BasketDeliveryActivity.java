@@ -217,8 +217,8 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
         bundle.putString("basketType", data.name);
         bundle.putString("basketName", data.basketName); // 筐子名称
         bundle.putString("basketId", data.userBasketId); // 筐子Id
-        bundle.putString("startTime", DateUtils.formatDotDateFromStamp(startTime));
-        bundle.putString("endTime", DateUtils.formatDotDateFromStamp(endTime));
+        bundle.putString("startTime", startTime);
+        bundle.putString("endTime", endTime);
         bundle.putString("days", days);
         if (orderType == 0) {
             bundle.putInt("typeView", 6);     //销售记账售出筐子统计
