@@ -1133,6 +1133,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
             viewBinding.llDayOrMonth.setVisibility(GONE);
         } else {
             // 日期范围跨月：按日和按月都有效
+            updateDayMonthTabs(pageType);
             viewBinding.llDayOrMonth.setVisibility(VISIBLE);
         }
     }
