@@ -149,6 +149,7 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
+        loadingMore = false;
         requestData();
     }
 
@@ -179,8 +180,8 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
                         bindSummary(data);
                         adapter.setNewData(data.modelList);
 
-                        viewBinding.recyclerView.setVisibility(data.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        viewBinding.llNoData.setVisibility(data.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        viewBinding.recyclerView.setVisibility(null != data.modelList && data.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+                        viewBinding.llNoData.setVisibility(null != data.modelList && data.modelList.size() > 0 ? View.GONE : View.VISIBLE);
                     } else {
                         if (null != data.modelList && data.modelList.size() > 0) {
                             // pageIndex advances only when a page brings rows, so an empty page is
@@ -189,7 +190,7 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
                             adapter.addData(data.modelList);
                         }
 
-                        // Cleared only on this path. A null response, an empty list or a null
+                        // Cleared here or by a refresh. A null response, an empty list or a null
                         // first record leaves it set.
                         loadingMore = false;
                     }
