@@ -95,9 +95,10 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
      * 下拉加载监听
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        // A refresh always restarts from page 1. Because loadingMore stays false, the result
-        // replaces the list and the amount.
+        // A refresh always restarts from page 1 with loadingMore cleared, so the result replaces
+        // the list and the amount.
         pageNo = 1;
+        loadingMore = false;
         requestData();
     }
 
