@@ -87,8 +87,8 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
                 new ProductionDialog().show(getSupportFragmentManager(), PurchaseInboundCostActivity.class.getSimpleName());
         });
 
-        // Each trigger moves to the next page before requesting it; the reset to page 1 happens
-        // only in loadData.
+        // Each trigger moves to the next page before requesting it; onError steps back after a
+        // failed page, and the reset to page 1 happens only in loadData.
         viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex = pageIndex + 1;
             requestData(pageIndex);
@@ -140,10 +140,18 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
         super.onResult(requestType, response);
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout.finishLoadMore();
-        // An empty or unconvertible page returns early, leaving the current list and the
-        // empty-state views as they were.
+        // An empty or unconvertible page returns early; when it replaces the list, the rows are
+        // cleared and the empty-state view is shown first.
         List<InboundAndOutboundCostResult> dataList = ListUtils.toTypedList(response, InboundAndOutboundCostResult.class);
-        if (dataList == null || dataList.isEmpty()) return;
+        if (dataList == null || dataList.isEmpty()) {
+            if (requestType == 0) {
+                adapter.getData().clear();
+                adapter.notifyDataSetChanged();
+                viewBinding.recyclerView.setVisibility(View.GONE);
+                viewBinding.llNoData.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
 
         InboundAndOutboundCostResult selItem = dataList.get(0);
         if (selItem != null) {
@@ -206,6 +214,7 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
         super.onError(requestType, errorMsg);
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout.finishLoadMore();
+        if (pageIndex > 1) pageIndex = pageIndex - 1;
     }
 
     @NonNull
