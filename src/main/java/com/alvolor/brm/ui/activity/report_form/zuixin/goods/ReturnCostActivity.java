@@ -298,6 +298,9 @@ public class ReturnCostActivity extends BaseVbActivity<ActivityTransformationInb
 
     @Override public void      onError(int resultType, @NonNull String message) {
         super.onError(resultType, message);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout.finishLoadMore();
     }
