@@ -147,6 +147,7 @@ class ReturnStorageLossActivity :
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (page > 1) page -= 1
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
