@@ -133,7 +133,7 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
 
     private void onLoadMore(RefreshLayout r) {
         // The page number goes up before the request, so each load-more asks for the next page.
-        // Only loadData puts it back to 1.
+        // loadData puts it back to 1, and a failed load-more lowers it again.
         requestData(++pageIndex);
     }
 
@@ -205,6 +205,8 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
+        // A failed load-more gives its page back, so the next attempt asks for the same page.
+        if (pageIndex > 1) pageIndex--;
 
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout.finishLoadMore();
