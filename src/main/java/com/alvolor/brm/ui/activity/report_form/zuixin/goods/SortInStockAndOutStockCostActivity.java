@@ -35,6 +35,7 @@ import app.util3.TextViewUtilsKt;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -183,6 +184,9 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
     public void onError(int reqCode, @NonNull String message) {
         super.onError(reqCode, message);
 
+        if (pageIndex > 1) {
+            --pageIndex;
+        }
         // Errors also stop both indicators, so the layout never stays stuck in a loading state.
         viewBinding.refreshLayout.finishLoadMore();
         viewBinding.refreshLayout.finishRefresh();
@@ -355,8 +359,16 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
 
         List<InboundAndOutboundCostResult> costResultList = ListUtils.toTypedList(data, InboundAndOutboundCostResult.class);
         if (costResultList == null || costResultList.isEmpty()) {
-            // A null or empty response changes nothing, so the previous totals, rows and
-            // empty-state view stay as they were.
+            // A null or empty first page clears the previous totals and rows and shows the
+            // empty-state view. An empty later page changes nothing.
+            if (pageIndex == 1) {
+                viewBinding.tvTitleValue.setText("");
+                viewBinding.tvTitleValue2.setText("");
+                viewBinding.tvTitleValue3.setText("");
+                adapter.setNewData(new ArrayList<>());
+                viewBinding.recyclerView.setVisibility(View.GONE);
+                viewBinding.llNoData.setVisibility(View.VISIBLE);
+            }
             return;
         }
         // Only the first result is used. It carries the three totals and this page's rows.
