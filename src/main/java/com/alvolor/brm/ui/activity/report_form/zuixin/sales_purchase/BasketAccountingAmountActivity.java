@@ -161,6 +161,7 @@ public class BasketAccountingAmountActivity extends BaseVbActivity<ActivityRepor
 
     private void refreshData(RefreshLayout refreshLayout) {
         page = 1;
+        loading = false;
         requestReport();
     }
 
