@@ -127,7 +127,7 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
         // h moves page from 1 to 2 on the first load-more and otherwise keeps the page onResult
         // already advanced. It flags loadingMore so the result is appended. j restarts from page
         // 1.
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 BasketBuyOrSellActivity.this.page = BasketBuyOrSellActivity.this.page == 1 ? 2 : BasketBuyOrSellActivity.this.page;
@@ -138,6 +138,7 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BasketBuyOrSellActivity.this.page = 1;
+                BasketBuyOrSellActivity.this.loadingMore = false;
                 BasketBuyOrSellActivity.this.requestData();
             }
         });
