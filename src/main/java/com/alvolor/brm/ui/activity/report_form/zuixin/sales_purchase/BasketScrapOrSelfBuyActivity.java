@@ -76,10 +76,11 @@ public class BasketScrapOrSelfBuyActivity extends BaseVbActivity<ActivityReportE
         super.afterInitView();
 
         //监听刷新和加载更多的事件
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
+                loadingMore = false;
                 requestReport();
             }
 
