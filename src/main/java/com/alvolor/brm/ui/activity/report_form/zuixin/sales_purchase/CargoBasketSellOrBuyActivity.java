@@ -119,7 +119,7 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
         super.afterInitView();
         // Load-more does not change pageNum itself beyond lifting page 1 to 2. onResult increments
         // it only after a non-empty page, so an empty or failed load retries the same page.
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -135,6 +135,7 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
                 // Refresh reloads from the first page. The result then replaces the header and
                 // list.
                 pageNum = 1;
+                loadMore = false;
                 requestReport();
             }
         });
