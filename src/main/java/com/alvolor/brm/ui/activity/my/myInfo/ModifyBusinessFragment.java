@@ -652,10 +652,11 @@ public class ModifyBusinessFragment extends BaseFragment {
                         errorMap.put(14, true);
                         errorMap.put(18, true);
                         stallImages.add(loadImage);
-                        stallChanged = true;
                         hideAddButtonIfFull(stallImages, rlContainer);
                     }
+                    stallChanged = true;
                     stallImageAdapter.setData(stallImages, requireActivity());
+                    showAddButtonIfNotFull(stallImages, rlContainer);
                 } else {
                     contractPaths = data.getStringArrayListExtra("select_result");
                     if (contractPaths == null) return;
@@ -675,17 +676,19 @@ public class ModifyBusinessFragment extends BaseFragment {
                         errorMap.put(19, true);
 
                         contractImages.add(loadImage);
-                        contractChanged = true;
                         hideAddButtonIfFull(contractImages, rlContainer2);
                     }
+                    contractChanged = true;
                     contractAdapter.setImages(contractImages, requireActivity());
+                    showAddButtonIfNotFull(contractImages, rlContainer2);
                     // Picked paths hold only images, so the kept PDFs are put back at the front of
                     // contractPaths. Example: contractImages [a.pdf, x.jpg] and a pick of [y.jpg,
                     // z.jpg] leave contractImages as [a.pdf, y.jpg, z.jpg] and contractPaths as
                     // [a.pdf, y.jpg, z.jpg].
+                    int pdfIndex = 0;
                     for (UploadResult.LoadImage loadImage : contractImages) {
                         if (loadImage.isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getSuffix(loadImage.getImageUrl()))) {
-                            contractPaths.add(0, loadImage.getImageUrl());
+                            contractPaths.add(pdfIndex++, loadImage.getImageUrl());
                         }
                     }
                 }
