@@ -1079,12 +1079,12 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
                         contractPhotoList.add(loadImage);
                     }
                     contractAdapter.setImages(contractPhotoList, requireActivity());
-                    // PDF paths are prepended to the mirror one at a time, so their order
-                    // reverses. With PDFs p1 and p2 and images a and b, contractUrls becomes [p2,
-                    // p1, a, b].
+                    // PDF paths are put back at the front of the mirror in their order. With PDFs
+                    // p1 and p2 and images a and b, contractUrls becomes [p1, p2, a, b].
+                    int pdfIndex = 0;
                     for (UploadResult.LoadImage contractPhoto : contractPhotoList) {
                         if (contractPhoto.isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileExtension(contractPhoto.getImageUrl()))) {
-                            contractUrls.add(0, contractPhoto.getImageUrl());
+                            contractUrls.add(pdfIndex++, contractPhoto.getImageUrl());
                         }
                     }
 
