@@ -691,11 +691,12 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                             contractImages.add(result);
                         }
                         contractPhotoAdapter.setImages(contractImages, requireActivity());
-                        // Each PDF is inserted at index 0. With PDFs a and b, contractPhotoUrls
-                        // therefore begins b, a, followed by the picked images.
+                        // The PDFs go back at the front in their order. With PDFs a and b,
+                        // contractPhotoUrls therefore begins a, b, followed by the picked images.
+                        int pdfIndex = 0;
                         for (UploadResult.LoadImage image : contractImages) {
                             if ((image.isPdf) || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileName(image.getImageUrl()))) {
-                                contractPhotoUrls.add(0, image.getImageUrl());
+                                contractPhotoUrls.add(pdfIndex++, image.getImageUrl());
                             }
                         }
                     }
