@@ -104,6 +104,10 @@ public class ModifyBusinessFragment extends BaseFragment {
         this.detailResult = detailResult;
     }
 
+    public ModifyBusinessFragment() {
+        this(new SparseArray<>(), null);
+    }
+
     @BindView(R.id.rl_container2)
     public View rlContainer2;
     @BindView(R.id.ysck_hetong_tv)
