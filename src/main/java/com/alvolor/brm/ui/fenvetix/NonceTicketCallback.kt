@@ -15,7 +15,8 @@ class NonceTicketCallback(private val activity: OnlinePayAddActivity) :
     }
 
     override fun onSuccess(result: BaseModelListPy<tencentNonceTicketRes>) {
-        // On null or empty data no scan starts, and loading is not dismissed here.
+        // On null or empty data no scan starts, and loading is dismissed.
+        if (result.data.isNullOrEmpty()) activity.dismissLoading()
         result.data?.apply {
             if (this.size > 0){
                 this?.apply {
