@@ -549,6 +549,8 @@ public ImageView iv_online_pay_four_bank_camera;
                             ocrSign =  dataBen.getSign();
                             ocrNonce =  dataBen.getNonce();
                             startOcrScan();
+                        } else {
+                            dismissLoading();
                         }
                     }
 
