@@ -230,6 +230,7 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
                 NonceApi.requestNonceTicket(token, object : NonceApi.NonceApiCallback {
                     override fun onSuccess(result: BaseModelListPy<tencentNonceTicketRes>) {
                         // Only the first entry is used. A null or empty list starts no scan.
+                        if (result.getData().isNullOrEmpty()) dismissLoading()
                         result.getData()?.let {
                             if(it.isNotEmpty()){
                                 val nonceData = it[0]
