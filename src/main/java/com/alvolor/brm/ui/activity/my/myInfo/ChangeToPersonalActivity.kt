@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.text.Editable
 import android.text.InputFilter
@@ -514,12 +516,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                         .startActivityForOcr(self) { code, msg ->
 
                             if ("0" == code) {
-                                try {
-                                    Thread.sleep(1000)
-                                } catch (e: InterruptedException) {
-                                    e.printStackTrace()
-
-                                }
+                                Handler(Looper.getMainLooper()).postDelayed({
                                 val wbOCRTYPEMODE = WbCloudOcrSDK.getInstance().getModeType()
 
                                 // The side is read back from the SDK rather than from frontSide.
@@ -576,12 +573,14 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                                         }
                                     })
                                 }
+                                checkFormValid()
+                                }, 1000)
                             } else {
                                 dismissLoading()
                                 WLogger.d("ChangeToPersonalActivity", "识别失败")
                             }
-                           // Runs before compression finishes. It still sees the new path because
-                           // the OCR path was stored synchronously above.
+                           // Runs before the delayed result is read; the delayed block checks the
+                           // form again once the OCR path is stored.
                            checkFormValid()
                         }
                 }
