@@ -189,6 +189,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
             @Override
             public void onError(int code, String message) {
                 dismissLoading();
+                ToastUtils.showToast(message);
             }
         });
     }
