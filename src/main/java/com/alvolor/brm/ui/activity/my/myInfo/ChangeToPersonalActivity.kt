@@ -477,6 +477,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             override fun onError(errorCode: Int, errorMessage: String) {
                 // 处理 token 错误
                 dismissLoading()
+                ToastUtils.showToast(errorMessage)
             }
         })
     }
