@@ -935,7 +935,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
 
         deliverAmountTab = new ChartSelTitleAdapter.TitleItem("配送金额", 5);
         salesLedgerTab = new ChartSelTitleAdapter.TitleItem("销售记账", 6);
-        deliverReturnTab = new ChartSelTitleAdapter.TitleItem("配送退筐", 7);
+        deliverReturnTab = new ChartSelTitleAdapter.TitleItem("配送退筐金额", 7);
 
 
         deliverNumTab = new ChartSelTitleAdapter.TitleItem("配送数量", 10);
@@ -2433,9 +2433,9 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
             int circleColorId = selectedChartTab.getCircleColorId();
             tvChartName.setText(title);
             ivCircle.setBackgroundResource(circleColorId);
-            // Tabs whose title contains 额 are amounts and are shown with 元. All other tabs are
-            // counts shown with 个.
-            if(title.contains("额")){
+            // Tabs whose title contains 额 or 记账 are amounts and are shown with 元. All other tabs
+            // are counts shown with 个.
+            if(title.contains("额") || title.contains("记账")){
                 tvChartMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(Double.parseDouble(value))));
             }else {
                 tvChartMoney.setText(String.format("%s个", MoneyFormatter.formatNumber(Double.parseDouble(value))));
