@@ -824,10 +824,10 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
                     TextViewUtilsKt.applySpanByText(viewBinding.kvNoteBasketAmount.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(transactionResult.sellNoteBasket)), "元"
                             , 6, R.color.color_666666);
                 }
-                List<TransactionDetailsResult.DataList> results = transactionResult.getModelList();
+                List<TransactionDetailsResult.DataList> results = transactionResult.getModelList() == null ? new ArrayList<>() : transactionResult.getModelList();
                 // Each group's model list is copied into its datalist before buildDetailItems
                 // reads the groups.
-                for (TransactionDetailsResult.DataList data : transactionResult.getModelList()) {
+                for (TransactionDetailsResult.DataList data : results) {
                     data.setDatalist(data.getModelList());
                 }
                 // Switches between the list and the empty view based on the number of groups, not
@@ -999,6 +999,9 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
      * 销售成本与利润弹窗。
      */
     private void showSalesCostProfitDialog() {
+        if (transactionResult == null) {
+            return;
+        }
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         View view = View.inflate(this, R.layout.dialog_sales_statistics, null);
         alertDialog.setView(view);
