@@ -35,6 +35,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.popupWindow.OpStatisticsSonCostPopup;
 import com.alvolor.brm.ui.popupWindow.OpStatisticsSonMarketPopup;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -187,6 +188,10 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
         currentYear = selectedYear = calendar.get(Calendar.YEAR);
         // registerDate holds Unix seconds as a decimal string, for example "1700000000" becomes
         // 1700000000000 ms. The registered year is the lower bound of the year picker.
+        if (registerDate.isEmpty()) {
+            registeredYear = currentYear;
+            return;
+        }
         calendar.setTimeInMillis(Long.parseLong(registerDate) * 1000);
         int yearFromTimestamp = calendar.get(Calendar.YEAR);
         registeredYear = yearFromTimestamp;
@@ -237,6 +242,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
     @Override
     public void showCostLoadError(String errMsg) {
         dismissLoading();
+        ToastHelper.showToast(errMsg);
     }
 
     @Override
@@ -439,6 +445,11 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
         dismissLoading();
         List<OperatingProfitStatisticsMainDataSon> list = result.getData();
         if (list == null || list.size() <= 0) {
+            jylrTv.setText("");
+            sjjylrTv.setText("");
+            glcbTv.setText("");
+            sjglcbTv.setText("");
+            adapter.setData(new ArrayList<>());
             return;
         }
         OperatingProfitStatisticsMainDataSon temp = list.get(0);
@@ -457,10 +468,8 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
 
         List<Detail> mainDetails = temp.getDetails();
 
-        // An empty detail list leaves the adapter's current rows in place.
-        if (!mainDetails.isEmpty()) {
-            adapter.setData(mainDetails);
-        }
+        // An empty detail list clears the adapter's current rows.
+        adapter.setData(mainDetails);
     }
 
     @Override
