@@ -145,11 +145,11 @@ public class CustomerSearchV2Activity extends BaseActivity implements AddCustome
             @Override
             public void onItemDelete(String text) {
 
-                // Removes only the first entry matching case-insensitively. The break is required
+                // Removes only the first entry matching exactly. The break is required
                 // because the for-each would throw ConcurrentModificationException on its next
                 // step after a remove.
                 for (String s : historyList) {
-                    if (s.equalsIgnoreCase(text)) {
+                    if (s.equals(text)) {
                         historyList.remove(s);
                         break;
                     }
