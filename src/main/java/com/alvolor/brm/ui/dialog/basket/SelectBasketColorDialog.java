@@ -204,10 +204,10 @@ public class SelectBasketColorDialog extends Dialog {
 
             @Override
             public void onItemDelete(String text) {
-                // Only the first case-insensitive match is removed. The break also stops the
+                // Only the first exact match is removed. The break also stops the
                 // for-each loop from continuing over a list it just modified.
                 for (String history : SelectBasketColorDialog.this.histories) {
-                    if (history.equalsIgnoreCase(text)) {
+                    if (history.equals(text)) {
                         SelectBasketColorDialog.this.histories.remove(history);
                         break;
                     }
