@@ -510,12 +510,13 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
                 if(pageNo>=2) pageNo--;
             }
         }else{
-            // With no usable result, a later page rolls pageNo back as above. The list is hidden
-            // and the no-data view is shown.
+            // With no usable result, a later page rolls pageNo back as above. On page 1 the list
+            // is hidden and the no-data view is shown.
             if(pageNo>=2) pageNo--;
-
-            rv_detail.setVisibility(View.GONE);
-            ll_noData.setVisibility(View.VISIBLE);
+            else{
+                rv_detail.setVisibility(View.GONE);
+                ll_noData.setVisibility(View.VISIBLE);
+            }
         }
     }
 
