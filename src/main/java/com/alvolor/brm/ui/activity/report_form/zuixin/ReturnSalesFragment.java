@@ -148,9 +148,10 @@ public class ReturnSalesFragment extends BaseFragment implements ResultCallback 
         } else {
             if (pageNo >= 2) {
                 pageNo--;
+            } else {
+                rv_detail.setVisibility(View.GONE);
+                ll_noData.setVisibility(View.VISIBLE);
             }
-            rv_detail.setVisibility(View.GONE);
-            ll_noData.setVisibility(View.VISIBLE);
         }
     }
 
