@@ -174,8 +174,10 @@ public class ReturnLossFragment extends BaseFragment implements ResultCallback {
             // Load-more increments page before the request. Stepping back on an empty page makes
             // the next load-more ask for the same page again. Page 1 is never lowered.
             if (page >= 2)page--;
-            rv_detail.setVisibility(View.GONE);
-            ll_noData.setVisibility(View.VISIBLE);
+            else {
+                rv_detail.setVisibility(View.GONE);
+                ll_noData.setVisibility(View.VISIBLE);
+            }
             return;
         }
 
