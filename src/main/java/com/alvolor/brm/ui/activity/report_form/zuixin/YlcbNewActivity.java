@@ -336,13 +336,15 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             chartAdapter = new ChartSelTitleAdapter();
         }
         ((ActivityYlcbSumBinding) viewBinding).chartRv.setAdapter(chartAdapter);
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
-            }
-        });
+        if (((ActivityYlcbSumBinding) viewBinding).chartRv.getItemDecorationCount() == 0) {
+            ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
+                }
+            });
+        }
         List<ChartSelTitleAdapter.TitleItem> list = new ArrayList<>();
         list.add(costTitle);
         list.add(typeTitle);
