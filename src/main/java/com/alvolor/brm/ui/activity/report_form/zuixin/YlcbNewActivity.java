@@ -273,14 +273,14 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         switch (chartAdapter.getSelectedItem().getId()) {
             case 1:
                 if (timeType == 1) {
-                    list = day != null ? day.getRawCost() : total.getRawCost();
+                    list = day != null ? day.getRawCost() : total != null ? total.getRawCost() : list;
                 } else if (timeType == 2 && month != null) {
                     list = month.getRawCost();
                 }
                 break;
             case 3:
                 if (timeType == 1) {
-                    list = day != null ? day.getRawTypeCount() : total.getRawTypeCount();
+                    list = day != null ? day.getRawTypeCount() : total != null ? total.getRawTypeCount() : list;
                 } else if (timeType == 2 && month != null) {
                     list = month.getRawTypeCount();
                 }
