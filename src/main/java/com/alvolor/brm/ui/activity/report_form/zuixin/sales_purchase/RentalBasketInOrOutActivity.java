@@ -74,10 +74,11 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
+                loadingMore = false;
                 fetchData();
             }
             @Override
