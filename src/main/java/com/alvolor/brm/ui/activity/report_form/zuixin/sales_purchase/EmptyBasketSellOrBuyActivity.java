@@ -82,7 +82,7 @@ public class EmptyBasketSellOrBuyActivity extends
     public void afterInitView() {
         super.afterInitView();
 
-        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -97,6 +97,7 @@ public class EmptyBasketSellOrBuyActivity extends
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
                 requestReport();
             }
         });
