@@ -461,8 +461,11 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
     }
 
     private void showCarNoPopup(List<String> cars) {
-        // Each non-empty result builds a new popup and overwrites the field. Later dismissals
-        // therefore reach only the latest popup.
+        // Each non-empty result closes any popup still showing, then builds a new popup and
+        // overwrites the field.
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         popupWindow = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         popupWindow.setContentView(view);
@@ -825,15 +828,17 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
         tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                String checkId = cusId;
                 if (orderType == 1) {
                     // For orderType 1 the customer id is replaced by "name,phone" before the
                     // check. For example, cusName "散户" with an empty phone gives "散户,". The field
-                    // keeps this value, so later searches, edits and product selection also use
-                    // it.
-                    cusId = cusName + "," + phoneNumber;
+                    // keeps its own value, so later searches, edits and product selection still
+                    // use the id.
+                    checkId = cusName + "," + phoneNumber;
                 }
+                final String customerId = checkId;
 
-                OrderReturnHelper.checkAndNavigate(cusId, new OrderReturnHelper.NavigateCallback() {
+                OrderReturnHelper.checkAndNavigate(customerId, new OrderReturnHelper.NavigateCallback() {
                     public String variety;
                     public String name;
 
@@ -866,7 +871,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
                         bundle.putString("photo", photo);
                         bundle.putInt("userCode", userCode);
                         bundle.putString("marketName", marketName);
-                        bundle.putString("customerId", cusId);
+                        bundle.putString("customerId", customerId);
                         bundle.putString("giveRemark", "");
                         bundle.putString("provinceJc", carPlacePrefix);
                         bundle.putString("transfernumber", transferNumber);
