@@ -703,7 +703,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
 
     // Both flags are set before setText, so the text-change callback that setText may raise finds
     // them already set. While suppressPlateWatcher is true, onPlateInputDone returns before it
-    // resets plateChanged, so plateChanged is still false when this method ends.
+    // resets plateChanged, so this method resets plateChanged itself once the watcher is restored.
     private void onCarNoPicked(String carNumber, int position) {
         // ⭐ 关键：阻断 watcher，防止重复请求 / 弹框复现
         plateChanged = false;
@@ -722,6 +722,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         }
         // 恢复监听
         suppressPlateWatcher = false;
+        plateChanged = true;
     }
 
     private void onPlateFocusChanged(View v, boolean hasFocus) {
@@ -865,6 +866,9 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     private void showPlateSuggestions(List<String> plateList) {
         // A new popup is built for each search result. The keyword passed to the adapter is the
         // province plus the typed number.
+        if (carPopup != null && carPopup.isShowing()) {
+            carPopup.dismiss();
+        }
         carPopup = new PopupWindow(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         carPopup.setContentView(contentView);
