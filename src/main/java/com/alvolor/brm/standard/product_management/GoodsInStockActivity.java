@@ -1732,10 +1732,9 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         submitParams.setBuybasketnum(result);
         submitParams.setBuybasketamount(basketAdapter.getBuyBasketAmount());
         submitParams.setSumamount(calcSubtotal());
-        // At order level, sumproductamount gets the entered quantity returned by
-        // updateProductAmount. The per-product sumproductamount above holds the money from
-        // calcSumAmount instead.
-        submitParams.setSumproductamount(updateProductAmount());
+        // At order level, as per product above, sumproductamount holds the money from
+        // calcSumAmount.
+        submitParams.setSumproductamount(calcSumAmount());
         String remake = remakeEt.getText().toString().trim();
         String carNum = etCarNum.getText().toString().toUpperCase().trim();
         submitParams.setRemark(remake);
