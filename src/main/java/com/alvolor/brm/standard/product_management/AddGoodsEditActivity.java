@@ -518,6 +518,7 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
         } else if (reasonType == 1) {
             customerView.setVisibility(View.GONE);
         }
+        refreshPriceTitles();
         refreshSummary();
     }
 
@@ -1478,8 +1479,9 @@ public class AddGoodsEditActivity extends BaseActivity implements NormJsUnitView
                     }
                 }
 
-                // A seller basket without a price fails without a toast.
+                // A seller basket without a price fails with a toast.
                 if (!own && !basketinfo.isInputPrice) {
+                    ToastHelper.showToast("请填写筐子价格");
                     return false;
                 }
 
