@@ -978,8 +978,11 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
 
     private void showCarNoPopup(List<String> data) {
 
-        // A new PopupWindow is built on every result list, and the field keeps a reference only to
-        // the latest one.
+        // A new PopupWindow is built on every result list, after any one still showing is
+        // closed, and the field keeps a reference only to the latest one.
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         carNoPopup = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         carNoPopup.setContentView(view);
