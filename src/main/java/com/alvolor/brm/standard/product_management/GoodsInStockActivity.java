@@ -1556,10 +1556,13 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
     }
 
     /**
-     * A new popup is created for each result. The keyword given to the adapter is the prefix plus
-     * the typed text, i.e. the full plate.
+     * A new popup is created for each result, after any one still showing is closed. The keyword
+     * given to the adapter is the prefix plus the typed text, i.e. the full plate.
      */
     private void showCarNoPopup(List<String> data) {
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         carNoPopup = new PopupWindow(this);
         View rootView = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         carNoPopup.setContentView(rootView);
