@@ -1501,8 +1501,12 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     }
 
     private void showCarNoPopup(List<String> list) {
-        // A new PopupWindow is built for every result set. Only the latest one is kept in
-        // carNoPopup, so that is the one later calls dismiss.
+        // A new PopupWindow is built for every result set, after any one still showing is
+        // closed. Only the latest one is kept in carNoPopup, so that is the one later calls
+        // dismiss.
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         carNoPopup = new PopupWindow(NewReturnInfoActivity.this);
 
         // 设置 PopupWindow 的内容
