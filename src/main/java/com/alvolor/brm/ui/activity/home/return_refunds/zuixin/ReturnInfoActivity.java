@@ -909,6 +909,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
 
                     @Override
                     public void handleError(Throwable t) {
+                        ToastHelper.showToast(TextUtils.isEmpty(t.getMessage()) ? "请求失败" : t.getMessage());
                     }
                 }, selfRef
                 );
