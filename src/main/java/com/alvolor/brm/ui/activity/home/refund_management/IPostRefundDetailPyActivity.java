@@ -269,9 +269,9 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
     private boolean fromOrderReturnRecord = false;
     /**
-     * Set to true by this screen after its own successful actions. Once true, the event_refresh
-     * observer no longer reloads, so a broadcast posted here is not followed by a second load on
-     * top of the direct reload or finish.
+     * Set to true by this screen after its own successful actions. While true, the event_refresh
+     * observer skips one reload and clears the flag, so a broadcast posted here is not followed by
+     * a second load on top of the direct reload or finish.
      */
     public boolean needRefresh = false;
     // 在线支付但还没有支付链接时，页面上的操作都不响应
@@ -384,7 +384,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
         });
 
         tvCusName.setOnClickListener(view -> {
-            if (isPayLater) return;
+            if (isPayLater || refundDetail == null) return;
             String customerName = refundDetail.getCustomerName();
             String usercompanyname = refundDetail.getUsercompanyname();
             String customerPhone = refundDetail.getCustomerPhone();
@@ -405,18 +405,18 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
 
         ivNotice1.setOnClickListener(view -> {
-            if (isPayLater) return;
+            if (isPayLater || refundDetail == null) return;
             // All three notice icons open the same breakdown, built with the receiving-side
             // labels.
             DialogHelper.showPayDetailDialog(self, view, buildPayDetails(refundDetail,true));
         });
         ivNotice2.setOnClickListener(view -> {
-            if (isPayLater) return;
+            if (isPayLater || refundDetail == null) return;
             DialogHelper.showPayDetailDialog(self, view, buildPayDetails(refundDetail,true));
         });
 
         ivNotice3.setOnClickListener(view -> {
-            if (isPayLater) return;
+            if (isPayLater || refundDetail == null) return;
             DialogHelper.showPayDetailDialog(self, view, buildPayDetails(refundDetail,true));
         });
 
@@ -479,10 +479,12 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
             }
         });
         // The subscription is tied to this activity's lifecycle. Posts from other screens reload
-        // the detail, but only while needRefresh is false.
+        // the detail, except the one posted here while needRefresh is set.
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, aBoolean -> {
             if (!needRefresh) {
                 presenter.loadRefundDetail(orderId, 0);
+            } else {
+                needRefresh = false;
             }
         });
 
@@ -1039,7 +1041,8 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
                                     @Override
                                     public void handleError(Throwable t) {
-
+                                        dismissLoading();
+                                        ToastHelper.showToast("网络链接失败");
                                     }
                                 }, IPostRefundDetailPyActivity.this);
 
@@ -1111,7 +1114,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
                                         @Override
                                         public void onFailure(String message) {
-
+                                            showErrorMessage(message);
                                         }
 
                                         @Override
@@ -1157,11 +1160,11 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
     /**
      * Null or empty messages are ignored. A message containing "屏蔽" opens the blocked-account
-     * dialog for this customer instead of a toast.
+     * dialog for this customer instead of a toast, once a detail has been loaded.
      */
     private void showErrorMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            if (message.contains("屏蔽")) {
+            if (message.contains("屏蔽") && refundDetail != null) {
                 ShieldHelper.showShieldDialog(this, refundDetail.getCustomerId());
             } else if (message.contains("请刷新页面后重新查看")) {
                 ToastHelper.showToast(message);
