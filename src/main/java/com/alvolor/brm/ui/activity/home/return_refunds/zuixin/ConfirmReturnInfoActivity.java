@@ -620,8 +620,8 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (data != null) {
-            Bundle extras = data.getExtras();
+        if (data != null || requestCode == REQUEST_CAPTURE) {
+            Bundle extras = data != null ? data.getExtras() : null;
 
             switch (requestCode) {
                 case REQUEST_CAPTURE:
@@ -856,8 +856,8 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                         }
                     }
 
-                    detailsItem.setCargoBasket(baskets);
-                    detailsItem.setOnlyShow(onlyShowBaskets);
+                    orderDetail.setCargoBasket(baskets);
+                    orderDetail.setOnlyShow(onlyShowBaskets);
                 }
                 orderDetails.add(orderDetail);
             }
@@ -1307,6 +1307,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
         List<String> transferImageUrls = detailData.getTransferImageUrls();
         // The filled plate must not start a search.
         carNoSearchEnabled = false;
+        plateProvince = carPlaceShort != null ? carPlaceShort : "";
         tvCarPlace.setText(carPlaceShort);
         etCarNum.setText(carNoText);
         if (transferImageUrls!=null&&transferImageUrls.size()>0){
