@@ -130,6 +130,10 @@ public class AppWebViewActivity extends AppCompatActivity {
 
     private void requestStorageAndChoose(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         this.filePathCallback = filePathCallback;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            openFileChooser(filePathCallback, fileChooserParams);
+            return;
+        }
         checkAndRequestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -325,19 +329,22 @@ public class AppWebViewActivity extends AppCompatActivity {
                webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> {
                    handleDownload(nativeBridge, url, userAgent, contentDisposition, mimeType, contentLength);
                });
-        if(!TextUtils.isEmpty(SettingActivity.lastAccount)&&!SettingActivity.lastAccount.equals(SpStore.getUserId())){
-            Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+SettingActivity.lastAccount+"  userId= "+SpStore.getUserId());
-            cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
-                @Override
-                public void onReceiveValue(Boolean value) {
-                }
-            });
-        }
         String url = getIntent().getStringExtra("url");
         if(url.startsWith("http:")){
             url="https"+url.substring(4);
         }
         Logger2.error("AppWebViewActivity","loadUrl:"+url);
+        final String pageUrl = url;
+        if(!TextUtils.isEmpty(SettingActivity.lastAccount)&&!SettingActivity.lastAccount.equals(SpStore.getUserId())){
+            Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+SettingActivity.lastAccount+"  userId= "+SpStore.getUserId());
+            cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean value) {
+                    webView.loadUrl(pageUrl);
+                }
+            });
+            return;
+        }
         webView.loadUrl(url);
     }
 
