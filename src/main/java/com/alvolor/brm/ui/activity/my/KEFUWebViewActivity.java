@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -101,7 +102,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
     }
     /**
      * http and https URLs go to DownloadManager and are saved in the public Downloads folder,
-     * always under the same name "download". blob: URLs live only inside the page, so they are
+     * under the file's own name. blob: URLs live only inside the page, so they are
      * handed back to page JavaScript built by NativeBridge. Any other scheme is ignored.
      */
     private void handleDownload(NativeBridge mWebAppInterface, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
@@ -109,7 +110,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
             DownloadManager.Request request=new DownloadManager.Request(Uri.parse(url));
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"download");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,URLUtil.guessFileName(url, contentDisposition, mimetype));
             DownloadManager downloadmanager=(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
             downloadmanager.enqueue(request);
         } else if(url.startsWith("blob:")){
