@@ -83,6 +83,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         // shows a fixed icon with 22dp padding instead of a Glide load, while images get 1dp
         // padding.
         if (i.isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getFileName(i.getImageUrl()))) {
+            Glide.with(holder.itemView.getContext()).clear(ImageViewHolder.getImageView(holder));
             ImageViewHolder.getImageView(holder).setImageResource(R.mipmap.pdf_show);
 
             int margin = DensityUtils.dp2px(holder.itemView.getContext(), 22.0f);  // 边距
