@@ -82,6 +82,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
         tvMainMarketRecord.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (autoIncludeBean == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putInt("marketId", autoIncludeBean.getMainMarketId());
                 bundle.putString("marketName", autoIncludeBean.getMainMarket());
