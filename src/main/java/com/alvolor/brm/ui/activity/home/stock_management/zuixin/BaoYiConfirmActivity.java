@@ -89,7 +89,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                 BasketApi.checkBatchStock(batchId, modelType, stockText.toString(), new BasketApi.BatchConfirmCallback() {
                     @Override
                     public void handleError(Throwable e) {
-
+                        ToastHelper.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败" : e.getMessage());
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
 
                     @Override
                     public void onCheckFailed(String s) {
-
+                        ToastHelper.showToast(s);
                     }
 
                     // On a stock change nothing is submitted. Listeners of event_stock_change are
