@@ -256,14 +256,15 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
                         UnitChangeConfirmActivity.this.finish();
                     }
 
-                    // Both failure callbacks are empty, so a failed check neither submits nor
-                    // tells the user anything.
+                    // Both failure callbacks show a message and submit nothing.
                     @Override
                     public void handleError(Throwable t) {
+                        ToastUtils.showToast(TextUtils.isEmpty(t.getMessage()) ? "请求失败" : t.getMessage());
                     }
 
                     @Override
                     public void onCheckFailed(String err) {
+                        ToastUtils.showToast(err);
                     }
                 });
 
