@@ -294,9 +294,9 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
     /**
      * Set after actions this screen performs itself. While it is true, onRefreshEvent ignores
-     * "event_refresh", so the broadcast this screen posts does not also reload it. Nothing in this
-     * class sets it back to false, so once set, later refresh events are ignored for the life of
-     * the screen.
+     * "event_refresh", so the broadcast this screen posts does not also reload it. onRefreshEvent
+     * sets it back to false after ignoring one event, and onRestart when the user comes back to
+     * this screen, so later refresh events reload again.
      */
     public boolean dataChanged = false;
 
@@ -348,7 +348,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
     /**
      * When true, the next detail response is not bound to the views. It is consumed once, reset,
-     * and routed to printOrderDetail instead.
+     * and routed to printOrderDetail instead; a failed load resets it too.
      */
     private boolean pendingReload;
 
@@ -1821,7 +1821,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
             @Override
             public void showRefundProductError(String msg) {
-
+                ToastHelper.showToast(msg);
             }
 
             @Override
@@ -1845,12 +1845,21 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
     }
 
     /**
-     * Reloads only while this screen has made no changes of its own.
+     * Reloads unless this screen has just made a change of its own; that one event is skipped.
      */
     private void onRefreshEvent(Object o) {
         if (!dataChanged) {
             loadData();
+        } else {
+            dataChanged = false;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the modify flow without a change: refresh events reload again.
+        dataChanged = false;
     }
 
     private void onNoticeOneClick(View view) {
@@ -1939,10 +1948,15 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
         dismissLoading();
         mRefreshLayout.finishRefresh();
 
-        // The reload-for-edit path skips all binding. The response data is not read, and
-        // orderDetail keeps its previous value.
+        // The reload-for-edit path skips all binding. Only orderDetail is taken from the
+        // response, when it has data.
         if (pendingReload) {
             pendingReload = false;
+            List<OrderDetailResultPy> data = response.getData();
+            if (data != null && !data.isEmpty()) {
+                orderDetail = data.get(0);
+                orderDetail.setSales(true);
+            }
             printOrderDetail();
         } else {
             List<OrderDetailResultPy> data = response.getData();
@@ -1981,8 +1995,9 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
                         phoneNumber,
                         orderDetail.getCompanyType() == 2 ? "" : companyName,
                         !isFpt);
-                // One entry with this id is appended to payReqParams for each non-empty response.
+                // payReqParams is reset to a single entry with this id for each non-empty response.
                 PayPageReqParamsNew payReqParam = new PayPageReqParamsNew(detailId, 1);
+                payReqParams.clear();
                 payReqParams.add(payReqParam);
                 tvCusName.setOnClickListener(this::onCusNameClick);
                 String operator = orderDetail.getOperator();
@@ -2105,8 +2120,15 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
     @Override
     public void showOrderDetailWarning(String message) {
+        pendingReload = false;
         dismissLoading();
         handleErrorMessage(message);
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        pendingReload = false;
+        super.handleError(throwable);
     }
 
     @Override
