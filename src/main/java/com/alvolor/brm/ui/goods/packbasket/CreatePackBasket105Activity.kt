@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import app.util2.ToastHelper
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,11 +88,11 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                         summaryText.toString(),
                         object : BasketApi.BatchConfirmCallback {
                             override fun onCheckFailed(message: String?) {
-
+                                ToastHelper.showToast(message)
                             }
 
                             override fun handleError(e: Throwable) {
-
+                                ToastHelper.showToast(e.message ?: "请求失败")
                             }
 
                             override fun onStockChecked(isFinish: Boolean) {
