@@ -113,11 +113,13 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
                 // A change posts event_stock_change and closes this page instead.
                 BasketApi.checkBatchStock(batch,4,num,object :  BasketApi.BatchConfirmCallback{
                     override fun onCheckFailed(message: String?) {
-
+                        dismissLoading()
+                        ToastUtil2.showShortToast(message)
                     }
 
                     override fun handleError(t: Throwable) {
-
+                        dismissLoading()
+                        ToastUtil2.showShortToast(t.message ?: "请求失败")
                     }
 
                     override fun onStockChecked(isStockChange: Boolean) {
