@@ -95,7 +95,10 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
                     // Missing batch or current extras are sent as empty strings.
                     BasketApi.checkBatchStock(intent?.getStringExtra("batch") ?: "",
                         5, intent?.getStringExtra("current") ?: "", object : BasketApi.BatchConfirmCallback {
-                            override fun onCheckFailed(message: String?) {}
+                            override fun onCheckFailed(message: String?) {
+                                dismissLoading()
+                                message?.copyTextToClipboard()
+                            }
 
                             override fun onStockChecked(stockChanged: Boolean) {
                                 if (stockChanged) {
@@ -116,7 +119,10 @@ class ConfirmSortOutActivity : FatherActivity<SortOutPresenter>() {
                                 }
                             }
 
-                            override fun handleError(t: Throwable) {}
+                            override fun handleError(t: Throwable) {
+                                dismissLoading()
+                                (t.message ?: "请求失败").copyTextToClipboard()
+                            }
 
                         })
                 }
