@@ -1,6 +1,7 @@
 package com.alvolor.brm.ui.goods.sortout
 
 import api.BasketApi
+import app.util2.ToastHelper
 import com.alvolor.brm.model.bean.BatchDetailsResult
 import com.alvolor.brm.ui.dialog.CommonDialog
 
@@ -34,11 +35,13 @@ class StockChangeCallback(
     }
 
     /**
-     * Errors and messages are ignored, so a failed check leaves the screen unchanged.
+     * Errors and messages are shown, and a failed check leaves the screen unchanged.
      */
     override fun handleError(t: Throwable) {
+        ToastHelper.showToast(t.message ?: "请求失败")
     }
 
     override fun onCheckFailed(message: String?) {
+        ToastHelper.showToast(message)
     }
 }
