@@ -1598,20 +1598,20 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                                 info.setBasketWeight(0);
                                 info.setBasketPrice(0);
                             }
-                            for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
-                                if (productId.equals(entity2.getProductid())) {
-                                    //已编辑的商品不再修改筐信息
-                                    if (!entity2.isEdited()) {
-                                        entity2.setBatchWithBasket(details);
-                                        entity2.setCurrentBatchBasketCount(batchCargoCount);
-                                        entity2.setIsCargoExists(1);
-                                        entity2.setSelZzk(true);
-                                    }
-                                    // Average and sell price are refreshed even for rows already
-                                    // edited.
-                                    entity2.setAvgPrice(avgPrice);
-                                    entity2.setJyPrice(sellPrice);
+                        }
+                        for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
+                            if (productId.equals(entity2.getProductid())) {
+                                //已编辑的商品不再修改筐信息
+                                if (!entity2.isEdited()) {
+                                    entity2.setBatchWithBasket(details);
+                                    entity2.setCurrentBatchBasketCount(batchCargoCount);
+                                    entity2.setIsCargoExists(1);
+                                    entity2.setSelZzk(true);
                                 }
+                                // Average and sell price are refreshed even for rows already
+                                // edited.
+                                entity2.setAvgPrice(avgPrice);
+                                entity2.setJyPrice(sellPrice);
                             }
                         }
                     }
