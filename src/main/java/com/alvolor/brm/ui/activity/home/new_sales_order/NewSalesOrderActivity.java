@@ -759,6 +759,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //显示车牌搜索的下拉列表
     private void showCarNumPopup(List<String> orderList) {
+        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
         carNumPopup = new PopupWindow(this);
         View carNumLayout = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_car, null);
         carNumPopup.setContentView(carNumLayout);
@@ -2048,6 +2049,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     @Override
     public void onDestroy() {
+        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
         if (basketPresenter != null) {
             basketPresenter.detachView(this);
         }
