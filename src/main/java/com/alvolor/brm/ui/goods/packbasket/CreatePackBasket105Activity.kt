@@ -68,8 +68,10 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
         setBackOnClickListener { onBackPressed() }
 
         LiveEventBus.get("event_stock_change", Boolean::class.java).observe(this) {
-            // Setting initialLoad makes the reload replace the list instead of appending to it.
+            // Setting initialLoad makes the reload replace the list instead of appending to it; the
+            // saved inventory list gives way to the fresh stock.
             initialLoad = true
+            batchDataMap.remove(4)
             loadData()
         }
         val tvCommit = viewBinding.tvCommit
@@ -106,6 +108,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                                                 // Same as the stock-change event: after the dialog,
                                                 // the list is reloaded from scratch.
                                                 initialLoad = true
+                                                batchDataMap.remove(4)
                                                 loadData()
                                             }
                                         })
