@@ -1042,6 +1042,7 @@ public class UnitChangeActivity extends BaseVbActivity<ActivityUnitChangeBinding
 
         // Failures and server messages are shown as a toast. Only onStockChecked decides the
         // next step.
+        batchId = unitChangeAdapter.getBatchIdsString();
         BasketApi.checkBatchStock(batchId, 0, o.toString(), new BasketApi.BatchConfirmCallback() {
             @Override
             public void handleError(Throwable throwable) {
