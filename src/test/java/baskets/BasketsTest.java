@@ -345,6 +345,14 @@ public class BasketsTest {
         clickText(stock.getWindow().getDecorView(), "蓝色");
         Activity moves = driver.next(InventoryDetailsActivity.class);
         waitFor(() -> texts(moves).containsAll(Arrays.asList("自购：20个", "售出：5个", "空筐退入：3个")), "the movements from basket/currentinventorydetails/");
+        // the filter's 出库 lists those going out alone
+        moves.findViewById(R.id.tvRightImage).performClick();
+        View filter = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        idle(300);
+        clickText(filter, "出库");
+        idle(300);
+        filter.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> texts(moves).contains("售出：5个") && !texts(moves).contains("自购：20个"), "the movements out alone: " + texts(moves));
         moves.finish();
         stock.finish();
         idle(1100);
