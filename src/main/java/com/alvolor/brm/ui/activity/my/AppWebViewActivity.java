@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -129,6 +130,10 @@ public class AppWebViewActivity extends AppCompatActivity {
 
     private void requestStorageAndChoose(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         this.filePathCallback = filePathCallback;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            openFileChooser(filePathCallback, fileChooserParams);
+            return;
+        }
         checkAndRequestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -172,7 +177,7 @@ public class AppWebViewActivity extends AppCompatActivity {
 
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "download");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
 
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
@@ -180,8 +185,7 @@ public class AppWebViewActivity extends AppCompatActivity {
 
         } else if (url.startsWith("blob:")) {
 
-            String fileName=url.split("https://tccc.qcloud.com/")[1];
-            webView.loadUrl(NativeBridge.buildBlobScript(url, fileName));
+            String fileName=url.substring(url.lastIndexOf('/')+1);
             webView.loadUrl(NativeBridge.buildBlobScript(url, fileName));
         }
     }
@@ -325,19 +329,22 @@ public class AppWebViewActivity extends AppCompatActivity {
                webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> {
                    handleDownload(nativeBridge, url, userAgent, contentDisposition, mimeType, contentLength);
                });
+        String url = getIntent().getStringExtra("url");
+        if(url.startsWith("http:")){
+            url="https"+url.substring(4);
+        }
+        Logger2.error("AppWebViewActivity","loadUrl:"+url);
+        final String pageUrl = url;
         if(!TextUtils.isEmpty(SettingActivity.lastAccount)&&!SettingActivity.lastAccount.equals(SpStore.getUserId())){
             Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+SettingActivity.lastAccount+"  userId= "+SpStore.getUserId());
             cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                 @Override
                 public void onReceiveValue(Boolean value) {
+                    webView.loadUrl(pageUrl);
                 }
             });
+            return;
         }
-        String url = getIntent().getStringExtra("url");
-        if(!url.startsWith("https:")){
-            url=url.replace("http","https");
-        }
-        Logger2.error("AppWebViewActivity","loadUrl:"+url);
         webView.loadUrl(url);
     }
 

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -101,7 +102,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
     }
     /**
      * http and https URLs go to DownloadManager and are saved in the public Downloads folder,
-     * always under the same name "download". blob: URLs live only inside the page, so they are
+     * under the file's own name. blob: URLs live only inside the page, so they are
      * handed back to page JavaScript built by NativeBridge. Any other scheme is ignored.
      */
     private void handleDownload(NativeBridge mWebAppInterface, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
@@ -109,13 +110,12 @@ public class KEFUWebViewActivity extends AppCompatActivity {
             DownloadManager.Request request=new DownloadManager.Request(Uri.parse(url));
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"download");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,URLUtil.guessFileName(url, contentDisposition, mimetype));
             DownloadManager downloadmanager=(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
             downloadmanager.enqueue(request);
         } else if(url.startsWith("blob:")){
             // 处理Blob下载
             String token = url.split("https://tccc.qcloud.com/")[1];
-            webView.loadUrl(NativeBridge.buildBlobScript(url, token));
             webView.loadUrl(NativeBridge.buildBlobScript(url, token));
         }
     }
@@ -127,6 +127,10 @@ public class KEFUWebViewActivity extends AppCompatActivity {
     private void requestStorageThenChoose(ValueCallback<Uri[]> filePathCallback,
                                           final WebChromeClient.FileChooserParams fileChooserParams) {
         fileCallback = filePathCallback;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            chooseFile(filePathCallback, fileChooserParams);
+            return;
+        }
         // 请求存储权限
         PermissionCallback cb=new PermissionCallback() {
             @Override
@@ -386,14 +390,17 @@ public class KEFUWebViewActivity extends AppCompatActivity {
         // 账号切换导致Cookie冲突
         String uerIdPre = SettingActivity.lastAccount;
         String userId = SpStore.getUserId();
+        final String chatUrl = hh;
         if(!TextUtils.isEmpty(uerIdPre)){
             if (!uerIdPre.equals(userId)) {
                 Logger2.debugTagged("okhttp_Interceptor1","uerIdPre= "+uerIdPre+"  userId= "+userId);
                 cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                     @Override
                     public void onReceiveValue(Boolean value) {
+                        webView.loadUrl(chatUrl);
                     }
                 });
+                return;
             }
         }
         webView.loadUrl(hh);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import app.util2.ToastHelper
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,8 +68,10 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
         setBackOnClickListener { onBackPressed() }
 
         LiveEventBus.get("event_stock_change", Boolean::class.java).observe(this) {
-            // Setting initialLoad makes the reload replace the list instead of appending to it.
+            // Setting initialLoad makes the reload replace the list instead of appending to it; the
+            // saved inventory list gives way to the fresh stock.
             initialLoad = true
+            batchDataMap.remove(4)
             loadData()
         }
         val tvCommit = viewBinding.tvCommit
@@ -87,11 +90,11 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                         summaryText.toString(),
                         object : BasketApi.BatchConfirmCallback {
                             override fun onCheckFailed(message: String?) {
-
+                                ToastHelper.showToast(message)
                             }
 
                             override fun handleError(e: Throwable) {
-
+                                ToastHelper.showToast(e.message ?: "请求失败")
                             }
 
                             override fun onStockChecked(isFinish: Boolean) {
@@ -105,6 +108,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                                                 // Same as the stock-change event: after the dialog,
                                                 // the list is reloaded from scratch.
                                                 initialLoad = true
+                                                batchDataMap.remove(4)
                                                 loadData()
                                             }
                                         })

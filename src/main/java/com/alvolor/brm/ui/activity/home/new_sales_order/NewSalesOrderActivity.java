@@ -759,6 +759,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //显示车牌搜索的下拉列表
     private void showCarNumPopup(List<String> orderList) {
+        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
         carNumPopup = new PopupWindow(this);
         View carNumLayout = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_car, null);
         carNumPopup.setContentView(carNumLayout);
@@ -1598,20 +1599,20 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                                 info.setBasketWeight(0);
                                 info.setBasketPrice(0);
                             }
-                            for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
-                                if (productId.equals(entity2.getProductid())) {
-                                    //已编辑的商品不再修改筐信息
-                                    if (!entity2.isEdited()) {
-                                        entity2.setBatchWithBasket(details);
-                                        entity2.setCurrentBatchBasketCount(batchCargoCount);
-                                        entity2.setIsCargoExists(1);
-                                        entity2.setSelZzk(true);
-                                    }
-                                    // Average and sell price are refreshed even for rows already
-                                    // edited.
-                                    entity2.setAvgPrice(avgPrice);
-                                    entity2.setJyPrice(sellPrice);
+                        }
+                        for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
+                            if (productId.equals(entity2.getProductid())) {
+                                //已编辑的商品不再修改筐信息
+                                if (!entity2.isEdited()) {
+                                    entity2.setBatchWithBasket(details);
+                                    entity2.setCurrentBatchBasketCount(batchCargoCount);
+                                    entity2.setIsCargoExists(1);
+                                    entity2.setSelZzk(true);
                                 }
+                                // Average and sell price are refreshed even for rows already
+                                // edited.
+                                entity2.setAvgPrice(avgPrice);
+                                entity2.setJyPrice(sellPrice);
                             }
                         }
                     }
@@ -2048,6 +2049,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     @Override
     public void onDestroy() {
+        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
         if (basketPresenter != null) {
             basketPresenter.detachView(this);
         }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.text.Editable
 import android.text.InputFilter
@@ -475,6 +477,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             override fun onError(errorCode: Int, errorMessage: String) {
                 // 处理 token 错误
                 dismissLoading()
+                ToastUtils.showToast(errorMessage)
             }
         })
     }
@@ -514,12 +517,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                         .startActivityForOcr(self) { code, msg ->
 
                             if ("0" == code) {
-                                try {
-                                    Thread.sleep(1000)
-                                } catch (e: InterruptedException) {
-                                    e.printStackTrace()
-
-                                }
+                                Handler(Looper.getMainLooper()).postDelayed({
                                 val wbOCRTYPEMODE = WbCloudOcrSDK.getInstance().getModeType()
 
                                 // The side is read back from the SDK rather than from frontSide.
@@ -532,8 +530,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                     viewBinding.etName.setText(personName)
 
-                                    // If compression fails, this uncompressed OCR path stays in
-                                    // frontImagePath but is not displayed.
+                                    // If compression fails, this uncompressed OCR path is cleared
+                                    // again from frontImagePath.
                                     frontImagePath = WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc
 
                                     // 压缩图片
@@ -550,6 +548,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                         override fun onError(e: Throwable) {
                                             dismissLoading()
+                                            frontImagePath = ""
+                                            checkFormValid()
                                         }
                                     })
                                 } else if (wbOCRTYPEMODE === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
@@ -569,15 +569,19 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
                                         override fun onError(e: Throwable) {
                                             dismissLoading()
+                                            backImagePath = ""
+                                            checkFormValid()
                                         }
                                     })
                                 }
+                                checkFormValid()
+                                }, 1000)
                             } else {
                                 dismissLoading()
                                 WLogger.d("ChangeToPersonalActivity", "识别失败")
                             }
-                           // Runs before compression finishes. It still sees the new path because
-                           // the OCR path was stored synchronously above.
+                           // Runs before the delayed result is read; the delayed block checks the
+                           // form again once the OCR path is stored.
                            checkFormValid()
                         }
                 }

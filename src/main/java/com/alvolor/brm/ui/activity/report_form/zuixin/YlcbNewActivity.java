@@ -273,14 +273,14 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         switch (chartAdapter.getSelectedItem().getId()) {
             case 1:
                 if (timeType == 1) {
-                    list = day != null ? day.getRawCost() : total.getRawCost();
+                    list = day != null ? day.getRawCost() : total != null ? total.getRawCost() : list;
                 } else if (timeType == 2 && month != null) {
                     list = month.getRawCost();
                 }
                 break;
             case 3:
                 if (timeType == 1) {
-                    list = day != null ? day.getRawTypeCount() : total.getRawTypeCount();
+                    list = day != null ? day.getRawTypeCount() : total != null ? total.getRawTypeCount() : list;
                 } else if (timeType == 2 && month != null) {
                     list = month.getRawTypeCount();
                 }
@@ -336,13 +336,15 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             chartAdapter = new ChartSelTitleAdapter();
         }
         ((ActivityYlcbSumBinding) viewBinding).chartRv.setAdapter(chartAdapter);
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
-            }
-        });
+        if (((ActivityYlcbSumBinding) viewBinding).chartRv.getItemDecorationCount() == 0) {
+            ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
+                }
+            });
+        }
         List<ChartSelTitleAdapter.TitleItem> list = new ArrayList<>();
         list.add(costTitle);
         list.add(typeTitle);
@@ -391,7 +393,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         } else {
             this.header.setVisibility(View.VISIBLE);
         }
-        bindResult();
+        if (pyResult != null) bindResult();
         updateTimeTabs(timeType);
         // Orientation 1 is portrait. The saved x is moved back by 5 in portrait and by 10 in
         // landscape, because about 7 points are visible in portrait and 16 in landscape. For

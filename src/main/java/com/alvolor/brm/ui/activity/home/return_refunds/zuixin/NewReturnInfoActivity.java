@@ -431,7 +431,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                 for (ReturnGoodsResult.DetailsItem item : proAdapter.getData()) {
                     for (RefundDetailData.OrderDetail detail : refundDetailData.getOrderDetails()) {
                         //把上次保存的数据填入对应商品
-                        if (String.valueOf(item.getProductId()).contains(detail.getProductId())) {
+                        if (String.valueOf(item.getProductId()).equals(detail.getProductId())) {
                             item.setBatchType(detail.getIsBuyBatch());
                             item.setTkJs(detail.getEmptyUnitCount() + "");
                             item.setEdit(true);
@@ -1134,7 +1134,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        ToastHelper.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败" : e.getMessage());
                     }
                 }, NewReturnInfoActivity.this);
             }
@@ -1433,12 +1433,12 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
 
                             @Override
                             public void handleError(Throwable e) {
-
+                                ToastHelper.showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败" : e.getMessage());
                             }
 
                             @Override
                             public void showRefundProductError(String message) {
-
+                                ToastHelper.showToast(message);
                             }
                         });
             }
@@ -1501,8 +1501,12 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     }
 
     private void showCarNoPopup(List<String> list) {
-        // A new PopupWindow is built for every result set. Only the latest one is kept in
-        // carNoPopup, so that is the one later calls dismiss.
+        // A new PopupWindow is built for every result set, after any one still showing is
+        // closed. Only the latest one is kept in carNoPopup, so that is the one later calls
+        // dismiss.
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         carNoPopup = new PopupWindow(NewReturnInfoActivity.this);
 
         // 设置 PopupWindow 的内容
