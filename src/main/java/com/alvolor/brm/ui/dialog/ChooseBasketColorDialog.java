@@ -222,15 +222,9 @@ public class ChooseBasketColorDialog extends Dialog {
 
             @Override
             public void onItemDelete(String text) {
-                // Stop right after removing; continuing the for-each after a removal would throw
-                // ConcurrentModificationException. Only the first exact match goes, and
-                // the change stays in memory until the finish button saves it.
-                for (String key : histories) {
-                    if (key.equals(text)) {
-                        histories.remove(key);
-                        break;
-                    }
-                }
+                // Only the first exact match goes, and the change stays in memory until the
+                // finish button saves it.
+                histories.remove(text);
                 tdcflTextLayout.setTextList(histories, historyCleared);
                 etBasketColor.clearFocus();
             }

@@ -187,16 +187,16 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                                 info.setBasketPrice(0);
                             }
                         }
+                    }
 
-                        for (SelectProductListPy.SelectProFourthList selectProductBean : adapter.getData()) {
-                            if (proId.equals(selectProductBean.getProductid())) {
-                                selectProductBean.setBatchWithBasket(modelList);
-                                selectProductBean.setCurrentBatchBasketCount(totalBasketcargo);
-                                selectProductBean.setIsCargoExists(1);
-                                selectProductBean.setSelZzk(true);
-                                selectProductBean.setAvgPrice(avgPrice);
-                                selectProductBean.setJyPrice(jyPrice);
-                            }
+                    for (SelectProductListPy.SelectProFourthList selectProductBean : adapter.getData()) {
+                        if (proId.equals(selectProductBean.getProductid())) {
+                            selectProductBean.setBatchWithBasket(modelList);
+                            selectProductBean.setCurrentBatchBasketCount(totalBasketcargo);
+                            selectProductBean.setIsCargoExists(1);
+                            selectProductBean.setSelZzk(true);
+                            selectProductBean.setAvgPrice(avgPrice);
+                            selectProductBean.setJyPrice(jyPrice);
                         }
                     }
                 } else {

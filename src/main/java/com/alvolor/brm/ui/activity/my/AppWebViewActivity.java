@@ -30,6 +30,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CommonHeader;
 
 import app.bridge.NativeBridge;
+import app.date.FileNameUtils;
 import config.AppConfig;
 import androidx.core.content.ContextCompat;
 import permission.PermissionUtils;
@@ -185,7 +186,7 @@ public class AppWebViewActivity extends AppCompatActivity {
 
         } else if (url.startsWith("blob:")) {
 
-            String fileName=url.substring(url.lastIndexOf('/')+1);
+            String fileName=FileNameUtils.getFileName(url);
             webView.loadUrl(NativeBridge.buildBlobScript(url, fileName));
         }
     }

@@ -279,16 +279,9 @@ public class BasketDetailedSearchActivity extends BaseActivity implements Basket
 
             @Override
             public void onItemDelete(String text) {
-                // The break is required, because continuing the for-each after removing from
-                // histories would throw ConcurrentModificationException. Only the first
-                // exact match is removed, and only in memory; the cache is written when
-                // clear mode is finished.
-                for (String address : histories) {
-                    if (address.equals(text)) {
-                        histories.remove(address);
-                        break;
-                    }
-                }
+                // Only the first exact match is removed, and only in memory; the cache is
+                // written when clear mode is finished.
+                histories.remove(text);
                 textFlowLayout.setTextList(histories,clearMode);
             }
         });

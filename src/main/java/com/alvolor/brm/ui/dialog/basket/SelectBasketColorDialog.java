@@ -204,14 +204,8 @@ public class SelectBasketColorDialog extends Dialog {
 
             @Override
             public void onItemDelete(String text) {
-                // Only the first exact match is removed. The break also stops the
-                // for-each loop from continuing over a list it just modified.
-                for (String history : SelectBasketColorDialog.this.histories) {
-                    if (history.equals(text)) {
-                        SelectBasketColorDialog.this.histories.remove(history);
-                        break;
-                    }
-                }
+                // Only the first exact match is removed.
+                SelectBasketColorDialog.this.histories.remove(text);
                 if (SelectBasketColorDialog.this.histories.size() == 0) {
                     SelectBasketColorDialog.this.textFlowLayout.setVisibility(View.GONE);
                 } else {

@@ -200,15 +200,9 @@ public class KzManagementSearchActivity extends BaseActivity implements BasketSe
 
             @Override
             public void onItemDelete(String text) {
-                // Only the first exact match is removed. The break right after remove
-                // ends the loop before the iterator can throw ConcurrentModificationException. The
-                // change is not saved until editing finishes or everything is cleared.
-                for (String item : histories) {
-                    if (item.equals(text)) {
-                        histories.remove(item);
-                        break;
-                    }
-                }
+                // Only the first exact match is removed. The change is not saved until editing
+                // finishes or everything is cleared.
+                histories.remove(text);
                 textFlowLayout.setTextList(histories, editMode);
             }
         });

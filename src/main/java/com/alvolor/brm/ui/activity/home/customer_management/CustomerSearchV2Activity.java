@@ -145,15 +145,8 @@ public class CustomerSearchV2Activity extends BaseActivity implements AddCustome
             @Override
             public void onItemDelete(String text) {
 
-                // Removes only the first entry matching exactly. The break is required
-                // because the for-each would throw ConcurrentModificationException on its next
-                // step after a remove.
-                for (String s : historyList) {
-                    if (s.equals(text)) {
-                        historyList.remove(s);
-                        break;
-                    }
-                }
+                // Removes only the first entry matching exactly.
+                historyList.remove(text);
 
 
                 // Keeps the flow layout in delete mode after an item is removed.

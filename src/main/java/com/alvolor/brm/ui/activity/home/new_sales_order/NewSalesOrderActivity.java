@@ -653,12 +653,10 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     @Override
     public void showNameList(BaseModelListPy<String> data) {
         List<String> carNums = data.getData();
+        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
 
         if (carNums != null && !carNums.isEmpty())
             showCarNumPopup(carNums);
-        else {
-            if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
-        }
     }
 
     @Override
@@ -759,7 +757,6 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //显示车牌搜索的下拉列表
     private void showCarNumPopup(List<String> orderList) {
-        if (null != carNumPopup && carNumPopup.isShowing()) carNumPopup.dismiss();
         carNumPopup = new PopupWindow(this);
         View carNumLayout = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_car, null);
         carNumPopup.setContentView(carNumLayout);
@@ -1581,7 +1578,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                 String productId = entity.getProductId();
                 List<BatchGetBasketResult.BasketDetail> details = entity.getModelList();
                 // batchCargoCount is a running sum over the details. Each matching row receives
-                // the sum reached at the point it is written.
+                // the total.
                 int batchCargoCount = 0;
                 if (details != null && !details.isEmpty()) {
                     for (BatchGetBasketResult.BasketDetail detail : details) {
@@ -1600,20 +1597,20 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                                 info.setBasketPrice(0);
                             }
                         }
-                        for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
-                            if (productId.equals(entity2.getProductid())) {
-                                //已编辑的商品不再修改筐信息
-                                if (!entity2.isEdited()) {
-                                    entity2.setBatchWithBasket(details);
-                                    entity2.setCurrentBatchBasketCount(batchCargoCount);
-                                    entity2.setIsCargoExists(1);
-                                    entity2.setSelZzk(true);
-                                }
-                                // Average and sell price are refreshed even for rows already
-                                // edited.
-                                entity2.setAvgPrice(avgPrice);
-                                entity2.setJyPrice(sellPrice);
+                    }
+                    for (SelectProductListPy.SelectProFourthList entity2 : productAdapter.getData()) {
+                        if (productId.equals(entity2.getProductid())) {
+                            //已编辑的商品不再修改筐信息
+                            if (!entity2.isEdited()) {
+                                entity2.setBatchWithBasket(details);
+                                entity2.setCurrentBatchBasketCount(batchCargoCount);
+                                entity2.setIsCargoExists(1);
+                                entity2.setSelZzk(true);
                             }
+                            // Average and sell price are refreshed even for rows already
+                            // edited.
+                            entity2.setAvgPrice(avgPrice);
+                            entity2.setJyPrice(sellPrice);
                         }
                     }
                 } else {

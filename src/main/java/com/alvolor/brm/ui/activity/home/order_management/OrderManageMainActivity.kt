@@ -269,8 +269,8 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
 
     override fun onError(msg: String?) {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
-        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
+        smartRefresh.finishRefresh()
+        smartRefresh.finishLoadMore()
         ToastUtils.showToast(msg)
     }
 

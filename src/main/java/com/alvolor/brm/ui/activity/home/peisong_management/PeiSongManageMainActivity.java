@@ -403,7 +403,7 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
             // The text changes only for a valid range. On rejection it keeps showing the earlier
             // date.
             startDate = selectedStart;
-            mTvDateFrom.setText(DateUtils.formatDashDate(date));
+            mTvDateFrom.setText(selectedStart);
             // 调用请求方法
             loadData();
         }
@@ -421,7 +421,7 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
             ToastHelper.showToast("结束日期不能小于开始日期");
         } else {
             endDate = selectedEnd;
-            mTvDateTo.setText(DateUtils.formatDashDate(date));
+            mTvDateTo.setText(selectedEnd);
             loadData();
         }
     }

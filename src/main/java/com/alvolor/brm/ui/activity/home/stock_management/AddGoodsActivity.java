@@ -701,12 +701,11 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         llTips.setVisibility(View.GONE);
     }
 
-    // Both flags are set before setText, so the text-change callback that setText may raise finds
-    // them already set. While suppressPlateWatcher is true, onPlateInputDone returns before it
-    // resets plateChanged, so this method resets plateChanged itself once the watcher is restored.
+    // suppressPlateWatcher is set before setText, so the text-change callback that setText may
+    // raise finds it already set. While it is true, onPlateInputDone returns before it resets
+    // plateChanged, so this method resets plateChanged itself once the watcher is restored.
     private void onCarNoPicked(String carNumber, int position) {
         // ⭐ 关键：阻断 watcher，防止重复请求 / 弹框复现
-        plateChanged = false;
         suppressPlateWatcher = true;
         // 处理特殊符号（如逗号）
         String no = carNumber.replace(",", "");
@@ -866,9 +865,6 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     private void showPlateSuggestions(List<String> plateList) {
         // A new popup is built for each search result. The keyword passed to the adapter is the
         // province plus the typed number.
-        if (carPopup != null && carPopup.isShowing()) {
-            carPopup.dismiss();
-        }
         carPopup = new PopupWindow(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         carPopup.setContentView(contentView);
@@ -1137,12 +1133,12 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     @Override
     public void showNameList(BaseModelListPy<String> data) {
         List<String> datas = data.getData();
+        // Any open dropdown is closed first, so an empty result shows none.
+        if (carPopup != null && carPopup.isShowing()) {
+            //隐藏下拉列表
+            carPopup.dismiss();
+        }
         if (datas == null || datas.isEmpty()) {
-            // An empty search result closes any open dropdown instead of showing an empty one.
-            if (carPopup != null && carPopup.isShowing()) {
-                //隐藏下拉列表
-                carPopup.dismiss();
-            }
             return;
         }
 

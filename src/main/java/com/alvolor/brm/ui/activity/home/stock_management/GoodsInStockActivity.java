@@ -978,11 +978,8 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
 
     private void showCarNoPopup(List<String> data) {
 
-        // A new PopupWindow is built on every result list, after any one still showing is
-        // closed, and the field keeps a reference only to the latest one.
-        if (carNoPopup != null && carNoPopup.isShowing()) {
-            carNoPopup.dismiss();
-        }
+        // A new PopupWindow is built on every result list, and the field keeps a reference only to
+        // the latest one.
         carNoPopup = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         carNoPopup.setContentView(view);
@@ -1098,10 +1095,10 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         // An empty or missing result closes any open candidate list instead of showing an empty
         // one.
         List<String> data = listPy.getData();
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         if (data == null || data.isEmpty()) {
-            if (carNoPopup != null && carNoPopup.isShowing()) {
-                carNoPopup.dismiss();
-            }
             return;
         }
         showCarNoPopup(data);

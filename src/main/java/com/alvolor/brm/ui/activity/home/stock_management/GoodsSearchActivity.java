@@ -231,9 +231,7 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
                 // keywords, so this removes the single entry. The change is only in memory until
                 // onDestroy or the next save writes the cache.
                 historyList.remove(text);
-                List<String> list = new ArrayList<>(historyList);
-                Collections.reverse(list);
-                textFlowLayout.setTextList(list, clearMode);
+                showHistoryList();
                 searchHistoryLl.setVisibility((historyList.isEmpty() ? View.GONE : View.VISIBLE));
             }
         });
@@ -241,17 +239,13 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
             llClearFinish.setVisibility(View.VISIBLE);
             ivClear.setVisibility(View.GONE);
             clearMode = true;
-            List<String> list = new ArrayList<>(historyList);
-            Collections.reverse(list);
-            textFlowLayout.setTextList(list, true);
+            showHistoryList();
         });
         tvClearFinish.setOnClickListener(v -> {
             llClearFinish.setVisibility(View.GONE);
             ivClear.setVisibility(View.VISIBLE);
             clearMode = false;
-            List<String> list = new ArrayList<>(historyList);
-            Collections.reverse(list);
-            textFlowLayout.setTextList(list, false);
+            showHistoryList();
         });
         tvAllDelete.setOnClickListener(v -> {
             // Clear-all writes the now empty list to the cache at once.
@@ -292,13 +286,17 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
             searchHistoryLl.setVisibility(View.GONE);
         } else {
             historyList = sh.getHistories();
-            // The reversed copy shows the newest keyword first, while historyList keeps append
-            // order (oldest first).
-            List<String> list = new ArrayList<>(historyList);
-            Collections.reverse(list);
-            textFlowLayout.setTextList(list, clearMode);
+            showHistoryList();
             searchHistoryLl.setVisibility((!historyList.isEmpty() ? View.VISIBLE : View.GONE));
         }
+    }
+
+    private void showHistoryList() {
+        // The reversed copy shows the newest keyword first, while historyList keeps append
+        // order (oldest first).
+        List<String> list = new ArrayList<>(historyList);
+        Collections.reverse(list);
+        textFlowLayout.setTextList(list, clearMode);
     }
 
 

@@ -275,10 +275,10 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
         chooseFilterLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (filterDialog == null && historyDetail == null) {
-                    return;
-                }
                 if (filterDialog == null) {
+                    if (historyDetail == null) {
+                        return;
+                    }
                     // The dialog is built once, on first tap, from historyDetail, so
                     // showFgdHistoryDetails must have stored a result before the first tap. Later
                     // taps reuse the same dialog and its listener.

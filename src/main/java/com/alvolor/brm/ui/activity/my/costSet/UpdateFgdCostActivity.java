@@ -1477,8 +1477,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
          List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories>>> emptyList = new ArrayList<>();
          productAdapter = new FgdCostThirdGoodsHeaderAdapter(emptyList);
          rvNewContent.setAdapter(productAdapter);
-      }
-      if (!resData.isEmpty()) {
+      } else {
          // 构建头部分组数据
          List<PinnedHeaderEntity<List<UpdateFgdSingleResult.Thirdcategories>>> newContentList = presenter.buildPinnedItems(resData, resData.get(0).getLetter());
          productAdapter = new FgdCostThirdGoodsHeaderAdapter(newContentList);

@@ -1568,8 +1568,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
             scrollX = 10;
         }
 
-        List<ChartBaseInfo> chartInfos = (allCharts == null || allCharts.isEmpty()
-                || chartTitleAdapter.getSelectedItem() == null)
+        List<ChartBaseInfo> chartInfos = (allCharts == null || allCharts.isEmpty())
                 ? new ArrayList<>() : pickChartInfos();
 
         // pickChartInfos needs allCharts to be set with at least one element.

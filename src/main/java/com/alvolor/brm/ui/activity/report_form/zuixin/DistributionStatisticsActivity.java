@@ -908,17 +908,15 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
         tv_purchase_value7.setText(MoneyFormatter.formatThousandsNullSafe(headResult.getReturnBasket()));
         List<DistributionStatisticsHeadResult.DistributionChartBaseInfo> chartData = headResult.getChartInfo();
-        // All three series come from the first chart entry.
-        if (chartData.size() > 0) {
-            todayChart = chartData.get(0).getToday();
-            dateChart = chartData.get(0).getDate();
-            monthChart = chartData.get(0).getMonth();
-        }
         // The old highlight and info panel are cleared before redrawing, so they cannot point at
         // an index from the previous data.
         mMainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if (chartData.size() > 0) {
+            // All three series come from the first chart entry.
+            todayChart = chartData.get(0).getToday();
+            dateChart = chartData.get(0).getDate();
+            monthChart = chartData.get(0).getMonth();
             refreshChart();
         }
     }

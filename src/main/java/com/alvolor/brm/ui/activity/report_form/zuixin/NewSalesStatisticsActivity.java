@@ -456,18 +456,17 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
 
         // 折线图显示
         List<NewSalesStatisticsHeadResult.SalesChartInfo> chartList = headResult.getChartInfo();
-        // todayInfo, dateInfo and monthInfo are all replaced together from the first chart entry
-        // on every head update with a non-empty chart list, and monthList chooses among them.
-        if (!chartList.isEmpty()) {
-            todayInfo = chartList.get(0).getToday();
-            dateInfo = chartList.get(0).getDate();
-            monthInfo = chartList.get(0).getMonth();
-        }
         mMainChart.clear();
         // The point detail is hidden because the chart is rebuilt from new data. It reappears only
         // after a new selection.
         llChartShow.setVisibility(View.GONE);
         if (!chartList.isEmpty()) {
+            // todayInfo, dateInfo and monthInfo are all replaced together from the first chart
+            // entry on every head update with a non-empty chart list, and monthList chooses among
+            // them.
+            todayInfo = chartList.get(0).getToday();
+            dateInfo = chartList.get(0).getDate();
+            monthInfo = chartList.get(0).getMonth();
             updateChartData();
         }
     }

@@ -92,13 +92,6 @@ public class ModifyDistributionOrderActivity
     private String userDeliveryId;
     private List<DeliveryReturnOrderDetailsResult.DeliveryProductInfo> productList;
     private ModifyDistributionOrderAdapter productAdapter;
-    /**
-     * This field and the two below hold the last value reported by whichever product row changed
-     * most recently. They are not sums over all rows.
-     */
-    private int returnJin;
-    private int returnJianCount; //退回计件数
-    private int returnPieceCount; //商品计件数
     //已选商品，按商品ID存放，传给商品选择页面
     public Map<String, DeliveryReturnOrderDetailsResult.DeliveryProductInfo> selectedProducts = new HashMap<>();
 
@@ -141,20 +134,16 @@ public class ModifyDistributionOrderActivity
             //修改商品退货金额
             @Override
             public void onMoneyChanged(DeliveryReturnOrderDetailsResult.DeliveryProductInfo data) {
-                setProductReturnMoney(ModifyDistributionOrderActivity.this, data.getOutMoney());       //退回商品金额
                 updateTotals();
             }
             //修改计件数
             @Override
             public void onBagWeightChanged(DeliveryReturnOrderDetailsResult.DeliveryProductInfo data) {
-                setReturnJianCount(ModifyDistributionOrderActivity.this, data.getOutJiJian());           //退回计件数
-                setReturnPieceCount(ModifyDistributionOrderActivity.this, data.getProductPieceCount());  //商品计件数
                 updateTotals();
             }
             //修改按斤数量
             @Override
             public void onJinWeightChanged(DeliveryReturnOrderDetailsResult.DeliveryProductInfo data) {
-                setReturnJin(ModifyDistributionOrderActivity.this, data.getOutJin());   //商品退货斤数
                 updateTotals();
             }
 
@@ -416,7 +405,6 @@ public class ModifyDistributionOrderActivity
     }
 
 
-    private double returnProductMoney; //退回商品金额
     private double returnBasketMoney;  //筐退回金额
     private int returnBasketCount; //退回筐数量
 
@@ -424,11 +412,6 @@ public class ModifyDistributionOrderActivity
      * These static accessors read or write the instance's private fields. Each setter returns the
      * value it was given.
      */
-    public static double setProductReturnMoney(ModifyDistributionOrderActivity activity, double productReturnMoney) {
-        activity.returnProductMoney = productReturnMoney;
-        return productReturnMoney;
-    }
-
     public static int setIxdeVelCount(ModifyDistributionOrderActivity activity, int ixdeVelCount) {
         activity.returnBasketCount = ixdeVelCount;
         return ixdeVelCount;
@@ -471,36 +454,5 @@ public class ModifyDistributionOrderActivity
 
     public static void refreshSummary(ModifyDistributionOrderActivity activity) {
         activity.updateTotals();
-    }
-
-    public static int getReturnJin(ModifyDistributionOrderActivity activity) {
-        return activity.returnJin;
-    }
-
-    public static int setReturnJin(ModifyDistributionOrderActivity activity, int returnJin) {
-        activity.returnJin = returnJin;
-        return returnJin;
-    }
-
-    public static int getReturnJianCount(ModifyDistributionOrderActivity activity) {
-        return activity.returnJianCount;
-    }
-
-    public static int setReturnJianCount(ModifyDistributionOrderActivity activity, int returnJianCount) {
-        activity.returnJianCount = returnJianCount;
-        return returnJianCount;
-    }
-
-    public static int getReturnPieceCount(ModifyDistributionOrderActivity activity) {
-        return activity.returnPieceCount;
-    }
-
-    public static int setReturnPieceCount(ModifyDistributionOrderActivity activity, int returnPieceCount) {
-        activity.returnPieceCount = returnPieceCount;
-        return returnPieceCount;
-    }
-
-    public static double getReturnProductMoney(ModifyDistributionOrderActivity activity) {
-        return activity.returnProductMoney;
     }
 }

@@ -98,7 +98,6 @@ public class NewDistributionReturnActivity extends BaseActivity {
     /**
      * These hold values copied from whichever item was edited last, not sums over the list.
      */
-    private double foodMoney;
     private double weightCount;
     private double pieceNumber;
     private double outKzMoney;
@@ -221,7 +220,6 @@ public class NewDistributionReturnActivity extends BaseActivity {
 
             @Override
             public void onMoneyChanged(ReturnGoodsOrderResult.GoodsOrderInfo item) {
-                foodMoney = item.getFoodMoney();
                 refreshTotals();
             }
 

@@ -129,7 +129,6 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
     public TextView tvDateType;
 
     private DeliveryOrderPresenter presenter;
-    private int totalBasketCount;
     private int mode;
     private ShippingInformationView transferHelper = new ShippingInformationView(this);
     private String orderId;
@@ -235,7 +234,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         ViewUtils.visibleIf(tbCollectionRecord, model.confirmTimestamp > 0);
 
         detailAdapter.setNewData(model.modelList);
-        totalBasketCount = 0;
+        int totalBasketCount = 0;
         // Only decides whether the basket row is shown. An entry whose basketList can't be sized,
         // such as a null list, adds nothing instead of aborting the bind.
         for (PeiSongOrderDetailsPyResult.ProductInfo it1 : model.modelList) {

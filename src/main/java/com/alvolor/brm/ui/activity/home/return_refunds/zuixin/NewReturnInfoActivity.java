@@ -1012,12 +1012,11 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     @Override
     public void showReturnGoodsReasons(BaseModelListPy<String> result) {
         List<String> data = result.getData();
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         if (data != null && data.size() > 0) {
             showCarNoPopup(data);
-        } else {
-            if (carNoPopup != null && carNoPopup.isShowing()) {
-                carNoPopup.dismiss();
-            }
         }
     }
 
@@ -1501,12 +1500,8 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
     }
 
     private void showCarNoPopup(List<String> list) {
-        // A new PopupWindow is built for every result set, after any one still showing is
-        // closed. Only the latest one is kept in carNoPopup, so that is the one later calls
-        // dismiss.
-        if (carNoPopup != null && carNoPopup.isShowing()) {
-            carNoPopup.dismiss();
-        }
+        // A new PopupWindow is built for every result set. Only the latest one is kept in
+        // carNoPopup, so that is the one later calls dismiss.
         carNoPopup = new PopupWindow(NewReturnInfoActivity.this);
 
         // 设置 PopupWindow 的内容

@@ -451,21 +451,17 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
     public void showNameList(BaseModelListPy<String> data) {
         List<String> datas = data.getData();
         // An empty result closes any open suggestion popup instead of showing an empty one.
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         if (datas != null && datas.size() > 0) {
             showCarNoPopup(datas);
-        } else {
-            if (popupWindow != null && popupWindow.isShowing()) {
-                popupWindow.dismiss();
-            }
         }
     }
 
     private void showCarNoPopup(List<String> cars) {
-        // Each non-empty result closes any popup still showing, then builds a new popup and
-        // overwrites the field.
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
-        }
+        // Each non-empty result builds a new popup and overwrites the field. Later dismissals
+        // therefore reach only the latest popup.
         popupWindow = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.popup_car, null);
         popupWindow.setContentView(view);
@@ -828,15 +824,11 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
         tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                String checkId = cusId;
-                if (orderType == 1) {
-                    // For orderType 1 the customer id is replaced by "name,phone" before the
-                    // check. For example, cusName "散户" with an empty phone gives "散户,". The field
-                    // keeps its own value, so later searches, edits and product selection still
-                    // use the id.
-                    checkId = cusName + "," + phoneNumber;
-                }
-                final String customerId = checkId;
+                // For orderType 1 the customer id is replaced by "name,phone" before the
+                // check. For example, cusName "散户" with an empty phone gives "散户,". The field
+                // keeps its own value, so later searches, edits and product selection still
+                // use the id.
+                final String customerId = orderType == 1 ? cusName + "," + phoneNumber : cusId;
 
                 OrderReturnHelper.checkAndNavigate(customerId, new OrderReturnHelper.NavigateCallback() {
                     public String variety;

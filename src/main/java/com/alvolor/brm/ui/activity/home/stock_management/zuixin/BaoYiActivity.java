@@ -686,11 +686,12 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
     }
 
     private void onUnitChosen(String unit, String pieceNumber) {
+        String afterUnit = "无".equalsIgnoreCase(unit) ? "" : unit;
         // The row is flagged as changed when the chosen unit differs from its original piece unit.
-        baoYiAdapter.getData().get(editingPosition).setChangePieceUnit(!TextUtils.equals("无".equalsIgnoreCase(unit) ? "" : unit, baoYiAdapter.getData().get(editingPosition).getPieceUnit()));
+        baoYiAdapter.getData().get(editingPosition).setChangePieceUnit(!TextUtils.equals(afterUnit, baoYiAdapter.getData().get(editingPosition).getPieceUnit()));
         // "无" is stored as an empty unit. Summary and validation treat empty as having no piece
         // unit.
-        baoYiAdapter.getData().get(editingPosition).setAfterPieceUnit("无".equalsIgnoreCase(unit) ? "" : unit);
+        baoYiAdapter.getData().get(editingPosition).setAfterPieceUnit(afterUnit);
         // De-taring only applies to baskets, so choosing any other unit clears it.
         if (!unit.contains("周转筐")) baoYiAdapter.getData().get(editingPosition).setIsQupi(0);
         // A piece number is applied only when the dialog returns one. It must be an integer

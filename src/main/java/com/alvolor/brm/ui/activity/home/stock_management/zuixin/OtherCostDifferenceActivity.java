@@ -99,28 +99,20 @@ public class OtherCostDifferenceActivity extends BaseVbActivity<ActivityOtherCos
 
     }
 
-    @Override
-    public void afterInitView() {
-        super.afterInitView();
-        bindAdapterListener();
-    }
-
     private void bindAdapterListener() {
-        if (adapter != null) {
-            adapter.setListener((type, modelListBean) -> {
-                Bundle args = new Bundle();
-                // Order type 1 opens SortOutDetail105Activity. Every other type opens
-                // UnitChangeDetailsActivity. Both receive the bound id as "mainId".
-                if (modelListBean.orderType == 1) {
-                    args.putString("mainId", modelListBean.orderBindId);
-                    ActivityStack.startActivityWithBundle(this, SortOutDetail105Activity.class, args);
-                } else {
-                    args.putString("mainId", modelListBean.orderBindId);
-                    ActivityStack.startActivityWithBundle(this, UnitChangeDetailsActivity.class, args);
-                }
+        adapter.setListener((type, modelListBean) -> {
+            Bundle args = new Bundle();
+            // Order type 1 opens SortOutDetail105Activity. Every other type opens
+            // UnitChangeDetailsActivity. Both receive the bound id as "mainId".
+            if (modelListBean.orderType == 1) {
+                args.putString("mainId", modelListBean.orderBindId);
+                ActivityStack.startActivityWithBundle(this, SortOutDetail105Activity.class, args);
+            } else {
+                args.putString("mainId", modelListBean.orderBindId);
+                ActivityStack.startActivityWithBundle(this, UnitChangeDetailsActivity.class, args);
+            }
 
-            });
-        }
+        });
     }
 
     @Override

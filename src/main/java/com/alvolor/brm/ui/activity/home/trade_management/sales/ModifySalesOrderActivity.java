@@ -217,12 +217,11 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
     public void showNameList(BaseModelListPy<String> carNoResult) {
         List<String> carNoList = carNoResult.getData();
         // A null or empty result closes any open suggestion popup instead of showing an empty one.
+        if (carNoPopup != null && carNoPopup.isShowing()) {
+            carNoPopup.dismiss();
+        }
         if (carNoList != null && carNoList.size() > 0) {
             showCarNoPopup(carNoList);
-        } else {
-            if (carNoPopup != null && carNoPopup.isShowing()) {
-                carNoPopup.dismiss();
-            }
         }
     }
 
@@ -274,16 +273,15 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
                             info.setBasketWeight(0);//默认筐重是0
                             info.setBasketPrice(0);//默认筐价格是0
                         }
+                    }
 
-                        for (SelectProductListPy.SelectProFourthList pro : salesAdapter.getData()) {//遍历适配器里的商品，确保正确匹配
-                            // Every adapter item with this product id is updated, so duplicate
-                            // items of one product share the same basket list.
-                            if (productId.equals(pro.getProductid())) {
-                                pro.setBatchWithBasket(basketDetails);
-                                pro.setAvgPrice(averl);
-                            }
+                    for (SelectProductListPy.SelectProFourthList pro : salesAdapter.getData()) {//遍历适配器里的商品，确保正确匹配
+                        // Every adapter item with this product id is updated, so duplicate
+                        // items of one product share the same basket list.
+                        if (productId.equals(pro.getProductid())) {
+                            pro.setBatchWithBasket(basketDetails);
+                            pro.setAvgPrice(averl);
                         }
-
                     }
                 } else {//如果筐子列表没有值
                     for (SelectProductListPy.SelectProFourthList pro : salesAdapter.getData()) {//遍历适配器里的商品，确保正确匹配
@@ -1376,9 +1374,6 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
     private void showCarNoPopup(List<String> carNoList) {
         // A new popup window is built for each non-empty search result.
-        if (carNoPopup != null && carNoPopup.isShowing()) {
-            carNoPopup.dismiss();
-        }
         carNoPopup = new PopupWindow(this);
 
         View view = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.popup_car, null);

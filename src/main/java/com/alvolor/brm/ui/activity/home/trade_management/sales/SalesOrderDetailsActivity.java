@@ -1948,21 +1948,18 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
         dismissLoading();
         mRefreshLayout.finishRefresh();
 
+        List<OrderDetailResultPy> data = response.getData();
+        if (data != null && !data.isEmpty()) {
+            orderDetail = data.get(0);
+            orderDetail.setSales(true);
+        }
         // The reload-for-edit path skips all binding. Only orderDetail is taken from the
         // response, when it has data.
         if (pendingReload) {
             pendingReload = false;
-            List<OrderDetailResultPy> data = response.getData();
-            if (data != null && !data.isEmpty()) {
-                orderDetail = data.get(0);
-                orderDetail.setSales(true);
-            }
             printOrderDetail();
         } else {
-            List<OrderDetailResultPy> data = response.getData();
             if (data != null && !data.isEmpty()) {
-                orderDetail = data.get(0);
-                orderDetail.setSales(true);
                 // This overrides the "isFpt" extra from the intent once real data arrives;
                 // ordertype 2 sets it.
                 isFpt = orderDetail.getOrdertype() == 2;

@@ -174,16 +174,17 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
             if (null != listResult && listResult.size() > 0) {
                 StatisticsAllTypePyResult data = listResult.get(0);
                 if (null != data) {
+                    boolean hasRows = null != data.modelList && data.modelList.size() > 0;
                     // A first-page result rebinds the summary and replaces the rows. When it has
                     // no rows, the list is hidden and the no-data view is shown.
                     if (!loadingMore) {
                         bindSummary(data);
                         adapter.setNewData(data.modelList);
 
-                        viewBinding.recyclerView.setVisibility(null != data.modelList && data.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        viewBinding.llNoData.setVisibility(null != data.modelList && data.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        viewBinding.recyclerView.setVisibility(hasRows ? View.VISIBLE : View.GONE);
+                        viewBinding.llNoData.setVisibility(hasRows ? View.GONE : View.VISIBLE);
                     } else {
-                        if (null != data.modelList && data.modelList.size() > 0) {
+                        if (hasRows) {
                             // pageIndex advances only when a page brings rows, so an empty page is
                             // requested again on the next load-more.
                             pageIndex++;
