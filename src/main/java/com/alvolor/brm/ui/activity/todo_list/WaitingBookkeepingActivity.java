@@ -68,7 +68,7 @@ public class WaitingBookkeepingActivity extends BaseActivity implements WaitBook
     @Override
     public void showWaitingBookkeeping(BaseModelListPy<WaitingBookkeepingResult> result) {
         List<WaitingBookkeepingResult> data = result.getData();
-        if (data != null) {
+        if (data != null && !data.isEmpty()) {
             WaitingBookkeepingResult result1 = data.get(0);
             int num = result1.getNum();
             List<WaitingBookkeepingResult.NotBookkeepingBaseInfo> info = result1.getInfo();
