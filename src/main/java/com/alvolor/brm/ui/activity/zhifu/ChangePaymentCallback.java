@@ -44,6 +44,7 @@ public class ChangePaymentCallback implements PayHelper.PayResultCallback {
 
     @Override
     public void handleError(final Throwable t) {
+        ToastHelper.showToast(t.getMessage() != null ? t.getMessage() : t.toString());
     }
 
 }
