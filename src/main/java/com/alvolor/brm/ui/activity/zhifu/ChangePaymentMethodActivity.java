@@ -205,7 +205,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                 offLineAdapter.setInputMoney(viewBinding.etInputMoney.getText().toString());
                 // An amount of exactly 0 wipes every chosen method and hides the method section.
                 // Any other value shows the section again.
-                if (!TextUtils.isEmpty(s) && Double.parseDouble(s) == 0) {
+                if (!TextUtils.isEmpty(s) && parseAmount(s) == 0) {
                     clearPayWays();
                 } else {
                     viewBinding.choosePayWayView.fkfsLl.setVisibility(View.VISIBLE);
@@ -492,7 +492,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                             offLineData.get(0).setAmount(payItem.getPayPrice());
                         } else {
                             if (!TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString())) {
-                                offLineData.get(0).setAmount(Double.parseDouble(viewBinding.etInputMoney.getText().toString()));
+                                offLineData.get(0).setAmount(parseAmount(viewBinding.etInputMoney.getText().toString()));
                             }
                         }
                         offLineData.get(0).setInput(true);
@@ -532,7 +532,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         double totalPrice = 0;
         if (scene == Scene.REFUND_PAYMENT || scene == Scene.REFUND_RECEIPT) {
             if (!TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString())) {
-                totalPrice = Double.parseDouble(viewBinding.etInputMoney.getText().toString());
+                totalPrice = parseAmount(viewBinding.etInputMoney.getText().toString());
             }
         } else {
             if (payItem != null) {
@@ -587,6 +587,15 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         offLineAdapter.notifyItemRangeChanged(0, offLineAdapter.getItemCount());
     }
 
+    /** The typed amount; empty or unparsable text such as "." counts as 0. */
+    private static double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * On focus loss with recordData, an amount above canReturnPayPrice is reset to that cap and
      * the method returns early. Focus gain, or a missing recordData, turns the watcher's limit
@@ -594,7 +603,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
      */
     private void onMoneyFocusChanged(DecimalTextWatcher watcher, View view, boolean hasFocus) {
         if (!hasFocus && recordData != null) {
-            double money = TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString()) ? 0 : Double.parseDouble(viewBinding.etInputMoney.getText().toString());
+            double money = parseAmount(viewBinding.etInputMoney.getText().toString());
             if (money > recordData.canReturnPayPrice) {
                 ToastHelper.showToast("填写的退款金额不得大于可退金额");
                 viewBinding.etInputMoney.setText(MoneyFormatter.toPlainTwoDecimals(recordData.canReturnPayPrice));
@@ -611,10 +620,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
      * Shows the typed amount as the total; an empty field counts as 0.
      */
     private void updateTotalAmount() {
-        double money = 0;
-        if (!TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString())) {
-            money = Double.parseDouble(viewBinding.etInputMoney.getText().toString());
-        }
+        double money = parseAmount(viewBinding.etInputMoney.getText().toString());
         viewBinding.bcfkhjTv.setText(String.format("%s元", MoneyFormatter.formatThousands(money)));
     }
 
@@ -631,7 +637,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
 
     @Override
     public void onBackPressed() {
-        double inputMoney = TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString()) ? 0 : Double.parseDouble(viewBinding.etInputMoney.getText().toString());
+        double inputMoney = TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString()) ? 0 : parseAmount(viewBinding.etInputMoney.getText().toString());
         boolean flag = true;
         // Change scenes prompt only when the current split string differs from initialPaySnapshot.
         // Refund scenes prompt when the amount differs from canReturnPayPrice or any method has
@@ -679,6 +685,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         payWayDialog = null;
         viewBinding.zfpzView.getRoot().setVisibility(View.GONE);
         offLineAdapter.getItems().clear();
+        offLineAdapter.notifyDataSetChanged();
         viewBinding.choosePayWayView.chooseWayTv.setText("");
         offLinePayWays.clear();
     }
