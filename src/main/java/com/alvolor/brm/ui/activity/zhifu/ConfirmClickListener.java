@@ -72,7 +72,13 @@ public class ConfirmClickListener extends DebouncedClickListener {
                 ToastHelper.showToast("请填写退款金额");
                 return;
             }
-            double money = Double.parseDouble(activity.binding().etInputMoney.getText().toString());
+            double money;
+            try {
+                money = Double.parseDouble(activity.binding().etInputMoney.getText().toString());
+            } catch (NumberFormatException ex) {
+                ToastHelper.showToast("请填写退款金额");
+                return;
+            }
             if (money == 0) {
                 ToastHelper.showToast("退款金额不得填0");
                 return;
