@@ -701,10 +701,13 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
 
     override fun onDestroy() {
         presenter?.detachView(this)
+        beforeUpdateRecordsPresenter.detachView(this)
         super.onDestroy()
     }
 
     override fun showWlkdcError(s: String?) {
+        dismissLoading()
+        ToastUtils.showToast(s)
     }
 
     /**
