@@ -204,19 +204,19 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
         sywfjeTv.text = if (isSale) "剩余未付金额" else "剩余未收金额"
 
         val pageScene = if(isSale)
-            // Also assumes modelList is non-empty, as the platform check below does. The help page
+            // An empty modelList is treated as a non-"散户" record. The help page
             // depends on isSale and on whether the first record's user is "散户".
-            if(TextUtils.equals("散户",it[0].modelList[0].userName)) WebViewActivity.PageScene.FPT_REFUND_PAYMENT_RECORD_SAN_HU
+            if(TextUtils.equals("散户",it[0].modelList.firstOrNull()?.userName)) WebViewActivity.PageScene.FPT_REFUND_PAYMENT_RECORD_SAN_HU
                 else WebViewActivity.PageScene.FPT_REFUND_PAYMENT_RECORD
             else
-            if(TextUtils.equals("散户",it[0].modelList[0].userName))  WebViewActivity.PageScene.FPT_REFUND_COLLECTION_RECORD_SAN_HU
+            if(TextUtils.equals("散户",it[0].modelList.firstOrNull()?.userName))  WebViewActivity.PageScene.FPT_REFUND_COLLECTION_RECORD_SAN_HU
             else WebViewActivity.PageScene.FPT_REFUND_COLLECTION_RECORD
 
 
 
         // The help button is added only when the first record is not a platform record; platform
         // records get the more button alone.
-        if(it[0].modelList[0].isPlatform!=1){
+        if(it[0].modelList.firstOrNull()?.isPlatform!=1){
             HeaderActions(self, header, 0).addMoreAndHelpButtons {
                 WebViewActivity.launchAct(self,"",pageScene,"")
             }
