@@ -213,8 +213,8 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
                 if (payResData.payStatus == 1) {
                     Toast.makeText(self, "收款成功!", Toast.LENGTH_LONG).show();
                     LiveEventBus.get("event_refresh").post(true);
-                    // This delayed close is posted on handler, not countdownHandler, so clearing
-                    // MSG_COUNTDOWN in onDestroy does not cancel it.
+                    // This delayed close is posted on handler, not countdownHandler, and onDestroy
+                    // clears handler separately.
                     handler.postDelayed(()->{
                         finishAndReturn();
                     }, 2000);
@@ -337,7 +337,8 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
 
                     @Override
                     public void handleError(Throwable e) {
-
+                        dismissLoading();
+                        ToastUtils.showToast("取消失败");
                     }
                 });
             }
@@ -616,6 +617,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         // Queued ticks are dropped so the countdown callback does not touch viewBinding after the
         // page is destroyed.
         countdownHandler.removeMessages(MSG_COUNTDOWN);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -758,7 +760,8 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
 
             @Override
             public void handleError(Throwable e) {
-
+                dismissLoading();
+                ToastUtils.showToast("修改失败");
             }
         });
     }
