@@ -69,6 +69,7 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
     public void onBindViewHolder(@NonNull InnerAdapter holder, @SuppressLint("RecyclerView") int position) {
         // 设置数据
         AccountManagementPyResult item = items.get(position);
+        holder.tvDate.setTag(item);
         // 头像
         Glide.with(holder.itemView.getContext()).load(item.getPersonHeadPhoto())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
@@ -85,8 +86,7 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
         holder.tvCompany.setText(String.format("%s", TextUtils.isEmpty(companyName) ? "" : companyName));
         // 身份
         int type = item.getType();
-        // Types other than 3, 4, 6, 7, 10 and 11 set no icon, so the view keeps whatever image it
-        // already shows.
+        // Types other than 3, 4, 6, 7, 10 and 11 show no icon.
         switch (type){
             case 3:
             case 4:
@@ -99,6 +99,9 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
             case 10:
             case 11:
                 holder.shenfenIv.setImageResource(R.drawable.kehuguanli_gong_v2);
+                break;
+            default:
+                holder.shenfenIv.setImageDrawable(null);
                 break;
         }
         // 源账号显示MemberLastDate到期时间, 子账号显示LastLoginTime变更时间
@@ -121,6 +124,9 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
 
             // 延迟执行获取省略信息的代码
             holder.tvDate.post(() -> {
+                if (holder.tvDate.getTag() != item) {
+                    return;
+                }
                 // 判断最后一行是否被省略
                 int lines = holder.tvDate.getLayout() != null ? holder.tvDate.getLayout().getEllipsisStart(holder.tvDate.getLineCount() - 1) : 0;
                 // This check is posted so it runs after layout. An ellipsis start above 0 means
