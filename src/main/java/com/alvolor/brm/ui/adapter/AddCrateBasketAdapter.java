@@ -93,6 +93,7 @@ public class AddCrateBasketAdapter extends YGBaseAdapter<BasketZyPy> {
                     }
                 } catch (Exception e) {
                     basketZyPyDetail.setUsedCount(0);
+                    mQuantityEt.setText("");
                     e.printStackTrace();
                 }
                 if (listener != null) {
