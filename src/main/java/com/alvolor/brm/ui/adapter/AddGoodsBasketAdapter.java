@@ -57,9 +57,11 @@ public class AddGoodsBasketAdapter extends RecyclerView.Adapter<AddGoodsBasketAd
             holder.typeTv.setTextColor(holder.typeTv.getResources().getColor(R.color.color_c68f31));
             holder.typeTv.setText("卖家筐子");
         }
-        // A null basketinfo leaves the child adapter untouched.
+        // A null basketinfo shows an empty child list.
         if (basketInfo != null) {
             holder.sonAdapter.updateBasketInfo(basketInfo, isOwn);
+        } else {
+            holder.sonAdapter.updateBasketInfo(new ArrayList<BasketZyPy.BasketZyPyDetail>(), isOwn);
         }
     }
 
