@@ -114,19 +114,19 @@ public class AddGoodsDetailAdapter extends RecyclerView.Adapter<AddGoodsDetailAd
                 holder.scrkTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(productCount),subUnit));
             } else {
                 holder.unitTv.setText(String.format("%s%s(%s%s)", MoneyFormatter.formatRoundedMoney(productCount),subUnit,MoneyFormatter.formatRoundedMoney(productpiececount),pieceunit));
-                holder.scrkTv.setText(String.format("%s%s(%s%s)", MoneyFormatter.formatRoundedMoney(productCount),subUnit,MoneyFormatter.formatRoundedMoney(productCount),pieceunit));
+                holder.scrkTv.setText(String.format("%s%s(%s%s)", MoneyFormatter.formatRoundedMoney(productCount),subUnit,MoneyFormatter.formatRoundedMoney(productpiececount),pieceunit));
             }
         } else {
             // Baskets of each kind are summed. For example, counts 2 and 3 give "5筐" in unitTv and
             // "数量：5个".
             int basketCount = 0;
-            int basketWeight = 0;
+            double basketWeight = 0;
             for (OrderDetailResultPy.BasketDetail detail:basketDetails){
                 double holderWeight = detail.getBasketweight();
                 int holderCount = detail.getUserbasketcount();
                 basketCount+=holderCount;
-                // basketWeight is an int, so += casts each running total back to int. Weights 2.5
-                // and 2.5 give 2, then 4, not 5.
+                // basketWeight is a double, so fractional weights are kept. Weights 2.5 and 2.5
+                // give 5.
                 basketWeight+=holderWeight;
             }
             holder.basketView.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class AddGoodsDetailAdapter extends RecyclerView.Adapter<AddGoodsDetailAd
             if (pieceunit.isEmpty()){
                 holder.scrkTv.setText(String.format("%s%s",MoneyFormatter.formatRoundedMoney(productCount),subUnit));
             } else {
-                holder.scrkTv.setText(String.format("%s%s(%s%s)",MoneyFormatter.formatRoundedMoney(productCount),subUnit, MoneyFormatter.formatRoundedMoney(productCount),pieceunit));
+                holder.scrkTv.setText(String.format("%s%s(%s%s)",MoneyFormatter.formatRoundedMoney(productCount),subUnit, MoneyFormatter.formatRoundedMoney(productpiececount),pieceunit));
             }
             holder.qupiFlagTv.setVisibility(View.VISIBLE);
             // Only 1 counts as peeled; any other value shows "不去皮" with the other background.
@@ -146,7 +146,7 @@ public class AddGoodsDetailAdapter extends RecyclerView.Adapter<AddGoodsDetailAd
             holder.qupiFlagTv.setBackgroundResource(isRemovePeel==1?R.drawable.bg_tv_qupi:R.drawable.bg_tv_buqupi);
             holder.useSelfBasketKindTv.setText(String.format("使用自家筐子(载货)：%s种",basketDetails.size()));
             holder.useSelfBasketCountTv.setText(String.format("数量：%s个",basketCount));
-            holder.useSelfBasketWeightTv.setText(String.format("重量：%s斤",basketWeight));
+            holder.useSelfBasketWeightTv.setText(String.format("重量：%s斤",MoneyFormatter.formatRoundedMoney(basketWeight)));
             // When peeled, the gross and basket weight rows are shown and the title reads net
             // weight. Otherwise both rows are hidden and the title reads quantity.
             if (isRemovePeel==1){
@@ -202,7 +202,7 @@ public class AddGoodsDetailAdapter extends RecyclerView.Adapter<AddGoodsDetailAd
             holder.useSelfBasketKindTv.setText(String.format("使用自家筐子(载货)：%s种",basketDetails.size()));
             holder.useSelfBasketCountTv.setText(String.format("数量：%s个",holderCountSum));
             // holderWeightSum is a double printed with %s, so 3 jin shows as "3.0". The jin path
-            // prints its int total as "3".
+            // prints its total through formatRoundedMoney.
             holder.useSelfBasketWeightTv.setText(String.format("重量：%s斤",holderWeightSum));
 
             holder.unitTv.setText(String.format("%s%s | %s筐", MoneyFormatter.formatRoundedMoney(productCount),unit,holderCountSum));
