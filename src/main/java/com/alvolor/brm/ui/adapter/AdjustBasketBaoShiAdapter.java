@@ -279,6 +279,11 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
         // The tag holds the current watcher so the next bind of this holder can detach it.
         holder.etBaoshi.setTag(baoshiWatcher);
 
+        // 移除之前的 TextWatcher
+        if (holder.etValue.getTag() instanceof TextWatcher) {
+            holder.etValue.removeTextChangedListener((TextWatcher) holder.etValue.getTag());
+        }
+
         // 报失价值EditText
         if (stockMode == 1) {
             // isInput0 and isInput1 record whether a value was entered. Without one, the field is
@@ -286,11 +291,6 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
             holder.etValue.setText(String.format("%s", basketInfo.isInput1 ? MoneyFormatter.toPlainTwoDecimals(Double.valueOf(basketInfo.getBaoShiPriceRight())) : ""));
         } else {
             holder.etValue.setText(String.format("%s", basketInfo.isInput0 ? MoneyFormatter.toPlainTwoDecimals(Double.valueOf(basketInfo.getBaoShiPriceLeft())) : ""));
-        }
-
-        // 移除之前的 TextWatcher
-        if (holder.etValue.getTag() instanceof TextWatcher) {
-            holder.etValue.removeTextChangedListener((TextWatcher) holder.etValue.getTag());
         }
 
         // 创建报失价值的 TextWatcher
@@ -337,7 +337,7 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
                         }
                     } else {
                         basketInfo.isInput1 = !TextUtils.isEmpty(s) ? true : false;
-                        basketInfo.setBaoShiPriceRight(parseDouble);
+                        basketInfo.setBaoShiPriceRight(Double.parseDouble(holder.etValue.getText().toString()));
                     }
                 } catch (Exception e) {
                     if (stockMode == 0) {
