@@ -64,6 +64,7 @@ public class AdjustBasketBaoYiAdapter extends RecyclerView.Adapter<AdjustBasketB
         if (holder.etBaoyi.getTag() instanceof TextWatcher) {
             holder.etBaoyi.removeTextChangedListener((TextWatcher) holder.etBaoyi.getTag());
         }
+        holder.etBaoyi.setText(basketInfo.getBaoYiCount() > 0 ? String.valueOf(basketInfo.getBaoYiCount()) : "");
         // A fresh watcher per bind captures this position's item, so edits never reach the item a
         // recycled view showed before.
         TextWatcher textWatcher = new TextWatcher() {
