@@ -52,11 +52,11 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z");
 
     /**
-     * expandState is one flag for the whole adapter, not per row. So a tap flips the row tapped
-     * based on whatever the last tap or bind left.
+     * expandState is one flag for the whole adapter, not per row. A tap flips the row tapped
+     * based on whether its own batch area is showing.
      */
     private void toggleExpand(RecyclerView.ViewHolder holder, View view){
-        if(expandState){
+        if(((InStockHolder)holder).llBatch.getVisibility()!=View.VISIBLE){
             expandState=false;
             ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
             ((InStockHolder)holder).llBatch.setVisibility(View.VISIBLE);
@@ -85,6 +85,15 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setListener(OnProductSelectListener listener) {
         this.listener = listener;
+    }
+
+    private int firstOutStockPosition(){
+        for(int i=0;i<data.size();i++){
+            if(data.get(i) instanceof ChooseProductModel.ProductGrandSon){
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -223,20 +232,21 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 });
-                // Only opens. It also sets the shared flag so that the next tap on any row
-                // collapses.
+                // Opens or closes to match the model. Opening also sets the shared flag.
                 if(allProduct.isExpand()){
                     expandState=false;
                     ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
                     ((InStockHolder)holder).llBatch.setVisibility(View.VISIBLE);
+                } else {
+                    ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
+                    ((InStockHolder)holder).llBatch.setVisibility(View.GONE);
                 }
             }
         } else if(holder instanceof OutStockHolder){
             Object obj=data.get(position);
             if(obj instanceof ChooseProductModel.ProductGrandSon){
-                // Only the first out-of-stock row bound since the adapter was created shows a top
-                // shadow. Nothing in this class resets the flag.
-                if(!topShadowHidden){
+                // Only the first out-of-stock row in the current list shows a top shadow.
+                if(position==firstOutStockPosition()){
                     ((OutStockHolder) holder).shadowLayout.setShadowHiddenTop(false);
                     topShadowHidden=true;
                 } else {
