@@ -150,6 +150,8 @@ public class AlreadySavedDraftDaysAdapter extends RecyclerView.Adapter<AlreadySa
 
         if (data.getModelList() != null) {
             holder.detailAdapter.setData(infoList);
+        } else {
+            holder.detailAdapter.setData(new ArrayList<AlreadySavedDraftResult.DayDraftBaseInfo>());
         }
         // 显示类型为2或3时只显示按天的汇总，点击后再查看
         if (viewIndex == 2 || viewIndex == 3) {
