@@ -106,13 +106,15 @@ public class AlreadySavedDraftDaysDetailAdapter extends RecyclerView.Adapter<Alr
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         final AlreadySavedDraftResult.DayDraftBaseInfo d = dataList.get(position);
 
-        // A non-empty company name goes in the brackets. Otherwise the phone number is used.
+        // A non-empty company name goes in the brackets. Otherwise a non-empty phone number is used, else the brackets are left out.
         String userName = d.getCompanyName();
         // 判断是个人还是企业
         if (CollectionUtils.isNotEmpty(userName)) {
             holder.tvName.setText(d.getPersonName() + " [" + userName + "]");
-        } else {
+        } else if (CollectionUtils.isNotEmpty(d.getPhoneNumber())) {
             holder.tvName.setText(d.getPersonName() + " [" + d.getPhoneNumber() + "]");
+        } else {
+            holder.tvName.setText(d.getPersonName());
         }
         holder.tvNumber.setText(DateUtils.formatDateTimeFromStamp(d.getTimestamp()));
         holder.tvTypeNumber.setText(String.format("%s种", d.getProductTypeCount()));
