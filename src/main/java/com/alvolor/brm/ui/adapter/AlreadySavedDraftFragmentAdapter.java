@@ -155,7 +155,7 @@ public class AlreadySavedDraftFragmentAdapter extends RecyclerView.Adapter<Recyc
 
     private void bindDetailHolder(InnerHolder2 holder, AlreadySavedDraftResult.AllDayModeList item, int position) {
         String companyName = item.getCompanyName();
-        if(CollectionUtils.isEmptyText(companyName)){
+        if(!CollectionUtils.isEmptyText(companyName)){
             holder.tvName.setText(item.getPersonName() + " [" + companyName + "]");
         } else {
             holder.tvName.setText(item.getPersonName() + " [" + item.getPhoneNumber() + "]");
