@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.adapter
 
+import android.text.TextWatcher
 import android.widget.TextView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
@@ -9,6 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.custom.EditCombinationView
 import com.alvolor.brm.model.bean.DeliveryPoint
+import java.util.WeakHashMap
 
 @Suppress("unused")
 class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
@@ -19,12 +21,21 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
      * is bound while typedDataBean is null.
      */
     private val multiData2 = multiData
+
+    private val watchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun dropWatcher(edit: TextView) {
+        watchers.remove(edit)?.let { edit.removeTextChangedListener(it) }
+    }
+
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         multiData2.dataBean?.let { data ->
             when (helper.itemViewType) {
                 // Only view type 0 gets content; other view types are left untouched.
                 0 -> {
                     helper.getView<TextView>(R.id.tvMainTitle).text = "配送点信息"
+                    dropWatcher(helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).leftEdit)
+                    dropWatcher(helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).leftEdit)
                     helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).setText(data.deliveryName)
                     helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecAddress).setText(data.deliveryAddress)
                     helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).setText(data.principalName)
@@ -42,7 +53,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                                 data.deliveryName = text.toString()
                                 data.isModify = true
                             }
-                        }
+                        }.also { watchers[helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).leftEdit] = it }
                     )
 
                     // The address is not typed here. A click passes the bean and row position to
@@ -59,7 +70,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                                 data.principalName = text.toString()
                                 data.isModify = true
                             }
-                        }
+                        }.also { watchers[helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).leftEdit] = it }
                     )
 
 
