@@ -21,7 +21,7 @@ class AlterDeliveryPointChildAdapter :
             it.entries.forEach { entry ->
                 helper.getView<KeyValueFarCLView>(R.id.kvInfo).setTitle(entry.key)
                 // At the default of -1 the placeholder value shows a button. Any other index only
-                // shows raw values and leaves the button's visibility as it was.
+                // shows raw values and hides the button.
                 if (selectedIndex == -1) {
                     if (entry.value == "未设置") {
                         helper.getView<TextButtonCLView>(com.alvolor.brm.buyer.R.id.tbButton).apply {
@@ -48,6 +48,7 @@ class AlterDeliveryPointChildAdapter :
                     }
                 } else {
                     helper.getView<KeyValueFarCLView>(R.id.kvInfo).setText(entry.value)
+                    helper.setViewGone(com.alvolor.brm.buyer.R.id.tbButton, true)
                 }
             }
         }
