@@ -51,7 +51,7 @@ class AlterDeliveryProductBasketAdapter() : YGBaseAdapter<ProductInfoBean.Basket
             if (seq.isEmpty()) seq = "0"
             // The full-sale limit is what the emptied count leaves over. For example, 10 loaded
             // and 3 emptied allows at most 7. An unset emptied count counts as 0.
-            val maxCount = bean.basketCount.toInt() - (mData[helper.layoutPosition].newUserVacateBasketCount?.toInt() ?: 0)
+            val maxCount = bean.basketCount.toInt() - (mData[helper.layoutPosition].newUserVacateBasketCount?.toIntOrNull() ?: 0)
             // Over the limit, the field is reset to the limit with the cursor at its end, and the
             // bean is not updated.
             if (seq.toDouble() > maxCount) {
@@ -72,7 +72,7 @@ class AlterDeliveryProductBasketAdapter() : YGBaseAdapter<ProductInfoBean.Basket
             if (seq.isEmpty()) seq = "0"
             // This mirrors the full-sale limit: the emptied count may be at most basketCount minus
             // the full-sale count.
-            val maxCount = bean.basketCount.toInt() - mData[helper.layoutPosition].newUserSellBasketCount.toInt()
+            val maxCount = bean.basketCount.toInt() - (mData[helper.layoutPosition].newUserSellBasketCount?.toIntOrNull() ?: 0)
             if (seq.toDouble() > maxCount) {
                 ToastHelper.showToast("输入的数量不能大于载货数量")
                 editEmptycount.setText(maxCount.toString())
@@ -95,8 +95,9 @@ class AlterDeliveryProductBasketAdapter() : YGBaseAdapter<ProductInfoBean.Basket
             EditTextDecimalFilter.removeLeadingZero(ecBasketPrice.leftEdit, s)
         }
         ecBasketPrice.setTextCallback { _, s ->
+            val price = s.toString().replace(",", "")
             mData[helper.layoutPosition].newBasketPrice =
-                if (s.isEmpty() || s == "." || s == "0.") "0" else s
+                if (price.isEmpty() || price == "." || price == "0.") "0" else price
             updateSubtotal(helper, bean)
         }
 
