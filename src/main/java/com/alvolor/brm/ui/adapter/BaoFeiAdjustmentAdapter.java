@@ -40,8 +40,8 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
     private List<ColorBasket> colorBasketList;
     /**
      * stock, myStock and emptyNumber are overwritten on every bind, so they hold the values of the
-     * row bound most recently. The text watchers read these fields when the text changes, not when
-     * the row was bound.
+     * row bound most recently. The text watchers read their own row's model instead of these
+     * fields.
      */
     private int stock;
     private int myStock;
@@ -181,8 +181,8 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
 
         if (model.getBasketColor().equalsIgnoreCase("彩色")) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
-            // The field is replaced with this row's colour list. The etValue watcher checks it
-            // when value is typed into a colour row.
+            // The field is replaced with this row's colour list. The etValue watcher checks this
+            // row's own colour list when value is typed into a colour row.
             colorBasketList = model.getColorBasket();
             holder.recyclerView.setVisibility(View.VISIBLE);
             holder.basketAdapter.updateData(this.colorBasketList, stock, myStock, 1, current);
@@ -198,9 +198,8 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
             holder.llWhite.setVisibility(View.VISIBLE);
         }
 
-        // Shows the nested list whenever its adapter holds data, even after the branch above hid
-        // it.
-        if (holder.basketAdapter.getData().size() > 0) {
+        // Shows the nested list of a colour row whenever its adapter holds data.
+        if (model.getBasketColor().equalsIgnoreCase("彩色") && holder.basketAdapter.getData().size() > 0) {
             holder.recyclerView.setVisibility(View.VISIBLE);
         }
 
@@ -233,6 +232,9 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
 
             @Override
             public void afterTextChanged(Editable s) {
+                int stock = model.getBasketStock();
+                int myStock = model.getBasketMyStock();
+                int emptyNumber = model.getBasketEmptyNumber();
                 // 当state为0时不触发监听器
                 if (state == 0) {
                     return;
@@ -317,7 +319,7 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
                         if (model.getBasketColor().equalsIgnoreCase("彩色")) {
                             // A colour row with no colour entries rejects any value. Clearing the
                             // text calls this watcher again with empty text.
-                            if (colorBasketList.size() == 0) {
+                            if (model.getColorBasket().size() == 0) {
                                 ToastHelper.showToast("请选择报废筐子具体颜色");
                                 holder.etValue.setText("");
                                 return;
@@ -336,6 +338,7 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
                         ToastHelper.showToast("残余价值不可大于9999999.99");
                         holder.etValue.setText(result.substring(0, result.length() - 1));
                         holder.etValue.setSelection(holder.etValue.length());
+                        return;
                     }
 
                     // 更新adapter中的数据
