@@ -125,10 +125,12 @@ public class BaoFeiColorAdapter extends RecyclerView.Adapter<BaoFeiColorAdapter.
                                 ToastUtils.showToast("报失空置不可为0");
                             }
                         }
-                        // The cap is the smaller of basketStock and vacantCount. With 5 and 8,
-                        // input "9" raises a toast and resets the field to "5". That setText
-                        // re-enters the watcher, which stores 5.
-                        if (Integer.parseInt(regToCheck) > Math.min(basketStock, vacantCount)) {
+                        // The sum over all rows is capped at the smaller of basketStock and
+                        // vacantCount. With 5 and 8 and the other rows empty, input "9" raises a
+                        // toast and resets the field to "5". That setText re-enters the watcher,
+                        // which stores 5.
+                        int limit = Math.max(0, Math.min(basketStock, vacantCount) - (count - Integer.parseInt(regToCheck)));
+                        if (Integer.parseInt(regToCheck) > limit) {
                             if (type == 1) {//报废
                                 if (customType == 1) {
                                     // With customType 1, the message names whichever bound is
@@ -146,7 +148,7 @@ public class BaoFeiColorAdapter extends RecyclerView.Adapter<BaoFeiColorAdapter.
                                 } else ToastUtils.showToast("报失空置不可大于当前空置数量");
                             }
 
-                            holder.etBaofei.setText(String.valueOf(Math.min(basketStock, vacantCount)));
+                            holder.etBaofei.setText(String.valueOf(limit));
                             holder.etBaofei.setSelection(holder.etBaofei.length());
                         }
 
