@@ -158,7 +158,7 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
         if (bean.getBasketColor().equalsIgnoreCase("彩色")) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
             // The adapter field is replaced by the list of the last bound colored row. The value
-            // watcher's color check reads this field.
+            // watcher's color check reads its own bean's list instead.
             this.colorBasketList = bean.getColorBasket();
             holder.rvDetail.setVisibility(View.VISIBLE);
             holder.subAdapter.setData(this.colorBasketList, stock, myStock, 2, isCurrentStock);
@@ -267,7 +267,7 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
                 try {
                     // 彩色篮子须先选择具体颜色才能填写报失价值
                     if (!TextUtils.isEmpty(data)&&bean.getBasketColor().equalsIgnoreCase("彩色")) {
-                        if (getColorBasketList().size() == 0) {
+                        if (bean.getColorBasket().size() == 0) {
                             ToastHelper.showToast("请选择报失篮子具体颜色");
                             // Clearing re-enters the watcher with "". The parse then throws, so
                             // the value becomes 0 and the listener is notified there.
@@ -281,6 +281,7 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
                         // Drops the last typed character, e.g. "12345678" becomes "1234567".
                         holder.etValue.setText(data.substring(0, data.length() - 1));
                         holder.etValue.setSelection(holder.etValue.length());
+                        return;
                     }
                     bean.setValue(baseValue);
                 } catch (Exception e) {
