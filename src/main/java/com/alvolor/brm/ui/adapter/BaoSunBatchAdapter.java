@@ -115,6 +115,7 @@ public class BaoSunBatchAdapter extends RecyclerView.Adapter<BaoSunBatchAdapter.
         if (holder.etWeight.getTag() instanceof TextWatcher) {
             holder.etWeight.removeTextChangedListener((TextWatcher) holder.etWeight.getTag());
         }
+        holder.etWeight.setText(batch.getWeight() > 0 ? String.valueOf((long) batch.getWeight()) : "");
         //报损数量输入修改
         final TextWatcher weightWatcher = new TextWatcher() {
             @Override
