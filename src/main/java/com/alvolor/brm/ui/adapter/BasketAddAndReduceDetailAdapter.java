@@ -51,6 +51,8 @@ public class BasketAddAndReduceDetailAdapter extends RecyclerView.Adapter<Basket
         List<BasketAddAndReduceDetailResult.BasketDetailed> basketCount = data.getBasketCount();
         if (basketCount.size() > 0) {
             holder.detailAdapter.setData(basketCount);
+        } else {
+            holder.detailAdapter.setData(new ArrayList<>());
         }
 
         // Only 69 hides the price area. Any other id shows it, and only 67 selects the "残余价值"
