@@ -60,6 +60,7 @@ public class BasketAdjustDetailsAdapter extends RecyclerView.Adapter<BasketAdjus
         if (holder.etTkkz.getTag() instanceof TextWatcher) {
             holder.etTkkz.removeTextChangedListener((TextWatcher) holder.etTkkz.getTag());
         }
+        holder.etTkkz.setText(basketInfo.getEmptyCount() > 0 ? String.valueOf(basketInfo.getEmptyCount()) : "");
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
