@@ -27,9 +27,11 @@ class BasketBaoYiConfirmAdapter(mMultiData: MultiLayoutBean<Map<String, Any>>) :
                 val squareAdapter: BaseQuickAdapter<BasketScrapData, YGBaseViewHolder> =
                     com.alvolor.brm.ui.adapter.BasketBaoYiConfirmInfoAdapter()
                 val rcv: RecyclerView = helper.getRecyclerView(R.id.recyclerView)
-                rcv.addItemDecoration(
-                    com.alvolor.brm.ui.adapter.SpacingDecoration(),
-                )
+                if (rcv.itemDecorationCount == 0) {
+                    rcv.addItemDecoration(
+                        com.alvolor.brm.ui.adapter.SpacingDecoration(),
+                    )
+                }
                 rcv.adapter = squareAdapter
                 @Suppress("UNCHECKED_CAST")
                 val scrapList = bean["scrapList"] as MutableList<BasketScrapData>?
