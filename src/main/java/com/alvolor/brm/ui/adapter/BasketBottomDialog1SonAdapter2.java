@@ -82,6 +82,7 @@ public class BasketBottomDialog1SonAdapter2 extends YGBaseAdapter<OrderDetailRes
                     }
                     // The amount is userbasketcount × userbasketprice, e.g. 4 × 2.5 = 10.0 before
                     // formatting.
+                    helper.setViewsGone(false, R.id.tv_title7);
                     helper.setText(R.id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
 
                 }else {
@@ -114,6 +115,7 @@ public class BasketBottomDialog1SonAdapter2 extends YGBaseAdapter<OrderDetailRes
                             }
                         }
                     }
+                    helper.setViewsGone(false, R.id.tv_title7);
                     helper.setText(R.id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
 
                 }else {
