@@ -74,8 +74,7 @@ public class BasketCustomerDetailsAdapter extends RecyclerView.Adapter<BasketCus
         holder.tvNumberWhite.setText(String.format("%s%s个 %s%s个", basketColourwhite, numberwhite, basketColour, numbercolor));
         holder.tvNumberColour.setVisibility(View.VISIBLE);
         holder.tvMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(money)));
-        // Several action type codes share one label. Codes not listed here leave the label
-        // unchanged.
+        // Several action type codes share one label. Codes not listed here clear the label.
         switch (details.getActionType()) {
             case 1:
                 holder.tvTypeName.setText("自购：");
@@ -106,6 +105,7 @@ public class BasketCustomerDetailsAdapter extends RecyclerView.Adapter<BasketCus
                 holder.tvTypeName.setText("退还：");
                 break;
             default:
+                holder.tvTypeName.setText("");
         }
 
 
