@@ -65,9 +65,11 @@ public class BasketInAndOutDateAdapter extends RecyclerView.Adapter<BasketInAndO
         holder.llDetail.setVisibility(detail.isExpand()?View.VISIBLE:View.GONE);
         holder.ivArrow.setImageResource(detail.isExpand()?(R.mipmap.icon_rule_arrow_top_gray_16):(R.mipmap.icon_rule_arrow_down_gray_16));
         List<BasketList> basketList = detail.getDetails();
-        // Null or empty details leave the nested adapter's current contents in place.
+        // Null or empty details clear the nested adapter's current contents.
         if(basketList!=null&&basketList.size()>0){
             holder.getBasketAdapter().setData(basketList);
+        }else{
+            holder.getBasketAdapter().setData(new ArrayList<>());
         }
         // Nested row clicks are forwarded through this adapter's listener, which is read when the
         // click happens.
