@@ -69,13 +69,15 @@ public class BatchAddWaitPurchaseAdapter extends RecyclerView.Adapter<BatchAddWa
         holder.name.setText(name);
 
         // Values are joined with a trailing space, so A and B give "A B ". An empty list leaves
-        // the text as it was.
+        // the text empty.
         if (norms.size() > 0) {
             StringBuilder normsBuilder = new StringBuilder();
             for (KeyForValues norm : norms) {
                 normsBuilder.append(norm.getValuesName()).append(" ");
             }
             holder.guige.setText(normsBuilder.toString());
+        } else {
+            holder.guige.setText("");
         }
         if (places.size() > 0) {
             StringBuilder placeBuilder = new StringBuilder();
@@ -85,6 +87,8 @@ public class BatchAddWaitPurchaseAdapter extends RecyclerView.Adapter<BatchAddWa
                 placeBuilder.append(place.getValuesName()).append(" ");
             }
             holder.from.setText(placeBuilder.toString());
+        } else {
+            holder.from.setText("");
         }
         // A recycled holder still carries the watcher of its previous item
         Object oldWatcher = holder.etCount.getTag();
