@@ -78,6 +78,8 @@ public class BeforeUpdateRecordsAdapter extends RecyclerView.Adapter<BeforeUpdat
         } else {
             holder.container.setVisibility(View.VISIBLE);
 
+            holder.yqrjeTitleTv.setText(holder.yqrjeTitleDefault);
+
             // With a confirmed amount, getPrice goes in the top field and payPrice moves to
             // sjskTv.
             holder.yqrjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(getPrice)));
@@ -167,10 +169,14 @@ public class BeforeUpdateRecordsAdapter extends RecyclerView.Adapter<BeforeUpdat
         @BindView(R.id.dckView)
         public LinearLayout dckView;
 
+        // Title text from the layout, restored when a row shows a confirmed amount.
+        private final CharSequence yqrjeTitleDefault;
+
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             // Fills the annotated fields. A missing view or a wrong view type throws here.
             ButterKnife.bind(this, itemView);
+            yqrjeTitleDefault = yqrjeTitleTv.getText();
         }
     }
 }
