@@ -100,8 +100,10 @@ public class BookkeepingEmissionAdapter extends RecyclerView.Adapter<Bookkeeping
         //补充商户名称
         TextViewUtilsKt.setTextWithImage(holder.tvTitle, String.format("%s%s%s", baseInfo.getFromUserTypeName(),userType == 2 ? " (.#@{image}) " : " ",fromNickName), R.drawable.ic_not_platfrom_label);
         if (!TextUtils.isEmpty(note)) {
-            holder.tvRemark.setVisibility(View.GONE);
+            holder.tvRemark.setVisibility(View.VISIBLE);
             holder.tvRemark.setText(String.format("备注：%s", note));
+        } else {
+            holder.tvRemark.setVisibility(View.GONE);
         }
 
         // A new listener per bind captures this row's id and type, so a recycled view reports the
