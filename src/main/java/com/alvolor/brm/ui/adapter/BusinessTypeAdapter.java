@@ -51,6 +51,8 @@ public class BusinessTypeAdapter extends RecyclerView.Adapter<BusinessTypeAdapte
                         selectedListener.onComboAction(info);
                 }
             });
+        } else {
+            InnerHolder.getSubAdapter(holder).setData(new ArrayList<ChangeComboPyResult.ComboInfo>(),dataList);
         }
     }
 
