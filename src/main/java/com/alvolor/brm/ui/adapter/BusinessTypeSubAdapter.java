@@ -170,7 +170,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         } else {
             holder.tvFirstYearPayMobileDiscount.setVisibility(View.VISIBLE);
             holder.tvFirstYearPayMobileDiscount.setText(String.format("%s元", MoneyFormatter.formatMoney(info.discountMoney)));
-            holder.tvFirstYearPayMobile.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvFirstYearPayMobile.setPaintFlags(holder.tvFirstYearPayMobile.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         //首年pc页面购买价格
         if (info.discountMoneyPc.equals(info.moneyPc)) {
@@ -180,7 +180,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         } else {
             holder.tvFirstYearPayPcDiscount.setVisibility(View.VISIBLE);
             holder.tvFirstYearPayPcDiscount.setText(String.format("%s元", MoneyFormatter.formatMoney(info.discountMoneyPc)));
-            holder.tvFirstYearPayPc.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvFirstYearPayPc.setPaintFlags(holder.tvFirstYearPayPc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // This decides the first-year discount row, which is hidden when neither price is
@@ -212,6 +212,11 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
                     setFirstMoneyDiscount(holder, info);
                 }
             }
+        }
+
+        if (merchantType == 1) {
+            holder.tvFirstMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
+            holder.tvSecondMoneyDiscount.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
         }
 
         //首年付费文字
@@ -272,7 +277,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
             holder.tvSecondMoney.setPaintFlags(holder.tvSecondMoney.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             holder.tvSecondMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
         } else {
-            holder.tvSecondMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvSecondMoney.setPaintFlags(holder.tvSecondMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tvSecondMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
             holder.tvSecondMoneyDiscount.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
             ((View) holder.tvSecondMoneyDiscount.getParent()).setVisibility(View.VISIBLE);
@@ -300,7 +305,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
      */
     private static void showFirstDiscount(@NonNull InnerHolder holder) {
         ((View) holder.tvFirstMoneyDiscount.getParent()).setVisibility(View.VISIBLE);
-        holder.tvFirstMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvFirstMoney.setPaintFlags(holder.tvFirstMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvFirstMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
     }
 
