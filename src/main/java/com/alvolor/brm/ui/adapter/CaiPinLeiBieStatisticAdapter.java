@@ -49,7 +49,7 @@ public class CaiPinLeiBieStatisticAdapter extends RecyclerView.Adapter<CaiPinLei
         holder.countTv.setText(String.format("%s份", MoneyFormatter.formatCount(sellCount)));
         holder.profitTv.setText(String.format("¥ %s", MoneyFormatter.formatMoney(profit)));
         holder.costTv.setText(String.format("¥ %s元/份", MoneyFormatter.formatMoney(avgcost)));
-        holder.costSumTv.setText(String.format("¥ %s元/份", MoneyFormatter.formatMoney(cost)));
+        holder.costSumTv.setText(String.format("¥ %s", MoneyFormatter.formatMoney(cost)));
         holder.saleMoneyTv.setText(String.format("¥ %s", MoneyFormatter.formatMoney(sellAmount)));
 
         // A new listener per bind replaces the one left by the holder's previous item.
