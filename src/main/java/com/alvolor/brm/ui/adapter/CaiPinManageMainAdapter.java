@@ -90,9 +90,11 @@ public class CaiPinManageMainAdapter extends RecyclerView.Adapter<CaiPinManageMa
             holder.expandView.setVisibility(View.GONE);
         }
 
-        // A null list leaves the reused son adapter with whatever it held before.
+        // A null list clears the reused son adapter so it shows nothing from an earlier row.
         if (itemList != null) {
             InnerHolder.getSonAdapter(holder).setData(itemList);
+        } else {
+            InnerHolder.getSonAdapter(holder).setData(new ArrayList<>());
         }
 
         // 点击展开收缩
