@@ -37,10 +37,14 @@ public class CaiPinSelProAdapter extends RecyclerView.Adapter<CaiPinSelProAdapte
             public void onClick(View v) {
                 // Without a listener a close tap does nothing and the item stays.
                 if (listener != null) {
-                    thirdList.setSelected(false);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    data.get(currentPosition).setSelected(false);
                     // The item is removed before onRemove runs, so the listener already sees the
                     // shorter list.
-                    removeItem(position);
+                    removeItem(currentPosition);
                     listener.onRemove();
                 }
             }
