@@ -235,13 +235,12 @@ class ChangeConfirmAdapter(multiLayoutBean: MultiLayoutBean<DeliveryOrderDetailB
             } else {
                 // An empty or null remarkAfter counts as unchanged.
                 if (!TextUtils.isEmpty(bean.remarkAfter)) {
-                    // Needs remark and its first entry's remark to be non-empty, or indexing
-                    // throws. A null first inner entry is shown as an empty string.
-                    helper.setText(com.alvolor.brm.R.id.tvBefore, bean.remark[0].remark[0] ?: "")
+                    // A missing or null first inner entry is shown as an empty string.
+                    helper.setText(com.alvolor.brm.R.id.tvBefore, bean.remark.getOrNull(0)?.remark?.getOrNull(0) ?: "")
                     helper.setText(com.alvolor.brm.R.id.tvAfter, bean.remarkAfter)
                 } else {
                     helper.setText(com.alvolor.brm.R.id.tv1, "备注：  ")
-                    helper.setText(com.alvolor.brm.R.id.tvBefore, bean.remark[0].remark[0] ?: "")
+                    helper.setText(com.alvolor.brm.R.id.tvBefore, bean.remark.getOrNull(0)?.remark?.getOrNull(0) ?: "")
                     helper.setGone(com.alvolor.brm.R.id.tv2, false)
                     helper.setGone(R.id.view, false)
                     helper.setGone(com.alvolor.brm.R.id.tvAfter, false)
