@@ -27,6 +27,8 @@ class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.Basket
         helper.getView<KeyValueFarCLView>(R.id.kvFullNum).setText(basketItem.oldUserSellBasketCount.toString()+"个")
         if ( basketItem.isChangeUserSellBasketCount==1){
             helper.setText(R.id.kvChangeNum,basketItem.oldUserSellBasketCount.toString()+"个")
+            helper.setGone(R.id.kvChangeNum,true)
+            helper.setGone(R.id.symbol1,true)
         }else{
             helper.setGone(R.id.kvChangeNum,false)
             helper.setGone(R.id.symbol1,false)
@@ -35,6 +37,8 @@ class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.Basket
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangeEmpty,basketItem.oldUserVacateBasketCount.toString()+"个")
+            helper.setGone(R.id.kvChangeEmpty,true)
+            helper.setGone(R.id.symbol2,true)
         }else{
             helper.setGone(R.id.kvChangeEmpty,false)
             helper.setGone(R.id.symbol2,false)
@@ -43,6 +47,8 @@ class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.Basket
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangePrice,MoneyFormatter.formatRoundedMoney(basketItem.newBasketPrice.toDouble())+"元/个")
+            helper.setGone(R.id.kvChangePrice,true)
+            helper.setGone(R.id.symbol3,true)
         }else{
             helper.setGone(R.id.kvChangePrice,false)
             helper.setGone(R.id.symbol3,false)
@@ -52,6 +58,8 @@ class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.Basket
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangeMoney,MoneyFormatter.formatRoundedMoney(basketItem.newAllBasketPrice.toDouble())+"元/个")
+            helper.setGone(R.id.kvChangeMoney,true)
+            helper.setGone(R.id.symbol4,true)
         }else{
             helper.setGone(R.id.kvChangeMoney,false)
             helper.setGone(R.id.symbol4,false)
