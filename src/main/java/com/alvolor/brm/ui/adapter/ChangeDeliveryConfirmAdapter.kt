@@ -38,6 +38,7 @@ class ChangeDeliveryConfirmAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.ite
                 )
             )
             //散件数量是否相同
+            helper.setViewsGone(false, R.id.kvChangeNum, R.id.symbol)
             if ((it.oldProductCount ?: "0").toDouble() == it.newProductCount.toDouble() &&
                 (it.oldProductPieceCount ?: "0").toDouble() == it.newProductPieceCount.toDouble()
             ) {
@@ -75,6 +76,7 @@ class ChangeDeliveryConfirmAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.ite
                 .setText("${MoneyFormatter.formatRoundedMoney(it.oldProductPrice?.toDouble() ?: 0.0)}元/${it.subUnit}")
             // A non-numeric price string throws NumberFormatException here rather than counting as
             // a change.
+            helper.setViewsGone(false, R.id.kvChangePrice, R.id.symbol1)
             if ((it.oldProductPrice ?: "0").toDouble() == it.newProductPrice.toDouble()) {
                 //删除掉的商品
                 if (it.isDelete) {
@@ -97,12 +99,13 @@ class ChangeDeliveryConfirmAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.ite
             //总价是否相同
             helper.getView<KeyValueFarCLView>(R.id.kvSum)
                 .setText("${MoneyFormatter.formatRoundedMoney(it.oldProductTotalPrice?.toDouble() ?: 0.0)}元")
+            helper.setViewsGone(false, R.id.kvChangeSum, R.id.symbol2)
             if ((it.oldProductTotalPrice ?: "0").toDouble() == it.newProductTotalPrice.toDouble()) {
                 //删除掉的商品
                 if (it.isDelete) {
                     helper.setText(
                         R.id.kvChangeSum,
-                        "${MoneyFormatter.formatRoundedMoney(0.0)}元/${it.subUnit}"
+                        "${MoneyFormatter.formatRoundedMoney(0.0)}元"
                     )
                     it.isChanges.add(1)
                 } else {
