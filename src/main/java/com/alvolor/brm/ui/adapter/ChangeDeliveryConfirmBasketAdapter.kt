@@ -61,7 +61,7 @@ class ChangeDeliveryConfirmBasketAdapter(private val isDelete: Boolean) :
                     helper.setText(R.id.kvChangeEmpty, "0个")
                     it.isChanges.add(1)
                 } else {
-                    helper.setViewsGone(false, R.id.kvChangeEmpty, R.id.symbol2)
+                    helper.setViewsGone(true, R.id.kvChangeEmpty, R.id.symbol2)
                     it.isChanges.add(0)
                 }
             }
@@ -75,7 +75,7 @@ class ChangeDeliveryConfirmBasketAdapter(private val isDelete: Boolean) :
                     helper.setText(R.id.kvChangePrice, "0元/个")
                     it.isChanges.add(1)
                 } else {
-                    helper.setViewsGone(false, R.id.kvChangePrice, R.id.symbol3)
+                    helper.setViewsGone(true, R.id.kvChangePrice, R.id.symbol3)
                     it.isChanges.add(0)
                 }
             }
