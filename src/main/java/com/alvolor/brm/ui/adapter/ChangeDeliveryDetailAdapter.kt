@@ -40,6 +40,8 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
             )
             // Only the value 1 shows the new amount; any other value takes the else branch.
             if (it.isChangeProductCount == 1) {
+                helper.setGone(R.id.kvChangeNum, true)
+                helper.setGone(R.id.symbol, true)
                 helper.setText(
                     R.id.kvChangeNum,
                     helper.formatProductUnit(
@@ -63,6 +65,8 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                     }元/${it.oldSubUnit}"
                 )
             if (it.isChangeProductPrice == 1) {
+                helper.setGone(R.id.kvChangePrice, true)
+                helper.setGone(R.id.symbol1, true)
                 helper.setText(
                     R.id.kvChangePrice, "${
                         MoneyFormatter.formatRoundedMoney(
@@ -83,6 +87,8 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                     }元"
                 )
             if (it.isChangeProductTotalPrice == 1) {
+                helper.setGone(R.id.kvChangeSum, true)
+                helper.setGone(R.id.symbol2, true)
                 helper.setText(
                     R.id.kvChangeSum,
                     "${
