@@ -101,6 +101,10 @@ class CheckoutInfoAdapter(
                     // spaces.
                     checkoutInfo.businessName = it.trim()
                 }
+                (ecCompanyEditText.getTag(R.id.ecCompany) as? CharsetLimitWatcher)?.let {
+                    ecCompanyEditText.removeTextChangedListener(it)
+                }
+                ecCompanyEditText.setTag(R.id.ecCompany, ecCompanyEditTextWatch)
                 ecCompanyEditText.addTextChangedListener(ecCompanyEditTextWatch)
 
                 val ecPrincipalEditText = helper.getView<EditCombinationView>(R.id.ecPrincipal).leftEdit
@@ -111,6 +115,10 @@ class CheckoutInfoAdapter(
                 ecPrincipalEditTextWatch.setCallback {
                     checkoutInfo.principalName = it.trim()
                 }
+                (ecPrincipalEditText.getTag(R.id.ecPrincipal) as? CharsetLimitWatcher)?.let {
+                    ecPrincipalEditText.removeTextChangedListener(it)
+                }
+                ecPrincipalEditText.setTag(R.id.ecPrincipal, ecPrincipalEditTextWatch)
                 ecPrincipalEditText.addTextChangedListener(ecPrincipalEditTextWatch)
 
                 // The phone number is saved trimmed on each change reported by the view.
