@@ -22,8 +22,7 @@ public class ChoosePaymentTypeAdapter extends RecyclerView.Adapter<ChoosePayment
     private List<FinanceBookkeepingActivity.TransferNoteItem> items = new ArrayList<>();
     private OnPaymentTypeSelectListener listener;
     /**
-     * Must be non-null whenever rows bind, because onBindViewHolder reads its name with no null
-     * check.
+     * May be null, in which case no row binds as selected.
      */
     private FinanceBookkeepingActivity.TransferNoteItem selectedType;
 
@@ -48,7 +47,7 @@ public class ChoosePaymentTypeAdapter extends RecyclerView.Adapter<ChoosePayment
         holder.textView.setText(item.transferNoteTypeName);
         // Matches by type name, not by object, so every item with that name shows as selected.
         // TextUtils.equals treats two null names as equal.
-        boolean selected = TextUtils.equals(item.transferNoteTypeName, selectedType.transferNoteTypeName);
+        boolean selected = selectedType != null && TextUtils.equals(item.transferNoteTypeName, selectedType.transferNoteTypeName);
         if (selected) {
             holder.textView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.colorPrimary));
         } else {
