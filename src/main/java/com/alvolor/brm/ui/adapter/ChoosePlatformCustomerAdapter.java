@@ -48,6 +48,9 @@ public class ChoosePlatformCustomerAdapter extends RecyclerView.Adapter<ChoosePl
             case 3:
                 holder.shenfenIv.setImageResource(R.drawable.icon_main_gong);
                 break;
+            default:
+                holder.shenfenIv.setImageDrawable(null);
+                break;
         }
         String personHeadPhoto = customer.getPersonHeadPhoto();
         // The avatar is circle-cropped, and a failed load shows default_avatar instead.
