@@ -23,9 +23,8 @@ import androidx.annotation.NonNull;
 public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionRecordAdapter.InnerHolder> {
 
     /**
-     * One flag is shared by all rows. Starting from false, the first tap on either arrow sets it
-     * true, which hides that row's llExpand and shows the down arrow. A tap on the other row then
-     * sets it false.
+     * Set on each tap from the tapped row's llExpand: true when it was visible, which hides it and
+     * shows the down arrow; false when it was hidden, which shows it and the up arrow.
      */
     private boolean expanded;
 
@@ -34,7 +33,7 @@ public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionReco
         holder.ivArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                expanded = !expanded;
+                expanded = holder.llExpand.getVisibility() == View.VISIBLE;
                 if (expanded) {
                     holder.llExpand.setVisibility(View.GONE);
                     holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
