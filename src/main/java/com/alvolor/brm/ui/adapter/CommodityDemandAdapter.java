@@ -52,7 +52,8 @@ public class CommodityDemandAdapter extends RecyclerView.Adapter<CommodityDemand
         holder.tvName.setText(categorySecondName);
 
         List<CommodityDemandResult.ProductDetails> mList = list.getModellist();
-        // Only a non-empty model list is pushed to the nested adapter and given a listener.
+        // A non-empty model list is pushed to the nested adapter and given a listener; otherwise the
+        // nested adapter is cleared so a reused holder shows no items from its previous row.
         if (mList != null && mList.size() > 0){
             InnerHolder.getProAdapter(holder).setData(mList);
 
@@ -82,6 +83,8 @@ public class CommodityDemandAdapter extends RecyclerView.Adapter<CommodityDemand
                 }
 
             });
+        } else {
+            InnerHolder.getProAdapter(holder).setData(new ArrayList<CommodityDemandResult.ProductDetails>());
         }
 
 
