@@ -117,10 +117,8 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
 
         //列表设置数据
         List<CommodityDemandDaysResult.Merchant> merchant = commodity.getMerchant();
-        // A null or empty merchant list leaves the nested adapter's data as it was.
-        if (merchant != null && merchant.size() > 0) {
-            holder.merchantAdapter.setData(merchant);
-        }
+        // A null merchant list is shown as an empty list.
+        holder.merchantAdapter.setData(merchant != null ? merchant : new ArrayList<CommodityDemandDaysResult.Merchant>());
 
         //设置回调
         holder.merchantAdapter.setListener(new CommodityDemandMerchantAdapter.MerchantActionListener() {
@@ -143,14 +141,14 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
         holder.llArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!expanded) {
+                if (!holder.expanded) {
                     holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                     holder.recyclerView.setVisibility(View.GONE);
-                    expanded = true;
+                    holder.expanded = true;
                 } else {
                     holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
                     holder.recyclerView.setVisibility(View.VISIBLE);
-                    expanded = false;
+                    holder.expanded = false;
                 }
             }
         });
@@ -312,6 +310,8 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
         public TextView tvNotThisStock;//不是本公司库存
 
         private final CommodityDemandMerchantAdapter merchantAdapter;
+
+        private boolean expanded;
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
