@@ -84,6 +84,8 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
 
 
             ImageView ivArrow = helper.getView(com.alvolor.brm.buyer.R.id.iv_arrow);
+            llArrowShow.setVisibility(View.VISIBLE);
+            ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
 
             //不是本公司库存
             TextView tvNotThisStock = helper.getView(R.id.tv_not_this_stock);
@@ -120,7 +122,7 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
             llArrow.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    if (expanded) {
+                    if (llArrowShow.getVisibility() == View.VISIBLE) {
                         expanded = false;
                         //关闭
                         llArrowShow.setVisibility(View.GONE);
