@@ -22,7 +22,9 @@ import com.alvolor.brm.model.bean.CommodityDemandResult;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.util2.MoneyFormatter;
 
@@ -38,6 +40,7 @@ public class CommodityDemandProAdapter extends RecyclerView.Adapter<CommodityDem
      */
     private OnProductActionListener listener = null;
     private boolean collapsed;  //默认false
+    private final Set<CommodityDemandResult.ProductDetails> collapsedProducts = new HashSet<>();
 
     public void setListener(OnProductActionListener listener) {
         this.listener = listener;
@@ -92,6 +95,8 @@ public class CommodityDemandProAdapter extends RecyclerView.Adapter<CommodityDem
         List<CommodityDemandResult.PeopleInfo> merchant = product.getMerchant();
         if (merchant != null) {
             InnerHolder.getPeopleAdapter(holder).setData(merchant);
+        } else {
+            InnerHolder.getPeopleAdapter(holder).setData(new ArrayList<CommodityDemandResult.PeopleInfo>());
         }
 
         // This value is read at bind time, and the click handler picks onSelect or onUnselect from
@@ -121,18 +126,21 @@ public class CommodityDemandProAdapter extends RecyclerView.Adapter<CommodityDem
         });
 
         // Collapsed shows arrow_down and hides the nested list. Expanded shows arrow_up and shows
-        // the list. The flag starts false, so the first tap collapses.
+        // the list. Each product starts expanded, so the first tap collapses.
+        final boolean rowCollapsed = collapsedProducts.contains(product);
+        holder.ivArrow.setImageResource(rowCollapsed ? R.drawable.arrow_down_b2 : R.drawable.arrow_up_b2);
+        holder.recyclerView.setVisibility(rowCollapsed ? View.GONE : View.VISIBLE);
         holder.llArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!collapsed) {
+                if (!collapsedProducts.contains(product)) {
                     holder.ivArrow.setImageResource(R.drawable.arrow_down_b2);
                     holder.recyclerView.setVisibility(View.GONE);
-                    collapsed = true;
+                    collapsedProducts.add(product);
                 } else {
                     holder.ivArrow.setImageResource(R.drawable.arrow_up_b2);
                     holder.recyclerView.setVisibility(View.VISIBLE);
-                    collapsed = false;
+                    collapsedProducts.remove(product);
                 }
             }
         });
