@@ -153,7 +153,7 @@ public class CommodityOrBasketReceivedDetailsListAdapter extends RecyclerView.Ad
 
         // Only callKey 0 gives received wording. Every other value, including the default -1,
         // gives payable wording.
-        holder.tvReceivedMoneyName.setText(callKey == 0?"已收金额":"未付金额");
+        holder.tvReceivedMoneyName.setText(callKey == 0?"已收金额":"已付金额");
         holder.tvSurplusUncollectedMoneyName.setText(callKey == 0?"剩余未收金额":"剩余未付金额");
 
         holder.llClickToDeteils2.setOnClickListener(new DebouncedClickListener() {
