@@ -462,6 +462,7 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
                     Drawable arrowLeft4 = holder.itemView.getContext().getResources().getDrawable(R.drawable.arrow_orange_white_negative);
                     arrowLeft4.setBounds(0, 0, arrowLeft4.getMinimumWidth(), arrowLeft4.getMinimumHeight());
                     holder.tvStatus.setCompoundDrawables(null, null, arrowLeft4, null);
+                    holder.llUnconfirmed2.setVisibility(View.GONE);
                     holder.tvReceivedMoneyName.setText("已付金额");
                     holder.tvUncollectedMoneyName.setText("剩余未付金额");
                     holder.llAmountReceivedShow.setVisibility(View.VISIBLE);
@@ -488,6 +489,7 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
                     Drawable arrowLeft6 = holder.itemView.getContext().getResources().getDrawable(R.drawable.arrow_orange_white_negative);
                     arrowLeft6.setBounds(0, 0, arrowLeft6.getMinimumWidth(), arrowLeft6.getMinimumHeight());
                     holder.tvStatus.setCompoundDrawables(null, null, arrowLeft6, null);
+                    holder.llUnconfirmed2.setVisibility(View.GONE);
                     holder.tvReceivedMoneyName.setText("已付金额");
                     holder.tvUncollectedMoneyName.setText("剩余未付金额");
                     holder.llAmountReceivedShow.setVisibility(View.GONE);
@@ -708,6 +710,7 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
         // 点击箭头
         boolean selected = info.isSelected();
         holder.ivArrow.setImageResource(selected ? R.drawable.arrow_black_up : R.drawable.arrow_black_down);
+        holder.rvOrderDetail.setVisibility(selected ? View.VISIBLE : View.GONE);
         holder.llClickDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -719,6 +722,9 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
 
         // A default for every callKey. The status 3 branches below refine it.
         holder.llUnconfirmed.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
+        holder.llIsBasket.setVisibility(View.GONE);
+        holder.llShouTuihuo.setVisibility(View.GONE);
+        holder.llShouHunheTuihuo.setVisibility(View.GONE);
 
 
         // This changes only the label. Both buttons report onRemindPaymentClick either way.
