@@ -104,7 +104,7 @@ public class CommoditySourceAdapter extends RecyclerView.Adapter<CommoditySource
                 // 箱件单位存在
                 if (inBasketCount == 0) {
                     // 筐数为0
-                    holder.tvType3Data.setText(String.format("当%s斤(%s%s)",
+                    holder.tvType3Data.setText(String.format("%s斤(%s%s)",
                             MoneyFormatter.formatOneDecimalTrimmed(dInCount), // 入库数量
                             inPieceCount, // 箱件数
                             inPieceUnit)); // 箱件单位
