@@ -78,6 +78,9 @@ public class CommonChooseCusAdapter extends RecyclerView.Adapter<CommonChooseCus
             case 3:
                 holder.shenfenIv.setImageResource(R.drawable.icon_main_gong);
                 break;
+            default:
+                holder.shenfenIv.setImageDrawable(null);
+                break;
         }
 
         // 加载头像
