@@ -51,6 +51,7 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
         int total = 0;
         for (BatchGetBasketResult.BasketDetail detail : details) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 total += TextUtils.isEmpty(basketinfo.getThkzCount()) ? 0 : Integer.parseInt(basketinfo.getThkzCount());
             }
@@ -64,6 +65,7 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
         int total = 0;
         for (BatchGetBasketResult.BasketDetail detail : details) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 total += TextUtils.isEmpty(basketinfo.getTrkzCount()) ? 0 : Integer.parseInt(basketinfo.getTrkzCount());
             }
@@ -77,6 +79,7 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
         double total = 0;
         for (BatchGetBasketResult.BasketDetail detail : details) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 total += basketinfo.getBasketPrice() * basketinfo.getSellCount();
             }
@@ -90,6 +93,7 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
         double total = 0;
         for (BatchGetBasketResult.BasketDetail detail : details) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 total += basketinfo.getBasketWeight() * basketinfo.getChuHuo();
             }
@@ -164,7 +168,7 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
         holder.tvCargoCount.setText(String.format("(载货：%s个)", basketcargo));
 
         List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
-        // The nested adapter is fed only when the basket has at least one info.
+        // The nested adapter is fed the basket's infos, or an empty list when it has none.
         if (basketinfos != null && basketinfos.size() > 0) {
             InnerHolder.getDetailAdapter(holder).setData(basketinfos, removePeel);
             // Re-set on every bind, so a recycled holder forwards changes for the basket it
@@ -177,6 +181,8 @@ public class ConfirmCargoBasketAdapter extends RecyclerView.Adapter<ConfirmCargo
                     }
                 }
             });
+        } else {
+            InnerHolder.getDetailAdapter(holder).setData(new ArrayList<BatchGetBasketResult.BasketInfo>(), removePeel);
         }
     }
 
