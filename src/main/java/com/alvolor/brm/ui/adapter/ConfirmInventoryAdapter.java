@@ -157,10 +157,12 @@ public class ConfirmInventoryAdapter extends RecyclerView.Adapter<ConfirmInvento
         }
         //批次 adapter
         List<CreateInventoryBean.BatchInfo> batchInfos = product.getBatchInfo();
-        // A null batch list leaves the batch adapter as it is. Because holders are recycled, it
-        // keeps whatever it last showed for an earlier row.
+        // A null batch list empties the batch adapter. Because holders are recycled, it would
+        // otherwise keep whatever it last showed for an earlier row.
         if(batchInfos != null){
             InnerHolder.getBatchAdapter(holder).setData(batchInfos,subUnit,pieceUnit,subUnitWeight);
+        } else {
+            InnerHolder.getBatchAdapter(holder).setData(new ArrayList<CreateInventoryBean.BatchInfo>(),subUnit,pieceUnit,subUnitWeight);
         }
     }
 
