@@ -102,9 +102,10 @@ public class ConfirmInventoryBatchV2Adapter extends RecyclerView.Adapter<Confirm
                 afterCount = beforeCount;
                 afterBasketCount = beforeBasketCount;
                 afterPieceCount = beforePieceCount;
-                // Only type 3 sets the status text here. The formatting below writes tvStatus only
-                // for types 1 and 2, so this text stays.
+                // Only type 3 sets the status text here. The formatting below writes the status
+                // views only for types 1 and 2, so this text stays.
                 holder.tvStatus.setText("无误差");
+                holder.tvStatus2.setText("无误差");
                 holder.tvStatus.setTextColor(holder.itemView.getResources()
                         .getColor(R.color.color_333333));
                 holder.tvStatus2.setTextColor(holder.itemView.getResources()
