@@ -45,11 +45,11 @@ public class ConfirmInventoryInStockDetailAdapter extends RecyclerView.Adapter<C
     }
 
     /**
-     * Flips the adapter's expanded flag, then shows or hides this holder's batch list and swaps
-     * the arrow icon to match the new state.
+     * Shows or hides this holder's batch list, based on whether it is shown now, and swaps the
+     * arrow icon to match the new state.
      */
     private void toggleBatch(InnerHolder holder, View itemView) {
-        if (!batchExpanded) {
+        if (holder.rvBatch.getVisibility() != View.VISIBLE) {
             batchExpanded = true;
             holder.rvBatch.setVisibility(View.VISIBLE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
@@ -87,6 +87,8 @@ public class ConfirmInventoryInStockDetailAdapter extends RecyclerView.Adapter<C
         // the result back into the item, so the model holds the same total the row shows.
         if (showBatchMode == 0) {
             holder.llBatch.setVisibility(View.VISIBLE);
+            holder.rvBatch.setVisibility(View.GONE);
+            holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
             pici = inventory.getPici();
             // The count after stocking is the sum of all batch counts
             double totalV = 0;
