@@ -92,7 +92,7 @@ public class ConfirmNewDistributionReturnAdapter extends RecyclerView.Adapter<Co
         this.notifyDataSetChanged();
     }
 
-    public class InnerHolder extends RecyclerView.ViewHolder
+    public static class InnerHolder extends RecyclerView.ViewHolder
     {
         @BindView(R.id.tv_type_name)
         public TextView tvTypeName;
