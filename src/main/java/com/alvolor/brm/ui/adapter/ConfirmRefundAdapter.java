@@ -179,7 +179,7 @@ public class ConfirmRefundAdapter extends RecyclerView.Adapter<ConfirmRefundAdap
         {
             double proNum = product.getBackWeight();
             double proPrice = product.getProductBuyUnitPrice();
-            totalMoney = totalMoney.add(new BigDecimal(proNum).multiply(new BigDecimal(proPrice)));
+            totalMoney = totalMoney.add(BigDecimal.valueOf(proNum).multiply(BigDecimal.valueOf(proPrice)));
         }
         return String.valueOf(totalMoney.setScale(2,BigDecimal.ROUND_DOWN).doubleValue());
     }
@@ -197,12 +197,12 @@ public class ConfirmRefundAdapter extends RecyclerView.Adapter<ConfirmRefundAdap
             String proUnit = product.getProductUnit();
             if(proUnit.equalsIgnoreCase("斤"))
             {
-                bigDecimal = bigDecimal.add(new BigDecimal(proNum));
+                bigDecimal = bigDecimal.add(BigDecimal.valueOf(proNum));
             }
             else
             {
                 String proBasketWeight = product.getProductBasketWeight();
-                bigDecimal = bigDecimal.add(new BigDecimal(proNum).multiply(new BigDecimal(proBasketWeight)));
+                bigDecimal = bigDecimal.add(BigDecimal.valueOf(proNum).multiply(new BigDecimal(proBasketWeight)));
             }
         }
         return bigDecimal.toPlainString();
