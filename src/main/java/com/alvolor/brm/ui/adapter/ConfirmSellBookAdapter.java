@@ -265,7 +265,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         cardItem.region = item.getRegionname();
         holder.cardView.bindBean(cardItem);
         //第二个参数是批号 productRecordQuantity
-        double storeWeight = getTotalResidueWeight(item.getBatchWithBasket());
+        double storeWeight = item.getBatchWithBasket() == null ? 0 : getTotalResidueWeight(item.getBatchWithBasket());
         double leaveCount = 0;
         int leavePiece = 0;
         int leaveBasket = 0;
@@ -463,7 +463,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             String bWeightTrue = MoneyFormatter.formatNumber(weight);
             // 筐数
-            String sBasketTrue = getTotalSellCount(item.getBatchWithBasket()) + "";
+            String sBasketTrue = (item.getBatchWithBasket() == null ? 0 : getTotalSellCount(item.getBatchWithBasket())) + "";
 
             String st = bWeightTrue + subunit;
             if (pieceunit != null && pieceunit.length() > 0 && !pieceunit.equals("无")) {
