@@ -65,6 +65,7 @@ public class CostAndProfitWindowAdapter extends RecyclerView.Adapter<CostAndProf
                 selectListener.onSelected(shopStockFenLeiModel, position);
             } else {
                 shopStockFenLeiModel.setSelect(false);
+                selectedPosition = -1;
                 holder.tvName.setTextColor(Color.parseColor("#FF666666"));
                 holder.rlBg.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.bg_stock_fen_lei_text_unselect));
                 selectListener.onDeselected(shopStockFenLeiModel, position);
