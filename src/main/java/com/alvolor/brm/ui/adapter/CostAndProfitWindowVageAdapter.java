@@ -34,7 +34,7 @@ public class CostAndProfitWindowVageAdapter extends RecyclerView.Adapter<CostAnd
 
     /**
      * Moves the highlight to the tapped row, then repaints it and reports it only if a listener is
-     * set. The branch follows the item's existing select flag, which is written back unchanged.
+     * set. The branch toggles the item's select flag and reports the new state.
      */
     private void handleItemClick(int position, FoodSalesScreenResult.vageIdsType innerItem, InnerHolder holder, View view) {
         selectedPosition = position;
@@ -42,7 +42,7 @@ public class CostAndProfitWindowVageAdapter extends RecyclerView.Adapter<CostAnd
         // selectedPosition and overrides the direct styling below.
         notifyDataSetChanged();
         if (clickListener != null) {
-            if (innerItem.isSelect()) {
+            if (!innerItem.isSelect()) {
                 innerItem.setSelect(true);
                 holder.rlBg.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.bg_stock_fen_lei_text_select));
                 holder.tvName.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
