@@ -197,6 +197,7 @@ public class CostChargingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
         } else {
             holder.checkbox.setVisibility(View.GONE);
+            holder.tvValue1.setOnClickListener(null);
         }
 
 
