@@ -38,9 +38,8 @@ public class CostMainJYSPDialogAdapter extends RecyclerView.Adapter<CostMainJYSP
 
         //子数据
         List<FgdCostMainYjyfResult.ModelList> modelList = item.getModelList();
-        // Child rows are replaced only when the list is non-null.
-        if (modelList != null)
-            holder.sonAdapter.setData(modelList);
+        // Child rows are replaced on every bind; a null list shows no rows.
+        holder.sonAdapter.setData(modelList != null ? modelList : new ArrayList<FgdCostMainYjyfResult.ModelList>());
 
         // The expanded state lives on the item, so it survives scrolling and holder reuse.
         holder.recycleView.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
@@ -55,8 +54,7 @@ public class CostMainJYSPDialogAdapter extends RecyclerView.Adapter<CostMainJYSP
             }
         });
 
-        // 1 is per 斤, 2 is per 吨, and 3 shows only "%". Any other value leaves the title from the
-        // holder's previous bind.
+        // 1 is per 斤, 2 is per 吨, and 3 shows only "%". Any other value clears the title.
         switch (costUnit) {
             case 1:
                 holder.titleTv.setText(String.format("%s元/斤", MoneyFormatter.formatFixedTwoDecimals(costMoney)));
@@ -66,6 +64,9 @@ public class CostMainJYSPDialogAdapter extends RecyclerView.Adapter<CostMainJYSP
                 break;
             case 3:
                 holder.titleTv.setText("%");
+                break;
+            default:
+                holder.titleTv.setText("");
                 break;
         }
         // For a count of 5 this shows "5种".
