@@ -50,8 +50,7 @@ public class CostSetHisFgdDetailContentAdapter extends RecyclerView.Adapter<Cost
         String name=bean.getName();
         holder.nameTv.setText(name);
         // Zero or negative amounts hide the row. Unit "1" is per 斤, "2" is per 吨, and "3" is a
-        // percent with rounded formatting. Any other unit keeps the row visible without setting
-        // its text, so a recycled holder can show an old value.
+        // percent with rounded formatting. Any other unit keeps the row visible with empty text.
         if(bean.getSellCostMoney()>0){
             holder.rl_nameTv1.setVisibility(View.VISIBLE);
             if("1".equals(bean.getSellCostUnit())){
@@ -60,6 +59,8 @@ public class CostSetHisFgdDetailContentAdapter extends RecyclerView.Adapter<Cost
                 holder.valueTv1.setText(MoneyFormatter.formatThousands(bean.getSellCostMoney())+"元/吨");
             }else if("3".equals(bean.getSellCostUnit())){
                 holder.valueTv1.setText(MoneyFormatter.formatRoundedMoney(bean.getSellCostMoney())+"%");
+            }else{
+                holder.valueTv1.setText("");
             }
         }else{
             holder.rl_nameTv1.setVisibility(View.GONE);
@@ -72,6 +73,8 @@ public class CostSetHisFgdDetailContentAdapter extends RecyclerView.Adapter<Cost
                 holder.valueTv2.setText(MoneyFormatter.formatThousands(bean.getBuyCostMoney())+"元/吨");
             }else if("3".equals(bean.getBuyCostUnit())){
                 holder.valueTv2.setText(MoneyFormatter.formatRoundedMoney(bean.getBuyCostMoney())+"%");
+            }else{
+                holder.valueTv2.setText("");
             }
         }else{
             holder.rl_nameTv2.setVisibility(View.GONE);
