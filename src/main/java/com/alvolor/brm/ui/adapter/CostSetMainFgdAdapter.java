@@ -82,10 +82,10 @@ public class CostSetMainFgdAdapter extends RecyclerView.Adapter<CostSetMainFgdAd
             String transport_unit = ("2".equals(transportUnit) ? "元/吨" : "元/斤");
             String loadding_unit = ("2".equals(loaddingUnit) ? "元/吨" : "元/斤");
 
-            // In this branch transport and loadding must hold numeric text, since
-            // Double.parseDouble throws on anything else, blank included.
-            holder.ysfTv.setText(String.format("%s%s",MoneyFormatter.formatThousandsNullSafe(Double.parseDouble(transport)),transport_unit));
-            holder.zxfTv.setText(String.format("%s%s",MoneyFormatter.formatThousandsNullSafe(Double.parseDouble(loadding)),loadding_unit));
+            // In this branch a blank fee shows as 0; otherwise transport and loadding must hold
+            // numeric text, since Double.parseDouble throws on anything else.
+            holder.ysfTv.setText(String.format("%s%s",MoneyFormatter.formatThousandsNullSafe(TextUtils.isEmpty(transport.trim()) ? 0 : Double.parseDouble(transport)),transport_unit));
+            holder.zxfTv.setText(String.format("%s%s",MoneyFormatter.formatThousandsNullSafe(TextUtils.isEmpty(loadding.trim()) ? 0 : Double.parseDouble(loadding)),loadding_unit));
             // This check is not trimmed, so a product of only spaces cannot reach here while the
             // other two fields are blank.
             holder.jyspTv.setText(TextUtils.isEmpty(product) ? "0种":product+"种");
