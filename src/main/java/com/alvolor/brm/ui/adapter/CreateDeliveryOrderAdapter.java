@@ -53,9 +53,9 @@ public class CreateDeliveryOrderAdapter extends BaseQuickAdapter<ProductInfoBean
 
         // A non-zero count means the piece field (setText2). Zero means the main-unit field.
         if (count != 0) {
-            // The piece field is parsed with Integer.parseInt, and the result is widened to double
-            // before it is compared with pieceCount.
-            double countInt = Integer.parseInt(setCount);
+            // The piece field is parsed with Double.parseDouble before it is compared with
+            // pieceCount.
+            double countInt = Double.parseDouble(setCount);
             // When the entry is over stock, a toast is shown, the stored piece count is written
             // back and the cursor goes to the end. Nothing is saved.
             if (countInt > item.pieceCount) {
@@ -158,9 +158,9 @@ public class CreateDeliveryOrderAdapter extends BaseQuickAdapter<ProductInfoBean
         ecCount.setFirstUnit(item.subUnit);
         
         // Unlike the TextUtils.equals check above, this needs subUnit to be non-null. When it is
-        // "斤", pieceUnit must be non-null as well.
+        // "斤", a null or empty pieceUnit hides the piece field.
         if (item.subUnit.equals("斤")) {
-            if (item.pieceUnit.isEmpty()) {
+            if (TextUtils.isEmpty(item.pieceUnit)) {
                 ecCount.setShowRightVisible(false);
             } else {
                 ecCount.setEndUnit(item.pieceUnit);
