@@ -63,20 +63,23 @@ public class CreatePeiSongOrderSonAdapter extends RecyclerView.Adapter<CreatePei
         String theUnit = allProduct.getTheUnit();
         holder.nameTv.setText(pinzhong);
         List<KeyForValues> productPlace = allProduct.getProductPlace();
-        // Only the first place entry is shown; a null or empty list leaves the view's text
-        // untouched.
+        // Only the first place entry is shown; a null or empty list clears the view's text.
         if (productPlace != null && productPlace.size() > 0) {
             KeyForValues s = productPlace.get(0);
             String place = s.getValuesName();
             holder.placeTv.setText(place);
+        } else {
+            holder.placeTv.setText("");
         }
         List<KeyForValues> productNorms = allProduct.getProductNorms();
-        // Same rule as the place: first norm entry only, and nothing is set for a null or empty
-        // list.
+        // Same rule as the place: first norm entry only, and the text is cleared for a null or
+        // empty list.
         if (productNorms != null && productNorms.size() > 0) {
             KeyForValues s = productNorms.get(0);
             String place = s.getValuesName();
             holder.normTv.setText(place);
+        } else {
+            holder.normTv.setText("");
         }
         List<ChooseProductModel.Batch> pici = allProduct.getPici();
         holder.deleteIv.setOnClickListener(new View.OnClickListener() {
@@ -90,10 +93,10 @@ public class CreatePeiSongOrderSonAdapter extends RecyclerView.Adapter<CreatePei
                 }
             }
         });
-        // Edit mode starts the count at zero in the row's unit, e.g. "0" followed by the unit.
+        // Edit mode shows the delivery sum entered so far, formatted, followed by the row's unit.
         // Read-only mode shows the stored delivery sum, formatted, followed by the unit.
         if (editMode) {
-            holder.countTv.setText(String.format("0%s", theUnit));
+            holder.countTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(allProduct.getPeiSongSum()), theUnit));
         } else {
             String count = MoneyFormatter.formatRoundedMoney(allProduct.getPeiSongSum());
             holder.countTv.setText(String.format("%s%s", count, theUnit));
