@@ -80,7 +80,9 @@ public class CreateShippingReturnBasketAdapter extends RecyclerView.Adapter<Crea
         });
 
         // When the money is marked edited, zero shows as a number; otherwise a zero money leaves
-        // the field empty.
+        // the field empty. Old watchers are cleared before the text is set and new ones are
+        // added, so a reused field does not keep writing into the item it showed before.
+        TextViewUtilsKt.clearTextViewListeners(holder.etMoneyInput, ClassLoader.getSystemClassLoader());
         if (items.isOutBasketMoneyEdit()) {
             holder.etMoneyInput.setText(MoneyFormatter.formatRoundedMoney(items.getOutBasketMoney()));
         } else {
@@ -96,9 +98,6 @@ public class CreateShippingReturnBasketAdapter extends RecyclerView.Adapter<Crea
         } else {
             BasketViewUtil.enableEditPrice(holder.etMoneyInput);
         }
-        // Old watchers are cleared before new ones are added, so a reused field does not keep
-        // writing into the item it showed before.
-        TextViewUtilsKt.clearTextViewListeners(holder.etMoneyInput, ClassLoader.getSystemClassLoader());
         holder.etMoneyInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -126,12 +125,12 @@ public class CreateShippingReturnBasketAdapter extends RecyclerView.Adapter<Crea
         });
 
         // Same rule as the money: zero shows empty unless the count is marked edited.
+        TextViewUtilsKt.clearTextViewListeners(holder.etCount, ClassLoader.getSystemClassLoader());
         if (items.isOutBasketCountEdit()) {
             holder.etCount.setText(String.valueOf(items.getOutBasketCount()));
         } else {
             holder.etCount.setText(items.getOutBasketCount() == 0 ? "" : "" + items.getOutBasketCount());
         }
-        TextViewUtilsKt.clearTextViewListeners(holder.etCount, ClassLoader.getSystemClassLoader());
         DecimalTextWatcher watcher1 = createCountWatcher(holder, items);
         holder.etCount.addTextChangedListener(watcher1);
         holder.etCount.setOnFocusChangeListener((view, hasFocus) -> {
