@@ -47,14 +47,16 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.InnerH
         int typeid = py.getTypeid();
         String personHeadPhoto = py.getPersonHeadPhoto();
 
-        // Typeids map to icons in pairs: 3 or 4, 6 or 7, 10 or 11. Any other value sets no image
-        // in this call.
+        // Typeids map to icons in pairs: 3 or 4, 6 or 7, 10 or 11. Any other value clears the
+        // image.
         if (typeid == 3 || typeid == 4) {
             holder.typeIv.setImageResource(R.drawable.icon_main_cai);
         } else if (typeid == 6 || typeid == 7) {
             holder.typeIv.setImageResource(R.drawable.icon_main_jing);
         } else if (typeid == 10 || typeid == 11) {
             holder.typeIv.setImageResource(R.drawable.icon_main_gong);
+        } else {
+            holder.typeIv.setImageDrawable(null);
         }
 
         // A name equal to the literal 散户 always gets the local default avatar, and its remote
