@@ -42,7 +42,7 @@ public class CustomerDetailLiuShuiAdapter extends RecyclerView.Adapter<CustomerD
         String orderStatus = item.getOrderStatus();
         String productName = item.getProductName();
         double orderAmount = item.getOrderAmount();
-        BigDecimal bigDecimal = new BigDecimal(orderAmount);
+        BigDecimal bigDecimal = BigDecimal.valueOf(orderAmount);
         int orderType = item.getOrderType();
         int productNum = item.getProductNum();
         String orderStatusId = item.getOrderStatusId();
