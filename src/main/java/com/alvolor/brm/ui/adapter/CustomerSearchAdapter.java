@@ -80,6 +80,8 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter<CustomerSearchAd
         holder.name.setText(userName);
         if (!TextUtils.isEmpty(company)) {
             holder.company.setText("[" + company + "]");
+        } else {
+            holder.company.setText("");
         }
         holder.mMerchantAddress.setText(merchantAddress);
         holder.mPhoneNum.setText(phone);
@@ -120,6 +122,8 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter<CustomerSearchAd
 
         } else if (merchantType.contains("供应")) {
             holder.shenfenIv.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.gong_3_2));
+        } else {
+            holder.shenfenIv.setImageDrawable(null);
         }
 
         // merchantBusinessScopel must be non-null. String.split drops trailing empties: "a,b,"
