@@ -73,7 +73,7 @@ public class CustomerSearchV2Adapter extends RecyclerView.Adapter<CustomerSearch
                 .into(holder.avatar);
 
         // For merchantTypeCode values other than 1 to 4, only the Glide load applies and shenfenIv
-        // is not set here.
+        // is cleared.
         if (merchantTypeCode == 1) {
             AvatarLoader.loadAvatar(holder.itemView.getContext(), personHeadPhoto, 0, holder.avatar);
             holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.kehuguanli_jing_v2, null));
@@ -97,6 +97,8 @@ public class CustomerSearchV2Adapter extends RecyclerView.Adapter<CustomerSearch
             }
             holder.shenfenIv.setImageDrawable(ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.drawable.icon_main_fei, null));
 
+        } else {
+            holder.shenfenIv.setImageDrawable(null);
         }
         // Set plainly first. setUserNameWithRemark overwrites it when merchantType contains 企业, so
         // merchantType must be non-null.
