@@ -50,7 +50,7 @@ public class DeliveryEditAdapter extends BaseQuickAdapter<ProductInfoBean.Basket
         EditCombinationView ecBasketPrice = helper.getView(R.id.ecBasketPrice);
         // The hint is the average price. The text stays empty while basketPrice is 0.
         ecBasketPrice.setTextHint(MoneyFormatter.formatThousands(item.basketAvgPrice));
-        ecBasketPrice.setText(item.basketPrice != 0 ? MoneyFormatter.formatThousands(item.basketAvgPrice) : "");
+        ecBasketPrice.setText(item.basketPrice != 0 ? MoneyFormatter.formatThousands(item.basketPrice) : "");
         ecBasketPrice.setCharCallback(new CombinationEditCallback(ecBasketPrice));
         ecBasketPrice.setTextCallback(new DeliveryEditCallback2(this, helper, item));
         refreshSubtotal(helper, item);
