@@ -112,11 +112,13 @@ public class DemandDraftBoxAdapter extends RecyclerView.Adapter<DemandDraftBoxAd
     }
 
     /**
-     * Replaces the rows and appends one unchecked flag for each new draft.
+     * Replaces the rows, clears the selection and holds one unchecked flag for each new draft.
      */
     public void setData(List<DemandDraftResult.DemandDraft> data){
         drafts.clear();
         drafts.addAll(data);
+        checkedStates.clear();
+        selectedDrafts.clear();
         for(int i=0;i<data.size();i++){
             checkedStates.add(false);
         }
