@@ -45,11 +45,10 @@ public class DemandMessageAdapter extends RecyclerView.Adapter<DemandMessageAdap
         // Name and reply are joined by a full-width colon. For example, "ABC" and "ok" give
         // "ABC：ok".
         String allMessage=merchantName+"："+reply.getReplyValue();
-        // The span end is fixed at 3 whatever the name length. A message under three characters
-        // makes setSpan throw.
+        // The span end follows the name length, so the span covers the name and the colon.
         SpannableString spannableString=new SpannableString(allMessage);
-        // colors the first three characters
-        spannableString.setSpan(new ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.colorPrimary)),0,3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // colors the name and the colon
+        spannableString.setSpan(new ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.colorPrimary)),0,String.valueOf(merchantName).length()+1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.tvMessage.setText(spannableString);
 
         // replyDate is a timestamp string that DateUtils turns into date and time.
