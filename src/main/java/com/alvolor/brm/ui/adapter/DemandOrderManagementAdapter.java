@@ -221,9 +221,9 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
                 holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
             }
         } else {
-            // Only the detail list is hidden here; a later tap still toggles from the model's
-            // isShowing flag.
+            // Only the detail list is hidden here; a later tap toggles from what is shown.
             holder.rvDetail.setVisibility(View.GONE);//默认都是关闭的
+            holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
         }
         //把当前列表赋值到adapter里面去
         holder.dayAdapter.replaceData(dayListBaseInfoList, dataShowType);
@@ -233,7 +233,7 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
             public void onClick(View view) {
                 // Flips both the views and the model flag, so the state is kept when this row is
                 // rebound.
-                if (model.isShowing()) {
+                if (holder.rvDetail.getVisibility() == View.VISIBLE) {
                     holder.rvDetail.setVisibility(View.GONE);
                     holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                     model.setShowing(false);
@@ -359,7 +359,7 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
                 break;
         }
         // Key 3 shows the name title and writes the company or phone in brackets into
-        // tvCompanyName; the same bracket text is also appended to tvName.
+        // tvCompanyName; tvName holds the person name only.
         if (typeKey == 3) {
             holder.llNameTitle.setVisibility(View.VISIBLE); //名称显示出来
             holder.tvName.setText(model.getPersonName());
@@ -372,9 +372,9 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
                 holder.tvCompanyName.setText("");
             }
             if (CollectionUtils.isNotEmpty(model.getCompanyName())) {
-                holder.tvName.setText(model.getPersonName() + " [" + model.getCompanyName() + "]");
+                holder.tvName.setText(model.getPersonName());
             } else if (CollectionUtils.isNotEmpty(model.getPhoneNumber())) {
-                holder.tvName.setText(String.format("%s [%s]", model.getPersonName(), model.getPhoneNumber()));
+                holder.tvName.setText(model.getPersonName());
             } else {
                 holder.tvName.setText(model.getPersonName());
             }
