@@ -78,6 +78,8 @@ public class DemandOrderManagementDayAdapter extends RecyclerView.Adapter<Demand
         holder.tvNumber.setText(String.valueOf(dayInfo.getOrderBeforeNum()));
         if (modelList != null && modelList.size() > 0) {
             holder.detailAdapter.setData(modelList);
+        } else {
+            holder.detailAdapter.setData(new ArrayList<HistoricalNeedsDayAndSevenResult.ModelListBaseInfo>());
         }
         // Both branches set every view they touch, so a recycled row never keeps the previous
         // layout.
