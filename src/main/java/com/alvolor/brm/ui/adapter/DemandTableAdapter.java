@@ -66,7 +66,7 @@ public class DemandTableAdapter extends RecyclerView.Adapter<DemandTableAdapter.
             checkedStates.add(false);
         }
         //局部刷新
-        DemandTableAdapter.this.notifyItemRangeChanged(size, modelList.size());
+        DemandTableAdapter.this.notifyItemRangeInserted(size, modelList.size());
     }
 
     /**
