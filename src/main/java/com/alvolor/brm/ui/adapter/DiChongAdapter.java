@@ -183,9 +183,11 @@ public class DiChongAdapter extends RecyclerView.Adapter<DiChongAdapter.InnerHol
                     if (remainMoney >= 0) {
                         up = true;
                         upMoney = remainMoney;
-                        Substitute tempSt = selectedSubstitutes.get(selectedSubstitutes.size() - 1);
-                        tempSt.setShowTips(true);
-                        tempSt.setTips(String.format("抵充后剩余:%s元", UnitFormatter.formatUnitMoney(remainMoney, true)));
+                        if (!selectedSubstitutes.isEmpty()) {
+                            Substitute tempSt = selectedSubstitutes.get(selectedSubstitutes.size() - 1);
+                            tempSt.setShowTips(true);
+                            tempSt.setTips(String.format("抵充后剩余:%s元", UnitFormatter.formatUnitMoney(remainMoney, true)));
+                        }
                         for (Substitute substituteLocal : substitutes) {
                             if (substituteLocal.getState() == 0) {
                                 substituteLocal.setState(2);
