@@ -65,8 +65,8 @@ public class DishSalesStatisticsDetailsAdapter extends RecyclerView.Adapter<Dish
         holder.tvTypeName.setText(dishesName);
         // The count is shown with the portion suffix, e.g. 12 becomes "12份".
         holder.tbButton.setText(String.format("%s份", sellCount));
-        holder.tvCostMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(sellAmount)));
-        holder.tvSaleMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(cost)));
+        holder.tvCostMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(cost)));
+        holder.tvSaleMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(sellAmount)));
         holder.tvProfitMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(profit)));
         // Negative profit is drawn in the alert colour, zero and above in the normal colour.
         // Holders are reused, so the colour is set on every bind, not just for losses.
