@@ -75,6 +75,7 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
         holder.tvNeedStock.setText(UnitFormatter.formatNumber(counts));//缺货数量
         holder.tvPinzhong.setText(pinzhong);
         holder.tvPlace.setText(place);
+        holder.tvUnit.setText(unit);//库存单位
 
         if (unit.equalsIgnoreCase("斤")) {
 
@@ -84,7 +85,6 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
             holder.tvUnit.setText(UnitFormatter.formatNumber(allWeight) + "斤/" + unit);
         }
 
-        holder.tvUnit.setText(unit);//库存单位
         holder.tvUnit2.setText(unit);//缺货数量单位
         holder.tvUnit3.setText(unit);//补货数量单位
         holder.tvNorm.setText(norm);//型号
@@ -101,6 +101,9 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
         }
         // 定义重量输入框的监听
         TextWatcher weightWatcher = new TextWatcher() {
+            // Add count already included in the item's stock by this watcher.
+            private int added = 0;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -121,14 +124,17 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
                 //更新
                 try {
 
+                    int addCount = Integer.parseInt(weightStr);
                     //当前库存 + 增加的库存
-                    listItem.setStock(Integer.parseInt(weightStr) + listItem.getStock());
+                    listItem.setStock(addCount - added + listItem.getStock());
+                    added = addCount;
 
-                    listItem.setAddCount(Integer.parseInt(weightStr));
+                    listItem.setAddCount(addCount);
                 } catch (Exception e) {
                     // Reached when the text is empty or exceeds int range, e.g. "9999999999" is
-                    // more than 2147483647. Stock is left unchanged and the add count becomes 0.
-                    listItem.setStock(0 + listItem.getStock());
+                    // more than 2147483647. The earlier add is taken back out of stock and the add count becomes 0.
+                    listItem.setStock(listItem.getStock() - added);
+                    added = 0;
                     listItem.setAddCount(0);
                     e.printStackTrace();
                 }
@@ -188,7 +194,7 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
 
             @Override
             public void afterTextChanged(Editable s) {
-                String priceStr = s.toString();
+                String priceStr = holder.etPrice.getText().toString();
                 try {
                     // Empty or unparsable text stores a buying price of 0.
                     listItem.setAddBuyingPrice(Double.parseDouble(priceStr));
