@@ -35,10 +35,6 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
 
     private List<DishesBillingResult.DishesBillingSonList> items = new ArrayList<DishesBillingResult.DishesBillingSonList>();
 
-    /**
-     * A single flag for the whole adapter, not per row. A click on any row's toggle flips it.
-     */
-    private boolean expanded = false;
     private ItemClickListener listener = null;
 
 
@@ -85,9 +81,10 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
         holder.llExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The clicked row's label, fold state and arrow follow the new value of the shared
-                // flag.
-                expanded = !expanded;
+                // The clicked row's label, fold state and arrow follow the new value of that row's
+                // own state, kept in the toggle view's tag.
+                boolean expanded = !Boolean.TRUE.equals(holder.llExpand.getTag());
+                holder.llExpand.setTag(expanded);
                 if (expanded) {
                     holder.tvExpand.setText("收起");
                     holder.tvMessage.setIsFolded(false); // 展开
