@@ -54,10 +54,13 @@ public class DistributionPointDetailToDataAdapter extends RecyclerView.Adapter<D
 
                 // White baskets take precedence. The coloured count is shown only when the white
                 // count is zero.
+                holder.tvName2.setVisibility(View.VISIBLE);
                 if (info.getBasketColorWhiteNum() != 0) {
                     holder.tvName2.setText(String.format("筐子：白色 %s件", info.getBasketColorWhiteNum()));
                 } else if (info.getBasketColorNum() != 0) {
                     holder.tvName2.setText(String.format("筐子：彩色 %s件", info.getBasketColorNum()));
+                } else {
+                    holder.tvName2.setVisibility(View.GONE);
                 }
 
                 holder.tvMoneyTypeName.setText("筐子退回");
@@ -68,10 +71,13 @@ public class DistributionPointDetailToDataAdapter extends RecyclerView.Adapter<D
 
                 // Same rule as type 2: white count first, coloured only when white is zero. For
                 // example, white 0 and coloured 3 gives "筐子：彩色 3件".
+                holder.tvName2.setVisibility(View.VISIBLE);
                 if (info.getBasketColorWhiteNum() != 0) {
                     holder.tvName2.setText(String.format("筐子：白色 %s件", info.getBasketColorWhiteNum()));
                 } else if (info.getBasketColorNum() != 0) {
                     holder.tvName2.setText(String.format("筐子：彩色 %s件", info.getBasketColorNum()));
+                } else {
+                    holder.tvName2.setVisibility(View.GONE);
                 }
 
                 holder.tvMoneyTypeNumber.setText(String.format("共%s种", info.getSpecies()));
