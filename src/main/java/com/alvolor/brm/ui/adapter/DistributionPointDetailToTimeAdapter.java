@@ -35,9 +35,11 @@ public class DistributionPointDetailToTimeAdapter extends RecyclerView.Adapter<D
 
         holder.tvTime.setText(DateUtils.formatDashMonthDayFromStamp(timeStamp));
 
-        // Only a non-empty list is passed on, because the inner setData would throw on null.
+        // A null or empty list is passed on as a new empty list, because the inner setData would throw on null.
         if (dataList != null && dataList.size() > 0) {
             holder.dataAdapter.setData(dataList);
+        } else {
+            holder.dataAdapter.setData(new ArrayList<>());
         }
     }
 
