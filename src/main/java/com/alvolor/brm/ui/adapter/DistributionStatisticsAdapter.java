@@ -81,8 +81,7 @@ public class DistributionStatisticsAdapter extends RecyclerView.Adapter<Distribu
                 }
             });
             // Only a non-null list is handed on, because the inner setData calls addAll on it.
-            if (modelList!=null)
-            holder.commodityAdapter.setData(modelList);
+            holder.commodityAdapter.setData(modelList!=null ? modelList : new ArrayList<>());
             // Taps on rlClick go to its own listener above, which toggles expansion. The rest of
             // the row reports to the listener.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
