@@ -39,9 +39,9 @@ public class DraftSetBatchDataAdapter extends YGBaseAdapter<EditSaleInformationR
         if (item.getBasketNumber() == 0) {
             tv_stock.setText(String.format("%s斤", item.getSpecNumber()));
         } else {
-            // With a nonzero basket count, the count follows "斤" directly, with no separator or
-            // unit of its own.
-            tv_stock.setText(String.format("%s斤%s", item.getSpecNumber(), item.getBasketNumber()));
+            // With a nonzero basket count, the count follows the weight after a "|", with its own
+            // unit, as EditSaleInformationBasketAdapter shows the same batch.
+            tv_stock.setText(String.format("%s斤|%s筐", item.getSpecNumber(), item.getBasketNumber()));
         }
 
         // The icon is always select_all and does not vary per item.
