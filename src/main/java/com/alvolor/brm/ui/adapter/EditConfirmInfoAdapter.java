@@ -97,9 +97,8 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             }
             holder.tvBatchWeighing.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(productPieceUnit)) {
-                // unitMode is one field for the whole adapter, and updateTotals reads whatever the
-                // latest bind set. It must therefore be assigned before any updateTotals call in
-                // this method.
+                // unitMode is one field for the whole adapter. updateTotals works out its own mode
+                // from the item it is given.
                 unitMode = 0;
             } else {
                 unitMode = 1;
@@ -184,6 +183,22 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                     }
                 }
             });
+            if (UnitFormatter.isWeighUnit(productUnit)) {
+                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        detail.setIsRemovePeel(1);
+                        notifyItemChanged(position);
+                    }
+                });
+                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        detail.setIsRemovePeel(0);
+                        notifyItemChanged(position);
+                    }
+                });
+            }
             // Only the cargo-basket layout offers seller baskets and the add-seller-basket button.
             if (sellerBasket.size() > 0) {//卖家筐
                 holder.llBuyerBasket.setVisibility(View.VISIBLE);
@@ -219,8 +234,8 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             holder.llBatchBasket.setVisibility(View.GONE);
             holder.llAddSellerBasket.setVisibility(View.GONE);
             holder.llBuyerBasket.setVisibility(View.GONE);
-            // The 去皮 toggles are wired only here, and only for weight units that have turnover
-            // baskets.
+            // The 去皮 toggles are wired here for weight units that have turnover baskets. The
+            // cargo-basket layout wires its own.
             if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(productUnit)) {
                 holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -546,6 +561,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
         String productPieceUnit = orderDetail.getPieceUnit();
         int productPieceCount = orderDetail.getProductPieceCount();
         int isRemovePeel = orderDetail.getIsRemovePeel();
+        int unitMode = UnitFormatter.isWeighUnit(productUnit) ? (TextUtils.isEmpty(productPieceUnit) ? 0 : 1) : 2;
         // The && binds tighter than ||. Any turnover basket always gives "商品毛重", but cargo baskets
         // only do so when peeling and the unit is a weight unit.
         if ((isRemovePeel == 1 && UnitFormatter.isWeighUnit(productUnit) && orderDetail.getCargoBasket().size() > 0) || orderDetail.getTurnoverOwn().size() > 0 || orderDetail.getTurnoverSeller().size() > 0) {
@@ -619,20 +635,23 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             orderDetail.setProductTotalPrice(productTotalPrice);
         } else {
             if (orderDetail.getCargoBasket().size() > 0) {
+                holder.llBasketTongJi.setVisibility(View.VISIBLE);
                 //装货筐商品总价（去皮后的商品总重*商品单价，若去皮后商品总重<0则商品总价为0）
                 double basketWeight = holder.getCargoBasketAdapter().getTotalWeight();
                 orderDetail.setBasketWeight(basketWeight);
                 // Without peeling, the net weight stays equal to the gross weight.
                 double realProductWeight = productCount;//实际商品净重
                 if (isRemovePeel == 1) {//去皮
-                    realProductWeight -= basketWeight;//实际商品净重
-                    if (realProductWeight < 0) {
-                        realProductWeight = 0;
-                    } else if (productUnit.equals("公斤")) {
+                    if (productUnit.equals("公斤")) {
                         // One 公斤 is two 斤, and the basket weight is in 斤 (its label says 斤). So
                         // the net is worked out in 斤 and halved back. For example, 10 公斤 gross
                         // with 4 斤 of baskets gives (20 - 4) / 2 = 8 公斤.
                         realProductWeight = (productCount * 2 - basketWeight) / 2;
+                    } else {
+                        realProductWeight -= basketWeight;//实际商品净重
+                    }
+                    if (realProductWeight < 0) {
+                        realProductWeight = 0;
                     }
                     orderDetail.setProductReallyWeight(realProductWeight);
                     holder.rlBasketWeight.setVisibility(View.VISIBLE);
@@ -640,6 +659,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                     holder.tvBasketWeight.setText(String.format("%s斤", UnitFormatter.formatNumber(basketWeight)));
                     holder.tvProWeight.setText(String.format("%s%s", UnitFormatter.formatNumber(realProductWeight), productUnit));
                 } else {
+                    orderDetail.setProductReallyWeight(realProductWeight);
                     holder.rlBasketWeight.setVisibility(View.GONE);
                     holder.rlNetWeight.setVisibility(View.GONE);
                 }
@@ -684,13 +704,15 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 double basketWeight = holder.getSellerTurnoverAdapter().getTotalWeight() + holder.getOwnerTurnoverAdapter().getTotalWeight();
                 double realProductWeight = productCount;
                 if (isRemovePeel == 1) {//去皮
-                    realProductWeight -= basketWeight;//实际商品净重
-                    if (realProductWeight < 0) {
-                        realProductWeight = 0;
-                    } else if (productUnit.equals("公斤")) {
+                    if (productUnit.equals("公斤")) {
                         // This is the same 斤 to 公斤 conversion as the cargo-basket branch. For
                         // example, 10 公斤 gross with 4 斤 of turnover baskets gives 8 公斤 net.
                         realProductWeight = (productCount * 2 - basketWeight) / 2;
+                    } else {
+                        realProductWeight -= basketWeight;//实际商品净重
+                    }
+                    if (realProductWeight < 0) {
+                        realProductWeight = 0;
                     }
                     holder.rlBasketWeight.setVisibility(View.VISIBLE);
                     holder.rlNetWeight.setVisibility(View.VISIBLE);
