@@ -102,6 +102,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalChuhuo = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo simpleBean : basketinfos) {
         totalChuhuo += simpleBean.getChuHuo();
       }
@@ -114,6 +115,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalCargoUsed = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         if (basketInfo.getType() == -1) {
           totalCargoUsed +=  basketInfo.getUsed();
@@ -128,6 +130,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalUsed = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         if (basketInfo.getType() == 0) {
           totalUsed += basketInfo.getUsed();
@@ -145,6 +148,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     double totalPrice = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         totalPrice = PreciseMath.add2( totalPrice , PreciseMath.multiply2(basketInfo.getBasketPrice()  , basketInfo.getSellCount()));
       }
@@ -156,6 +160,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalSellCount = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         totalSellCount += basketInfo.getSellCount();
       }
@@ -167,6 +172,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     double totalWeight = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         // In displayMode 1 the weight counts chuHuo, otherwise sellCount. For example, weight 1.5
         // with chuHuo 4 adds 6.0.
