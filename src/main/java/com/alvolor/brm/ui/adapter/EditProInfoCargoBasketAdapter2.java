@@ -56,11 +56,13 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
 
     public void clearData() {
         basketDetails.clear();
+        notifyDataSetChanged();
     }
 
     public int totalChuHuo() {
         int total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 total += basketinfo.getChuHuo();
             }
@@ -71,6 +73,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
     public int totalUsed() {
         int total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 total += basketinfo.getUsed();
             }
@@ -81,6 +84,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
     public int totalLiuKu() {
         int total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 total += basketinfo.getLiuKu();
             }
@@ -95,6 +99,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
     public double totalPrice() {
         double total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 total = PreciseMath.add2(total, PreciseMath.multiply2(basketinfo.getBasketPrice(), basketinfo.getSellCount()));
             }
@@ -105,6 +110,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
     public int totalSellCount() {
         int total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 total += basketinfo.getSellCount();
             }
@@ -119,6 +125,7 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
     public double totalWeight() {
         double total = 0;
         for (BasketDetail basketDetail : basketDetails) {
+            if (basketDetail.getBasketinfos() == null) continue;
             for (BasketInfo basketinfo : basketDetail.getBasketinfos()) {
                 if (removePeelMode == 1) {
                     total = PreciseMath.add2(total, PreciseMath.multiply2(basketinfo.getBasketWeight(), basketinfo.getChuHuo()));
@@ -157,7 +164,8 @@ public class EditProInfoCargoBasketAdapter2 extends RecyclerView.Adapter<EditPro
         holder.tvType.setTextColor(holder.itemView.getContext().getResources().getColor(isCarry ? R.color.color_32b34a : R.color.color_9d4fdc));
         holder.tvType.setBackgroundResource(isCarry ? R.drawable.shape_bk_green_32b32a_r10 : R.drawable.shape_bk_violet_9d4fdc_r10);
         List<BasketInfo> basketinfos = basketDetail.getBasketinfos();
-        // A row whose basketinfos is null does not touch its nested adapter.
+        // A row whose basketinfos is null shows an empty nested list.
+        if (basketinfos == null) basketinfos = new ArrayList<>();
         if (basketinfos != null) {
             InnerHolder.getDetailAdapter(holder).setSales(sales);
             InnerHolder.getDetailAdapter(holder).setData(basketinfos, this.unit, canInput, removePeelMode, this.selZzw,
