@@ -401,6 +401,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
                 String text = s.toString();
                 clearUnpeeledInput(text, holder.etGuoBang);
                 clearGuoBangInput(text,holder.etGuoBang);
+                text = holder.etGuoBang.getText().toString();
                 if(TextUtils.isEmpty(text)){
                     basketInfo.setChuHuo(0);
                     basketInfo.setInputChuHuo(false);
