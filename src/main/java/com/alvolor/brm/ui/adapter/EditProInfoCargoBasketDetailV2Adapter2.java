@@ -672,10 +672,10 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
                     {
                         //不去皮，不能输入
                         clearPeelInput(s1, holder.etGuoBang);
-                        // rejectCountInput returns true after emptying the field. The out-count is
-                        // then forced to 0 and marked not entered, which keeps the return and
-                        // stock-kept fields locked below.
-                        if (rejectCountInput(s1, holder.etGuoBang)) {
+                        // When clearPeelInput has emptied the field, or rejectCountInput returns true
+                        // after emptying it, the out-count is forced to 0 and marked not entered,
+                        // which keeps the return and stock-kept fields locked below.
+                        if (TextUtils.isEmpty(holder.etGuoBang.getText()) || rejectCountInput(s1, holder.etGuoBang)) {
                             item.setChuHuo(0);
                             item.setInputChuHuo(false);
                         } else {
@@ -1831,13 +1831,20 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
                     String s1 = s.toString();
                     if (!TextUtils.isEmpty(s1))
                     {
-                        if (Integer.parseInt(s1) > 99999)
+                        try
                         {
-                            holder.etGuoBang.setText(String.valueOf(99999));
+                            if (Integer.parseInt(s1) > 99999)
+                            {
+                                holder.etGuoBang.setText(String.valueOf(99999));
+                            }
+                            holder.etGuoBang.setSelection(holder.etGuoBang.length());
+                            // The out-count is read back from the field, so it matches the 99999 cap.
+                            item.setChuHuo(Integer.parseInt(holder.etGuoBang.getText().toString()));
                         }
-                        holder.etGuoBang.setSelection(holder.etGuoBang.length());
-                        // The out-count is read back from the field, so it matches the 99999 cap.
-                        item.setChuHuo(Integer.parseInt(holder.etGuoBang.getText().toString()));
+                        catch (Exception e)
+                        {
+                            item.setChuHuo(0);
+                        }
                         item.setInputChuHuo(true);
                     }
                     else
@@ -2320,6 +2327,7 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
             {
                 holder.etSell.setText("");
             }
+            bindReturnOverStockText(holder, item);
 
             TextWatcher textWatcher_sell = new TextWatcher()
             {
@@ -2596,19 +2604,19 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
      * Reports only loss of focus, passing the position and item captured at bind time.
      */
     private void notifyPriceFocusFirst(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
-        if (!hasFocus) {
+        if (!hasFocus && listener != null) {
             listener.onPriceFocusChanged(position, item);
         }
     }
 
     private void notifyPriceFocusSecond(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
-        if (!hasFocus) {
+        if (!hasFocus && listener != null) {
             listener.onPriceFocusChanged(position, item);
         }
     }
 
     private void notifyPriceFocusThird(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
-        if (!hasFocus) {
+        if (!hasFocus && listener != null) {
             listener.onPriceFocusChanged(position, item);
         }
     }
