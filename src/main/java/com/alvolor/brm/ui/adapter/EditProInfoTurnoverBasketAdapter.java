@@ -66,9 +66,11 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
     /**
      * 清空数据
      */
+    @SuppressLint("NotifyDataSetChanged")
     public void clearData(){
-        // There is no notify call, so rows already on screen stay until the next notify.
+        // Notifies at once, so rows already on screen are dropped.
         this.dataList.clear();
+        notifyDataSetChanged();
     }
 
     /**
@@ -94,6 +96,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         double total = 0.0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 total = PreciseMath.add2(total,PreciseMath.multiply2(basketinfo.getBasketPrice(),basketinfo.getSellCount()));
             }
@@ -111,6 +114,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         int count = 0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 //basketDetail.getType()==0:所有筺
                 //basketDetail.getType()==1:买家筺
@@ -129,6 +133,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         int count = 0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 //basketDetail.getType()==0:所有筺
                 //basketDetail.getType()==1:买家筺
@@ -146,6 +151,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         int count = 0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 //basketDetail.getType()==0:所有筺
                 //basketDetail.getType()==1:买家筺
@@ -163,6 +169,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         int count = 0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 //basketDetail.getType()==0:所有筺
                 //basketDetail.getType()==1:买家筺
@@ -181,6 +188,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         double total = 0.0;
         for (BatchGetBasketResult.BasketDetail basketDetail : dataList) {
             List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+            if (basketinfos == null) continue;
             for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                 if (removePeel==1){
                     total = PreciseMath.add2(total,PreciseMath.multiply2(basketinfo.getBasketWeight(),(basketinfo.getSellCount() + basketinfo.getUsed())));//所有售卖橙重=(出货量+领用量)*筺重
@@ -209,9 +217,10 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
             holder.tvBuyer.setVisibility(View.VISIBLE);
         }
         List<BatchGetBasketResult.BasketInfo> basketinfos = detail.getBasketinfos();
+        if (basketinfos == null) basketinfos = new ArrayList<>();
         if (basketinfos!=null){
-            // The child adapter and its listener are set only for a non-null info list. For a null
-            // list they keep what an earlier bind of this holder gave them.
+            // A null info list is shown as an empty one, so the child adapter and its listener are
+            // set on every bind.
             holder.detailAdapter.updateData(basketinfos, type, cargoUnit, selZzw, removePeel, canInput, detail.sourceType);
             // A new listener is set on every bind, so a recycled holder reports the position and
             // row it now shows, not those of an earlier bind.
