@@ -165,7 +165,6 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
         if (displayType == 0) {
             holder.llSelZzw.setVisibility(selZzw ? View.VISIBLE : View.GONE);
             holder.llUnSelZzw.setVisibility(selZzw ? View.GONE : View.VISIBLE);
-            this.fillPriceIfVisible(holder.llUnSelZzw, holder.etPrice2, basketInfo);
             holder.llBuyer.setVisibility(View.GONE);
         } else {
             // Runs on every bind for any displayType other than 0, so a price kept in the model
@@ -217,6 +216,10 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                     holder.etWeight2.setCursorVisible(true);
                     holder.etWeight2.setFocusableInTouchMode(true);
                     holder.llWeight2.setBackgroundResource(R.drawable.bg_4radius_e5e5e5);
+                    if (BasketViewUtil.isRentalSourceType(sourceType)) {
+                        holder.etWeight.setText("");
+                        holder.etWeight2.setText("");
+                    }
                 }
             } else { // 非过磅：禁用
                 holder.etWeight.setFocusable(false);
@@ -522,6 +525,7 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
         };
         holder.etPrice2.addTextChangedListener(priceWatcher2);
         holder.etPrice2.setTag(priceWatcher2);
+        this.fillPriceIfVisible(holder.llUnSelZzw, holder.etPrice2, basketInfo);
         // 赋值 载货量 //（小数单位可填写1位小数，其它只能填整数）
         if (UnitFormatter.isDecimalUnit(cargoUnit)) {
             holder.etCargo.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -722,13 +726,19 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                 if (!TextUtils.isEmpty(guoBangStr)) {
                     // Counts above 99999 are replaced by "99999". For example, "123456" becomes
                     // "99999", and the nested call stores the capped value.
-                    if (Integer.parseInt(guoBangStr) > 99999) {
-                        holder.etGuoBang.setText(String.valueOf(99999));
+                    try {
+                        if (Double.parseDouble(guoBangStr) > 99999) {
+                            holder.etGuoBang.setText(String.valueOf(99999));
+                        }
+                        holder.etGuoBang.setSelection(holder.etGuoBang.length());
+                        basketInfo.setChuHuo(Integer.parseInt(holder.etGuoBang.getText().toString()));
+                        basketInfo.setInputChuHuo(true);
+                        basketInfo.setEdited(true);
+                    } catch (Exception e) {
+                        basketInfo.setChuHuo(0);
+                        basketInfo.setInputChuHuo(false);
+                        e.printStackTrace();
                     }
-                    holder.etGuoBang.setSelection(holder.etGuoBang.length());
-                    basketInfo.setChuHuo(Integer.parseInt(holder.etGuoBang.getText().toString()));
-                    basketInfo.setInputChuHuo(true);
-                    basketInfo.setEdited(true);
                 } else {
                     basketInfo.setChuHuo(0);
                     basketInfo.setInputChuHuo(false);
@@ -738,12 +748,15 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                 applyInputState(holder, basketInfo);
                 // 去皮模式：清空售出和空置数量
                 if (EditProInfoTurnoverBasketDetailAdapter.this.removePeel == 1) {
-                    holder.etSell.setText("");
-                    holder.etEmpty.setText("");
                     basketInfo.setSellCount(0);
                     basketInfo.setUsed(0);
                     basketInfo.setInputEmpty(false);
                     basketInfo.setInputSell(false);
+                    sellTextGuard = false;
+                    holder.etSell.setText("");
+                    sellTextGuard = false;
+                    holder.etEmpty.setText("");
+                    sellTextGuard = true;
                 }
             }
         };
@@ -758,8 +771,11 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                     basketInfo.setInputSell(false);
                     basketInfo.setUsed(0);
                     basketInfo.setInputEmpty(false);
+                    sellTextGuard = false;
                     holder.etEmpty.setText("");
+                    sellTextGuard = false;
                     holder.etSell.setText("");
+                    sellTextGuard = true;
                 }
                 if (listener != null) {
                     listener.onDataChanged();
