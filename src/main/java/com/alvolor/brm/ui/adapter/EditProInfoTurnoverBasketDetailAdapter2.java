@@ -628,14 +628,14 @@ public class EditProInfoTurnoverBasketDetailAdapter2 extends RecyclerView.Adapte
                 basket.setLiuKu(0);
                 basket.setIsLiuKu(false);
                 // clearPeelInput and warnCountInput may empty the field. Their nested call stores
-                // 0. Back here, the original text is still non-empty, parsing the now-empty field
-                // throws, and the catch also stores 0.
+                // 0. Back here, the field is read again, so an emptied field also takes the empty
+                // branch.
                 final String text = s.toString();
                 //验证去皮方式及筐数单位
                 clearPeelInput(text, holder.et_guoBang);
                 //验证是否填写了筐数
                 warnCountInput(text, holder.et_guoBang);
-                if (!TextUtils.isEmpty(text)) {
+                if (!TextUtils.isEmpty(holder.et_guoBang.getText().toString())) {
                     try {
                         // Values over 99999 are capped, and the cursor is moved to the end after
                         // the replacement. Text beyond int range, or with a decimal point, throws
@@ -1427,7 +1427,7 @@ public class EditProInfoTurnoverBasketDetailAdapter2 extends RecyclerView.Adapte
                 clearPeelInput(text, holder.etUsed);
                 //验证是否填写了筐数
                 warnCountInput(text, holder.etUsed);
-                if (!TextUtils.isEmpty(text)) {
+                if (!TextUtils.isEmpty(holder.etUsed.getText().toString())) {
                     basket.setInputSell(true);
                     try {
                         if (Integer.parseInt(text) > 99999) {
@@ -1484,7 +1484,7 @@ public class EditProInfoTurnoverBasketDetailAdapter2 extends RecyclerView.Adapte
                 clearPeelInput(text, holder.etUsed2);
                 //验证是否填写了筐数
                 warnCountInput(text, holder.etUsed2);
-                if (!TextUtils.isEmpty(text)) {
+                if (!TextUtils.isEmpty(holder.etUsed2.getText().toString())) {
                     try {
                         // Over 99999 the value is capped. Decimal or non-numeric text becomes 0
                         // through the catch.
