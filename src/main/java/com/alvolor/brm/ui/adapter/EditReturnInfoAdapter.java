@@ -65,8 +65,8 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
      */
     private boolean isFpt;
     /**
-     * Written in onBindViewHolder and read by bindStats, so a row must be bound before its stats
-     * are drawn. The values are 0, 1 or 2, as described in the trailing note.
+     * Written in onBindViewHolder; bindStats works out the same value from the row's own item.
+     * The values are 0, 1 or 2, as described in the trailing note.
      */
     private int unitType; // 0：公斤、斤且无件数单位，1：公斤、斤且有件数单位，2：其他单位
 
@@ -235,6 +235,22 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             // The child adapter is owned by the holder and reused across items. Passing the peel
             // flag lets it weigh baskets the same way this row does.
             holder.cargoBasketAdapter.setData(cargoBasket, item.getIsRemovePeel());
+            if (UnitFormatter.isWeighUnit(subUnit)) {
+                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        item.setIsRemovePeel(1);
+                        notifyItemChanged(position);
+                    }
+                });
+                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        item.setIsRemovePeel(0);
+                        notifyItemChanged(position);
+                    }
+                });
+            }
             holder.cargoBasketAdapter.setOnListener(new ReturnCargoBasketAdapter.OnBasketChangedListener() {
                 @Override
                 public void onCallback() {
@@ -339,9 +355,9 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             holder.llAddSellerBasket.setVisibility(View.GONE);
             holder.llBuyerBasket.setVisibility(View.GONE);
 
-            // The peel toggle is wired only for turnover baskets on a weight unit. Each click
-            // stores 0 or 1 on the item and rebinds the row, so button colours and net weight are
-            // redrawn together.
+            // The peel toggle is wired here for turnover baskets on a weight unit, and above for
+            // cargo baskets. Each click stores 0 or 1 on the item and rebinds the row, so button
+            // colours and net weight are redrawn together.
             if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(subUnit)) {
                 holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -749,6 +765,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         String pieceUnit = item.getPieceUnit();
         int addPieceCount = item.getAddPieceCount();
         int removePeel = item.getIsRemovePeel();
+        int unitType = UnitFormatter.isWeighUnit(subUnit) ? (TextUtils.isEmpty(pieceUnit) ? 0 : 1) : 2;
 
         // 带筐时显示商品毛重，否则显示商品数量
         if ((removePeel == 1 && UnitFormatter.isWeighUnit(subUnit) && item.getCargoBasket().size() > 0)
@@ -856,6 +873,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         } else {
             // 单位是公斤、斤
             if (item.getCargoBasket().size() > 0) {
+                holder.llBasketTongJi.setVisibility(View.VISIBLE);
                 // 计算筐子重量 = 筐子总重
                 double basketWeight = holder.cargoBasketAdapter.getTotalBasketWeight();
                 // Basket weight comes from the cargo basket adapter and is displayed in 斤.
@@ -865,7 +883,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 // Without peel removal, net weight stays equal to the gross weight. The basket and
                 // net weight rows are then hidden.
                 if (removePeel == 1) {
-                    netWeight = netWeight - basketWeight;
+                    netWeight = subUnit.equals("公斤") ? (goodsCount * 2 - basketWeight) / 2 : netWeight - basketWeight;
                     if (netWeight < 0) {
                         netWeight = 0;
                     } else {
@@ -876,7 +894,6 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                             netWeight = (goodsCount * 2 - basketWeight) / 2;
                         }
                     }
-                    item.setNetWeight(netWeight);
                     holder.rlBasketWeight.setVisibility(View.VISIBLE);
                     holder.rlNetWeight.setVisibility(View.VISIBLE);
                     holder.tvBasketWeight.setText(String.format("%s斤", UnitFormatter.formatNumber(basketWeight)));
@@ -886,6 +903,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     holder.rlNetWeight.setVisibility(View.GONE);
                 }
 
+                item.setNetWeight(netWeight);
                 // 计算商品金额 = 商品数量 x 商品价格
                 double proAmount = 0;
                 // A net weight of 0 or an empty price gives a goods amount of 0. Example: 8 at
@@ -932,7 +950,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     // and the own list.
                     double netWeight = goodsCount;
                     if (removePeel == 1) {
-                        netWeight = netWeight - basketWeight;
+                        netWeight = subUnit.equals("公斤") ? (goodsCount * 2 - basketWeight) / 2 : netWeight - basketWeight;
                         if (netWeight < 0) {
                             netWeight = 0;
                         } else {
