@@ -44,9 +44,9 @@ public class EditSaleInfoTurnoverBasketAdapter extends RecyclerView.Adapter<Edit
 
         List<EditSaleInformationResult.BasketInfoDetail> details = basketInfo.getDetails();
 
-        // Type 0 in the first detail shows tvOwn; any other value shows tvBuyer. The details list
-        // must be non-empty, since index 0 is read here.
-        if (details.get(0).getType() == 0) {
+        // Type 0 in the first detail shows tvOwn; any other value shows tvBuyer. An empty details
+        // list also shows tvBuyer.
+        if (details.size() > 0 && details.get(0).getType() == 0) {
             holder.tvOwn.setVisibility(View.VISIBLE);
             holder.tvBuyer.setVisibility(View.GONE);
         } else {
