@@ -26,7 +26,7 @@ public class EditSaleInformationCargoBasketAdapter extends RecyclerView.Adapter<
 
     private List<EditSaleInformationResult.BasketInfo> items = new ArrayList<>();
 
-    public class InnerHolder extends RecyclerView.ViewHolder {
+    public static class InnerHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_basketName)
         public TextView tvBasketName;
         @BindView(R.id.tv_cargoCount)
@@ -79,11 +79,9 @@ public class EditSaleInformationCargoBasketAdapter extends RecyclerView.Adapter<
 
         // ★★★ 绑定货筐明细 ★★★
         List<EditSaleInformationResult.BasketInfoDetail> details = bean.getDetails();
-        // With null details the inner adapter is left as it was. It still holds the list from this
-        // holder's previous bind, or none for a new holder.
-        if (details != null) {
-            InnerHolder.getDetailAdapter(holder).setData(details);
-        }
+        // With null details the inner adapter is given an empty list, so no rows from this
+        // holder's previous bind remain.
+        InnerHolder.getDetailAdapter(holder).setData(details != null ? details : new ArrayList<>());
     }
 
     @Override
