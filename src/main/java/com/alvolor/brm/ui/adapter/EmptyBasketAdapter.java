@@ -39,6 +39,8 @@ public class EmptyBasketAdapter extends RecyclerView.Adapter<EmptyBasketAdapter.
             holder.productAdapter.setListener(sonItem -> {//点击商品
                 if(listener != null) listener.onProductClick(sonItem);
             });
+        } else {
+            holder.productAdapter.setData(new ArrayList<>());
         }
     }
 
