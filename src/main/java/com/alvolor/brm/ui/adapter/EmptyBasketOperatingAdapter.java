@@ -45,13 +45,15 @@ public class EmptyBasketOperatingAdapter extends RecyclerView.Adapter<EmptyBaske
         holder.tvDate.setText(DateUtils.formatDateTimeFromStamp(result.getTimestamp()));
 
         List<EmptyBasketBatchResult.EmptyDetails> modellist = result.getModellist();
-        // The nested list is refreshed only for a non-empty modellist. Edits made in it are passed
-        // up as onSubChanged, and the listener is read when the edit happens.
+        // The nested list is refreshed from a non-empty modellist and emptied otherwise. Edits made in
+        // it are passed up as onSubChanged, and the listener is read when the edit happens.
         if(modellist != null && modellist.size() > 0){
             holder.subAdapter.setData(modellist);
             holder.subAdapter.setOnListener(() -> {
                 if(listener != null) listener.onSubChanged();
             });
+        }else{
+            holder.subAdapter.setData(new ArrayList<>());
         }
         // The counts arrive as strings and go through Double.parseDouble, which throws on null or
         // non-numeric text.
