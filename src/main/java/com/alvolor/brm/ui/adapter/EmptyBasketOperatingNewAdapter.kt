@@ -82,6 +82,8 @@ class EmptyBasketOperatingNewAdapter : YGBaseAdapter<EmptyBasketBatchResult>(R.l
                     dataChangedCallback?.invoke(mData)
                 }
 
+            } else {
+                helper.findRecyclerView(com.alvolor.brm.buyer.R.id.recyclerView).adapter = null
             }
 
             helper.getView<TextView>(R.id.tvRemove).setOnClickListener { view ->
