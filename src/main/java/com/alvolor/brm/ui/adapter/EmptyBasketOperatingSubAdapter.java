@@ -19,6 +19,7 @@ import com.alvolor.brm.model.bean.EmptyBasketBatchResult.EmptyDetails;
 
 import androidx.annotation.NonNull;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,14 +66,14 @@ public class EmptyBasketOperatingSubAdapter extends RecyclerView.Adapter<EmptyBa
             @Override
             public void afterTextChanged(Editable s) {
                 String s1 = s.toString();
-                // An empty field stores 0. If parseInt fails, for example on a value beyond the
-                // int range, 0 is stored while the field keeps its text.
+                // An empty field stores 0. If parsing fails, for example on text that is not a
+                // whole number, 0 is stored while the field keeps its text.
                 if (!TextUtils.isEmpty(s1)) {
                     try {
                         // The value is clamped to basketNumber. Example: with basketNumber 5,
                         // typing 8 resets the text to "5" and stores 5. That setText re-enters
                         // this method with "5", so the listener fires twice.
-                        if(Integer.parseInt(s1) > basketNumber){
+                        if(new BigInteger(s1).compareTo(BigInteger.valueOf(basketNumber)) > 0){
                             holder.etEmpty.setText(String.valueOf(basketNumber));
                             holder.etEmpty.setSelection(holder.etEmpty.length());
                         }
