@@ -48,6 +48,7 @@ class FgdCostThirdGoodsHeaderAdapter(data: List<PinnedHeaderEntity<MutableList<U
                             // contentListener is read when the event fires, so a listener set
                             // after binding still gets the event.
                             if(contentListener !=null) contentListener?.onSelected(thirdcategories)
+                            onCategorySelected?.invoke(thirdcategories)
                         }
                         override fun onDeselected(thirdcategories: UpdateFgdSingleResult.Thirdcategories?) {
                             if(contentListener !=null) contentListener?.onDeselected(thirdcategories)
