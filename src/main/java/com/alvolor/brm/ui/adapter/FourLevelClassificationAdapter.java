@@ -24,7 +24,9 @@ import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 四级分类页面库存明细适配器
@@ -39,9 +41,10 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
     // adapter.
     private int mode = 1;
     private OperateListener listener = null;
-    // One counter shared by all rows. The number of batches shown starts at 3, grows by 5 per
-    // "more" click, and resets to 3 on collapse.
+    // Working counter, loaded from and saved to visibleCounts per row. The number of batches shown
+    // starts at 3, grows by 5 per "more" click, and resets to 3 on collapse.
     private int visibleCount = 3;
+    private final Map<SelectProductListPy.SelectProFourthList, Integer> visibleCounts = new IdentityHashMap<>();
     private String thirdName;
 
     @Override
@@ -218,6 +221,8 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
     // Example with 12 batches, starting from 3. The first click shows 8 (8 < 12, so "more" stays).
     // The second shows 13 (13 ≥ 12) and switches to "收起". The third collapses back to 3.
     private void toggleMore(SelectProductListPy.SelectProFourthList item, InnerHolder holder, View view) {
+        Integer savedCount = visibleCounts.get(item);
+        visibleCount = savedCount != null ? savedCount : 3;
         if (!item.isExpand()) {
             // 点击  点击查看更多
             if (visibleCount + 5 < item.getBatchinfo().size()) {
@@ -237,6 +242,7 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
             holder.ivArrowMore.setImageResource(R.mipmap.icon_rule_arrow_down_gray_24);
             holder.batchAdapter.setMaxItems(3);
         }
+        visibleCounts.put(item, visibleCount);
     }
 
     // Rows with isAdd ignore the click. getBatchinfo() must be non-null for either branch.
