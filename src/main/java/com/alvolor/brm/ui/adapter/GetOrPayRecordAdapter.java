@@ -79,6 +79,7 @@ public class GetOrPayRecordAdapter extends RecyclerView.Adapter<GetOrPayRecordAd
         } else {
             //已确认款项收款
             holder.container.setVisibility(View.VISIBLE);
+            holder.yqrjeTitleTv.setText(holder.yqrjeDefaultTitle);
             holder.yqrjeTv.setText(String.format("¥ %s", MoneyFormatter.formatThousands(totalAmount)));
             holder.sjskTv.setText(String.format("¥ %s", MoneyFormatter.formatThousands(payPrice)));
             holder.payWayTv.setText(payType);
@@ -192,10 +193,12 @@ public class GetOrPayRecordAdapter extends RecyclerView.Adapter<GetOrPayRecordAd
          */
         @BindView(com.tamsiree.rxui.R.id.container) public View container;
         @BindView(R.id.sjTitleTv) public TextView sjTitleTv;
+        private final CharSequence yqrjeDefaultTitle;
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            yqrjeDefaultTitle = yqrjeTitleTv.getText();
         }
 
     }
