@@ -56,10 +56,12 @@ public class GoodsDeliveryDetailsAdapter extends RecyclerView.Adapter<GoodsDeliv
         holder.tvSumStock.setText(sumCount + unit);
 
         // The batches use the product's unit. If the list is null or empty, the nested adapter is
-        // not touched.
+        // given an empty list.
         List<GoodsDeliveryDetailsResult.Pici> pici = bean.getPici();
         if (pici != null && pici.size() > 0){
             holder.batchAdapter.setData(pici, unit);
+        } else {
+            holder.batchAdapter.setData(new ArrayList<GoodsDeliveryDetailsResult.Pici>(), unit);
         }
     }
 
