@@ -32,8 +32,11 @@ class GoodsInfoAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item_goods_info
 
         //***篮数信息
         val list = bean.basketList
-        // With no baskets the binding stops here, and the nested list is not given an adapter.
-        if (list == null || list.isEmpty()) return
+        // With no baskets the nested list loses its adapter and the binding stops here.
+        if (list == null || list.isEmpty()) {
+            helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView).adapter = null
+            return
+        }
         // A new child adapter is made on every bind.
         val goodsInfoChildAdapter = GoodsInfoChildAdapter()
         val recyclerView = helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView)
