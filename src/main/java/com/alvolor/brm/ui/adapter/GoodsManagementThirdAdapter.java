@@ -51,6 +51,8 @@ public class GoodsManagementThirdAdapter extends RecyclerView.Adapter<GoodsManag
         if(childList!=null){
             // The nested adapter keeps this same list reference.
             InnerHolder.getAdapter(holder).setData(childList);
+        }else{
+            InnerHolder.getAdapter(holder).setData(new ArrayList<>());
         }
         // Set again on every bind. Each method reads the outer listener at click time, so a later
         // setListener still applies.
