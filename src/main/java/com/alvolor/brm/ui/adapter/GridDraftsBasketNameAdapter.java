@@ -51,7 +51,6 @@ public class GridDraftsBasketNameAdapter extends RecyclerView.Adapter<GridDrafts
      * calls size() on it.
      */
     public void setData(List<BasketDetails> data) {
-        basketDetails.clear();
         basketDetails = data;
         notifyDataSetChanged();
     }
