@@ -77,10 +77,11 @@ public class GuiHuanRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void bindRecordItem(Holder1 holder, int position) {
         GhOrDcRecord record = records.get(position);
-        // Title 1 is set only when the name passes isNotEmpty. Otherwise a recycled row keeps its
-        // earlier text.
+        // Title 1 shows the name when it passes isNotEmpty. Otherwise title 1 is cleared.
         if(CollectionUtils.isNotEmpty(record.getUseTypeName())){
             holder.tv_gui_huan_title1.setText(record.getUseTypeName());
+        } else {
+            holder.tv_gui_huan_title1.setText("");
         }
         // Hidden first so that only the two recordType 1 branches show the arrow, even on a
         // recycled row.
