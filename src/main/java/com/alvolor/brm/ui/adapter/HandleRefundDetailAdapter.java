@@ -68,6 +68,7 @@ public class HandleRefundDetailAdapter extends RecyclerView.Adapter<HandleRefund
             BigDecimal price = new BigDecimal(postBackProductMessage.getProductUnitPrice()).multiply(new BigDecimal(postBackProductMessage.getProductWeight())).setScale(2, RoundingMode.HALF_UP);
             holder.tvTotalAmount.setText("小计："+price+"元");
         }else {
+            holder.llUnitWeight.setVisibility(View.VISIBLE);
             // For example, basket weight "40" with unit "筐" shows "40斤/筐".
             holder.tvUnitWeight.setText(postBackProductMessage.getProductBasketWeight()+"斤/"+postBackProductMessage.getProductUnit());
             holder.tvCount.setText(UnitFormatter.formatNumber(Double.parseDouble(postBackProductMessage.getProductBasketNum()))+postBackProductMessage.getProductUnit());
