@@ -137,10 +137,12 @@ public class HistoricalNeedsDayTimeAddSevenAdapter extends RecyclerView.Adapter<
 
         // 设置天视图内部内容
         List<NewHistoricalNeedsResult.DayModelList> modelList = item.getModelList();
-        // Only a non-empty list is passed to the nested adapter. For null or empty, the nested
-        // adapter keeps whatever it last held.
+        // Only a non-empty list is passed to the nested adapter as is. For null or empty, the
+        // nested adapter gets an empty list, so it never keeps another day's entries.
         if (modelList != null && modelList.size() > 0) {
             InnerHolder.getDayAdapter(holder).setData(modelList);
+        } else {
+            InnerHolder.getDayAdapter(holder).setData(new ArrayList<>());
         }
         // Expansion state lives on the item, not the holder, so it survives recycling. Every bind
         // must set all three views from it.
