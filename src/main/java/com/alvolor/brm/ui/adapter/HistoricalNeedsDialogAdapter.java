@@ -49,9 +49,14 @@ public class HistoricalNeedsDialogAdapter extends RecyclerView.Adapter<Historica
             public void onClick(View v) {
                 // The row leaves the list before the listener runs, so the listener sees getData()
                 // without this item.
-                removeItem(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                HistoricalNeedsResult.DateList removed = items.get(pos);
+                removeItem(pos);
                 if (listener != null){
-                    listener.onItemDelete(item);
+                    listener.onItemDelete(removed);
                 }
             }
         });
