@@ -109,6 +109,8 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
                 holder.rlGross.setVisibility(View.GONE);
                 holder.rlWastage.setVisibility(View.GONE);
             } else {
+                holder.rlGross.setVisibility(View.VISIBLE);
+                holder.rlWastage.setVisibility(View.VISIBLE);
                 // Unit code "2" shows per ton (元/吨). Any other code, including null, shows per jin
                 // (元/斤).
                 String setTransportmoney = MoneyFormatter.formatThousands(transportmoney) + ("2".equalsIgnoreCase(transportmoneyunit) ? "元/吨" : "元/斤");
@@ -193,6 +195,8 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
                     ViewUtils.hide(holder.rlGross);
                     ViewUtils.hide(holder.rlWastage);
                 } else {
+                    holder.rlGross.setVisibility(View.VISIBLE);
+                    holder.rlWastage.setVisibility(View.VISIBLE);
                     holder.left3Tv.setText("期望毛利率");
                     holder.left4Tv.setText("商品损耗率");
                     // Both percentages are shown as given, rounded by formatRoundedMoney. Nothing
