@@ -114,8 +114,9 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter<HistoryPlaceAdapte
      * it.
      */
     public void setData(List<PlaceResult.PlaceFirst> modelList) {
+        List<PlaceResult.PlaceFirst> copy = new ArrayList<>(modelList);
         places.clear();
-        places.addAll(modelList);
+        places.addAll(copy);
         notifyDataSetChanged();
     }
 
