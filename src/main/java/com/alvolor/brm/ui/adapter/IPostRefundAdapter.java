@@ -153,6 +153,7 @@ public class IPostRefundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // later and hides it again, so it must stay after this line.
         holder.buyBasketLl.setVisibility(orderDetail.getReturnBasketCount() > 0 ? View.VISIBLE : View.GONE);
 
+        holder.proCountLl.setOnClickListener(null);
         if (unitMode == 0) {
             holder.ivArrow.setVisibility(View.GONE);
             orderDetail.getPieceUnit();
@@ -309,12 +310,12 @@ public class IPostRefundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //是否去皮和笼子
         if (isRemovePeel == 1) {
             holder.tvBasketSum.setText(String.format("筐子过磅总数：%s个", (tengkongNum + sellBasketNum)));
-            holder.basketWeightTv.setText(String.format("总重：%s斤", MoneyFormatter.formatRoundedMoney(tengkong + sellBasketWeight)));
+            holder.tvBasketSumWeight.setText(String.format("总重：%s斤", MoneyFormatter.formatRoundedMoney(tengkong + sellBasketWeight)));
             holder.tvQupi.setText("去皮");
             holder.tvQupi.setBackgroundResource(R.drawable.bg_8_primary_under_half);
         } else {
             holder.tvBasketSum.setText("");
-            holder.basketWeightTv.setText("");
+            holder.tvBasketSumWeight.setText("");
             holder.tvQupi.setText("不去皮");
             holder.tvQupi.setBackgroundResource(R.drawable.bg_8_blue_under_half);
         }
