@@ -94,9 +94,12 @@ public class InAndOutStockAdapter extends RecyclerView.Adapter<InAndOutStockAdap
         @BindView(R.id.tv_unitPrice_after_name)
         public TextView tvUnitPriceAfterName;
 
+        private final CharSequence unitPriceCaption;
+
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            unitPriceCaption = tvUnitPriceName.getText();
         }
 
 
@@ -132,7 +135,6 @@ public class InAndOutStockAdapter extends RecyclerView.Adapter<InAndOutStockAdap
         flowType = item.getFlowType();
        operaType = item.getOperaType();
         holder.tvKindType.setText(operaType);
-        holder.tvUnit.setText(item.getProUnit());
         holder.tvUnitPrice.setText(item.getBuyingPrice() + "元/" + item.getProUnit());
         // For a flowType other than 1 or 2, the line titles, signed quantity and date keep
         // whatever the recycled holder last showed.
@@ -181,6 +183,10 @@ public class InAndOutStockAdapter extends RecyclerView.Adapter<InAndOutStockAdap
                 holder.tvUnitPriceAfterName.setText("盘点后数量");
                 holder.tvUnitPriceAfter.setText(item.getAfterCount()+ item.getProUnit());
 
+                break;
+            default:
+                holder.tvUnitPriceName.setText(holder.unitPriceCaption);
+                holder.llLine5.setVisibility(View.GONE);
                 break;
         }
 
