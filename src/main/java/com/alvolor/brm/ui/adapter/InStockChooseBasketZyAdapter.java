@@ -160,6 +160,8 @@ public class InStockChooseBasketZyAdapter extends RecyclerView.Adapter<InStockCh
             holder.rvBasket.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(holder.itemView.getContext(), 8.0F), 1));
             holder.rvBasket.setAdapter(InnerHolder.getDetailAdapter(holder));
             InnerHolder.getDetailAdapter(holder).setData(children);
+        } else {
+            InnerHolder.getDetailAdapter(holder).setData(new ArrayList<>());
         }
 
         // Set on every bind, even when the basket has no details, so each holder's detail adapter
