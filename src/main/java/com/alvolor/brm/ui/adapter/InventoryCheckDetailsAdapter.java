@@ -20,7 +20,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.InventoryCheckDetailsResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 详细盘点列表适配器
@@ -114,7 +117,7 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
             }
         }
         List<InventoryCheckDetailsResult.ProductInfo.BatchInfo> batchinfo = product.getBatchinfo();
-        // Batches are bound only when the list has at least one entry. The arrow shows only when
+        // Batches are bound from a non-empty list and cleared otherwise. The arrow shows only when
         // there is more than one batch.
         if (batchinfo != null && batchinfo.size() > 0) {
             if (batchinfo.size() > 1)
@@ -123,6 +126,9 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
                 holder.ivArrow.setVisibility(View.GONE);
             // The child adapter gets the parent's units so batch rows can use the same units.
             holder.childAdapter.setDataWithUnits(batchinfo, subunit, pieceunit, subunitweight);
+            boolean isExpanded = expandedProducts.contains(product);
+            holder.childAdapter.setExpanded(isExpanded);
+            holder.ivArrow.setImageResource(isExpanded ? R.drawable.arrow_up_9 : R.drawable.arrow_down_9);
 
             // The wrapper captures this row's product, so each callback reports the batch together
             // with its parent product. The outer listener is read at click time, so a later
@@ -142,6 +148,9 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
                     }
                 }
             });
+        } else {
+            holder.ivArrow.setVisibility(View.GONE);
+            holder.childAdapter.setDataWithUnits(new ArrayList<>(), subunit, pieceunit, subunitweight);
         }
 
         // Each tap flips expanded, passes the new state to the child adapter and swaps the arrow
@@ -149,7 +158,12 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
         holder.ivArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                expanded = !expanded;
+                boolean expanded = !expandedProducts.contains(product);
+                if (expanded) {
+                    expandedProducts.add(product);
+                } else {
+                    expandedProducts.remove(product);
+                }
                 if (expanded) {
                     holder.childAdapter.setExpanded(true);
                     holder.ivArrow.setImageResource(R.drawable.arrow_up_9);
@@ -161,7 +175,7 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
         });
     }
 
-    private boolean expanded; //展开收缩状态
+    private final Set<InventoryCheckDetailsResult.ProductInfo> expandedProducts = Collections.newSetFromMap(new IdentityHashMap<>()); //展开收缩状态
 
     @Override
     @NonNull
