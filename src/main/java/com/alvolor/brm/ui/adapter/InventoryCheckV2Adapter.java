@@ -44,9 +44,11 @@ public class InventoryCheckV2Adapter extends RecyclerView.Adapter<InventoryCheck
         holder.tvTitle.setText(String.format("(盘点%s次 共计%s种)", nums, checknums));
 
         List<InventoryCheckV2Result.Details> modelList = data.getModelList();
-        // A null or empty modelList does not call setData on the child adapter.
+        // A null or empty modelList gives the child adapter an empty list.
         if (modelList != null && modelList.size() > 0) {
             holder.detailsAdapter.setData(modelList);
+        } else {
+            holder.detailsAdapter.setData(new ArrayList<InventoryCheckV2Result.Details>());
         }
         // The open or closed state is stored on the data object, not on the holder, so it outlasts
         // view recycling. Each bind applies it again.
