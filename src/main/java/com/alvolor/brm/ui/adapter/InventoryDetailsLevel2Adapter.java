@@ -63,11 +63,10 @@ public class InventoryDetailsLevel2Adapter extends RecyclerView.Adapter<Inventor
         holder.tvLine2Left.setVisibility(View.VISIBLE);
         holder.tvLine2Right.setVisibility(View.VISIBLE);
 
-        // Requires at least one source entry. An empty list throws IndexOutOfBoundsException even
-        // when the batch type matches none of the branches.
-        BatchSourceInfo info2 = batchSourceInfo.get(0);
+        // Null when the source list is empty; only the supplier and return branches read it.
+        BatchSourceInfo info2 = batchSourceInfo.isEmpty() ? null : batchSourceInfo.get(0);
         // Checked in order, so a type containing several keywords takes the first match. A type
-        // matching none keeps the line-2 texts from whatever row this holder showed before.
+        // matching none hides line 2.
         if (productidbatchtype.contains("采购")) {
             holder.tvLine2Left.setText("供货方：");
             holder.tvLine2Right.setText("销售给我");
@@ -86,6 +85,8 @@ public class InventoryDetailsLevel2Adapter extends RecyclerView.Adapter<Inventor
             // The nested list gets every source entry, not just the first, and the single-line
             // summary is hidden in its place.
             InnerHolder.getBatchAdapter(holder).setData(batchSourceInfo);
+            holder.llLine2.setVisibility(View.GONE);
+        } else {
             holder.llLine2.setVisibility(View.GONE);
         }
 
