@@ -30,7 +30,7 @@ import app.util2.UnitFormatter;
 public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<InventoryInStockDetailAdapter.InnerHolder> {
     /**
      * One flag shared by all rows, not kept per row. Every bind and every clear click overwrites
-     * it, so toggleBatch on a row acts on whatever value was written last.
+     * it; toggleBatch reads the row's own batch list visibility instead.
      */
     private List<InventoryInStockResult.InventoryList> items = new ArrayList<>();
     private boolean expanded = true;
@@ -84,8 +84,9 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
         holder.batchAdapter.setOnListener(new InventoryBatchAdapter.OnBatchUpdatedListener() {
             @Override
             public void update() {
-                holder.tvAfter.setText(UnitFormatter.formatNumber(holder.batchAdapter.getTotalCount())+unit);
                 inventoryList.setAfterCount(holder.batchAdapter.getTotalCount());
+                if (inventoryList.getIsClear() == 1) return;
+                holder.tvAfter.setText(UnitFormatter.formatNumber(holder.batchAdapter.getTotalCount())+unit);
                 if (listener != null)listener.onCountChanged();
             }
         });
@@ -135,10 +136,10 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
     }
 
     /**
-     * Shows or hides this row's batch list by flipping the shared expanded flag.
+     * Shows or hides this row's batch list based on its current visibility.
      */
     private void toggleBatch(InnerHolder holder, View v) {
-        if (!expanded) {
+        if (holder.rvBatch.getVisibility() != View.VISIBLE) {
             expanded = true;
             holder.rvBatch.setVisibility(View.VISIBLE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
