@@ -225,8 +225,8 @@ public class KeHuGuanLiAdapter extends RecyclerView.Adapter<KeHuGuanLiAdapter.In
 //        scene为1时是销量界面，在这里做相应的改动
         switch(scene){
             // Scene 0 shows one of the gong, cai and jing rows, picked by the viewer's type and
-            // the customer's code. The empty pairs (type 1 with code 2, type 2 with code 1) change
-            // nothing. This scene does not touch shenfenIv or timeView.
+            // the customer's code. The pairs type 1 with code 2 and type 2 with code 1 hide all
+            // three rows. This scene does not touch shenfenIv or timeView.
             case 0:
 //            客户管理界面
                 switch(type){
@@ -241,6 +241,9 @@ public class KeHuGuanLiAdapter extends RecyclerView.Adapter<KeHuGuanLiAdapter.In
                                 break;
                             case 2:
 //                        供应商
+                                holder.gongLl.setVisibility(View.GONE);
+                                holder.caiLl.setVisibility(View.GONE);
+                                holder.jingLl.setVisibility(View.GONE);
                                 break;
                             case 3:
 //                    鉴定师
@@ -255,6 +258,9 @@ public class KeHuGuanLiAdapter extends RecyclerView.Adapter<KeHuGuanLiAdapter.In
                         switch(shenfenCode){
                             case 1:
 //                        采购商
+                                holder.gongLl.setVisibility(View.GONE);
+                                holder.caiLl.setVisibility(View.GONE);
+                                holder.jingLl.setVisibility(View.GONE);
                                 break;
                             case 2:
 //                    供应商
