@@ -118,13 +118,14 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tvSeller.setText(sbSeller);
         } else {
-            // This path uses the fixed prefix 售出给 rather than getOrderTypeName.
+            // This path builds the prefix from getOrderTypeName, as the highlighted path does.
             if (orderType == 0) {
                 int ordertype = item.getOrdertype();
                 // Platform 0 gives for example "售出给ABC" with no marker. Other platforms put the
                 // marker between the prefix and the name. name is passed as a format argument, so
                 // a '%' in it is not read as a format code.
-                String format = platform == 0 ? "售出给%s" : "售出给 " + "(.#@{image})" + " %s";
+                String format = platform == 0 ? getOrderTypeName(ordertype) + "给%s"
+                        : getOrderTypeName(ordertype) + "给 " + "(.#@{image})" + " %s";
                 format = String.format(format, name);
                 TextViewUtilsKt.setTextWithImage(holder.tvSeller, format, R.drawable.ic_not_platfrom_label);
             } else {
@@ -171,9 +172,9 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
         }
 
         // 设置金额
-        BigDecimal moneyDecimal = new BigDecimal(money);
-        // new BigDecimal(double) keeps the double's exact binary value, so 0.1 arrives as
-        // 0.1000000000000000055511151231257827... before formatting.
+        BigDecimal moneyDecimal = BigDecimal.valueOf(money);
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 0.1 arrives as
+        // 0.1 before formatting.
         holder.tvAmount.setText(UnitFormatter.formatAmount(moneyDecimal, 2, "元"));
 
         // 设置点击事件
