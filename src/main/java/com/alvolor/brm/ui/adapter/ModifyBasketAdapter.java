@@ -219,7 +219,7 @@ public class ModifyBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String text = s.toString();
                 if (!TextUtils.isEmpty(text)) {
                     try {
-                        if (Double.parseDouble(text) >= 1000000) {
+                        if (Double.parseDouble(text) > 1000000) {
                             ToastHelper.showToast("金额不能大于100万");
                             holder.etPrice.setText(String.valueOf(1000000));
                             holder.etPrice.setSelection(holder.etPrice.length()); // 光标移动到末尾
@@ -329,7 +329,7 @@ public class ModifyBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String text = s.toString();
                 if (!TextUtils.isEmpty(text)) {
                     try {
-                        if (Integer.parseInt(text) >= 100000) {
+                        if (Integer.parseInt(text) > 100000) {
                             ToastHelper.showToast("筐子数量不能大于10万");
                             holder.etCount.setText(String.valueOf(100000));
                             holder.etCount.setSelection(holder.etCount.length()); // 光标移动到末尾
@@ -374,15 +374,15 @@ public class ModifyBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void afterTextChanged(Editable s) {
-                String text = s.toString();
+                String text = s.toString().replace(",", "");
                 if (!TextUtils.isEmpty(text)) {
                     try {
-                        if (Double.parseDouble(text) >= 1000000) {
+                        if (Double.parseDouble(text) > 1000000) {
                             ToastHelper.showToast("金额不能大于100万");
                             holder.etPrice.setText(String.valueOf(1000000));
                             holder.etPrice.setSelection(holder.etPrice.length()); // 光标移动到末尾
                         }
-                        item.setModifyMoney(Double.parseDouble(holder.etPrice.getText().toString()));
+                        item.setModifyMoney(Double.parseDouble(holder.etPrice.getText().toString().replace(",", "")));
                     } catch (Exception e) {
                         item.setModifyMoney(0);
                         e.printStackTrace();
