@@ -116,6 +116,7 @@ public class ModifyDistributionOrderAdapter extends RecyclerView.Adapter<ModifyD
             // Otherwise it would keep writing into the product that was bound before.
             holder.etJinWeight.removeTextChangedListener((TextWatcher) holder.etJinWeight.getTag());
         }
+        holder.etJinWeight.setText(product.getOutJin() == 0 ? "" : String.valueOf(product.getOutJin()));
 
 // 定义新的TextWatcher
         TextWatcher jinWeightWatcher = new TextWatcher() {
@@ -177,6 +178,7 @@ public class ModifyDistributionOrderAdapter extends RecyclerView.Adapter<ModifyD
         if (holder.etBagWeight.getTag() instanceof TextWatcher) {
             holder.etBagWeight.removeTextChangedListener((TextWatcher) holder.etBagWeight.getTag());
         }
+        holder.etBagWeight.setText(product.getOutJiJian() == 0 ? "" : String.valueOf(product.getOutJiJian()));
 
 // 定义新的TextWatcher
         TextWatcher bagWeightWatcher = new TextWatcher() {
@@ -228,6 +230,7 @@ public class ModifyDistributionOrderAdapter extends RecyclerView.Adapter<ModifyD
         if (holder.etMoneyInput.getTag() instanceof TextWatcher) {
             holder.etMoneyInput.removeTextChangedListener((TextWatcher) holder.etMoneyInput.getTag());
         }
+        holder.etMoneyInput.setText(product.getOutMoney() == 0 ? "" : String.valueOf(product.getOutMoney()));
 
 // 定义新的TextWatcher
         TextWatcher moneyInputWatcher = new TextWatcher() {
