@@ -80,6 +80,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
         holder.tvKzNumber.setText(String.format("配送数量：%s个", basket.getBasketDeliveryCount()));
         holder.tvTipsNumber.setText(String.format("该筐子可退数量为%s个", remainingCount));
         holder.tvSurplusMoney.setText(String.format("该筐子最高可退金额为%s元", MoneyFormatter.formatGroupedAdaptive(remainingBasketAmount)));
+        holder.rlTips.setVisibility(View.GONE);
+        holder.llSurplus.setVisibility(View.GONE);
 
 
         // 为筐退回 EditText 设置专属的 TextWatcher
@@ -118,6 +120,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
                             holder.etKzOutInputNumber.setText(number.substring(0, number.length() - 1));
                             holder.etKzOutInputNumber.setSelection(holder.etKzOutInputNumber.length());
                             holder.rlTips.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.rlTips.setVisibility(View.GONE);
                         }
                         // This re-reads the box instead of using number, so the stored count is
                         // the trimmed value. An empty box throws here and falls into the catch.
@@ -170,6 +174,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
                             holder.etMoneyInput.setText(number.substring(0, number.length() - 1));
                             holder.etMoneyInput.setSelection(holder.etMoneyInput.length());
                             holder.llSurplus.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.llSurplus.setVisibility(View.GONE);
                         }
                         // The amount is taken from the box after any trim. Text that does not
                         // parse, such as "1.2.", stores 0.00.
