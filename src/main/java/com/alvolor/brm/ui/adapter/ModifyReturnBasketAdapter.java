@@ -63,6 +63,7 @@ public class ModifyReturnBasketAdapter extends RecyclerView.Adapter<ModifyReturn
         if (holder.etCount.getTag() instanceof TextWatcher) {
             holder.etCount.removeTextChangedListener((TextWatcher) holder.etCount.getTag());
         }
+        holder.etCount.setText(item.getOutBasketCount() > 0 ? String.valueOf(item.getOutBasketCount()) : "");
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -125,6 +126,8 @@ public class ModifyReturnBasketAdapter extends RecyclerView.Adapter<ModifyReturn
         if (holder.etMoneyInput.getTag() instanceof TextWatcher) {
             holder.etMoneyInput.removeTextChangedListener((TextWatcher) holder.etMoneyInput.getTag());
         }
+        holder.etMoneyInput.setText(item.getOutBasketMoney() > 0 ? String.valueOf(item.getOutBasketMoney()) : "");
+        bindOutMoney(holder, item);
         TextWatcher everyMoney = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
