@@ -432,7 +432,7 @@ public class ModifySalesAccountThirdListAdapter extends RecyclerView.Adapter<Mod
         String unitPieceSales;
         String changeCount = productBean.getChangeCount();
         String changePieceCount = productBean.getChangePieceCount();
-        if (unitPiece.contains("一次性") || unitPiece.contains("周转筐")) {
+        if (!TextUtils.isEmpty(unitPiece) && (unitPiece.contains("一次性") || unitPiece.contains("周转筐"))) {
             //如果是一次性包装或周转筐 显示 筐
             unitPiecePieceSales = "筐";
             unitPieceSales = "筐";
