@@ -53,7 +53,7 @@ public class MyBasketDetailAdapter extends RecyclerView.Adapter<MyBasketDetailAd
         basketInfoDetailsListContent.getOrderId();
         basketInfoDetailsListContent.getOrderStatus();
         // A string switch throws if operaTypeId is null. Holders are recycled, so every case sets
-        // the visibility of both optional views. Ids outside "1" to "8" touch none of them.
+        // the visibility of both optional views. Ids outside "1" to "8" hide both and clear the count.
         switch (operaTypeId) {
             case "1":
                 //增加箩筐
@@ -136,6 +136,9 @@ public class MyBasketDetailAdapter extends RecyclerView.Adapter<MyBasketDetailAd
                 holder.countTv.setText(String.format("租出: %s个", operaCount));
                 break;
             default:
+                holder.addReasonTv.setVisibility(View.GONE);
+                holder.depositTv.setVisibility(View.GONE);
+                holder.countTv.setText("");
                 break;
         }
         // The title and time are set for every row, including unknown type ids.
