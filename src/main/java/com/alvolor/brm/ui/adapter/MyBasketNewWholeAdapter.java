@@ -54,6 +54,9 @@ public class MyBasketNewWholeAdapter extends RecyclerView.Adapter<MyBasketNewWho
         
         // A full refresh is needed because one tap can change rows other than the tapped one.
         notifyDataSetChanged();
+        if (clickListener != null) {
+            clickListener.onSelectionChanged();
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
