@@ -125,8 +125,12 @@ public class MyDemandAdapter extends RecyclerView.Adapter<MyDemandAdapter.InnerH
         data.setPlacePosition(0);
         data.setNormPosition(0);
         data.setSnapProductId(data.getProductId());
-        data.setPlace(data.getProductPlace().get(0).getValuesName());
-        data.setNorms(data.getProductNorms().get(0).getValuesName());
+        if (!data.getProductPlace().isEmpty()) {
+            data.setPlace(data.getProductPlace().get(0).getValuesName());
+        }
+        if (!data.getProductNorms().isEmpty()) {
+            data.setNorms(data.getProductNorms().get(0).getValuesName());
+        }
 
         // The position is captured at bind time and passed on unchanged.
         holder.contentRl.setOnClickListener(v -> {
@@ -190,7 +194,8 @@ public class MyDemandAdapter extends RecyclerView.Adapter<MyDemandAdapter.InnerH
     //删除
     public void removeProduct(int position) {
         // position must be within range, or the list throws.
-        data.remove(position);
+        ChooseProductModel.AllProduct removed = data.remove(position);
+        selectedData.remove(removed);
         notifyDataSetChanged();
     }
 
