@@ -38,9 +38,9 @@ public class MyDemandFromAdapter extends RecyclerView.Adapter<MyDemandFromAdapte
         String date = item.getDemandDate();
         String count = item.getDemandWeight();
         holder.name.setText(name);
-        // Text is written only when company is non-empty; otherwise the view keeps what it last
-        // showed.
+        // Text is written only when company is non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(company)) holder.company.setText(String.format("[%s]", company));
+        else holder.company.setText("");
         // The same date value feeds both the day text and the time text.
         String dateTxt = DateUtils.formatChineseMonthDay(date);
         String timeStr = DateUtils.formatHourMinuteFromStamp(date);
