@@ -168,11 +168,11 @@ public  class MyDemandSonAdapter extends RecyclerView.Adapter<MyDemandSonAdapter
             holder.needUnitWeightTv.setText(String.format("（%s斤/%s）",UnitFormatter.format(proWeight),myAllUnit));
         }
 
-        KeyForValues regionKey=region.get(0);
-        KeyForValues specKey=productSpec.get(0);
+        KeyForValues regionKey=(region!=null&&!region.isEmpty())?region.get(0):null;
+        KeyForValues specKey=(productSpec!=null&&!productSpec.isEmpty())?productSpec.get(0):null;
         // rightId joins the region key id, product id and spec key id with commas, for example
-        // "r1,p9,s3".
-        String  rightId=regionKey.getKeyId()+","+productId+","+specKey.getKeyId();
+        // "r1,p9,s3". A missing region or spec leaves its part empty.
+        String  rightId=(regionKey==null?"":regionKey.getKeyId())+","+productId+","+(specKey==null?"":specKey.getKeyId());
 
         // The listener is read at click time, so setListener after binding still applies. The
         // position passed is the one captured at bind time.
