@@ -68,6 +68,9 @@ public class NewBasketSellChooseBasketAdapter extends RecyclerView.Adapter<NewBa
         for (NewSellOrderBasketListPy.Userbasketlist basketlist : baskets) {
             NewSellOrderBasketListPy.Userbasketlist basket = new NewSellOrderBasketListPy.Userbasketlist();
             List<NewSellOrderBasketListPy.BasketItem> modellist = basketlist.getModellist();
+            if (modellist == null) {
+                continue;
+            }
             List<NewSellOrderBasketListPy.BasketItem> basketList = new ArrayList<>();
             for (NewSellOrderBasketListPy.BasketItem basketItem : modellist) {
                 if (basketItem.getSelState() == NewSellOrderBasketListPy.SelState.SEL || basketItem.getSelState() == NewSellOrderBasketListPy.SelState.LASTSEL) {
@@ -138,6 +141,8 @@ public class NewBasketSellChooseBasketAdapter extends RecyclerView.Adapter<NewBa
                     }
                 }
                 holder.typeTv.setText(String.format("适用于：%s", type));
+            } else {
+                holder.typeTv.setText("");
             }
         }
         Glide.with(holder.itemView)
@@ -170,6 +175,8 @@ public class NewBasketSellChooseBasketAdapter extends RecyclerView.Adapter<NewBa
                     }
                 }
             });
+        } else {
+            holder.sonAdapter.setData(new ArrayList<NewSellOrderBasketListPy.BasketItem>());
         }
 
         // Only the image opens the basket; taps on the child rows toggle selection instead.
