@@ -153,9 +153,10 @@ public class NewBasketSellOrderAdapter extends RecyclerView.Adapter<NewBasketSel
                         removeItemFromLists(allItems.get(position));
                         allItems.remove(position);
                         notifyItemRemoved(position);
-                        // Rebinds the shifted rows so their captured positions and divider
-                        // visibility match again.
-                        notifyItemRangeChanged(position, allItems.size());
+                        // Rebinds the row before and the shifted rows so their captured positions
+                        // and divider visibility match again.
+                        int rebindStart = Math.max(position - 1, 0);
+                        notifyItemRangeChanged(rebindStart, allItems.size() - rebindStart);
 
                         if (listener != null) {
                             listener.onListEmptied();
