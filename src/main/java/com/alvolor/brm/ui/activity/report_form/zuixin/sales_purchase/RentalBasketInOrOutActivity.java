@@ -124,8 +124,9 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
                         adapter.setNewData(res.modelList);
                         // The list and the no-data view are mutually exclusive. An empty page
                         // shows only the placeholder.
-                        viewBinding.recyclerView.setVisibility(res.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        viewBinding.llNoData.setVisibility(res.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        boolean hasData = res.modelList != null && res.modelList.size() > 0;
+                        viewBinding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
+                        viewBinding.llNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
                     } else {
                         if (res.modelList != null && res.modelList.size() > 0) {
                             // Advance the page only when items came back, so a page that returned
