@@ -124,7 +124,7 @@ public class EmptyBasketSellOrBuyActivity extends
         if (null == result) return;
 
         // loadingMore decides whether the reply replaces the totals and the list or only appends
-        // rows. It is reset only on this branch.
+        // rows. It is reset on this branch and when a refresh starts.
         if (!loadingMore) {
             //第一次加载或者下拉刷新
             viewBinding.tvBasketName.setText(basketName);
