@@ -143,8 +143,9 @@ public class EmptyBasketSellOrBuyActivity extends
             adapter.setNewData(result.modelList);
 
             // Exactly one of the list and the empty view is visible at a time.
-            viewBinding.recyclerView.setVisibility(result.modelList.size()>0?View.VISIBLE:View.GONE);
-            viewBinding.llNoData.setVisibility(result.modelList.size()>0?View.GONE:View.VISIBLE);
+            boolean hasData = result.modelList != null && result.modelList.size() > 0;
+            viewBinding.recyclerView.setVisibility(hasData?View.VISIBLE:View.GONE);
+            viewBinding.llNoData.setVisibility(hasData?View.GONE:View.VISIBLE);
         } else {
             //加载更多
             List<BasketReportResult.ModelList> modelList = result.modelList;
