@@ -52,6 +52,7 @@ public class RefundCallback implements PayHelper.PayResultCallback {
 
     @Override
     public void handleError(final Throwable t) {
+        ToastHelper.showToast(t.getMessage() != null ? t.getMessage() : t.toString());
     }
 
 }
