@@ -354,10 +354,10 @@ class OfflineWayAdapter : RecyclerView.Adapter<OfflineWayAdapter.ViewHolder>() {
     override fun getItemId(position: Int): Long = position.toLong()
 
     fun setInputMoney(inputMoney: String) {
-        // Empty input means a total of 0. The text is stored as "0" so that it still parses during
-        // bind.
-        totalMoney = if (!TextUtils.isEmpty(inputMoney)) inputMoney.toDouble() else 0.0
-        inputMoneyText = if (TextUtils.isEmpty(inputMoney)) "0" else inputMoney
+        // Empty or unparsable input (such as ".") means a total of 0. The text is stored as "0" so
+        // that it still parses during bind.
+        totalMoney = inputMoney.toDoubleOrNull() ?: 0.0
+        inputMoneyText = if (inputMoney.toDoubleOrNull() == null) "0" else inputMoney
         this.notifyDataSetChanged()
     }
 
