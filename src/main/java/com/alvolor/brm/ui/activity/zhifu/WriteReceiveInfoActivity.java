@@ -524,7 +524,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
 
             item.setSelected(true);
 
-            remainAmount = remainAmount - Double.parseDouble(item.getMoney());
+            remainAmount = PreciseMath.subtract2(remainAmount, Double.parseDouble(item.getMoney()));
         }
 
 
