@@ -445,7 +445,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
                             scrapData.color = "彩色";
                             scrapDataList.add(scrapData);
                             //判断彩色是否为空
-                            if (baoFeiAdapter.getColorBasketList().size() == 0) {
+                            if (modellist.getColorBasket().size() == 0) {
                                 ToastHelper.showToast("请选择报废筐子具体颜色");
                                 return;
                             }
@@ -500,7 +500,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
 
                             //判断colorBasketList中的每项的值是否大于0
                             //判断彩色是否为空
-                            if (baoShiAdapter.getColorBasketList().size() == 0) {
+                            if (modellist.getColorBasket().size() == 0) {
                                 ToastHelper.showToast("请选择报失筐子颜色");
                                 return;
                             }
