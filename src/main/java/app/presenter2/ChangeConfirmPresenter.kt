@@ -131,7 +131,7 @@ class ChangeConfirmPresenter : BaseApiPresenter() {
             basketTotalPriceAfter = detail.basketTotalPriceAfter,
             newKind = detail.newKind,
             orderTotalPriceAfter = detail.orderTotalPriceAfter,
-            orderRemark = (detail.remarkAfter ?: (detail.remark.getOrNull(0) as RemarkBean?)?.remark?.get(0)) ?: "",
+            orderRemark = (detail.remarkAfter ?: (detail.remark.getOrNull(0) as RemarkBean?)?.remark?.getOrNull(0)) ?: "",
             newProductInfo = newProductInfos
         )
     }
