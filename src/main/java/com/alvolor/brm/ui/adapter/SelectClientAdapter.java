@@ -47,7 +47,7 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         ChooseCustomerResult client = clientList.get(position);
         int merchantTypeId = client.getMerchantTypeId();
-        // Only types 1, 2 and 3 set a badge. Any other value leaves the badge image as it was.
+        // Only types 1, 2 and 3 set a badge. Any other value clears it.
         switch (merchantTypeId) {
             case 1:
                 holder.shenfenIv.setImageResource(R.drawable.icon_main_jing);
@@ -57,6 +57,9 @@ public class SelectClientAdapter extends RecyclerView.Adapter<SelectClientAdapte
                 break;
             case 3:
                 holder.shenfenIv.setImageResource(R.drawable.icon_main_gong);
+                break;
+            default:
+                holder.shenfenIv.setImageDrawable(null);
                 break;
         }
 
