@@ -66,6 +66,9 @@ public class NewBasketSellPeopleVpPtAdapter extends RecyclerView.Adapter<NewBask
             case 3:
                 holder.typeIvPage.setImageResource(R.drawable.icon_main_gong);
                 break;
+            default:
+                holder.typeIvPage.setImageDrawable(null);
+                break;
         }
 
         // transInfo is used without a null check, so every customer must carry one.
