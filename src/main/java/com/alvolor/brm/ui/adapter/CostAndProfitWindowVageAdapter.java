@@ -34,7 +34,8 @@ public class CostAndProfitWindowVageAdapter extends RecyclerView.Adapter<CostAnd
 
     /**
      * Moves the highlight to the tapped row, then repaints it and reports it only if a listener is
-     * set. The branch toggles the item's select flag and reports the new state.
+     * set. The branch toggles the item's select flag and reports the new state; a deselect also
+     * clears the highlight.
      */
     private void handleItemClick(int position, FoodSalesScreenResult.vageIdsType innerItem, InnerHolder holder, View view) {
         selectedPosition = position;
@@ -49,6 +50,7 @@ public class CostAndProfitWindowVageAdapter extends RecyclerView.Adapter<CostAnd
                 clickListener.onSelected(innerItem, position);
             } else {
                 innerItem.setSelect(false);
+                selectedPosition = -1;
                 holder.tvName.setTextColor(Color.parseColor("#FF666666"));
                 holder.rlBg.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.bg_stock_fen_lei_text_unselect));
                 clickListener.onUnselected(innerItem, position);
