@@ -66,14 +66,16 @@ public class CustomerDemandFragmentAdapter extends RecyclerView.Adapter<Customer
                 .error(R.drawable.default_avatar)
                 .into(holder.headIv);
 
-        // Same typeid pairs as CustomerAdapter: 3 or 4, 6 or 7, 10 or 11. Any other value sets no
-        // image here.
+        // Same typeid pairs as CustomerAdapter: 3 or 4, 6 or 7, 10 or 11. Any other value clears
+        // the image.
         if (typeid == 3 || typeid == 4) {
             holder.shenFenIv.setImageResource(R.drawable.icon_main_cai);
         } else if (typeid == 6 || typeid == 7) {
             holder.shenFenIv.setImageResource(R.drawable.icon_main_jing);
         } else if (typeid == 10 || typeid == 11) {
             holder.shenFenIv.setImageResource(R.drawable.icon_main_gong);
+        } else {
+            holder.shenFenIv.setImageDrawable(null);
         }
 
         holder.countTv.setText(ordercount);
