@@ -213,6 +213,8 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     holder.tvType.setBackgroundResource(isCargoBasket ? R.drawable.shape_bk_green_32b32a_r10 : R.drawable.shape_bk_violet_9d4fdc_r10);
 
     List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+    // A null info list is shown as an empty one, so a recycled holder keeps no earlier row's infos.
+    if (basketinfos == null) basketinfos = new ArrayList<>();
     if (basketinfos != null) {
       // Copies the parent's name, type and ids onto each info so the detail adapter and the
       // callbacks can use an info on its own.
