@@ -89,10 +89,12 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
   }
 
   /**
-   * Does not notify, so the view keeps showing old rows until something else calls notify.
+   * Notifies at once, so rows already on screen are dropped.
    */
+  @SuppressLint("NotifyDataSetChanged")
   public void clearData() {
     basketDetails.clear();
+    notifyDataSetChanged();
   }
 
   /**
