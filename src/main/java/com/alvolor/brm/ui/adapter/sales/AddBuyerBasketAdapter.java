@@ -85,10 +85,11 @@ public class AddBuyerBasketAdapter extends YGBaseAdapter<BatchGetBasketResult.Ba
 
 
     /**
-     * Calls no notify method, so the caller must refresh the list afterwards.
+     * Notifies at once, so rows already on screen are dropped.
      */
     public void clearData() {
         mData.clear();
+        notifyDataSetChanged();
     }
 
     /**
