@@ -54,9 +54,8 @@ public class EditSaleInfoTurnoverBasketAdapter extends RecyclerView.Adapter<Edit
             holder.tvBuyer.setVisibility(View.VISIBLE);
         }
 
-        if (details.size() > 0) {
-            holder.detailAdapter.setData(details);
-        }
+        // An empty list is passed on too, so a recycled holder keeps no earlier basket's rows.
+        holder.detailAdapter.setData(details);
     }
 
     @Override
