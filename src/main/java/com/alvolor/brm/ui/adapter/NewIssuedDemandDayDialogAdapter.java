@@ -73,11 +73,16 @@ public class NewIssuedDemandDayDialogAdapter extends RecyclerView.Adapter<NewIss
         holder.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes the row first, then passes the removed item to the listener. position is
-                // the index captured at bind.
-                removeItem(position);
+                // Removes the row first, then passes the removed item to the listener. pos is the
+                // row's current index; a row already removed is ignored.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                HistoricalNeedsDayAndSevenResult.ModelListBaseInfo removed = items.get(pos);
+                removeItem(pos);
                 if (itemListener != null) {
-                    itemListener.onItemSelected(item);
+                    itemListener.onItemSelected(removed);
                 }
             }
         });
