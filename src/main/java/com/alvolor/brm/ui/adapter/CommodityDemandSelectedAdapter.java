@@ -55,7 +55,6 @@ public class CommodityDemandSelectedAdapter extends RecyclerView.Adapter<Commodi
 
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
-        final int pos = position;
         final CommodityDemandResult.ProductDetails product = products.get(position);
 
         String name = product.getName();
@@ -72,9 +71,14 @@ public class CommodityDemandSelectedAdapter extends RecyclerView.Adapter<Commodi
         holder.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CommodityDemandResult.ProductDetails removed = products.get(pos);
                 removeItem(pos);
                 if (listener != null) {
-                    listener.onDelete(product);
+                    listener.onDelete(removed);
                 }
             }
         });
