@@ -279,6 +279,7 @@ public class PurchaseOrderDetailPyAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         //没有任何框数据时隐藏箭头，否则可点击查看
+        holder.proCountLl.setOnClickListener(null);
         if (basketType0.size() <= 0 && basketType4.size() <= 0)
             holder.ivArrow.setVisibility(View.GONE);
         else {
