@@ -54,7 +54,7 @@ class EmptyBasketOperatingNewInnerAdapter : YGBaseAdapter<EmptyBasketBatchResult
                             // Clearing the field is stored as count 0 and marked as not entered.
                             mData[helper.layoutPosition].isInput = false // 标记未输入
                         } else {
-                            val inputNumber = editable.toString().toInt()
+                            val inputNumber = editable.toString().toBigInteger().min(Int.MAX_VALUE.toBigInteger()).toInt()
                             if (inputNumber == 0) {
                                 // A zero count only shows a notice. It is still stored and marked
                                 // as entered.
