@@ -90,6 +90,7 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
             // here would also write into that earlier basket and fire its callbacks.
             holder.etKzOutInputNumber.removeTextChangedListener((TextWatcher) holder.etKzOutInputNumber.getTag());
         }
+        holder.etKzOutInputNumber.setText(basket.getOutKzCount() == 0 ? "" : String.valueOf(basket.getOutKzCount()));
         // Only the count box goes through this watcher. The watcher is kept in the view's tag so
         // the next bind can remove it.
         TextWatcher kzOutWatcher = new TextWatcher() {
@@ -150,6 +151,7 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
         if (holder.etMoneyInput.getTag() instanceof TextWatcher) {
             holder.etMoneyInput.removeTextChangedListener((TextWatcher) holder.etMoneyInput.getTag());
         }
+        holder.etMoneyInput.setText(basket.getOutKzMoney() == 0 ? "" : String.valueOf(basket.getOutKzMoney()));
         TextWatcher moneyOutWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
