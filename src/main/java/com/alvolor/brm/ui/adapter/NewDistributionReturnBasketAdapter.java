@@ -63,6 +63,8 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
         holder.tvKzNumber.setText(String.format("配送数量：%s个", item.getUserSellBasketCount()));
         holder.tvTipsNumber.setText(String.format("该筐子可退数量为%s个", surplusBasket));
         holder.tvSurplusMoney.setText(String.format("该筐子最高可退金额为%s元",MoneyFormatter.formatGroupedAdaptive(basketTotalPrice)));
+        holder.rlTips.setVisibility(View.GONE);
+        holder.llSurplus.setVisibility(View.GONE);
 
         // Recycled holders still carry the watcher of their previous item. It is kept in the view
         // tag so it can be removed here; otherwise edits would also write into the old item.
@@ -93,6 +95,8 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
                         holder.etKzOutInputNumber.setText(content.substring(0, content.length() - 1));
                         holder.etKzOutInputNumber.setSelection(holder.etKzOutInputNumber.length());
                         holder.rlTips.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.rlTips.setVisibility(View.GONE);
                     }
 
                     // Re-read from the field because the text may have just been shortened. Empty
@@ -137,6 +141,8 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
                         holder.etMoneyInput.setText(content.substring(0, content.length() - 1));
                         holder.etMoneyInput.setSelection(holder.etMoneyInput.length());
                         holder.llSurplus.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.llSurplus.setVisibility(View.GONE);
                     }
                     double money = Double.parseDouble(holder.etMoneyInput.getText().toString().trim());
                     item.setOutKzMoney(money);
