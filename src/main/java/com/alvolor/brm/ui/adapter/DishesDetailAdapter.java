@@ -40,9 +40,8 @@ public class DishesDetailAdapter extends RecyclerView.Adapter<DishesDetailAdapte
         holder.tvName.setText(name);
         holder.tvPrice.setText(String.format("%s元/份", UnitFormatter.formatNumber(price)));
         holder.tvCount.setText(String.format("%s份",UnitFormatter.formatNumber(count)));
-        // new BigDecimal(double) carries the exact binary value of money. For example, 0.1 becomes
-        // 0.1000000000000000055511151231257827..., not 0.1.
-        holder.tvSumPrice.setText(UnitFormatter.formatMoney(new BigDecimal(money),2,"¥"));
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 0.1 stays 0.1.
+        holder.tvSumPrice.setText(UnitFormatter.formatMoney(BigDecimal.valueOf(money),2,"¥"));
     }
 
     @Override
