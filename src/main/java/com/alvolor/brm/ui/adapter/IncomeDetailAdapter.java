@@ -51,7 +51,7 @@ public class IncomeDetailAdapter extends RecyclerView.Adapter<IncomeDetailAdapte
         // 更新 UI
         holder.tvDate.setText(DateUtils.formatDateTimeFromStamp(date));
         // Shown with 2 decimal places and a "¥ " prefix.
-        holder.tvIncome.setText(UnitFormatter.format(new BigDecimal(money), 2, "¥ "));
+        holder.tvIncome.setText(UnitFormatter.format(BigDecimal.valueOf(money), 2, "¥ "));
         holder.tvRemark.setText(String.format("备注：%s", remark));
 
         // 处理编辑事件
