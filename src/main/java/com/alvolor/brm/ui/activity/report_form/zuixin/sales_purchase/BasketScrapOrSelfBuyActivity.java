@@ -120,8 +120,9 @@ public class BasketScrapOrSelfBuyActivity extends BaseVbActivity<ActivityReportE
                 TextViewUtilsKt.applySpanByText(viewBinding.kvCount.getValueView(), String.format("%s个", result.basketCount), "个", 6, R.color.color_333333);
                 viewBinding.cardTitle.setTitle(orderType == 1 ? "自购筐子购入明细" : "空置筐子报废明细");
                 adapter.setNewData(result.modelList);
-                viewBinding.recyclerView.setVisibility(result.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                viewBinding.llNoData.setVisibility(result.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                boolean hasData = result.modelList != null && result.modelList.size() > 0;
+                viewBinding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
+                viewBinding.llNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
             } else {
                 List<BasketReportResult.ModelList> modelLists = result.modelList;
                 if (modelLists != null && modelLists.size() > 0) {
