@@ -188,8 +188,9 @@ public class BasketAccountingAmountActivity extends BaseVbActivity<ActivityRepor
                                 6, R.color.color_333333);
 
                         adapter.setNewData(basketReportResult.modelList);
-                        viewBinding.recyclerView.setVisibility(basketReportResult.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        viewBinding.llNoData.setVisibility(basketReportResult.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        boolean hasData = basketReportResult.modelList != null && basketReportResult.modelList.size() > 0;
+                        viewBinding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
+                        viewBinding.llNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
 
                     } else {
                         // Append branch: rows are added and page advances only when rows came
