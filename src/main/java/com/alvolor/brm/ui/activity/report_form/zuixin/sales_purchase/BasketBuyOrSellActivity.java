@@ -182,8 +182,9 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
                             viewBinding.llLine2.setVisibility(View.GONE);
                         }
                         adapter.setNewData(basketReportResult.modelList);
-                        viewBinding.recyclerView.setVisibility(basketReportResult.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                        viewBinding.llNoData.setVisibility(basketReportResult.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                        boolean hasData = basketReportResult.modelList != null && basketReportResult.modelList.size() > 0;
+                        viewBinding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
+                        viewBinding.llNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
 
                     } else {
                         // Append branch: rows are added and page advances only when rows came
