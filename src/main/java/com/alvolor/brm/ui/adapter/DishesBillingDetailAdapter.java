@@ -55,9 +55,8 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
         String orderId = item.getOrderId();
 
         holder.tvDate.setText(DateUtils.formatDateTimeFromStamp(date));
-        // new BigDecimal(double) takes the double's exact binary value, e.g. 0.1 becomes
-        // 0.1000000000000000055511151231257827…
-        holder.tvAmount.setText(UnitFormatter.formatAmount(new BigDecimal(money), 2, "¥ "));
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 0.1 stays 0.1.
+        holder.tvAmount.setText(UnitFormatter.formatAmount(BigDecimal.valueOf(money), 2, "¥ "));
         holder.tvMessage.setText(messagePush);
         holder.tvMessage.setDefaultLines(2);
 
