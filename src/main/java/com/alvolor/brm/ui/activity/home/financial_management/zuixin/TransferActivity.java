@@ -478,7 +478,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
     private void applySelectedOrder(String returnInfo, int selCount, double money) {
         selectedOrderIds = returnInfo;
         ViewUtils.visible(tvSelyfk);
-        tvSelyfk.setText(String.format("已选%s单，共%s", selCount, UnitFormatter.formatWithUnit(new BigDecimal(money), 2, "元")));
+        tvSelyfk.setText(String.format("已选%s单，共%s", selCount, UnitFormatter.formatWithUnit(BigDecimal.valueOf(money), 2, "元")));
         transferAmount = money;
         maxAmount = money;
         offlinePayWayAdapter.setAmounts(String.valueOf(money), null);
