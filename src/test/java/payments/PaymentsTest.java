@@ -288,6 +288,15 @@ public class PaymentsTest {
         assertEquals(List.of("13924000101", "(现金)"), List.of(((TextView) history.findViewById(R.id.zhanghaoTv)).getText().toString(),
                 ((TextView) history.findViewById(R.id.payWayTv)).getText().toString()));
         history.dismiss();
+        // on the second, an amount of only "." typed in the field counts as 0 for the total
+        idle(1100);
+        rows.getChildAt(1).findViewById(R.id.changeTv).performClick();
+        Activity second = driver.next(com.alvolor.brm.ui.activity.zhifu.ChangePaymentMethodActivity.class);
+        second.findViewById(R.id.etInputMoney).requestFocus();
+        type(second, R.id.etInputMoney, ".");
+        second.findViewById(R.id.etInputMoney).clearFocus();
+        assertEquals("0.00元", ((TextView) second.findViewById(R.id.bcfkhjTv)).getText().toString());
+        second.finish();
         records.finish();
         again.finish();
         sales.finish();

@@ -736,6 +736,8 @@ public class ReportsTest {
         clickText(dishes.getWindow().getDecorView(), "素菜");
         Activity sold = driver.next(DishSalesStatisticsDetailsActivity.class);
         waitFor(() -> texts(sold).containsAll(Arrays.asList("炒白菜", "3份", "36.00元")), "the dish's sales: " + texts(sold));
+        // the 36元 sold stands under 销售, not under 成本
+        assertEquals("36.00元", ((TextView) sold.findViewById(R.id.tv_sale_money)).getText().toString());
         // the dish opens each sale of it
         idle(1100);
         clickText(sold.getWindow().getDecorView(), "炒白菜");
