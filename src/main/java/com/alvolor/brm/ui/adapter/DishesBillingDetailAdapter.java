@@ -35,10 +35,6 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
 
     private List<DishesBillingResult.DishesBillingSonList> items = new ArrayList<DishesBillingResult.DishesBillingSonList>();
 
-    /**
-     * A single flag for the whole adapter, not per row. A click on any row's toggle flips it.
-     */
-    private boolean expanded = false;
     private ItemClickListener listener = null;
 
 
@@ -59,9 +55,8 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
         String orderId = item.getOrderId();
 
         holder.tvDate.setText(DateUtils.formatDateTimeFromStamp(date));
-        // new BigDecimal(double) takes the double's exact binary value, e.g. 0.1 becomes
-        // 0.1000000000000000055511151231257827…
-        holder.tvAmount.setText(UnitFormatter.formatAmount(new BigDecimal(money), 2, "¥ "));
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 0.1 stays 0.1.
+        holder.tvAmount.setText(UnitFormatter.formatAmount(BigDecimal.valueOf(money), 2, "¥ "));
         holder.tvMessage.setText(messagePush);
         holder.tvMessage.setDefaultLines(2);
 
@@ -85,9 +80,10 @@ public class DishesBillingDetailAdapter extends RecyclerView.Adapter<DishesBilli
         holder.llExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The clicked row's label, fold state and arrow follow the new value of the shared
-                // flag.
-                expanded = !expanded;
+                // The clicked row's label, fold state and arrow follow the new value of that row's
+                // own state, kept in the toggle view's tag.
+                boolean expanded = !Boolean.TRUE.equals(holder.llExpand.getTag());
+                holder.llExpand.setTag(expanded);
                 if (expanded) {
                     holder.tvExpand.setText("收起");
                     holder.tvMessage.setIsFolded(false); // 展开

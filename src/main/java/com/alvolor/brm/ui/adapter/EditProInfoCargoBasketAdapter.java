@@ -89,10 +89,12 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
   }
 
   /**
-   * Does not notify, so the view keeps showing old rows until something else calls notify.
+   * Notifies at once, so rows already on screen are dropped.
    */
+  @SuppressLint("NotifyDataSetChanged")
   public void clearData() {
     basketDetails.clear();
+    notifyDataSetChanged();
   }
 
   /**
@@ -102,6 +104,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalChuhuo = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo simpleBean : basketinfos) {
         totalChuhuo += simpleBean.getChuHuo();
       }
@@ -114,6 +117,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalCargoUsed = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         if (basketInfo.getType() == -1) {
           totalCargoUsed +=  basketInfo.getUsed();
@@ -128,6 +132,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalUsed = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         if (basketInfo.getType() == 0) {
           totalUsed += basketInfo.getUsed();
@@ -145,6 +150,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     double totalPrice = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         totalPrice = PreciseMath.add2( totalPrice , PreciseMath.multiply2(basketInfo.getBasketPrice()  , basketInfo.getSellCount()));
       }
@@ -156,6 +162,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     int totalSellCount = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         totalSellCount += basketInfo.getSellCount();
       }
@@ -167,6 +174,7 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     double totalWeight = 0;
     for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
       List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+      if (basketinfos == null) continue;
       for (BatchGetBasketResult.BasketInfo basketInfo : basketinfos) {
         // In displayMode 1 the weight counts chuHuo, otherwise sellCount. For example, weight 1.5
         // with chuHuo 4 adds 6.0.
@@ -207,6 +215,8 @@ public class EditProInfoCargoBasketAdapter extends RecyclerView.Adapter<EditProI
     holder.tvType.setBackgroundResource(isCargoBasket ? R.drawable.shape_bk_green_32b32a_r10 : R.drawable.shape_bk_violet_9d4fdc_r10);
 
     List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
+    // A null info list is shown as an empty one, so a recycled holder keeps no earlier row's infos.
+    if (basketinfos == null) basketinfos = new ArrayList<>();
     if (basketinfos != null) {
       // Copies the parent's name, type and ids onto each info so the detail adapter and the
       // callbacks can use an info on its own.

@@ -44,9 +44,9 @@ public class EditSaleInfoTurnoverBasketAdapter extends RecyclerView.Adapter<Edit
 
         List<EditSaleInformationResult.BasketInfoDetail> details = basketInfo.getDetails();
 
-        // Type 0 in the first detail shows tvOwn; any other value shows tvBuyer. The details list
-        // must be non-empty, since index 0 is read here.
-        if (details.get(0).getType() == 0) {
+        // Type 0 in the first detail shows tvOwn; any other value shows tvBuyer. An empty details
+        // list also shows tvBuyer.
+        if (details.size() > 0 && details.get(0).getType() == 0) {
             holder.tvOwn.setVisibility(View.VISIBLE);
             holder.tvBuyer.setVisibility(View.GONE);
         } else {
@@ -54,9 +54,8 @@ public class EditSaleInfoTurnoverBasketAdapter extends RecyclerView.Adapter<Edit
             holder.tvBuyer.setVisibility(View.VISIBLE);
         }
 
-        if (details.size() > 0) {
-            holder.detailAdapter.setData(details);
-        }
+        // An empty list is passed on too, so a recycled holder keeps no earlier basket's rows.
+        holder.detailAdapter.setData(details);
     }
 
     @Override

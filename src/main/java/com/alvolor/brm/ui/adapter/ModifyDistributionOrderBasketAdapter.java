@@ -80,6 +80,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
         holder.tvKzNumber.setText(String.format("配送数量：%s个", basket.getBasketDeliveryCount()));
         holder.tvTipsNumber.setText(String.format("该筐子可退数量为%s个", remainingCount));
         holder.tvSurplusMoney.setText(String.format("该筐子最高可退金额为%s元", MoneyFormatter.formatGroupedAdaptive(remainingBasketAmount)));
+        holder.rlTips.setVisibility(View.GONE);
+        holder.llSurplus.setVisibility(View.GONE);
 
 
         // 为筐退回 EditText 设置专属的 TextWatcher
@@ -88,6 +90,7 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
             // here would also write into that earlier basket and fire its callbacks.
             holder.etKzOutInputNumber.removeTextChangedListener((TextWatcher) holder.etKzOutInputNumber.getTag());
         }
+        holder.etKzOutInputNumber.setText(basket.getOutKzCount() == 0 ? "" : String.valueOf(basket.getOutKzCount()));
         // Only the count box goes through this watcher. The watcher is kept in the view's tag so
         // the next bind can remove it.
         TextWatcher kzOutWatcher = new TextWatcher() {
@@ -118,6 +121,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
                             holder.etKzOutInputNumber.setText(number.substring(0, number.length() - 1));
                             holder.etKzOutInputNumber.setSelection(holder.etKzOutInputNumber.length());
                             holder.rlTips.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.rlTips.setVisibility(View.GONE);
                         }
                         // This re-reads the box instead of using number, so the stored count is
                         // the trimmed value. An empty box throws here and falls into the catch.
@@ -146,6 +151,7 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
         if (holder.etMoneyInput.getTag() instanceof TextWatcher) {
             holder.etMoneyInput.removeTextChangedListener((TextWatcher) holder.etMoneyInput.getTag());
         }
+        holder.etMoneyInput.setText(basket.getOutKzMoney() == 0 ? "" : String.valueOf(basket.getOutKzMoney()));
         TextWatcher moneyOutWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
@@ -170,6 +176,8 @@ public class ModifyDistributionOrderBasketAdapter extends RecyclerView.Adapter<M
                             holder.etMoneyInput.setText(number.substring(0, number.length() - 1));
                             holder.etMoneyInput.setSelection(holder.etMoneyInput.length());
                             holder.llSurplus.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.llSurplus.setVisibility(View.GONE);
                         }
                         // The amount is taken from the box after any trim. Text that does not
                         // parse, such as "1.2.", stores 0.00.
