@@ -356,8 +356,9 @@ class OfflineWayAdapter : RecyclerView.Adapter<OfflineWayAdapter.ViewHolder>() {
     fun setInputMoney(inputMoney: String) {
         // Empty or unparsable input (such as ".") means a total of 0. The text is stored as "0" so
         // that it still parses during bind.
-        totalMoney = inputMoney.toDoubleOrNull() ?: 0.0
-        inputMoneyText = if (inputMoney.toDoubleOrNull() == null) "0" else inputMoney
+        val parsed = inputMoney.toDoubleOrNull()
+        totalMoney = parsed ?: 0.0
+        inputMoneyText = if (parsed == null) "0" else inputMoney
         this.notifyDataSetChanged()
     }
 
