@@ -36,9 +36,7 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final int TYPE_IN_STOCK = 1;
     private final int TYPE_OUT_STOCK = 2;
     private List<Object> data = new ArrayList<>();
-    private boolean expandState = true;
     private boolean editMode = false;
-    private boolean topShadowHidden= false;
     /**
      * Filled and read through the setter, adder and getter. It is never used to build rows.
      */
@@ -52,16 +50,13 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z");
 
     /**
-     * expandState is one flag for the whole adapter, not per row. A tap flips the row tapped
-     * based on whether its own batch area is showing.
+     * A tap flips the row tapped based on whether its own batch area is showing.
      */
     private void toggleExpand(RecyclerView.ViewHolder holder, View view){
         if(((InStockHolder)holder).llBatch.getVisibility()!=View.VISIBLE){
-            expandState=false;
             ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
             ((InStockHolder)holder).llBatch.setVisibility(View.VISIBLE);
         } else {
-            expandState=true;
             ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
             ((InStockHolder)holder).llBatch.setVisibility(View.GONE);
         }
@@ -97,7 +92,7 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Clears rows only. editMode, expandState and topShadowHidden keep their values.
+     * Clears rows only. editMode keeps its value.
      */
     public void clearData(){
         this.data.clear();
@@ -232,9 +227,8 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 });
-                // Opens or closes to match the model. Opening also sets the shared flag.
+                // Opens or closes to match the model.
                 if(allProduct.isExpand()){
-                    expandState=false;
                     ((InStockHolder)holder).ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
                     ((InStockHolder)holder).llBatch.setVisibility(View.VISIBLE);
                 } else {
@@ -248,7 +242,6 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only the first out-of-stock row in the current list shows a top shadow.
                 if(position==firstOutStockPosition()){
                     ((OutStockHolder) holder).shadowLayout.setShadowHiddenTop(false);
-                    topShadowHidden=true;
                 } else {
                     ((OutStockHolder) holder).shadowLayout.setShadowHiddenTop(true);
                 }
