@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.ColorBasket;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 
 import app.util2.DecimalInputFilter;
@@ -37,15 +36,12 @@ import java.util.List;
  */
 public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustmentAdapter.InnerHolder> {
     private List<MyBasketNewResult.Modellist> modelList = new ArrayList<>();
-    private List<ColorBasket> colorBasketList;
     /**
-     * stock, myStock and emptyNumber are overwritten on every bind, so they hold the values of the
-     * row bound most recently. The text watchers read their own row's model instead of these
-     * fields.
+     * stock and myStock are overwritten on every bind, so they hold the values of the row bound
+     * most recently. The text watchers read their own row's model instead of these fields.
      */
     private int stock;
     private int myStock;
-    private int emptyNumber;
     /**
      * Copied into each model on bind. Changing it through setCurrent shows only after the rows are
      * bound again.
@@ -125,9 +121,6 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
     public int getItemCount() {
         return modelList.size();
     }
-    public List<ColorBasket> getColorBasketList() {
-        return colorBasketList;
-    }
     @NonNull
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -167,9 +160,8 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
         myStock = model.getBasketMyStock();
         stock = model.getBasketStock();
         model.getBasketCount();
-        emptyNumber = model.getBasketEmptyNumber();
         model.getRemainingCount();
-        holder.tvStock.setText(String.format("%s个", emptyNumber));
+        holder.tvStock.setText(String.format("%s个", model.getBasketEmptyNumber()));
         holder.tvType.setText(current ? "当前库存剩余数量" : "历史库存剩余数量");
         if (current) {
             holder.llDqkc.setVisibility(View.VISIBLE);
@@ -181,11 +173,10 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
 
         if (model.getBasketColor().equalsIgnoreCase("彩色")) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
-            // The field is replaced with this row's colour list. The etValue watcher checks this
-            // row's own colour list when value is typed into a colour row.
-            colorBasketList = model.getColorBasket();
+            // The etValue watcher checks this row's own colour list when value is typed into a
+            // colour row.
             holder.recyclerView.setVisibility(View.VISIBLE);
-            holder.basketAdapter.updateData(this.colorBasketList, stock, myStock, 1, current);
+            holder.basketAdapter.updateData(model.getColorBasket(), stock, myStock, 1, current);
             holder.llWhite.setVisibility(View.GONE);
             holder.basketAdapter.setListener(this::notifyDataChanged);
         } else {
@@ -196,11 +187,6 @@ public class BaoFeiAdjustmentAdapter extends RecyclerView.Adapter<BaoFeiAdjustme
             holder.tvSelColor.setVisibility(View.GONE);
             holder.recyclerView.setVisibility(View.GONE);
             holder.llWhite.setVisibility(View.VISIBLE);
-        }
-
-        // Shows the nested list of a colour row whenever its adapter holds data.
-        if (model.getBasketColor().equalsIgnoreCase("彩色") && holder.basketAdapter.getData().size() > 0) {
-            holder.recyclerView.setVisibility(View.VISIBLE);
         }
 
         // A value of 0 shows as an empty field rather than a formatted zero.

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.ColorBasket;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 
 import app.util2.DecimalInputFilter;
@@ -37,7 +36,6 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
     private List<MyBasketNewResult.Modellist> dataList = new ArrayList<>();
     private int colorCount;
     private boolean selectable;
-    private List<ColorBasket> colorBasketList;
 
     private boolean isCurrentStock = true;
 
@@ -87,10 +85,6 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
     @Override
     public int getItemCount() {
         return dataList.size();
-    }
-
-    public List<ColorBasket> getColorBasketList() {
-        return colorBasketList;
     }
 
     /**
@@ -157,11 +151,9 @@ public class BaoShiAdjustmentAdapter extends RecyclerView.Adapter<BaoShiAdjustme
         }
         if (bean.getBasketColor().equalsIgnoreCase("彩色")) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
-            // The adapter field is replaced by the list of the last bound colored row. The value
-            // watcher's color check reads its own bean's list instead.
-            this.colorBasketList = bean.getColorBasket();
+            // The value watcher's color check reads this bean's own list.
             holder.rvDetail.setVisibility(View.VISIBLE);
-            holder.subAdapter.setData(this.colorBasketList, stock, myStock, 2, isCurrentStock);
+            holder.subAdapter.setData(bean.getColorBasket(), stock, myStock, 2, isCurrentStock);
             holder.rlEmpty.setVisibility(View.GONE);
             holder.subAdapter.setRemoveListener(this::notifyChanged);
         } else {
