@@ -63,8 +63,6 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         if (merchantType == 1) {
             holder.ivSelected.setImageResource(R.mipmap.icon_disable_item);
             holder.itemView.setBackgroundResource(R.drawable.shape_8dp_white_stroke_9dd9d6);
-            holder.tvFirstMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
-            holder.tvSecondMoneyDiscount.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
             holder.tvSjb.setBackgroundResource(R.drawable.bg_4dp_d6);
             holder.ivCheckMobile.setImageResource(R.mipmap.icon_rule_selected_gray_16);
             if (info.isCanPc != 1) {
@@ -214,6 +212,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
             }
         }
 
+        // Greyed last, since the discount helpers above recolour both views orange.
         if (merchantType == 1) {
             holder.tvFirstMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
             holder.tvSecondMoneyDiscount.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
