@@ -531,9 +531,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         List<PayChooseAdapter.ChoiceItem> currentItems = offLineAdapter.getItems();
         double totalPrice = 0;
         if (scene == Scene.REFUND_PAYMENT || scene == Scene.REFUND_RECEIPT) {
-            if (!TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString())) {
-                totalPrice = parseAmount(viewBinding.etInputMoney.getText().toString());
-            }
+            totalPrice = parseAmount(viewBinding.etInputMoney.getText().toString());
         } else {
             if (payItem != null) {
                 totalPrice = payItem.getPayPrice();
@@ -637,7 +635,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
 
     @Override
     public void onBackPressed() {
-        double inputMoney = TextUtils.isEmpty(viewBinding.etInputMoney.getText().toString()) ? 0 : parseAmount(viewBinding.etInputMoney.getText().toString());
+        double inputMoney = parseAmount(viewBinding.etInputMoney.getText().toString());
         boolean flag = true;
         // Change scenes prompt only when the current split string differs from initialPaySnapshot.
         // Refund scenes prompt when the amount differs from canReturnPayPrice or any method has
