@@ -10,7 +10,6 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.custom.EditCombinationView
 import com.alvolor.brm.model.bean.DeliveryPoint
-import java.util.WeakHashMap
 
 @Suppress("unused")
 class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
@@ -22,10 +21,9 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
      */
     private val multiData2 = multiData
 
-    private val watchers = WeakHashMap<TextView, TextWatcher>()
-
+    /** A recycled row still carries the watcher its last bind stored in the tag. */
     private fun dropWatcher(edit: TextView) {
-        watchers.remove(edit)?.let { edit.removeTextChangedListener(it) }
+        (edit.tag as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
     }
 
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
@@ -53,7 +51,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                                 data.deliveryName = text.toString()
                                 data.isModify = true
                             }
-                        }.also { watchers[helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).leftEdit] = it }
+                        }.also { helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecName).leftEdit.tag = it }
                     )
 
                     // The address is not typed here. A click passes the bean and row position to
@@ -70,7 +68,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
                                 data.principalName = text.toString()
                                 data.isModify = true
                             }
-                        }.also { watchers[helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).leftEdit] = it }
+                        }.also { helper.getView<EditCombinationView>(com.alvolor.brm.R.id.ecMan).leftEdit.tag = it }
                     )
 
 
