@@ -93,14 +93,9 @@ public class CreatePeiSongOrderSonAdapter extends RecyclerView.Adapter<CreatePei
                 }
             }
         });
-        // Edit mode shows the delivery sum entered so far, formatted, followed by the row's unit.
-        // Read-only mode shows the stored delivery sum, formatted, followed by the unit.
-        if (editMode) {
-            holder.countTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(allProduct.getPeiSongSum()), theUnit));
-        } else {
-            String count = MoneyFormatter.formatRoundedMoney(allProduct.getPeiSongSum());
-            holder.countTv.setText(String.format("%s%s", count, theUnit));
-        }
+        // Both modes show the stored delivery sum (in edit mode, the sum entered so far),
+        // formatted, followed by the row's unit.
+        holder.countTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(allProduct.getPeiSongSum()), theUnit));
         // Each batch edit writes the new total into the product and redraws this row's count
         // before the outer listener hears of it.
         holder.grandSonAdapter.setListener(new BatchEditAdapter.BatchEditListener() {
