@@ -22,18 +22,14 @@ import androidx.annotation.NonNull;
  */
 public class CollectionRecordAdapter extends RecyclerView.Adapter<CollectionRecordAdapter.InnerHolder> {
 
-    /**
-     * Set on each tap from the tapped row's llExpand: true when it was visible, which hides it and
-     * shows the down arrow; false when it was hidden, which shows it and the up arrow.
-     */
-    private boolean expanded;
-
     @Override
     public void onBindViewHolder(@NonNull CollectionRecordAdapter.InnerHolder holder, int position) {
         holder.ivArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                expanded = holder.llExpand.getVisibility() == View.VISIBLE;
+                // Read on each tap from the tapped row's llExpand: when it is visible, it is
+                // hidden and the down arrow shown; when hidden, it is shown with the up arrow.
+                boolean expanded = holder.llExpand.getVisibility() == View.VISIBLE;
                 if (expanded) {
                     holder.llExpand.setVisibility(View.GONE);
                     holder.ivArrow.setImageResource(R.drawable.arrow_black_down);

@@ -46,8 +46,6 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
         return commodities.size();
     }
 
-    private boolean expanded;
-
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
 

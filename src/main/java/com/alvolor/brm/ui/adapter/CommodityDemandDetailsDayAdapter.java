@@ -31,8 +31,6 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
         super(R.layout.item_commodity_demand_details_7days);
     }
 
-    private boolean expanded = true;
-
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, CommodityDemandDaysResult.Commodity item) {
 
@@ -123,12 +121,10 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
                 @Override
                 public void onDebouncedClick(View v) {
                     if (llArrowShow.getVisibility() == View.VISIBLE) {
-                        expanded = false;
                         //关闭
                         llArrowShow.setVisibility(View.GONE);
                         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                     } else {
-                        expanded = true;
                         //显示
                         llArrowShow.setVisibility(View.VISIBLE);
                         ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);

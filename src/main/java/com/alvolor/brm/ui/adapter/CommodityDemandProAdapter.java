@@ -39,7 +39,6 @@ public class CommodityDemandProAdapter extends RecyclerView.Adapter<CommodityDem
      * nothing.
      */
     private OnProductActionListener listener = null;
-    private boolean collapsed;  //默认false
     private final Set<CommodityDemandResult.ProductDetails> collapsedProducts = new HashSet<>();
 
     public void setListener(OnProductActionListener listener) {

@@ -31,7 +31,6 @@ import java.util.List;
 public class ConfirmInventoryInStockDetailAdapter extends RecyclerView.Adapter<ConfirmInventoryInStockDetailAdapter.InnerHolder> {
 
     private List<InventoryInStockResult.InventoryList> inventoryList;
-    private boolean batchExpanded;
     /**
      * Starts at -1 until setData supplies a mode. Only the value 0 shows the batch section; any
      * other value hides it.
@@ -40,7 +39,6 @@ public class ConfirmInventoryInStockDetailAdapter extends RecyclerView.Adapter<C
 
     public ConfirmInventoryInStockDetailAdapter() {
         inventoryList = new ArrayList<>();
-        batchExpanded = false;
         showBatchMode = -1;
     }
 
@@ -50,11 +48,9 @@ public class ConfirmInventoryInStockDetailAdapter extends RecyclerView.Adapter<C
      */
     private void toggleBatch(InnerHolder holder, View itemView) {
         if (holder.rvBatch.getVisibility() != View.VISIBLE) {
-            batchExpanded = true;
             holder.rvBatch.setVisibility(View.VISIBLE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
         } else {
-            batchExpanded = false;
             holder.rvBatch.setVisibility(View.GONE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
         }
