@@ -27,43 +27,27 @@ class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.Basket
         helper.getView<KeyValueFarCLView>(R.id.kvFullNum).setText(basketItem.oldUserSellBasketCount.toString()+"个")
         if ( basketItem.isChangeUserSellBasketCount==1){
             helper.setText(R.id.kvChangeNum,basketItem.oldUserSellBasketCount.toString()+"个")
-            helper.setGone(R.id.kvChangeNum,true)
-            helper.setGone(R.id.symbol1,true)
-        }else{
-            helper.setGone(R.id.kvChangeNum,false)
-            helper.setGone(R.id.symbol1,false)
         }
+        helper.setViewsGone(basketItem.isChangeUserSellBasketCount!=1, R.id.kvChangeNum, R.id.symbol1)
         helper.getView<KeyValueFarCLView>(R.id.kvEmptyNum).setText(basketItem.oldUserVacateBasketCount.toString()+"个")
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangeEmpty,basketItem.oldUserVacateBasketCount.toString()+"个")
-            helper.setGone(R.id.kvChangeEmpty,true)
-            helper.setGone(R.id.symbol2,true)
-        }else{
-            helper.setGone(R.id.kvChangeEmpty,false)
-            helper.setGone(R.id.symbol2,false)
         }
+        helper.setViewsGone(basketItem.isChangeUserVacateBasketCount!=1, R.id.kvChangeEmpty, R.id.symbol2)
         helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText(MoneyFormatter.formatRoundedMoney(basketItem.oldBasketPrice.toDouble())+"元/个")
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangePrice,MoneyFormatter.formatRoundedMoney(basketItem.newBasketPrice.toDouble())+"元/个")
-            helper.setGone(R.id.kvChangePrice,true)
-            helper.setGone(R.id.symbol3,true)
-        }else{
-            helper.setGone(R.id.kvChangePrice,false)
-            helper.setGone(R.id.symbol3,false)
         }
+        helper.setViewsGone(basketItem.isChangeUserVacateBasketCount!=1, R.id.kvChangePrice, R.id.symbol3)
         helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvMoney).setText(MoneyFormatter.formatRoundedMoney(basketItem.oldAllBasketPrice.toDouble())+"元/个")
 
 
         if ( basketItem.isChangeUserVacateBasketCount==1){
             helper.setText(R.id.kvChangeMoney,MoneyFormatter.formatRoundedMoney(basketItem.newAllBasketPrice.toDouble())+"元/个")
-            helper.setGone(R.id.kvChangeMoney,true)
-            helper.setGone(R.id.symbol4,true)
-        }else{
-            helper.setGone(R.id.kvChangeMoney,false)
-            helper.setGone(R.id.symbol4,false)
         }
+        helper.setViewsGone(basketItem.isChangeUserVacateBasketCount!=1, R.id.kvChangeMoney, R.id.symbol4)
         // The divider gets true on every row except the last (position mData.size - 1). For
         // example, with 3 rows, rows 0 and 1 get true.
         helper.setGone(com.alvolor.brm.buyer.R.id.view,helper.layoutPosition != mData.size - 1)

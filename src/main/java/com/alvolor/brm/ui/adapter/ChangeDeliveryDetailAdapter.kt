@@ -38,10 +38,9 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                     it.oldProductCount, it.oldProductPieceCount
                 )
             )
-            // Only the value 1 shows the new amount; any other value takes the else branch.
+            // Only the value 1 shows the new amount and its symbol; any other value hides both.
+            helper.setViewsGone(it.isChangeProductCount != 1, R.id.kvChangeNum, R.id.symbol)
             if (it.isChangeProductCount == 1) {
-                helper.setGone(R.id.kvChangeNum, true)
-                helper.setGone(R.id.symbol, true)
                 helper.setText(
                     R.id.kvChangeNum,
                     helper.formatProductUnit(
@@ -50,9 +49,6 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                         it.newProductPieceCount
                     )
                 )
-            } else {
-                helper.setGone(R.id.kvChangeNum, false)
-                helper.setGone(R.id.symbol, false)
             }
 
             // Parsed without a null or empty fallback, so the bean must carry a numeric old price.
@@ -64,9 +60,8 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                         )
                     }元/${it.oldSubUnit}"
                 )
+            helper.setViewsGone(it.isChangeProductPrice != 1, R.id.kvChangePrice, R.id.symbol1)
             if (it.isChangeProductPrice == 1) {
-                helper.setGone(R.id.kvChangePrice, true)
-                helper.setGone(R.id.symbol1, true)
                 helper.setText(
                     R.id.kvChangePrice, "${
                         MoneyFormatter.formatRoundedMoney(
@@ -74,9 +69,6 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                         )
                     }元/${it.newSubUnit}"
                 )
-            } else {
-                helper.setGone(R.id.kvChangePrice, false)
-                helper.setGone(R.id.symbol1, false)
             }
             helper.getView<KeyValueFarCLView>(R.id.kvSum)
                 .setText(
@@ -86,9 +78,8 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                         )
                     }元"
                 )
+            helper.setViewsGone(it.isChangeProductTotalPrice != 1, R.id.kvChangeSum, R.id.symbol2)
             if (it.isChangeProductTotalPrice == 1) {
-                helper.setGone(R.id.kvChangeSum, true)
-                helper.setGone(R.id.symbol2, true)
                 helper.setText(
                     R.id.kvChangeSum,
                     "${
@@ -97,9 +88,6 @@ class ChangeDeliveryDetailAdapter : YGBaseAdapter<ProductInfoBean>(R.layout.item
                         )
                     }元"
                 )
-            } else {
-                helper.setGone(R.id.kvChangeSum, false)
-                helper.setGone(R.id.symbol2, false)
             }
             helper.setGone(com.alvolor.brm.buyer.R.id.recyclerView, !(it.basketDetails.isNullOrEmpty()))
             // A fresh basket adapter per bind, filled from basketDetails. The recyclerView
