@@ -28,12 +28,7 @@ import app.util2.UnitFormatter;
  * 入库盘点的子适配器(需要展开查看批次，以及存在已清空的状态)
  */
 public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<InventoryInStockDetailAdapter.InnerHolder> {
-    /**
-     * One flag shared by all rows, not kept per row. Every bind and every clear click overwrites
-     * it; toggleBatch reads the row's own batch list visibility instead.
-     */
     private List<InventoryInStockResult.InventoryList> items = new ArrayList<>();
-    private boolean expanded = true;
     private OnDetailChangeListener listener = null;
 
     @NonNull
@@ -95,13 +90,11 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
         // A cleared row shows 0 and hides its batches. Its afterCount still holds the batch sum.
         if (isClear == 1) {
             holder.ivCleared.setImageResource(R.drawable.select_all);
-            expanded = false;
             holder.rvBatch.setVisibility(View.GONE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
             holder.tvAfter.setText("0" + unit);
         } else {
             holder.ivCleared.setImageResource(R.drawable.my_demand_unselected);
-            expanded = true;
             holder.rvBatch.setVisibility(View.VISIBLE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
             holder.tvAfter.setText(UnitFormatter.formatNumber( after) + unit);
@@ -113,7 +106,6 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
             public void onClick(View v) {
                 if (inventoryList.getIsClear() == 1) { //1清空
                     holder.ivCleared.setImageResource(R.drawable.my_demand_unselected);
-                    expanded = true;
                     inventoryList.setIsClear(0);
                     holder.rvBatch.setVisibility(View.VISIBLE);
                     holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
@@ -121,7 +113,6 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
                     holder.tvAfter.setText(UnitFormatter.formatNumber( total) + unit);
                 } else { //0:未清空
                     holder.ivCleared.setImageResource(R.drawable.select_all);
-                    expanded = false;
                     inventoryList.setIsClear(1);
                     holder.rvBatch.setVisibility(View.GONE);
                     holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
@@ -140,11 +131,9 @@ public class InventoryInStockDetailAdapter extends RecyclerView.Adapter<Inventor
      */
     private void toggleBatch(InnerHolder holder, View v) {
         if (holder.rvBatch.getVisibility() != View.VISIBLE) {
-            expanded = true;
             holder.rvBatch.setVisibility(View.VISIBLE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_up);
         } else {
-            expanded = false;
             holder.rvBatch.setVisibility(View.GONE);
             holder.ivArrow.setImageResource(R.drawable.arrow_black_down);
         }
