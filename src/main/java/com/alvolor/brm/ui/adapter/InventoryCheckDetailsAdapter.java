@@ -161,13 +161,10 @@ public class InventoryCheckDetailsAdapter extends RecyclerView.Adapter<Inventory
                 boolean expanded = !expandedProducts.contains(product);
                 if (expanded) {
                     expandedProducts.add(product);
-                } else {
-                    expandedProducts.remove(product);
-                }
-                if (expanded) {
                     holder.childAdapter.setExpanded(true);
                     holder.ivArrow.setImageResource(R.drawable.arrow_up_9);
                 } else {
+                    expandedProducts.remove(product);
                     holder.childAdapter.setExpanded(false);
                     holder.ivArrow.setImageResource(R.drawable.arrow_down_9);
                 }
