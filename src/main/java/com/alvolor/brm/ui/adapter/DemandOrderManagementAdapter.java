@@ -371,13 +371,6 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
             } else {
                 holder.tvCompanyName.setText("");
             }
-            if (CollectionUtils.isNotEmpty(model.getCompanyName())) {
-                holder.tvName.setText(model.getPersonName());
-            } else if (CollectionUtils.isNotEmpty(model.getPhoneNumber())) {
-                holder.tvName.setText(model.getPersonName());
-            } else {
-                holder.tvName.setText(model.getPersonName());
-            }
         }
         // The circle image follows isSelected on every bind; Glide's into replaces any earlier
         // load still pending on this recycled view.
