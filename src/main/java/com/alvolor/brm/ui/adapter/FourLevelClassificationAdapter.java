@@ -41,9 +41,8 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
     // adapter.
     private int mode = 1;
     private OperateListener listener = null;
-    // Working counter, loaded from and saved to visibleCounts per row. The number of batches shown
-    // starts at 3, grows by 5 per "more" click, and resets to 3 on collapse.
-    private int visibleCount = 3;
+    // The number of batches shown per row. It starts at 3, grows by 5 per "more" click, and resets
+    // to 3 on collapse.
     private final Map<SelectProductListPy.SelectProFourthList, Integer> visibleCounts = new IdentityHashMap<>();
     private String thirdName;
 
@@ -222,7 +221,7 @@ public class FourLevelClassificationAdapter extends RecyclerView.Adapter<FourLev
     // The second shows 13 (13 ≥ 12) and switches to "收起". The third collapses back to 3.
     private void toggleMore(SelectProductListPy.SelectProFourthList item, InnerHolder holder, View view) {
         Integer savedCount = visibleCounts.get(item);
-        visibleCount = savedCount != null ? savedCount : 3;
+        int visibleCount = savedCount != null ? savedCount : 3;
         if (!item.isExpand()) {
             // 点击  点击查看更多
             if (visibleCount + 5 < item.getBatchinfo().size()) {
