@@ -39,10 +39,6 @@ import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
 public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfoAdapter.InnerHolder> {
-    /**
-     * 当前商品的单位类型：0-称重单位且无计件单位 1-称重单位且有计件单位 2-非称重单位
-     */
-    private int unitMode;
     private List<RefundDetailData.OrderDetail> data = new ArrayList<>();
     private OnConfirmInfoListener listener = null;
 
@@ -96,15 +92,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                 holder.quPiNoTv.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.white));
             }
             holder.tvBatchWeighing.setVisibility(View.VISIBLE);
-            if (TextUtils.isEmpty(productPieceUnit)) {
-                // unitMode is one field for the whole adapter. updateTotals works out its own mode
-                // from the item it is given.
-                unitMode = 0;
-            } else {
-                unitMode = 1;
-            }
         } else {
-            unitMode = 2;
             String unitText = UnitFormatter.formatUnitDescription(productUnit, productUnit2Weight, productUnit2, productUnit3Weight, productUnit3);
             holder.tvUnit.setText(unitText);
             //不展示是否去皮选择
@@ -561,6 +549,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
         String productPieceUnit = orderDetail.getPieceUnit();
         int productPieceCount = orderDetail.getProductPieceCount();
         int isRemovePeel = orderDetail.getIsRemovePeel();
+        // 当前商品的单位类型：0-称重单位且无计件单位 1-称重单位且有计件单位 2-非称重单位
         int unitMode = UnitFormatter.isWeighUnit(productUnit) ? (TextUtils.isEmpty(productPieceUnit) ? 0 : 1) : 2;
         // The && binds tighter than ||. Any turnover basket always gives "商品毛重", but cargo baskets
         // only do so when peeling and the unit is a weight unit.
