@@ -76,6 +76,25 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             if (detail.getCargoBasket().size() > 0 || detail.getTurnoverSeller().size() > 0 || detail.getTurnoverOwn().size() > 0) {
                 //展示是否去皮选择
                 holder.quPiView.setVisibility(View.VISIBLE);
+                // The 去皮 toggles are wired wherever they are shown: weight units with cargo or
+                // turnover baskets.
+                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        detail.setIsRemovePeel(1);
+                        // position is the value captured at bind time, hence the lint suppression
+                        // on the parameter. Rebinding the row redraws the 去皮 buttons and reruns
+                        // updateTotals with the new flag.
+                        notifyItemChanged(position);
+                    }
+                });
+                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        detail.setIsRemovePeel(0);
+                        notifyItemChanged(position);
+                    }
+                });
             } else {
                 //不展示是否去皮选择
                 holder.quPiView.setVisibility(View.GONE);
@@ -171,22 +190,6 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
                     }
                 }
             });
-            if (UnitFormatter.isWeighUnit(productUnit)) {
-                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        detail.setIsRemovePeel(1);
-                        notifyItemChanged(position);
-                    }
-                });
-                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        detail.setIsRemovePeel(0);
-                        notifyItemChanged(position);
-                    }
-                });
-            }
             // Only the cargo-basket layout offers seller baskets and the add-seller-basket button.
             if (sellerBasket.size() > 0) {//卖家筐
                 holder.llBuyerBasket.setVisibility(View.VISIBLE);
@@ -222,27 +225,6 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             holder.llBatchBasket.setVisibility(View.GONE);
             holder.llAddSellerBasket.setVisibility(View.GONE);
             holder.llBuyerBasket.setVisibility(View.GONE);
-            // The 去皮 toggles are wired here for weight units that have turnover baskets. The
-            // cargo-basket layout wires its own.
-            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(productUnit)) {
-                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        detail.setIsRemovePeel(1);
-                        // position is the value captured at bind time, hence the lint suppression
-                        // on the parameter. Rebinding the row redraws the 去皮 buttons and reruns
-                        // updateTotals with the new flag.
-                        notifyItemChanged(position);
-                    }
-                });
-                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        detail.setIsRemovePeel(0);
-                        notifyItemChanged(position);
-                    }
-                });
-            }
             holder.llZzx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
