@@ -64,11 +64,6 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
      * Set by setData3. When true, the cargo basket summary leaves out the emptied-basket count.
      */
     private boolean isFpt;
-    /**
-     * Written in onBindViewHolder; bindStats works out the same value from the row's own item.
-     * The values are 0, 1 or 2, as described in the trailing note.
-     */
-    private int unitType; // 0：公斤、斤且无件数单位，1：公斤、斤且有件数单位，2：其他单位
 
     @Override
     public int getItemCount() {
@@ -130,15 +125,8 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
 
             // 批量称重
             holder.tvBatchWeighing.setVisibility(View.VISIBLE);
-
-            if (TextUtils.isEmpty(pieceUnit)) {
-                unitType = 0;
-            } else {
-                unitType = 1;
-            }
         } else {
             // 单位是其他
-            unitType = 2;
             // For non-weight units the unit line is built from the base unit plus the two
             // sub-units and their weights. Peel and batch weighing do not apply to these units.
             String newUnit = UnitFormatter.formatUnits(subUnit, subUnit2Weight, subUnit2, subUnit3Weight, subUnit3);
@@ -765,7 +753,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         String pieceUnit = item.getPieceUnit();
         int addPieceCount = item.getAddPieceCount();
         int removePeel = item.getIsRemovePeel();
-        int unitType = UnitFormatter.isWeighUnit(subUnit) ? (TextUtils.isEmpty(pieceUnit) ? 0 : 1) : 2;
+        int unitType = UnitFormatter.isWeighUnit(subUnit) ? (TextUtils.isEmpty(pieceUnit) ? 0 : 1) : 2; // 0：公斤、斤且无件数单位，1：公斤、斤且有件数单位，2：其他单位
 
         // 带筐时显示商品毛重，否则显示商品数量
         if ((removePeel == 1 && UnitFormatter.isWeighUnit(subUnit) && item.getCargoBasket().size() > 0)
