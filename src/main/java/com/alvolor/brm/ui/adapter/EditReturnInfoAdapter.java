@@ -105,6 +105,23 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             // 显示去皮不去皮开关
             if (item.getCargoBasket().size() > 0 || item.getTurnoverSeller().size() > 0 || item.getTurnoverOwn().size() > 0) {
                 holder.quPiView.setVisibility(View.VISIBLE);
+                // The peel toggle is wired wherever it is shown: weight units with cargo or
+                // turnover baskets. Each click stores 0 or 1 on the item and rebinds the row, so
+                // button colours and net weight are redrawn together.
+                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        item.setIsRemovePeel(1);
+                        notifyItemChanged(position);
+                    }
+                });
+                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        item.setIsRemovePeel(0);
+                        notifyItemChanged(position);
+                    }
+                });
             } else {
                 holder.quPiView.setVisibility(View.GONE);
             }
@@ -223,22 +240,6 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             // The child adapter is owned by the holder and reused across items. Passing the peel
             // flag lets it weigh baskets the same way this row does.
             holder.cargoBasketAdapter.setData(cargoBasket, item.getIsRemovePeel());
-            if (UnitFormatter.isWeighUnit(subUnit)) {
-                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        item.setIsRemovePeel(1);
-                        notifyItemChanged(position);
-                    }
-                });
-                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        item.setIsRemovePeel(0);
-                        notifyItemChanged(position);
-                    }
-                });
-            }
             holder.cargoBasketAdapter.setOnListener(new ReturnCargoBasketAdapter.OnBasketChangedListener() {
                 @Override
                 public void onCallback() {
@@ -342,26 +343,6 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             holder.llBatchBasket.setVisibility(View.GONE);
             holder.llAddSellerBasket.setVisibility(View.GONE);
             holder.llBuyerBasket.setVisibility(View.GONE);
-
-            // The peel toggle is wired here for turnover baskets on a weight unit, and above for
-            // cargo baskets. Each click stores 0 or 1 on the item and rebinds the row, so button
-            // colours and net weight are redrawn together.
-            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(subUnit)) {
-                holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        item.setIsRemovePeel(1);
-                        notifyItemChanged(position);
-                    }
-                });
-                holder.quPiNoTv.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        item.setIsRemovePeel(0);
-                        notifyItemChanged(position);
-                    }
-                });
-            }
             holder.llZzx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
