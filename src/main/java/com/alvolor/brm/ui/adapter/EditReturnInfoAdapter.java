@@ -852,16 +852,12 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 // Without peel removal, net weight stays equal to the gross weight. The basket and
                 // net weight rows are then hidden.
                 if (removePeel == 1) {
+                    // Basket weight is in 斤 while the goods are in 公斤, so for 公斤 the gross is
+                    // doubled to 斤, the baskets subtracted, and the result halved back.
+                    // Example: 10 公斤 gross with 4 斤 of baskets gives (20 − 4) / 2 = 8 公斤.
                     netWeight = subUnit.equals("公斤") ? (goodsCount * 2 - basketWeight) / 2 : netWeight - basketWeight;
                     if (netWeight < 0) {
                         netWeight = 0;
-                    } else {
-                        if (subUnit.equals("公斤")) {
-                            // Basket weight is in 斤 while the goods are in 公斤, so the gross is
-                            // doubled to 斤, the baskets subtracted, and the result halved back.
-                            // Example: 10 公斤 gross with 4 斤 of baskets gives (20 − 4) / 2 = 8 公斤.
-                            netWeight = (goodsCount * 2 - basketWeight) / 2;
-                        }
                     }
                     holder.rlBasketWeight.setVisibility(View.VISIBLE);
                     holder.rlNetWeight.setVisibility(View.VISIBLE);
@@ -919,15 +915,11 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     // and the own list.
                     double netWeight = goodsCount;
                     if (removePeel == 1) {
+                        // This is the same 公斤 conversion as for cargo baskets. Example: 6 公斤 with
+                        // 2 斤 of peel gives (12 − 2) / 2 = 5.
                         netWeight = subUnit.equals("公斤") ? (goodsCount * 2 - basketWeight) / 2 : netWeight - basketWeight;
                         if (netWeight < 0) {
                             netWeight = 0;
-                        } else {
-                            if (subUnit.equals("公斤")) {
-                                // This is the same 公斤 conversion as for cargo baskets. Example: 6
-                                // 公斤 with 2 斤 of peel gives (12 − 2) / 2 = 5.
-                                netWeight = (goodsCount * 2 - basketWeight) / 2;
-                            }
                         }
                         holder.rlBasketWeight.setVisibility(View.VISIBLE);
                         holder.rlNetWeight.setVisibility(View.VISIBLE);
