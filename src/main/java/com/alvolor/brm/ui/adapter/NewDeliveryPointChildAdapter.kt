@@ -32,6 +32,7 @@ class NewDeliveryPointChildAdapter : YGBaseAdapter<Map<String, String>>(R.layout
                     when (selectedPosition) {
                         -1 -> {
                             val button = helper.getView<TextButtonCLView>(R.id.tbButton)
+                            button.visibility = View.VISIBLE
                             button.setText("去设置")
                             ViewUtils.setClickFeedback(button)
 
