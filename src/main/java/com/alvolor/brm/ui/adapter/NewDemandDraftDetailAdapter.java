@@ -58,9 +58,11 @@ public class NewDemandDraftDetailAdapter extends RecyclerView.Adapter<NewDemandD
         // Products whose name contains "其他" are free-text items. The title becomes the category
         // path, such as "Fruit—Apple—[其他]", and the et_other field is shown.
         if (productname.contains("其他")) {
-            // The text is set only when other has content.
+            // The text is set when other has content and cleared otherwise.
             if (CollectionUtils.isNotEmpty(other)) {
                 holder.et_other.setText(other);
+            } else {
+                holder.et_other.setText("");
             }
             holder.et_other.setVisibility(View.VISIBLE);
             holder.nameTv.setText(String.format("%s—%s—[其他]", categoryfirstName, categorysecondName));
