@@ -90,6 +90,9 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
         if (productname.contains("其他")) {
             holder.tvProName.setText(String.format("%s—%s—[其他]", categoryFirstName, categorySecondName));
             holder.etOther.setVisibility(View.VISIBLE);
+            if (holder.etOther.getTag() instanceof TextWatcher) {
+                holder.etOther.removeTextChangedListener((TextWatcher) holder.etOther.getTag());
+            }
             holder.etOther.setText(otherName);
         } else {
             holder.etOther.setVisibility(View.GONE);
@@ -165,6 +168,9 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
                 holder.llPiece.setVisibility(View.VISIBLE);
                 // An empty addPieceUnit leaves jjUnitTv, the hint and the enabled state as the
                 // reused holder had them.
+                if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
+                    holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
+                }
                 if (!TextUtils.isEmpty(addPieceUnit)) {
                     if (addPieceUnit.equals("斤")) {//斤不可编辑
                         holder.jjUnitTv.setText("无");
