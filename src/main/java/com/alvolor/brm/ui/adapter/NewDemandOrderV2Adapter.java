@@ -187,6 +187,9 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
             holder.tvUnit.setText("");
             holder.tvUnit3.setText("");
         }
+        if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
+            holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
+        }
         bindPieceUnit(data, holder);
         //需求数量
         //支持小数的单位可输入2位小数 其他不支持
@@ -298,9 +301,8 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 if (!TextUtils.isEmpty(countData)) {
                     try {
-                        // Digits beyond int range make parseInt throw. That is caught, and the
-                        // previous piece count is left unchanged.
-                        int inputValue = Integer.parseInt(countData);
+                        // Values above the limit, including those beyond int range, are clamped.
+                        double inputValue = Double.parseDouble(countData);
                         if (inputValue > 9999999) {
                             holder.zjscJianShuEt.setText(String.valueOf(9999999));
                             holder.zjscJianShuEt.setSelection(holder.zjscJianShuEt.length());
@@ -413,10 +415,13 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void bindRemark(RemarkHolder holder, SelectProductListPy.SelectProFourthList data, int position) {
         String remark = data.getRemark();
+        if (holder.etRemark.getTag() instanceof TextWatcher) {
+            holder.etRemark.removeTextChangedListener((TextWatcher) holder.etRemark.getTag());
+        }
         if (!TextUtils.isEmpty(remark)) {
             holder.etRemark.setText(remark);
         }
-        holder.etRemark.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -437,7 +442,9 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                     listener.onRemarkChanged(position, remarkData);
                 }
             }
-        });
+        };
+        holder.etRemark.addTextChangedListener(remarkWatcher);
+        holder.etRemark.setTag(remarkWatcher);
     }
 
     /**
@@ -514,7 +521,7 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             }
-            if (noThan != 0) {
+            if (noThan != 0 && CollectionUtils.isNotEmpty(unit)) {
                 //满足条件 正常显示数量
                 holder.rlGoodsCount.setVisibility(View.VISIBLE);
                 // All products passed and share one unit here, so the first item's unit equals the
