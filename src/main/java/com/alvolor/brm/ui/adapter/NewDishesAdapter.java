@@ -61,7 +61,8 @@ public class NewDishesAdapter extends RecyclerView.Adapter<NewDishesAdapter.Inne
         // variety, for example "A|B" gives "A"; a variety without "|" leaves the name as it is.
         for (CreateDishesInfo createDishesInfo : selList) {
             //重新赋值品类
-            if (createDishesInfo.getProductName().equals("其他") && !createDishesInfo.getVarietyList().isEmpty()) {
+            if (createDishesInfo.getProductName().equals("其他") && !createDishesInfo.getVarietyList().isEmpty()
+                    && createDishesInfo.getFourthLists() != null && !createDishesInfo.getFourthLists().isEmpty()) {
                 List<ChooseRawMaterialPyResult.FourthList> varietyList = createDishesInfo.getFourthLists();
                 String workerVariety = varietyList.get(0).getVariety();
                 if (workerVariety.contains("|")) {
@@ -177,6 +178,7 @@ public class NewDishesAdapter extends RecyclerView.Adapter<NewDishesAdapter.Inne
                 ylUnit = ylUnitList.get(0);
             } else {
                 ylUnit = "";
+                holder.ylUnitTv.setText(ylUnit);
             }
         } else {
             holder.ylUnitTv.setText(ylUnit);
