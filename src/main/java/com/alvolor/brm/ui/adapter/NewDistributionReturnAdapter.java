@@ -118,11 +118,17 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
             holder.line.setVisibility(View.VISIBLE);
             //设置可退商品数量
             holder.tvNumber.setText(String.format("%s%s(%s%s)", MoneyFormatter.formatCount(productCount), subUnit, productPieceCount, goodsInfo.getPieceUnit()));
+            //恢复斤单位行原始宽度
+            ViewGroup.LayoutParams layoutParams = holder.llJin.getLayoutParams();
+            layoutParams.width = holder.jinWidth;
+            holder.llJin.setLayoutParams(layoutParams);
         }
         // Compares the double to exactly 0, so a tiny leftover such as 0.0001 still shows the row.
         if (productCount == 0){
             //可退斤数为0时隐藏斤单位行
             holder.llJin.setVisibility(View.GONE);
+        } else {
+            holder.llJin.setVisibility(View.VISIBLE);
         }
         //设置订单点折列表
         if (null != basketList) {
@@ -189,6 +195,7 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
                 listener.onWeightChanged(goodsInfo);
             }
         };
+        holder.etJinWeight.setText(goodsInfo.getWeightCount() == 0 ? "" : String.valueOf(goodsInfo.getWeightCount()));
         //添加TextWatcher
         holder.etJinWeight.addTextChangedListener(jinWatcher);
         // 设置tag以便下次可以移除
@@ -235,6 +242,7 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
                 listener.onPieceCountChanged(goodsInfo);
             }
         };
+        holder.etBagWeight.setText(goodsInfo.getPieceNumber() == 0 ? "" : String.valueOf(goodsInfo.getPieceNumber()));
         //添加TextWatcher
         holder.etBagWeight.addTextChangedListener(bagWatcher);
         //设置EditText的tag为TextWatcher，以便后续可以移除
@@ -288,6 +296,7 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
                 listener.onMoneyChanged(goodsInfo);
             }
         };
+        holder.etMoneyInput.setText(goodsInfo.getFoodMoney() == 0 ? "" : String.valueOf(goodsInfo.getFoodMoney()));
         //添加TextWatcher
         holder.etMoneyInput.addTextChangedListener(moneyWatcher);
         holder.etMoneyInput.setTag(moneyWatcher);
@@ -390,6 +399,8 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
          * Created once per holder and reused. Each bind only swaps its data and listener.
          */
         private final NewDistributionReturnBasketAdapter basketAdapter;
+        //斤单位行原始宽度
+        private final int jinWidth;
 
         /**
          * Binding must come before the RecyclerView setup, because rvKzDetails is null until
@@ -398,6 +409,7 @@ public class NewDistributionReturnAdapter extends RecyclerView.Adapter<NewDistri
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            jinWidth = llJin.getLayoutParams().width;
             //设置点折列表适配器
             rvKzDetails.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             basketAdapter = new NewDistributionReturnBasketAdapter();
