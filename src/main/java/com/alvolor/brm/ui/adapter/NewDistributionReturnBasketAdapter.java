@@ -71,6 +71,7 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
         if (holder.etKzOutInputNumber.getTag() instanceof TextWatcher) {
             holder.etKzOutInputNumber.removeTextChangedListener((TextWatcher) holder.etKzOutInputNumber.getTag());
         }
+        holder.etKzOutInputNumber.setText(item.getOutKzNumber() > 0 ? String.valueOf(item.getOutKzNumber()) : "");
         TextWatcher otherNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -117,6 +118,7 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
         if (holder.etMoneyInput.getTag() instanceof TextWatcher) {
             holder.etMoneyInput.removeTextChangedListener((TextWatcher) holder.etMoneyInput.getTag());
         }
+        holder.etMoneyInput.setText(item.getOutKzMoney() > 0 ? String.valueOf(item.getOutKzMoney()) : "");
 
         TextWatcher moneyWatcher = new TextWatcher() {
             @Override
