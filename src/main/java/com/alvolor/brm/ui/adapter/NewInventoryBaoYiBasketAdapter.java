@@ -49,9 +49,11 @@ public class NewInventoryBaoYiBasketAdapter extends RecyclerView.Adapter<NewInve
         // The header reads "name [color]", e.g. "B1 [red]". A null name or color prints as "null".
         holder.tvBasketName.setText(String.format("%s [%s]", basketName, basketColor));
         List<BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo> basketInfos = basketDetails.getBasketinfos();
-        // A null item list leaves the sub-adapter's data as it was.
+        // A null item list shows as an empty list.
         if (basketInfos != null) {
             holder.subAdapter.setData(basketInfos);
+        } else {
+            holder.subAdapter.setData(new ArrayList<>());
         }
         holder.subAdapter.setOnListener(new InventoryBaoYiAdapter.OnBasketsChangedListener() {
             @Override
