@@ -349,6 +349,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             }else{
                 holder.llBasket.setVisibility(View.GONE);
                 holder.llLine2.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getBaoYiAdapter(holder).setData(new ArrayList<>()); //清空箩筐
             }
 
 
@@ -373,6 +374,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
 
             } else {
                 holder.rvTurnover.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getTurnOverAdapter(holder).setData(new ArrayList<>()); //清空周转箩筐
             }
 
             //处理 报溢箩筐数量和周转箩筐数量和报溢数量
