@@ -39,9 +39,9 @@ public class NewInventoryTurnOverBasketAdapter extends RecyclerView.Adapter<NewI
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         BasketZyPy basketZyPy = basketList.get(position);
         List<BasketZyPy.BasketZyPyDetail> basketInfo = basketZyPy.getBasketinfo();
-        // For a null or empty basketinfo list, the method returns here. Neither the sub-adapter's
-        // data nor its listener is set on that bind.
-        if (basketInfo == null || basketInfo.size() <= 0) return;
+        // For a null or empty basketinfo list, an empty list is set so that no rows of an earlier
+        // basket remain in a recycled holder.
+        if (basketInfo == null || basketInfo.size() <= 0) basketInfo = new ArrayList<>();
         // The basket name is passed to the sub-adapter together with its detail rows.
         holder.subAdapter.setData(basketInfo, basketZyPy.getBasketname());
         holder.subAdapter.setOnChangedListener(new NewInventoryTurnOverBasketSubAdapter.TextWatcherHelper() {
