@@ -107,7 +107,7 @@ public class NewInventoryTurnOverBasketSubAdapter extends RecyclerView.Adapter<N
                     try {
                         // nums was captured at bind time. Resetting the text runs this watcher
                         // again with the capped value.
-                        if (Integer.parseInt(input) > nums) {
+                        if (Double.parseDouble(input) > nums) {
                             ToastUtils.showToast("使用数量不能大于空置数量");
                             holder.etUsed.setText(String.valueOf(nums));
                             // 将光标移动到末尾
@@ -121,7 +121,7 @@ public class NewInventoryTurnOverBasketSubAdapter extends RecyclerView.Adapter<N
                         // Reads the field, not input, so a capped value is what gets stored.
                         item.setUsedCount(Integer.parseInt(holder.etUsed.getText().toString()));
                     } catch (Exception e) {
-                        // Input that is not an int, such as one too large for int, counts as 0.
+                        // Input that is not an int counts as 0.
                         item.setUsedCount(0);
                         e.printStackTrace();
                     }
