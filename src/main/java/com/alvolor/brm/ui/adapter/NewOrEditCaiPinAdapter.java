@@ -107,12 +107,15 @@ public class NewOrEditCaiPinAdapter extends RecyclerView.Adapter<NewOrEditCaiPin
         } else {
             holder.line.setVisibility(View.VISIBLE);
         }
-        // The position is the one captured at bind time. notifyItemRangeChanged rebinds the rows
-        // after it, so their captured positions are refreshed after the shift.
+        // The position is read from the holder when the row is tapped. notifyItemRangeChanged
+        // rebinds the rows after it, and a new last row is rebound so its divider is hidden.
         holder.deleteTv.setOnClickListener(v -> {
-            items.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            items.remove(pos);
+            notifyItemRemoved(pos);
+            notifyItemRangeChanged(pos, getItemCount());
+            if (pos > 0 && pos == getItemCount()) notifyItemChanged(pos - 1);
             if (listener != null) listener.onDeleted();
         });
         // A recycled holder still carries the previous row's watcher in its tag. Without removing
