@@ -39,11 +39,7 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
     private boolean buyerMode;
     private OnBasketClickListener listener;
     private double totalWeight;
-    private double totalAmount;
-    private double sellAmount;
     private int basketKindCount;  // 筐种数
-    private int sellCount;  // 退货筐
-    private int usedCount;  // 腾空筐
 
     /**
      * The fractional part is truncated, so 12.9 returns 12.
@@ -57,11 +53,27 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
     }
 
     public int getUsedCount() {
-        return usedCount;
+        return (int) sumCargo(1);
     }
 
     public double getSellAmount() {
-        return sellAmount;
+        return sumCargo(2);
+    }
+
+    // kind 0: sold cargo baskets, 1: emptied cargo baskets, 2: sold cargo basket amount
+    private double sumCargo(int kind) {
+        double sum = 0;
+        for (ReturnGoodsResult.DetailsItem item : dataList) {
+            for (BatchGetBasketResult.BasketDetail basketDetail : item.getCargoBasket()) {
+                for (BatchGetBasketResult.BasketInfo basketinfo : basketDetail.getBasketinfos()) {
+                    int count = kind == 1 ? basketinfo.getUsed() : basketinfo.getSellCount();
+                    if (count > 0) {
+                        sum += kind == 2 ? count * basketinfo.getBasketPrice() : count;
+                    }
+                }
+            }
+        }
+        return sum;
     }
 
     /**
@@ -79,11 +91,23 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
     }
 
     public double getTotalAmount() {
-        return totalAmount;
+        double amount = 0;
+        for (ReturnGoodsResult.DetailsItem item : dataList) {
+            amount += item.getProAmount();
+            boolean cargo = item.getCargoBasket().size() > 0;
+            for (BatchGetBasketResult.BasketDetail basketDetail : cargo ? item.getCargoBasket() : item.getTurnoverOwn()) {
+                for (BatchGetBasketResult.BasketInfo basketinfo : basketDetail.getBasketinfos()) {
+                    if (!cargo || basketinfo.getSellCount() > 0) {
+                        amount += basketinfo.getSellCount() * basketinfo.getBasketPrice();
+                    }
+                }
+            }
+        }
+        return amount;
     }
 
     public int getSellCount() {
-        return sellCount;
+        return (int) sumCargo(0);
     }
 
     /**
@@ -264,6 +288,7 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
             holder.llBasketData.setVisibility(View.GONE);
         } else {
             holder.llBasketData.setVisibility(View.VISIBLE);
+            holder.rlBasketDetail.setVisibility(View.VISIBLE);
             if (isRemovePeel == 1) {
                 holder.rlNetWeight.setVisibility(View.VISIBLE);
                 holder.llBasketWeight.setVisibility(View.VISIBLE);
@@ -318,21 +343,13 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                     if (sellCount>0) {
                         basketSellKindCount +=1;
                         basketSellSum += sellCount;
-                        // The field is overwritten with this row's running sum, and only when some
-                        // entry sold. If no entry sold, it keeps the value from a previously bound
-                        // row.
-                        this.sellCount = basketSellSum;
                         pricePackageSum += sellCount * basketinfo.getBasketPrice();//售卖总金额
                         weightBasketSum += sellCount * basketinfo.getBasketWeight();// 售卖筐总重量
-                        // Like sellCount and usedCount, sellAmount reflects only the last row
-                        // bound that had sold cargo baskets.
-                        sellAmount =pricePackageSum;
                     }
                     int usedCount = basketinfo.getUsed();
                     if (usedCount>0) {
                         basketEmptyKindCount +=1;
                         basketEmptySum +=usedCount;
-                        this.usedCount = basketEmptySum;
                         emptyWeightSum += usedCount * basketinfo.getBasketWeight();// 腾箱重量
                     }
                 }
@@ -407,9 +424,7 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
             }
             // 卖家周转筐
             int turnoverSellerCount = 0; // 卖家周转筐总数
-            double turnoverSellerTotalWeight = 0;// 卖家周转筐总重
             double turnoverSellerSoldWeight = 0;// 卖家周转筐退货重量
-            double turnoverSellerPriceSum = 0;// 卖家周转筐单价合计
             double turnoverSellerAmount = 0;// 卖家周转筐总金额
             int turnoverSellingSize = turnoverSellerList.size(); // 卖家周转筐size
             if (turnoverSellerList.size()>0){
@@ -420,11 +435,6 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                     for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                         int saleCount = basketinfo.getSellCount();
                         turnoverSellerCount +=saleCount;
-                        // As on the buyer side, the total weight and price sums add one unit value
-                        // per entry. Only turnoverSellerAmount and turnoverSellerSoldWeight scale
-                        // by the sold count.
-                        turnoverSellerTotalWeight +=basketinfo.getBasketWeight();
-                        turnoverSellerPriceSum +=basketinfo.getBasketPrice();
                         turnoverSellerAmount += saleCount*basketinfo.getBasketPrice();
                         turnoverSellerSoldWeight +=saleCount * basketinfo.getBasketWeight();
                     }
@@ -467,8 +477,8 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                 if (turnoverSellerList.size()>0) {
                     holder.llSellBasket.setVisibility(View.VISIBLE);
                     holder.tvSellBasket.setText(String.format("%s种 | %s个", turnoverSellingSize, turnoverSellerCount));
-                    holder.tvSellAmount.setText(String.format("金额：%s元", MoneyFormatter.formatRoundedMoney(turnoverSellerPriceSum)));
-                    holder.tvSellWeight.setText(String.format("重量：%s斤", MoneyFormatter.formatRoundedMoney(turnoverSellerTotalWeight)));
+                    holder.tvSellAmount.setText(String.format("金额：%s元", MoneyFormatter.formatRoundedMoney(turnoverSellerAmount)));
+                    holder.tvSellWeight.setText(String.format("重量：%s斤", MoneyFormatter.formatRoundedMoney(turnoverSellerSoldWeight)));
                 }else {
                     holder.llSellBasket.setVisibility(View.GONE);
                 }
@@ -557,8 +567,6 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
         // 115.
         double sumAmount = proAmount + pricePackageSum;
         holder.tvSumAmount.setText(String.format("%s元", MoneyFormatter.formatRoundedMoney(sumAmount)));
-        // totalAmount ends up holding only the last bound row's total.
-        totalAmount = sumAmount;
         holder.rlBasketDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
