@@ -65,6 +65,7 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
         if (tag instanceof TextWatcher) {
             holder.etJinWeight2.removeTextChangedListener((TextWatcher) tag);
         }
+        holder.etJinWeight2.setText(basketInfo.getEmptyCount2() == 0 ? "" : String.valueOf(basketInfo.getEmptyCount2()));
         TextWatcher textWatcher1 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -123,6 +124,7 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
         if (tag instanceof TextWatcher) {
             holder.etJinWeight.removeTextChangedListener((TextWatcher) tag);
         }
+        holder.etJinWeight.setText(basketInfo.getEmptyCount() == 0 ? "" : String.valueOf(basketInfo.getEmptyCount()));
         TextWatcher textWatcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
