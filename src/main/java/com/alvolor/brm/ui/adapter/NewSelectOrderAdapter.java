@@ -95,6 +95,8 @@ public class NewSelectOrderAdapter extends RecyclerView.Adapter<NewSelectOrderAd
             holder.ivCircle.setEnabled(false);
         } else {
             //选中状态判断
+            Glide.with(holder.itemView.getContext()).clear(holder.ivCircle);
+            holder.ivCircle.setEnabled(true);
             if (selectedPosition == position) {
                 holder.ivCircle.setImageResource(R.drawable.item_selected);
             } else {
@@ -185,6 +187,13 @@ public class NewSelectOrderAdapter extends RecyclerView.Adapter<NewSelectOrderAd
         data.clear();
         // The given list is copied, so later changes to it do not reach the adapter.
         data.addAll(newSelectOrderResults);
+        selectedPosition = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).isSelect()) {
+                selectedPosition = i;
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
