@@ -492,6 +492,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 @Override
                 public void handleError(Throwable throwable) {
+                    ToastHelper.showToast(throwable.getMessage());
                 }
             });
         }
@@ -1118,10 +1119,16 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     item.setSelected(false);
                     item.setAdd(false);
                 }
-                item.setAddPieceUnit(item.getPieceunit());
-                // Replaces the entry at the position captured at bind time, then redraws all rows.
-                sellBookList.remove(position);
-                sellBookList.add(position,item);
+                if(!item.isChangePieceUnit()){
+                    item.setAddPieceUnit(item.getPieceunit());
+                }
+                // Replaces the entry at the item's current position, if it is still in the list,
+                // then redraws all rows.
+                int index = sellBookList.indexOf(item);
+                if(index >= 0){
+                    sellBookList.remove(index);
+                    sellBookList.add(index,item);
+                }
                 notifyDataSetChanged();
             }
         });
@@ -1217,7 +1224,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 item.setInputResidueBaskeCount(true);
                 refreshSurplusText(holder, item,subunit, pieceunit, currentBatchNumber3, currentPieceNumber3 ,currentBasketNumber3);
             }
-            if(!text.equals("")&&text.length()!=0){
+            if(!TextUtils.isEmpty(holder.et_residue_stock_num3.getText().toString())){
                 InnerHolder.getBasketAdapter(holder).setSelectedPosition(residueBasketCount[0]);
             }else{
                 InnerHolder.getBasketAdapter(holder).setSelectedPosition(-1);
@@ -1503,7 +1510,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 // resetItem then clears the inputs and reloads the baskets, which redraws the
                 // list.
-                item.setPieceunit("");
+                item.setChangePieceUnit(true);
                 item.setAddPieceUnit(str);
                 resetItem(holder,item , position,subunit,item);
             }
