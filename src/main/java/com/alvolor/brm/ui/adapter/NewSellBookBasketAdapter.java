@@ -79,10 +79,10 @@ public class NewSellBookBasketAdapter extends RecyclerView.Adapter<NewSellBookBa
         holder.tv_basketName.setText("[" + basketDetail.getBasketType() + "]" + basketDetail.getBasketname());
         BasketViewUtil.applyRentalTagIfRental(holder.tv_basketName, basketDetail.sourceType);
         List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
-        // A basket with null infos gets only its title; the nested adapter setup below is skipped
-        // for that bind.
+        // A basket with null infos is bound with an empty nested list, so a recycled holder does
+        // not keep the previous basket's items.
         if (basketinfos == null) {
-            return;
+            basketinfos = new ArrayList<>();
         }
 
         // Outside Zzk mode the residue stock is overwritten only while it is non-zero. Once it is
