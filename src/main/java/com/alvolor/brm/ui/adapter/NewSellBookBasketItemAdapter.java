@@ -319,6 +319,15 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         if (viewHolder.et_residue.getTag() instanceof TextWatcher) {
             viewHolder.et_residue.removeTextChangedListener((TextWatcher) viewHolder.et_residue.getTag());
         }
+        if (viewHolder.et_sellCount.getTag() instanceof TextWatcher) {
+            viewHolder.et_sellCount.removeTextChangedListener((TextWatcher) viewHolder.et_sellCount.getTag());
+        }
+        if (viewHolder.et_tengkong.getTag() instanceof TextWatcher) {
+            viewHolder.et_tengkong.removeTextChangedListener((TextWatcher) viewHolder.et_tengkong.getTag());
+        }
+        if (viewHolder.et_price.getTag() instanceof TextWatcher) {
+            viewHolder.et_price.removeTextChangedListener((TextWatcher) viewHolder.et_price.getTag());
+        }
         // 残筐数量
         if(info.isInputResidue()||info.getResidueCount()!=0){
             // Outside modify mode, the saved residue also fixes the sell and tengkong lock state.
@@ -627,6 +636,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
                         }
 
                     }
+                    ignoreTextChange = true;
                 } else {
                     ignoreTextChange = true;
                 }
