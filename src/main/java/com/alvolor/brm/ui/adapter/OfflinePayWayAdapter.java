@@ -499,6 +499,10 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                             }
                         } else {
                             item.setAmount(inputData);
+                            for (int i = 1; i < items.size(); i++) {
+                                items.get(i).setAmount(0);
+                                items.get(i).setInput(true);
+                            }
                         }
                     } else if (position == 1) {
                         if ((inputData >= reamin) || (PreciseMath.add2(items.get(0).getAmount(), inputData) >= reamin)) {
@@ -512,14 +516,24 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                             }
                         } else {
                             item.setAmount(inputData);
+                            for (int i = 2; i < items.size(); i++) {
+                                items.get(i).setAmount(0);
+                                items.get(i).setInput(true);
+                            }
                         }
                     } else {
-                        if ((inputData >= reamin) || (PreciseMath.add2(PreciseMath.add2(items.get(0).getAmount(), items.get(1).getAmount()), inputData) >= reamin)) {
-                            item.setAmount(PreciseMath.subtract2(PreciseMath.subtract2(reamin, items.get(0).getAmount()), items.get(1).getAmount()) < 0 ? 0 : PreciseMath.subtract2(PreciseMath.subtract2(reamin, items.get(0).getAmount()), items.get(1).getAmount()));
-                            items.get(3).setAmount(0);
-                            items.get(3).setInput(true);
+                        double earlierTotal = 0.0;
+                        for (int i = 0; i < position; i++) {
+                            earlierTotal = PreciseMath.add2(earlierTotal, items.get(i).getAmount());
+                        }
+                        if ((inputData >= reamin) || (PreciseMath.add2(earlierTotal, inputData) >= reamin)) {
+                            item.setAmount(PreciseMath.subtract2(reamin, earlierTotal) < 0 ? 0 : PreciseMath.subtract2(reamin, earlierTotal));
                         } else {
                             item.setAmount(inputData);
+                        }
+                        for (int i = position + 1; i < items.size(); i++) {
+                            items.get(i).setAmount(0);
+                            items.get(i).setInput(true);
                         }
                     }
                 } else if (position == 0 && inputData >= reamin) {
