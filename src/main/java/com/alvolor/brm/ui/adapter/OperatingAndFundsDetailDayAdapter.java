@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,8 @@ public class OperatingAndFundsDetailDayAdapter extends RecyclerView.Adapter<Oper
         // Types 1 and 3 use the commodity block, type 2 the basket block, and type 4 both, with
         // prefixed text. Type 3 shows fixed text and a zero count instead of item data. Other
         // types show neither block here.
+        holder.llCommodityDisplay.setVisibility(View.GONE);
+        holder.llKzDisplay.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 holder.llCommodityDisplay.setVisibility(View.VISIBLE);
@@ -70,6 +73,7 @@ public class OperatingAndFundsDetailDayAdapter extends RecyclerView.Adapter<Oper
         }
         // Status runs from 1 to 5. At status 1 the text also depends on type, and type 4 gets a
         // different wording. Only status 4 changes the text colour, to color_E8541E.
+        holder.tvCode.setTextColor(holder.defaultCodeColors);
         switch (status) {
             case 1:
                 if (type == 4) {
@@ -155,10 +159,12 @@ public class OperatingAndFundsDetailDayAdapter extends RecyclerView.Adapter<Oper
         public TextView tvMoneySign;
         @BindView(R.id.tv_money)
         public TextView tvMoney;
+        private final ColorStateList defaultCodeColors;
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCodeColors = tvCode.getTextColors();
         }
     }
 }
