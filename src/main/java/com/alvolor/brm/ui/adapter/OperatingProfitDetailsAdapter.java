@@ -51,6 +51,11 @@ public class OperatingProfitDetailsAdapter extends RecyclerView.Adapter<Operatin
         profitListItem.getSell();
         holder.tvDaily.setText(String.format("%s 日",currentDay));
         holder.tvFoodMonth.setText(String.format("%s 月",month));
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onDayItemClick(profitListItem);
+            }
+        });
 
     }
 
