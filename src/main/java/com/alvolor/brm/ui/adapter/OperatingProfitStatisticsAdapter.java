@@ -276,6 +276,8 @@ public class OperatingProfitStatisticsAdapter extends RecyclerView.Adapter<Recyc
         // A null list is never passed to the child adapter.
         if(modelList!=null){
             holder4.sonAdapter.setData(modelList);
+        }else{
+            holder4.sonAdapter.setData(new ArrayList<>());
         }
 
         holder4.sonAdapter.setListener(new OperatingProfitStatisticsSonFour.ItemClickListener() {
