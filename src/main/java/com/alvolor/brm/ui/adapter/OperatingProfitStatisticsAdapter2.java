@@ -559,8 +559,8 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         // holder, not the row.
         holder.sonAdapter.setTimeRange(beginTime, desistTime);
         List<OperatingProfitStatisticsMainData.ModelList> modelList = profit.getModelList();
-        // Types 1 to 3 pass the list through even when it is null. Types 4 and 5 skip the call in
-        // that case.
+        // Types 1 to 3 pass the list through even when it is null. Types 4 and 5 pass an empty
+        // list in that case.
         holder.sonAdapter.setData(modelList);
         // The cost amount opens the operating-costs screen for this row's own start and end times,
         // not the adapter's overall range.
@@ -868,10 +868,8 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.sonAdapter.setTimeRange(beginTime, desistTime);
 
         List<OperatingProfitStatisticsMainData.ModelList> modelList = profit.getModelList();
-        // A null list skips the child adapter call, so the child keeps whatever it held before.
-        if (modelList != null) {
-            holder.sonAdapter.setData(modelList);
-        }
+        // A null list passes an empty list, so the child drops whatever it held before.
+        holder.sonAdapter.setData(modelList != null ? modelList : new ArrayList<>());
         // The overflow section is visible only when productOverflowType is exactly 1. Its amount
         // text and tap action are bound in every case.
         holder.llBaoYi.setVisibility(profit.productOverflowType == 1 ? View.VISIBLE : View.GONE);
@@ -1019,9 +1017,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         // It is still passed on every bind.
         holder.sonAdapter.setDateRange(beginTime, desistTime);
         List<OperatingProfitStatisticsMainData.ModelList> modelList = profit.getModelList();
-        if (modelList != null) {
-            holder.sonAdapter.setData(modelList);
-        }
+        holder.sonAdapter.setData(modelList != null ? modelList : new ArrayList<>());
         // Guarded by the host activity check like the type 1 spread row. It is not debounced.
         holder.tvSalesReturnSpread5.setOnClickListener(new View.OnClickListener() {
             @Override
