@@ -205,6 +205,9 @@ public class OperatingProfitStatisticsSonAdapter extends RecyclerView.Adapter<Op
 
         //固定成本列表数据
         List<OperatingProfitStatisticsMainDataSon.FixedCostList> fixedCostList=data.getFixedCostList();
+        if (fixedCostList == null) {
+            fixedCostList = new ArrayList<>();
+        }
 
         //不固定成本以及其他成本数据
         OperatingProfitStatisticsMainDataSon.UnfixdCostList unfixdCostList1=data.getUnfixdCostList();
@@ -336,6 +339,8 @@ public class OperatingProfitStatisticsSonAdapter extends RecyclerView.Adapter<Op
         //2.成本调整
         if (costChangeList != null) {
             OperatingProfitStatisticsSonAdapter.InnerHolder.getCostAdjustAdapter(holder).setData(costChangeList);
+        } else {
+            OperatingProfitStatisticsSonAdapter.InnerHolder.getCostAdjustAdapter(holder).setData(new ArrayList<>());
         }
         // The listener is replaced on every bind, so it always reports this row's position and
         // month. pos is the index inside the child list.
