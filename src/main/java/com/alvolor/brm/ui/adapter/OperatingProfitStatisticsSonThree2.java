@@ -274,6 +274,12 @@ public class OperatingProfitStatisticsSonThree2 extends RecyclerView.Adapter<Ope
                 OperatingCostsActivity.Companion.launchMainAct(context, start, end, label);
             }
         });
+
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(item);
+            }
+        });
     }
 
     // 设置点击监听器
