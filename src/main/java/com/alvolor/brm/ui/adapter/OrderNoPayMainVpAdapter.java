@@ -90,6 +90,14 @@ public class OrderNoPayMainVpAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    private static boolean isOnlyRefund(List<OrderNoPayMainSecond> seconds) {
+        if (seconds == null || seconds.isEmpty()) return false;
+        List<OrderNoPayMainSecond.OrderInfo> infos = seconds.get(0).getOrderInfo();
+        if (infos == null || infos.isEmpty()) return false;
+        String desc = infos.get(0).getProductDescription();
+        return desc != null && desc.contains("仅退款");
+    }
+
 
     @Override
     public int getItemCount() {
@@ -260,6 +268,7 @@ public class OrderNoPayMainVpAdapter extends RecyclerView.Adapter<RecyclerView.V
                             selDataMap.clear();
                             for (OrderNoPayMainSecond sel : allSeconds) {
                                 List<OrderNoPayMainSecond.OrderInfo> orderInfoList = sel.getOrderInfo();
+                                if (orderInfoList == null) continue;
                                 for (OrderNoPayMainSecond.OrderInfo orderInfo : orderInfoList) {
                                     final int isHaveTransfer = orderInfo.getIsHaveTransfer();
                                     if (isHaveTransfer == 1) {
@@ -299,7 +308,7 @@ public class OrderNoPayMainVpAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 // The last argument reads the first sub-order's first OrderInfo
                                 // and checks its product description for "仅退款".
                                 listener.onSubmitPay(selDataMap, finalIsPlatform == 1, finalIsPlatform == 1 ? linkUserId : String.format("%s,%s", custmorName, custmorPhone),
-                                        custmorName, item.getSecond().get(0).getOrderInfo().get(0).getProductDescription().contains("仅退款"));
+                                        custmorName, isOnlyRefund(item.getSecond()));
                             }
                         }
                     }
