@@ -841,6 +841,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public void onDebouncedClick(View v) {
+            if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
             // Rows whose first order has isHaveTransfer 0 can never be selected, so the tap is
             // dropped before the flag changes.
             if (bean.getOrderInfo().get(0).getIsHaveTransfer()==0){
@@ -1652,6 +1653,8 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
         List<OrderNoPayMainSecond.OrderInfo> orderVos = bean.getOrderInfo();
 
         // The nested list is reset to empty on each bind, before the expand handler is attached.
+        bean.isExpand = false;
+        holder.expandIv.setImageResource(R.mipmap.icon_rule_arrow_down_dark_16);
         InnerHolder99.getBatchAdapter(holder).setData(new ArrayList<>(), custmorName, companyName);
 
         holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
