@@ -73,9 +73,21 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         double confirmAmount = item.getConfirmAmount();//待确认金额
         double waitGetPrice = item.getWaitGetPrice();
         List<OrderNoReceiveMainSecond.ModelList> modelList = item.getModelList();
-        // Only the first sub-order feeds this row. With no sub-order the method returns before any
-        // view is set.
+        // Only the first sub-order feeds this row. With no sub-order the method clears the order
+        // fields and actions and returns.
         if (modelList == null || modelList.isEmpty()) {
+            holder.idValueTv.setText(null);
+            holder.timeTv.setText(null);
+            holder.proTv.setText(null);
+            holder.moneyTv.setText(null);
+            holder.statusTv.setText(null);
+            holder.btnLl.setVisibility(View.GONE);
+            holder.btnLl_line.setVisibility(View.GONE);
+            holder.ddfqrjeView.setVisibility(View.GONE);
+            holder.leftBtn.setOnClickListener(null);
+            holder.rightBtn.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
+            holder.ddfqrjeView.setOnClickListener(null);
             return;
         }
         //类型：1售出单；2销售单；3、7报废单；4配送单；5退货单(isReturnProduct=1)或退款单；6退筐单
@@ -406,6 +418,9 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
             holder.dqrjeLl.setVisibility(View.GONE);
         }
         List<OrderNoReceiveMainSecond.ModelList> modelList = item2.getModelList();
+        holder.expandIv.setImageResource(item2.isExpand ? R.mipmap.icon_rule_arrow_top_dark_16 : R.mipmap.icon_rule_arrow_down_dark_16);
+        InnerHolder99.getBatchAdapter(holder).setData(item2.isExpand && modelList != null ? modelList : new ArrayList<>());
+        InnerHolder99.getBatchAdapter(holder).notifyDataSetChanged();
 
 //左边按钮或文字点击事件
         holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
@@ -431,7 +446,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         });
         //展开/收起子订单
         holder.expandLl.setOnClickListener((View v) -> {
-            // isExpand is kept on the item, and only this handler updates the arrow and the
+            // isExpand is kept on the item; this handler flips it and updates the arrow and the
             // sub-order list from it. A null modelList still flips the arrow but leaves the list
             // unchanged.
             item2.isExpand = !item2.isExpand;
@@ -649,8 +664,8 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         public RelativeLayout rlOperateLater;
 
         /**
-         * One nested adapter per holder, created once and reused across binds. Its data changes
-         * only through the expand handler.
+         * One nested adapter per holder, created once and reused across binds. Its data is reset
+         * on each bind and changed by the expand handler.
          */
         private final OrderNoReceiveMainVpFragmentSonBatchAdapter batchAdapter;
 
