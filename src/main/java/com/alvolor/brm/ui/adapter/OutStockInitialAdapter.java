@@ -73,10 +73,11 @@ public class OutStockInitialAdapter extends RecyclerView.Adapter<OutStockInitial
 
         // pinYinName must be non-null and non-empty, or charAt(0) throws.
         String letter = item.getPinYinName().charAt(0) + "";
+        letter = indexLetters.contains(letter.toUpperCase()) ? letter : "#";
         if (position > 0) {
             String preLetter = items.get(position - 1).getPinYinName().charAt(0) + "";
-            // If the previous row's first letter is not in indexLetters, it is compared as "#".
-            preLetter = indexLetters.contains(preLetter) ? preLetter : "#";
+            // If a row's first letter, ignoring case, is not in indexLetters, it is compared as "#".
+            preLetter = indexLetters.contains(preLetter.toUpperCase()) ? preLetter : "#";
             // A header shows only where the first letter changes, ignoring case. For example,
             // "apple" after "Apple" hides it.
             if (preLetter.equalsIgnoreCase(letter)) {
