@@ -22,14 +22,14 @@ import java.util.List;
 import listener.DebouncedClickListener;
 
 /**
- * Shows category entries. Highlighting on bind follows selectedPosition, while a click toggles the
- * entry's own selected flag, so the two are kept apart.
+ * Shows category entries. Highlighting on bind follows selectedPosition or the entry's own selected
+ * flag, which a click toggles.
  */
 public class PStatustucsAdapter extends RecyclerView.Adapter<PStatustucsAdapter.InnerHolder> {
 
     private List<PStatisticsProResult.PStatisticsPro> data = new ArrayList<>();
     /**
-     * -1 means no row is highlighted on bind. Only setSelectedPosition changes this value; clicks
+     * -1 means no row is highlighted on bind by position. Only setSelectedPosition changes this value; clicks
      * never do.
      */
     private int selectedPosition = -1; // 记录当前选中的位置
@@ -48,13 +48,12 @@ public class PStatustucsAdapter extends RecyclerView.Adapter<PStatustucsAdapter.
     // RecyclerView绑定数据
     @Override
     public void onBindViewHolder(@NonNull InnerHolder viewHolder, int position) {
-        // Bind styling reads only selectedPosition; the entry's isSelected flag is not consulted
-        // here.
+        // Bind styling reads selectedPosition and the entry's isSelected flag.
         PStatisticsProResult.PStatisticsPro PStatisticsPro = data.get(position);
         viewHolder.tv_name.setText(PStatisticsPro.getCateName());
 
         // 如果当前位置是选中的位置，则更改样式
-        if (selectedPosition == position) {
+        if (selectedPosition == position || PStatisticsPro.isSelected()) {
             viewHolder.rl_bg.setBackground(viewHolder.itemView.getContext().getResources().getDrawable(R.drawable.bg_stock_fen_lei_text_select));
             viewHolder.tv_name.setTextColor(viewHolder.itemView.getResources().getColor(R.color.colorPrimary));
         } else {
