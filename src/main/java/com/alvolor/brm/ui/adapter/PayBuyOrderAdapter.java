@@ -100,7 +100,16 @@ public class PayBuyOrderAdapter extends RecyclerView.Adapter<PayBuyOrderAdapter.
 
                     if (getRemainingBalance() < 0) {
                         for (OrderItem orderItem : items) {
+                            if (orderItem.isSelected() && orderItem.isShowTips()) {
+                                orderItem.setUseValue(orderItem.getValue());
+                            }
                             orderItem.setShowTips(false);
+                        }
+                    } else {
+                        for (OrderItem orderItem : items) {
+                            if (orderItem.isSelected() && orderItem.isShowTips()) {
+                                orderItem.setUseValue(orderItem.getValue() - getRemainingBalance());
+                            }
                         }
                     }
                     if (listener != null) {
