@@ -51,21 +51,25 @@ public class PeiSongDetailOrderSonAdapter extends RecyclerView.Adapter<PeiSongDe
         holder.nameTv.setText(proName);
 
         List<KeyForValues> region = item.getRegion();
-        // Only the first region entry is shown. When the list is null or empty, setText is skipped
+        // Only the first region entry is shown. When the list is null or empty, the text is cleared
         // for this row.
         if (null != region && region.size() > 0) {
             KeyForValues keyForValues = region.get(0);
             String regionName = keyForValues.getValuesName();
             holder.placeTv.setText(regionName);
+        } else {
+            holder.placeTv.setText("");
         }
 
 
         List<KeyForValues> spec = item.getSpec();
-        // Same rule as region: only the first spec entry is used, and null or empty skips setText.
+        // Same rule as region: only the first spec entry is used, and null or empty clears the text.
         if (null != spec && spec.size() > 0) {
             KeyForValues keyForValues = spec.get(0);
             String specName = keyForValues.getValuesName();
             holder.normTv.setText(specName);
+        } else {
+            holder.normTv.setText("");
         }
 
         List<ChooseProductModel.Batch> pici = item.getPici();
