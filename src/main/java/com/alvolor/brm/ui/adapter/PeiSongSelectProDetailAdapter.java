@@ -77,12 +77,14 @@ public class PeiSongSelectProDetailAdapter extends RecyclerView.Adapter<PeiSongS
         List<ChooseProductModel.Batch> pici = product.getPici();
         InnerHolder.getBatchAdapter(holder).setBatches(pici,theUnit);
 
+        holder.ivArrow.setImageResource(R.drawable.arrow_down);
+        holder.rvBatch.setVisibility(View.GONE);
+        final int superPosition = position;
         holder.rlExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // expanded lives on the adapter, so every row's toggle reads and flips the same
-                // flag.
-                if (expanded){
+                // Each row's toggle reads its own batch list visibility.
+                if (holder.rvBatch.getVisibility() == View.VISIBLE){
                     expanded = false;
                     holder.ivArrow.setImageResource(R.drawable.arrow_down);
                     holder.rvBatch.setVisibility(View.GONE);
@@ -102,7 +104,7 @@ public class PeiSongSelectProDetailAdapter extends RecyclerView.Adapter<PeiSongS
                 if (listener!=null){
                     if (isFromList){
                         product.getSelectBatch().add(batch);
-                        listener.onBatchAdded(position,product,true,batch);
+                        listener.onBatchAdded(superPosition,product,true,batch);
                     }else {
                         product.getSelectBatch().add(batch);
                     }
@@ -115,7 +117,7 @@ public class PeiSongSelectProDetailAdapter extends RecyclerView.Adapter<PeiSongS
                     // A deselection from the list is only reported, not removed here. Any other
                     // deselection is only removed locally and not reported.
                     if (isFromList){
-                        listener.onBatchRemoved(position,product,true,batch);
+                        listener.onBatchRemoved(superPosition,product,true,batch);
                     }else {
                         product.getSelectBatch().remove(batch);
                     }
