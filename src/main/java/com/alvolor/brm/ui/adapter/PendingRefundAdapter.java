@@ -104,8 +104,16 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void bindSingleHolder(InnerHolder holder, PendingRefundPyResult.OrderInfo order) {
         List<PendingRefundPyResult.OrderDetails> details = order.getDetails();
-        // With null or empty details, the views and click listeners are left as they were.
+        // With null or empty details, the texts are cleared and the click listeners removed.
         if (details == null || details.size() == 0) {
+            for (TextView tv : new TextView[]{holder.tvName, holder.tvStatus, holder.tvOrderId, holder.tvOrderDate,
+                    holder.tvOrderProduct, holder.tvSumAmount, holder.tvYtje, holder.tvSywt, holder.tvDqrje,
+                    holder.tvSjtk, holder.tvQrje, holder.wlkdcTv, holder.jkTv, holder.zzqtTv}) {
+                tv.setText("");
+            }
+            holder.tvLeftBtn.setOnClickListener(null);
+            holder.tvRightBtn.setOnClickListener(null);
+            holder.tvOrderId.setOnClickListener(null);
             return;
         }
         PendingRefundPyResult.OrderDetails detail = order.getDetails().get(0);
