@@ -71,6 +71,9 @@ public class PendingRefundSubAdapter extends RecyclerView.Adapter<PendingRefundS
         holder.tvJk.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(details.getBorrowPrice())));
         holder.tvZzqt.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(details.getTransferOtherPrice())));
         holder.tvPayType.setText(String.format("(%s)", details.getPayType()));
+        holder.llDetails.setVisibility(View.GONE);
+        holder.tvExpand.setText("查看明细");
+        holder.ivArrow.setImageResource(R.drawable.arrow_green_down);
 
         // A new listener is set on every bind, so a recycled holder no longer carries the previous
         // row's click handler.
@@ -81,7 +84,7 @@ public class PendingRefundSubAdapter extends RecyclerView.Adapter<PendingRefundS
                 // One branch shows llDetails with the "收起" label and the up arrow. The other hides
                 // it with "查看明细" and the down arrow, and GONE also frees the space the details
                 // took.
-                if (!expanded) {
+                if (holder.llDetails.getVisibility() != View.VISIBLE) {
                     expanded = true;
                     holder.llDetails.setVisibility(View.VISIBLE);
                     holder.tvExpand.setText("收起");
