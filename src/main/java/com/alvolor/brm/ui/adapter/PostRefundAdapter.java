@@ -81,7 +81,7 @@ public class PostRefundAdapter extends RecyclerView.Adapter<PostRefundAdapter.In
         String productBasketNum = productMessage.getProductBasketNum();
         holder.tvNumber.setText(UnitFormatter.formatQuantity(Double.parseDouble(productBasketNum))+productUnit);
         String productUnitPrice = productMessage.getProductUnitPrice();
-        holder.tvPrice.setText(UnitFormatter.formatQuantity(Double.parseDouble(productUnitPrice))+"/元"+productUnit);
+        holder.tvPrice.setText(UnitFormatter.formatQuantity(Double.parseDouble(productUnitPrice))+"元/"+productUnit);
 
         // BigDecimal multiplies the decimal strings exactly, then rounds half up to 2 places. For
         // example, 3 × 12.345 = 37.035 becomes 37.04. Non-numeric strings throw
@@ -89,9 +89,10 @@ public class PostRefundAdapter extends RecyclerView.Adapter<PostRefundAdapter.In
         BigDecimal total = new BigDecimal(productBasketNum).multiply(new BigDecimal(productUnitPrice)).setScale(2, RoundingMode.HALF_UP);
         holder.tvTotal.setText(UnitFormatter.formatScaledDecimal(total,2)+"元");
 
-        // Total weight is count × basket weight, for example 3 × 20 = 60 斤. It is computed in
-        // double, unlike the line total.
-        double doubleNum = Double.parseDouble(productBasketNum) * Double.parseDouble(productBasketWeight);
+        // Total weight is count × basket weight, for example 3 × 20 = 60 斤, or the count itself
+        // when the unit is 斤. It is computed in double, unlike the line total.
+        double doubleNum = productUnit.equalsIgnoreCase("斤") ? Double.parseDouble(productBasketNum)
+                : Double.parseDouble(productBasketNum) * Double.parseDouble(productBasketWeight);
         holder.tvSumWeight.setText(UnitFormatter.formatQuantity(doubleNum)+"斤");
 
     }
