@@ -315,7 +315,7 @@ public class ProDetailInAndOutV2Adapter extends RecyclerView.Adapter<ProDetailIn
                 // whichever side is already counted in 斤. unitWeight or otherWeight is parsed only
                 // for a side that shows the bracket.
                 if (unit.equalsIgnoreCase("斤")) {
-                    holder.tvLine3Right.setText(UnitFormatter.format(Double.parseDouble(flowCount)) + unit + "→" + UnitFormatter.format(Double.parseDouble(otherCount)) + "（" + UnitFormatter.format(Double.parseDouble(otherWeight)) + "斤/" + otherUnit + "）");
+                    holder.tvLine3Right.setText(UnitFormatter.format(Double.parseDouble(flowCount)) + unit + "→" + UnitFormatter.format(Double.parseDouble(otherCount)) + otherUnit + "（" + UnitFormatter.format(Double.parseDouble(otherWeight)) + "斤/" + otherUnit + "）");
                 } else if (otherUnit.equalsIgnoreCase("斤")) {
                     // Other unit is 斤. Example: flowCount 10, unit 箱, unitWeight 20 and otherCount
                     // 200 read as 10箱（20斤/箱)→200斤, with the digits as UnitFormatter renders them.
@@ -323,7 +323,7 @@ public class ProDetailInAndOutV2Adapter extends RecyclerView.Adapter<ProDetailIn
                 } else {
                     // Neither side is in 斤, so both carry their weight per unit, and both
                     // unitWeight and otherWeight must be numeric.
-                    holder.tvLine3Right.setText(UnitFormatter.format(Double.parseDouble(flowCount)) + unit + "（" + UnitFormatter.format(Double.parseDouble(unitWeight)) + "斤/" + unit + ")" + "→" + UnitFormatter.format(Double.parseDouble(otherCount)) + "（" + UnitFormatter.format(Double.parseDouble(otherWeight)) + "斤/" + otherUnit + "）");
+                    holder.tvLine3Right.setText(UnitFormatter.format(Double.parseDouble(flowCount)) + unit + "（" + UnitFormatter.format(Double.parseDouble(unitWeight)) + "斤/" + unit + ")" + "→" + UnitFormatter.format(Double.parseDouble(otherCount)) + otherUnit + "（" + UnitFormatter.format(Double.parseDouble(otherWeight)) + "斤/" + otherUnit + "）");
                 }
                 holder.tvLine3Right.setTextColor(holder.itemView.getResources().getColor(R.color.color_222222));
                 holder.tvLine4Left.setText("剩余库存");
