@@ -79,9 +79,9 @@ public class ProProfitDetailAdapter extends RecyclerView.Adapter<ProProfitDetail
                 notifyItemChanged(position);
             }
         });
-        // A null product list is skipped because the child setData calls addAll, which throws on
-        // null.
-        if (productInfo != null) InnerHolder.getSonAdapter(holder).setData(productInfo);
+        // A null product list is replaced by an empty one because the child setData calls addAll,
+        // which throws on null.
+        InnerHolder.getSonAdapter(holder).setData(productInfo != null ? productInfo : new ArrayList<ProductProfitDetailData.ProductInfo>());
     }
 
     /**
