@@ -122,8 +122,10 @@ public class ProProfitNMSCAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         OperatingProfitStatisticsMainData2.ModelList item = items.get(position);
         // Only type 1 checks for a null entry, and then skips binding, so a recycled holder keeps
         // the previous row's content. Types 2 to 5 read the item directly and throw on null.
-        if (viewType == 1 && item != null) {
-            bindType1(item, (InnerHolder1) holder);
+        if (viewType == 1) {
+            if (item != null) {
+                bindType1(item, (InnerHolder1) holder);
+            }
         } else if (viewType == 2) {
             bindType2(item, (InnerHolder2) holder);
         } else if (viewType == 3) {
