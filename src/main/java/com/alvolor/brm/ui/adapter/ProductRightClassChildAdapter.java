@@ -49,6 +49,8 @@ public class ProductRightClassChildAdapter extends BaseQuickAdapter<ProductInfoB
             } else if (!UnitFormatter.isEmpty(name)) {
                 //名字不为空，品种为空
                 setText(viewId, name);
+            } else {
+                setText(viewId, "");
             }
         }
     }
@@ -77,7 +79,7 @@ public class ProductRightClassChildAdapter extends BaseQuickAdapter<ProductInfoB
         float width = paint.measureText(inventoryStr);
         // The 500 is compared with a pixel width measured by this view's own paint, so where the
         // break happens depends on text size and screen density.
-        if (width > 500){
+        if (width > 500 && inventoryStr.length() > 15){
             inventoryStr = inventoryStr.substring(0, 15) + "\n" + inventoryStr.substring(15);
         }
 
