@@ -138,8 +138,8 @@ public class PtPurchaseManageAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.cusCompanyTv.setText(String.format("[%s]", companyName));
         }
         List<PurchaseListDataPy.Modellist> orderItemList = order.getModellist();
-        // With a null or empty model list, the row fields and click handlers below are not set in
-        // this call.
+        // With a null or empty model list, the entry fields are cleared and the click handlers
+        // removed in this call.
         if (orderItemList != null && orderItemList.size() > 0) {
             // only the first entry is shown
             PurchaseListDataPy.Modellist orderItem = orderItemList.get(0);
@@ -200,12 +200,32 @@ public class PtPurchaseManageAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.backBtn.setOnClickListener(null);
+            holder.confirmPayBtn.setOnClickListener(null);
+            holder.tvStatus.setText(statusName);
+            holder.tvIdValue.setText("");
+            holder.tvTimeValue.setText("");
+            holder.tvProValue.setText("");
+            holder.tvMoneyValue.setText("");
+            holder.yfjeTv.setText("");
+            holder.sywfjeTv.setText("");
+            holder.ddfqrjeTv.setText(String.format("%s\u5143", MoneyFormatter.formatGroupedAdaptive(payable)));
+            holder.sjfkTv.setText(String.format("%s\u5143", MoneyFormatter.formatGroupedAdaptive(paid)));
+            holder.dqrjeTv.setText(String.format("%s\u5143", MoneyFormatter.formatGroupedAdaptive(dqrje)));
+            holder.bcTimeTv.setText("");
+            holder.btnLl.setVisibility(View.GONE);
+            holder.llYfje.setVisibility(View.GONE);
+            holder.llSywfje.setVisibility(View.GONE);
+            holder.bcTimeLl.setVisibility(View.GONE);
+            holder.ddfqrjeView.setVisibility(status == 1 || status == 3 ? View.VISIBLE : View.GONE);
         }
     }
 
     /**
      * Fills a grouped row. Order-level amounts are set before the list check, so they show even
-     * when the model list is empty.
+     * when the model list is empty; the click and nested rows are then cleared.
      */
     private void bindOrderGroup(InnerHolder2 holder2, PurchaseListDataPy.OrderList order, int position) {
         order.getStatus();
@@ -243,6 +263,9 @@ public class PtPurchaseManageAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The nested adapter gets the whole model list plus the same name and company as
             // single rows.
             InnerHolder2.getSonAdapter(holder2).updateData(modellist, personName, companyName);
+        } else {
+            holder2.itemView.setOnClickListener(null);
+            InnerHolder2.getSonAdapter(holder2).updateData(new ArrayList<>(), personName, companyName);
         }
     }
 
