@@ -100,6 +100,7 @@ public class PurchaseReceiveAdapter extends RecyclerView.Adapter<PurchaseReceive
         // 斤 rows show only the total weight. Other units show the per-unit weight in 斤 and the
         // count, e.g. unit 件, basket weight 20 and count 3 show "每件20斤" and "3件".
         if ("斤".equals(unit)) {
+            holder.productDanjia.setText("");
             holder.tvProductWeight.setText(String.format("%s斤", totalWeight));
         } else {
             holder.productDanjia.setText(String.format("每%s%s斤", unit, basketWeight));
@@ -118,6 +119,7 @@ public class PurchaseReceiveAdapter extends RecyclerView.Adapter<PurchaseReceive
         holder.tvProductTime.setText(DateUtils.formatHourMinuteFromStamp(productDate));
 
         // Norm names are joined with a space after each one, e.g. "A B ".
+        holder.tvProductSize.setText("");
         if (productNorm.size() > 0) {
             StringBuilder norms = new StringBuilder();
             for (KeyForValues norm : productNorm) {
@@ -128,6 +130,7 @@ public class PurchaseReceiveAdapter extends RecyclerView.Adapter<PurchaseReceive
         }
 
         // Place names follow the 产地： prefix with no separator between them.
+        holder.tvProductOrigin.setText("");
         if (productOrigin.size() > 0) {
             StringBuilder places = new StringBuilder("产地：");
             for (KeyForValues place : productOrigin) {
