@@ -43,8 +43,7 @@ public class RawMaterialFirstAdapter extends RecyclerView.Adapter<RawMaterialFir
     }
 
     /**
-     * Throws when the list is empty. setData does not reset selectedPosition, so it must stay
-     * below the new list size.
+     * Throws when the list is empty. setData resets selectedPosition to the first row.
      */
     public String getSelectedName() {
         return items.get(selectedPosition).getName();
@@ -97,6 +96,7 @@ public class RawMaterialFirstAdapter extends RecyclerView.Adapter<RawMaterialFir
      */
     public void setData(List<ChooseRawMaterialPyResult> data) {
         items = data;
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 
