@@ -35,8 +35,8 @@ public class RawMaterialThirdAdapter extends RecyclerView.Adapter<RawMaterialThi
     private ItemActionListener listener = null;
 
     /**
-     * Only the previous row's initial is checked against this list. Anything outside uppercase A–Z
-     * is compared as "#".
+     * Both the previous and the current row's initials are checked against this list, ignoring
+     * case. Anything outside A–Z is compared as "#".
      */
     private final List<String> letters = Arrays.asList(
             "A", "B", "C",
@@ -66,11 +66,12 @@ public class RawMaterialThirdAdapter extends RecyclerView.Adapter<RawMaterialThi
         if (position > 0) {
             // 与上一项首字母相同时隐藏字母标题
             String tmp = items.get(position - 1).getSection().charAt(0) + "";
-            if (!letters.contains(tmp)) {
+            if (!letters.contains(tmp.toUpperCase())) {
                 tmp = "#";
             }
+            String current = letters.contains(letter.toUpperCase()) ? letter : "#";
             // The comparison ignores case, so a current "a" after a previous "A" hides the header.
-            if (tmp.equalsIgnoreCase(letter)) {
+            if (tmp.equalsIgnoreCase(current)) {
                 holder.tvLetter.setVisibility(View.GONE);
             } else {
                 holder.tvLetter.setText(letter);
