@@ -65,14 +65,15 @@ public class ReceivedRefundAdapter extends RecyclerView.Adapter<ReceivedRefundAd
         String productBasketNum = orderDetailProduct.getProductBasketNum();
         holder.tvNumber.setText(UnitFormatter.formatDouble(Double.parseDouble(productBasketNum))+productUnit);
         String productUnitPrice = orderDetailProduct.getProductUnitPrice();
-        holder.tvPrice.setText(UnitFormatter.formatDouble(Double.parseDouble(productUnitPrice))+"/元"+productUnit);
+        holder.tvPrice.setText(UnitFormatter.formatDouble(Double.parseDouble(productUnitPrice))+"元/"+productUnit);
         // BigDecimal built from the strings avoids binary rounding before the half-up scale to 2
         // places. For example, "3" × "2.675" = 8.025, which becomes 8.03.
         BigDecimal total = new BigDecimal(productBasketNum).multiply(new BigDecimal(productUnitPrice)).setScale(2,RoundingMode.HALF_UP);
         holder.tvTotal.setText(UnitFormatter.formatDecimal(total, 2) +"元");
-        // Plain double multiply, e.g. 3 baskets × 20 = 60斤. Runs for unit 斤 too, so basket weight
-        // must still parse in that case.
-        double sumWeight = Double.parseDouble(productBasketNum) * Double.parseDouble(productBasketWeight);
+        // Plain double multiply, e.g. 3 baskets × 20 = 60斤. For unit 斤 the count is already the
+        // weight, so basket weight is not parsed in that case.
+        double sumWeight = productUnit.equalsIgnoreCase("斤") ? Double.parseDouble(productBasketNum)
+                : Double.parseDouble(productBasketNum) * Double.parseDouble(productBasketWeight);
         holder.tvSumWeight.setText(UnitFormatter.formatDouble(sumWeight)+"斤");
     }
 
