@@ -116,7 +116,9 @@ public class RecordOnceLookupAdapter extends RecyclerView.Adapter<RecordOnceLook
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         // With INCLUSIVE_EXCLUSIVE, text inserted at the span's start takes the color, but text
         // added at its end does not.
-        spannableString.setSpan(colorSpan, position_key, position_key + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (position_key >= 0) {
+            spannableString.setSpan(colorSpan, position_key, position_key + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         holder.tvContent.setText(spannableString);
 
         // 设置点击事件
