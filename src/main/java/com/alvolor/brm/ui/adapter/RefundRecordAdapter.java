@@ -72,8 +72,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RefundRecordAdapte
         double total = data.getOrderTotalPrice();
         data.getActualPayPrice();//实际支付
         double payRemain = data.getShouldPayPrice();
-        // Only statuses 3, 4 and 5 set a label. Any other status leaves statusTv with whatever
-        // text it already had.
+        // Only statuses 3, 4 and 5 set a label. Any other status clears statusTv.
         if (status == 3) {
             holder.statusTv.setText("待收款");
         }
@@ -82,6 +81,9 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RefundRecordAdapte
         }
         else if (status == 5) {
             holder.statusTv.setText("已结清");
+        }
+        else {
+            holder.statusTv.setText("");
         }
         holder.idTv.setText(orderNo);
         holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
