@@ -31,8 +31,8 @@ public class RefundRecordPyAdapter extends RecyclerView.Adapter<RefundRecordPyAd
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         RefundRecordPyResult data = items.get(position);
-        // Only statuses 3, 4 and 5 set the label; any other status leaves the text and color the
-        // recycled view already had.
+        // Only statuses 3, 4 and 5 set the label; any other status clears the text the recycled
+        // view already had.
         switch (data.getStatus()) {
             case 3:
                 holder.tvStatus.setText("待收款");
@@ -45,6 +45,9 @@ public class RefundRecordPyAdapter extends RecyclerView.Adapter<RefundRecordPyAd
             case 5:
                 holder.tvStatus.setText("已结清");
                 holder.tvStatus.setTextColor(holder.itemView.getResources().getColor(R.color.colorPrimary));
+                break;
+            default:
+                holder.tvStatus.setText("");
                 break;
         }
         String orderReturnId = data.getOrderReturnId();
