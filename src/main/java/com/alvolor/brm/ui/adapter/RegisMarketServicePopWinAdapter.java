@@ -17,6 +17,7 @@ import com.alvolor.brm.model.bean.RegisterOpenVipLoadResult;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.DebouncedClickListener;
@@ -94,9 +95,12 @@ public class RegisMarketServicePopWinAdapter extends RecyclerView.Adapter<RegisM
 
     /**
      * Replaces the contents of the list passed to the constructor in place, so that caller's list
-     * changes too.
+     * changes too. If that list was null, a new list is used.
      */
     public void setData(List<RegisterOpenVipLoadResult.Market> data) {
+        if (markets == null) {
+            markets = new ArrayList<>();
+        }
         markets.clear();
         markets.addAll(data);
         notifyDataSetChanged();
