@@ -50,6 +50,8 @@ public class RemarkAdapter extends RecyclerView.Adapter<RemarkAdapter.InnerHolde
 
             }
 
+        } else {
+            holder.tvDate.setText("");
         }
         // hideDate only changes visibility, and the date text is still set.
         holder.tvDate.setVisibility(hideDate ? View.GONE : View.VISIBLE);
