@@ -65,6 +65,8 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RepaymentAdapter.Inne
         // The bracketed company text is written only for a non-null, non-empty value.
         if (model.getUserCompany() != null && !model.getUserCompany().equalsIgnoreCase("")) {
             holder.company.setText("[" + model.getUserCompany() + "]");
+        } else {
+            holder.company.setText("");
         }
         holder.market.setText("经营地址：" + model.getUserMarket());
         holder.phone.setText("联系电话：" + model.getPhoneNumber());
