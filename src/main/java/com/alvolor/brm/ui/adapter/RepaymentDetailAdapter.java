@@ -81,6 +81,7 @@ public class RepaymentDetailAdapter extends RecyclerView.Adapter<RepaymentDetail
             holder.tvOrderStatus.setText("已成交，未结清");
         } else {
             holder.tvOrderType.setText("转账欠款");
+            holder.itemView.setOnClickListener(null);
             holder.tvPurchaseGoods.setVisibility(View.GONE);
             holder.tvOrderDate.setText("最近收款日期：" + DateUtils.formatDateMinuteFromStamp(model.getOrderDate()));
             holder.tvOrderExplain.setText("欠款金额：¥");
