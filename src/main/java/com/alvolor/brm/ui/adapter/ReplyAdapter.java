@@ -43,7 +43,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.InnerHolder>
         String msg = companyName + "\uff1a" + merchantReply.getReplyValue();
         SpannableString spannableString = new SpannableString(msg);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.colorPrimary));
-        spannableString.setSpan(colorSpan, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, (companyName + "\uff1a").length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.tvMessage.setText(spannableString);
         holder.tvDate.setText(DateUtils.formatDateTimeFromStamp(replyDate));
 
