@@ -54,6 +54,8 @@ public class ReportLossAndMoreNumberAdapter extends RecyclerView.Adapter<ReportL
         if (holder.etJinWeight.getTag() instanceof TextWatcher) {
             holder.etJinWeight.removeTextChangedListener((TextWatcher) holder.etJinWeight.getTag());
         }
+        // The field shows the item's stored count, so a recycled view keeps no other item's text.
+        holder.etJinWeight.setText(basketInfo.getEmptyCount() > 0 ? String.valueOf(basketInfo.getEmptyCount()) : "");
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
