@@ -52,6 +52,8 @@ public class ReturnCargoBasketAdapter extends RecyclerView.Adapter<ReturnCargoBa
                     }
                 }
             });
+        } else {
+            InnerHolder.getDetailAdapter(holder).setBasketData(new ArrayList<>(), removePeel);
         }
     }
 
