@@ -166,7 +166,7 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
                 // 出货量发生变化 销售和腾空都要清零
                 basketInfo.setSellCount(0);
                 // Clearing these fields fires the sold and emptied watchers with empty text. Those
-                // only zero their own count and leave inputEnabled untouched.
+                // zero their own count and leave inputEnabled untouched.
                 holder.etReturn.setText ( "" );
                 basketInfo.setUsed(0);
                 holder.etEmpty.setText ( "" );
@@ -236,6 +236,9 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
                 } else {
                     // 销售数量为空，销售数量记为0
                     basketInfo.setSellCount(0);
+                    if (listener != null) {
+                        listener.onCountChanged();
+                    }
                 }
             }
         };
@@ -290,8 +293,11 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
                     }
                 } else {
                     // On empty text, only the emptied count is zeroed. The sold count and field
-                    // stay as they were, and no callback fires.
+                    // stay as they were.
                     basketInfo.setUsed(0);
+                    if (listener != null) {
+                        listener.onCountChanged();
+                    }
                 }
             }
         };
