@@ -61,6 +61,7 @@ public class ReturnCommoditySelectAdapter  extends RecyclerView.Adapter<ReturnCo
         if (productCount==0&&goodsOrderInfo.uncompletedProductCount==0){
             holder.ivCircle.setImageResource(getSelectIcon(-1));
             holder.llFinish.setVisibility(View.VISIBLE);
+            holder.llHaveUncompleted.setVisibility(View.GONE);
         }else {
             if (productCount==0){
             holder.llHaveUncompleted.setVisibility(View.VISIBLE);
