@@ -261,6 +261,7 @@ public class SaleDraftsDetailsAdapter extends RecyclerView.Adapter<SaleDraftsDet
                     // An unpriced line shows batch/basket selection. The basket block appears only
                     // when getBatchWithBasket() is non-empty.
                     holder.llBatchBasket.setVisibility(View.VISIBLE);
+                    holder.rlNeedCount.setVisibility(View.GONE);
 
                     holder.llBasket.setVisibility(bean.getBatchWithBasket().size() > 0 ? View.VISIBLE : View.GONE);
                     //隐藏商品批次
