@@ -86,10 +86,11 @@ public class SaleHistoryOrderDayAdapter extends RecyclerView.Adapter<SaleHistory
         // For example, a type count of 3 shows "3种".
         holder.tvTypeNumber.setText(String.format("%s种", item.getProductTypeCount()));
         holder.tvCommodity.setText(item.getProductDescription());
-        // The nested list is replaced only when there are rows. A null or empty list leaves it as
-        // it was.
+        // The nested list is replaced with this day's rows. A null or empty list clears it.
         if (modeList != null && modeList.size() > 0) {
             InnerHolder.getDetailsAdapter(holder).setData(modeList);
+        } else {
+            InnerHolder.getDetailsAdapter(holder).setData(new ArrayList<SaleHistoryOrderResult.HistoryCustomBase>());
         }
         // The circle reflects isSelectedTwo at bind time. It changes only after the listener
         // updates that flag and the list is rebound.
@@ -150,7 +151,7 @@ public class SaleHistoryOrderDayAdapter extends RecyclerView.Adapter<SaleHistory
         });
     }
 
-    public class InnerHolder extends RecyclerView.ViewHolder {
+    public static class InnerHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.ll_background)
         public LinearLayout llBackground;
         @BindView(R.id.ll_day_data_show)
