@@ -2,6 +2,7 @@ package com.alvolor.brm.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -183,12 +184,18 @@ public class SalesBookDetailUpdateAdapter extends RecyclerView.Adapter<SalesBook
         if (b.getIsChangeSales() == 1) {
             // Only items with the flag equal to 1 get the highlight colour.
             holder.tv_saleBookStr.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
+        } else {
+            holder.tv_saleBookStr.setTextColor(holder.defaultSaleColors);
         }
         if (b.getIsChangeBasket() == 1) {
             holder.tv_basketBookStr.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
+        } else {
+            holder.tv_basketBookStr.setTextColor(holder.defaultBasketColors);
         }
         if (b.getIsChangeTongk() == 1) {
             holder.tv_tongkongBookStr.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
+        } else {
+            holder.tv_tongkongBookStr.setTextColor(holder.defaultTongkongColors);
         }
 
 
@@ -355,9 +362,16 @@ public class SalesBookDetailUpdateAdapter extends RecyclerView.Adapter<SalesBook
         public LongInvisibleCardView cardView;
 
 
+        private final ColorStateList defaultSaleColors;
+        private final ColorStateList defaultBasketColors;
+        private final ColorStateList defaultTongkongColors;
+
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSaleColors = tv_saleBookStr.getTextColors();
+            defaultBasketColors = tv_basketBookStr.getTextColors();
+            defaultTongkongColors = tv_tongkongBookStr.getTextColors();
         }
     }
 }
