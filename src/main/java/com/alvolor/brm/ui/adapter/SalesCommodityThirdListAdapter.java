@@ -388,7 +388,7 @@ public class SalesCommodityThirdListAdapter extends RecyclerView.Adapter<SalesCo
     }
     /**
      * Renders the sales text from salesCount and salesPieceCount. An empty count shows as 0.
-     * pieceUnit must not be null, because contains is called on it.
+     * A null pieceUnit is treated as no piece unit.
      */
     private void bindSalesInfo(InnerHolder holder, SalesCommodityListPyResult.ThirdList item){
         String subUnit = item.getSubUnit();//售卖重量的单位
@@ -397,7 +397,7 @@ public class SalesCommodityThirdListAdapter extends RecyclerView.Adapter<SalesCo
         holder.tvEditUnit.setText(subUnit);
         String pieceUnit = item.getPieceUnit();
         String salesPieceCount = item.getSalesPieceCount();
-        if (pieceUnit.contains("一次性")||pieceUnit.contains("周转筐")){
+        if (pieceUnit != null && (pieceUnit.contains("一次性")||pieceUnit.contains("周转筐"))){
             holder.tvEditUnitPiece.setText("筐");
             pieceUnit = "筐";
         }else {
