@@ -163,7 +163,11 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
                     int left = 0;
                     if (!TextUtils.isEmpty(holder.etLast.getText().toString())){
                         //获取输入值
-                        left = Integer.parseInt(holder.etLast.getText().toString());
+                        try {
+                            left = Integer.parseInt(holder.etLast.getText().toString());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     int vacate = 0;
@@ -184,7 +188,12 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
                             vacate = cargoCount - left;
                         }else{
                             //获取卖出输入值
-                            int sell = Integer.parseInt(holder.etSell.getText().toString());
+                            int sell = 0;
+                            try {
+                                sell = Integer.parseInt(holder.etSell.getText().toString());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                             // For example, cargo 10, sold 3, remaining 4 gives 3 shells. With sold
                             // 8 the result is -2, which the max below clamps to 0.
                             vacate = cargoCount - sell - left;
@@ -222,6 +231,8 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
                 }
             }
         });
+        if (holder.et_price.getTag() instanceof TextWatcher)
+            holder.et_price.removeTextChangedListener((TextWatcher) holder.et_price.getTag());
         if (holder.etSell.getTag() instanceof TextWatcher)
             holder.etSell.removeTextChangedListener((TextWatcher) holder.etSell.getTag());
         String userSellBasketCount = item.getUserSellBasketCount();
