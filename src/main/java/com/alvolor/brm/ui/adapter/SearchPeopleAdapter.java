@@ -58,6 +58,7 @@ public class SearchPeopleAdapter extends RecyclerView.Adapter<SearchPeopleAdapte
                 .into(holder.avatar);
         // Reset on every bind because holders are recycled.
         ViewUtils.visible(holder.phoneNum);
+        ViewUtils.visible(holder.llPhone);
         // Types 1, 2 and 3 each get a role badge. Any other value falls to the default badge.
         switch (client.getUserType()){
             case 1: //经纪人
