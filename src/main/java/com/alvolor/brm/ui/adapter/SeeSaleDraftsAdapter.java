@@ -108,6 +108,7 @@ public class SeeSaleDraftsAdapter extends RecyclerView.Adapter<SeeSaleDraftsAdap
             holder.ivChoice.setEnabled(false);
         } else {
             holder.ivChoice.setImageResource(data.isChoice() ? R.drawable.item_selected : R.drawable.item_unselected);
+            holder.ivChoice.setEnabled(true);
         }
 
         // Both branches set the foreground because holders are recycled and would otherwise keep
