@@ -56,8 +56,8 @@ public class SelectBasketNewAdapter extends RecyclerView.Adapter<SelectBasketNew
         holder.tvTypeName.setText(String.format("[%s] %s",applytoName,typeName));
         BasketViewUtil.applyRentalTagIfRental(holder.tvTypeName, type);
         holder.tvSurplusNumber.setText(weight);
-        // Remarks are joined with "、", so x, y, z become "x、y、z". An empty remark list leaves the
-        // text as it was.
+        // Remarks are joined with "、", so x, y, z become "x、y、z". An empty remark list clears the
+        // text.
         if (!BasketViewUtil.isRentalSourceType(type)) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < info.getRemark().size(); i++) {
@@ -70,6 +70,8 @@ public class SelectBasketNewAdapter extends RecyclerView.Adapter<SelectBasketNew
             }
             if (sb.length() > 0) {
                 holder.tvApplyName.setText(String.format("适用于：%s", sb));
+            } else {
+                holder.tvApplyName.setText("");
             }
         } else {
             holder.tvApplyName.setVisibility(View.GONE);
