@@ -63,13 +63,16 @@ public class SelectBatchDetailsAdapter extends RecyclerView.Adapter<SelectBatchD
         String operateperson = batch.getOperateperson();
         Logger2.debugTagged("operateperson", "operateperson= " + operateperson);
         // Supplier entries arrive as "供货方：name". Only the part after the full-width colon is
-        // shown, with tv_title as the label. The name is replaced only when the text splits into
-        // exactly two parts.
+        // shown, with tv_title as the label. When the text does not split into exactly two parts,
+        // the whole text is shown without the label.
         if (operateperson.contains("供货方：")) {
             String[] split = operateperson.split("：");
             if (split.length == 2) {
                 holder.tv_title.setVisibility(View.VISIBLE);
                 holder.tvName.setText(String.format("%s", split[1]));
+            } else {
+                holder.tv_title.setVisibility(View.GONE);
+                holder.tvName.setText(operateperson);
             }
 
         } else {
