@@ -77,7 +77,7 @@ public class SelectCustomerRefundFragmentAdapter extends RecyclerView.Adapter<Se
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(holder.itemView).load(avatarUrl).apply(RequestOptions.bitmapTransform(new CircleCrop()));
         drawableRequestBuilder.placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).into(holder.avatar);
 
-        // Only merchant types 1, 2 and 3 set a type icon here. Other values set none.
+        // Only merchant types 1, 2 and 3 set a type icon here. Other values clear it.
         switch (merchantTypeId) {
             case 1: {
                 holder.typeIvPage.setImageResource(R.drawable.icon_main_jing);
@@ -91,11 +91,17 @@ public class SelectCustomerRefundFragmentAdapter extends RecyclerView.Adapter<Se
                 holder.typeIvPage.setImageResource(R.drawable.icon_main_gong);
             }
             break;
+            default: {
+                holder.typeIvPage.setImageDrawable(null);
+            }
+            break;
         }
         // The phone line is written only when a number is present, after the label in the format
-        // string.
+        // string. Otherwise it is cleared.
         if (!TextUtils.isEmpty(sheetGetScreen.getPhoneNumber())) {
             holder.tvPhone.setText(String.format("联系电话：%s", sheetGetScreen.getPhoneNumber()));
+        } else {
+            holder.tvPhone.setText("");
         }
 
         // The listener field is read at tap time, so a listener set after binding still gets taps.
