@@ -50,7 +50,7 @@ public class SelectReturnBasketListAdapter extends RecyclerView.Adapter<SelectRe
         // counts too. Entries with no stock are marked 4 in the shared data, and the child list
         // refuses to toggle that code.
         boolean allTypeCanceled = true;
-        for(int i=0;i< basket.getBasketList().size();i++){
+        for(int i=0;basket.getBasketList()!=null&&i< basket.getBasketList().size();i++){
             if(basket.getBasketList().get(i).getSurplusCount()>0){
                 allTypeCanceled=false;
             }else{
