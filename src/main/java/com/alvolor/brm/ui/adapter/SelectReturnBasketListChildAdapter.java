@@ -44,6 +44,8 @@ public class SelectReturnBasketListChildAdapter extends RecyclerView.Adapter<Sel
         IxdeVelAddResult.BasketInfoItem.BasketListBean1 item = items.get(position);
         if (!TextUtils.isEmpty(item.getBasketColor())) {
             holder.tv_color.setText(item.getBasketColor());
+        } else {
+            holder.tv_color.setText("");
         }
         // The count shows with the 个 suffix, so 3 becomes "3个".
         holder.tv_number.setText(item.getSurplusCount() + "个");
