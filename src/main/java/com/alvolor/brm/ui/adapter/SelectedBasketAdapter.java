@@ -50,8 +50,13 @@ public class SelectedBasketAdapter extends RecyclerView.Adapter<SelectedBasketAd
                 if (listener != null) {
                     // The basket leaves this list before the listener is told, so the listener
                     // already sees the list without it.
-                    removeItem(position);
-                    listener.onBasketRemoved(basket);
+                    int current = holder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION || current >= baskets.size()) {
+                        return;
+                    }
+                    BasketTurnoverBean removed = baskets.get(current);
+                    removeItem(current);
+                    listener.onBasketRemoved(removed);
                 }
             }
         });
