@@ -26,7 +26,9 @@ import app.util2.ProductSummaryUpdater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 单选三级适配器
@@ -47,6 +49,13 @@ public class SingleChoiceThreeLevelAdapter extends RecyclerView.Adapter<Recycler
     private int selectMode = 1;
     //当前显示的批次数量
     private int visibleBatchCount = 3;
+    //每行当前显示的批次数量
+    private final Map<SelectProductListPy.SelectProFourthList, Integer> visibleBatchCounts = new IdentityHashMap<>();
+
+    private int getVisibleBatchCount(SelectProductListPy.SelectProFourthList will) {
+        Integer count = visibleBatchCounts.get(will);
+        return count != null ? count : visibleBatchCount;
+    }
 
     // Row for a String title. The question-mark icon opens an explanatory dialog.
     public static class TitleHolder extends RecyclerView.ViewHolder {
@@ -266,7 +275,7 @@ public class SingleChoiceThreeLevelAdapter extends RecyclerView.Adapter<Recycler
                                 //已经展开，点击收起
                                 will.setExpand(false);
                                 // Collapsing returns to the default of 3 visible batches.
-                                visibleBatchCount = 3;  // 重置计数器
+                                visibleBatchCounts.put(will, visibleBatchCount);  // 重置计数器
                                 ((InStockHolder) holder).tvMore.setText("点击查看更多");
                                 ((InStockHolder) holder).ivArrowMore.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                                 // 只显示前3个
@@ -275,7 +284,8 @@ public class SingleChoiceThreeLevelAdapter extends RecyclerView.Adapter<Recycler
                                 adapter.setMaxItems(3);
                             } else {
                                 //没展开，展开
-                                if (visibleBatchCount + 5 < will.getBatchinfo().size()) {
+                                int count = getVisibleBatchCount(will);
+                                if (count + 5 < will.getBatchinfo().size()) {
                                     //点击查看更多
                                     ((InStockHolder) holder).tvMore.setText("点击查看更多");
                                     ((InStockHolder) holder).ivArrowMore.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
@@ -289,9 +299,10 @@ public class SingleChoiceThreeLevelAdapter extends RecyclerView.Adapter<Recycler
                                 // count becomes 8 and the label stays. Next click: 8+5=13 ≥ 12, so
                                 // the row is marked expanded and the count becomes 13. The limit
                                 // may exceed the batch count.
-                                visibleBatchCount += 5;
+                                count += 5;
+                                visibleBatchCounts.put(will, count);
                                 ThreeLevelProductBatchAdapter adapter = ((InStockHolder) holder).batchAdapter;
-                                adapter.setMaxItems(visibleBatchCount);
+                                adapter.setMaxItems(count);
                             }
                         });
                     } else {
@@ -332,6 +343,8 @@ public class SingleChoiceThreeLevelAdapter extends RecyclerView.Adapter<Recycler
                 // The two replace calls strip the basket-type suffixes from the piece unit before
                 // it is passed on. getPieceunit must be non-null.
                 adapter.setData(batchData, will.getSubunit(), will.getPieceunit().replace("(一次性筐)", "").replace("(周转筐)", ""), selectMode,isSellBook);
+                Integer storedCount = visibleBatchCounts.get(will);
+                adapter.setMaxItems(storedCount == null && will.isExpand() && batchData != null ? batchData.size() : getVisibleBatchCount(will));
                 ((InStockHolder) holder).ivArrow.setOnClickListener(view -> {
                     // View and model are toggled together, so a later rebind shows the same state.
                     if (!will.isShow()) {
