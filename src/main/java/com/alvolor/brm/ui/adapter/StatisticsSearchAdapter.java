@@ -55,8 +55,8 @@ public class StatisticsSearchAdapter extends RecyclerView.Adapter<StatisticsSear
         final UserDetail tradeUser = model.getTradeUser();
         final int numOrderNoGetOrNoPayForC = model.getNumOrderNoGetOrNoPayForC();
         final String tradeUserId = model.getTradeUserId();
-        // Without a trade user, avatar, phone, name and market keep what the recycled holder last
-        // showed; only the footer and click handler change.
+        // Without a trade user, avatar shows the default and phone, name and market are cleared,
+        // so a recycled holder shows nothing of its previous row.
         if (tradeUser != null) {
             String phonNumber = tradeUser.getPhoneNumber();
             String userImage = tradeUser.getUserImage();
@@ -74,27 +74,37 @@ public class StatisticsSearchAdapter extends RecyclerView.Adapter<StatisticsSear
             // 高亮用户名中的关键字
             int startIndex = userName.indexOf(keyword);
             // The span starts at the first match and covers keyword.length() chars. With name
-            // "张三丰" and keyword "三" it colours index 1 to 2. The keyword must occur in userName,
-            // since indexOf otherwise gives -1 as the start.
+            // "张三丰" and keyword "三" it colours index 1 to 2. When the keyword does not occur in
+            // userName, no span is set.
             SpannableString span = new SpannableString(userName);
-            span.setSpan(new
-                            ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.color_E64141)),
-                    startIndex, startIndex + keyword.length(),
-                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (startIndex >= 0) {
+                span.setSpan(new
+                                ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.color_E64141)),
+                        startIndex, startIndex + keyword.length(),
+                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
             holder.name.setText(span);
 
             // An empty or null market clears the text so a recycled row shows nothing.
             if (TextUtils.isEmpty(userMarket)) {
                 holder.market.setText("");
             } else {
-                startIndex = userName.indexOf(keyword);
+                startIndex = userMarket.indexOf(keyword);
                 SpannableString marketSpan = new SpannableString(userMarket);
-                span.setSpan(new
-                                ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.color_E64141)),
-                        startIndex, startIndex + keyword.length(),
-                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                holder.market.setText(String.format("[%s]", marketSpan));
+                if (startIndex >= 0) {
+                    marketSpan.setSpan(new
+                                    ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.color_E64141)),
+                            startIndex, startIndex + keyword.length(),
+                            Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
+                holder.market.setText(TextUtils.concat("[", marketSpan, "]"));
             }
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.default_avatar);
+            holder.phone.setText("");
+            holder.name.setText("");
+            holder.market.setText("");
         }
         // Always set, even with no trade user. A count of 3 gives "共有3条欠款记录".
         holder.footerText.setText(String.format("共有%s条欠款记录", numOrderNoGetOrNoPayForC));
