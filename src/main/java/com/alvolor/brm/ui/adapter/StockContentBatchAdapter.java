@@ -34,8 +34,8 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
     //==========变量===========
     private boolean isEquals = false;
     /**
-     * One flag for the whole adapter, not one per row. A header tap on any row flips it, and the
-     * next tap on any row reads that value.
+     * One flag for the whole adapter, not one per row. A header tap on any row flips it, but the
+     * tap itself decides by that row's own batch area.
      */
     private boolean isPackUp = true;
 
@@ -88,27 +88,31 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
             holder.tvStock.setText(UnitFormatter.format(total) + unit + "(" + UnitFormatter.format(Double.parseDouble(weight)) + "斤" + "/" + unit + ")");
         }
 
-        // The header tap toggles the batch area and arrow icon of this row only, using the shared
-        // flag.
+        // The header tap toggles the batch area and arrow icon of this row only, using the row's
+        // own batch area visibility, and keeps the state on the product for rebinds.
         holder.llExpand.setOnClickListener(v -> {
-            if (isPackUp) {
+            if (holder.llBatch.getVisibility() != View.VISIBLE) {
                 // 展开
                 isPackUp = false;
+                product.setExpand(true);
                 holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
                 holder.llBatch.setVisibility(View.VISIBLE);
             } else {
                 // 收起
                 isPackUp = true;
+                product.setExpand(false);
                 holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                 holder.llBatch.setVisibility(View.GONE);
             }
         });
 
         List<ChooseProductModel.Batch> batches = product.getPici();
-        // Nested data is set only when batches exist. With none, the holder's batch adapter keeps
-        // what it last held.
+        // Nested data is set from the batches when they exist. With none, the holder's batch
+        // adapter is given an empty list.
         if (batches != null && batches.size() > 0) {
             holder.batchAdapter.setData(batches, unit, isEquals);
+        } else {
+            holder.batchAdapter.setData(new ArrayList<>(), unit, isEquals);
         }
 
         // The listener is replaced on each bind, so callbacks report the product bound last to
@@ -145,11 +149,14 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
             }
         });
 
-        // This only opens the row; rows collapse only through the header tap.
+        // Expanded products open the row; others are shown collapsed.
         if (product.isExpand()) {
             isPackUp = false;
             holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
             holder.llBatch.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
+            holder.llBatch.setVisibility(View.GONE);
         }
     }
 
