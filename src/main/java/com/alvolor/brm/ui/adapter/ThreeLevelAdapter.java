@@ -167,6 +167,8 @@ public class ThreeLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             if (listener != null)listener.onBatchInfoChange(batchInfo, four);
                         }
                     });
+                } else {
+                    ((InStockHolder) holder).recyclerView.setAdapter(null);
                 }
             }
         } else if (holder instanceof OutStockHolder) {
