@@ -93,6 +93,8 @@ public class ThreeLevelProductBatchAdapter extends RecyclerView.Adapter<ThreeLev
         if (viewMode == 1 || viewMode == 2) {
             // Delete shows only when both batch number and basket are 0.
             holder.ivDelete.setVisibility(batchNumber == 0 && basket == 0 ? View.VISIBLE : View.GONE);
+        } else {
+            holder.ivDelete.setVisibility(View.GONE);
         }
         //编辑按钮
         holder.ivPen.setVisibility(viewMode == 2 ? View.VISIBLE : View.GONE);
