@@ -424,6 +424,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnTouchListener(null);
         }
 
     }
@@ -955,7 +957,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         } else if (viewType == 99) {
             return new InnerHolder99(inflater.inflate(R.layout.adapter_to_receive_main_vp_son_multi, parent, false));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
     /**
