@@ -76,6 +76,7 @@ public class TodoBasketRefundVpAdapterGrandSon extends RecyclerView.Adapter<Todo
         // Keep new money fields in the same format.
         holder.glgrdTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
         holder.moneyTv.setText( String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
+        holder.ysjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
         holder.sywsTv.setText(String.format("%s元", MoneyFormatter.formatThousands(notreceive)));
         holder.time2Tv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
         holder.bcdqrTv.setText(String.format("%s元",MoneyFormatter.formatThousands(allPayPrice)));
