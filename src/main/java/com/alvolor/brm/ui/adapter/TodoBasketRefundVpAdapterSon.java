@@ -255,10 +255,12 @@ public class TodoBasketRefundVpAdapterSon extends RecyclerView.Adapter<RecyclerV
             }
         });
 
-        // Null details skip setData, leaving whatever rows the nested adapter already holds.
+        // Null details give the nested adapter an empty list, so no rows from a previous item remain.
         List<ReceivedIxdeVelData.DetailGrandSon> details = detailsSon.getDetails();
         if (details != null) {
             holder3.grandSonAdapter.setData(details);
+        } else {
+            holder3.grandSonAdapter.setData(new ArrayList<ReceivedIxdeVelData.DetailGrandSon>());
         }
     }
 
