@@ -139,6 +139,8 @@ public class TodoBasketSellFragmentAdapterSonNew extends RecyclerView.Adapter<To
                     }
                 }
             });
+        } else {
+            InnerHolder.getSonAdapter(holder).setData(new ArrayList<WaitToCollectBasketData.ModelListGrandSon>());
         }
 
 
