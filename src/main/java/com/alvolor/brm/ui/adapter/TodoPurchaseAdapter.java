@@ -87,8 +87,9 @@ public class TodoPurchaseAdapter extends RecyclerView.Adapter<TodoPurchaseAdapte
                 holder.orderSumPriceTv.setText(String.format("¥%s", reducePrice));
                 break;
             default:
+                holder.sywfRl.setVisibility(View.GONE);
                 holder.leftBtn.setVisibility(View.GONE);
-                holder.leftBtn.setVisibility(View.GONE);
+                holder.rightBtn.setVisibility(View.GONE);
                 break;
         }
         // The left button reports a return through notifyReturnClick, with the row values
