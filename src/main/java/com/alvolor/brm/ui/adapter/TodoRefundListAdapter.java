@@ -69,7 +69,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         WaitDealBack item = backList.get(position);
-        // When backUser is null, the avatar and name views are not touched and phoneNumber below
+        // When backUser is null, the avatar and name views are cleared and phoneNumber below
         // becomes null.
         UserDetail backUser = item.getBackUser();
         //基本信息数据获取
@@ -91,6 +91,9 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
             } else {
                 holder.nameCompanyTv.setText(String.format("%s [%s]", userName, userCompany));
             }
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.avatar);
+            holder.nameCompanyTv.setText(null);
         }
 
         // Read once here so the click handlers pass null rather than reading backUser again.
@@ -209,11 +212,11 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
                     }
                 }
             });
-            // This handler is a plain View.OnClickListener and calls the listener without a null
-            // check, so setListener must run before scene 3 data is bound.
-            holder.rightBtn.setOnClickListener(new View.OnClickListener() {
+            // This handler calls the listener without a null check, so setListener must run
+            // before scene 3 data is bound.
+            holder.rightBtn.setOnClickListener(new DebouncedClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onDebouncedClick(View view) {
                     listener.onConfirmReceipt(backId, backAmount, backStatus, backStatusId, phoneNumber, requestUserId);
                 }
             });
