@@ -79,6 +79,8 @@ public class TodoRefundOrderAdapter extends RecyclerView.Adapter<TodoRefundOrder
             holder.tvBottomLeft.setVisibility(View.VISIBLE);
             holder.tvBottomLeft.setText("拒绝");
             holder.tvBottomRight.setText("同意");
+            holder.tvBottomRight.setVisibility(View.VISIBLE);
+            holder.tvBottomCenter.setVisibility(View.GONE);
         } else {
             //已退金额和剩余未退
             holder.rlYt.setVisibility(View.VISIBLE);
@@ -92,6 +94,7 @@ public class TodoRefundOrderAdapter extends RecyclerView.Adapter<TodoRefundOrder
             if (userType.equals("1")) {
                 holder.tvBottomLeft.setVisibility(View.GONE);
                 holder.tvBottomRight.setText("继续退款");
+                holder.tvBottomRight.setVisibility(View.VISIBLE);
                 holder.tvBottomCenter.setVisibility(View.GONE);
             } else {
                 holder.tvBottomLeft.setVisibility(View.VISIBLE);
