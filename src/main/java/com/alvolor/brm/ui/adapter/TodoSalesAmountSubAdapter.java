@@ -18,7 +18,10 @@ import com.alvolor.brm.model.bean.TodoOrderPyResult;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -33,7 +36,7 @@ public class TodoSalesAmountSubAdapter extends RecyclerView.Adapter<TodoSalesAmo
     private final List<TodoOrderPyResult.OrderSubList> orderSubList = new ArrayList<>();
 
     //订单详情点击展开和收起标记 默认收起
-    private boolean expanded = false;
+    private final Set<TodoOrderPyResult.OrderSubList> expandedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * Null until setListener is called. While it is null, order id clicks do nothing.
@@ -65,17 +68,17 @@ public class TodoSalesAmountSubAdapter extends RecyclerView.Adapter<TodoSalesAmo
         // The pay type is shown in parentheses; a value X appears as "(X)".
         holder.tvPayType.setText(String.format("(%s)", list.getPayType()));
 
-        // The expanded field belongs to the whole adapter, not to one row. A click flips it and
-        // updates only this holder's views. Binding never sets llDetails visibility, so a recycled
-        // holder keeps the state it last had.
+        // Each item keeps its own expanded state in expandedItems. A click flips it for this item
+        // and updates this holder's views. Binding applies the item's state to the holder.
+        showExpanded(holder, expandedItems.contains(list));
         holder.llExpand.setOnClickListener(v -> {
-            if (!expanded) {
-                expanded = true;
+            if (!expandedItems.contains(list)) {
+                expandedItems.add(list);
                 holder.llDetails.setVisibility(View.VISIBLE);
                 holder.tvExpand.setText("收起");
                 holder.ivArrow.setImageResource(R.drawable.arrow_green_up);
             } else {
-                expanded = false;
+                expandedItems.remove(list);
                 holder.llDetails.setVisibility(View.GONE);
                 holder.tvExpand.setText("查看明细");
                 holder.ivArrow.setImageResource(R.drawable.arrow_green_down);
@@ -89,6 +92,12 @@ public class TodoSalesAmountSubAdapter extends RecyclerView.Adapter<TodoSalesAmo
                 listener.onOrderIdClick(list.getOrderId());
             }
         });
+    }
+
+    private static void showExpanded(InnerHolder holder, boolean show) {
+        holder.llDetails.setVisibility(show ? View.VISIBLE : View.GONE);
+        holder.tvExpand.setText(show ? "收起" : "查看明细");
+        holder.ivArrow.setImageResource(show ? R.drawable.arrow_green_up : R.drawable.arrow_green_down);
     }
 
     @NonNull
