@@ -137,11 +137,16 @@ public class TodoSalesListAdapter extends RecyclerView.Adapter<TodoSalesListAdap
             } else {
                 holder.nameCompanyTv.setText(String.format("%s [%s]", userName, userCompany));
             }
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.default_avatar);
+            holder.nameCompanyTv.setText("");
         }
         // Status -1 shows both buttons. Both report the same arguments, and the receiver tells
         // them apart by the callback method.
         if (statusId == -1) {
             holder.btnLl.setVisibility(View.VISIBLE);
+            holder.leftBtn.setVisibility(View.VISIBLE);
             holder.leftBtn.setText("撤销");
             holder.rightBtn.setText("修改发送");
             holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
