@@ -69,7 +69,7 @@ public class TodoTransferAdapter extends RecyclerView.Adapter<TodoTransferAdapte
             String userCompany = vendorUser.getUserCompany();
             String userImage = vendorUser.getUserImage();
             // The avatar is cropped to a circle, with default_avatar shown if loading fails. When
-            // vendorUser is null the avatar and name line are not touched here.
+            // vendorUser is null the avatar and name line are cleared.
             Glide.with(holder.itemView.getContext()).load(userImage)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .error(R.drawable.default_avatar)
@@ -80,9 +80,22 @@ public class TodoTransferAdapter extends RecyclerView.Adapter<TodoTransferAdapte
             }else {
                 holder.nameCompanyTv.setText(String.format("%s [%s]", userName, userCompany));
             }
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.avatar);
+            holder.nameCompanyTv.setText("");
         }
         // 正常绑定数据
         holder.remakeTv.setText(remark);
+        if (price.isZhanKai()) {
+            holder.remakeTv.setMaxLines(20);
+            holder.remakeTv.setSingleLine(false);
+            holder.expandIv.setImageResource(R.drawable.arrow_up);
+            holder.expandIv.setVisibility(View.VISIBLE);
+        } else {
+            holder.remakeTv.setMaxLines(1);
+            holder.remakeTv.setSingleLine(true);
+            holder.expandIv.setImageResource(R.drawable.arrow_down);
+        }
         // 动态判断备注是否被截断
         boolean[] c = {false};
         // The one-element array lets the posted Runnable and the click listener share a flag that
@@ -94,9 +107,9 @@ public class TodoTransferAdapter extends RecyclerView.Adapter<TodoTransferAdapte
             public void run() {
                 // 获取 Layout
                 Layout layout = holder.remakeTv.getLayout();
-                // If the text has not been laid out yet, the flag stays false and the arrow keeps
-                // its current visibility.
-                if(layout != null) {
+                // If the text has not been laid out yet, or the remark is expanded, the flag stays
+                // false and the arrow keeps its current visibility.
+                if(layout != null && !price.isZhanKai()) {
                     // 行数
                     int lines = layout.getLineCount();
                     // 获取最后一行省略的字符数，无截断时为 0
