@@ -61,6 +61,9 @@ public class TradeOftenAdapter extends RecyclerView.Adapter<TradeOftenAdapter.In
             case 3:
                 holder.typeIvPage.setImageResource(R.drawable.icon_main_jing);
                 break;
+            default:
+                holder.typeIvPage.setImageDrawable(null);
+                break;
         }
         holder.tvName.setText(user.getTradeUserName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
