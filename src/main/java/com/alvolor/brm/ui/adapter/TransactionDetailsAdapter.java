@@ -58,8 +58,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         holder.tvLine1.setText(line1);
 
         String statusName = detail.getStatusName();
-        // When the status is null or empty, neither text nor colour is touched. The view then
-        // keeps whatever it last showed.
+        // When the status is null or empty, the text is cleared and the colour is not touched.
         if (statusName != null && !statusName.isEmpty()) {
             holder.tvStatus.setText(statusName);
             // A substring match: any status containing one of these three words gets the primary
@@ -69,6 +68,8 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
             } else {
                 holder.tvStatus.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
             }
+        } else {
+            holder.tvStatus.setText("");
         }
 
 
@@ -92,6 +93,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
             case 5:
             case 9:
                 holder.llLine2.setVisibility(View.VISIBLE);
+                holder.tvLine2Back.setText("");
                 // If both counts are positive, both are shown. If only white is positive, white
                 // alone is shown. Otherwise the colour count is shown even when it is 0: white 0
                 // and colour 0 shows "彩色0个".
@@ -135,6 +137,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
             case 0:
                 if (mode == 2 || detail.getTypeid() == 21 || detail.getTypeid() == 22) {
                     holder.llLine2.setVisibility(View.VISIBLE);
+                    holder.tvLine2Back.setText("");
                     if (whiteBasket > 0 && colorBasket > 0) {
                         holder.tvLine2Front.setText(String.format("白色%s个/彩色%s个", whiteBasket, colorBasket));
                     } else if (whiteBasket > 0) {
