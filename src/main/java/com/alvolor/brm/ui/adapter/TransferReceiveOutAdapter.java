@@ -55,11 +55,12 @@ public class TransferReceiveOutAdapter extends RecyclerView.Adapter<TransferRece
         holder.tvMoney.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), mode == 1 ? R.color.color_E8541E : R.color.colorAccent));
         holder.tvMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(remainPrice)));
         holder.tvTime.setText(DateUtils.formatDateTimeFromStamp(timestamp));
-        // A null or empty reason skips this block and leaves tvReason's visibility and text as
-        // they were. A reason of "abc" is shown as "[abc]".
+        // A null or empty reason hides tvReason. A reason of "abc" is shown as "[abc]".
         if (!TextUtils.isEmpty(reason)) {
             holder.tvReason.setVisibility(View.VISIBLE);
             holder.tvReason.setText(String.format("[%s]", reason));
+        } else {
+            holder.tvReason.setVisibility(View.GONE);
         }
     }
 
