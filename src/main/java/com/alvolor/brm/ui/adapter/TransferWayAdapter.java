@@ -122,20 +122,23 @@ public class TransferWayAdapter extends RecyclerView.Adapter<TransferWayAdapter.
         holder.itemView.setOnClickListener(view -> onWayClicked(wayId, p, position, holder, view));
 
         // 添加 TextWatcher 处理输入框文本变化
-        holder.etCdKey.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+        if (!holder.cdKeyWatcherAdded) {
+            holder.cdKeyWatcherAdded = true;
+            holder.etCdKey.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                cdKey = s.toString().trim();  // 获取并去除空格后的文本
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                    cdKey = s.toString().trim();  // 获取并去除空格后的文本
+                }
+            });
+        }
     }
 
     private void onWayClicked(String wayId, PayWay way, int position, InnerHolder holder, View view) {
@@ -196,6 +199,8 @@ public class TransferWayAdapter extends RecyclerView.Adapter<TransferWayAdapter.
 
         @BindView(R.id.et_cdKey)
         public EditText etCdKey;
+
+        boolean cdKeyWatcherAdded = false;
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
