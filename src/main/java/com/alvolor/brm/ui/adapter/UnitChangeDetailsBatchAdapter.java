@@ -49,10 +49,13 @@ public class UnitChangeDetailsBatchAdapter extends RecyclerView.Adapter<UnitChan
         String sourceName = item.getSourceName();
         holder.tvBatchType.setText(sourceName);//入库信息
         List<BatchSourceInfo> batchSourceInfo = item.getBatchSourceInfo();
-        // Sources are pushed only when the list is non-empty. A null or empty list leaves the
-        // nested adapter as it was.
+        // Sources are pushed only when the list is non-empty. A null or empty list hides the
+        // nested list instead.
         if (null != batchSourceInfo && batchSourceInfo.size() > 0) {
+            holder.rvBatch.setVisibility(View.VISIBLE);
             InnerHolder.getSourceAdapter(holder).setData(batchSourceInfo);
+        } else {
+            holder.rvBatch.setVisibility(View.GONE);
         }
 
 
