@@ -286,6 +286,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         if (holder.etCountJin.getTag() instanceof TextWatcher) {
             holder.etCountJin.removeTextChangedListener((TextWatcher) holder.etCountJin.getTag());
         }
+        holder.etCountJin.setText(item.getConversionCount() == 0 ? "" : UnitFormatter.formatCount(item.getConversionCount()));
         TextWatcher textWatcherJin = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -337,6 +338,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         if (holder.etCountUnit.getTag() instanceof TextWatcher) {
             holder.etCountUnit.removeTextChangedListener((TextWatcher) holder.etCountUnit.getTag());
         }
+        holder.etCountUnit.setText(item.getConversionCountUnit() == 0 ? "" : String.valueOf(item.getConversionCountUnit()));
         TextWatcher textWatcherPiece = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -384,6 +386,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         if (holder.etCount.getTag() instanceof TextWatcher) {
             holder.etCount.removeTextChangedListener((TextWatcher) holder.etCount.getTag());
         }
+        holder.etCount.setText(item.getConversionCount() == 0 ? "" : UnitFormatter.formatCount(item.getConversionCount()));
         TextWatcher textWatcherUnit = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -404,7 +407,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
                 }
                 if (!TextUtils.isEmpty(string)) {
                     try {
-                        int newCount = Integer.parseInt(string);
+                        double newCount = Double.parseDouble(string);
                         // Whole-number input is compared with the total stock. After any clamp,
                         // the stored count is parsed again from the field.
                         if (newCount > batchnumber) {
@@ -412,7 +415,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
                             holder.etCount.setText(UnitFormatter.formatCount(batchnumber));
                             holder.etCount.setSelection(holder.etCount.length());
                         }
-                        item.setConversionCount(Integer.parseInt(holder.etCount.getText().toString()));
+                        item.setConversionCount(Double.parseDouble(holder.etCount.getText().toString()));
                     } catch (Exception e) {
                         item.setConversionCount(0);
                         e.printStackTrace();
