@@ -134,8 +134,8 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
         }
 
         List<BatchSourceInfo> batchSourceInfo = item.getBatchSourceInfo();
-        // When the source list is null or empty, the sub-list, the arrow and its listener stay as
-        // the recycled holder last had them.
+        // When the source list is null or empty, the sub-list is cleared and the arrow is hidden
+        // without a listener.
         if (batchSourceInfo!=null&&batchSourceInfo.size()>0){
             InnerHolder.getSubAdapter(holder).setData(batchSourceInfo,subUnit);
             // A single source already fits in the collapsed sub-list, so no arrow is offered.
@@ -148,21 +148,27 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
             holder.ivArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The flag is adapter-wide. Each tap flips it and applies the new state only
-                    // to this row's sub-list and arrow.
-                    if (isExpanded(UnitSelectBatchAdapter.this)) {
+                    // Each tap flips this row's own state and applies it to this row's sub-list
+                    // and arrow. The adapter-wide flag records the last state applied.
+                    if (holder.subExpanded) {
 
+                        holder.subExpanded = false;
                         setExpanded(UnitSelectBatchAdapter.this, false);
                         InnerHolder.getSubAdapter(holder).setExpanded(false);
                         Glide.with(holder.itemView.getContext()).load(R.drawable.arrow_down_9).into(holder.ivArrow);
                     } else {
 
+                        holder.subExpanded = true;
                         setExpanded(UnitSelectBatchAdapter.this, true);
                         InnerHolder.getSubAdapter(holder).setExpanded(true);
                         Glide.with(holder.itemView.getContext()).load(R.drawable.arrow_up_9).into(holder.ivArrow);
                     }
                 }
             });
+        }else {
+            InnerHolder.getSubAdapter(holder).setData(new ArrayList<BatchSourceInfo>(),subUnit);
+            holder.ivArrow.setVisibility(View.GONE);
+            holder.ivArrow.setOnClickListener(null);
         }
 
 
@@ -305,6 +311,7 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
         public RelativeLayout rlLine2;
 
         private final UnitSelectBatchSubAdapter subAdapter;
+        private boolean subExpanded = false;
 
 
         public InnerHolder(@NonNull View itemView) {
