@@ -90,6 +90,7 @@ public class VacateBasketAdapter extends RecyclerView.Adapter<VacateBasketAdapte
         String inPieceCount = batch.getInPieceCount(); //out piece Count 收购
         String batchsourcetype = batch.getBatchsourcetype();
 
+        buyerName = "";
         if (batchSourceInfo.size() > 0) {
             BatchSourceInfo batchSourceInfo1 = batchSourceInfo.get(0);
             if (batchSourceInfo1 != null){
@@ -169,7 +170,12 @@ public class VacateBasketAdapter extends RecyclerView.Adapter<VacateBasketAdapte
 
         if (basketList.size() > 0) {
             holder.detailsAdapter.setData(basketList);
+        } else {
+            holder.detailsAdapter.setData(new ArrayList<>());
         }
+        // setData does not notify, so the nested list is redrawn here.
+        holder.detailsAdapter.notifyDataSetChanged();
+        refreshTotal(holder);
 
 
         // The listener is reset on every bind, so its closure updates the total of the holder
