@@ -56,11 +56,13 @@ public class VacateBasketDetailsAdapter extends RecyclerView.Adapter<VacateBaske
         List<BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo> basketinfos = basket.getBasketinfos();
         if (basketinfos.size()>0){
           basketInfo = basketinfos.get(0);
+        } else {
+          basketInfo = null;
         }
 
-        // Requires a basket info to exist. The value read here is the maximum allowed vacate
-        // count.
-        int userbasketnumber = basketInfo.getUserbasketnumber();
+        // The value read here is the maximum allowed vacate count; without a basket info the
+        // basket's total count is used.
+        int userbasketnumber = basketInfo != null ? basketInfo.getUserbasketnumber() : basketCount;
 
         holder.tvBasketName.setText(String.format("%s [%s]",basket.getBasketname(),basket.getBasketcolor()));
         holder.tvNumber.setText(String.format("%s个",userbasketnumber));
@@ -71,6 +73,7 @@ public class VacateBasketDetailsAdapter extends RecyclerView.Adapter<VacateBaske
         if (holder.etJinWeight.getTag() instanceof TextWatcher) {
             holder.etJinWeight.removeTextChangedListener((TextWatcher) holder.etJinWeight.getTag());
         }
+        holder.etJinWeight.setText(basket.getInputVacateCount() > 0 ? String.valueOf(basket.getInputVacateCount()) : "");
 
         TextWatcher watcher = new TextWatcher() {
             @Override
