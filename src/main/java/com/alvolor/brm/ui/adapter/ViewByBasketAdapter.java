@@ -298,6 +298,7 @@ public class ViewByBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             // Any type other than "1" uses this fixed icon. The avatar style is 2 for the name
             // "散户" and 1 otherwise.
+            Glide.with(holder.itemView.getContext()).clear(holder.typeIvPage);
             holder.typeIvPage.setImageResource(R.drawable.icon_main_fei);
             AvatarLoader.loadAvatar(holder.itemView.getContext(), py.getPersonheadphoto(), TextUtils.equals("散户", name) ? 2 : 1, holder.ivAvatar);
         }
