@@ -25,7 +25,10 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import app.util2.SpStore;
 import app.util2.Tier;
@@ -44,9 +47,9 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
 
     private List<CommodityStatisticsBodyPyResult.SubList> items = new ArrayList<>();
 
-    // Expansion state is shared by all items of this adapter
-    private boolean inStockCostExpanded = false;
-    private boolean outStockCostExpanded = false;
+    // Expansion state is kept per item of this adapter
+    private final Set<CommodityStatisticsBodyPyResult.SubList> inStockExpandedItems = Collections.newSetFromMap(new IdentityHashMap<CommodityStatisticsBodyPyResult.SubList, Boolean>());
+    private final Set<CommodityStatisticsBodyPyResult.SubList> outStockExpandedItems = Collections.newSetFromMap(new IdentityHashMap<CommodityStatisticsBodyPyResult.SubList, Boolean>());
     /**
      * Stays null until setOnListener is called. Every click handler checks for null, so taps
      * before then are ignored.
@@ -131,6 +134,12 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
         // the state.
         holder.llInStockCost.setOnClickListener(v -> toggleInStockCostExpand(holder, v));
         holder.llOutStockCost.setOnClickListener(v -> toggleOutStockCostExpand(holder, v));
+        boolean inExpanded = inStockExpandedItems.contains(item);
+        holder.llInstockCostExpand.setVisibility(inExpanded ? View.VISIBLE : View.GONE);
+        holder.ivInStockCostArrow.setImageResource(inExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        boolean outExpanded = outStockExpandedItems.contains(item);
+        holder.llOutstockCostExpand.setVisibility(outExpanded ? View.VISIBLE : View.GONE);
+        holder.ivOutStockCostArrow.setImageResource(outExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
 
         holder.tvPurchaseInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -272,19 +281,35 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
     }
 
     /**
-     * This flips the adapter-wide flag and then applies it only to the tapped holder. Other
-     * visible rows keep whatever their views already show.
+     * This flips the tapped item's own expansion state and applies it to the tapped holder.
+     * Other rows keep their own state, which is reapplied on bind.
      */
     private void toggleInStockCostExpand(@NonNull InnerHolder holder, View v) {
-        inStockCostExpanded = !inStockCostExpanded;
-        holder.llInstockCostExpand.setVisibility(inStockCostExpanded ? View.VISIBLE : View.GONE);
-        holder.ivInStockCostArrow.setImageResource(inStockCostExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        CommodityStatisticsBodyPyResult.SubList item = items.get(position);
+        boolean expanded = !inStockExpandedItems.remove(item);
+        if (expanded) {
+            inStockExpandedItems.add(item);
+        }
+        holder.llInstockCostExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.ivInStockCostArrow.setImageResource(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
     }
 
     private void toggleOutStockCostExpand(@NonNull InnerHolder holder, View v) {
-        outStockCostExpanded = !outStockCostExpanded;
-        holder.llOutstockCostExpand.setVisibility(outStockCostExpanded ? View.VISIBLE : View.GONE);
-        holder.ivOutStockCostArrow.setImageResource(outStockCostExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        CommodityStatisticsBodyPyResult.SubList item = items.get(position);
+        boolean expanded = !outStockExpandedItems.remove(item);
+        if (expanded) {
+            outStockExpandedItems.add(item);
+        }
+        holder.llOutstockCostExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.ivOutStockCostArrow.setImageResource(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
     }
 
     @Override
