@@ -70,6 +70,8 @@ public class WaitToPayStatisticsAdapter extends RecyclerView.Adapter<WaitToPaySt
             } else {  // 显示个商户
                 holder.nameCompany.setText(userName + " " + phoneNumber);
             }
+        } else {
+            holder.nameCompany.setText("");
         }
 
         // new BigDecimal(double) keeps the exact binary value before rounding half-up to two
