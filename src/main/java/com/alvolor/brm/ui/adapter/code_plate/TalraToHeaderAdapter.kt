@@ -82,7 +82,9 @@ class TalraToHeaderAdapter(data: List<PinnedHeaderEntity<List<TalraToHomeResult.
 
                 val recyclerView = helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView)
                 recyclerView.layoutManager = LinearLayoutManager(mContext)
-                recyclerView.addItemDecoration(DecorationBuilderHolder.DividerBuilder(1).build())
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(DecorationBuilderHolder.DividerBuilder(1).build())
+                }
                 recyclerView.adapter = adapter
 
                 // The nested list is visible only while expanded, and gone otherwise.
