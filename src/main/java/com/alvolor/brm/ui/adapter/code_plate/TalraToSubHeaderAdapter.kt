@@ -1,6 +1,7 @@
 package com.alvolor.brm.ui.adapter.code_plate
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseViewHolder
@@ -17,6 +18,11 @@ class TalraToSubHeaderAdapter(data: List<PinnedHeaderEntity<List<TalraToHomeResu
     BaseHeaderAdapter<PinnedHeaderEntity<List<TalraToHomeResult.Details>>>(data) {
 
     private var detailCallback: ((TalraToHomeResult.Details?, Int) -> Unit)? = null
+
+    // Every day starts open, as a month opened in the whole-year list shows all its days.
+    init {
+        data.forEach { it.isExpand = true }
+    }
 
     override fun initHeaderLayout() {
         addItemType(1, R.layout.item_code_plate_sub_head)
@@ -50,6 +56,7 @@ class TalraToSubHeaderAdapter(data: List<PinnedHeaderEntity<List<TalraToHomeResu
                 recyclerView.layoutManager = LinearLayoutManager(mContext)
                 recyclerView.adapter = adapter
                 adapter.setNewData(entity?.data)
+                recyclerView.visibility = if (entity.isExpand) View.VISIBLE else View.GONE
 
                 // Item taps forward as 0, refund taps as 1.
                 adapter.setListener(object : TalraToBodyAdapter.BodyItemListener {
