@@ -86,6 +86,7 @@ public class ConstactsFriendsRvAdapter extends YGBaseAdapter<PinYinInfo> {
         if(status == 0){
             //未绑定
             statusText.setVisibility(View.GONE);
+            toWaitAgreeTv.setVisibility(View.GONE);
             add.setVisibility(View.VISIBLE);
             add.setText("添加好友");
             add.setBackgroundResource(R.drawable.bg_button_18radius_bg_green);
