@@ -295,11 +295,13 @@ public class PayMoneyFragmentOrderAdapter extends RecyclerView.Adapter<PayMoneyF
 
             // Only the first row clears its margins. The cast holds because a RecyclerView gives
             // its children RecyclerView.LayoutParams.
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             if (position == 0) {
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 params.setMargins(0, 0, 0, 0);
-                holder.itemView.setLayoutParams(params);
+            } else {
+                params.setMargins(holder.rowMargins[0], holder.rowMargins[1], holder.rowMargins[2], holder.rowMargins[3]);
             }
+            holder.itemView.setLayoutParams(params);
         }
 
     }
@@ -411,6 +413,10 @@ public class PayMoneyFragmentOrderAdapter extends RecyclerView.Adapter<PayMoneyF
 
         private ImageView allCheckImage;
         private TextView selectedMoneyText;
+        /**
+         * Margins the row layout declares, kept so a recycled first row can get them back.
+         */
+        private int[] rowMargins;
 
         public InnerHolder(@NonNull View itemView, int type, int viewType) {
             super(itemView);
@@ -419,6 +425,8 @@ public class PayMoneyFragmentOrderAdapter extends RecyclerView.Adapter<PayMoneyF
             // view. Only the footer's three views are looked up for it.
             if (viewType != footerType) {
                 ButterKnife.bind(this, itemView);
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                rowMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
 
                 // A type other than 1 to 3 leaves all three sections as the layout declares them.
                 switch (type) {
