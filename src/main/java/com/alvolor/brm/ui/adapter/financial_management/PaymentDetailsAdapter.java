@@ -114,8 +114,9 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void bindBatchHolder(InnerHolder holder, PaymentDetailsBean.OrderPayDetails bean) {
         holder.tvStatus.setText(bean.statusName);
-        holder.tvStatus.setTextColor(holder.itemView.getResources().getColor(bean.statusName.contains("已结清") ? R.color.colorPrimary : R.color.color_E8541E));
-        holder.tvStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(holder.itemView.getResources(), bean.statusName.contains("已结清") ? R.mipmap.icon_rule_arrow_end_green_16 : R.mipmap.icon_rule_arrow_end_orange_16, null), null);
+        boolean settled = bean.statusName != null && bean.statusName.contains("已结清");
+        holder.tvStatus.setTextColor(holder.itemView.getResources().getColor(settled ? R.color.colorPrimary : R.color.color_E8541E));
+        holder.tvStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(holder.itemView.getResources(), settled ? R.mipmap.icon_rule_arrow_end_green_16 : R.mipmap.icon_rule_arrow_end_orange_16, null), null);
         //未知类型不改动单号标题
         String orderTitle = null;
         String orderTimeTitle = "订单时间";
@@ -125,7 +126,7 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (bean.orderType) {
             //订单自购
             case "BasketBuyMyself":
-                orderTitle = "购入单编号：";
+                orderTitle = "自购单编号：";
                 break;
             // orderFrom 1 gives the selling-side title; every other value, including 0, gives the
             // buying side.
@@ -300,12 +301,12 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     bundle.putInt("orderType", recordOrderType);
                     bundle.putString("orderBindId", bean.uid);
                     bundle.putBoolean("isBasket", isBasket);
-                    // Any type whose name contains "Return" opens refund records:
+                    // These return types open refund records:
                     // OrderIxdeVel, OrderUserDeliveryReturn, OrderDeliveryIxdeVel and
                     // OrderReturn. The record type is the opposite direction of this list. A
                     // receipt list (isGet) opens REFUND_PAY or ORDER_PAY, and a payment list opens
                     // the GET variants.
-                    if (bean.orderType.contains("Return")) {
+                    if (bean.orderType.contains("Return") || bean.orderType.equals("OrderIxdeVel") || bean.orderType.equals("OrderDeliveryIxdeVel")) {
                         bundle.putSerializable("type", isGet ? NewGetOrPayRecordActivity.RecordType.REFUND_PAY : NewGetOrPayRecordActivity.RecordType.REFUND_GET);
                     } else {
                         bundle.putSerializable("type", isGet ? NewGetOrPayRecordActivity.RecordType.ORDER_PAY : NewGetOrPayRecordActivity.RecordType.ORDER_GET);
@@ -326,6 +327,8 @@ public class PaymentDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         holder.tvOrderNo.setText(bean.no);
+        holder.tvStatus.setOnClickListener(null);
+        holder.tvStatus.setClickable(false);
         holder.tvOrderDate.setText(DateUtils.formatDateTimeFromStamp(
                 TextUtils.isEmpty(bean.confirmTimestamp) ? bean.timestamp : bean.confirmTimestamp));
         // Unlike the refund link row, the order row shows the order total (orderTotalPrice), not
