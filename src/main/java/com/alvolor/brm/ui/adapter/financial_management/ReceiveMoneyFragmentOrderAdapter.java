@@ -143,11 +143,14 @@ public class ReceiveMoneyFragmentOrderAdapter extends RecyclerView.Adapter<Recei
         }
         // The cast relies on the parent being a RecyclerView, whose LayoutParams extend
         // MarginLayoutParams.
+        ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         if (0 == position) {
-            ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
-            holder.itemView.setLayoutParams(params);
+        } else {
+            ViewGroup.MarginLayoutParams d = holder.defaultMargins;
+            params.setMargins(d.leftMargin, d.topMargin, d.rightMargin, d.bottomMargin);
         }
+        holder.itemView.setLayoutParams(params);
     }
 
     @Override
@@ -224,12 +227,15 @@ public class ReceiveMoneyFragmentOrderAdapter extends RecyclerView.Adapter<Recei
         public LinearLayout llRemark;
         @BindView(R.id.tv_remark)
         public TextView tvRemark;
+        private final ViewGroup.MarginLayoutParams defaultMargins;
 
         /**
          * Runs once per holder: binds the fields, then hides the sections the mode does not use.
          */
         public InnerHolder(@NonNull View itemView, int mode) {
             super(itemView);
+            defaultMargins = new ViewGroup.MarginLayoutParams(
+                    (ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
             ButterKnife.bind(this, itemView);
             updateVisibility(mode);
         }
