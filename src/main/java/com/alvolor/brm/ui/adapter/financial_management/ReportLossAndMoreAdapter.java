@@ -363,16 +363,22 @@ public int getBasketCount(){
             viewHolder.tvBaoYiKziNumber.setVisibility(View.GONE);
             viewHolder.line.setVisibility(View.VISIBLE);
             viewHolder.llZhuanhuanAfterShow.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.tvRightExist.setVisibility(View.VISIBLE);
+            viewHolder.line.setVisibility(View.GONE);
+            viewHolder.llZhuanhuanAfterShow.setVisibility(View.GONE);
         }
 
         List<BatchDetailsResult.BatchDetails.BasketDetails> basketList = item.getBasketList();
-        // With no basket details, the basket label is hidden and the type adapter keeps whatever
-        // data it had before.
+        // With no basket details, the basket label and adjust section are hidden and the type
+        // adapter is cleared.
         if (basketList!=null&&basketList.size()>0){
             viewHolder.llBasketAdjust.setVisibility(View.VISIBLE);
             viewHolder.getTypeAdapter().setData(basketList);
         }else {
             viewHolder.tvRightExist.setVisibility(View.GONE);
+            viewHolder.llBasketAdjust.setVisibility(View.GONE);
+            viewHolder.getTypeAdapter().setData(new ArrayList<BatchDetailsResult.BatchDetails.BasketDetails>());
         }
 
         //刷新适配器数据
@@ -402,20 +408,22 @@ public int getBasketCount(){
                 listener.onEmptyCountChanged(totalEmptyCount);
             }
         });
-        // usedCount is overwritten on each detail, so after the loops it holds the last detail's
-        // value. That value becomes the item's all-count.
+        // usedCount is the sum over all details after the loops. That value becomes the item's
+        // all-count.
         viewHolder.getCrateAdapter().setListener(new AddCrateBasketAdapter.UsedCountListener() {
             @Override
             public void onUsedCountChanged(List<BasketZyPy> mZZXData) {
+                int totalUsedCount = 0;
                 for (BasketZyPy basketZyPy : mZZXData) {
                     List<BasketZyPy.BasketZyPyDetail> basketinfo = basketZyPy.getBasketinfo();
                     for (BasketZyPy.BasketZyPyDetail zyPyDetail : basketinfo) {
-                        setUsedCount(ReportLossAndMoreAdapter.this, zyPyDetail.getUsedCount());
-                        item.setAllCount(getUsedCount(ReportLossAndMoreAdapter.this));
-                        listener.onDataChanged(getDataOf(ReportLossAndMoreAdapter.this));
-                        refreshItem(ReportLossAndMoreAdapter.this, viewHolder,item);
+                        totalUsedCount += zyPyDetail.getUsedCount();
                     }
                 }
+                setUsedCount(ReportLossAndMoreAdapter.this, totalUsedCount);
+                item.setAllCount(getUsedCount(ReportLossAndMoreAdapter.this));
+                listener.onDataChanged(getDataOf(ReportLossAndMoreAdapter.this));
+                refreshItem(ReportLossAndMoreAdapter.this, viewHolder,item);
             }
         });
         //监听输入金文框
@@ -460,15 +468,14 @@ public int getBasketCount(){
                            }
                            int iData = Integer.parseInt(viewHolder.etJinWeight.getText().toString().trim());
                            item.setConversionCount(iData);}else {
-                           // Input is parsed as an int, so the 99999.99 cap trips only at 100000
-                           // and above.
-                           double parsedData = Integer.parseInt(data);
+                           // Input may be a decimal; values above 99999.99 are capped.
+                           double parsedData = Double.parseDouble(data);
                            if (parsedData > 99999.99) {
                                ToastHelper.showToast("输入数量最大为99999.99");
                                viewHolder.etJinWeight.setText(String.valueOf(99999.99));
                                viewHolder.etJinWeight.setSelection(viewHolder.etJinWeight.length());
                            }
-                           int iData = Integer.parseInt(viewHolder.etJinWeight.getText().toString());
+                           double iData = Double.parseDouble(viewHolder.etJinWeight.getText().toString());
                            item.setConversionCount(iData);
                        }
                     } catch (Exception e) {
@@ -485,6 +492,7 @@ public int getBasketCount(){
 
             }
         };
+        showCount(viewHolder.etJinWeight, item.getConversionCount());
         viewHolder.etJinWeight.addTextChangedListener(textWatcher4);
         // The watcher is kept in the tag so the next bind of this holder can remove it.
         viewHolder.etJinWeight.setTag(textWatcher4);
@@ -555,6 +563,7 @@ public int getBasketCount(){
 
             }
         };
+        showCount(viewHolder.etBagWeight, item.getConversionCountUnit());
         viewHolder.etBagWeight.addTextChangedListener(textWatcher);
         viewHolder.etBagWeight.setTag(textWatcher);
         //查看当前库存
@@ -605,6 +614,17 @@ public int getBasketCount(){
         notifyItemRangeChanged(position, getItemCount() - position);
     }
 
+    private static void showCount(EditText editText, double value) {
+        String current = editText.getText().toString().trim();
+        try {
+            if (!current.isEmpty() && Double.parseDouble(current) == value) return;
+        } catch (NumberFormatException ignored) {
+        }
+        if (current.isEmpty() && value == 0) return;
+        editText.setText(value == 0 ? "" : value == (long) value ? String.valueOf((long) value) : String.valueOf(value));
+        editText.setSelection(editText.length());
+    }
+
     /**
      * Redraws only the computed texts and visibility. It does not notify the adapter.
      */
@@ -614,17 +634,19 @@ public int getBasketCount(){
         int conversionCountUnit = item.getConversionCountUnit();
         // Example: cost 2.5 × count 40 gives a subtotal of 100.0 before formatting.
         double subtotal = costprice * conversionCount;
-        // The later visibility and text calls win, so the row ends up reflecting emptyCount.
+        // The emptyCount calls win only when emptyCount is non-zero; otherwise the row reflects usedCount.
         viewHolder.rlBaoYiKongziShow.setVisibility( usedCount == 0 ?View.GONE:View.VISIBLE);
         viewHolder.tvBaoYiKongziNumber.setText(String.format("%s个",usedCount));
-        viewHolder.rlBaoYiKongziShow.setVisibility( emptyCount == 0 ?View.GONE:View.VISIBLE);
-        viewHolder.tvBaoYiKongziNumber.setText(String.format("%s个",emptyCount));
+        if (emptyCount != 0) {
+            viewHolder.rlBaoYiKongziShow.setVisibility( emptyCount == 0 ?View.GONE:View.VISIBLE);
+            viewHolder.tvBaoYiKongziNumber.setText(String.format("%s个",emptyCount));
+        }
 
         viewHolder.tvSubtotal.setText(String.format("小计：%s元", MoneyFormatter.formatMoney(subtotal)));
         viewHolder.tvZiNumber.setText(String.format("报损金额小计：%s元", MoneyFormatter.formatMoney(subtotal)));
         if ("斤".equalsIgnoreCase(unit)){
             if (pieceUnit!=null&&!TextUtils.isEmpty(pieceUnit)){
-                viewHolder.tvZiNumber1.setText(String.format("%s斤(%s%s)", UnitFormatter.formatCount(conversionCount),conversionCountUnit,unit));
+                viewHolder.tvZiNumber1.setText(String.format("%s斤(%s%s)", UnitFormatter.formatCount(conversionCount),conversionCountUnit,pieceUnit));
 
             }else {
                 viewHolder.tvZiNumber1.setText(String.format("%s斤", UnitFormatter.formatCount(conversionCount)));
