@@ -50,8 +50,8 @@ public class ManageTypeV2Adapter extends RecyclerView.Adapter<ManageTypeV2Adapte
 
         ManageTypeResult.ManageType manageType = manageTypes.get(position);
 
-        // If the group has no package list (null), setItems is skipped, so a recycled holder's
-        // child list keeps whatever items it showed before.
+        // If the group has no package list (null), the child list is given an empty list so a
+        // recycled holder shows no items from the group it showed before.
         List<ManageTypeResult.TaoCanInfo> models = manageType.getTaocanInfo();
 
         holder.recyclerView.setVisibility(View.VISIBLE);
@@ -61,6 +61,8 @@ public class ManageTypeV2Adapter extends RecyclerView.Adapter<ManageTypeV2Adapte
             // Every group's child list receives the same subSelPosition, so the child row at that
             // index is marked selected in each group.
             adapter.setItems(models, subSelPosition);
+        } else {
+            adapter.setItems(new ArrayList<ManageTypeResult.TaoCanInfo>(), subSelPosition);
         }
 
         // The listener is replaced on every bind so a recycled holder reports to this adapter. The
