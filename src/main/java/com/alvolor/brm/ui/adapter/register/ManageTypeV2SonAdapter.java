@@ -100,6 +100,7 @@ public class ManageTypeV2SonAdapter extends RecyclerView.Adapter<ManageTypeV2Son
         // isCanPc 0 greys the PC option, 1 marks the item PC-open unless mobileOnly, and 2 hides
         // the PC row. Binding writes isOpenPc, so a flag cleared by resetOtherPc is set again at
         // the next bind for isCanPc 1.
+        ((View) holder.ivCheckPc.getParent()).setVisibility(View.VISIBLE);
         switch (info.isCanPc){
             case 0:
                 holder.ivCheckPc.setImageResource(R.mipmap.check_unselect_unselect);
