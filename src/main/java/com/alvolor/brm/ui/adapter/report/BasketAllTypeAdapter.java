@@ -71,12 +71,14 @@ public class BasketAllTypeAdapter extends YGBaseAdapter<StatisticsAllTypePyResul
         KeyValueFarCLView kvOrderMoney = helper.getView(R.id.kvOrderMoney);
         kvOrderMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(item.orderTotalPrice)));
         // A recycled row may carry the titles and hidden rows of another order type, so order
-        // number, date, client and basket money titles, and the visibility of the three optional
+        // number, date, client, basket count, basket money and order money titles, and the visibility of the three optional
         // rows, are reset on every bind before the switch changes them.
         kvOrderNo.setTitle("订单编号");
         kvOrderDate.setTitle("订单时间");
         kvClientInfo.setTitle("客户信息");
         kvBasketMoney.setTitle("筐子金额");
+        kvBasketCount.setTitle("筐子数量");
+        kvOrderMoney.setTitle("订单金额");
         kvOrderMoney.setVisibility(View.VISIBLE);
         kvBasketMoney.setVisibility(View.VISIBLE);
         kvClientInfo.setVisibility(View.VISIBLE);
