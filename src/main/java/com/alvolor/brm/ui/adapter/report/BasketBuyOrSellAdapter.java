@@ -71,7 +71,12 @@ public class BasketBuyOrSellAdapter extends YGBaseAdapter<BasketReportResult.Mod
         // basket-money visibility.
         helper.setViewGone(R.id.kvBasketMoney,true);
         helper.setViewGone(R.id.kvOrderNo,false);
+        helper.setViewGone(R.id.kvBasketCount,false);
+        kvClientInfo.setVisibility(View.VISIBLE);
+        kvOrderMoney.setVisibility(View.VISIBLE);
+        kvClientInfo.setTitle("客户信息");
         kvOrderMoney.setTitle("订单金额");
+        kvBasketMoney.setTitle("筐子金额");
         kvOrderDate.setTitle("订单时间");
         kvOrderDate.applyArrowStyle(0);
         kvBasketCount.setTitle("筐子数量");
