@@ -89,9 +89,10 @@ public class BasketIntoOrExitAdapter extends YGBaseAdapter<BasketReportResult.Mo
 
         //销售记账
         helper.setViewGone(R.id.kvSalesAccount, true);
-        // Restore the views and titles that types 6 and 7 hide or rename, so a recycled row does
+        // Restore the views and titles that types 4 to 7 hide or rename, so a recycled row does
         // not keep them.
         kvClientInfo.setVisibility(View.VISIBLE);
+        kvClientInfo.setTitle("客户信息");
         kvOrderNo.applyArrowStyle(10);
         kvOrderMoney.setVisibility(View.VISIBLE);
         kvBasketMoney.setTitle("筐子金额");
