@@ -273,7 +273,8 @@ public class BasketStatisticsMainBodyAdapter extends RecyclerView.Adapter<Recycl
         holder.kvValue4.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(Double.valueOf(sellPrice))));
         // The layout is chosen by raw string length, not by value. Both strings under 9 characters
         // keep bottomView1: "12345.67" (8) fits, while "123456.78" (9) switches to bottomView2.
-        if (allInfo.getSellPrice().length() < 9 && allInfo.getBuyPrice().length() < 9) {
+        if ((TextUtils.isEmpty(allInfo.getSellPrice()) || allInfo.getSellPrice().length() < 9)
+                && (TextUtils.isEmpty(allInfo.getBuyPrice()) || allInfo.getBuyPrice().length() < 9)) {
             holder.bottomView1.setVisibility(View.VISIBLE);
             holder.bottomView2.setVisibility(View.GONE);
         } else {
