@@ -99,6 +99,7 @@ public class CommodityWastageAdapter extends YGBaseAdapter<CommodityLossResult.C
             helper.setText(R.id.tvBottomKey, "商品报损成本");
             helper.setText(R.id.tvBottomValue, String.format("%s元", MoneyFormatter.formatThousands(item.costTotalPrice)));
 
+            helper.itemView.setOnClickListener(null);
             // In wastage rows only the status text opens the detail; in return rows the whole row
             // does.
             helper.getView(R.id.tvOrderStatus).setOnClickListener(new DebouncedClickListener() {
@@ -129,6 +130,8 @@ public class CommodityWastageAdapter extends YGBaseAdapter<CommodityLossResult.C
 
             helper.setText(R.id.tvOrderNoTitle, "退货单编号：");
             TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+            tvOrderStatus.setOnClickListener(null);
+            tvOrderStatus.setClickable(false);
             // Status 4 means unsettled and is shown in orange with an orange arrow. Every other
             // status counts as settled and is shown in the primary colour.
             tvOrderStatus.setText(item.status == 4 ? "未结清" : "已结清");
