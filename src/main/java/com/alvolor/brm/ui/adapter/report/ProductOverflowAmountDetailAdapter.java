@@ -53,7 +53,9 @@ public class ProductOverflowAmountDetailAdapter extends YGBaseAdapter<ProductOve
         helper.setText(R.id.tvExpand, item.isExpand ? "收起明细" : "展开明细");
         RecyclerView recyclerView = helper.getView(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(helper.itemView.getContext(), 10.0F),0,0));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(0, DensityUtils.dpToPx(helper.itemView.getContext(), 10.0F),0,0));
+        }
         // A new sub adapter is built on every bind, so the nested list always shows this item's
         // orders.
         BaseQuickAdapter<ProductOverflowAmount.OrderList, YGBaseViewHolder> subAdapter = new ProductOverflowAmountDetailSubAdapter(subUnit);
