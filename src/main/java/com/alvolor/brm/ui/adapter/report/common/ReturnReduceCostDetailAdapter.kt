@@ -44,6 +44,7 @@ class ReturnReduceCostDetailAdapter : YGBaseAdapter<Any>(0) {
             items.clear()
         }
         if (list.isNullOrEmpty()) {
+            if (isRefresh) notifyDataSetChanged()
             return
         }
         appendExpandItems(list)
