@@ -43,13 +43,17 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
 
     /**
      * With isFirst the list is rebuilt and the first header of the batch opens expanded. Otherwise
-     * headers are appended collapsed. A null or empty batch returns before notifying.
+     * headers are appended collapsed. A null or empty batch adds nothing; with isFirst the cleared
+     * list is still notified.
      */
     fun setItems(newItems: List<Any>?,isFirst:Boolean) {
         if(isFirst){
             items.clear()
         }
-        if (newItems.isNullOrEmpty()) return
+        if (newItems.isNullOrEmpty()) {
+            if(isFirst) notifyDataSetChanged()
+            return
+        }
         addItems(newItems,isFirst)
         notifyDataSetChanged()
         if(isFirst){
@@ -197,6 +201,9 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                     val unfixdCostList=child.unfixdCostList
                     // The non-fixed cost block is only bound when its list is present.
                     if (unfixdCostList!=null){
+                        helper.getView<View>(R.id.fgdcbExpand).visible()
+                        helper.getView<View>(R.id.fgdcbValueTv).visible()
+                        helper.getView<View>(R.id.ivArrowFgdcb).visible()
                         helper.setImageResource(R.id.ivArrowFgdcb, if(!child.expandUnFixed){ R.mipmap.icon_rule_arrow_down_gray_16}else{ R.mipmap.icon_rule_arrow_top_gray_16})
                         if(child.expandUnFixed){
                             helper.getView<View>(R.id.vDivideUnFixedCost).visible()
@@ -246,11 +253,20 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                         helper.setText(R.id.ysfTv,"%s元".format(MoneyFormatter.formatThousands(unfixdCostList.transportMoney)))
                         //租筐费
                         helper.setText(R.id.tvRentalBasketFee,"%s元".format(MoneyFormatter.formatThousands(unfixdCostList.wisdomBasketMoney)))
+                    }else{
+                        helper.getView<View>(R.id.fgdcbExpand).gone()
+                        helper.getView<View>(R.id.fgdcbValueTv).gone()
+                        helper.getView<View>(R.id.ivArrowFgdcb).gone()
+                        helper.getView<View>(R.id.vDivideUnFixedCost).gone()
+                        helper.getView<View>(R.id.llUnfixCost).gone()
                     }
                    //固定成本
                     val fixedCostList=child.fixedCostList
                     // The fixed cost block is only bound when its list is present.
                     if(fixedCostList != null){
+                        helper.getView<View>(R.id.gdcbExpand).visible()
+                        helper.getView<View>(R.id.gdcbValueTv).visible()
+                        helper.getView<View>(R.id.ivArrowGdcb).visible()
                         helper.setImageResource(R.id.ivArrowGdcb, if(!child.expandFixed){R.mipmap.icon_rule_arrow_down_gray_16}else{R.mipmap.icon_rule_arrow_top_gray_16})
                         if(child.expandFixed){
                             helper.getView<View>(R.id.vDivideFixedCost).visible()
@@ -281,6 +297,12 @@ class OperatingCostsAdapter:YGBaseAdapter<Any>(0){
                         innerHolder.gdAdapter?.setOnListener { isMainMarket, mainMarketType, marketList ->
                             listener?.onMarketSelected(DateUtils.formatChineseYearMonthFromStamp(child.timestamp),isMainMarket,mainMarketType,marketList)
                         }
+                    }else{
+                        helper.getView<View>(R.id.gdcbExpand).gone()
+                        helper.getView<View>(R.id.gdcbValueTv).gone()
+                        helper.getView<View>(R.id.ivArrowGdcb).gone()
+                        helper.getView<View>(R.id.vDivideFixedCost).gone()
+                        helper.getView<View>(R.id.gdRv).gone()
                     }
 
                 }
