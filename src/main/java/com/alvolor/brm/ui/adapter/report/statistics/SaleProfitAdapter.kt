@@ -181,6 +181,8 @@ class SaleProfitAdapter(var actionType: Int) : YGBaseAdapter<SaleProfitItemResul
                         // visible and uses arrow style 0 whatever the profit sign. Its profit
                         // arrow also does nothing when clicked.
                         if(actionType==1){
+                            kvSaleAmount.visibility = View.VISIBLE
+                            kvGoodsCost.visibility = View.VISIBLE
                             kvGoodsDeliverOrSaleProfit.setTitle("销售记账利润")
                             kvGoodsDeliverOrSaleProfit.applyArrowStyle(0)
                         } else{
