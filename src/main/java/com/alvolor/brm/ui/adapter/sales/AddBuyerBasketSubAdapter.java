@@ -96,7 +96,7 @@ public class AddBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult
                 if (!TextUtils.isEmpty(used)) {
                     try {
                         // 判断数值是否大于最大允许值
-                        if (Integer.parseInt(used) > 99999) {
+                        if (Double.parseDouble(used) > 99999) {
                             // For values above 99999, the field is reset to 99999. That setText
                             // runs this watcher again, and the nested pass stores 99999.
                             ToastUtils.showToast("使用数量最大99999个");
@@ -108,8 +108,8 @@ public class AddBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult
                         // is the clamped one, for example 123456 becomes 99999.
                         item.setUsed(Integer.parseInt(editText.getText().toString()));
                     } catch (Exception e) {
-                        // A number too long for int, for example eleven digits, makes parseInt
-                        // throw, and 0 is stored.
+                        // Text that cannot be parsed as a whole number makes parseInt throw, and
+                        // 0 is stored.
                         item.setUsed(0);
                         e.printStackTrace();
                     }
