@@ -172,13 +172,14 @@ public class AddBuyerBasketSubAdapter2 extends YGBaseAdapter<BatchGetBasketResul
                             // then moved to the end.
                             if (Double.parseDouble(s1) > 999.9) {
                                 etCargo.setText(String.valueOf(999.9));
+                                etCargo.setSelection(etCargo.length());
                             }
                         } else {
                             if (Double.parseDouble(s1) > 999) {
                                 etCargo.setText(String.valueOf(999));
+                                etCargo.setSelection(etCargo.length());
                             }
                         }
-                        etCargo.setSelection(etCargo.length());
                         item.setCargoWeight(Double.parseDouble(etCargo.getText().toString()));
                     } catch (Exception e) {
                         // Unparseable text stores 0 but still marks the cargo as entered and the
