@@ -53,10 +53,12 @@ public class BasketStyleAdapter extends YGBaseAdapter<BasketStyleBean> {
         helper.setViewGone(R.id.tvCargo, removePeel == 1);
         helper.setViewGone(R.id.llPrice, removePeel == 1);
 
-        // The buyer section follows the first child's isBuyer flag. With no children its
-        // visibility stays as the recycled view left it.
+        // The buyer section follows the first child's isBuyer flag. With no children it is
+        // shown, as for a child whose isBuyer flag is false.
         if (item.getBasketInfo()!=null&&item.getBasketInfo().size()>0){
             helper.setViewGone(R.id.llBuyer,item.getBasketInfo().get(0).isBuyer());
+        } else {
+            helper.setViewGone(R.id.llBuyer, false);
         }
     }
 }
