@@ -120,7 +120,7 @@ public class SalesOrderDetailAdapter extends YGBaseAdapter<SelectProductListPy.S
         for (SelectProductListPy.SelectProFourthList item : mData) {
             sb.append(item.getProductid()).append(",");
         }
-        return sb.substring(0, sb.toString().length() - 1);
+        return sb.length() == 0 ? "" : sb.substring(0, sb.toString().length() - 1);
     }
 
     /**
