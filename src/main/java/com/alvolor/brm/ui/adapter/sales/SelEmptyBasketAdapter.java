@@ -52,7 +52,7 @@ public class SelEmptyBasketAdapter extends YGBaseAdapter<BasketZyPy> {
                 if (item.getBasketinfo().size() == 1) {
                     return 2;
                 }
-                if (item.getBasketinfo().get(0).getNums() < 10000000 && item.getBasketinfo().get(1).getNums() <= 10000000) {
+                if (item.getBasketinfo().get(0).getNums() < 10000000 && item.getBasketinfo().get(1).getNums() < 10000000) {
                     return 1;
                 }
                 return 2;
