@@ -13,8 +13,8 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 import androidx.annotation.NonNull;
 
 /**
- * Rows of one basket colour with a select icon. When selZzk is true, the count is hidden, and only
- * rows marked unSel get their text colours set.
+ * Rows of one basket colour with a select icon. When selZzk is true, the count is hidden. Rows
+ * marked unSel get grey text colours, and other rows get the normal text colours.
  */
 public class SelEmptyBasketSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetail> {
 
@@ -59,6 +59,8 @@ public class SelEmptyBasketSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyP
                             .load(isSelected ? R.drawable.select_all : R.drawable.circle_999999)
                             .into(iv_sel);
                 }
+                tv_count.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
+                tv_color.setTextColor(helper.itemView.getResources().getColor(R.color.color_333333));
             } else {
                 Glide.with(helper.itemView.getContext())
                         .load(R.drawable.circle_dddddd)
