@@ -65,7 +65,9 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
         for (SalesCommodityListPyResult.BasketInfo val : item.getBasketInfo()) {
             if (isModify) {
                 // 筐子数量 = 剩余筐数 + 售出筐数 + 空出筐数
-                userbasketCount += Integer.parseInt(val.getBasketRemainCount()) + Integer.parseInt(val.getUserSellBasketCount()) + Integer.parseInt(val.getUserVacateBasketCount());
+                userbasketCount += (TextUtils.isEmpty(val.getBasketRemainCount()) ? 0 : Integer.parseInt(val.getBasketRemainCount()))
+                        + (TextUtils.isEmpty(val.getUserSellBasketCount()) ? 0 : Integer.parseInt(val.getUserSellBasketCount()))
+                        + (TextUtils.isEmpty(val.getUserVacateBasketCount()) ? 0 : Integer.parseInt(val.getUserVacateBasketCount()));
             } else {
                 userbasketCount += val.getUserBasketCount();
             }
@@ -364,8 +366,8 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
 
             @Override
             public void onInputChanged() {
-                // Updates only the sold-basket rows. The totals row and the listener are not
-                // touched.
+                // Updates the sold-basket rows, then the totals row. The listener is left alone,
+                // because the basket list also calls this on every bind.
                 int count = getSellBasketCount(item.getBasketInfo());
                 if (count > 0) {
                     kvBasketNum.setVisibility(View.VISIBLE);
@@ -377,6 +379,8 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
                     kvBasketNum.setVisibility(View.GONE);
                     kvBasketPrice.setVisibility(View.GONE);
                 }
+                // 更新统计数据
+                bindSalesTotals(helper, item);
             }
         });
         // 更新统计数据
@@ -484,7 +488,8 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
         // Sell-all applies when kept weight is 0 and, for items with a piece unit, kept pieces are
         // also 0. Keep-all applies when both equal the baseline exactly. An empty field never
         // matches, because the isEmpty checks come first.
-        if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == 0) {
+        if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == 0
+                && (TextUtils.isEmpty(item.getPieceUnit()) || (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == 0))) {
             if (!TextUtils.isEmpty(item.getPieceUnit())) {
                 if (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == 0) {
                     item.setType(1);  // 全卖进入
@@ -502,7 +507,8 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
                 tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
                 tv_allLeave.setBackgroundResource(R.drawable.bg_12radius_ddd);
             }
-        } else if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == leaveStock) {
+        } else if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == leaveStock
+                && (TextUtils.isEmpty(item.getPieceUnit()) || (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == leavePieceStock))) {
             if (!TextUtils.isEmpty(item.getPieceUnit())) {
                 if (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == leavePieceStock) {
                     item.setType(0);  // 全留进入
