@@ -374,6 +374,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
         // The cell detail starts collapsed on every bind. It opens only through the stock text
         // click below.
         cellInfoLayout.setVisibility(View.GONE);
+        item.setArrowExpand(false);
         //库存详情
         final List<BatchDetailsResult.BatchDetails.CellInfo> cellInfo = item.getCellInfo();
         boolean isBaoyiStock = false;
@@ -384,6 +385,8 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
 
             LinearLayout llCellBaoyi = holder.getView(R.id.ll_cell_baoyi);
             TextView tvCellBaoyi = holder.getView(R.id.tv_cell_baoyi);
+            llCell.setVisibility(View.GONE);
+            llCellBaoyi.setVisibility(View.GONE);
             for (BatchDetailsResult.BatchDetails.CellInfo cell : cellInfo) {
                 double cellCount = cell.getBatchCellsRemainNumber();
                 //处理库存，没有库存标红
@@ -470,7 +473,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
             etCount.removeTextChangedListener((TextWatcher) etCount.getTag());
         }
         // Cost detail is requested at bind only for a positive count that the user entered. The
-        // callback writes to this holder's views when it returns.
+        // callback writes to this holder's views when it returns, unless they now show another item.
         final double realityCount = item.getBaoYiCount();
         if (realityCount > 0 && item.isInputCount) {
             etCount.setText(MoneyFormatter.formatRoundedMoney(realityCount));
@@ -479,6 +482,9 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
             presenter.loadCostDetail(item.getProductid(), item.getBatchid() + "", realityCount, 2, new ResultCallback() {
                 @Override
                 public void onResult(int type, @Nullable Object result) {
+                    if (!isShowing(etCount, item)) {
+                        return;
+                    }
                     // The result is cast to BaseModelListPy, and only its first CostDetailBean is
                     // used.
                     List<CostDetailBean> costDetailBeanList = ((BaseModelListPy) result).getData();
@@ -505,7 +511,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
                         llJsmx.setVisibility(View.VISIBLE);
                         tvJsmx.setText(costDetailBean.getMsg().replace("*计算明细：", ""));
                     }
-                    // Only this bind path stores the margin price on the item, and
+                    // The margin price is stored on the item, and
                     // sumCostMarginPrice sums that stored value.
                     item.setCostMarginPrice(costDetailBean.getUseCostMarginPrice());
                     double bsje = costDetailBean.getSumPrice();
@@ -530,6 +536,8 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
             });
         } else {
             etCount.setText("");
+            llCbxj.setVisibility(View.GONE);
+            llCbce.setVisibility(View.GONE);
             llJsmx.setVisibility(View.GONE);
         }
 
@@ -662,6 +670,11 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
         return price;
     }
 
+    private boolean isShowing(EditText etCount, BatchDetailsResult.BatchDetails item) {
+        View.OnFocusChangeListener l = etCount.getOnFocusChangeListener();
+        return l instanceof CountFocusListener && ((CountFocusListener) l).item == item;
+    }
+
     /**
      * Rows from pos onward are rebound, so their views match the shifted data.
      */
@@ -738,6 +751,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
                             llJsmx.setVisibility(View.VISIBLE);
                             tvJsmx.setText(costDetailBean.getMsg().replace("*计算明细：", ""));
                         }
+                        item.setCostMarginPrice(costDetailBean.getUseCostMarginPrice());
                         double bsje = costDetailBean.getSumPrice();
                         //计算金额
                         helper.setText(R.id.tv_price, String.format("%s元", MoneyFormatter.formatGroupedMoney(bsje)));
