@@ -59,6 +59,8 @@ public class BaoSunBasketSubAdapter extends YGBaseAdapter<BatchDetailsResult.Bat
         int baoSunEmptyCount = item.getBaoSunEmptyCount();
         if (baoSunEmptyCount>0){
             countEdit.setText(String.valueOf(baoSunEmptyCount));
+        }else{
+            countEdit.setText("");
         }
         // ==============================
         // 创建并绑定监听器
