@@ -262,7 +262,7 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
             public void onDebouncedClick(View v) {
                 // For weighed units changed to 周转筐, a 去皮 choice (1 or 2) must be made before
                 // baskets can be picked.
-                if ((UnitFormatter.isWeighUnit(subunit)) &&  item.getAfterPieceUnit().contains("周转筐") && item.getIsQupi() == 0) {
+                if ((UnitFormatter.isWeighUnit(subunit)) && item.getAfterPieceUnit() != null && item.getAfterPieceUnit().contains("周转筐") && item.getIsQupi() == 0) {
                     ToastHelper.showToast("请选择是否去皮");
                     return;
                 }
@@ -283,7 +283,7 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         });
 
         // 过磅单位且有周转筐时显示去皮选项
-        holder.getView(R.id.quPiView).setVisibility((UnitFormatter.isWeighUnit(subunit) && (item.getPieceUnit().contains("周转") || item.getAfterPieceUnit().contains("周转"))) ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.quPiView).setVisibility((UnitFormatter.isWeighUnit(subunit) && ((pieceUnit != null && pieceUnit.contains("周转")) || afterpieceunit.contains("周转"))) ? View.VISIBLE : View.GONE);
 
         RadioButton qpRadio = holder.getView(R.id.qpRadioTv);
         RadioButton bqpRadio = holder.getView(R.id.bqpRadioTv);
