@@ -246,8 +246,9 @@ public class BaoYiConfirmAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
             TextView tv_jsmx = g.getView(R.id.tv_jsmx);
 
             LinearLayout ll_cellInfo = g.getView(R.id.ll_cellInfo);
-            // Starts collapsed on every bind, whatever the item's stored expand state.
+            // Starts collapsed on every bind; the item's stored expand state is reset to match.
             ll_cellInfo.setVisibility(View.GONE);
+            e.setArrowExpand(false);
 
             boolean me = false;
 
@@ -348,10 +349,17 @@ public class BaoYiConfirmAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
             // 设置 成本明细
 
 
+            ll_cbxj.setVisibility(View.GONE);
+            ll_cbce.setVisibility(View.GONE);
+            ll_jsmx.setVisibility(View.GONE);
+            g.itemView.setTag(R.id.ll_cost, e);
             if (baoy_count > 0 && presenter != null) {
                 presenter.loadCostDetail(e.getProductid(), e.getBatchid() + "", baoy_count, modelType, new ResultCallback() {
                     @Override
                     public void onResult(int type, @Nullable Object t) {
+                        if (g.itemView.getTag(R.id.ll_cost) != e) {
+                            return;
+                        }
                         BaseModelListPy<CostDetailBean> listPy = (BaseModelListPy<CostDetailBean>) t;
                         List<CostDetailBean> arrays = listPy.getData();
 
