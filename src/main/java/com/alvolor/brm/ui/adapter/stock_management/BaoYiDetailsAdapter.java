@@ -173,6 +173,9 @@ public class BaoYiDetailsAdapter extends YGBaseAdapter<ChildModel> {
             TextView tv_cell_baoyi = helper.getView(R.id.tv_cell_baoyi);
             // The cell breakdown starts collapsed on every bind.
             llCellInfo.setVisibility(View.GONE);
+            item.setArrowExpand(false);
+            ll_cell.setVisibility(View.GONE);
+            ll_cell_baoyi.setVisibility(View.GONE);
             boolean clickable = false; //报损数量是否可点击
             List<Details> details = costDetail.getDetails();
             if (details != null && details.size() != 0) {
@@ -251,6 +254,10 @@ public class BaoYiDetailsAdapter extends YGBaseAdapter<ChildModel> {
                     llJsmx.setVisibility(View.VISIBLE);
                     tvJsmx.setText(costDetail.getMsg().replace("*计算明细：", ""));
                 }
+            } else {
+                llCbxj.setVisibility(View.GONE);
+                llCbce.setVisibility(View.GONE);
+                llJsmx.setVisibility(View.GONE);
             }
         }
 
