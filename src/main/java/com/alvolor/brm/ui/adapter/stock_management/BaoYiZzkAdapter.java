@@ -222,7 +222,7 @@ public class BaoYiZzkAdapter extends YGBaseAdapter<BasketZyPy> {
     }
 
     public void sortOwnFirst() {
-        Collections.sort(mData, (o1, o2) -> Integer.compare(0, Boolean.compare(!o1.isOwn(), !o2.isOwn())));
+        Collections.sort(mData, (o1, o2) -> Boolean.compare(!o1.isOwn(), !o2.isOwn()));
         notifyDataSetChanged();
     }
 
