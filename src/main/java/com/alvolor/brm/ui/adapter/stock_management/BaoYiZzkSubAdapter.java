@@ -92,7 +92,9 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
         LinearLayout ll_QupiWeight = helper.getView(R.id.ll_QupiWeight);
         EditText etWeight = helper.getView(R.id.etWeight);
-
+        if (etWeight.getTag() instanceof TextWatcher) {
+            etWeight.removeTextChangedListener((TextWatcher) etWeight.getTag());
+        }
 
         // For rental baskets, the weight field is always locked. Every bind overwrites detail's
         // weight: basketWeight when isQupi, otherwise 0.
@@ -133,9 +135,6 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
         if (!usageMode) {
 
             //region 皮重
-            if (etWeight.getTag() instanceof TextWatcher) {
-                etWeight.removeTextChangedListener((TextWatcher) etWeight.getTag());
-            }
 
 
             // region 加载已有数据
