@@ -103,6 +103,8 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList.BatchInfo item) {
 
+        // 记录当前绑定的批次，供异步回调判断视图是否仍属于该批次
+        helper.itemView.setTag(R.id.tv_price, item);
         // 添加日期
         helper.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(item.getTimestamp()));//日期
         // 添加来源
@@ -150,6 +152,12 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
         // is tapped but not yet filled, and 6 is an adjustment that has batch data. Binding
         // mutates the item: 2 sets clickWwc, and 5 with a non-empty batchInfoMap is promoted to 6
         // with clickWwc cleared.
+        // Every entry section starts hidden; states 0 and 1 show their own one below.
+        helper.setGone(R.id.llBaoYi,false);
+        helper.setGone(R.id.llZhkz,false);
+        helper.setGone(R.id.llBaoSun,false);
+        helper.setGone(R.id.llRkcbdj,false);
+        helper.setGone(R.id.ll_cellInfo,false);
         switch (item.getPanDian()){
             case -1:
                 // Stock at or below zero shows the no-error button as a filled grey block. Its
@@ -163,12 +171,6 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                 }
                 tvAdjust.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
                 tvAdjust.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.stroke_b2b2b2_15dp));
-                // The untouched state hides every entry section.
-                helper.setGone(R.id.llBaoYi,false);
-                helper.setGone(R.id.llZhkz,false);
-                helper.setGone(R.id.llBaoSun,false);
-                helper.setGone(R.id.llRkcbdj,false);
-                helper.setGone(R.id.ll_cellInfo,false);
                  break;
             case 0:
             case 1:   // 盈亏、报损: neither button is highlighted
@@ -181,6 +183,11 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                 }
                 tvAdjust.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_333333));
                 tvAdjust.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.stroke_b2b2b2_15dp));
+                if (item.getPanDian() == 0) {   // 报溢
+                    bindOverageSection(helper, item);
+                } else {   // 报损
+                    bindDamageSection(helper, item);
+                }
                 break;
             case 2:   // 无误差
                 item.setClickWwc(true);
@@ -817,6 +824,8 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             TextView tv_cell_num=holder.getView(R.id.tv_cell_num);
             LinearLayout ll_cell_baoyi=holder.getView(R.id.ll_cell_baoyi);
             TextView tv_cell_baoyi=holder.getView(R.id.tv_cell_baoyi);
+            ll_cell.setVisibility(View.GONE);
+            ll_cell_baoyi.setVisibility(View.GONE);
             // Type 2 cells fill the overage row, and every other type fills the single cell row.
             // When several non-2 cells are present, the last one wins because they all write to
             // the same views.
@@ -854,12 +863,14 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             // The expand arrow is offered only when a type 2 cell was found. The click handler
             // below ignores taps otherwise.
             if (cellInfoShow){
-                tvStock.setCompoundDrawablesWithIntrinsicBounds(null, null, holder.itemView.getContext().getResources().getDrawable(R.mipmap.icon_rule_arrow_down_gray_16),null);
+                tvStock.setCompoundDrawablesWithIntrinsicBounds(null, null, holder.itemView.getContext().getResources().getDrawable(item.isArrowExpand() ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16),null);
             }else {
                 tvStock.setCompoundDrawablesWithIntrinsicBounds(null, null, null,null);
             }
         }else {
             tvStock.setCompoundDrawablesWithIntrinsicBounds(null, null, null,null);
+            holder.setGone(R.id.ll_cell,false);
+            holder.setGone(R.id.ll_cell_baoyi,false);
         }
         // This is an effectively final copy so the click listener and the cost callbacks can
         // capture the result of the loop above.
@@ -919,6 +930,8 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             presenter.loadCostDetail(item.getProductid(), "" + item.getBatchid(), baoSunUsedCount, new ResultCallback() {
                 @Override
                 public void onResult(int type, @Nullable Object data) {
+                    // 视图已绑定到其他批次时不再写入
+                    if (holder.itemView.getTag(R.id.tv_price) != item) return;
                     List dataList = ((BaseModelListPy) data).getData();
                     if (dataList != null && dataList.size() > 0) {
                         CostDetailBean bean = (CostDetailBean) dataList.get(0);
@@ -1011,6 +1024,11 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                                 @Override
                                 public void onResult(int type, @Nullable Object data) {
                                     List dataList = ((BaseModelListPy) data).getData();
+                                    // 视图已绑定到其他批次时只保存报损金额
+                                    if (holder.itemView.getTag(R.id.tv_price) != item) {
+                                        if (dataList != null && dataList.size() > 0) item.setBsje(((CostDetailBean) dataList.get(0)).getSumPrice());
+                                        return;
+                                    }
                                     if (dataList != null && dataList.size() > 0) {
                                         CostDetailBean bean = (CostDetailBean) dataList.get(0);
                                         if (bean.getUseCostMarginPrice() == 0.0) {
@@ -1038,10 +1056,14 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                                 }
 
                                 @Override
-                                public void handleError(Throwable t) {}
+                                public void handleError(Throwable t) {
+                                    showCostError(holder, item, "成本明细查询失败");
+                                }
 
                                 @Override
-                                public void onError(int type, @NonNull String msg) {}
+                                public void onError(int type, @NonNull String msg) {
+                                    showCostError(holder, item, msg);
+                                }
                             });
                         } else {
                             // With no usable quantity, the cost rows are hidden and the damage
@@ -1078,6 +1100,20 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
         };
         etCount.addTextChangedListener(countWatcher);
         etCount.setTag(countWatcher);
+    }
+
+    // 成本明细查询失败时提示并清零报损金额
+    private void showCostError(YGBaseViewHolder holder, SelectProductListPy.SelectProFourthList.BatchInfo item, String msg) {
+        ToastHelper.showToast(msg);
+        item.setBsje(0.0);
+        if (holder.itemView.getTag(R.id.tv_price) != item) return;
+        holder.setGone(R.id.ll_cbxj, false);
+        holder.setGone(R.id.ll_cbce, false);
+        holder.setGone(R.id.ll_jsmx, false);
+        holder.setText(R.id.tv_price, "0.00元");
+        if (actionListener != null) {
+            actionListener.onRefresh();
+        }
     }
 
     /**
