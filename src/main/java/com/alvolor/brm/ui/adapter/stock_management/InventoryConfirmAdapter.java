@@ -112,7 +112,8 @@ public class InventoryConfirmAdapter extends YGBaseAdapter<SelectProductListPy.S
                 selectProFourthList.getSubUnit3Weight(),selectProFourthList.getSubUnit3(),totalPieceCount, selectProFourthList.getPieceunit(),totalEmptyBasket);
 
         // Any exception, such as a display bean missing for a key in the map, ends the whole loop;
-        // tvAfter then shows the totals reached up to that point.
+        // tvAfter is then left blank instead of showing partial totals.
+        boolean afterComplete = true;
         try {
             //汇总盘点后的数据
             for (SelectProductListPy.SelectProFourthList.BatchInfo batchInfo : selectProFourthList.getSelectBatchInfo()) {
@@ -160,13 +161,18 @@ public class InventoryConfirmAdapter extends YGBaseAdapter<SelectProductListPy.S
             }
         }catch (Exception e){
             e.printStackTrace();
+            afterComplete = false;
         }
 
         UnitFormatter.formatSummary(totalWeight, subunit, selectProFourthList.getSubUnit2Weight(), selectProFourthList.getSubUnit2(),
                 selectProFourthList.getSubUnit3Weight(), selectProFourthList.getSubUnit3(), totalPieceCount, selectProFourthList.getPieceunit(),totalEmptyBasket);
 
-        ProductSummaryUpdater.setSummaryText((TextView) helper.getView(R.id.tvAfter), totalWeight,subunit,selectProFourthList.getSubUnit2Weight(),selectProFourthList.getSubUnit2(),
-                selectProFourthList.getSubUnit3Weight(),selectProFourthList.getSubUnit3(),totalPieceCount, selectProFourthList.getPieceunit(),totalEmptyBasket);
+        if (afterComplete) {
+            ProductSummaryUpdater.setSummaryText((TextView) helper.getView(R.id.tvAfter), totalWeight,subunit,selectProFourthList.getSubUnit2Weight(),selectProFourthList.getSubUnit2(),
+                    selectProFourthList.getSubUnit3Weight(),selectProFourthList.getSubUnit3(),totalPieceCount, selectProFourthList.getPieceunit(),totalEmptyBasket);
+        } else {
+            ((TextView) helper.getView(R.id.tvAfter)).setText("");
+        }
 
 
         //设置内部adapter
