@@ -85,6 +85,7 @@ public class InventoryConfirmBatchAdapter extends YGBaseAdapter<SelectProductLis
 
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList.BatchInfo item) {
+        helper.itemView.setTag(R.id.ll_baosun_cb, item);
         helper.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(item.getTimestamp()));
         helper.setText(R.id.tvSource, item.getBatchsourcetypename());
         if (!item.getBatchsourcetypename().contains("采购入库")) {
@@ -252,7 +253,10 @@ public class InventoryConfirmBatchAdapter extends YGBaseAdapter<SelectProductLis
         // The cell breakdown starts collapsed on every bind. The arrow on tvStock is shown only
         // when a type 2 cell exists, and tapping does nothing otherwise.
         ll_cellInfo.setVisibility(View.GONE);
+        item.setArrowExpand(false);
         helper.setViewGone(R.id.llRkcbdj, false);
+        helper.setViewGone(R.id.ll_cell, true);
+        helper.setViewGone(R.id.ll_cell_baoyi, true);
         List<BatchDetailsResult.BatchDetails.CellInfo> list = item.getCellInfo();
         boolean hasZyk = false;
         if (list != null && list.size() != 0) {
@@ -361,6 +365,7 @@ public class InventoryConfirmBatchAdapter extends YGBaseAdapter<SelectProductLis
 
                 @Override
                 public void onResult(int requestCode, @Nullable Object t) {
+                    if (helper.itemView.getTag(R.id.ll_baosun_cb) != item) return;
                     BaseModelListPy model = (BaseModelListPy) t;
                     List<CostDetailBean> list = model.getData();
                     if (list != null && list.size() > 0) {
