@@ -94,6 +94,11 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
         int separateLoadCount = batch.getSeparateLoadCount();
 
         TextView tvV = helper.getView(R.id.tv_after);
+        boolean expanded = batch.isArrowAfterExpand();
+        tvV.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                helper.itemView.getContext().getResources().getDrawable(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16),
+                null);
+        helper.setViewGone(R.id.ll_1, !expanded);
         // The expanded flag is kept on the batch. Each tap flips it and swaps the arrow; ll_1 is
         // shown when the flag turns true and hidden when it turns false.
         tvV.setOnClickListener(new DebouncedClickListener() {
@@ -120,8 +125,7 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
         LinearLayout llBottom = helper.getView(R.id.llBottom);
         TextView tvValueKuang = helper.getView(R.id.tvValue_zk);
         TextView tvValueTk = helper.getView(R.id.tvValue_tk);
-        // A null or empty floattype skips every branch below, so no adjustment section visibility
-        // is set for this row.
+        // A null or empty floattype skips every branch below and hides both adjustment sections.
         if (floattype != null && floattype.length() > 0) {
             // "3" is an exact match that shows only ll_wwc. Other codes are tested with contains,
             // so one string can carry several: "125" shows the overflow, basket and loss sections
@@ -214,12 +218,13 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
 
                         List<Details> detailsList = costDetail.getDetails();
                         boolean isShowSource = false;
-                        // The arrow is hidden only for a null or empty list; otherwise its
-                        // visibility is left as is. isShowSource becomes true if any detail's cell
+                        // The arrow is hidden for a null or empty list and shown otherwise.
+                        // isShowSource becomes true if any detail's cell
                         // type name contains the overflow-stock literal.
                         if(detailsList == null || detailsList.size() == 0){
                             ivArrow.setVisibility(View.GONE);
                         }else {
+                            ivArrow.setVisibility(View.VISIBLE);
                             for (Details details : detailsList) {
                                 if (details.getBatchCellTypeName().contains("报溢库存")) {
                                     isShowSource = true;
@@ -244,7 +249,7 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
                         });
 
                         // Cost rows are set only for a positive loss quantity. At zero or below,
-                        // ll_cb and ll_jsmx keep their current visibility.
+                        // ll_cb and ll_jsmx are hidden.
                         if (floatLossCount > 0) {
                             //可以展开
                             boolean cost = costDetail.getUseCostMarginPrice() == 0;
@@ -266,12 +271,21 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
                                 llJsmx.setVisibility(View.VISIBLE);
                                 tvJsmx.setText(costDetail.getMsg().replace("*计算明细：", ""));
                             }
+                        } else {
+                            llcb.setVisibility(View.GONE);
+                            llJsmx.setVisibility(View.GONE);
                         }
+                    } else {
+                        helper.setViewGone(R.id.ll_cb, true);
+                        helper.setViewGone(R.id.ll_jsmx, true);
                     }
                 } else {
                     helper.setViewGone(R.id.ll_adjust_baosun, true);
                 }
             }
+        } else {
+            helper.setViewGone(R.id.ll_adjust, true);
+            helper.setViewGone(R.id.ll_wwc, true);
         }
 
         // These listeners are set on every bind, outside the floattype branches. The listener is
