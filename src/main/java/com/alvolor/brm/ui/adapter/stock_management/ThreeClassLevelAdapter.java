@@ -147,7 +147,7 @@ public class ThreeClassLevelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         } else {
                             ((InStockHolder) holder).tvProName.setVisibility(View.VISIBLE);
                         }
-                        if (!TextUtils.isEmpty(selected.getOther()) && !selected.getProductname().equals(selected.getProductname()) && TextUtils.isEmpty(selected.getOther())) { //显示其他
+                        if (!TextUtils.isEmpty(selected.getOther()) && (!selected.getProductname().equals(((SelectProductListPy.SelectProFourthList) prevItem).getProductname()) || TextUtils.isEmpty(((SelectProductListPy.SelectProFourthList) prevItem).getOther()))) { //显示其他
                             ((InStockHolder) holder).tvOther.setVisibility(View.VISIBLE);
                         } else {
                             ((InStockHolder) holder).tvOther.setVisibility(View.GONE);
