@@ -103,6 +103,7 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
         TextView tvCbxjPrice = holder.getView(R.id.tv_cbxj_price);
         TextView tvCbcePrice = holder.getView(R.id.tv_cbce_price);
         TextView tvJsmx = holder.getView(R.id.tv_jsmx);
+        llCbxj.setTag(item);
         // The supplier row only appears for batches whose source name contains the
         // purchase-inbound label. It shows name and phone only when both are non-empty, otherwise
         // the raw batch source.
@@ -280,6 +281,7 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
         // The cell-detail panel starts collapsed on every bind; only a tap on the stock text opens
         // it.
         llCellInfo.setVisibility(View.GONE);
+        item.setArrowExpand(false);
         List<BatchDetailsResult.BatchDetails.CellInfo> cellInfo = item.getCellInfo();
         boolean isCellsNumber = false;
         if (cellInfo==null || cellInfo.size() == 0) {
@@ -290,6 +292,8 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
             TextView tvCellNum = holder.getView(R.id.tv_cell_num);
             LinearLayout llCellBaoyi = holder.getView(R.id.ll_cell_baoyi);
             TextView tvCellBaoyi = holder.getView(R.id.tv_cell_baoyi);
+            llCell.setVisibility(View.GONE);
+            llCellBaoyi.setVisibility(View.GONE);
 
             for (BatchDetailsResult.BatchDetails.CellInfo cellsItem : cellInfo) {
                 // Type 2 cells go to their own row; every other type shares the single llCell row,
@@ -386,27 +390,32 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
                             List data = ((BaseModelListPy) obj).getData();
                             if (data != null && data.size() > 0) {
                                 CostDetailBean bean = (CostDetailBean) data.get(0);
+                                boolean stillBound = llCbxj.getTag() == item;
                                 // A margin of 0 hides the cost-difference rows. The calculation
                                 // text still shows when the batch has a type 2 cell.
-                                if (bean.getUseCostMarginPrice() == 0) {
-                                    llCbxj.setVisibility(View.GONE);
-                                    llCbce.setVisibility(View.GONE);
-                                } else {
-                                    llCbxj.setVisibility(View.VISIBLE);
-                                    llCbce.setVisibility(View.VISIBLE);
-                                    tvCbxjPrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(bean.getCostPrice())));
-                                    tvCbcePrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(bean.getUseCostMarginPrice())));
-                                }
-                                if (bean.getUseCostMarginPrice() == 0 && !finalIsCellsNumber) {
-                                    llJsmx.setVisibility(View.GONE);
-                                } else {
-                                    llJsmx.setVisibility(View.VISIBLE);
-                                    tvJsmx.setText(bean.getMsg().replace("*计算明细：", ""));
+                                if (stillBound) {
+                                    if (bean.getUseCostMarginPrice() == 0) {
+                                        llCbxj.setVisibility(View.GONE);
+                                        llCbce.setVisibility(View.GONE);
+                                    } else {
+                                        llCbxj.setVisibility(View.VISIBLE);
+                                        llCbce.setVisibility(View.VISIBLE);
+                                        tvCbxjPrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(bean.getCostPrice())));
+                                        tvCbcePrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(bean.getUseCostMarginPrice())));
+                                    }
+                                    if (bean.getUseCostMarginPrice() == 0 && !finalIsCellsNumber) {
+                                        llJsmx.setVisibility(View.GONE);
+                                    } else {
+                                        llJsmx.setVisibility(View.VISIBLE);
+                                        tvJsmx.setText(bean.getMsg().replace("*计算明细：", ""));
+                                    }
                                 }
                                 // The margin stored here is what getTotalCostMargin sums.
                                 item.setCostMarginPrice(bean.getUseCostMarginPrice());
                                 double price = bean.getSumPrice();
-                                holder.setText(R.id.tv_price, String.format("%s元", MoneyFormatter.formatGroupedMoney(price)));
+                                if (stillBound) {
+                                    holder.setText(R.id.tv_price, String.format("%s元", MoneyFormatter.formatGroupedMoney(price)));
+                                }
                                 item.setBsje(price);
                                 if (clickListener != null) {
                                     clickListener.onDataChanged();
@@ -535,7 +544,7 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
             builder.append(batchDetails.getBatchid());
             builder.append(",");
         }
-        return builder.substring(0, builder.length() - 1);
+        return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
     }
 
     // 获取合计金额
