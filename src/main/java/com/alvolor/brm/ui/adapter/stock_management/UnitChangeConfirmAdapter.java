@@ -171,6 +171,9 @@ public class UnitChangeConfirmAdapter extends YGBaseAdapter<BatchDetails> {
         LinearLayout ll_cell_info = holder.getView(R.id.ll_cellInfo);
         // Every bind starts with the cell details collapsed, because views are reused across rows.
         ll_cell_info.setVisibility(View.GONE);
+        kcLsModel.setArrowExpand(false);
+        holder.setViewGone(R.id.ll_cell, true);
+        holder.setViewGone(R.id.ll_cell_baoyi, true);
         List<CellInfo> cellInfos = kcLsModel.getCellInfo();
         if (cellInfos != null && cellInfos.size() != 0) {
             LinearLayout ll_cell = holder.getView(R.id.ll_cell);
@@ -255,13 +258,18 @@ public class UnitChangeConfirmAdapter extends YGBaseAdapter<BatchDetails> {
 
         // Cost details are requested only for a positive conversion count, and only when a
         // presenter was supplied. The callback writes into the views captured from this holder at
-        // bind time.
+        // bind time, only while the holder still shows this row.
+        ll_cbxj.setVisibility(View.GONE);
+        ll_cbce.setVisibility(View.GONE);
+        ll_jsmx.setVisibility(View.GONE);
+        ll_cbxj.setTag(kcLsModel);
         if (conCount > 0) {
             InventoryReportPresenter reportPresenter = this.presenter;
             if (reportPresenter != null) {
                 reportPresenter.loadDefaultCostDetail(kcLsModel.getProductid(), "" + kcLsModel.getBatchid(), conCount, new ResultCallback() {
                     @Override
                     public void onResult(int type, @Nullable Object data) {
+                        if (ll_cbxj.getTag() != kcLsModel) return;
                         // Only the first CostDetailBean is used. An empty or null list leaves the
                         // cost rows as they were.
                         List list = ((BaseModelListPy) data).getData();
