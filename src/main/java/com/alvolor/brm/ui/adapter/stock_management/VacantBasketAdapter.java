@@ -136,6 +136,8 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
         // Only a positive saved count is written back into the field.
         if (baoYiPieceCount > 0) {
             etPieceCount.setText(String.valueOf(baoYiPieceCount));
+        } else {
+            etPieceCount.setText("");
         }
 
         // 设置新的 TextWatcher
@@ -207,6 +209,12 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                         } else {
                             item.setBaoYiPieceCount(Integer.parseInt(etPieceCount.getText().toString()));
                         }
+                    } catch (NumberFormatException e) {
+                        item.setBaoYiPieceCount(0);
+                        ToastHelper.showToast("腾空数量不能大于载货数量");
+                        etPieceCount.setText(String.valueOf(pieceNumber));
+                        etPieceCount.setSelection(etPieceCount.length());
+                        e.printStackTrace();
                     } catch (Exception e) {
                         item.setBaoYiPieceCount(0);
                         e.printStackTrace();
