@@ -94,7 +94,7 @@ public class TransactionAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Tra
 
             helper.setText(R.id.tv_line1, details.getProcurement());
             String statusName = details.getStatusName();
-            // When the status name is null or empty, nothing on tv_status is set in this bind.
+            // When the status name is null or empty, tv_status is only cleared in this bind.
             if (statusName != null && !statusName.isEmpty()) {
                 helper.setText(com.alvolor.brm.buyer.R.id.tv_status, statusName);
                 // A cancelled entry is always grey, even if its status text says settled or
@@ -106,6 +106,8 @@ public class TransactionAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Tra
                 } else {
                     helper.setTextColor(com.alvolor.brm.buyer.R.id.tv_status, helper.itemView.getResources().getColor(R.color.color_E8541E));
                 }
+            } else {
+                helper.setText(com.alvolor.brm.buyer.R.id.tv_status, "");
             }
             String datetime = details.getDatetime();
             helper.setText(R.id.tv_date, DateUtils.formatMonthSlashDay(datetime));
