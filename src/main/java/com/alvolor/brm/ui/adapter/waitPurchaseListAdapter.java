@@ -158,13 +158,19 @@ public class waitPurchaseListAdapter extends RecyclerView.Adapter<waitPurchaseLi
             holder.tvProductOrigin.setText(sb.toString());
         }
         // Each bind writes defaults back into the product: the first place and norm are chosen,
-        // and snapProductId is set from productId. Both lists need at least one entry here, since
-        // get(0) throws on an empty list.
+        // and snapProductId is set from productId. A place or norm name is written only when its
+        // list has at least one entry.
         product.setPlacePosition(0);
         product.setNormPosition(0);
         product.setSnapProductId(product.getProductId());
-        product.setPlace(product.getProductPlace().get(0).getValuesName());
-        product.setNorms(product.getProductNorms().get(0).getValuesName());
+        if (places.size()>0)
+        {
+            product.setPlace(product.getProductPlace().get(0).getValuesName());
+        }
+        if (norms.size()>0)
+        {
+            product.setNorms(product.getProductNorms().get(0).getValuesName());
+        }
         // productWeight must not be null. intValue truncates, so 12.8 shows as 12.
         holder.sumDemandTv.setText(String.format("需求总量:%s斤",productWeight.intValue()));
         // Toggles membership, tells the listener, then rebinds this row to redraw the checkbox.
