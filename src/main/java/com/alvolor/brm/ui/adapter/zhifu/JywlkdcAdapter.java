@@ -127,6 +127,7 @@ public class JywlkdcAdapter extends YGBaseAdapter<WlkdcBean.Details> {
             helper.setText(R.id.tvOrderName, details.payFromType == 2 ? "收款单" : "付款单");
             helper.setText(R.id.tvOrderNo, "");
             helper.setText(R.id.tvOrderStatus, "查看详情");
+            helper.setViewGone(R.id.tvOrderStatus, false);
             helper.setText(R.id.tvOrderDateTitle, details.payFromType == 2 ? "收款时间" : "付款时间");
             helper.setText(R.id.tvOrderDate, DateUtils.formatDateTimeFromStamp(details.getConfirmTimestamp()));
             helper.setViewGone(R.id.llOverPay, false);
