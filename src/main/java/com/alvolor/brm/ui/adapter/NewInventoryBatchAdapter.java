@@ -285,6 +285,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             } else {
                 holder.llBasket.setVisibility(View.GONE);
                 holder.llLine2.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getBaoSunAdapter(holder).setData(new ArrayList<>()); //清空箩筐
 
             }
             //  处理报损金额和报损箩筐和报损数量
