@@ -402,7 +402,6 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
             // Turnover rows never show the empty-basket line.
             holder.llBasketEmpty.setVisibility(View.GONE);
             // 买家周转筐
-            double turnoverBuyerTotalWeight = 0;// 买家周转筐总重
             double turnoverBuyerUsedWeight = 0;// 买家周转筐腾空重量
             int turnoverBuyerCount = 0; // 买家周转筐总数
             int turnoverBuyingSize= turnoverBuyerList.size(); // 买家周转筐size
@@ -414,10 +413,6 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                     for (BatchGetBasketResult.BasketInfo basketinfo : basketinfos) {
                         int used = basketinfo.getUsed();
                         turnoverBuyerCount +=used;
-                        // This adds each entry's unit weight once, without multiplying by the
-                        // count. For entries weighing 2 and 3 with used 4 and 1, the total is 5
-                        // and the used weight is 4*2 + 1*3 = 11.
-                        turnoverBuyerTotalWeight +=basketinfo.getBasketWeight();
                         turnoverBuyerUsedWeight +=used * basketinfo.getBasketWeight();
                     }
                 }
@@ -468,9 +463,9 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                 if (turnoverBuyerList.size()>0) {
                     holder.llBuyerBasket.setVisibility(View.VISIBLE);
                     // The text reads "entry count | used count 重量：weight斤". The weight is the
-                    // unit-weight sum from the loop above.
+                    // used count times the unit weight, summed in the loop above.
                     holder.tvBuyerBasket.setText(String.format("%s | %s 重量：%s斤",
-                            turnoverBuyingSize, turnoverBuyerCount,MoneyFormatter.formatFixedPlain(turnoverBuyerTotalWeight)));
+                            turnoverBuyingSize, turnoverBuyerCount,MoneyFormatter.formatFixedPlain(turnoverBuyerUsedWeight)));
                 }else {
                     holder.llBuyerBasket.setVisibility(View.GONE);
                 }
@@ -492,7 +487,7 @@ public class NewRefundsAdapter extends RecyclerView.Adapter<NewRefundsAdapter.In
                 holder.tvBasketSumWeight.setText(String.format("总金额：%s元", turnoverSellerAmount));
                 if (turnoverBuyerList.size() >0) {
                     holder.llBuyerBasket.setVisibility(View.VISIBLE);
-                    holder.tvBuyerBasket.setText(String.format("%s | %s 重量：%s斤", turnoverBuyingSize, turnoverBuyerCount, MoneyFormatter.formatFixedPlain(turnoverBuyerTotalWeight)));
+                    holder.tvBuyerBasket.setText(String.format("%s | %s 重量：%s斤", turnoverBuyingSize, turnoverBuyerCount, MoneyFormatter.formatFixedPlain(turnoverBuyerUsedWeight)));
                 }else {
                     holder.llBuyerBasket.setVisibility(View.GONE);
                 }
