@@ -362,6 +362,8 @@ public class OperatingProfitStatisticsSonAdapter extends RecyclerView.Adapter<Op
         //3.运力成本
         if (vageCostList != null && type == 4) {
             OperatingProfitStatisticsSonAdapter.InnerHolder.getYlcbAdapter(holder).setData(vageCostList);
+        } else {
+            OperatingProfitStatisticsSonAdapter.InnerHolder.getYlcbAdapter(holder).setData(new ArrayList<>());
         }
 
         //展开成本调整
