@@ -158,6 +158,9 @@ public class OperatingProfitStatisticsSonFour2 extends RecyclerView.Adapter<Oper
             }
         });
 
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(timestamp);
+        });
 
     }
 
