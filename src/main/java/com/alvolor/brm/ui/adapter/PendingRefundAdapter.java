@@ -192,8 +192,8 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.tvZzqt.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(order.getTransferOtherPrice())));
 
         List<PendingRefundPyResult.OrderDetails> details = order.getDetails();
-        // The sub-adapter is created once per holder and reused. It only gets new data and a new
-        // click listener when this order has details.
+        // The sub-adapter is created once per holder and reused. It gets new data and a new click
+        // listener when this order has details, and an empty list otherwise.
         if (details != null && details.size() > 0) {
             InnerHolder2.getSubAdapter(holder).setData(details);
             // Taps on a sub-order go to the same onOrderClick used by single rows.
@@ -205,6 +205,8 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             });
+        } else {
+            InnerHolder2.getSubAdapter(holder).setData(new ArrayList<>());
         }
 
         // tvPlcl reports the whole OrderInfo, not one detail.
