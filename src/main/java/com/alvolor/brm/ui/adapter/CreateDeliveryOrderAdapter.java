@@ -272,6 +272,8 @@ public class CreateDeliveryOrderAdapter extends BaseQuickAdapter<ProductInfoBean
                 if (!UnitFormatter.isBlank(name)) {
                     // 品名
                     setText(id, name);
+                } else {
+                    setText(id, "");
                 }
             } else {
                 // 品名 品种
