@@ -197,10 +197,11 @@ public class PStatisticsWindow extends BasePopupWindow {
         btnReset.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Only adapterOne is refreshed. selectedCateId and selectedCateName are cleared, so
-                // confirm after reset reports no selection.
+                // Only adapterOne is refreshed. selectedCateId, selectedCateName and the selected
+                // flags of every level are cleared, so confirm after reset reports no selection.
                 selectedCateId = null;
                 selectedCateName = null;
+                clearSelected(adapterOne.getData());
                 adapterOne.setSelectedPosition(-1);
                 adapterOne.notifyDataSetChanged();
                 llThreeLinear.setVisibility(View.GONE);
@@ -214,6 +215,14 @@ public class PStatisticsWindow extends BasePopupWindow {
             }
         });
     }
+    private static void clearSelected(List<PStatisticsProResult.PStatisticsPro> cates) {
+        if (cates == null) return;
+        for (PStatisticsProResult.PStatisticsPro cate : cates) {
+            cate.setSelected(false);
+            clearSelected(cate.getSonCates());
+        }
+    }
+
     private void initView(Context context) {
         // Inflated without a parent, so the root's layout params are not applied.
         View inflate = LayoutInflater.from(context).inflate(com.alvolor.brm.R.layout.popup_profit_statistisc, null);
