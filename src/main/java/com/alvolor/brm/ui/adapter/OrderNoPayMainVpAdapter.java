@@ -90,7 +90,7 @@ public class OrderNoPayMainVpAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    private static boolean isOnlyRefund(List<OrderNoPayMainSecond> seconds) {
+    public static boolean isOnlyRefund(List<OrderNoPayMainSecond> seconds) {
         if (seconds == null || seconds.isEmpty()) return false;
         List<OrderNoPayMainSecond.OrderInfo> infos = seconds.get(0).getOrderInfo();
         if (infos == null || infos.isEmpty()) return false;

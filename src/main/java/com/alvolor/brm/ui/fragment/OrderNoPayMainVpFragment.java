@@ -55,6 +55,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderD
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.activity.zhifu.NewPayActivity;
 import com.alvolor.brm.ui.adapter.OrderNoPayDeliveryAdapter;
+import com.alvolor.brm.ui.adapter.OrderNoPayMainVpAdapter;
 import com.alvolor.brm.ui.adapter.OrderNoPayMainVpSonAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
@@ -966,6 +967,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 } else {
                     ArrayList<PayPageReqParamsNew> ids = new ArrayList<>();
                     for (OrderNoPayMainSecond tempBean : sonAdapter.getData()) {
+                        if (tempBean.getOrderInfo() == null) continue;
                         for (OrderNoPayMainSecond.OrderInfo tempOneBean : tempBean.getOrderInfo()) {
                             ids.add(new PayPageReqParamsNew(tempOneBean.getUid(), tempOneBean.getOrderType()));
                         }
@@ -1072,8 +1074,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 }
                 // The refund-only flag sent for the whole batch comes from the first row's first
                 // order, by checking whether its product description contains "仅退款".
-                boolean isHetong = sonAdapter.getData().get(0).getOrderInfo().get(0)
-                        .getProductDescription().contains("仅退款");
+                boolean isHetong = OrderNoPayMainVpAdapter.isOnlyRefund(sonAdapter.getData());
                 showBatchPayDialog(selectedOrders, isPlatform, otherId, "", isHetong);
             }
 
