@@ -158,18 +158,21 @@ public class RawMaterialThirdNewAdapter extends RecyclerView.Adapter<RecyclerVie
                 String letter = item.getSection().charAt(0) + "";
                 if (position > 0) {
                     String tmp = "";
+                    String current = letter;
                     // A title before this row leaves tmp empty. Empty is not in letters, so tmp
                     // becomes "#". The first out-of-stock row after a title therefore shows its
-                    // letter unless its own initial is "#".
+                    // letter unless its own initial is "#". After another row, both initials
+                    // outside A–Z (either case) are compared as "#".
                     if (items.get(position - 1) instanceof String) {
                         tmp = "";
                     } else {
                         tmp = ((ChooseRawMaterialPyResult.ThirdList) items.get(position - 1)).getSection().charAt(0) + "";
+                        current = letters.contains(letter.toUpperCase()) ? letter : "#";
                     }
-                    if (!letters.contains(tmp)) {
+                    if (!letters.contains(tmp.toUpperCase())) {
                         tmp = "#";
                     }
-                    if (tmp.equalsIgnoreCase(letter)) {
+                    if (tmp.equalsIgnoreCase(current)) {
                         ((OutStockHolder) holder).tvLetter.setVisibility(View.GONE);
                     } else {
                         ((OutStockHolder) holder).tvLetter.setText(letter);
