@@ -79,7 +79,9 @@ public class ProDetailInAndOutAdapter extends RecyclerView.Adapter<ProDetailInAn
             int end = start + keyword.length();
             SpannableString spannableString = new SpannableString(orderStockProduct);
             ForegroundColorSpan color = new ForegroundColorSpan(holder.itemView.getContext().getResources().getColor(R.color.color_E64141));
-            spannableString.setSpan(color, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (start >= 0) {
+                spannableString.setSpan(color, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
             holder.tvPro.setText(spannableString);
         }
 
