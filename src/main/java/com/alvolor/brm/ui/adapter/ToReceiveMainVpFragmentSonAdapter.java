@@ -512,6 +512,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnTouchListener(null);
         }
 
     }
@@ -599,6 +601,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnTouchListener(null);
         }
     }
 
@@ -690,6 +694,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnTouchListener(null);
         }
     }
 
@@ -769,6 +775,8 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnTouchListener(null);
         }
     }
 
