@@ -175,6 +175,7 @@ public class TodoBasketRefundVpAdapterSon extends RecyclerView.Adapter<RecyclerV
             holder2.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder2.glgrdTv.setText(orderBasketNo);
             holder2.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
+            holder2.ysjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
             holder2.sywsTv.setText(String.format("%s元", MoneyFormatter.formatThousands(notreceive)));
             holder2.time2Tv.setText(DateUtils.formatDateTimeFromStamp(payTimestamp));
             holder2.bcdqrTv.setText(String.format("%s元", MoneyFormatter.formatThousands(allPayPrice)));
