@@ -93,9 +93,9 @@ public class AddBuyerBasketSubAdapter2 extends YGBaseAdapter<BatchGetBasketResul
                     item.setInputSell(true);
                     try {
                         // Values above 99999 are clamped. The setText re-enters this watcher with
-                        // "99999", and the field is then re-read. Text too long for an int fails
-                        // to parse and stores 0.
-                        if (Integer.parseInt(s1) > 99999) {
+                        // "99999", and the field is then re-read. Text that is not a whole number
+                        // fails to parse and stores 0.
+                        if (Double.parseDouble(s1) > 99999) {
                             etUsed.setText(String.valueOf(99999));
                             etUsed.setSelection(etUsed.length());
                         }
