@@ -622,9 +622,8 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
         }
         String text = sb.toString();
 
-        // Drops the trailing comma: ids 7 and 9 give "7,9," and then "7,9". With no items the text
-        // is empty and substring(0, -1) throws, so callers need at least one item.
-        return text.substring(0, text.length() - 1);
+        // Drops the trailing comma: ids 7 and 9 give "7,9," and then "7,9". No items give "".
+        return text.isEmpty() ? "" : text.substring(0, text.length() - 1);
     }
 
 
