@@ -262,6 +262,8 @@ public class BaoYiConfirmAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
 
                 LinearLayout ll_cell_baoyi = g.getView(R.id.ll_cell_baoyi);
                 TextView tv_cell_baoyi = g.getView(R.id.tv_cell_baoyi);
+                ll_cell.setVisibility(View.GONE);
+                ll_cell_baoyi.setVisibility(View.GONE);
 
                 for (BatchDetailsResult.BatchDetails.CellInfo model : array) {
                     String content = String.format("%s%s", MoneyFormatter.formatRoundedMoney(model.getBatchCellsRemainNumber()), unit);
