@@ -31,6 +31,15 @@ public class PriceCallback implements ResultCallback {
         List data = ((BaseModelListPy) obj).getData();
         if (data != null && data.size() > 0) {
             CostDetailBean bean = (CostDetailBean) data.get(0);
+            // A row recycled for another batch before the reply arrives keeps its own figures; only
+            // the amount is stored.
+            if (focusListener.llCbxj.getTag() != focusListener.item) {
+                focusListener.item.setBsje(bean.getSumPrice());
+                if (UnitChangeAdapter.getClickListener(focusListener.adapter) != null) {
+                    UnitChangeAdapter.getClickListener(focusListener.adapter).onDataChanged();
+                }
+                return;
+            }
             if (bean.getUseCostMarginPrice() == 0) {
                 focusListener.llCbxj.setVisibility(View.GONE);
                 focusListener.llCbce.setVisibility(View.GONE);
