@@ -134,6 +134,9 @@ public class UnitChangeDetailsAdapter extends YGBaseAdapter<BatchInfo> {
         LinearLayout ll_cell_info = holder.getView(R.id.ll_cellInfo);
         // The cell details always start collapsed on bind, since views are reused.
         ll_cell_info.setVisibility(View.GONE);
+        order.setArrowExpand(false);
+        holder.setViewGone(R.id.ll_cell, true);
+        holder.setViewGone(R.id.ll_cell_baoyi, true);
         List<Details> details = costDetail.getDetails();
         if (details.isEmpty()) {
             tv_count.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -196,7 +199,10 @@ public class UnitChangeDetailsAdapter extends YGBaseAdapter<BatchInfo> {
                 .show();
         });
 
-        // Cost rows are filled only for a positive conversion count.
+        // Cost rows are filled only for a positive conversion count and hidden otherwise.
+        ll_cbxj.setVisibility(View.GONE);
+        ll_cbce.setVisibility(View.GONE);
+        ll_jsmx.setVisibility(View.GONE);
         if (order.getConCount() > 0) {
             if (costDetail.getUseCostMarginPrice() == 0) {
                 ll_cbxj.setVisibility(View.GONE);
