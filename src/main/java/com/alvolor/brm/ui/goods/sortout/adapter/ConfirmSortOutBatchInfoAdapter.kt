@@ -127,9 +127,12 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
             var expand = false
             val kvCount = holder.getView<TextView>(R.id.kvCount)
             val ll_cellInfo = holder.getView<LinearLayout>(R.id.ll_cellInfo)
-            // Views are recycled, so the cell panel always starts collapsed here whatever
-            // isArrowExpand holds on the item.
+            // Views are recycled, so the cell panel always starts collapsed here and
+            // isArrowExpand is reset to match.
             ll_cellInfo.visibility = View.GONE
+            this@apply.isArrowExpand = false
+            holder.getView<LinearLayout>(R.id.ll_cell).visibility = View.GONE
+            holder.getView<LinearLayout>(R.id.ll_cell_baoyi).visibility = View.GONE
             // Without cell info no arrow is drawn, and the count row cannot expand.
             if (cellInfo == null || cellInfo!!.size == 0) {
                 kvCount.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
