@@ -277,6 +277,9 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
             val kvCount = holder.getView<TextView>(R.id.kvCount)
             val cellInfoLayout = holder.getView<LinearLayout>(R.id.ll_cellInfo)
             cellInfoLayout.visibility = View.GONE
+            item.isArrowExpand = false
+            holder.getView<LinearLayout>(R.id.ll_cell).visibility = View.GONE
+            holder.getView<LinearLayout>(R.id.ll_cell_baoyi).visibility = View.GONE
             val batchCellsList: List<BatchDetails.CellInfo>? = item.cellInfo
             if (batchCellsList == null || batchCellsList.size == 0) {
                 kvCount.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
