@@ -146,9 +146,12 @@ class SortOutBatchInfoDetailAdapter :
                 val tvJsmx = helper.getView<TextView>(R.id.tv_jsmx)
                 val kvNum = helper.getView<TextView>(com.alvolor.brm.buyer.R.id.kvNum)
 
-                // Every bind starts with the cell block collapsed, and x.arrowExpand is not read
-                // here.
+                // Every bind starts with the cell block collapsed, and x.arrowExpand is reset to
+                // match.
                 helper.getView<LinearLayout>(R.id.ll_cellInfo).visibility = View.GONE
+                x.arrowExpand = false
+                helper.getView<LinearLayout>(R.id.ll_cell).visibility = View.GONE
+                helper.getView<LinearLayout>(R.id.ll_cell_baoyi).visibility = View.GONE
                 val details = bean.details
                 if (!details.isNullOrEmpty()) {
                     val ll_cell = helper.getView<LinearLayout>(R.id.ll_cell)
