@@ -38,8 +38,8 @@ public class ThreeLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // row but nothing is bound into it.
     private final List<Object> items = new ArrayList<>();
 
-    // Initials allowed as headers. When the previous entry's initial is not in this list it is
-    // compared as "#". The check is case-sensitive, so a lowercase initial also becomes "#".
+    // Initials allowed as headers. When the previous entry's initial, ignoring case, is not in
+    // this list it is compared as "#", and so is the current one unless a title comes before it.
     private final List<String> letters = Arrays.asList("库", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
             "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#");
     // Passed to every nested FourLevelClassificationAdapter and checked by title rows. setData
@@ -184,10 +184,11 @@ public class ThreeLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The previous item is assumed to be a String or a SelectProThirdList. A title
                     // before this row gives "", which becomes "#", so the first entry after a
                     // title shows its letter unless its own initial is "#". Example: previous
-                    // "b…", current "B…" gives "#" vs "B", so the letter shows.
+                    // "b…", current "B…" hides the letter.
                     String preLetter = items.get(position - 1) instanceof String ? "" : (((SelectProductListPy.SelectProThirdList) items.get(position - 1)).getSection().charAt(0) + "");
-                    if (!letters.contains(preLetter)) preLetter = "#";
-                    if (preLetter.equalsIgnoreCase(currentLetter)) {
+                    String current = preLetter.isEmpty() || letters.contains(currentLetter.toUpperCase()) ? currentLetter : "#";
+                    if (!letters.contains(preLetter.toUpperCase())) preLetter = "#";
+                    if (preLetter.equalsIgnoreCase(current)) {
                         ((OutStockHolder) holder).tvLetter.setVisibility(View.GONE);
                     } else {
                         ((OutStockHolder) holder).tvLetter.setText(currentLetter);
