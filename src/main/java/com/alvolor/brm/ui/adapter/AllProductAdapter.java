@@ -43,8 +43,8 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private List<ChooseProductModel.ProductGrandSon> outStockList=new ArrayList<>();
     private OnProductSelectListener listener=null;
     /**
-     * The letter-header check treats any first character not in this list as "#". Entries compare
-     * case-sensitively here, so a lowercase initial counts as outside the list.
+     * The letter-header check treats any first character not in this list, ignoring case, as "#".
+     * The current row's initial is mapped too, unless a title row comes before it.
      */
     private List<String>letters= Arrays.asList("内","A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z");
@@ -266,10 +266,11 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // For example, after "Apple" a "apricot" row hides its header, since "A"
                     // matches "a" ignoring case. After a title row, an initial of "A" still shows
                     // its header, since "#" never matches a letter.
-                    if(!letters.contains(prevTmp)){
+                    String current=prevTmp.isEmpty()||letters.contains(tmp.toUpperCase())?tmp:"#";
+                    if(!letters.contains(prevTmp.toUpperCase())){
                         prevTmp="#";
                     }
-                    if(prevTmp.equalsIgnoreCase(tmp)){
+                    if(prevTmp.equalsIgnoreCase(current)){
                          ((OutStockHolder) holder).tvLetter.setVisibility(View.GONE);
                     } else {
                         ((OutStockHolder) holder).tvLetter.setText(tmp);
