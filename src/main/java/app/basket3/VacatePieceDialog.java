@@ -180,6 +180,12 @@ public class VacatePieceDialog extends Dialog{
             }
             // Checks run in this order: empty, zero, over 99999, over cargo. The first one that
             // fails shows its toast and keeps the dialog open.
+            try {
+                Integer.parseInt(countStr);
+            } catch (NumberFormatException e) {
+                ToastHelper.showToast("腾空数量最大值为99999");
+                return;
+            }
             if (Integer.parseInt(countStr) == 0) {
                 ToastHelper.showToast("腾空数量必须大于0");
                 return;
