@@ -642,17 +642,18 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     try {
                         // The remaining returnable basket count caps the input only when it is
                         // above 0. With 0 the only cap is 99999.
-                        if (Integer.parseInt(basketCount) > item.getReturnBasketCount() && item.getReturnBasketCount() > 0) {
+                        if (Double.parseDouble(basketCount) > item.getReturnBasketCount() && item.getReturnBasketCount() > 0) {
                             ToastUtils.showToast("退货筐子数量不能大于剩余可退货筐子数量");
                             holder.etBasket.setText(String.valueOf(item.getReturnBasketCount()));
                             holder.etBasket.setSelection(holder.etBasket.length());
                         }
-                        if (Integer.parseInt(basketCount) > 99999) { //筐子数量最大录入值99999
+                        if (Double.parseDouble(basketCount) > 99999) { //筐子数量最大录入值99999
                             holder.etBasket.setText(String.valueOf(99999));
                             holder.etBasket.setSelection(holder.etBasket.length());
                         }
                         // Only text that parsed as an integer is stored. This keeps the
                         // Integer.parseInt in bindStats from failing.
+                        Integer.parseInt(holder.etBasket.getText().toString());
                         item.setBasketCount(holder.etBasket.getText().toString());
                     } catch (Exception e) {
                         item.setBasketCount("");
