@@ -830,7 +830,7 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                         guoBang = basketInfo.getChuHuo();
                         // A sale above chuHuo is clamped to chuHuo. Empty or unparsable text
                         // stores 0.
-                        if (Integer.parseInt(sellStr) > guoBang) {
+                        if (Double.parseDouble(sellStr) > guoBang) {
                             ToastHelper.showToast("售出数量不能大于筐子出货数量");
                             holder.etSell.setText(String.valueOf(basketInfo.getChuHuo()));
                             holder.etSell.setSelection(holder.etSell.length());
@@ -915,7 +915,7 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                 // otherwise.
                 if (!TextUtils.isEmpty(sellStr)) {
                     try {
-                        if (Integer.parseInt(sellStr) > 99999) {
+                        if (Double.parseDouble(sellStr) > 99999) {
                             ToastHelper.showToast("售出数量不能大于99999");
                             holder.etSell2.setText("99999");
                             holder.etSell2.setSelection(holder.etSell2.length());
@@ -984,7 +984,7 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                         guoBang = basketInfo.getChuHuo();
                         // Stock left above chuHuo is clamped to chuHuo. Empty or unparsable text
                         // stores 0.
-                        if (Integer.parseInt(empty) > guoBang) {
+                        if (Double.parseDouble(empty) > guoBang) {
                             ToastHelper.showToast("留库数量不能大于筐子出货数量");
                             holder.etEmpty.setText(String.valueOf(basketInfo.getChuHuo()));
                             holder.etEmpty.setSelection(holder.etEmpty.length());
@@ -1046,7 +1046,7 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
                 // onDataChanged and onStockChanged.
                 if (!TextUtils.isEmpty(usedStr)) {
                     try {
-                        if (Integer.parseInt(usedStr) > 99999) {
+                        if (Double.parseDouble(usedStr) > 99999) {
                             ToastHelper.showToast("使用数量最大99999");
                             holder.etUsed2.setText(String.format("%s", 99999));
                             holder.etUsed2.setSelection(holder.etUsed2.length());
