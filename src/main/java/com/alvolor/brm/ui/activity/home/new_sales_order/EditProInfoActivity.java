@@ -2276,7 +2276,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                 }
                 if (!TextUtils.isEmpty(str)) {
                     try {
-                        if (Integer.parseInt(str) > 9999999) {
+                        if (Double.parseDouble(str) > 9999999) {
                             etJiJian.setText(String.format("%s", "9999999"));
                             etJiJian.setSelection(etJiJian.length());
                         }
@@ -2316,7 +2316,7 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                 }
                 try {
                     // Empty or unparsable text stores an empty basket count, not "0".
-                    if (Integer.parseInt(str) > 9999999) {
+                    if (Double.parseDouble(str) > 9999999) {
                         etBasket.setText(String.format("%s", "9999999"));
                         etBasket.setSelection(etBasket.length());
                     }
