@@ -2334,10 +2334,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         s.replace(0, 1, "");
                     }
                     try {
-                        // Integer.parseInt throws once the digits pass the int range. For example,
-                        // "12345678901" is more than 2147483647, so it lands in the catch and the
-                        // piece count becomes 0 rather than being capped.
-                        if (Integer.parseInt(s_trim) > 9999999) {
+                        if (Double.parseDouble(s_trim) > 9999999) {
                             etJiJian.setText(String.format("%s", "9999999"));
                             etJiJian.setSelection(etJiJian.length());
                         }
@@ -2375,7 +2372,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         s.replace(0, 1, "");
                     }
                     try {
-                        if (Integer.parseInt(s_trim) > 9999999) {
+                        if (Double.parseDouble(s_trim) > 9999999) {
                             etBasket.setText(String.format("%s", "9999999"));
                             etBasket.setSelection(etBasket.length());
                         }
