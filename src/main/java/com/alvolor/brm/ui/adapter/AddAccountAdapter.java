@@ -197,14 +197,14 @@ public class AddAccountAdapter extends RecyclerView.Adapter<AddAccountAdapter.In
                     s.replace(0, 1, "");
                 }
                 try {
-                    // Counts above 9999999 are clamped, and setText re-runs this watcher. Text too
-                    // long for an int fails to parse and falls to the catch.
-                    if(Integer.parseInt(input) > 9999999){
+                    // Counts above 9999999, even too long for an int, are clamped, and setText
+                    // re-runs this watcher.
+                    if(Double.parseDouble(input) > 9999999){
                         holder.etCount.setText(String.valueOf(9999999));
                     }
                     // In edit mode the count can only go down. For example, with a before-count of
                     // 5, typing 8 resets the field to 5.
-                    if (editMode && Integer.parseInt(input) > item.getBeforeCount()) {
+                    if (editMode && Double.parseDouble(input) > item.getBeforeCount()) {
                         ToastHelper.showToast("修改数量不能大于原销售数量");
                         holder.etCount.setText(String.valueOf(item.getBeforeCount()));
                     }
