@@ -734,6 +734,16 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
                             return;
                         }
                         CostDetailBean costDetailBean = costDetailBeanList.get(0);
+                        // A row recycled for another item before the reply arrives keeps its own
+                        // figures; only the item's prices are stored.
+                        if (!adapter.isShowing(etCount, item)) {
+                            item.setCostMarginPrice(costDetailBean.getUseCostMarginPrice());
+                            item.setBsje(costDetailBean.getSumPrice());
+                            if (adapter.listener != null) {
+                                adapter.listener.onDataChanged();
+                            }
+                            return;
+                        }
                         if (costDetailBean.getUseCostMarginPrice() == 0) {
                             llCbxj.setVisibility(View.GONE);
                             llCbce.setVisibility(View.GONE);
