@@ -44,6 +44,7 @@ import salesorders.SalesOrdersTest;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -124,7 +125,7 @@ public class BookkeepingTest {
 
     /**
      * Job 4: with none taken yet, the code plate shows no income; a payment taken at the code plate (its device stand-in) is listed with the month's
-     * income and opens its detail; from the plate's 销售记账, a sale booked for the day takes the
+     * income and opens its detail; the month picked lists it under its day, which a tap folds away; from the plate's 销售记账, a sale booked for the day takes the
      * plate's takings as its code-plate amount and is listed at that amount.
      */
     @Test
@@ -149,6 +150,17 @@ public class BookkeepingTest {
         waitFor(() -> texts(payment).contains("+58.00元"), "the payment's detail");
         payment.finish();
         idle(1100);
+        // the month picked lists the payment under its day, which a tap on the day folds away (issue 94)
+        plate.viewBinding.tvDate.performClick();
+        idle(1100);
+        ((com.contrarywind.view.WheelView) plate.findViewById(R.id.monthPickerMonth)).setCurrentItem(java.time.LocalDate.now().getMonthValue());
+        plate.findViewById(R.id.ll_picker).findViewById(R.id.tv_confirm).performClick();
+        String day = java.time.LocalDate.now().toString();
+        waitFor(() -> texts(plate).contains(day) && texts(plate).contains("扫码收款"), "the month's day listed");
+        idle(1100);
+        clickText(plate.findViewById(R.id.recyclerView), day);
+        idle(300);
+        assertFalse(texts(plate).contains("扫码收款"));
         clickText(plate.getWindow().getDecorView(), "销售记账");
         SalesAccountingMain105Activity accounts = driver.next(SalesAccountingMain105Activity.class);
         ConfirmSellBookActivity confirm = sellTwentyOranges(driver, accounts);
