@@ -285,6 +285,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             } else {
                 holder.llBasket.setVisibility(View.GONE);
                 holder.llLine2.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getBaoSunAdapter(holder).setData(new ArrayList<>()); //清空箩筐
 
             }
             //  处理报损金额和报损箩筐和报损数量
@@ -349,6 +350,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             }else{
                 holder.llBasket.setVisibility(View.GONE);
                 holder.llLine2.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getBaoYiAdapter(holder).setData(new ArrayList<>()); //清空箩筐
             }
 
 
@@ -373,6 +375,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
 
             } else {
                 holder.rvTurnover.setVisibility(View.GONE);
+                NewInventoryBatchAdapter.InnerHolder.getTurnOverAdapter(holder).setData(new ArrayList<>()); //清空周转箩筐
             }
 
             //处理 报溢箩筐数量和周转箩筐数量和报溢数量

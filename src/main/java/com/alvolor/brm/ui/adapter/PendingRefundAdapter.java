@@ -104,8 +104,16 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void bindSingleHolder(InnerHolder holder, PendingRefundPyResult.OrderInfo order) {
         List<PendingRefundPyResult.OrderDetails> details = order.getDetails();
-        // With null or empty details, the views and click listeners are left as they were.
+        // With null or empty details, the texts are cleared and the click listeners removed.
         if (details == null || details.size() == 0) {
+            for (TextView tv : new TextView[]{holder.tvName, holder.tvStatus, holder.tvOrderId, holder.tvOrderDate,
+                    holder.tvOrderProduct, holder.tvSumAmount, holder.tvYtje, holder.tvSywt, holder.tvDqrje,
+                    holder.tvSjtk, holder.tvQrje, holder.wlkdcTv, holder.jkTv, holder.zzqtTv}) {
+                tv.setText("");
+            }
+            holder.tvLeftBtn.setOnClickListener(null);
+            holder.tvRightBtn.setOnClickListener(null);
+            holder.tvOrderId.setOnClickListener(null);
             return;
         }
         PendingRefundPyResult.OrderDetails detail = order.getDetails().get(0);
@@ -184,8 +192,8 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.tvZzqt.setText(String.format("%s元", MoneyFormatter.formatGroupedAdaptive(order.getTransferOtherPrice())));
 
         List<PendingRefundPyResult.OrderDetails> details = order.getDetails();
-        // The sub-adapter is created once per holder and reused. It only gets new data and a new
-        // click listener when this order has details.
+        // The sub-adapter is created once per holder and reused. It gets new data and a new click
+        // listener when this order has details, and an empty list otherwise.
         if (details != null && details.size() > 0) {
             InnerHolder2.getSubAdapter(holder).setData(details);
             // Taps on a sub-order go to the same onOrderClick used by single rows.
@@ -197,6 +205,8 @@ public class PendingRefundAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             });
+        } else {
+            InnerHolder2.getSubAdapter(holder).setData(new ArrayList<>());
         }
 
         // tvPlcl reports the whole OrderInfo, not one detail.

@@ -175,6 +175,7 @@ public class TodoBasketRefundVpAdapterSon extends RecyclerView.Adapter<RecyclerV
             holder2.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder2.glgrdTv.setText(orderBasketNo);
             holder2.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
+            holder2.ysjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
             holder2.sywsTv.setText(String.format("%s元", MoneyFormatter.formatThousands(notreceive)));
             holder2.time2Tv.setText(DateUtils.formatDateTimeFromStamp(payTimestamp));
             holder2.bcdqrTv.setText(String.format("%s元", MoneyFormatter.formatThousands(allPayPrice)));
@@ -255,10 +256,12 @@ public class TodoBasketRefundVpAdapterSon extends RecyclerView.Adapter<RecyclerV
             }
         });
 
-        // Null details skip setData, leaving whatever rows the nested adapter already holds.
+        // Null details give the nested adapter an empty list, so no rows from a previous item remain.
         List<ReceivedIxdeVelData.DetailGrandSon> details = detailsSon.getDetails();
         if (details != null) {
             holder3.grandSonAdapter.setData(details);
+        } else {
+            holder3.grandSonAdapter.setData(new ArrayList<ReceivedIxdeVelData.DetailGrandSon>());
         }
     }
 

@@ -93,9 +93,9 @@ public class AddBuyerBasketSubAdapter2 extends YGBaseAdapter<BatchGetBasketResul
                     item.setInputSell(true);
                     try {
                         // Values above 99999 are clamped. The setText re-enters this watcher with
-                        // "99999", and the field is then re-read. Text too long for an int fails
-                        // to parse and stores 0.
-                        if (Integer.parseInt(s1) > 99999) {
+                        // "99999", and the field is then re-read. Text that is not a whole number
+                        // fails to parse and stores 0.
+                        if (Double.parseDouble(s1) > 99999) {
                             etUsed.setText(String.valueOf(99999));
                             etUsed.setSelection(etUsed.length());
                         }
@@ -172,13 +172,14 @@ public class AddBuyerBasketSubAdapter2 extends YGBaseAdapter<BatchGetBasketResul
                             // then moved to the end.
                             if (Double.parseDouble(s1) > 999.9) {
                                 etCargo.setText(String.valueOf(999.9));
+                                etCargo.setSelection(etCargo.length());
                             }
                         } else {
                             if (Double.parseDouble(s1) > 999) {
                                 etCargo.setText(String.valueOf(999));
+                                etCargo.setSelection(etCargo.length());
                             }
                         }
-                        etCargo.setSelection(etCargo.length());
                         item.setCargoWeight(Double.parseDouble(etCargo.getText().toString()));
                     } catch (Exception e) {
                         // Unparseable text stores 0 but still marks the cargo as entered and the
