@@ -420,7 +420,6 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         List<OrderNoReceiveMainSecond.ModelList> modelList = item2.getModelList();
         holder.expandIv.setImageResource(item2.isExpand ? R.mipmap.icon_rule_arrow_top_dark_16 : R.mipmap.icon_rule_arrow_down_dark_16);
         InnerHolder99.getBatchAdapter(holder).setData(item2.isExpand && modelList != null ? modelList : new ArrayList<>());
-        InnerHolder99.getBatchAdapter(holder).notifyDataSetChanged();
 
 //左边按钮或文字点击事件
         holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
