@@ -86,13 +86,18 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
         String otherName = item.getOtherName();
         String categoryFirstName = item.getCategoryFirstName();
         String categorySecondName = item.getCategorySecondName();
+        // A recycled holder still carries the previous row's watchers. They are removed before
+        // any text below is set, so those setText calls do not write into the old item.
+        if (holder.etOther.getTag() instanceof TextWatcher) {
+            holder.etOther.removeTextChangedListener((TextWatcher) holder.etOther.getTag());
+        }
+        if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
+            holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
+        }
         // productname must be non-null here, because String.contains throws on null.
         if (productname.contains("其他")) {
             holder.tvProName.setText(String.format("%s—%s—[其他]", categoryFirstName, categorySecondName));
             holder.etOther.setVisibility(View.VISIBLE);
-            if (holder.etOther.getTag() instanceof TextWatcher) {
-                holder.etOther.removeTextChangedListener((TextWatcher) holder.etOther.getTag());
-            }
             holder.etOther.setText(otherName);
         } else {
             holder.etOther.setVisibility(View.GONE);
@@ -168,9 +173,6 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
                 holder.llPiece.setVisibility(View.VISIBLE);
                 // An empty addPieceUnit leaves jjUnitTv, the hint and the enabled state as the
                 // reused holder had them.
-                if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
-                    holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
-                }
                 if (!TextUtils.isEmpty(addPieceUnit)) {
                     if (addPieceUnit.equals("斤")) {//斤不可编辑
                         holder.jjUnitTv.setText("无");
@@ -275,9 +277,6 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
 
 
         // 件数文本监听
-        if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
-            holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
-        }
         // The piece field text is set again from addPieceCount, after its old watcher is removed.
         // This happens for every unit type.
         if (addPieceCount > 0) {
@@ -331,9 +330,6 @@ public class NewDemandOrderAdapter extends RecyclerView.Adapter<NewDemandOrderAd
 
 
         // 其他输入框监听
-        if (holder.etOther.getTag() instanceof TextWatcher) {
-            holder.etOther.removeTextChangedListener((TextWatcher) holder.etOther.getTag());
-        }
         TextWatcher otherWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
