@@ -86,15 +86,9 @@ public class TodoTransferAdapter extends RecyclerView.Adapter<TodoTransferAdapte
         }
         // 正常绑定数据
         holder.remakeTv.setText(remark);
+        showRemark(holder, price.isZhanKai());
         if (price.isZhanKai()) {
-            holder.remakeTv.setMaxLines(20);
-            holder.remakeTv.setSingleLine(false);
-            holder.expandIv.setImageResource(R.drawable.arrow_up);
             holder.expandIv.setVisibility(View.VISIBLE);
-        } else {
-            holder.remakeTv.setMaxLines(1);
-            holder.remakeTv.setSingleLine(true);
-            holder.expandIv.setImageResource(R.drawable.arrow_down);
         }
         // 动态判断备注是否被截断
         boolean[] c = {false};
@@ -145,17 +139,25 @@ public class TodoTransferAdapter extends RecyclerView.Adapter<TodoTransferAdapte
                 if (c[0]) return;
                 // The expanded state lives on the item model, not the holder.
                 price.setZhanKai(!price.isZhanKai());
-                if(price.isZhanKai()) {
-                    holder.remakeTv.setMaxLines(20);
-                    holder.remakeTv.setSingleLine(false);
-                    holder.expandIv.setImageResource(R.drawable.arrow_up);
-                } else {
-                    holder.remakeTv.setMaxLines(1);
-                    holder.remakeTv.setSingleLine(true);
-                    holder.expandIv.setImageResource(R.drawable.arrow_down);
-                }
+                showRemark(holder, price.isZhanKai());
             }
         });
+    }
+
+    /**
+     * Shows the remark in full, up to 20 lines, with an up arrow, or folded to one line with a
+     * down arrow.
+     */
+    private void showRemark(InnerHolder holder, boolean zhanKai) {
+        if(zhanKai) {
+            holder.remakeTv.setMaxLines(20);
+            holder.remakeTv.setSingleLine(false);
+            holder.expandIv.setImageResource(R.drawable.arrow_up);
+        } else {
+            holder.remakeTv.setMaxLines(1);
+            holder.remakeTv.setSingleLine(true);
+            holder.expandIv.setImageResource(R.drawable.arrow_down);
+        }
     }
 
     @Override
