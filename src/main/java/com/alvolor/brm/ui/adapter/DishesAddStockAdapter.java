@@ -75,7 +75,6 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
         holder.tvNeedStock.setText(UnitFormatter.formatNumber(counts));//缺货数量
         holder.tvPinzhong.setText(pinzhong);
         holder.tvPlace.setText(place);
-        holder.tvUnit.setText(unit);//库存单位
 
         if (unit.equalsIgnoreCase("斤")) {
 
