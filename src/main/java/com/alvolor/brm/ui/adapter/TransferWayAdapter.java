@@ -70,7 +70,23 @@ public class TransferWayAdapter extends RecyclerView.Adapter<TransferWayAdapter.
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transfer_way, parent, false);
-        return new InnerHolder(view);
+        InnerHolder holder = new InnerHolder(view);
+        // 添加 TextWatcher 处理输入框文本变化
+        holder.etCdKey.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                cdKey = s.toString().trim();  // 获取并去除空格后的文本
+            }
+        });
+        return holder;
     }
 
     @SuppressLint("RecyclerView")
@@ -120,25 +136,6 @@ public class TransferWayAdapter extends RecyclerView.Adapter<TransferWayAdapter.
 
         // 设置列表项的点击事件
         holder.itemView.setOnClickListener(view -> onWayClicked(wayId, p, position, holder, view));
-
-        // 添加 TextWatcher 处理输入框文本变化
-        if (!holder.cdKeyWatcherAdded) {
-            holder.cdKeyWatcherAdded = true;
-            holder.etCdKey.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    cdKey = s.toString().trim();  // 获取并去除空格后的文本
-                }
-            });
-        }
     }
 
     private void onWayClicked(String wayId, PayWay way, int position, InnerHolder holder, View view) {
@@ -199,8 +196,6 @@ public class TransferWayAdapter extends RecyclerView.Adapter<TransferWayAdapter.
 
         @BindView(R.id.et_cdKey)
         public EditText etCdKey;
-
-        boolean cdKeyWatcherAdded = false;
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
