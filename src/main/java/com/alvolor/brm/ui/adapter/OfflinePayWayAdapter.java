@@ -490,36 +490,14 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                     if (position == 0) {
                         if (inputData >= reamin) {
                             item.setAmount(reamin);
-                            for (int i = 0; i < items.size(); i++) {
-                                PayChooseAdapter.ChoiceItem otherItem = items.get(i);
-                                if (i != 0) {
-                                    otherItem.setAmount(0);
-                                    otherItem.setInput(true);
-                                }
-                            }
                         } else {
                             item.setAmount(inputData);
-                            for (int i = 1; i < items.size(); i++) {
-                                items.get(i).setAmount(0);
-                                items.get(i).setInput(true);
-                            }
                         }
                     } else if (position == 1) {
                         if ((inputData >= reamin) || (PreciseMath.add2(items.get(0).getAmount(), inputData) >= reamin)) {
                             item.setAmount(PreciseMath.subtract2(reamin, items.get(0).getAmount()) < 0 ? 0 : PreciseMath.subtract2(reamin, items.get(0).getAmount()));
-                            for (int i = 0; i < items.size(); i++) {
-                                PayChooseAdapter.ChoiceItem otherItem = items.get(i);
-                                if ((i != 0) && (i != 1)) {
-                                    otherItem.setAmount(0);
-                                    otherItem.setInput(true);
-                                }
-                            }
                         } else {
                             item.setAmount(inputData);
-                            for (int i = 2; i < items.size(); i++) {
-                                items.get(i).setAmount(0);
-                                items.get(i).setInput(true);
-                            }
                         }
                     } else {
                         double earlierTotal = 0.0;
@@ -531,10 +509,10 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
                         } else {
                             item.setAmount(inputData);
                         }
-                        for (int i = position + 1; i < items.size(); i++) {
-                            items.get(i).setAmount(0);
-                            items.get(i).setInput(true);
-                        }
+                    }
+                    for (int i = position + 1; i < items.size(); i++) {
+                        items.get(i).setAmount(0);
+                        items.get(i).setInput(true);
                     }
                 } else if (position == 0 && inputData >= reamin) {
                     for (PayChooseAdapter.ChoiceItem otherItem : items) {
