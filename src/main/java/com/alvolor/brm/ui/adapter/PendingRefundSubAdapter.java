@@ -32,7 +32,6 @@ public class PendingRefundSubAdapter extends RecyclerView.Adapter<PendingRefundS
      * Starts empty, so getItemCount returns 0 until setData is called.
      */
     private List<PendingRefundPyResult.OrderDetails> orders = new ArrayList<>();
-    private boolean expanded = false;
     /**
      * Null until setOnOrderClickListener is called, and order id taps do nothing while it is null.
      */
@@ -85,13 +84,11 @@ public class PendingRefundSubAdapter extends RecyclerView.Adapter<PendingRefundS
                 // it with "查看明细" and the down arrow, and GONE also frees the space the details
                 // took.
                 if (holder.llDetails.getVisibility() != View.VISIBLE) {
-                    expanded = true;
                     holder.llDetails.setVisibility(View.VISIBLE);
                     holder.tvExpand.setText("收起");
                     // 设置向上箭头图标
                     holder.ivArrow.setImageResource(R.drawable.arrow_green_up);
                 } else {
-                    expanded = false;
                     holder.llDetails.setVisibility(View.GONE);
                     holder.tvExpand.setText("查看明细");
                     // 设置向下箭头图标
