@@ -43,10 +43,6 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
      */
     private String subUnit, pieceUnit;
     private int jumpType;
-    /**
-     * One flag shared by every row, not kept per row.
-     */
-    private boolean expanded = false;
     private OnItemActionListener listener = null;
 
     public UnitSelectBatchAdapter(int jumpType) {
@@ -149,17 +145,15 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
                 @Override
                 public void onClick(View v) {
                     // Each tap flips this row's own state and applies it to this row's sub-list
-                    // and arrow. The adapter-wide flag records the last state applied.
+                    // and arrow.
                     if (holder.subExpanded) {
 
                         holder.subExpanded = false;
-                        setExpanded(UnitSelectBatchAdapter.this, false);
                         InnerHolder.getSubAdapter(holder).setExpanded(false);
                         Glide.with(holder.itemView.getContext()).load(R.drawable.arrow_down_9).into(holder.ivArrow);
                     } else {
 
                         holder.subExpanded = true;
-                        setExpanded(UnitSelectBatchAdapter.this, true);
                         InnerHolder.getSubAdapter(holder).setExpanded(true);
                         Glide.with(holder.itemView.getContext()).load(R.drawable.arrow_up_9).into(holder.ivArrow);
                     }
@@ -339,10 +333,6 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
         notifyItemRangeChanged(position, getItemCount()); // 更新列表
     }
 
-    public static boolean isExpanded(UnitSelectBatchAdapter adapter) {
-        return adapter.expanded;
-    }
-
     public static OnItemActionListener getListener(UnitSelectBatchAdapter adapter){
         return adapter.listener;
     }
@@ -351,14 +341,6 @@ public class UnitSelectBatchAdapter extends RecyclerView.Adapter<UnitSelectBatch
 
     public void setListener(OnItemActionListener clickListener) {
           listener=clickListener;
-    }
-
-    /**
-     * Returns the value it was given.
-     */
-    public static boolean setExpanded(UnitSelectBatchAdapter adapter, boolean expanded) {
-        adapter.expanded = expanded;
-        return expanded;
     }
 
     /**
