@@ -324,18 +324,16 @@ public class OperatingProfitStatisticsSonAdapter extends RecyclerView.Adapter<Op
         holder.glcbTv.setText(String.format("%s", MoneyFormatter.formatThousands(administrationCost)));
         holder.sjglcbTv.setText(String.format("%s", MoneyFormatter.formatThousands(actualManagementCost)));
         //1.固定费用
-        if (fixedCostList != null) {
-            OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setData(fixedCostList, selYear, month, billId);
-            OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setMarkets(fixedmainMarketCostMoneyList, fixedCollaboratMarketCostMoneyList);
-            OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setOnListener(new OpStatisticSonGdAdapter.MarketSelectListener() {
-                @Override
-                public void onMarketSelected(int mainType, int fixdType, List<OperatingProfitStatisticsMainDataSon.MarketInfo> marketInfoList) {
-                    if (getMarketListener(OperatingProfitStatisticsSonAdapter.this) != null) {
-                        getMarketListener(OperatingProfitStatisticsSonAdapter.this).onMarketSelected(finalTime, mainType, fixdType, marketInfoList);
-                    }
+        OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setData(fixedCostList, selYear, month, billId);
+        OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setMarkets(fixedmainMarketCostMoneyList, fixedCollaboratMarketCostMoneyList);
+        OperatingProfitStatisticsSonAdapter.InnerHolder.getGdAdapter(holder).setOnListener(new OpStatisticSonGdAdapter.MarketSelectListener() {
+            @Override
+            public void onMarketSelected(int mainType, int fixdType, List<OperatingProfitStatisticsMainDataSon.MarketInfo> marketInfoList) {
+                if (getMarketListener(OperatingProfitStatisticsSonAdapter.this) != null) {
+                    getMarketListener(OperatingProfitStatisticsSonAdapter.this).onMarketSelected(finalTime, mainType, fixdType, marketInfoList);
                 }
-            });
-        }
+            }
+        });
         //2.成本调整
         if (costChangeList != null) {
             OperatingProfitStatisticsSonAdapter.InnerHolder.getCostAdjustAdapter(holder).setData(costChangeList);
