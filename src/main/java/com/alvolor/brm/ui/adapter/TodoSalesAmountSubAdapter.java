@@ -74,14 +74,10 @@ public class TodoSalesAmountSubAdapter extends RecyclerView.Adapter<TodoSalesAmo
         holder.llExpand.setOnClickListener(v -> {
             if (!expandedItems.contains(list)) {
                 expandedItems.add(list);
-                holder.llDetails.setVisibility(View.VISIBLE);
-                holder.tvExpand.setText("收起");
-                holder.ivArrow.setImageResource(R.drawable.arrow_green_up);
+                showExpanded(holder, true);
             } else {
                 expandedItems.remove(list);
-                holder.llDetails.setVisibility(View.GONE);
-                holder.tvExpand.setText("查看明细");
-                holder.ivArrow.setImageResource(R.drawable.arrow_green_down);
+                showExpanded(holder, false);
             }
         });
 
