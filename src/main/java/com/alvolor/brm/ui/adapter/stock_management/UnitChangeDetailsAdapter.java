@@ -200,9 +200,6 @@ public class UnitChangeDetailsAdapter extends YGBaseAdapter<BatchInfo> {
         });
 
         // Cost rows are filled only for a positive conversion count and hidden otherwise.
-        ll_cbxj.setVisibility(View.GONE);
-        ll_cbce.setVisibility(View.GONE);
-        ll_jsmx.setVisibility(View.GONE);
         if (order.getConCount() > 0) {
             if (costDetail.getUseCostMarginPrice() == 0) {
                 ll_cbxj.setVisibility(View.GONE);
@@ -222,6 +219,10 @@ public class UnitChangeDetailsAdapter extends YGBaseAdapter<BatchInfo> {
                 ll_jsmx.setVisibility(View.VISIBLE);
                 tv_jsmx.setText(costDetail.getMsg().replace("*计算明细：", ""));
             }
+        } else {
+            ll_cbxj.setVisibility(View.GONE);
+            ll_cbce.setVisibility(View.GONE);
+            ll_jsmx.setVisibility(View.GONE);
         }
     }
 
