@@ -818,14 +818,14 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
         }
         List<BatchDetailsResult.BatchDetails.CellInfo> cellInfo = item.getCellInfo();
         boolean cellInfoShow=false;
+        holder.setGone(R.id.ll_cell,false);
+        holder.setGone(R.id.ll_cell_baoyi,false);
         if (cellInfo!=null&& cellInfo.size()!=0){
             LinearLayout ll_cell=holder.getView(R.id.ll_cell);
             TextView tv_cell_name=holder.getView(R.id.tv_cell_name);
             TextView tv_cell_num=holder.getView(R.id.tv_cell_num);
             LinearLayout ll_cell_baoyi=holder.getView(R.id.ll_cell_baoyi);
             TextView tv_cell_baoyi=holder.getView(R.id.tv_cell_baoyi);
-            ll_cell.setVisibility(View.GONE);
-            ll_cell_baoyi.setVisibility(View.GONE);
             // Type 2 cells fill the overage row, and every other type fills the single cell row.
             // When several non-2 cells are present, the last one wins because they all write to
             // the same views.
@@ -869,8 +869,6 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             }
         }else {
             tvStock.setCompoundDrawablesWithIntrinsicBounds(null, null, null,null);
-            holder.setGone(R.id.ll_cell,false);
-            holder.setGone(R.id.ll_cell_baoyi,false);
         }
         // This is an effectively final copy so the click listener and the cost callbacks can
         // capture the result of the loop above.
