@@ -349,8 +349,6 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
                 if (listener != null) listener.onInputChanged();
             }
         });
-        if (holder.et_price.getTag() instanceof TextWatcher)
-            holder.et_price.removeTextChangedListener((TextWatcher) holder.et_price.getTag());
 
 // 如果有用户输入的或价格非0，显示该值；否则清空
         if (!item.isInputPrice() && item.getUserBasketPrice() == 0) {
