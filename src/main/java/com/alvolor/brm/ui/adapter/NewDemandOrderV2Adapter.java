@@ -267,9 +267,6 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
         holder.etRequired.addTextChangedListener(needTextWatcher);
         holder.etRequired.setTag(needTextWatcher);
         /*注册添加件数输入框监听器*/
-        if (holder.zjscJianShuEt.getTag() instanceof TextWatcher) {
-            holder.zjscJianShuEt.removeTextChangedListener((TextWatcher) holder.zjscJianShuEt.getTag());
-        }
         // A piece count is shown only when a piece unit is set and the count is positive.
         if (!TextUtils.isEmpty(addPieceUnit)) {
             if (data.getAddPieceCount() > 0) {
