@@ -33,11 +33,6 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
 
     //==========变量===========
     private boolean isEquals = false;
-    /**
-     * One flag for the whole adapter, not one per row. A header tap on any row flips it, but the
-     * tap itself decides by that row's own batch area.
-     */
-    private boolean isPackUp = true;
 
     private List<ChooseProductModel.AllProduct> products = new ArrayList<>();
     /**
@@ -93,13 +88,11 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
         holder.llExpand.setOnClickListener(v -> {
             if (holder.llBatch.getVisibility() != View.VISIBLE) {
                 // 展开
-                isPackUp = false;
                 product.setExpand(true);
                 holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
                 holder.llBatch.setVisibility(View.VISIBLE);
             } else {
                 // 收起
-                isPackUp = true;
                 product.setExpand(false);
                 holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16);
                 holder.llBatch.setVisibility(View.GONE);
@@ -151,7 +144,6 @@ public class StockContentBatchAdapter extends RecyclerView.Adapter<StockContentB
 
         // Expanded products open the row; others are shown collapsed.
         if (product.isExpand()) {
-            isPackUp = false;
             holder.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
             holder.llBatch.setVisibility(View.VISIBLE);
         } else {
