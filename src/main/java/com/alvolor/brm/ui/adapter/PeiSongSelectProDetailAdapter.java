@@ -31,7 +31,6 @@ import java.util.List;
 public class PeiSongSelectProDetailAdapter extends RecyclerView.Adapter<PeiSongSelectProDetailAdapter.InnerHolder> {
     private List<ChooseProductModel.AllProduct> products = new ArrayList<>();
     private BatchSelectListener listener = null;
-    private boolean expanded = false;
 
     @NonNull
     @Override
@@ -85,11 +84,9 @@ public class PeiSongSelectProDetailAdapter extends RecyclerView.Adapter<PeiSongS
             public void onClick(View v) {
                 // Each row's toggle reads its own batch list visibility.
                 if (holder.rvBatch.getVisibility() == View.VISIBLE){
-                    expanded = false;
                     holder.ivArrow.setImageResource(R.drawable.arrow_down);
                     holder.rvBatch.setVisibility(View.GONE);
                 }else {
-                    expanded = true;
                     holder.ivArrow.setImageResource(R.drawable.arrow_up);
                     holder.rvBatch.setVisibility(View.VISIBLE);
                 }
