@@ -638,7 +638,7 @@ public int getBasketCount(){
         viewHolder.rlBaoYiKongziShow.setVisibility( usedCount == 0 ?View.GONE:View.VISIBLE);
         viewHolder.tvBaoYiKongziNumber.setText(String.format("%s个",usedCount));
         if (emptyCount != 0) {
-            viewHolder.rlBaoYiKongziShow.setVisibility( emptyCount == 0 ?View.GONE:View.VISIBLE);
+            viewHolder.rlBaoYiKongziShow.setVisibility(View.VISIBLE);
             viewHolder.tvBaoYiKongziNumber.setText(String.format("%s个",emptyCount));
         }
 
