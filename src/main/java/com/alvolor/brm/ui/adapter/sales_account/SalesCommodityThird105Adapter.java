@@ -490,42 +490,20 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
         // matches, because the isEmpty checks come first.
         if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == 0
                 && (TextUtils.isEmpty(item.getPieceUnit()) || (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == 0))) {
-            if (!TextUtils.isEmpty(item.getPieceUnit())) {
-                if (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == 0) {
-                    item.setType(1);  // 全卖进入
-                    // 全卖
-                    tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.white));
-                    tvAllSell.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
-                    tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
-                    tv_allLeave.setBackgroundResource(R.drawable.bg_12radius_ddd);
-                }
-            } else {
-                item.setType(1);  // 全卖进入
-                // 全卖
-                tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.white));
-                tvAllSell.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
-                tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
-                tv_allLeave.setBackgroundResource(R.drawable.bg_12radius_ddd);
-            }
+            item.setType(1);  // 全卖进入
+            // 全卖
+            tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.white));
+            tvAllSell.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
+            tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
+            tv_allLeave.setBackgroundResource(R.drawable.bg_12radius_ddd);
         } else if (!TextUtils.isEmpty(item.getLastCount()) && remainStock == leaveStock
                 && (TextUtils.isEmpty(item.getPieceUnit()) || (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == leavePieceStock))) {
-            if (!TextUtils.isEmpty(item.getPieceUnit())) {
-                if (!TextUtils.isEmpty(item.getAddPieceCount()) && remainPieceStock == leavePieceStock) {
-                    item.setType(0);  // 全留进入
-                    // 全留
-                    tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.white));
-                    tv_allLeave.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
-                    tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
-                    tvAllSell.setBackgroundResource(R.drawable.bg_12radius_ddd);
-                }
-            } else {
-                item.setType(0);  // 全留进入
-                // 全留
-                tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.white));
-                tv_allLeave.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
-                tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
-                tvAllSell.setBackgroundResource(R.drawable.bg_12radius_ddd);
-            }
+            item.setType(0);  // 全留进入
+            // 全留
+            tv_allLeave.setTextColor(helper.itemView.getResources().getColor(R.color.white));
+            tv_allLeave.setBackgroundResource(R.drawable.shape_bg_0ba198_r12);
+            tvAllSell.setTextColor(helper.itemView.getResources().getColor(R.color.color_666666));
+            tvAllSell.setBackgroundResource(R.drawable.bg_12radius_ddd);
         } else {
             // Any other entry sets the type to -1 and unhighlights both buttons.
             item.setType(-1);  // 未选择
