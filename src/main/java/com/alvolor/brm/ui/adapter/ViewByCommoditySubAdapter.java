@@ -132,14 +132,10 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
 
         // These expand toggles use plain listeners, not DebouncedClickListener, so each tap flips
         // the state.
-        holder.llInStockCost.setOnClickListener(v -> toggleInStockCostExpand(holder, v));
-        holder.llOutStockCost.setOnClickListener(v -> toggleOutStockCostExpand(holder, v));
-        boolean inExpanded = inStockExpandedItems.contains(item);
-        holder.llInstockCostExpand.setVisibility(inExpanded ? View.VISIBLE : View.GONE);
-        holder.ivInStockCostArrow.setImageResource(inExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
-        boolean outExpanded = outStockExpandedItems.contains(item);
-        holder.llOutstockCostExpand.setVisibility(outExpanded ? View.VISIBLE : View.GONE);
-        holder.ivOutStockCostArrow.setImageResource(outExpanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        holder.llInStockCost.setOnClickListener(v -> toggleCostExpand(holder, inStockExpandedItems, holder.llInstockCostExpand, holder.ivInStockCostArrow));
+        holder.llOutStockCost.setOnClickListener(v -> toggleCostExpand(holder, outStockExpandedItems, holder.llOutstockCostExpand, holder.ivOutStockCostArrow));
+        showCostExpand(holder.llInstockCostExpand, holder.ivInStockCostArrow, inStockExpandedItems.contains(item));
+        showCostExpand(holder.llOutstockCostExpand, holder.ivOutStockCostArrow, outStockExpandedItems.contains(item));
 
         holder.tvPurchaseInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -284,32 +280,22 @@ public class ViewByCommoditySubAdapter extends RecyclerView.Adapter<ViewByCommod
      * This flips the tapped item's own expansion state and applies it to the tapped holder.
      * Other rows keep their own state, which is reapplied on bind.
      */
-    private void toggleInStockCostExpand(@NonNull InnerHolder holder, View v) {
+    private void toggleCostExpand(@NonNull InnerHolder holder, Set<CommodityStatisticsBodyPyResult.SubList> expandedItems, LinearLayout expandView, ImageView arrow) {
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
         CommodityStatisticsBodyPyResult.SubList item = items.get(position);
-        boolean expanded = !inStockExpandedItems.remove(item);
+        boolean expanded = !expandedItems.remove(item);
         if (expanded) {
-            inStockExpandedItems.add(item);
+            expandedItems.add(item);
         }
-        holder.llInstockCostExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        holder.ivInStockCostArrow.setImageResource(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        showCostExpand(expandView, arrow, expanded);
     }
 
-    private void toggleOutStockCostExpand(@NonNull InnerHolder holder, View v) {
-        int position = holder.getAdapterPosition();
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
-        CommodityStatisticsBodyPyResult.SubList item = items.get(position);
-        boolean expanded = !outStockExpandedItems.remove(item);
-        if (expanded) {
-            outStockExpandedItems.add(item);
-        }
-        holder.llOutstockCostExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        holder.ivOutStockCostArrow.setImageResource(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+    private static void showCostExpand(LinearLayout expandView, ImageView arrow, boolean expanded) {
+        expandView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        arrow.setImageResource(expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
     }
 
     @Override
