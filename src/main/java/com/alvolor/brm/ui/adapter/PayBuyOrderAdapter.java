@@ -98,7 +98,8 @@ public class PayBuyOrderAdapter extends RecyclerView.Adapter<PayBuyOrderAdapter.
                     selectedAmounts.remove(item.getName());
                     item.setSelected(false);
 
-                    if (getRemainingBalance() < 0) {
+                    double remainingBalance = getRemainingBalance();
+                    if (remainingBalance < 0) {
                         for (OrderItem orderItem : items) {
                             if (orderItem.isSelected() && orderItem.isShowTips()) {
                                 orderItem.setUseValue(orderItem.getValue());
@@ -108,7 +109,7 @@ public class PayBuyOrderAdapter extends RecyclerView.Adapter<PayBuyOrderAdapter.
                     } else {
                         for (OrderItem orderItem : items) {
                             if (orderItem.isSelected() && orderItem.isShowTips()) {
-                                orderItem.setUseValue(orderItem.getValue() - getRemainingBalance());
+                                orderItem.setUseValue(orderItem.getValue() - remainingBalance);
                             }
                         }
                     }
