@@ -513,7 +513,7 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
             holder.etPrice.setOnFocusChangeListener((v, hasFocus) ->
             {
                 // Only loss of focus is reported, with the position captured at this bind.
-                notifyPriceFocusFirst(position, item, v, hasFocus);
+                notifyPriceFocus(position, item, v, hasFocus);
             });
 
             //处理过磅输入
@@ -1470,7 +1470,7 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
             //当单价输入框失去焦点时，通知外部
             holder.etPrice.setOnFocusChangeListener((v, hasFocus) ->
             {
-                notifyPriceFocusSecond(position, item, v, hasFocus);
+                notifyPriceFocus(position, item, v, hasFocus);
             });
 
             if (UnitFormatter.isDecimalUnit(unit))
@@ -2219,7 +2219,7 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
             //当单价输入框失去焦点时，通知外部
             holder.etPrice.setOnFocusChangeListener((v, hasFocus) ->
             {
-                notifyPriceFocusThird(position, item, v, hasFocus);
+                notifyPriceFocus(position, item, v, hasFocus);
             });
 
             if (UnitFormatter.isDecimalUnit(unit))
@@ -2603,19 +2603,7 @@ public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter
     /**
      * Reports only loss of focus, passing the position and item captured at bind time.
      */
-    private void notifyPriceFocusFirst(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
-        if (!hasFocus && listener != null) {
-            listener.onPriceFocusChanged(position, item);
-        }
-    }
-
-    private void notifyPriceFocusSecond(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
-        if (!hasFocus && listener != null) {
-            listener.onPriceFocusChanged(position, item);
-        }
-    }
-
-    private void notifyPriceFocusThird(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
+    private void notifyPriceFocus(int position, BatchGetBasketResult.BasketInfo item, View v, boolean hasFocus) {
         if (!hasFocus && listener != null) {
             listener.onPriceFocusChanged(position, item);
         }
