@@ -159,13 +159,13 @@ class BasketViewByOrderInnerAdapter :
         holder.setViewGone(R.id.kvCustomer, false)
 
         val displayText = when {
-            platform == 1 -> "$name [$phone]"
+            platform == 1 -> "${name.orEmpty()} [${phone.orEmpty()}]"
             else -> {
                // For this exact phone value only the name is shown, without brackets.
                if (phone=="10000000000") {
-                   "$name"
+                   name.orEmpty()
                }else {
-                   name.concat(" [").concat(phone).concat("]")
+                   name.orEmpty().concat(" [").concat(phone.orEmpty()).concat("]")
                 }
             }
         }
