@@ -273,9 +273,9 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                                     sortAdapter.setItemClickListener(new kotlin.jvm.functions.Function2<Integer, CommBean, Unit>() {
                                         @Override
                                         public Unit invoke(Integer integer, CommBean commBean) {
-                                            // A new sort reloads with the current page value; page
-                                            // is not reset here.
+                                            // A new sort reloads from the first page.
                                             sortId = commBean.getId();
+                                            page = 1;
                                             onFirstLoad();
                                             popup.dismiss();
                                             return null;
