@@ -76,6 +76,7 @@ class OperatingDetailHeadView constructor(context: Context, attrs: AttributeSet?
 					operatingBeans = controller.buildBalanceItems(it, displayType)
 					ivArrow.visibility = if (operatingBeans.isNullOrEmpty()) View.GONE else View.VISIBLE
 					operationAdapter?.setNewData(controller.buildSummaryItems(it, displayType))
+					if (ivArrow.isSelected) detailAdapter?.setNewData(operatingBeans)
 				}
 			}
 		}
