@@ -34,6 +34,10 @@ class OperationAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_operation)
                 adapter = operationInnerAdapter
             }
 
+            holder.getView<ImageView>(com.alvolor.brm.buyer.R.id.ivClick).isSelected = false
+            holder.getView<ImageView>(com.alvolor.brm.buyer.R.id.ivClick)
+                .setImageResource(R.mipmap.icon_rule_arrow_down_gray_16)
+
             // The listener captures this bind's inner adapter and item. Rebinding replaces it.
             holder.getView<ImageView>(com.alvolor.brm.buyer.R.id.ivClick).setOnClickListener { view ->
                 toggleExpand(holder, operationInnerAdapter, it, view)
