@@ -16,9 +16,9 @@ class OperationInnerAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_inner
         item?.let {
            holder.setText(com.alvolor.brm.buyer.R.id.tvTitle,it.title)
 
-           // BigDecimal(Double) keeps the exact binary expansion of money. The result is formatted
+           // BigDecimal.valueOf(Double) uses the shortest decimal form of money. The result is formatted
            // to 2 places with a "元" suffix.
-           holder.setText(R.id.tvMoney,UnitFormatter.formatWithUnit(BigDecimal(it.money), 2, "元"))
+           holder.setText(R.id.tvMoney,UnitFormatter.formatWithUnit(BigDecimal.valueOf(it.money), 2, "元"))
         }
     }
 }
