@@ -56,7 +56,7 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
             val remarks = it.remark
 
             if (remarks.isNullOrEmpty()) {
-                holder.setGone(R.id.llRemark, true)
+                holder.setGone(R.id.llRemark, false)
                 holder.setText(R.id.tvRemark, "")
             } else if (remarks.size == 1) {
                 if (remarks[0].isNullOrEmpty()) {
@@ -84,7 +84,7 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
                         if (remarkIndexText.isNotEmpty()) {
                             remarkIndexText.append("\n")
                         }
-                        remarkIndexText.append(str)
+                        remarkIndexText.append(str ?: "")
                     }
                     holder.setGone(R.id.llRemark, true)
 
