@@ -43,9 +43,11 @@ public class CostMainJYSPAdapter extends RecyclerView.Adapter<CostMainJYSPAdapte
         int costUnit = item.getCostUnit();
         int count = item.getCount();
         List<FgdCostMainYjyfResult.ModelList> modelList = item.getModelList();
-        // A null model list leaves the nested adapter's contents as they were.
+        // A null model list clears the nested adapter's contents.
         if (modelList != null) {
             holder.sonAdapter.setData(modelList);
+        } else {
+            holder.sonAdapter.setData(new ArrayList<FgdCostMainYjyfResult.ModelList>());
         }
         // Expand state lives on the item, not the holder, so a recycled holder shows each item's
         // own state.
