@@ -144,11 +144,15 @@ public class UpdateFgdContentAdapter2 extends RecyclerView.Adapter<UpdateFgdCont
         Context context = holder.itemView.getContext();
         holder.tvLetter.setText(model.getSection());
         String section = model.getSection();
-        // The letter header shows on the first row and wherever the section differs from the
-        // previous row, ignoring case. Sections of neighbouring rows must be non-null.
+        // The letter header shows on the first shown row and wherever the section differs from
+        // the previous shown row, ignoring case. Sections of neighbouring rows must be non-null.
         if (position > 0) {
-            String lastSection = thirdCategories.get(position - 1).getSection();
-            if (lastSection.equalsIgnoreCase(section)) {
+            int prev = position - 1;
+            while (prev > 0 && isRowHidden(thirdCategories.get(prev))) {
+                prev--;
+            }
+            String lastSection = thirdCategories.get(prev).getSection();
+            if (!isRowHidden(thirdCategories.get(prev)) && lastSection.equalsIgnoreCase(section)) {
                 holder.tvLetter.setVisibility(View.GONE);
             } else {
                 holder.tvLetter.setVisibility(View.VISIBLE);
@@ -216,6 +220,10 @@ public class UpdateFgdContentAdapter2 extends RecyclerView.Adapter<UpdateFgdCont
             itemView.setVisibility(View.GONE);
         }
         itemView.setLayoutParams(params);
+    }
+
+    private boolean isRowHidden(UpdateFgdSingleResult.Thirdcategories item) {
+        return item.getSellCostMoney() == 0 && item.getBuyCostMoney() == 0 && limitEnabled;
     }
 
     //字母列表
