@@ -33,7 +33,9 @@ class DeliveryPointDetailG2Adapter : YGBaseAdapter<DistributionPointMode>(R.layo
                     val kvProfit = helper.getView(R.id.kvProfit) as KeyValueFarCLView
                     kvProfit.setTitle("商品配送利润")
                     kvProfit.setText("${it.profitPrice.formatThousandsNullSafe()}元")
+                    kvProfit.setTextColor(R.color.color_333333)
                     kvProfit.applyArrowStyle(0)
+                    kvProfit.setOnClickListener(null)
                     helper.setViewsGone(false, R.id.kvGoodsPrice, R.id.kvBasketPrice)
                 }
                 DeliveryPointDetailG2MultiAdapter.TYPE_RETURN_GOODS -> {
