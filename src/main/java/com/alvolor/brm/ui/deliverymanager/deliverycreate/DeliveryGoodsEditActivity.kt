@@ -168,7 +168,8 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                 product.subUnit,
                 product.inputPieceCount,
                 product.addPieceUnit,
-                product.deliveryBasketTotalCount
+                if (product.isSelZzk) product.inputBasketCount
+                else product.deliveryBasketTotalCount
             ))
         }
 
@@ -811,7 +812,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         if (product.basketRetainTotalCount > 0) {
             if (term >= 3) {
                 textBuilder.append("\n")
-            } else {
+            } else if (textBuilder.isNotEmpty()) {
                 textBuilder.append(",")
             }
             textBuilder.append("留库筐子${product.basketRetainTotalCount}个")
@@ -1235,7 +1236,10 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         var existingDetail: BatchGetBasketResult.BasketDetail? = null
         var newDetail: BatchGetBasketResult.BasketDetail? = null
 
+        val toAdd = mutableListOf<BatchGetBasketResult.BasketDetail>()
         for (newSelected in select) {
+            existingDetail = null
+            newDetail = null
             for (existing in product.modelList) {
                 if (
                     newSelected.basketname == existing.basketname &&
@@ -1246,14 +1250,15 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                     newDetail = newSelected
                 }
             }
-        }
-        if (existingDetail != null && newDetail != null) {
-            mergeBasketInfos(existingDetail, newDetail)
-        } else {
-            // 添加新筐选中数据
-            select.forEach {
-                product.modelList.add(it)
+            if (existingDetail != null && newDetail != null) {
+                mergeBasketInfos(existingDetail, newDetail)
+            } else {
+                toAdd.add(newSelected)
             }
+        }
+        // 添加新筐选中数据
+        toAdd.forEach {
+            product.modelList.add(it)
         }
         sortBasketsByOrder(product.modelList)
         updateBasketVisibility(product.modelList)
