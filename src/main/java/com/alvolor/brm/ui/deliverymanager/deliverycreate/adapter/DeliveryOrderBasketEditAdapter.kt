@@ -2,6 +2,7 @@ package com.alvolor.brm.ui.deliverymanager.deliverycreate.adapter
 
 import android.annotation.SuppressLint
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +77,9 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
     override fun convert(holder: YGBaseViewHolder, info: BasketInfo?) {
         // Runs on every bind, before any field is filled or any watcher fires.
         BasketViewUtil.backupBasketValues(info, mode)
+        // Watchers left from the item this view showed before are detached before any field is refilled.
+        detachWatchers(holder.getView<EditText>(R.id.et_weight), R.id.tag_et_weight1, R.id.tag_et_weight2)
+        detachWatchers(holder.getView<EditText>(R.id.et_price), R.id.tag_et_price1, R.id.tag_et_price2)
         when (holder.itemViewType) {
             -1 -> {
                 bindCargoBasket(holder, info)
@@ -436,6 +440,12 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
         callback?.refresh()
         callback?.update(0, info)
         notifyDataSetChanged()
+    }
+
+    private fun detachWatchers(et: EditText, vararg tagIds: Int) {
+        tagIds.forEach { id ->
+            (et.getTag(id) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        }
     }
 
     /**
