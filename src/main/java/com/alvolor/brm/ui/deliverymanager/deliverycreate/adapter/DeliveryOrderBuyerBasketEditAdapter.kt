@@ -103,6 +103,8 @@ class DeliveryOrderBuyerBasketEditAdapter :
         helper: YGBaseViewHolder,
         row: Int
     ) {
+        // A recycled row keeps the watchers of earlier binds; only the currently bound item is written.
+        if (helper.itemView.getTag(R.id.et_weight) !== item) return
         try {
             when (row) {
                 0 -> {
@@ -197,6 +199,7 @@ class DeliveryOrderBuyerBasketEditAdapter :
 
     private fun bindBuyerFields(helper: YGBaseViewHolder, item: BatchGetBasketResult.BasketInfo?) {
         if (item != null) {
+            helper.itemView.setTag(R.id.et_weight, item)
             //重量
             val tvWeight = helper.getView<EditText>(R.id.et_weight)
             // When isQupi is false, the weight is reset to 0 on every bind, and setWeightEditable
@@ -238,6 +241,7 @@ class DeliveryOrderBuyerBasketEditAdapter :
 
     private fun bindSelfFields(helper: YGBaseViewHolder, item: BatchGetBasketResult.BasketInfo?) {
         if (item != null) {
+            helper.itemView.setTag(R.id.et_weight, item)
             //空置数量
             helper.setText(R.id.tv_emptyCount, "空置数量：${item.emptyCount}个")
             //重量
