@@ -175,33 +175,33 @@ class DeliveryPayOperateActivity :
             llAllSelect.setOnClickListener {
                 //全选
                 if (mode == 0) {
-                    selectArray[0] = !selectArray[0]
                     val fragment: DeliveryCollectionAndPayFragment =
                         fragments?.get(0) as DeliveryCollectionAndPayFragment
                     val dataSource = fragment.getModelList()
                     if (dataSource != null && dataSource.isEmpty()) {
                         return@setOnClickListener //数据源为空也返回
                     }
+                    selectArray[0] = !selectArray[0]
                     fragment.setAllSelected(selectArray[0])  //设置全选或反选
                     updateSelectIcon(0)
                 } else if (tabIndex == 0) {
-                    selectArray[1] = !selectArray[1]
                     val fragment: DeliveryCollectionAndPayFragment2 =
                         fragments?.get(tabIndex) as DeliveryCollectionAndPayFragment2
                     val dataSource = fragment.getModelList()
                     if (dataSource != null && dataSource.isEmpty()) {
                         return@setOnClickListener //数据源为空也返回
                     }
+                    selectArray[1] = !selectArray[1]
                     fragment.selectAll(selectArray[1])  //设置全选或反选
                     updateSelectIcon(1)
                 } else {
-                    selectArray[2] = !selectArray[2]
                     val fragment: DeliveryCollectionAndPayFragment2 =
                         fragments?.get(tabIndex) as DeliveryCollectionAndPayFragment2
                     val dataSource = fragment.getModelList()
                     if (dataSource != null && dataSource.isEmpty()) {
                         return@setOnClickListener //数据源为空也返回
                     }
+                    selectArray[2] = !selectArray[2]
                     fragment.selectAll(selectArray[2])  //设置全选或反选
                     updateSelectIcon(2)
                 }
@@ -543,7 +543,7 @@ class DeliveryPayOperateActivity :
             context: Context,
             bean: OrderNoPayMainFirst.OrderNoPayMainFirstItem,
             mode: Int,
-            typeView: Int = TYPE_DELIVERY_POINT
+            typeView: Int = TYPE_PAY_ORDER
         ) {
             val bundle = Bundle().apply {
                 putInt(EXTRA_MODE_KEY, mode)
@@ -561,7 +561,7 @@ class DeliveryPayOperateActivity :
             context: Context,
             bean: OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem,
             mode: Int,
-            typeView: Int = TYPE_DELIVERY_POINT
+            typeView: Int = TYPE_RECEIVE_ORDER
         ) {
             val bundle = Bundle().apply {
                 putInt(EXTRA_MODE_KEY, mode)
@@ -579,7 +579,7 @@ class DeliveryPayOperateActivity :
             context: Context,
             bean: ReceiptAndPaymentDataBean,
             mode: Int,
-            typeView: Int = TYPE_DELIVERY_POINT,
+            typeView: Int = TYPE_RECEIPT,
             startTime: String,
             endTime: String,
             days: String,
@@ -606,7 +606,7 @@ class DeliveryPayOperateActivity :
             context: Context,
             bean: DeliveryBusinessDetailResult,
             mode: Int,
-            typeView: Int = TYPE_DELIVERY_POINT
+            typeView: Int = TYPE_BUSINESS
         ) {
             val bundle = Bundle().apply {
                 putInt(EXTRA_MODE_KEY, mode)
