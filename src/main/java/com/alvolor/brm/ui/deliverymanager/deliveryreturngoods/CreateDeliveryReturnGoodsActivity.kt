@@ -242,9 +242,9 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
                         presenter.convertToGoodsOrder(item, true)
                     )
                 }
-                if (!details.remark.isEmpty()) {
-                    // Takes the first remark line of the first remark entry. Only the outer list
-                    // is checked for emptiness.
+                if (!details.remark.isEmpty() && details.remark[0].remark.isNotEmpty()) {
+                    // Takes the first remark line of the first remark entry. Both the outer list
+                    // and the first entry's lines are checked for emptiness.
                     remark = details.remark[0].remark[0]
                 }
             }
