@@ -352,6 +352,11 @@ class ReturnGoodsInfoEditBasketChildAdapter :
         // The backup runs before binding, because the rental branches below fill weight and price
         // from it.
         backupInitialValues(item, item?.sourceType)
+        val etWeightOld = helper.getView<EditText>(R.id.et_weight)
+        (etWeightOld.getTag(R.id.tag_et_weight1) as? DecimalTextWatcher)?.let { etWeightOld.removeTextChangedListener(it) }
+        val etPriceOld = helper.getView<EditText>(R.id.et_price)
+        (etPriceOld.getTag(R.id.tag_et_price1) as? DecimalTextWatcher)?.let { etPriceOld.removeTextChangedListener(it) }
+        (etPriceOld.getTag(R.id.tag_et_price2) as? SimpleTextWatcher)?.let { etPriceOld.removeTextChangedListener(it) }
         when (helper.getItemViewType()) {
             0 -> convertNoBasketItem(helper, item)
             1 -> convertBasketItem(helper, item)
