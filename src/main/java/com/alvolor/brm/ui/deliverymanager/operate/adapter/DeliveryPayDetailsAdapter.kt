@@ -73,6 +73,7 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
 
             // 控制展开（使用统一方法）
             updateExpandState(helper, item.isExpand)
+            helper.getView<KeyValueFarCLView>(R.id.kvReturnMoney).setArrowStyle(item.isExpand)
 
             // 点击事件
             val kvReturnMoney = helper.getView<KeyValueFarCLView>(R.id.kvReturnMoney)
