@@ -158,10 +158,14 @@ public class BaoYiDialog extends Dialog {
         }
         tvStockUnit.setText(productUnit);
         // The first reason is the default until the user picks another one or types a custom one.
-        reason = reasons.get(0);
+        if (reasons != null && reasons.size() > 0) {
+            reason = reasons.get(0);
+        }
         tvUnit2.setText(productUnit);
         tvStock.setText(UnitFormatter.format(product.getProductStock().doubleValue()));
-        tvReason.setText(reasons.get(0));
+        if (reasons != null && reasons.size() > 0) {
+            tvReason.setText(reasons.get(0));
+        }
         recyclerview.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter must exist before initListeners() attaches the selection callback to it.
         reasonAdapter = new ReportReasonAdapter();
