@@ -260,7 +260,7 @@ public class BasketBottomDialog1 extends Dialog {
                 case 5: //空筐
                     if (basketDetail.getOutreturnbasketcount() > 0) {
                         otherBasketCount += basketDetail.getOutreturnbasketcount();
-                        otherBasketWeight = PreciseMath.add2(otherBasketWeight += basketDetail.getOutreturnbasketcount() * basketDetail.getBasketweight(), PreciseMath.multiply2(basketDetail.getOutreturnbasketcount(), basketDetail.getBasketweight()));
+                        otherBasketWeight = PreciseMath.add2(otherBasketWeight, PreciseMath.multiply2(basketDetail.getOutreturnbasketcount(), basketDetail.getBasketweight()));
                     }
                     basketDetailProductList.add(basketDetail);
                     emptyBasketTypeStr = "空置筐子 ";
