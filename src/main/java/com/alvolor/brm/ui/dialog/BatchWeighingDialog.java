@@ -371,6 +371,7 @@ public class BatchWeighingDialog extends Dialog {
         currentItem.setSalesCount(weight);
         currentItem.setAddPieceCount(piece);
         currentItem.setInputBasketCount(String.valueOf(basket));
+        currentItem.setBatchWeighingList(new ArrayList<>(adapter.getData()));
 
         // Removing every row also clears the saved row list and disables confirm.
         if(adapter.getData().size()==0){
