@@ -185,8 +185,8 @@ public class BatchWeighingDialog2 extends Dialog {
 
         /*7.设置总计/件数/单位等文案与高亮 */
         subunit = currentItem.getSubunit();
-        // Only the literal 斤 keeps the layout's heading. Every other subunit switches it to 计件总数.
-        if (!TextUtils.equals(subunit, "斤")) tvGuoBangTitle.setText("计件总数");
+        // Only a weighing subunit keeps the layout's heading. Every other subunit switches it to 计件总数.
+        if (!sub_unit) tvGuoBangTitle.setText("计件总数");
         int basket = 0;
         // An empty stored basket count counts as 0 baskets.
         if (!TextUtils.isEmpty(currentItem.getInputBasketCount())) {
@@ -386,10 +386,12 @@ public class BatchWeighingDialog2 extends Dialog {
         currentItem.setSalesCount(sum);
         currentItem.setAddPieceCount(piece);
         currentItem.setInputBasketCount(String.valueOf(basket));
-        // Only an emptied table is written back here. Otherwise this method leaves the row list in
-        // currentItem as it is.
+        // The row list in currentItem is replaced by the table's current rows; an emptied table
+        // writes an empty list.
         if (adapter.getData().size() == 0) {
             currentItem.setBatchWeighingList(new ArrayList<>());
+        } else {
+            currentItem.setBatchWeighingList(new ArrayList<>(adapter.getData()));
         }
 
         btnConfirm.setBackgroundResource(enable
