@@ -80,11 +80,12 @@ public class ChooseColorBottomDialog extends Dialog {
         adapter.setOnChoiceListener(new SingleChoiceStringDataAdapter.OnStringChoiceListener() {
             @Override
             public void onItemSelected(String item) {
-                // Picking "其他" only reveals the input. selectedColor keeps its previous value
-                // until text is typed.
+                // Picking "其他" reveals the input. selectedColor takes the typed text, or the
+                // placeholder while the input is empty.
                 if (TextUtils.equals("其他", item)) {
                     showInputArea();
                     otherSelected = true;
+                    selectedColor = TextUtils.isEmpty(etColor.getText()) ? item : etColor.getText().toString();
                 } else {
                     selectedColor = item;
                     otherSelected = false;
@@ -144,9 +145,14 @@ public class ChooseColorBottomDialog extends Dialog {
 
             @Override
             public void onItemDelete(String item) {
-                // This changes only the list in memory. The next saveHistory writes the whole list
-                // back, removal included.
+                // Removes the entry and writes the whole list back to the cache.
                 histories.remove(item);
+                SearchHistory sh = JsonCache.getInstance().getCache(AppConstants.COLOR_SEARCH_HISTORY, SearchHistory.class);
+                if (sh == null) {
+                    sh = new SearchHistory();
+                }
+                sh.setHistories(histories);
+                JsonCache.getInstance().putCache(AppConstants.COLOR_SEARCH_HISTORY, sh);
                 // Redraws in the current mode, so the delete marks stay while clearing.
                 mTextFlowLayout.setTextList(histories, clearMode);
             }
