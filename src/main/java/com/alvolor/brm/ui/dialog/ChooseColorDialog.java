@@ -476,6 +476,7 @@ public class ChooseColorDialog extends Dialog {
         }
         CommBean rec = new CommBean.Builder().setName( customColor ).isSelect( false ).build();
         historyColors.add( 0, rec );
+        historyAdapter.setNewData( historyColors );
         saveHistory();
     }
 
