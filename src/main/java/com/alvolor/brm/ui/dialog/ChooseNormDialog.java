@@ -254,8 +254,8 @@ public class ChooseNormDialog extends Dialog {
         llClearFinish.setVisibility(View.GONE);
         textFlowLayout.setTextListWithLayout(this.historyList, false, com.alvolor.brm.R.layout.flow_text_view_delete_2);
         JsonCache instance = JsonCache.getInstance();
-        SearchHistory cache = instance.getCache(AppConstants.GOODS_NORM_OTHER_KEY, SearchHistory.class);
-        cache.setHistories(this.historyList);
+        ProductNormHistory cache = instance.getCache(AppConstants.GOODS_NORM_OTHER_KEY, ProductNormHistory.class);
+        cache.getMap().put(this.productParams.getProductname(), this.historyList);
         instance.putCache(AppConstants.GOODS_NORM_OTHER_KEY, cache);
         // Hides the history row once the last chip has been deleted.
         llHistoryData.setVisibility(textFlowLayout.getTextList().isEmpty() ? View.GONE : View.VISIBLE);
@@ -266,8 +266,8 @@ public class ChooseNormDialog extends Dialog {
         llHistoryData.setVisibility(View.GONE);
         this.textFlowLayout.setTextList(this.historyList, false);
         JsonCache instance = JsonCache.getInstance();
-        SearchHistory cache = instance.getCache(AppConstants.GOODS_NORM_OTHER_KEY, SearchHistory.class);
-        cache.setHistories(this.historyList);
+        ProductNormHistory cache = instance.getCache(AppConstants.GOODS_NORM_OTHER_KEY, ProductNormHistory.class);
+        cache.getMap().put(this.productParams.getProductname(), this.historyList);
         instance.putCache(AppConstants.GOODS_NORM_OTHER_KEY, cache);
     }
 
