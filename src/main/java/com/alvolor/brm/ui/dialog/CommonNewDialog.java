@@ -63,12 +63,14 @@ public class CommonNewDialog extends Dialog {
 
     private void bindData() {
         // Red runs from index 14 up to length-3. For a 20-character message, characters 14 to 16
-        // turn red. A message shorter than 17 characters makes setSpan throw, and a null message
-        // fails here.
-        SpannableString builder = new SpannableString(messageText);
+        // turn red. A message shorter than 17 characters gets no red section, and a null message
+        // shows as empty.
+        SpannableString builder = new SpannableString(messageText == null ? "" : messageText);
 //第一个参数是设置颜色的，第二个参数是从start开始设置（包括start），
 // 第三个参数是从end结束的（不包括end）
-        builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_red)),14,messageText.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (builder.length() >= 17) {
+            builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_red)),14,builder.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         message.setText(builder);
         cancelBtn.setText(cancelText);
         confirmBtn.setText(confirmText);
