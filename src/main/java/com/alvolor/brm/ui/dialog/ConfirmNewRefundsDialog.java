@@ -299,7 +299,7 @@ public class ConfirmNewRefundsDialog extends Dialog {
             if (isRemovePeel == 1){
                 DialogRefundQupiAdapter sellAdapter1 = new DialogRefundQupiAdapter();
                 rvEmpty.setAdapter(sellAdapter1);
-                sellAdapter1.setData(turnoverSeller,1);
+                sellAdapter1.setData(turnoverSeller,2);
                 tvEmptyWeight.setText(String.format("重量：%s斤", MoneyFormatter.formatOneDecimalTrimmed(emptyWeight)));
             }else {
                 DialogRefundNoQupiAdapter sellAdapter = new DialogRefundNoQupiAdapter();
