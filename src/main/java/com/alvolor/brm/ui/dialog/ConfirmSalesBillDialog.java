@@ -102,9 +102,9 @@ public class ConfirmSalesBillDialog extends Dialog {
 
 
     private void showAmounts() {
-        // new BigDecimal(double) keeps the exact binary value of sumAmount. For example, 0.1
-        // becomes 0.1000000000000000055…; the string amounts are parsed exactly.
-        tvSumAmount.setText(UnitFormatter.formatAmount(new BigDecimal(sumAmount), 2,"¥ "));
+        // BigDecimal.valueOf(double) uses the shortest decimal string of sumAmount. For example, 0.1
+        // stays 0.1; the string amounts are parsed exactly.
+        tvSumAmount.setText(UnitFormatter.formatAmount(BigDecimal.valueOf(sumAmount), 2,"¥ "));
         tvProAmount.setText(UnitFormatter.formatAmount(new BigDecimal(proAmount), 2,"¥ "));
         tvBasketAmount.setText(UnitFormatter.formatAmount(new BigDecimal(basketAmount), 2,"¥ "));
     }
