@@ -218,7 +218,14 @@ public class CreateNewSalesBillBottomDialog extends Dialog {
                     ToastUtils.showToast("商品销售金额为必填项");
                     return;
                 }
-                if (Double.parseDouble(etProAmount.getText().toString())==0){
+                double proAmount;
+                try {
+                    proAmount = Double.parseDouble(etProAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("商品销售金额格式不正确");
+                    return;
+                }
+                if (proAmount==0){
                     ToastUtils.showToast("商品销售金额必须大于0");
                     return;
                 }
@@ -226,11 +233,18 @@ public class CreateNewSalesBillBottomDialog extends Dialog {
                     ToastUtils.showToast("筐子售出金额为必填项");
                     return;
                 }
+                double basketAmount;
+                try {
+                    basketAmount = Double.parseDouble(etBasketAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("筐子售出金额格式不正确");
+                    return;
+                }
                 if (listener != null) {
                     // The listener gets the raw field strings and their parsed sum, for example
                     // "10" and "2.5" give 12.5. The dialog closes only when a listener is set.
                     listener.onConfirm(etProAmount.getText().toString(), etBasketAmount.getText().toString(),
-                            Double.parseDouble(etProAmount.getText().toString()) + Double.parseDouble(etBasketAmount.getText().toString()), etMark.getText().toString());
+                            proAmount + basketAmount, etMark.getText().toString());
                     dismiss();
                 }
             }
@@ -243,15 +257,21 @@ public class CreateNewSalesBillBottomDialog extends Dialog {
         // An empty field counts as zero, so "12.5" with an empty basket gives a total of 12.5.
         totalAmount = 0;
         if (!TextUtils.isEmpty(strProAmount)) {
-            proamount = Double.parseDouble(strProAmount);
-            totalAmount = proamount;
+            try {
+                proamount = Double.parseDouble(strProAmount);
+                totalAmount = proamount;
+            } catch (NumberFormatException e) {
+            }
         }
 
         double basketamount ;
         String strBasketAmount = etBasketAmount.getText().toString();
         if (!TextUtils.isEmpty(strBasketAmount)) {
-            basketamount =Double.parseDouble(strBasketAmount);
-            totalAmount += basketamount;
+            try {
+                basketamount =Double.parseDouble(strBasketAmount);
+                totalAmount += basketamount;
+            } catch (NumberFormatException e) {
+            }
         }
         tvSumAmount.setText(String.format("%s 元", MoneyFormatter.formatThousands(totalAmount)));
     }
