@@ -262,7 +262,9 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
      */
     private void initUnitList() {
         unitList = new ArrayList<>();
-        unitList.addAll(units);
+        if (units != null) {
+            unitList.addAll(units);
+        }
 
     }
 
