@@ -131,6 +131,7 @@ public class EditIncomeRecordDialog extends Dialog {
         // constructor's unformatted value until the user types.
         etPrice.setText(UnitFormatter.formatAmount(money));
         etRemark.setText(remark);
+        tvCount.setText(String.valueOf(etRemark.length()));
 
         // 为备注编辑框添加文本监听器，实时更新字符计数
         etRemark.addTextChangedListener(new TextWatcher() {
