@@ -34,6 +34,8 @@ import app.util2.ToastUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.DensityUtils;
 
+import java.util.Locale;
+
 /**
  * Dialog for the total credit amount, the single-transaction limit and the credit period in days.
  * Results go back as the trimmed text of the three fields.
@@ -105,11 +107,11 @@ public class EduSetDialog extends Dialog {
         // these values. Filling dayEt also selects that day in the grid.
         if (amountCredit != 0) {
             // Two decimals are always shown, e.g. 1234.5 becomes "1234.50".
-            allEt.setText(String.format("%.2f", amountCredit));
+            allEt.setText(String.format(Locale.US, "%.2f", amountCredit));
             allEt.setSelection(allEt.length());
         }
         if (onceLimit != 0) {
-            danbiEt.setText(String.format("%.2f", onceLimit));
+            danbiEt.setText(String.format(Locale.US, "%.2f", onceLimit));
             danbiEt.setSelection(danbiEt.length());
         }
         if (dateCredit != 0) {
