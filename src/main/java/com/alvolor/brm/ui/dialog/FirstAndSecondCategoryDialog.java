@@ -84,7 +84,7 @@ public class FirstAndSecondCategoryDialog extends Dialog {
             public void onCategoryClick(int position, CommodityDemandDaysResult.CateList item) {
                 // The divider is shown unless the first category is picked, matching the check in
                 // setupViews.
-                ViewUtils.setVisible(line,position == 0);
+                ViewUtils.setVisible(line,position != 0);
                 firstId = item.getCategoryClassifyId();
                 firstName = item.getCategoryClassifyname();
                 List<CommodityDemandDaysResult.CateTwoList> modelList = item.getModelList();
@@ -103,6 +103,8 @@ public class FirstAndSecondCategoryDialog extends Dialog {
                 } else {
                     // A category without sub-items shows an empty second grid.
                     secondAdapter.setData(new ArrayList<>());
+                    secondId = "0";
+                    secondName = "";
                 }
                 firstPosition = position;
             }
