@@ -45,7 +45,7 @@ public class NewIssuedDemandDayDialog extends Dialog {
     public NewIssuedDemandDayDialog(@NonNull Activity activity, List<HistoricalNeedsDayAndSevenResult.ModelListBaseInfo> selectedItems, OnDemandConfirmListener listener) {
         super(activity, com.alvolor.brm.R.style.BottomDialog_keyBord);
         this.items.clear();
-        this.selectedItems.addAll(selectedItems);
+        this.items.addAll(selectedItems);
         this.activity = activity;
         this.listener = listener;
     }
