@@ -205,11 +205,14 @@ public class OnlyTextChooseDialog2 extends Dialog {
                 adapter.notifyDataSetChanged();
                 recyclerView_line.setVisibility(View.GONE);
                 recyclerView2.setVisibility(View.GONE);
+                this.filterType=0;
                 this.filterText="";
                 break;
             case 1:
                 adapter.setSelectedText("销售计费");
                 adapter.notifyDataSetChanged();
+                this.filterType=1;
+                this.filterText=CollectionUtils.isNotEmpty(filterText)?filterText:"";
                 showSubFilters(transInfo.getSell());
                 // The selection from the filterText argument overrides the one showSubFilters
                 // derived from the field.
@@ -222,6 +225,8 @@ public class OnlyTextChooseDialog2 extends Dialog {
             case 2:
                 adapter.setSelectedText("采购计费");
                 adapter.notifyDataSetChanged();
+                this.filterType=2;
+                this.filterText=CollectionUtils.isNotEmpty(filterText)?filterText:"";
                 showSubFilters(transInfo.getBuy());
                 if(CollectionUtils.isNotEmpty(filterText)){
                     subAdapter.setSelectedText(filterText);
