@@ -136,17 +136,17 @@ public class OutOfStockHintDialog extends Dialog {
             //下面执行了三次setSpan 分别设置超出数量的字体颜色、已选库存部分的字体大小和颜色
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_E8541E));
             // "超出已选库存" is 6 characters, so the span starts at the first character of the excess
-            // number. Its length is the number formatted by formatOneDecimalTrimmed plus the unit,
+            // number. Its length is the number formatted by formatRoundedMoney plus the unit,
             // e.g. "2箱" covers 2 characters.
             int index = tvContent.getText().toString().indexOf("超出已选库存") + 6;
-            spannable.setSpan(colorSpan, index, index + MoneyFormatter.formatOneDecimalTrimmed(numAboveSelected).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(colorSpan, index, index + MoneyFormatter.formatRoundedMoney(numAboveSelected).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             int indexS;
             //已选库存部分
             indexS = tvContent.getText().toString().indexOf("(已选库存");
             // "(已选库存" is 5 characters and the trailing +1 takes in ")". For "(已选库存10箱)" that is 5
             // + 2 + 1 + 1 = 9 characters, shrunk to 12sp.
-            spannable.setSpan(new AbsoluteSizeSpan(12, true), indexS, indexS + 5 + MoneyFormatter.formatOneDecimalTrimmed(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_999999)), indexS, indexS + 5 + MoneyFormatter.formatOneDecimalTrimmed(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(12, true), indexS, indexS + 5 + MoneyFormatter.formatRoundedMoney(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_999999)), indexS, indexS + 5 + MoneyFormatter.formatRoundedMoney(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
              // Replaces the plain text with the styled copy; the string itself is unchanged.
@@ -164,17 +164,17 @@ public class OutOfStockHintDialog extends Dialog {
             int index = tvContent.getText().toString().indexOf("超出已选库存") + 6;
             // CharacterStyle.wrap hands setSpan a separate wrapper object rather than the span
             // instance itself.
-            spannable.setSpan(CharacterStyle.wrap(colorSpan), index, index + MoneyFormatter.formatOneDecimalTrimmed(numAboveSelected).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(CharacterStyle.wrap(colorSpan), index, index + MoneyFormatter.formatRoundedMoney(numAboveSelected).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             int indexS;
             //已选库存部分
             indexS = tvContent.getText().toString().indexOf("(已选库存");
-            spannable.setSpan(new AbsoluteSizeSpan(12, true), indexS, indexS + 5 + MoneyFormatter.formatOneDecimalTrimmed(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(CharacterStyle.wrap(new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_999999))), indexS, indexS + 5 + MoneyFormatter.formatOneDecimalTrimmed(selectBatchCount).length()  + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(12, true), indexS, indexS + 5 + MoneyFormatter.formatRoundedMoney(selectBatchCount).length() + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(CharacterStyle.wrap(new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_999999))), indexS, indexS + 5 + MoneyFormatter.formatRoundedMoney(selectBatchCount).length()  + unit.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             //下面是设置总库存的颜色
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(context.getResources().getColor(com.alvolor.brm.R.color.color_E8541E));
             // "当前总库存" is 5 characters, so this span covers the total-stock number and its unit.
             int index2 = tvContent.getText().toString().indexOf("当前总库存") + 5;
-            spannable.setSpan(CharacterStyle.wrap(colorSpan2), index2, index2 + MoneyFormatter.formatOneDecimalTrimmed(totalNum).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(CharacterStyle.wrap(colorSpan2), index2, index2 + MoneyFormatter.formatRoundedMoney(totalNum).length() + unit.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             tvContent.setText(spannable);
         }
