@@ -35,6 +35,7 @@ import com.alvolor.brm.ui.adapter.ReportReasonAdapter;
 
 import listener.DebouncedClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -186,6 +187,10 @@ public class PiCiBaoSunDialog extends Dialog {
         btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (listener != null) {
+                    listener.onBatchSelected(product, String.valueOf(quantity), selectedReason,
+                            new ArrayList<ChooseProductModel.Batch>());
+                }
                 dismiss();
             }
         });
