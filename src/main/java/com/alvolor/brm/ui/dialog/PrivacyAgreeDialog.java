@@ -295,6 +295,8 @@ public class PrivacyAgreeDialog extends Dialog {
                 spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_E8541E)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             message.setText(spannable);
+        } else {
+            message.setText(messageContent);
         }
         // Runs for every configuration. Flags such as hideMessage do not touch the agreement line.
         AgreementLinkUtils.setClickAgreementLinks(messageAgreement);
@@ -345,7 +347,7 @@ public class PrivacyAgreeDialog extends Dialog {
 
         // Measured before the custom layout below is added, so that layout does not widen the
         // window.
-        parent.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int specifiedSize = parent.getMeasuredWidth();
         int minSize = DensityUtils.dp2px(context, 280.0F);
         Window window = getWindow();
