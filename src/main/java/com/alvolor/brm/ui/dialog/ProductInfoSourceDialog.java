@@ -115,10 +115,10 @@ public class ProductInfoSourceDialog extends Dialog {
                         // An empty or whitespace-only field leaves the existing value in
                         // sourceInfo, so a prefilled value survives untouched, and clearing a
                         // field cannot blank it.
-                        if (!TextUtils.isEmpty(name)) {
+                        if (sourceInfo != null && !TextUtils.isEmpty(name)) {
                             sourceInfo.setName(name);
                         }
-                        if (!TextUtils.isEmpty(phone)) {
+                        if (sourceInfo != null && !TextUtils.isEmpty(phone)) {
                             sourceInfo.setPhone(phone);
                         }
                         if (sourceInfo != null) {
@@ -129,10 +129,10 @@ public class ProductInfoSourceDialog extends Dialog {
                         }
                         listener.onSourceListChanged(product.getSubInfo());
                     } else {
-                        if (!TextUtils.isEmpty(name)) {
+                        if (sourceInfo != null && !TextUtils.isEmpty(name)) {
                             sourceInfo.setName(name);
                         }
-                        if (!TextUtils.isEmpty(phone)) {
+                        if (sourceInfo != null && !TextUtils.isEmpty(phone)) {
                             sourceInfo.setPhone(phone);
                         }
                         listener.onSourceChosen(sourceInfo);
