@@ -275,7 +275,7 @@ public class ReportLossAndMoreDialog extends Dialog {
             if (subUnitWeight != 0) {
                 // 有子单位重量：显示数量、子单位及子重斤/单位
                 tvType1Number.setText(String.format("%s%s(%s斤/%s)",
-                        conversionCount, subUnit,
+                        MoneyFormatter.formatOneDecimalTrimmed(conversionCount), subUnit,
                         MoneyFormatter.formatOneDecimalTrimmed(subUnitWeight), selectUnit));
                 tvSubunit.setText(String.format("%s(%s斤/%s)", subUnit,
                         MoneyFormatter.formatOneDecimalTrimmed(subUnitWeight), selectUnit));//袋(9斤/件)
@@ -285,7 +285,6 @@ public class ReportLossAndMoreDialog extends Dialog {
                         MoneyFormatter.formatOneDecimalTrimmed(conversionCount), subUnit));//10件
                 tvSubunit.setText(String.format("%s", subUnit));//件
             }
-            tvSubunit.setText(String.format("%s", subUnit));
         }
         if (this.reportType == 1) {
             // The overflow-basket row is hidden when no baskets were reported. In loss mode it
