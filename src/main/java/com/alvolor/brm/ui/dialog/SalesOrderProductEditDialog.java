@@ -257,9 +257,9 @@ public class SalesOrderProductEditDialog extends Dialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The double product is rounded half-up to two places. For example, 12.5 × 3 = 37.5 gives
+        // The decimal product is rounded half-up to two places. For example, 12.5 × 3 = 37.5 gives
         // "37.50".
-        BigDecimal result = new BigDecimal(priceVal * countVal)
+        BigDecimal result = new BigDecimal(String.valueOf(priceVal)).multiply(new BigDecimal(String.valueOf(countVal)))
                 .setScale(2, BigDecimal.ROUND_HALF_UP);
         money.setText(result.toPlainString());
     }
@@ -274,7 +274,7 @@ public class SalesOrderProductEditDialog extends Dialog {
         String unit = data.getProductUnit();
         // For "斤" the basket-weight line is hidden and the unit labels are fixed to 斤.
         if("斤".equals(unit)){
-            etCount.setInputType(InputType.TYPE_CLASS_NUMBER);
+            etCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             productJinmeikuang.setVisibility(View.GONE);
             // The stock is cast to int, so 12.8 shows as 12.
             productStock.setText(String.format("库存: %s斤", ((int) data.getProductStock())));
@@ -283,7 +283,7 @@ public class SalesOrderProductEditDialog extends Dialog {
             etCount.setText(""+data.getProductWeight());
             etCount.setSelection(etCount.length());
         } else {
-            etCount.setInputType(InputType.TYPE_CLASS_NUMBER);
+            etCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             // For other units, shows how many 斤 one unit weighs.
             productJinmeikuang.setText(String.format("每%s%s斤",unit, data.getProductBasketWeight() ));
             productStock.setText(String.format("库存: %s%s", ((int) data.getProductStock()), unit));
