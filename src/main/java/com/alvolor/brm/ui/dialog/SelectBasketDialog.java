@@ -233,7 +233,7 @@ public class SelectBasketDialog extends Dialog {
                                 returnItem.setVacancyCount(basketListBean1.getVacancyCount());
                                 returnItem.setSurplusCount(basketListBean1.getSurplusCount());
                                 returnItem.setUserBasketCountReturn(basketListBean1.getUserBasketCountReturn());
-                                returnItem.setInputCount(basketListBean1.getUserBasketPriceReturn() > 0D);
+                                returnItem.setInputCount(basketListBean1.getUserBasketCountReturn() > 0);
                                 returnItem.setUserBasketPriceReturn(basketListBean1.getUserBasketPriceReturn());
                                 returnItem.setInputPrice(basketListBean1.getUserBasketPriceReturn() > 0D);
                                 returnItem.setUserBasketTotalPriceReturn(basketListBean1.getUserBasketTotalPriceReturn());
@@ -399,7 +399,7 @@ public class SelectBasketDialog extends Dialog {
                             returnItem.setVacancyCount(basketListBean1.getVacancyCount());
                             returnItem.setSurplusCount(basketListBean1.getSurplusCount());
                             returnItem.setUserBasketCountReturn(basketListBean1.getUserBasketCountReturn());
-                            returnItem.setInputPrice(basketListBean1.getUserBasketCountReturn() > 0);
+                            returnItem.setInputCount(basketListBean1.getUserBasketCountReturn() > 0);
                             returnItem.setUserBasketPriceReturn(basketListBean1.getUserBasketPriceReturn());
                             returnItem.setInputPrice(basketListBean1.getUserBasketPriceReturn() > 0D);
                             returnItem.setUserBasketTotalPriceReturn(basketListBean1.getUserBasketTotalPriceReturn());
