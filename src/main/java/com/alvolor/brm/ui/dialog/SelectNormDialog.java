@@ -166,8 +166,9 @@ public class SelectNormDialog extends Dialog {
             etOther.setVisibility(View.VISIBLE);
             isCustom = true;
             // The text watcher is attached later, in setListeners, so this prefill does not reach
-            // customNorm. customNorm fills only once the user edits the field.
+            // customNorm through it. customNorm is seeded here with the same value.
             etOther.setText(product.getNorms());
+            customNorm = product.getNorms();
         }
         selectedPosition = position;
         // normValue starts as the product's current norm, so confirm starts enabled only if the
