@@ -298,7 +298,10 @@ public class SelectPlaceDialog extends Dialog implements MarketAreaView, View.On
         // list loads.
         if (selectedProvince != null && selectedCity != null) {
             if (selectedRegion != null) {
+                OnPlaceSelectedListener listener = onPlaceSelectedListener;
+                onPlaceSelectedListener = null;
                 showRegion(selectedRegion);
+                onPlaceSelectedListener = listener;
                 return;
             }
         }
