@@ -318,6 +318,10 @@ public class SelectReturnDialog extends Dialog {
                 }
             }
 
+            if (dataList.get(i).getSelect() >= 2) {
+                selectedList.remove(dataList.get(i));
+            }
+
             // States 0 and 1 count as selectable, so locked preselected items also keep select-all
             // enabled.
             if (dataList.get(i).getSelect() < 2) {
@@ -339,6 +343,7 @@ public class SelectReturnDialog extends Dialog {
             btConfirm.setEnabled(false);
             btConfirm.setBackgroundResource(com.alvolor.brm.R.drawable.bg_button_225radius_bg_b2b2b2);
         }
+        updateConfirmButton();
     }
 
     private void updateConfirmButton() {
