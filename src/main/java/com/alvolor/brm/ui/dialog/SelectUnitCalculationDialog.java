@@ -290,7 +290,7 @@ public class SelectUnitCalculationDialog extends Dialog {
             if (subUnit != null) {
                 // The second unit counts as mandatory only when its flag is "1" and it has at
                 // least one child unit.
-                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && !subUnit.getChildList().isEmpty();
+                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && subUnit.getChildList() != null && !subUnit.getChildList().isEmpty();
                 unitSecLists = subUnit.getChildList() == null || subUnit.getChildList().isEmpty() ? null : subUnit.getChildList();
             }
             if (unitSecLists != null && !unitSecLists.isEmpty()) {
@@ -450,7 +450,7 @@ public class SelectUnitCalculationDialog extends Dialog {
             @Override
             public void afterTextChanged(Editable editable) {
                 String str = editable.toString().trim();
-                if (editable.toString().length() > 1 && str.startsWith("0")) {
+                if (editable.toString().length() > 1 && str.startsWith("0") && !str.startsWith("0.")) {
                     editable.replace(0, 1, "");
                 }
                 if (!TextUtils.isEmpty(str)) {
@@ -633,7 +633,7 @@ public class SelectUnitCalculationDialog extends Dialog {
         if (popupWindow != null) {
             etChangeUnit2.setFocusableInTouchMode(true);
             rlChangeUnit3.setEnabled(true);
-            rlMinimumUnit3.setEnabled(false);
+            rlMinimumUnit3.setEnabled(true);
             popupWindow.dismiss();
         }
         tvChangeUnit3.setText("");
@@ -677,7 +677,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                         etChangeUnit2.setText(MoneyFormatter.formatInput(Double.parseDouble(formatstr)));
                     }
                 }
-                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && !subUnit.getChildList().isEmpty();
+                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && subUnit.getChildList() != null && !subUnit.getChildList().isEmpty();
                 tvChangeUnit3.setText(secondUnit);
 
                 //设置输入框可输入的类型
@@ -686,7 +686,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                 }else {
                     etChangeUnit2.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
-                if (!subUnit.getChildList().isEmpty()) {
+                if (subUnit.getChildList() != null && !subUnit.getChildList().isEmpty()) {
                     // A new second unit makes its first child the default third unit, which
                     // replaces any earlier third unit.
                     thirdUnit = subUnit.getChildList().get(0).getSubUnit();
