@@ -66,13 +66,14 @@ public class ActivationCodeBatchDialog extends Dialog {
                     ToastUtils.showToast("请输入激活码生成数量");
                     return;
                 }
-                // The checks run in order: empty, then literal zero, then above 50, so parseInt is
-                // reached only for non-empty text.
-                if (count.equalsIgnoreCase("0")) {
+                // The checks run in order: empty, then zero (leading zeros ignored), then above 50,
+                // so parseInt is reached only for non-empty text of at most two characters.
+                String digits = count.replaceFirst("^0+", "");
+                if (digits.isEmpty()) {
                     ToastUtils.showToast("激活码生成的数量必须大于0");
                     return;
                 }
-                if (Integer.parseInt(count) > 50) {
+                if (digits.length() > 2 || Integer.parseInt(digits) > 50) {
                     ToastUtils.showToast("一次最多只能生成50个激活码");
                     return;
                 }
