@@ -99,7 +99,7 @@ public class BasketKindDialog extends Dialog {
                 if (listener != null) {
                     listener.onDismiss();
                 }
-                dismiss();
+                BasketKindDialog.super.dismiss();
             }
         });
 
