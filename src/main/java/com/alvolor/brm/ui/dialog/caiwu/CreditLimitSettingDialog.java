@@ -162,8 +162,8 @@ public class CreditLimitSettingDialog extends Dialog {
             public void onClick(View view) {
                 if (listener != null){
                     listener.onCancel();
-                    dismiss();
                 }
+                dismiss();
             }
         });
 
@@ -179,8 +179,13 @@ public class CreditLimitSettingDialog extends Dialog {
                     ToastHelper.showToast("\u8bf7\u586b\u5199\u5141\u8bb8\u8d4a\u8d26\u603b\u91d1\u989d");
                     return;
                 }
-                if (Double.parseDouble(amount) < usedLimit) {
-                    ToastHelper.showToast("\u5141\u8bb8\u8d4a\u8d26\u989d\u5ea6\u4e0d\u80fd\u5c0f\u4e8e\u5df2\u4f7f\u7528\u8d4a\u8d26\u989d\u5ea6");
+                try {
+                    if (Double.parseDouble(amount) < usedLimit) {
+                        ToastHelper.showToast("\u5141\u8bb8\u8d4a\u8d26\u989d\u5ea6\u4e0d\u80fd\u5c0f\u4e8e\u5df2\u4f7f\u7528\u8d4a\u8d26\u989d\u5ea6");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastHelper.showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u5141\u8bb8\u8d4a\u8d26\u603b\u91d1\u989d");
                     return;
                 }
                 if (TextUtils.isEmpty(dayStr)) {
