@@ -304,7 +304,10 @@ public class UnitConvertDialog2 extends Dialog {
         }
         //只能是数字
         try {
-            Double.parseDouble(trim);
+            if (Double.parseDouble(trim) == 0) {
+                ToastHelper.showToast("请输入正确的目标数量");
+                return false;
+            }
         } catch (Exception e) {
             ToastHelper.showToast("请输入正确的目标数量");
             return false;
