@@ -25,6 +25,7 @@ class ImageUploadCallback(
 
     override fun handleError(t: Throwable) {
         activity.dismissLoading()
+        ToastHelper.showToast("上传异常")
     }
 
     override fun onUploadError(s: String?) {
