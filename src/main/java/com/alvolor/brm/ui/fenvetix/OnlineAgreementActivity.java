@@ -155,6 +155,7 @@ public class OnlineAgreementActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             Logger2.debugTagged("webView", "fenvetix:url= " + url);
             super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
 
         }
     }
