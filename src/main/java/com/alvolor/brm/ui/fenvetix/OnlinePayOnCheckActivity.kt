@@ -420,7 +420,7 @@ class OnlinePayOnCheckActivity : BaseActivity() {
                     }
                     // A null bean leaves status unchanged, so when it was 0 the withdrawal below
                     // still goes ahead.
-                    if (b.status != 0) {
+                    if (b.status != 0 && b.status != 3) {
                         ToastUtils.showToast("申请状态已更新")
                     }
                     if (b.status == 3) {
