@@ -168,7 +168,7 @@ class OnlinePayStatusActivity : BaseActivity() {
                         // forces 2, so status 2 with a server bindType of 1 still gives 2. The
                         // user's pick in llCompany or llPerson is overwritten on every fetch.
                         if (result.status != 0 && result.status != 1) {
-                            bindType = 2
+                            selectCompanyType()
                         } else {
                             if (result.bindType == 0) {
                                 // bindType 为 0 时默认为公司账号
