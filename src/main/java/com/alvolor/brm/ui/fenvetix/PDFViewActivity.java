@@ -188,6 +188,7 @@ public class PDFViewActivity extends BaseActivity implements OnPageChangeListene
             ToastUtil2.showShortToast("无效的链接");
             return;
         }
+        documentName = file.getName();
         pdfView.fromFile(file)
                 .defaultPage(currentPage)
                 .onPageChange(this)
