@@ -60,10 +60,10 @@ public class TalraToBindActivity extends BaseActivity implements ResultCallback 
     @Override
     public void onResult(int code, @Nullable Object value) {
         dismissLoading();
-        // A null value or an empty list leaves the adapter's current rows in place.
+        // A null value leaves the adapter's current rows in place.
         if (value != null) {
             BaseModelListPy result = (BaseModelListPy) value;
-            if (result.getData() != null && result.getData().size() != 0) {
+            if (result.getData() != null) {
                 adapter.setData(result.getData());
             }
         }
