@@ -302,9 +302,11 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
                 String result = data.getStringExtra("talrato_bind");
                 if (!UnitFormatter.isEmpty(result)) {
                     String codeSn = "";
-                    // Only plate type 1 with a slash in the scanned text fills the field. For
-                    // other types codeSn stays empty and the field is left unchanged.
-                    if(codeType==1 && result.contains("/")){
+                    // Plate type 1 takes the text after the last slash. For other types the
+                    // scanned text is used as it is.
+                    if(codeType!=1){
+                        codeSn = result;
+                    } else if(result.contains("/")){
                         result=result.replace("//","");
                         String[] codeSnArr = result.split("/");
                         Logger2.debugTagged("codeSnArr",new com.google.gson.Gson().toJson(codeSnArr));
