@@ -219,7 +219,7 @@ public class OnLinePayFireDialog extends Dialog {
                     OnlinePaymentApi.verifyPayment(1, s, token, new OnlinePaymentApi.PaymentCodeListener() {
                         @Override
                         public void handleError(Throwable throwable) {
-
+                            ToastHelper.showToast("网络异常，请稍后重试");
                         }
 
                         @Override
@@ -262,7 +262,9 @@ public class OnLinePayFireDialog extends Dialog {
 
                     @Override
                     public void onFailure(Throwable error) {
-
+                        ToastHelper.showToast("网络异常，请稍后重试");
+                        countdown = 1;
+                        handler.sendEmptyMessage(COUNTDOWN_WHAT);
                     }
                 });
     }
