@@ -106,9 +106,11 @@ class DeductionMultiAdapter(multiData: MultiLayoutBean<DeductionBean>,
             1 -> {
                 helper.setText(R.id.tvCount, bean.offsetRecordOrderCount.toString().concat("笔"))
                 helper.setText(BuyerR.id.tvTitle, if (mode == 0) "抵充/抵扣订单" else "抵充订单")
-                // A fresh list adapter is built on each bind with no data. The first argument is 0
-                // here and 1 in the balance row.
+                // A fresh list adapter is built on each bind, filled while the row is expanded. The
+                // first argument is 0 here and 1 in the balance row.
                 val listAdapter = DeductionAdapter(0, mode, direction)
+                if (bean.isExpand) listAdapter.setNewData(bean.offsetRecordOrderList)
+                helper.setImageResource(BuyerR.id.ivArrow, if (bean.isExpand) R.mipmap.icon_rule_arrow_top_gray_16 else R.mipmap.icon_rule_arrow_down_gray_16)
                 helper.getRecyclerView(R.id.listView).apply {
                     // Decorations are cleared first because a recycled view may be bound again.
                     // Without this, spacing would be added once more on each bind.
@@ -160,6 +162,8 @@ class DeductionMultiAdapter(multiData: MultiLayoutBean<DeductionBean>,
                         helper.setText(R.id.tvCount, bean.balanceOrderCount.toString().concat("笔"))
                         helper.setText(BuyerR.id.tvTitle, "平账订单")
                         val listAdapter = DeductionAdapter(1, mode, direction)
+                        if (bean.isExpand2) listAdapter.setNewData(bean.balanceOrderList)
+                        helper.setImageResource(BuyerR.id.ivArrow, if (bean.isExpand2) R.mipmap.icon_rule_arrow_top_gray_16 else R.mipmap.icon_rule_arrow_down_gray_16)
                         helper.getRecyclerView(R.id.listView).apply {
                             clearItemDecorations()
                             addItemDecoration(ListSpacingDecoration())
