@@ -103,8 +103,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                             actionListener!!.onAction(it,1)
                     }
                 }
-                // A fresh child adapter is built on every bind; it is filled only when llClick
-                // toggles isShow.
+                // A fresh child adapter is built on every bind; it is filled on bind while isShow
+                // is set and whenever llClick toggles isShow.
                 val adapter = OrderNoPayMainType3Child2Adapter()
                 helper.getView<RecyclerView>(BuyerR.id.recyclerView).let {rv->
                     rv.layoutManager = LinearLayoutManager(context)
@@ -121,6 +121,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                 // The arrow follows isShow stored on the item, so a recycled row shows the state
                 // of its own item.
                 setArrowIcon(ivArrow,it.isShow)
+                if (it.isShow)
+                    adapter.setNewData(it.orderInfo)
                 val llClick = helper.getView<View>(R.id.llClick)
                 llClick.setOnClickListener { view: View? ->
                     val currentTime = System.currentTimeMillis()
