@@ -53,8 +53,8 @@ class OrderNoPayNewAdapter(data: List<PinnedHeaderEntityChild<OrderNoPayMainFirs
                     helper.setText(R.id.phoneTv, child.bean.custmorPhone)
                 }
                 if (child.bean.custmorName == "散户") {
-                    helper.setGone(R.id.llPhone, true)
-                    helper.setGone(R.id.expandLl2, false)
+                    helper.setGone(R.id.llPhone, false)
+                    helper.setGone(R.id.expandLl2, true)
                     val  text = "${MoneyFormatter.formatThousands(child.bean.unpaidPrice)}元"
                     helper.setText(R.id.moneyTv2,text)
                     setArrowIcon(helper.getView(R.id.expandIv2), child.bean.isExpand)
