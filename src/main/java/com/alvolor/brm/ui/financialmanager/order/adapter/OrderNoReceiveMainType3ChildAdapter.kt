@@ -121,6 +121,9 @@ class OrderNoReceiveMainType3ChildAdapter(private val context: Context,private v
                 }
                 val ivArrow = helper.getView<ImageView>(BuyerR.id.ivArrow)
                 setArrowImage(ivArrow, item.isShow)
+                if (item.isShow) {
+                    child2Adapter.setNewData(item.modelList)
+                }
                 helper.getView<View>(R.id.llClick).setClickListener {
                     // The expanded flag is kept on the data item, so the arrow direction survives
                     // rebinding.
