@@ -121,7 +121,7 @@ class TransferBillSubAdapter(
 
             // 设置备注
             if (it.remark.isNotEmpty()) {
-                helper.setViewGone(R.id.tv_remark, true)
+                helper.setViewGone(R.id.tv_remark, false)
                 helper.setText(
                     R.id.tv_remark,
                     "备注：${it.remark}"
