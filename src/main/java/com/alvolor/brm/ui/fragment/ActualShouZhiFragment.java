@@ -324,7 +324,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
                 }
 
                 //判断如果筛选条件有变动，则筛选icon高亮显示
-                ivFilter.setSelected(!(szType == 0) || TextUtils.equals("100", ActualShouZhiFragment.this.tradeType) || TextUtils.equals("100", ActualShouZhiFragment.this.transferType));
+                ivFilter.setSelected(!(szType == 0) || !TextUtils.equals("0", ActualShouZhiFragment.this.tradeType) || !TextUtils.equals("0", ActualShouZhiFragment.this.transferType));
 
                 //执行数据加载方法
                 onFirstLoad();
@@ -486,7 +486,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         }
 
         //判断如果筛选条件有变动，则筛选icon高亮显示
-        ivFilter.setSelected(!(szType == 0) || TextUtils.equals("100", tradeType) || TextUtils.equals("100", transferType));
+        ivFilter.setSelected(!(szType == 0) || !TextUtils.equals("0", tradeType) || !TextUtils.equals("0", transferType));
     }
 
     /**
@@ -663,7 +663,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         refreshLayout.finishRefresh();
 
         List<FundsShouZhiPyResult> list = result.getData();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             // Only element 0 of the result list supplies the totals and the first page of rows.
             FundsShouZhiPyResult record = list.get(0);//默认是取第0条
 
