@@ -169,6 +169,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
     @Override
     public void displayNeedsError(String msg) {
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -316,6 +317,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
                 if (selectedBaseInfoMap.containsKey(orderBeforeId)) {
                     // 如果键已经存在，则更新现有的列表
+                    model.setSelected(true);
                     if (modelLists != null) {
                         model.setSelected(true);
                         selectedBaseInfoMap.put(orderBeforeId, modelLists);
@@ -702,13 +704,11 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                     public void onTimeSelectChanged(Date date) {
                         if (startPickerShown) {
                             AlreadyDemandFragment.this.startDate = DateUtils.formatDate(date);
-                            startTime = String.valueOf(DateUtils.parseDateToSeconds(AlreadyDemandFragment.this.startDate));
 
                             startDateText.setText(DateUtils.formatDate(date));
                         }
                         if (endPickerShown) {
                             AlreadyDemandFragment.this.endDate = DateUtils.formatDate(date);
-                            endTime = String.valueOf(DateUtils.parseDateToEndOfDaySeconds(AlreadyDemandFragment.this.endDate));
                             endDateText.setText(DateUtils.formatDate(date));
                         }
                     }
@@ -769,8 +769,8 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
         ImageView ivEndArrow = v.findViewById(R.id.iv_end_arrow);
         LinearLayout ll = v.findViewById(R.id.timepicker);
         TextView tvConfirm = v.findViewById(R.id.tv_confirm);
-        startDateText.setText(DateUtils.getBeijingDate());
-        endDateText.setText(DateUtils.getBeijingDate());
+        startDateText.setText(startDate);
+        endDateText.setText(endDate);
         recyclerView.setVisibility(View.GONE);
         ll.setVisibility(View.VISIBLE);
 
@@ -882,7 +882,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                 long days = DateUtils.getDaysBetween(endDate, DateUtils.formatDashDateFromStamp2(String.valueOf(System.currentTimeMillis() / 1000)));
                 if (days == 0) { //当天
                     //获取开始时间戳
-                    endTime = String.valueOf(DateUtils.parseDateToSeconds(String.valueOf(System.currentTimeMillis() / 1000)));
+                    endTime = String.valueOf(System.currentTimeMillis() / 1000);
                 }
                 tvChoiceTime.setText(String.format(
                         "%s-%s",
