@@ -300,7 +300,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
         // When the chosen end date is today (zero days between), endTime is recomputed from the
         // current epoch seconds instead of staying at end of day.
         if (daysBetween == 0) {
-            endTime = String.valueOf(DateUtils.parseDateToSeconds(String.valueOf(System.currentTimeMillis() / 1000L)));
+            endTime = String.valueOf(System.currentTimeMillis() / 1000L);
         }
         tvChoiceTime.setText(String.format("%s-%s",
                 DateUtils.formatChineseDateMinuteFromStamp(startTime),
