@@ -815,11 +815,13 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
             @Override
             public void handleError(Throwable t) {
                 dismissLoading();
+                ToastHelper.showToast("数据异常，请稍后操作");
             }
 
             @Override
             public void onError(int code, @NonNull String msg) {
                 dismissLoading();
+                ToastHelper.showToast(TextUtils.isEmpty(msg) ? "数据异常，请稍后操作" : msg);
             }
 
             @Override
