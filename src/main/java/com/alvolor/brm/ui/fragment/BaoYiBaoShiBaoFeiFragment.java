@@ -179,7 +179,9 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             }
             basketName = adjustActivity.getBasketName();
             basketType = adjustActivity.getBasketIdString();
-            sourceType = stockDetails.sourceType;
+            if (stockDetails != null) {
+                sourceType = stockDetails.sourceType;
+            }
         }
         // Mode 1 is overflow (typeCode 3, type 1), mode 2 is scrap (typeCode 1, type 3), and mode
         // 3 is loss (typeCode 2, type 3). Scrap and loss start on customer baskets. typeCode later
@@ -600,13 +602,14 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                                 } else {
                                                     if (basket.getBasketCount2() > 0) {
                                                         // In own-basket mode the chosen count is held in
-                                                        // basketCount2. It is copied into basketCount on the
-                                                        // same ColorBasket object the adapter shows, so
-                                                        // fillColorCounts and the confirm page can read
-                                                        // getBasketCount in either mode. The adapter item
-                                                        // keeps the copied value afterwards.
-                                                        basket.setBasketCount(basket.getBasketCount2());
-                                                        colorBasketList.add(basket);
+                                                        // basketCount2. It is copied into basketCount on a
+                                                        // new ColorBasket, so fillColorCounts and the confirm
+                                                        // page can read getBasketCount in either mode. The
+                                                        // adapter item keeps its own counts.
+                                                        ColorBasket ownBasket = new ColorBasket();
+                                                        ownBasket.setBasketColor(basket.getBasketColor());
+                                                        ownBasket.setBasketCount(basket.getBasketCount2());
+                                                        colorBasketList.add(ownBasket);
                                                     }
                                                 }
                                             }
@@ -795,9 +798,9 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             }
         });
 
-        // Bound to this fragment's lifecycle, so a person chosen in SelSkrActivity arrives here
-        // while the fragment is active.
-        LiveEventBus.get("event_new_sell_order_choose_people", NameAndPhoneBean.class).observe(this, s -> onPersonSelected(s));
+        // Bound to this fragment's view lifecycle, so a person chosen in SelSkrActivity arrives
+        // here while the view is active.
+        LiveEventBus.get("event_new_sell_order_choose_people", NameAndPhoneBean.class).observe(getViewLifecycleOwner(), s -> onPersonSelected(s));
     }
 
     private void refreshBaoYiTotals() {
@@ -1186,7 +1189,9 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
         // a chosen receiver.
         nameAndPhone = receiverName + "-" + receiverPhone;
         TextViewUtilsKt.setUserInfo(tvSkr, receiverName, receiverPhone, null, false);
-        refreshBaoFeiTotals();
+        if (baoFeiAdapter != null) {
+            refreshBaoFeiTotals();
+        }
         updateConfirmButton();
         // The chosen person is passed back to SelSkrActivity as "user" the next time the picker
         // opens.
