@@ -272,9 +272,8 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                     for (BasketTurnoverBean bean : turnoverBeans) {
                         for (BasketZyPy py : data) {
                             for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                // The key comes from the entry itself, not the bean; the bean only
-                                // supplies the colour match.
-                                if (BasketViewUtil.isSameKey(item.sourceType, item.getUserbasketid(), py.sourceType, py.getRealBasketId())
+                                // The key and the colour match both come from the bean.
+                                if (BasketViewUtil.isSameKey(bean.sourceType, "" + bean.getBasketId(), py.sourceType, py.getRealBasketId())
                                         && bean.getBasketColor().equals(item.getBasketcolor())) {
                                     item.setCargo(bean.getCargo());
                                     item.setCount(bean.getCount());
@@ -535,9 +534,9 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
             }
         });
 
-        // Observes with the activity's lifecycle, so the observer outlives this fragment's view
-        // and each instance registers its own.
-        LiveEventBus.get("event_buy_basket_success").observe(requireActivity(), this::onBuyBasketSuccess);
+        // Observes with this fragment's lifecycle, so the observer is removed when the fragment
+        // is destroyed.
+        LiveEventBus.get("event_buy_basket_success").observe(this, this::onBuyBasketSuccess);
     }
 
     @Override
