@@ -251,6 +251,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
             recyclerView.setVisibility(View.VISIBLE);
             ll_noData.setVisibility(View.GONE);
         } else {
+            fptAdapter.setCustomers(new ArrayList<>(), type);
             recyclerView.setVisibility(View.GONE);
             ll_noData.setVisibility(View.VISIBLE);
         }
@@ -316,7 +317,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
                     phoneEt.setSelection(caret);
                     phoneEt.addTextChangedListener(this);
                 }
-                customerPhone = editable.toString().trim();
+                customerPhone = digitsOnly;
                 // Every phone change runs a new search together with the current name.
                 doSearch();
             }
