@@ -231,6 +231,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
 
                         @Override
                         public void handleError(Throwable e) {
+                            ToastHelper.showToast(e.getMessage() != null ? e.getMessage() : e.toString());
                         }
                     }, requireContext());
                 }
