@@ -278,9 +278,9 @@ public class CommodityDemandFragment extends BaseFragment implements CommodityDe
                         if (product_pack.getModellist() != null && product_pack.getModellist().size() > 0) {
                             for (CommodityDemandResult.ProductDetails po : product_pack.getModellist()) {
                                 //设置所属二级分类----------
-                                po.setCategorySecond(productCategoryId);
+                                po.setCategorySecond(product_pack.getCategoryClassifyId());
                                 //二级分类名称，存储
-                                po.setCategorySecondName(productCategoryName); //二级分类名称
+                                po.setCategorySecondName(product_pack.getCategorySecondName()); //二级分类名称
                             }
                         }
                     }
@@ -317,9 +317,9 @@ public class CommodityDemandFragment extends BaseFragment implements CommodityDe
                         if (product_pack.getModellist() != null && product_pack.getModellist().size() > 0) {
                             for (CommodityDemandResult.ProductDetails po : product_pack.getModellist()) {
                                 //设置所属二级分类----------
-                                po.setCategorySecond(productCategoryId);
+                                po.setCategorySecond(product_pack.getCategoryClassifyId());
                                 //二级分类名称，存储
-                                po.setCategorySecondName(productCategoryName); //二级分类名称
+                                po.setCategorySecondName(product_pack.getCategorySecondName()); //二级分类名称
                             }
                         }
                     }
@@ -380,7 +380,7 @@ public class CommodityDemandFragment extends BaseFragment implements CommodityDe
             params.alpha = 1.0f;
             window.setAttributes(params);
         });
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_inandout_stock, null), Gravity.END, 0, 0);
+        popupWindow.showAtLocation(ivCategories, Gravity.END, 0, 0);
     }
     //已选择对话框
     private void showConfirmDialog() {
