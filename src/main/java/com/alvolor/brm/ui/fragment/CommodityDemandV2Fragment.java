@@ -742,6 +742,9 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
      * that name, the last one wins. cateList comes from the latest load response.
      */
     private void showCategoryDialog() {
+        if (cateList == null) {
+            return;
+        }
         // 未选择过品类时默认定位到“全部”
         if (isDefaultCategory) {
             if (mode == 2) {
