@@ -83,7 +83,7 @@ public class CostMainFgdFragment extends BaseFragment implements CostFgdView {
     }
 
     /**
-     * Null until showCostFgdEdit receives a non-null list.
+     * Null until showCostFgdEdit receives a non-empty list.
      */
     private ViewOrEditCostFgdResult costData;
     @BindView(R.id.ll_purchasePrice)
@@ -105,7 +105,7 @@ public class CostMainFgdFragment extends BaseFragment implements CostFgdView {
     public void showCostFgdEdit(BaseModelListPy<ViewOrEditCostFgdResult> costMainResultBaseModelPy) {
         dismissLoading();
         List<ViewOrEditCostFgdResult> resultList = costMainResultBaseModelPy.getData();
-        if (resultList != null) {
+        if (resultList != null && !resultList.isEmpty()) {
             // Only the first result is shown.
             costData = resultList.get(0);
             double purchasePrice = costData.getLoaddingMoney();
@@ -228,12 +228,14 @@ public class CostMainFgdFragment extends BaseFragment implements CostFgdView {
         llSalesPrice.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (getCostData() == null) return;
                 BuyAndSellDetailActivity.launchAct(requireContext(), 1, getCostData().getSellCostMoney(), (ArrayList) getCostData().getSellCostInfo());
             }
         });
         llPurchasePrice.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                if (getCostData() == null) return;
                 BuyAndSellDetailActivity.launchAct(requireContext(), 2, getCostData().getBuyCostMoney(), (ArrayList) getCostData().getBuyCostInfo());
             }
         });
