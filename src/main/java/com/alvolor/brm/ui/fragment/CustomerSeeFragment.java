@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.DataReceiverListener;
@@ -87,6 +88,8 @@ public class CustomerSeeFragment extends BaseFragment implements CustomerDemandV
             if (modelList != null) {
                 adapter.setData(modelList);
             }
+        } else {
+            adapter.setData(new ArrayList<>());
         }
         if (adapter.getItemCount() == 0) {
             rvCustomerDetail.setVisibility(View.GONE);
