@@ -451,16 +451,15 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
 
                 @Override
                 public void onButtonClick(@NonNull StatementGoods goods) {
-                    // Replaces the shared fields with formatDotDateFromStamp's result, not a local
-                    // copy. Every later launch and load in this fragment then gets the reformatted
-                    // value, not the one read from the activity.
-                    startTime = DateUtils.formatDotDateFromStamp(startTime);
-                    endTime = DateUtils.formatDotDateFromStamp(endTime);
+                    // Formats local copies with formatDotDateFromStamp, so the shared fields keep
+                    // the values read from the activity for later launches and loads.
+                    String formattedStart = DateUtils.formatDotDateFromStamp(startTime);
+                    String formattedEnd = DateUtils.formatDotDateFromStamp(endTime);
                     GoodsDeliveryDetailActivity.launchAct(getContext(),
                             goods.getCategoryID(),
                             goods.getName(),
-                            startTime,
-                            endTime,
+                            formattedStart,
+                            formattedEnd,
                             days);
                 }
 
@@ -483,17 +482,17 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
 
                 @Override
                 public void onModelSelected(@NonNull StatementModel model) {
-                    // Also rewrites the shared date fields, as onButtonClick does.
-                    startTime = DateUtils.formatDotDateFromStamp(startTime);
-                    endTime = DateUtils.formatDotDateFromStamp(endTime);
+                    // Formats local copies of the dates, as onButtonClick does.
+                    String formattedStart = DateUtils.formatDotDateFromStamp(startTime);
+                    String formattedEnd = DateUtils.formatDotDateFromStamp(endTime);
                     Bundle bundle = new Bundle();
                     String productName = "";
                     // With a bar, the text after it becomes "variety" and needs to be non-empty.
-                    // "A | B" gives "A" and "B", but "A|" splits to one element, so split[1]
-                    // throws. Without a bar, no "variety" extra is put at all.
+                    // "A | B" gives "A" and "B", and "A|" gives "A" and an empty variety.
+                    // Without a bar, no "variety" extra is put at all.
                     if (model.getProductName().contains("|")) {
                         //解析下数据
-                        String[] split = model.getProductName().split("\\|");
+                        String[] split = model.getProductName().split("\\|", -1);
                         bundle.putString("variety", split[1].trim());
                         productName = split[0].trim();
                     } else {
@@ -501,8 +500,8 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     }
                     bundle.putString("classifyId", model.getClassifyId());
                     bundle.putSerializable("scene", CommodityDetailsActivity.ReportScene.DELIVERY);
-                    bundle.putString("startTime", startTime);
-                    bundle.putString("endTime", endTime);
+                    bundle.putString("startTime", formattedStart);
+                    bundle.putString("endTime", formattedEnd);
                     // days must be non-null here. The bracketed form is stored back in the field,
                     // e.g. "近7天" becomes "(近7天)" and stays so for later launches.
                     if (!days.endsWith(")")) {
@@ -832,18 +831,17 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
         switch (integer) {
             case 0:
 
-                // Action 0 rewrites the shared date and days fields before launching. Actions 1
-                // and 2 pass whatever the fields hold, so after an action-0 tap they get the
-                // reformatted values.
-                startTime = DateUtils.formatDotDateFromStamp(startTime);
-                endTime = DateUtils.formatDotDateFromStamp(endTime);
+                // Action 0 formats local copies of the dates and rewrites the shared days field
+                // before launching. Actions 1 and 2 pass whatever the fields hold.
+                String basketStart = DateUtils.formatDotDateFromStamp(startTime);
+                String basketEnd = DateUtils.formatDotDateFromStamp(endTime);
                 Bundle bundle = new Bundle();
                 bundle.putString("basketType", item.getName());
                 bundle.putString("basketName", item.getUserBasketName());
                 // The basket id is sent as a string, e.g. 12 becomes "12".
                 bundle.putString("basketId", item.getUserBasketId() + "");
-                bundle.putString("startTime", startTime);
-                bundle.putString("endTime", endTime);
+                bundle.putString("startTime", basketStart);
+                bundle.putString("endTime", basketEnd);
                 if (!days.endsWith(")")) {
                     days = "(" + days + ")";
                 }
