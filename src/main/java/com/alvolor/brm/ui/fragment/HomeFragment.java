@@ -340,6 +340,8 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
 
             }
         } catch (Exception e) {
+            Logger2.debugTagged("PushMessageService", "HomeFragment jPushMessage handling failed: " + e);
+            e.printStackTrace();
         } finally {
             // The message is cleared whether or not parsing or the launch succeeded.
             // bindHomeContent runs after every red-spot load and every warning, so without this
