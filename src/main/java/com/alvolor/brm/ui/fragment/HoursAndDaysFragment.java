@@ -29,6 +29,9 @@ public class HoursAndDaysFragment extends BaseFragment {
     public TabLayout tabLayout;
     private int position;
 
+    public HoursAndDaysFragment() {
+    }
+
     public HoursAndDaysFragment(int position) {
         this.position = position;
     }
