@@ -149,7 +149,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
             lp2.leftMargin = DensityUtils.dp2px(requireContext(),48.0F);
         }
         viewLine1.setLayoutParams(lp);
-        viewLine2.setLayoutParams(lp);
+        viewLine2.setLayoutParams(lp2);
         tvPhoneTitle.setText(selfPurchase==1?"联系电话":"电话");
         // Manufacturer mode prefills from the host activity. This runs after the extra-based
         // prefill, so these values win when both are set.
