@@ -101,9 +101,10 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
     public RecyclerView rvDetail;
     /**
      * Page asked for by the next load. It starts at 1, is moved by reload() and is stepped back by
-     * displayStatementEmpty().
+     * displayStatementEmpty() or by a failed load-more.
      */
     private int pageNum=1;
+    private boolean pageAdvanced;
     private StatementPresenter presenter;
     private int position;
     private StatementSaleBasketAdapter basketAdapter;
@@ -149,6 +150,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
         dismissLoading();
         refreshLayout.finishLoadMore();
         pageNum--;
+        pageAdvanced = false;
     }
 
     private List<PinnedHeaderEntity<List<? extends StatementModel>>> pinnedList;
@@ -187,6 +189,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
     @Override
     public void displayStatementGoods(List<StatementGoods> data) {
         dismissLoading();
+        pageAdvanced = false;
         refreshLayout.finishLoadMore();
         switch (position) {
             case 0:
@@ -257,11 +260,15 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
 
     /**
      * A failure still dismisses the loader and resets the refresh layout so the user can pull
-     * again. The page counter is left unchanged.
+     * again. A failed load-more steps the page counter back so the same page is asked for again.
      */
     @Override
     public void displayStatementError(String msg) {
         dismissLoading();
+        if (pageAdvanced) {
+            pageAdvanced = false;
+            pageNum--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
@@ -279,6 +286,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
         if (cur==1){
             pageNum=pageNum+1;
         }
+        pageAdvanced = cur==1;
         this.startTime=startTime;
         this.endTime=endTime;
         selDays=days;
@@ -443,7 +451,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
 
                 @Override
                 public void onModelSpreadClick(@NonNull StatementModel model) {
-                    String goodsName = String.format("%s | %s(%s种)", model.getProductNameSplit(), model.getVariety(), model.getSalesNum());
+                    String goodsName = String.format("%s | %s(%s种)", model.getProductNameSplit(), model.getVariety(), model.getCommoditySpecies());
                     SalesReturnSpreadActivity.launchAct(requireContext(), 2, startTime, endTime, selDays, null, null, model.getProductNameSplit(), model.getVariety(), model.getClassifyId(), null, goodsName, null, 1, 2);
                 }
 
