@@ -538,7 +538,8 @@ class OrderNoPayAdapter(
                         parent.custmorPhone
                     ),
                     parent.custmorName,
-                    child.data[0].orderInfo[0].productDescription.contains("仅退款")
+                    child.data.firstOrNull { s -> !s.orderInfo.isNullOrEmpty() && selDataMap.containsKey(s.orderInfo[0].uid) }
+                        ?.orderInfo?.get(0)?.productDescription?.contains("仅退款") == true
                 )
             }
         }
