@@ -96,7 +96,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     public RelativeLayout rlNullData;
     @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout smartRefreshLayout;
-    // One-based page number. It is reset to 1 on pull-to-refresh and on the refresh event, and
+    // One-based page number. It is reset to 1 on pull-to-refresh, the refresh event and a new keyword, and
     // raised by 1 before each load-more request.
     private int page;
     private String keyword;
@@ -114,8 +114,8 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     private boolean orderTypeTwo;
     private String buyUserId;
     private String companyName;
-    // Entry chosen by the last loadSubOrdersAt call. Outside fromCd mode, the next second-level
-    // response replaces its data.
+    // Entry chosen by the last loadSubOrdersAt call. Outside fromCd mode, each second-level
+    // response replaces the data of the entry at its own position.
     private PinnedHeaderEntityChild<OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem>> selectedHeader;
     @BindView(com.alvolor.brm.R.id.xLine)
     public View xLine;
@@ -315,11 +315,13 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     private void showRefuseDialog(OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem, String buyUserId, int position) {
         final String orderPayId = secondItem.getOrderPayId();
         // On success the whole first-level list is reloaded, not just this customer's children.
-        // Throwable failures show nothing.
+        // Throwable failures show a retry message.
         SellOrderRefuseDialog dialog = new SellOrderRefuseDialog(requireActivity(), true, (reason, remark) -> {
             RefuseOrderApi.refuseOrderWithContext(orderPayId, 0, remark, reason, new RefuseOrderApi.RefuseOrderCallback() {
                 @Override
-                public void handleError(Throwable e) { }
+                public void handleError(Throwable e) {
+                    ToastHelper.showToast("操作失败，请重试");
+                }
 
                 @Override
                 public void onError(String msg) {
@@ -468,8 +470,8 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         if (dataList != null && !dataList.isEmpty()) {
             List<OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem> filteredList = dataList.get(0).getModelList();
             if (!fromCd) {
-                selectedHeader.data.clear();
-                selectedHeader.data.addAll(filteredList);
+                this.dataList.get(position).data.clear();
+                this.dataList.get(position).data.addAll(filteredList);
                 adapter.notifyDataSetChanged();
             }else {
                 sonAdapter.setData(filteredList, fromUserName,companyName);
@@ -563,6 +565,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
 
     public void setKeyword(String str) {
         this.keyword = str;
+        this.page = 1;
         onFirstLoad();
     }
 
@@ -710,7 +713,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
             }
         } else  {
             // 取第一条客户的摘要信息，再直接请求该客户的二级明细
-            if(data.getModelList().size()>0) {
+            if(data.getModelList() != null && data.getModelList().size()>0) {
                 // These fields feed the sonAdapter listener's actions and permission checks.
                 fromUserName = data.getModelList().get(0).getFromUserName();
                 companyName = data.getModelList().get(0).getCompanyName();
