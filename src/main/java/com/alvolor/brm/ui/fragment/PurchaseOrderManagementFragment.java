@@ -86,7 +86,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
      */
     private int selectedType = 0;
     /**
-     * Makes sure repeated onFirstLoad calls register this fragment with the activity only once.
+     * Makes sure repeated onFirstLoad calls register this fragment with the activity only once per view.
      */
     private boolean firstLoad = true;
     private PurchaseOrderManagementActivity activity;
@@ -280,13 +280,15 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         smartRefresh.setEnableLoadMore(false);
         // Any post on "event_refresh" reloads, whatever the Boolean holds. The observer follows
-        // the activity's lifecycle, not this fragment's view.
-        LiveEventBus.get("event_refresh", Boolean.class).observe(requireActivity(), new Observer<Boolean>() {
+        // this fragment's view lifecycle.
+        LiveEventBus.get("event_refresh", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean dataList) {
                 refreshData();
             }
         });
+        // BaseFragment calls onFirstLoad once per instance, so a recreated view registers here.
+        onFirstLoad();
     }
 
     @Override
@@ -296,6 +298,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         }
         // Undoes the onFirstLoad registration. activity must have been set by initView.
         activity.removeListener(this);
+        firstLoad = true;
         super.onDestroyView();
     }
 
