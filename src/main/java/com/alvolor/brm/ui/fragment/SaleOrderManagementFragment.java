@@ -75,14 +75,31 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
      */
     private boolean firstLoad = true;
     private DatePickerHelper datePicker;
-    private final int tabPosition;
+    private int tabPosition;
     /**
      * refresh() returns without loading until this gate has run once in onResume.
      */
     private OneShotFlag loadGate = new OneShotFlag();
 
+    public SaleOrderManagementFragment() {
+    }
+
     public SaleOrderManagementFragment(int tabPosition) {
         this.tabPosition = tabPosition;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabPosition = savedInstanceState.getInt("tabPosition", tabPosition);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabPosition", tabPosition);
     }
 
     @Override
