@@ -226,7 +226,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
         int daysBetween = DateUtils.getDaysBetween(endDate, dayBetweenDate);
         if (daysBetween == 0) {
             long endTimeSeconds = System.currentTimeMillis() / 1000;
-            endTime = String.valueOf(DateUtils.parseDateToSeconds(String.valueOf(endTimeSeconds)));
+            endTime = String.valueOf(endTimeSeconds);
         }
 
         tvChoiceTime.setText(String.format("%s-%s", DateUtils.formatChineseDateMinuteFromStamp(startTime), DateUtils.formatDateRangeEnd(startTime, endTime)));
@@ -667,12 +667,12 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
 
             @Override
             public void onDaySelect(String orderBeforeId) {
-                selectedOrderIds.remove(orderBeforeId);
+                selectedOrderIds.add(orderBeforeId);
             }
 
             @Override
             public void onDayDeselect(String orderBeforeId) {
-                selectedOrderIds.add(orderBeforeId);
+                selectedOrderIds.remove(orderBeforeId);
             }
 
             @Override
