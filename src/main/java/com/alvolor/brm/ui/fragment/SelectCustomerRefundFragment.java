@@ -75,6 +75,14 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
 
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFirstLoad() {
         postShowLoading();
         // The first load searches with an empty keyword.
