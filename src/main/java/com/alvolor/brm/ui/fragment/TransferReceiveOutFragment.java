@@ -110,7 +110,7 @@ public class TransferReceiveOutFragment extends BaseFragment implements Transfer
     @Override
     public void onDestroy() {
         if (presenter != null){
-            presenter.attachView(this);
+            presenter.detachView(this);
         }
         super.onDestroy();
     }
