@@ -311,7 +311,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
 
                             @Override
                             public void handleError(Throwable error) {
-
+                                ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
                             }
                         }, requireActivity());
                     }
@@ -370,6 +370,17 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
             new SelectReturnDialog(requireActivity(), false, data, productIds, isReSelect, true, 2, new SelectReturnDialog.ReturnSelectListener() {
                 @Override
                 public void onConfirm(String selectedId) {
+                    if (isReSelect) {
+                        Intent intent = new Intent();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("NewSellOrderId", selectedId);
+                        intent.putExtras(bundle);
+                        if (getActivity() != null) {
+                            getActivity().setResult(900, intent);
+                            getActivity().finish();
+                        }
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("productId", selectedId);
                     bundle.putInt("orderType", orderType);
@@ -459,7 +470,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
 
                     @Override
                     public void handleError(Throwable error) {
-
+                        ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
                     }
                 }, requireActivity());
             }
@@ -487,7 +498,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
 
                     @Override
                     public void handleError(Throwable error) {
-
+                        ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
                     }
                 }, requireActivity());
             }
@@ -520,7 +531,7 @@ public class SelectOrderPurchaseFragment extends BaseFragment implements RefundO
 
                     @Override
                     public void handleError(Throwable error) {
-
+                        ToastUtils.showToast(error.getMessage() != null ? error.getMessage() : error.toString());
                     }
                 }, requireActivity());
 
