@@ -75,7 +75,7 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
                         fptImage.visibility = View.GONE
                     }
                     // 货源可能为“名称 号码”，以空格分隔
-                    if (item.batchSource?.contains(" ")!!){
+                    if (item.batchSource?.contains(" ") == true){
                         val allDate:List<String> =(item.batchSource as CharSequence).split(" ")
                         // A second part equal to this literal shows the name alone. Anything else
                         // is appended in brackets, so "A 123" becomes "A [123]".
@@ -85,7 +85,7 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
                             tvFrom.text = allDate[0]+" "+"["+allDate[1]+"]"
                         }
                     }else{
-                        tvFrom.text = item.batchSource!!
+                        tvFrom.text = item.batchSource ?: ""
                     }
                 }
                 }
@@ -141,7 +141,7 @@ class GoodsDetailBatch105Adapter : YGBaseAdapter<GoodsDetailResult.modellistItem
                 ViewUtils.setVisible(this, item.residueYlCount.isNullOrEmpty().not())
                 text = item.residueYlCount
             }
-            helper.setText(R.id.tvUpdateTime,"最近变动时间："+(item.changeTimestamp?.formatDateTime()))
+            helper.setText(R.id.tvUpdateTime,"最近变动时间："+(item.changeTimestamp?.formatDateTime() ?: ""))
             helper.itemView.setOnClickListener(ThrottledClickListener(
                 target = helper.itemView,
                 intervalMillis = 800,
