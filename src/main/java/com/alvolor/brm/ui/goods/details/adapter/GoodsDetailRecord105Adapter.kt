@@ -385,10 +385,9 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
         if (AppConfig.isStandard) {
             // The breakdown line is hidden when the difference is exactly 0.0.
             helper.setViewGone(R.id.tvCostDiff, item.addCostDifference == 0.0)
-            // In new mode, productCost and addCostDifference must be non-null. Otherwise `!!`
-            // throws here.
-            val realCost = item.productCost!!
-            val picking = item.addCostDifference!!
+            // In new mode, a null productCost or addCostDifference is treated as 0.0 here.
+            val realCost = item.productCost ?: 0.0
+            val picking = item.addCostDifference ?: 0.0
             // 成本小计 = 成本 - 成本差额
             val computedCost = PreciseMath.subtract2(realCost, picking)
             val formattedCost = MoneyFormatter.formatThousandsNullSafe(computedCost)
