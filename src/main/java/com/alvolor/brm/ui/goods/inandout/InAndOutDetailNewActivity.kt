@@ -115,6 +115,7 @@ class InAndOutDetailNewActivity:
                     dateSuffix = suffix
                 }
                 updateDateText(viewBinding.tvDate)
+                page = 1
                 refreshLayout.resetNoMoreData()
                 loadData()
             }
@@ -264,8 +265,18 @@ class InAndOutDetailNewActivity:
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
         dismissLoading()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        if (page > 1) page--
         // On any error the list is emptied, so the empty view set in initView is shown.
         adapter.setNewData(emptyList())
+    }
+
+    override fun handleError(throwable: Throwable?) {
+        super.handleError(throwable)
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        if (page > 1) page--
     }
 
     override fun createViewBinding() = ActivityInAndOutDetailNewBinding.inflate(layoutInflater)
