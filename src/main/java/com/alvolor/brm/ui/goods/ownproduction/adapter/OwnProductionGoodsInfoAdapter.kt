@@ -43,6 +43,7 @@ class OwnProductionGoodsInfoAdapter :
         // Reset on every bind because the weighed-basket branch retitles this view to "商品毛重", and
         // holders are reused.
         kvNum.setTitle("商品数量")
+        helper.setViewsGone(true, R.id.kvWeight, R.id.kvSuttle)
         // Weight detail applies only when the subunit is exactly "斤". Any other unit shows basket
         // count and basket types, with no gross or net weight rows.
         if (item.subunit == "斤") {
