@@ -482,7 +482,8 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
         // 提交校验
         val useColorType = mutableListOf<Boolean>()
         val useCount = mutableListOf<Int>()
-        innerData.forEach { batch ->
+        innerData?.forEach { batch ->
+            if (batch.zzkLists.isNullOrEmpty()) return@forEach
             batch.zzkLists.forEach { item ->
                 item.basketinfo.forEach {
                     useColorType.add(it.isInputCount)
