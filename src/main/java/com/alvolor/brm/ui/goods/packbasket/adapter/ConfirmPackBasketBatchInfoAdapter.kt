@@ -61,6 +61,7 @@ class ConfirmPackBasketBatchInfoAdapter :
             )
             helper.setViewGone(com.alvolor.brm.buyer.R.id.tvResidueCount, TextUtils.isEmpty(details.residueYlCount))
             helper.setText(com.alvolor.brm.buyer.R.id.tvResidueCount, details.residueYlCount)
+            details.setAllCount(0)
             details.getZzkLists().forEach { item ->
                 item.getBasketinfo().forEach { bean ->
                     // 累加每个筐的使用数量
