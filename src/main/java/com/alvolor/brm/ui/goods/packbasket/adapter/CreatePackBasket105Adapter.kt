@@ -145,12 +145,12 @@ class CreatePackBasket105Adapter :
                     if (mData.size > 1) {
                         listener?.onBatchIdChanged("${mData[helper.layoutPosition].getBatchid()}")
                         mData.removeAt(helper.layoutPosition)
+                        notifyItemRemoved(helper.layoutPosition)
 
                         callback?.invoke(mData)
                     } else {
                         listener?.onItemsUpdated(getData())
                     }
-                    notifyItemRemoved(helper.layoutPosition)
                 }
             })
         }
@@ -166,7 +166,7 @@ class CreatePackBasket105Adapter :
             builder.append(it.getBatchid())
             builder.append(",")
         }
-        return builder.substring(0, builder.length - 1)
+        return builder.substring(0, maxOf(0, builder.length - 1))
     }
 
     /**
