@@ -254,11 +254,12 @@ class CreateSortOut105newActivity :
                     val ret = s.toString()
                     // 限制只能输入：数字 + 最多一个点 + 最多两位小数
                     if (!ret.matches(Regex("^\\d*(\\.?\\d{0,2})?$"))) {
-                        etInput.text = etInput.text
+                        etInput.setText(ret.removeRange(start, start + count))
+                        etInput.setSelection(start)
                     }
                 }
                 .setAfterTextChanged { editable ->
-                    val ret = editable.toString()
+                    val ret = etInput.text.toString()
                     if (mResult != null) {
                         // An empty extra cost is stored as "0" so refreshSummary can parse it.
                         mResult!!.addCost = ret.ifEmpty { "0" }
@@ -305,7 +306,7 @@ class CreateSortOut105newActivity :
             etInput3.addTextChangedListener(
                 TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { editable ->
                     val ret = editable.toString()
-                    mResult?.numberUnits = ret.ifEmpty { "0" }
+                    mResult?.numberUnits = ret
                     refreshSummary()
                 })
             )
@@ -389,6 +390,7 @@ class CreateSortOut105newActivity :
                         }
                     }
                     batchAdapter?.addData(detailsList)
+                    refreshSummary()
                 }
                 batchAdapter?.sortByTimestamp()
             }
@@ -708,7 +710,7 @@ class CreateSortOut105newActivity :
             // Cost difference p = (sortOutCostTotal + addCost) − round2(round2(costPrice) ×
             // afterCount). With 120 total, 35 and price 3.42: costXj = 119.70 and p = 0.30, the
             // part lost when the price was rounded down.
-            val addCost = if (TextUtils.isEmpty(mResult?.addCost)) 0.0 else mResult?.addCost?.toDouble()
+            val addCost = if (TextUtils.isEmpty(mResult?.addCost)) 0.0 else mResult?.addCost?.toDoubleOrNull() ?: 0.0
             val costPrice = if (null == mResult) 0.0 else mResult?.costPrice
             val afterCount = if (null == mResult) 0.0 else mResult?.afterCount
             // With the total weight field empty, costXj, p and the total cost are all 0.
