@@ -1,6 +1,7 @@
 package com.alvolor.brm.ui.goods.sortout
 
 import android.text.Editable
+import java.math.BigInteger
 import com.alvolor.brm.databinding.ItemCreateSortOutNewGoodsInfoBinding
 import app.util2.ToastUtils
 
@@ -11,10 +12,10 @@ class QuantityTextWatcher(
 
     override fun invoke(s: Editable?) {
         s?.let {
-            // Text that is not an Int, including digits past Int range, counts as 0 and skips the
+            // Text that is not an integer counts as 0 and skips the
             // cap.
-            val value = s.toString().toIntOrNull() ?: 0
-            if (value > 9999999) {
+            val value = s.toString().toBigIntegerOrNull() ?: BigInteger.ZERO
+            if (value > BigInteger.valueOf(9999999)) {
                 ToastUtils.showToast("入库件数最大为9999999")
                 binding.etInput3.setText("9999999")
                 // Puts the cursor after the seven capped digits.
