@@ -45,6 +45,7 @@ class BasketEmptySortOutAdapter :
             helper.setText(R.id.tv_count, "载货：" + it.getBasketCount() + "个")
 
             val etInput2 = helper.getView<EditText>(BuyerR.id.etInput2)
+            (etInput2.tag as? TextWatcherAdapter)?.let { old -> etInput2.removeTextChangedListener(old) }
             // An unentered count sets the field to "", so a reused view never keeps another row's
             // text.
             helper.setText(
@@ -65,7 +66,7 @@ class BasketEmptySortOutAdapter :
                         return@setAfterTextChanged
                     }
                     // Clamp the empty count to the loaded basket count
-                    if (it.isNotEmpty() && it.toString().toInt() > itemD.getBasketCount()) {
+                    if (it.isNotEmpty() && (it.toString().toDoubleOrNull() ?: 0.0) > itemD.getBasketCount()) {
                         "腾空数量不能大于载货数量".copyTextToClipboard()
                         helper.setText(
                             BuyerR.id.etInput2,
@@ -81,7 +82,9 @@ class BasketEmptySortOutAdapter :
                 }
 
             }.let {
-                etInput2.addTextChangedListener(TextWatcherAdapter(it))
+                val watcher = TextWatcherAdapter(it)
+                etInput2.tag = watcher
+                etInput2.addTextChangedListener(watcher)
             }
 
             helper.setText(BuyerR.id.tvUnit2, "个")
