@@ -142,6 +142,10 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
             holder.setViewGone(BuyerR.id.tvResidueCount,TextUtils.isEmpty(item.residueYlCount))
             holder.setText(BuyerR.id.tvResidueCount,item.residueYlCount)
             // 分拣件数
+            val oldPieceWatcher = holder.getView<EditText>(BuyerR.id.etInput2).tag
+            if (oldPieceWatcher is TextWatcher) {
+                holder.getView<EditText>(BuyerR.id.etInput2).removeTextChangedListener(oldPieceWatcher)
+            }
             if (item.inputPieceCount.isNullOrEmpty()) {
                 holder.setText(BuyerR.id.etInput2, "")
             } else {
@@ -236,7 +240,9 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
 
                     refreshInventory(mData[holder.layoutPosition], holder)
                 }
-                etInput2.addTextChangedListener(TextWatcherAdapter(textWatcher))
+                val pieceWatcher = TextWatcherAdapter(textWatcher)
+                etInput2.addTextChangedListener(pieceWatcher)
+                etInput2.tag = pieceWatcher
                 // A piece unit containing "一次" is shown as "筐".
                 holder.setText(BuyerR.id.tvUnit2, if (detailsResult?.pieceunit?.contains("一次") == true) "筐" else detailsResult?.pieceunit)
             }
@@ -603,7 +609,9 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
             // At least one row is always kept. Removing the last one only hands the list to the
             // listener.
             if (adapter.mData.size > 1) {
-                adapter.mData.removeAt(holder.adapterPosition)
+                val position = holder.adapterPosition
+                adapter.mData.removeAt(position)
+                adapter.notifyItemRemoved(position)
                 if (adapter.callback != null) {
                     adapter.callback!!.invoke(adapter.mData)
                 }
@@ -612,7 +620,6 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                     adapter.listener!!.onItemsUpdated(adapter.data)
                 }
             }
-            adapter.notifyItemRemoved(holder.adapterPosition)
         }
 
         private fun showCostDiffDialog(holder: YGBaseViewHolder, v: View?) {
@@ -676,6 +683,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                                         MoneyFormatter.formatThousandsNullSafe(sortOutCost) + "元"
                                     )
                                     details.sortOutCost = sortOutCost
+                                    details.costMarginPrice = costDetail.useCostMarginPrice
                                     if (adapter.callback != null) {
                                         adapter.callback!!.invoke(adapter.mData)
                                     }
@@ -684,9 +692,27 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                             }
 
                             override fun handleError(t: Throwable?) {
+                                cbxjLayout.visibility = View.GONE
+                                cbceLayout.visibility = View.GONE
+                                jsmxLayout.visibility = View.GONE
+                                helper.setKeyValue(R.id.kvCost, "0.00元")
+                                details.sortOutCost = 0.0
+                                details.costMarginPrice = 0.0
+                                if (adapter.callback != null) {
+                                    adapter.callback!!.invoke(adapter.mData)
+                                }
                             }
 
                             override fun onError(type: Int, msg: String) {
+                                cbxjLayout.visibility = View.GONE
+                                cbceLayout.visibility = View.GONE
+                                jsmxLayout.visibility = View.GONE
+                                helper.setKeyValue(R.id.kvCost, "0.00元")
+                                details.sortOutCost = 0.0
+                                details.costMarginPrice = 0.0
+                                if (adapter.callback != null) {
+                                    adapter.callback!!.invoke(adapter.mData)
+                                }
                             }
                         })
                         return
@@ -700,6 +726,7 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                     "0.00元"
                 )
                 details.sortOutCost = 0.0
+                details.costMarginPrice = 0.0
                 if (adapter.callback != null) {
                     adapter.callback!!.invoke(adapter.mData)
                 }
