@@ -324,7 +324,7 @@ class SortOutDetailMulti105Adapter(mutableData: MultiLayoutBean<SortOutDetailBea
                             mOutDetailBean.newProductBasketInfo,
                             mOutDetailBean.isRemovePeel,
                             true,
-                            mOutDetailBean.subUnit
+                            mOutDetailBean.newSubUnit
                         )
                     }
 
