@@ -58,6 +58,7 @@ class GoodsHeadCard(
         // Unit alone never keeps tvDesc visible; it needs regionName or spec.
         if (bean?.regionName == null && bean?.spec == null) {
             ViewUtils.hide(mViewBind.tvDesc)
+            ViewUtils.showIf(mViewBind.group, overflow)
         } else {
             ViewUtils.show(mViewBind.tvDesc)
             ViewUtils.showIf(mViewBind.group, overflow)
@@ -101,7 +102,7 @@ class GoodsHeadCard(
             bean?.let { showFullText(mViewBind.tvName, it.name,2) }
         }
         mViewBind.tvDesc.setOnClickListener {
-            bean?.let { showFullText(mViewBind.tvDesc, it.regionName,2) }
+            bean?.let { showFullText(mViewBind.tvDesc, if (overflow) it.regionName else mViewBind.tvDesc.text.toString(),2) }
         }
         mViewBind.tvSpec.setOnClickListener {
             bean?.let { showFullText(mViewBind.tvSpec, it.spec,2) }
