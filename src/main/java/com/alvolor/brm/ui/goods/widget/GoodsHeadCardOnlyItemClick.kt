@@ -25,6 +25,7 @@ class GoodsHeadCardOnlyItemClick(
     private var overflow = false
     private var bound = false
     private var expanded = false
+    private var descColor = Color.parseColor("#FF999999")
     var listener: OnItemClickListener? = null
 
     override fun initView() {
@@ -89,11 +90,10 @@ class GoodsHeadCardOnlyItemClick(
                 mViewBind.tvSpec.text = it.spec
                 mViewBind.tvUnit.text = it.unit
             } else {
-                // Without overflow, region, spec and unit share tvDesc as one line. The fixed grey
-                // here replaces any colour set earlier through setSecondTextColor or
-                // setRegionSpecUnitTextColor on every bind.
+                // Without overflow, region, spec and unit share tvDesc as one line. The colour is
+                // grey unless set earlier through setSecondTextColor or setRegionSpecUnitTextColor.
                 mViewBind.tvDesc.text = joinNonEmpty(it.regionName, it.spec, it.unit)
-                mViewBind.tvDesc.setTextColor(Color.parseColor("#FF999999"))
+                mViewBind.tvDesc.setTextColor(descColor)
             }
         }
 
@@ -149,12 +149,14 @@ class GoodsHeadCardOnlyItemClick(
     }
 
     fun setRegionSpecUnitTextColor(@ColorRes id: Int) {
+        descColor = ContextCompat.getColor(context, id)
         mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
         mViewBind.tvSpec.setTextColor(ContextCompat.getColor(context, id))
         mViewBind.tvUnit.setTextColor(ContextCompat.getColor(context, id))
     }
 
     fun setSecondTextColor(@ColorRes id: Int) {
+        descColor = ContextCompat.getColor(context, id)
         mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
     }
 
