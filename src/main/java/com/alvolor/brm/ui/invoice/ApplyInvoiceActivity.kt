@@ -412,6 +412,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         // Type 2 is the title list loaded by queryTitles. Every other result type is treated as a
         // completed submission.
         if (requestType == 2) {
+            dismissLoading()
             // The list is rebuilt on every load, so entries from earlier queries do not remain.
             invoiceTitles.clear()
             if (obj is List<*>) {
