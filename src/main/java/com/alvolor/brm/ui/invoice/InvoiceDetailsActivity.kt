@@ -36,6 +36,7 @@ import invoicedialog.InvoiceSmsDialog
 import decoration.SpacingItemDecoration
 import ui.dialog.ValidatorUtils
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicInteger
 
 class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, InvoiceDetailPresenter>() {
 
@@ -84,8 +85,8 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
             openFirstFile()
         }
         viewBinding.tvSend.setOnClickListener {
-            // Throws if pressed before a detail has loaded.
-            val phone = invoice!!.phone
+            // Ignores taps until a detail has loaded.
+            val phone = (invoice ?: return@setOnClickListener).phone
             InvoiceSmsDialog(
                 this@InvoiceDetailsActivity,
                 phone,
@@ -176,7 +177,9 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     private fun initPicList() {
         picRecycler = viewBinding.rvInvoicePic
         picRecycler.layoutManager = LinearLayoutManager(this)
-        picRecycler.addItemDecoration(ItemSpaceDecoration())
+        if (picRecycler.itemDecorationCount == 0) {
+            picRecycler.addItemDecoration(ItemSpaceDecoration())
+        }
         picAdapter = InvoicePicAdapter()
         picAdapter.bindToRecyclerView(picRecycler)
         picAdapter.setEmptyView(R.layout.empty_no_data_view, picRecycler)
@@ -211,7 +214,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     @SuppressLint("IntentReset")
     private fun openFirstFile() {
         // 检查fileUrls是否为空列表
-        if (invoice?.fileUrls!!.isNotEmpty()) {
+        if (!invoice?.fileUrls.isNullOrEmpty()) {
             // 获取第一个文件的URL
             val fileUrl = invoice?.fileUrls!![0]
             // 将URL解析为Uri
@@ -265,8 +268,8 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     }
 
     private fun startDownload() {
-        // The loading state is cleared by the handler once the download threads are started or the
-        // list is found empty.
+        // The loading state is cleared once the download threads finish or the list is found
+        // empty.
         scheduleDelayedLoading()
         handler.sendEmptyMessage(MSG_DOWNLOAD)
     }
@@ -354,9 +357,11 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                             return
                         }
                         var emptyCount = 0
+                        val remaining = AtomicInteger(activity.invoice?.fileUrls!!.count { !TextUtils.isEmpty(it) })
+                        val saved = AtomicInteger(0)
                         // Each non-blank URL is downloaded and saved on its own thread; a null
                         // bitmap skips that file without any message.
-                        for (fileUrl in activity.invoice?.fileUrls!!) {
+                        for ((index, fileUrl) in activity.invoice?.fileUrls!!.withIndex()) {
                             if (TextUtils.isEmpty(fileUrl)) {
                                 emptyCount++
                                 continue
@@ -370,20 +375,27 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                                     BitmapUtils.saveBitmapToPictures(
                                         activity,
                                         bitmap,
-                                        "exampleapp_invoice_" + System.currentTimeMillis() + ".png",
+                                        "exampleapp_invoice_" + System.currentTimeMillis() + "_" + index + ".png",
                                     )
+                                    saved.incrementAndGet()
                                 } catch (e: Exception) {
-                                    throw RuntimeException(e)
+                                } finally {
+                                    if (remaining.decrementAndGet() == 0) {
+                                        activity.runOnUiThread {
+                                            activity.dismissLoading()
+                                            ToastHelper.showToast(if (saved.get() > 0) "下载完成" else "下载失败")
+                                        }
+                                    }
                                 }
                             }.start()
                         }
-                        // The toast is shown once the threads are started, not when they finish.
-                        // It reflects only whether any URL was non-blank: with 3 URLs and 1 blank,
-                        // 2 downloads start and "下载完成" appears.
-                        activity.dismissLoading()
-                        ToastHelper.showToast(
-                            if (emptyCount != activity.invoice?.fileUrls!!.size) "下载完成" else "下载失败",
-                        )
+                        // The toast is shown once every download thread has finished, and reports
+                        // completion only if at least one file was saved; when every URL is blank
+                        // it is shown at once.
+                        if (emptyCount == activity.invoice?.fileUrls!!.size) {
+                            activity.dismissLoading()
+                            ToastHelper.showToast("下载失败")
+                        }
                     }
 
                     MSG_COUNTDOWN -> {
