@@ -321,6 +321,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
     override fun onResult(resultCode: Int, result: Any?) {
         super.onResult(resultCode, result)
         if (resultCode == 2) {
+            dismissLoading()
             titleResults.clear()
             (result as? List<*>)?.forEach {
                 if (it is InvoiceTitleResult) {
