@@ -171,7 +171,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     private fun initPicList() {
         mRvPic = viewBinding.rvInvoicePic
         mRvPic.layoutManager = LinearLayoutManager(this)
-        mRvPic.addItemDecoration(SpaceItemDecoration())
+        if (mRvPic.itemDecorationCount == 0) mRvPic.addItemDecoration(SpaceItemDecoration())
         mPicAdapter = InvoicePicAdapter().also {
             it.bindToRecyclerView(mRvPic)
             it.setEmptyView(R.layout.empty_no_data_view, mRvPic)
