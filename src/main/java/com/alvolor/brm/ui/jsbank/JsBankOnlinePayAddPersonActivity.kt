@@ -317,8 +317,8 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                         dismissLoading()
                     }
 
-                    // Unlike the gallery path in onActivityResult, this handler does not call
-                    // updateConfirmButton itself.
+                    // Like the gallery path in onActivityResult, this handler calls
+                    // updateConfirmButton after a response arrives.
                     override fun onUploadSuccess(resp: OnlinefileDataBean?) {
                         dismissLoading()
                         if (resp != null) {
@@ -347,6 +347,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .into(mViewBindPerson.ivIdentitycardReverse)
                             }
+                            updateConfirmButton()
                         }
                     }
                 })
@@ -428,6 +429,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastUtils.showToast("上传异常")
                         }
                     })
 
