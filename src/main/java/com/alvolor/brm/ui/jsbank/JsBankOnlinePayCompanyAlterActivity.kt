@@ -252,8 +252,8 @@ class JsBankOnlinePayCompanyAlterActivity : JsBankOnlinePayAddCompanyActivity() 
         }
 
         when {
-            // Any value other than 2, including null, shows the company account as selected.
-            detail.bankAccountType != 2 -> {
+            // Any value other than 2 shows the company account as selected; null counts as 2.
+            (detail.bankAccountType ?: 2) != 2 -> {
                 b.ivBankAccountTypeCompany.setImageResource(R.drawable.item_selected)
                 b.tvBankAccountTypeCompany.setTextColor(resources.getColor(R.color.color_0BA198))
 
