@@ -150,7 +150,9 @@ class JsBankOnlinePayManagerActivity : BaseVbActivity<JsbankActivityOnlinePaySta
                         }
                     }
 
-                    override fun onFailure(t: Throwable) {}
+                    override fun onFailure(t: Throwable) {
+                        ToastHelper.showToast("验证码发送失败，请检查网络后重试")
+                    }
                     override fun onError(code: Int, msg: String) {
                         // Code -5 is shown in a dialog the user must dismiss; other errors only
                         // show a toast.
