@@ -310,7 +310,9 @@ class JsBankOnlinePayOnCheckActivity : BaseVbActivity<JsbankActivityOnlinePayOnC
                     )
                 }
 
-                else -> {}
+                else -> {
+                    dismissLoading()
+                }
             }
         }
     }
