@@ -197,6 +197,7 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                             helper.setGone(R.id.llButtons,false)
                             helper.getView<View>(R.id.v2).setBackgroundColor(Color.TRANSPARENT)
                         }else{
+                            helper.setGone(R.id.llButtons,true)
                             helper.setGone(R.id.tvCancel,false)
 
                             helper.setGone(R.id.tvModify,true)   //退回订单
@@ -296,6 +297,7 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
 
                         //收
                         if(type == 1){
+                            helper.setGone(R.id.llButtons,true)
                             helper.setGone(R.id.tvCancel,false)
 
                             helper.setGone(R.id.tvModify,true)   //退回修改
@@ -445,8 +447,7 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                 }
 
                 val orderNum = item.orderNum
-                // When orderNum is null, this bind leaves the tips text and the three buttons
-                // untouched.
+                // When orderNum is null, this bind hides the tips text and the three buttons.
                 if (orderNum != null) {
                     // ab is false when the batch holds only goods or only baskets. Then the usual
                     // actions show and the tip is hidden.
@@ -533,6 +534,11 @@ class OMBasketBackPlatAdapter(context: Context?, type: Int) : YGBaseAdapter<Orde
                             helper.setText(R.id.tvTips, "您支付该订单时包含了商品订单")
                         }
                     }
+                } else {
+                    helper.setViewGone(R.id.tvTips, true)
+                    helper.setGone(R.id.tvCancel, false)
+                    helper.setGone(R.id.tvModify, false)
+                    helper.setGone(R.id.tvAddPrice, false)
                 }
             }
         }
