@@ -147,6 +147,9 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
         // Holders are recycled, so these rows are reset to hidden first and each status below
         // shows only what it needs.
         helper.setViewsGone(true, R.id.v2, R.id.kvTotal, R.id.kvActual, R.id.kvConfirm)
+        helper.setGone(R.id.llButtons, true)
+        helper.setGone(R.id.kvReceivedPrice, true)
+        helper.setGone(R.id.kvResiduePrice, true)
         when (info.status) {
             1 -> {
                 helper.setViewsGone(false, R.id.v2, R.id.kvTotal, R.id.kvActual, R.id.kvConfirm)
@@ -396,6 +399,7 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
             if (!orderNum.ab) {
                 // Single-type orders
                 helper.setGone(R.id.tvTips,false)
+                helper.setGone(R.id.tvCancel,true)
                 helper.setText(R.id.tvCancel,"撤回取消")
                 helper.setText(R.id.tvModify,"撤回修改")
                 // isHaveOnlinePay 0 shows the reminder text and anything else shows continue pay,
