@@ -174,11 +174,17 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     )
                 )
                 // Holders are recycled between rows of any status, so the add-price style, the
-                // button bar and the v2 background are reset here before the status switch changes
+                // button bar and the v1 and v2 backgrounds are reset here before the status switch changes
                 // them. Going by their call sites in this file, setGone(id, true) shows a view,
                 // while setViewGone/setViewsGone(true, ...) hide one.
                 helper.setGone(R.id.llButtons, true)
                 helper.getView<View>(R.id.v2).setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.line_color
+                    )
+                )
+                helper.getView<View>(BuyerR.id.v1).setBackgroundColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.line_color
