@@ -459,14 +459,28 @@ public class ActualShouZhiPopupWindow extends BasePopupWindow {
     }
 
     private void onResetClick(View view) {
-        // The four selection lists are left as they are. Because selectedType becomes 0, a confirm
-        // right after reset still reports empty lists.
+        // The four selection lists are emptied and every item is unchecked in both directions.
+        // Because selectedType becomes 0, a confirm right after reset reports empty lists.
         selectedType = 0;
+        selectedIncomeTrade.clear();
+        selectedExpenseTrade.clear();
+        selectedIncomeTransfer.clear();
+        selectedExpenseTransfer.clear();
+        uncheckAll(incomeTradeItems);
+        uncheckAll(expenseTradeItems);
+        uncheckAll(incomeTransferItems);
+        uncheckAll(expenseTransferItems);
         titleAdapter.setSelectedPosition(-1);
         tradeAdapter.clearSelection();
         transferAdapter.clearSelection();
         llTrade.setVisibility(View.GONE);
         llTransfer.setVisibility(View.GONE);
+    }
+
+    private void uncheckAll(List<TradeDetails> items) {
+        for (TradeDetails td : items) {
+            td.setSelected(false);
+        }
     }
 
     private void loadTradeItems() {
