@@ -103,12 +103,18 @@ public class BasketCustomerDetailsPopup extends BasePopupWindow {
             @Override
             public void onDebouncedClick(View v) {
                 //重置标签选中状态
-                for (TradeDetails transactionTrade : transactionTrades) {
-                    transactionTrade.setSelected(false);
+                if (transactionTrades != null) {
+                    for (TradeDetails transactionTrade : transactionTrades) {
+                        transactionTrade.setSelected(false);
+                    }
                 }
-                for (TradeDetails color : colorTrades) {
-                    color.setSelected(false);
+                if (colorTrades != null) {
+                    for (TradeDetails color : colorTrades) {
+                        color.setSelected(false);
+                    }
                 }
+                selectedTransactions.clear();
+                selectedColors.clear();
                 colorAdapter.clearSelection();
                 transactionAdapter.clearSelection();
             }
