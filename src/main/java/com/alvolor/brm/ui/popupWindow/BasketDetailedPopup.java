@@ -21,6 +21,7 @@ import com.alvolor.brm.ui.adapter.register.BasketDetailedPopupAdapter;
 
 import app.mvp.BasePopupWindow;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
@@ -88,6 +89,7 @@ public class BasketDetailedPopup extends BasePopupWindow {
     private void initIn(Context context) {
         //出库
         outTypes = inAndOutFilter.getOutType();
+        if (outTypes == null) outTypes = new ArrayList<>();
 
         rvIn.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(context, 20), 0, 0, 20));
         rvIn.setLayoutManager(new GridLayoutManager(context, 2));
