@@ -385,6 +385,7 @@ public class BasketDetailsPopup extends BasePopupWindow {
             // Inbound codes are 2, 5, 13, 1, 8 and 15 in that order. Under CAI, spUserType 2
             // inserts 22 after 2. Outside CAI, 12 is inserted after 2.
             case 1: {
+                tradeTypes.clear();
                 TradeDetails zz = new TradeDetails();
                 zz.setType(1);
                 zz.setName("入库");
@@ -538,6 +539,7 @@ public class BasketDetailsPopup extends BasePopupWindow {
             // Under CAI, spUserType 1 gives outbound codes 11, 4, 14, 6, 7. spUserType 2 gives 3,
             // 24, 4, 14, 6, 7, without 11. spUserType 3 and non-CAI users get 3, 11, 4, 14, 6, 7.
             case 2: {
+                tradeTypes.clear();
                 TradeDetails zz = new TradeDetails();
                 zz.setType(2);
                 zz.setName("出库");
@@ -675,6 +677,7 @@ public class BasketDetailsPopup extends BasePopupWindow {
             }
             // 腾空筐子 has no transaction kinds, so transactionItems stays empty for this position.
             case 3: {
+                tradeTypes.clear();
                 TradeDetails zz = new TradeDetails();
                 zz.setType(3);
                 zz.setName("腾空筐子");
@@ -742,6 +745,10 @@ public class BasketDetailsPopup extends BasePopupWindow {
                 // grid is rebuilt below with a different set of items.
                 selectedTypes.clear();
                 selectedTransactions.clear();
+                colorAdapter.clearSelection();
+                for (TradeDetails item : colorItems) {
+                    item.setSelected(false);
+                }
 
                 // The same list object handed to transactionAdapter in setupRecyclerViews is
                 // emptied and refilled in place, then passed back through setData at the end.
