@@ -62,8 +62,9 @@ public class CommodityFilterPopupWindow extends BasePopupWindow {
     @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
     /**
-     * regionId and specText are only filled when the user taps an item. Confirming without a tap
-     * sends them empty, along with the position passed to the constructor.
+     * regionId and specText start from the items at the nonzero positions passed to the
+     * constructor (position 0, as after reset, starts them empty), and change when the user taps an
+     * item.
      */
     private String regionId="",    //所选择产区的id
             specText="";
@@ -89,6 +90,10 @@ public class CommodityFilterPopupWindow extends BasePopupWindow {
         this.regionPosition = regionPosition;
         this.specList = specList;
         this.specPosition = specPosition;
+        if(regionPosition>0 && regionPosition<regionList.size())
+            regionId=regionList.get(regionPosition).getRegionId();
+        if(specPosition>0 && specPosition<specList.size())
+            specText=specList.get(specPosition);
         this.sortList = sortList;
         this.sortPosition = sortPosition;
         initView(context);
