@@ -133,7 +133,7 @@ public class MyBasketDetailAddPopUp extends PopupWindow {
 
             // An empty count, or one that parses to zero such as "0.0", is rejected. Otherwise the
             // count is passed on as the trimmed text, not the parsed number.
-            if (TextUtils.isEmpty(countstr) || Double.parseDouble(countstr) == 0) {
+            if (TextUtils.isEmpty(countstr) || parseCount(countstr) == 0) {
                 if (mode == MODE_ADD) {
                     ToastHelper.showToast("增加数量不能为0");
                 } else {
@@ -197,6 +197,14 @@ public class MyBasketDetailAddPopUp extends PopupWindow {
     private boolean canSubmit() {
 
         return true;
+    }
+
+    private static double parseCount(String countstr) {
+        try {
+            return Double.parseDouble(countstr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
