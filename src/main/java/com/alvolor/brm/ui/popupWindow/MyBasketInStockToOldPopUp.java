@@ -90,6 +90,9 @@ public class MyBasketInStockToOldPopUp extends PopupWindow {
 
     // ─────────────────────── 确认按钮 ────────────────────────────────────────
     private void onConfirmClick(View v) {
+        if (item == null) {
+            return;
+        }
 
         // Reads the same item fields as populateDetails, so the callback carries what was
         // displayed.
