@@ -286,7 +286,7 @@ public class MyBasketMainAddPopUp extends BasePopupWindow {
         if (!isNameAvailable(name)) {
             return false;
         }
-        if (TextUtils.isEmpty(weight) || Double.parseDouble(weight) == 0) {
+        if (isBlankOrZero(weight)) {
             ToastHelper.show("筐子重量不能为0");
             return false;
         }
@@ -301,19 +301,27 @@ public class MyBasketMainAddPopUp extends BasePopupWindow {
             ToastHelper.show("请输入正确的押金");
             return false;
         }
-        if (TextUtils.isEmpty(length) || Double.parseDouble(length) == 0) {
+        if (isBlankOrZero(length)) {
             ToastHelper.show("长度不能为0");
             return false;
         }
-        if (TextUtils.isEmpty(width) || Double.parseDouble(width) == 0) {
+        if (isBlankOrZero(width)) {
             ToastHelper.show("宽度不能为0");
             return false;
         }
-        if (TextUtils.isEmpty(height) || Double.parseDouble(height) == 0) {
+        if (isBlankOrZero(height)) {
             ToastHelper.show("高度不能为0");
             return false;
         }
         return true;
+    }
+
+    private boolean isBlankOrZero(String value) {
+        try {
+            return TextUtils.isEmpty(value) || Double.parseDouble(value) == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     // Shows the duplicate-name warning and disables confirm when another basket already has this name
