@@ -213,7 +213,7 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
                 if (hasValidInput()) {
                     String money = moneyEt.getText().toString().trim();
                     TagAdapter.TagItem item1 = xiangmuAdapter.getSelectedTag();
-                    TagAdapter.TagItem item2 = typeAdapter.getSelectedTag();
+                    TagAdapter.TagItem item2 = ("固定成本".equals(item1.getLabel()) || "非固定成本".equals(item1.getLabel())) ? typeAdapter.getSelectedTag() : null;
                     String reason = reasonEt.getText().toString().trim();
                     //处理数据并回调
                     dismiss();
