@@ -176,6 +176,9 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
     // 动态申请权限
     private fun checkPermissions():Boolean {
         var isGranted = false
+        // Set once the request is out, so only a grant that answers the permission dialog scans
+        // here; an immediate grant leaves the scan to the caller.
+        var requested = false
 
         requestPermissionsWithCallback(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -197,18 +200,18 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
                     Logger2.error(LOG_TAG, "成功")
                     isGranted = true
 
-                    // A non-empty value means an earlier request was denied. After a later grant
-                    // the flag is reset and a scan starts from here.
+                    // A non-empty value means an earlier request was denied. A grant resets the
+                    // flag, and a grant from the dialog starts a scan from here.
                     val bluetoothStartDenied = SpStore.getBluetoothDisName()
 
                     if(!bluetoothStartDenied.isNullOrEmpty()){
                         SpStore.saveBluetoothDisName("")
-                        if (checkBluetoothEnabled()) {
-                            if (checkBluetoothEnabled()){
-                                // 已授权，执行扫描
-                                updateBoundView()
-                                startScan()
-                            }
+                    }
+                    if (requested && checkBluetoothEnabled()) {
+                        if (checkBluetoothEnabled()){
+                            // 已授权，执行扫描
+                            updateBoundView()
+                            startScan()
                         }
                     }
                 }
@@ -234,6 +237,7 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
 
             }
         )
+        requested = true
         return isGranted
     }
 
@@ -345,13 +349,15 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
                             val connectFailDialog = BluetoothConnectFailDialog()
                             connectFailDialog.showDialog(supportFragmentManager, boundInfoList[0])
                         }
-                        clearBoundDevice()
-                        // After unbonding, the previously selected device goes back into the list
-                        // so it can be bound again.
-                        selectedDevice?.let {
-                            deviceList.add(it)
+                        if (device != null && device == selectedDevice) {
+                            clearBoundDevice()
+                            // After unbonding, the previously selected device goes back into the list
+                            // so it can be bound again.
+                            selectedDevice?.let {
+                                deviceList.add(it)
+                            }
+                            deviceAdapter.notifyDataSetChanged()
                         }
-                        deviceAdapter.notifyDataSetChanged()
                     }
                     BluetoothDevice.BOND_BONDING -> Logger2.error(LOG_TAG, " 正在配对")
                     BluetoothDevice.BOND_BONDED -> {
