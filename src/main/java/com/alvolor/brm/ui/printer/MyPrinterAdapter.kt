@@ -37,7 +37,11 @@ class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my
             // The row is marked selected when the saved printer name equals this device's name.
             // TextUtils.equals also counts two null names as equal.
             ViewUtils.setSelectedState(
-                helper.itemView, TextUtils.equals(SpStore.getBluetoothName(), device.name)
+                helper.itemView,
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
+                    mContext, Manifest.permission.BLUETOOTH_CONNECT
+                ) == PackageManager.PERMISSION_GRANTED) &&
+                        TextUtils.equals(SpStore.getBluetoothName(), device.name)
             )
 
             // The listener receives the whole device, not just its name.
