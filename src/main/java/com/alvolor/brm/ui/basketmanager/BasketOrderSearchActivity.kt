@@ -144,6 +144,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 // keyword must be set before the request, because showResultTips builds its
                 // message from it when the result arrives.
                 keyword = s
+                loadMode = LoadType.REFRESH
                 scheduleDelayedLoading()
                 requestOrders()
             }
@@ -154,6 +155,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 viewBinding.searchEt.setText(text)
                 viewBinding.searchEt.setSelection(viewBinding.searchEt.text.toString().length)
                 keyword = text
+                loadMode = LoadType.REFRESH
                 scheduleDelayedLoading()
                 requestOrders()
             }
@@ -518,6 +520,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 ToastUtils.showToast(msg)
             }
             override fun handleError(t: Throwable) {
+                dismissLoading()
+                ToastUtils.showToast(t.message)
             }
         }, self)
     }
