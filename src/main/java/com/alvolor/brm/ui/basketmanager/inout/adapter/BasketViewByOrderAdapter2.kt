@@ -34,8 +34,8 @@ class BasketViewByOrderAdapter2 : BaseHeaderAdapter<PinnedHeaderEntity<BasketDet
         // Platform 1 puts the company in brackets instead of the phone when a company exists, e.g.
         // "A [B]". Otherwise a phone equal to "10000000000" shows the name alone.
         val customerInfo = when (platform) {
-            1 -> if (companyName.isNullOrEmpty()) "$name [$phone]" else "$name [$companyName]"
-            else -> "${if (phone != "10000000000") concat(concat(concat(name, " ["), phone), "]") else name}"
+            1 -> if (companyName.isNullOrEmpty()) "${name.orEmpty()} [${phone.orEmpty()}]" else "${name.orEmpty()} [$companyName]"
+            else -> if (phone != "10000000000") concat(concat(concat(name.orEmpty(), " ["), phone.orEmpty()), "]") else name.orEmpty()
         }
         // The ivFpt mark shows only for platform 2.
         holder.setGone(R.id.ivFpt, platform == 2)
