@@ -19,11 +19,11 @@ class OperationAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_operation)
     ) {
         item?.let {
             holder.setText(com.alvolor.brm.buyer.R.id.tvTitle, it.title)
-            // BigDecimal(Double) takes the exact binary value, e.g. 0.1 becomes
-            // 0.1000000000000000055…, before formatting to 2 places.
+            // BigDecimal.valueOf(Double) uses the shortest decimal form of money before formatting
+            // to 2 places.
             holder.setText(
                 R.id.tvMoney,
-                UnitFormatter.formatWithUnit(BigDecimal(it.money), 2, "元")
+                UnitFormatter.formatWithUnit(BigDecimal.valueOf(it.money), 2, "元")
             )
 
             // A fresh inner adapter is made on every bind, so the inner list starts empty until
