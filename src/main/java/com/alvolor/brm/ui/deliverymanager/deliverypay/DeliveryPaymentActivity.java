@@ -845,6 +845,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
                                 remainPrice));
                         viewBinding.etBcskje.setSelection(
                                 MoneyFormatter.formatFixedTwoDecimals(remainPrice).length());
+                        formatted = MoneyFormatter.formatFixedTwoDecimals(remainPrice);
                     }
                     offlinePayAdapter.setAmounts(formatted, viewBinding.etOnlinePay.getText().toString());
 
@@ -1060,6 +1061,12 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
                 if (selectPayDialog != null) {
                     selectPayDialog.deselectWay(tag);
                 }
+                StringBuilder sb = new StringBuilder();
+                for (PayChooseAdapter.ChoiceItem s : offlinePayAdapter.getData()) {
+                    sb.append(s.getType()).append(",");
+                }
+                offlinePayNames = TextUtils.isEmpty(sb) ? "" :
+                        sb.substring(0, sb.toString().length() - 1);
             }
         });
 
