@@ -75,7 +75,7 @@ public class ChooseBasketColorDialog extends Dialog {
     private int selectedPosition = -1;
     private boolean historyCleared = false;
     private List<String> histories = new ArrayList<>();
-    private String selectedUnit = "'";
+    private String selectedUnit = "";
     private OnColorSelectedListener onListener = null;
 
     /**
@@ -218,6 +218,7 @@ public class ChooseBasketColorDialog extends Dialog {
                 // value.
                 selectedUnit = text;
                 etBasketColor.clearFocus();
+                updateConfirmButtonState();
             }
 
             @Override
@@ -253,6 +254,9 @@ public class ChooseBasketColorDialog extends Dialog {
                 historyCleared = false;
                 JsonCache jsonCache = JsonCache.getInstance();
                 SearchHistory searchHistory = jsonCache.getCache(AppConstants.KZ_COLOR_CUSTOM, SearchHistory.class);
+                if (searchHistory == null) {
+                    searchHistory = new SearchHistory();
+                }
                 // Writes the edited list back under the same cache key.
                 searchHistory.setHistories(histories);
                 jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, searchHistory);
@@ -359,8 +363,7 @@ public class ChooseBasketColorDialog extends Dialog {
      */
     private void updateConfirmButtonState() {
         // Enabled when a choice is held or the trimmed input is non-empty; whitespace alone does
-        // not count. selectedUnit starts as a one-character string, so the button is enabled
-        // before any pick.
+        // not count. selectedUnit starts empty, so the button is disabled before any pick.
         boolean isEnabled = !selectedUnit.equalsIgnoreCase("") || etBasketColor.getText().toString().trim().length() > 0;
 
         if (isEnabled) {
