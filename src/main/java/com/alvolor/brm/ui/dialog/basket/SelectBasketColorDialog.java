@@ -200,6 +200,7 @@ public class SelectBasketColorDialog extends Dialog {
                 colorAdapter.clearSelection();
                 selectedColor = text;
                 etBasketColor.clearFocus();
+                updateConfirmButton();
             }
 
             @Override
@@ -239,6 +240,9 @@ public class SelectBasketColorDialog extends Dialog {
                 showAllHistory = false;
                 JsonCache jsonCache = JsonCache.getInstance();
                 SearchHistory cache = jsonCache.getCache(AppConstants.KZ_COLOR_CUSTOM, SearchHistory.class);
+                if (cache == null) {
+                    cache = new SearchHistory();
+                }
                 // This persists the deletions made while in that mode.
                 cache.setHistories(histories);
                 jsonCache.putCache(AppConstants.KZ_COLOR_CUSTOM, cache);
