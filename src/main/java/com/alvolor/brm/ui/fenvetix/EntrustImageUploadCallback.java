@@ -8,6 +8,7 @@ import com.alvolor.brm.model.bean.OnlinefileDataBean;
 import java.io.File;
 
 import app.util2.OnlinePaymentApi;
+import app.util2.ToastHelper;
 
 /**
  * Stores an album or camera upload in the slot chosen by the request code and shows the compressed
@@ -71,7 +72,7 @@ class EntrustImageUploadCallback implements OnlinePaymentApi.FileUploadListener 
     @Override
     public void handleError(Throwable t) {
         imageSaveCallback.activity.dismissLoading();
-
+        ToastHelper.showToast("上传异常");
     }
 
     @Override

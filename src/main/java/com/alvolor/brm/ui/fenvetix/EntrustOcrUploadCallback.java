@@ -8,6 +8,7 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.alvolor.brm.model.bean.OnlinefileDataBean;
 
 import app.util2.OnlinePaymentApi;
+import app.util2.ToastHelper;
 
 /**
  * Stores an OCR upload in the activity's matching slot and shows the local compressed image.
@@ -71,7 +72,7 @@ class EntrustOcrUploadCallback implements OnlinePaymentApi.FileUploadListener {
     @Override
     public void handleError(Throwable t) {
         imageSaveCallback.loginHandler.activity.dismissLoading();
-
+        ToastHelper.showToast("上传异常");
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.util2.OnlinePaymentApi
+import app.util2.ToastHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
@@ -142,5 +143,6 @@ class OcrUploadCallback(
 
     override fun handleError(t: Throwable?) {
         activity!!.dismissLoading()
+        ToastHelper.showToast("上传异常")
     }
 }
