@@ -766,7 +766,8 @@ public ImageView iv_online_pay_four_bank_camera;
      */
     private void refreshTimeRange() {
 
-        Date date = Calendar.getInstance().getTime();
+        selectedCalendar = Calendar.getInstance();
+        Date date = selectedCalendar.getTime();
         displayTime = DateUtils.formatDashDate(date);
 
         try {
@@ -819,7 +820,7 @@ public ImageView iv_online_pay_four_bank_camera;
     private void showBankPicker() {
 
         // Needs userInfoResult from loadData. An empty bank list opens no picker.
-        if (CollectionUtils.isEmpty(userInfoResult.getBankList())) {
+        if (userInfoResult == null || CollectionUtils.isEmpty(userInfoResult.getBankList())) {
             return;
         }
         if (bankIndex == -1) {
