@@ -1079,6 +1079,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             @Override
             public void handleError(Throwable error) {
                 dismissLoading();
+                ToastUtils.showToast("数据异常，请稍后操作");
             }
 
             @Override
