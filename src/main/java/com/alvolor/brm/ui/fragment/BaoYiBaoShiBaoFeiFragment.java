@@ -733,8 +733,10 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                                                     }
                                                 } else {
                                                     if (basket.getBasketCount2() > 0) {
-                                                        basket.setBasketCount(basket.getBasketCount2());
-                                                        colorBasketList.add(basket);
+                                                        ColorBasket ownBasket = new ColorBasket();
+                                                        ownBasket.setBasketColor(basket.getBasketColor());
+                                                        ownBasket.setBasketCount(basket.getBasketCount2());
+                                                        colorBasketList.add(ownBasket);
                                                     }
                                                 }
                                             }
