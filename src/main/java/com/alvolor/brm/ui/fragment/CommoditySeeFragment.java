@@ -560,6 +560,9 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
     }
 
     private void showCategoryDialog() {
+        if ((pageType == 1 ? dayCategoryList : weekCategoryList) == null) {
+            return;
+        }
         // While the flag is set, the first-level position is moved to the last entry named "全部" in
         // the current view's category list. If none exists, the previous position is kept.
         if (resetCategoryIndex) {
