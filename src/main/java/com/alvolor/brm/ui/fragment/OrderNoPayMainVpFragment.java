@@ -114,7 +114,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     private DataReceiverListener listener;
 
 
-    // Child-list entry that the pending details response is appended to in pinned mode.
+    // Child-list entry that the pending details response is written to in pinned mode.
     private PinnedHeaderEntityChild<OrderNoPayMainFirst.OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>
             currentChild;
 
@@ -156,7 +156,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         presenter.attachView(this);
     }
 
-    // Refresh and event handlers set this to 1, each result callback increments it, and load-more
+    // Every first-page load sets this to 0, each result callback increments it, and load-more
     // requests page + 1.
     private int page = 0;
 
@@ -488,8 +488,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         }
     }
 
-    // Only the most recent target is kept in currentChild, and showOrderNoPaySecond appends
-    // whatever arrives next to it. The pos argument only matters in pinned mode.
+    // Only the most recent target is kept in currentChild, and showOrderNoPaySecond puts
+    // whatever arrives next into it. The pos argument only matters in pinned mode.
     private void fetchChildOrders(String otId, int pos) {
         if (!fromCd) {
             currentChild = pinnedList.get(pos);
@@ -521,7 +521,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
                 @Override
                 public void handleError(Throwable throwable) {
-
+                    ToastUtils.showToast("网络异常,请稍后重试");
                 }
             }, requireContext());
         } else {
@@ -725,7 +725,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
                 @Override
                 public void handleError(Throwable throwable) {
-
+                    ToastUtils.showToast("网络异常,请稍后重试");
                 }
             }, requireContext());
         } else {
@@ -759,6 +759,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
+        page = 0;
         presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
     }
 
@@ -813,6 +814,10 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 }
                 sonAdapter.setSelectable(isPlatform && permissionSize > 1);
                 sonAdapter.setData(list2);
+                allSelected = false;
+                selectedOrders.clear();
+                updateSelectAllView();
+                sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
                 if (tag || fromFpt) {
                     llBottomView.setVisibility(View.GONE);
                 } else {
@@ -831,7 +836,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                     } else llBottomView.setVisibility(View.GONE);
                 }
             } else {
-                // Results are appended to the child list, not replaced.
+                // Results replace the child list's contents.
+                currentChild.data.clear();
                 currentChild.data.addAll(list2);
                 adapter.notifyDataSetChanged();
             }
@@ -925,15 +931,15 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         LiveEventBus.get("event_pay_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         // deliveryAdapter exists only on tab 3 outside single-customer mode.
@@ -945,8 +951,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         smart_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
