@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.DataReceiverListener;
@@ -84,8 +85,8 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
         smartLayout.finishRefresh();
         dismissLoading();
         List<CustomerDemandPy2> data = response.getData();
-        // Only the first element of the response is read. Null or empty data leaves the adapter's
-        // earlier rows in place.
+        // Only the first element of the response is read. Null or empty data clears the adapter's
+        // earlier rows.
         if (data != null && data.size() > 0) {
             CustomerDemandPy2 customerDemandPy = data.get(0);
             int merchantNum = customerDemandPy.getMerchantNum();
@@ -98,9 +99,10 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
                 parentListener.onDataReceived(customerDemandPy.tip, customerDemandPy.tip1, customerDemandPy.tip2);
             }
 
+        } else {
+            adapter.setData(new ArrayList<>());
         }
-        // Visibility follows the adapter's contents, not this response. After an empty reply,
-        // older rows stay visible if there were any.
+        // Visibility follows the adapter's contents, not this response.
         if (adapter.getItemCount() == 0) {
             recyclerView.setVisibility(View.GONE);
             llNoData.setVisibility(View.VISIBLE);
