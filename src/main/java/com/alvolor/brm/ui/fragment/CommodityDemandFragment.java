@@ -342,6 +342,9 @@ public class CommodityDemandFragment extends BaseFragment implements CommodityDe
      * 商品分类popupWindow
      */
     private void showCategoryPopup() {
+        if (categoryList == null) {
+            return;
+        }
         // selectedPosition is passed so the popup highlights the category that is currently
         // loaded.
         CommodityDemandPopupWindow popupWindow = new CommodityDemandPopupWindow(requireActivity(), categoryList,selectedPosition);
