@@ -68,9 +68,10 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
     private DatePickerHelper datePicker;
 
     /**
-     * Tab index sent with every load. It is fixed when the fragment is built.
+     * Tab index sent with every load. It is set when the fragment is built and kept across a
+     * recreation.
      */
-    private final int position;
+    private int position;
 
     /**
      * Month value built by DateUtils.getMonthEndSeconds. initDatePicker seeds it with the current
@@ -97,9 +98,26 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
      */
     private OneShotFlag visibilityGate = new OneShotFlag();
 
+    public PurchaseOrderManagementFragment() {
+    }
+
     public PurchaseOrderManagementFragment(int position) {
         super();
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     // ===== 初始化 View =====
