@@ -21,6 +21,8 @@ public class OrderNoReceiveMainVpFragment$AgreeCollectionCallback$TokenCallback$
 
     @Override
     public void handleError(Throwable error) {
+        this.tokenCallback.agreeCallback.fragment.dismissLoading();
+        ToastHelper.showToast("操作失败，请重试");
     }
 
     @Override
