@@ -220,10 +220,10 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                         ) { openPrinterSettings() }.show()
                         return
                     }
-                    val executor = ThreadPoolManager.create()
+                    val executor = bluetoothPrinter ?: ThreadPoolManager.create()
                     executor.execute { printByBluetooth() }
-                    // Keeps the executor so onDestroy can shut it down. Each print creates a new
-                    // executor and replaces this reference.
+                    // Keeps the executor so onDestroy can shut it down. Later prints reuse it, so
+                    // they run one after another on its single worker.
                     bluetoothPrinter = executor
                 } else {
                     SunmiPrinterHelper.getInstance()
@@ -401,8 +401,8 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                     LiveEventBus.get("event_refresh", Boolean::class.java).post(true)
                 }
 
-                // Errors only hide the loading view; no message is shown.
-                override fun handleError(throwable: Throwable) = dismissLoading()
+                // Errors hide the loading view and show the activity's error message.
+                override fun handleError(throwable: Throwable) = this@OwnProductionDetailActivity.handleError(throwable)
 
                 override fun onCancelFailed(msg: String) {
                     dismissLoading()
@@ -443,13 +443,13 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
 
     fun joinProductIds(): String {
         val stringBuffer = StringBuilder()
-        // Needs orderDetail to be loaded first; the !! throws if it is still null.
-        for (detail in orderDetail?.details!!) {
+        // Before orderDetail is loaded, or without details, no ids are joined.
+        for (detail in orderDetail?.details ?: mutableListOf()) {
             stringBuffer.append(detail.productid)
             stringBuffer.append(",")
         }
         // Drops the trailing comma left by the loop, so product ids 12 and 34 give "12,34".
-        return stringBuffer.substring(0, stringBuffer.toString().length - 1)
+        return if (stringBuffer.isEmpty()) "" else stringBuffer.substring(0, stringBuffer.length - 1)
     }
 
     /**
@@ -464,7 +464,7 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 // the order's own units.
                 if (!list.isNullOrEmpty()) {
                     for (bean in list) {
-                        for (detail in orderDetail?.details!!) {
+                        for (detail in orderDetail?.details ?: mutableListOf()) {
                             if (bean.productId == detail.productid) {
                                 detail.curCount = bean.productCount
                                 detail.curPiece = bean.pieceCount
@@ -490,8 +490,8 @@ class OwnProductionDetailActivity : FatherActivity<OrderDetailPresenter>() {
                 goToAddGoods()
             }
 
-            // Errors are silent here, and the add-goods screen is not opened.
-            override fun handleError(throwable: Throwable) = Unit
+            // Errors show the activity's error message, and the add-goods screen is not opened.
+            override fun handleError(throwable: Throwable) = this@OwnProductionDetailActivity.handleError(throwable)
 
             override fun onError(msg: String) {
                 ToastHelper.showToast(msg)
