@@ -429,7 +429,7 @@ class CreateSortOut105newActivity :
             )
             item.basketList.forEach { basket ->
                 if (basket.inputEmptyCount.isNullOrEmpty()) basket.inputEmptyCount = "0"
-                batchResult.emptyBasketCount += basket.inputEmptyCount.toInt()
+                batchResult.emptyBasketCount += (basket.inputEmptyCount.toIntOrNull() ?: 0)
             }
             batchResult.sortOutCostTotal = PreciseMath.add2(batchResult.sortOutCostTotal, item.sortOutCost)
         }
