@@ -79,16 +79,17 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
 
 
             // 计算筐数
+            this.emptyBasket = 0
             for (basketInfo in this.basketList!!) {
-                // An empty or null count is written back as "0" so the parse below succeeds. Any
-                // other non-numeric text throws NumberFormatException.
+                // An empty or null count is written back as "0"; any other text that is not a
+                // whole number counts as 0.
                 if (basketInfo.inputEmptyCount.isNullOrEmpty()) {
                     basketInfo.inputEmptyCount = "0"
                 }
 
                 // Adds each basket's empty count onto the item's emptyBasket field. That total
                 // also feeds the basket part of kvNum below.
-                this.emptyBasket += basketInfo.inputEmptyCount.toString().toInt()
+                this.emptyBasket += basketInfo.inputEmptyCount.toString().toIntOrNull() ?: 0
             }
 
             // No empty baskets hides the row instead of showing "0个".
@@ -229,9 +230,12 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
             }
 
             //计算成本差与平均成本价
+            ll_cbxj.visibility = View.GONE
+            ll_cbce.visibility = View.GONE
+            ll_jsmx.visibility = View.GONE
             if (UnitFormatter.isNumeric(batchWeighing) && batchWeighing != "0"
             ) {
-                // Without an attached presenter, the cost rows stay as the layout left them.
+                // Without an attached presenter, the cost rows stay hidden.
                 if (presenter != null) {
                     // productid!! throws if the item has no product id.
                     presenter!!.updateBatchCount(
@@ -240,6 +244,7 @@ class ConfirmSortOutBatchInfoAdapter : YGBaseAdapter<BatchDetailsResult.BatchDet
                         batchWeighing!!.toDouble(),
                         object : ResultCallback {
                             override fun onResult(type: Int, result: Any?) {
+                                if (mData.getOrNull(holder.adapterPosition) !== this@apply) return
                                 // A result that is not a BaseModelListPy throws ClassCastException
                                 // here. Only the first list entry is read.
                                 result as BaseModelListPy<*>
