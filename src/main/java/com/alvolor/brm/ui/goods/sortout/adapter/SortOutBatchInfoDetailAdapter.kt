@@ -207,8 +207,7 @@ class SortOutBatchInfoDetailAdapter :
                         .setGone(1).create()
                     tipDialog.show()
                 }
-                // With a zero sorted count, the cost rows keep whatever visibility they already
-                // had.
+                // With a zero sorted count, the cost rows are hidden.
                 if (x.sortProductCount > 0.0) {
                     // An exact zero margin hides both the subtotal and the margin rows.
                     if (bean.useCostMarginPrice == 0.0) {
@@ -230,6 +229,10 @@ class SortOutBatchInfoDetailAdapter :
                     } else {
                         ll_jsmx.visibility = View.GONE
                     }
+                } else {
+                    ll_cbxj.visibility = View.GONE
+                    ll_cbce.visibility = View.GONE
+                    ll_jsmx.visibility = View.GONE
                 }
             }
         }
