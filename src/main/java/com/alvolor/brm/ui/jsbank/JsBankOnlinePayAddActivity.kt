@@ -127,7 +127,7 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
                         val photoFile: File? = ImageFileUtil.createImageFile()
 
                         // 创建拍照输出的 Uri
-                        tempUri = Uri.fromFile(photoFile)
+                        photoFile?.let { tempUri = Uri.fromFile(it) }
 
                         if (photoFile != null) {
                             // 根据 Android 版本设置输出 Uri（7.0 以上必须使用 FileProvider）
@@ -222,8 +222,8 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
             })
     }
     fun requestOcrNonce() {
-        // The loading started here is dismissed by the nonce failure callbacks or by an OCR
-        // failure.
+        // The loading started here is dismissed by the failure callbacks, by an empty nonce
+        // result or by an OCR failure.
         scheduleDelayedLoading()
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
@@ -255,7 +255,10 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
                 })
             }
 
-            override fun onError(errorCode: Int, errorMessage: String) {}
+            override fun onError(errorCode: Int, errorMessage: String) {
+                dismissLoading()
+                ToastHelper.showToast(errorMessage)
+            }
         })
     }
 
