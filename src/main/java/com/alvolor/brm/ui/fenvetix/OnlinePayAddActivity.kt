@@ -2502,8 +2502,8 @@ class OnlinePayAddActivity : BaseActivity() {
      * 获取腾讯云nonceTicket
      */
     fun fetchTencentNonceTicket() {
-        // Loading is scheduled before the token request; a token error is ignored, so only a token
-        // leads on to the nonce request.
+        // Loading is scheduled before the token request; a token error dismisses it and shows its
+        // message, so only a token leads on to the nonce request.
         scheduleDelayedLoading()
         TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
@@ -2511,6 +2511,8 @@ class OnlinePayAddActivity : BaseActivity() {
             }
 
             override fun onError(code: Int, msg: String) {
+                dismissLoading()
+                ToastHelper.showToast(msg)
             }
         })
     }
