@@ -659,6 +659,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                             )
                                     }
                                 }
+                                updateConfirmButton()
                             }
                         }
 
@@ -944,6 +945,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastHelper.showToast("上传异常")
                         }
                     })
             }
