@@ -396,6 +396,8 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
         }
         // Adjust button text/effects based on ab flag
         item.orderNum?.let { orderNum ->
+            helper.setGone(R.id.tvModify,true)
+            helper.setGone(R.id.tvAddPrice,true)
             if (!orderNum.ab) {
                 // Single-type orders
                 helper.setGone(R.id.tvTips,false)
@@ -426,6 +428,11 @@ class OMGoodsPurchasePlatAdapter(context: Context?) :
                 bindSingleClick(R.id.tvModify, helper.itemView) { listener?.onBatchProcess(item) }
                 bindSingleClick(R.id.tvAddPrice, helper.itemView) { listener?.onPayReminder(item) }
             }
+        } ?: run {
+            helper.setGone(R.id.tvTips,false)
+            helper.setGone(R.id.tvCancel,false)
+            helper.setGone(R.id.tvModify,false)
+            helper.setGone(R.id.tvAddPrice,false)
         }
     }
 
