@@ -439,6 +439,7 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     listener?.onItemClick(1, goods)
                 }
                 goods.orderNum?.let {
+                    helper.setGone(R.id.tvAddPrice, true)
                     // The tip shows only when the order mixes goods and baskets. Mixed orders get
                     // only the batch button.
                     if (!(it.goods != "0" && it.basket != "0")) {
@@ -473,6 +474,11 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                             listener?.onBatchProcess(goods)
                         }
                     }
+                } ?: run {
+                    helper.setGone(R.id.tvTips, false)
+                    helper.setGone(R.id.tvCancel, false)
+                    helper.setGone(R.id.tvModify, false)
+                    helper.setGone(R.id.tvAddPrice, false)
                 }
                 helper.getView<RelativeLayout>(BuyerR.id.rlOperateLater)
                     .setVisibility(if (goods.isHaveOnlinePay != 0 && TextUtils.isEmpty(goods.payUrl)) View.VISIBLE else View.GONE)
