@@ -83,7 +83,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     // Zero-based tab index. Every request sends tabPosition + 1 as its type, so tab 0 asks for
     // type 1. Tab 3 uses the delivery adapter; every other tab uses the pinned header adapter
     // unless fromCd is set.
-    private final int tabPosition;
+    private int tabPosition;
     // Set only by the three-argument constructor. When true, the page shows one customer's
     // second-level orders through sonAdapter, with load-more turned off.
     private boolean fromCd;
@@ -130,6 +130,10 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         }
     };
 
+    public OrderNoReceiveMainVpFragment() {
+        this(0);
+    }
+
     // Normal tab page: fromCd stays false and toUserId is empty, so the request is not limited to
     // one customer.
     public OrderNoReceiveMainVpFragment(int tabPosition) {
@@ -137,6 +141,24 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         this.toUserId = "";
         this.keyword = "";
         this.tabPosition = tabPosition;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabPosition = savedInstanceState.getInt("tabPosition", tabPosition);
+            fromCd = savedInstanceState.getBoolean("fromCd", fromCd);
+            toUserId = savedInstanceState.getString("toUserId", toUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabPosition", tabPosition);
+        outState.putBoolean("fromCd", fromCd);
+        outState.putString("toUserId", toUserId);
     }
 
     // Static accessors so the collection callback chain can reach private state after a payment
