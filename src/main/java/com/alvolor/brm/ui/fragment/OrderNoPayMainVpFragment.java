@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.CollectMoney;
 import api.OrderReturnHelper;
@@ -93,7 +94,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
     // The presenter is always called with tabIndex + 1. Tab 3 uses the delivery adapter instead of
     // the pinned list.
-    private final int tabIndex;
+    private int tabIndex;
     private boolean fromCd;
     private boolean fromFpt;
 
@@ -149,11 +150,35 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     // again overwrites the entry.
     private final Map<String, Integer> selectedOrders = new HashMap<>();
 
+    public OrderNoPayMainVpFragment() {
+        this(0);
+    }
+
     // Default pinned-list mode with no customer filter.
     public OrderNoPayMainVpFragment(int position) {
         tabIndex = position;
         presenter = new UnpaidOrderPresenter();
         presenter.attachView(this);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabIndex = savedInstanceState.getInt("tabIndex", tabIndex);
+            fromCd = savedInstanceState.getBoolean("fromCd", fromCd);
+            fromFpt = savedInstanceState.getBoolean("fromFpt", fromFpt);
+            toUserId = savedInstanceState.getString("toUserId", toUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabIndex", tabIndex);
+        outState.putBoolean("fromCd", fromCd);
+        outState.putBoolean("fromFpt", fromFpt);
+        outState.putString("toUserId", toUserId);
     }
 
     // Every first-page load sets this to 0, each result callback increments it, and load-more
