@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,14 +44,31 @@ public class ToReceiveMainVpFragment extends BaseFragment implements CwDskView {
     public View viewSpace;
 
     /** The tab index; the request's modelType is this plus one. */
-    private final int tabIndex;
+    private int tabIndex;
     private String keyword = "";
     private int page = 1;
     private CwDskPresenter presenter;
     private ToReceiveMainVpFragmentAdapter adapter;
 
+    public ToReceiveMainVpFragment() {
+    }
+
     public ToReceiveMainVpFragment(int tabIndex) {
         this.tabIndex = tabIndex;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabIndex = savedInstanceState.getInt("tabIndex", tabIndex);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabIndex", tabIndex);
     }
 
     @Override
