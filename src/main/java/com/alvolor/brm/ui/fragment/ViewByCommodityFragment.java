@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
      * Chosen by the creator and fixed for the fragment's lifetime. It goes to every presenter
      * request and to adapter.replaceData, so each instance shows one tab's data.
      */
-    private final int position;
+    private int position;
 
     private String startTime = "";
     private String endTime = "";
@@ -95,8 +96,25 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
 
     private ViewByCommodityAdapter adapter;
 
+    public ViewByCommodityFragment() {
+    }
+
     public ViewByCommodityFragment(int position) {
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     @Override
