@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ public class SxcsMonthProfitFragment extends BaseFragment {
      * Fixed at construction: 0 shows the sales order list, any other value shows the product
      * detail list.
      */
-    private final int position;
+    private int position;
     private ProProfitNMSCAdapter nmscAdapter;
     private ProProfitDetailAdapter detailAdapter;
     private List<ProductProfitDetailData.ModelList> modelList = new ArrayList<>();
@@ -44,8 +45,25 @@ public class SxcsMonthProfitFragment extends BaseFragment {
     @BindView(R.id.ll_noData)
     public LinearLayout llNoData;
 
+    public SxcsMonthProfitFragment() {
+    }
+
     public SxcsMonthProfitFragment(int position) {
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     private void openOrderDetail(ProductProfitDetailData.SubModelList subBean) {
