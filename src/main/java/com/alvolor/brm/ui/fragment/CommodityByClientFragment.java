@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
      * branches. launchItemDetail and launchByCategory test for 2 instead, so a value other than 1
      * or 2 renders as sales but gets the non-sales order types.
      */
-    private final int type;
+    private int type;
 
     @BindView(R.id.rv_category)
     public RecyclerView rvCategory;
@@ -116,9 +117,26 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
     private CategoryOneLineAdapter categoryAdapter;
     private CommodityByClientAdapter productAdapter;
 
+    public CommodityByClientFragment() {
+    }
+
     public CommodityByClientFragment(int type) {
         this.type = type;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
