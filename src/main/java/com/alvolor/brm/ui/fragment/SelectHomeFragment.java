@@ -1,9 +1,11 @@
 package com.alvolor.brm.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +58,7 @@ public class SelectHomeFragment extends BaseFragment implements PlaceView {
     /**
      * Fixed at construction. Only the value 1 is tested.
      */
-    private final int mode;
+    private int mode;
     private int firstPosition = defaultValue;
     private int secondPosition = defaultValue;
     private int thirdPosition = defaultValue;
@@ -79,9 +81,26 @@ public class SelectHomeFragment extends BaseFragment implements PlaceView {
 
 
 
+    public SelectHomeFragment() {
+    }
+
     public SelectHomeFragment(int mode) {
         this.mode = mode;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mode = savedInstanceState.getInt("mode", mode);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mode", mode);
     }
 
     /**
