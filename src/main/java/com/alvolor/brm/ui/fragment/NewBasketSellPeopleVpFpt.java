@@ -2,6 +2,7 @@ package com.alvolor.brm.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -41,6 +42,7 @@ import com.alvolor.brm.ui.adapter.AddGoodsSelPeopleVpFptAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -95,12 +97,31 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
      * Passed unchanged to every presenter search and to the adapter, so one instance always
      * queries a single customer type.
      */
-    private final int fptType ;
-    private final int selfPurchase ;
+    private int fptType ;
+    private int selfPurchase ;
+
+    public NewBasketSellPeopleVpFpt() {
+    }
 
     public NewBasketSellPeopleVpFpt(int type,int selfPurchase) {
         this.fptType = type;
         this.selfPurchase = selfPurchase;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fptType = savedInstanceState.getInt("fptType", fptType);
+            selfPurchase = savedInstanceState.getInt("selfPurchase", selfPurchase);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fptType", fptType);
+        outState.putInt("selfPurchase", selfPurchase);
     }
 
     @Override
