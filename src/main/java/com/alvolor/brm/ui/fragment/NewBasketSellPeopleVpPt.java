@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.fragment;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.
 import com.alvolor.brm.ui.adapter.NewBasketSellPeopleVpPtAdapter;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -51,7 +53,7 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
     @BindView(com.alvolor.brm.buyer.R.id.recyclerView)
     public RecyclerView recyclerView;
     private NewBasketSellPeopleVpPtAdapter adapter;
-    private final int ptType;
+    private int ptType;
     @BindView(com.alvolor.brm.buyer.R.id.smartRefresh)
     public MySmartRefreshLayout smartRefresh;
     /**
@@ -60,8 +62,25 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
      */
     private NewBasketSellChoosePeopleActivity.PeopleMode mode;
 
+    public NewBasketSellPeopleVpPt() {
+    }
+
     public NewBasketSellPeopleVpPt( int type) {
         this.ptType = type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ptType = savedInstanceState.getInt("ptType", ptType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ptType", ptType);
     }
 
     @Override
