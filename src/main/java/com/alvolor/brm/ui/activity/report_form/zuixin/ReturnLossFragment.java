@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,6 +109,39 @@ public class ReturnLossFragment extends BaseFragment implements ResultCallback {
         this.customer = customer;
         this.goods = goods;
         this.commodityResult = commodity;
+    }
+
+    public ReturnLossFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            orderType = savedInstanceState.getInt("orderType", orderType);
+            typeView = savedInstanceState.getInt("typeView", typeView);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            selDay = savedInstanceState.getString("selDay", selDay);
+            customer = (ReturnLossResult.ModelList) savedInstanceState.getSerializable("customer");
+            goods = (StatementGoods) savedInstanceState.getSerializable("goods");
+            commodityResult = (CommodityLossResult) savedInstanceState.getSerializable("commodityResult");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("orderType", orderType);
+        outState.putInt("typeView", typeView);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putString("selDay", selDay);
+        outState.putSerializable("customer", customer);
+        outState.putSerializable("goods", goods);
+        outState.putSerializable("commodityResult", commodityResult);
     }
 
     @Override
