@@ -1,9 +1,11 @@
 package com.alvolor.brm.ui.activity.report_form.zuixin;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +82,31 @@ public class ReturnSalesFragment extends BaseFragment implements ResultCallback 
         this.startTime = startTime;
         this.endTime = endTime;
         this.selDay = selDay;
+    }
+
+    public ReturnSalesFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            sourceType = savedInstanceState.getInt("sourceType", sourceType);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            selDay = savedInstanceState.getString("selDay", selDay);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("sourceType", sourceType);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putString("selDay", selDay);
     }
 
     @Override
