@@ -741,9 +741,10 @@ class OnlinePayStatusActivity : BaseActivity() {
             }
 
             /**
-             * A transport failure while sending the code shows nothing to the user.
+             * A transport failure while sending the code shows a toast.
              */
             override fun onError(t: Throwable) {
+                ToastUtils.showToast("验证码发送失败，请检查网络后重试")
             }
         }
     }
