@@ -311,6 +311,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                     OnlinePaymentApi.FileUploadListener {
                     override fun handleError(throwable: Throwable) {
                         dismissLoading()
+                        ToastUtils.showToast("上传异常")
                     }
 
                     override fun onUploadError(msg: String?) {
