@@ -669,6 +669,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastHelper.showToast("上传异常")
                         }
                     })
             }
