@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,12 +40,15 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
      * position, basketId and the source type read from the host activity's intent go unchanged
      * into every page request.
      */
-    private final int position;
+    private int position;
     //1退入，其他为退出
-    private final int orderType;
-    private final String basketId;
-    private final String basketName;
-    private final String startTime, endTime;
+    private int orderType;
+    private String basketId;
+    private String basketName;
+    private String startTime, endTime;
+
+    public BasketIntoExitFragment() {
+    }
 
     public BasketIntoExitFragment(int position, int orderType, String basketId, String basketName, String startTime, String endTime) {
         this.position = position;
@@ -53,6 +57,30 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
         this.basketName = basketName;
         this.startTime = startTime;
         this.endTime = endTime;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            orderType = savedInstanceState.getInt("orderType", orderType);
+            basketId = savedInstanceState.getString("basketId", basketId);
+            basketName = savedInstanceState.getString("basketName", basketName);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("orderType", orderType);
+        outState.putString("basketId", basketId);
+        outState.putString("basketName", basketName);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
     }
 
 
