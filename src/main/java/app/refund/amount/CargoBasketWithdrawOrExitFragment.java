@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,17 +41,20 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
      * Here orderType 1 means return-in and any other value means return-out. The adapter receives
      * it as well.
      */
-    private final int position;
-    private final int orderType;
+    private int position;
+    private int orderType;
 
-    private final String basketId;
-    private final String basketName;
-    private final String startTime;
-    private final String endTime;
+    private String basketId;
+    private String basketName;
+    private String startTime;
+    private String endTime;
     private CargoBasketWithdrawOrExitAdapter adapter;
     private int page = 1;
     private boolean loadingMore = false;// 加载更多标志
-    private final int pageType;
+    private int pageType;
+
+    public CargoBasketWithdrawOrExitFragment() {
+    }
 
     public CargoBasketWithdrawOrExitFragment(int position, int orderType,
                                              String basketId, String basketName,
@@ -62,6 +66,32 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
         this.startTime = startTime;
         this.endTime = endTime;
         this.pageType = pageType;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            orderType = savedInstanceState.getInt("orderType", orderType);
+            basketId = savedInstanceState.getString("basketId", basketId);
+            basketName = savedInstanceState.getString("basketName", basketName);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            pageType = savedInstanceState.getInt("pageType", pageType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("orderType", orderType);
+        outState.putString("basketId", basketId);
+        outState.putString("basketName", basketName);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putInt("pageType", pageType);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
