@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -40,19 +41,22 @@ import java.util.List;
 
 public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, SalesReportPresenter> {
 
-    private final int position;
-    private final int orderType;
-    private final String userId;
-    private final String basketId;
-    private final String basketName;
-    private final String startTime;
-    private final String endTime;
+    private int position;
+    private int orderType;
+    private String userId;
+    private String basketId;
+    private String basketName;
+    private String startTime;
+    private String endTime;
     private String userDeliveryId;
     private String deliveryType;
-    private final InformationBean info;
+    private InformationBean info;
     private BasketIntoOrExitAdapter adapter;
     private int page = 1;
     private boolean loadingMore = false;// 加载更多标志
+
+    public BasketIntoOrExitFragment() {
+    }
 
     /**
      * Use this form when there is no delivery filter. userDeliveryId and deliveryType stay null
@@ -91,6 +95,38 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
         this.userDeliveryId = userDeliveryId;
         this.deliveryType = deliveryType;
         this.info = info;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            orderType = savedInstanceState.getInt("orderType", orderType);
+            userId = savedInstanceState.getString("userId", userId);
+            basketId = savedInstanceState.getString("basketId", basketId);
+            basketName = savedInstanceState.getString("basketName", basketName);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            userDeliveryId = savedInstanceState.getString("userDeliveryId", userDeliveryId);
+            deliveryType = savedInstanceState.getString("deliveryType", deliveryType);
+            info = (InformationBean) savedInstanceState.getSerializable("info");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("orderType", orderType);
+        outState.putString("userId", userId);
+        outState.putString("basketId", basketId);
+        outState.putString("basketName", basketName);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putString("userDeliveryId", userDeliveryId);
+        outState.putString("deliveryType", deliveryType);
+        outState.putSerializable("info", info);
     }
 
 
