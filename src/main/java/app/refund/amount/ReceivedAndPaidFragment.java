@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,15 +38,18 @@ import java.util.List;
  */
 public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAndPaidBinding, StatisticsRepository> {
 
-    private final int position;
+    private int position;
     //0收款明细 其他为付款明细
-    private final int typeView;
-    private final String startTime;
-    private final String endTime;
+    private int typeView;
+    private String startTime;
+    private String endTime;
     /**
      * selDays is used only when opening the refund screen from tvValue3.
      */
-    private final String selDays;
+    private String selDays;
+
+    public ReceivedAndPaidFragment() {
+    }
 
     public ReceivedAndPaidFragment(int position, int typeView, String startTime, String endTime, String selDays) {
         this.position = position;
@@ -54,6 +58,28 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
         this.endTime = endTime;
         this.selDays = selDays;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            typeView = savedInstanceState.getInt("typeView", typeView);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            selDays = savedInstanceState.getString("selDays", selDays);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("typeView", typeView);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putString("selDays", selDays);
     }
 
     /**
