@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,17 +38,40 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
      * position and typeView go unchanged into every page request. Here typeView is 2 or 3, not the
      * 0/other used by ReceivedAndPaidFragment.
      */
-    private final int position;
+    private int position;
     //2退款收款 3退款付款
-    private final int typeView;
-    private final String startTime;
-    private final String endTime;
+    private int typeView;
+    private String startTime;
+    private String endTime;
+
+    public ReceivedAndPaidRefundFragment() {
+    }
 
     public ReceivedAndPaidRefundFragment(int position, int typeView, String startTime, String endTime) {
         this.position = position;
         this.typeView = typeView;
         this.startTime = startTime;
         this.endTime = endTime;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            typeView = savedInstanceState.getInt("typeView", typeView);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("typeView", typeView);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
     }
 
     /**
