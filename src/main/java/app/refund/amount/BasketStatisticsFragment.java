@@ -35,13 +35,30 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
      * 0 means basket, 1 means client and any other value means delivery. The server receives type
      * + 1.
      */
-    private final int type;
+    private int type;
     private String startTime, endTime, days;
 
     private BasketStatisticsMainBodyAdapter adapter;
 
+    public BasketStatisticsFragment() {
+    }
+
     public BasketStatisticsFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     /**
