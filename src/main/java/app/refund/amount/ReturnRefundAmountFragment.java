@@ -1,5 +1,6 @@
 package app.refund.amount;
 
+import android.os.Bundle;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,8 +43,11 @@ import java.util.List;
 public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRefundAmountBinding, SalesReportPresenter> {
     private InformationBean infoBean;
 
-    private final int position;
-    private final CommonPeopleData data;
+    private int position;
+    private CommonPeopleData data;
+
+    public ReturnRefundAmountFragment() {
+    }
 
     public ReturnRefundAmountFragment(int position, CommonPeopleData data) {
         this.position = position;
@@ -54,6 +58,24 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
         this.position = position;
         this.data = data;
         this.infoBean = infoBean;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            data = (CommonPeopleData) savedInstanceState.getSerializable("data");
+            infoBean = (InformationBean) savedInstanceState.getSerializable("infoBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putSerializable("data", data);
+        outState.putSerializable("infoBean", infoBean);
     }
 
     private ReturnAmountAdapter adapter;
