@@ -32,10 +32,13 @@ import java.util.List;
 public class CostSetSelMultiYearVpFragment extends Fragment {
     private static final int COLUMNS = 4;
 
-    private final String year;
+    private String year;
     private final List<FixedCostDetailPy.MonthSet> months = new ArrayList<>();
-    private final boolean selectable;
+    private boolean selectable;
     private MonthAdapter2 adapter;
+
+    public CostSetSelMultiYearVpFragment() {
+    }
 
     public CostSetSelMultiYearVpFragment(String year, List<FixedCostDetailPy.MonthSet> monthSets, boolean selectable, int index) {
         this.year = year;
@@ -49,6 +52,26 @@ public class CostSetSelMultiYearVpFragment extends Fragment {
             copy.setYears(m.getYears());
             months.add(copy);
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            year = savedInstanceState.getString("year", year);
+            selectable = savedInstanceState.getBoolean("selectable", selectable);
+            months.clear();
+            months.addAll((ArrayList<FixedCostDetailPy.MonthSet>) savedInstanceState.getSerializable("months"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("year", year);
+        outState.putBoolean("selectable", selectable);
+        outState.putSerializable("months", new ArrayList<>(months));
     }
 
     @Nullable
