@@ -1,5 +1,6 @@
 package dorvatra;
 
+import android.os.Bundle;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -71,10 +72,27 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
     /**
      * Passed to the presenter on first load to choose which page of goods is fetched.
      */
-    private final int pageIndex;
+    private int pageIndex;
+
+    public BatchOfQrCodesFragment() {
+    }
 
     public BatchOfQrCodesFragment(int index) {
         pageIndex = index;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pageIndex = savedInstanceState.getInt("pageIndex", pageIndex);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pageIndex", pageIndex);
     }
 
     private List<PinnedHeaderEntity<Object>> pinnedItems;
