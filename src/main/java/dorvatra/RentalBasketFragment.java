@@ -37,16 +37,35 @@ import base.BaseModelListPy;
  */
 public class RentalBasketFragment extends BaseMvpFragment<FragmentUsedOwnBasketBinding, InventoryReportPresenter> {
 
-    private final boolean showRentalBasket;
-    private final boolean isRental;
+    private boolean showRentalBasket;
+    private boolean isRental;
     private String categoryId;
     private List<BasketZyPy> presetBaskets = new ArrayList<>();
     private List<BasketZyPy> otherBaskets = new ArrayList<>();
     private InStockChooseBasketZyAdapter adapter;
 
+    public RentalBasketFragment() {
+    }
+
     public RentalBasketFragment(boolean showRentalBasket, boolean isRental) {
         this.showRentalBasket = showRentalBasket;
         this.isRental = isRental;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showRentalBasket = savedInstanceState.getBoolean("showRentalBasket", showRentalBasket);
+            isRental = savedInstanceState.getBoolean("isRental", isRental);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showRentalBasket", showRentalBasket);
+        outState.putBoolean("isRental", isRental);
     }
 
     /** A basket belongs on this page when the rental tab is hidden, or when its rental-ness matches the page. */
