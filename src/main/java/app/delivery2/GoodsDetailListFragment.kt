@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Shows one of two lists for productId: detailType 1 uses recordAdapter, any other value uses
  * batchAdapter.
  */
-class GoodsDetailListFragment(val productId: Int, private val detailType: Int) : BaseFragment(), GoodsDetailCallback {
+class GoodsDetailListFragment(var productId: Int = 0, private var detailType: Int = 0) : BaseFragment(), GoodsDetailCallback {
 
     private var presenter: ProductStockPresenter? = null
     private var batchAdapter: GoodsDetailBatch105Adapter? = null
@@ -35,6 +35,22 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     private var mRefreshLayout: MySmartRefreshLayout? = null
 
     var goodsInStock: GoodsMainResultPy.GoodsMainProductFour? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            productId = savedInstanceState.getInt("productId", productId)
+            detailType = savedInstanceState.getInt("detailType", detailType)
+            goodsInStock = savedInstanceState.getSerializable("goodsInStock") as GoodsMainResultPy.GoodsMainProductFour?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("productId", productId)
+        outState.putInt("detailType", detailType)
+        outState.putSerializable("goodsInStock", goodsInStock)
+    }
 
     override fun onFirstLoad() {
         // For detailType 1 the first-page request is skipped once onGoodsDetailLoaded has set _loaded;
