@@ -114,8 +114,11 @@ public class ReturnSalesDetailFragment extends BaseFragment implements ResultCal
     private String goodsName;
     private GoodsHeadBean goodsHeadBean;
 
+    public ReturnSalesDetailFragment() {
+    }
+
     /**
-     * All query and header state lives only in these fields, set once here.
+     * All query and header state lives in these fields; onSaveInstanceState keeps it across recreation.
      */
     public ReturnSalesDetailFragment(int position, int sourceType, int typeView, String startTime,
                                      String endTime, String selDay,
@@ -146,6 +149,65 @@ public class ReturnSalesDetailFragment extends BaseFragment implements ResultCal
         this.classifyId = classifyId;
         this.goodsName = goodsName;
         this.goodsHeadBean = goodsHeadBean;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+            sourceType = savedInstanceState.getInt("sourceType", sourceType);
+            typeView = savedInstanceState.getInt("typeView", typeView);
+            userType = savedInstanceState.getInt("userType", userType);
+            startTime = savedInstanceState.getString("startTime", startTime);
+            endTime = savedInstanceState.getString("endTime", endTime);
+            selDay = savedInstanceState.getString("selDay", selDay);
+            personHeadPhoto = savedInstanceState.getString("personHeadPhoto", personHeadPhoto);
+            personName = savedInstanceState.getString("personName", personName);
+            companyName = savedInstanceState.getString("companyName", companyName);
+            phoneNumber = savedInstanceState.getString("phoneNumber", phoneNumber);
+            toUserId = savedInstanceState.getString("toUserId", toUserId);
+            categoryId = savedInstanceState.getString("categoryId", categoryId);
+            productName = savedInstanceState.getString("productName", productName);
+            variety = savedInstanceState.getString("variety", variety);
+            productId = savedInstanceState.getString("productId", productId);
+            classifyId = savedInstanceState.getString("classifyId", classifyId);
+            goodsName = savedInstanceState.getString("goodsName", goodsName);
+            if (savedInstanceState.containsKey("goodsHeadName")) {
+                goodsHeadBean = new GoodsHeadBean(savedInstanceState.getString("goodsHeadName"),
+                        savedInstanceState.getString("goodsHeadRegionName"),
+                        savedInstanceState.getString("goodsHeadSpec"), savedInstanceState.getString("goodsHeadUnit"));
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putInt("sourceType", sourceType);
+        outState.putInt("typeView", typeView);
+        outState.putInt("userType", userType);
+        outState.putString("startTime", startTime);
+        outState.putString("endTime", endTime);
+        outState.putString("selDay", selDay);
+        outState.putString("personHeadPhoto", personHeadPhoto);
+        outState.putString("personName", personName);
+        outState.putString("companyName", companyName);
+        outState.putString("phoneNumber", phoneNumber);
+        outState.putString("toUserId", toUserId);
+        outState.putString("categoryId", categoryId);
+        outState.putString("productName", productName);
+        outState.putString("variety", variety);
+        outState.putString("productId", productId);
+        outState.putString("classifyId", classifyId);
+        outState.putString("goodsName", goodsName);
+        if (goodsHeadBean != null) {
+            outState.putString("goodsHeadName", goodsHeadBean.getName());
+            outState.putString("goodsHeadRegionName", goodsHeadBean.getRegionName());
+            outState.putString("goodsHeadSpec", goodsHeadBean.getSpec());
+            outState.putString("goodsHeadUnit", goodsHeadBean.getUnit());
+        }
     }
 
 
