@@ -391,6 +391,21 @@ public class DemandTest {
         int sent = backend.received("order/addsell/");
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/addsell/") == sent + 1, "the sales order sent");
+        // 收到的需求 in 7天内: the 30斤 demand, ticked on its day's row, opens a sales order with its oranges
+        SeeMyDemandFragmentOne received = pages.stream().filter(p -> p.tvCreateSale.getVisibility() == View.VISIBLE).findFirst().get();
+        received.tvSeven.performClick();
+        waitFor(() -> {
+            layOut(received.rvContent);
+            return received.rvContent.findViewById(com.alvolor.brm.buyer.R.id.rv_detail) != null;
+        }, "the received demands by day");
+        RecyclerView days = received.rvContent.findViewById(com.alvolor.brm.buyer.R.id.rv_detail);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (texts(days.getChildAt(i)).contains("橙子 30斤")) days.getChildAt(i).findViewById(R.id.rl_click).performClick();
+        }
+        idle(1100);
+        received.tvCreateSale.performClick();
+        NewSalesOrderActivity fromDay = driver.next(NewSalesOrderActivity.class);
+        waitFor(() -> texts(fromDay).contains("[橙子]"), "the day's demand's goods on the sales order");
     }
 
     /** The orders between the merchant and its customer named name (customers, the customer's detail, its orders). */

@@ -362,6 +362,8 @@ public class GoodsTest {
         edits(root(sort), inputs);
         inputs.get(0).setText("30");
         idle(300);
+        // the cost begun with its point, as ".5" is typed, then given whole
+        inputs.get(2).setText(".");
         inputs.get(2).setText("6");
         inputs.get(3).setText("28");
         idle(1100);
