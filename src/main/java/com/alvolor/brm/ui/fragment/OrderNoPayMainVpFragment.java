@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.CollectMoney;
 import api.OrderReturnHelper;
@@ -93,7 +94,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
     // The presenter is always called with tabIndex + 1. Tab 3 uses the delivery adapter instead of
     // the pinned list.
-    private final int tabIndex;
+    private int tabIndex;
     private boolean fromCd;
     private boolean fromFpt;
 
@@ -114,7 +115,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     private DataReceiverListener listener;
 
 
-    // Child-list entry that the pending details response is appended to in pinned mode.
+    // Child-list entry that the pending details response is written to in pinned mode.
     private PinnedHeaderEntityChild<OrderNoPayMainFirst.OrderNoPayMainFirstItem, List<OrderNoPayMainSecond>>
             currentChild;
 
@@ -149,6 +150,10 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     // again overwrites the entry.
     private final Map<String, Integer> selectedOrders = new HashMap<>();
 
+    public OrderNoPayMainVpFragment() {
+        this(0);
+    }
+
     // Default pinned-list mode with no customer filter.
     public OrderNoPayMainVpFragment(int position) {
         tabIndex = position;
@@ -156,7 +161,27 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         presenter.attachView(this);
     }
 
-    // Refresh and event handlers set this to 1, each result callback increments it, and load-more
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabIndex = savedInstanceState.getInt("tabIndex", tabIndex);
+            fromCd = savedInstanceState.getBoolean("fromCd", fromCd);
+            fromFpt = savedInstanceState.getBoolean("fromFpt", fromFpt);
+            toUserId = savedInstanceState.getString("toUserId", toUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabIndex", tabIndex);
+        outState.putBoolean("fromCd", fromCd);
+        outState.putBoolean("fromFpt", fromFpt);
+        outState.putString("toUserId", toUserId);
+    }
+
+    // Every first-page load sets this to 0, each result callback increments it, and load-more
     // requests page + 1.
     private int page = 0;
 
@@ -488,8 +513,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         }
     }
 
-    // Only the most recent target is kept in currentChild, and showOrderNoPaySecond appends
-    // whatever arrives next to it. The pos argument only matters in pinned mode.
+    // Only the most recent target is kept in currentChild, and showOrderNoPaySecond puts
+    // whatever arrives next into it. The pos argument only matters in pinned mode.
     private void fetchChildOrders(String otId, int pos) {
         if (!fromCd) {
             currentChild = pinnedList.get(pos);
@@ -521,7 +546,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
                 @Override
                 public void handleError(Throwable throwable) {
-
+                    ToastUtils.showToast("网络异常,请稍后重试");
                 }
             }, requireContext());
         } else {
@@ -725,7 +750,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
 
                 @Override
                 public void handleError(Throwable throwable) {
-
+                    ToastUtils.showToast("网络异常,请稍后重试");
                 }
             }, requireContext());
         } else {
@@ -759,6 +784,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
+        page = 0;
         presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
     }
 
@@ -813,6 +839,10 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 }
                 sonAdapter.setSelectable(isPlatform && permissionSize > 1);
                 sonAdapter.setData(list2);
+                allSelected = false;
+                selectedOrders.clear();
+                updateSelectAllView();
+                sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
                 if (tag || fromFpt) {
                     llBottomView.setVisibility(View.GONE);
                 } else {
@@ -831,7 +861,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                     } else llBottomView.setVisibility(View.GONE);
                 }
             } else {
-                // Results are appended to the child list, not replaced.
+                // Results replace the child list's contents.
+                currentChild.data.clear();
                 currentChild.data.addAll(list2);
                 adapter.notifyDataSetChanged();
             }
@@ -925,15 +956,15 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         LiveEventBus.get("event_pay_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         // deliveryAdapter exists only on tab 3 outside single-customer mode.
@@ -945,8 +976,8 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, page, toUserId);
+                page = 0;
+                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
             }
         });
         smart_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -68,9 +68,10 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
     private DatePickerHelper datePicker;
 
     /**
-     * Tab index sent with every load. It is fixed when the fragment is built.
+     * Tab index sent with every load. It is set when the fragment is built and kept across a
+     * recreation.
      */
-    private final int position;
+    private int position;
 
     /**
      * Month value built by DateUtils.getMonthEndSeconds. initDatePicker seeds it with the current
@@ -86,7 +87,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
      */
     private int selectedType = 0;
     /**
-     * Makes sure repeated onFirstLoad calls register this fragment with the activity only once.
+     * Makes sure repeated onFirstLoad calls register this fragment with the activity only once per view.
      */
     private boolean firstLoad = true;
     private PurchaseOrderManagementActivity activity;
@@ -97,9 +98,26 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
      */
     private OneShotFlag visibilityGate = new OneShotFlag();
 
+    public PurchaseOrderManagementFragment() {
+    }
+
     public PurchaseOrderManagementFragment(int position) {
         super();
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     // ===== 初始化 View =====
@@ -280,13 +298,15 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         smartRefresh.setEnableLoadMore(false);
         // Any post on "event_refresh" reloads, whatever the Boolean holds. The observer follows
-        // the activity's lifecycle, not this fragment's view.
-        LiveEventBus.get("event_refresh", Boolean.class).observe(requireActivity(), new Observer<Boolean>() {
+        // this fragment's view lifecycle.
+        LiveEventBus.get("event_refresh", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean dataList) {
                 refreshData();
             }
         });
+        // BaseFragment calls onFirstLoad once per instance, so a recreated view registers here.
+        onFirstLoad();
     }
 
     @Override
@@ -296,6 +316,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         }
         // Undoes the onFirstLoad registration. activity must have been set by initView.
         activity.removeListener(this);
+        firstLoad = true;
         super.onDestroyView();
     }
 

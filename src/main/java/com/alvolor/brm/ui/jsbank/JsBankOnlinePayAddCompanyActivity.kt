@@ -659,6 +659,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
                                             )
                                     }
                                 }
+                                updateConfirmButton()
                             }
                         }
 
@@ -668,6 +669,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastHelper.showToast("上传异常")
                         }
                     })
             }
@@ -944,6 +946,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastHelper.showToast("上传异常")
                         }
                     })
             }

@@ -311,14 +311,15 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                     OnlinePaymentApi.FileUploadListener {
                     override fun handleError(throwable: Throwable) {
                         dismissLoading()
+                        ToastUtils.showToast("上传异常")
                     }
 
                     override fun onUploadError(msg: String?) {
                         dismissLoading()
                     }
 
-                    // Unlike the gallery path in onActivityResult, this handler does not call
-                    // updateConfirmButton itself.
+                    // Like the gallery path in onActivityResult, this handler calls
+                    // updateConfirmButton after a response arrives.
                     override fun onUploadSuccess(resp: OnlinefileDataBean?) {
                         dismissLoading()
                         if (resp != null) {
@@ -347,6 +348,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .into(mViewBindPerson.ivIdentitycardReverse)
                             }
+                            updateConfirmButton()
                         }
                     }
                 })
@@ -428,6 +430,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
 
                         override fun handleError(throwable: Throwable) {
                             dismissLoading()
+                            ToastUtils.showToast("上传异常")
                         }
                     })
 

@@ -174,11 +174,17 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     )
                 )
                 // Holders are recycled between rows of any status, so the add-price style, the
-                // button bar and the v2 background are reset here before the status switch changes
+                // button bar and the v1 and v2 backgrounds are reset here before the status switch changes
                 // them. Going by their call sites in this file, setGone(id, true) shows a view,
                 // while setViewGone/setViewsGone(true, ...) hide one.
                 helper.setGone(R.id.llButtons, true)
                 helper.getView<View>(R.id.v2).setBackgroundColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.line_color
+                    )
+                )
+                helper.getView<View>(BuyerR.id.v1).setBackgroundColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.line_color
@@ -433,6 +439,7 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                     listener?.onItemClick(1, goods)
                 }
                 goods.orderNum?.let {
+                    helper.setGone(R.id.tvAddPrice, true)
                     // The tip shows only when the order mixes goods and baskets. Mixed orders get
                     // only the batch button.
                     if (!(it.goods != "0" && it.basket != "0")) {
@@ -467,6 +474,11 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                             listener?.onBatchProcess(goods)
                         }
                     }
+                } ?: run {
+                    helper.setGone(R.id.tvTips, false)
+                    helper.setGone(R.id.tvCancel, false)
+                    helper.setGone(R.id.tvModify, false)
+                    helper.setGone(R.id.tvAddPrice, false)
                 }
                 helper.getView<RelativeLayout>(BuyerR.id.rlOperateLater)
                     .setVisibility(if (goods.isHaveOnlinePay != 0 && TextUtils.isEmpty(goods.payUrl)) View.VISIBLE else View.GONE)
