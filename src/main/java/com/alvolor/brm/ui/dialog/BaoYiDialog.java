@@ -160,12 +160,10 @@ public class BaoYiDialog extends Dialog {
         // The first reason is the default until the user picks another one or types a custom one.
         if (reasons != null && reasons.size() > 0) {
             reason = reasons.get(0);
+            tvReason.setText(reason);
         }
         tvUnit2.setText(productUnit);
         tvStock.setText(UnitFormatter.format(product.getProductStock().doubleValue()));
-        if (reasons != null && reasons.size() > 0) {
-            tvReason.setText(reasons.get(0));
-        }
         recyclerview.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter must exist before initListeners() attaches the selection callback to it.
         reasonAdapter = new ReportReasonAdapter();

@@ -388,11 +388,7 @@ public class BatchWeighingDialog2 extends Dialog {
         currentItem.setInputBasketCount(String.valueOf(basket));
         // The row list in currentItem is replaced by the table's current rows; an emptied table
         // writes an empty list.
-        if (adapter.getData().size() == 0) {
-            currentItem.setBatchWeighingList(new ArrayList<>());
-        } else {
-            currentItem.setBatchWeighingList(new ArrayList<>(adapter.getData()));
-        }
+        currentItem.setBatchWeighingList(new ArrayList<>(adapter.getData()));
 
         btnConfirm.setBackgroundResource(enable
                 ? com.alvolor.brm.R.drawable.bg_jianbian_colorprimy_225dp

@@ -147,12 +147,7 @@ public class ChooseColorBottomDialog extends Dialog {
             public void onItemDelete(String item) {
                 // Removes the entry and writes the whole list back to the cache.
                 histories.remove(item);
-                SearchHistory sh = JsonCache.getInstance().getCache(AppConstants.COLOR_SEARCH_HISTORY, SearchHistory.class);
-                if (sh == null) {
-                    sh = new SearchHistory();
-                }
-                sh.setHistories(histories);
-                JsonCache.getInstance().putCache(AppConstants.COLOR_SEARCH_HISTORY, sh);
+                writeHistories();
                 // Redraws in the current mode, so the delete marks stay while clearing.
                 mTextFlowLayout.setTextList(histories, clearMode);
             }
@@ -229,13 +224,18 @@ public class ChooseColorBottomDialog extends Dialog {
         // COLOR_SEARCH_HISTORY.
         if (!histories.contains(search)) {
             histories.add(search);
-            SearchHistory sh = JsonCache.getInstance().getCache(AppConstants.COLOR_SEARCH_HISTORY, SearchHistory.class);
-            if (sh == null) {
-                sh = new SearchHistory();
-            }
-            sh.setHistories(histories);
-            JsonCache.getInstance().putCache(AppConstants.COLOR_SEARCH_HISTORY, sh);
+            writeHistories();
         }
+    }
+
+    /** Writes the whole history list to the cache under COLOR_SEARCH_HISTORY. */
+    private void writeHistories() {
+        SearchHistory sh = JsonCache.getInstance().getCache(AppConstants.COLOR_SEARCH_HISTORY, SearchHistory.class);
+        if (sh == null) {
+            sh = new SearchHistory();
+        }
+        sh.setHistories(histories);
+        JsonCache.getInstance().putCache(AppConstants.COLOR_SEARCH_HISTORY, sh);
     }
 
     private void configureWindow() {

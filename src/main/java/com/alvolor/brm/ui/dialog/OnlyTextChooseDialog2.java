@@ -214,13 +214,6 @@ public class OnlyTextChooseDialog2 extends Dialog {
                 this.filterType=1;
                 this.filterText=CollectionUtils.isNotEmpty(filterText)?filterText:"";
                 showSubFilters(transInfo.getSell());
-                // The selection from the filterText argument overrides the one showSubFilters
-                // derived from the field.
-                if(CollectionUtils.isNotEmpty(filterText)){
-                    subAdapter.setSelectedText(filterText);
-                }else{
-                    subAdapter.setSelectedText("全部");
-                }
                 break;
             case 2:
                 adapter.setSelectedText("采购计费");
@@ -228,11 +221,6 @@ public class OnlyTextChooseDialog2 extends Dialog {
                 this.filterType=2;
                 this.filterText=CollectionUtils.isNotEmpty(filterText)?filterText:"";
                 showSubFilters(transInfo.getBuy());
-                if(CollectionUtils.isNotEmpty(filterText)){
-                    subAdapter.setSelectedText(filterText);
-                }else{
-                    subAdapter.setSelectedText("全部");
-                }
                 break;
         }
     }

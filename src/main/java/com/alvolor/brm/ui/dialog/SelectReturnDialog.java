@@ -338,11 +338,8 @@ public class SelectReturnDialog extends Dialog {
             btAllSelect.setEnabled(false);
             btAllSelect.setTextColor(getContext().getResources().getColor(com.alvolor.brm.R.color.white));
             btAllSelect.setBackgroundResource(com.alvolor.brm.R.drawable.bg_button_225radius_bg_b2b2b2);
-
-            // With nothing selectable, confirm is forced off even if items were preselected.
-            btConfirm.setEnabled(false);
-            btConfirm.setBackgroundResource(com.alvolor.brm.R.drawable.bg_button_225radius_bg_b2b2b2);
         }
+        // With nothing selectable, confirm is forced off even if items were preselected.
         updateConfirmButton();
     }
 

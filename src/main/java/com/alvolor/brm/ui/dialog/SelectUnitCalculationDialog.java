@@ -290,7 +290,7 @@ public class SelectUnitCalculationDialog extends Dialog {
             if (subUnit != null) {
                 // The second unit counts as mandatory only when its flag is "1" and it has at
                 // least one child unit.
-                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && subUnit.getChildList() != null && !subUnit.getChildList().isEmpty();
+                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && CollectionUtils.isNotEmpty(subUnit.getChildList());
                 unitSecLists = subUnit.getChildList() == null || subUnit.getChildList().isEmpty() ? null : subUnit.getChildList();
             }
             if (unitSecLists != null && !unitSecLists.isEmpty()) {
@@ -677,7 +677,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                         etChangeUnit2.setText(MoneyFormatter.formatInput(Double.parseDouble(formatstr)));
                     }
                 }
-                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && subUnit.getChildList() != null && !subUnit.getChildList().isEmpty();
+                secondUnitMust = "1".equals(subUnit.getNextUnitIsMust()) && CollectionUtils.isNotEmpty(subUnit.getChildList());
                 tvChangeUnit3.setText(secondUnit);
 
                 //设置输入框可输入的类型
@@ -686,7 +686,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                 }else {
                     etChangeUnit2.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
-                if (subUnit.getChildList() != null && !subUnit.getChildList().isEmpty()) {
+                if (CollectionUtils.isNotEmpty(subUnit.getChildList())) {
                     // A new second unit makes its first child the default third unit, which
                     // replaces any earlier third unit.
                     thirdUnit = subUnit.getChildList().get(0).getSubUnit();

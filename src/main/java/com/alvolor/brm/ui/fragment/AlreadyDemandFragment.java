@@ -319,7 +319,6 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                     // 如果键已经存在，则更新现有的列表
                     model.setSelected(true);
                     if (modelLists != null) {
-                        model.setSelected(true);
                         selectedBaseInfoMap.put(orderBeforeId, modelLists);
                     }
                 } else {

@@ -321,10 +321,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                         rlNullData.setVisibility(View.GONE);
                         // The son list is being replaced, so any selection and the displayed sum
                         // are reset to zero.
-                        allSelected = false;
-                        selectedOrders.clear();
-                        updateSelectAllView();
-                        sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
+                        resetSelection();
                     } else {
                         recyclerView.setVisibility(View.GONE);
                         rlNullData.setVisibility(View.VISIBLE);
@@ -612,6 +609,14 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
     }
 
     // The pay button shows its active background only while at least one order is selected.
+    // Clears the selection and shows a sum of zero.
+    private void resetSelection() {
+        allSelected = false;
+        selectedOrders.clear();
+        updateSelectAllView();
+        sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
+    }
+
     private void updateSelectAllView() {
         allSelIv.setImageResource(allSelected ? R.mipmap.icon_rule_selected_16 : R.mipmap.icon_rule_unselect_16);
         sumPayTv.setBackgroundResource(selectedOrders.size() == 0 ? R.drawable.bg_button_225radius_bg_b2b2b2 : R.drawable.bg_jianbian_colorprimy_225dp);
@@ -839,10 +844,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 }
                 sonAdapter.setSelectable(isPlatform && permissionSize > 1);
                 sonAdapter.setData(list2);
-                allSelected = false;
-                selectedOrders.clear();
-                updateSelectAllView();
-                sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
+                resetSelection();
                 if (tag || fromFpt) {
                     llBottomView.setVisibility(View.GONE);
                 } else {
@@ -956,15 +958,13 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 0;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
+                onFirstLoad();
             }
         });
         LiveEventBus.get("event_pay_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                page = 0;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
+                onFirstLoad();
             }
         });
         // deliveryAdapter exists only on tab 3 outside single-customer mode.
@@ -976,8 +976,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
         smart_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 0;
-                presenter.loadUnpaidOrders(keyWord, tabIndex + 1, 1, toUserId);
+                onFirstLoad();
             }
         });
         smart_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -114,9 +114,6 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     private boolean orderTypeTwo;
     private String buyUserId;
     private String companyName;
-    // Entry chosen by the last loadSubOrdersAt call. Outside fromCd mode, each second-level
-    // response replaces the data of the entry at its own position.
-    private PinnedHeaderEntityChild<OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem, List<OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem>> selectedHeader;
     @BindView(com.alvolor.brm.R.id.xLine)
     public View xLine;
     private DataReceiverListener listener;
@@ -625,7 +622,6 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
      * @param position
      */
     private void loadSubOrdersAt(@NonNull String custmorUserId, int position) {
-        selectedHeader = dataList.get(position);
         postShowLoading();
 
         presenter.loadOrderNoReceiveSecond(tabPosition + 1, custmorUserId, position);
@@ -668,8 +664,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
             if (tabPosition == 3) {
                 deliveryAdapter.setNewData(data.getModelList());
             } else {
-                // Each response builds a new list and adapter, which discards expand state and
-                // leaves selectedHeader pointing into the old list.
+                // Each response builds a new list and adapter, which discards expand state.
                 dataList = presenter.buildPinnedList(data.getModelList());
                 adapter = new OrderNoReceiveAdapter(dataList, tabPosition);
                 adapter.setListener(new OrderNoReceiveAdapter.OrderNoReceiveListener() {

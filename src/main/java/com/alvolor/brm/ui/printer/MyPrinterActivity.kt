@@ -208,11 +208,9 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
                         SpStore.saveBluetoothDisName("")
                     }
                     if (requested && checkBluetoothEnabled()) {
-                        if (checkBluetoothEnabled()){
-                            // 已授权，执行扫描
-                            updateBoundView()
-                            startScan()
-                        }
+                        // 已授权，执行扫描
+                        updateBoundView()
+                        startScan()
                     }
                 }
 

@@ -20,15 +20,10 @@ class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my
         device?.run {
             // From Android 12, reading a Bluetooth device name needs the BLUETOOTH_CONNECT runtime
             // permission. Older versions need no runtime check.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { //判断安卓SDK版本
-                if (ContextCompat.checkSelfPermission( //判断该权限
-                        mContext, //这是上下文
-                        Manifest.permission.BLUETOOTH_CONNECT //需要判断的蓝牙权限
-                    ) == PackageManager.PERMISSION_GRANTED //如果这个判断的值等于授权的值
-                ) {
-                    helper.setText(R.id.nameTv, name ?: "") //就代表这是有权限
-                }
-            } else {    //如果不是android12,就按照11之前的系统做自己的操作
+            val canReadName = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
+                mContext, Manifest.permission.BLUETOOTH_CONNECT
+            ) == PackageManager.PERMISSION_GRANTED
+            if (canReadName) {
                 helper.setText(R.id.nameTv, name ?: "")
             }
 
@@ -37,11 +32,7 @@ class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my
             // The row is marked selected when the saved printer name equals this device's name.
             // TextUtils.equals also counts two null names as equal.
             ViewUtils.setSelectedState(
-                helper.itemView,
-                (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
-                    mContext, Manifest.permission.BLUETOOTH_CONNECT
-                ) == PackageManager.PERMISSION_GRANTED) &&
-                        TextUtils.equals(SpStore.getBluetoothName(), device.name)
+                helper.itemView, canReadName && TextUtils.equals(SpStore.getBluetoothName(), device.name)
             )
 
             // The listener receives the whole device, not just its name.

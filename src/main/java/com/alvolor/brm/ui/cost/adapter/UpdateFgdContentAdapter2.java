@@ -60,7 +60,7 @@ public class UpdateFgdContentAdapter2 extends RecyclerView.Adapter<UpdateFgdCont
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         model.getCostMoney();
         // 开启限制时隐藏没有销售和采购成本的条目
-        if (model.getSellCostMoney() == 0 && model.getBuyCostMoney() == 0 && limitEnabled) {
+        if (isRowHidden(model)) {
             applyItemVisibility(false, holder.itemView, layoutParams);
         } else {
             // Visibility is reset on every bind because holders are recycled. Without this, a

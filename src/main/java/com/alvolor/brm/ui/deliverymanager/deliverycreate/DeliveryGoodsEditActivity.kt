@@ -1233,13 +1233,9 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
         val product = productBean ?: return
         product.modelList ?: return
 
-        var existingDetail: BatchGetBasketResult.BasketDetail? = null
-        var newDetail: BatchGetBasketResult.BasketDetail? = null
-
         val toAdd = mutableListOf<BatchGetBasketResult.BasketDetail>()
         for (newSelected in select) {
-            existingDetail = null
-            newDetail = null
+            var existingDetail: BatchGetBasketResult.BasketDetail? = null
             for (existing in product.modelList) {
                 if (
                     newSelected.basketname == existing.basketname &&
@@ -1247,11 +1243,10 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                     newSelected.type == existing.type
                 ) {
                     existingDetail = existing
-                    newDetail = newSelected
                 }
             }
-            if (existingDetail != null && newDetail != null) {
-                mergeBasketInfos(existingDetail, newDetail)
+            if (existingDetail != null) {
+                mergeBasketInfos(existingDetail, newSelected)
             } else {
                 toAdd.add(newSelected)
             }

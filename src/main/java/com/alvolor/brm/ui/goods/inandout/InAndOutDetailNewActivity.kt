@@ -53,6 +53,12 @@ class InAndOutDetailNewActivity:
         viewBinding.refreshLayout
     }
 
+    private fun reloadFromFirstPage() {
+        page = 1
+        refreshLayout.resetNoMoreData()
+        loadData()
+    }
+
     private fun onRefresh(event: RefreshLayout) {
         page = 1
         loadData()
@@ -115,9 +121,7 @@ class InAndOutDetailNewActivity:
                     dateSuffix = suffix
                 }
                 updateDateText(viewBinding.tvDate)
-                page = 1
-                refreshLayout.resetNoMoreData()
-                loadData()
+                reloadFromFirstPage()
             }
             override fun onCancel() {
                 binding.ivClick.setImageResource(R.mipmap.icon_rule_arrow_down_gray_16)
@@ -155,9 +159,7 @@ class InAndOutDetailNewActivity:
                 // Resetting restores the "0" value, which also turns the filter icon grey again.
                 filterIds = "0"
                 updateFilterIcon()
-                page = 1
-                refreshLayout.resetNoMoreData()
-                loadData()
+                reloadFromFirstPage()
             }
 
             override fun onItemsChanged(items: List<CommBean>) {
@@ -180,9 +182,7 @@ class InAndOutDetailNewActivity:
                 updateFilterIcon()
                 // A new filter always restarts from the first page so results from the old filter
                 // are not mixed in.
-                page = 1
-                refreshLayout.resetNoMoreData()
-                loadData()
+                reloadFromFirstPage()
             }
         })
 

@@ -58,11 +58,10 @@ class GoodsHeadCard(
         // Unit alone never keeps tvDesc visible; it needs regionName or spec.
         if (bean?.regionName == null && bean?.spec == null) {
             ViewUtils.hide(mViewBind.tvDesc)
-            ViewUtils.showIf(mViewBind.group, overflow)
         } else {
             ViewUtils.show(mViewBind.tvDesc)
-            ViewUtils.showIf(mViewBind.group, overflow)
         }
+        ViewUtils.showIf(mViewBind.group, overflow)
     }
 
     private fun updateSecondContentLayout() {

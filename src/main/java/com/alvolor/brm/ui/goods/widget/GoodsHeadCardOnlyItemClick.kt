@@ -150,14 +150,14 @@ class GoodsHeadCardOnlyItemClick(
 
     fun setRegionSpecUnitTextColor(@ColorRes id: Int) {
         descColor = ContextCompat.getColor(context, id)
-        mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvDesc.setTextColor(descColor)
         mViewBind.tvSpec.setTextColor(ContextCompat.getColor(context, id))
         mViewBind.tvUnit.setTextColor(ContextCompat.getColor(context, id))
     }
 
     fun setSecondTextColor(@ColorRes id: Int) {
         descColor = ContextCompat.getColor(context, id)
-        mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvDesc.setTextColor(descColor)
     }
 
     fun setBean(bean: GoodsHeadBean?) {

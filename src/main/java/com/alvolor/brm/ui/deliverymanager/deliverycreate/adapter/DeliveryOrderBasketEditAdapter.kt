@@ -112,13 +112,6 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                     }
                 }
             }
-            //移除原来的监听器
-            if (etWeight.getTag(R.id.tag_et_weight1) is DecimalTextWatcher) {
-                etWeight.removeTextChangedListener(etWeight.getTag(R.id.tag_et_weight1) as DecimalTextWatcher)
-            }
-            if (etWeight.getTag(R.id.tag_et_weight2) is SimpleTextWatcher) {
-                etWeight.removeTextChangedListener(etWeight.getTag(R.id.tag_et_weight2) as SimpleTextWatcher)
-            }
             val weightDecimalTextWatcher = DecimalTextWatcher(etWeight, 3, 1)
             val etWeightTextWatcher = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
@@ -170,13 +163,6 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
             etWeight.setTag(R.id.tag_et_weight2, etWeightTextWatcher)
             //价格
             val etPrice = holder.getView<EditText>(R.id.et_price)
-            //移除原来的监听器
-            if (etPrice.getTag(R.id.tag_et_price1) is DecimalTextWatcher) {
-                etPrice.removeTextChangedListener(etPrice.getTag(R.id.tag_et_price1) as DecimalTextWatcher)
-            }
-            if (etPrice.getTag(R.id.tag_et_price2) is SimpleTextWatcher) {
-                etPrice.removeTextChangedListener(etPrice.getTag(R.id.tag_et_price2) as SimpleTextWatcher)
-            }
             val priceDecimalTextWatcher = DecimalTextWatcher(etPrice, 5, 2)
             val etPriceTextWatcher = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {

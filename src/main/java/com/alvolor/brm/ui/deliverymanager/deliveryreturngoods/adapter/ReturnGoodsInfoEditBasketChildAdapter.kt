@@ -373,10 +373,6 @@ class ReturnGoodsInfoEditBasketChildAdapter :
 
             //重量
             val etWeight = helper.getView<EditText>(R.id.et_weight)
-            if (etWeight.getTag(R.id.tag_et_weight1) is DecimalTextWatcher) {
-                val tag = etWeight.getTag(R.id.tag_et_weight1) as DecimalTextWatcher
-                etWeight.removeTextChangedListener(tag)
-            }
             val watcher = DecimalTextWatcher(etWeight, 3, 1)
             watcher.setInputCallback(object : DecimalTextWatcher.DecimalInputCallback {
                 override fun onValueChanged(value: String?) {
@@ -414,13 +410,6 @@ class ReturnGoodsInfoEditBasketChildAdapter :
 
             //单价
             val etPrice = helper.getView<EditText>(R.id.et_price)
-            if (etPrice.getTag(R.id.tag_et_price1) is DecimalTextWatcher) {
-                val tag = etPrice.getTag(R.id.tag_et_price1) as DecimalTextWatcher
-                etPrice.removeTextChangedListener(tag)
-            }
-            if (etPrice.getTag(R.id.tag_et_price2) is SimpleTextWatcher) {
-                etPrice.removeTextChangedListener(etPrice.getTag(R.id.tag_et_price2) as SimpleTextWatcher)
-            }
             val watcher1 = DecimalTextWatcher(etPrice, 5, 2)
             if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                 fillPriceFromBackup(etPrice, item)

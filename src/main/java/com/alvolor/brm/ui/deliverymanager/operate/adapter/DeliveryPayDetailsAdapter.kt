@@ -73,7 +73,6 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
 
             // 控制展开（使用统一方法）
             updateExpandState(helper, item.isExpand)
-            helper.getView<KeyValueFarCLView>(R.id.kvReturnMoney).setArrowStyle(item.isExpand)
 
             // 点击事件
             val kvReturnMoney = helper.getView<KeyValueFarCLView>(R.id.kvReturnMoney)
@@ -82,7 +81,6 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
             kvReturnMoney.setOnClickListener { view ->
                 item.isExpand = !item.isExpand
                 updateExpandState(helper, item.isExpand) // 统一调用
-                kvReturnMoney.setArrowStyle(item.isExpand)
             }
 
             // A new listener is made on every bind, so the throttle time is kept on the view
@@ -97,6 +95,7 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
     private fun updateExpandState(helper: YGBaseViewHolder, isExpand: Boolean) {
         // llExpand is gone while collapsed and shown while expanded.
         helper.setViewGone(R.id.llExpand, !isExpand)
+        helper.getView<KeyValueFarCLView>(R.id.kvReturnMoney).setArrowStyle(isExpand)
     }
 
     /**

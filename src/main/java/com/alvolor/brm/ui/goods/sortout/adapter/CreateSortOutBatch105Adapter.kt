@@ -649,6 +649,18 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
             hasFocus: Boolean
         ) {
             if (!hasFocus) {
+                // Hides the cost rows, shows 0.00元 and zeroes the cost, as a failed or skipped lookup leaves it.
+                fun resetCost() {
+                    cbxjLayout.visibility = View.GONE
+                    cbceLayout.visibility = View.GONE
+                    jsmxLayout.visibility = View.GONE
+                    helper.setKeyValue(R.id.kvCost, "0.00元")
+                    details.sortOutCost = 0.0
+                    details.costMarginPrice = 0.0
+                    if (adapter.callback != null) {
+                        adapter.callback!!.invoke(adapter.mData)
+                    }
+                }
                 val string = text.text.toString()
                 // Cost is requested only for numeric text that is not one of the literal zero
                 // spellings. Anything else, or a missing calculator, falls through to the reset
@@ -692,44 +704,17 @@ class CreateSortOutBatch105Adapter : YGBaseAdapter<BatchDetails>(R.layout.item_c
                             }
 
                             override fun handleError(t: Throwable?) {
-                                cbxjLayout.visibility = View.GONE
-                                cbceLayout.visibility = View.GONE
-                                jsmxLayout.visibility = View.GONE
-                                helper.setKeyValue(R.id.kvCost, "0.00元")
-                                details.sortOutCost = 0.0
-                                details.costMarginPrice = 0.0
-                                if (adapter.callback != null) {
-                                    adapter.callback!!.invoke(adapter.mData)
-                                }
+                                resetCost()
                             }
 
                             override fun onError(type: Int, msg: String) {
-                                cbxjLayout.visibility = View.GONE
-                                cbceLayout.visibility = View.GONE
-                                jsmxLayout.visibility = View.GONE
-                                helper.setKeyValue(R.id.kvCost, "0.00元")
-                                details.sortOutCost = 0.0
-                                details.costMarginPrice = 0.0
-                                if (adapter.callback != null) {
-                                    adapter.callback!!.invoke(adapter.mData)
-                                }
+                                resetCost()
                             }
                         })
                         return
                     }
                 }
-                cbxjLayout.visibility = View.GONE
-                cbceLayout.visibility = View.GONE
-                jsmxLayout.visibility = View.GONE
-                helper.setKeyValue(
-                    R.id.kvCost,
-                    "0.00元"
-                )
-                details.sortOutCost = 0.0
-                details.costMarginPrice = 0.0
-                if (adapter.callback != null) {
-                    adapter.callback!!.invoke(adapter.mData)
-                }
+                resetCost()
             }
         }
 
