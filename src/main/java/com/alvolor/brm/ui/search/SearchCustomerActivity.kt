@@ -129,14 +129,14 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
                     //输入清空时，恢复到history
                     state = when {
                         inputEmpty -> SearchState.EMPTY
-                        // Keep CLICK_HISTORY so that filling the input from a history tap does not
-                        // switch back to INPUT and ask for suggestions again.
-                        state != SearchState.CLICK_HISTORY -> SearchState.INPUT
+                        // Keep CLICK_HISTORY and CLICK_LIKE so that filling the input from a history
+                        // or suggestion tap does not switch back to INPUT and ask for suggestions again.
+                        state != SearchState.CLICK_HISTORY && state != SearchState.CLICK_LIKE -> SearchState.INPUT
                         else -> state
                     }
                     updateLayoutForState()
-                    // Suggestions are requested only while typing, not when the state is EMPTY or
-                    // CLICK_HISTORY.
+                    // Suggestions are requested only while typing, not when the state is EMPTY,
+                    // CLICK_HISTORY or CLICK_LIKE.
                     if (state == SearchState.INPUT) {
                         requestSearch(it.toString().trim())
                     }
@@ -511,7 +511,9 @@ class SearchCustomerActivity : BaseActivity(), ResultCallback {
                 moreTips.hide()
             }
             4 -> {
-                state = SearchState.LIKE
+                if (state != SearchState.CLICK_LIKE) {
+                    state = SearchState.LIKE
+                }
                 updateLayoutForState()
                 // Type 4 carries a plain list of strings, which is wrapped in a LikeSearchBean so
                 // that the type 0 display path can be reused.
