@@ -116,9 +116,9 @@ class StatementPurchaseGoods2Adapter :
             helper.setViewGone(R.id.kvReturnCost, bean.returnCostDifferType == 0)
 
             // 退货成本差价
-            if (bean.returnCostDifferType == 1) {
-                // Type 0 hides this row, and only type 1 rewrites its text, color and arrow here.
-                // Other non-zero types show the row without setting these values in this bind.
+            if (bean.returnCostDifferType != 0) {
+                // Type 0 hides this row, and every other type rewrites its text, color and arrow here.
+                // Every non-zero type shows the row with these values set in this bind.
                 helper.getView<KeyValueFarCLView>(R.id.kvReturnCost).apply {
                     setText(bean.returnCostDiffer.formatThousandsNullSafe() + "元")
                     setTextColor(
