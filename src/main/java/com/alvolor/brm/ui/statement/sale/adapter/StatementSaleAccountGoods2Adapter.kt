@@ -203,6 +203,13 @@ class StatementSaleAccountGoods2Adapter :
                         getItemClickListener()?.invoke(5, item)
                     }
 
+                    helper.getView<KeyValueFarCLView>(R.id.kvSalesAmount)
+                        .setArrowStyle(item.isExpandView)
+                    helper.setViewGone(R.id.llSalesExpandView, !item.isExpandView)
+                    helper.getView<KeyValueFarCLView>(R.id.kvBasketSalesAmount)
+                        .setArrowStyle(item.isExpandView2)
+                    helper.setViewGone(R.id.llBasketExpandView, !item.isExpandView2)
+
                     // The expand flag is kept on the item itself. The arrow and the expanded
                     // section are updated directly here, without asking the adapter to rebind the
                     // row.
