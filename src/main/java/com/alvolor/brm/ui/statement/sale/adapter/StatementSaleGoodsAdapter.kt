@@ -82,9 +82,13 @@ class StatementSaleGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.item_st
 
         // 商品金额展开入口(isSellproductPrice != 1 时隐藏)，点击切换展开视图
         helper.setViewGone(R.id.ll_sale_statistics_title2, item.isSellproductPrice != 1)
+        helper.setViewGone(R.id.llSalesExpandView, !item.isExpandView)
+        helper.getView<TextView>(R.id.tv_sale_statistics_value2)
+            .setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                if (item.isExpandView) R.mipmap.icon_rule_arrow_top_gray_16 else R.mipmap.icon_rule_arrow_down_gray_16, 0)
         helper.getView<LinearLayout>(R.id.ll_sale_statistics_title2).setOnClickListener {
-            // The expanded state is stored on the item. The panel visibility and arrow icon change
-            // only here, when the entry is clicked.
+            // The expanded state is stored on the item. The panel visibility and arrow icon follow
+            // it on bind and change here when the entry is clicked.
             item.isExpandView = !item.isExpandView
             helper.setViewGone(R.id.llSalesExpandView, !item.isExpandView)
             helper.getView<TextView>(R.id.tv_sale_statistics_value2)
