@@ -229,7 +229,7 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
     }
 
     private fun loadMore(event: RefreshLayout) {
-        // pageNum is advanced before the request and is not moved back by onError.
+        // pageNum is advanced before the request and is moved back by onError if it fails.
         pageNum += 1
         loadData()
     }
@@ -254,6 +254,7 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (pageNum > 1) pageNum -= 1
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
