@@ -417,6 +417,7 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (pageNum > 1) pageNum--
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
