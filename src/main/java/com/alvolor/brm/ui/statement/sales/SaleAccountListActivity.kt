@@ -64,9 +64,10 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
         viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
         viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         // Routing depends only on updateStatus: 4 and 5 open their own screens, status 5 with
-        // typeView 1, and every other status gets the orderId.
+        // typeView 1, and every status gets the orderId.
         adapter.setSingleClickListener { model: SellAccountOrderModel ->
             val bundle = Bundle()
+            bundle.putString("orderId", model.orderId)
             when (model.updateStatus) {
                 4 -> {
                     ActivityNavigator.startActivityWithBundle(self, SalesBookDetailUpdateActivity::class.java, bundle)
@@ -76,7 +77,6 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
                     ActivityNavigator.startActivityWithBundle(self, SalesAccountModifyDetailActivity::class.java, bundle)
                 }
                 else -> {
-                    bundle.putString("orderId", model.orderId)
                     ActivityNavigator.startActivityWithBundle(self, SalesAccountDetail105Activity::class.java, bundle)
                 }
             }
@@ -103,7 +103,7 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
             // only startTime set, startTime alone shows.
             tvDate.text = when {
                 startTime.isNotEmpty() && !endTime.isNullOrEmpty() && !days.isNullOrEmpty() -> "$startTime-$endTime$days"
-                startTime.isNotEmpty() && !endTime.isNullOrEmpty() && !days.isNullOrEmpty() -> "有误"
+                startTime.isNotEmpty() && !endTime.isNullOrEmpty() && days.isNullOrEmpty() -> "$startTime-$endTime"
                 startTime.isNotEmpty() -> startTime
                 else -> "有误"
             }
@@ -170,6 +170,9 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (page > 1) {
+            page--
+        }
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
