@@ -46,6 +46,7 @@ class CostDiffForSaleAdapter : YGBaseAdapter<CostDiffModel>(R.layout.item_cost_d
             helper.setViewGone(R.id.kvSaleNo, true)
             helper.setViewGone(R.id.kvDate, true)
             helper.setViewGone(R.id.kvReturnDate, false)
+            helper.setViewGone(R.id.kvSaleMoney, false)
             helper.setKvFarText(R.id.kvSaleMoney, concat(data.productTotalPrice.formatThousandsNullSafe(), "元"), saleMoneyLabel(data.orderType))
         } else {
             // The return-mode branch hides these views. Each branch sets every view's visibility
