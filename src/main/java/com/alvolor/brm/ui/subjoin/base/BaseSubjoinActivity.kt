@@ -86,6 +86,9 @@ abstract class BaseSubjoinActivity : BaseVbActivity<ActivityBaseSubjoinBinding, 
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (page > 1) {
+            page--
+        }
         // The same two calls run on error and on result, so the refresh layout is reset however
         // the request ends.
         viewBinding.refreshLayout.finishRefresh()
