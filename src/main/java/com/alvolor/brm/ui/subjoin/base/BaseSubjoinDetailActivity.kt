@@ -127,6 +127,7 @@ abstract class BaseSubjoinDetailActivity :
             }
             if (i == 1) {
                 finishLoadMore()
+                currentPage++
                 val list = ArrayList<XSurplusBean>()
                 o.modelList.forEach {
                     if (it is XSurplusBean) {
@@ -211,9 +212,9 @@ abstract class BaseSubjoinDetailActivity :
         }
         // 加载更多：加载下一页
         viewBinding.refreshLayout.setOnLoadMoreListener {
-            // The pre-increment stores the next page before the request. For example, currentPage
-            // 1 requests page 2 and stays at 2.
-            loadData3(++currentPage)
+            // The next page is requested, and currentPage advances only when that page arrives.
+            // For example, currentPage 1 requests page 2 and becomes 2 on success.
+            loadData3(currentPage + 1)
         }
         viewBinding.tvDate.text =
             DateUtils.formatRangeLabel(mStartTime, mEndTime, mDays)
@@ -411,7 +412,14 @@ abstract class BaseSubjoinDetailActivity :
     }
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        finishRefresh()
+        finishLoadMore()
+    }
 
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        finishRefresh()
+        finishLoadMore()
     }
 
 }
