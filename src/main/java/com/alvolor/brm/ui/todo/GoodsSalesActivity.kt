@@ -221,7 +221,7 @@ private var orderType:OrderType? = null
             }
         }?.toList()
         fragments = fragmentss
-        pagerAdapter = TitledFragmentPagerAdapter(supportFragmentManager,fragmentss!!,titles)
+        pagerAdapter = fragmentss?.let { TitledFragmentPagerAdapter(supportFragmentManager,it,titles) }
 
         fragmentss?.let {
             viewpager.adapter = pagerAdapter
