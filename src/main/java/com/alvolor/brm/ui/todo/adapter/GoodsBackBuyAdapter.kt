@@ -293,6 +293,7 @@ class GoodsBackBuyAdapter(
                         "发起退款"
                     }
                     setText(R.id.tvCancel, leftStatusBtnText)
+                    setViewGone(R.id.tvCancel, false)
                     val rightStatusBtnText = if (detail.statusName == "待对方收款" || detail.statusName == "待付款") {
                         "撤回修改"
                     } else {
@@ -321,6 +322,7 @@ class GoodsBackBuyAdapter(
                 // With online pay the date row is hidden. Otherwise it shows the pay time.
                 if (detail.isHaveOnlinePay != 0) {
                     helper.setViewsGone(true, R.id.kvDate)
+                    getView<KeyValueFarCLView>(R.id.kvDate).setText(detail.payTimestamp.formatDateTime())
                 } else {
                     helper.setViewsGone(false, R.id.kvDate)
                     getView<KeyValueFarCLView>(R.id.kvDate).setText(detail.payTimestamp.formatDateTime())
@@ -534,6 +536,7 @@ class GoodsBackBuyAdapter(
                 }
             }
             if (detail.statusName == "待对方收款") {
+                setViewsGone(false, R.id.kvReceivedPrice, R.id.kvResiduePrice)
                 getView<KeyValueFarCLView>(R.id.kvReceivedPrice).setTitle("已付金额")
                 getView<KeyValueFarCLView>(R.id.kvReceivedPrice).setText(
                     MoneyFormatter.formatMoneyWithUnit(model.receivedAmount.toString())
