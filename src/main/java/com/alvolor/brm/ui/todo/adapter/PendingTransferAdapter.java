@@ -28,7 +28,9 @@ import app.util3.RecyclerDecorKt;
 import decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists pending transfers per counterpart. Each row embeds a nested list of its transfer details
@@ -38,10 +40,9 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
     private List<PendingTransferResult.TransferBaseInfo> transfers = new ArrayList<>();
 
     /**
-     * A single flag for the whole adapter: a tap on any row header flips it, and the tapped row
-     * then shows the new state.
+     * The positions of the expanded rows. A tap on a row header flips only that row.
      */
-    private boolean expanded = false;
+    private final Set<Integer> expandedPositions = new HashSet<>();
     private TransferActionListener listener = null;
     /**
      * Read only when a holder is constructed. Call setDetailType before the list creates its
@@ -77,13 +78,23 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
 
         // Each bind replaces the nested list with this row's details.
         holder.detailAdapter.setData(details);
+        boolean rowExpanded = expandedPositions.contains(position);
+        holder.llExpand.setVisibility(rowExpanded ? View.VISIBLE : View.GONE);
+        holder.llArrow.setImageResource(rowExpanded ? R.mipmap.icon_rule_arrow_top_dark_16 : R.mipmap.icon_rule_arrow_down_dark_16);
         // Listeners are set again on every bind so they capture this position's transfer, name and
         // phone rather than those of a row bound earlier.
         holder.rvExpense.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        expanded = !expanded;
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        boolean expanded = !expandedPositions.remove(pos);
+                        if (expanded) {
+                            expandedPositions.add(pos);
+                        }
                         if (expanded) {
                             holder.llExpand.setVisibility(View.VISIBLE);
                             holder.llArrow.setImageResource(R.mipmap.icon_rule_arrow_top_dark_16);
@@ -167,6 +178,7 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
      */
     public void setData(List<PendingTransferResult.TransferBaseInfo> datas) {
         transfers.clear();
+        expandedPositions.clear();
         transfers.addAll(datas);
         notifyDataSetChanged();
     }
