@@ -145,9 +145,9 @@ class UnclearedOrderAdapter(
                         }
                         if (it.isConfirm == 0) {
                             helper.setViewGone(R.id.tvCancel, false)
-                            // Only type-2 sales get the cancel/modify listeners. Other unconfirmed
-                            // basket rows keep the refund action from bindBasketButtons.
-                            if (it.type == 2) bindOperationButtons(helper, it, 1)
+                            // Type-2 sales and type-4 scraps get the cancel/modify listeners. Other
+                            // unconfirmed basket rows keep the refund action from bindBasketButtons.
+                            if (it.type == 2 || it.type == 4) bindOperationButtons(helper, it, 1)
                         }
                         // Scrap orders (type 4) always hide tvModify, whatever their confirm or
                         // online-pay state.
@@ -366,9 +366,8 @@ class UnclearedOrderAdapter(
                     if (!ClientStatusHelper.handleClientStatus(it.accountStatus)) {
                         if (mode == 1) {
                             // This mirrors the label logic, where "展示收款码" is shown only when
-                            // online pay is 1 and payUrl is non-empty. The payment-code callback
-                            // is limited to the uncleared and basket types.
-                            if ((mType == OrderType.TYPE_UNCLEARED || mType == OrderType.TYPE_BASKET) && it.isHaveOnlinePay == 1 && !TextUtils.isEmpty(
+                            // online pay is 1 and payUrl is non-empty, for every order type.
+                            if (it.isHaveOnlinePay == 1 && !TextUtils.isEmpty(
                                     it.payUrl
                                 )
                             ) {
