@@ -104,7 +104,7 @@ public class WaitingBookkeepingAdapter extends RecyclerView.Adapter<WaitingBookk
         if (TextUtils.isEmpty(info.getRemark())){
             holder.tvRemarks.setVisibility(View.GONE);
         } else {
-            holder.tvRemarks.setVisibility(View.GONE);
+            holder.tvRemarks.setVisibility(View.VISIBLE);
             holder.tvRemarks.setText("备注："+info.getRemark());
         }
 
