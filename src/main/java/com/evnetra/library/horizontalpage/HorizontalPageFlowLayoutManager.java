@@ -88,8 +88,8 @@ public class HorizontalPageFlowLayoutManager extends RecyclerView.LayoutManager 
         // as itemRects.
         Rect displayRect = new Rect(getPaddingLeft() + scrollOffset,
                 getPaddingTop(),
-                getWidth() - getPaddingLeft() - getPaddingRight() + scrollOffset,
-                getHeight() - getPaddingTop() - getPaddingBottom());
+                getWidth() - getPaddingRight() + scrollOffset,
+                getHeight() - getPaddingBottom());
 
         Rect childRect = new Rect();
         for (int i = 0; i < getChildCount(); i++) {
@@ -146,7 +146,7 @@ public class HorizontalPageFlowLayoutManager extends RecyclerView.LayoutManager 
      */
     @Override
     public int computeHorizontalScrollRange(RecyclerView.State state) {
-        return currentPage * getWidth();
+        return (currentPage + 1) * getWidth();
     }
 
     @Override
