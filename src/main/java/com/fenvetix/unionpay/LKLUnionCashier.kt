@@ -53,7 +53,12 @@ class LKLUnionCashier(webView: WebView, lifecycle: Lifecycle) : WebInteractive(w
                 // Only one callback slot exists. A later payment replaces this one, and request
                 // and result codes are ignored.
                 registerActivityEventCallback(object : (Int, Int, Intent?) -> Unit {
+                    private var delivered = false
+
                     override fun invoke(requestCode: Int, resultCode: Int, data: Intent?) {
+                        // Only the first result after this payment is reported.
+                        if (delivered) return
+                        delivered = true
                         // Missing extras give an empty status. Otherwise the value is lowercased,
                         // e.g. "SUCCESS" becomes "success".
                         val str = data?.extras?.getString("pay_result", "") ?: ""
@@ -110,7 +115,11 @@ class LKLUnionCashier(webView: WebView, lifecycle: Lifecycle) : WebInteractive(w
 
             context?.run {
                 registerActivityEventCallback(object : (Int, Int, Intent?) -> Unit {
+                    private var delivered = false
+
                     override fun invoke(requestCode: Int, resultCode: Int, data: Intent?) {
+                        if (delivered) return
+                        delivered = true
                         val str = data?.extras?.getString("pay_result", "") ?: ""
 
                         resultData["status"] = str.lowercase(Locale.ROOT)
