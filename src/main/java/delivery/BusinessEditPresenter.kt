@@ -29,7 +29,7 @@ class BusinessEditPresenter : TokenRequester<ActionCallback>() {
                 view?.onComplete();
             }
             override fun onError(code: Int, msg: String?) {
-                view?.onSuccess(msg);
+                view?.onFailure(msg);
             }
             override fun onFailure(e: Throwable?) {
                 view?.handleError(e);
