@@ -49,6 +49,7 @@ class OrderRefundPresenter : TokenRequester<RefundableListCallback>() {
             }
 
             override fun onFailure(status: Int, msg: String) {
+                view?.onRefundableFailed(msg)
             }
         })
     }
