@@ -271,7 +271,7 @@ class DeliveryCollectionAndPayFragment2(private val pageType: Int):BaseMvpFragme
         if(args[0] is OrderNoPayMainFirst.OrderNoPayMainFirstItem){
             payOrderItem = args[0] as OrderNoPayMainFirst.OrderNoPayMainFirstItem
         }
-        if (args[1] is Int){
+        if (args.getOrNull(1) is Int){
             typeView = args[1] as Int
         }
         if(firstBind){
