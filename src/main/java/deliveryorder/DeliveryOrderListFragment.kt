@@ -58,7 +58,19 @@ class DeliveryOrderListFragment(
     }
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        onLoadFailed()
+    }
+
+    override fun handleError(t: Throwable?) {
+        super.handleError(t)
+        onLoadFailed()
+    }
+
+    /** Ends the refresh and load-more states and steps a failed load-more page back. */
+    private fun onLoadFailed() {
         mViewBind.smart.finishRefresh()
+        mViewBind.smart.finishLoadMore()
+        if (pageNum > 1) pageNum--
         mActivity.finishRefresh()
     }
     override fun initView() {
