@@ -37,7 +37,7 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
 
     /**
      * These fields are filled only when the host is SelZzkActivity, and stay null otherwise.
-     * Confirm uses addBaskets without a null check.
+     * Confirm skips addBaskets when it is null.
      */
     private String zzkId;
     private BaoYiBasketAdapter adapter;
@@ -178,7 +178,7 @@ public class BaoYiBasketFragment extends BaseMvpFragment<FragmentBaoYiBasketBind
             public void onClick(View view) {
                 List<BasketZyPy> selData = adapter.getSelectedBaskets();
                 // Own baskets are put ahead of the selected ones in the posted list.
-                if (addBaskets.size() > 0) {
+                if (addBaskets != null && addBaskets.size() > 0) {
                     selData.addAll(0, addBaskets);
                 }
                 // The combined list is sent on sel_zzk, and the host activity is closed only when
