@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -163,11 +164,12 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
                         try {
                             // Each image is written on its own thread. The file name takes its
                             // timestamp when the thread runs.
+                            final Context appContext = requireContext().getApplicationContext();
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        BitmapUtils.saveBitmapToPictures(requireContext(),
+                                        BitmapUtils.saveBitmapToPictures(appContext,
                                                 bitmap,
                                                 "batch_commodity_"
                                                         + System.currentTimeMillis()
@@ -175,6 +177,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        handler.post(() -> ToastHelper.showToast("保存失败"));
                                     }
                                 }
                             }).start();
