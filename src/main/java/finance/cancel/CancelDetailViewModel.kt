@@ -32,7 +32,7 @@ class CancelDetailViewModel : BaseApiPresenter() {
         type: Int?, choiceTimeType1: String?,
         choiceTimeType2: String?, userName: String?
     ) {
-        // Advanced before the request and left as is if the request fails.
+        // Advanced before the request and stepped back if the request fails.
         page++
         requestList(page, type, choiceTimeType1, choiceTimeType2, userName)
     }
@@ -41,6 +41,12 @@ class CancelDetailViewModel : BaseApiPresenter() {
      * True only after refresh and before any loadMore.
      */
     fun isFirstPage() = page == 1
+
+    private fun restorePage(requested: Int?) {
+        if (requested != null && requested > 1 && page == requested) {
+            page--
+        }
+    }
 
     private fun requestList(
         page: Int?, type: Int?, choiceTimeType1: String?,
@@ -65,6 +71,7 @@ class CancelDetailViewModel : BaseApiPresenter() {
         api.loadCancelDetails(params)
             .enqueue(object : ApiCallback<BaseModelListPy<CancelDetailListResult>>() {
                 override fun onError(t: Throwable) {
+                    restorePage(page)
                     getView()?.handleError(t)
                 }
 
@@ -73,7 +80,10 @@ class CancelDetailViewModel : BaseApiPresenter() {
                 override fun onSuccess(py: BaseModelListPy<CancelDetailListResult>?) =
                     getView()?.onResult(1, py) ?: Unit
 
-                override fun onFail(i: Int, msg: String) = getView()?.onResult(0, msg) ?: Unit
+                override fun onFail(i: Int, msg: String) {
+                    restorePage(page)
+                    getView()?.onResult(0, msg)
+                }
             })
     }
 }
