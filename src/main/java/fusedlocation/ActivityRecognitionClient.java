@@ -44,7 +44,7 @@ public final class ActivityRecognitionClient extends GoogleApi implements com.go
     }
     
     @Override
-    public final Task<Void> requestActivityTransitionUpdates(PendingIntent pendingIntent) {
+    public final Task<Void> removeActivityUpdates(PendingIntent pendingIntent) {
         return this.doWrite(TaskApiCall.builder().setRemoteCall(new ActivityTransitionIntentOperation(pendingIntent)).setMethodKey(2406).build());
     }
     
