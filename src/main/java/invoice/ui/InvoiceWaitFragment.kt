@@ -153,9 +153,9 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
                     var count = negatives.size
                     invoices.forEachIndexed { _, item ->
                         if (allSelected) {
-                            if (item.money > 0 && count < 50) {
-                                count++
-                                item.isSelect = true
+                            if (item.money > 0) {
+                                item.isSelect = count < 50
+                                if (item.isSelect!!) count++
                             }
                         } else if (item.money > 0) {
                             item.isSelect = false
@@ -178,9 +178,14 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
                 }
                 // Selection flags change in place on many rows at once, so the whole adapter is
                 // refreshed.
+                val capSelected = invoices.size > 50 && allSelected
                 mAdapter.notifyDataSetChanged()
                 updateCommitState()
                 updateSelectAllIcon()
+                if (capSelected) {
+                    allSelected = true
+                    ivAll.setImageResource(R.mipmap.icon_rule_selected_24)
+                }
             }
             tvCommit.setOnClickListener(
                 SubmitClickListener(
