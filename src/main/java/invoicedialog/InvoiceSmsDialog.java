@@ -103,6 +103,7 @@ public class InvoiceSmsDialog extends Dialog {
                 psApi.sendInvoiceMessage(map).enqueue(new ApiCallback<BaseModelListPy<String>>() {
                     @Override
                     public void onFailure(Throwable throwable) {
+                        ToastHelper.showToast("短信发送失败，请检查网络后重试");
                     }
 
                     @Override
