@@ -80,6 +80,8 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
         }
 
         mViewBind.llPersion.setSingleClick {
+            if (personalMode)
+                return@setSingleClick
             personalMode = true
 
             mViewBind.ivCheckPerson.setImageResource(R.mipmap.icon_selected_16)
@@ -92,6 +94,8 @@ class InvoiceTitleAddDialog private constructor() : BaseMvpDialogFragment<Invoic
         }
 
         mViewBind.llEnterprise.setSingleClick {
+            if (!personalMode)
+                return@setSingleClick
             personalMode = false
             mViewBind.ivCheckEnterprise.setImageResource(R.mipmap.icon_selected_16)
             mViewBind.ivCheckPerson.setImageResource(R.mipmap.icon_unselected_16)
