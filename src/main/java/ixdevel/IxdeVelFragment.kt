@@ -158,6 +158,7 @@ class IxdeVelFragment : BaseFragment(), RefundableListCallback,
                         }
 
                         override fun handleError(t: Throwable) {
+                            ToastHelper.showTextToast(activity, t.message)
                         }
                     },
                     requireActivity()
@@ -187,12 +188,11 @@ class IxdeVelFragment : BaseFragment(), RefundableListCallback,
     override fun onFirstLoad() {
         // 确保在第一次加载数据
         if (!loaded && visibleToUser) {
-            postShowLoading()
             customerId?.let { id ->
                 postShowLoading()
                 presenter?.loadReturnItems(id)
+                loaded = true
             }
-            loaded = true
         }
     }
 
