@@ -165,12 +165,12 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
     }
 
     /**
-     * Dims to a fixed 0.4, not dimAmount, and does so after showing.
+     * Dims to dimAmount, and does so after showing.
      */
     override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
         if (dimEnabled) {
-            setWindowAlpha(0.4f)
+            setWindowAlpha(dimAmount)
         }
     }
 
@@ -293,7 +293,7 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
     override fun showAsDropDown(anchor: View?, xOff: Int, yOff: Int) {
         super.showAsDropDown(anchor, xOff, yOff)
         if (dimEnabled) {
-            setWindowAlpha(0.4f)
+            setWindowAlpha(dimAmount)
         }
     }
 
