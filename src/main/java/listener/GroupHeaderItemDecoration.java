@@ -159,6 +159,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
             int top = child.getTop() - headerHeight;
             int bottom = top + headerHeight;
             int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION) continue;
 
             String title = titleProvider.titleAt(position);
             textPaint.getTextBounds(title, 0, title.length(), textBounds);
@@ -195,6 +196,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
         View topChild = parent.getChildAt(0); // 第一个可见的子 view
         if (topChild == null || topChild.getVisibility() != View.VISIBLE) return;
         int position = parent.getChildAdapterPosition(topChild);
+        if (position == RecyclerView.NO_POSITION) return;
         String title = titleProvider.titleAt(position);
 
         // 绘制固定头部
@@ -227,11 +229,13 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
             );
         }
 
+        int headerBottom = topChild.getBottom() <= headerHeight && isFirstInSection(position + 1)
+                ? topChild.getBottom() : headerHeight;
         // 绘制 绿色小图标
         c.drawBitmap(
                 greenBadge,
                 0,
-                headerHeight - greenBadge.getHeight() - DensityUtils.dp2px(context, 13),
+                headerBottom - greenBadge.getHeight() - DensityUtils.dp2px(context, 13),
                 backgroundPaint
         );
 
@@ -242,7 +246,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
             c.drawBitmap(
                     questionIconBitmap,
                     DensityUtils.dp2px(context, 78),
-                    headerHeight - questionIconBitmap.getHeight() - DensityUtils.dp2px(context, 15),
+                    headerBottom - questionIconBitmap.getHeight() - DensityUtils.dp2px(context, 15),
                     backgroundPaint
             );
         }
