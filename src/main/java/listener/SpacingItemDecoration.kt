@@ -24,7 +24,7 @@ class SpacingItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         outRect.right = smallSpacing
         // 处理上下间距
         when (position) {
-            1 -> {
+            0 -> {
                 outRect.top = smallSpacing
                 if (itemCount == 1) {
                     outRect.bottom = largeSpacing
