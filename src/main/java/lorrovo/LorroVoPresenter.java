@@ -112,6 +112,8 @@ public class LorroVoPresenter extends BaseApiPresenter {
                     // Code 0 marks the first page and 1 a later page, so the view can tell a fresh
                     // load from the next page. Only the first element of the data list is passed
                     // on.
+                    if(tBaseWrapper.getData() == null || tBaseWrapper.getData().isEmpty())
+                        return;
                     if (page == 1) {
                         getView().onResult(0, tBaseWrapper.getData().get(0));
                     }else{
@@ -489,9 +491,9 @@ public class LorroVoPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<ReturnLossResult> tBaseList) {
                 if(getView() != null) {
-                    // Only null is checked here, and only the first element of the data list is
-                    // handed to the view.
-                    if (tBaseList.getData() != null) {
+                    // A null or empty list is skipped here, and only the first element of the data
+                    // list is handed to the view.
+                    if (tBaseList.getData() != null && !tBaseList.getData().isEmpty()) {
                         ReturnLossResult model = tBaseList.getData().get(0);
                         if (page == 1) {
                             getView().onResult(0, model);
@@ -537,7 +539,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<ReturnLossResult> tBaseList) {
                 if(getView() != null) {
-                    if (tBaseList.getData() != null) {
+                    if (tBaseList.getData() != null && !tBaseList.getData().isEmpty()) {
                         ReturnLossResult model = tBaseList.getData().get(0);
                         if (page == 1) {
                             getView().onResult(0, model);
@@ -602,7 +604,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<ReturnLossResult> tBaseList) {
                 if(getView() != null) {
-                    if (tBaseList.getData() != null) {
+                    if (tBaseList.getData() != null && !tBaseList.getData().isEmpty()) {
                         ReturnLossResult model = tBaseList.getData().get(0);
                         if (page == 1) {
                             getView().onResult(0, model);
@@ -670,7 +672,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
             @Override
             public void onSuccess(BaseModelListPy<ReturnLossResult> tBaseList) {
                 if(getView() != null) {
-                    if (tBaseList.getData() != null) {
+                    if (tBaseList.getData() != null && !tBaseList.getData().isEmpty()) {
                         ReturnLossResult model = tBaseList.getData().get(0);
                         // Code 0 is for page 1 and 1 for later pages, as in the other record
                         // loaders.
