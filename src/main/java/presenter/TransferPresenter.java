@@ -56,7 +56,7 @@ public class TransferPresenter extends TokenRequester<TransferView> {
             @Override
             public void onSuccess(TrueOrFalseResult trueOrFalseResult) {
                 if (view != null) {
-                    view.showTransferLoading();
+                    view.hideTransferLoading();
                 }
             }
 
