@@ -135,7 +135,6 @@ object PushRouter {
                         context,
                         PurchaseOrderDetailPyActivity::class.java
                     ).apply {
-                        SpStore.clearUserPrefs()
                         bundle.putBoolean("isPlat", true)
                         // The id is added only when the payload carries data. Without it, the
                         // detail screen opens with just isPlat set.
