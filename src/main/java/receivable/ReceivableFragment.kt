@@ -63,7 +63,7 @@ import java.util.Objects
  * Adapters are always refreshed whole after their data lists change in place.
  */
 @SuppressLint("NotifyDataSetChanged")
-class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceivableBinding, OrderPresenter>(),
+class ReceivableFragment() : BaseMvpFragment<FragmentReceivableBinding, OrderPresenter>(),
     TransferView2 {
 
     private var tabType = 0
@@ -412,6 +412,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
     fun setKeyWord(keyWord: String) {
         this.keyWord = keyWord
+        pageNum = 1
         onFirstLoad()
     }
 
@@ -497,9 +498,9 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                         }
                     }
                 }
-                // payList is built only by response 0 outside isFromCd mode, so a first page must
-                // have arrived before any next page. A non-list result appends nothing.
-                mPresenter.addPayItems(payList!!, loadMoreList)
+                // payList is built only by response 0 outside isFromCd mode, so in isFromCd mode
+                // there is no list to append to. A non-list result appends nothing.
+                payList?.let { mPresenter.addPayItems(it, loadMoreList) }
                 payAdapter?.notifyDataSetChanged()
             }
 
@@ -597,7 +598,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                         }
                     }
                 }
-                mPresenter.addReceiveItems(receiveList!!, loadMoreList)
+                receiveList?.let { mPresenter.addReceiveItems(it, loadMoreList) }
                 receiveAdapter?.notifyDataSetChanged()
             }
 
@@ -1010,7 +1011,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         }
 
         override fun handleError(throwable: Throwable) {
-
+            fragment.dismissLoading()
+            fragment.handleError(throwable)
         }
     }
 
@@ -1032,7 +1034,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         }
 
         override fun onError(code: Int, message: String) {
-
+            fragment.dismissLoading()
+            fragment.onError(code, message)
         }
     }
 
@@ -1054,7 +1057,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         }
 
         override fun handleError(throwable: Throwable) {
-
+            fragment.dismissLoading()
+            fragment.handleError(throwable)
         }
     }
 
@@ -1074,7 +1078,8 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         }
 
         override fun onError(code: Int, message: String) {
-
+            fragment.dismissLoading()
+            fragment.onError(code, message)
         }
     }
 }
