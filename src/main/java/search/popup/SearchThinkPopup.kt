@@ -33,7 +33,7 @@ class SearchThinkPopup(context: Context) :
         // A non-null background lets outside touches dismiss the popup.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        setTouchInterceptor { v: View?, event: MotionEvent? -> true }
+        setTouchInterceptor { v: View?, event: MotionEvent? -> false }
         initViews()
     }
 
