@@ -32,13 +32,13 @@ class TransferDetailSecondActivity : BaseActivity(), TransferDetailView {
     private fun onWithdrawClick(activity: TransferDetailSecondActivity, view: View) {
         TokenRequester.requestToken("withdrawTransfer", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
-                // Loading is shown only once a token arrives. On a token error nothing is shown,
-                // so there is nothing to dismiss.
+                // Loading is shown only once a token arrives. On a token error only the message is
+                // shown, so there is nothing to dismiss.
                 activity.scheduleDelayedLoading()
                 activity.presenter.confirmTransfer(activity.transferId, token)
             }
 
-            override fun onError(i: Int, msg: String) {}
+            override fun onError(i: Int, msg: String) { ToastHelper.showToast(msg) }
         })
     }
 
@@ -52,7 +52,7 @@ class TransferDetailSecondActivity : BaseActivity(), TransferDetailView {
                     activity.presenter.acceptTransfer(activity.transferId, token)
                 }
 
-                override fun onError(i: Int, msg: String) {}
+                override fun onError(i: Int, msg: String) { ToastHelper.showToast(msg) }
             })
         }
     }
@@ -97,7 +97,6 @@ class TransferDetailSecondActivity : BaseActivity(), TransferDetailView {
         // Binds to the rootView already set from getLayoutId rather than inflating a second copy.
         binding = ActivityTransferDetailSecondBinding.bind(findViewById<View>(R.id.rootView))
         header.setTitle("转账详情")
-        HeaderActions(this, header, 0).addMoreButton()
         HeaderActions(this, header, 0).addMoreButton()
         presenter.attachView(this)
         // A missing extra becomes "" instead of null, and loadData still sends it.
