@@ -29,6 +29,7 @@ class AlterDeliveryAdapter(
 ) : BaseMultiAdapter<DeliveryOrderDetailBean?>(multiLayoutBean) {
     private var productAdapter: AlterDeliveryProductAdapter? = null
     private var listener: IntValueListener? = null
+    private var summaryHolder: YGBaseViewHolder? = null
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvMainTitle, item.title)
         val dataBean =
@@ -41,10 +42,17 @@ class AlterDeliveryAdapter(
             1 -> {
                 helper.getView<TextView>(R.id.tvAddProduct).setOnClickListener(View.OnClickListener { callback() })
                 helper.setGone(com.alvolor.brm.buyer.R.id.recyclerView, !dataBean.modelList.isEmpty())
-                // A new product adapter is made on every bind. Type 2 hooks its change listener to
-                // whichever adapter exists when it binds, so totals only follow edits if type 1
-                // bound first and did not rebind later.
+                // A new product adapter is made on every bind. Its change listener updates the
+                // totals row that type 2 last bound, if there is one.
                 productAdapter = AlterDeliveryProductAdapter()
+                productAdapter!!.setChangeListener(object : ValueCallback2<ProductInfoBean?> {
+                    override fun accept(productInfoBean: ProductInfoBean?) {
+                        val holder = summaryHolder
+                        if (holder != null) {
+                            updateSummary(holder)
+                        }
+                    }
+                })
                 val recyclerView: RecyclerView = helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView)
                 productAdapter!!.bindToRecyclerView(recyclerView)
                 productAdapter!!.setEmptyView(R.layout.adapter_empty_delivery, recyclerView)
@@ -62,6 +70,7 @@ class AlterDeliveryAdapter(
 
             2 -> {
                 bindSummary(dataBean, helper)
+                summaryHolder = helper
                 if (productAdapter != null) {
                     productAdapter!!.setChangeListener(object : ValueCallback2<ProductInfoBean?> {
                         override fun accept(productInfoBean: ProductInfoBean?) {
@@ -77,7 +86,7 @@ class AlterDeliveryAdapter(
                     // Uses the edited remark if there is one, else the first remark of the first
                     // entry. That entry must be non-null or the call throws.
                     et.setText(if (TextUtils.isEmpty(dataBean.remarkAfter)) dataBean.remark.get(0)!!.remark.get(0) else dataBean.remarkAfter)
-                    helper.setText(com.alvolor.brm.buyer.R.id.tvInputCount, dataBean.remark.get(0)!!.remark.get(0)!!.length.toString() + "/200")
+                    helper.setText(com.alvolor.brm.buyer.R.id.tvInputCount, et.text.length.toString() + "/200")
                     et.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
