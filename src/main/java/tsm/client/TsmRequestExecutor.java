@@ -105,7 +105,7 @@ public class TsmRequestExecutor {
         // One-slot out-parameter. queryKey fills rkp[0], and exchangeKey then overwrites the same
         // slot with its reply.
         String[] rkp = new String[1];
-        int result = service.queryKey(DEFAULT_TIME, rkp);
+        int result = service.queryKey(timeout, rkp);
         if (result != 0) {
             return result;
         }
@@ -233,7 +233,7 @@ public class TsmRequestExecutor {
             // context null.
             case 1000: {
                 SafetyKeyboardRequestParams p = (SafetyKeyboardRequestParams) params;
-                result = service.showSafetyKeyboard(p, keyboardType, keyboardCallback, context);
+                result = service.showSafetyKeyboard(p, keyboardType, keyboardCallback, this.context);
                 break;
             }
         }
