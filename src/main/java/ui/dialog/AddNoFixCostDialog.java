@@ -60,8 +60,8 @@ public class AddNoFixCostDialog extends Dialog {
             public void onClick(View v) {
                 String titleStr = titleInput.getText().toString().trim();
                 String costStr = costInput.getText().toString().trim();
-                // Empty cost is not checked first: it fails to parse and is only logged, with no
-                // toast. The title may be empty.
+                // Empty cost is not checked first: it fails to parse and a toast is shown. The
+                // title may be empty.
                 try {
                     // The limit is exclusive: 1000000 and above are rejected with a toast.
                     if (Double.parseDouble(costStr) >= 1000000) {
@@ -72,6 +72,8 @@ public class AddNoFixCostDialog extends Dialog {
                         // The dialog stays open after confirm; closing it is left to the listener.
                         listener.onConfirmed(titleStr, costStr);
                     }
+                } catch (NumberFormatException e) {
+                    ToastHelper.showToast("请输入正确的金额");
                 } catch (Exception e) {
                     e.printStackTrace();
 
