@@ -53,4 +53,10 @@ public class AutoDismissDialog extends Dialog {
             }
         }, durationMillis);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
 }
