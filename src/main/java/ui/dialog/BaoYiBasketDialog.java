@@ -386,7 +386,7 @@ public class BaoYiBasketDialog extends Dialog {
         List<BaoYiBasketBean> filteredBeans = new ArrayList<>();
         for (int i = 0; i < basketBeans.size(); i++) {
             if (basketBeans.get(i).basketCount > 0) {
-                filteredBeans.add(basketBeanList.get(i));
+                filteredBeans.add(basketBeans.get(i));
             }
         }
         return filteredBeans;
