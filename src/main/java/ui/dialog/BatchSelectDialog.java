@@ -171,6 +171,9 @@ public class BatchSelectDialog extends Dialog {
 
                 // selectOld is set only when the counts match. It is set on each selected batch
                 // whose id appears in the opening selection.
+                for (int i = 0; i < selectedBatches.size(); ++i) {
+                    selectedBatches.get(i).setSelectOld(false);
+                }
                 if (selectedBatches.size() == originalSelected.size()) {
                     for (int i = 0; i < selectedBatches.size(); ++i) {
                         for (int j = 0; j < originalSelected.size(); ++j) {
