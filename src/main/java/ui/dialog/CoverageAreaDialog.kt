@@ -32,9 +32,7 @@ class CoverageAreaDialog(private val callback: (index: Int) -> Unit) : BaseMvpDi
     }
 
     override fun initView() {
-        if (savedIndex != -1) {
-            selectedIndex = savedIndex
-        }
+        selectedIndex = savedIndex
         // With -1, updateSelection clears both icons, so nothing appears selected.
         updateSelection(savedIndex)
         binding.llNo.setOnClickListener { onNoClick() }
