@@ -207,17 +207,22 @@ public class ProductWeightDialog extends Dialog implements View.OnClickListener,
 
     }
 
+    private BigDecimal parseCount() {
+        String text = countEdit.getText().toString().trim();
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_plus) {
             // Plus adds 10, so "12.5" becomes "22.5". The cursor is then moved to the end of the
             // new text.
-            BigDecimal count = new BigDecimal(countEdit.getText().toString());
+            BigDecimal count = parseCount();
             count = count.add(new BigDecimal("10"));
             countEdit.setText(count.toPlainString());
             countEdit.setSelection(count.toPlainString().length());
         } else if (v.getId() == R.id.tv_minus) {
-            BigDecimal count = new BigDecimal(countEdit.getText().toString());
+            BigDecimal count = parseCount();
             count = count.subtract(new BigDecimal("10"));
             // Results below zero are clamped, so 7 − 10 = −3 becomes 0.
             if (new BigDecimal("0").subtract(count).doubleValue() > 0) {
