@@ -60,7 +60,7 @@ public class SaleInfoDialog extends Dialog {
     }
 
     private void bindListeners() {
-        // Both buttons only close the dialog. Neither one calls the select listener.
+        // Every button only closes the dialog. None of them calls the select listener.
         confirmButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -68,6 +68,12 @@ public class SaleInfoDialog extends Dialog {
             }
         });
         cancelButton.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                dismiss();
+            }
+        });
+        closeButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 dismiss();
