@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -59,8 +60,18 @@ public class SaveSuccessDialog2 extends Dialog {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                Activity owner = getOwnerActivity();
+                if (owner != null && owner.isFinishing()) {
+                    return;
+                }
                 dismiss();
             }
         }, 1500);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 }
