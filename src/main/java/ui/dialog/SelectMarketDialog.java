@@ -93,9 +93,9 @@ public abstract class SelectMarketDialog extends Dialog implements View.OnClickL
         etInput.setFocusableInTouchMode(true);
         etInput.requestFocus();
 
-        // This changes the owning activity's soft-input mode, not the dialog's, so the keyboard
+        // This changes the dialog's own soft-input mode, so the keyboard
         // shows for the focused field.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         ivDelete.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
