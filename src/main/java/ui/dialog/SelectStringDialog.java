@@ -99,7 +99,7 @@ public class SelectStringDialog extends Dialog {
             public void onDebouncedClick(View v) {
                 // The replacement warning appears only when old and new values are both non-empty
                 // and differ; otherwise the choice is reported directly with hasEdited false.
-                if (!selectedItem.equals(initialItem) && !TextUtils.isEmpty(initialItem) && !TextUtils.isEmpty(selectedItem)) {
+                if (!TextUtils.equals(selectedItem, initialItem) && !TextUtils.isEmpty(initialItem) && !TextUtils.isEmpty(selectedItem)) {
                     // Confirming the warning reports hasEdited true and closes; declining leaves
                     // this dialog open with the new selection kept.
                     new CommonDialog.CommonDialogBuilder(getContext()).setMessage("更换用量单位，已配置的商品品牌/品种需要重新配置，是否确认更换？").setRightListener(this::confirmReplace).build().show();
