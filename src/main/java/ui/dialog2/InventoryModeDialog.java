@@ -27,6 +27,10 @@ public class InventoryModeDialog extends BaseMvpDialogFragment<DialogInventoryMo
      */
     private int mode = 0;
     
+    public InventoryModeDialog() {
+        this(null);
+    }
+
     public InventoryModeDialog(ModeSelectListener listener) {
         this.listener = listener;
     }
