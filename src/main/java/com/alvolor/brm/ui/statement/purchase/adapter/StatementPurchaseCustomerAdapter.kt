@@ -105,9 +105,8 @@ class StatementPurchaseCustomerAdapter : YGBaseAdapter<StatementGoods>(R.layout.
             helper.setViewGone(R.id.kvLossAmount, goods.isSowDifferencePrice == 0)
             helper.setViewGone(R.id.kvBuyBasketAmount, goods.isBasketPrice == 0)
             helper.setViewGone(R.id.kvReturnCost, goods.returnCostDifferType == 0)
-            // Text, colour and arrow are only set when the type is 1. Any other nonzero type shows
-            // the row without setting them here.
-            if (goods.returnCostDifferType == 1) helper.getView<KeyValueFarCLView>(R.id.kvReturnCost).run {
+            // Text, colour and arrow are set for every nonzero type, which shows the row.
+            if (goods.returnCostDifferType != 0) helper.getView<KeyValueFarCLView>(R.id.kvReturnCost).run {
                 setText(MoneyFormatter.formatThousandsNullSafe(goods.returnCostDiffer) + "元")
                 setTextColor(if (goods.returnCostDiffer < 0) R.color.color_E8541E else R.color.color_333333)
                 applyArrowStyle(if (goods.returnCostDiffer < 0) 3 else 10)
