@@ -80,6 +80,9 @@ class StatementPurchaseGoods2Adapter :
             // 采购金额（带展开/收起功能）
             helper.getView<KeyValueFarCLView>(R.id.kvPurchaseAmount).apply {
                 setText(bean.productPrice.formatThousandsNullSafe() + "元")
+                // Rows are reused, so the panel and arrow follow the item's flag on every bind.
+                helper.setViewGone(R.id.llExpandView, !bean.isExpandView)
+                applyArrowStyle(if (bean.isExpandView) 12 else 7)
                 // 点击整个区域展开/收起
                 setOnClickListener{
                     toggleExpand(bean,helper,this)
