@@ -33,7 +33,7 @@ class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
                 view?.onComplete();
             }
             override fun onError(code: Int, msg: String?) {
-                view?.onSuccess(msg);
+                view?.onError(msg);
             }
             override fun onFailure(e: Throwable?) {
                 view?.handleError(e);
@@ -68,7 +68,7 @@ class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    view?.onSuccess(msg);
+                    view?.onError(msg);
                 }
 
                 override fun onFailure(e: Throwable?) {
@@ -126,7 +126,7 @@ class DeliveryManagePresenter2 : TokenRequester<DeliveryDetailCallback>() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    view?.onSuccess(msg);
+                    view?.onError(msg);
                 }
 
                 override fun onFailure(e: Throwable?) {
