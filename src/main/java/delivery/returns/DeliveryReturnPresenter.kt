@@ -33,7 +33,9 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
         apiService.getDeliveryReturnOrderDetail(
             mapOf("userId" to SpStore.getUserId(), "mainId" to mainId)
         ).enqueue(object : ApiCallback<BaseModelListPy<DeliveryReturnOrderDetailsResult>>() {
-            override fun onFailure(code: Int, msg: String?) {}
+            override fun onFailure(code: Int, msg: String?) {
+                view?.onError(code, msg ?: "")
+            }
 
             override fun onSuccess(response: BaseModelListPy<DeliveryReturnOrderDetailsResult>?) {
                 // Only the first detail record reaches the view, under request code 0; a null
@@ -41,7 +43,9 @@ class DeliveryReturnPresenter : BaseApiPresenter() {
                 view?.onResult(0, response?.data?.getOrNull(0))
             }
 
-            override fun onError(e: Throwable?) {}
+            override fun onError(e: Throwable?) {
+                view?.handleError(e)
+            }
         })
     }
 
