@@ -55,7 +55,7 @@ object BankPaymentApi {
                 // A null body never invokes the callback, so a caller waiting on it gets no
                 // signal.
                 if (py != null) {
-                    it.invoke(py.data.getOrNull(0), null, null)
+                    it.invoke(py.data?.getOrNull(0), null, null)
                 }
             }
         }
