@@ -49,11 +49,11 @@ class SearchRepository : BaseApiPresenter() {
     }
 
     fun saveHistories(list: List<String>?, type: Int) {
-        val history = if (type == TYPE_SEARCH) {
+        val history = (if (type == TYPE_SEARCH) {
             storage.getCache(AppConstants.MAIN_SEARCH, SearchHistory::class.java)
         } else {
             storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
-        }
+        }) ?: SearchHistory()
         history.histories = list
         if (type == TYPE_SEARCH) storage.putCache(AppConstants.MAIN_SEARCH, history)
         else storage.putCache(AppConstants.RETURN_BASKET_SEARCH, history)
@@ -120,7 +120,7 @@ class SearchRepository : BaseApiPresenter() {
 
             override fun onSuccess(baseBean: BaseModelListPy<RefundCustomerListResult>?) {
                 // Code 1 carries only the first element of data.
-                view?.onResult(1, baseBean?.data?.get(0))
+                view?.onResult(1, baseBean?.data?.firstOrNull())
             }
         })
     }
@@ -146,7 +146,7 @@ class SearchRepository : BaseApiPresenter() {
             }
 
             override fun onSuccess(baseBean: BaseModelListPy<ClientSearchPyResult?>?) {
-                val bean = baseBean?.data?.get(0)
+                val bean = baseBean?.data?.firstOrNull()
                 // Page 1 always reports code 1. Later pages report code 2 with a non-empty details
                 // list, otherwise code 3 with an empty placeholder object.
                 if (page == 1) {
@@ -189,7 +189,7 @@ class SearchRepository : BaseApiPresenter() {
 
             override fun onSuccess(baseBean: BaseModelListPy<LikeSearchBean?>?) {
                 // Code 0 carries the first like-match result.
-                view?.onResult(0, baseBean?.data?.get(0))
+                view?.onResult(0, baseBean?.data?.firstOrNull())
             }
         })
     }
