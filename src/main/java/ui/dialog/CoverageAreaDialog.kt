@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.databinding.DialogCoverageAreaBinding
 import finance.extra.PlaceholderViewModel
 
-class CoverageAreaDialog(private val callback: (index: Int) -> Unit) : BaseMvpDialogFragment<DialogCoverageAreaBinding, PlaceholderViewModel>() {
+class CoverageAreaDialog(private val callback: (index: Int) -> Unit = {}) : BaseMvpDialogFragment<DialogCoverageAreaBinding, PlaceholderViewModel>() {
     /**
      * -1 means nothing is chosen, 0 is the "no" row and 1 is the "yes" row.
      */
