@@ -15,7 +15,7 @@ import com.alvolor.brm.databinding.DialogKeyValueTextVerticalBinding
 import com.alvolor.brm.model.bean.CommBean
 import com.alvolor.brm.ui.dialog.adapter.FailReasonsAdapter
 
-class FailReasonDialog(private val items: List<CommBean>) :
+class FailReasonDialog(private val items: List<CommBean> = emptyList()) :
     BaseMvpDialogFragment<DialogKeyValueTextVerticalBinding, BaseApiPresenter>() {
 
     private var currentHeight = 0
