@@ -15,7 +15,7 @@ import finance.extra.PlaceholderViewModel
  * The pay details are passed through the constructor and handed to the adapter once, at the end of
  * initView.
  */
-class OrderPayDetailDialog(private val payDetails: List<PayDetailBean>) :
+class OrderPayDetailDialog(private val payDetails: List<PayDetailBean> = emptyList()) :
     BaseMvpDialogFragment<DialogOrderPayDetailBinding, PlaceholderViewModel>() {
 
     private var adapter: DialogOrderPayDetailAdapter? = null
