@@ -10,7 +10,7 @@ import com.alvolor.brm.databinding.DialogPaymentVoucherBinding
 import com.alvolor.brm.ui.adapter.OnlyImageAdapter
 import decoration.SpacingItemDecoration
 
-class PaymentVoucherDialog(private val vouchers: List<String>) : BaseMvpDialogFragment<DialogPaymentVoucherBinding, BaseApiPresenter>() {
+class PaymentVoucherDialog(private val vouchers: List<String> = emptyList()) : BaseMvpDialogFragment<DialogPaymentVoucherBinding, BaseApiPresenter>() {
 
     val voucherAdapter by lazy {
         OnlyImageAdapter()
