@@ -12,7 +12,7 @@ class InvoiceHistoryViewModel : BaseApiPresenter() {
     private val api = RetrofitClient.getNoCacheInstance().retrofit.create(InvoiceApi2::class.java)
     /**
      * Page indexes start at 1. refresh resets the index, and loadNextPage advances it before
-     * requesting.
+     * requesting and steps it back if the request fails.
      */
     private var pageIndex = 1
 
@@ -29,6 +29,12 @@ class InvoiceHistoryViewModel : BaseApiPresenter() {
 
     fun isFirstPage() = pageIndex == 1
 
+    private fun restorePage(requested: Int?) {
+        if (requested != null && requested > 1 && pageIndex == requested) {
+            pageIndex--
+        }
+    }
+
     private fun loadPage(pageindex: Int?) {
         val map = HashMap<String, Any?>().apply {
             put("userId", userId)
@@ -43,9 +49,13 @@ class InvoiceHistoryViewModel : BaseApiPresenter() {
                 override fun onSuccess(py: BaseModelListPy<InvoicingHistoryResult>?) =
                     getView()?.onResult(1, py) ?: Unit
 
-                override fun onFail(i: Int, msg: String) = getView()?.onResult(0, msg) ?: Unit
+                override fun onFail(i: Int, msg: String) {
+                    restorePage(pageindex)
+                    getView()?.onResult(0, msg)
+                }
 
                 override fun onError(t: Throwable) {
+                    restorePage(pageindex)
                     getView()?.handleError(t)
                 }
 
