@@ -32,6 +32,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.FundsShouZhi
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
+import com.alvolor.brm.ui.activity.home.financial_management.zuixin.SearchHubActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoPayMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OrderNoReceiveMainActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.ToReceiveMainActivity;
@@ -111,6 +112,13 @@ public class FinanceTest {
         TabLayout tabs = receivables.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
         tabs.getTabAt(2).select();
         waitFor(() -> texts(receivables).contains("未收记账款："), "the bookkeeping receivables total shown");
+        // the search finds the debt by the customer's phone, with no search history kept yet
+        receivables.findViewById(R.id.searchIv).performClick();
+        SearchHubActivity search = driver.next(SearchHubActivity.class);
+        type(search, R.id.et_input, "13917000111");
+        idle(1100);
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> texts(search).contains("200.00元"), "the searched customer's debt shown");
     }
 
     /**

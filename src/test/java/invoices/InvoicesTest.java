@@ -135,6 +135,8 @@ public class InvoicesTest {
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.etInvoiceTitle)).setText("绿叶100%蔬菜有限公司");
         ((EditText) add.findViewById(R.id.etTaxId)).setText("91310000MA1GL1234K");
+        // 企业 tapped again while it is chosen keeps the typed title
+        add.findViewById(R.id.llEnterprise).performClick();
         add.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> texts(titles).contains("绿叶100%蔬菜有限公司"), "the new title listed");
         assertEquals(1, backend.received("invoiced/addInvoiceTitle/"));
