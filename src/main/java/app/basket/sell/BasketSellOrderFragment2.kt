@@ -425,6 +425,8 @@ class BasketSellOrderFragment2(
                 }
 
                 override fun handleError(t: Throwable) {
+                    dismissLoading()
+                    ToastUtils.showToast(t.message)
                 }
             })
     }
