@@ -551,7 +551,10 @@ class BasketOrderListFragment(
                     ToastUtils.showToast(msg)
                 }
 
-                override fun handleError(t: Throwable) {}
+                override fun handleError(t: Throwable) {
+                    dismissLoading()
+                    ToastUtils.showToast(t.message)
+                }
             })
     }
 
