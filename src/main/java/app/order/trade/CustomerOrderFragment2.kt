@@ -357,7 +357,10 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                             ToastHelper.showToast(error)
                         }
 
-                        override fun handleError(e: Throwable) {}
+                        override fun handleError(e: Throwable) {
+                            dismissLoading()
+                            ToastHelper.showToast(e.message)
+                        }
                     }
                 )
             }
@@ -722,7 +725,10 @@ class CustomerOrderFragment2(val position: Int, val isIPost: Boolean, val isPlat
                     ToastHelper.showToast(error)
                 }
 
-                override fun handleError(e: Throwable) {}
+                override fun handleError(e: Throwable) {
+                    dismissLoading()
+                    ToastHelper.showToast(e.message)
+                }
             }
         )
     }
