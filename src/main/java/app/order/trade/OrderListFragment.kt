@@ -240,7 +240,7 @@ class OrderListFragment(
                             )
                         }
                         override fun onFailure(msg: String) { dismissLoading(); ToastHelper.showToast(msg) }
-                        override fun handleError(throwable: Throwable) {}
+                        override fun handleError(throwable: Throwable) { dismissLoading(); ToastHelper.showToast(throwable.message) }
                     }
                 )
             }
@@ -718,7 +718,7 @@ class OrderListFragment(
                     )
                 }
                 override fun onFailure(msg: String) { dismissLoading(); ToastHelper.showToast(msg) }
-                override fun handleError(throwable: Throwable) {}
+                override fun handleError(throwable: Throwable) { dismissLoading(); ToastHelper.showToast(throwable.message) }
             }
         )
     }
