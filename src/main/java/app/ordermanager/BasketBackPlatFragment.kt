@@ -400,7 +400,10 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
                                         ToastHelper.showToast(error)
                                     }
 
-                                    override fun handleError(throwable: Throwable) {}
+                                    override fun handleError(throwable: Throwable) {
+                                        dismissLoading()
+                                        ToastHelper.showToast(throwable.message)
+                                    }
                                 })
                             // Type 0 ends with offline collection; other types fall through to the
                             // online pay page.
