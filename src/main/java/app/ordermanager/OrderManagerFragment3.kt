@@ -271,6 +271,8 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                             }
 
                             override fun handleError(code: Throwable) {
+                                dismissLoading()
+                                ToastHelper.showToast(code.message)
                             }
 
                         })
@@ -330,6 +332,8 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                                 }
 
                                 override fun handleError(code: Throwable) {
+                                    dismissLoading()
+                                    ToastHelper.showToast(code.message)
                                 }
 
                             })
