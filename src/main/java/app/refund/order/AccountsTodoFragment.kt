@@ -219,6 +219,8 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
 
         class ConfirmCallback(private val fragment: AccountsTodoFragment, private val info: WaitingBookkeepingResult.NotBookkeepingBaseInfo) : PayHelper.PayResultCallback {
             override fun handleError(t: Throwable) {
+                fragment.dismissLoading()
+                ToastHelper.showToast(t.message)
             }
 
             override fun onResult(result: BaseModelListPy<CommonResult>, payType: Int) {
@@ -229,6 +231,8 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
             }
 
             override fun onFailure(message: String) {
+                fragment.dismissLoading()
+                ToastHelper.showToast(message)
             }
 
             class TokenCallback(private val fragment: AccountsTodoFragment, val info: WaitingBookkeepingResult.NotBookkeepingBaseInfo) : TokenRequester.TokenCallback {
