@@ -26,5 +26,8 @@ class AgreeCollectionCallback(
         fragment.dismissLoading()
         TokenRequester.requestToken("agreeCollection", TokenCallback(fragment, orderList))
     }
-    override fun handleError(t: Throwable) {}
+    override fun handleError(t: Throwable) {
+        fragment.dismissLoading()
+        ToastHelper.showToast(t.message)
+    }
 }
