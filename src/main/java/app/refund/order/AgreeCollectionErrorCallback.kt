@@ -22,5 +22,8 @@ class AgreeCollectionErrorCallback(
         fragment.postShowLoading()
         TokenRequester.requestToken("agreeCollection", TokenRetryCallback(fragment, orderList))
     }
-    override fun handleError(t: Throwable) {}
+    override fun handleError(t: Throwable) {
+        fragment.dismissLoading()
+        t.message?.copyTextToClipboard()
+    }
 }
