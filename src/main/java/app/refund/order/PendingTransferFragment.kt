@@ -193,7 +193,8 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
                             }
 
                             override fun handleError(throwable: Throwable) {
-
+                                dismissLoading()
+                                ToastHelper.showToast(throwable.message)
                             }
 
                             override fun onFailure(errorMsg: String?) {
