@@ -1025,7 +1025,8 @@ private void handleRightButtonClick() {
 
                     @Override
                     public void handleError(Throwable throwable) {
-
+                        dismissLoading();
+                        ToastUtils.showToast(throwable.getMessage());
                     }
                 });
     }
