@@ -1119,7 +1119,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
 
                                         @Override
                                         public void handleError(Throwable t) {
-
+                                            ToastHelper.showToast(t.getMessage());
                                         }
                                     });
 
