@@ -404,7 +404,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
 
                     @Override
                     public void handleError(Throwable throwable) {
-
+                        ToastHelper.showToast(throwable.getMessage());
                     }
                 });
             }
