@@ -885,7 +885,8 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
                                     @Override
                                     public void handleError(Throwable error) {
-
+                                        dismissLoading();
+                                        ToastHelper.showToast(error.getMessage());
                                     }
                                 });
                             }
