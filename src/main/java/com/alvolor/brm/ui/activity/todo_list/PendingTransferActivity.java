@@ -139,6 +139,8 @@ public class PendingTransferActivity extends BaseActivity implements PendingTran
                     0.0, 0.0, new PayHelper.PayResultCallback() {
                         @Override
                         public void handleError(Throwable e) {
+                            activity.dismissLoading();
+                            ToastHelper.showToast(e.getMessage());
                         }
 
                         @Override
