@@ -645,6 +645,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                 ToastUtils.showToast(msg)
             }
             override fun handleError(t: Throwable) {
+                dismissLoading()
+                ToastUtils.showToast(t.message)
             }
         })
     }
