@@ -455,7 +455,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
 
                     @Override
                     public void handleError(Throwable error) {
-
+                        ToastHelper.showToast(error.getMessage());
                     }
                 });
     }
