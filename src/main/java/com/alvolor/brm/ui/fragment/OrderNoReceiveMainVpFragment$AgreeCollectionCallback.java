@@ -30,6 +30,8 @@ public class OrderNoReceiveMainVpFragment$AgreeCollectionCallback implements Pay
 
     @Override
     public void handleError(Throwable error) {
+        fragment.dismissLoading();
+        ToastHelper.showToast(error.getMessage());
     }
 
     @Override
