@@ -229,7 +229,18 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             // rows, not the last page alone.
             viewBinding.llNoData.visibility = if (details.isEmpty()) View.VISIBLE else View.GONE
             viewBinding.recyclerView.visibility = if (details.isEmpty()) View.GONE else View.VISIBLE
+        } else if (data is String) {
+            // A failed page ends both states, since the page index may already be stepped back.
+            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
+            onError(code, data)
         }
+    }
+
+    override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     class SpaceItemDecoration() : SpacingItemDecoration() {
