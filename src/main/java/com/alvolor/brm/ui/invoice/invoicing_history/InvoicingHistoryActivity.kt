@@ -97,7 +97,18 @@ class InvoicingHistoryActivity : BaseVbActivity<InvoiceActivityInvocingHistoryBi
             // list.
             viewBinding.llNoData.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
             viewBinding.rvList.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
+        } else if (o is String) {
+            // A failed page ends both states, since the page index may already be stepped back.
+            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
+            onError(i, o)
         }
+    }
+
+    override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun initView() {
