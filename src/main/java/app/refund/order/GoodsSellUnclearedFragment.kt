@@ -191,6 +191,13 @@ class GoodsSellUnclearedFragment(
         msg.copyTextToClipboard()
     }
 
+    override fun handleError(t: Throwable?) {
+        super.handleError(t)
+        smartRefresh.finishRefresh()
+        smartRefresh.finishLoadMore()
+        if (page > 1) page--
+    }
+
     override fun onResume() {
         super.onResume()
         taskRunner.runOnce {
