@@ -126,6 +126,14 @@ class UnclearedOrderFragment(
         if (msg.isNotEmpty()) msg.copyTextToClipboard()
     }
 
+    override fun handleError(t: Throwable?) {
+        if (page > 1) page--
+        super.handleError(t)
+        if (view == null) return
+        smartRefresh.finishRefresh()
+        smartRefresh.finishLoadMore()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         mPresenter.detachView(this)
