@@ -229,7 +229,8 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
     }
 
     private fun loadMore(event: RefreshLayout) {
-        // pageNum is advanced before the request and is moved back by onError if it fails.
+        // pageNum is advanced before the request and is moved back by onError or handleError if
+        // it fails.
         pageNum += 1
         loadData()
     }
@@ -254,6 +255,13 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (pageNum > 1) pageNum -= 1
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
         if (pageNum > 1) pageNum -= 1
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
