@@ -422,6 +422,13 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
         viewBinding.refreshLayout.finishLoadMore()
     }
 
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNum > 1) pageNum--
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
+    }
+
     override fun createViewBinding(): ActivityCostDiffForSaleBinding {
         return ActivityCostDiffForSaleBinding.inflate(layoutInflater)
     }
