@@ -176,4 +176,13 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (page > 1) {
+            page--
+        }
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
+    }
 }
