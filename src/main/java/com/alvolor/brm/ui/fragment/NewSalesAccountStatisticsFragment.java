@@ -444,9 +444,10 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
     private void openOrderDetail(StatementModel item) {
         Bundle bundle = new Bundle();
         bundle.putString("orderId", item.getOrderId());
-        // Status 5 opens the modify-detail screen with typeView 1, status 4 opens the update
-        // screen, and every other status opens the plain detail screen.
+        // Status 5 opens the modify-detail screen with typeView 1 and the id also as "bindId",
+        // status 4 opens the update screen, and every other status opens the plain detail screen.
         if (item.getUpdateStatus() == 5) {
+            bundle.putString("bindId", item.getOrderId());
             bundle.putInt("typeView", 1);
             ActivityStack.startActivityWithBundle(requireActivity(), SalesAccountModifyDetailActivity.class, bundle);
         } else if (item.getUpdateStatus() == 4) {
