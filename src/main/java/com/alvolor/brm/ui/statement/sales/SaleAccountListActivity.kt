@@ -73,6 +73,7 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
                     ActivityNavigator.startActivityWithBundle(self, SalesBookDetailUpdateActivity::class.java, bundle)
                 }
                 5 -> {
+                    bundle.putString("bindId", model.orderId)
                     bundle.putInt("typeView", 1)
                     ActivityNavigator.startActivityWithBundle(self, SalesAccountModifyDetailActivity::class.java, bundle)
                 }
