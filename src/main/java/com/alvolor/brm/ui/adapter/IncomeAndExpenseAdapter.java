@@ -22,7 +22,9 @@ import com.alvolor.brm.model.bean.IncomeAndExpenseResult;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
@@ -37,19 +39,19 @@ public class IncomeAndExpenseAdapter extends RecyclerView.Adapter<IncomeAndExpen
     private List<IncomeAndExpenseResult.InAndExpenseList> items = new ArrayList<>();
     private OnItemClickListener listener;
     /**
-     * A single flag for the whole adapter, not one per row. Every tap on any row's expand control
-     * flips it.
+     * The positions of the expanded rows. A tap on a row's expand control flips only that row.
      */
-    private boolean expanded = false;
+    private final Set<Integer> expandedPositions = new HashSet<>();
 
     /**
-     * Flips the shared flag, then sets the tapped row's label, fold state and arrow. `animation`
+     * Flips the tapped row's state, then sets its label, fold state and arrow. `animation`
      * turns the arrow from 0 to 180 degrees and `innerListener` turns it back. Only expanding the
      * last row calls onLastItemExpanded: with 10 items, that is position 9.
      */
     private void toggleExpand(InnerHolder holder, RotateAnimation animation, int position, RotateAnimation innerListener, View v) {
-        expanded = !expanded;
+        boolean expanded = !expandedPositions.remove(position);
         if (expanded){
+            expandedPositions.add(position);
             holder.tvExpand.setText("收起");
             holder.tvMessage.setIsFolded(false);
             // The animation is attached to the arrow before startNow, so it runs on this view.
@@ -155,6 +157,15 @@ public class IncomeAndExpenseAdapter extends RecyclerView.Adapter<IncomeAndExpen
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         innerListener.setDuration(300);
         innerListener.setFillAfter(true);
+        boolean rowExpanded = expandedPositions.contains(position);
+        holder.tvExpand.setText(rowExpanded ? "收起" : "展开");
+        holder.tvMessage.setIsFolded(!rowExpanded);
+        holder.ivArrow.clearAnimation();
+        if (rowExpanded) {
+            // Started long ago, so the arrow shows the expanded end angle without turning again.
+            animation.setStartTime(0);
+            holder.ivArrow.setAnimation(animation);
+        }
 
 
         // An order id that is null or empty hides the number text.
@@ -217,6 +228,7 @@ public class IncomeAndExpenseAdapter extends RecyclerView.Adapter<IncomeAndExpen
      */
     public void setData(List<IncomeAndExpenseResult.InAndExpenseList> data){
         items.clear();
+        expandedPositions.clear();
         items.addAll(data);
         notifyDataSetChanged();
     }
