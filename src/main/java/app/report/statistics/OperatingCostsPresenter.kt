@@ -48,12 +48,14 @@ class OperatingCostsPresenter : BaseApiPresenter() {
 
             override fun onFailure(code: Int, msg: String) {
                 view?.onResult(0, msg)
+                if (page > 1) page--
             }
 
             override fun onException(t: Throwable) {
                 if (view != null) {
                     view!!.handleError(t)
                 }
+                if (page > 1) page--
             }
         })
     }
