@@ -49,12 +49,14 @@ class SaleProfitPresenter : BaseApiPresenter() {
 
             override fun onFailure(code: Int, msg: String) {
                 view?.onResult(0, msg)
+                if (page > 1) page--
             }
 
             override fun onException(t: Throwable) {
                 if (view != null) {
                     view!!.handleError(t)
                 }
+                if (page > 1) page--
             }
         })
     }
