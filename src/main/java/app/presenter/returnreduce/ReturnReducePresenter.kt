@@ -24,8 +24,7 @@ class ReturnReducePresenter : BaseApiPresenter() {
     }
 
     fun loadNextPage(orderId: String?) {
-        // Incremented before the request, so the counter stays advanced even when that page fails
-        // to load.
+        // Incremented before the request, and stepped back if that page fails to load.
         pageIndex++
         requestList(pageIndex, orderId)
     }
@@ -56,10 +55,12 @@ class ReturnReducePresenter : BaseApiPresenter() {
 
                 override fun onFailure(code: Int, msg: String) {
                     getView()?.onResult(0, msg)
+                    if (pageIndex > 1) pageIndex--
                 }
 
                 override fun onError(t: Throwable) {
                     getView()?.handleError(t)
+                    if (pageIndex > 1) pageIndex--
                 }
             })
     }
