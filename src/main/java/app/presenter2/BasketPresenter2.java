@@ -61,8 +61,8 @@ public class BasketPresenter2 extends TokenRequester<SelectBasketView> {
     }
 
     /**
-     * The counter advances before the request and stays advanced even if the request fails, so the
-     * next call asks for the page after that.
+     * The counter advances before the request and steps back if the request fails, so the next
+     * call asks for the same page again.
      */
     public void loadNextBasketPage(String typeList) {
         int nextPage = ++pageIndex;
@@ -107,6 +107,7 @@ public class BasketPresenter2 extends TokenRequester<SelectBasketView> {
                 if (view != null) {
                     view.showErrorCode(errorCode, errorMessage);
                 }
+                if (pageindex > 1 && pageIndex == pageindex) pageIndex--;
             }
 
             @Override
@@ -121,6 +122,7 @@ public class BasketPresenter2 extends TokenRequester<SelectBasketView> {
                 if (view != null) {
                     view.handleError(t);
                 }
+                if (pageindex > 1 && pageIndex == pageindex) pageIndex--;
             }
         });
 
