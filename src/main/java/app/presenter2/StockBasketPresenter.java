@@ -93,12 +93,14 @@ public class StockBasketPresenter extends TokenRequester<SellOrderBasketView> {
                                 if (view != null) {
                                     view.displaySellBasketError(message);
                                 }
+                                if (pageIndex > 1) pageIndex--;
                             }
 
                             @Override public void onNetworkError(Throwable t) {
                                 if (view != null) {
                                     view.handleError(t);
                                 }
+                                if (pageIndex > 1) pageIndex--;
                             }
                         });
     }
@@ -115,7 +117,7 @@ public class StockBasketPresenter extends TokenRequester<SellOrderBasketView> {
      * 下一页
      */
     public void loadNextPage() {
-        // Advances before the request, whatever its outcome; only refresh resets it to 1.
+        // Advances before the request and steps back if it fails; refresh resets it to 1.
         pageIndex++;
         loadStockBasketPage(pageIndex, 1);
     }
