@@ -152,6 +152,17 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
     fun loadPage(pageNo: Int) {
         presenter.loadProfitList(toUserId,typeView,orderType,startTime,endTime,productId,deliveryId,pageNo)
     }
+
+    override fun onError(type: Int, msg: String) {
+        super.onError(type, msg)
+        if (page > 1) page--
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (page > 1) page--
+    }
+
      override fun afterInitView() {
         super.afterInitView()
         viewBinding.refreshLayout.setOnRefreshListener {
