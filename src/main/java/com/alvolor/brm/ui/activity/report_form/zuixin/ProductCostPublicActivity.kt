@@ -136,6 +136,16 @@ class ProductCostPublicActivity :
         presenter.loadProductCostList(toUserId, typeView, orderType, startTime, endTime, productId, deliveryId, pageNo)
     }
 
+    override fun onError(type: Int, msg: String) {
+        super.onError(type, msg)
+        if (pageNo > 1) pageNo--
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNo > 1) pageNo--
+    }
+
     private fun initRecyclerView() {
         mRecyclerView = viewBinding.recyclerView
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
