@@ -258,6 +258,16 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         presenter.loadProductCostDetail(if (typeView != 1) 0 else 1, orderType, productId, orderId, pageNo, startTime, endTime, skipOrderType )
     }
 
+    override fun onError(type: Int, msg: String) {
+        super.onError(type, msg)
+        if (pageNo > 1) pageNo--
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNo > 1) pageNo--
+    }
+
     companion object {
         @JvmStatic
         fun launchActivity(
