@@ -303,6 +303,16 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
         )
     }
 
+    override fun onError(type: Int, msg: String) {
+        super.onError(type, msg)
+        if (pageIndex > 1) pageIndex--
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageIndex > 1) pageIndex--
+    }
+
     override fun afterInitView() {
         super.afterInitView()
         viewBinding.refreshLayout.setOnRefreshListener {
