@@ -365,6 +365,11 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
         )
     }
 
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (page > 1) page--
+    }
+
     // ==================== 响应回调 ====================
 
     override fun onResult(type: Int, t: Any?) {
