@@ -123,6 +123,7 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
     @Override
     public void onError(int requestCode, @NonNull String errorMsg) {
         super.onError(requestCode, errorMsg);
+        if (pageIndex > 1) pageIndex--;
         // Makes the same two refreshLayout calls as onResult, so success and failure finish the
         // layout in the same way.
         viewBinding.refreshLayout.finishRefresh();
