@@ -123,6 +123,7 @@ public class OverFlowCostActivity extends BaseVbActivity<ActivityTransformationI
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
+        if (pageIndex > 1) pageIndex--;
         // The indicators stop on failure too, so the spinner never stays on.
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout.finishLoadMore();
