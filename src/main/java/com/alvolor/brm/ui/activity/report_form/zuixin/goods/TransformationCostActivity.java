@@ -313,6 +313,7 @@ public class TransformationCostActivity
   @Override
   public void onError(int type, @NonNull String errorText) {
     super.onError(type, errorText);
+    if (pageIndex > 1) pageIndex--;
     viewBinding.refreshLayout.finishRefresh();
     viewBinding.refreshLayout.finishLoadMore();
   }
