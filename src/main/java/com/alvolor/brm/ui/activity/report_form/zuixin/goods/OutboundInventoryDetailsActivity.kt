@@ -252,4 +252,14 @@ class OutboundInventoryDetailsActivity :
     private fun loadInventory() {
         presenter.loadOutboundDetails(detailId, pageNo)
     }
+
+    override fun onError(type: Int, msg: String) {
+        super.onError(type, msg)
+        if (pageNo > 1) pageNo--
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNo > 1) pageNo--
+    }
 }
