@@ -239,6 +239,11 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
         presenter.loadReturnStorageLoss(startTime, endTime, level, pageNo, categoryId, productName, variety, classifyId, productId)
     }
 
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNo > 1) pageNo--
+    }
+
     private fun showDatePicker() {
         // Arrow points up while the picker is open; selecting or cancelling turns it back down.
         Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow)
