@@ -207,6 +207,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void handleError(Throwable e) {
         super.handleError(e);
+        if (pageNum > 1) pageNum--;
         viewBinding.refreshLayout.finishLoadMore();
     }
     @NonNull
@@ -352,6 +353,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
+        if (pageNum > 1) pageNum--;
         viewBinding.refreshLayout.finishRefresh();viewBinding.refreshLayout.finishLoadMore();
     }
 
