@@ -820,6 +820,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         refreshLayout.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(error);
+        if (pageIndex > 1) pageIndex--;
     }
 
     @Override
