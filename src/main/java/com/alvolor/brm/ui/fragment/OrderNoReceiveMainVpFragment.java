@@ -470,6 +470,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     @Override
     public void showOrderNoReceiveError(String msg) {
         smartRefreshLayout.finishRefresh();
+        if (page > 1) page--;
         ToastHelper.showToast(msg);
     }
 
