@@ -38,6 +38,9 @@ class WaitingHandlePresenter : BaseApiPresenter() {
             override fun onError(code: Int, msg: String) {
                 // Errors go to onResult with tag 0 and the message text. Successes use tag 1.
                 view?.onResult(0, msg)
+                if (page != null && page > 1 && page == pageIndex) {
+                    pageIndex--
+                }
             }
 
             override fun onFailure(t: Throwable) {
@@ -73,7 +76,7 @@ class WaitingHandlePresenter : BaseApiPresenter() {
     }
 
     fun loadMore(orderType: Int?,userType: Int?,statusType: Int?){
-        // pageIndex goes up before the request; a network failure moves it back.
+        // pageIndex goes up before the request; a failed request moves it back.
         requestWaitingHandle(++pageIndex, orderType, userType, statusType)
     }
 
