@@ -295,6 +295,7 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
         // showing.
         dismissLoading();
         ToastUtils.showToast(msg);
+        if (pageNum > 1) pageNum--;
     }
 
     @Override
