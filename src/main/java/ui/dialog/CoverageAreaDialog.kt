@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.databinding.DialogCoverageAreaBinding
 import finance.extra.PlaceholderViewModel
 
-class CoverageAreaDialog(private val callback: (index: Int) -> Unit) : BaseMvpDialogFragment<DialogCoverageAreaBinding, PlaceholderViewModel>() {
+class CoverageAreaDialog(private val callback: (index: Int) -> Unit = {}) : BaseMvpDialogFragment<DialogCoverageAreaBinding, PlaceholderViewModel>() {
     /**
      * -1 means nothing is chosen, 0 is the "no" row and 1 is the "yes" row.
      */
@@ -32,9 +32,7 @@ class CoverageAreaDialog(private val callback: (index: Int) -> Unit) : BaseMvpDi
     }
 
     override fun initView() {
-        if (savedIndex != -1) {
-            selectedIndex = savedIndex
-        }
+        selectedIndex = savedIndex
         // With -1, updateSelection clears both icons, so nothing appears selected.
         updateSelection(savedIndex)
         binding.llNo.setOnClickListener { onNoClick() }

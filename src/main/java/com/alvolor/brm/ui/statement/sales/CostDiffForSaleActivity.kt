@@ -417,6 +417,14 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
+        if (pageNum > 1) pageNum--
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
+    }
+
+    override fun handleError(t: Throwable) {
+        super.handleError(t)
+        if (pageNum > 1) pageNum--
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()
     }

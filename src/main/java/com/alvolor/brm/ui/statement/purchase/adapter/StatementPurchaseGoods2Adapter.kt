@@ -80,6 +80,9 @@ class StatementPurchaseGoods2Adapter :
             // 采购金额（带展开/收起功能）
             helper.getView<KeyValueFarCLView>(R.id.kvPurchaseAmount).apply {
                 setText(bean.productPrice.formatThousandsNullSafe() + "元")
+                // Rows are reused, so the panel and arrow follow the item's flag on every bind.
+                helper.setViewGone(R.id.llExpandView, !bean.isExpandView)
+                applyArrowStyle(if (bean.isExpandView) 12 else 7)
                 // 点击整个区域展开/收起
                 setOnClickListener{
                     toggleExpand(bean,helper,this)
@@ -116,9 +119,9 @@ class StatementPurchaseGoods2Adapter :
             helper.setViewGone(R.id.kvReturnCost, bean.returnCostDifferType == 0)
 
             // 退货成本差价
-            if (bean.returnCostDifferType == 1) {
-                // Type 0 hides this row, and only type 1 rewrites its text, color and arrow here.
-                // Other non-zero types show the row without setting these values in this bind.
+            if (bean.returnCostDifferType != 0) {
+                // Type 0 hides this row, and every other type rewrites its text, color and arrow here.
+                // Every non-zero type shows the row with these values set in this bind.
                 helper.getView<KeyValueFarCLView>(R.id.kvReturnCost).apply {
                     setText(bean.returnCostDiffer.formatThousandsNullSafe() + "元")
                     setTextColor(
