@@ -200,37 +200,18 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
         String title = titleProvider.titleAt(position);
 
         // 绘制固定头部
-        if (topChild.getBottom() <= headerHeight) {
-            // When the next item starts a new section, the header's bottom tracks topChild's
-            // bottom. The incoming header then pushes it up instead of overlapping it.
-            if (isFirstInSection(position + 1)) {
-                c.drawRect(0, 0, screenWidth, topChild.getBottom(), backgroundPaint);
-                c.drawText(title,
-                        textPadding,
-                        topChild.getBottom() - fontMetrics.descent - DensityUtils.dp2px(context, 10),
-                        textPaint
-                );
-            } else {
-                // The top item is not the last of its section, so the header keeps its full
-                // height.
-                c.drawRect(0, 0, screenWidth, headerHeight, backgroundPaint);
-                c.drawText(title,
-                        textPadding,
-                        headerHeight - fontMetrics.descent - DensityUtils.dp2px(context, 10),
-                        textPaint
-                );
-            }
-        } else {
-            c.drawRect(0, 0, screenWidth, headerHeight, backgroundPaint);
-            c.drawText(title,
-                    textPadding,
-                    headerHeight - fontMetrics.descent - DensityUtils.dp2px(context, 10),
-                    textPaint
-            );
-        }
-
+        // When the top item is the last of its section, the header's bottom tracks topChild's
+        // bottom, so the incoming header pushes it up instead of overlapping it. Otherwise the
+        // header keeps its full height.
         int headerBottom = topChild.getBottom() <= headerHeight && isFirstInSection(position + 1)
                 ? topChild.getBottom() : headerHeight;
+        c.drawRect(0, 0, screenWidth, headerBottom, backgroundPaint);
+        c.drawText(title,
+                textPadding,
+                headerBottom - fontMetrics.descent - DensityUtils.dp2px(context, 10),
+                textPaint
+        );
+
         // 绘制 绿色小图标
         c.drawBitmap(
                 greenBadge,

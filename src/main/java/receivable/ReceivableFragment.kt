@@ -1011,7 +1011,6 @@ class ReceivableFragment() : BaseMvpFragment<FragmentReceivableBinding, OrderPre
         }
 
         override fun handleError(throwable: Throwable) {
-            fragment.dismissLoading()
             fragment.handleError(throwable)
         }
     }
@@ -1034,7 +1033,6 @@ class ReceivableFragment() : BaseMvpFragment<FragmentReceivableBinding, OrderPre
         }
 
         override fun onError(code: Int, message: String) {
-            fragment.dismissLoading()
             fragment.onError(code, message)
         }
     }
@@ -1057,7 +1055,6 @@ class ReceivableFragment() : BaseMvpFragment<FragmentReceivableBinding, OrderPre
         }
 
         override fun handleError(throwable: Throwable) {
-            fragment.dismissLoading()
             fragment.handleError(throwable)
         }
     }
@@ -1078,7 +1075,6 @@ class ReceivableFragment() : BaseMvpFragment<FragmentReceivableBinding, OrderPre
         }
 
         override fun onError(code: Int, message: String) {
-            fragment.dismissLoading()
             fragment.onError(code, message)
         }
     }

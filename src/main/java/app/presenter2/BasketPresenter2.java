@@ -70,8 +70,9 @@ public class BasketPresenter2 extends TokenRequester<SelectBasketView> {
     }
 
     /**
-     * True at start and after refreshBasket, false once loadNextBasketPage runs. Calling
-     * loadBasketPage directly never moves the counter.
+     * True at start and after refreshBasket, false once loadNextBasketPage runs. A failed page
+     * steps the counter back only when it is above 1 and still that page; calling loadBasketPage
+     * directly never moves it forward.
      */
     public boolean isFirstPage() {
         return pageIndex == 1;

@@ -26,7 +26,7 @@ public class StockBasketPresenter extends TokenRequester<SellOrderBasketView> {
     private SellOrderBasketView view;
     private final BasketApi2 api;
     /**
-     * 1-based number of the last page requested; starts at 1.
+     * 1-based number of the last page requested; starts at 1. A failed next page steps it back.
      */
     private int pageIndex = 1;
 

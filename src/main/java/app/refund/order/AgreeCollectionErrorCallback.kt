@@ -22,8 +22,5 @@ class AgreeCollectionErrorCallback(
         fragment.postShowLoading()
         TokenRequester.requestToken("agreeCollection", TokenRetryCallback(fragment, orderList))
     }
-    override fun handleError(t: Throwable) {
-        fragment.dismissLoading()
-        t.message?.copyTextToClipboard()
-    }
+    override fun handleError(t: Throwable) = onFailure(t.message)
 }

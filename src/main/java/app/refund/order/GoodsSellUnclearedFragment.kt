@@ -184,15 +184,18 @@ class GoodsSellUnclearedFragment(
         dismissLoading()
         // The refresh state is ended even when the message is empty. Only a non-empty message is
         // copied to the clipboard.
-        smartRefresh.finishRefresh()
-        smartRefresh.finishLoadMore()
-        if (page > 1) page--
+        onLoadFailed()
         if (msg.isNullOrEmpty()) return
         msg.copyTextToClipboard()
     }
 
     override fun handleError(t: Throwable?) {
         super.handleError(t)
+        onLoadFailed()
+    }
+
+    /** Ends the refresh and load-more states and steps a failed load-more page back. */
+    private fun onLoadFailed() {
         smartRefresh.finishRefresh()
         smartRefresh.finishLoadMore()
         if (page > 1) page--

@@ -192,10 +192,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
 
                             }
 
-                            override fun handleError(throwable: Throwable) {
-                                dismissLoading()
-                                ToastHelper.showToast(throwable.message)
-                            }
+                            override fun handleError(throwable: Throwable) = onFailure(throwable.message)
 
                             override fun onFailure(errorMsg: String?) {
                                 dismissLoading()

@@ -97,7 +97,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout smartRefreshLayout;
     // One-based page number. It is reset to 1 on pull-to-refresh, the refresh event and a new keyword, and
-    // raised by 1 before each load-more request.
+    // raised by 1 before each load-more request; a failed page above 1 steps it back.
     private int page;
     private String keyword;
     private String toUserId;

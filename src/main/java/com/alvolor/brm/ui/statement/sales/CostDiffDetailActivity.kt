@@ -255,13 +255,16 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        if (pageNum > 1) pageNum -= 1
-        viewBinding.refreshLayout.finishRefresh()
-        viewBinding.refreshLayout.finishLoadMore()
+        onLoadFailed()
     }
 
     override fun handleError(t: Throwable) {
         super.handleError(t)
+        onLoadFailed()
+    }
+
+    /** Ends the refresh and load-more states and steps a failed load-more page back. */
+    private fun onLoadFailed() {
         if (pageNum > 1) pageNum -= 1
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()

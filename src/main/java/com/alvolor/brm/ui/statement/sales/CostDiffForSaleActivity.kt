@@ -417,13 +417,16 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        if (pageNum > 1) pageNum--
-        viewBinding.refreshLayout.finishRefresh()
-        viewBinding.refreshLayout.finishLoadMore()
+        onLoadFailed()
     }
 
     override fun handleError(t: Throwable) {
         super.handleError(t)
+        onLoadFailed()
+    }
+
+    /** Ends the refresh and load-more states and steps a failed load-more page back. */
+    private fun onLoadFailed() {
         if (pageNum > 1) pageNum--
         viewBinding.refreshLayout.finishRefresh()
         viewBinding.refreshLayout.finishLoadMore()

@@ -64,7 +64,7 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
         viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
         viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         // Routing depends only on updateStatus: 4 and 5 open their own screens, status 5 with
-        // typeView 1, and every status gets the orderId.
+        // typeView 1 and the orderId also as bindId, and every status gets the orderId.
         adapter.setSingleClickListener { model: SellAccountOrderModel ->
             val bundle = Bundle()
             bundle.putString("orderId", model.orderId)
@@ -100,8 +100,8 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
             days = it.getStringExtra("days") ?: ""
         }
         viewBinding.apply {
-            // With all three values set, startTime S, endTime E and days D show as "S-ED". With
-            // only startTime set, startTime alone shows.
+            // With all three values set, startTime S, endTime E and days D show as "S-ED"; without
+            // days, "S-E". With only startTime set, startTime alone shows.
             tvDate.text = when {
                 startTime.isNotEmpty() && !endTime.isNullOrEmpty() && !days.isNullOrEmpty() -> "$startTime-$endTime$days"
                 startTime.isNotEmpty() && !endTime.isNullOrEmpty() && days.isNullOrEmpty() -> "$startTime-$endTime"
@@ -171,15 +171,16 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        if (page > 1) {
-            page--
-        }
-        viewBinding.refreshLayout.finishRefresh()
-        viewBinding.refreshLayout.finishLoadMore()
+        onLoadFailed()
     }
 
     override fun handleError(t: Throwable) {
         super.handleError(t)
+        onLoadFailed()
+    }
+
+    /** Ends the refresh and load-more states and steps a failed load-more page back. */
+    private fun onLoadFailed() {
         if (page > 1) {
             page--
         }

@@ -685,7 +685,8 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
      * 加载更多
      */
     private void onLoadMore(RefreshLayout it) {
-        // Increments before requesting, so pageIndex always holds the page last asked for.
+        // Increments before requesting, so pageIndex holds the page last asked for; showError steps a
+        // failed page back.
         pageIndex++;
         requestPage(pageIndex);
     }

@@ -127,7 +127,8 @@ class ProductCostPublicActivity :
     }
 
     private fun loadNextPage() {
-        // pageNo holds the last requested page; reloadFirstPage resets it to 1.
+        // pageNo holds the last requested page; reloadFirstPage resets it to 1, and a failed page
+        // steps it back.
         pageNo++
         loadPage(pageNo)
     }
