@@ -7,11 +7,11 @@ import java.lang.annotation.RetentionPolicy;
  * Kept in class files only; not readable through runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-public @interface b1_2 {
-    int h = 2;
-    int i = 3;
-    int j = 4;
-    int k = 5;
+public @interface VisibleForTesting {
+    int PRIVATE = 2;
+    int PACKAGE_PRIVATE = 3;
+    int PROTECTED = 4;
+    int NONE = 5;
 
-    int otherwise() default h;
+    int otherwise() default PRIVATE;
 }
