@@ -29,12 +29,12 @@ public abstract class SpacingItemDecoration extends RecyclerView.ItemDecoration 
                 px(parent, getTopOffset(p)) + px(parent, getSpaceTop(p)) + px(parent, getTopSpacingRes(p));
         outRect.bottom = px(parent, getBottomSpacing(p)) + px(parent, getBottomSpace(p)) + px(parent, bottomSpacing(p)) +
                 px(parent, bottomSpace(p)) + px(parent, getBottomOffset(p)) + px(parent, getSecondarySpacingSize(p));
-        outRect.left = px(parent, l(p)) + px(parent, getLeftSpacing(p)) + px(parent, getLeftSpace(p)) +
+        outRect.left = px(parent, getLeftSpacing(p)) + px(parent, getLeftSpace(p)) +
                 px(parent, leftSpacing(p)) + px(parent, leftSpace(p)) + px(parent, getSpaceLeft(p)) +
                 px(parent, getLeftSpacingRes(p)) + px(parent, getLeftDimen(p)) + px(parent, getStartSpacing(p)) +
                 px(parent, getStartSpacingRes(p)) + px(parent, getLeadingSpace(p)) + px(parent, getLeadingSpacing(p)) +
                 side;
-        outRect.right = px(parent, r(p)) + px(parent, getRightSpacing(p)) + px(parent, getRightSpace(p)) +
+        outRect.right = px(parent, getRightSpacing(p)) + px(parent, getRightSpace(p)) +
                 px(parent, rightSpacing(p)) + px(parent, rightSpace(p)) + px(parent, getSpaceRight(p)) +
                 px(parent, getRightSpacingRes(p)) + px(parent, getRightDimen(p)) + px(parent, getEndSpacing(p)) +
                 px(parent, getEndSpacingRes(p)) + px(parent, getTrailingSpace(p)) + px(parent, getTrailingSpacing(p)) +
@@ -83,7 +83,6 @@ public abstract class SpacingItemDecoration extends RecyclerView.ItemDecoration 
     public int getSecondarySpacingSize(int position) { return 0; }
 
     // left
-    public int l(int position) { return 0; }
     public int getLeftSpacing(int position) { return 0; }
     public int getLeftSpace(int position) { return 0; }
     public int leftSpacing(int position) { return 0; }
@@ -97,7 +96,6 @@ public abstract class SpacingItemDecoration extends RecyclerView.ItemDecoration 
     public int getLeadingSpacing(int position) { return 0; }
 
     // right
-    public int r(int position) { return 0; }
     public int getRightSpacing(int position) { return 0; }
     public int getRightSpace(int position) { return 0; }
     public int rightSpacing(int position) { return 0; }

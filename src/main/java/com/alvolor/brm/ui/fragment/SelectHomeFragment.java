@@ -340,17 +340,17 @@ public class SelectHomeFragment extends BaseFragment implements PlaceView {
         presenter.attachView(this);
         //一级菜单
         rvGrade1.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        // Each column's decoration returns dimension resource ids, not pixels: r gives dp_15 for
-        // itemType 0 and dp_0 otherwise, and l always gives dp_0.
+        // Each column's decoration returns dimension resource ids, not pixels: the right spacing is
+        // dp_15 for position 0 and dp_0 otherwise, and the left spacing is always dp_0.
         rvGrade1.addItemDecoration(new SpacingItemDecoration() {
             @Override
-            public int l(int itemType) {
+            public int getLeftSpacing(int position) {
                 return com.alvolor.brm.R.dimen.dp_0;
             }
 
             @Override
-            public int r(int itemType) {
-                if (itemType == 0) {
+            public int getRightSpacing(int position) {
+                if (position == 0) {
                     return com.alvolor.brm.R.dimen.dp_15;
                 } else {
                     return com.alvolor.brm.R.dimen.dp_0;
@@ -363,13 +363,13 @@ public class SelectHomeFragment extends BaseFragment implements PlaceView {
         rvGrade2.setLayoutManager(new LinearLayoutManager(requireActivity()));
         rvGrade2.addItemDecoration(new SpacingItemDecoration() {
             @Override
-            public int l(int itemType) {
+            public int getLeftSpacing(int position) {
                 return com.alvolor.brm.R.dimen.dp_0;
             }
 
             @Override
-            public int r(int itemType) {
-                if (itemType == 0) {
+            public int getRightSpacing(int position) {
+                if (position == 0) {
                     return com.alvolor.brm.R.dimen.dp_15;
                 } else {
                     return com.alvolor.brm.R.dimen.dp_0;
@@ -382,13 +382,13 @@ public class SelectHomeFragment extends BaseFragment implements PlaceView {
         rvGrade3.setLayoutManager(new LinearLayoutManager(requireActivity()));
         rvGrade3.addItemDecoration(new SpacingItemDecoration() {
             @Override
-            public int l(int itemType) {
+            public int getLeftSpacing(int position) {
                 return com.alvolor.brm.R.dimen.dp_0;
             }
 
             @Override
-            public int r(int itemType) {
-                if (itemType == 0) {
+            public int getRightSpacing(int position) {
+                if (position == 0) {
                     return com.alvolor.brm.R.dimen.dp_15;
                 } else {
                     return com.alvolor.brm.R.dimen.dp_0;
