@@ -35,7 +35,7 @@ public class BasketPeoplePresenter extends TokenRequester<BasketPeopleView> {
         String userId = SpStore.getUserId();
         // The signature order is userId, mode, pageSize, page. It must keep matching the params
         // put below.
-        String sign = SignUtils.sign(UnitFormatter.e(userId, String.valueOf(mode),
+        String sign = SignUtils.sign(UnitFormatter.join(userId, String.valueOf(mode),
                 String.valueOf(pageSize), String.valueOf(page)));
         params.put("userId", userId);
         params.put("type", mode);
@@ -69,7 +69,7 @@ public class BasketPeoplePresenter extends TokenRequester<BasketPeopleView> {
         page++;
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
-        String sign = SignUtils.sign(UnitFormatter.e(userId, String.valueOf(mode),
+        String sign = SignUtils.sign(UnitFormatter.join(userId, String.valueOf(mode),
                 String.valueOf(pageSize), String.valueOf(page)));
         params.put("userId", userId);
         params.put("type", mode);

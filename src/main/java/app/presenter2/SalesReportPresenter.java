@@ -65,7 +65,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         String userId = SpStore.getUserId();
         // The signed string is built from the same values sent as params, in this order (userId,
         // then "0"). Changing a sent value without changing it here makes the two disagree.
-        String sign = SignUtils.sign(UnitFormatter.e(userId, String.valueOf(START_INDEX)));
+        String sign = SignUtils.sign(UnitFormatter.join(userId, String.valueOf(START_INDEX)));
         params.put("userId", userId);
         params.put("selectId", START_INDEX);
         params.put("securityStr", sign);
@@ -99,7 +99,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         String userId = SpStore.getUserId();
         // The signature order is userId, category, begin, end, classGuster, pageSize, page. It
         // must keep matching the params put below.
-        String sign = SignUtils.sign(UnitFormatter.e(userId, salesCategoryId,
+        String sign = SignUtils.sign(UnitFormatter.join(userId, salesCategoryId,
                 String.valueOf(currentMonthBegin), String.valueOf(currentMonthEnd),
                 classGuster, String.valueOf(pageSize), String.valueOf(page)));
         params.put("userId", userId);
@@ -165,7 +165,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         page++;
         Map<String, Object> params = new HashMap<>();
         String userId = SpStore.getUserId();
-        String sign = SignUtils.sign(UnitFormatter.e(userId, salesCategoryId,
+        String sign = SignUtils.sign(UnitFormatter.join(userId, salesCategoryId,
                 String.valueOf(currentMonthBegin), String.valueOf(currentMonthEnd),
                 classGuster, String.valueOf(pageSize), String.valueOf(page)));
         params.put("userId", userId);

@@ -192,7 +192,6 @@ object UnitFormatter {
     @JvmStatic fun concatArgs(vararg parts: String?): String = parts.joinToString("") { it.orEmpty() }
     @JvmStatic fun convertCount(unit: String?, count: Double, basketWeight: Double, removePeel: Boolean): Double = net(unit, count, basketWeight, removePeel)
     @JvmStatic fun convertUnitFormat(vararg parts: String?): String = parts.joinToString("") { it.orEmpty() }
-    @JvmStatic fun e(vararg parts: String?): String = parts.joinToString("") { it.orEmpty() }
     @JvmStatic fun format(count: Double, unit: String?, pieceCount: Double, pieceUnit: String?): String = qty(count, unit, 0.0, null, 0.0, null, pieceCount, pieceUnit, 0, false)
     @JvmStatic fun format(count: Double, unit: String?, pieceCount: Int, pieceUnit: String?): String = qty(count, unit, 0.0, null, 0.0, null, pieceCount.toDouble(), pieceUnit, 0, false)
     @JvmStatic fun format(count: Double, unit: String?, pieceCount: Double, pieceUnit: String?, basketCount: Int): String = qty(count, unit, 0.0, null, 0.0, null, pieceCount, pieceUnit, basketCount, false)
