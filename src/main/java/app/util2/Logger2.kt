@@ -39,7 +39,6 @@ object Logger2 {
     // Other names that callers use for debug(tag, message) and error(tag, message).
     @JvmStatic fun debugTagged(tag: String, message: String) = debug(tag, message)
     @JvmStatic fun d(tag: String, message: String) = debug(tag, message)
-    @JvmStatic fun d2(tag: String, message: String) = debug(tag, message)
     @JvmStatic fun log(tag: String, message: String) = debug(tag, message)
     @JvmStatic fun logTagged(tag: String, message: String) = debug(tag, message)
     @JvmStatic fun e(tag: String, message: String) = error(tag, message)

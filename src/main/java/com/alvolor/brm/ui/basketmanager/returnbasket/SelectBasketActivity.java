@@ -415,7 +415,7 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
             orderIxdeVelId = intent.getStringExtra("orderIxdeVelId");
             userType = intent.getIntExtra("userType", 0);
             orderType = intent.getIntExtra("orderType", 0);
-            Logger2.d2("okhttp_Interceptor", "mUserType= " + userType + "  orderType= " + orderType);
+            Logger2.debug("okhttp_Interceptor", "mUserType= " + userType + "  orderType= " + orderType);
             cusName = intent.getStringExtra("cusName");
             phoneNumber = intent.getStringExtra("phoneNumber");
             companyName = intent.getStringExtra("companyName");
