@@ -170,7 +170,7 @@ object MiniMarketUniMpManager {
         open.extraData.put("userId", SpStore.getUserId())
         open.extraData.put("userType", SpStore.getBuyTypeId())
         open.extraData.put("userRoleType", SpStore.getUserTypeId())
-        open.extraData.put("token", SpStore.getSavedString1())
+        open.extraData.put("token", SpStore.getOrderToken())
         open.extraData.put("userName", SpStore.getBluetoothSavedName())
         open.extraData.put("regTimestamp", SpStore.getRegisterDate())
 

@@ -35,7 +35,7 @@ public class CaseReporter {
      */
     public static boolean hasOrderToken() {
         // Only emptiness is checked. Any non-empty saved value counts as present.
-        return !TextUtils.isEmpty(SpStore.getSavedString1());
+        return !TextUtils.isEmpty(SpStore.getOrderToken());
     }
 
     // ==================== 跳转方法 ====================
@@ -55,7 +55,7 @@ public class CaseReporter {
         // false.
         try {
             String token = "";
-            String token_list = SpStore.getSavedString2();
+            String token_list = SpStore.getTokenList();
 
             // The literal text "null" is treated as no list.
             if (token_list != null && token_list.length() > 0 && !token_list.equals("null")) {
@@ -89,7 +89,7 @@ public class CaseReporter {
 
                 // USE_UNI_MP_KEY picks the mini-program route over Flutter. The page "204" here
                 // matches PAGE_204 set above.
-                if (SpStore.getSavedBoolean2()) {
+                if (SpStore.getUseUniMp()) {
                     String json = bean.getData();
                     String page = "204";
                     MiniMarketUniMpManager.INSTANCE.openPushTransition(mContext, json, page);
@@ -121,13 +121,13 @@ public class CaseReporter {
         try {
             json_case.put("caseId", caseId);
             // Chooses the route the same way as jumpToMarket.
-            if (SpStore.getSavedBoolean2()) {
+            if (SpStore.getUseUniMp()) {
                 String str_json = json_case.toString();
                 String page = "-1";
                 MiniMarketUniMpManager.INSTANCE.openPushTransition(mContext, str_json, page);
             } else {
                 // The Flutter route uses the order token, not the token from getSavedToken.
-                FlutterLauncher.Companion.getInstance().startFlutter(mContext, SpStore.getSavedString1(), json_case.toString());
+                FlutterLauncher.Companion.getInstance().startFlutter(mContext, SpStore.getOrderToken(), json_case.toString());
             }
             return true;
 

@@ -197,7 +197,7 @@ public class SpStore {
      *
      * @return Token值，默认空字符串
      */
-    public static String getSavedString1() {
+    public static String getOrderToken() {
         return (String) getPref(AppConstants.ORDER_TOKEN_KEY, "");
     }
 
@@ -206,16 +206,16 @@ public class SpStore {
      *
      * @return Token列表JSON，默认空字符串
      */
-    public static String getSavedString2() {
+    public static String getTokenList() {
         return (String) getPref(AppConstants.TOKEN_LIST_KEY, "");
     }
 
     /**
-     * 获取保存的字符串
+     * 获取保存的显示名称（备注署名）
      *
      * @return 字符串值，默认空字符串
      */
-    public static String getSavedString3() {
+    public static String getDisplayName() {
         return (String) getPref(AppConstants.SAVED_STRING_KEY, "");
     }
 
@@ -260,7 +260,7 @@ public class SpStore {
      *
      * @return 布尔值，默认false
      */
-    public static Boolean getSavedBoolean2() {
+    public static Boolean getUseUniMp() {
         return (Boolean) getPref(AppConstants.USE_UNI_MP_KEY, false);
     }
 
@@ -283,15 +283,13 @@ public class SpStore {
 
     public static Integer getAccountStatus() { return getSavedInt(); }
 
-    public static String getDisplayName() { return getSavedString3(); }
+    public static String getUserDisplayName() { return getDisplayName(); }
 
-    public static String getUserDisplayName() { return getSavedString3(); }
+    public static String getNickname() { return getDisplayName(); }
 
-    public static String getNickname() { return getSavedString3(); }
+    public static String primaryName() { return getDisplayName(); }
 
-    public static String primaryName() { return getSavedString3(); }
-
-    public static String getAccountName() { return getSavedString3(); }
+    public static String getAccountName() { return getDisplayName(); }
 
     public static String getUserName() { return getBluetoothSavedName(); }
 
@@ -299,17 +297,15 @@ public class SpStore {
 
     public static String getLoginName() { return getBluetoothSavedName(); }
 
-    public static String A() { return getBluetoothSavedName(); }
-
     public static String getToken() { return getSavedToken(); }
 
     public static String getUserPhone() { return (String) getPref(AppConstants.PHONE_NUMBER_FIELD, ""); }
 
     public static boolean isPayPwdSet() { return Boolean.TRUE.equals(getPref(AppConstants.IS_SET_PAY_WORD_FIELD, false)); }
 
-    public static boolean useUniMp() { return getSavedBoolean2(); }
+    public static boolean useUniMp() { return getUseUniMp(); }
 
-    public static boolean isUniMpEnabled() { return getSavedBoolean2(); }
+    public static boolean isUniMpEnabled() { return getUseUniMp(); }
 
     public static boolean getIsUserNewMarketService() {
         return Boolean.TRUE.equals(getPref(AppConstants.USER_NEW_MARKET_SERVICE_KEY, false));

@@ -151,7 +151,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
 
         //解析保存的令牌信息
         List<HomePageModel.HomePageContent.TokenInfo> tokenList = null;
-        String userTokens = SpStore.getSavedString2();
+        String userTokens = SpStore.getTokenList();
         // A stored literal "null" string is treated like an empty one, so tokenList stays null and
         // the no-market page is chosen.
         if (userTokens != null && userTokens.length() > 0 && !userTokens.equals("null")) {

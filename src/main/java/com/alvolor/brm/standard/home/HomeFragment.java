@@ -269,8 +269,8 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         //是否是新版集市服务
         SpStore.putPref(AppConstants.USER_NEW_MARKET_SERVICE_KEY, homeBean.marketServiceVersion == 2);
         // Token values are logged only as null or "***", never in full.
-        Logger2.debugTagged("okhttp_Interceptor", "HomeFragment flutterToken= " + (SpStore.getSavedString1() == null ? "null" : "***"));
-        Logger2.debugTagged("okhttp_Interceptor", "HomeFragment flutterTokenAll= " + (SpStore.getSavedString2() == null ? "null" : "***"));
+        Logger2.debugTagged("okhttp_Interceptor", "HomeFragment flutterToken= " + (SpStore.getOrderToken() == null ? "null" : "***"));
+        Logger2.debugTagged("okhttp_Interceptor", "HomeFragment flutterTokenAll= " + (SpStore.getTokenList() == null ? "null" : "***"));
         topBarView.applyRoles(authorities, true);
 
         // Marks that home content has been applied at least once.
@@ -291,9 +291,9 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
                     // Flutter is opened only when a non-empty token was saved, and
                     // saveFlutterTokens above stores it first. Moving this launch ahead of that
                     // save would make it read the previous token.
-                    if (SpStore.getSavedString1() != null && SpStore.getSavedString1().length() > 0)
+                    if (SpStore.getOrderToken() != null && SpStore.getOrderToken().length() > 0)
                         //跳转到flutter
-                        FlutterLauncher.Companion.getInstance().startFlutter(requireContext(), SpStore.getSavedString1(), jPushMessage);
+                        FlutterLauncher.Companion.getInstance().startFlutter(requireContext(), SpStore.getOrderToken(), jPushMessage);
                 }
 
             }

@@ -66,7 +66,7 @@ class ConfirmEmptyBasketAdapter(
                     remarkBean.remark = arrayOf(dataBean.remark)
                     // TextUtils.isEmpty treats null as empty, so either null or "" switches to
                     // getBluetoothSavedName.
-                    val displayName = if (TextUtils.isEmpty(SpStore.getSavedString3())) SpStore.getBluetoothSavedName() else SpStore.getSavedString3()
+                    val displayName = if (TextUtils.isEmpty(SpStore.getDisplayName())) SpStore.getBluetoothSavedName() else SpStore.getDisplayName()
                     // A full-width colon is appended, e.g. "X" becomes "X：".
                     remarkBean.displayName = String.format("%s：", displayName)
                     dataList.add(remarkBean)

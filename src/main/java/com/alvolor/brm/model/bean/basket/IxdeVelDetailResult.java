@@ -814,7 +814,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         row[0]="打印人";
         // The role suffix is the opposite of the party order above. When isReturnIn is true, the
         // printer is labelled the seller.
-        row[1]=SpStore.A()+(isReturnIn ?"(卖方)":"(买方)");
+        row[1]=SpStore.getUserName()+(isReturnIn ?"(卖方)":"(买方)");
         textList.add(EscPosCommands.formatTwoColumns(row));
 
         row[0]= "打印时间";

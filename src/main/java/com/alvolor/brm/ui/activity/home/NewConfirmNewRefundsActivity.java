@@ -874,9 +874,9 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
         List<RemarkBean> list = new ArrayList<>();
         RemarkBean remarkBean = new RemarkBean();
         remarkBean.remark = new String[]{remark};
-        // Prefers getSavedString3 and falls back to getBluetoothSavedName, followed by a
+        // Prefers getDisplayName and falls back to getBluetoothSavedName, followed by a
         // full-width colon.
-        remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
+        remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
         // An empty or null remark leaves the list empty, and the empty list is still bound.
         if (!TextUtils.isEmpty(remark)) {
             list.add(remarkBean);

@@ -208,10 +208,10 @@ class ConfirmDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturn
                 val remarkBean = RemarkBean()
                 val remarkArray = arrayOf(remark)
                 remarkBean.remark = remarkArray
-                // The display name prefers getSavedString3 and falls back to the saved Bluetooth
+                // The display name prefers getDisplayName and falls back to the saved Bluetooth
                 // name. A full-width colon is appended either way.
-                if (!TextUtils.isEmpty(SpStore.getSavedString3())) {
-                    remarkBean.displayName = SpStore.getSavedString3() + "：";
+                if (!TextUtils.isEmpty(SpStore.getDisplayName())) {
+                    remarkBean.displayName = SpStore.getDisplayName() + "：";
                 } else {
                     remarkBean.displayName = SpStore.getBluetoothSavedName() + "：";
                 }

@@ -324,9 +324,9 @@ public class MyBasketConfirmBaoFeiBaoShiActivity extends BaseVbActivity<Activity
         if (!TextUtils.isEmpty(leaveMessage)) {
             RemarkBean remarkBean = new RemarkBean();
             remarkBean.remark = new String[]{leaveMessage};
-            // The remark author is the saved name from getSavedString3, or the saved Bluetooth
+            // The remark author is the saved name from getDisplayName, or the saved Bluetooth
             // name when that is empty.
-            String displayName = !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() :
+            String displayName = !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() :
                     SpStore.getBluetoothSavedName();
             remarkBean.displayName = String.format("%s：", displayName);
             remarkBeans.add(remarkBean);

@@ -498,7 +498,7 @@ public class ConfirmGoodsInStockActivity extends BaseActivity implements StringL
         List<RemarkBean> beanList = new ArrayList<>();
         bean.remark  = new String[]{ remark };
         // The saved name is preferred, with the bluetooth name used when it is empty.
-        String displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3())?  SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
+        String displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName())?  SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
         bean.displayName = displayName;
         // An empty remark gives an empty list, so the view shows no remark row.
         if (!TextUtils.isEmpty( remark)) {

@@ -254,7 +254,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
 
         // 读取本地保存的 TokenInfo 列表
         List<HomePageModel.HomePageContent.TokenInfo> tokenList = null;
-        String tokenListStr = SpStore.getSavedString2();
+        String tokenListStr = SpStore.getTokenList();
         // A literal "null" string is treated like an empty one, so no token list is parsed.
         if (tokenListStr != null && tokenListStr.length() > 0 && !tokenListStr.equals("null")) {
             tokenList = GsonUtils.fromJsonList(tokenListStr, HomePageModel.HomePageContent.TokenInfo.class);

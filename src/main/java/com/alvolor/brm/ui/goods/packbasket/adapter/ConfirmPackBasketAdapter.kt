@@ -93,8 +93,8 @@ class ConfirmPackBasketAdapter(multiData: MultiLayoutBean<BatchDetailsResult>) :
                     remarkBean.remark = arrayOf(bean.remark)
                     // The label name prefers saved string 3 and falls back to the saved Bluetooth
                     // name when it is empty.
-                    val name = if (!TextUtils.isEmpty(SpStore.getSavedString3()))
-                        SpStore.getSavedString3()
+                    val name = if (!TextUtils.isEmpty(SpStore.getDisplayName()))
+                        SpStore.getDisplayName()
                     else
                         SpStore.getBluetoothSavedName()
 

@@ -267,7 +267,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                     remarkBean.remark = new String[]{remark};
                     // The label prefers the saved string and falls back to the saved Bluetooth
                     // name, followed by a full-width colon.
-                    remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
+                    remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
                     remarkBeans.add(remarkBean);
                 }
                 // Bound even when the list is empty, so the view is always reset.

@@ -266,10 +266,10 @@ public class SellOrderDetailsUpdateComfirmActivity extends BaseActivity {
                 tvRemark.setText("无");
             } else {
                 String prefix;
-                // Uses getSavedString3 when non-empty, and falls back to getBluetoothSavedName
+                // Uses getDisplayName when non-empty, and falls back to getBluetoothSavedName
                 // otherwise.
-                if (!TextUtils.isEmpty(SpStore.getSavedString3())) {
-                    prefix = SpStore.getSavedString3() + "：";
+                if (!TextUtils.isEmpty(SpStore.getDisplayName())) {
+                    prefix = SpStore.getDisplayName() + "：";
                 } else {
                     prefix = SpStore.getBluetoothSavedName() + "：";
                 }

@@ -122,10 +122,10 @@ class SureCreateShippingActivity : BaseActivity(), DeliveryReturnCallback, View.
             bean.remark = arrayOf(remarks)
             // The remark author shows the saved string when it is non-empty, otherwise the saved
             // Bluetooth name.
-            if(TextUtils.isEmpty(SpStore.getSavedString3())){
+            if(TextUtils.isEmpty(SpStore.getDisplayName())){
                 bean.displayName = "${SpStore.getBluetoothSavedName()}："
             }else{
-                bean.displayName = "${SpStore.getSavedString3()}："
+                bean.displayName = "${SpStore.getDisplayName()}："
             }
             remarkBeans.add(bean)
         }

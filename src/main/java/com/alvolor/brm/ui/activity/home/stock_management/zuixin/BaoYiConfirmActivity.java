@@ -364,7 +364,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                 RemarkBean remarkBean = new RemarkBean();
                 remarkBean.remark = new String[]{reason};
                 // The label is the name followed by a full-width colon.
-                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(app.util2.SpStore.getSavedString3()) ? app.util2.SpStore.getSavedString3() : app.util2.SpStore.getBluetoothSavedName());
+                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(app.util2.SpStore.getDisplayName()) ? app.util2.SpStore.getDisplayName() : app.util2.SpStore.getBluetoothSavedName());
                 remarks.add(remarkBean);
             }
             viewBinding.remarkView.bindData(remarks);

@@ -544,9 +544,9 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
             if (!TextUtils.isEmpty(remark)) {
                 RemarkBean remarkBean = new RemarkBean();
                 remarkBean.remark = new String[]{remark};
-                // The display name prefers getSavedString3. It falls back to the saved Bluetooth
+                // The display name prefers getDisplayName. It falls back to the saved Bluetooth
                 // name when that value is empty.
-                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
+                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
                 remarkBeanList.add(remarkBean);
             }
             // The list is set even when empty, so the view shows no remark when none was given.

@@ -207,9 +207,9 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
             if (!TextUtils.isEmpty(reason)) {
                 RemarkBean remarkBean = new RemarkBean();
                 remarkBean.remark = new String[]{reason};
-                // The name prefix prefers the value from getSavedString3 and falls back to the
+                // The name prefix prefers the value from getDisplayName and falls back to the
                 // Bluetooth saved name when it is empty.
-                remarkBean.displayName = String.format("%s：", TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getBluetoothSavedName() : SpStore.getSavedString3());
+                remarkBean.displayName = String.format("%s：", TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getBluetoothSavedName() : SpStore.getDisplayName());
                 beanList.add(remarkBean);
             }
 

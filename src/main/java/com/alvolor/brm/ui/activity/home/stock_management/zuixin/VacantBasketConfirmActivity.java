@@ -332,7 +332,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
                 remarkBean.remark = new String[]{reason};
                 // Uses the saved name if it is set, otherwise the Bluetooth saved name, followed
                 // by a full-width colon.
-                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getSavedString3()) ? SpStore.getSavedString3() : SpStore.getBluetoothSavedName());
+                remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
                 remarkBeanList.add(remarkBean);
             }
             viewBinding.remarkView.bindData(remarkBeanList);
