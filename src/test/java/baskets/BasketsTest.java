@@ -59,7 +59,7 @@ import static start.AppDriver.idle;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
-/** The jobs of baskets (issue 20), each run from the app's start against the backend stand-in. */
+/** The jobs of baskets, each run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketsTest {
 
@@ -80,7 +80,7 @@ public class BasketsTest {
     }
 
     /**
-     * Job 4: the sell and buy order lists open from the basket menu; after buying 20 baskets for 250 元 and selling 5
+     * The sell and buy order lists open from the basket menu; after buying 20 baskets for 250 元 and selling 5
      * of them for 75 元, each order stands in its own list under its status, with its amount, and the list's totals.
      */
     @Test
@@ -118,7 +118,7 @@ public class BasketsTest {
         throw new AssertionError("no client page");
     }
 
-    /** Job 2's purchase: 20 blue 塑料周转筐 at 12.5 元 from 老王筐厂 (with the chooser's message for an empty name). */
+    /** The basket purchase: 20 blue 塑料周转筐 at 12.5 元 from 老王筐厂 (with the chooser's message for an empty name). */
     public static SuccessOperateActivity buyTwentyBlue(AppDriver driver, BasketMainActivity home) {
         home.findViewById(R.id.guiHuanRl).performClick();
         BuyBasketActivity buy = driver.next(BuyBasketActivity.class);
@@ -155,7 +155,7 @@ public class BasketsTest {
         return driver.next(SuccessOperateActivity.class);
     }
 
-    /** Job 2: buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
+    /** Buy baskets from a supplier (client, model, colour, count, price), confirm the order and see them in stock. */
     @Test
     public void buyBasketsAndConfirm() {
         BasketMainActivity home = basketHome("13920000002");
@@ -168,7 +168,7 @@ public class BasketsTest {
         CurrentStockActivity stock = driver.next(CurrentStockActivity.class);
         waitFor(() -> texts(stock).contains("[筐体] 塑料周转筐") && texts(stock).contains("库存数量：20个"), "the bought baskets in stock");
 
-        // the order stands in the buy order list, and its row opens its detail (job 4)
+        // the order stands in the buy order list, and its row opens its detail
         stock.finish();
         idle(1100);
         clickText(home.findViewById(R.id.itemsContainer), "购筐订单");
@@ -187,7 +187,7 @@ public class BasketsTest {
         assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "彩色-蓝色", "20个", "12.50元/个", "250.00元")));
     }
 
-    /** Job 3: sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */
+    /** Sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */
     @Test
     public void sellBasketsToACustomer() {
         BasketMainActivity home = basketHome("13920000301");
@@ -239,7 +239,7 @@ public class BasketsTest {
     }
 
     /**
-     * Job 5: the basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. The bought
+     * The basket menu's 退筐 returns 5 of the 20 baskets bought from 老王筐厂 to him; 15 stay in stock. The bought
      * order's detail then links its 退筐记录 (not yet a 付款记录: nothing paid), and 退筐管理 lists the return under 我发出的.
      */
     @Test
@@ -281,7 +281,7 @@ public class BasketsTest {
         throw new AssertionError("no side " + type);
     }
 
-    /** Job 5: 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
+    /** 老李 pays for the 5 baskets sold him and gives 3 back, from the sold order's 退筐退款; 18 stand in stock again. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void takeBasketsBackFromCustomer() {
