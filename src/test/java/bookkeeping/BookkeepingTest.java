@@ -54,7 +54,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of sales bookkeeping, dishes and the code plate (issue 26), each run from the app's start. */
+/** The jobs of sales bookkeeping, dishes and the code plate, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class BookkeepingTest {
 
@@ -84,7 +84,7 @@ public class BookkeepingTest {
         return dishes;
     }
 
-    /** Job 2: add a category and a dish under it (no category chosen is refused first), then edit the dish's price. */
+    /** Add a category and a dish under it (no category chosen is refused first), then edit the dish's price. */
     @Test
     public void addAndEditDish() {
         Activity main = driver.paidMerchantAtHome("13926000002");
@@ -124,7 +124,7 @@ public class BookkeepingTest {
     }
 
     /**
-     * Job 4: with none taken yet, the code plate shows no income; a payment taken at the code plate (its device stand-in) is listed with the month's
+     * With none taken yet, the code plate shows no income; a payment taken at the code plate (its device stand-in) is listed with the month's
      * income and opens its detail; the month picked lists it under its day, which a tap folds away; from the plate's 销售记账, a sale booked for the day takes the
      * plate's takings as its code-plate amount and is listed at that amount.
      */
@@ -150,7 +150,7 @@ public class BookkeepingTest {
         waitFor(() -> texts(payment).contains("+58.00元"), "the payment's detail");
         payment.finish();
         idle(1100);
-        // the month picked lists the payment under its day, which a tap on the day folds away (issue 94)
+        // the month picked lists the payment under its day, which a tap on the day folds away
         plate.viewBinding.tvDate.performClick();
         idle(1100);
         ((com.contrarywind.view.WheelView) plate.findViewById(R.id.monthPickerMonth)).setCurrentItem(java.time.LocalDate.now().getMonthValue());
@@ -171,7 +171,7 @@ public class BookkeepingTest {
     }
 
     /**
-     * Job 3: a dish with a raw material shows it in its detail, and keeps it through a price edit;
+     * A dish with a raw material shows it in its detail, and keeps it through a price edit;
      * it is booked as sold (none chosen is refused first) and the record listed, counted in the header; changed, the new booking listed.
      */
     @Test
@@ -194,7 +194,7 @@ public class BookkeepingTest {
 
         CaiPinAccountActivity book = bookThreeCabbageDishes(driver, main, "45.00元");
         waitFor(() -> texts(book).contains("45.00元") && texts(book).contains("3份") && texts(book).contains("1条"), "the sale listed and counted");
-        // its detail shows the sale's dishes, portions and total; its 修改 opens with the dish (issue 56)
+        // its detail shows the sale's dishes, portions and total; its 修改 opens with the dish
         idle(1100);
         clickText(book.findViewById(R.id.recyclerView), "45.00元");
         CaiPinAccountDetailsActivity detail = driver.next(CaiPinAccountDetailsActivity.class);
@@ -295,10 +295,10 @@ public class BookkeepingTest {
     }
 
     /**
-     * Job 1: 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
+     * 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
      * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left;
      * 销售记账统计 counts it.
-     * Its detail shows it with its goods; withdrawn (issue 56), the next sale is offered the 100斤 again.
+     * Its detail shows it with its goods; withdrawn, the next sale is offered the 100斤 again.
      */
     @Test
     @Config(qualifiers = "h2000dp")
