@@ -37,7 +37,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of cost management (issue 27), each run from the app's start through its own screens. */
+/** The jobs of cost management, each run from the app's start through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CostsTest {
@@ -82,7 +82,7 @@ public class CostsTest {
         return set;
     }
 
-    /** Job 1: the months are listed; month 1 gets a rate and an item's amount, and the list shows them. */
+    /** The months are listed; month 1 gets a rate and an item's amount, and the list shows them. */
     @Test
     public void listFixedCostsAndSetOneMonth() {
         Activity main = driver.paidMerchantAtHome("13927000001");
@@ -99,7 +99,7 @@ public class CostsTest {
         assertTrue("the year's fixed cost", texts(again).contains("1,200.00"));
     }
 
-    /** Job 2: a batch for the months of this year; saving before choosing months is refused by the screen. */
+    /** A batch for the months of this year; saving before choosing months is refused by the screen. */
     @Test
     public void setCostsForSeveralMonthsAtOnce() {
         Activity main = driver.paidMerchantAtHome("13927000002");
@@ -135,7 +135,7 @@ public class CostsTest {
     }
 
     /**
-     * Job 3: after month 1 was set, its history lists the setting under the year's month 1; the
+     * After month 1 was set, its history lists the setting under the year's month 1; the
      * setting's detail shows its items and total, and 使用 on it fills the editor's items with them.
      */
     @Test
