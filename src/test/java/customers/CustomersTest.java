@@ -49,7 +49,7 @@ import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 import static start.AppDriver.texts;
 
-/** The customer jobs (issue 16), each run from the app's start against the backend stand-in. */
+/** The customer jobs, each run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 
@@ -62,7 +62,7 @@ public class CustomersTest {
         backend = driver.backend;
     }
 
-    /** Job 1: the list shows the merchant's customers; one is marked as often used, and stays so when the list is opened again. */
+    /** The list shows the merchant's customers; one is marked as often used, and stays so when the list is opened again. */
     @Test
     public void listsCustomersAndMarksOneOftenUsed() {
         Activity main = driver.paidMerchantAtHome("13916000001");
@@ -81,7 +81,7 @@ public class CustomersTest {
         assertFalse(texts(again).contains("设为常用"));
     }
 
-    /** Job 2: the search finds the customers whose name or phone holds the text, and says how many. */
+    /** The search finds the customers whose name or phone holds the text, and says how many. */
     @Test
     public void searchesCustomersByPhone() {
         Activity main = driver.paidMerchantAtHome("13916000002");
@@ -106,7 +106,7 @@ public class CustomersTest {
     }
 
     /**
-     * Job 3: an offline customer with name and phone (an empty name is refused first) shows in the
+     * An offline customer with name and phone (an empty name is refused first) shows in the
      * list; a request goes to a platform customer by phone.
      */
     @Test
@@ -133,7 +133,7 @@ public class CustomersTest {
         assertEquals(platformAsked + 1, backend.received("custmor/addFriends/"));
     }
 
-    /** Job 4: a customer's detail opens from the list, and a follow-up note added there shows in its notes. */
+    /** A customer's detail opens from the list, and a follow-up note added there shows in its notes. */
     @Test
     public void opensCustomerDetailAndAddsNote() {
         Activity main = driver.paidMerchantAtHome("13916000004");
@@ -159,7 +159,7 @@ public class CustomersTest {
     }
 
     /**
-     * Job 4, the trade a customer's detail opens, after a sale of 200 元 to it with 45 元 collected and a loan of 28.50 元
+     * The trade a customer's detail opens, after a sale of 200 元 to it with 45 元 collected and a loan of 28.50 元
      * (FinanceTest.tradeWithCustomer): the detail shows the 155 元 it owes and when it last traded; 未收款 opens its orders,
      * the sale under 我发出的 · 待对方付款; 交易详情 (custmor/details/) shows the sales and lists the sale, and its 经营往来款 opens
      * the running account of money, with the loan's balance.
@@ -199,7 +199,7 @@ public class CustomersTest {
     }
 
     /**
-     * Job 4, the settings a customer's detail makes: 设置赊额 (800, 300 an order, 20 days) reads back on the detail and in the
+     * The settings a customer's detail makes: 设置赊额 (800, 300 an order, 20 days) reads back on the detail and in the
      * dialog opened again; 禁用 marks it shielded there and counts it under the list's 黑名单.
      */
     @Test
