@@ -81,7 +81,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of delivery (issue 21), each run from the app's start against the backend stand-in. */
+/** The jobs of delivery, each run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DeliveryTest {
@@ -102,7 +102,7 @@ public class DeliveryTest {
         return home;
     }
 
-    /** Job 1, with nothing chosen: the new order screen refuses to go on and says why. */
+    /** With nothing chosen: the new order screen refuses to go on and says why. */
     @Test
     public void newOrderWithoutGoodsIsRefused() {
         PeiSongShouYeActivity home = deliveryHome("13921000001");
@@ -186,7 +186,7 @@ public class DeliveryTest {
         idle(1100);
     }
 
-    /** Job 1: an order of 橙子 for 城南食堂 is created and confirmed; it shows among the delivery orders. */
+    /** An order of 橙子 for 城南食堂 is created and confirmed; it shows among the delivery orders. */
     @Test
     public void createAndConfirmOrder() {
         PeiSongShouYeActivity home = orderOranges("13921000101");
@@ -227,7 +227,7 @@ public class DeliveryTest {
     }
 
     /**
-     * Job 2: the delivery orders, by point, open the point's orders (not those of 城北酒楼, another point) and one
+     * The delivery orders, by point, open the point's orders (not those of 城北酒楼, another point) and one
      * order's detail.
      */
     @Test
@@ -249,7 +249,7 @@ public class DeliveryTest {
     }
 
     /**
-     * Job 5: a cash payment of 60 元 is recorded on the order from its detail; with a second order, unpaid, the point's
+     * A cash payment of 60 元 is recorded on the order from its detail; with a second order, unpaid, the point's
      * orders under each state tab, the money with the points (配送收付款) and the delivery home's figures.
      */
     @Test
@@ -397,7 +397,7 @@ public class DeliveryTest {
         return out;
     }
 
-    /** Job 5, with no pay way chosen: the payment is refused and the screen asks for one. */
+    /** With no pay way chosen: the payment is refused and the screen asks for one. */
     @Test
     public void deliveryPaymentWithoutPayWayIsRefused() {
         PeiSongOrderDetailsActivity detail = openOrder(orderOranges("13921000502"));
@@ -414,7 +414,7 @@ public class DeliveryTest {
         assertEquals(sent, backend.received("delivery/deliveryPayment/"));
     }
 
-    /** Job 4: 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return;
+    /** 4 of 20 bought blue baskets go with the 橙子 to 城南食堂; 5 斤 of the 橙子 come back on a delivery return, then 3 baskets on a 配送退筐 return;
      * 筐子统计 by point lists both moves. */
     @Test
     public void returnDeliveredGoods() {
@@ -705,7 +705,7 @@ public class DeliveryTest {
         dialogWith("配送点信息创建成功").findViewById(R.id.confirm_btn).performClick();
     }
 
-    /** Job 3: a new delivery point (name, address from the region picker, principal, phone) is created and listed. */
+    /** A new delivery point (name, address from the region picker, principal, phone) is created and listed. */
     @Test
     public void addDeliveryPoint() {
         PeiSongShouYeActivity home = deliveryHome("13921000003");
