@@ -70,7 +70,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The demand and purchase order jobs (issue 18), each run from the app's start through its own screens. */
+/** The demand and purchase order jobs, each run from the app's start through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DemandTest {
@@ -174,7 +174,7 @@ public class DemandTest {
         return out;
     }
 
-    /** Job 1: a demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, open, and each, ticked, goes on a new demand. */
+    /** A demand order with several products, sent and confirmed; with a second one, both are listed among the sent ones, counted, open, and each, ticked, goes on a new demand. */
     @Test
     public void postDemandWithSeveralProducts() {
         NewDemandOrderActivity demand = demandWithTwoGoods("13918000001");
@@ -183,7 +183,7 @@ public class DemandTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> backend.received("order/demandadd/") == 1, "the demand sent");
         waitFor(confirm::isFinishing, "the confirmation closed");
-        // a second demand to the supplier; both are listed with their goods, counted, and one opens with its goods and supplier (issue 56)
+        // a second demand to the supplier; both are listed with their goods, counted, and one opens with its goods and supplier
         demand.finish();
         newDemand(3).btnSend.performClick();
         driver.next(ConfirmDemandActivity.class).findViewById(R.id.tv_confirm).performClick();
@@ -194,7 +194,7 @@ public class DemandTest {
         RecyclerView rows = day.rvContent;
         layOut(rows);
         idle(300);
-        // the day's demands, one row each, newest first, each naming its supplier (issue 73: no " []")
+        // the day's demands, one row each, newest first, each naming its supplier (no " []")
         assertTrue(texts(rows).containsAll(List.of("橙子 10斤、柚子 20斤", "橙子 30斤、柚子 60斤")));
         assertEquals(2, java.util.Collections.frequency(texts(rows), "王大菜 [13900000501]"));
         assertTrue(!texts(rows).contains(" []"));
@@ -202,7 +202,7 @@ public class DemandTest {
         IssueDemandDetailSheetActivity detail = driver.next(IssueDemandDetailSheetActivity.class);
         waitFor(() -> texts(detail).containsAll(List.of("[橙子]", "30斤", "[柚子]", "60斤", "王大菜", "2种", "操作人：13918000001")), "the newest demand's detail");
         detail.finish();
-        // the newest ticked and added to a new demand: it opens with that demand's goods and counts (issue 73)
+        // the newest ticked and added to a new demand: it opens with that demand's goods and counts
         rows.findViewById(R.id.ll_click).performClick();
         idle(300);
         day.tvConfirmAdd.performClick();
@@ -210,7 +210,7 @@ public class DemandTest {
         layOut(again.recyclerView);
         waitFor(() -> texts(again.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the demand's goods on the new demand");
         assertEquals(List.of("30", "60"), counts(again.recyclerView));
-        // 发出的需求 in 7天内: the older demand, a day's row, ticked and added opens a new demand with its goods and counts (issue 78)
+        // 发出的需求 in 7天内: the older demand, a day's row, ticked and added opens a new demand with its goods and counts
         day.tvSeven.performClick();
         waitFor(() -> {
             layOut(rows);
@@ -227,7 +227,7 @@ public class DemandTest {
         layOut(older.recyclerView);
         waitFor(() -> texts(older.recyclerView).containsAll(List.of("[橙子]", "[柚子]")), "the day's sent demand's goods on a new demand");
         assertEquals(List.of("10", "20"), counts(older.recyclerView));
-        // 新建需求单's history (历史需求) in 7天内: the older demand, a day's row, ticked and added comes back with its goods and counts (issue 78)
+        // 新建需求单's history (历史需求) in 7天内: the older demand, a day's row, ticked and added comes back with its goods and counts
         NewDemandOrderActivity fresh = driver.openModule(main, "需求订单", NewDemandOrderActivity.class);
         fresh.llClient.performClick();
         ChooseCustomerActivity choose = driver.next(ChooseCustomerActivity.class);
@@ -266,7 +266,7 @@ public class DemandTest {
     }
 
     /**
-     * Job 2: a demand saved as a draft, then opened again from the draft box: listed under its
+     * A demand saved as a draft, then opened again from the draft box: listed under its
      * supplier, it reopens with its message, its goods and their counts.
      */
     @Test
@@ -292,7 +292,7 @@ public class DemandTest {
     }
 
     /**
-     * Job 3: a customer (another merchant on the platform, B) sends the merchant (A) two demands for
+     * A customer (another merchant on the platform, B) sends the merchant (A) two demands for
      * oranges, 10斤 and 30斤. A reads them among the demands received: by goods (one kind, 40斤) and by
      * customer (one) in the last 24 hours and in 7 days (需求单管理's 收到的需求), in 订单管理's 需求汇总
      * (商品需求, 客户需求), and among the demands received from B, not among those sent to it (customer
@@ -423,7 +423,7 @@ public class DemandTest {
     }
 
     /**
-     * Job 4: a purchase order, another merchant's sale to the merchant (A sells B 20斤 each of 橙子 and 柚子 at 5元), opened
+     * A purchase order, another merchant's sale to the merchant (A sells B 20斤 each of 橙子 and 柚子 at 5元), opened
      * from B's orders with A (我收到的, 待付款, where it reads 待付款) with its goods and amount, goes to payment with the
      * amount due; without a way to pay it is refused with the screen's message; paid by 微信 after setting the pay
      * password that the app asks for, it waits for A to take the money (待对方收款), as its payment's detail and 采购统计's
