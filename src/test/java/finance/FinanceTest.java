@@ -70,7 +70,7 @@ import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /**
- * The jobs of finance (issue 23), each run from the app's launcher against the backend stand-in:
+ * The jobs of finance, each run from the app's launcher against the backend stand-in:
  * home grid 财务管理 (CaiWuMainActivity), then each screen it offers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class FinanceTest {
         return finance;
     }
 
-    /** Job 1: an unpaid sale shows in the receivables by customer, with what the customer owes (financial/uncollected/). */
+    /** An unpaid sale shows in the receivables by customer, with what the customer owes (financial/uncollected/). */
     @Test
     @Config(qualifiers = "h2000dp")
     public void receivablesOfUnpaidSale() {
@@ -122,7 +122,7 @@ public class FinanceTest {
     }
 
     /**
-     * Job 1, the reminder: a merchant buys from another (each the other's platform customer, added by phone) and pays the
+     * The reminder: a merchant buys from another (each the other's platform customer, added by phone) and pays the
      * purchase in cash from its payables; under the seller's orders (我收到的 · 待对方收款) the payment waits for the seller
      * to collect (isPayMany 1), and 提醒对方收款 sends transaction/remindCollect/.
      */
@@ -154,7 +154,7 @@ public class FinanceTest {
     }
 
     /**
-     * Job 2: a merchant's purchase (another merchant's sale to it) shows in its payables, by seller
+     * A merchant's purchase (another merchant's sale to it) shows in its payables, by seller
      * (financial/orderUnpaidCustmorList/), and the seller's row opens its unpaid orders (financial/orderUnpaidOrderList/);
      * 继续付款 pays one in cash through NewPayActivity with the pay password typed, and the payables no longer hold it;
      * the finance home counts the purchase and the money paid. The seller finds the payment among the sale's
@@ -232,7 +232,7 @@ public class FinanceTest {
     }
 
     /**
-     * Job 3: a merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant
+     * A merchant transfers 50 元 (预付款, in cash, with its pay password) to a platform customer, another merchant
      * (sent with no customer chosen, the screen refuses), and books a note of 30 元 on it (记账未收货款). The payee finds both
      * in its to-receive transfers, confirms the transfer received (financial/confirmTransfer/) and the note
      * (financial/confirmTransferNote/).
@@ -372,7 +372,7 @@ public class FinanceTest {
     }
 
     /**
-     * Jobs 1 and 3, what the finance home's figures open: the 销售额明细 breaks the sales into goods and baskets
+     * What the finance home's figures open: the 销售额明细 breaks the sales into goods and baskets
      * (200 元 of goods), and 资金收入 (FundsShouZhiDetailsActivity, financial/financialDetails/) lists the 45 元 collected
      * in its month, whose row opens the collection (资金收入: the payer, the times, who booked it, the cash), with the loan
      * sent waiting for the customer's confirmation under 待对方确认, naming the customer and opening the transfer.
@@ -420,7 +420,7 @@ public class FinanceTest {
     }
 
     /**
-     * Jobs 4 and 5 on a trade: the customer's running account lists the sale, the 45 元 collected and the 28.50 元 lent, and
+     * On a trade: the customer's running account lists the sale, the 45 元 collected and the 28.50 元 lent, and
      * its sale opens the order; 赊欠管理's 设置赊额 (800, 300 an order, 20 days) reads back on the customer's row, and its
      * 到期/逾期 row lists the sale owed on credit (financial/getCreditList/) with the 155 元 left.
      */
@@ -493,7 +493,7 @@ public class FinanceTest {
     }
 
     /**
-     * Job 4: an unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
+     * An unpaid sale of 200 元 to 王五 moves the running accounts (financial/businessPayments/): the customer's row
      * (apart from 赵六's, another customer off the platform) and the balance, and its running account lists the sale (financial/businessPaymentsDetail/); the credit
      * (financial/creditManagement/) shows the 200 元 as credit used.
      */
@@ -523,7 +523,7 @@ public class FinanceTest {
     }
 
     /**
-     * Job 4, deductions: a merchant books 50 元 of advance received (已收预付款) from its customer, another merchant, sells it
+     * Deductions: a merchant books 50 元 of advance received (已收预付款) from its customer, another merchant, sells it
      * 200 元 of goods and collects 150 元 in cash with the advance offset (往来款抵冲); the collection in the customer's running
      * account carries the offset, which opens its deduction record (WlkDeductionActivity, financial/userComeInOffsetRecord/).
      */
