@@ -60,7 +60,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of goods and stock (issue 19), each run from the app's start through its own screens. */
+/** The jobs of goods and stock, each run from the app's start through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GoodsTest {
@@ -100,7 +100,7 @@ public class GoodsTest {
         return addOranges(driver.openModule(driver.paidMerchantAtHome(phone), "商品管理", GoodsManagementActivity.class));
     }
 
-    /** Job 1: nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
+    /** Nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
     @Test
     public void addProductAndSeeItListed() {
         Activity main = driver.paidMerchantAtHome("13919000001");
@@ -124,7 +124,7 @@ public class GoodsTest {
         assertFalse(texts(goods).stream().anyMatch(t -> t.contains("SmartRefreshLayout is empty")));
     }
 
-    /** Job 2: 50 more 斤 of the oranges go into stock, and the list shows 150. */
+    /** 50 more 斤 of the oranges go into stock, and the list shows 150. */
     @Test
     public void putGoodsIntoStock() {
         GoodsManagementActivity goods = oranges("13919000002");
@@ -148,7 +148,7 @@ public class GoodsTest {
         waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals("150斤"), "the stock grown");
     }
 
-    /** Job 5: the product's detail shows its name, place and grade; its QR label carries them. */
+    /** The product's detail shows its name, place and grade; its QR label carries them. */
     @Test
     public void productDetailAndQrLabel() {
         GoodsManagementActivity goods = oranges("13919000005");
@@ -165,7 +165,7 @@ public class GoodsTest {
     }
 
     /**
-     * Job 3: a stock check of the oranges; confirming before the batch is checked is refused; a loss
+     * A stock check of the oranges; confirming before the batch is checked is refused; a loss
      * of 10斤 recorded on the batch (校准, 报损) leaves 90斤; the checks list counts it under its month, and its detail lists the goods checked.
      */
     @Test
@@ -223,7 +223,7 @@ public class GoodsTest {
         idle(1100);
         clickText(root(after), texts(after).stream().filter(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")).findFirst().get());
         InventoryDetailsActivity checked = driver.next(InventoryDetailsActivity.class);
-        waitFor(() -> texts(checked).containsAll(Arrays.asList("1种", "脐橙")), "the check's goods (issue 54)");
+        waitFor(() -> texts(checked).containsAll(Arrays.asList("1种", "脐橙")), "the check's goods");
     }
 
     /** The batch screen of the oranges' batch for scene (报损 or 报溢), chosen through the goods list's more menu and the batch chooser. */
@@ -239,7 +239,7 @@ public class GoodsTest {
         waitFor(() -> ShadowToast.showedCustomToast("请选择批次", R.id.tv_message), "the screen's message");
         idle(1100);
         View batch = batches.viewBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        // what the batch took in (issue 54)
+        // what the batch took in
         assertEquals("100斤", ((TextView) batch.findViewById(R.id.tv_count)).getText().toString());
         batch.performClick();
         idle(300);
@@ -265,7 +265,7 @@ public class GoodsTest {
         waitFor(() -> texts(detail).contains(stock), "the detail's stock");
     }
 
-    /** Job 4: a loss of 10 斤 reported on the oranges' batch through the batch chooser; 90 斤 are left. */
+    /** A loss of 10 斤 reported on the oranges' batch through the batch chooser; 90 斤 are left. */
     @Test
     public void reportLossOnABatch() {
         GoodsManagementActivity goods = oranges("13919000401");
@@ -281,12 +281,12 @@ public class GoodsTest {
         idle(1100);
         loss.viewBinding.tvConfirm.performClick();
         BaoYiConfirmActivity confirm = driver.next(BaoYiConfirmActivity.class);
-        // the batch's cost, and what the loss costs (issue 54)
+        // the batch's cost, and what the loss costs
         assertTrue(texts(confirm).containsAll(Arrays.asList("10斤", "3.50元/斤", "35.00元")));
         confirmReport(goods, confirm, "确认报损", "commodity/newDamagedProduct/", "90斤");
     }
 
-    /** Job 4, the other scene: an overflow of 20 斤 on the batch, titled as one, adds to the stock. */
+    /** The other scene: an overflow of 20 斤 on the batch, titled as one, adds to the stock. */
     @Test
     public void reportOverflowOnABatch() {
         GoodsManagementActivity goods = oranges("13919000402");
@@ -298,7 +298,7 @@ public class GoodsTest {
     }
 
     /**
-     * Issue 51: 40斤 of the oranges' batch converted into 20公斤 with 10元 added become new goods of 20公斤, and 60斤
+     * 40斤 of the oranges' batch converted into 20公斤 with 10元 added become new goods of 20公斤, and 60斤
      * are left; 商品统计 (from the goods list) counts the 150元 (140元 of stock carried over) as 转换入库成本.
      */
     @Test
@@ -342,7 +342,7 @@ public class GoodsTest {
         waitFor(() -> report.tvChangeInstockCost.getText().toString().equals("150.00元"), "转换入库成本: " + report.tvChangeInstockCost.getText());
     }
 
-    /** Issue 51: 30斤 of the oranges' batch sorted into 28斤 with 6元 added, confirmed on its screen; 98斤 are left in stock. */
+    /** 30斤 of the oranges' batch sorted into 28斤 with 6元 added, confirmed on its screen; 98斤 are left in stock. */
     @Test
     public void sortOutABatch() {
         GoodsManagementActivity goods = oranges("13919000404");
@@ -392,7 +392,7 @@ public class GoodsTest {
     }
 
     /**
-     * Issue 54: a sales order of 20斤 of each of two goods at 5元 to 王五 takes them from stock (the list and the detail
+     * A sales order of 20斤 of each of two goods at 5元 to 王五 takes them from stock (the list and the detail
      * show 80斤); the detail shows this month's sales and the unit cost, and lists the sale among its records; 近7天交易客户
      * lists 王五; the in and out detail lists the sale with its two kinds of goods.
      */
@@ -427,7 +427,7 @@ public class GoodsTest {
     }
 
     /**
-     * Issue 52: a paid 标准版 merchant's goods: 添加商品's 库外商品 offers the platform's products it doesn't stock yet,
+     * A paid 标准版 merchant's goods: 添加商品's 库外商品 offers the platform's products it doesn't stock yet,
      * and 确认 with none chosen is refused; 柚子 and 蔬菜's 白菜 chosen and put into stock, 商品管理 shows both categories'
      * chips side by side; the goods search opens and finds the platform's product by name.
      */
