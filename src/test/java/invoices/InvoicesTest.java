@@ -42,7 +42,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The invoice jobs (issue 28), each run from the app's start through its own screens. */
+/** The invoice jobs, each run from the app's start through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesTest {
 
@@ -98,7 +98,7 @@ public class InvoicesTest {
         waitFor(() -> ShadowToast.showedCustomToast("提交完成", R.id.tv_message), "the submission confirmed");
     }
 
-    /** Job 1: a paid order waits for an invoice; choose it, fill the title and apply: it waits no more, the other one does. */
+    /** A paid order waits for an invoice; choose it, fill the title and apply: it waits no more, the other one does. */
     @Test
     public void chooseWaitingOrderAndApply() {
         String phone = "13928000001";
@@ -123,7 +123,7 @@ public class InvoicesTest {
         assertFalse(texts(waiting).contains("标准套餐"));
     }
 
-    /** Job 2: add a company title (a "%" in it too) in the title manager, then choose it when applying. */
+    /** Add a company title (a "%" in it too) in the title manager, then choose it when applying. */
     @Test
     public void addTitleThenChooseItWhenApplying() {
         String phone = "13928000002";
@@ -151,7 +151,7 @@ public class InvoicesTest {
         assertEquals("绿叶100%蔬菜有限公司", apply.viewBinding.etNameValue.getText().toString());
     }
 
-    /** Job 3: an application shows in the invoicing history, and its detail shows what was applied for and its state, as 已开票 does. */
+    /** An application shows in the invoicing history, and its detail shows what was applied for and its state, as 已开票 does. */
     @Test
     public void appliedInvoiceShowsInHistoryWithItsDetail() {
         String phone = "13928000003";
@@ -178,7 +178,7 @@ public class InvoicesTest {
         waitFor(() -> texts(invoices).containsAll(List.of("受理中", "开票订单：1张", "398.00元")), "the application under 已开票");
     }
 
-    /** Job 1's limit: select-all over more than 50 waiting orders takes the first 50 and says so. */
+    /** The choice's limit: select-all over more than 50 waiting orders takes the first 50 and says so. */
     @Test
     public void selectAllTakesAtMostFiftyOrders() {
         String phone = "13928000004";
