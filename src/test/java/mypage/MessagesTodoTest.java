@@ -62,7 +62,7 @@ import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /**
- * The jobs of messages and the to-do list (issue 29), each run from the app's start. What only
+ * The jobs of messages and the to-do list, each run from the app's start. What only
  * another merchant could make (a message sent to this one, an order waiting on it) the test has
  * the stand-in keep.
  */
@@ -78,7 +78,7 @@ public class MessagesTodoTest {
         backend = driver.backend;
     }
 
-    /** Job 4: a customer's message is listed; its chat shows it, and a reply is sent and shown. */
+    /** A customer's message is listed; its chat shows it, and a reply is sent and shown. */
     @Test
     public void readMessageAndReplyInChat() {
         String phone = "13929000401";
@@ -105,7 +105,7 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Job 5: a note another merchant books on this one through the app (记账未收货款, 30 元) waits in
+     * A note another merchant books on this one through the app (记账未收货款, 30 元) waits in
      * the to-do list, counted on its tab; it opens among the notes to confirm, counted in the tab's
      * title, and is confirmed with the pay password (set on the app's offer): none is left.
      */
@@ -134,7 +134,7 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Issue 57: a merchant's own note (记账未收货款, 35 元) waits for the other side under the to-do's 待确认记账 on the
+     * A merchant's own note (记账未收货款, 35 元) waits for the other side under the to-do's 待确认记账 on the
      * platform tab, and its unpaid sale to 王五 under 销售商品 on the other tab: each tab counts its own. The note's
      * detail shows its amount and date, and withdrawn (撤回) it leaves the list and its count.
      */
@@ -168,7 +168,7 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Issue 57: a seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
+     * A seller's unpaid sale to a merchant (200 元) is counted under 销售商品 and 未结清订单 on the platform tab of
      * its to-do list, and the rows list it to collect (待收款) and unsettled (销售单), beside one to 冯雪 (150 元, off the platform); the buying merchant finds the sale to pay under 采购商品 (待确认) in its own words (待付款),
      * and its 确认付款 opens the pay page wanting the 200 元.
      */
@@ -207,7 +207,7 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Issues 55 and 57: a merchant's transfer (借款, 28.50 元 in cash) is listed in its transfer bills (转账 -> 账单) under
+     * A merchant's transfer (借款, 28.50 元 in cash) is listed in its transfer bills (转账 -> 账单) under
      * 待对方收款, and its detail shows its amount, kind and pay way; each side's to-do list counts it under 待收转账, which
      * lists it awaiting the payee (待对方收款) or to receive (待收转账), where the payee confirms it received.
      */
@@ -256,7 +256,7 @@ public class MessagesTodoTest {
     }
 
     /**
-     * Issue 57: the to-do's 退货退款 row opens the merchant's returns not settled, those it made (to 冯雪 and 王五, off the
+     * The to-do's 退货退款 row opens the merchant's returns not settled, those it made (to 冯雪 and 王五, off the
      * platform) under 发起退货退款's 待收款 and those another merchant made on it under 处理退货退款's 待确认, each tab counted
      * by its own, the one part refunded (10 of 30 元) also under 未结清; the 配送 row the delivery orders left to collect (100 元 to 城南食堂 made through the app, and 40 元).
      */
