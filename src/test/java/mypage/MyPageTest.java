@@ -84,7 +84,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of the my page, account, messages, to-do and printing (issue 29), each run from the app's start. */
+/** The jobs of the my page, account, messages, to-do and printing, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
 
@@ -109,7 +109,7 @@ public class MyPageTest {
         return driver.next(screen);
     }
 
-    /** Job 2: add a sub-account (no name refused first), see it listed, then log in as it. */
+    /** Add a sub-account (no name refused first), see it listed, then log in as it. */
     @Test
     public void addSubAccountAndLogInAsIt() {
         String sub = "13929000020";
@@ -166,7 +166,7 @@ public class MyPageTest {
     }
 
     /**
-     * Issue 58: 账户管理 lists the merchant's own account; two sub-accounts added, one's detail shows it,
+     * 账户管理 lists the merchant's own account; two sub-accounts added, one's detail shows it,
      * its change is kept, its password reset and it is stopped; the other is deleted. My information
      * lists what is left, and the stopped one's new password is taken but its login refused.
      */
@@ -228,7 +228,7 @@ public class MyPageTest {
         waitFor(() -> ShadowToast.showedCustomToast("该账户已停用", R.id.tv_message), "the stopped sub-account's login refused");
     }
 
-    /** Issue 58: a chat shows the messages with its own party, not another's. */
+    /** A chat shows the messages with its own party, not another's. */
     @Test
     public void chatShowsItsOwnMessages() {
         String phone = "13929000581";
@@ -248,7 +248,7 @@ public class MyPageTest {
     }
 
     /**
-     * Issue 58: the purchase of sub-account places shows the package's end, the days left, the price
+     * The purchase of sub-account places shows the package's end, the days left, the price
      * list's price and its pay ways, and paying is refused; 更换套餐 offers the packages, the one chosen at
      * registration among them.
      */
@@ -278,7 +278,7 @@ public class MyPageTest {
         waitFor(() -> texts(change).containsAll(List.of("采购商", "1.基础套餐")), "the packages offered");
     }
 
-    /** Job 3: change the login password with a verification code sent to the merchant's phone. */
+    /** Change the login password with a verification code sent to the merchant's phone. */
     @Test
     public void changePassword() {
         String phone = "13929000003";
@@ -297,7 +297,7 @@ public class MyPageTest {
         assertEquals(1, backend.received("userinfo/updatePassword/"));
     }
 
-    /** Job 6: printing a sales order's ticket with no printer saved says so and opens the printer screen, which finds none. */
+    /** Printing a sales order's ticket with no printer saved says so and opens the printer screen, which finds none. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void printSalesTicketWithoutPrinter() {
@@ -318,7 +318,7 @@ public class MyPageTest {
         waitFor(() -> ShadowToast.showedCustomToast("当前设备不支持低功耗蓝牙", R.id.tv_message), "no Bluetooth printer to be found");
     }
 
-    /** Job 7: renew the membership; no pay way chosen is refused, and the payment stand-in answers unpaid. */
+    /** Renew the membership; no pay way chosen is refused, and the payment stand-in answers unpaid. */
     @Test
     public void renewMembershipStaysUnpaid() {
         Activity main = driver.paidMerchantAtHome("13929000007");
@@ -361,7 +361,7 @@ public class MyPageTest {
     }
 
     /**
-     * Job 1: my information shows the phone registered with. The switch to an enterprise account
+     * My information shows the phone registered with. The switch to an enterprise account
      * does not go on without photos; with the photos picked it sends the company
      * (userinfo/updateCompany/) and goes on to the business information. The edit screen refuses a
      * form without the required information; filled in, it goes through the face check (the person
