@@ -78,7 +78,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The jobs of payments and online-pay setup (issue 24), each run from the app's start. */
+/** The jobs of payments and online-pay setup, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
 
@@ -174,7 +174,7 @@ public class PaymentsTest {
     }
 
     /**
-     * Paying a basket order bought for the merchant itself (issue 53): the 20 baskets bought from 老王筐厂 for 250 元 are
+     * Paying a basket order bought for the merchant itself: the 20 baskets bought from 老王筐厂 for 250 元 are
      * paid from the order's detail (添加付款): the pay page wants the 250 元 and takes them in cash.
      */
     @Test
@@ -211,9 +211,9 @@ public class PaymentsTest {
     }
 
     /**
-     * Job 1: cash received for an order sold to another merchant is recorded with the payer's collection code, 120 元 and then
+     * Cash received for an order sold to another merchant is recorded with the payer's collection code, 120 元 and then
      * the 80 left: part paid, the order lists what was received under 待对方付款; paid off, it shows settled and leaves that tab
-     * for 已成交; its collection records (job 2's list) show each payment, which may have its ways changed (更改收款方式, then
+     * for 已成交; its collection records show each payment, which may have its ways changed (更改收款方式, then
      * 更改记录 is offered), and the finance home counts the money received.
      */
     @Test
@@ -359,7 +359,7 @@ public class PaymentsTest {
     }
 
     /**
-     * Job 2: an order whose money is asked for online (a collection the pay service started: planted, as the app's
+     * An order whose money is asked for online (a collection the pay service started: planted, as the app's
      * online collection stays under review) shows its payment QR with the amount (financial/paymentDetails/).
      */
     @Test
@@ -377,7 +377,7 @@ public class PaymentsTest {
         assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
     }
 
-    /** Job 4: apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */
+    /** Apply for the bank's pay as a person; a wrong ID number is refused by the form; the manager shows the review. */
     @Test
     public void applyForBankPayAsPerson() throws IOException {
         OnlinePaySetActivity pays = onlinePaySettings("13924000004");
@@ -421,7 +421,7 @@ public class PaymentsTest {
     }
 
     /**
-     * Job 3: a company applies for online collection: five documents and the bank card from the album, the city
+     * A company applies for online collection: five documents and the bank card from the album, the city
      * from the region picker, the dates and bank from the pickers; a too short merchant name is refused by the
      * form; the application is sent and the review screen reads its state back.
      */
