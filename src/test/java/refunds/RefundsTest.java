@@ -55,7 +55,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
-/** The returns and refunds jobs (issue 22), each run from the app's start against the backend stand-in. */
+/** The returns and refunds jobs, each run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundsTest {
 
@@ -72,7 +72,7 @@ public class RefundsTest {
         backend = driver.backend;
     }
 
-    /** Job 1, its mistake: a customer with no order has none to choose, and confirming says so. */
+    /** A return's mistake: a customer with no order has none to choose, and confirming says so. */
     @Test
     public void returnWithNoOrderChosenIsRefused() {
         Activity main = driver.paidMerchantAtHome("13922000001");
@@ -87,7 +87,7 @@ public class RefundsTest {
     }
 
     /**
-     * Job 1: the order bought from the supplier (another merchant's sale) is chosen, its oranges are picked in the
+     * The order bought from the supplier (another merchant's sale) is chosen, its oranges are picked in the
      * goods dialog and come into the return screen, which refuses to go on while their return is unedited; edited
      * (5斤 of the 20 bought, at 5元), the return is confirmed, sent, and shows in the refund list. A purchase from it that
      * was cancelled is not offered.
@@ -165,7 +165,7 @@ public class RefundsTest {
     }
 
     /**
-     * Jobs 1, 3 and 4 read back (issue 59): the merchant's return of 5斤 oranges (25 元) to its supplier opens from its
+     * Read back: the merchant's return of 5斤 oranges (25 元) to its supplier opens from its
      * success screen by the id the server gave it, with the supplier, number, state, goods line and buttons (the supplier,
      * a merchant, pays it). With a refund of 30 元 from it too, its returns list each on a card, under its state.
      */
@@ -203,7 +203,7 @@ public class RefundsTest {
     }
 
     /**
-     * Job 1 between merchants (issue 59): the return of a purchase names the merchant that sold it on its
+     * Between merchants: the return of a purchase names the merchant that sold it on its
      * confirmation, and that merchant finds it among the returns it received (我收到的).
      */
     @Test
@@ -228,7 +228,7 @@ public class RefundsTest {
     }
 
     /**
-     * Job 2: 4 元 of an order's oranges and 5 元 of its pomelos are refunded without their return; the confirmation shows
+     * 4 元 of an order's oranges and 5 元 of its pomelos are refunded without their return; the confirmation shows
      * the 9 元 and it is sent; its detail keeps each line's refund. The supplier's sale lists it among its refunds (退款记录),
      * 9 元 of it still to pay.
      */
@@ -285,7 +285,7 @@ public class RefundsTest {
     }
 
     /**
-     * Job 3: a return that a customer, another merchant, sent (kept: carrying a return between merchants needs a sale
+     * A return that a customer, another merchant, sent (kept: carrying a return between merchants needs a sale
      * between them) is listed under 我收到的 in refund management; the customer's returns show it, its detail opens,
      * and it is sent back (退回订单, with a reason).
      */
@@ -307,7 +307,7 @@ public class RefundsTest {
     }
 
     /**
-     * Job 3, accepted: a refund without a return (仅退款) that the customer asked for is accepted from its detail (确认退款):
+     * Accepted: a refund without a return (仅退款) that the customer asked for is accepted from its detail (确认退款):
      * the pay page wants its 25 元, and paying them in cash books the refund, which then waits for the customer to take
      * the money: of the customer's returns it is under 全部 and 待对方收款 alone; its money record's batch detail names the
      * refund and 王大菜.
