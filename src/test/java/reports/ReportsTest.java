@@ -86,7 +86,7 @@ import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
 /**
- * The jobs of reports and statistics (issues 25, 46), each run from the app's launcher against the
+ * The jobs of reports and statistics, each run from the app's launcher against the
  * backend stand-in: a merchant that the test marked paid sells or buys through the app's screens,
  * then each report of its statistics tab shows the figures worked out from that.
  */
@@ -186,7 +186,7 @@ public class ReportsTest {
         return points;
     }
 
-    /** Job 1: the sales total of what the merchant sold, for the last 30 days with their chart, then for today chosen in the range picker. */
+    /** The sales total of what the merchant sold, for the last 30 days with their chart, then for today chosen in the range picker. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void salesStatisticsForDateRange() {
@@ -364,7 +364,7 @@ public class ReportsTest {
         driver.next(SuccessOperateActivity.class).finish();
     }
 
-    /** Job 2: purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */
+    /** Purchase statistics for the last 30 days: the baskets bought and from how many suppliers. */
     @Test
     public void purchaseStatistics() {
         Activity main = boughtTwentyBaskets("13925000002");
@@ -430,7 +430,7 @@ public class ReportsTest {
     }
 
     /**
-     * Job 3: commodity statistics: the cost of what went into stock (as it went in, though the sales order
+     * Commodity statistics: the cost of what went into stock (as it went in, though the sales order
      * took 40斤 of it since) and out of it by the sales order, and the kinds still in stock; a goods return counted as
      * returned into stock (退货入库) once paid with 退货退款, as its goods come back into stock.
      */
@@ -524,7 +524,7 @@ public class ReportsTest {
         assertEquals(Arrays.asList("714.00元", "700.00元"), Arrays.asList(again.tvInStockCostValue.getText().toString(), again.tvProduceInstockCost.getText().toString()));
     }
 
-    /** Job 4: the operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
+    /** The operating profit (the sales less the cost of the goods sold), then the merchant's income from sales. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void profitAndBusinessFinance() {
@@ -648,7 +648,7 @@ public class ReportsTest {
     }
 
     /**
-     * Job 5: basket statistics of the baskets bought, then delivery statistics of 20斤 of 橙子 delivered at 5元
+     * Basket statistics of the baskets bought, then delivery statistics of 20斤 of 橙子 delivered at 5元
      * (costing 3.5元) and dish statistics of 3 portions of a 12元 dish booked as sold, one after the other from the tab.
      */
     @Test
