@@ -66,7 +66,7 @@ import static start.AppDriver.type;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
-/** The jobs of sales orders and order management (issue 17), each run from the app's start. */
+/** The jobs of sales orders and order management, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrdersTest {
 
@@ -109,7 +109,7 @@ public class SalesOrdersTest {
     }
 
     /**
-     * From the goods list (goods job 1): chooses product from the catalogue, gives it variety, place,
+     * From the goods list: chooses product from the catalogue, gives it variety, place,
      * grade 大果, unit 斤, cost 3.5 and 100 in stock, and confirms. Returns the confirm screen.
      */
     public static ConfirmAddGoodsActivity addGoods(AppDriver driver, GoodsManagementActivity goods, String product, String variety) {
@@ -257,7 +257,7 @@ public class SalesOrdersTest {
     }
 
     /**
-     * Job 1: a sales order for a customer off the platform with two products is sent and listed under 非平台 销售单, only
+     * A sales order for a customer off the platform with two products is sent and listed under 非平台 销售单, only
      * under 待收款, and not in a time range that ends before it was made.
      */
     @Test
@@ -286,7 +286,7 @@ public class SalesOrdersTest {
     }
 
     /**
-     * Job 3: the order's detail opens from the order made and shows it awaiting collection with its two goods lines;
+     * The order's detail opens from the order made and shows it awaiting collection with its two goods lines;
      * cancelled, it is listed so, under 未成交 only.
      */
     @Test
@@ -299,7 +299,7 @@ public class SalesOrdersTest {
         SalesOrderDetailsActivity detail = driver.next(SalesOrderDetailsActivity.class);
         waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
         assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙", "操作人：13917000301")));
-        assertFalse(detail.tvRefundRecord.isShown()); // no return made: no refund record to open (issue 56)
+        assertFalse(detail.tvRefundRecord.isShown()); // no return made: no refund record to open
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
@@ -316,7 +316,7 @@ public class SalesOrdersTest {
         waitFor(() -> ((TextView) goods.findViewById(R.id.stockCountTv)).getText().toString().equals("100斤"), "the stock back after the cancel");
     }
 
-    /** Job 1's check: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
+    /** The check before sending: 发送 before any goods line was edited shows the screen's message and opens no confirm screen. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void sendRefusedBeforeGoodsEdited() {
@@ -376,7 +376,7 @@ public class SalesOrdersTest {
     }
 
     /**
-     * Job 2: a draft saved for a customer with two goods lines is listed as 2种 with its time and opens with them and what
+     * A draft saved for a customer with two goods lines is listed as 2种 with its time and opens with them and what
      * was typed; another customer's drafts don't hold it.
      */
     @Test
@@ -419,9 +419,9 @@ public class SalesOrdersTest {
     }
 
     /**
-     * Job 4: order management shows the order categories (退货单 and 筐子单 too) and the merchant's customers; the sales one
+     * Order management shows the order categories (退货单 and 筐子单 too) and the merchant's customers; the sales one
      * lists sales orders by state; the platform purchases (other merchants' sales to it, one unpaid, one cancelled, and
-     * one from a supplier off the platform that they leave out) each under its state tab, and the demand summary opens (issue 56).
+     * one from a supplier off the platform that they leave out) each under its state tab, and the demand summary opens.
      */
     @Test
     public void orderManagementBrowsesSalesOrdersByState() {
