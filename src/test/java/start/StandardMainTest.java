@@ -64,7 +64,7 @@ import static start.AppDriver.showing;
 import static start.AppDriver.texts;
 import static start.AppDriver.waitFor;
 
-/** The standard version's main screen (issue 41), from the launcher against the backend stand-in. */
+/** The standard version's main screen, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardMainTest {
 
@@ -114,7 +114,7 @@ public class StandardMainTest {
     }
 
     /**
-     * Issue 52: the my tab shows the version and package chosen at registration and the app's version,
+     * The my tab shows the version and package chosen at registration and the app's version,
      * and its 子账号管理 lists the sub-account added from my information; the workspace offers 成本管理:
      * put first, the home shows it and it opens the standard cost management.
      */
@@ -151,7 +151,7 @@ public class StandardMainTest {
     }
 
     /**
-     * Issue 52 item 1: two goods added from the home's 库存种类 (库外商品 橙子 and 柚子) are listed
+     * Two goods added from the home's 库存种类 (库外商品 橙子 and 柚子) are listed
      * under their sub-category 柑橘类 in the standard goods list; the home counts them and their cost.
      */
     @Test
@@ -191,7 +191,7 @@ public class StandardMainTest {
         main.findViewById(R.id.mine).performClick();
         main.findViewById(R.id.trade).performClick();
         TextView kinds = main.findViewById(R.id.tvStockTypeNum);
-        waitFor(() -> kinds.getText().toString().equals("2"), "the home's kinds in stock (item 4)");
+        waitFor(() -> kinds.getText().toString().equals("2"), "the home's kinds in stock");
         assertEquals("700.00", ((TextView) main.findViewById(R.id.tvStockCost)).getText().toString());
         assertEquals("2次", ((TextView) main.findViewById(R.id.tvTodayInStockNum)).getText().toString());
         // 20斤 of the 脐橙 booked as sold for 100元 from 销售记账 (put first in the workspace): the home's sales, profit, stock and stock out
@@ -224,7 +224,7 @@ public class StandardMainTest {
         return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
     }
 
-    /** Issue 52: a cost setting in the history reads the year and month it is listed under; the home's profit bears the month's cost. */
+    /** A cost setting in the history reads the year and month it is listed under; the home's profit bears the month's cost. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void costHistoryReadsItsMonth() {
@@ -260,7 +260,7 @@ public class StandardMainTest {
     }
 
     /**
-     * Issue 52: a merchant's sale to a standard merchant is that merchant's purchase, today and this
+     * A merchant's sale to a standard merchant is that merchant's purchase, today and this
      * month: its home reads what it bought and still owes.
      */
     @Test
