@@ -45,7 +45,7 @@ import static start.AppDriver.type;
 import static start.AppDriver.waitFor;
 
 /**
- * The jobs of the start chain (issue 15), each run from the app's launcher against the backend
+ * The jobs of the start chain, each run from the app's launcher against the backend
  * stand-in, through the app's own screens (AppDriver).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class StartChainTest {
         backend = driver.backend;
     }
 
-    /** Job 1: the privacy dialog, the countdown to the login screen, no dialog on the next start. */
+    /** The privacy dialog, the countdown to the login screen, no dialog on the next start. */
     @Test
     public void firstStartAsksPrivacyThenShowsLoginAndSecondStartDoesNotAsk() {
         Activity splash = driver.launch();
@@ -82,7 +82,7 @@ public class StartChainTest {
     }
 
     /**
-     * Job 2: register through the register screens; the unpaid merchant ends on the package purchase
+     * Register through the register screens; the unpaid merchant ends on the package purchase
      * screen, which shows the package chosen, its price and pay ways (下一步 off until one is chosen); paying with one
      * is refused by the billing stand-in, and the merchant stays unpaid.
      */
@@ -128,7 +128,7 @@ public class StartChainTest {
         driver.next(RegisterOpenVIPActivity.class);
     }
 
-    /** Job 3: an empty phone is refused by the screen, a wrong password by the server, the right one opens the home grid. */
+    /** An empty phone is refused by the screen, a wrong password by the server, the right one opens the home grid. */
     @Test
     public void loginOfPaidMerchantShowsHomeGrid() {
         String phone = "13800000003";
@@ -161,7 +161,7 @@ public class StartChainTest {
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("销售订单"), "the home grid filled from uaList");
     }
 
-    /** Job 4: a stored user id skips the login and routes by the status the stand-in answers. */
+    /** A stored user id skips the login and routes by the status the stand-in answers. */
     @Test
     public void storedUserIdRoutesByLoginStatus() {
         String phone = "13800000004";
@@ -176,7 +176,7 @@ public class StartChainTest {
         assertEquals(loads + 1, backend.received("user/Register_LoadBuyer/"));
     }
 
-    /** Job 5: the four tabs; an unpaid merchant gets the buy-a-package dialog on statistics and to-do. */
+    /** The four tabs; an unpaid merchant gets the buy-a-package dialog on statistics and to-do. */
     @Test
     public void unpaidMerchantIsAskedToBuyOnStatisticsAndTodo() {
         String phone = "13800000005";
@@ -201,7 +201,7 @@ public class StartChainTest {
         waitFor(() -> showing(main, HomeFragment.class) && !showing(main, MyFragment.class), "back on the home tab");
     }
 
-    /** Job 6: log out from the settings screen. */
+    /** Log out from the settings screen. */
     @Test
     public void logoutClearsStoredDataAndShowsLogin() {
         Activity main = driver.paidMerchantAtHome("13800000006");
