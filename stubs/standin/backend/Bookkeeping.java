@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area, their sales and the sales booked without an online order (issue 26).
+// Stand-in for the app's backend server (which can't be had): the dishes of the canteen area, their sales and the sales booked without an online order.
 package standin.backend;
 
 import com.google.gson.JsonArray;

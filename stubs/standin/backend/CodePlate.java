@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server and for the code plate, a payment device (which can't be had): what customers paid at the merchant's plate (issue 26).
+// Stand-in for the app's backend server and for the code plate, a payment device (which can't be had): what customers paid at the merchant's plate.
 package standin.backend;
 
 import com.google.gson.JsonArray;
