@@ -33,12 +33,12 @@ public class CaiPinPresenter extends TokenRequester<CaiPinView> {
             .create(VarietyApi.class);
 
     @Override
-    public void onSuccess(CaiPinView v) {
+    public void setView(CaiPinView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(CaiPinView v) {
+    public void clearView(CaiPinView v) {
         view = null;
     }
 

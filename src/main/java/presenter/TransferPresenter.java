@@ -77,10 +77,10 @@ public class TransferPresenter extends TokenRequester<TransferView> {
     }
 
     /**
-     * The view is set here and cleared by onFailure2 at the end of the class.
+     * The view is set here and cleared by clearView at the end of the class.
      */
     @Override
-    public void onSuccess(TransferView v) {
+    public void setView(TransferView v) {
         view = v;
     }
 
@@ -179,7 +179,7 @@ public class TransferPresenter extends TokenRequester<TransferView> {
     }
 
     @Override
-    public void onFailure2(TransferView v) {
+    public void clearView(TransferView v) {
         view = null;
     }
 }

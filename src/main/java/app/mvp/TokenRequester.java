@@ -3,7 +3,7 @@ package app.mvp;
 import app.util2.ToastUtils;
 
 /**
- * fetchToken never calls onSuccess or onFailure2; the token reaches only the listener.
+ * fetchToken never calls setView or clearView; the token reaches only the listener.
  */
 public abstract class TokenRequester<T> {
 
@@ -12,7 +12,7 @@ public abstract class TokenRequester<T> {
     }
 
     /**
-     * Attaches the view. Presenters keep it under one of attachView, attach, setView or onSuccess,
+     * Attaches the view. Presenters keep it under one of attachView, attach or setView,
      * and callers call any of them: each hands on to the next, so the one a presenter overrides runs.
      */
     public void attachView(T view) {
@@ -24,14 +24,9 @@ public abstract class TokenRequester<T> {
     }
 
     public void setView(T view) {
-        onSuccess(view);
     }
 
-    // 成功回调
-    public void onSuccess(T data) {
-    }
-
-    /** Detaches the view: detachView, detach, clearView and onFailure2 hand on in the same way. */
+    /** Detaches the view: detachView, detach and clearView hand on in the same way. */
     public void detachView(T view) {
         detach(view);
     }
@@ -41,11 +36,6 @@ public abstract class TokenRequester<T> {
     }
 
     public void clearView(T view) {
-        onFailure2(view);
-    }
-
-    // 失败回调
-    public void onFailure2(T data) {
     }
 
     /**

@@ -10,8 +10,8 @@ import com.alvolor.brm.standard.bean.NotificationSumBean
 import notifyapi.NotifyPageApi
 
 /**
- * The view is attached only through the token callbacks below. Before onSuccess, or after
- * onFailure2, it is null and loadPage responses are dropped.
+ * The view is attached only through setView below. Before setView, or after
+ * clearView, it is null and loadPage responses are dropped.
  */
 class NotifyListPresenter : TokenRequester<NotificationListener>() {
 
@@ -67,12 +67,12 @@ class NotifyListPresenter : TokenRequester<NotificationListener>() {
 
     fun hasPreviousPage() = pageIndex > 1
 
-    override fun onSuccess(listener: NotificationListener?) {
+    override fun setView(listener: NotificationListener?) {
         view = listener
 
     }
 
-    override fun onFailure2(listener: NotificationListener?) {
+    override fun clearView(listener: NotificationListener?) {
         view = null
     }
 }

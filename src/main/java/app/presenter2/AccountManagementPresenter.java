@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for account management. The view is held between onSuccess and onFailure2. Every
+ * Presenter for account management. The view is held between setView and clearView. Every
  * callback checks it for null, so late replies are ignored.
  */
 public class AccountManagementPresenter extends TokenRequester<AccountManagementView> {
@@ -88,12 +88,12 @@ public class AccountManagementPresenter extends TokenRequester<AccountManagement
     }
 
     @Override
-    public void onSuccess(AccountManagementView view) {
+    public void setView(AccountManagementView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(AccountManagementView view) {
+    public void clearView(AccountManagementView view) {
         this.view = null;
     }
 }

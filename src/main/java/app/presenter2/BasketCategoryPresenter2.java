@@ -18,7 +18,7 @@ import java.util.Map;
 public class BasketCategoryPresenter2 extends TokenRequester<BasketZyView2> {
 
     /**
-     * Set by onSuccess and cleared by onFailure2; every callback checks it before use.
+     * Set by setView and cleared by clearView; every callback checks it before use.
      */
     private BasketZyView2 view;
 
@@ -102,12 +102,12 @@ public class BasketCategoryPresenter2 extends TokenRequester<BasketZyView2> {
     }
 
     @Override
-    public void onSuccess(BasketZyView2 callback) {
+    public void setView(BasketZyView2 callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(BasketZyView2 callback) {
+    public void clearView(BasketZyView2 callback) {
         this.view = null;
     }
 }

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 
 /**
  * Submits basket scrap records through the no-cache Retrofit instance. The view is held between
- * onSuccess and onFailure2, and results are dropped while none is attached.
+ * setView and clearView, and results are dropped while none is attached.
  */
 public class BasketScrapPresenter extends TokenRequester<SimpleLoadView> {
 
@@ -73,12 +73,12 @@ public class BasketScrapPresenter extends TokenRequester<SimpleLoadView> {
     }
 
     @Override
-    public void onSuccess(SimpleLoadView callback) {
+    public void setView(SimpleLoadView callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onFailure2(SimpleLoadView callback) {
+    public void clearView(SimpleLoadView callback) {
         this.callback = null;
     }
 }

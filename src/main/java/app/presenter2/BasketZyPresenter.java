@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Loads the purchase baskets of one category into a BasketZyView. The view is held only between
- * onSuccess and onFailure2.
+ * setView and clearView.
  */
 public class BasketZyPresenter extends TokenRequester<BasketZyView> {
     private BasketZyView view;
@@ -28,12 +28,12 @@ public class BasketZyPresenter extends TokenRequester<BasketZyView> {
             .create(GoodsApi.class);
 
     @Override
-    public void onSuccess(BasketZyView v) {
+    public void setView(BasketZyView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(BasketZyView v) {
+    public void clearView(BasketZyView v) {
         view = null;
     }
 
@@ -47,7 +47,7 @@ public class BasketZyPresenter extends TokenRequester<BasketZyView> {
         api.getPurchaseBasketList(params).enqueue(new ApiCallback<BaseModelListPy<BasketZyPy>>() {
             @Override
             public void onSuccess(BaseModelListPy<BasketZyPy> result) {
-                // A reply can arrive after onFailure2 has cleared the view, so every callback
+                // A reply can arrive after clearView has cleared the view, so every callback
                 // checks for null before using it.
                 if (view != null) {
                     view.showBasketZy(result);

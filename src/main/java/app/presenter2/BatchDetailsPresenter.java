@@ -65,12 +65,12 @@ public class BatchDetailsPresenter extends TokenRequester<BatchDetailsView2> {
     }
 
     @Override
-    public void onSuccess(BatchDetailsView2 callback) {
+    public void setView(BatchDetailsView2 callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onFailure2(BatchDetailsView2 callback) {
+    public void clearView(BatchDetailsView2 callback) {
         this.callback = null;
     }
 }

@@ -30,12 +30,12 @@ public class BatchSelectPresenter extends TokenRequester<BatchSelectView> {
             .create(StockCommodityApi.class);
 
     @Override
-    public void onSuccess(BatchSelectView v) {
+    public void setView(BatchSelectView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(BatchSelectView v) {
+    public void clearView(BatchSelectView v) {
         view = null;
     }
 
@@ -57,7 +57,7 @@ public class BatchSelectPresenter extends TokenRequester<BatchSelectView> {
         api.checkProduct(params).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
-                // A reply can arrive after onFailure2 has cleared the view.
+                // A reply can arrive after clearView has cleared the view.
                 if (view != null) {
                     view.showBatchStrings(result);
                 }

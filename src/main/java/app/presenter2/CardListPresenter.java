@@ -57,7 +57,7 @@ public class CardListPresenter extends TokenRequester<CardView2> {
     }
 
     @Override
-    public void onSuccess(CardView2 view) {
+    public void setView(CardView2 view) {
         this.view = view;
     }
 
@@ -65,7 +65,7 @@ public class CardListPresenter extends TokenRequester<CardView2> {
      * The argument is ignored and only the field is cleared.
      */
     @Override
-    public void onFailure2(CardView2 t) {
+    public void clearView(CardView2 t) {
         view = null;
     }
 }

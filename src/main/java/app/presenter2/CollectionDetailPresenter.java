@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads collection details for one order. The view is set by onSuccess and cleared by onFailure2.
+ * Loads collection details for one order. The view is set by setView and cleared by clearView.
  */
 public class CollectionDetailPresenter extends TokenRequester<CollectionNamesView> {
     private CollectionNamesView view;
@@ -54,12 +54,12 @@ public class CollectionDetailPresenter extends TokenRequester<CollectionNamesVie
     }
 
     @Override
-    public void onSuccess(CollectionNamesView callback) {
+    public void setView(CollectionNamesView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(CollectionNamesView callback) {
+    public void clearView(CollectionNamesView callback) {
         view = null;
     }
 }

@@ -17,13 +17,13 @@ class CollectionDetailsPresenter : TokenRequester<CollectionDetailsCallback?>() 
 
     /**
      * Every callback below goes through this view, so nothing is delivered before this runs or
-     * after onFailure2 clears it.
+     * after clearView clears it.
      */
-    override fun onSuccess(view: CollectionDetailsCallback?) {
+    override fun setView(view: CollectionDetailsCallback?) {
         this.view = view
     }
 
-    override fun onFailure2(view: CollectionDetailsCallback?) {
+    override fun clearView(view: CollectionDetailsCallback?) {
         this.view = null
     }
 

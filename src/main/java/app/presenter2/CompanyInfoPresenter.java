@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Presenter for company registration: licence OCR upload, company list and registration submit.
- * The view is kept only between onSuccess and onFailure2. Every callback checks it for null, so a
+ * The view is kept only between setView and clearView. Every callback checks it for null, so a
  * response that arrives after detach is dropped.
  */
 public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
@@ -100,7 +100,7 @@ public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
      * Attaches the view. Results that arrive before this are discarded.
      */
     @Override
-    public void onSuccess(CompanyLicenseView view) {
+    public void setView(CompanyLicenseView view) {
         this.view = view;
     }
 
@@ -108,7 +108,7 @@ public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
      * Clears the view so that later callbacks skip all view calls.
      */
     @Override
-    public void onFailure2(CompanyLicenseView view) {
+    public void clearView(CompanyLicenseView view) {
         if (this.view != null){
             this.view = null;
         }

@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Presenter for monthly cost changes and the yearly profit report. The view is attached through
- * onSuccess and cleared through onFailure2, and each callback checks it for null first.
+ * setView and cleared through clearView, and each callback checks it for null first.
  */
 public class CostChangePresenter extends TokenRequester<CostChangeView> {
 
@@ -160,12 +160,12 @@ public class CostChangePresenter extends TokenRequester<CostChangeView> {
     }
 
     @Override
-    public void onSuccess(CostChangeView view) {
+    public void setView(CostChangeView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(CostChangeView view) {
+    public void clearView(CostChangeView view) {
         this.view = null;
     }
 

@@ -48,7 +48,7 @@ public class CostChargingPresenter extends TokenRequester<GenericResultView> {
      * Attaches the view that every response handler below reports to.
      */
     @Override
-    public void onSuccess(GenericResultView result) {
+    public void setView(GenericResultView result) {
         view = result;
     }
 
@@ -57,7 +57,7 @@ public class CostChargingPresenter extends TokenRequester<GenericResultView> {
      * the view for null at delivery time.
      */
     @Override
-    public void onFailure2(GenericResultView result) {
+    public void clearView(GenericResultView result) {
         view = null;
     }
 

@@ -20,7 +20,7 @@ import app.view.CreditDetailView;
 public class CreditDetailPresenter extends TokenRequester<CreditDetailView> {
 
     /**
-     * Bound in onSuccess and cleared in onFailure2. Every callback checks it because replies can
+     * Bound in setView and cleared in clearView. Every callback checks it because replies can
      * arrive after the view has been dropped.
      */
     private CreditDetailView view = null;
@@ -154,7 +154,7 @@ public class CreditDetailPresenter extends TokenRequester<CreditDetailView> {
      * Binds the view that every reply in this class is sent to.
      */
     @Override
-    public void onSuccess(CreditDetailView view) {
+    public void setView(CreditDetailView view) {
         this.view = view;
     }
 
@@ -162,7 +162,7 @@ public class CreditDetailPresenter extends TokenRequester<CreditDetailView> {
      * Drops the view, so replies arriving later are ignored.
      */
     @Override
-    public void onFailure2(CreditDetailView view) {
+    public void clearView(CreditDetailView view) {
         this.view = null;
     }
 

@@ -102,12 +102,12 @@ public class CreditOrderPresenter extends TokenRequester<CreditOrderView> {
     }
 
     @Override
-    public void onSuccess(CreditOrderView callback) {
+    public void setView(CreditOrderView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(CreditOrderView callback) {
+    public void clearView(CreditOrderView callback) {
         this.view = null;
     }
 }

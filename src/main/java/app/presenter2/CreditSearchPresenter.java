@@ -120,12 +120,12 @@ public class CreditSearchPresenter extends TokenRequester<CreditView> {
     }
 
     @Override
-    public void onSuccess(CreditView view) {
+    public void setView(CreditView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(CreditView t) {
+    public void clearView(CreditView t) {
         view = null;
     }
 }

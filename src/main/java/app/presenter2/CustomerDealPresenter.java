@@ -64,12 +64,12 @@ public class CustomerDealPresenter extends TokenRequester<CustomerDealView> {
         });
     }
     @Override
-    public void onSuccess(CustomerDealView view) {
+    public void setView(CustomerDealView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(CustomerDealView view) {
+    public void clearView(CustomerDealView view) {
         this.view = null;
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class CustomerListPresenter2 extends TokenRequester<NonCustomerListView> {
 
     /**
-     * Set by onSuccess and cleared by onFailure2; every callback returns early when it is null.
+     * Set by setView and cleared by clearView; every callback returns early when it is null.
      */
     private NonCustomerListView view = null;
 
@@ -113,12 +113,12 @@ public class CustomerListPresenter2 extends TokenRequester<NonCustomerListView> 
     }
 
     @Override
-    public void onSuccess(NonCustomerListView callback) {
+    public void setView(NonCustomerListView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(NonCustomerListView callback) {
+    public void clearView(NonCustomerListView callback) {
         this.view = null;
     }
 }

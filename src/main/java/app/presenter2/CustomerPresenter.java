@@ -25,7 +25,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Every response handler checks callback for null first, because onFailure2 clears the view and a
+ * Every response handler checks callback for null first, because clearView clears the view and a
  * request may finish after that.
  */
 public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
@@ -51,12 +51,12 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
     }
 
     @Override
-    public void onSuccess(CustomerDetailView result) {
+    public void setView(CustomerDetailView result) {
         this.callback = result;
     }
 
     @Override
-    public void onFailure2(CustomerDetailView result) {
+    public void clearView(CustomerDetailView result) {
         this.callback = null;
     }
 

@@ -88,12 +88,12 @@ public class DeliveryPresenter extends TokenRequester<PeiSongListView> {
     }
 
     @Override
-    public void onSuccess(PeiSongListView callback) {
+    public void setView(PeiSongListView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(PeiSongListView callback) {
+    public void clearView(PeiSongListView callback) {
         this.view = null;
     }
 

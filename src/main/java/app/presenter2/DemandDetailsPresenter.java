@@ -16,8 +16,8 @@ import app.view.DemandDetailView;
 
 /**
  * Presenter for the sent-demand details list. The view is held only between the base class's
- * onSuccess and onFailure2 calls. Each response handler checks it for null, so a reply that
- * arrives after onFailure2 is dropped.
+ * setView and clearView calls. Each response handler checks it for null, so a reply that
+ * arrives after clearView is dropped.
  */
 public class DemandDetailsPresenter extends TokenRequester<DemandDetailView> {
     private static final int defaultPageSize = 10;
@@ -65,12 +65,12 @@ public class DemandDetailsPresenter extends TokenRequester<DemandDetailView> {
     }
 
     @Override
-    public void onSuccess(DemandDetailView view) {
+    public void setView(DemandDetailView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(DemandDetailView view) {
+    public void clearView(DemandDetailView view) {
         this.view = null;
     }
 }

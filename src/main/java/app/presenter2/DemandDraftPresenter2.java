@@ -15,7 +15,7 @@ import app.util2.SpStore;
 import app.view.DemandDraftListView;
 
 /**
- * Presenter for demand drafts. The view is held between onSuccess and onFailure2. Callbacks check
+ * Presenter for demand drafts. The view is held between setView and clearView. Callbacks check
  * it for null, so replies after it is cleared are ignored.
  */
 public class DemandDraftPresenter2 extends TokenRequester<DemandDraftListView> {
@@ -93,12 +93,12 @@ public class DemandDraftPresenter2 extends TokenRequester<DemandDraftListView> {
     }
 
     @Override
-    public void onSuccess(DemandDraftListView view) {
+    public void setView(DemandDraftListView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(DemandDraftListView view) {
+    public void clearView(DemandDraftListView view) {
         this.view = null;
     }
 }

@@ -25,12 +25,12 @@ public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView2
     private DemandDraftDetailApi apiService = RetrofitClient.getDefault().getRetrofit().create(DemandDraftDetailApi.class);
 
     @Override
-    public void onSuccess(DemandDraftDetailView2 result) {
+    public void setView(DemandDraftDetailView2 result) {
         view = result;
     }
 
     @Override
-    public void onFailure2(DemandDraftDetailView2 result) {
+    public void clearView(DemandDraftDetailView2 result) {
         view = null;
     }
 

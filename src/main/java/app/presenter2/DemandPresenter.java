@@ -100,12 +100,12 @@ public class DemandPresenter extends TokenRequester<MyDemandBaseView> {
     }
 
     @Override
-    public void onSuccess(MyDemandBaseView callback) {
+    public void setView(MyDemandBaseView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(MyDemandBaseView callback) {
+    public void clearView(MyDemandBaseView callback) {
         this.view = null;
     }
 }

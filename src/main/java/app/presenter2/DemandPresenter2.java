@@ -23,7 +23,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Pages through demand orders for a vendor. The view is held between onSuccess and onFailure2, and
+ * Pages through demand orders for a vendor. The view is held between setView and clearView, and
  * responses that arrive with no view are not shown.
  */
 public class DemandPresenter2 extends TokenRequester<PostDemandView> {
@@ -160,12 +160,12 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
 
 
     @Override
-    public void onSuccess(PostDemandView callback) {
+    public void setView(PostDemandView callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onFailure2(PostDemandView callback) {
+    public void clearView(PostDemandView callback) {
         this.callback = null;
     }
 }

@@ -32,7 +32,7 @@ public class DemandReceivedPresenter2 extends TokenRequester<DemandReceivedView2
         api.getOrderBeforeDetails(map).enqueue(new ApiCallback<BaseModelListPy<DetailsDemandReceivedResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<DetailsDemandReceivedResult> result) {
-                // A reply may arrive after onFailure2 cleared the view; nothing is shown then.
+                // A reply may arrive after clearView cleared the view; nothing is shown then.
                 if (view != null)
                     view.displayDemandReceivedList(result);
             }
@@ -55,12 +55,12 @@ public class DemandReceivedPresenter2 extends TokenRequester<DemandReceivedView2
      * Binds the view that receives the list, business errors and network failures.
      */
     @Override
-    public void onSuccess(DemandReceivedView2 view) {
+    public void setView(DemandReceivedView2 view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(DemandReceivedView2 view) {
+    public void clearView(DemandReceivedView2 view) {
         this.view = null;
     }
 }

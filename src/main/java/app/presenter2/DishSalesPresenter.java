@@ -58,7 +58,7 @@ public class DishSalesPresenter extends TokenRequester<DishSalesView> {
     }
 
     @Override
-    public void onSuccess(DishSalesView view) {
+    public void setView(DishSalesView view) {
         this.view = view;
     }
 
@@ -66,7 +66,7 @@ public class DishSalesPresenter extends TokenRequester<DishSalesView> {
      * Clears the view so that late responses are ignored.
      */
     @Override
-    public void onFailure2(DishSalesView view) {
+    public void clearView(DishSalesView view) {
         this.view = null;
     }
 }

@@ -51,12 +51,12 @@ public class DishSalesStatisticsPresenter extends TokenRequester<DishSalesDetail
     }
 
     @Override
-    public void onSuccess(DishSalesDetailsView callback) {
+    public void setView(DishSalesDetailsView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(DishSalesDetailsView callback) {
+    public void clearView(DishSalesDetailsView callback) {
         this.view = null;
     }
 }

@@ -21,7 +21,7 @@ import app.view.FinanceBookkeepingView;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for transfer notes. onSuccess fills the view reference and onFailure2 clears it. Every
+ * Presenter for transfer notes. setView fills the view reference and clearView clears it. Every
  * callback tests it first, so replies that arrive after clearing are ignored.
  */
 public class FinanceTransferPresenter extends TokenRequester<FinanceBookkeepingView> {
@@ -158,12 +158,12 @@ public class FinanceTransferPresenter extends TokenRequester<FinanceBookkeepingV
     }
 
     @Override
-    public void onSuccess(FinanceBookkeepingView view) {
+    public void setView(FinanceBookkeepingView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(FinanceBookkeepingView view) {
+    public void clearView(FinanceBookkeepingView view) {
         this.view = null;
     }
 }

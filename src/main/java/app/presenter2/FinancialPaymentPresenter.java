@@ -49,7 +49,7 @@ public class FinancialPaymentPresenter extends TokenRequester<FinancialPaymentVi
     }
 
     @Override
-    public void onSuccess(FinancialPaymentView view) {
+    public void setView(FinancialPaymentView view) {
         this.view = view;
     }
 
@@ -58,7 +58,7 @@ public class FinancialPaymentPresenter extends TokenRequester<FinancialPaymentVi
      * dropped.
      */
     @Override
-    public void onFailure2(FinancialPaymentView t) {
+    public void clearView(FinancialPaymentView t) {
         view = null;
     }
 }

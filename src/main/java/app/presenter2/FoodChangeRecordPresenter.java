@@ -33,12 +33,12 @@ public class FoodChangeRecordPresenter extends TokenRequester<FoodChangeRecordVi
     private int pageIndex = 1;
 
     @Override
-    public void onSuccess(FoodChangeRecordView result) {
+    public void setView(FoodChangeRecordView result) {
         view = result;
     }
 
     @Override
-    public void onFailure2(FoodChangeRecordView result) {
+    public void clearView(FoodChangeRecordView result) {
         view = null;
     }
 

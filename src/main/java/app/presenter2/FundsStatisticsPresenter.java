@@ -29,12 +29,12 @@ public class FundsStatisticsPresenter extends TokenRequester<FundsStatisticsView
     }
 
     @Override
-    public void onSuccess(FundsStatisticsView result) {
+    public void setView(FundsStatisticsView result) {
         this.callback = result;
     }
 
     @Override
-    public void onFailure2(FundsStatisticsView result) {
+    public void clearView(FundsStatisticsView result) {
         this.callback = null;
     }
 

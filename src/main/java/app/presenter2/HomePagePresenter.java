@@ -19,8 +19,8 @@ import app.view.HomePageView;
 import retrofit2.Retrofit;
 
 /**
- * Presenter for the home page and its order list. The view is set by onSuccess and cleared by
- * onFailure2. Each callback checks it for null before use, so late replies are dropped.
+ * Presenter for the home page and its order list. The view is set by setView and cleared by
+ * clearView. Each callback checks it for null before use, so late replies are dropped.
  */
 public class HomePagePresenter extends TokenRequester<HomePageView> {
     private final UserApi homeApi;
@@ -209,12 +209,12 @@ public class HomePagePresenter extends TokenRequester<HomePageView> {
     }
 
     @Override
-    public void onSuccess(HomePageView view) {
+    public void setView(HomePageView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(HomePageView view) {
+    public void clearView(HomePageView view) {
         this.view = null;
     }
 }

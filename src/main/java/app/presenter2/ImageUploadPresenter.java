@@ -59,8 +59,8 @@ public class ImageUploadPresenter extends TokenRequester<ModelListStringView> {
     }
 
     @Override
-    public void onSuccess(ModelListStringView callback) { this.view = callback; }
+    public void setView(ModelListStringView callback) { this.view = callback; }
 
     @Override
-    public void onFailure2(ModelListStringView callback) { this.view = null; }
+    public void clearView(ModelListStringView callback) { this.view = null; }
 }

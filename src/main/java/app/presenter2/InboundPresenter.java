@@ -39,7 +39,7 @@ public class InboundPresenter extends TokenRequester<InboundView> {
                 .enqueue(new RetrofitCallback<InboundResult>() {
                     @Override
                     public void onSuccess(InboundResult result) {
-                        // onFailure2 may clear the view before the reply arrives.
+                        // clearView may clear the view before the reply arrives.
                         if (view != null)
                             view.showInboundResult(result);
                     }
@@ -61,12 +61,12 @@ public class InboundPresenter extends TokenRequester<InboundView> {
 
 
     @Override
-    public void onSuccess(InboundView view) {
+    public void setView(InboundView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(InboundView view) {
+    public void clearView(InboundView view) {
         this.view = null;
     }
 

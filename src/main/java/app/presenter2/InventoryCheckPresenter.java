@@ -46,12 +46,12 @@ public class InventoryCheckPresenter extends TokenRequester<InventoryCheckDetail
     }
 
     @Override
-    public void onSuccess(InventoryCheckDetailsView callback) {
+    public void setView(InventoryCheckDetailsView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(InventoryCheckDetailsView callback) {
+    public void clearView(InventoryCheckDetailsView callback) {
         this.view = null;
     }
 }

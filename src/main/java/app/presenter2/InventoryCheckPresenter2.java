@@ -68,12 +68,12 @@ public class InventoryCheckPresenter2 extends TokenRequester<InventoryCheckV2Vie
 
 
     @Override
-    public void onSuccess(InventoryCheckV2View callback) {
+    public void setView(InventoryCheckV2View callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(InventoryCheckV2View callback) {
+    public void clearView(InventoryCheckV2View callback) {
         this.view = null;
     }
 }

@@ -34,12 +34,12 @@ public class InventoryPresenter extends TokenRequester<InventoryCheckView> {
     }
 
     @Override
-    public void onSuccess(InventoryCheckView result) {
+    public void setView(InventoryCheckView result) {
         this.callback = result;
     }
 
     @Override
-    public void onFailure2(InventoryCheckView result) {
+    public void clearView(InventoryCheckView result) {
         this.callback = null;
     }
     public void loadMoreInventoryCheck(final String startDate, final String endDate) {

@@ -165,7 +165,7 @@ public class InventoryPresenter3 extends TokenRequester<CurrentInventoryView> {
     }
 
     @Override
-    public void onSuccess(CurrentInventoryView view) {
+    public void setView(CurrentInventoryView view) {
         this.view = view;
     }
 
@@ -215,7 +215,7 @@ public class InventoryPresenter3 extends TokenRequester<CurrentInventoryView> {
     }
 
     @Override
-    public void onFailure2(CurrentInventoryView view) {
+    public void clearView(CurrentInventoryView view) {
         this.view = null;
     }
 }

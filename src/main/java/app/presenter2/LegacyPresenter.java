@@ -20,12 +20,12 @@ public class LegacyPresenter extends TokenRequester<RefundRecordView> {
     private RefundRecordView view;
 
     @Override
-    public void onSuccess(RefundRecordView view) {
+    public void setView(RefundRecordView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(RefundRecordView view) {
+    public void clearView(RefundRecordView view) {
         this.view = null;
     }
 }

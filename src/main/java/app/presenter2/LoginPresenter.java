@@ -27,7 +27,7 @@ public class LoginPresenter extends TokenRequester<NoDataView> {
     }
 
     @Override
-    public void onSuccess(NoDataView callback) {
+    public void setView(NoDataView callback) {
         this.view = callback;
     }
 
@@ -50,7 +50,7 @@ public class LoginPresenter extends TokenRequester<NoDataView> {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
                 // The user id and phone number are written only while a view is attached. A reply
-                // that arrives after onFailure2 stores nothing.
+                // that arrives after clearView stores nothing.
                 if (view != null) {
                     List<String> data = result.getData();
                     // The first element of data is taken as the user id. Null or empty data stores
@@ -79,7 +79,7 @@ public class LoginPresenter extends TokenRequester<NoDataView> {
     }
 
     @Override
-    public void onFailure2(NoDataView callback) {
+    public void clearView(NoDataView callback) {
         this.view = null;
     }
 }

@@ -108,7 +108,7 @@ public class ManagementInfoPresenter extends TokenRequester<ManagementView> {
     }
 
     @Override
-    public void onSuccess(ManagementView view) {
+    public void setView(ManagementView view) {
         this.view = view;
     }
     /**
@@ -158,7 +158,7 @@ public class ManagementInfoPresenter extends TokenRequester<ManagementView> {
         });
     }
     @Override
-    public void onFailure2(ManagementView view) {
+    public void clearView(ManagementView view) {
         this.view = null;
     }
 }

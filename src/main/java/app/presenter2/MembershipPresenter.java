@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the membership screen. onSuccess attaches the view and onFailure2 clears it. Every
+ * Presenter for the membership screen. setView attaches the view and clearView clears it. Every
  * callback reads the view again and skips the update when it is null, because a response can
  * arrive after the view was cleared.
  */
@@ -199,7 +199,7 @@ public class MembershipPresenter extends TokenRequester<MemberView> {
      * Results of requests already in flight are delivered to the view attached here.
      */
     @Override
-    public void onSuccess(MemberView view) {
+    public void setView(MemberView view) {
         this.view = view;
     }
 
@@ -207,7 +207,7 @@ public class MembershipPresenter extends TokenRequester<MemberView> {
      * After this, pending callbacks drop their results without notifying anything.
      */
     @Override
-    public void onFailure2(MemberView view) {
+    public void clearView(MemberView view) {
         this.view = null;
     }
 }

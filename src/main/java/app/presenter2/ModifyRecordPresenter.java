@@ -22,12 +22,12 @@ public class ModifyRecordPresenter extends TokenRequester<ModifyRecordView> {
     private ModifyRecordView view;
 
     @Override
-    public void onSuccess(ModifyRecordView v) {
+    public void setView(ModifyRecordView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(ModifyRecordView v) {
+    public void clearView(ModifyRecordView v) {
         view = null;
     }
 
@@ -51,7 +51,7 @@ public class ModifyRecordPresenter extends TokenRequester<ModifyRecordView> {
         api.getSalesRevisionList(params).enqueue(new ApiCallback<BaseModelListPy<ModifyRecordPyResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<ModifyRecordPyResult> result) {
-                // The view may have been cleared by onFailure2 before the reply arrives, so it is
+                // The view may have been cleared by clearView before the reply arrives, so it is
                 // checked first.
                 if (view != null) {
                     view.showModifyRecords(result);

@@ -62,12 +62,12 @@ public class OrderCountPresenter extends TokenRequester<CountListView> {
     }
 
     @Override
-    public void onSuccess(CountListView callback) {
+    public void setView(CountListView callback) {
 
     }
 
     @Override
-    public void onFailure2(CountListView callback) {
+    public void clearView(CountListView callback) {
 
     }
 }

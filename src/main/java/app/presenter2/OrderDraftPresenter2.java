@@ -72,7 +72,7 @@ public class OrderDraftPresenter2 extends TokenRequester<PromptView> {
     }
 
     @Override
-    public void onSuccess(PromptView view) {
+    public void setView(PromptView view) {
         this.view = view;
     }
 
@@ -113,7 +113,7 @@ public class OrderDraftPresenter2 extends TokenRequester<PromptView> {
     }
 
     @Override
-    public void onFailure2(PromptView view) {
+    public void clearView(PromptView view) {
         this.view = null;
     }
 }

@@ -157,12 +157,12 @@ public class OrderNoReceivePresenter extends TokenRequester<OrderNoReceiveView> 
     }
 
     @Override
-    public void onSuccess(OrderNoReceiveView view) {
+    public void setView(OrderNoReceiveView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(OrderNoReceiveView view) {
+    public void clearView(OrderNoReceiveView view) {
         this.view = null;
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for one order. The view is attached through onSuccess and dropped through onFailure2,
+ * Presenter for one order. The view is attached through setView and dropped through clearView,
  * and every result is delivered only while one is attached.
  */
 public class OrderPresenter extends TokenRequester<DishesDetailView> {
@@ -29,12 +29,12 @@ public class OrderPresenter extends TokenRequester<DishesDetailView> {
     }
 
     @Override
-    public void onSuccess(DishesDetailView result) {
+    public void setView(DishesDetailView result) {
         this.callback = result;
     }
 
     @Override
-    public void onFailure2(DishesDetailView result) {
+    public void clearView(DishesDetailView result) {
         this.callback = null;
     }
 

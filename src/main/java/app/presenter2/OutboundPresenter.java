@@ -66,12 +66,12 @@ public class OutboundPresenter extends TokenRequester<TrueOrFalseView2> {
     }
 
     @Override
-    public void onSuccess(TrueOrFalseView2 view) {
+    public void setView(TrueOrFalseView2 view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(TrueOrFalseView2 view) {
+    public void clearView(TrueOrFalseView2 view) {
         // Clears the view so that late responses are ignored.
         this.view = null;
     }

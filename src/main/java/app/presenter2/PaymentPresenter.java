@@ -14,7 +14,7 @@ import app.view.PaymentView;
 
 /**
  * Built on RetrofitClient.getDefault() rather than the no-cache client. The view is held between
- * onSuccess and onFailure2, and callbacks ignore replies once it is cleared.
+ * setView and clearView, and callbacks ignore replies once it is cleared.
  */
 public class PaymentPresenter extends TokenRequester<PaymentView> {
     private final FinancialIncomeApi api = RetrofitClient.getDefault().getRetrofit().create(FinancialIncomeApi.class);
@@ -81,12 +81,12 @@ public class PaymentPresenter extends TokenRequester<PaymentView> {
     }
 
     @Override
-    public void onSuccess(PaymentView view) {
+    public void setView(PaymentView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(PaymentView view) {
+    public void clearView(PaymentView view) {
         this.view = null;
     }
 

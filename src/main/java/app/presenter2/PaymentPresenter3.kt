@@ -19,14 +19,14 @@ class PaymentPresenter3 : TokenRequester<PayCallback?>() {
         RetrofitClient.getNoCacheInstance().retrofit.create(BrmApi::class.java)
 
     /**
-     * The view is set here and cleared in onFailure2. Callbacks that arrive while it is null are
+     * The view is set here and cleared in clearView. Callbacks that arrive while it is null are
      * dropped.
      */
-    override fun onSuccess(view: PayCallback?) {
+    override fun setView(view: PayCallback?) {
         this.view = view
     }
 
-    override fun onFailure2(view: PayCallback?) {
+    override fun clearView(view: PayCallback?) {
         this.view = null
     }
 

@@ -20,10 +20,10 @@ public class PhoneCodePresenter extends TokenRequester<HomeView> {
             RetrofitClient.getNoCacheInstance().getRetrofit().create(PasswordApi.class);
 
     @Override
-    public void onSuccess(HomeView callback) { this.view = callback; }
+    public void setView(HomeView callback) { this.view = callback; }
 
     @Override
-    public void onFailure2(HomeView callback) { this.view = null; }
+    public void clearView(HomeView callback) { this.view = null; }
 
     /**
      * Calls updatePassword. On success the returned list is not read; the view only hides its

@@ -55,19 +55,12 @@ public class PhoneVerifyPresenter extends TokenRequester<RefreshView> {
     }
 
     @Override
-    public void onSuccess(RefreshView view) {
-        this.view = view;
-    }
-
-    /**
-     * Binds a view directly, besides the onSuccess path. onFailure2 still clears it.
-     */
     public void setView(RefreshView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(RefreshView view) {
+    public void clearView(RefreshView view) {
         this.view = null;
     }
 

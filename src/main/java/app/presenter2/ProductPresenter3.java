@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 
 /**
  * Loads a vendor's sorted products and pages through products for ordering. The view is held only
- * between onSuccess and onFailure2, and every response is dropped while no view is attached.
+ * between setView and clearView, and every response is dropped while no view is attached.
  */
 public class ProductPresenter3 extends TokenRequester<SortProductView> {
 
@@ -175,12 +175,12 @@ public class ProductPresenter3 extends TokenRequester<SortProductView> {
     }
 
     @Override
-    public void onSuccess(SortProductView callback) {
+    public void setView(SortProductView callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onFailure2(SortProductView callback) {
+    public void clearView(SortProductView callback) {
         this.callback = null;
     }
 }

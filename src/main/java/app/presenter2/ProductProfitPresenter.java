@@ -15,7 +15,7 @@ import app.util2.SpStore;
 import app.view.ProfitDetailView;
 
 /**
- * Presenter for per-product profit details. onSuccess sets the view and onFailure2 clears it. Each
+ * Presenter for per-product profit details. setView sets the view and clearView clears it. Each
  * callback checks it for null first.
  */
 public class ProductProfitPresenter extends TokenRequester<ProfitDetailView> {
@@ -56,12 +56,12 @@ public class ProductProfitPresenter extends TokenRequester<ProfitDetailView> {
     }
 
     @Override
-    public void onSuccess(ProfitDetailView view) {
+    public void setView(ProfitDetailView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(ProfitDetailView view) {
+    public void clearView(ProfitDetailView view) {
         this.view = null;
     }
 }

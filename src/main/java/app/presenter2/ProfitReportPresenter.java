@@ -151,12 +151,12 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
     }
 
     @Override
-    public void onSuccess(ProfitReportCustomerView view) {
+    public void setView(ProfitReportCustomerView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(ProfitReportCustomerView view) {
+    public void clearView(ProfitReportCustomerView view) {
         this.view = null;
     }
 }

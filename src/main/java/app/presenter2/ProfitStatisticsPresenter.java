@@ -15,7 +15,7 @@ import app.util2.SpStore;
 import app.view.OperatingProfitStatisticsView;
 
 /**
- * Presenter for operating profit statistics. onSuccess sets the view and onFailure2 clears it.
+ * Presenter for operating profit statistics. setView sets the view and clearView clears it.
  * Each callback checks it for null, so replies after clearing are dropped.
  */
 public class ProfitStatisticsPresenter extends TokenRequester<OperatingProfitStatisticsView> {
@@ -57,12 +57,12 @@ public class ProfitStatisticsPresenter extends TokenRequester<OperatingProfitSta
     }
 
     @Override
-    public void onSuccess(OperatingProfitStatisticsView view) {
+    public void setView(OperatingProfitStatisticsView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(OperatingProfitStatisticsView view) {
+    public void clearView(OperatingProfitStatisticsView view) {
         this.view = null;
     }
 }

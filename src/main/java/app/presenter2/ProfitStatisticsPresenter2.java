@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the operating profit statistics screen. The view is attached through onSuccess and
- * cleared through onFailure2. Callbacks skip the update when no view is attached.
+ * Presenter for the operating profit statistics screen. The view is attached through setView and
+ * cleared through clearView. Callbacks skip the update when no view is attached.
  */
 public class ProfitStatisticsPresenter2 extends TokenRequester<ProfitMainView> {
 
@@ -64,12 +64,12 @@ public class ProfitStatisticsPresenter2 extends TokenRequester<ProfitMainView> {
     }
 
     @Override
-    public void onSuccess(ProfitMainView view) {
+    public void setView(ProfitMainView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(ProfitMainView view) {
+    public void clearView(ProfitMainView view) {
         this.view = null;
     }
 }

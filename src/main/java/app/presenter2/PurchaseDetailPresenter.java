@@ -69,12 +69,12 @@ public class PurchaseDetailPresenter extends TokenRequester<PurchaseDetailView> 
 
 
     @Override
-    public void onSuccess(PurchaseDetailView callback) {
+    public void setView(PurchaseDetailView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(PurchaseDetailView callback) {
+    public void clearView(PurchaseDetailView callback) {
         this.view = null;
     }
 

@@ -79,12 +79,12 @@ public class PurchaseStatisticsPresenter extends TokenRequester<PurchaseStatisti
     }
 
     @Override
-    public void onSuccess(PurchaseStatisticsView callback) {
+    public void setView(PurchaseStatisticsView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(PurchaseStatisticsView callback) {
+    public void clearView(PurchaseStatisticsView callback) {
         this.view = null;
     }
 }

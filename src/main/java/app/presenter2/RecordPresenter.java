@@ -36,7 +36,7 @@ public class RecordPresenter extends TokenRequester<RecordView> {
         api.seeNote(params).enqueue(new ApiCallback<BaseModelListPy<RecordOnceResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<RecordOnceResult> result) {
-                // The view may have been cleared by onFailure2, so it is checked before use.
+                // The view may have been cleared by clearView, so it is checked before use.
                 if (view != null) {
                     view.showRecordOnce(result);
                 }
@@ -94,15 +94,15 @@ public class RecordPresenter extends TokenRequester<RecordView> {
     }
 
     /**
-     * The view is set here and cleared in onFailure2. Every callback above checks it for null.
+     * The view is set here and cleared in clearView. Every callback above checks it for null.
      */
     @Override
-    public void onSuccess(RecordView v) {
+    public void setView(RecordView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(RecordView v) {
+    public void clearView(RecordView v) {
         view = null;
     }
 }

@@ -111,7 +111,7 @@ public class ReturnGoodsPresenter3 extends TokenRequester<RefundDetailView> {
     }
 
     @Override
-    public void onSuccess(RefundDetailView view) {
+    public void setView(RefundDetailView view) {
         this.view = view;
     }
 
@@ -161,7 +161,7 @@ public class ReturnGoodsPresenter3 extends TokenRequester<RefundDetailView> {
     }
 
     @Override
-    public void onFailure2(RefundDetailView view) {
+    public void clearView(RefundDetailView view) {
         this.view = null;
     }
 }

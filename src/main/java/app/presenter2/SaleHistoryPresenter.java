@@ -27,12 +27,12 @@ public class SaleHistoryPresenter extends TokenRequester<SaleHistoryOrderView> {
             .create(SaleHistoryApi.class);
 
     @Override
-    public void onSuccess(SaleHistoryOrderView v) {
+    public void setView(SaleHistoryOrderView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(SaleHistoryOrderView v) {
+    public void clearView(SaleHistoryOrderView v) {
         view = null;
     }
 
@@ -50,7 +50,7 @@ public class SaleHistoryPresenter extends TokenRequester<SaleHistoryOrderView> {
         api.getHistorySellOrder(params).enqueue(new ApiCallback<BaseModelListPy<SaleHistoryOrderResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<SaleHistoryOrderResult> result) {
-                // A reply can arrive after onFailure2 has cleared the view.
+                // A reply can arrive after clearView has cleared the view.
                 if (view != null) {
                     view.showSaleHistoryList(result);
                 }

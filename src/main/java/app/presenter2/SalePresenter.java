@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Sends sale create, update and cancel requests. Every callback checks view first, so responses
- * that arrive after onFailure2 cleared it are dropped.
+ * that arrive after clearView cleared it are dropped.
  */
 public class SalePresenter extends TokenRequester<TrueOrFalseView> {
 
@@ -101,13 +101,13 @@ public class SalePresenter extends TokenRequester<TrueOrFalseView> {
     }
 
     @Override
-    public void onSuccess(TrueOrFalseView callback) {
+    public void setView(TrueOrFalseView callback) {
         // Attaches the view that all callbacks report to. It stays null until this runs.
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(TrueOrFalseView callback) {
+    public void clearView(TrueOrFalseView callback) {
         // Once this clears the view, pending callbacks do nothing.
         this.view = null;
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 public class SalesAccountingDetailsPresenter extends TokenRequester<SalesAccountingDetailsView> {
 
     /**
-     * Set by onSuccess and cleared by onFailure2; every callback checks it for null, so a response
+     * Set by setView and cleared by clearView; every callback checks it for null, so a response
      * that arrives after the view is cleared is dropped.
      */
     private SalesAccountingDetailsView view;
@@ -55,12 +55,12 @@ public class SalesAccountingDetailsPresenter extends TokenRequester<SalesAccount
     }
 
     @Override
-    public void onSuccess(SalesAccountingDetailsView callback) {
+    public void setView(SalesAccountingDetailsView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(SalesAccountingDetailsView callback) {
+    public void clearView(SalesAccountingDetailsView callback) {
         this.view = null;
     }
 }

@@ -15,7 +15,7 @@ class SellOrderReturnPresenter : TokenRequester<OrderDetailsReturnCallback>() {
         .retrofit.create(BrmApi::class.java)
 
     /**
-     * Results reach the view only while one is attached. Once onFailure2 clears it, responses and
+     * Results reach the view only while one is attached. Once clearView clears it, responses and
      * errors are dropped silently.
      */
     fun loadReturnRecords(sellOrderId: String) {
@@ -42,11 +42,11 @@ class SellOrderReturnPresenter : TokenRequester<OrderDetailsReturnCallback>() {
         })
     }
 
-    override fun onSuccess(view: OrderDetailsReturnCallback) {
+    override fun setView(view: OrderDetailsReturnCallback) {
         this.view = view
     }
 
-    override fun onFailure2(view: OrderDetailsReturnCallback) {
+    override fun clearView(view: OrderDetailsReturnCallback) {
         this.view = null
     }
 }

@@ -59,7 +59,7 @@ public class ThreeNameExistPresenter extends TokenRequester<ThreeNameExistView> 
     }
 
     @Override
-    public void onSuccess(ThreeNameExistView view) {
+    public void setView(ThreeNameExistView view) {
         this.view = view;
     }
 
@@ -67,7 +67,7 @@ public class ThreeNameExistPresenter extends TokenRequester<ThreeNameExistView> 
      * Clears the view so that a check finishing after detach is ignored.
      */
     @Override
-    public void onFailure2(ThreeNameExistView view) {
+    public void clearView(ThreeNameExistView view) {
         this.view = null;
     }
 }

@@ -115,12 +115,12 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
     }
 
     @Override
-    public void onSuccess(ObjectView v) {
+    public void setView(ObjectView v) {
         view = v;
     }
 
     @Override
-    public void onFailure2(ObjectView v) {
+    public void clearView(ObjectView v) {
         view = null;
     }
 

@@ -129,12 +129,12 @@ public class TransferNotePresenter extends TokenRequester<AccountingDetailsView>
     }
 
     @Override
-    public void onSuccess(AccountingDetailsView view) {
+    public void setView(AccountingDetailsView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(AccountingDetailsView view) {
+    public void clearView(AccountingDetailsView view) {
         this.view = null;
     }
 }

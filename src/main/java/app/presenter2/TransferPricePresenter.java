@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class TransferPricePresenter extends TokenRequester<TransferRecordView> {
 
     /**
-     * Set by onSuccess and cleared by onFailure2; each callback drops its result when this is
+     * Set by setView and cleared by clearView; each callback drops its result when this is
      * null.
      */
     private TransferRecordView view;
@@ -160,7 +160,7 @@ public class TransferPricePresenter extends TokenRequester<TransferRecordView> {
     }
 
     @Override
-    public void onSuccess(TransferRecordView callback) { this.view = callback; }
+    public void setView(TransferRecordView callback) { this.view = callback; }
     @Override
-    public void onFailure2(TransferRecordView callback) { this.view = null; }
+    public void clearView(TransferRecordView callback) { this.view = null; }
 }

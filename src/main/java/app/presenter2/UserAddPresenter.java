@@ -63,12 +63,12 @@ public class UserAddPresenter extends TokenRequester<StatusView> {
     }
 
     @Override
-    public void onSuccess(StatusView view) {
+    public void setView(StatusView view) {
         this.view = view;
     }
 
     @Override
-    public void onFailure2(StatusView view) {
+    public void clearView(StatusView view) {
         this.view = null;
     }
 }

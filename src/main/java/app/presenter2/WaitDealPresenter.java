@@ -22,7 +22,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Loads pending items for the stored user. The view is held between onSuccess and onFailure2.
+ * Loads pending items for the stored user. The view is held between setView and clearView.
  */
 @Deprecated
 public class WaitDealPresenter extends TokenRequester<WaitDealLoadView> {
@@ -37,12 +37,12 @@ public class WaitDealPresenter extends TokenRequester<WaitDealLoadView> {
     }
 
     @Override
-    public void onSuccess(WaitDealLoadView callback) {
+    public void setView(WaitDealLoadView callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onFailure2(WaitDealLoadView callback) {
+    public void clearView(WaitDealLoadView callback) {
         this.callback = null;
     }
 

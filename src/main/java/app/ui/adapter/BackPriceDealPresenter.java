@@ -295,13 +295,13 @@ public class BackPriceDealPresenter extends TokenRequester<BackPriceDealView>  {
     }
 
     @Override
-    public void onSuccess(BackPriceDealView view) {
+    public void setView(BackPriceDealView view) {
         // Attaches the view that all later responses report to.
         this.view = view;
     }
 
     @Override
-    public void onFailure2(BackPriceDealView view) {
+    public void clearView(BackPriceDealView view) {
         // Detaches the view. Responses still in flight are then dropped, apart from the page
         // rollback.
         this.view = null;

@@ -22,8 +22,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads and updates a back-price order for the attached view. onSuccess sets the view and
- * onFailure2 clears it; every callback returns early while it is null.
+ * Loads and updates a back-price order for the attached view. setView sets the view and
+ * clearView clears it; every callback returns early while it is null.
  */
 public class BackPricePresenter extends TokenRequester<BackPriceDetailView> {
 
@@ -31,12 +31,12 @@ public class BackPricePresenter extends TokenRequester<BackPriceDetailView> {
     private final BackPriceApi api = RetrofitClient.getDefault().getRetrofit().create(BackPriceApi.class);
 
     @Override
-    public void onSuccess(BackPriceDetailView mvpView) {
+    public void setView(BackPriceDetailView mvpView) {
         this.view = mvpView;
     }
 
     @Override
-    public void onFailure2(BackPriceDetailView mvpView) {
+    public void clearView(BackPriceDetailView mvpView) {
         this.view = null;
     }
 

@@ -41,12 +41,8 @@ public class SaleDealListPresenter extends TokenRequester<SaleDealView> {
     private final SaleDealApi api = RetrofitClient.getDefault().getRetrofit().create(SaleDealApi.class);
 
     @Override
-    public void onSuccess(SaleDealView callback) {
+    public void setView(SaleDealView callback) {
         this.view = callback;
-    }
-
-    public void setView(SaleDealView view) {
-        this.view = view;
     }
 
     /**
@@ -167,7 +163,7 @@ public class SaleDealListPresenter extends TokenRequester<SaleDealView> {
     }
 
     @Override
-    public void onFailure2(SaleDealView callback) {
+    public void clearView(SaleDealView callback) {
         // Clears the view. Callbacks still pending then skip all UI calls.
         this.view = null;
     }

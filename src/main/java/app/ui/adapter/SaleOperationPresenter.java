@@ -28,7 +28,7 @@ import app.view.WaitDealSaleView;
 public class SaleOperationPresenter extends TokenRequester<WaitDealSaleView> {
 
     /**
-     * Attached by onSuccess and cleared by onFailure2. Every callback checks it before touching
+     * Attached by setView and cleared by clearView. Every callback checks it before touching
      * the UI.
      */
     private WaitDealSaleView view = null;
@@ -36,7 +36,7 @@ public class SaleOperationPresenter extends TokenRequester<WaitDealSaleView> {
     private final SaleOrderApi2 api = RetrofitClient.getDefault().getRetrofit().create(SaleOrderApi2.class);
 
     @Override
-    public void onSuccess(WaitDealSaleView callback) {
+    public void setView(WaitDealSaleView callback) {
         this.view = callback;
     }
 
@@ -204,7 +204,7 @@ public class SaleOperationPresenter extends TokenRequester<WaitDealSaleView> {
     }
 
     @Override
-    public void onFailure2(WaitDealSaleView callback) {
+    public void clearView(WaitDealSaleView callback) {
         this.view = null;
     }
 }

@@ -18,7 +18,7 @@ import app.util2.SignUtils;
 import api2.CustomerPriceApi;
 
 /**
- * The view is held only between TokenRequester's onSuccess and onFailure2. Responses that arrive
+ * The view is held only between TokenRequester's setView and clearView. Responses that arrive
  * while it is null are dropped.
  */
 public class TransferLogPresenter extends TokenRequester<TransferLogView> {
@@ -63,12 +63,12 @@ public class TransferLogPresenter extends TokenRequester<TransferLogView> {
     }
 
     @Override
-    public void onSuccess(TransferLogView callback) {
+    public void setView(TransferLogView callback) {
         this.view = callback;
     }
 
     @Override
-    public void onFailure2(TransferLogView callback) {
+    public void clearView(TransferLogView callback) {
         this.view = null;
     }
 }

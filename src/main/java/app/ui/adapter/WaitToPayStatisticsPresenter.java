@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Report presenter. Results go to the view bound through onSuccess, and every callback checks for
+ * Report presenter. Results go to the view bound through setView, and every callback checks for
  * null, so responses that arrive after unbinding are dropped.
  */
 public class WaitToPayStatisticsPresenter extends TokenRequester<WaitToPayStatisticsView> {
     /**
-     * Null until onSuccess binds a view, and null again after onFailure2.
+     * Null until setView binds a view, and null again after clearView.
      */
     private WaitToPayStatisticsView callback = null;
 
@@ -47,13 +47,13 @@ public class WaitToPayStatisticsPresenter extends TokenRequester<WaitToPayStatis
 
     // 绑定回调
     @Override
-    public void onSuccess(WaitToPayStatisticsView view) {
+    public void setView(WaitToPayStatisticsView view) {
         this.callback = view;
     }
 
     // 解除回调
     @Override
-    public void onFailure2(WaitToPayStatisticsView view) {
+    public void clearView(WaitToPayStatisticsView view) {
         this.callback = null;
     }
 
