@@ -460,7 +460,7 @@ object MiniMarketUniMpManager {
          * A failed download ends as an MD5 mismatch does: the same flags, and the loading dialog
          * dismissed.
          */
-        override fun onFailure3() {
+        override fun onFailure() {
             android.util.Log.e(TAG, "WGT包下载失败")
             releaseFailed()
         }

@@ -487,7 +487,7 @@ object UniMiniUtil {
             dir.absolutePath,
             WGT_FILE_NAME,
             object : FileDownloader2.DownloadListener {
-                override fun onFailure3() {
+                override fun onFailure() {
                     // 下载失败，回到主线程处理
                     Log.e(TAG, "WGT包下载失败")
                     activity.runOnUiThread {

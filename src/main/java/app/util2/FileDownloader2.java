@@ -26,7 +26,7 @@ public class FileDownloader2 {
 
 
         void onProgress(int progress);
-        void onFailure3();
+        void onFailure();
     }
 
     private String tag = "";
@@ -71,7 +71,7 @@ public class FileDownloader2 {
            {
             @Override
             public void onFailure(Call call, IOException e) {
-                listener.onFailure3();
+                listener.onFailure();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class FileDownloader2 {
                     listener.onSuccess(file);
 
                 } catch (Exception e) {
-                    listener.onFailure3();
+                    listener.onFailure();
 
                 } finally {
                     try {
