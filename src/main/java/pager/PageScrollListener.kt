@@ -35,15 +35,15 @@ class PageScrollListener
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // 这里回调 onScrolled2
-        onPageChangeListener.onScrolled2(recyclerView, dx, dy)
+        // 这里回调 onScrolled
+        onPageChangeListener.onScrolled(recyclerView, dx, dy)
     }
 
     /** 页面滚动回调接口 */
     interface PageChangeListener {
         fun onScrollStateChange(recyclerView: RecyclerView?, newState: Int)
 
-        fun onScrolled2(recyclerView: RecyclerView?, dx: Int, dy: Int)
+        fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int)
 
         fun onPageSelected(position: Int)
     }

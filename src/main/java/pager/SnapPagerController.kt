@@ -53,7 +53,7 @@ class SnapPagerController {
             PageScrollListener(
                 snapHelper,
                 object : PageChangeListener {
-                    override fun onScrolled2(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+                    override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
                         if (dx != 0) {
                             // scrollOffset is only ever accumulated from dx, so it assumes the
                             // list starts at offset 0.
