@@ -169,7 +169,7 @@ public class PurchaseBackMsgDialog extends Dialog {
         mCloseIv.setOnClickListener(view -> onCloseClick(view));
         mMsgEt.setListener(new QuickAtEditText.OnSelectionChangedListener() {
             @Override
-            public void onSelectionChanged2(int selStart, int selEnd) {
+            public void onSelectionChanged(int selStart, int selEnd) {
                 int start = Selection.getSelectionStart(mMsgEt.getText());
                 int end = Selection.getSelectionEnd(mMsgEt.getText());
                 boolean flag = false;

@@ -19,7 +19,7 @@ public class QuickAtEditText extends AppCompatEditText {
     }
 
     public interface OnSelectionChangedListener {
-        public void onSelectionChanged2(int selStart, int selEnd);
+        public void onSelectionChanged(int selStart, int selEnd);
     }
 
     public OnSelectionChangedListener listener = null;
@@ -32,7 +32,7 @@ public class QuickAtEditText extends AppCompatEditText {
         // setSelection. The null check covers changes before a listener is attached.
         super.onSelectionChanged(selStart, selEnd);
         if (listener != null) {
-            listener.onSelectionChanged2(selStart, selEnd);
+            listener.onSelectionChanged(selStart, selEnd);
         }
     }
 
