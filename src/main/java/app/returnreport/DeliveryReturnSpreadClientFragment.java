@@ -116,17 +116,17 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             // Type 0 is a first-page or refresh result that replaces the list; any other type is
             // an appended page.
             if (type == 0) {
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
+                this.binding.refreshLayout.finishRefresh();
                 this.result = (ReturnLossResult) result;
-                TextViewUtilsKt.applySpanToKeyValueView(((FragmentDeliveryReturnSpreadClientBinding) this.binding).kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
+                TextViewUtilsKt.applySpanToKeyValueView(this.binding.kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
+                this.binding.kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
                 List<ReturnLossResult.ModelList> list = this.result.modelList;
                 if (list != null && list.size() != 0) {
-                    ((FragmentDeliveryReturnSpreadClientBinding) this.binding).recyclerView.setVisibility(0);
-                    ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llNoData.setVisibility(8);
+                    this.binding.recyclerView.setVisibility(0);
+                    this.binding.llNoData.setVisibility(8);
                 } else {
-                    ((FragmentDeliveryReturnSpreadClientBinding) this.binding).recyclerView.setVisibility(8);
-                    ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llNoData.setVisibility(0);
+                    this.binding.recyclerView.setVisibility(8);
+                    this.binding.llNoData.setVisibility(0);
                 }
                 // For example, "Apples(3种)" with cateNum 5 becomes "Apples(5种)"; names without a
                 // bracket keep the header set in initView.
@@ -136,13 +136,13 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                     if (i == 1 || i == 2 || i == 3) {
                         // Keep the name up to the bracket and append the category count
                         String substring = str.substring(0, str.indexOf("("));
-                        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(String.format(substring + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
+                        this.binding.goodsHeadCard.bindData(new GoodsHeadBean(String.format(substring + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
                     }
                 }
                 this.clientAdapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
+            this.binding.refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
             if (returnLossResult.modelList != null) {
                 this.clientAdapter.addData(returnLossResult.modelList);
@@ -189,9 +189,9 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             this.description = arguments.getString("desc");
         }
         this.clientAdapter = new DeliveryReturnSpreadClientAdapter();
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).recyclerView.setAdapter(this.clientAdapter);
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).recyclerView.addItemDecoration(new SpacingItemDecoration() {
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setAdapter(this.clientAdapter);
+        this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration() {
             @Override
             public int getSpacingRes(int type) {
                 return R.dimen.dp_10;
@@ -204,48 +204,48 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             ClientBean clientBean = this.client;
             // Without a client bean the customer row stays hidden.
             if (clientBean != null) {
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llCustomer.setVisibility(0);
+                this.binding.llCustomer.setVisibility(0);
                 if (TextUtils.isEmpty(clientBean.getHeadImage())) {
                     // Without a head image, tags 4 and 5 get fallback portraits; other tags leave
                     // the image untouched.
                     if (clientBean.getTag() == 4) {
-                        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).ivHead.setImageResource(R.mipmap.icon_portrait_company);
+                        this.binding.ivHead.setImageResource(R.mipmap.icon_portrait_company);
                     } else if (clientBean.getTag() == 5) {
-                        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).ivHead.setImageResource(R.mipmap.icon_portrait_point);
+                        this.binding.ivHead.setImageResource(R.mipmap.icon_portrait_point);
                     }
                 } else {
-                    ImageLoaderKt.loadAvatar(((FragmentDeliveryReturnSpreadClientBinding) this.binding).ivHead, clientBean.getHeadImage(), clientBean.getTag(), true);
+                    ImageLoaderKt.loadAvatar(this.binding.ivHead, clientBean.getHeadImage(), clientBean.getTag(), true);
                 }
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).ivTag.setVisibility(8);
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvName.setLines(1);
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvName.setEllipsize(TextUtils.TruncateAt.END);
-                TextViewUtilsKt.setUserNameWithRemark(((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvName, clientBean.getName(), clientBean.getCompany());
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvPhone.setText("联系电话：" + clientBean.getPhone());
+                this.binding.ivTag.setVisibility(8);
+                this.binding.tvName.setLines(1);
+                this.binding.tvName.setEllipsize(TextUtils.TruncateAt.END);
+                TextViewUtilsKt.setUserNameWithRemark(this.binding.tvName, clientBean.getName(), clientBean.getCompany());
+                this.binding.tvPhone.setText("联系电话：" + clientBean.getPhone());
             } else {
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llCustomer.setVisibility(8);
+                this.binding.llCustomer.setVisibility(8);
             }
         } else if (i == 1 || i == 2) {
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llInfo.setVisibility(0);
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
+            this.binding.llInfo.setVisibility(0);
+            this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
         } else if (i == 3) {
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).llInfo.setVisibility(0);
+            this.binding.llInfo.setVisibility(0);
             // The description holds up to three '|'-separated parts
             if (this.description.contains("|")) {
                 String[] split = this.description.split("\\|");
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split.length > 2 ? split[2].trim() : null));
+                this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split.length > 2 ? split[2].trim() : null));
             }
         }
         // The tip line appears only for page type 2.
-        ViewUtils.setVisible(((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvTips, this.pageType == 2);
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).tvTitleMain.setText("配送退货差价明细");
+        ViewUtils.setVisible(this.binding.tvTips, this.pageType == 2);
+        this.binding.tvTitleMain.setText("配送退货差价明细");
     }
 
     @Override
     public void onAfterInit() {
         super.onAfterInit();
         this.clientAdapter.setSingleClickListener(new DeliveryReturnClickListener(this));
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
+        this.binding.refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
+        this.binding.refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     /**
@@ -254,8 +254,8 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -268,8 +268,8 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
         if (this.page > 1) {
             this.page--;
         }
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     public Unit onItemClick(ReturnLossResult.ModelList modelList) {
