@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -122,11 +123,11 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                 this.binding.kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
                 List<ReturnLossResult.ModelList> list = this.result.modelList;
                 if (list != null && list.size() != 0) {
-                    this.binding.recyclerView.setVisibility(0);
-                    this.binding.llNoData.setVisibility(8);
+                    this.binding.recyclerView.setVisibility(View.VISIBLE);
+                    this.binding.llNoData.setVisibility(View.GONE);
                 } else {
-                    this.binding.recyclerView.setVisibility(8);
-                    this.binding.llNoData.setVisibility(0);
+                    this.binding.recyclerView.setVisibility(View.GONE);
+                    this.binding.llNoData.setVisibility(View.VISIBLE);
                 }
                 // For example, "Apples(3种)" with cateNum 5 becomes "Apples(5种)"; names without a
                 // bracket keep the header set in initView.
@@ -204,7 +205,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             ClientBean clientBean = this.client;
             // Without a client bean the customer row stays hidden.
             if (clientBean != null) {
-                this.binding.llCustomer.setVisibility(0);
+                this.binding.llCustomer.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(clientBean.getHeadImage())) {
                     // Without a head image, tags 4 and 5 get fallback portraits; other tags leave
                     // the image untouched.
@@ -216,19 +217,19 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                 } else {
                     ImageLoaderKt.loadAvatar(this.binding.ivHead, clientBean.getHeadImage(), clientBean.getTag(), true);
                 }
-                this.binding.ivTag.setVisibility(8);
+                this.binding.ivTag.setVisibility(View.GONE);
                 this.binding.tvName.setLines(1);
                 this.binding.tvName.setEllipsize(TextUtils.TruncateAt.END);
                 TextViewUtilsKt.setUserNameWithRemark(this.binding.tvName, clientBean.getName(), clientBean.getCompany());
                 this.binding.tvPhone.setText("联系电话：" + clientBean.getPhone());
             } else {
-                this.binding.llCustomer.setVisibility(8);
+                this.binding.llCustomer.setVisibility(View.GONE);
             }
         } else if (i == 1 || i == 2) {
-            this.binding.llInfo.setVisibility(0);
+            this.binding.llInfo.setVisibility(View.VISIBLE);
             this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
         } else if (i == 3) {
-            this.binding.llInfo.setVisibility(0);
+            this.binding.llInfo.setVisibility(View.VISIBLE);
             // The description holds up to three '|'-separated parts
             if (this.description.contains("|")) {
                 String[] split = this.description.split("\\|");
