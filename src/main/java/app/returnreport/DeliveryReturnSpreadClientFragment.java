@@ -131,13 +131,13 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                 }
                 // For example, "Apples(3种)" with cateNum 5 becomes "Apples(5种)"; names without a
                 // bracket keep the header set in initView.
-                String str = this.goodsName;
-                if (str != null && str.contains("(")) {
-                    int i = this.viewType;
-                    if (i == 1 || i == 2 || i == 3) {
+                String name = this.goodsName;
+                if (name != null && name.contains("(")) {
+                    int viewType = this.viewType;
+                    if (viewType == 1 || viewType == 2 || viewType == 3) {
                         // Keep the name up to the bracket and append the category count
-                        String substring = str.substring(0, str.indexOf("("));
-                        this.binding.goodsHeadCard.bindData(new GoodsHeadBean(String.format(substring + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
+                        String nameBeforeBracket = name.substring(0, name.indexOf("("));
+                        this.binding.goodsHeadCard.bindData(new GoodsHeadBean(String.format(nameBeforeBracket + "(%s种)", Integer.valueOf(this.result.cateNum)), null, null, null));
                     }
                 }
                 this.clientAdapter.setNewData(this.result.modelList);
@@ -200,8 +200,8 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
         });
         // View type 0 shows the client card, 1 and 2 the goods name, 3 the goods name with
         // description parts.
-        int i = this.viewType;
-        if (i == 0) {
+        int viewType = this.viewType;
+        if (viewType == 0) {
             ClientBean clientBean = this.client;
             // Without a client bean the customer row stays hidden.
             if (clientBean != null) {
@@ -225,15 +225,15 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
             } else {
                 this.binding.llCustomer.setVisibility(View.GONE);
             }
-        } else if (i == 1 || i == 2) {
+        } else if (viewType == 1 || viewType == 2) {
             this.binding.llInfo.setVisibility(View.VISIBLE);
             this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, null, null, null));
-        } else if (i == 3) {
+        } else if (viewType == 3) {
             this.binding.llInfo.setVisibility(View.VISIBLE);
             // The description holds up to three '|'-separated parts
             if (this.description.contains("|")) {
-                String[] split = this.description.split("\\|");
-                this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, split[0].trim(), split[1].trim(), split.length > 2 ? split[2].trim() : null));
+                String[] descParts = this.description.split("\\|");
+                this.binding.goodsHeadCard.bindData(new GoodsHeadBean(this.goodsName, descParts[0].trim(), descParts[1].trim(), descParts.length > 2 ? descParts[2].trim() : null));
             }
         }
         // The tip line appears only for page type 2.
