@@ -91,22 +91,22 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
         if (result instanceof ReturnLossResult) {
             // Type 0 replaces the list and header total; other types append a further page.
             if (type == 0) {
-                ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
+                this.binding.refreshLayout.finishRefresh();
                 this.result = (ReturnLossResult) result;
-                TextViewUtilsKt.applySpanToKeyValueView(((FragmentSalesReturnSpreadBinding) this.binding).kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
-                ((FragmentSalesReturnSpreadBinding) this.binding).kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
+                TextViewUtilsKt.applySpanToKeyValueView(this.binding.kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
+                this.binding.kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
                 List<ReturnLossResult.ModelList> list = this.result.modelList;
                 if (list != null && list.size() != 0) {
-                    ((FragmentSalesReturnSpreadBinding) this.binding).recyclerView.setVisibility(0);
-                    ((FragmentSalesReturnSpreadBinding) this.binding).llNoData.setVisibility(8);
+                    this.binding.recyclerView.setVisibility(0);
+                    this.binding.llNoData.setVisibility(8);
                 } else {
-                    ((FragmentSalesReturnSpreadBinding) this.binding).recyclerView.setVisibility(8);
-                    ((FragmentSalesReturnSpreadBinding) this.binding).llNoData.setVisibility(0);
+                    this.binding.recyclerView.setVisibility(8);
+                    this.binding.llNoData.setVisibility(0);
                 }
                 this.adapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
+            this.binding.refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
             if (returnLossResult.modelList != null) {
                 this.adapter.addData(returnLossResult.modelList);
@@ -141,25 +141,25 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
             this.selectDays = arguments.getString("select_days");
         }
         this.adapter = new DeliveryReturnSpreadAdapter();
-        ((FragmentSalesReturnSpreadBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentSalesReturnSpreadBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((FragmentSalesReturnSpreadBinding) this.binding).recyclerView.addItemDecoration(new SpacingItemDecoration() {
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration() {
             @Override
             public int getSpacingRes(int type) {
                 return R.dimen.dp_10;
             }
         });
         // The tip line is shown only for page type 2.
-        ViewUtils.setVisible(((FragmentSalesReturnSpreadBinding) this.binding).tvTips, this.pageType == 2);
-        ((FragmentSalesReturnSpreadBinding) this.binding).tvTitleMain.setText("配送退货差价明细");
+        ViewUtils.setVisible(this.binding.tvTips, this.pageType == 2);
+        this.binding.tvTitleMain.setText("配送退货差价明细");
     }
 
     @Override
     public void onAfterInit() {
         super.onAfterInit();
         this.adapter.setSingleClickListener(new SalesReturnClickListener(this));
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
+        this.binding.refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
+        this.binding.refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     /**
@@ -168,8 +168,8 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -182,8 +182,8 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
         if (this.page > 1) {
             this.page--;
         }
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     public Unit onItemClick(ReturnLossResult.ModelList modelList) {
