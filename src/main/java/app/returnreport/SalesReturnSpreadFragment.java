@@ -2,6 +2,7 @@ package app.returnreport;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -97,11 +98,11 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
                 this.binding.kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
                 List<ReturnLossResult.ModelList> list = this.result.modelList;
                 if (list != null && list.size() != 0) {
-                    this.binding.recyclerView.setVisibility(0);
-                    this.binding.llNoData.setVisibility(8);
+                    this.binding.recyclerView.setVisibility(View.VISIBLE);
+                    this.binding.llNoData.setVisibility(View.GONE);
                 } else {
-                    this.binding.recyclerView.setVisibility(8);
-                    this.binding.llNoData.setVisibility(0);
+                    this.binding.recyclerView.setVisibility(View.GONE);
+                    this.binding.llNoData.setVisibility(View.VISIBLE);
                 }
                 this.adapter.setNewData(this.result.modelList);
                 return;
