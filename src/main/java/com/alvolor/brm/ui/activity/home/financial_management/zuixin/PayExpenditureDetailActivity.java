@@ -50,12 +50,12 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle1.setText("付款单状态");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle4.setText("付款时间");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle11.setText("销售记账退货单编号");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle12.setText("退货时间");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle13.setText("退货金额");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle14.setText("已付金额");
+        this.viewBinding.tvTitle1.setText("付款单状态");
+        this.viewBinding.tvTitle4.setText("付款时间");
+        this.viewBinding.tvTitle11.setText("销售记账退货单编号");
+        this.viewBinding.tvTitle12.setText("退货时间");
+        this.viewBinding.tvTitle13.setText("退货金额");
+        this.viewBinding.tvTitle14.setText("已付金额");
         // The card goes into the collapsible container of the base layout.
         PayListCard payListCard = new PayListCard(this, null);
         this.listCard = payListCard;
@@ -65,14 +65,14 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.viewBinding).ivValue11.setOnClickListener(new DebouncedClickListener() {
+        this.viewBinding.ivValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // The icon and the number text both open the same order.
                 PayExpenditureDetailActivity.showOrderDetail(PayExpenditureDetailActivity.this);
             }
         });
-        ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setOnClickListener(new DebouncedClickListener() {
+        this.viewBinding.tvValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayExpenditureDetailActivity.showOrderDetail(PayExpenditureDetailActivity.this);
@@ -86,17 +86,17 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
         // Any result that is not a CapitalResult is ignored, so the last shown values stay.
         if (request instanceof CapitalResult) {
             this.detail = (CapitalResult) request;
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue1.setText(this.detail.statusName);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
-            ((ActivityPayDetailBinding) this.viewBinding).tvOperator.setText(this.detail.addByUserName);
+            this.viewBinding.tvValue1.setText(this.detail.statusName);
+            this.viewBinding.tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
+            this.viewBinding.tvOperator.setText(this.detail.addByUserName);
             // The card is given the whole record.
             this.listCard.bindData(this.detail);
-            ((ActivityPayDetailBinding) this.viewBinding).tvTitle00.setText(this.detail.payTypeName);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setText(this.detail.orderNo);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            this.viewBinding.tvTitle00.setText(this.detail.payTypeName);
+            this.viewBinding.tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
+            this.viewBinding.tvValue11.setText(this.detail.orderNo);
+            this.viewBinding.tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
+            this.viewBinding.tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            this.viewBinding.tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
             // setRemarks always gets a list, empty when there is no remark, so an earlier remark
             // is cleared.
             List<RemarkBean> list = new ArrayList<>();
@@ -108,7 +108,7 @@ public class PayExpenditureDetailActivity extends PayDetailActivity {
                 bean.createtime = this.detail.confirmTimestamp;
                 list.add(bean);
             }
-            ((ActivityPayDetailBinding) this.viewBinding).remarkView.bindData(list);
+            this.viewBinding.remarkView.bindData(list);
         }
     }
 
