@@ -308,13 +308,13 @@ public class EditReturnInfoActivity extends BaseActivity {
                     String baoyiid = retureturnGoodsResult.getBaoyiid();
 
                         // The baoyi id arrives as text and is stored as an int overflow id.
-                        double oldProductCount = ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).getBatchNumber();
-                        double oldProductPieceCount = ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).getPieceNumber();
-                        int oldReturnBasketCount = ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).getBasketNumber();
-                        ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setBatchNumber(oldProductCount + productCount);
-                        ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setPieceNumber(oldProductPieceCount + productPieceCount);
-                        ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setBasketNumber(oldReturnBasketCount + returnBasketCount);
-                        ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setOrderReturnOverflowId(Integer.parseInt(baoyiid));
+                        double oldProductCount = adapter.getData().get(0).getBatchNumber();
+                        double oldProductPieceCount = adapter.getData().get(0).getPieceNumber();
+                        int oldReturnBasketCount = adapter.getData().get(0).getBasketNumber();
+                        adapter.getData().get(0).setBatchNumber(oldProductCount + productCount);
+                        adapter.getData().get(0).setPieceNumber(oldProductPieceCount + productPieceCount);
+                        adapter.getData().get(0).setBasketNumber(oldReturnBasketCount + returnBasketCount);
+                        adapter.getData().get(0).setOrderReturnOverflowId(Integer.parseInt(baoyiid));
 
                     adapter.notifyDataSetChanged();
                 }
@@ -335,11 +335,11 @@ public class EditReturnInfoActivity extends BaseActivity {
                         // A missing or empty list keeps the item's current baskets instead of
                         // clearing them.
                         if (buyer != null && buyer.size() > 0) {
-                            ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setTurnoverSeller(buyer);
+                            adapter.getData().get(0).setTurnoverSeller(buyer);
                         }
                         List<BatchGetBasketResult.BasketDetail> owner = (List<BatchGetBasketResult.BasketDetail>) bundle.getSerializable("ownBasket");
                         if (owner != null && owner.size() > 0) {
-                            ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setTurnoverOwn(owner);
+                            adapter.getData().get(0).setTurnoverOwn(owner);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -348,7 +348,7 @@ public class EditReturnInfoActivity extends BaseActivity {
                     if (bundle != null) {
                         List<BasketTurnoverBean> basketTurnoverBeans = (List<BasketTurnoverBean>) bundle.getSerializable("basket");
                         if (basketTurnoverBeans != null && basketTurnoverBeans.size() > 0) {
-                            ((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).setSellerBasket(basketTurnoverBeans);
+                            adapter.getData().get(0).setSellerBasket(basketTurnoverBeans);
                             adapter.notifyDataSetChanged();
                         }
                     }
