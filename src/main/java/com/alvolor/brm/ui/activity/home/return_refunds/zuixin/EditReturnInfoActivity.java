@@ -300,12 +300,12 @@ public class EditReturnInfoActivity extends BaseActivity {
         // becomes 14.
         LiveEventBus.get("event_bao_yi_success", RefundBaoYiBasketData.class).observe(this, new Observer<RefundBaoYiBasketData>() {
             @Override
-            public void onChanged(RefundBaoYiBasketData retureturnGoodsResult) {
-                if (retureturnGoodsResult != null) {
-                    int productCount = retureturnGoodsResult.getProductCount();
-                    int productPieceCount = retureturnGoodsResult.getProductPieceCount();
-                    int returnBasketCount = retureturnGoodsResult.getReturnBasketCount();
-                    String baoyiid = retureturnGoodsResult.getBaoyiid();
+            public void onChanged(RefundBaoYiBasketData baoYiData) {
+                if (baoYiData != null) {
+                    int productCount = baoYiData.getProductCount();
+                    int productPieceCount = baoYiData.getProductPieceCount();
+                    int returnBasketCount = baoYiData.getReturnBasketCount();
+                    String baoyiid = baoYiData.getBaoyiid();
 
                         // The baoyi id arrives as text and is stored as an int overflow id.
                         double oldProductCount = adapter.getData().get(0).getBatchNumber();
