@@ -67,9 +67,9 @@ public class ShowBasketCountPopup extends BasePopup {
             // shows; sold and emptied hide at zero.
             for (BatchGetBasketResult.BasketDetail basketDetail : batchWithBasket) {
                 for (BatchGetBasketResult.BasketInfo basketinfo : basketDetail.getBasketinfos()) {
-                    salesCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getChuHuo();
-                    reutrnGoodsCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getSellCount();
-                    destoryCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getUsed();
+                    salesCount += basketinfo.getChuHuo();
+                    reutrnGoodsCount += basketinfo.getSellCount();
+                    destoryCount += basketinfo.getUsed();
                 }
 
 
@@ -88,9 +88,9 @@ public class ShowBasketCountPopup extends BasePopup {
                     // text1 then shows emptied, text2 keeps its current visibility even at zero,
                     // and text3 is hidden.
                     if (basketDetail.getType() == 1) {
-                        destoryCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getUsed();
+                        destoryCount += basketinfo.getUsed();
                     } else {
-                        reutrnGoodsCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getSellCount();
+                        reutrnGoodsCount += basketinfo.getSellCount();
                     }
                 }
 

@@ -64,9 +64,9 @@ public class ShowBasketCountPopup2 extends BasePopup {
             int reutrnGoodsCount = 0;
             for (BatchGetBasketResult.BasketDetail basketDetail : batchWithBasket) {
                 for (BatchGetBasketResult.BasketInfo basketinfo : basketDetail.getBasketinfos()) {
-                    salesCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getChuHuo();
-                    reutrnGoodsCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getSellCount();
-                    destoryCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getUsed();
+                    salesCount += basketinfo.getChuHuo();
+                    reutrnGoodsCount += basketinfo.getSellCount();
+                    destoryCount += basketinfo.getUsed();
                 }
 
 
@@ -87,9 +87,9 @@ public class ShowBasketCountPopup2 extends BasePopup {
                     if (sales) {
                         if (basketDetail.getType() == 0) {
                             basketinfo.getUsed();
-                            destoryCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getUsed();
+                            destoryCount += basketinfo.getUsed();
                         } else {
-                            reutrnGoodsCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getSellCount();
+                            reutrnGoodsCount += basketinfo.getSellCount();
                             if (basketinfo.getChuHuo() > 0) {
                                 destoryCount += basketinfo.getChuHuo();
                             } else {
@@ -101,9 +101,9 @@ public class ShowBasketCountPopup2 extends BasePopup {
                         // Same rule as above, with type 1 as the used side.
                         if (basketDetail.getType() == 1) {
                             basketinfo.getUsed();
-                            destoryCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getUsed();
+                            destoryCount += basketinfo.getUsed();
                         } else {
-                            reutrnGoodsCount += ((BatchGetBasketResult.BasketInfo) basketinfo).getSellCount();
+                            reutrnGoodsCount += basketinfo.getSellCount();
                             if (basketinfo.getChuHuo() > 0) {
                                 destoryCount += basketinfo.getChuHuo();
                             } else {
