@@ -3476,8 +3476,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
                 //编辑订单时，不对筐进行本底判断
                 if ((detailsItem.getBatchWithBasket() == null || detailsItem.getBatchWithBasket().size() <= 0) && !detailsItem.isEdit()) {
-                    double avage = (double) data.get(0).getAvgPrice();
-                    double sell = (double) data.get(0).getSellPrice();
+                    double avage = data.get(0).getAvgPrice();
+                    double sell = data.get(0).getSellPrice();
                     detailsItem.setAvgPrice(avage);
                     detailsItem.setJyPrice(sell);
                     List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
@@ -3531,8 +3531,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     cargoBasketAdapter.setSelZzw(false);
                 }
 
-                double avage = (double) data.get(0).getAvgPrice();
-                double sell = (double) data.get(0).getSellPrice();
+                double avage = data.get(0).getAvgPrice();
+                double sell = data.get(0).getSellPrice();
                 detailsItem.setAvgPrice(avage);
                 detailsItem.setJyPrice(sell);
                 List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
