@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.DemandDetail;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import androidx.annotation.NonNull;
 
@@ -50,14 +49,14 @@ public class DemandProListAdapter extends RecyclerView.Adapter<DemandProListAdap
         holder.tvProName.setText("[" + itemData.getProductName() + "]");
         // Requires at least one entry in getProductNorms() and getProductPlace(); an empty list
         // throws at get(0). Values that are only whitespace trim to empty and hide the view.
-        String productNorm = ((KeyForValues) itemData.getProductNorms().get(0)).getValuesName().trim();
+        String productNorm = itemData.getProductNorms().get(0).getValuesName().trim();
         if (!TextUtils.isEmpty(productNorm)) {
             holder.tvProNorm.setText(productNorm);
             holder.tvProNorm.setVisibility(View.VISIBLE);
         } else {
             holder.tvProNorm.setVisibility(View.GONE);
         }
-        String place = ((KeyForValues) itemData.getProductPlace().get(0)).getValuesName().trim();
+        String place = itemData.getProductPlace().get(0).getValuesName().trim();
         if (!TextUtils.isEmpty(place)) {
             holder.tvPlace.setText(place);
             holder.tvPlace.setVisibility(View.VISIBLE);

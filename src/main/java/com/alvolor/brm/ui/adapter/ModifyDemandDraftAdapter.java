@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import app.util2.UnitFormatter;
 
@@ -125,14 +124,14 @@ public class ModifyDemandDraftAdapter extends RecyclerView.Adapter<ModifyDemandD
             holder.tvPlace.setText("选择产地");
             holder.tvPlace.setTextColor(holder.itemView.getResources().getColor(R.color.color_999999));
         } else {
-            holder.tvPlace.setText(((KeyForValues) product.getProductPlace().get(product.getPlacePosition())).getValuesName());
+            holder.tvPlace.setText(product.getProductPlace().get(product.getPlacePosition()).getValuesName());
             holder.tvPlace.setTextColor(holder.itemView.getResources().getColor(R.color.color_333333));
         }
         if (product.getNormPosition() == -1) {
             holder.tvNorm.setText("选择规格");
             holder.tvNorm.setTextColor(holder.itemView.getResources().getColor(R.color.color_999999));
         } else {
-            holder.tvNorm.setText(((KeyForValues) product.getProductNorms().get(product.getNormPosition())).getValuesName());
+            holder.tvNorm.setText(product.getProductNorms().get(product.getNormPosition()).getValuesName());
             holder.tvNorm.setTextColor(holder.itemView.getResources().getColor(R.color.color_333333));
         }
         // Spaces are removed before splitting, so "箱, 斤" gives ["箱", "斤"]. getUnitPosition()

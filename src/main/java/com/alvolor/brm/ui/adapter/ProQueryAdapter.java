@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.ProSearchModel;
 
 import java.util.ArrayList;
@@ -48,8 +47,8 @@ public class ProQueryAdapter extends RecyclerView.Adapter<ProQueryAdapter.InnerH
         holder.tvName.setText(data.getProductName());
         // Only the first place and the first norm are shown. Both lists must be non-empty, and
         // their entries must be KeyForValues, or the bind throws.
-        holder.tvPlace.setText("－" + ((KeyForValues) data.getProductPlace().get(0)).getValuesName());
-        holder.tvNorm.setText("规格：" + ((KeyForValues) data.getProductNorms().get(0)).getValuesName());
+        holder.tvPlace.setText("－" + data.getProductPlace().get(0).getValuesName());
+        holder.tvNorm.setText("规格：" + data.getProductNorms().get(0).getValuesName());
         // The comparison ignores case. For 斤 a fixed label is shown; for any other unit, the
         // unit-weight text is shown as it is. The unit must be non-null.
         if (data.getProductUnit().equalsIgnoreCase("斤")) {

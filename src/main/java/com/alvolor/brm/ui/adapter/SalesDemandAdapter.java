@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.SalesDemandResult;
 
 import java.util.ArrayList;
@@ -134,8 +133,8 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
 
         holder.tvName.setText(salesDemand.getProName());
         // Only the first spec and region entry are shown, and an empty list throws.
-        holder.tvNorm.setText("规格：" + ((KeyForValues) salesDemand.getSpec().get(0)).getValuesName());
-        holder.tvPlace.setText("产地：" + ((KeyForValues) salesDemand.getRegion().get(0)).getValuesName());
+        holder.tvNorm.setText("规格：" + salesDemand.getSpec().get(0).getValuesName());
+        holder.tvPlace.setText("产地：" + salesDemand.getRegion().get(0).getValuesName());
         // The unit is a comma list. Spaces are stripped and the first entry is shown, so "斤, 件"
         // shows "斤".
         List<String> proUnit = Arrays.asList(salesDemand.getProUnit().replace(" ", "").split(","));

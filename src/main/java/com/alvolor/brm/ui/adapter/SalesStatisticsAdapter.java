@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.SalesReportResult;
 
 import java.util.ArrayList;
@@ -54,8 +53,8 @@ public class SalesStatisticsAdapter extends RecyclerView.Adapter<SalesStatistics
         holder.tvName.setText(product.getProductName());
         holder.tvCategoryName.setText(product.getPinzhong());
 //商品规格和产地
-        holder.tvNorm.setText(((KeyForValues) product.getNorms().get(0)).getValuesName());
-        holder.tvPlace.setText(((KeyForValues) product.getPlace().get(0)).getValuesName());
+        holder.tvNorm.setText(product.getNorms().get(0).getValuesName());
+        holder.tvPlace.setText(product.getPlace().get(0).getValuesName());
 
         // Counts get a suffix: 笔 for orders and 人 for buyers, so 3 orders and 2 buyers read 3笔 and
         // 2人.

@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.ui.adapter.ReportReasonAdapter;
 
 import androidx.annotation.NonNull;
@@ -142,8 +141,8 @@ public class BaoYiDialog extends Dialog {
     @SuppressLint("SetTextI18n")
     private void bindData() {
         tvName.setText(product.getProductName());
-        tvPlace.setText(((KeyForValues) product.getProductPlace().get(0)).getValuesName());
-        tvNorm.setText(((KeyForValues) product.getProductNorms().get(0)).getValuesName());
+        tvPlace.setText(product.getProductPlace().get(0).getValuesName());
+        tvNorm.setText(product.getProductNorms().get(0).getValuesName());
         String productUnit = product.getProductUnit();
         // A multi-unit string keeps only its first unit. For example, "箱,斤" shows as "箱", and with
         // a unit weight of 20 it reads "箱（20斤/箱）".
