@@ -1540,10 +1540,10 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
         dismissLoading();
         if (result.getModelList() != null) {
             if (i.equalsIgnoreCase("E")) {
-                stallImages.add((UploadResult.LoadImage) result.getModelList().get(0));
+                stallImages.add(result.getModelList().get(0));
                 stallPhotoAdapter.setData(stallImages,requireActivity());
             } else if (i.equalsIgnoreCase("F")) {
-                contractImages.add((UploadResult.LoadImage) result.getModelList().get(0));
+                contractImages.add(result.getModelList().get(0));
 
                 contractAdapter.setImages(contractImages, requireActivity());
             }
