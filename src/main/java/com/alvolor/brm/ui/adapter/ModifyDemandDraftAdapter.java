@@ -215,8 +215,8 @@ public class ModifyDemandDraftAdapter extends RecyclerView.Adapter<ModifyDemandD
                 try {
                     product.setProductWeight(Double.parseDouble(getText));
                     listener.onProductChanged(position, products);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         };
@@ -248,8 +248,8 @@ public class ModifyDemandDraftAdapter extends RecyclerView.Adapter<ModifyDemandD
                 try {
                     product.setProductBasketWeight(getText);
                     listener.onProductChanged(position, products);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         };
