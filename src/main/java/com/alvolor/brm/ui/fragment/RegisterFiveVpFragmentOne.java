@@ -1412,10 +1412,10 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
     private List<String> splitUrls(StringBuilder urls) {
         List<String> result = new ArrayList<>();
         if (urls != null && urls.length() > 0) {
-            String substring = urls.substring(0, urls.length() - 1);
-            for (String str : substring.split(",")) {
-                if (!TextUtils.isEmpty(str)) {
-                    result.add(str);
+            String withoutTrailingComma = urls.substring(0, urls.length() - 1);
+            for (String url : withoutTrailingComma.split(",")) {
+                if (!TextUtils.isEmpty(url)) {
+                    result.add(url);
                 }
             }
         }
