@@ -153,7 +153,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
                                 // ProfitCustomerInfoItem. An empty list throws
                                 // IndexOutOfBoundsException here.
                                 ProfitCustomerInfoResult.ProfitCustomerInfoItem item =
-                                        (ProfitCustomerInfoResult.ProfitCustomerInfoItem) result.getModelList().get(0);
+                                        result.getModelList().get(0);
                                 List<ProfitCustomerInfoResult.ProfitCustomerListItem>
                                         profitOrdersOut = item.getProfitOrders_Out();
                                 if (profitOrdersOut != null) {
