@@ -143,7 +143,7 @@ public class GsonUtils {
                         // Whole numbers become Long and fractions Double, e.g. 3 gives 3L and 2.5
                         // gives 2.5. Digits beyond double precision are already lost in
                         // nextDouble.
-                        if (dbNum == (long) longNum) {
+                        if (dbNum == longNum) {
                             return longNum;
                         } else {
                             return dbNum;
@@ -207,7 +207,7 @@ public class GsonUtils {
                         return String.valueOf(dbNum);
                     } else {
                         long longNum = (long) dbNum;
-                        if (dbNum == (long) longNum) {
+                        if (dbNum == longNum) {
                             // Same split as ObjectAdapter but returned as text, e.g. 3 gives "3"
                             // and 2.5 gives "2.5".
                             return String.valueOf(longNum);
