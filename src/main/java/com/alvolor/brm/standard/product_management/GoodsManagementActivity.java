@@ -346,7 +346,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
             thirdClassAdapter.setNewData(child);
 
             if (!child.isEmpty()) {
-                GoodsMainResultPy.GoodsMainProductTwo selectedChild = (GoodsMainResultPy.GoodsMainProductTwo) child.get(0);
+                GoodsMainResultPy.GoodsMainProductTwo selectedChild = child.get(0);
                 List<GoodsMainResultPy.GoodsMainProductFour> item = selectedChild.getChildListNew();
                 // When the first second-level entry has no fourth-level list, the product list
                 // keeps showing its previous items.
