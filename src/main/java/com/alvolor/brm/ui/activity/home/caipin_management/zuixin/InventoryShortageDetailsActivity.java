@@ -127,7 +127,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
                                     // Formatted as "id-name", e.g. id 12 and name "A" give "12-A",
                                     // the same format the confirm button puts into classifyList.
                                     String reaName = String.format("%s-%s", result.thirdClassifyId, result.thirdClassifyName);
-                                    ((InventoryPresenter4) presenter).submitVageToProduct(token, vageIds, result.vageToProduct, result.productToVage, reaName);
+                                    presenter.submitVageToProduct(token, vageIds, result.vageToProduct, result.productToVage, reaName);
                                 }
 
                                 @Override
@@ -375,6 +375,6 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
      * shortage calculation.
      */
     private void requestInventoryInfo() {
-        ((InventoryPresenter4) presenter).loadShortageDetails(vageIds, vageDataList, accountBean.vageToProduct);
+        presenter.loadShortageDetails(vageIds, vageDataList, accountBean.vageToProduct);
     }
 }
