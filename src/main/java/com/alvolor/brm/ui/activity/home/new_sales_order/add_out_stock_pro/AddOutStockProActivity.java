@@ -1108,7 +1108,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                 arrayList.add(data);
                 // The one-element list exists only so ListUtils.deepCopy can be applied; the first
                 // element is taken back.
-                product = (SelectProductListPy.SelectProFourthList) ListUtils.deepCopy(arrayList).get(0);//首品深拷贝副本
+                product = ListUtils.deepCopy(arrayList).get(0);//首品深拷贝副本
             }
 
             if (product != null) {
