@@ -142,7 +142,7 @@ public class IssuedOrReceivedRefundActivity extends BaseActivity implements Data
             public void onTabSelected(TabLayout.Tab tab) {
                 // Prefer the text view the adapter collected; fall back to looking it up in the
                 // stored tab view.
-                TextView tabTextView = (TextView) ListUtils.getOrNull(tabTextViews, tab.getPosition());
+                TextView tabTextView = ListUtils.getOrNull(tabTextViews, tab.getPosition());
                 if (tabTextView == null) {
                     tabTextView = (TextView) tabViews.get(tab.getPosition()).findViewById(R.id.textView);
                 }
@@ -151,7 +151,7 @@ public class IssuedOrReceivedRefundActivity extends BaseActivity implements Data
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabTextView = (TextView) ListUtils.getOrNull(tabTextViews, tab.getPosition());
+                TextView tabTextView = ListUtils.getOrNull(tabTextViews, tab.getPosition());
                 if (tabTextView == null) {
                     tabTextView = (TextView) tabViews.get(tab.getPosition()).findViewById(R.id.textView);
                 }
