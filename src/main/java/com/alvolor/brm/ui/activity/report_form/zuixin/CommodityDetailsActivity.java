@@ -1498,7 +1498,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // The entry's x value is used as its index into chartInfos, the list kept by the
                 // most recent getChartInfoData call.
                 int xIndex = (int) e.getX();
-                selectedChartInfo = (ChartBaseInfo) chartInfos.get(xIndex);
+                selectedChartInfo = chartInfos.get(xIndex);
                 String price = chartInfos.get(xIndex).getValue();
                 List<ChartBaseInfo> list = getChartInfoData();
                 // The card is filled only if the freshly fetched series still has that index.
