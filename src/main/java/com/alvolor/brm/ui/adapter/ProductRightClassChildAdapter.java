@@ -67,7 +67,7 @@ public class ProductRightClassChildAdapter extends BaseQuickAdapter<ProductInfoB
         } else {
             holder.getView(R.id.ivSelect).setSelected(item.isSelect == 1);
         }
-        ((ChildViewHolder) holder).setNameAndVariety(com.alvolor.brm.buyer.R.id.tvName, item.productName, item.variety);
+        holder.setNameAndVariety(com.alvolor.brm.buyer.R.id.tvName, item.productName, item.variety);
         holder.setText(R.id.originContent, item.regionName);  // 产地
         holder.setText(R.id.sizeContent, item.spec); // 规格
 
