@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.BatchSourceInfo;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import androidx.annotation.NonNull;
@@ -78,7 +77,7 @@ public class ThreeLevelProductBatchAdapter extends RecyclerView.Adapter<ThreeLev
         //标签数据
         holder.tvTag.setVisibility(batch.getOperateperson().contains("供货方") ? View.VISIBLE : View.GONE);
         //供货方且客户类型为0时显示图标
-        holder.ivFpt.setVisibility(((BatchSourceInfo) batch.getBatchSourceInfo().get(0)).getCustmorType().equals("0") && batch.getOperateperson().contains("供货方")
+        holder.ivFpt.setVisibility(batch.getBatchSourceInfo().get(0).getCustmorType().equals("0") && batch.getOperateperson().contains("供货方")
                 ? View.VISIBLE : View.GONE);
         double batchNumber = batch.getBatchnumber();
         int item = batch.getPiecenumber();
