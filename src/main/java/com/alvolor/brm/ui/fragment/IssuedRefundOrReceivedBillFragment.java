@@ -245,7 +245,7 @@ public class IssuedRefundOrReceivedBillFragment extends BaseFragment implements 
         // Inflated with no parent because the popup has no parent view, which is why InflateParams
         // is suppressed.
         final View popUpView = LayoutInflater.from(requireActivity()).inflate(R.layout.popupwindow_sort_customer_time, null, false);
-        popupWindow = (BasePopup) BasePopup.builder()
+        popupWindow = BasePopup.builder()
                 .contentView(popUpView)
                 .setFocusable(true)
                 .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
