@@ -65,14 +65,14 @@ public class ThreeLevelProductBatchAdapter extends RecyclerView.Adapter<ThreeLev
     public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         SelectProductListPy.SelectProFourthList.BatchInfo batch = batches.get(position);
         //供货方只显示冒号后的名称
-        String str = batch.getOperateperson();
-        if (str.contains("供货方")) {
+        String operatePerson = batch.getOperateperson();
+        if (operatePerson.contains("供货方")) {
             // Keeps the text after the full-width colon. If there is no colon, indexOf gives -1,
             // +1 is 0, and the whole string is kept.
-            String s = str.substring(str.indexOf("：") + 1);
+            String s = operatePerson.substring(operatePerson.indexOf("：") + 1);
             holder.tvName.setText(s);
         } else {
-            holder.tvName.setText(str);
+            holder.tvName.setText(operatePerson);
         }
         //标签数据
         holder.tvTag.setVisibility(batch.getOperateperson().contains("供货方") ? View.VISIBLE : View.GONE);
