@@ -69,8 +69,7 @@ public class ThreeLevelProductBatchAdapter extends RecyclerView.Adapter<ThreeLev
         if (operatePerson.contains("供货方")) {
             // Keeps the text after the full-width colon. If there is no colon, indexOf gives -1,
             // +1 is 0, and the whole string is kept.
-            String s = operatePerson.substring(operatePerson.indexOf("：") + 1);
-            holder.tvName.setText(s);
+            holder.tvName.setText(operatePerson.substring(operatePerson.indexOf("：") + 1));
         } else {
             holder.tvName.setText(operatePerson);
         }
