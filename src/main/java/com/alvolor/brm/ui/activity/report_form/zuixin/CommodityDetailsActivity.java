@@ -776,8 +776,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // name without "|" is used whole. This reads the productName field that bindDetail
                 // set just before this call.
                 if (productName.contains("|")) {
-                    String[] split = productName.split("\\|");
-                    inboundResult.productName = split[0].trim();
+                    String[] nameParts = productName.split("\\|");
+                    inboundResult.productName = nameParts[0].trim();
                 } else {
                     inboundResult.productName = productName;
                 }
@@ -1715,9 +1715,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductDetailClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = item.getProductName().split("\\|");
-                    result.thirdName = split[0].trim();
-                    result.productName = split[1].trim();
+                    String[] nameParts = item.getProductName().split("\\|");
+                    result.thirdName = nameParts[0].trim();
+                    result.productName = nameParts[1].trim();
                 } else {
                     result.thirdName = item.getThirdName();
                     result.productName = item.getProductName();
@@ -1829,9 +1829,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductItemClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = item.getProductName().split("\\|");
-                    result.thirdName = split[0].trim();
-                    result.productName = split[1].trim();
+                    String[] nameParts = item.getProductName().split("\\|");
+                    result.thirdName = nameParts[0].trim();
+                    result.productName = nameParts[1].trim();
                 } else {
                     result.thirdName = item.getThirdName();
                     result.productName = item.getProductName();
@@ -2329,9 +2329,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             if (list != null && !list.isEmpty()) {
                 CommodityInnerDetailsPyResult model = list.get(0);
                 if (model != null) {
-                    List<CommodityInnerDetailsPyResult.ProductList> list2 = model.getModelList();
-                    if (list2 != null && !list2.isEmpty()) {
-                        detailAdapter.addData(list2);
+                    List<CommodityInnerDetailsPyResult.ProductList> products = model.getModelList();
+                    if (products != null && !products.isEmpty()) {
+                        detailAdapter.addData(products);
                     }
                 }
             }
@@ -2402,8 +2402,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         tvValue2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                String[] split = currentDetail.getProductName().split("\\|");
-                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, split[0].trim(), split.length > 1 ? split[1].trim() : variety, classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
+                String[] nameParts = currentDetail.getProductName().split("\\|");
+                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, nameParts[0].trim(), nameParts.length > 1 ? nameParts[1].trim() : variety, classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
             }
         });
 
