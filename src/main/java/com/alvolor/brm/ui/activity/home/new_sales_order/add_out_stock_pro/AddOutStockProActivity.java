@@ -839,10 +839,10 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String str = s.toString().trim();
+                        String countText = s.toString().trim();
                         // A count typed before a unit is chosen is cleared. Clearing re-enters
                         // this watcher with empty text, which passes this check.
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(product.getSubunit())) {
+                        if (!TextUtils.isEmpty(countText) && TextUtils.isEmpty(product.getSubunit())) {
                             ToastHelper.showToast("请选择计算单位");
                             mCountEt.setText("");
                             ViewUtils.focusInput(mCountEt);
@@ -853,14 +853,14 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                         // still lets the summary refresh.
                         try {
                             if (UnitFormatter.isWeighUnit(product.getSubunit())) {
-                                if (Double.parseDouble(str) > 9999999.99) {
+                                if (Double.parseDouble(countText) > 9999999.99) {
                                     // The capped value re-enters the watcher and no longer exceeds
                                     // the limit, so the text is set only once.
                                     mCountEt.setText(String.format("%s", "9999999.99"));
                                     mCountEt.setSelection(mCountEt.length());
                                 }
                             } else {
-                                if (Double.parseDouble(str) > 9999999) {
+                                if (Double.parseDouble(countText) > 9999999) {
                                     mCountEt.setText(String.format("%s", "9999999"));
                                     mCountEt.setSelection(mCountEt.length());
                                 }
@@ -891,15 +891,15 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String str = s.toString().trim();
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(product.getSubunit())) {
+                        String priceText = s.toString().trim();
+                        if (!TextUtils.isEmpty(priceText) && TextUtils.isEmpty(product.getSubunit())) {
                             ToastHelper.showToast("请选择计算单位");
                             mPriceEt.setText("");
                             ViewUtils.focusInput(mPriceEt);
                             return;
                         }
                         try {
-                            if (Double.parseDouble(str) > 9999999.99) {
+                            if (Double.parseDouble(priceText) > 9999999.99) {
                                 mPriceEt.setText(String.format("%s", 9999999.99));
                                 mPriceEt.setSelection(mPriceEt.length());
                             }
@@ -1011,17 +1011,17 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                     @Override
                     public void afterTextChanged(Editable s) {
 
-                        String str = s.toString().trim();
+                        String pieceCountText = s.toString().trim();
                         // Here the unit check reads the displayed unit text rather than
                         // product.getSubunit().
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(unitTv.getText().toString().trim())) {
+                        if (!TextUtils.isEmpty(pieceCountText) && TextUtils.isEmpty(unitTv.getText().toString().trim())) {
                             ToastHelper.showToast("请选择计算单位");
                             zjscJianShuEt.setText("");
                             ViewUtils.focusInput(zjscJianShuEt);
                             return;
                         }
                         try {
-                            if (Double.parseDouble(str) > 9999999) {
+                            if (Double.parseDouble(pieceCountText) > 9999999) {
                                 zjscJianShuEt.setText(String.format("%s", "9999999"));
                                 zjscJianShuEt.setSelection(zjscJianShuEt.length());
                             }
