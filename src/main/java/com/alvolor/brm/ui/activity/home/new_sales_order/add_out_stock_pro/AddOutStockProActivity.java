@@ -523,8 +523,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             unitTv3.setText("");
             mCountEt.setText("");
         } else {
-            String str = UnitFormatter.formatUnitConversion(product.getSubunit(), product.getSubUnit2Weight(), product.getSubUnit2(), product.getSubUnit3Weight(), product.getSubUnit3());
-            unitTv.setText(str);
+            unitTv.setText(UnitFormatter.formatUnitConversion(product.getSubunit(), product.getSubUnit2Weight(), product.getSubUnit2(), product.getSubUnit3Weight(), product.getSubUnit3()));
             danjiaTv2.setText(String.format("元/%s", product.getSubunit()));
             unitTv3.setText(product.getSubunit());
             // Weight units take decimal input and show batch weighing. Other units take whole
