@@ -530,7 +530,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             // numbers and show batch piece counting.
             if (UnitFormatter.isWeighUnit(product.getSubunit())) {
                 mCountEt.setText("");
-                mCountEt.setInputType(8194);//数值文本可带小数点
+                mCountEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);//数值文本可带小数点
                 batchGuoBangTv.setText("批量过磅");
             } else {
                 mCountEt.setText("");
