@@ -143,7 +143,7 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
         // Listeners are replaced on every bind because holders are reused. They are set before
         // setChecked, so the change callback fired by restoring the state writes to this row and
         // not to the row the holder last showed.
-        holder.checkbox.setOnCheckedChangeListener((c,k)->onCheckChanged(position,c,k));
+        holder.checkbox.setOnCheckedChangeListener((button,isChecked)->onCheckChanged(position,button,isChecked));
         holder.itemView.setOnClickListener(v->onItemVoid(position,holder,salesDemand,v));
         holder.checkbox.setOnClickListener(v->onCheckboxClick(position,holder,salesDemand,v));
         holder.checkbox.setChecked(checkedStates.get(position));
