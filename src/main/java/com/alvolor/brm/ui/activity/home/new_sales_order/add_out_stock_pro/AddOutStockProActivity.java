@@ -1103,11 +1103,11 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             customerId = bundle.getString("customerId");
             SelectProductListPy.SelectProFourthList data = (SelectProductListPy.SelectProFourthList) bundle.getSerializable("data");
             if (data != null) {
-                List<SelectProductListPy.SelectProFourthList> arrayList = new ArrayList<>();
-                arrayList.add(data);
+                List<SelectProductListPy.SelectProFourthList> singleItemList = new ArrayList<>();
+                singleItemList.add(data);
                 // The one-element list exists only so ListUtils.deepCopy can be applied; the first
                 // element is taken back.
-                product = ListUtils.deepCopy(arrayList).get(0);//首品深拷贝副本
+                product = ListUtils.deepCopy(singleItemList).get(0);//首品深拷贝副本
             }
 
             if (product != null) {
