@@ -1780,8 +1780,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
         // sends as the product weight. The peel flag is passed through, so when peeling is off the
         // basket weight should not reduce it.
         double  netWeight = productWeight = UnitFormatter.calcProductWeight(product.getSubunit(), count, maozhong, peelType == 1);
-        double zhongliang = netWeight;
-        sumProRealWeightTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(zhongliang), product.getSubunit()));
+        sumProRealWeightTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(netWeight), product.getSubunit()));
         sumSinglePriceTv.setText(String.format("%s元/%s", MoneyFormatter.formatGroupedMoney(price), product.getSubunit()));
         // Net weight is priced only when baskets exist, the unit is peelable and peel is chosen.
         // Otherwise the entered count is priced as is, e.g. count 10 at price 2.5 gives 25.
@@ -1899,8 +1898,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     }
 
     private void applyPlace(KeyForValuesResult.KeyForValues data) {
-        String temp = data.getValuesName();
-        fromTv.setText(temp);
+        fromTv.setText(data.getValuesName());
         product.setRegionid(data.getKeyId());
         product.setRegionname(data.getValuesName());
         refreshBatchButton();
