@@ -711,8 +711,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 addPieceUnit = detailsItem.getSellPieceUnit().replace("（一次性）", "").replace("(一次性)", "");
             }
             // 数量
-            String s = UnitFormatter.formatGoodsCount(detailsItem.getNetWeight(), detailsItem.getSubunit(), 0.00, "", 0.00, "", detailsItem.getAddPieceCount(), addPieceUnit, 0);
-            tvGoodsCount.setText(s);
+            tvGoodsCount.setText(UnitFormatter.formatGoodsCount(detailsItem.getNetWeight(), detailsItem.getSubunit(), 0.00, "", 0.00, "", detailsItem.getAddPieceCount(), addPieceUnit, 0));
             double price = 0.00;
             if (!etPrice.getText().toString().equals("")) {
                 price = Double.parseDouble(etPrice.getText().toString());
@@ -2717,8 +2716,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         String subUnit = detailsItem.getSubUnit();
         if (CollectionUtils.isNotEmpty(sellPieceUnit)) {
             String reg = sellPieceUnit;
-            boolean b = !TextUtils.isEmpty(sellPieceUnit);
-            if (b) {
+            if (!TextUtils.isEmpty(sellPieceUnit)) {
                 // Full-width and half-width bracket variants of both markers are removed, so only
                 // the bare piece unit name is shown.
                 reg = sellPieceUnit.replace("（一次性）", "").replace("（周转筐）", "").replace("(一次性)", "").replace("(周转筐)", "");
