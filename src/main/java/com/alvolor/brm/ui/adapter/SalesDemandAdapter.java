@@ -36,8 +36,7 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
     @NonNull
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales, parent, false);
-        return new InnerHolder(inflate);
+        return new InnerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales, parent, false));
     }
 
     /**
