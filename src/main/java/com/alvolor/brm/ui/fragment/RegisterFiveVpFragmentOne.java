@@ -380,8 +380,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      */
     public void fillMarketInfo(MarketInfoResult.MarketInfo marketInfo) {
         if (marketInfo != null) {
-            int i = marketInfo.getIsUpdateManagement();
-            isChangeCombo = i == 1;
+            isChangeCombo = marketInfo.getIsUpdateManagement() == 1;
             if (isChangeCombo){
                 submitBtn.setText("提交");
             }
