@@ -1765,8 +1765,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onPurchaseReturnLossClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                PurchaseReturnLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, item.getProductName(), s, item.getProductId(),1,customerId);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                PurchaseReturnLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, item.getProductName(), desc, item.getProductId(),1,customerId);
 
             }
 
@@ -1880,8 +1880,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onDeliveryReturnProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                DeliveryReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), s, 1, 2);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                DeliveryReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), desc, 1, 2);
             }
 
             @Override
@@ -2175,8 +2175,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
            @Override
            public void onDebouncedClick(View v) {
                String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-               String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-               SalesReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, customerId, null, product, variety, classifyId, null, s, null, 1, 2);
+               String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+               SalesReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, customerId, null, product, variety, classifyId, null, goodsName, null, 1, 2);
            }
        });
 
@@ -2214,8 +2214,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
            @Override
            public void onDebouncedClick(View v) {
                String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-               String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-               SalesReturnSurplusActivity.launchActFourth(activity,1,startDate,endDate,dateRange,product,variety,classifyId,s,customerId);
+               String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+               SalesReturnSurplusActivity.launchActFourth(activity,1,startDate,endDate,dateRange,product,variety,classifyId,goodsName,customerId);
            }
        });
        kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
@@ -2579,8 +2579,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      */
     private void onDeliveryReturnClick(View view) {
         String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-        String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-        DeliveryReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, null, null, product, variety, classifyId, null, s, null, 1, 2);
+        String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+        DeliveryReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, null, null, product, variety, classifyId, null, goodsName, null, 1, 2);
     }
 
     private void onProPsjeClick(View view) {
