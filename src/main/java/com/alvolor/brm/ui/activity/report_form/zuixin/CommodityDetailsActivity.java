@@ -1605,36 +1605,36 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSalesReturnLastClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                SalesReturnSurplusActivity.launchActSeventh(activity, 1, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), s,customerId);
+                SalesReturnSurplusActivity.launchActSeventh(activity, 1, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), desc,customerId);
             }
 
             @Override
             public void onSalesProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 ProductProfitPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                        null, 1, 4, item.getProductId(), null, productName, s,
+                        null, 1, 4, item.getProductId(), null, productName, desc,
                         null);
             }
 
             @Override
             public void onDetailClick(CommodityInnerDetailsPyResult.ProductList item, int type) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 // Type 99 opens the profit page and type 88 the cost page in every scene. All
                 // other types are routed by scene below.
                 if (type==99){
                     ProductProfitPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), s,
+                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), desc,
                             null);
                 }else if (type==88){
                     ProductCostPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), s,
+                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), desc,
                             null);
                 }else {
                     if (scene == ReportScene.DELIVERY) {
@@ -1643,15 +1643,15 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                         ReportLauncher.launchReport(activity, type, ReportLauncher.buildProductData(3, type == 0 ? 2 : 4, startDate, endDate, dateRange, item.getProductNameSplit(), item.getProductNameSplit2(), item.getSpec(), item.getRegionName(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()), item.getProductId()));
                     } else if (scene == ReportScene.SALES) {
                         if (type == 0) {
-                            String s1 = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : item.getProductName();
+                            String thirdName = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : item.getProductName();
                             // In sales, type 0 first asks for a ticket choice in a dialog and
                             // opens the cost difference page on confirm. Other types open the
                             // sales return spread page.
                             SalesTicketDialog.create(0).setTicketCostSource(item).setConfirmListener(selectType -> {
-                                openCostDiff(s1,item,s,selectType);
+                                openCostDiff(thirdName,item,desc,selectType);
                             }).show(getSupportFragmentManager(), "CommodityDetailsActivity");
                         } else {
-                            SalesReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), s, 1, 2);
+                            SalesReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), desc, 1, 2);
                         }
                     } else if (scene == ReportScene.PURCHASE) {
                         if (type == 0) {
@@ -1702,8 +1702,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             }
 
-            private void openCostDiff(String s1,CommodityInnerDetailsPyResult.ProductList item, String s, int selectType) {
-                CostDiffForSaleActivity.launchAct(activity, 3, 11, startDate, endDate, dateRange, null, s1, item.variety, null, item.getProductId(), productName, s, null, String.valueOf(pageType), customerId, null);
+            private void openCostDiff(String thirdName,CommodityInnerDetailsPyResult.ProductList item, String desc, int selectType) {
+                CostDiffForSaleActivity.launchAct(activity, 3, 11, startDate, endDate, dateRange, null, thirdName, item.variety, null, item.getProductId(), productName, desc, null, String.valueOf(pageType), customerId, null);
             }
 
             @Override
@@ -1735,8 +1735,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId(), 1);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId(), 1);
             }
             @Override
             public void onLine7Click(CommodityInnerDetailsPyResult.ProductList item) {
@@ -1745,22 +1745,22 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onReturnSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                DeliveryReturnSurplusActivity.launchActSeventh(activity, 3, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), s);
+                DeliveryReturnSurplusActivity.launchActSeventh(activity, 3, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), desc);
             }
 
             @Override
             public void onOutStockLastClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId(), 2);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId(), 2);
             }
 
             @Override
             public void onInStockLossClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductInventoryLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId());
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductInventoryLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId());
             }
 
             @Override
@@ -1817,11 +1817,11 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSalesCostClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 ProductCostPublicActivity.launchActivity(activity, startDate, endDate, dateRange, null, 1,
-                        4, item.getProductId(), null, productName, s,
+                        4, item.getProductId(), null, productName, desc,
                         null);
             }
 
