@@ -481,10 +481,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // Both units are compared with the suffix removed, so "箱(一次性)", "箱（一次性）" and "箱"
                 // all count as the same unit. Choosing "无" makes the added unit empty, which marks
                 // a change unless the sell piece unit is also empty.
-                String s1 = getDetailsItem(NewEditReturnInfoActivity.this).getSellPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
-                String s2 = getDetailsItem(NewEditReturnInfoActivity.this).getAddPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
+                String sellUnitName = getDetailsItem(NewEditReturnInfoActivity.this).getSellPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
+                String addUnitName = getDetailsItem(NewEditReturnInfoActivity.this).getAddPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
 
-                getDetailsItem(NewEditReturnInfoActivity.this).setChangePieceUnit(!s1.equals(s2));
+                getDetailsItem(NewEditReturnInfoActivity.this).setChangePieceUnit(!sellUnitName.equals(addUnitName));
 
                 Logger2.debugTagged("okhttp_Interceptor2", "setChangePieceUnit= " + getDetailsItem(NewEditReturnInfoActivity.this).isChangePieceUnit() + "  sellPieceUnit= " + unit);
 
@@ -1835,10 +1835,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
     private void checkOverStock() {
         double byCount = detailsItem.getSalesCount();
-        boolean b = detailsItem.isChangePieceUnit();
+        boolean pieceUnitChanged = detailsItem.isChangePieceUnit();
         // When isChangePieceUnit is set, the piece count sent and compared is 0, so only the
         // weight side is checked.
-        final int addPieceCount = b ? 0 : detailsItem.getAddPieceCount();
+        final int addPieceCount = pieceUnitChanged ? 0 : detailsItem.getAddPieceCount();
         String proId = detailsItem.getProductIdBuyUser() + "";
         double productCount = detailsItem.getNetWeight();
         int piece = 0;
@@ -4449,7 +4449,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      */
     public void checkBasketCounts() {
         int totalBasket;
-        boolean b = true;
+        boolean inputAll = true;
         if (cargoBasketAdapter.getData().size() > 0 && detailsItem.isSelZzk() && !TextUtils.isEmpty(etBasket.getText().toString())) {
             int basketCount = 0;
             boolean allInput = true;
@@ -4481,33 +4481,33 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         }
 
         if (turnoverBasketAdapter.getData().size() > 0 && detailsItem.isSelZzk() && !TextUtils.isEmpty(etBasket.getText().toString())) {
-            int e = 0;
+            int basketCount = 0;
             for (BatchGetBasketResult.BasketDetail basketDetail : turnoverBasketAdapter.getData()) {
                 for (BatchGetBasketResult.BasketInfo basketDetailinfo : basketDetail.getBasketinfos()) {
                     if (addMode) {
                         // In sales mode, type 0 baskets count their used number and the rest count
                         // their outgoing number.
-                        e += basketDetail.getType() == 0 ? basketDetailinfo.getUsed() : basketDetailinfo.getChuHuo();
+                        basketCount += basketDetail.getType() == 0 ? basketDetailinfo.getUsed() : basketDetailinfo.getChuHuo();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     } else if (detailsItem.getBatchWithBasket().size() == 0 && detailsItem.isSelZzk()) {
                         // With no batch-bound baskets the rule flips: type 0 counts outgoing and
                         // the rest count used.
-                        e += basketDetail.getType() == 0 ? basketDetailinfo.getChuHuo() : basketDetailinfo.getUsed();
+                        basketCount += basketDetail.getType() == 0 ? basketDetailinfo.getChuHuo() : basketDetailinfo.getUsed();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     } else {
                         // Otherwise each basket contributes its sold plus used count.
-                        e += basketDetailinfo.getSellCount() + basketDetailinfo.getUsed();
+                        basketCount += basketDetailinfo.getSellCount() + basketDetailinfo.getUsed();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     }
                 }
             }
 
-            totalBasket = e;
-            Logger2.debugTagged("okhttp_Interceptor1", "inputAll= " + b + "  allChuoHuo= " + e + "  过磅数量= " + etBasket.getText().toString());
-            if (b) {
+            totalBasket = basketCount;
+            Logger2.debugTagged("okhttp_Interceptor1", "inputAll= " + inputAll + "  allChuoHuo= " + basketCount + "  过磅数量= " + etBasket.getText().toString());
+            if (inputAll) {
                 if (Integer.parseInt(etBasket.getText().toString()) != totalBasket) {
                     if (UnitFormatter.isWeighUnit(detailsItem.getSubUnit())) {
                         ToastUtils.showToast("筐子过磅总数需等于过磅筐数");
