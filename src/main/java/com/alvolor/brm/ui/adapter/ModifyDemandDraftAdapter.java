@@ -88,9 +88,9 @@ public class ModifyDemandDraftAdapter extends RecyclerView.Adapter<ModifyDemandD
      * gives a range starting at 3 with count 2.
      */
     public void addData(List<ChooseProductModel.AllProduct> data) {
-        int s = products.size();
+        int oldSize = products.size();
         this.products.addAll(data);
-        notifyItemRangeChanged(s, data.size());
+        notifyItemRangeChanged(oldSize, data.size());
     }
 
 
