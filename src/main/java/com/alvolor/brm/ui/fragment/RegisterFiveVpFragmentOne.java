@@ -833,15 +833,15 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      * counted.
      */
     private int countLocalFiles() {
-        int temp = 0;
+        int pdfCount = 0;
         if (contractImages == null) return 0;
         for (int i = 0; i < contractImages.size(); i++) {
             boolean isPdf = contractImages.get(i).isPdf;
             if (isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getExtension(contractImages.get(i).getImageUrl()))) {
-                temp++;
+                pdfCount++;
             }
         }
-        return temp;
+        return pdfCount;
     }
 
     private void openFileChooser() {
