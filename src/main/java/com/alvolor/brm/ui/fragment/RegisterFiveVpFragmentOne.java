@@ -159,12 +159,12 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      */
     private  void  updatePicVisibility(){
         // Show "+" button only when not reached max
-        int size = stallPhotoAdapter.getData().size();
-        int stallIsShowPlusNumber =  size == 5 ? View.GONE : View.VISIBLE;
+        int stallImageCount = stallPhotoAdapter.getData().size();
+        int stallIsShowPlusNumber =  stallImageCount == 5 ? View.GONE : View.VISIBLE;
         rlStallPic.setVisibility(stallIsShowPlusNumber);
 
-        int size2 = contractAdapter.getData().size();
-        int contractIsShowPlusNumber =  size2 == 5 ? View.GONE : View.VISIBLE;
+        int contractImageCount = contractAdapter.getData().size();
+        int contractIsShowPlusNumber =  contractImageCount == 5 ? View.GONE : View.VISIBLE;
         rlMarketPic.setVisibility(contractIsShowPlusNumber);
     }
 
