@@ -2378,7 +2378,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 .setContext(activity)
                 .setOffset(20)
                 .setCustomLayoutRes(R.layout.layout_cost_difference)
-                .setCustomListener(view1 -> bindCostDifferencePopup(view1))
+                .setCustomListener(popupView -> bindCostDifferencePopup(popupView))
                 .showCustom(view);
     }
 
