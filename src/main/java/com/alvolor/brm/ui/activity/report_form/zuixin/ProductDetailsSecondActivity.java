@@ -965,10 +965,10 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
         }
     }
 
-    private void handleResponse(Object obj2) {
+    private void handleResponse(Object response) {
         // Only a non-empty result redraws; an empty or unparseable response leaves the previous
         // screen as it was.
-        detailList = ListUtils.toTypedList(obj2, CommodityInnerDetailsPyResult.class);
+        detailList = ListUtils.toTypedList(response, CommodityInnerDetailsPyResult.class);
         if (detailList != null && detailList.size() > 0) {
             initData();
         }

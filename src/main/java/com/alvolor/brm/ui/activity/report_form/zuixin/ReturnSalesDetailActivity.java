@@ -212,8 +212,7 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
                     // With isYmd, a dot date "yyyy.MM.dd" becomes "yyyy年MM月dd日". If it does not
                     // split into exactly three parts, the single-day text is left unchanged.
                     if(datePart.length==3) {
-                        String str = datePart[0] + "年" + datePart[1] + "月" + datePart[2] + "日";
-                        tvDate.setText(str);
+                        tvDate.setText(datePart[0] + "年" + datePart[1] + "月" + datePart[2] + "日");
                     }
                 }else{
                     tvDate.setText(this.startTime);
@@ -223,16 +222,16 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
                     String[] datePart = startTime.split("\\.");
                     // A range side that does not split into three parts is shown as an empty
                     // string.
-                    String str11="";
+                    String startDate="";
                     if(datePart.length==3) {
-                         str11 = datePart[0] + "年" + datePart[1] + "月" + datePart[2] + "日";
+                         startDate = datePart[0] + "年" + datePart[1] + "月" + datePart[2] + "日";
                     }
                     String[] datePart2 = endTime.split("\\.");
-                    String str22="";
+                    String endDate="";
                     if(datePart2.length==3) {
-                        str22 = datePart2[0] + "年" + datePart2[1] + "月" + datePart2[2] + "日";
+                        endDate = datePart2[0] + "年" + datePart2[1] + "月" + datePart2[2] + "日";
                     }
-                    tvDate.setText(String.format("%s-%s%s", str11, str22, this.selDay));
+                    tvDate.setText(String.format("%s-%s%s", startDate, endDate, this.selDay));
                 }else{
                     tvDate.setText(String.format("%s-%s%s", this.startTime, this.endTime, this.selDay));
                 }
