@@ -69,12 +69,12 @@ public class AdjustBasketBaoYiAdapter extends RecyclerView.Adapter<AdjustBasketB
         // recycled view showed before.
         TextWatcher textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.fixLeadingDot(holder.etBaoyi, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(holder.etBaoyi, charSequence);
             }

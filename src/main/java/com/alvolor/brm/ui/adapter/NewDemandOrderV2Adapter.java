@@ -213,12 +213,12 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
         }
         TextWatcher needTextWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every keystroke: decimals are limited only for decimal units, then a
                 // leading dot and a leading zero are corrected.
                 if (UnitFormatter.isDecimalUnit(unit)) {
@@ -279,12 +279,12 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
         }
         TextWatcher countTextWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -420,12 +420,12 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
         }
         TextWatcher remarkWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

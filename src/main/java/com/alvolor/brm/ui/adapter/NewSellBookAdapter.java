@@ -712,10 +712,10 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
         TextWatcher residueCountTextWatcher =new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (UnitFormatter.isWeighUnit( subunit)) {
                     // For weighed units, typing is limited to 2 decimal places, and a leading dot
                     // or leading zeros are handled as the text changes.
@@ -784,10 +784,10 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
         TextWatcher residuePieceCountTextWatcher =new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
             @Override
@@ -855,10 +855,10 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
         TextWatcher residueBasketCountTextWatcher =new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
             @Override

@@ -386,7 +386,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         //
         TextWatcher listener_et_residue = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -564,7 +564,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         //   输入框监听
         TextWatcher sellCount = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -669,7 +669,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         //   输入框监听
         TextWatcher tenKong = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -783,7 +783,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         //   输入框监听
         TextWatcher quPiWeight = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 

@@ -358,12 +358,12 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
         }
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // This runs on every keystroke before afterTextChanged: two decimal places at
                 // most, then leading dot and leading zero handling.

@@ -289,7 +289,7 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         holder.etCountJin.setText(item.getConversionCount() == 0 ? "" : UnitFormatter.formatCount(item.getConversionCount()));
         TextWatcher textWatcherJin = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -341,12 +341,12 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         holder.etCountUnit.setText(item.getConversionCountUnit() == 0 ? "" : String.valueOf(item.getConversionCountUnit()));
         TextWatcher textWatcherPiece = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -389,12 +389,12 @@ public class UnitConversionBatchAdapter extends RecyclerView.Adapter<UnitConvers
         holder.etCount.setText(item.getConversionCount() == 0 ? "" : UnitFormatter.formatCount(item.getConversionCount()));
         TextWatcher textWatcherUnit = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

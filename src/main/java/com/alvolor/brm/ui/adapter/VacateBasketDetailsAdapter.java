@@ -77,7 +77,7 @@ public class VacateBasketDetailsAdapter extends RecyclerView.Adapter<VacateBaske
 
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
             @Override

@@ -122,7 +122,7 @@ public class ConfigProductSonAdapter extends YGBaseAdapter<CreateDishesInfo.Mode
             }
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 

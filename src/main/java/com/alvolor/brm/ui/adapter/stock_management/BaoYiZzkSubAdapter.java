@@ -151,12 +151,12 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
             TextWatcher weight = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     // Text is limited to one decimal place, then a leading dot and leading zeros
                     // are corrected.
@@ -216,13 +216,13 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
         TextWatcher count = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.fixLeadingDot(etCount, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(etCount, charSequence);
             }
