@@ -146,7 +146,7 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
 
         etPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // 限制小数位数并修正输入格式
                 EditTextDecimalFilter.limitDecimalPlaces(etPrice, charSequence, 2);
                 EditTextDecimalFilter.fixLeadingDot(etPrice, charSequence);
@@ -154,7 +154,7 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -186,7 +186,7 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -401,11 +401,11 @@ public abstract class DamageOutOfStockDialog extends Dialog implements ErrorCall
 
             etContent.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
 
                 @Override

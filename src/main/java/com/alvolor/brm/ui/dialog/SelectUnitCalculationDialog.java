@@ -380,12 +380,12 @@ public class SelectUnitCalculationDialog extends Dialog {
         }
         TextWatcher etChangeUnit2Watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // Input is kept to at most 2 decimal places, and leading dots and extra zeros are
                 // corrected as the user types.
@@ -435,11 +435,11 @@ public class SelectUnitCalculationDialog extends Dialog {
         etChangeUnit2.setTag(etChangeUnit2Watcher);
         TextWatcher etMinimumUnit2Watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(etMinimumUnit2, charSequence, 2);
                 //处理前导小数点
                 EditTextDecimalFilter.fixLeadingDot(etMinimumUnit2, charSequence);

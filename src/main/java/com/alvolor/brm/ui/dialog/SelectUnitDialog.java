@@ -203,10 +203,10 @@ public class SelectUnitDialog extends Dialog {
 
         etUnitWeight.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // These helpers may rewrite the field while it is being edited. They cap input at
                 // two decimal places and handle a leading dot and leading zeros.
                 EditTextDecimalFilter.limitDecimalPlaces(etUnitWeight, charSequence, 2);
