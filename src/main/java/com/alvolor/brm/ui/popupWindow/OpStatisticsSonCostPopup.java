@@ -174,7 +174,7 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
         reasonEt.addTextChangedListener(lengthWatcher);
         moneyEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
