@@ -81,21 +81,21 @@ public class AdjustBasketBaoYiAdapter extends RecyclerView.Adapter<AdjustBasketB
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String baoYiCount = editable.toString();
+                if (!TextUtils.isEmpty(baoYiCount)) {
                     try {
                         // Zero only warns and is still stored as 0.
-                        if (Integer.parseInt(str) == 0) {
+                        if (Integer.parseInt(baoYiCount) == 0) {
                             ToastUtils.showToast("报溢空置不可为0");
                         }
-                        if (Integer.parseInt(str) > 9999999) {
+                        if (Integer.parseInt(baoYiCount) > 9999999) {
                             ToastUtils.showToast("报溢空置不可大于9999999");
                             // Clamps to the limit; this setText calls this watcher again with the
                             // clamped text before the line below runs.
                             holder.etBaoyi.setText(String.valueOf(9999999));
                             holder.etBaoyi.setSelection(holder.etBaoyi.length());
                         }
-                        // Reads the field, not str, so a clamped value is stored as 9999999 rather
+                        // Reads the field, not baoYiCount, so a clamped value is stored as 9999999 rather
                         // than the typed one.
                         basketInfo.setBaoYiCount(Integer.parseInt(holder.etBaoyi.getText().toString()));
                     } catch (Exception e) {
