@@ -176,8 +176,8 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
                 if (item.getBasketvacatecount() > 0) {
                     // The comma goes in front only when earlier text exists, so the line never
                     // starts with a separator.
-                    String str=CollectionUtils.isNotEmpty(basketPrice) ? ",腾空筐子"  : "腾空筐子";
-                    basketPrice += str+ item.getBasketvacatecount() + "个";
+                    String label=CollectionUtils.isNotEmpty(basketPrice) ? ",腾空筐子"  : "腾空筐子";
+                    basketPrice += label+ item.getBasketvacatecount() + "个";
                 }
                 //留库筐子
                 if (item.getType() != 1) {
@@ -185,8 +185,8 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
                     // 2 = 5. Zero or a negative result is not shown.
                     int stayBasketCount = item.getOutreturnbasketcount() - item.getUserbasketcount()- item.getBasketvacatecount();
                     if (stayBasketCount > 0) {
-                        String str=CollectionUtils.isNotEmpty(basketPrice) ? ",留库筐子"  : "留库筐子";
-                        basketPrice += str+ stayBasketCount + "个";
+                        String label=CollectionUtils.isNotEmpty(basketPrice) ? ",留库筐子"  : "留库筐子";
+                        basketPrice += label+ stayBasketCount + "个";
                     }
                 }
 
