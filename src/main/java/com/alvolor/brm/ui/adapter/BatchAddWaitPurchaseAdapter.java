@@ -125,13 +125,13 @@ public class BatchAddWaitPurchaseAdapter extends RecyclerView.Adapter<BatchAddWa
         holder.tvMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = holder.etCount.getText().toString().trim();
-                if (str.length() == 0) {
+                String countText = holder.etCount.getText().toString().trim();
+                if (countText.length() == 0) {
                     return;
                 }
                 // Steps are 10, floored at 0: 25 becomes 15 and 7 becomes 0. The field must hold
                 // an integer. The setText below fires the watcher, which stores the new value.
-                int weight = Integer.parseInt(str) - 10;
+                int weight = Integer.parseInt(countText) - 10;
                 if (weight < 0) {
                     holder.etCount.setText("0");
                 } else {
@@ -143,12 +143,12 @@ public class BatchAddWaitPurchaseAdapter extends RecyclerView.Adapter<BatchAddWa
         holder.tvPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = holder.etCount.getText().toString().trim();
-                if (str.length() == 0) {
+                String countText = holder.etCount.getText().toString().trim();
+                if (countText.length() == 0) {
                     return;
                 }
                 // There is no upper bound here; 95 becomes 105.
-                int weight = Integer.parseInt(str) + 10;
+                int weight = Integer.parseInt(countText) + 10;
                 holder.etCount.setText(String.valueOf(weight));
                 holder.etCount.setSelection(holder.etCount.getText().length());
             }
