@@ -48,16 +48,16 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
 
 
     /**
-     * Covers the first "(.#@{image})" marker in str with a square icon sized to tvSeller's text
+     * Covers the first "(.#@{image})" marker in display with a square icon sized to tvSeller's text
      * size in pixels. The span spans all 12 marker characters. The caller checks that the marker
      * is present, so start is never -1 here.
      */
-    private void addPlatformIcon(InnerHolder holder, SpannableString sp, String str) {
+    private void addPlatformIcon(InnerHolder holder, SpannableString sp, String display) {
         Drawable drawable = ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_not_platfrom_label);
         if (drawable != null) {
             drawable.setBounds(0, 0, (int) holder.tvSeller.getTextSize(), (int) holder.tvSeller.getTextSize());
             CenteredImageSpan span = new CenteredImageSpan(drawable);
-            int start = str.indexOf("(.#@{image})");
+            int start = display.indexOf("(.#@{image})");
             sp.setSpan(span, start, start + "(.#@{image})".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
