@@ -81,6 +81,6 @@ public class CarNumV2Adapter extends RecyclerView.Adapter<CarNumV2Adapter.InnerH
     }
 
     public interface StringClickListener {
-        void onItemClick(String str);
+        void onItemClick(String text);
     }
 }
