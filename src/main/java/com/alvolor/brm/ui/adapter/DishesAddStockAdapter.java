@@ -171,17 +171,17 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
                 EditTextDecimalFilter.removeLeadingZero(holder.etPrice, s);
 
                 // 最大值限制
-                String str = s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String price = s.toString();
+                if (!TextUtils.isEmpty(price)) {
                     // Text that does not parse as a number is left as it is here.
                     try {
                         // 1E06 is 1000000, so 999999.99 passes, while 1000000 is cut by one
                         // character to 100000.
-                        if (Double.parseDouble(str) >= 1E06) {
+                        if (Double.parseDouble(price) >= 1E06) {
                             // 做提示
                             ToastUtils.showToast("金额应小于1000000");
                             // 删除最后一个字符
-                            holder.etPrice.setText(str.substring(0, str.length() - 1));
+                            holder.etPrice.setText(price.substring(0, price.length() - 1));
                             // Keeps the cursor at the end after the text is replaced.
                             holder.etPrice.setSelection(holder.etPrice.length()); // 光标移到末尾
                         }
