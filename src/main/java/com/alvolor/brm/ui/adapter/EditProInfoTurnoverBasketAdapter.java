@@ -297,9 +297,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         // type, 0) is negative when o1 has the lower type, so type 0 rows come before type 1.
         // Collections.sort is stable, so order within a type is kept.
         Collections.sort(data, (o1, o2) -> {
-            int i = 0;
-            int i1 = o1.getType() - o2.getType();
-            return Integer.compare(i1, i);
+            return Integer.compare(o1.getType() - o2.getType(), 0);
         });
         // Keeps the reference, not a copy.
         this.dataList = data;

@@ -294,9 +294,7 @@ public class EditProInfoTurnoverBasketAdapter2 extends RecyclerView.Adapter<Edit
         Collections.sort(data, new Comparator<BatchGetBasketResult.BasketDetail>() {
             @Override
             public int compare(BatchGetBasketResult.BasketDetail o1, BatchGetBasketResult.BasketDetail o2) {
-                int i = 0;
-                int i1 = o1.getType() - o2.getType();
-                return Integer.compare(i1, i);
+                return Integer.compare(o1.getType() - o2.getType(), 0);
             }
         });
         // Keeps the reference, not a copy.
