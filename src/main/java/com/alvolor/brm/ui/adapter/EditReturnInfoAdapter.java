@@ -247,35 +247,35 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     // then refreshes the row totals.
                     item.setEdit(true);
                     //合计赋值
-                    int f2 = holder.cargoBasketAdapter.getTotalChuHuo();
-                    int i2 = holder.cargoBasketAdapter.getTotalSellCount();
-                    int g2 = holder.cargoBasketAdapter.getTotalUsed();
+                    int totalChuHuo = holder.cargoBasketAdapter.getTotalChuHuo();
+                    int totalSellCount = holder.cargoBasketAdapter.getTotalSellCount();
+                    int totalUsed = holder.cargoBasketAdapter.getTotalUsed();
                     if (isFpt) {
                         if (removePeel == 1) {
-                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个", f2, i2));
+                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个", totalChuHuo, totalSellCount));
                         } else {
-                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个", f2, i2));
+                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个", totalChuHuo, totalSellCount));
                         }
                     } else {
                         if (removePeel == 1) {
-                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个，腾空筐子%s个", f2, i2, g2));
+                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个，腾空筐子%s个", totalChuHuo, totalSellCount, totalUsed));
                         } else {
-                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个，腾空筐子%s个", f2, i2, g2));
+                            holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个，腾空筐子%s个", totalChuHuo, totalSellCount, totalUsed));
                         }
                     }
                     // An emptied basket count above 0 reveals the add-seller-basket row. This
                     // callback never hides it again.
-                    if (g2 > 0) {
+                    if (totalUsed > 0) {
                         holder.llAddSellerBasket.setVisibility(View.VISIBLE);
                     }
 
-                    // Colours only the first number. The prefix 合计：退货 is 5 characters, so for f2 =
+                    // Colours only the first number. The prefix 合计：退货 is 5 characters, so for totalChuHuo =
                     // 12 the span covers indexes 5 to 7. Changing the prefix text means changing
                     // the offset 5 here and in the format strings above.
                     Spannable spannable = new SpannableString(holder.tvSumZhkz.getText());
                     spannable.setSpan(
                             new ForegroundColorSpan(holder.itemView.getResources().getColor(R.color.color_E8541E)),
-                            5, 5 + String.valueOf(f2).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            5, 5 + String.valueOf(totalChuHuo).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.tvSumZhkz.setText(spannable);
                     //刷新item
                     bindStats(holder, item);
@@ -283,22 +283,22 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             });
 
             //合计赋值
-            int f1 = holder.cargoBasketAdapter.getTotalChuHuo();
+            int totalChuHuo = holder.cargoBasketAdapter.getTotalChuHuo();
             // The same summary is drawn at bind time, so it is correct before the user touches any
             // basket.
-            int i1 = holder.cargoBasketAdapter.getTotalSellCount();
-            int g1 = holder.cargoBasketAdapter.getTotalUsed();
+            int totalSellCount = holder.cargoBasketAdapter.getTotalSellCount();
+            int totalUsed = holder.cargoBasketAdapter.getTotalUsed();
             if (isFpt) {
                 if (removePeel == 1) {
-                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个", f1, i1));
+                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个", totalChuHuo, totalSellCount));
                 } else {
-                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个", f1, i1));
+                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个", totalChuHuo, totalSellCount));
                 }
             } else {
                 if (removePeel == 1) {
-                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个，腾空筐子%s个", f1, i1, g1));
+                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，去皮，退回筐子%s个，腾空筐子%s个", totalChuHuo, totalSellCount, totalUsed));
                 } else {
-                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个，腾空筐子%s个", f1, i1, g1));
+                    holder.tvSumZhkz.setText(String.format("合计：退货%s筐商品，不去皮，退回筐子%s个，腾空筐子%s个", totalChuHuo, totalSellCount, totalUsed));
                 }
             }
 
@@ -327,12 +327,12 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 public void onChanged() {
                     // The prefix 合计：使用卖家筐子 is 9 characters, so the count starts at index 9. For 3
                     // baskets the span covers 9 to 10.
-                    int g2 = holder.buyerBasketAdapter.getTotalCount();
-                    holder.tvBuyerBasketSum.setText(String.format("合计：使用卖家筐子%s个", g2));
+                    int buyerBasketCount = holder.buyerBasketAdapter.getTotalCount();
+                    holder.tvBuyerBasketSum.setText(String.format("合计：使用卖家筐子%s个", buyerBasketCount));
                     Spannable spannable = new SpannableString(holder.tvBuyerBasketSum.getText());
                     spannable.setSpan(
                             new ForegroundColorSpan(holder.itemView.getResources().getColor(R.color.color_E8541E)),
-                            9, 9 + String.valueOf(g2).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            9, 9 + String.valueOf(buyerBasketCount).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.tvBuyerBasketSum.setText(spannable);
                 }
             });
