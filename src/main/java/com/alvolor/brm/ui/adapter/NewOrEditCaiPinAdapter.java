@@ -149,8 +149,7 @@ public class NewOrEditCaiPinAdapter extends RecyclerView.Adapter<NewOrEditCaiPin
                     if (value >= 100000) {
                         ToastHelper.showToast("最大输入为100000");
                         // 超出限制时删除最后一个字符
-                        String str = input.substring(0, input.length() - 1);
-                        holder.editText.setText(str);
+                        holder.editText.setText(input.substring(0, input.length() - 1));
                         holder.editText.setSelection(holder.editText.length());
                         return;
                     }
