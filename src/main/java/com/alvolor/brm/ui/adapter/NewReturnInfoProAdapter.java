@@ -316,17 +316,17 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                     // The " | N筐" basket suffix is added only when the count is positive.
                     // Otherwise the text is set without colouring.
                     if (basketNumber > 0) {
-                        String str = String.format("已选批次%s个/数量%s%s(%s%s) | %s筐", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit,
+                        String canReturnText = String.format("已选批次%s个/数量%s%s(%s%s) | %s筐", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit,
                                 MoneyFormatter.formatRoundedMoney(pieceNumber), sellPieceUnit, basketNumber);
-                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), str, holder.tvCanReturnCount);
+                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), canReturnText, holder.tvCanReturnCount);
                     } else {
                         holder.tvCanReturnCount.setText(String.format("已选批次%s个/数量%s%s(%s%s)", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit,
                                 MoneyFormatter.formatRoundedMoney(pieceNumber), sellPieceUnit));
                     }
                 } else {
                     if (basketNumber > 0) {
-                        String str = String.format("已选批次%s个/数量%s%s | %s筐", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit, basketNumber);
-                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), str, holder.tvCanReturnCount);
+                        String canReturnText = String.format("已选批次%s个/数量%s%s | %s筐", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit, basketNumber);
+                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), canReturnText, holder.tvCanReturnCount);
                     } else {
                         holder.tvCanReturnCount.setText(String.format("已选批次%s个/数量%s%s", String.valueOf(choiceBatchCount), MoneyFormatter.formatRoundedMoney(batchNumber), subUnit));
                     }
@@ -342,17 +342,17 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                     // This text is wrapped in parentheses and ends in "筐)", so the second-last
                     // character is coloured instead of the last.
                     if (basketNumberSum > 0) {
-                        String str = String.format("(当前商品批次%s个/数量%s%s(%s%s) | %s筐)", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit,
+                        String stockText = String.format("(当前商品批次%s个/数量%s%s(%s%s) | %s筐)", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit,
                                 MoneyFormatter.formatRoundedMoney(pieceNumberSum), sellPieceUnit, basketNumberSum);
-                        SpannableColorizer.colorSecondLastChar(holder.itemView.getContext(), str, holder.tvStockCount);
+                        SpannableColorizer.colorSecondLastChar(holder.itemView.getContext(), stockText, holder.tvStockCount);
                     } else {
                         holder.tvStockCount.setText(String.format("(当前商品批次%s个/数量%s%s(%s%s))", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit,
                                 MoneyFormatter.formatRoundedMoney(pieceNumberSum), sellPieceUnit));
                     }
                 } else {
                     if (basketNumberSum > 0) {
-                        String str = String.format("(当前商品批次%s个/数量%s%s | %s筐)", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit, basketNumberSum);
-                        SpannableColorizer.colorSecondLastChar(holder.itemView.getContext(), str, holder.tvStockCount);
+                        String stockText = String.format("(当前商品批次%s个/数量%s%s | %s筐)", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit, basketNumberSum);
+                        SpannableColorizer.colorSecondLastChar(holder.itemView.getContext(), stockText, holder.tvStockCount);
                     } else {
                         holder.tvStockCount.setText(String.format("(当前商品批次%s个/数量%s%s)", String.valueOf(currentBatchCount), MoneyFormatter.formatRoundedMoney(batchNumberSum), subUnit));
                     }
@@ -425,8 +425,8 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                 if (TextUtils.isEmpty(sellPieceUnit)) {
                     // 显示规格
                     if (returnBasketCount > 0) {
-                        String str = String.format("%s%s | %s筐", MoneyFormatter.formatRoundedMoney(item.getGoodsCount()), subUnit,returnBasketCount);
-                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), str, holder.tv_sell_sheng_yu);
+                        String remainingText = String.format("%s%s | %s筐", MoneyFormatter.formatRoundedMoney(item.getGoodsCount()), subUnit,returnBasketCount);
+                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), remainingText, holder.tv_sell_sheng_yu);
                     } else {
                         holder.tv_sell_sheng_yu.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(item.getGoodsCount()), subUnit));
                     }
@@ -436,11 +436,11 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                         sellPieceUnit = UnitFormatter.trimPieceUnit(sellPieceUnit);
                     }
                     if (returnBasketCount > 0) {
-                        String str = String.format("%s%s(%s%s) | %s筐",
+                        String remainingText = String.format("%s%s(%s%s) | %s筐",
                                 MoneyFormatter.formatRoundedMoney(item.getGoodsCount()), subUnit,
                                 MoneyFormatter.formatRoundedMoney(item.getProductPieceCount()),
                                 sellPieceUnit, returnBasketCount);
-                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), str, holder.tv_sell_sheng_yu);
+                        SpannableColorizer.colorLastChar(holder.itemView.getContext(), remainingText, holder.tv_sell_sheng_yu);
 
 
                     } else {
@@ -787,8 +787,8 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
                 holder.llBasketData.setVisibility(View.VISIBLE);
                 holder.tvBasketCount.setVisibility(View.VISIBLE);
 
-                String str = String.format(" | %s筐", sellBasketTotal);
-                SpannableColorizer.colorLastChar(holder.itemView.getContext(), str, holder.tvBasketCount);
+                String basketText = String.format(" | %s筐", sellBasketTotal);
+                SpannableColorizer.colorLastChar(holder.itemView.getContext(), basketText, holder.tvBasketCount);
             } else {
                 holder.llBasketData.setVisibility(View.GONE);
                 holder.tvBasketCount.setVisibility(View.GONE);
