@@ -74,20 +74,20 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString().trim();
-                if (TextUtils.isEmpty(str))
+                String countText = s.toString().trim();
+                if (TextUtils.isEmpty(countText))
                     return;
                 // Text that does not parse as an int, such as a number past int range, is left
                 // unchecked here.
                 try {
-                    int num = Integer.parseInt(str);
+                    int num = Integer.parseInt(countText);
                     // A value above stock loses its last typed digit. With stock 5, typing "1"
                     // then "2" gives "12", which is cut back to "1". setText runs this watcher
                     // again on the shorter text, and the cursor is moved to the end.
                     if (num > userBasketNumber) {
                         ToastHelper.showToast("筐子数量不能大于库存数量");
                         //截取最后一位
-                        holder.etJinWeight2.setText(str.substring(0, str.length() - 1));
+                        holder.etJinWeight2.setText(countText.substring(0, countText.length() - 1));
                         holder.etJinWeight2.setSelection(holder.etJinWeight2.length());
                     }
                 } catch (Exception e) {
@@ -98,15 +98,15 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString().trim();
+                String countText = s.toString().trim();
                 // One leading zero is removed when there is more than one character, so "05"
-                // becomes "5". str was read before the replace, but "05" parses to 5 anyway.
-                if (s.toString().length() > 1 && str.startsWith("0")) {
+                // becomes "5". countText was read before the replace, but "05" parses to 5 anyway.
+                if (s.toString().length() > 1 && countText.startsWith("0")) {
                     s.replace(0, 1, "");
                 }
                 // Empty or unparsable text stores 0, so clearing the field counts as zero baskets.
                 try {
-                    basketInfo.setEmptyCount2(Integer.parseInt(str));
+                    basketInfo.setEmptyCount2(Integer.parseInt(countText));
                 } catch (Exception e) {
                     e.printStackTrace();
                     basketInfo.setEmptyCount2(0);
@@ -133,16 +133,16 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString().trim();
-                if (TextUtils.isEmpty(str))
+                String countText = s.toString().trim();
+                if (TextUtils.isEmpty(countText))
                     return;
                 // Same checks as the other input, applied to the spare-basket field.
                 try {
-                    int num = Integer.parseInt(str);
+                    int num = Integer.parseInt(countText);
                     if (num > userBasketNumber) {
                         ToastHelper.showToast("筐子数量不能大于库存数量");
                         //截取最后一位
-                        holder.etJinWeight.setText(str.substring(0, str.length() - 1));
+                        holder.etJinWeight.setText(countText.substring(0, countText.length() - 1));
                         holder.etJinWeight.setSelection(holder.etJinWeight.length());
                     }
                 } catch (Exception e) {
@@ -152,13 +152,13 @@ public class NewSalesStockAdjustVpSonAdapter extends RecyclerView.Adapter<NewSal
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString().trim();
-                if (s.toString().length() > 1 && str.startsWith("0")) {
+                String countText = s.toString().trim();
+                if (s.toString().length() > 1 && countText.startsWith("0")) {
                     s.replace(0, 1, "");
                 }
                 // Empty or unparsable text stores 0.
                 try {
-                    basketInfo.setEmptyCount(Integer.parseInt(str));
+                    basketInfo.setEmptyCount(Integer.parseInt(countText));
                 } catch (Exception e) {
                     basketInfo.setEmptyCount(0);
                     e.printStackTrace();
