@@ -1430,17 +1430,17 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         boolean hasBasket=currentBasketNumber3>0;
         new SalesChoosePieceUnitDialog(context,item.getAddPieceUnit(), list,item.isSelZzk(),hasBasket, new SalesChoosePieceUnitDialog.OnUnitChosenListener() {
             @Override
-            public void onUnitChosen(String str, boolean isZzk, boolean isOkCommit) {
+            public void onUnitChosen(String unit, boolean isZzk, boolean isOkCommit) {
                 // The product unit is compared without its "(一次性)" suffix, so "箱(一次性)" is compared
                 // as "箱".
-                String str2=pieceunit;
-                if(str2.contains("一次性")){
-                    str2=str2.split("\\(一次性\\)")[0];
+                String productUnit=pieceunit;
+                if(productUnit.contains("一次性")){
+                    productUnit=productUnit.split("\\(一次性\\)")[0];
                 }
                 // Choosing the product unit or "无" clears both piece and basket residue. Any other
                 // choice sets the basket residue to all selected baskets. In every branch, the
                 // pieces sold become all selected pieces.
-                if (str.equals(str2)){
+                if (unit.equals(productUnit)){
                     item.setResiduePieceCount(0);
                     item.setAddPieceCount(currentPieceNumber3);
                     item.setInputResiduePieceCount(false);
@@ -1452,7 +1452,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.et_residue_stock_num3.setText("");
                     InnerHolder.getBasketAdapter(holder).selectedBasketCount=0;
 
-                }else if (str.equals("无")){
+                }else if (unit.equals("无")){
                     item.setResiduePieceCount(0);
                     item.setAddPieceCount(currentPieceNumber3);
                     item.setInputResiduePieceCount(false);
@@ -1511,7 +1511,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 // resetItem then clears the inputs and reloads the baskets, which redraws the
                 // list.
                 item.setChangePieceUnit(true);
-                item.setAddPieceUnit(str);
+                item.setAddPieceUnit(unit);
                 resetItem(holder,item , position,subunit,item);
             }
         }).show();
