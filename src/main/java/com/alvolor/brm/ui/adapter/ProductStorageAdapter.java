@@ -225,16 +225,16 @@ public class ProductStorageAdapter extends RecyclerView.Adapter<ProductStorageAd
                 // including empty text, stores weight 0.
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
+                    String weight = s.toString();
                     // 如果字符串长度大于1，并且以"0"开头
 
-                    if (s.toString().length() > 1 && str.startsWith("0")) {
+                    if (s.toString().length() > 1 && weight.startsWith("0")) {
 
                         // 移除字符串的前导零
                         s.replace(0, 1, "");
                     }
                     try {
-                        product.setProductWeight(Double.parseDouble(str));
+                        product.setProductWeight(Double.parseDouble(weight));
                     } catch (Exception e) {
                         product.setProductWeight(0d);
                         e.printStackTrace();
@@ -286,13 +286,13 @@ public class ProductStorageAdapter extends RecyclerView.Adapter<ProductStorageAd
             @Override
             public void afterTextChanged(Editable s) {
                 // 获取输入框中的内容
-                String str = s.toString();
+                String price = s.toString();
                 try {
                     // Empty or unparsable text stores a price of 0, never null.
-                    if(str.equalsIgnoreCase("")){
+                    if(price.equalsIgnoreCase("")){
                         product.setProductBuyUnitPrice(0d);
                     }else {
-                        product.setProductBuyUnitPrice(Double.parseDouble(str));
+                        product.setProductBuyUnitPrice(Double.parseDouble(price));
                     }
                 } catch (Exception e) {
                     product.setProductBuyUnitPrice(0d);
@@ -323,9 +323,9 @@ public class ProductStorageAdapter extends RecyclerView.Adapter<ProductStorageAd
             @Override
             public void afterTextChanged(Editable s) {
                 // 获取输入框中的内容
-                String str = s.toString();
+                String supplierName = s.toString();
                 // The name is stored as typed, including an empty string.
-                product.setProductBuyMerchant(str);
+                product.setProductBuyMerchant(supplierName);
             }
         };
 // 将这个 TextWatcher 关联到 EditText 并将其保存为 tag 以便未来可以移除它
@@ -352,8 +352,8 @@ public class ProductStorageAdapter extends RecyclerView.Adapter<ProductStorageAd
             @Override
             public void afterTextChanged(Editable s) {
                 // 获取输入框中的内容
-                String str = s.toString();
-                product.setProductBuyPhoneNumber(str);
+                String supplierPhone = s.toString();
+                product.setProductBuyPhoneNumber(supplierPhone);
             }
         };
 // 将这个 TextWatcher 关联到 EditText 并将其保存为 tag 以便未来可以移除它
