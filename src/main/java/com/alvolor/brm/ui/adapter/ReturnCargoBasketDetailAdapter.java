@@ -125,17 +125,17 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
             }
             @Override
             public void afterTextChanged(Editable s) {
-                String str=s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String chuHuoCount=s.toString();
+                if (!TextUtils.isEmpty(chuHuoCount)) {
                     try {
                         // The value is capped at the loaded basket count. With userbasketnumber 5,
                         // typing 8 sets the field to "5" and moves the cursor to the end. That
                         // setText runs this watcher again, nested, with "5".
-                        if (Integer.parseInt(str)>userbasketnumber){
+                        if (Integer.parseInt(chuHuoCount)>userbasketnumber){
                             holder.etSumCount.setText ( String.valueOf ( userbasketnumber ) );
                             holder.etSumCount.setSelection ( holder.etSumCount.length () );
                         }
-                        // Reads the field back instead of str, so the capped value is the one
+                        // Reads the field back instead of chuHuoCount, so the capped value is the one
                         // stored.
                         basketInfo.setChuHuo(Integer.parseInt(holder.etSumCount.getText ().toString()));
                     }catch (Exception e) {
@@ -198,8 +198,8 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
             }
             @Override
             public void afterTextChanged(Editable s) {
-                String str=s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String sellCount=s.toString();
+                if (!TextUtils.isEmpty(sellCount)) {
                     // When false, this call comes from the emptied watcher's setText, so the only
                     // step is restoring the flag.
                     if (inputEnabled){
@@ -207,7 +207,7 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
                         try {
                             // Sold may not exceed outbound. With chuHuo 10, typing 12 shows a
                             // toast and resets the field to "10".
-                            if (Integer.parseInt(str)>basketInfo.getChuHuo()){
+                            if (Integer.parseInt(sellCount)>basketInfo.getChuHuo()){
                                 ToastUtils.showToast ( "售出数量不能大于筐子出货数量" );
                                 holder.etReturn.setText ( String.valueOf ( basketInfo.getChuHuo() ) );
                                 holder.etReturn.setSelection ( holder.etReturn.length () );
@@ -264,12 +264,12 @@ public class ReturnCargoBasketDetailAdapter extends RecyclerView.Adapter<ReturnC
             }
             @Override
             public void afterTextChanged(Editable s) {
-                String str=s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String emptyCount=s.toString();
+                if (!TextUtils.isEmpty(emptyCount)) {
                     if (inputEnabled){
                         inputEnabled = false; // 暂停联动，避免另一个输入框的监听器重复处理
                         try {
-                            if (Integer.parseInt(str)>basketInfo.getChuHuo()){
+                            if (Integer.parseInt(emptyCount)>basketInfo.getChuHuo()){
                                 ToastUtils.showToast ( "腾空数量不能大于筐子出货数量" );
                                 holder.etEmpty.setText ( String.valueOf ( basketInfo.getChuHuo() ));
                                 holder.etEmpty.setSelection ( holder.etEmpty.length () );
