@@ -52,19 +52,19 @@ public class TalraToBindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void bindItem(InnerHolder holder, TalraToBindBean item) {
         // Types 1, 2 and 3 all give the same label. Any other type leaves the name empty.
-        String str = "";
+        String label = "";
         switch (item.getType()) {
             case 1:
-                str = "基础码牌";
+                label = "基础码牌";
                 break;
             case 2:
-                str = "基础码牌";
+                label = "基础码牌";
                 break;
             case 3:
-                str = "基础码牌";
+                label = "基础码牌";
                 break;
         }
-        holder.name.setText(str);
+        holder.name.setText(label);
         holder.code.setText(item.getCodeSn());
         // The timestamp is turned into a string before it is formatted.
         holder.time.setText(DateUtils.formatChineseDateTimeNoSpace(item.getTimestamp() + ""));
