@@ -25,9 +25,9 @@ public class RemarkAdapter extends YGBaseAdapter<PaymentDetailsBean.Remark> {
         helper.setViewGone(R.id.tvDate, TextUtils.isEmpty(item.time));
         // The separator is a single full-width colon. For name "ab" and info "x", the text is
         // "ab：x" and the span colours 0..3, i.e. "ab：". name must not be null, or length() throws.
-        String str = String.format("%s：%s", item.name, item.info);
+        String remark = String.format("%s：%s", item.name, item.info);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(helper.itemView.getResources().getColor(R.color.colorPrimary));
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(remark);
         spannableString.setSpan(colorSpan, 0, item.name.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tvRemark, spannableString);
     }
