@@ -444,9 +444,9 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
                 // For 周转筐 units a single "0" is cleared, which leaves the piece count at 0 with
                 // isInputPiece false.
                 if(afterpieceunit.contains("周转筐") && "0".equals(text)) {
-                    String str = text.replace("0", "");
-                    etPieceCount.setText(str);
-                    etPieceCount.setSelection(str.length());
+                    String clearedText = text.replace("0", "");
+                    etPieceCount.setText(clearedText);
+                    etPieceCount.setSelection(clearedText.length());
                 }
                 String textCount = etPieceCount.getText().toString();
                 if (!TextUtils.isEmpty(textCount)) {
