@@ -675,9 +675,8 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                 subunitName));
         holder.setText(R.id.tvCountUnit2,subunitName);
         // Both full-width and half-width forms of the "一次性" and "周转筐" suffixes are stripped.
-        String str = pieceUnitName.replace("（一次性）", "").replace("(一次性)", "")
-                .replace("（周转筐）", "").replace("(周转筐)", "");
-        holder.setText(R.id.tvCountPieceUnit2,str);
+        holder.setText(R.id.tvCountPieceUnit2,pieceUnitName.replace("（一次性）", "").replace("(一次性)", "")
+                .replace("（周转筐）", "").replace("(周转筐)", ""));
         LinearLayout lay_cbxj = (LinearLayout) holder.getView(R.id.ll_cbxj);
         LinearLayout lay_cbce = (LinearLayout) holder.getView(R.id.ll_cbce);
         LinearLayout lay_jsmx = (LinearLayout) holder.getView(R.id.ll_jsmx);
