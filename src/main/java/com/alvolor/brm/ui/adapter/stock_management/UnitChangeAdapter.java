@@ -125,9 +125,9 @@ public class UnitChangeAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDet
         String pieceUnit = item.getPieceUnit();
 
         // An empty piece count counts as 0; a non-numeric string throws here.
-        double d1 = !TextUtils.isEmpty(inPieceCount) ? Double.parseDouble(inPieceCount) :0d;
+        double pieceCount = !TextUtils.isEmpty(inPieceCount) ? Double.parseDouble(inPieceCount) :0d;
         CharSequence sequence = UnitFormatter.formatCountText(item.getInCount(), subunit,
-                subunitWeight2, subunit2, subunitWeight3, subunit3, d1, pieceUnit, inBasketCount);
+                subunitWeight2, subunit2, subunitWeight3, subunit3, pieceCount, pieceUnit, inBasketCount);
         TextView tvCount = holder.getView(R.id.tv_count);
         tvCount.setText(sequence);
         double batchnumber = item.getBatchnumber();
