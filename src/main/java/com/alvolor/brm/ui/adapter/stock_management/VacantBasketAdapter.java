@@ -156,8 +156,8 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
             public void afterTextChanged(Editable s) {
                 // Clamping calls setText, which runs this watcher again with the clamped text.
                 // That pass is within bounds, so it only stores the value.
-                String str = s.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String pieceCount = s.toString();
+                if (!TextUtils.isEmpty(pieceCount)) {
 
                     try {
                         int batchId = item.getBatchid();
@@ -171,7 +171,7 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                             // to 0.
                             if (baoSunedPieceCount >= item.getPiecenumber()) {
                                 // 已报损数量等于或超过载货数量，任何数量都不可腾空
-                                if (Integer.parseInt(str) > 0) {
+                                if (Integer.parseInt(pieceCount) > 0) {
                                     ToastHelper.showToast("已报损" + item.getPiecenumber() + item.getPieceUnit() + "，不可腾空");
                                     etPieceCount.setText("0");
                                     etPieceCount.setSelection(etPieceCount.length());
@@ -179,7 +179,7 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                             } else {
                                 // 计算单批次从已报损件数到载货数量的差额
                                 int maxAllowed = item.getPiecenumber() - baoSunedPieceCount;
-                                if (Integer.parseInt(str) > maxAllowed) {
+                                if (Integer.parseInt(pieceCount) > maxAllowed) {
                                     // 超过最多可腾空数量
                                     ToastHelper.showToast("已报损" + baoSunedPieceCount + item.getPieceUnit() + "，最多可腾空" + maxAllowed + "个");
                                     etPieceCount.setText(String.valueOf(maxAllowed));
@@ -188,7 +188,7 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                             }
                         } else {
                             // 未报损：检查新输入值是否超过载货数量
-                            if (Integer.parseInt(str) > pieceNumber) {
+                            if (Integer.parseInt(pieceCount) > pieceNumber) {
                                 // 不能超过该批次的载货数量
                                 ToastHelper.showToast("腾空数量不能大于载货数量");
                                 etPieceCount.setText(String.valueOf(pieceNumber));
@@ -196,13 +196,13 @@ public class VacantBasketAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
                             }
 
                             // 限制一次最多填入5位数字
-                            if (Integer.parseInt(str) > 99999) {
+                            if (Integer.parseInt(pieceCount) > 99999) {
                                 ToastHelper.showToast("报损件数最大为99999");
                                 etPieceCount.setText(String.valueOf(99999));
                                 etPieceCount.setSelection(etPieceCount.length());
                             }
                         }
-                        // Stores the field's final text rather than str, so a clamped value wins
+                        // Stores the field's final text rather than pieceCount, so a clamped value wins
                         // over what was typed.
                         if (etPieceCount.getText().toString().equals("0")) {
                             item.setBaoYiPieceCount(0);
