@@ -114,10 +114,10 @@ public class CommonSalesDialog extends Dialog {
 			}
 
 			@Override
-			public void onOtherClick(int position,String str) {
+			public void onOtherClick(int position,String valuesName) {
 				// With no listener, an "other" tap leaves the dialog open.
 				if (listener != null) {
-					listener.onItemChosen(position,str);
+					listener.onItemChosen(position,valuesName);
 					dismiss();
 				}
 			}
