@@ -124,10 +124,10 @@ public class ChooseNormDialog extends Dialog {
             }
 
             @Override
-            public void onItemDelete(String str) {
+            public void onItemDelete(String text) {
                 // Only the in-memory list changes here. The cache is written when editing is
                 // finished or history is cleared.
-                historyList.remove(str);
+                historyList.remove(text);
                 textFlowLayout.setTextListWithLayout(historyList, true, com.alvolor.brm.R.layout.flow_text_view_delete_2);
             }
         });
