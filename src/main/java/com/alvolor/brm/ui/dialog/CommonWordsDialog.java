@@ -168,6 +168,6 @@ public class CommonWordsDialog extends Dialog {
     }
 
     public interface ReplyListener {
-        void onReply(String str);
+        void onReply(String reply);
     }
 }
