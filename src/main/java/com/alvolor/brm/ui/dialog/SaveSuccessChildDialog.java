@@ -24,8 +24,8 @@ public class SaveSuccessChildDialog extends SaveSuccessDialog {
         super(activity);
     }
 
-    public SaveSuccessChildDialog(@NonNull Activity activity, String str) {
-        super(activity, str);
+    public SaveSuccessChildDialog(@NonNull Activity activity, String text) {
+        super(activity, text);
     }
 
     @Override

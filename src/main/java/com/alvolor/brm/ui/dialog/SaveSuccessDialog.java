@@ -38,10 +38,10 @@ public class SaveSuccessDialog extends Dialog {
         this(activity, "");
     }
 
-    public SaveSuccessDialog(@NonNull Activity activity, String str) {
+    public SaveSuccessDialog(@NonNull Activity activity, String text) {
         super(activity, R.style.BottomDialog);
         this.activity = activity;
-        text = str;
+        this.text = text;
     }
 
     /**

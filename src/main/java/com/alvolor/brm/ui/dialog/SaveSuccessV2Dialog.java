@@ -37,9 +37,9 @@ public class SaveSuccessV2Dialog extends Dialog {
         super(context, com.alvolor.brm.R.style.BottomDialog);
     }
 
-    public SaveSuccessV2Dialog(@NonNull Context context, String str) {
+    public SaveSuccessV2Dialog(@NonNull Context context, String text) {
         super(context, com.alvolor.brm.R.style.BottomDialog);
-        text = str;
+        this.text = text;
     }
 
     private void setCloseListener() {
