@@ -398,10 +398,10 @@ public class SelectUnitCalculationDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString().trim();
-                if (!TextUtils.isEmpty(str)) {
+                String weightText = editable.toString().trim();
+                if (!TextUtils.isEmpty(weightText)) {
                     try {
-                        double weight = Double.parseDouble(str);
+                        double weight = Double.parseDouble(weightText);
                         // Entries above 9.99999999E06 are clamped: to that value for units that
                         // allow decimals, and to 9999999 otherwise. setText runs this watcher
                         // again with the clamped text, which is not above the limit, so it does
@@ -449,13 +449,13 @@ public class SelectUnitCalculationDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString().trim();
-                if (editable.toString().length() > 1 && str.startsWith("0") && !str.startsWith("0.")) {
+                String weightText = editable.toString().trim();
+                if (editable.toString().length() > 1 && weightText.startsWith("0") && !weightText.startsWith("0.")) {
                     editable.replace(0, 1, "");
                 }
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(weightText)) {
                     try {
-                        double weight = Double.parseDouble(str);
+                        double weight = Double.parseDouble(weightText);
                         if (weight > 9.99999999E06) {
                             if (UnitFormatter.allowsDecimal(thirdUnit)) {
                                 etMinimumUnit2.setText( String.valueOf(9.99999999E06));
