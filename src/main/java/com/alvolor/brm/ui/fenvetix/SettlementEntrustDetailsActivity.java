@@ -288,7 +288,7 @@ public class SettlementEntrustDetailsActivity extends BaseActivity {
         scheduleDelayedLoading();
         OnlinePaymentApi.getSettleDetail(new ResultCallback() {
             @Override
-            public void handleError(Throwable th) {
+            public void handleError(Throwable t) {
                 dismissLoading();
             }
 
