@@ -357,8 +357,8 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
                 } else {
                     s = item.getProductName();
                 }
-                String str = String.format("%s | %s(%s种)", s, item.getVariety(), item.getSalesNumber());
-                SalesReturnSurplusActivity.launchActFourth(requireContext(), 1, startTime, endTime, selDays, s, item.getVariety(), item.getClassifyId(), str, toUserId);
+                String name = String.format("%s | %s(%s种)", s, item.getVariety(), item.getSalesNumber());
+                SalesReturnSurplusActivity.launchActFourth(requireContext(), 1, startTime, endTime, selDays, s, item.getVariety(), item.getClassifyId(), name, toUserId);
             }
 
             @Override
@@ -443,11 +443,11 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
             public void onDebouncedClick(View view) {
                 // Reads salesIndex only. The row is hidden in purchase mode, so it can only be
                 // tapped in sales mode.
-                String str = String.format("%s(%s种)", dataList.get(salesIndex).getName(), dataList.get(salesIndex).getCommoditySpecies());
+                String name = String.format("%s(%s种)", dataList.get(salesIndex).getName(), dataList.get(salesIndex).getCommoditySpecies());
                 SalesReturnSpreadActivity.launchAct(requireContext(), 1,
                         startTime, endTime, selDays, toUserId,
                         dataList.get(salesIndex).getCategoryID(), null, null, null,
-                        null,str, null, 1, 2);
+                        null,name, null, 1, 2);
             }
         });
 
@@ -606,9 +606,9 @@ public class CommodityByClientFragment extends BaseFragment implements Commodity
             kvSalesReturnLast.getValueView().setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View view) {
-                    String str = String.format("%s(%s种)", item.getName(), item.getCommoditySpecies());
+                    String name = String.format("%s(%s种)", item.getName(), item.getCommoditySpecies());
                     SalesReturnSurplusActivity.launchActFirst(requireContext(), 1, startTime, endTime, selDays,
-                            item.getCategoryID(), str, toUserId);
+                            item.getCategoryID(), name, toUserId);
                 }
             });
 
