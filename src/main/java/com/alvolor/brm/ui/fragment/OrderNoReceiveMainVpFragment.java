@@ -475,10 +475,10 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     @Override
-    public void showNamesWithPage(BaseModelListPy<String> response, String str, int position) {
+    public void showNamesWithPage(BaseModelListPy<String> response, String userId, int position) {
         dismissLoading();
         ToastHelper.showToast("操作成功");
-        presenter.loadOrderNoReceiveSecond(tabPosition + 1, str, position);
+        presenter.loadOrderNoReceiveSecond(tabPosition + 1, userId, position);
     }
 
     @Override
@@ -567,9 +567,9 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     @Override
-    public void showOrderNoReceiveNamesError(String str) {
+    public void showOrderNoReceiveNamesError(String msg) {
         dismissLoading();
-        ToastHelper.showToast(str);
+        ToastHelper.showToast(msg);
     }
 
     @Override
@@ -583,8 +583,8 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         return null;
     }
 
-    public void setKeyword(String str) {
-        this.keyword = str;
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
         this.page = 1;
         onFirstLoad();
     }
