@@ -814,7 +814,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                         // userbasketnumber. The suffix depends on rental mode.
                         if (it.sellCount > it.userbasketnumber) {
                             show()
-                            val str =
+                            val overStockText =
                                 StringBuilder("配送数量超出空置量${abs(PreciseMath.subtract2(it.userbasketnumber.toDouble(), it.sellCount.toDouble()).toInt())}个").apply {
                                     append(
                                         if (BasketViewUtil.isRentalSourceType(mode)) {
@@ -824,7 +824,7 @@ class DeliveryOrderBasketEditAdapter constructor() : YGBaseAdapter<BasketInfo>(0
                                         }
                                     )
                                 }
-                            text = str.toString()
+                            text = overStockText.toString()
                         } else {
                             hide()
                         }
