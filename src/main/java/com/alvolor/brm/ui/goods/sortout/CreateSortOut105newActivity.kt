@@ -291,16 +291,16 @@ class CreateSortOut105newActivity :
                     refreshSummary()
                 }
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int) {
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int) {
                     // Two decimal places are enforced only when the unit allows decimals.
                     if (UnitFormatter.isCanInputDecimal(mResult?.subunit)) {
-                        EditTextDecimalFilter.limitDecimalPlaces(etInput2, p0, 2)
+                        EditTextDecimalFilter.limitDecimalPlaces(etInput2, s, 2)
                     }
-                    EditTextDecimalFilter.fixLeadingDot(etInput2, p0)
-                    EditTextDecimalFilter.removeLeadingZero(etInput2, p0)
+                    EditTextDecimalFilter.fixLeadingDot(etInput2, s)
+                    EditTextDecimalFilter.removeLeadingZero(etInput2, s)
                 }
             })
             etInput3.addTextChangedListener(
