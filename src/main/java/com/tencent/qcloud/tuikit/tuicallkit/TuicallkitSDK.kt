@@ -76,8 +76,8 @@ object TuicallkitSDK {
                         Log.e(TAG, "TUILogin setSelfInfo success userId：$tlsUserId")
                     }
 
-                    override fun onError(p0: Int, p1: String?) {
-                        Log.e(TAG, "TUILogin setSelfInfo onError p1：$p1")
+                    override fun onError(errCode: Int, errMsg: String?) {
+                        Log.e(TAG, "TUILogin setSelfInfo onError p1：$errMsg")
                     }
 
                 })
