@@ -295,8 +295,7 @@ public class SelectUnitCalculationDialog extends Dialog {
             }
             if (unitSecLists != null && !unitSecLists.isEmpty()) {
                 llMinimumShow.setVisibility(View.VISIBLE);
-                String finalSecondUnit = secondUnit;
-                if (UnitFormatter.isNotEmpty(finalSecondUnit)) {
+                if (UnitFormatter.isNotEmpty(secondUnit)) {
                     if (TextUtils.isEmpty(thirdUnit)) {
                         thirdUnit = unitSecLists.get(0).getSubUnit();
                     }else {
