@@ -93,10 +93,10 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         }
         // Runs after the extras are read, because the toggle depends on startTime and endTime.
         updateTimeToggle();
-        ((ActivityYlcbSumBinding) this.viewBinding).recycleView.setLayoutManager(new LinearLayoutManager(this));
+        this.viewBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         YlcbAdapter adapter = new YlcbAdapter();
         this.ylcbAdapter = adapter;
-        ((ActivityYlcbSumBinding) this.viewBinding).recycleView.setAdapter(adapter);
+        this.viewBinding.recycleView.setAdapter(adapter);
         initChartTitles();
     }
 
@@ -104,7 +104,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     public void loadData() {
         super.loadData();
         scheduleDelayedLoading();
-        ((VageClassReportPresenter)this.presenter).loadVageClassReport(String.valueOf(DateUtils.toStartTimestamp(this.startTime)), String.valueOf(DateUtils.toEndTimestamp(this.endTime)), this.classId, 2);
+        this.presenter.loadVageClassReport(String.valueOf(DateUtils.toStartTimestamp(this.startTime)), String.valueOf(DateUtils.toEndTimestamp(this.endTime)), this.classId, 2);
     }
 
     @Override
@@ -125,10 +125,10 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityYlcbSumBinding) this.viewBinding).tvDay.setOnClickListener(this::onDayClick);
-        ((ActivityYlcbSumBinding) this.viewBinding).tvMonth.setOnClickListener(this::onMonthClick);
-        ((ActivityYlcbSumBinding) this.viewBinding).fangDaIv.setOnClickListener(this::onZoomClick);
-        ((ActivityYlcbSumBinding) this.viewBinding).mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
+        this.viewBinding.tvDay.setOnClickListener(this::onDayClick);
+        this.viewBinding.tvMonth.setOnClickListener(this::onMonthClick);
+        this.viewBinding.fangDaIv.setOnClickListener(this::onZoomClick);
+        this.viewBinding.mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The entry's x value is used as an index into the currently built series. The
@@ -137,21 +137,21 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
                 float value = e.getY();
                 List chartData = buildChartData();
                 if (chartData.size() > position) {
-                    ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.VISIBLE);
+                    viewBinding.llChartShow.setVisibility(View.VISIBLE);
                     ChartSelTitleAdapter.TitleItem titleItem = chartAdapter.getSelectedItem();
                     String title = titleItem.getTitle();
                     int circleDrawableId = titleItem.getCircleColorId();
-                    ((ActivityYlcbSumBinding) viewBinding).tvChartName.setText(title);
-                    ((ActivityYlcbSumBinding) viewBinding).ivCircle.setBackgroundResource(circleDrawableId);
+                    viewBinding.tvChartName.setText(title);
+                    viewBinding.ivCircle.setBackgroundResource(circleDrawableId);
                     // Only the cost title is shown in yuan. The type-count title is shown as a
                     // count.
                     if (title.equals("原料成本")) {
-                        ((ActivityYlcbSumBinding) viewBinding).tvChartMoney.setText(String.format("%s元", MoneyFormatter.formatMoney(value)));
+                        viewBinding.tvChartMoney.setText(String.format("%s元", MoneyFormatter.formatMoney(value)));
                     } else {
-                        ((ActivityYlcbSumBinding) viewBinding).tvChartMoney.setText(String.format("%s种", MoneyFormatter.formatCount(value)));
+                        viewBinding.tvChartMoney.setText(String.format("%s种", MoneyFormatter.formatCount(value)));
                     }
 
-                    ((ActivityYlcbSumBinding) viewBinding).tvChartTime.setText(timeType == 1 ?
+                    viewBinding.tvChartTime.setText(timeType == 1 ?
                             DateUtils.formatDay(String.valueOf(((ChartBaseInfo) chartData.get(position)).getTimestamp())) :
                             DateUtils.formatMonth(String.valueOf(((ChartBaseInfo) chartData.get(position)).getTimestamp())));
                 }
@@ -159,7 +159,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
 
             @Override
             public void onNothingSelected() {
-                ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
+                viewBinding.llChartShow.setVisibility(View.GONE);
             }
         });
         // Both this method and setupChartRecycler create the adapter only if it is missing.
@@ -201,13 +201,13 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         // range inside one month always charts daily.
         if (startTime.equals(endTime)) {
             timeType = 1;
-            ((ActivityYlcbSumBinding) viewBinding).llDayOrMonth.setVisibility(View.GONE);
+            viewBinding.llDayOrMonth.setVisibility(View.GONE);
         } else if (!DateUtils.isCrossMonthDot(startTime, endTime)) {
             //是否是跨月
             timeType = 1;
-            ((ActivityYlcbSumBinding) viewBinding).llDayOrMonth.setVisibility(View.GONE);
+            viewBinding.llDayOrMonth.setVisibility(View.GONE);
         } else {
-            ((ActivityYlcbSumBinding) viewBinding).llDayOrMonth.setVisibility(View.VISIBLE);
+            viewBinding.llDayOrMonth.setVisibility(View.VISIBLE);
         }
     }
 
@@ -217,14 +217,14 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
      */
     private void onDayClick(View view) {
         timeType = 1;
-        ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
+        viewBinding.llChartShow.setVisibility(View.GONE);
         updateTimeTabs(timeType);
         refreshChart();
     }
 
     private void onMonthClick(View view) {
         timeType = 2;
-        ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
+        viewBinding.llChartShow.setVisibility(View.GONE);
         updateTimeTabs(timeType);
         refreshChart();
     }
@@ -232,16 +232,16 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     private void onZoomClick(View view) {
         // Saved before rotating, because onConfigurationChanged uses it to restore the scroll
         // position.
-        highestVisibleX = ((ActivityYlcbSumBinding) viewBinding).mainChart.getHighestVisibleX();
+        highestVisibleX = viewBinding.mainChart.getHighestVisibleX();
         setRequestedOrientation(isPortrait() ?
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE :
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.clear();
+        viewBinding.mainChart.clear();
         refreshChart();
-        ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
+        viewBinding.llChartShow.setVisibility(View.GONE);
     }
 
     private void refreshChart() {
@@ -299,16 +299,16 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     private void updateTimeTabs(int type) {
         switch (type) {
             case 1:
-                ((ActivityYlcbSumBinding) viewBinding).tvDay.setTextColor(getResources().getColor(R.color.colorPrimary));
-                ((ActivityYlcbSumBinding) viewBinding).tvMonth.setTextColor(getResources().getColor(R.color.color_999999));
-                ((ActivityYlcbSumBinding) viewBinding).tvDay.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
-                ((ActivityYlcbSumBinding) viewBinding).tvMonth.setBackground(null);
+                viewBinding.tvDay.setTextColor(getResources().getColor(R.color.colorPrimary));
+                viewBinding.tvMonth.setTextColor(getResources().getColor(R.color.color_999999));
+                viewBinding.tvDay.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
+                viewBinding.tvMonth.setBackground(null);
                 break;
             case 2:
-                ((ActivityYlcbSumBinding) viewBinding).tvDay.setTextColor(getResources().getColor(R.color.color_999999));
-                ((ActivityYlcbSumBinding) viewBinding).tvMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
-                ((ActivityYlcbSumBinding) viewBinding).tvDay.setBackground(null);
-                ((ActivityYlcbSumBinding) viewBinding).tvMonth.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
+                viewBinding.tvDay.setTextColor(getResources().getColor(R.color.color_999999));
+                viewBinding.tvMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
+                viewBinding.tvDay.setBackground(null);
+                viewBinding.tvMonth.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
                 break;
         }
     }
@@ -316,9 +316,9 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     private void adjustChartHeight(FlowLayoutManager manager) {
         int height = manager.getTotalHeight();
         // The title list takes the height value from the flow layout manager.
-        ViewGroup.LayoutParams params = ((ActivityYlcbSumBinding) viewBinding).chartRv.getLayoutParams();
+        ViewGroup.LayoutParams params = viewBinding.chartRv.getLayoutParams();
         params.height = height;
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.setLayoutParams(params);
+        viewBinding.chartRv.setLayoutParams(params);
     }
 
     private void initChartTitles() {
@@ -331,13 +331,13 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
      */
     private void setupChartRecycler() {
         FlowLayoutManager manager = new FlowLayoutManager();
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.setLayoutManager(manager);
+        viewBinding.chartRv.setLayoutManager(manager);
         if (chartAdapter == null) {
             chartAdapter = new ChartSelTitleAdapter();
         }
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.setAdapter(chartAdapter);
-        if (((ActivityYlcbSumBinding) viewBinding).chartRv.getItemDecorationCount() == 0) {
-            ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewBinding.chartRv.setAdapter(chartAdapter);
+        if (viewBinding.chartRv.getItemDecorationCount() == 0) {
+            viewBinding.chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -357,17 +357,17 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             item.setCircleColorId(chartAdapter.circleDrawableIds.get(i));
         }
         chartAdapter.setData(list);
-        ((ActivityYlcbSumBinding) viewBinding).chartRv.post(() -> adjustChartHeight(manager));
+        viewBinding.chartRv.post(() -> adjustChartHeight(manager));
     }
 
     private void bindResult() {
-        ((ActivityYlcbSumBinding) viewBinding).titleTv.setText(this.titleName);
-        ((ActivityYlcbSumBinding) viewBinding).timeTv.setText(String.format("%s年%s月", this.year, this.month));
-        ((ActivityYlcbSumBinding) viewBinding).value1.setText(String.format("%s元", MoneyFormatter.formatMoney(this.pyResult.getCostPrice())));
+        viewBinding.titleTv.setText(this.titleName);
+        viewBinding.timeTv.setText(String.format("%s年%s月", this.year, this.month));
+        viewBinding.value1.setText(String.format("%s元", MoneyFormatter.formatMoney(this.pyResult.getCostPrice())));
         int rawTypeCount = this.pyResult.getRawTypeCount();
         int type = this.pyResult.getType();
-        ((ActivityYlcbSumBinding) viewBinding).title2.setText(type == 2 ? "原料使用种类" : "原料使用数量");
-        ((ActivityYlcbSumBinding) viewBinding).value2.setText(type == 2 ? String.format("%s种", rawTypeCount) :
+        viewBinding.title2.setText(type == 2 ? "原料使用种类" : "原料使用数量");
+        viewBinding.value2.setText(type == 2 ? String.format("%s种", rawTypeCount) :
                 String.format("%s%s", MoneyFormatter.formatCount(this.pyResult.getUseCount()), pyResult.getUseUnit()));
         List<YlcbPyResult.RawTypeInfo> rawTypeInfo = this.pyResult.getRawTypeInfo();
         // A null or empty type list leaves the adapter's current rows unchanged.
@@ -375,8 +375,8 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             this.ylcbAdapter.setNewData(rawTypeInfo);
         }
         setupChartRecycler();
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.clear();
-        ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
+        viewBinding.mainChart.clear();
+        viewBinding.llChartShow.setVisibility(View.GONE);
         refreshAfterBind();
     }
 
@@ -401,23 +401,23 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         float offset = newConfig.orientation == 1 ? 5.0F : 10.0F;
         // Skipped when the current series is empty, since there is nothing to scroll.
         if (buildChartData().size() > 0) {
-            ((ActivityYlcbSumBinding) viewBinding).mainChart.post(() -> scrollChartTo(offset));
+            viewBinding.mainChart.post(() -> scrollChartTo(offset));
         }
         super.onConfigurationChanged(newConfig);
     }
 
     private void scrollChartTo(float offset) {
         float visible = highestVisibleX - offset;
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.moveViewToX(visible);
+        viewBinding.mainChart.moveViewToX(visible);
     }
 
     private void showChart(Drawable textDrawable, @ColorRes int textColor) {
-        TrendChart trendChart = new TrendChart(this, ((ActivityYlcbSumBinding) viewBinding).mainChart, textDrawable, textColor);
+        TrendChart trendChart = new TrendChart(this, viewBinding.mainChart, textDrawable, textColor);
         // Must match the scroll offsets in onConfigurationChanged: 7 points in portrait, 16 in
         // landscape.
         trendChart.visibleCount = isPortrait() ? 7f : 16f;
         trendChart.setData(buildChartData(), timeType);
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.setExtraBottomOffset(10f);
+        viewBinding.mainChart.setExtraBottomOffset(10f);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         if (isPortrait()) {
             super.onBackPressed();
         } else {
-            highestVisibleX = ((ActivityYlcbSumBinding) viewBinding).mainChart.getHighestVisibleX();
+            highestVisibleX = viewBinding.mainChart.getHighestVisibleX();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
