@@ -398,7 +398,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         // Orientation 1 is portrait. The saved x is moved back by 5 in portrait and by 10 in
         // landscape, because about 7 points are visible in portrait and 16 in landscape. For
         // example, a saved x of 20 becomes 10 after rotating to landscape.
-        float offset = newConfig.orientation == 1 ? 5.0F : 10.0F;
+        float offset = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? 5.0F : 10.0F;
         // Skipped when the current series is empty, since there is nothing to scroll.
         if (buildChartData().size() > 0) {
             viewBinding.mainChart.post(() -> scrollChartTo(offset));
@@ -407,8 +407,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     private void scrollChartTo(float offset) {
-        float visible = highestVisibleX - offset;
-        viewBinding.mainChart.moveViewToX(visible);
+        viewBinding.mainChart.moveViewToX(highestVisibleX - offset);
     }
 
     private void showChart(Drawable textDrawable, @ColorRes int textColor) {
