@@ -73,14 +73,14 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
             this.customerId = bundle.getString("cusId");
         }
         header.setTitle(getTitleText());
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).tvListTitle.setText(this.type == 0 ? "其他收入明细" : "其他支出明细");
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0f)));
+        this.viewBinding.tvListTitle.setText(this.type == 0 ? "其他收入明细" : "其他支出明细");
+        this.viewBinding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
+        this.viewBinding.rvDetail.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0f)));
         // The adapter gets type when it is built, so it must be created after the extras are read.
         // Changing type later does not reach it.
         OtherIncomeExpenseAdapter otherIncomeExpenseAdapter = new OtherIncomeExpenseAdapter(this.type);
         this.adapter = otherIncomeExpenseAdapter;
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.setAdapter(otherIncomeExpenseAdapter);
+        this.viewBinding.rvDetail.setAdapter(otherIncomeExpenseAdapter);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).sflRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).sflRefresh.setEnableLoadMore(false);
+        this.viewBinding.sflRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.viewBinding.sflRefresh.setEnableLoadMore(false);
         this.adapter.setListener(details -> openDetail(details));
     }
 
@@ -102,13 +102,13 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         requestData();
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).sflRefresh.finishRefresh(3000);
+        this.viewBinding.sflRefresh.finishRefresh(3000);
     }
 
     @Override
     public void onResult(int requestCode, @Nullable Object request) {
         super.onResult(requestCode, request);
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).sflRefresh.finishRefresh();
+        this.viewBinding.sflRefresh.finishRefresh();
         // Only request code 0 carries the summary. Other codes go to the base class only.
         if (requestCode == 0) {
             showResult(request);
@@ -120,33 +120,33 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
         List<OtherIncomeExpenseResult> resultList = ListUtils.toTypedList(result, OtherIncomeExpenseResult.class);
         if (resultList != null && resultList.size() > 0) {
             OtherIncomeExpenseResult otherIncomeExpenseResult = resultList.get(0);
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine1.setTitle(this.type == 0 ? "剩余其他收入(转账/记账)" : "剩余其他支出(转账/记账)");
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine1.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allSurplusPrice), 2, "元"));
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine2.setTitle(this.type == 0 ? "其他收入" : "其他支出");
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine2.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allPrice), 2, "元"));
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine3.setTitle(this.type == 0 ? "已抵用收款金额" : "已抵用付款金额");
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine3.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allDeductionPrice), 2, "元"));
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine4.setTitle(this.type == 0 ? "已付归还金额" : "已收归还金额");
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).kvLine4.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allReturnPrice), 2, "元"));
+            this.viewBinding.kvLine1.setTitle(this.type == 0 ? "剩余其他收入(转账/记账)" : "剩余其他支出(转账/记账)");
+            this.viewBinding.kvLine1.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allSurplusPrice), 2, "元"));
+            this.viewBinding.kvLine2.setTitle(this.type == 0 ? "其他收入" : "其他支出");
+            this.viewBinding.kvLine2.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allPrice), 2, "元"));
+            this.viewBinding.kvLine3.setTitle(this.type == 0 ? "已抵用收款金额" : "已抵用付款金额");
+            this.viewBinding.kvLine3.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allDeductionPrice), 2, "元"));
+            this.viewBinding.kvLine4.setTitle(this.type == 0 ? "已付归还金额" : "已收归还金额");
+            this.viewBinding.kvLine4.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allReturnPrice), 2, "元"));
             List<OtherIncomeExpenseResult.Other_income_details> deatailInfos = otherIncomeExpenseResult.detail_list;
             // The adapter gets the list before the empty check, so a null or empty detail list
             // still replaces the old rows.
             this.adapter.setNewData(deatailInfos);
             // With no details, the list is hidden (GONE) and the no-data view is shown instead.
             if (deatailInfos == null || deatailInfos.size() <= 0) {
-                ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.setVisibility(8);
-                ((ActivityOtherIncomeExpenseBinding) this.viewBinding).llNoData.setVisibility(0);
+                this.viewBinding.rvDetail.setVisibility(8);
+                this.viewBinding.llNoData.setVisibility(0);
                 return;
             }
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).rvDetail.setVisibility(0);
-            ((ActivityOtherIncomeExpenseBinding) this.viewBinding).llNoData.setVisibility(8);
+            this.viewBinding.rvDetail.setVisibility(0);
+            this.viewBinding.llNoData.setVisibility(8);
         }
     }
 
     @Override
     public void onError(int requestCode, @NonNull String error) {
         super.onError(requestCode, error);
-        ((ActivityOtherIncomeExpenseBinding) this.viewBinding).sflRefresh.finishRefresh();
+        this.viewBinding.sflRefresh.finishRefresh();
     }
 
     /**
