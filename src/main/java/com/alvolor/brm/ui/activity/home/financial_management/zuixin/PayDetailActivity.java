@@ -24,12 +24,12 @@ public abstract class PayDetailActivity extends BaseVbActivity<ActivityPayDetail
      * takes no space.
      */
     public void refreshExpandState() {
-        ((ActivityPayDetailBinding) this.viewBinding).ivArrow.setImageResource(this.expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
-        ((ActivityPayDetailBinding) this.viewBinding).llContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
+        this.viewBinding.ivArrow.setImageResource(this.expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        this.viewBinding.llContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
     }
 
     public void addContent(View view) {
-        ((ActivityPayDetailBinding) this.viewBinding).llContainer.addView(view);
+        this.viewBinding.llContainer.addView(view);
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class PayDetailActivity extends BaseVbActivity<ActivityPayDetail
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setOnClickListener(view -> onValueClick(view));
-        ((ActivityPayDetailBinding) this.viewBinding).ivArrow.setOnClickListener(view -> onArrowClick(view));
+        this.viewBinding.tvValue00.setOnClickListener(view -> onValueClick(view));
+        this.viewBinding.ivArrow.setOnClickListener(view -> onArrowClick(view));
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alvolor.brm.databinding.ActivityPayDetailBinding;
 import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
@@ -74,12 +73,12 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle1.setText("收款单状态");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle4.setText("收款时间");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle11.setText("销售记账单编号");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle12.setText("订单时间");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle13.setText("订单金额");
-        ((ActivityPayDetailBinding) this.viewBinding).tvTitle14.setText("已收金额");
+        this.viewBinding.tvTitle1.setText("收款单状态");
+        this.viewBinding.tvTitle4.setText("收款时间");
+        this.viewBinding.tvTitle11.setText("销售记账单编号");
+        this.viewBinding.tvTitle12.setText("订单时间");
+        this.viewBinding.tvTitle13.setText("订单金额");
+        this.viewBinding.tvTitle14.setText("已收金额");
         // The card goes into the collapsible container of the base layout.
         PayOtherCard payOtherCard = new PayOtherCard(this, null);
         this.listCard = payOtherCard;
@@ -89,13 +88,13 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setOnClickListener(new DebouncedClickListener() {
+        this.viewBinding.tvValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
             }
         });
-        ((ActivityPayDetailBinding) this.viewBinding).ivValue11.setOnClickListener(new DebouncedClickListener() {
+        this.viewBinding.ivValue11.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
@@ -109,16 +108,16 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
         // Any result that is not a CapitalResult is ignored.
         if (request instanceof CapitalResult) {
             this.detail = (CapitalResult) request;
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue1.setText(this.detail.statusName);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
-            ((ActivityPayDetailBinding) this.viewBinding).tvOperator.setText(this.detail.addByUserName);
+            this.viewBinding.tvValue1.setText(this.detail.statusName);
+            this.viewBinding.tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
+            this.viewBinding.tvOperator.setText(this.detail.addByUserName);
             this.listCard.bindData(this.detail);
-            ((ActivityPayDetailBinding) this.viewBinding).tvTitle00.setText(this.detail.payTypeName);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue11.setText(this.detail.orderNo);
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
-            ((ActivityPayDetailBinding) this.viewBinding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            this.viewBinding.tvTitle00.setText(this.detail.payTypeName);
+            this.viewBinding.tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
+            this.viewBinding.tvValue11.setText(this.detail.orderNo);
+            this.viewBinding.tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
+            this.viewBinding.tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            this.viewBinding.tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
             // Always handed to setRemarks, empty when there is no remark, so old remarks are
             // cleared.
             List<RemarkBean> list = new ArrayList<>();
@@ -129,7 +128,7 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
                 bean.displayName = String.format("%s：", new Object[]{this.detail.addByUserName});
                 list.add(bean);
             }
-            ((ActivityPayDetailBinding) this.viewBinding).remarkView.bindData(list);
+            this.viewBinding.remarkView.bindData(list);
         }
     }
 }
