@@ -643,7 +643,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                 llInStockTitle.setVisibility(View.GONE);
             }
             itemAdapter.setData(displayList, type);
-            myQuickIndexbar.setStrArr((String[]) index.toArray(new String[0]));
+            myQuickIndexbar.setStrArr(index.toArray(new String[0]));
             myQuickIndexbar.setVisibility(View.VISIBLE);
             if (!index.isEmpty()) {
                 myQuickIndexbar.setSelectedLetter(index.get(0));
@@ -911,7 +911,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                 SelectProductListPy model = modelList.get(i);
                 if (model.getNums() != 0) {
                     for (int j = 0; j < model.getChildList().size(); j++) {
-                        SelectProductListPy.SelectProSubList sub = (SelectProductListPy.SelectProSubList) model.getChildList().get(j);
+                        SelectProductListPy.SelectProSubList sub = model.getChildList().get(j);
                         if (sub.getNums() != 0) {
                             categoryIndex = i;
                             subIndex = j;
@@ -1007,11 +1007,11 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         if (list != null) {
             // Walks backwards because entries are removed while iterating.
             for (int i = list.size() - 1; i >= 0; i--) {
-                SelectProductListPy.SelectProFourthList item = (SelectProductListPy.SelectProFourthList) list.get(i);
+                SelectProductListPy.SelectProFourthList item = list.get(i);
                 if (item.getProductname().equals(selectedItem.getProductname())) {
                     List<SelectProductListPy.SelectProFourthList.BatchInfo> selectBatchs = item.getSelectBatchInfo();
                     for (int z = selectBatchs.size() - 1; z >= 0; z--) {
-                        SelectProductListPy.SelectProFourthList.BatchInfo batch = (SelectProductListPy.SelectProFourthList.BatchInfo) selectBatchs.get(z);
+                        SelectProductListPy.SelectProFourthList.BatchInfo batch = selectBatchs.get(z);
                         if (batch.getBatchid() == selectedBatch.getBatchid()) {
                             selectBatchs.remove(batch);
                             if (item.getSelectBatchInfo().isEmpty()) {
@@ -1256,7 +1256,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                 if (selectList != null) {
                     item.setSelected(false);
                     for (int i = selectList.size() - 1; i >= 0; i--) {
-                        SelectProductListPy.SelectProFourthList saved = (SelectProductListPy.SelectProFourthList) selectList.get(i);
+                        SelectProductListPy.SelectProFourthList saved = selectList.get(i);
                         if (saved.getClassifyid().equalsIgnoreCase(item.getCategoryid())) {
                             selectList.remove(saved);
                             break;
@@ -1377,7 +1377,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                 List<SelectProductListPy.SelectProFourthList> selectList = selectedMap.get(categoryId);
                 if (selectList != null) {
                     for (int i = selectList.size() - 1; i >= 0; i--) {
-                        SelectProductListPy.SelectProFourthList saved = (SelectProductListPy.SelectProFourthList) selectList.get(i);
+                        SelectProductListPy.SelectProFourthList saved = selectList.get(i);
                         if (saved.equals(item)) {
                             selectList.remove(saved);
                             break;
@@ -1451,7 +1451,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         // 列表为空时视为已存在，不再添加
                         boolean found = true;
                         for (int i = 0; i < selectList.size(); i++) {
-                            SelectProductListPy.SelectProFourthList s = (SelectProductListPy.SelectProFourthList) selectList.get(i);
+                            SelectProductListPy.SelectProFourthList s = selectList.get(i);
                             if (s.equals(item)) {
                                 // An equal saved entry is replaced by this instance, so the map
                                 // and the list share one object from then on.
@@ -1550,10 +1550,10 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                 List<SelectProductListPy.SelectProFourthList> selectList = selectedMap.get(categoryId);
                 if (selectList != null) {
                     for (int i = selectList.size() - 1; i >= 0; i--) {
-                        SelectProductListPy.SelectProFourthList saved = (SelectProductListPy.SelectProFourthList) selectList.get(i);
+                        SelectProductListPy.SelectProFourthList saved = selectList.get(i);
                         if (saved.getProductname().equals(item.getProductname())) {
                             for (int j = saved.getSelectBatchInfo().size() - 1; j >= 0; j--) {
-                                SelectProductListPy.SelectProFourthList.BatchInfo selectBatch = (SelectProductListPy.SelectProFourthList.BatchInfo) saved.getSelectBatchInfo().get(j);
+                                SelectProductListPy.SelectProFourthList.BatchInfo selectBatch = saved.getSelectBatchInfo().get(j);
                                 if (selectBatch.getBatchid() == batchInfo.getBatchid()) {
                                     saved.getSelectBatchInfo().remove(selectBatch);
                                     if (saved.getSelectBatchInfo().isEmpty()) {
@@ -1619,7 +1619,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         // 列表为空时视为已存在，不再添加
                         boolean found = true;
                         for (int i = 0; i < selectList.size(); i++) {
-                            if (((SelectProductListPy.SelectProFourthList) selectList.get(i)).equals(item)) {
+                            if (selectList.get(i).equals(item)) {
                                 selectList.set(i, item);
                                 found = true;
                                 break;
@@ -1757,7 +1757,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                     if (oldSelect != null && !oldSelect.isEmpty()) {
                         for (SelectProductListPy.SelectProFourthList item : selectList) {
                             for (int i = oldSelect.size() - 1; i >= 0; i--) {
-                                SelectProductListPy.SelectProFourthList olds = (SelectProductListPy.SelectProFourthList) oldSelect.get(i);
+                                SelectProductListPy.SelectProFourthList olds = oldSelect.get(i);
                                 if (item.getProductid().equals(olds.getProductid()) && (!TextUtils.isEmpty(item.getProductid()) || TextUtils.equals(item.getClassifyid(), olds.getClassifyid()))) {
                                     oldSelect.remove(i);
                                 }
@@ -1778,9 +1778,9 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                                 for (SelectProductListPy.SelectProFourthList initial : initialItems) {
                                     if (select.equals(initial)) {
                                         for (int i = 0; i < select.getSelectBatchInfo().size(); i++) {
-                                            SelectProductListPy.SelectProFourthList.BatchInfo b = (SelectProductListPy.SelectProFourthList.BatchInfo) select.getSelectBatchInfo().get(i);
+                                            SelectProductListPy.SelectProFourthList.BatchInfo b = select.getSelectBatchInfo().get(i);
                                             for (int j = 0; j < initial.getSelectBatchInfo().size(); j++) {
-                                                SelectProductListPy.SelectProFourthList.BatchInfo b1 = (SelectProductListPy.SelectProFourthList.BatchInfo) initial.getSelectBatchInfo().get(j);
+                                                SelectProductListPy.SelectProFourthList.BatchInfo b1 = initial.getSelectBatchInfo().get(j);
                                                 if (b.getBatchid() == b1.getBatchid()) {
                                                     select.getSelectBatchInfo().set(i, b1);
                                                 }
@@ -1866,11 +1866,11 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         for (int i = 0; i < modelList.size(); i++) {
             SelectProductListPy m = modelList.get(i);
             for (int j = 0; j < m.getChildList().size(); j++) {
-                SelectProductListPy.SelectProSubList sub = (SelectProductListPy.SelectProSubList) m.getChildList().get(j);
+                SelectProductListPy.SelectProSubList sub = m.getChildList().get(j);
                 for (int k = 0; k < sub.getChildList().size(); k++) {
-                    SelectProductListPy.SelectProThirdList third = (SelectProductListPy.SelectProThirdList) sub.getChildList().get(k);
+                    SelectProductListPy.SelectProThirdList third = sub.getChildList().get(k);
                     for (int z = 0; z < third.getChildList().size(); z++) {
-                        SelectProductListPy.SelectProFourthList four = (SelectProductListPy.SelectProFourthList) third.getChildList().get(z);
+                        SelectProductListPy.SelectProFourthList four = third.getChildList().get(z);
                         if (four.getProductname().equals(model.getProductName()) && four.getVariety().equals(model.getVariety()) && four.getRegionname().equals(model.getRegionName()) && four.getSpec().equals(model.getSpec()) && four.getSubunit().equals(model.getSubUnit()) && four.getSubUnit2().equals(model.subUnit2) && four.getSubUnit3().equals(model.subUnit3) && four.getPieceunit().equals(model.getPieceUnit())) {
                             isFound = true;
                             fartherIndex = i;
@@ -1890,11 +1890,11 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
             categoryAdapter.setSelectedIndex(fartherIndex);
             categoryAdapter.notifyDataSetChanged();
             mFenleiRv.smoothScrollToPosition(fartherIndex);
-            SelectProductListPy model1 = (SelectProductListPy) categoryAdapter.getData().get(fartherIndex);
+            SelectProductListPy model1 = categoryAdapter.getData().get(fartherIndex);
             List<SelectProductListPy.SelectProSubList> categotyList = model1.getChildList();
             subCategoryAdapter.setData(categotyList);
             subCategoryAdapter.setSelectedPosition(childIndex);
-            SelectProductListPy.SelectProSubList three = (SelectProductListPy.SelectProSubList) subCategoryAdapter.getData().get(childIndex);
+            SelectProductListPy.SelectProSubList three = subCategoryAdapter.getData().get(childIndex);
             List<SelectProductListPy.SelectProThirdList> list = three.getChildList();
             // The list is redrawn for the matched subcategory before the row position is looked up
             // in it; with no row match it scrolls to position 0.
