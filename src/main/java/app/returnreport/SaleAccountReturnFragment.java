@@ -81,7 +81,7 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     private void updateAmount() {
         // Runs only after a first-page result has been stored, so result is set here.
         double amount = this.typeView == 0 ? this.result.productTotalPrice : this.result.basketTotalPrice;
-        TextViewUtilsKt.applySpan(((FragmentSaleAccountBinding) this.binding).tvAmount, String.format("%s元", MoneyFormatter.formatThousands(amount)), "元", 6, R.color.color_333333);
+        TextViewUtilsKt.applySpan(this.binding.tvAmount, String.format("%s元", MoneyFormatter.formatThousands(amount)), "元", 6, R.color.color_333333);
     }
 
     @Override
@@ -97,13 +97,13 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
             // Type 0 resets the amount and list; any other type appends a page without touching
             // the total.
             if (type == 0) {
-                ((FragmentSaleAccountBinding) this.binding).refreshLayout.finishRefresh();
+                this.binding.refreshLayout.finishRefresh();
                 this.result = (AccountSaleResult) result;
                 updateAmount();
                 this.adapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentSaleAccountBinding) this.binding).refreshLayout.finishLoadMore();
+            this.binding.refreshLayout.finishLoadMore();
             this.adapter.addData(((AccountSaleResult) result).modelList);
         }
     }
@@ -132,28 +132,28 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
             this.desistTime = arguments.getString("desistTime");
             this.pageView = arguments.getInt("pageView");
         }
-        ((FragmentSaleAccountBinding) this.binding).tvAmountTitle.setText(this.typeView == 0 ? "退货金额" : "退筐金额");
+        this.binding.tvAmountTitle.setText(this.typeView == 0 ? "退货金额" : "退筐金额");
         // The adapter gets the same view type, so rows render as goods or basket returns.
         this.adapter = new SaleAccountReturnAdapter(this.typeView);
-        ((FragmentSaleAccountBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Binding attaches the adapter to the list, so no separate setAdapter call is needed.
-        this.adapter.bindToRecyclerView(((FragmentSaleAccountBinding) this.binding).recyclerView);
+        this.adapter.bindToRecyclerView(this.binding.recyclerView);
         // Needs the adapter already bound to the list, so this comes after the bind.
-        this.adapter.setEmptyView(R.layout.empty_no_data_common, ((FragmentSaleAccountBinding) this.binding).recyclerView);
+        this.adapter.setEmptyView(R.layout.empty_no_data_common, this.binding.recyclerView);
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1);
         Drawable drawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_transparent_h_10);
         // The spacing drawable is applied only if it resolves.
         if (drawableCompat != null) {
             itemDecoration.setDrawable(drawableCompat);
         }
-        ((FragmentSaleAccountBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
+        this.binding.recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        ((FragmentSaleAccountBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
-        ((FragmentSaleAccountBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
+        this.binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        this.binding.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         this.adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 }
