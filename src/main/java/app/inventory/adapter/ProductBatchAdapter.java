@@ -237,7 +237,7 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onBatchEdit(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchEdit(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchEdit(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
@@ -267,35 +267,35 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onBatchDelete(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchDelete(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchDelete(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchCheck(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchCheck(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchCheck(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchSave(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchSave(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchSave(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchAdd(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchAdd(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchAdd(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
                     @Override
                     public void onBatchConfirm(int position, SelectProductListPy.SelectProFourthList.BatchInfo batchInfo) {
                         if (getClickListener(ProductBatchAdapter.this) != null) {
-                            getClickListener(ProductBatchAdapter.this).onBatchConfirm(holder.getAdapterPosition(), (SelectProductListPy.SelectProFourthList) productByPosition.get(position), position, batchInfo);
+                            getClickListener(ProductBatchAdapter.this).onBatchConfirm(holder.getAdapterPosition(), productByPosition.get(position), position, batchInfo);
                         }
                     }
 
