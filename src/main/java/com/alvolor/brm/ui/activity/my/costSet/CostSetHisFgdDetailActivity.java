@@ -358,7 +358,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                  * 快速索引的关联操作
                  */
                 for (int i = 0; i < contentAdapter.getData().size(); i++) {
-                    UpdateFgdSingleResult.Thirdcategories code = (UpdateFgdSingleResult.Thirdcategories) contentAdapter.getData().get(i);
+                    UpdateFgdSingleResult.Thirdcategories code = contentAdapter.getData().get(i);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rvNewContent.getLayoutManager();
                     if (letter.equalsIgnoreCase(code.getPinYinName())) {
                         if (layoutManager != null) {
@@ -401,7 +401,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                             // The bar follows the group of the first visible item. This assumes
                             // contentAdapter still holds Thirdcategories at that position.
-                            String letter = ((UpdateFgdSingleResult.Thirdcategories) contentAdapter.getData().get(firstVisibleItemPosition)).getPinYinName();
+                            String letter = contentAdapter.getData().get(firstVisibleItemPosition).getPinYinName();
                             myQuickIndexbar.setCurrentLetter(letter);
                         }
                     }

@@ -467,9 +467,9 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
 
             for (int i = 0; i < productAdapter.getData().size(); i++) {
                //这里做一个非空判断
-               if (productAdapter.getData().get(i).data != null && !((List<UpdateFgdSingleResult.Thirdcategories>) productAdapter.getData().get(i).data).isEmpty()) {
-                  for (int j = 0; j < ((List<UpdateFgdSingleResult.Thirdcategories>) productAdapter.getData().get(i).data).size(); j++) {
-                     UpdateFgdSingleResult.Thirdcategories item = ((List<UpdateFgdSingleResult.Thirdcategories>) productAdapter.getData().get(i).data).get(j);
+               if (productAdapter.getData().get(i).data != null && !productAdapter.getData().get(i).data.isEmpty()) {
+                  for (int j = 0; j < productAdapter.getData().get(i).data.size(); j++) {
+                     UpdateFgdSingleResult.Thirdcategories item = productAdapter.getData().get(i).data.get(j);
                      // Batch mode skips uncosted items here, matching the filters used for the
                      // letter bar and the rows.
                      if (batchMode && item.getSellCostMoney() == 0 && item.getBuyCostMoney() == 0) {
