@@ -167,9 +167,9 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InStockHolder) holder).tvName.setText(productName);
                 // Requires a non-empty place list and a non-empty norms list, each with a
                 // KeyForValues first. Otherwise get(0) or the cast throws.
-                String placeName=((KeyForValues)allProduct.getProductPlace().get(0)).getValuesName();
+                String placeName=allProduct.getProductPlace().get(0).getValuesName();
                 ((InStockHolder) holder).tvPlace.setText(placeName);
-                String normName=((KeyForValues)allProduct.getProductNorms().get(0)).getValuesName();
+                String normName=allProduct.getProductNorms().get(0).getValuesName();
                 ((InStockHolder) holder).tvNorm.setText(normName);
                 String pinZhong=allProduct.getPinzhong();
                 ((InStockHolder) holder).tvPinZhong.setText(pinZhong);

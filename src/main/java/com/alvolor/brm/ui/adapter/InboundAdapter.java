@@ -34,7 +34,7 @@ public class InboundAdapter extends RecyclerView.Adapter<InboundAdapter.InnerHol
 
         holder.tvName.setText(item.getProductName());
         // Uses the first place entry. The list must be non-empty and hold KeyForValues.
-        holder.tvPlace.setText("产地：" + ((KeyForValues) item.getProductPlace().get(0)).getValuesName());
+        holder.tvPlace.setText("产地：" + item.getProductPlace().get(0).getValuesName());
 
         String units = item.getProUnit();
         // For 斤 no weight is added. Any other unit shows its weight in 斤, e.g. 箱 with weight 20
@@ -45,7 +45,7 @@ public class InboundAdapter extends RecyclerView.Adapter<InboundAdapter.InnerHol
         } else {
             holder.tvUnit.setText("单位：" + units + "（" + item.getProWeight() + "斤/" + units + "）");
         }
-        holder.tvNorm.setText("规格：" + ((KeyForValues) item.getProductNorms().get(0)).getValuesName());
+        holder.tvNorm.setText("规格：" + item.getProductNorms().get(0).getValuesName());
         holder.tvNumber.setText("数量：" + item.getProCount() + units);
 
         // The buying cost must be numeric text; parseDouble throws otherwise.

@@ -103,8 +103,8 @@ public class NewOutboundAdapter extends RecyclerView.Adapter<NewOutboundAdapter.
         String productName = allProduct.getProductName();
         // Only the first place and the first norm are shown. Both lists must be non-empty and hold
         // KeyForValues entries.
-        String place = ((KeyForValues) allProduct.getProductPlace().get(0)).getValuesName();
-        String norm = ((KeyForValues) allProduct.getProductNorms().get(0)).getValuesName();
+        String place = allProduct.getProductPlace().get(0).getValuesName();
+        String norm = allProduct.getProductNorms().get(0).getValuesName();
         String weight = allProduct.getProductBasketWeight();
         // The base unit is the first comma-separated entry with spaces removed, so "斤, 克" gives
         // "斤".

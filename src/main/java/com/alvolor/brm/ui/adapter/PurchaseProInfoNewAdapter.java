@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import androidx.annotation.NonNull;
 
@@ -162,7 +161,7 @@ public class PurchaseProInfoNewAdapter extends RecyclerView.Adapter<PurchaseProI
             holder.tvNorm.setText("选择规格");
             holder.tvNorm.setTextColor(holder.itemView.getResources().getColor(R.color.color_B2B2B2));
         } else {
-            holder.tvNorm.setText(((KeyForValues) product.getProductNorms().get(product.getNormPosition())).getValuesName());
+            holder.tvNorm.setText(product.getProductNorms().get(product.getNormPosition()).getValuesName());
             holder.tvNorm.setTextColor(holder.itemView.getResources().getColor(R.color.color_222222));
         }
 

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import androidx.annotation.NonNull;
 
@@ -204,9 +203,9 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         String name = product.getProductName(); //品名
         holder.tvName.setText("[" + name + "]");
         // Place and norms both show only their first entry, so each list must be non-empty.
-        String place = ((KeyForValues) product.getProductPlace().get(0)).getValuesName();
+        String place = product.getProductPlace().get(0).getValuesName();
         holder.tvPlace.setText(place);
-        String norms = ((KeyForValues) product.getProductNorms().get(0)).getValuesName();
+        String norms = product.getProductNorms().get(0).getValuesName();
         holder.tvSize.setText(norms);
         //单位
         String unit = product.getProductUnit();

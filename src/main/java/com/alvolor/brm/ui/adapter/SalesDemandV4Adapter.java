@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.SalesDemandV4Result;
 
 import java.util.ArrayList;
@@ -130,8 +129,8 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
 
         holder.tvName.setText(salesItem.getProName());
         // Only the first spec and region entry are shown, and an empty list throws.
-        holder.tvNorm.setText(((KeyForValues) salesItem.getSpec().get(0)).getValuesName());
-        holder.tvPlace.setText(((KeyForValues) salesItem.getRegion().get(0)).getValuesName());
+        holder.tvNorm.setText(salesItem.getSpec().get(0).getValuesName());
+        holder.tvPlace.setText(salesItem.getRegion().get(0).getValuesName());
         // The first entry of the comma list with spaces removed is used, so "件, 斤" gives "件".
         List<String> units = Arrays.asList(salesItem.getProUnit().replace(" ", "").split(","));
         String unit = units.get(0);

@@ -264,8 +264,8 @@ public class BaoSunDialog extends Dialog {
         //商品相关数据绑定
         tvName.setText(product.getProductName());
         // Only the first place and norm are shown, and both must be KeyForValues.
-        tvPlace.setText(((KeyForValues) product.getProductPlace().get(0)).getValuesName());
-        tvNorm.setText(((KeyForValues) product.getProductNorms().get(0)).getValuesName());
+        tvPlace.setText(product.getProductPlace().get(0).getValuesName());
+        tvNorm.setText(product.getProductNorms().get(0).getValuesName());
 
         String unit = units;
         //只有斤单位不显示（1斤/斤）

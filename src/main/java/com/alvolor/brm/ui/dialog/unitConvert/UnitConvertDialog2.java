@@ -28,7 +28,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.UnitConvertBatch;
 import com.alvolor.brm.ui.adapter.unitConvertAdapter;
 
@@ -162,8 +161,8 @@ public class UnitConvertDialog2 extends Dialog {
 
         productName = product.getProductName();
         // Assumes at least one norm and one place entry; get(0) throws on an empty list.
-        productNorm = ((KeyForValues) product.getProductNorms().get(0)).getValuesName();
-        productPlace = ((KeyForValues) product.getProductPlace().get(0)).getValuesName();
+        productNorm = product.getProductNorms().get(0).getValuesName();
+        productPlace = product.getProductPlace().get(0).getValuesName();
         productId = product.getProductId();
         unitWeight = product.getProductUnitWeight();
         Double stock = product.getProductStock();

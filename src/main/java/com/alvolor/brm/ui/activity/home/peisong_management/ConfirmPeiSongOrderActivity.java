@@ -18,7 +18,6 @@ import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.CopyHistorySalesModel;
 import com.alvolor.brm.model.bean.CreatePeiSongOrderFirstBean;
 import com.alvolor.brm.model.bean.CreatePeiSongOrderParams;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.PeiSongManageMainResult;
 import com.alvolor.brm.ui.adapter.CreatePeiSongOrderAdapter;
 import com.alvolor.brm.ui.dialog.SaveSuccessWithConfirmDialog;
@@ -91,8 +90,8 @@ public class ConfirmPeiSongOrderActivity extends BaseActivity implements ModelIt
                             // Every product needs at least one place and one norms entry, and only
                             // the first entry's key is sent. An empty list throws before anything
                             // is submitted.
-                            String place = ((KeyForValues) product.getProductPlace().get(0)).getKeyId();
-                            String norms = ((KeyForValues) product.getProductNorms().get(0)).getKeyId();
+                            String place = product.getProductPlace().get(0).getKeyId();
+                            String norms = product.getProductNorms().get(0).getKeyId();
                             String note = product.getPinzhong();
                             double count = product.getPeiSongSum();
                             String basketWeight = product.getProductBasketWeight();
