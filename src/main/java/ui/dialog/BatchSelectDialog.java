@@ -210,7 +210,7 @@ public class BatchSelectDialog extends Dialog {
 
     private void initViews() {
         // From here on the dialog reads and edits this item.
-        item = (ReturnGoodsResult.DetailsItem) ListUtils.deepCopy(detailsItems).get(0);
+        item = ListUtils.deepCopy(detailsItems).get(0);
 
         closeButton = (ImageView) findViewById(com.tamsiree.rxpay.R.id.iv_close);
         selectAllIcon = (ImageView) findViewById(R.id.iv_selAll);

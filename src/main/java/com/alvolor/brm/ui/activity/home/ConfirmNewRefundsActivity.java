@@ -610,7 +610,7 @@ public class ConfirmNewRefundsActivity extends BaseActivity
         request.setProductTotalCount(0);
         // Takes the batch id of the first item, so at least one detail item must be present or
         // this throws.
-        request.setProductBatchId(((ReturnGoodsResult.DetailsItem) adapter.getData().get(0)).getProductbathId());
+        request.setProductBatchId(adapter.getData().get(0).getProductbathId());
 
         request.setIsReturnProduct(1);
         request.setRemark(inputRemarks);

@@ -43,7 +43,6 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.model.bean.ReturnGoodsResult;
 import com.alvolor.brm.model.bean.ReturnRefundResult;
-import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.NewReturnInfoProAdapter;
 import com.alvolor.brm.ui.adapter.RefundsOnlyPicAdapter;
 import com.alvolor.brm.ui.card.DetailRemarkView;
@@ -727,8 +726,8 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
             // batch.
             if (CollectionUtils.isNotEmpty(item.getSelectBatchInfo())) {
                 for (int j = 0; j < item.getSelectBatchInfo().size(); j++) {
-                    if (((SelectProductListPy.SelectProFourthList.BatchInfo) item.getSelectBatchInfo().get(j)).isSelBaoYiBatch()) {
-                        reProduct.setProductOverBatchId(((SelectProductListPy.SelectProFourthList.BatchInfo) item.getSelectBatchInfo().get(j)).getBatchid());
+                    if (item.getSelectBatchInfo().get(j).isSelBaoYiBatch()) {
+                        reProduct.setProductOverBatchId(item.getSelectBatchInfo().get(j).getBatchid());
                         reProduct.setProductOverCount(item.getByCount());
                         reProduct.setProductOverPieceCount(item.getByPieceCount());
                     }
