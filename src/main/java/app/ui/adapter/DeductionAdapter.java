@@ -126,7 +126,7 @@ public class DeductionAdapter extends GroupedListAdapter {
     @Override
     public void onBindChildViewHolder(GroupViewHolder holder, int groupPosition, int childPosition) {
         String typeName = groups.get(groupPosition).getHeader();
-        WlkDeductionBean.Deduction deduction = (WlkDeductionBean.Deduction) groups.get(groupPosition).getChildren().get(childPosition);
+        WlkDeductionBean.Deduction deduction = groups.get(groupPosition).getChildren().get(childPosition);
 
         KeyValueFarCLView kvWlkItem1 = holder.itemView.findViewById(R.id.kvWlkItem1);
         KeyValueFarCLView kvWlkItem2 = holder.itemView.findViewById(R.id.kvWlkItem2);

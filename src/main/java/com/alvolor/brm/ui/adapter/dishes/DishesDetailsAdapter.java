@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
-import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
 import androidx.annotation.NonNull;
@@ -56,7 +55,7 @@ public class DishesDetailsAdapter extends YGBaseAdapter<CreateDishesInfo> {
         // For "其他", show the first fourth-level product's name when that list has entries;
         // otherwise keep the product name.
         if (TextUtils.equals("其他", item.getProductName())) {
-            name = item.getFourthLists() != null && !item.getFourthLists().isEmpty() ? ((ChooseRawMaterialPyResult.FourthList) item.getFourthLists().get(0)).getProductName() : item.getProductName();
+            name = item.getFourthLists() != null && !item.getFourthLists().isEmpty() ? item.getFourthLists().get(0).getProductName() : item.getProductName();
         } else {
             name = item.getProductName();
         }
