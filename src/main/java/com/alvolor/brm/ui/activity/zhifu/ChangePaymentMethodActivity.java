@@ -806,7 +806,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
     }
 
     PaymentPresenter2 paymentPresenter() {
-        return (PaymentPresenter2) presenter;
+        return presenter;
     }
 
     /**

@@ -75,7 +75,7 @@ public class DeliveryPointBasketActivity extends BaseActivity implements Deliver
         // list to hold only DeliveryPointBasketResult.
         adapter.setListener((position, entityId, data) -> {
             selectedResults.clear();
-            for (DeliveryPointBasketResult result : (List<DeliveryPointBasketResult>) data) {
+            for (DeliveryPointBasketResult result : data) {
                 if (result.isSelect()) {
                     selectedResults.add(result);
                 }
