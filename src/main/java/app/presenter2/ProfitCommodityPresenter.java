@@ -188,7 +188,7 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
 
                         // The rows are read from the first entry of the model list.
                         List<ProfitCommodityInfoResult.ProfitCommodityListItem> details =
-                                ((ProfitCommodityInfoResult.ProfitCommodityInfoItem) result.getModelList().get(0)).getProfitOrders_Out();
+                                result.getModelList().get(0).getProfitOrders_Out();
                         if (details != null) {
                             // An empty page calls onCommodityEmpty and keeps the advanced
                             // pageIndex.

@@ -1129,7 +1129,7 @@ public class MyFragment extends BaseFragment implements UserView {
     public void onUploadResult(UploadResult uploadResult) {
         dismissLoading();
         Glide.with(this)
-                .load(((UploadResult.LoadImage) uploadResult.getModelList().get(0)).getImageUrl())
+                .load(uploadResult.getModelList().get(0).getImageUrl())
                 .placeholder(R.drawable.default_avatar)
                 .error(R.drawable.default_avatar)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
