@@ -2,6 +2,7 @@ package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -106,12 +107,12 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
     }
 
     @Override
-    public void onResult(int requestCode, @Nullable Object request) {
-        super.onResult(requestCode, request);
+    public void onResult(int requestCode, @Nullable Object result) {
+        super.onResult(requestCode, result);
         this.viewBinding.sflRefresh.finishRefresh();
         // Only request code 0 carries the summary. Other codes go to the base class only.
         if (requestCode == 0) {
-            showResult(request);
+            showResult(result);
         }
     }
 
@@ -128,18 +129,18 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
             this.viewBinding.kvLine3.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allDeductionPrice), 2, "元"));
             this.viewBinding.kvLine4.setTitle(this.type == 0 ? "已付归还金额" : "已收归还金额");
             this.viewBinding.kvLine4.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allReturnPrice), 2, "元"));
-            List<OtherIncomeExpenseResult.Other_income_details> deatailInfos = otherIncomeExpenseResult.detail_list;
+            List<OtherIncomeExpenseResult.Other_income_details> detailInfos = otherIncomeExpenseResult.detail_list;
             // The adapter gets the list before the empty check, so a null or empty detail list
             // still replaces the old rows.
-            this.adapter.setNewData(deatailInfos);
+            this.adapter.setNewData(detailInfos);
             // With no details, the list is hidden (GONE) and the no-data view is shown instead.
-            if (deatailInfos == null || deatailInfos.size() <= 0) {
-                this.viewBinding.rvDetail.setVisibility(8);
-                this.viewBinding.llNoData.setVisibility(0);
+            if (detailInfos == null || detailInfos.size() <= 0) {
+                this.viewBinding.rvDetail.setVisibility(View.GONE);
+                this.viewBinding.llNoData.setVisibility(View.VISIBLE);
                 return;
             }
-            this.viewBinding.rvDetail.setVisibility(0);
-            this.viewBinding.llNoData.setVisibility(8);
+            this.viewBinding.rvDetail.setVisibility(View.VISIBLE);
+            this.viewBinding.llNoData.setVisibility(View.GONE);
         }
     }
 
@@ -155,8 +156,7 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
      */
     private void openDetail(OtherIncomeExpenseResult.Other_income_details bean) {
         Bundle bundle = new Bundle();
-        String str = bean.type;
-        switch (str) {
+        switch (bean.type) {
             case "return":
             case "transfer":
                 bundle.putString("transferId", bean.transferId);
