@@ -103,11 +103,11 @@ public class PayIncomeDetailActivity extends PayDetailActivity {
     }
 
     @Override
-    public void onResult(int requestCode, @Nullable Object request) {
-        super.onResult(requestCode, request);
+    public void onResult(int requestCode, @Nullable Object result) {
+        super.onResult(requestCode, result);
         // Any result that is not a CapitalResult is ignored.
-        if (request instanceof CapitalResult) {
-            this.detail = (CapitalResult) request;
+        if (result instanceof CapitalResult) {
+            this.detail = (CapitalResult) result;
             this.viewBinding.tvValue1.setText(this.detail.statusName);
             this.viewBinding.tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
             this.viewBinding.tvOperator.setText(this.detail.addByUserName);
