@@ -678,12 +678,12 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         for (Map.Entry<String, List<SelectProductListPy.SelectProFourthList>> entry : selectedMap.entrySet()) {
             List<SelectProductListPy.SelectProFourthList> childList = entry.getValue();
             if (childList != null && !childList.isEmpty()) {
-                for (SelectProductListPy.SelectProFourthList th : childList) {
-                    if (!th.isAdd()) {
-                        if ((th.isOutStock() && th.isSelected()) || (th.getBatchinfo().isEmpty() && th.isSelected())) {
+                for (SelectProductListPy.SelectProFourthList product : childList) {
+                    if (!product.isAdd()) {
+                        if ((product.isOutStock() && product.isSelected()) || (product.getBatchinfo().isEmpty() && product.isSelected())) {
                             countTotal++;
                         } else {
-                            List<SelectProductListPy.SelectProFourthList.BatchInfo> batchinfo = th.getBatchinfo();
+                            List<SelectProductListPy.SelectProFourthList.BatchInfo> batchinfo = product.getBatchinfo();
                             for (SelectProductListPy.SelectProFourthList.BatchInfo batch : batchinfo) {
                                 if (batch.isSelected() && !batch.isAdd()) {
                                     countTotal++;
@@ -930,28 +930,28 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         categoryIds.clear();
         // Every header and row gets its ancestors' ids and names, so the selection handlers can
         // read category info straight from the item.
-        for (SelectProductListPy pid2 : modelList) {
-            categoryIds.add(pid2.getCategoryid());
-            String firstCategoryId = pid2.getCategoryid();
-            String firstCategoryName = pid2.getName();
-            List<SelectProductListPy.SelectProSubList> subLists = pid2.getChildList();
-            for (SelectProductListPy.SelectProSubList sub2 : subLists) {
-                String subCategoryName = sub2.getName();
-                String subCategoryId = sub2.getCategoryid();
-                List<SelectProductListPy.SelectProThirdList> list2 = sub2.getChildList();
-                if (list2 != null) {
-                    for (SelectProductListPy.SelectProThirdList third : list2) {
+        for (SelectProductListPy category : modelList) {
+            categoryIds.add(category.getCategoryid());
+            String firstCategoryId = category.getCategoryid();
+            String firstCategoryName = category.getName();
+            List<SelectProductListPy.SelectProSubList> subLists = category.getChildList();
+            for (SelectProductListPy.SelectProSubList subCategory : subLists) {
+                String subCategoryName = subCategory.getName();
+                String subCategoryId = subCategory.getCategoryid();
+                List<SelectProductListPy.SelectProThirdList> thirdList = subCategory.getChildList();
+                if (thirdList != null) {
+                    for (SelectProductListPy.SelectProThirdList third : thirdList) {
                         third.setFatherName(subCategoryName);
                         third.setCategoryFirst(firstCategoryId);
                         third.setCategoryFirstName(firstCategoryName);
                         third.setCategorySecond(subCategoryId);
                         third.setCategorySecondName(subCategoryName);
-                        for (SelectProductListPy.SelectProFourthList th : third.getChildList()) {
-                            th.setCategoryFirst(firstCategoryId);
-                            th.setCategorySecond(subCategoryId);
-                            th.setCategorySecondName(subCategoryName);
+                        for (SelectProductListPy.SelectProFourthList product : third.getChildList()) {
+                            product.setCategoryFirst(firstCategoryId);
+                            product.setCategorySecond(subCategoryId);
+                            product.setCategorySecondName(subCategoryName);
                             if (type == 0) {
-                                th.setShow(false);
+                                product.setShow(false);
                             }
                         }
                     }
