@@ -140,7 +140,7 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
         this.adapter.bindToRecyclerView(this.binding.recyclerView);
         // Needs the adapter already bound to the list, so this comes after the bind.
         this.adapter.setEmptyView(R.layout.empty_no_data_common, this.binding.recyclerView);
-        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_transparent_h_10);
         // The spacing drawable is applied only if it resolves.
         if (drawableCompat != null) {
