@@ -249,10 +249,10 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                             if (productsOf(ProductBatchAdapter.this).size() == 1 && getProductAt(position).getSelectBatchInfo().size()==1){
                                 getClickListener(ProductBatchAdapter.this).onProductRemoved(holder.getAdapterPosition());
                             }else {
-                                SelectProductListPy.SelectProFourthList selectProFourthList = getProductAt(position);
-                                selectProFourthList.getSelectBatchInfo().remove(getBatchInfo(position));
+                                SelectProductListPy.SelectProFourthList product = getProductAt(position);
+                                product.getSelectBatchInfo().remove(getBatchInfo(position));
                                 // A product left with no batches is removed as well.
-                                if (selectProFourthList.getSelectBatchInfo().size()==0){
+                                if (product.getSelectBatchInfo().size()==0){
                                     InventoryProductBinder.removeProductAt(ProductBatchAdapter.this,position);
                                 }
                                 // Positions shift after a removal, so the maps are rebuilt before
@@ -311,8 +311,8 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
                 // 商品标题的绑定逻辑
                 TitleViewHolder productHolder = (TitleViewHolder) holder;
                 // Only product rows reach here, so the map entry is the product itself.
-                SelectProductListPy.SelectProFourthList carBatchBaseSonList = (SelectProductListPy.SelectProFourthList) itemsByPosition.get(position);
-                InventoryProductBinder.bindProductHeader(productHolder, carBatchBaseSonList);
+                SelectProductListPy.SelectProFourthList product = (SelectProductListPy.SelectProFourthList) itemsByPosition.get(position);
+                InventoryProductBinder.bindProductHeader(productHolder, product);
             }
         }
     }
@@ -326,19 +326,17 @@ public class ProductBatchAdapter extends RecyclerView.Adapter {
             // one parent, so each is detached from any earlier parent before it is wrapped.
             // footerView and headerView must be assigned before the list is laid out.
             View footerView = this.footerView;
-            ViewParent parent2 = footerView.getParent();
-            if (parent2 instanceof ViewGroup) {
-                ViewGroup vg = (ViewGroup) parent2;
-                vg.removeView(footerView);
+            ViewParent oldParent = footerView.getParent();
+            if (oldParent instanceof ViewGroup) {
+                ((ViewGroup) oldParent).removeView(footerView);
             }
             return new FooterViewHolder(footerView);
 
         }else if (viewType == TYPE_HEADER) {
             View headerView = this.headerView;
-            ViewParent parent2=headerView.getParent();
-            if (parent2 instanceof ViewGroup){
-                ViewGroup vg=(ViewGroup)parent2;
-                vg.removeView(headerView);
+            ViewParent oldParent=headerView.getParent();
+            if (oldParent instanceof ViewGroup){
+                ((ViewGroup)oldParent).removeView(headerView);
             }
             return new HeaderViewHolder(headerView);
         } else if (viewType == TYPE_PRODUCT) {
