@@ -361,19 +361,19 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
       allSelMonthLl.setOnClickListener(this::toggleAllMonthSelect);
       yearVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
          @Override
-         public void onPageScrolled(int i, float v, int i1) {
+         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
          }
 
          @Override
-         public void onPageSelected(int i) {
-            if (yearPagerAdapter.getItem(i) instanceof CostSetSelMultiYearVpFragment) {
+         public void onPageSelected(int position) {
+            if (yearPagerAdapter.getItem(position) instanceof CostSetSelMultiYearVpFragment) {
                refreshAllMonthIcon(allMonthSelected);
             }
          }
 
          @Override
-         public void onPageScrollStateChanged(int i) {
+         public void onPageScrollStateChanged(int state) {
 
          }
       });
@@ -1279,13 +1279,13 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
       // Watchers from an earlier call are kept in each field's tag and removed first, so a repeat
       // call such as resetForm does not stack duplicates. They are added again only after the
       // fields are filled, so loading the text does not run them.
-      Object pvTag = zxfEt.getTag();
-      if (pvTag instanceof TextWatcher) {
-         zxfEt.removeTextChangedListener(((TextWatcher) pvTag));
+      Object zxfTag = zxfEt.getTag();
+      if (zxfTag instanceof TextWatcher) {
+         zxfEt.removeTextChangedListener(((TextWatcher) zxfTag));
       }
-      Object gasTag = ysfEt.getTag();
-      if (gasTag instanceof TextWatcher) {
-         ysfEt.removeTextChangedListener(((TextWatcher) gasTag));
+      Object ysfTag = ysfEt.getTag();
+      if (ysfTag instanceof TextWatcher) {
+         ysfEt.removeTextChangedListener(((TextWatcher) ysfTag));
       }
 
       // 装卸费
@@ -1308,11 +1308,11 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
       }
       // 运输费
       String transportmoney = result.getTransportmoney();
-      String gasunit = result.getTransportmoneyunit();
-      if ("2".equalsIgnoreCase(gasunit)) {
+      String transportmoneyunit = result.getTransportmoneyunit();
+      if ("2".equalsIgnoreCase(transportmoneyunit)) {
          ysfUnit = "元/吨";
          ysfUnitTv.setText(ysfUnit);
-      } else if ("1".equalsIgnoreCase(gasunit)) {
+      } else if ("1".equalsIgnoreCase(transportmoneyunit)) {
          ysfUnit = "元/斤";
          ysfUnitTv.setText(ysfUnit);
       }
@@ -1638,10 +1638,10 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
             if (i == j) {
                // Both lookups use index i. The inner loop only reaches this point while i is also
                // a valid index into b.
-               String data1 = PinYinUtils.getPinYin(String.valueOf(a.toCharArray()[i]));
-               String data2 = PinYinUtils.getPinYin(String.valueOf(b.toCharArray()[i]));
-               if (data1.toUpperCase().toCharArray()[0] != data2.toUpperCase().toCharArray()[0]) {
-                  if (data1.toUpperCase().toCharArray()[0] > data2.toUpperCase().toCharArray()[0]) {
+               String pinyinA = PinYinUtils.getPinYin(String.valueOf(a.toCharArray()[i]));
+               String pinyinB = PinYinUtils.getPinYin(String.valueOf(b.toCharArray()[i]));
+               if (pinyinA.toUpperCase().toCharArray()[0] != pinyinB.toUpperCase().toCharArray()[0]) {
+                  if (pinyinA.toUpperCase().toCharArray()[0] > pinyinB.toUpperCase().toCharArray()[0]) {
                      return 1;
                   }
                   return  -1;
@@ -1917,14 +1917,14 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
     * item must exist.
     */
    private boolean validateInput() {
-      String xzfCost = zxfEt.getText().toString().trim();
+      String zxfCost = zxfEt.getText().toString().trim();
       String ysfCost = ysfEt.getText().toString().trim();
-      if (TextUtils.isEmpty(xzfCost)) {
+      if (TextUtils.isEmpty(zxfCost)) {
          ToastUtils.showToast("请填写装卸费");
          return false;
       }
       try {
-         double a = Double.parseDouble(xzfCost);
+         double a = Double.parseDouble(zxfCost);
       } catch (Exception ex) {
          ToastUtils.showToast("请填写正确的装卸费");
          return false;
