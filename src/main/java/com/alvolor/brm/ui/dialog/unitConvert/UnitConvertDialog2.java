@@ -288,13 +288,13 @@ public class UnitConvertDialog2 extends Dialog {
      * present and parse as a number.
      */
     private boolean isInputValid() {
-        String trim = convertCountEt.getText().toString().trim();
+        String input = convertCountEt.getText().toString().trim();
         if (Double.parseDouble(convertCount) == 0) {
             ToastHelper.showToast("请选择转换数量");
             return false;
         }
         if (!"斤".equals(targetUnit)) {
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(input)) {
                 ToastHelper.showToast("请输入目标数量");
                 return false;
             }
@@ -303,7 +303,7 @@ public class UnitConvertDialog2 extends Dialog {
         }
         //只能是数字
         try {
-            if (Double.parseDouble(trim) == 0) {
+            if (Double.parseDouble(input) == 0) {
                 ToastHelper.showToast("请输入正确的目标数量");
                 return false;
             }
