@@ -188,10 +188,10 @@ public class BaoSunDialog extends Dialog {
                     damageCount = batchAdapter.getTotalWeight();
 
                     //重置批次的选中状态和数量
-                    List<ChooseProductModel.Batch> bis = batchAdapter.getData();
-                    for (ChooseProductModel.Batch id : bis) {
-                        id.setSelected(false);
-                        id.setWeight(0);
+                    List<ChooseProductModel.Batch> batches = batchAdapter.getData();
+                    for (ChooseProductModel.Batch batch : batches) {
+                        batch.setSelected(false);
+                        batch.setWeight(0);
                     }
                     //点击确认时回调所需参数给调用者
                     listener.onConfirm(product, damageCount + "", reason, selectedBatches);
@@ -250,15 +250,15 @@ public class BaoSunDialog extends Dialog {
         batchAdapter = new BaoSunBatchAdapter();
         rvBatch.setAdapter(batchAdapter);
         //设置批次数据
-        List<ChooseProductModel.Batch> bis = product.getPici();
+        List<ChooseProductModel.Batch> batches = product.getPici();
         String units = product.getProductUnit();
         // Only the first of several comma-separated units is used, e.g. "a,b" gives "a".
         if (units.contains(",")) {
             units = units.split(",")[0];
         }
         // With a null or empty batch list the adapter gets no data.
-        if (bis != null && bis.size() > 0) {
-            batchAdapter.setData(bis, units);
+        if (batches != null && batches.size() > 0) {
+            batchAdapter.setData(batches, units);
         }
 
         //商品相关数据绑定
@@ -340,8 +340,8 @@ public class BaoSunDialog extends Dialog {
             WindowManager.LayoutParams lp = win.getAttributes();
             lp.x = 0;
             win.setGravity(Gravity.BOTTOM);
-            // -1 is MATCH_PARENT, so the sheet spans the full width at the bottom.
-            lp.width = -1;
+            // The sheet spans the full width at the bottom.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             win.setAttributes(lp);
         }
