@@ -150,8 +150,7 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         for(ChooseProductModel.AllProduct p : products){
             allTotal += p.getBackWeight() * p.getProductBuyUnitPrice();
         }
-        BigDecimal b = new BigDecimal(allTotal);
-        return b.setScale(2,BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(allTotal).setScale(2,BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**
@@ -223,8 +222,8 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         String pinzhong = product.getPinzhong();
         holder.tvPinzhong.setText(pinzhong);
         //数量
-        double p = product.getProductWeight();
-        holder.tvNumber.setText(UnitFormatter.formatNumber(p) + unit);
+        double weight = product.getProductWeight();
+        holder.tvNumber.setText(UnitFormatter.formatNumber(weight) + unit);
         //价格
         double pushPrice = product.getProductUnitPrice();
         holder.tvPrice.setText(UnitFormatter.formatNumber(pushPrice)+ "元/" + unit);
