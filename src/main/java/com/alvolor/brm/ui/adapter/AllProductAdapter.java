@@ -142,10 +142,10 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public int getItemViewType(int position) {
-        Object o=data.get(position);
-        if(o instanceof ChooseProductModel.AllProduct){
+        Object item=data.get(position);
+        if(item instanceof ChooseProductModel.AllProduct){
             return TYPE_IN_STOCK;
-        } else if(o instanceof ChooseProductModel.ProductGrandSon){
+        } else if(item instanceof ChooseProductModel.ProductGrandSon){
             return TYPE_OUT_STOCK;
         }
         return TYPE_TITLE;
@@ -254,30 +254,30 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((OutStockHolder) holder).tvLetter.setText(((ChooseProductModel.ProductGrandSon)obj).getPinYinName());
                 ((OutStockHolder) holder).tvName.setText(((ChooseProductModel.ProductGrandSon)obj).getClassifyNameGrandSon());
                 // An empty pinyin name throws here.
-                String tmp=""+((ChooseProductModel.ProductGrandSon)obj).getPinYinName().charAt(0);
-                String prevTmp="";
+                String initial=""+((ChooseProductModel.ProductGrandSon)obj).getPinYinName().charAt(0);
+                String prevInitial="";
                 // Hide the letter header when the previous item starts with the same letter
                 if(position>0){
-                    // A title row leaves prevTmp empty, and the check below turns that into "#".
+                    // A title row leaves prevInitial empty, and the check below turns that into "#".
                     // Any other non-String item must be a ProductGrandSon, or the cast throws.
                     if(!(data.get(position-1) instanceof String)){
-                        prevTmp=""+((ChooseProductModel.ProductGrandSon)data.get(position-1)).getPinYinName().charAt(0);
+                        prevInitial=""+((ChooseProductModel.ProductGrandSon)data.get(position-1)).getPinYinName().charAt(0);
                     }
                     // For example, after "Apple" a "apricot" row hides its header, since "A"
                     // matches "a" ignoring case. After a title row, an initial of "A" still shows
                     // its header, since "#" never matches a letter.
-                    String current=prevTmp.isEmpty()||letters.contains(tmp.toUpperCase())?tmp:"#";
-                    if(!letters.contains(prevTmp.toUpperCase())){
-                        prevTmp="#";
+                    String current=prevInitial.isEmpty()||letters.contains(initial.toUpperCase())?initial:"#";
+                    if(!letters.contains(prevInitial.toUpperCase())){
+                        prevInitial="#";
                     }
-                    if(prevTmp.equalsIgnoreCase(current)){
+                    if(prevInitial.equalsIgnoreCase(current)){
                          ((OutStockHolder) holder).tvLetter.setVisibility(View.GONE);
                     } else {
-                        ((OutStockHolder) holder).tvLetter.setText(tmp);
+                        ((OutStockHolder) holder).tvLetter.setText(initial);
                         ((OutStockHolder) holder).tvLetter.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((OutStockHolder) holder).tvLetter.setText(tmp);
+                    ((OutStockHolder) holder).tvLetter.setText(initial);
                     ((OutStockHolder) holder).tvLetter.setVisibility(View.VISIBLE);
                 }
                 // Rebound rows take their colour from the model's flag, so a recycled holder
