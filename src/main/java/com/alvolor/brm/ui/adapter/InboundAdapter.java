@@ -36,20 +36,20 @@ public class InboundAdapter extends RecyclerView.Adapter<InboundAdapter.InnerHol
         // Uses the first place entry. The list must be non-empty and hold KeyForValues.
         holder.tvPlace.setText("产地：" + item.getProductPlace().get(0).getValuesName());
 
-        String units = item.getProUnit();
+        String unit = item.getProUnit();
         // For 斤 no weight is added. Any other unit shows its weight in 斤, e.g. 箱 with weight 20
         // gives 单位：箱（20斤/箱）.
-        if (units.equalsIgnoreCase("斤")) {
-            holder.tvUnit.setText("单位：" + units);
+        if (unit.equalsIgnoreCase("斤")) {
+            holder.tvUnit.setText("单位：" + unit);
 
         } else {
-            holder.tvUnit.setText("单位：" + units + "（" + item.getProWeight() + "斤/" + units + "）");
+            holder.tvUnit.setText("单位：" + unit + "（" + item.getProWeight() + "斤/" + unit + "）");
         }
         holder.tvNorm.setText("规格：" + item.getProductNorms().get(0).getValuesName());
-        holder.tvNumber.setText("数量：" + item.getProCount() + units);
+        holder.tvNumber.setText("数量：" + item.getProCount() + unit);
 
         // The buying cost must be numeric text; parseDouble throws otherwise.
-        holder.tvPrice.setText("采购单价：" + UnitFormatter.formatNumber(Double.parseDouble(item.getBuyingCost()), true) + "元/" + units);
+        holder.tvPrice.setText("采购单价：" + UnitFormatter.formatNumber(Double.parseDouble(item.getBuyingCost()), true) + "元/" + unit);
 
         // 最后一行隐藏底部分割线
         if (position == dataList.size() - 1) {

@@ -35,8 +35,8 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
     @NonNull
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales_v4, parent, false);
-        return new InnerHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales_v4, parent, false);
+        return new InnerHolder(view);
     }
 
     /**
@@ -101,12 +101,12 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
     public void appendData(List<SalesDemandV4Result.DemandList> appendLists){
         // The first new row index equals the old size. For example, 8 rows plus 3 notify positions
         // 8 to 10.
-        int startPosion=demands.size();
+        int startPosition=demands.size();
         demands.addAll(appendLists);
         for(int i=0;i<appendLists.size();i++){
             checkedStates.add(false);
         }
-        notifyItemRangeChanged(startPosion,appendLists.size());
+        notifyItemRangeChanged(startPosition,appendLists.size());
     }
 
 
