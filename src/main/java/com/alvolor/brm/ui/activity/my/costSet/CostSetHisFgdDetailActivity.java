@@ -358,9 +358,9 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                  * 快速索引的关联操作
                  */
                 for (int i = 0; i < contentAdapter.getData().size(); i++) {
-                    UpdateFgdSingleResult.Thirdcategories code = contentAdapter.getData().get(i);
+                    UpdateFgdSingleResult.Thirdcategories item = contentAdapter.getData().get(i);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rvNewContent.getLayoutManager();
-                    if (letter.equalsIgnoreCase(code.getPinYinName())) {
+                    if (letter.equalsIgnoreCase(item.getPinYinName())) {
                         if (layoutManager != null) {
                             // Raised before scrolling so that onScrolled does not overwrite the
                             // tapped letter with the letter of whichever item lands first. It is
