@@ -48,14 +48,14 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
         // The signature is computed over these values in this fixed order. Each value put in the
         // map below must be the same one joined here, or securityStr no longer matches the
         // request.
-        String str = UnitFormatter.joinParams(userId, productId, unit,
+        String joinedParams = UnitFormatter.joinParams(userId, productId, unit,
                 weight, String.valueOf(reportStartDate),
                 String.valueOf(reportEndDate),
                 String.valueOf(pageSize),
                 String.valueOf(pageIndex),
                 buyingCost, pinzhong);
 
-        String securityStr = SignUtils.sign(str);
+        String securityStr = SignUtils.sign(joinedParams);
 
         map.put("userId", userId);
         map.put("productId", productId);
@@ -112,14 +112,14 @@ public class ProfitCommodityPresenter extends TokenRequester<ProfitCommodityView
 
         String userId = SpStore.getUserId();
 
-        String str = UnitFormatter.joinParams(userId, productId, unit,
+        String joinedParams = UnitFormatter.joinParams(userId, productId, unit,
                 weight, String.valueOf(reportStartDate),
                 String.valueOf(reportEndDate),
                 String.valueOf(pageSize),
                 String.valueOf(pageIndex),
                 buyingCost, pinzhong);
 
-        String securityStr = SignUtils.sign(str);
+        String securityStr = SignUtils.sign(joinedParams);
 
         map.put("userId", userId);
         map.put("productId", productId);
