@@ -109,11 +109,11 @@ public class DeliveryPointBasketActivity extends BaseActivity implements Deliver
         tv_title.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                List<KeyValueBean> list1 = new ArrayList<>();
-                list1.add(new KeyValueBean("筐子配送总数", "筐子配送总数 = 已配送筐子数量"));
-                list1.add(new KeyValueBean("已退数量", "已退数量 = 已退筐子数量(已成交)"));
-                list1.add(new KeyValueBean("可退数量", "可退数量 = 已配送筐子数量 - 已退筐子数量(已成交) - 已退筐子数量(未成交)"));
-                KeyValueDialog dialog = new KeyValueDialog(self, "", list1);
+                List<KeyValueBean> lines = new ArrayList<>();
+                lines.add(new KeyValueBean("筐子配送总数", "筐子配送总数 = 已配送筐子数量"));
+                lines.add(new KeyValueBean("已退数量", "已退数量 = 已退筐子数量(已成交)"));
+                lines.add(new KeyValueBean("可退数量", "可退数量 = 已配送筐子数量 - 已退筐子数量(已成交) - 已退筐子数量(未成交)"));
+                KeyValueDialog dialog = new KeyValueDialog(self, "", lines);
                 dialog.show();
             }
         });
