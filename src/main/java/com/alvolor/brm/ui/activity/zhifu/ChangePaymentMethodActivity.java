@@ -163,21 +163,21 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         offLineAdapter.setListener(this::onPayAmountChanged);
         viewBinding.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String s = editable.toString();
+                String remark = editable.toString();
                 // The counter changes colour exactly at 200 characters, showing "200/200".
-                viewBinding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, s.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
-                viewBinding.remakeCountTv.setText(String.format("%s/%s", s.length(), 200));
+                viewBinding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                viewBinding.remakeCountTv.setText(String.format("%s/%s", remark.length(), 200));
             }
         });
         viewBinding.tvCanRefundKey.setOnClickListener(this::showCanRefundTips);
@@ -388,11 +388,11 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                 // Snapshot of the starting split, built as name, two-decimal amount and a comma
                 // for each item. onBackPressed rebuilds the string the same way, so both builders
                 // must keep the same format.
-                StringBuilder str = new StringBuilder();
+                StringBuilder snapshot = new StringBuilder();
                 for (PayChooseAdapter.ChoiceItem item : offLinePayWays) {
-                    str.append(item.getChineseName()).append(MoneyFormatter.toPlainTwoDecimals(item.getAmount())).append(",");
+                    snapshot.append(item.getChineseName()).append(MoneyFormatter.toPlainTwoDecimals(item.getAmount())).append(",");
                 }
-                initialPaySnapshot = str.toString();
+                initialPaySnapshot = snapshot.toString();
             }
             // When the counterparty is "散户", the amount field is made read-only.
             if (TextUtils.equals("散户", payItem.toUserName)) {
@@ -642,11 +642,11 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         // been chosen.
         if (scene != Scene.REFUND_PAYMENT && scene != Scene.REFUND_RECEIPT) {
             //当前的支付方式
-            StringBuilder str = new StringBuilder();
+            StringBuilder snapshot = new StringBuilder();
             for (PayChooseAdapter.ChoiceItem item : offLineAdapter.getItems()) {
-                str.append(item.getChineseName()).append(MoneyFormatter.toPlainTwoDecimals(item.getAmount())).append(",");
+                snapshot.append(item.getChineseName()).append(MoneyFormatter.toPlainTwoDecimals(item.getAmount())).append(",");
             }
-            if (TextUtils.equals(initialPaySnapshot, str.toString())) {
+            if (TextUtils.equals(initialPaySnapshot, snapshot.toString())) {
                 flag = false;
             }
         } else if (inputMoney != recordData.canReturnPayPrice || offLineAdapter.getTotalAmount() > 0 || !offLineAdapter.getItems().isEmpty()) {
