@@ -640,8 +640,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
 
                      List<UpdateSingleFgdProParams> paramList = new ArrayList<>();
                      // 获取最新的列表数据
-                     List<UpdateFgdSingleResult.Categories> categories = categoryList;
-                     for (UpdateFgdSingleResult.Categories item : categories) {
+                     for (UpdateFgdSingleResult.Categories item : categoryList) {
                         for (UpdateFgdSingleResult.Secondcategories second : item.getSecondcategories()) {
                            for (UpdateFgdSingleResult.Thirdcategories third : second.getThirdcategories()) {
                               double costMoney = third.getCostMoney();
