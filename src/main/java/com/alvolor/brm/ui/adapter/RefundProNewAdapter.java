@@ -319,11 +319,10 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
 
     @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.item_add_pro_refund_new, viewGroup, false);
-        InnerHolder vh = new InnerHolder(view);
-        return vh;
+        return new InnerHolder(view);
     }
 
     public static class InnerHolder extends RecyclerView.ViewHolder {
