@@ -4,10 +4,10 @@
 package wechat
 
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import logging.TextWatcherHelper
+import logging.PluginLogger
 
 object ResponseHandler {
     fun handleResponse(resp: BaseResp) {
-        TextWatcherHelper.log("fluwx", "response of type ${resp.type}, code ${resp.errCode}: no Flutter engine to pass it to")
+        PluginLogger.log("fluwx", "response of type ${resp.type}, code ${resp.errCode}: no Flutter engine to pass it to")
     }
 }

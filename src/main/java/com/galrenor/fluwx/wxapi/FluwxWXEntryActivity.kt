@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import logging.TextWatcherHelper
-import wechat.CustomerPresenter
-import wechat.PhotoPicker
+import logging.PluginLogger
+import wechat.WXApiHandler
+import wechat.RequestHandler
 import wechat.ResponseHandler
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -44,17 +44,17 @@ class FluwxWXEntryActivity : Activity(), IWXAPIEventHandler {
         try {
             // Registration runs once per process. The flag is set only when the app id is found,
             // so a missing id is retried on the next launch.
-            if (!CustomerPresenter.isAppRegistered()) {
+            if (!WXApiHandler.isAppRegistered()) {
                 // A missing meta-data bundle throws here, which the catch below handles.
                 val app = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
                 app.metaData.getString("weChatAppId")?.run {
-                    CustomerPresenter.registerApp(this, this@FluwxWXEntryActivity)
-                    CustomerPresenter.setAppRegistered(true)
-                }?:TextWatcherHelper.log("fluwx","can't load meta-data weChatAppId")
+                    WXApiHandler.registerApp(this, this@FluwxWXEntryActivity)
+                    WXApiHandler.setAppRegistered(true)
+                }?:PluginLogger.log("fluwx","can't load meta-data weChatAppId")
             }
             // With no API available the intent is ignored, and onResp will not close this
             // activity.
-            CustomerPresenter.getWxApi()?.handleIntent(intent,this)
+            WXApiHandler.getWxApi()?.handleIntent(intent,this)
         } catch (e: Exception) {
             e.printStackTrace()
             startSpecifiedActivity(getFlutterActivityClassName())
@@ -67,7 +67,7 @@ class FluwxWXEntryActivity : Activity(), IWXAPIEventHandler {
         // Keeps getIntent() returning the latest delivery.
         setIntent(intent)
         try {
-            CustomerPresenter.getWxApi()?.handleIntent(intent, this)
+            WXApiHandler.getWxApi()?.handleIntent(intent, this)
         }catch (e:Exception) {
             e.printStackTrace()
             startSpecifiedActivity(getFlutterActivityClassName())
@@ -79,7 +79,7 @@ class FluwxWXEntryActivity : Activity(), IWXAPIEventHandler {
      * 微信发送过来的请求
      */
     override fun onReq(baseReq: BaseReq) {
-        PhotoPicker.handleRequest(baseReq, this)
+        RequestHandler.handleRequest(baseReq, this)
     }
 
     /**

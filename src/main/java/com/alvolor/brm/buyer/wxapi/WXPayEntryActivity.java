@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import wechat.PhotoPicker;
+import wechat.RequestHandler;
 import wechat.ResponseHandler;
 import app.util2.ToastUtils;
 
@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     public void onReq(BaseReq req) {
         //微信请求切换
-        PhotoPicker.INSTANCE.handleRequest(req, this);
+        RequestHandler.INSTANCE.handleRequest(req, this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.Context
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-object CustomerPresenter {
+object WXApiHandler {
     private var registered = false
     private var wxApi: IWXAPI? = null
 

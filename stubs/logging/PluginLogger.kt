@@ -4,7 +4,7 @@ package logging
 
 import android.util.Log
 
-object TextWatcherHelper {
+object PluginLogger {
     fun log(tag: String, message: String) {
         Log.d(tag, message)
     }

@@ -5,11 +5,11 @@ package wechat
 
 import android.app.Activity
 import com.tencent.mm.opensdk.modelbase.BaseReq
-import logging.TextWatcherHelper
+import logging.PluginLogger
 
-object PhotoPicker {
+object RequestHandler {
     fun handleRequest(req: BaseReq, activity: Activity) {
-        TextWatcherHelper.log("fluwx", "request of type ${req.type} not handled: no Flutter engine")
+        PluginLogger.log("fluwx", "request of type ${req.type} not handled: no Flutter engine")
         activity.finish()
     }
 }
