@@ -236,7 +236,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
 
         // Region ops other than intersect and difference are deprecated on newer platforms, so
         // from API 27 the plain intersecting clip is used.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             c.save();
             c.clipRect(headerRect);
         } else {
@@ -250,14 +250,14 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
         if (headerView == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             c.restore();
         }
         c.save();
 
         // Opens the clip back up to the top of the canvas so the header area can be painted.
         headerRect.top = 0;
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             c.clipRect(headerRect);
         } else {
             c.clipRect(headerRect, Region.Op.UNION);
