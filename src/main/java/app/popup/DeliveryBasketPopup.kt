@@ -168,12 +168,12 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
                 for (it in item.basketinfos) {
                     // A chuHuo of 0 falls back to sellCount. For example, basketWeight 2.5 with
                     // chuHuo 0 and sellCount 4 counts 4 baskets and 10.0 jin.
-                    val countss = if (it.chuHuo == 0) it.sellCount else it.chuHuo
-                    totalCount += countss
+                    val basketCount = if (it.chuHuo == 0) it.sellCount else it.chuHuo
+                    totalCount += basketCount
                     // The weight is accumulated through PreciseMath rather than plain Double
                     // arithmetic.
                     totalWeight = PreciseMath.add2(
-                        totalWeight, PreciseMath.multiply2(it.basketWeight, countss.toDouble())
+                        totalWeight, PreciseMath.multiply2(it.basketWeight, basketCount.toDouble())
                     )
                 }
             }
@@ -208,10 +208,10 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
             var totalCount2 = 0
             for (item in emptyBaskets) {
                 for (it in item.basketinfos) {
-                    val counts = if (it.chuHuo == 0) it.sellCount else it.chuHuo
-                    totalCount2 += counts
+                    val basketCount = if (it.chuHuo == 0) it.sellCount else it.chuHuo
+                    totalCount2 += basketCount
                     totalWeight2 = PreciseMath.add2(
-                        totalWeight2, PreciseMath.multiply2(it.basketWeight, counts.toDouble())
+                        totalWeight2, PreciseMath.multiply2(it.basketWeight, basketCount.toDouble())
                     )
                 }
             }
