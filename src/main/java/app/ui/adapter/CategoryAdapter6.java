@@ -118,14 +118,14 @@ public class CategoryAdapter6 extends RecyclerView.Adapter<CategoryAdapter6.Cate
      */
     public void setItemVisible(boolean visible,View view,ViewGroup.LayoutParams param){
 
-        // The param argument is ignored and replaced. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        param = new RecyclerView.LayoutParams(-1, -2);
+        // The param argument is ignored and replaced.
+        param = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Visible items wrap content in both directions. Hidden items are 0×0 and GONE, so they
         // take no space.
         if (visible) {
-            param.height = -2;
-            param.width = -2;
+            param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            param.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.setVisibility(View.VISIBLE);
         } else {
             param.height = 0;
