@@ -107,9 +107,9 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
         // this.
         TextView textView = new TextView(parent.getContext());
         textView.setTextSize(14);
-        // -2 is WRAP_CONTENT for both width and height. The 10dp end margin and the 10dp
+        // Both width and height wrap content. The 10dp end margin and the 10dp
         // horizontal and 4dp vertical padding are converted to pixels.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginEnd(DensityUtils.dp2px(parent.getContext(), 10));
         textView.setLayoutParams(layoutParams);
         textView.setPadding(DensityUtils.dp2px(parent.getContext(), 10), DensityUtils.dp2px(parent.getContext(), 4),
