@@ -37,7 +37,7 @@ class AgreementActivity: BaseActivity() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 findViewById<FrameLayout>(R.id.fl_container),
-                ViewGroup.LayoutParams(-1, -1)
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333), 2)
             .interceptUnkownUrl()
