@@ -1419,7 +1419,7 @@ public class SuccessOperateActivity extends BaseActivity {
         //如果有Sunmi打印机，走Sunmi打印机的流程
         if (printMode == 1) {
             //仅适配Android 7.0以上的系统打印
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Order details go through printOrderDetail. Every other detail type goes through
                 // buildBasketPrintBean, which converts only SellOrBuyOrderDetail.
                 if (detail instanceof OrderDetailResultPy) {

@@ -276,7 +276,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
                         }
                         // Sunmi printing is only started on API 24 and above. On lower levels,
                         // confirming does nothing.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             SunmiPrinterHelper.getInstance().printBasketOrder(DeliveryReturnOrderDetailsActivity.this, null, 0, null);
                         }
                     }

@@ -396,7 +396,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
 
                                 // The Sunmi path prints only on API 24 and above. Below that,
                                 // confirming does nothing.
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                                     SunmiPrinterHelper.getInstance().printBasketOrder(PurchaseOrderDetailsActivity.this,
                                             DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, isFpt, BasketOrderType.DEAL_DEAL),

@@ -380,7 +380,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
                     return;
                 }
                 // On API levels below 24 with the Sunmi service present, nothing is printed.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     SunmiPrinterHelper.getInstance().printBasketOrder(SellOrderDetailsActivity.this,
                             DeliveryPrintFactory.buildBasketOrderPrint(orderDetail, 4, isFptOrder, BasketOrderType.DEAL_DEAL), 2,
                             printCallback);

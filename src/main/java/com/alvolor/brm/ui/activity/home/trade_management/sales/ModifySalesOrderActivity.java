@@ -1511,7 +1511,7 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
 
                     // Without an image file or a camera app, nothing is launched.
                     if (cameraFile != null) {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             photoUri = FileProvider.getUriForFile(ModifySalesOrderActivity.this, FILE_PROVIDER_AUTHORITY, cameraFile);
                         }else {
                             photoUri = Uri.fromFile(cameraFile);
