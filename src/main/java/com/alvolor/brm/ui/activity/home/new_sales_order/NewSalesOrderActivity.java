@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1377,16 +1378,15 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     private void setButtonText() {
-        // The three buttons use 14sp when all are visible and 16sp otherwise. The 2 is
-        // TypedValue.COMPLEX_UNIT_SP.
+        // The three buttons use 14sp when all are visible and 16sp otherwise.
         if (btnCheckDemand.getVisibility() != View.GONE && btnHis.getVisibility() != View.GONE && btnSend.getVisibility() != View.GONE) {
-            btnCheckDemand.setTextSize(2, 14.0F);
-            btnHis.setTextSize(2, 14.0F);
-            btnSend.setTextSize(2, 14.0F);
+            btnCheckDemand.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+            btnHis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+            btnSend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
         } else {
-            btnCheckDemand.setTextSize(2, 16.0F);
-            btnHis.setTextSize(2, 16.0F);
-            btnSend.setTextSize(2, 16.0F);
+            btnCheckDemand.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            btnHis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            btnSend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         }
     }
 
