@@ -204,7 +204,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -327,9 +327,9 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
         }
     }
 
-    public static void launchAct(Context context, String str, PageScene pageScene, String orderPayId) {
+    public static void launchAct(Context context, String url, PageScene pageScene, String orderPayId) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", str);
+        bundle.putString("url", url);
         bundle.putString("orderPayId", orderPayId);
         bundle.putSerializable("scene", pageScene);
         ActivityStack.startActivityWithBundle(context, WebViewActivity.class, bundle);
@@ -1064,9 +1064,9 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
 
     }
 
-    public static void launchAct(Context context, String str, PageScene pageScene, int orderType) {
+    public static void launchAct(Context context, String url, PageScene pageScene, int orderType) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", str);
+        bundle.putString("url", url);
         bundle.putInt("orderType", orderType);
         bundle.putSerializable("scene", pageScene);
         ActivityStack.startActivityWithBundle(context, WebViewActivity.class, bundle);
