@@ -520,7 +520,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
         } else {
             // Below API 23, location permissions are granted at install and hasLocationPermission
             // returns true, so this branch is never reached there.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] permissions = {
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
