@@ -388,12 +388,12 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             public void onDetailClick(CommodityDetailsPyResult.ProductList item) {
                 // Names may be "name | spec". Only the part before the first "|" is kept, trimmed,
                 // so "Cabbage | 500g" gives "Cabbage". A name without "|" gives an empty string.
-                String str = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : "";
+                String productName = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : "";
                 Bundle bundle = new Bundle();
                 bundle.putString("classifyId", item.getClassifyId());
                 bundle.putSerializable("scene", CommodityDetailsActivity.ReportScene.PRODUCT);
                 bundle.putString("variety", item.getVariety());
-                bundle.putString("productName", str);
+                bundle.putString("productName", productName);
                 bundle.putString("startTime", startTime);
                 bundle.putString("endTime", endTime);
                 bundle.putString("days", days);
@@ -768,7 +768,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         // Sets PopupWindow's private mLayoutInScreen flag so the popup can lay out over the whole
         // screen. If the field can't be accessed, the error is only printed and the popup still
         // shows with default layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 允许弹窗布局到整个屏幕
             try {
                 Field field = PopupWindow.class.getDeclaredField("mLayoutInScreen");
