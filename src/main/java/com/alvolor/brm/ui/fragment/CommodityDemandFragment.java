@@ -349,7 +349,7 @@ public class CommodityDemandFragment extends BaseFragment implements CommodityDe
         // loaded.
         CommodityDemandPopupWindow popupWindow = new CommodityDemandPopupWindow(requireActivity(), categoryList,selectedPosition);
         //通过反射让弹窗布局覆盖整个屏幕
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // Sets PopupWindow's private mLayoutInScreen field by reflection. If the field is
                 // missing or inaccessible, the error is only logged and the popup still opens with

@@ -428,7 +428,7 @@ public class ProductDemandFragment extends BaseFragment implements CommodityDema
         // PopupWindow's private mLayoutInScreen field backs setLayoutInScreenEnabled. Setting it
         // lets the popup lay out against the whole screen. If the field is missing or blocked, the
         // error is only logged and the popup still shows.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 Field mLayoutInScreen = PopupWindow.class
                         .getDeclaredField("mLayoutInScreen");

@@ -327,7 +327,7 @@ public class CommodityOtherCostActivity extends BaseVbActivity<ActivityCommodity
         // The current filterType is passed so the popup opens on the active choice.
         ExclusiveChoicePopup tradeChoicePop = new ExclusiveChoicePopup(this, tradeTypes, filterType);
         // Use reflection to let the popup lay out over the whole screen
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // If the field is missing or inaccessible, the trace is printed and the popup still
             // shows without full-screen layout.
             try {
