@@ -80,8 +80,7 @@ public class DishAccountCeilingAdapter extends BaseHeaderAdapter<PinnedHeaderEnt
     }
 
     private void updateItemVisibility(boolean visible, View recyclerView) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        RecyclerView.LayoutParams cParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams cParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (visible) {
             cParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             cParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
