@@ -455,7 +455,7 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
         if (!isProductOrder) {
             int padding = DensityUtils.dp2px(self, 10f);
             LinearLayout layout = new LinearLayout(self);
-            layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             layout.setPadding(padding, padding, padding, padding);
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setGravity(Gravity.CENTER_VERTICAL);
