@@ -331,7 +331,7 @@ class OnlinePayAddActivity : BaseActivity() {
      * every call.
      */
     private fun showExamplePhotoOne(activity: OnlinePayAddActivity, view: View) {
-        val layoutInflater =activity.getSystemService("layout_inflater") as LayoutInflater
+        val layoutInflater =activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = layoutInflater.inflate(R.layout.pop_online_example, null)
         val dialog = CommonDialog.Builder(activity).setCustomView(contentView).setTitle("示例照片")
             .setRightText("确定").setHideMessage(true).setGone(1).create()
@@ -398,7 +398,7 @@ class OnlinePayAddActivity : BaseActivity() {
 
     private fun showExamplePhotoTwo(activity: OnlinePayAddActivity, view: View) {
         val layoutInflater =
-            activity.getSystemService("layout_inflater") as LayoutInflater
+            activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView =
             layoutInflater.inflate(R.layout.pop_online_example, null)
         val dialog = CommonDialog.Builder(activity)
@@ -655,8 +655,8 @@ class OnlinePayAddActivity : BaseActivity() {
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyOne)) {
             // attFileUr is converted with toString(), so a null URL is stored as the text "null".
             accountName = fileBeanMap?.get(fileKeyOne)?.attFileUr.toString()
-            (findViewById<android.view.View>(R.id.iv_identitycard_front_del) as ImageView).visibility = 0
-            (findViewById<android.view.View>(R.id.iv_identitycard_front) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_identitycard_front_del) as ImageView).visibility = View.VISIBLE
+            (findViewById<android.view.View>(R.id.iv_identitycard_front) as ImageView).visibility = View.VISIBLE
             (findViewById<android.view.View>(R.id.ll_identitycard_front) as LinearLayout).isClickable = false
             // With no memory or disk cache, the image is fetched again on every load. A file
             // replaced on the server under the same URL shows its new content.
@@ -668,8 +668,8 @@ class OnlinePayAddActivity : BaseActivity() {
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(backIdKey)) {
             bankBranch = fileBeanMap?.get(backIdKey)?.attFileUr.toString()
-            (findViewById<android.view.View>(R.id.iv_identitycard_reverse_del) as ImageView).visibility = 0
-            (findViewById<android.view.View>(R.id.iv_identitycard_reverse) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_identitycard_reverse_del) as ImageView).visibility = View.VISIBLE
+            (findViewById<android.view.View>(R.id.iv_identitycard_reverse) as ImageView).visibility = View.VISIBLE
             (findViewById<android.view.View>(R.id.ll_identitycard_reverse) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(backIdKey)?.attFileUr)
@@ -679,8 +679,8 @@ class OnlinePayAddActivity : BaseActivity() {
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyThree)) {
             accountNumber = fileBeanMap?.get(fileKeyThree)?.attFileUr.toString()
-            (findViewById<android.view.View>(R.id.iv_business_shop_del) as ImageView).visibility = 0
-            (findViewById<android.view.View>(R.id.iv_business_shop) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_business_shop_del) as ImageView).visibility = View.VISIBLE
+            (findViewById<android.view.View>(R.id.iv_business_shop) as ImageView).visibility = View.VISIBLE
             (findViewById<android.view.View>(R.id.ll_business_shop) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(fileKeyThree)?.attFileUr)
@@ -690,8 +690,8 @@ class OnlinePayAddActivity : BaseActivity() {
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(businessLicenseKey)) {
             branchCode = fileBeanMap?.get(businessLicenseKey)?.attFileUr.toString()
-            (findViewById<android.view.View>(R.id.iv_business_site) as ImageView).visibility = 0
-            (findViewById<android.view.View>(R.id.iv_business_site_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_business_site) as ImageView).visibility = View.VISIBLE
+            (findViewById<android.view.View>(R.id.iv_business_site_del) as ImageView).visibility = View.VISIBLE
             (findViewById<android.view.View>(R.id.ll_business_site) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(businessLicenseKey)?.attFileUr)
@@ -701,8 +701,8 @@ class OnlinePayAddActivity : BaseActivity() {
         }
         if (fileBeanMap!=null&&fileBeanMap!!.containsKey(licenseKey)) {
             currentImageUrl = fileBeanMap?.get(licenseKey)?.attFileUr.toString()
-            (findViewById<android.view.View>(R.id.iv_license) as ImageView).visibility = 0
-            (findViewById<android.view.View>(R.id.iv_license_del) as ImageView).visibility = 0
+            (findViewById<android.view.View>(R.id.iv_license) as ImageView).visibility = View.VISIBLE
+            (findViewById<android.view.View>(R.id.iv_license_del) as ImageView).visibility = View.VISIBLE
             (findViewById<android.view.View>(R.id.ll_license) as LinearLayout).isClickable = false
             Glide.with(this)
                 .load(fileBeanMap?.get(licenseKey)?.attFileUr)
