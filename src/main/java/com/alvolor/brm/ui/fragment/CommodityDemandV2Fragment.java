@@ -167,8 +167,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
         presenter = new DemandPresenter5();
         presenter.attachView(this);
         SpStore.getUserType();
-        // 0 is View.VISIBLE.
-        llGongHide.setVisibility(0);
+        llGongHide.setVisibility(View.VISIBLE);
 
     }
     /**
