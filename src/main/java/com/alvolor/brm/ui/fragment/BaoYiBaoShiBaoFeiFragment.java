@@ -255,9 +255,9 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             @Override
             public void onClick(View view) {
                 LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View view1 = inflater.inflate(R.layout.pop_adjust_baofeibaoshi, null);
+                View contentView = inflater.inflate(R.layout.pop_adjust_baofeibaoshi, null);
                 new CommonDialog.Builder(requireContext())
-                        .setCustomView(view1)
+                        .setCustomView(contentView)
                         .setHideMessage(true)
                         .setRightText(getResources().getString(R.string.i_know_it))
                         .setGone(1)
