@@ -208,13 +208,12 @@ abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlineP
                 override fun onLoginFailed(errorCode: String, errorMsg: String) {
                     dismissLoading()
                     if ("-20000" == errorCode) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this@JsBankOnlinePayAddActivity, "传入参数有误！$errorMsg", 0).show()
+                        Toast.makeText(this@JsBankOnlinePayAddActivity, "传入参数有误！$errorMsg", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(
                             this@JsBankOnlinePayAddActivity,
                             "登录 OCR sdk 失败！errorCode= $errorCode ;errorMsg=$errorMsg",
-                            0
+                            Toast.LENGTH_SHORT
                         )
                             .show()
                     }
