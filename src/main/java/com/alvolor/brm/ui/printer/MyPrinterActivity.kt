@@ -479,7 +479,7 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BaseApiPresen
         if (bluetoothAdapter != null) {
             // From API 31, cancelDiscovery needs BLUETOOTH_SCAN. Without that permission the call
             // is skipped.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // 权限未授予，本次调用无效（权限拦截）
                 if (ContextCompat.checkSelfPermission(
                         this,
