@@ -80,20 +80,19 @@ class GoodsSalesModifyAdapter(
                     val kvActual = helper.getView<KeyValueFarCLView>(R.id.kvActual)
                     val kvConfirm = helper.getView<KeyValueFarCLView>(R.id.kvConfirm)
                     kvActual.setTitle("实际付款")
-                    // 0 equals View.VISIBLE.
-                    helper.getView<View>(R.id.v2).setVisibility(0) // 显示竖线
+                    helper.getView<View>(R.id.v2).setVisibility(View.VISIBLE) // 显示竖线
                     // The rows follow the two amounts. For example, payPrice 100 with confirmPrice
                     // 0 shows only kvActual, 100 and 20 show all three rows, and 0 and 20 show
                     // only kvConfirm.
                     if (list.payPrice > 0 && list.confirmPrice > 0) {
                         // 货款+赔损：付款金额/货款金额+赔损金额
-                        kvTotal.setVisibility(0)
-                        kvActual.setVisibility(0)
-                        kvConfirm.setVisibility(0)
+                        kvTotal.setVisibility(View.VISIBLE)
+                        kvActual.setVisibility(View.VISIBLE)
+                        kvConfirm.setVisibility(View.VISIBLE)
                     } else if (list.payPrice > 0) {
                         // 仅货款：付款金额/货款金额
                         kvTotal.setVisibility(View.GONE)
-                        kvActual.setVisibility(0)
+                        kvActual.setVisibility(View.VISIBLE)
                         kvConfirm.setVisibility(View.GONE)
                     } else if (list.confirmPrice > 0) {
                         // 仅赔损：赔损金额
