@@ -21,7 +21,7 @@ public final class AgentWeb {
         Activity activity = builder.activity;
         FrameLayout frame = new FrameLayout(activity);
         webView = new WebView(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         View errorView = null;
         if (builder.errorLayout != 0) {
             errorView = LayoutInflater.from(activity).inflate(builder.errorLayout, frame, false);
@@ -39,7 +39,7 @@ public final class AgentWeb {
         if (builder.chromeClient != null) {
             webView.setWebChromeClient(builder.chromeClient);
         }
-        builder.parent.addView(frame, builder.params != null ? builder.params : new ViewGroup.LayoutParams(-1, -1));
+        builder.parent.addView(frame, builder.params != null ? builder.params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public static AgentBuilder with(Activity activity) {
