@@ -90,7 +90,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
         mPresenter.getAdapter2().setItemClickCallback { bean, position ->
             when (position) {
                 -2 -> {
-                    val builder = com.alvolor.brm.model.bean.StatementGoods.getBean(
+                    val baseInfo = com.alvolor.brm.model.bean.StatementGoods.getBean(
                         "",
                         bean.principalName,
                         bean.principalPhone,
@@ -105,7 +105,7 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                         0.0
                     )
                     val bundle = Bundle()
-                    bundle.putSerializable("baseInfo", builder)
+                    bundle.putSerializable("baseInfo", baseInfo)
                     bundle.putInt("typeView", 0)
                     // Start and end are both today's point, which matches the "(今天)" label on the
                     // next lines.
@@ -323,25 +323,25 @@ class DeliveryPointDetailActivity : FatherActivity<DeliveryPointDetailPresenter>
                     1 -> {
                         val list = java.util.ArrayList<com.alvolor.brm.model.bean.KeyValueBean>()
 
-                        val bean9 = com.alvolor.brm.model.bean.KeyValueBean()
-                        bean9.key = "商品配送金额计算方式"
-                        bean9.value = "商品配送金额 =（配送单）商品金额 - （商品配送）退货金额 - 配送退货盈余"
-                        list.add(bean9)
+                        val deliveryAmountRow = com.alvolor.brm.model.bean.KeyValueBean()
+                        deliveryAmountRow.key = "商品配送金额计算方式"
+                        deliveryAmountRow.value = "商品配送金额 =（配送单）商品金额 - （商品配送）退货金额 - 配送退货盈余"
+                        list.add(deliveryAmountRow)
 
-                        val bean10 = com.alvolor.brm.model.bean.KeyValueBean()
-                        bean10.key = "配送退货商品金额"
-                        bean10.value = "统计筛选时间范围内的配送单，与该配送单所产生的退货商品金额"
-                        list.add(bean10)
+                        val returnAmountRow = com.alvolor.brm.model.bean.KeyValueBean()
+                        returnAmountRow.key = "配送退货商品金额"
+                        returnAmountRow.value = "统计筛选时间范围内的配送单，与该配送单所产生的退货商品金额"
+                        list.add(returnAmountRow)
 
-                        val bean11 = com.alvolor.brm.model.bean.KeyValueBean()
+                        val footnoteRow = com.alvolor.brm.model.bean.KeyValueBean()
                         // The empty key leaves this row as a value-only footnote under the two
                         // formula rows.
-                        bean11.key = ""
-                        bean11.value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(this@DeliveryPointDetailActivity, 0, "*", com.alvolor.brm.R.color.color_E8541E)
+                        footnoteRow.key = ""
+                        footnoteRow.value = "* 退货单价产生的差额计入配送退货差价".highlightSpan(this@DeliveryPointDetailActivity, 0, "*", com.alvolor.brm.R.color.color_E8541E)
                         // The footnote row is appended only when showCostDiffRow is false, so the
                         // dialog then has three rows instead of two.
                         if (!AppConfig.isStandard) {
-                            list.add(bean11)
+                            list.add(footnoteRow)
                         }
                         KeyValueDialog(this@DeliveryPointDetailActivity, list).show()
                     }
