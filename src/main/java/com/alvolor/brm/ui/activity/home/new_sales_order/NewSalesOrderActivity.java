@@ -676,19 +676,19 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         // first row.
         SelectProductListPy.SelectProFourthList entity = list.get(0).getChildList().get(0).getChildList().get(0).getChildList().get(0);
         SelectProductListPy.SelectProFourthList spxqEntity = productAdapter.getData().get(0);
-        double sum = 0;
-        int sum2 = 0, sum3 = 0;
+        double batchCount = 0;
+        int pieceCount = 0, basketCount = 0;
         // Every batch is selected and summed onto the row. For example, batch numbers 10.5 and 4.5
         // give a batch count of 15.
         for (SelectProductListPy.SelectProFourthList.BatchInfo bean : entity.getBatchinfo()) {
             bean.setSelected(true);
-            sum = PreciseMath.add2(sum, bean.getBatchnumber());
-            sum2 += bean.getPiecenumber();
-            sum3 += bean.getBasketnumber();
+            batchCount = PreciseMath.add2(batchCount, bean.getBatchnumber());
+            pieceCount += bean.getPiecenumber();
+            basketCount += bean.getBasketnumber();
         }
-        spxqEntity.setBatchcount(sum);
-        spxqEntity.setPiececount(sum2);
-        spxqEntity.setBasketcount(sum3);
+        spxqEntity.setBatchcount(batchCount);
+        spxqEntity.setPiececount(pieceCount);
+        spxqEntity.setBasketcount(basketCount);
         spxqEntity.setAddPieceUnit(entity.getPieceunit());
         spxqEntity.setSelectBatchInfo(entity.getBatchinfo());
         spxqEntity.setBatchinfo(entity.getBatchinfo());
