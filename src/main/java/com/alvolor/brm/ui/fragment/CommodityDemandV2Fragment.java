@@ -261,9 +261,9 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
                         ToastUtils.showToast("当前商品列表中的商品已超过20个，无法继续添加");
                         return;
                     }
-                    // b records whether the merchant joined an existing selected commodity. Only
+                    // Records whether the merchant joined an existing selected commodity. Only
                     // when nothing matched is the newly built commodity added to the selection.
-                    boolean b = false;
+                    boolean joinedExisting = false;
                     Commodity commodity = new Commodity();
                     commodity.setCategoryClassifyId(cateThree.getCategoryClassifyId());
                     commodity.setCategoryClassifyname(cateThree.getCategoryClassifyname());
@@ -338,10 +338,10 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
                                 merchant1.orderBeforeId = innerItem.orderBeforeId;
                                 merchant.add(merchant1);
                                 cateTwoName.setMerchant(merchant);
-                                b = true;
+                                joinedExisting = true;
                             }
                         }
-                        if (!b) {
+                        if (!joinedExisting) {
                             List<Merchant> merchantNew = new ArrayList<>();
                             Merchant merchant = new Merchant();
                             merchant.setRegionName(innerItem.getRegionName());
@@ -448,7 +448,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
                     List<Commodity> commodityList = new ArrayList<>();
 
 
-                    boolean b = false;
+                    boolean joinedExisting = false;
 
 
 
@@ -529,10 +529,10 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
                                 merchant.add(merchant1);
                                 cateTwoName.setMerchant(merchant);
 
-                                b = true;
+                                joinedExisting = true;
                             }
                         }
-                        if (!b) {
+                        if (!joinedExisting) {
 
                             CommodityDemandDaysResult.Commodity commodity2 = new CommodityDemandDaysResult.Commodity();
                             commodity2.setCategoryClassifyId(item.getCategoryClassifyId());
