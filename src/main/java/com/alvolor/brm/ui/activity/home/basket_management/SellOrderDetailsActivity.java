@@ -1118,15 +1118,15 @@ private void handleRightButtonClick() {
                 new RefundableListLoader.RefundableCallback() {
                     @Override
                     public void onRefundableLoaded(BaseModelListPy<SeeRefundableList> modelListPy) {
-                        List<SeeRefundableList> d = modelListPy.getData();
-                        if (d == null || d.isEmpty()) {
+                        List<SeeRefundableList> refundableList = modelListPy.getData();
+                        if (refundableList == null || refundableList.isEmpty()) {
                             ToastUtils.showToast("返回数据为空");
                             return;
                         }
                         final Dialog refundListDialog;
                         // Dialog mode 1 is used when hasCanReturn is 1, mode 2 for any other
                         // nonzero value.
-                        refundListDialog = new SeeRefundableListDialog(self,d,orderDetail.getHasCanReturn()==1?1:2,true,true);
+                        refundListDialog = new SeeRefundableListDialog(self,refundableList,orderDetail.getHasCanReturn()==1?1:2,true,true);
                         refundListDialog.show();
                     }
 
