@@ -811,10 +811,10 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
         List<String> loadLocalPhotoList = new ArrayList<>();
         List<String> httpList = new ArrayList<>();
-        for (String s : carPhotoAdapter.getData()) {
-            if (TextUtils.isEmpty(s)) continue;
-            if (s.startsWith("http:") || s.startsWith("https:")) httpList.add(s);
-            else loadLocalPhotoList.add(s);
+        for (String photo : carPhotoAdapter.getData()) {
+            if (TextUtils.isEmpty(photo)) continue;
+            if (photo.startsWith("http:") || photo.startsWith("https:")) httpList.add(photo);
+            else loadLocalPhotoList.add(photo);
         }
         // Remote http/https photos are sent as they are. Local paths are compressed first, and the
         // draft is submitted only in the compression callback.
@@ -941,7 +941,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         });
         tvChoosePro.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v1) {
+            public void onDebouncedClick(View v) {
                 openSelectProduct();
             }
         });
