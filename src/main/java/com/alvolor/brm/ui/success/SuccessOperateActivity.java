@@ -1417,7 +1417,7 @@ public class SuccessOperateActivity extends BaseActivity {
             return;
         }
         //如果有Sunmi打印机，走Sunmi打印机的流程
-        if (printMode == 1) {
+        if (printMode == PRINT_MODE_INNER) {
             //仅适配Android 7.0以上的系统打印
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Order details go through printOrderDetail. Every other detail type goes through
@@ -1430,7 +1430,7 @@ public class SuccessOperateActivity extends BaseActivity {
                 SunmiPrinterHelper.getInstance().printBasketOrder(this,
                     buildBasketPrintBean(detail), type, printCallback);
             }
-        } else if (printMode == 2) {
+        } else if (printMode == PRINT_MODE_BLUETOOTH) {
             // The connection is bound to this activity's lifecycle. The callback given here opens
             // the printer settings page.
             BluetoothPrinter.getInstance()
