@@ -1441,16 +1441,16 @@ private void handleRightButtonClick() {
             // rebound.
             int allCount = 0;
             for (SellOrBuyOrderDetail.BasketItem meta : baseOrderUserbasketLists) {
-                NewSellOrderOrBuyOrder.BasketData data1 = new NewSellOrderOrBuyOrder.BasketData();
-                data1.setPrice(meta.getBasketPrice());
-                data1.setName(meta.getBasketName());
+                NewSellOrderOrBuyOrder.BasketData basketItem = new NewSellOrderOrBuyOrder.BasketData();
+                basketItem.setPrice(meta.getBasketPrice());
+                basketItem.setName(meta.getBasketName());
                 int count = meta.getBasketCount();
                 allCount += count;
-                data1.setCount(count);
-                data1.setColor(meta.getBasketColor());
-                data1.setCategoryName(meta.getName());
-                data1.sourceType = meta.sourceType;
-                basketData.add(data1);
+                basketItem.setCount(count);
+                basketItem.setColor(meta.getBasketColor());
+                basketItem.setCategoryName(meta.getName());
+                basketItem.sourceType = meta.sourceType;
+                basketData.add(basketItem);
             }
             basketAllCountTv.setText(String.format("%s个", allCount));
             basketAdapter.setData(basketData);
@@ -1518,34 +1518,34 @@ private void handleRightButtonClick() {
                 if (TextUtils.equals(datum.getBasketName(), basketName)) {
                     needCreate = false;
                     List<NewSellOrderBasketListPy.BasketItem> list = datum.getModellist();
-                    NewSellOrderBasketListPy.BasketItem data1 = new NewSellOrderBasketListPy.BasketItem();
-                    data1.setBasketcolor(colorName);
-                    data1.setFloatNumber(quantity);
-                    list.add(data1);
+                    NewSellOrderBasketListPy.BasketItem colorItem = new NewSellOrderBasketListPy.BasketItem();
+                    colorItem.setBasketcolor(colorName);
+                    colorItem.setFloatNumber(quantity);
+                    list.add(colorItem);
                     break;
                 }
             }
 
             if (needCreate) {
                 // 未找到则新建一个筐项，并初始化其 modellist
-                NewSellOrderBasketListPy.Userbasketlist data0 = new NewSellOrderBasketListPy.Userbasketlist();
-                data0.setBasketName(basketName);
-                data0.sourceType = sourceType;
-                data0.setName(name);
-                data0.setUserbasketid(userbasketid);
-                NewSellOrderBasketListPy.BasketItem data1 = new NewSellOrderBasketListPy.BasketItem();
-                data1.setBasketcolor(colorName);
-                data1.setFloatNumber(quantity);
+                NewSellOrderBasketListPy.Userbasketlist newBasket = new NewSellOrderBasketListPy.Userbasketlist();
+                newBasket.setBasketName(basketName);
+                newBasket.sourceType = sourceType;
+                newBasket.setName(name);
+                newBasket.setUserbasketid(userbasketid);
+                NewSellOrderBasketListPy.BasketItem colorItem = new NewSellOrderBasketListPy.BasketItem();
+                colorItem.setBasketcolor(colorName);
+                colorItem.setFloatNumber(quantity);
                 // A price is carried only for the first detail of a name, and only when its source
                 // type is rental.
                 if (BasketViewUtil.isRentalSourceType(sourceType)) {
-                    data1.setPrice(basketPrice);
+                    colorItem.setPrice(basketPrice);
                 }
 
                 List<NewSellOrderBasketListPy.BasketItem> vals = new ArrayList<>();
-                vals.add(data1);
-                data0.setModellist(vals);
-                data.add(data0);
+                vals.add(colorItem);
+                newBasket.setModellist(vals);
+                data.add(newBasket);
             }
         }
         // 携带客户信息与聚合后的数据跳转到新建售出单页面
