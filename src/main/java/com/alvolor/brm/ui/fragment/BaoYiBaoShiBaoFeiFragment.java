@@ -1010,50 +1010,50 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                     }
                 }
 
-                Integer wt1 = inputCounts.get("白色");
-                if (wt1!=null && wt1 != 0) {
-                    Integer wt2 = vacantCounts.get("白色");
+                Integer whiteInput = inputCounts.get("白色");
+                if (whiteInput!=null && whiteInput != 0) {
+                    Integer whiteVacant = vacantCounts.get("白色");
                     // A shortage is flagged only when the server returned a vacant count for this
                     // color; if the key is missing, the request goes through. Example: 10 white
                     // baskets requested with 6 vacant, so the white entry's vacant count and count
                     // are both set to 6 and the user has to confirm again.
-                    if (wt2!=null && wt1 > wt2) {
+                    if (whiteVacant!=null && whiteInput > whiteVacant) {
                         whiteShortage = true;
                         //空置不足，将数量改为剩余空置数量，即可用最大值
                         if (mode == 2) {
                             for (CurrentStockResult.BasketInfo basketInfo : baoFeiAdapter.getData()) {
                                 if (TextUtils.equals(basketInfo.getColor(), "白色")) {
-                                    basketInfo.setVacantCount(wt2);
-                                    basketInfo.setCount(wt2);
+                                    basketInfo.setVacantCount(whiteVacant);
+                                    basketInfo.setCount(whiteVacant);
                                 }
                             }
                         } else {
                             for (CurrentStockResult.BasketInfo basketInfo : baoShiAdapter.getData()) {
                                 if (TextUtils.equals(basketInfo.getColor(), "白色")) {
-                                    basketInfo.setVacantCount(wt2);
-                                    basketInfo.setCount(wt2);
+                                    basketInfo.setVacantCount(whiteVacant);
+                                    basketInfo.setCount(whiteVacant);
                                 }
                             }
                         }
                     }
                 }
-                Integer ct1 = inputCounts.get("彩色");
-                if (ct1!=null && ct1 != 0) {
-                    Integer ct2 = vacantCounts.get("彩色");
-                    if (ct2!=null && ct1 > ct2) {
+                Integer colorInput = inputCounts.get("彩色");
+                if (colorInput!=null && colorInput != 0) {
+                    Integer colorVacant = vacantCounts.get("彩色");
+                    if (colorVacant!=null && colorInput > colorVacant) {
                         colorShortage = true;
                         if (mode == 2) {
                             for (CurrentStockResult.BasketInfo basketInfo : baoFeiAdapter.getData()) {
                                 if (TextUtils.equals(basketInfo.getColor(), "彩色")) {
-                                    basketInfo.setVacantCount(ct2);
-                                    basketInfo.setCount(ct2);
+                                    basketInfo.setVacantCount(colorVacant);
+                                    basketInfo.setCount(colorVacant);
                                 }
                             }
                         } else {
                             for (CurrentStockResult.BasketInfo basketInfo : baoShiAdapter.getData()) {
                                 if (TextUtils.equals(basketInfo.getColor(), "彩色")) {
-                                    basketInfo.setVacantCount(ct2);
-                                    basketInfo.setCount(ct2);
+                                    basketInfo.setVacantCount(colorVacant);
+                                    basketInfo.setCount(colorVacant);
                                 }
                             }
                         }
