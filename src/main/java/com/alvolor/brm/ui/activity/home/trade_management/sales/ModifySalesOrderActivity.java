@@ -1143,9 +1143,9 @@ public class ModifySalesOrderActivity extends BaseActivity implements BasketView
             Bundle extras = data.getExtras();
             // The picker's list comes back through the large-data helper under this key instead of
             // directly in the extras. An empty result leaves the current list as it is.
-            Bundle extras1 = BigDataIntentTransHelper.Companion.getInstance().getProxyBundle("key_back_new_sales_order", extras);
-            if (extras1 != null) {
-                List<SelectProductListPy.SelectProFourthList> products = (List<SelectProductListPy.SelectProFourthList>) extras1.getSerializable("data");
+            Bundle proxyBundle = BigDataIntentTransHelper.Companion.getInstance().getProxyBundle("key_back_new_sales_order", extras);
+            if (proxyBundle != null) {
+                List<SelectProductListPy.SelectProFourthList> products = (List<SelectProductListPy.SelectProFourthList>) proxyBundle.getSerializable("data");
                 if (products != null && products.size() > 0) {
                     llTips.setVisibility(View.GONE);
                     llHaveGoods.setVisibility(View.VISIBLE);
