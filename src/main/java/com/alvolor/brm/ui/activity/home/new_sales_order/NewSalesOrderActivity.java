@@ -1028,22 +1028,22 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketPrice(info.getBasketPrice());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setBasketWeight(info.getBasketWeight());
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketPrice(info.getBasketPrice());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setBasketWeight(info.getBasketWeight());
                             // Type 1 infos use the sell count as the 过磅 count, others use the out
                             // count. Infos whose counts are all zero are left out.
                             if (info.getType() == 1)
-                                info2.setGuoBangCount(info.getSellCount());
+                                styleInfo.setGuoBangCount(info.getSellCount());
                             else
-                                info2.setGuoBangCount(info.getChuHuo());
-                            info2.setType(info.getType());
-                            info2.setSellCount(info.getSellCount());
-                            info2.setVacantCount(info.getUsed());
-                            if (info2.getGuoBangCount() > 0 || info2.getSellCount() > 0 || info2.getVacantCount() > 0)
-                                outList.add(info2);
+                                styleInfo.setGuoBangCount(info.getChuHuo());
+                            styleInfo.setType(info.getType());
+                            styleInfo.setSellCount(info.getSellCount());
+                            styleInfo.setVacantCount(info.getUsed());
+                            if (styleInfo.getGuoBangCount() > 0 || styleInfo.getSellCount() > 0 || styleInfo.getVacantCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) {
@@ -1060,12 +1060,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setGuoBangCount(info.getUsed());
-                            if (info2.getGuoBangCount() > 0)
-                                outList.add(info2);
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setGuoBangCount(info.getUsed());
+                            if (styleInfo.getGuoBangCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) addBasketList.add(bean);
@@ -1078,21 +1078,21 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketPrice(info.getBasketPrice());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setBasketWeight(info.getBasketWeight());
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketPrice(info.getBasketPrice());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setBasketWeight(info.getBasketWeight());
                             // Type 0 turnover-buyer details go to the give list with out and sell
                             // counts. Other types go to turnover with the used count.
                             if (detail.getType() == 0) {
-                                info2.setGuoBangCount(info.getChuHuo());
-                                info2.setSellCount(info.getSellCount());
+                                styleInfo.setGuoBangCount(info.getChuHuo());
+                                styleInfo.setSellCount(info.getSellCount());
                             } else
-                                info2.setGuoBangCount(info.getUsed());
-                            info2.setBuyer(detail.getType() == 1);
-                            if (info2.getGuoBangCount() > 0 || info2.getSellCount() > 0)
-                                outList.add(info2);
+                                styleInfo.setGuoBangCount(info.getUsed());
+                            styleInfo.setBuyer(detail.getType() == 1);
+                            if (styleInfo.getGuoBangCount() > 0 || styleInfo.getSellCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) {
@@ -1179,24 +1179,24 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         btnCheckDemand.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("jumpCode", 2);
-                bundle2.putInt("theDay", 0);
-                bundle2.putString("personName", personName);
-                bundle2.putString("companyName", companyName);
-                bundle2.putString("phoneNumber", phoneNumber);
-                bundle2.putString("toUserId", customerId);
-                bundle2.putString("personHeadPhoto", personHeadPhoto);
-                bundle2.putInt("userType", userType);
+                Bundle bundle = new Bundle();
+                bundle.putInt("jumpCode", 2);
+                bundle.putInt("theDay", 0);
+                bundle.putString("personName", personName);
+                bundle.putString("companyName", companyName);
+                bundle.putString("phoneNumber", phoneNumber);
+                bundle.putString("toUserId", customerId);
+                bundle.putString("personHeadPhoto", personHeadPhoto);
+                bundle.putInt("userType", userType);
                 if (merchantTypeId == 1)
-                    bundle2.putInt("typeId", 6);
+                    bundle.putInt("typeId", 6);
                 else if (merchantTypeId == 2)
-                    bundle2.putInt("typeId", 3);
+                    bundle.putInt("typeId", 3);
                 else
-                    bundle2.putInt("typeId", 10);
-                bundle2.putSerializable("data", (Serializable) productAdapter.getData());
-                bundle2.putInt("mTypeView", 1);
-                ActivityStack.startActivityForResultWithBundle(NewSalesOrderActivity.this, HistoricalNeedsDayAddSevenActivity.class, BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_go_to_check_need_order", bundle2), 500);
+                    bundle.putInt("typeId", 10);
+                bundle.putSerializable("data", (Serializable) productAdapter.getData());
+                bundle.putInt("mTypeView", 1);
+                ActivityStack.startActivityForResultWithBundle(NewSalesOrderActivity.this, HistoricalNeedsDayAddSevenActivity.class, BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_go_to_check_need_order", bundle), 500);
             }
         });
         btnCancel.setOnClickListener(new DebouncedClickListener() {
@@ -1206,9 +1206,9 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             }
         });
 
-        CharsetLimitWatcher watcher2 = new CharsetLimitWatcher(etCarNum, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH_DIGITAL);
-        watcher2.setCallback(new SalesOrderInvoker(this));
-        etCarNum.addTextChangedListener(watcher2);
+        CharsetLimitWatcher carNumWatcher = new CharsetLimitWatcher(etCarNum, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH_DIGITAL);
+        carNumWatcher.setCallback(new SalesOrderInvoker(this));
+        etCarNum.addTextChangedListener(carNumWatcher);
         etCarNum.setOnFocusChangeListener((v, hasFocus) -> onCarNumFocusChanged(v, hasFocus));
         tvCarPlace.setOnClickListener(view -> onCarPlaceClick(view));
         carNumAdapter.setListener((text, index) -> onCarNumSuggestionPicked(text, index));
