@@ -211,24 +211,24 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
     /**
      * null is not expected here, because a null Boolean would fail when unboxed.
      */
-    private void onStockChanged(Boolean b) {
-        if (b) {
+    private void onStockChanged(Boolean changed) {
+        if (changed) {
             loadData();
         }
     }
 
     private void showCalcTips(View v) {
-        List<KeyValueBean> list1 = new ArrayList<>();
+        List<KeyValueBean> tips = new ArrayList<>();
         // orderType 1 shows the formulas for a sold order. Any other value shows them for a
         // purchased order.
         if (orderType == 1) {
-            list1.add(new KeyValueBean("可退数量", "可退数量 = 该售出单中某类型筐子的售出数量 - 关联售出单的退筐单中该类型筐子的已退数量(已成交与未成交在途订单)"));
-            list1.add(new KeyValueBean("可退金额", "可退金额 = 该售出单中某类型筐子的售出金额 - 关联售出单的退筐单中该类型筐子的已退金额(已成交与未成交在途订单)"));
+            tips.add(new KeyValueBean("可退数量", "可退数量 = 该售出单中某类型筐子的售出数量 - 关联售出单的退筐单中该类型筐子的已退数量(已成交与未成交在途订单)"));
+            tips.add(new KeyValueBean("可退金额", "可退金额 = 该售出单中某类型筐子的售出金额 - 关联售出单的退筐单中该类型筐子的已退金额(已成交与未成交在途订单)"));
         } else {
-            list1.add(new KeyValueBean("可退数量", "可退数量 = 该购入单中某类型筐子的购入数量 - 关联购入单的退筐单中该类型筐子的已退数量(已成交与未成交在途订单)"));
-            list1.add(new KeyValueBean("可退金额", "可退金额 = 该购入单中某类型筐子的购入金额 - 关联购入单的退筐单中该类型筐子的已退金额(已成交与未成交在途订单)"));
+            tips.add(new KeyValueBean("可退数量", "可退数量 = 该购入单中某类型筐子的购入数量 - 关联购入单的退筐单中该类型筐子的已退数量(已成交与未成交在途订单)"));
+            tips.add(new KeyValueBean("可退金额", "可退金额 = 该购入单中某类型筐子的购入金额 - 关联购入单的退筐单中该类型筐子的已退金额(已成交与未成交在途订单)"));
         }
-        new KeyValueDialog(this, "", list1).show();
+        new KeyValueDialog(this, "", tips).show();
     }
 
     private void onSelectAllClick(View view) {
