@@ -1990,8 +1990,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (data == null) {
                 return;
             }
-            // -1 is Activity.RESULT_OK. The picker result replaces carPhotos entirely.
-            if (resultCode == -1) {
+            // The picker result replaces carPhotos entirely.
+            if (resultCode == RESULT_OK) {
                 carPhotos = data.getStringArrayListExtra("select_result");
                 carPhotoAdapter.setData(carPhotos);
                 unsavedChanges = true;
