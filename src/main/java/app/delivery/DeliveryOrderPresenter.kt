@@ -60,8 +60,8 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 view?.onError(2,msg)
             }
 
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
         })
     }
@@ -386,8 +386,8 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 view?.onError(10,msg?:"")
             }
 
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<BatchGetBasketResult>?) {
@@ -413,8 +413,8 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 view?.onError(11,msg?:"")
             }
 
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<GetProStockBean>?) {
@@ -474,8 +474,8 @@ class DeliveryOrderPresenter:BaseApiPresenter() {
                 view?.onError(code, msg ?: "")
             }
 
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
 
             override fun onSuccess(py: BaseModelListPy<BatchGetBasketResult>?) {

@@ -36,8 +36,8 @@ class FinancialDetailPresenter : BaseApiPresenter() {
                         view?.onError(0, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -59,8 +59,8 @@ class FinancialDetailPresenter : BaseApiPresenter() {
                         view?.onError(0, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }

@@ -137,8 +137,8 @@ class OrderPresenter : BaseApiPresenter() {
                         view?.onError(10, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -165,8 +165,8 @@ class OrderPresenter : BaseApiPresenter() {
                         view?.onError(15, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -215,8 +215,8 @@ class OrderPresenter : BaseApiPresenter() {
                         view?.onError(0, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -243,8 +243,8 @@ class OrderPresenter : BaseApiPresenter() {
                         view?.onError(5, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -274,8 +274,8 @@ class OrderPresenter : BaseApiPresenter() {
                         view?.onError(20, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        view?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        view?.handleError(e)
                     }
                 })
     }
@@ -304,8 +304,8 @@ class OrderPresenter : BaseApiPresenter() {
                         callback?.onError(11, s ?: "")
                     }
 
-                    override fun onException(e1: Throwable?) {
-                        callback?.handleError(e1)
+                    override fun onException(e: Throwable?) {
+                        callback?.handleError(e)
                     }
                 })
     }

@@ -35,8 +35,8 @@ class CustomerOrderPresenter : TokenRequester<CustomerOrderCallback>() {
                 view?.onListLoaded(result)
             }
 
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
         })
     }
@@ -83,8 +83,8 @@ class CustomerOrderPresenter : TokenRequester<CustomerOrderCallback>() {
                     }
                 }
 
-                override fun onFailure(e1: Throwable?) {
-                    view?.handleError(e1)
+                override fun onFailure(e: Throwable?) {
+                    view?.handleError(e)
                 }
             })
     }

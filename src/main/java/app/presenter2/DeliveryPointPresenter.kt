@@ -95,8 +95,8 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
             }
 
             // Network failures go to the view, and the form stays as it was.
-            override fun onFailure(e1: Throwable?) {
-                view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                view?.handleError(e)
             }
         })
     }
@@ -168,8 +168,8 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
                 s?.let { ToastHelper.showToast(it) }
             }
 
-            override fun onFailure(e1: Throwable?) {
-                presenter.view?.handleError(e1)
+            override fun onFailure(e: Throwable?) {
+                presenter.view?.handleError(e)
             }
         })
     }
@@ -199,8 +199,8 @@ open class DeliveryPointPresenter : BaseApiPresenter() {
                         s?.let { ToastHelper.showToast(it) }
                     }
 
-                    override fun onFailure(e1: Throwable?) {
-                        presenter.view?.handleError(e1)
+                    override fun onFailure(e: Throwable?) {
+                        presenter.view?.handleError(e)
                     }
                 })
         }
