@@ -115,12 +115,12 @@ class AddressInputActivity : BaseActivity() {
         header.setTitle("配送点地址")
         hideDividerLine()
         intent?.run {
-            var obj = this.getSerializableExtra("bean")
-            if (obj != null && obj is DeliveryPoint) deliveryPoint = obj
+            var extra = this.getSerializableExtra("bean")
+            if (extra != null && extra is DeliveryPoint) deliveryPoint = extra
             mode = this.getIntExtra("mode", 0)
-            obj = this.getSerializableExtra("address")
-            if (obj != null && obj is KeyForValuesResult.KeyForValues) {
-                keyForValues = obj
+            extra = this.getSerializableExtra("address")
+            if (extra != null && extra is KeyForValuesResult.KeyForValues) {
+                keyForValues = extra
                 keyId = keyForValues!!.keyId
             }
         }
