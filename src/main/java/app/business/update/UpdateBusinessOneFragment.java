@@ -906,11 +906,11 @@ public class UpdateBusinessOneFragment extends BaseMvpFragment<FragmentUpdateBus
         // highlight rule in the same way the name watchers do.
         mViewBind.marketAddressEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

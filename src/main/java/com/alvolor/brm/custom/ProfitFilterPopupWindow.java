@@ -283,12 +283,12 @@ public class ProfitFilterPopupWindow extends BasePopupWindow {
 
         costRangeMinEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // These run on every change, in this order, before the chip selection is cleared.
                 EditTextDecimalFilter.limitDecimalPlaces(costRangeMinEt, charSequence, 2);
                 EditTextDecimalFilter.fixLeadingDot(costRangeMinEt, charSequence);
@@ -306,12 +306,12 @@ public class ProfitFilterPopupWindow extends BasePopupWindow {
 
         costRangeMaxEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(costRangeMaxEt, charSequence, 2);
                 EditTextDecimalFilter.fixLeadingDot(costRangeMaxEt, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(costRangeMaxEt, charSequence);
@@ -328,12 +328,12 @@ public class ProfitFilterPopupWindow extends BasePopupWindow {
 
         salesRangeMinEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(salesRangeMinEt, charSequence,2);
                 EditTextDecimalFilter.fixLeadingDot(salesRangeMinEt, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(salesRangeMinEt, charSequence);
@@ -350,12 +350,12 @@ public class ProfitFilterPopupWindow extends BasePopupWindow {
 
         salesRangeMaxEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(salesRangeMaxEt, charSequence,2);
                 EditTextDecimalFilter.fixLeadingDot(salesRangeMaxEt, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(salesRangeMaxEt, charSequence);

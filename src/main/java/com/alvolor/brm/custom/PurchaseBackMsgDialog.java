@@ -251,7 +251,7 @@ public class PurchaseBackMsgDialog extends Dialog {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -354,12 +354,12 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
         });
         et_talrato.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Each keystroke limits input to 2 decimal places, repairs a leading dot and
                 // strips leading zeros, in that order.
                 EditTextDecimalFilter.limitDecimalPlaces(et_talrato, charSequence, 2);
@@ -444,12 +444,12 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
 
         et_other.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(et_other, charSequence, 2);
                 EditTextDecimalFilter.fixLeadingDot(et_other, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(et_other, charSequence);

@@ -167,11 +167,11 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
         super.afterInitView();
         etMoney.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every edit. It limits the amount to 2 decimal places and normalizes a
                 // leading dot or leading zeros before afterTextChanged checks the value.
                 EditTextDecimalFilter.limitDecimalPlaces(etMoney, charSequence, 2);

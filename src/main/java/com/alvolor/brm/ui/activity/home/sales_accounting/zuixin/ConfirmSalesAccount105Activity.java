@@ -372,11 +372,11 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
         viewBinding.etReason.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -387,11 +387,11 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
         viewBinding.etTalrato.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // These filters keep at most two decimals and normalise leading dots and zeros
                 // before afterTextChanged parses the text.
                 EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etTalrato, charSequence, 2);
@@ -464,11 +464,11 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
         viewBinding.etOther.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etOther, charSequence, 2);
                 EditTextDecimalFilter.fixLeadingDot(viewBinding.etOther, charSequence);
                 EditTextDecimalFilter.removeLeadingZero(viewBinding.etOther, charSequence);
