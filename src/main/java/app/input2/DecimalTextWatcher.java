@@ -168,13 +168,13 @@ public class DecimalTextWatcher implements TextWatcher {
 
     /** The longest allowed text that the typed text starts with, after the leading fixes. */
     String keep(String text) {
-        String str = text.trim();
-        if (str.startsWith(".")) {
-            str = decimalDigits > 0 ? "0" + str : str.substring(1);
+        String trimmed = text.trim();
+        if (trimmed.startsWith(".")) {
+            trimmed = decimalDigits > 0 ? "0" + trimmed : trimmed.substring(1);
         }
-        int point = str.indexOf('.');
-        String whole = point < 0 ? str : str.substring(0, point);
-        String fraction = point < 0 ? null : str.substring(point + 1).replace(".", "");
+        int point = trimmed.indexOf('.');
+        String whole = point < 0 ? trimmed : trimmed.substring(0, point);
+        String fraction = point < 0 ? null : trimmed.substring(point + 1).replace(".", "");
         while (whole.length() > 1 && whole.startsWith("0")) {
             whole = whole.substring(1);
         }
