@@ -75,20 +75,20 @@ public class FundsDetailPresenter extends BaseApiPresenter  {
                 // is compared with the month of the one before it.
                 entity = mAdapterUi.get(mAdapterUi.size() - 1);
                 if (entity.itemType == 1 || entity.itemType == 2) {
-                    String str;
+                    String headerStr;
                     // Names that already contain "年" are taken as formatted. Any other name is
                     // parsed as a number, and a non-numeric name throws NumberFormatException.
                     if (entity.pinnedHeaderName.contains("年")) {
-                        str = entity.pinnedHeaderName;
+                        headerStr = entity.pinnedHeaderName;
                     } else {
                         //格式化"pinnedHeaderName"
-                        str = DateFormatKt.formatWithPattern(Long.parseLong(entity.pinnedHeaderName), "yyyy年MM月");
+                        headerStr = DateFormatKt.formatWithPattern(Long.parseLong(entity.pinnedHeaderName), "yyyy年MM月");
                     }
                     //格式化"本次timeStr"
                     String timeStr = DateFormatKt.formatWithPattern(Long.parseLong(t.getTimestamp()), "yyyy年MM月");
 
                     //相同月份就只增加一个子元素
-                    if (TextUtils.equals(str, timeStr)) {
+                    if (TextUtils.equals(headerStr, timeStr)) {
                         // The match is on year and month only. Groups from different days of the
                         // same month are merged under the earlier header.
                         entity = new PinnedHeaderEntity<FundsShouZhiPyResult.SubDetails>(subDetails, 2, t.getTimestamp(), "");
