@@ -266,12 +266,12 @@ public class ProfitPresenter extends TokenRequester<ProfitProductView> {
         });
     }
 
-    public void onPageLoadFailed(String str) {
+    public void onPageLoadFailed(String msg) {
         // Undoes the increment from loadNextPage. For example, if page 3 fails, pageIndex returns
         // to 2, and the next call requests 3 again.
         pageIndex--;
         if (view != null) {
-            view.showProductWarning(str);
+            view.showProductWarning(msg);
         }
     }
 }
