@@ -41,8 +41,7 @@ public class StockConfirmPresenter extends TokenRequester<SimpleActionView> {
         String userId = SpStore.getUserId();
         // The signature covers userId joined with remark, in that order. Both sent fields must be
         // the same values that were signed, or the sign no longer matches them.
-        String str = UnitFormatter.join(userId, remark);
-        String sign = SignUtils.sign(str);
+        String sign = SignUtils.sign(UnitFormatter.join(userId, remark));
 
         params.put("userId", userId);
         // 使用传递的 remark
