@@ -119,9 +119,8 @@ public class ProductProfitPublicDialog extends BaseMvpDialogFragment<DialogProdu
             case TYPE_UNIT_COST:
                 // The unit cost row is a price per subunit. For example, subunit "斤" gives the
                 // suffix "元/斤", and that whole suffix is the part passed for styling.
-                String subunit = dialogBean.getSubunit();
-                String str = String.format("元/%s", subunit);
-                TextViewUtilsKt.applySpanToKeyValueView(binding.kvMoney1, String.format("%s%s", MoneyFormatter.formatThousands(dialogBean.getValue1()), str), str, 6, R.color.color_333333);
+                String suffix = String.format("元/%s", dialogBean.getSubunit());
+                TextViewUtilsKt.applySpanToKeyValueView(binding.kvMoney1, String.format("%s%s", MoneyFormatter.formatThousands(dialogBean.getValue1()), suffix), suffix, 6, R.color.color_333333);
                 // The second row is a quantity, so it uses formatRoundedMoney and the bare subunit
                 // instead of 元.
                 TextViewUtilsKt.applySpanToKeyValueView(binding.kvMoney2, String.format("%s%s", MoneyFormatter.formatRoundedMoney(dialogBean.getValue2()), dialogBean.getSubunit()), dialogBean.getSubunit(), 6, R.color.color_333333);
