@@ -124,8 +124,7 @@ public class CaiPinCategoryAdapter extends RecyclerView.Adapter<CaiPinCategoryAd
                 public void afterTextChanged(Editable editable) {
                     // The item always holds the trimmed text, while the field keeps what was
                     // typed.
-                    String str = editable.toString().trim();
-                    item.setVageName(str);
+                    item.setVageName(editable.toString().trim());
                 }
             };
             holder.nameEdit.addTextChangedListener(watcher);
