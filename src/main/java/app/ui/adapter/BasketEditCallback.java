@@ -25,8 +25,8 @@ public final class BasketEditCallback implements Function2 {
     }
 
     @Override  // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        this.adapter.onSellCountInput(this.basketItem, this.combinationView, this.viewHolder, (Integer) obj, (String) obj2);
+    public final Object invoke(Object index, Object text) {
+        this.adapter.onSellCountInput(this.basketItem, this.combinationView, this.viewHolder, (Integer) index, (String) text);
         return null;
     }
 }

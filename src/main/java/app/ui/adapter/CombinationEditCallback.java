@@ -18,8 +18,8 @@ public final class CombinationEditCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DeliveryEditAdapter.applyInputFilters(this.combinationView, (Integer) obj, (CharSequence) obj2);
+    public final Object invoke(Object index, Object text) {
+        DeliveryEditAdapter.applyInputFilters(this.combinationView, (Integer) index, (CharSequence) text);
         return null;
     }
 }

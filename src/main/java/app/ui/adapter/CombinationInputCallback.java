@@ -17,8 +17,8 @@ public final class CombinationInputCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CreateDeliveryOrderAdapter.applyDecimalFilter(this.$editView, (Integer) obj, (CharSequence) obj2);
+    public final Object invoke(Object index, Object text) {
+        CreateDeliveryOrderAdapter.applyDecimalFilter(this.$editView, (Integer) index, (CharSequence) text);
         return null;
     }
 }

@@ -21,10 +21,10 @@ public final class DeliveryQuantityCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object index, Object text) {
         // The first argument must be an Integer and the second a String, or these casts throw
         // ClassCastException.
-        this.adapter.onPriceChanged(this.holder, this.product, (Integer) obj, (String) obj2);
+        this.adapter.onPriceChanged(this.holder, this.product, (Integer) index, (String) text);
         return null;
     }
 }
