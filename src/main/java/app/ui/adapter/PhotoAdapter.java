@@ -187,9 +187,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      */
     public int countNonEmpty() {
         List<String> result = new CopyOnWriteArrayList<>();
-        for (String str : data)
-            if (!TextUtils.isEmpty(str))
-                result.add(str);
+        for (String photo : data)
+            if (!TextUtils.isEmpty(photo))
+                result.add(photo);
         return result.size();
     }
 }
