@@ -22,12 +22,12 @@ public class EditTextDecimalFilter {
     public static void fixLeadingDot(EditText editText, CharSequence s) {
         // setText re-fires any attached TextWatcher. The rewritten text no longer starts with '.',
         // so that second pass does nothing here.
-        String str = s.toString().trim();
+        String trimmed = s.toString().trim();
 
         // 情况1：以".5"这种形式开头 → 补0
-        if (str.length() > 0 && str.charAt(0) == '.') {
+        if (trimmed.length() > 0 && trimmed.charAt(0) == '.') {
             try {
-                String newStr = "0" + str;
+                String newStr = "0" + trimmed;
                 editText.setText(newStr);
                 // This moves the cursor to the end of the new text.
                 editText.setSelection(newStr.length());
@@ -44,22 +44,22 @@ public class EditTextDecimalFilter {
      * @param s        需要验证的字符串
      */
     public static void removeLeadingZero(EditText editText, CharSequence s) {
-        String str = s.toString().trim();
+        String trimmed = s.toString().trim();
         // A single "0" is left alone; only "0" followed by more characters is examined.
-        if (str.startsWith("0") && str.length() > 1) {
+        if (trimmed.startsWith("0") && trimmed.length() > 1) {
 
             // ✅ 合法情况：0.xx → 不处理，保持原样
-            if (str.charAt(1) == '.') {
+            if (trimmed.charAt(1) == '.') {
                 return;
             }
 
             // ✅ 含小数点的情况（如00.5）→ 不处理
-            if (str.contains(".")) {
+            if (trimmed.contains(".")) {
                 return;
             }
 
             // ❌ 非法情况：01、023、00001 → 去掉前面的0
-            String newStr = new BigInteger(str).toString();
+            String newStr = new BigInteger(trimmed).toString();
             editText.setText(newStr);
             editText.setSelection(editText.length());
         }
@@ -73,13 +73,13 @@ public class EditTextDecimalFilter {
      * @param pointPlacesTo 限定小数点后面多少位小数点
      */
     public static void limitDecimalPlaces(EditText editText, CharSequence s, int pointPlacesTo) {
-        String str = s.toString().trim();
+        String trimmed = s.toString().trim();
         // 防止输入内容中没有.的情况会exception
-        if (!str.contains(".") || str.length() - 1 - str.indexOf(".") <= pointPlacesTo) {
+        if (!trimmed.contains(".") || trimmed.length() - 1 - trimmed.indexOf(".") <= pointPlacesTo) {
             return;
         }
         // 保留指定位数（字符串截取更稳定）
-        String newStr = str.subSequence(0, str.indexOf(".") + (pointPlacesTo + 1 /*This is for the . in the string*/)).toString();
+        String newStr = trimmed.subSequence(0, trimmed.indexOf(".") + (pointPlacesTo + 1 /*This is for the . in the string*/)).toString();
         editText.setText(newStr);
         editText.setSelection(newStr.length());
     }
