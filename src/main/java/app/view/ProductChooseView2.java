@@ -39,7 +39,7 @@ public interface ProductChooseView2 extends LoadErrorListener {
 
     void displayProductTip(String string);
 
-    void displayProductWarning(String str);
+    void displayProductWarning(String warning);
 
     void displayProductStatus(String status);
 

@@ -35,7 +35,7 @@ public interface RefundDetailView4 extends LoadErrorListener {
      */
     void hideOrderDetailLoading();
 
-    void showOrderDetailTip(String str);
+    void showOrderDetailTip(String tip);
 
     void displayRefundReturns(BaseModelListPy<NewReturnRefundResult> modelList);
 

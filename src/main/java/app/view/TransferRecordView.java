@@ -9,7 +9,7 @@ public interface TransferRecordView extends LoadErrorListener {
 
     void displayTransferRecordList(TransferRecordSelectResult model);
 
-    void displayTransferRecordTip(String str);
+    void displayTransferRecordTip(String tip);
 
     void displayTransferRecordDetail(TransferRecordSelectResult model);
 
@@ -25,7 +25,7 @@ public interface TransferRecordView extends LoadErrorListener {
 
     void displayTransferRecordNotice(String notice);
 
-    void displayTransferRecordWarning(String str);
+    void displayTransferRecordWarning(String warning);
 
     void displayTransferRecordEmpty();
 }
