@@ -341,15 +341,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public <T extends TextView> T setTextOrDefault(int i, String str) {
-        TextView findView2 = (TextView) findView2(i);
+    public <T extends TextView> T setTextOrDefault(int id, String text) {
+        TextView textView = (TextView) findView2(id);
         // Null or empty text shows the placeholder 暂无.
-        if (TextUtils.isEmpty(str)) {
-            findView2.setText("暂无");
+        if (TextUtils.isEmpty(text)) {
+            textView.setText("暂无");
         } else {
-            findView2.setText(str);
+            textView.setText(text);
         }
-        return (T) findView2;
+        return (T) textView;
     }
 
     public void hideDividerLine() {
