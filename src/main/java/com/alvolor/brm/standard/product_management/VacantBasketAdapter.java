@@ -386,10 +386,9 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
                 }
                 String value = s.toString();
                 try {
-                    double d = Double.parseDouble(value);
                     // Weights of 100 or more become "99.9". The cursor is moved to the end before
                     // the field is read back into the item.
-                    if (d >= 100) {
+                    if (Double.parseDouble(value) >= 100) {
                         holder.etWeight.setText("99.9");
                     }
 
