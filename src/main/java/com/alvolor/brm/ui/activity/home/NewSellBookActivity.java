@@ -895,10 +895,10 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
                 }
 
-                String str = sb.toString();
-                if (!TextUtils.isEmpty(str)) {
+                String batchIds = sb.toString();
+                if (!TextUtils.isEmpty(batchIds)) {
                     // The trailing comma is cut, so batches 11 and 12 are sent as "11,12".
-                    b.setBatchId(sb.substring(0, str.length() - 1));
+                    b.setBatchId(sb.substring(0, batchIds.length() - 1));
                     baskBatchBean.add(b);
                 }
 
