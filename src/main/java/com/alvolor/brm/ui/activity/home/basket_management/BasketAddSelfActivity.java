@@ -336,12 +336,12 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
                 onFormChanged();
                 // Weight is clamped to 99.9 rather than trimmed. The setText re-enters the
                 // watcher, and that pass is within range. A "0" only warns.
-                String str = etBasketWeight.getText().toString().trim();
-                if (!TextUtils.isEmpty(str)) {
-                    if (TextUtils.equals(str, "0")) {
+                String weight = etBasketWeight.getText().toString().trim();
+                if (!TextUtils.isEmpty(weight)) {
+                    if (TextUtils.equals(weight, "0")) {
                         ToastUtils.showToast("筐子重量不可为0");
                     }
-                    if (Double.parseDouble(str) > 99.9) {
+                    if (Double.parseDouble(weight) > 99.9) {
                         ToastUtils.showToast("筐子重量不可大于99.9");
                         etBasketWeight.setText("99.9");
                         //光标置于末尾
@@ -366,16 +366,16 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
             @Override
             public void afterTextChanged(Editable s) {
                 onFormChanged();
-                String str = etBasket1.getText().toString().trim();
-                if (!TextUtils.isEmpty(str)) {
+                String length = etBasket1.getText().toString().trim();
+                if (!TextUtils.isEmpty(length)) {
                     // A "0" here only warns. hasZeroSpec is what keeps the form invalid.
-                    if (TextUtils.equals(str, "0")) {
+                    if (TextUtils.equals(length, "0")) {
                         ToastUtils.dismissBottomToast();
                         ToastUtils.showToast("筐子长度不可为0");
                     }
                     // Length, width and height are each clamped to 999. The setText re-triggers
                     // this watcher once with the clamped value.
-                    if (Double.parseDouble(str) > 999) {
+                    if (Double.parseDouble(length) > 999) {
                         ToastUtils.showToast("筐子长度不可大于999");
                         etBasket1.setText("999");
                         //光标置于末尾
@@ -400,13 +400,13 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
             @Override
             public void afterTextChanged(Editable s) {
                 onFormChanged();
-                String str = etBasket2.getText().toString().trim();
-                if (!TextUtils.isEmpty(str)) {
-                    if (TextUtils.equals(str, "0")) {
+                String width = etBasket2.getText().toString().trim();
+                if (!TextUtils.isEmpty(width)) {
+                    if (TextUtils.equals(width, "0")) {
                         ToastUtils.dismissBottomToast();
                         ToastUtils.showToast("筐子宽度不可为0");
                     }
-                    if (Double.parseDouble(str) > 999) {
+                    if (Double.parseDouble(width) > 999) {
                         ToastUtils.showToast("筐子宽度不可大于999");
                         etBasket2.setText("999");
                         //光标置于末尾
@@ -432,13 +432,13 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
             @Override
             public void afterTextChanged(Editable s) {
                 onFormChanged();
-                String str = etBasket3.getText().toString().trim();
-                if (!TextUtils.isEmpty(str)) {
-                    if (TextUtils.equals(str, "0")) {
+                String height = etBasket3.getText().toString().trim();
+                if (!TextUtils.isEmpty(height)) {
+                    if (TextUtils.equals(height, "0")) {
                         ToastUtils.dismissBottomToast();
                         ToastUtils.showToast("筐子高度不可为0");
                     }
-                    if (Double.parseDouble(str) > 999) {
+                    if (Double.parseDouble(height) > 999) {
                         ToastUtils.showToast("筐子高度不可大于999");
                         etBasket3.setText("999");
                         //光标置于末尾
