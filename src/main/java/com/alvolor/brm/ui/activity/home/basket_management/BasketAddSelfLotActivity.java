@@ -931,12 +931,12 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
      * bare "0" fails.
      */
     private boolean checkSpecNotZero(boolean showToast) {
-        String str1 = etBasket1.getText().toString().trim(); // 长
-        String str2 = etBasket2.getText().toString().trim(); // 宽
-        String str3 = etBasket3.getText().toString().trim(); // 高
+        String length = etBasket1.getText().toString().trim(); // 长
+        String width = etBasket2.getText().toString().trim(); // 宽
+        String height = etBasket3.getText().toString().trim(); // 高
         // 三个字段都不为空时检查是否为0
-        if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str3)) {
-            if (TextUtils.equals(str1, "0") || TextUtils.equals(str2, "0") || TextUtils.equals(str3, "0")) {
+        if (!TextUtils.isEmpty(length) && !TextUtils.isEmpty(width) && !TextUtils.isEmpty(height)) {
+            if (TextUtils.equals(length, "0") || TextUtils.equals(width, "0") || TextUtils.equals(height, "0")) {
                 if (showToast) ToastHelper.show("筐子规格不能为0");
                 return false;
             }
