@@ -398,13 +398,13 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
         LiveEventBus.get("event_update", SelectBasketNewResult.SelectBasketBaseInfo.class).observe(this, info -> {
             // Both keys use info.sourceType, so rows match on basket id and name alone. Only rows
             // that already have a colour are counted, and that may include the row being replaced.
-            String str = String.format("%s,%s,%s", info.getSysteambasketId(), info.getTypeName(), info.sourceType);
+            String key = String.format("%s,%s,%s", info.getSysteambasketId(), info.getTypeName(), info.sourceType);
             //判重
             int count = 0;
             for (NewSellOrderOrBuyOrder.BasketData basketData : adapter.getData()) {
                 if (!TextUtils.isEmpty(basketData.getColor())) {
                     String text = String.format("%s,%s,%s", basketData.getBasketId(), basketData.getName(), info.sourceType);
-                    if (str.equals(text)) {
+                    if (key.equals(text)) {
                         count++;
                     }
                 }
