@@ -266,8 +266,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
         int otherProductCount = inventoryRawMaterialsResult.getOtherProductCount();
         viewBinding.tvTips.setVisibility(otherProductCount > 0 ? View.VISIBLE : View.GONE);
         if (otherProductCount > 0) {
-            String str = String.format("有%s种与原料计算单位不符的库存商品未显示，如需使用请去菜品配置单位兑换", otherProductCount);
-            SpannableString spannableString = new SpannableString(str);
+            SpannableString spannableString = new SpannableString(String.format("有%s种与原料计算单位不符的库存商品未显示，如需使用请去菜品配置单位兑换", otherProductCount));
             // The span starts after the first character and ends after the count and the following
             // 种. For example, a count of 12 gives "有12种…", and indexes 1 to 4 colour "12种".
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_E8541E)), 1, 2 + String.valueOf(otherProductCount).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
