@@ -290,13 +290,13 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
         // clicks call show() on the kept instance, so the earlier split is offered again as long
         // as the amount has not changed.
         multiSelView.setOnClickListener(v -> {
-            String str = editText.getText().toString();
-            if (TextUtils.isEmpty(str)) {
+            String amountText = editText.getText().toString();
+            if (TextUtils.isEmpty(amountText)) {
                 ToastUtils.showToast("请先输入金额");
                 return;
             }
             try {
-                double amount = Double.parseDouble(str);
+                double amount = Double.parseDouble(amountText);
                 if (amount == 0) {
                     ToastUtils.showToast("输入金额应大于0");
                     return;
