@@ -1583,8 +1583,8 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         vacatePieceDialog.show();
     }
 
-    private void onTkJsSelected(String str) {
-        selectedProduct.setTkJs(str);
+    private void onTkJsSelected(String tkJs) {
+        selectedProduct.setTkJs(tkJs);
         refreshTkJjText();
     }
 
@@ -2168,11 +2168,11 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         etJin.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String salesCount = s.toString();
                 if (!UnitFormatter.isDecimalUnit(subUnit)) {
                     // For whole-number units a leading zero is removed. Editing the Editable here
                     // triggers this watcher again with the shortened text.
-                    if (s.toString().length() > 1 && str.startsWith("0")) {
+                    if (s.toString().length() > 1 && salesCount.startsWith("0")) {
                         s.replace(0, 1, "");
                     }
                 }
@@ -2180,11 +2180,11 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
                     if (UnitFormatter.isDecimalUnit(subUnit)) {
                         // Values above the cap are replaced with the cap: 9999999.99 for decimal
                         // units, 9999999 otherwise. setText calls this watcher again.
-                        if (Double.parseDouble(str) > 9999999.99) {
+                        if (Double.parseDouble(salesCount) > 9999999.99) {
                             etJin.setText(String.format("%s", "9999999.99"));
                         }
                     } else {
-                        if (Double.parseDouble(str) > 9999999) {
+                        if (Double.parseDouble(salesCount) > 9999999) {
                             etJin.setText(String.format("%s", "9999999"));
                         }
                     }
@@ -2221,19 +2221,19 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         etJin2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String salesCount = s.toString();
                 if (!UnitFormatter.isDecimalUnit(subUnit)) {
-                    if (s.toString().length() > 1 && str.startsWith("0")) {
+                    if (s.toString().length() > 1 && salesCount.startsWith("0")) {
                         s.replace(0, 1, "");
                     }
                 }
                 try {
                     if (UnitFormatter.isDecimalUnit(subUnit)) {
-                        if (Double.parseDouble(str) > 9999999.99) {
+                        if (Double.parseDouble(salesCount) > 9999999.99) {
                             etJin2.setText(String.format("%s", "9999999.99"));
                         }
                     } else {
-                        if (Double.parseDouble(str) > 9999999) {
+                        if (Double.parseDouble(salesCount) > 9999999) {
                             etJin2.setText(String.format("%s", "9999999"));
                         }
                     }
@@ -2268,15 +2268,15 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         etJiJian.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String pieceCount = s.toString();
                 if (!TextUtils.isEmpty(s)) {
-                    if (s.toString().length() > 1 && str.startsWith("0")) {
+                    if (s.toString().length() > 1 && pieceCount.startsWith("0")) {
                         s.replace(0, 1, "");
                     }
                 }
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(pieceCount)) {
                     try {
-                        if (Double.parseDouble(str) > 9999999) {
+                        if (Double.parseDouble(pieceCount) > 9999999) {
                             etJiJian.setText(String.format("%s", "9999999"));
                             etJiJian.setSelection(etJiJian.length());
                         }
@@ -2308,15 +2308,15 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
         etBasket.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String basketCount = s.toString();
                 if (!TextUtils.isEmpty(s)) {
-                    if (s.toString().length() > 1 && str.startsWith("0")) {
+                    if (s.toString().length() > 1 && basketCount.startsWith("0")) {
                         s.replace(0, 1, "");
                     }
                 }
                 try {
                     // Empty or unparsable text stores an empty basket count, not "0".
-                    if (Double.parseDouble(str) > 9999999) {
+                    if (Double.parseDouble(basketCount) > 9999999) {
                         etBasket.setText(String.format("%s", "9999999"));
                         etBasket.setSelection(etBasket.length());
                     }
@@ -2354,15 +2354,15 @@ public class EditProInfoActivity extends BaseActivity implements NormJsUnitView,
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String price = s.toString();
                 try {
-                    if (Double.parseDouble(str) > 9999999.99) {
+                    if (Double.parseDouble(price) > 9999999.99) {
                         etPrice.setText(String.valueOf(9999999.99));
                         etPrice.setSelection(etPrice.length());
                     }
                     // Any exception in this block, including empty text that fails to parse,
                     // stores a price of 0, and validateForm then rejects it.
-                    PriceInputChecker.check(selectedProduct.getSubunit(), str);
+                    PriceInputChecker.check(selectedProduct.getSubunit(), price);
                     selectedProduct.setPrice(Double.parseDouble(etPrice.getText().toString()));
                 } catch (Exception e) {
                     selectedProduct.setPrice(0.0);
