@@ -196,8 +196,7 @@ public class ModifyDistributionOrderActivity
                 int hasCount = s.length();
                 // Shows the typed length against 200, for example "37/200". The text turns to the
                 // warning colour once the length reaches 200.
-                String str = String.format("%s/200", hasCount);
-                tvMessageCount.setText(str);//显示已输入的文字数量
+                tvMessageCount.setText(String.format("%s/200", hasCount));//显示已输入的文字数量
                 if (hasCount >= 200) {
                     tvMessageCount.setTextColor(getResources().getColor(com.alvolor.brm.R.color.color_E8541E));
                 } else {
