@@ -87,14 +87,14 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
      * Every stacked activity except the main one is finished, this one included, and then the
      * success page opens with the formatted amount.
      */
-    private void openSuccessPage(String str) {
+    private void openSuccessPage(String amount) {
         for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
             Activity key = ActivityStack.getActivity(i);
             if (key != null && !key.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                 key.finish();
             }
         }
-        SuccessOperateActivity.launchAct(this, str, null, 23);
+        SuccessOperateActivity.launchAct(this, amount, null, 23);
     }
 
     /**
@@ -146,14 +146,14 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
         // New records and edits request tokens under different action names.
         TokenRequester.requestToken(!isSalesBookDetail ? "newSellAcount" : "sellAccountUpdateAmount", new TokenRequester.TokenCallback() {
             @Override
-            public void onToken(String str) {
+            public void onToken(String token) {
                 CreateSalesAccountBean createSalesAccountBean;
                 // Editing from the sales book sends only the amounts, the remark and the record
                 // id. No goods or basket detail is sent.
                 if (isSalesBookDetail) {
                     Map hashMap = new HashMap();
                     hashMap.put("userId", SpStore.getUserId());
-                    hashMap.put("token", str);
+                    hashMap.put("token", token);
                     hashMap.put("userSellMainId", saleId);
                     hashMap.put("codePayPrice", talraToPay);
                     hashMap.put("otherPayPrice", otherPay);
@@ -165,16 +165,16 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     return;
                 }
 
-                int i2;
+                int orderType;
                 List<CreateSalesAccountBean.GoodsInfo> productTypes = new ArrayList<>();
-                int i = 0;
-                int i3 = 0;
-                int i4 = 0;
+                int sellBasketCount = 0;
+                int vacateBasketCount = 0;
+                int productTypeCount = 0;
                 for (SalesCommodityListPyResult item : commodityList) {
                     for (SalesCommodityListPyResult.SubList item2 : item.getChildList()) {
                         for (SalesCommodityListPyResult.ThirdList item3 : item2.getChildList()) {
-                            // i4 counts third-level entries and is sent as the product type count.
-                            i4++;
+                            // productTypeCount counts third-level entries.
+                            productTypeCount++;
                             CreateSalesAccountBean.GoodsInfo productType = new CreateSalesAccountBean.GoodsInfo();
                             productType.setProductId(item3.getProductId());
                             productType.setRegion(item3.getRegionName());
@@ -225,12 +225,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                             // counts.
                             for (SalesCommodityListPyResult.BasketInfo item4 : item3.getBasketInfo()) {
                                 if (!TextUtils.isEmpty(item4.getUserSellBasketCount())) {
-                                    i += Integer.parseInt(item4.getUserSellBasketCount());
+                                    sellBasketCount += Integer.parseInt(item4.getUserSellBasketCount());
                                 } else {
                                     item4.setUserSellBasketCount("0");
                                 }
                                 if (!TextUtils.isEmpty(item4.getUserVacateBasketCount())) {
-                                    i3 += Integer.parseInt(item4.getUserVacateBasketCount());
+                                    vacateBasketCount += Integer.parseInt(item4.getUserVacateBasketCount());
                                 } else {
                                     item4.setUserVacateBasketCount("0");
                                 }
@@ -261,28 +261,28 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 createSalesAccountBean2.setOtherPayPrice(otherPay);
                 createSalesAccountBean2.setProductTotalPrice(productTotalPrice);
                 createSalesAccountBean2.setBasketTotalPrice(basketTotalPrice);
-                createSalesAccountBean2.setBasketTotalCount(i);
-                createSalesAccountBean2.setProductTypeCount(i4);
-                createSalesAccountBean2.setBasketVacateCount(i3);
+                createSalesAccountBean2.setBasketTotalCount(sellBasketCount);
+                createSalesAccountBean2.setProductTypeCount(productTypeCount);
+                createSalesAccountBean2.setBasketVacateCount(vacateBasketCount);
                 // The order total is code-plate plus other receipts, including the basket share.
                 createSalesAccountBean2.setOrderTotalPrice(PreciseMath.add2(talraToPay, otherPay));
                 // A single-day range (start equals end) gives order type 1 and a multi-day range
                 // gives 2. initView uses the same test to show one date or "start至end".
                 if (startTime.equals(endTime)) {
-                    i2 = 1;
+                    orderType = 1;
                     createSalesAccountBean = createSalesAccountBean2;
                 } else {
-                    i2 = 2;
+                    orderType = 2;
                     createSalesAccountBean = createSalesAccountBean2;
                 }
 
-                createSalesAccountBean.setOrderType(String.valueOf(i2));
+                createSalesAccountBean.setOrderType(String.valueOf(orderType));
                 createSalesAccountBean2.setRemark(viewBinding.etReason.getText().toString());
                 createSalesAccountBean2.setGoodsInfo(productTypes);
 
                 // The object this callback receives is cast to a list of stock shortfalls and
                 // shown in the warning dialog.
-                presenter.createSalesAccount(str, saleId, createSalesAccountBean2, new DefaultResultCallback() {
+                presenter.createSalesAccount(token, saleId, createSalesAccountBean2, new DefaultResultCallback() {
                     @Override
                     public void onResult(int i, @Nullable Object obj) {
                         super.onResult(i, obj);
@@ -293,7 +293,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 dismissLoading();
             }
         });
