@@ -218,20 +218,20 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     private String plateProvince = "";
     private final KeyboardView.OnKeyboardActionListener keyboardListener = new KeyboardView.OnKeyboardActionListener() {
         @Override
-        public void onKey(int code, int[] ints) {
-            String str = "";
+        public void onKey(int code, int[] keyCodes) {
+            String province = "";
             // Key code -3 clears the province. Any other code is taken as a single character,
             // becomes the province, and closes the custom keyboard.
             if (code == -3) {
                 //-3是删除，如果是删除，则把省份简写清空
-                str = "";
+                province = "";
             } else {
-                str = Character.toString((char) code);
+                province = Character.toString((char) code);
                 keyboard_view.setVisibility(View.GONE);
                 llBottomView.setVisibility(View.VISIBLE);
             }
-            tvCarPlace.setText(str);
-            plateProvince = str;
+            tvCarPlace.setText(province);
+            plateProvince = province;
         }
 
         @Override
@@ -1126,8 +1126,8 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
     }
 
     @Override
-    public void showError(String str) {
-        ToastHelper.show(str);
+    public void showError(String msg) {
+        ToastHelper.show(msg);
     }
 
     @Override
