@@ -471,8 +471,8 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
     /**
      * Keyword submission entry point; it only delegates to performSearch.
      */
-    public Unit onKeywordSubmit(String str) {
-        this.performSearch(str);
+    public Unit onKeywordSubmit(String keyword) {
+        this.performSearch(keyword);
         return null;
     }
 }
