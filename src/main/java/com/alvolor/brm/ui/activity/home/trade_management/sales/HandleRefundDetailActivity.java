@@ -369,9 +369,9 @@ private void showPrintSuccess() {
     private void showRefuseDialog(int type, String title) {
         new SellOrderRefuseDialog(this, title, false, new SellOrderRefuseDialog.OnRefuseListener() {
             @Override
-            public void onRefuse(String str, String str2) {
+            public void onRefuse(String reason, String content) {
                 scheduleDelayedLoading();
-                CancelReturnApi.cancelOrderReturnWithToken(str2, orderReturnId, type,
+                CancelReturnApi.cancelOrderReturnWithToken(content, orderReturnId, type,
                         new CancelReturnApi.CancelOrderCallback() {
                             @Override
                             public void handleError(Throwable e) {
@@ -882,7 +882,7 @@ private void showPrintSuccess() {
                                             }
 
                                             @Override
-                                            public void handleError(Throwable th) {
+                                            public void handleError(Throwable e) {
                                                 ToastUtils.showToast("网络链接失败");
                                             }
 
@@ -1128,8 +1128,8 @@ private void showPrintSuccess() {
         new SellOrderRefuseDialog(this, tips, false, new RefuseActionListener(this, type)).show();
     }
 
-    void openPayPageFromAction(boolean z) {
-        openPayPage(z);
+    void openPayPageFromAction(boolean isChangeOnlyRefund) {
+        openPayPage(isChangeOnlyRefund);
     }
 
 
