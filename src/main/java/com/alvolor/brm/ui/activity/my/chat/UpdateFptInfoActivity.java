@@ -194,9 +194,9 @@ public class UpdateFptInfoActivity extends BaseActivity implements UnplatformUse
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String msg) {
         dismissLoading();
-        ToastHelper.showToast(str);
+        ToastHelper.showToast(msg);
     }
 
     @Override
