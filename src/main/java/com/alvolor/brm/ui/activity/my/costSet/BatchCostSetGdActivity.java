@@ -345,7 +345,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
 
         yearVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
             }
