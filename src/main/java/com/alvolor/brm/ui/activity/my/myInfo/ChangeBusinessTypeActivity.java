@@ -706,8 +706,8 @@ public class ChangeBusinessTypeActivity extends BaseActivity implements ComboVie
         feeModel.changeComboFee(merchantTypeId, buyCharaId + "", comboTypeId, businessScope
                 , selectedCombo.isOpenPc, new ResultCallback() {
                     @Override
-                    public void handleError(Throwable th) {
-                        ChangeBusinessTypeActivity.this.handleError(th);
+                    public void handleError(Throwable e) {
+                        ChangeBusinessTypeActivity.this.handleError(e);
                     }
 
                     @Override
