@@ -205,8 +205,8 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
             public void onDenied(List<String> permissionsList) {
                 // the dialog is shown only when no denied permission can be asked for again
                 boolean neverAsk = true;
-                for (String str : permissionsList) {
-                    if (PermissionUtils.shouldShowRationale(self, str)) {
+                for (String permission : permissionsList) {
+                    if (PermissionUtils.shouldShowRationale(self, permission)) {
                         neverAsk = false;
                         break;
                     }
@@ -242,8 +242,8 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
             public void onDenied(List<String> permissionsList) {
                 // the dialog is shown only when no denied permission can be asked for again
                 boolean neverAsk = true;
-                for (String str : permissionsList) {
-                    if (PermissionUtils.shouldShowRationale(self, str)) {
+                for (String permission : permissionsList) {
+                    if (PermissionUtils.shouldShowRationale(self, permission)) {
                         neverAsk = false;
                         break;
                     }
