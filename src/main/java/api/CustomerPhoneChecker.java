@@ -101,12 +101,12 @@ public class CustomerPhoneChecker {
             return this.tip;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setPhone(String str) {
-            this.phone = str;
+        public void setPhone(String phone) {
+            this.phone = phone;
         }
 
         public void setTip(int i) {
