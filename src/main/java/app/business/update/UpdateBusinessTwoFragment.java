@@ -772,13 +772,13 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                 .preview(true).start(this, REQUEST_PICK_IMAGES);
     }
 
-    private Unit onShopNameChanged(String str) {
+    private Unit onShopNameChanged(String shopName) {
         refreshSubmitState();
         if (errorList != null && errorList.size() > 0) {
             if (errorList.contains(16)) {
                 // Same rule as for the address: the shop name stays marked only while it matches
                 // the name recorded when errors were highlighted.
-                if (errorShopName.equals(str.toString().replaceAll(" ", ""))) {
+                if (errorShopName.equals(shopName.toString().replaceAll(" ", ""))) {
                     mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
 
                 } else {
