@@ -292,8 +292,7 @@ object GeoUtils {
     fun isGpsEnabled(context: Context): Boolean {
         //判断GPS是否开启
         val service = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val isEnable = service.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return isEnable
+        return service.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     @JvmStatic
@@ -384,8 +383,7 @@ object GeoUtils {
 
             //Geocoder通过经纬度获取具体信息
             if (results.size > 0) {
-                val result = results[0]
-                return result
+                return results[0]
             }
         } catch (e: IOException) {
             // An IOException falls through to null, the same as an empty result.
