@@ -109,8 +109,8 @@ public class CustomerPhoneChecker {
             this.phone = phone;
         }
 
-        public void setTip(int i) {
-            this.tip = i;
+        public void setTip(int tip) {
+            this.tip = tip;
         }
     }
 
