@@ -663,9 +663,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                         }
                         // 更新RecyclerView显示（先清空旧数据）
                         stallImages.clear();
-                        for (String string : stallPhotoUrls) {
+                        for (String url : stallPhotoUrls) {
                             UploadResult.LoadImage result = new UploadResult.LoadImage();
-                            result.setImageUrl(string);
+                            result.setImageUrl(url);
                             result.setError(false);
                             stallImages.add(result);
                         }
@@ -684,9 +684,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                                 iterator.remove();
                             }
                         }
-                        for (String string : contractPhotoUrls) {
+                        for (String url : contractPhotoUrls) {
                             UploadResult.LoadImage result = new UploadResult.LoadImage();
-                            result.setImageUrl(string);
+                            result.setImageUrl(url);
                             result.setError(false);
                             contractImages.add(result);
                         }
