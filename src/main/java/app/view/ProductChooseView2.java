@@ -20,7 +20,7 @@ public interface ProductChooseView2 extends LoadErrorListener {
 
     void displayProductMessage(String message);
 
-    void displayProductError(String string);
+    void displayProductError(String error);
 
     void displayDemand(GetDemandResult getDemandResult);
 
@@ -33,11 +33,11 @@ public interface ProductChooseView2 extends LoadErrorListener {
      */
     void displayProductCode(int code, String message);
 
-    void displayProductHint(String string);
+    void displayProductHint(String hint);
 
     void displayWaitPurchase(waitPurchaseProductResult waitPurchaseProductResult);
 
-    void displayProductTip(String string);
+    void displayProductTip(String tip);
 
     void displayProductWarning(String warning);
 

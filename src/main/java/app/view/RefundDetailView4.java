@@ -41,5 +41,5 @@ public interface RefundDetailView4 extends LoadErrorListener {
 
     void showOrderDetailStrings(BaseModelListPy<String> modelList);
 
-    void showOrderDetailError(String string);
+    void showOrderDetailError(String error);
 }

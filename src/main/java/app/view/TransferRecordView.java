@@ -21,7 +21,7 @@ public interface TransferRecordView extends LoadErrorListener {
 
     void displayPostPriceDetail(PostPriceAllResult model);
 
-    void displayTransferRecordError(String string);
+    void displayTransferRecordError(String error);
 
     void displayTransferRecordNotice(String notice);
 
