@@ -182,13 +182,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         registerNetworkReceiver();
     }
 
-    public <T extends View> T findView2(int i) {
-        return (T) findViewById(i);
+    public <T extends View> T findView2(int id) {
+        return (T) findViewById(id);
     }
 
     /** findView2 under the name that subclasses call. */
-    public <T extends View> T findView(int i) {
-        return findView2(i);
+    public <T extends View> T findView(int id) {
+        return findView2(id);
     }
 
     /**
