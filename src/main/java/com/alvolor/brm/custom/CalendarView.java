@@ -269,8 +269,8 @@ public class CalendarView extends View {
     /**
      * Does not redraw or check bounds.
      */
-    public void setSelected(int i){
-        selectedIndex=i;
+    public void setSelected(int index){
+        selectedIndex=index;
     }
     public int getCurrentSelected() {
         return selectedIndex;
