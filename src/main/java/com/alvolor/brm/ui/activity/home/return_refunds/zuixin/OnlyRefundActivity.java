@@ -181,14 +181,14 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String string = editable.toString();
-                if (!TextUtils.isEmpty(string)) {
+                String amount = editable.toString();
+                if (!TextUtils.isEmpty(amount)) {
                     try {
                         // The cap is the refundable amount when that is known, otherwise the
                         // order amount. For example, with refundableAmount 50 and input 60, the
                         // field is reset to the formatted 50 and the cursor is moved to the end.
                         if (refundableKnown) {
-                            if (Double.parseDouble(string) > refundableAmount) {
+                            if (Double.parseDouble(amount) > refundableAmount) {
                                 ToastHelper.showToast("\u672c\u6b21\u9000\u6b3e\u91d1\u989d\u4e0d\u5f97\u5927\u4e8e\u53ef\u9000\u91d1\u989d");
                                 // setText fires this watcher again. The new text is not above the
                                 // cap, so the second pass makes no change and the loop stops.
@@ -196,7 +196,7 @@ public class OnlyRefundActivity extends BaseActivity implements ReturnRefundList
                                 etMoney.setSelection(etMoney.length());
                             }
                         } else {
-                            if (Double.parseDouble(string) > orderMoney) {
+                            if (Double.parseDouble(amount) > orderMoney) {
                                 ToastHelper.showToast("\u672c\u6b21\u9000\u6b3e\u91d1\u989d\u4e0d\u5f97\u5927\u4e8e\u91c7\u8d2d\u5355\u91d1\u989d");
                                 etMoney.setText(MoneyFormatter.formatRoundedMoney(orderMoney));
                                 etMoney.setSelection(etMoney.length());
