@@ -240,7 +240,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
         }
 
         @Override
-        public void onRelease(int i) {
+        public void onRelease(int code) {
 
         }
 
