@@ -374,8 +374,8 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
     }
 
     @Override
-    public void showSearchMoreError(String string) {
-        ToastHelper.showToast(string);
+    public void showSearchMoreError(String msg) {
+        ToastHelper.showToast(msg);
     }
 
 
