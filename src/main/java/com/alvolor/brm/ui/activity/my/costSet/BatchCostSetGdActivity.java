@@ -353,15 +353,15 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
             // On each page change the select-all icon is recomputed from the fragments;
             // yearPagerAdapter exists only in mode 1.
             @Override
-            public void onPageSelected(int i) {
-                Fragment fragment = yearPagerAdapter.getItem(i);
+            public void onPageSelected(int position) {
+                Fragment fragment = yearPagerAdapter.getItem(position);
                 if (fragment instanceof CostSetSelMultiYearVpFragment) {
                     refreshAllSelection(allSelected);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
