@@ -101,16 +101,16 @@ public class CustomerPhoneChecker {
             return this.tip;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setPhone(String str) {
-            this.phone = str;
+        public void setPhone(String phone) {
+            this.phone = phone;
         }
 
-        public void setTip(int i) {
-            this.tip = i;
+        public void setTip(int tip) {
+            this.tip = tip;
         }
     }
 

@@ -170,7 +170,7 @@ object MiniMarketUniMpManager {
         open.extraData.put("userId", SpStore.getUserId())
         open.extraData.put("userType", SpStore.getBuyTypeId())
         open.extraData.put("userRoleType", SpStore.getUserTypeId())
-        open.extraData.put("token", SpStore.getSavedString1())
+        open.extraData.put("token", SpStore.getOrderToken())
         open.extraData.put("userName", SpStore.getBluetoothSavedName())
         open.extraData.put("regTimestamp", SpStore.getRegisterDate())
 
@@ -460,7 +460,7 @@ object MiniMarketUniMpManager {
          * A failed download ends as an MD5 mismatch does: the same flags, and the loading dialog
          * dismissed.
          */
-        override fun onFailure3() {
+        override fun onFailure() {
             android.util.Log.e(TAG, "WGT包下载失败")
             releaseFailed()
         }

@@ -35,11 +35,11 @@ public interface RefundDetailView4 extends LoadErrorListener {
      */
     void hideOrderDetailLoading();
 
-    void showOrderDetailTip(String str);
+    void showOrderDetailTip(String tip);
 
     void displayRefundReturns(BaseModelListPy<NewReturnRefundResult> modelList);
 
     void showOrderDetailStrings(BaseModelListPy<String> modelList);
 
-    void showOrderDetailError(String string);
+    void showOrderDetailError(String error);
 }

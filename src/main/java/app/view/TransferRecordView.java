@@ -9,7 +9,7 @@ public interface TransferRecordView extends LoadErrorListener {
 
     void displayTransferRecordList(TransferRecordSelectResult model);
 
-    void displayTransferRecordTip(String str);
+    void displayTransferRecordTip(String tip);
 
     void displayTransferRecordDetail(TransferRecordSelectResult model);
 
@@ -21,11 +21,11 @@ public interface TransferRecordView extends LoadErrorListener {
 
     void displayPostPriceDetail(PostPriceAllResult model);
 
-    void displayTransferRecordError(String string);
+    void displayTransferRecordError(String error);
 
     void displayTransferRecordNotice(String notice);
 
-    void displayTransferRecordWarning(String str);
+    void displayTransferRecordWarning(String warning);
 
     void displayTransferRecordEmpty();
 }

@@ -663,9 +663,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                         }
                         // 更新RecyclerView显示（先清空旧数据）
                         stallImages.clear();
-                        for (String string : stallPhotoUrls) {
+                        for (String url : stallPhotoUrls) {
                             UploadResult.LoadImage result = new UploadResult.LoadImage();
-                            result.setImageUrl(string);
+                            result.setImageUrl(url);
                             result.setError(false);
                             stallImages.add(result);
                         }
@@ -684,9 +684,9 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                                 iterator.remove();
                             }
                         }
-                        for (String string : contractPhotoUrls) {
+                        for (String url : contractPhotoUrls) {
                             UploadResult.LoadImage result = new UploadResult.LoadImage();
-                            result.setImageUrl(string);
+                            result.setImageUrl(url);
                             result.setError(false);
                             contractImages.add(result);
                         }
@@ -772,13 +772,13 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
                 .preview(true).start(this, REQUEST_PICK_IMAGES);
     }
 
-    private Unit onShopNameChanged(String str) {
+    private Unit onShopNameChanged(String shopName) {
         refreshSubmitState();
         if (errorList != null && errorList.size() > 0) {
             if (errorList.contains(16)) {
                 // Same rule as for the address: the shop name stays marked only while it matches
                 // the name recorded when errors were highlighted.
-                if (errorShopName.equals(str.toString().replaceAll(" ", ""))) {
+                if (errorShopName.equals(shopName.toString().replaceAll(" ", ""))) {
                     mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
 
                 } else {

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import androidx.annotation.NonNull;
 
@@ -151,8 +150,7 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         for(ChooseProductModel.AllProduct p : products){
             allTotal += p.getBackWeight() * p.getProductBuyUnitPrice();
         }
-        BigDecimal b = new BigDecimal(allTotal);
-        return b.setScale(2,BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(allTotal).setScale(2,BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**
@@ -204,9 +202,9 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         String name = product.getProductName(); //品名
         holder.tvName.setText("[" + name + "]");
         // Place and norms both show only their first entry, so each list must be non-empty.
-        String place = ((KeyForValues) product.getProductPlace().get(0)).getValuesName();
+        String place = product.getProductPlace().get(0).getValuesName();
         holder.tvPlace.setText(place);
-        String norms = ((KeyForValues) product.getProductNorms().get(0)).getValuesName();
+        String norms = product.getProductNorms().get(0).getValuesName();
         holder.tvSize.setText(norms);
         //单位
         String unit = product.getProductUnit();
@@ -224,8 +222,8 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         String pinzhong = product.getPinzhong();
         holder.tvPinzhong.setText(pinzhong);
         //数量
-        double p = product.getProductWeight();
-        holder.tvNumber.setText(UnitFormatter.formatNumber(p) + unit);
+        double weight = product.getProductWeight();
+        holder.tvNumber.setText(UnitFormatter.formatNumber(weight) + unit);
         //价格
         double pushPrice = product.getProductUnitPrice();
         holder.tvPrice.setText(UnitFormatter.formatNumber(pushPrice)+ "元/" + unit);
@@ -321,11 +319,10 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
 
     @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.item_add_pro_refund_new, viewGroup, false);
-        InnerHolder vh = new InnerHolder(view);
-        return vh;
+        return new InnerHolder(view);
     }
 
     public static class InnerHolder extends RecyclerView.ViewHolder {

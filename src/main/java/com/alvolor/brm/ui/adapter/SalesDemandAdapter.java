@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.SalesDemandResult;
 
 import java.util.ArrayList;
@@ -37,8 +36,7 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
     @NonNull
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales, parent, false);
-        return new InnerHolder(inflate);
+        return new InnerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales, parent, false));
     }
 
     /**
@@ -134,8 +132,8 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
 
         holder.tvName.setText(salesDemand.getProName());
         // Only the first spec and region entry are shown, and an empty list throws.
-        holder.tvNorm.setText("规格：" + ((KeyForValues) salesDemand.getSpec().get(0)).getValuesName());
-        holder.tvPlace.setText("产地：" + ((KeyForValues) salesDemand.getRegion().get(0)).getValuesName());
+        holder.tvNorm.setText("规格：" + salesDemand.getSpec().get(0).getValuesName());
+        holder.tvPlace.setText("产地：" + salesDemand.getRegion().get(0).getValuesName());
         // The unit is a comma list. Spaces are stripped and the first entry is shown, so "斤, 件"
         // shows "斤".
         List<String> proUnit = Arrays.asList(salesDemand.getProUnit().replace(" ", "").split(","));
@@ -144,7 +142,7 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
         // Listeners are replaced on every bind because holders are reused. They are set before
         // setChecked, so the change callback fired by restoring the state writes to this row and
         // not to the row the holder last showed.
-        holder.checkbox.setOnCheckedChangeListener((c,k)->onCheckChanged(position,c,k));
+        holder.checkbox.setOnCheckedChangeListener((button,isChecked)->onCheckChanged(position,button,isChecked));
         holder.itemView.setOnClickListener(v->onItemVoid(position,holder,salesDemand,v));
         holder.checkbox.setOnClickListener(v->onCheckboxClick(position,holder,salesDemand,v));
         holder.checkbox.setChecked(checkedStates.get(position));

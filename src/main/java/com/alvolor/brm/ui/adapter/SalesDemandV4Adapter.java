@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.SalesDemandV4Result;
 
 import java.util.ArrayList;
@@ -36,8 +35,8 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
     @NonNull
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales_v4, parent, false);
-        return new InnerHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_demand_sales_v4, parent, false);
+        return new InnerHolder(view);
     }
 
     /**
@@ -102,12 +101,12 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
     public void appendData(List<SalesDemandV4Result.DemandList> appendLists){
         // The first new row index equals the old size. For example, 8 rows plus 3 notify positions
         // 8 to 10.
-        int startPosion=demands.size();
+        int startPosition=demands.size();
         demands.addAll(appendLists);
         for(int i=0;i<appendLists.size();i++){
             checkedStates.add(false);
         }
-        notifyItemRangeChanged(startPosion,appendLists.size());
+        notifyItemRangeChanged(startPosition,appendLists.size());
     }
 
 
@@ -130,8 +129,8 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
 
         holder.tvName.setText(salesItem.getProName());
         // Only the first spec and region entry are shown, and an empty list throws.
-        holder.tvNorm.setText(((KeyForValues) salesItem.getSpec().get(0)).getValuesName());
-        holder.tvPlace.setText(((KeyForValues) salesItem.getRegion().get(0)).getValuesName());
+        holder.tvNorm.setText(salesItem.getSpec().get(0).getValuesName());
+        holder.tvPlace.setText(salesItem.getRegion().get(0).getValuesName());
         // The first entry of the comma list with spaces removed is used, so "件, 斤" gives "件".
         List<String> units = Arrays.asList(salesItem.getProUnit().replace(" ", "").split(","));
         String unit = units.get(0);

@@ -295,8 +295,7 @@ public class SelectUnitCalculationDialog extends Dialog {
             }
             if (unitSecLists != null && !unitSecLists.isEmpty()) {
                 llMinimumShow.setVisibility(View.VISIBLE);
-                String finalSecondUnit = secondUnit;
-                if (UnitFormatter.isNotEmpty(finalSecondUnit)) {
+                if (UnitFormatter.isNotEmpty(secondUnit)) {
                     if (TextUtils.isEmpty(thirdUnit)) {
                         thirdUnit = unitSecLists.get(0).getSubUnit();
                     }else {
@@ -380,12 +379,12 @@ public class SelectUnitCalculationDialog extends Dialog {
         }
         TextWatcher etChangeUnit2Watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // Input is kept to at most 2 decimal places, and leading dots and extra zeros are
                 // corrected as the user types.
@@ -398,10 +397,10 @@ public class SelectUnitCalculationDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString().trim();
-                if (!TextUtils.isEmpty(str)) {
+                String weightText = editable.toString().trim();
+                if (!TextUtils.isEmpty(weightText)) {
                     try {
-                        double weight = Double.parseDouble(str);
+                        double weight = Double.parseDouble(weightText);
                         // Entries above 9.99999999E06 are clamped: to that value for units that
                         // allow decimals, and to 9999999 otherwise. setText runs this watcher
                         // again with the clamped text, which is not above the limit, so it does
@@ -435,11 +434,11 @@ public class SelectUnitCalculationDialog extends Dialog {
         etChangeUnit2.setTag(etChangeUnit2Watcher);
         TextWatcher etMinimumUnit2Watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 EditTextDecimalFilter.limitDecimalPlaces(etMinimumUnit2, charSequence, 2);
                 //处理前导小数点
                 EditTextDecimalFilter.fixLeadingDot(etMinimumUnit2, charSequence);
@@ -449,13 +448,13 @@ public class SelectUnitCalculationDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString().trim();
-                if (editable.toString().length() > 1 && str.startsWith("0") && !str.startsWith("0.")) {
+                String weightText = editable.toString().trim();
+                if (editable.toString().length() > 1 && weightText.startsWith("0") && !weightText.startsWith("0.")) {
                     editable.replace(0, 1, "");
                 }
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(weightText)) {
                     try {
-                        double weight = Double.parseDouble(str);
+                        double weight = Double.parseDouble(weightText);
                         if (weight > 9.99999999E06) {
                             if (UnitFormatter.allowsDecimal(thirdUnit)) {
                                 etMinimumUnit2.setText( String.valueOf(9.99999999E06));

@@ -159,12 +159,12 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      */
     private  void  updatePicVisibility(){
         // Show "+" button only when not reached max
-        int size = stallPhotoAdapter.getData().size();
-        int stallIsShowPlusNumber =  size == 5 ? View.GONE : View.VISIBLE;
+        int stallImageCount = stallPhotoAdapter.getData().size();
+        int stallIsShowPlusNumber =  stallImageCount == 5 ? View.GONE : View.VISIBLE;
         rlStallPic.setVisibility(stallIsShowPlusNumber);
 
-        int size2 = contractAdapter.getData().size();
-        int contractIsShowPlusNumber =  size2 == 5 ? View.GONE : View.VISIBLE;
+        int contractImageCount = contractAdapter.getData().size();
+        int contractIsShowPlusNumber =  contractImageCount == 5 ? View.GONE : View.VISIBLE;
         rlMarketPic.setVisibility(contractIsShowPlusNumber);
     }
 
@@ -380,8 +380,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      */
     public void fillMarketInfo(MarketInfoResult.MarketInfo marketInfo) {
         if (marketInfo != null) {
-            int i = marketInfo.getIsUpdateManagement();
-            isChangeCombo = i == 1;
+            isChangeCombo = marketInfo.getIsUpdateManagement() == 1;
             if (isChangeCombo){
                 submitBtn.setText("提交");
             }
@@ -834,15 +833,15 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      * counted.
      */
     private int countLocalFiles() {
-        int temp = 0;
+        int pdfCount = 0;
         if (contractImages == null) return 0;
         for (int i = 0; i < contractImages.size(); i++) {
             boolean isPdf = contractImages.get(i).isPdf;
             if (isPdf || FileTypeChecker.INSTANCE.isPdfFile(FileNameUtils.getExtension(contractImages.get(i).getImageUrl()))) {
-                temp++;
+                pdfCount++;
             }
         }
-        return temp;
+        return pdfCount;
     }
 
     private void openFileChooser() {
@@ -1412,10 +1411,10 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
     private List<String> splitUrls(StringBuilder urls) {
         List<String> result = new ArrayList<>();
         if (urls != null && urls.length() > 0) {
-            String substring = urls.substring(0, urls.length() - 1);
-            for (String str : substring.split(",")) {
-                if (!TextUtils.isEmpty(str)) {
-                    result.add(str);
+            String withoutTrailingComma = urls.substring(0, urls.length() - 1);
+            for (String url : withoutTrailingComma.split(",")) {
+                if (!TextUtils.isEmpty(url)) {
+                    result.add(url);
                 }
             }
         }
@@ -1540,10 +1539,10 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
         dismissLoading();
         if (result.getModelList() != null) {
             if (i.equalsIgnoreCase("E")) {
-                stallImages.add((UploadResult.LoadImage) result.getModelList().get(0));
+                stallImages.add(result.getModelList().get(0));
                 stallPhotoAdapter.setData(stallImages,requireActivity());
             } else if (i.equalsIgnoreCase("F")) {
-                contractImages.add((UploadResult.LoadImage) result.getModelList().get(0));
+                contractImages.add(result.getModelList().get(0));
 
                 contractAdapter.setImages(contractImages, requireActivity());
             }

@@ -28,7 +28,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.UnitConvertBatch;
 import com.alvolor.brm.ui.adapter.unitConvertAdapter;
 
@@ -162,8 +161,8 @@ public class UnitConvertDialog2 extends Dialog {
 
         productName = product.getProductName();
         // Assumes at least one norm and one place entry; get(0) throws on an empty list.
-        productNorm = ((KeyForValues) product.getProductNorms().get(0)).getValuesName();
-        productPlace = ((KeyForValues) product.getProductPlace().get(0)).getValuesName();
+        productNorm = product.getProductNorms().get(0).getValuesName();
+        productPlace = product.getProductPlace().get(0).getValuesName();
         productId = product.getProductId();
         unitWeight = product.getProductUnitWeight();
         Double stock = product.getProductStock();
@@ -289,13 +288,13 @@ public class UnitConvertDialog2 extends Dialog {
      * present and parse as a number.
      */
     private boolean isInputValid() {
-        String trim = convertCountEt.getText().toString().trim();
+        String input = convertCountEt.getText().toString().trim();
         if (Double.parseDouble(convertCount) == 0) {
             ToastHelper.showToast("请选择转换数量");
             return false;
         }
         if (!"斤".equals(targetUnit)) {
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(input)) {
                 ToastHelper.showToast("请输入目标数量");
                 return false;
             }
@@ -304,7 +303,7 @@ public class UnitConvertDialog2 extends Dialog {
         }
         //只能是数字
         try {
-            if (Double.parseDouble(trim) == 0) {
+            if (Double.parseDouble(input) == 0) {
                 ToastHelper.showToast("请输入正确的目标数量");
                 return false;
             }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -675,19 +676,19 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         // first row.
         SelectProductListPy.SelectProFourthList entity = list.get(0).getChildList().get(0).getChildList().get(0).getChildList().get(0);
         SelectProductListPy.SelectProFourthList spxqEntity = productAdapter.getData().get(0);
-        double sum = 0;
-        int sum2 = 0, sum3 = 0;
+        double batchCount = 0;
+        int pieceCount = 0, basketCount = 0;
         // Every batch is selected and summed onto the row. For example, batch numbers 10.5 and 4.5
         // give a batch count of 15.
         for (SelectProductListPy.SelectProFourthList.BatchInfo bean : entity.getBatchinfo()) {
             bean.setSelected(true);
-            sum = PreciseMath.add2(sum, bean.getBatchnumber());
-            sum2 += bean.getPiecenumber();
-            sum3 += bean.getBasketnumber();
+            batchCount = PreciseMath.add2(batchCount, bean.getBatchnumber());
+            pieceCount += bean.getPiecenumber();
+            basketCount += bean.getBasketnumber();
         }
-        spxqEntity.setBatchcount(sum);
-        spxqEntity.setPiececount(sum2);
-        spxqEntity.setBasketcount(sum3);
+        spxqEntity.setBatchcount(batchCount);
+        spxqEntity.setPiececount(pieceCount);
+        spxqEntity.setBasketcount(basketCount);
         spxqEntity.setAddPieceUnit(entity.getPieceunit());
         spxqEntity.setSelectBatchInfo(entity.getBatchinfo());
         spxqEntity.setBatchinfo(entity.getBatchinfo());
@@ -810,10 +811,10 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
         List<String> loadLocalPhotoList = new ArrayList<>();
         List<String> httpList = new ArrayList<>();
-        for (String s : carPhotoAdapter.getData()) {
-            if (TextUtils.isEmpty(s)) continue;
-            if (s.startsWith("http:") || s.startsWith("https:")) httpList.add(s);
-            else loadLocalPhotoList.add(s);
+        for (String photo : carPhotoAdapter.getData()) {
+            if (TextUtils.isEmpty(photo)) continue;
+            if (photo.startsWith("http:") || photo.startsWith("https:")) httpList.add(photo);
+            else loadLocalPhotoList.add(photo);
         }
         // Remote http/https photos are sent as they are. Local paths are compressed first, and the
         // draft is submitted only in the compression callback.
@@ -940,7 +941,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         });
         tvChoosePro.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v1) {
+            public void onDebouncedClick(View v) {
                 openSelectProduct();
             }
         });
@@ -1027,22 +1028,22 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketPrice(info.getBasketPrice());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setBasketWeight(info.getBasketWeight());
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketPrice(info.getBasketPrice());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setBasketWeight(info.getBasketWeight());
                             // Type 1 infos use the sell count as the 过磅 count, others use the out
                             // count. Infos whose counts are all zero are left out.
                             if (info.getType() == 1)
-                                info2.setGuoBangCount(info.getSellCount());
+                                styleInfo.setGuoBangCount(info.getSellCount());
                             else
-                                info2.setGuoBangCount(info.getChuHuo());
-                            info2.setType(info.getType());
-                            info2.setSellCount(info.getSellCount());
-                            info2.setVacantCount(info.getUsed());
-                            if (info2.getGuoBangCount() > 0 || info2.getSellCount() > 0 || info2.getVacantCount() > 0)
-                                outList.add(info2);
+                                styleInfo.setGuoBangCount(info.getChuHuo());
+                            styleInfo.setType(info.getType());
+                            styleInfo.setSellCount(info.getSellCount());
+                            styleInfo.setVacantCount(info.getUsed());
+                            if (styleInfo.getGuoBangCount() > 0 || styleInfo.getSellCount() > 0 || styleInfo.getVacantCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) {
@@ -1059,12 +1060,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setGuoBangCount(info.getUsed());
-                            if (info2.getGuoBangCount() > 0)
-                                outList.add(info2);
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setGuoBangCount(info.getUsed());
+                            if (styleInfo.getGuoBangCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) addBasketList.add(bean);
@@ -1077,21 +1078,21 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                         bean.setBasketType(detail.getBasketType());
                         List<BasketStyleBean.BasketInfo> outList = new ArrayList<>();
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
-                            BasketStyleBean.BasketInfo info2 = new BasketStyleBean.BasketInfo();
-                            info2.setBasketCargo(info.getCargoWeight());
-                            info2.setBasketPrice(info.getBasketPrice());
-                            info2.setBasketColor(info.getBasketcolor());
-                            info2.setBasketWeight(info.getBasketWeight());
+                            BasketStyleBean.BasketInfo styleInfo = new BasketStyleBean.BasketInfo();
+                            styleInfo.setBasketCargo(info.getCargoWeight());
+                            styleInfo.setBasketPrice(info.getBasketPrice());
+                            styleInfo.setBasketColor(info.getBasketcolor());
+                            styleInfo.setBasketWeight(info.getBasketWeight());
                             // Type 0 turnover-buyer details go to the give list with out and sell
                             // counts. Other types go to turnover with the used count.
                             if (detail.getType() == 0) {
-                                info2.setGuoBangCount(info.getChuHuo());
-                                info2.setSellCount(info.getSellCount());
+                                styleInfo.setGuoBangCount(info.getChuHuo());
+                                styleInfo.setSellCount(info.getSellCount());
                             } else
-                                info2.setGuoBangCount(info.getUsed());
-                            info2.setBuyer(detail.getType() == 1);
-                            if (info2.getGuoBangCount() > 0 || info2.getSellCount() > 0)
-                                outList.add(info2);
+                                styleInfo.setGuoBangCount(info.getUsed());
+                            styleInfo.setBuyer(detail.getType() == 1);
+                            if (styleInfo.getGuoBangCount() > 0 || styleInfo.getSellCount() > 0)
+                                outList.add(styleInfo);
                         }
                         bean.setBasketInfo(outList);
                         if (!bean.getBasketInfo().isEmpty()) {
@@ -1178,24 +1179,24 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         btnCheckDemand.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("jumpCode", 2);
-                bundle2.putInt("theDay", 0);
-                bundle2.putString("personName", personName);
-                bundle2.putString("companyName", companyName);
-                bundle2.putString("phoneNumber", phoneNumber);
-                bundle2.putString("toUserId", customerId);
-                bundle2.putString("personHeadPhoto", personHeadPhoto);
-                bundle2.putInt("userType", userType);
+                Bundle bundle = new Bundle();
+                bundle.putInt("jumpCode", 2);
+                bundle.putInt("theDay", 0);
+                bundle.putString("personName", personName);
+                bundle.putString("companyName", companyName);
+                bundle.putString("phoneNumber", phoneNumber);
+                bundle.putString("toUserId", customerId);
+                bundle.putString("personHeadPhoto", personHeadPhoto);
+                bundle.putInt("userType", userType);
                 if (merchantTypeId == 1)
-                    bundle2.putInt("typeId", 6);
+                    bundle.putInt("typeId", 6);
                 else if (merchantTypeId == 2)
-                    bundle2.putInt("typeId", 3);
+                    bundle.putInt("typeId", 3);
                 else
-                    bundle2.putInt("typeId", 10);
-                bundle2.putSerializable("data", (Serializable) productAdapter.getData());
-                bundle2.putInt("mTypeView", 1);
-                ActivityStack.startActivityForResultWithBundle(NewSalesOrderActivity.this, HistoricalNeedsDayAddSevenActivity.class, BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_go_to_check_need_order", bundle2), 500);
+                    bundle.putInt("typeId", 10);
+                bundle.putSerializable("data", (Serializable) productAdapter.getData());
+                bundle.putInt("mTypeView", 1);
+                ActivityStack.startActivityForResultWithBundle(NewSalesOrderActivity.this, HistoricalNeedsDayAddSevenActivity.class, BigDataIntentTransHelper.Companion.getInstance().bindProxyBundle("key_go_to_check_need_order", bundle), 500);
             }
         });
         btnCancel.setOnClickListener(new DebouncedClickListener() {
@@ -1205,9 +1206,9 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             }
         });
 
-        CharsetLimitWatcher watcher2 = new CharsetLimitWatcher(etCarNum, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH_DIGITAL);
-        watcher2.setCallback(new SalesOrderInvoker(this));
-        etCarNum.addTextChangedListener(watcher2);
+        CharsetLimitWatcher carNumWatcher = new CharsetLimitWatcher(etCarNum, CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH_DIGITAL);
+        carNumWatcher.setCallback(new SalesOrderInvoker(this));
+        etCarNum.addTextChangedListener(carNumWatcher);
         etCarNum.setOnFocusChangeListener((v, hasFocus) -> onCarNumFocusChanged(v, hasFocus));
         tvCarPlace.setOnClickListener(view -> onCarPlaceClick(view));
         carNumAdapter.setListener((text, index) -> onCarNumSuggestionPicked(text, index));
@@ -1377,16 +1378,15 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     private void setButtonText() {
-        // The three buttons use 14sp when all are visible and 16sp otherwise. The 2 is
-        // TypedValue.COMPLEX_UNIT_SP.
+        // The three buttons use 14sp when all are visible and 16sp otherwise.
         if (btnCheckDemand.getVisibility() != View.GONE && btnHis.getVisibility() != View.GONE && btnSend.getVisibility() != View.GONE) {
-            btnCheckDemand.setTextSize(2, 14.0F);
-            btnHis.setTextSize(2, 14.0F);
-            btnSend.setTextSize(2, 14.0F);
+            btnCheckDemand.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+            btnHis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+            btnSend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
         } else {
-            btnCheckDemand.setTextSize(2, 16.0F);
-            btnHis.setTextSize(2, 16.0F);
-            btnSend.setTextSize(2, 16.0F);
+            btnCheckDemand.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            btnHis.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            btnSend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         }
     }
 
@@ -1990,8 +1990,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (data == null) {
                 return;
             }
-            // -1 is Activity.RESULT_OK. The picker result replaces carPhotos entirely.
-            if (resultCode == -1) {
+            // The picker result replaces carPhotos entirely.
+            if (resultCode == RESULT_OK) {
                 carPhotos = data.getStringArrayListExtra("select_result");
                 carPhotoAdapter.setData(carPhotos);
                 unsavedChanges = true;

@@ -374,8 +374,8 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
     }
 
     @Override
-    public void showSearchMoreError(String string) {
-        ToastHelper.showToast(string);
+    public void showSearchMoreError(String msg) {
+        ToastHelper.showToast(msg);
     }
 
 
@@ -471,8 +471,8 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
     /**
      * Keyword submission entry point; it only delegates to performSearch.
      */
-    public Unit onKeywordSubmit(String str) {
-        this.performSearch(str);
+    public Unit onKeywordSubmit(String keyword) {
+        this.performSearch(keyword);
         return null;
     }
 }

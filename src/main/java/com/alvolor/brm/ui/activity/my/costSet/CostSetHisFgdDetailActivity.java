@@ -358,9 +358,9 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                  * 快速索引的关联操作
                  */
                 for (int i = 0; i < contentAdapter.getData().size(); i++) {
-                    UpdateFgdSingleResult.Thirdcategories code = (UpdateFgdSingleResult.Thirdcategories) contentAdapter.getData().get(i);
+                    UpdateFgdSingleResult.Thirdcategories item = contentAdapter.getData().get(i);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rvNewContent.getLayoutManager();
-                    if (letter.equalsIgnoreCase(code.getPinYinName())) {
+                    if (letter.equalsIgnoreCase(item.getPinYinName())) {
                         if (layoutManager != null) {
                             // Raised before scrolling so that onScrolled does not overwrite the
                             // tapped letter with the letter of whichever item lands first. It is
@@ -401,7 +401,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                             // The bar follows the group of the first visible item. This assumes
                             // contentAdapter still holds Thirdcategories at that position.
-                            String letter = ((UpdateFgdSingleResult.Thirdcategories) contentAdapter.getData().get(firstVisibleItemPosition)).getPinYinName();
+                            String letter = contentAdapter.getData().get(firstVisibleItemPosition).getPinYinName();
                             myQuickIndexbar.setCurrentLetter(letter);
                         }
                     }

@@ -776,8 +776,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // name without "|" is used whole. This reads the productName field that bindDetail
                 // set just before this call.
                 if (productName.contains("|")) {
-                    String[] split = productName.split("\\|");
-                    inboundResult.productName = split[0].trim();
+                    String[] nameParts = productName.split("\\|");
+                    inboundResult.productName = nameParts[0].trim();
                 } else {
                     inboundResult.productName = productName;
                 }
@@ -1498,7 +1498,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 // The entry's x value is used as its index into chartInfos, the list kept by the
                 // most recent getChartInfoData call.
                 int xIndex = (int) e.getX();
-                selectedChartInfo = (ChartBaseInfo) chartInfos.get(xIndex);
+                selectedChartInfo = chartInfos.get(xIndex);
                 String price = chartInfos.get(xIndex).getValue();
                 List<ChartBaseInfo> list = getChartInfoData();
                 // The card is filled only if the freshly fetched series still has that index.
@@ -1605,36 +1605,36 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSalesReturnLastClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                SalesReturnSurplusActivity.launchActSeventh(activity, 1, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), s,customerId);
+                SalesReturnSurplusActivity.launchActSeventh(activity, 1, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), desc,customerId);
             }
 
             @Override
             public void onSalesProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 ProductProfitPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                        null, 1, 4, item.getProductId(), null, productName, s,
+                        null, 1, 4, item.getProductId(), null, productName, desc,
                         null);
             }
 
             @Override
             public void onDetailClick(CommodityInnerDetailsPyResult.ProductList item, int type) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 // Type 99 opens the profit page and type 88 the cost page in every scene. All
                 // other types are routed by scene below.
                 if (type==99){
                     ProductProfitPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), s,
+                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), desc,
                             null);
                 }else if (type==88){
                     ProductCostPublicActivity.launchActivity(activity, startDate, endDate, dateRange,
-                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), s,
+                            customerId, 1, 0, item.getProductId(), "", item.getProductName(), desc,
                             null);
                 }else {
                     if (scene == ReportScene.DELIVERY) {
@@ -1643,15 +1643,15 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                         ReportLauncher.launchReport(activity, type, ReportLauncher.buildProductData(3, type == 0 ? 2 : 4, startDate, endDate, dateRange, item.getProductNameSplit(), item.getProductNameSplit2(), item.getSpec(), item.getRegionName(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()), item.getProductId()));
                     } else if (scene == ReportScene.SALES) {
                         if (type == 0) {
-                            String s1 = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : item.getProductName();
+                            String thirdName = item.getProductName().contains("|") ? item.getProductName().split("\\|")[0].trim() : item.getProductName();
                             // In sales, type 0 first asks for a ticket choice in a dialog and
                             // opens the cost difference page on confirm. Other types open the
                             // sales return spread page.
                             SalesTicketDialog.create(0).setTicketCostSource(item).setConfirmListener(selectType -> {
-                                openCostDiff(s1,item,s,selectType);
+                                openCostDiff(thirdName,item,desc,selectType);
                             }).show(getSupportFragmentManager(), "CommodityDetailsActivity");
                         } else {
-                            SalesReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), s, 1, 2);
+                            SalesReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), desc, 1, 2);
                         }
                     } else if (scene == ReportScene.PURCHASE) {
                         if (type == 0) {
@@ -1702,8 +1702,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             }
 
-            private void openCostDiff(String s1,CommodityInnerDetailsPyResult.ProductList item, String s, int selectType) {
-                CostDiffForSaleActivity.launchAct(activity, 3, 11, startDate, endDate, dateRange, null, s1, item.variety, null, item.getProductId(), productName, s, null, String.valueOf(pageType), customerId, null);
+            private void openCostDiff(String thirdName,CommodityInnerDetailsPyResult.ProductList item, String desc, int selectType) {
+                CostDiffForSaleActivity.launchAct(activity, 3, 11, startDate, endDate, dateRange, null, thirdName, item.variety, null, item.getProductId(), productName, desc, null, String.valueOf(pageType), customerId, null);
             }
 
             @Override
@@ -1715,9 +1715,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductDetailClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = item.getProductName().split("\\|");
-                    result.thirdName = split[0].trim();
-                    result.productName = split[1].trim();
+                    String[] nameParts = item.getProductName().split("\\|");
+                    result.thirdName = nameParts[0].trim();
+                    result.productName = nameParts[1].trim();
                 } else {
                     result.thirdName = item.getThirdName();
                     result.productName = item.getProductName();
@@ -1735,8 +1735,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId(), 1);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId(), 1);
             }
             @Override
             public void onLine7Click(CommodityInnerDetailsPyResult.ProductList item) {
@@ -1745,28 +1745,28 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onReturnSurplusClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                DeliveryReturnSurplusActivity.launchActSeventh(activity, 3, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), s);
+                DeliveryReturnSurplusActivity.launchActSeventh(activity, 3, startDate, endDate, dateRange, item.getProductId(), item.getProductName(), desc);
             }
 
             @Override
             public void onOutStockLastClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId(), 2);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductOutboundSurplusActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId(), 2);
             }
 
             @Override
             public void onInStockLossClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                ProductInventoryLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), s, item.getProductId());
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                ProductInventoryLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, String.format("%s | %s", item.getProductName(), item.variety), desc, item.getProductId());
             }
 
             @Override
             public void onPurchaseReturnLossClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                PurchaseReturnLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, item.getProductName(), s, item.getProductId(),1,customerId);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                PurchaseReturnLossActivity.launchSeventhAct(activity, startDate, endDate, dateRange, item.getProductName(), desc, item.getProductId(),1,customerId);
 
             }
 
@@ -1817,11 +1817,11 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onSalesCostClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(),
                         UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(),
                                 item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
                 ProductCostPublicActivity.launchActivity(activity, startDate, endDate, dateRange, null, 1,
-                        4, item.getProductId(), null, productName, s,
+                        4, item.getProductId(), null, productName, desc,
                         null);
             }
 
@@ -1829,9 +1829,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onProductItemClick(CommodityInnerDetailsPyResult.ProductList item) {
                 CommodityLossResult result = new CommodityLossResult();
                 if (item.getProductName().contains("|")) {
-                    String[] split = item.getProductName().split("\\|");
-                    result.thirdName = split[0].trim();
-                    result.productName = split[1].trim();
+                    String[] nameParts = item.getProductName().split("\\|");
+                    result.thirdName = nameParts[0].trim();
+                    result.productName = nameParts[1].trim();
                 } else {
                     result.thirdName = item.getThirdName();
                     result.productName = item.getProductName();
@@ -1880,8 +1880,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
             @Override
             public void onDeliveryReturnProfitClick(CommodityInnerDetailsPyResult.ProductList item) {
-                String s = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
-                DeliveryReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), s, 1, 2);
+                String desc = String.format("%s | %s | %s", item.getRegionName(), item.getSpec(), UnitFormatter.formatSubUnit(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3()));
+                DeliveryReturnSpreadActivity.launchAct(activity, 3, startDate, endDate, dateRange, customerId, null, null, null, null, item.getProductId(), item.getProductName(), desc, 1, 2);
             }
 
             @Override
@@ -2175,8 +2175,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
            @Override
            public void onDebouncedClick(View v) {
                String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-               String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-               SalesReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, customerId, null, product, variety, classifyId, null, s, null, 1, 2);
+               String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+               SalesReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, customerId, null, product, variety, classifyId, null, goodsName, null, 1, 2);
            }
        });
 
@@ -2214,8 +2214,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
            @Override
            public void onDebouncedClick(View v) {
                String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-               String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-               SalesReturnSurplusActivity.launchActFourth(activity,1,startDate,endDate,dateRange,product,variety,classifyId,s,customerId);
+               String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+               SalesReturnSurplusActivity.launchActFourth(activity,1,startDate,endDate,dateRange,product,variety,classifyId,goodsName,customerId);
            }
        });
        kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
@@ -2329,9 +2329,9 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             if (list != null && !list.isEmpty()) {
                 CommodityInnerDetailsPyResult model = list.get(0);
                 if (model != null) {
-                    List<CommodityInnerDetailsPyResult.ProductList> list2 = model.getModelList();
-                    if (list2 != null && !list2.isEmpty()) {
-                        detailAdapter.addData(list2);
+                    List<CommodityInnerDetailsPyResult.ProductList> products = model.getModelList();
+                    if (products != null && !products.isEmpty()) {
+                        detailAdapter.addData(products);
                     }
                 }
             }
@@ -2378,7 +2378,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
                 .setContext(activity)
                 .setOffset(20)
                 .setCustomLayoutRes(R.layout.layout_cost_difference)
-                .setCustomListener(view1 -> bindCostDifferencePopup(view1))
+                .setCustomListener(popupView -> bindCostDifferencePopup(popupView))
                 .showCustom(view);
     }
 
@@ -2402,8 +2402,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         tvValue2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                String[] split = currentDetail.getProductName().split("\\|");
-                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, split[0].trim(), split.length > 1 ? split[1].trim() : variety, classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
+                String[] nameParts = currentDetail.getProductName().split("\\|");
+                CostDiffForSaleActivity.launchAct(activity, 2, 3, startDate, endDate, dateRange, null, nameParts[0].trim(), nameParts.length > 1 ? nameParts[1].trim() : variety, classifyId, null, currentDetail.getProductName(), null, null, null, customerId, "");
             }
         });
 
@@ -2579,8 +2579,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      */
     private void onDeliveryReturnClick(View view) {
         String product = productName.contains("|") ? productName.split("\\|")[0].trim() : productName;
-        String s = String.format("%s | %s(%s种)", product, variety,productKindCount);
-        DeliveryReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, null, null, product, variety, classifyId, null, s, null, 1, 2);
+        String goodsName = String.format("%s | %s(%s种)", product, variety,productKindCount);
+        DeliveryReturnSpreadActivity.launchAct(activity, 2, startDate, endDate, dateRange, null, null, product, variety, classifyId, null, goodsName, null, 1, 2);
     }
 
     private void onProPsjeClick(View view) {

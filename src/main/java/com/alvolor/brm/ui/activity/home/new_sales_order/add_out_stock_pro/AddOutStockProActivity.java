@@ -523,15 +523,14 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             unitTv3.setText("");
             mCountEt.setText("");
         } else {
-            String str = UnitFormatter.formatUnitConversion(product.getSubunit(), product.getSubUnit2Weight(), product.getSubUnit2(), product.getSubUnit3Weight(), product.getSubUnit3());
-            unitTv.setText(str);
+            unitTv.setText(UnitFormatter.formatUnitConversion(product.getSubunit(), product.getSubUnit2Weight(), product.getSubUnit2(), product.getSubUnit3Weight(), product.getSubUnit3()));
             danjiaTv2.setText(String.format("元/%s", product.getSubunit()));
             unitTv3.setText(product.getSubunit());
             // Weight units take decimal input and show batch weighing. Other units take whole
             // numbers and show batch piece counting.
             if (UnitFormatter.isWeighUnit(product.getSubunit())) {
                 mCountEt.setText("");
-                mCountEt.setInputType(8194);//数值文本可带小数点
+                mCountEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);//数值文本可带小数点
                 batchGuoBangTv.setText("批量过磅");
             } else {
                 mCountEt.setText("");
@@ -839,10 +838,10 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String str = s.toString().trim();
+                        String countText = s.toString().trim();
                         // A count typed before a unit is chosen is cleared. Clearing re-enters
                         // this watcher with empty text, which passes this check.
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(product.getSubunit())) {
+                        if (!TextUtils.isEmpty(countText) && TextUtils.isEmpty(product.getSubunit())) {
                             ToastHelper.showToast("请选择计算单位");
                             mCountEt.setText("");
                             ViewUtils.focusInput(mCountEt);
@@ -853,14 +852,14 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                         // still lets the summary refresh.
                         try {
                             if (UnitFormatter.isWeighUnit(product.getSubunit())) {
-                                if (Double.parseDouble(str) > 9999999.99) {
+                                if (Double.parseDouble(countText) > 9999999.99) {
                                     // The capped value re-enters the watcher and no longer exceeds
                                     // the limit, so the text is set only once.
                                     mCountEt.setText(String.format("%s", "9999999.99"));
                                     mCountEt.setSelection(mCountEt.length());
                                 }
                             } else {
-                                if (Double.parseDouble(str) > 9999999) {
+                                if (Double.parseDouble(countText) > 9999999) {
                                     mCountEt.setText(String.format("%s", "9999999"));
                                     mCountEt.setSelection(mCountEt.length());
                                 }
@@ -891,15 +890,15 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String str = s.toString().trim();
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(product.getSubunit())) {
+                        String priceText = s.toString().trim();
+                        if (!TextUtils.isEmpty(priceText) && TextUtils.isEmpty(product.getSubunit())) {
                             ToastHelper.showToast("请选择计算单位");
                             mPriceEt.setText("");
                             ViewUtils.focusInput(mPriceEt);
                             return;
                         }
                         try {
-                            if (Double.parseDouble(str) > 9999999.99) {
+                            if (Double.parseDouble(priceText) > 9999999.99) {
                                 mPriceEt.setText(String.format("%s", 9999999.99));
                                 mPriceEt.setSelection(mPriceEt.length());
                             }
@@ -1011,17 +1010,17 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
                     @Override
                     public void afterTextChanged(Editable s) {
 
-                        String str = s.toString().trim();
+                        String pieceCountText = s.toString().trim();
                         // Here the unit check reads the displayed unit text rather than
                         // product.getSubunit().
-                        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(unitTv.getText().toString().trim())) {
+                        if (!TextUtils.isEmpty(pieceCountText) && TextUtils.isEmpty(unitTv.getText().toString().trim())) {
                             ToastHelper.showToast("请选择计算单位");
                             zjscJianShuEt.setText("");
                             ViewUtils.focusInput(zjscJianShuEt);
                             return;
                         }
                         try {
-                            if (Double.parseDouble(str) > 9999999) {
+                            if (Double.parseDouble(pieceCountText) > 9999999) {
                                 zjscJianShuEt.setText(String.format("%s", "9999999"));
                                 zjscJianShuEt.setSelection(zjscJianShuEt.length());
                             }
@@ -1104,11 +1103,11 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
             customerId = bundle.getString("customerId");
             SelectProductListPy.SelectProFourthList data = (SelectProductListPy.SelectProFourthList) bundle.getSerializable("data");
             if (data != null) {
-                List<SelectProductListPy.SelectProFourthList> arrayList = new ArrayList<>();
-                arrayList.add(data);
+                List<SelectProductListPy.SelectProFourthList> singleItemList = new ArrayList<>();
+                singleItemList.add(data);
                 // The one-element list exists only so ListUtils.deepCopy can be applied; the first
                 // element is taken back.
-                product = (SelectProductListPy.SelectProFourthList) ListUtils.deepCopy(arrayList).get(0);//首品深拷贝副本
+                product = ListUtils.deepCopy(singleItemList).get(0);//首品深拷贝副本
             }
 
             if (product != null) {
@@ -1781,8 +1780,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
         // sends as the product weight. The peel flag is passed through, so when peeling is off the
         // basket weight should not reduce it.
         double  netWeight = productWeight = UnitFormatter.calcProductWeight(product.getSubunit(), count, maozhong, peelType == 1);
-        double zhongliang = netWeight;
-        sumProRealWeightTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(zhongliang), product.getSubunit()));
+        sumProRealWeightTv.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(netWeight), product.getSubunit()));
         sumSinglePriceTv.setText(String.format("%s元/%s", MoneyFormatter.formatGroupedMoney(price), product.getSubunit()));
         // Net weight is priced only when baskets exist, the unit is peelable and peel is chosen.
         // Otherwise the entered count is priced as is, e.g. count 10 at price 2.5 gives 25.
@@ -1900,8 +1898,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     }
 
     private void applyPlace(KeyForValuesResult.KeyForValues data) {
-        String temp = data.getValuesName();
-        fromTv.setText(temp);
+        fromTv.setText(data.getValuesName());
         product.setRegionid(data.getKeyId());
         product.setRegionname(data.getValuesName());
         refreshBatchButton();

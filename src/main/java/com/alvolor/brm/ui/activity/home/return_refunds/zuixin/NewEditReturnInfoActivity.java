@@ -481,10 +481,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 // Both units are compared with the suffix removed, so "箱(一次性)", "箱（一次性）" and "箱"
                 // all count as the same unit. Choosing "无" makes the added unit empty, which marks
                 // a change unless the sell piece unit is also empty.
-                String s1 = getDetailsItem(NewEditReturnInfoActivity.this).getSellPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
-                String s2 = getDetailsItem(NewEditReturnInfoActivity.this).getAddPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
+                String sellUnitName = getDetailsItem(NewEditReturnInfoActivity.this).getSellPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
+                String addUnitName = getDetailsItem(NewEditReturnInfoActivity.this).getAddPieceUnit().replace("(一次性)", "").replace("（一次性）", "");
 
-                getDetailsItem(NewEditReturnInfoActivity.this).setChangePieceUnit(!s1.equals(s2));
+                getDetailsItem(NewEditReturnInfoActivity.this).setChangePieceUnit(!sellUnitName.equals(addUnitName));
 
                 Logger2.debugTagged("okhttp_Interceptor2", "setChangePieceUnit= " + getDetailsItem(NewEditReturnInfoActivity.this).isChangePieceUnit() + "  sellPieceUnit= " + unit);
 
@@ -711,8 +711,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 addPieceUnit = detailsItem.getSellPieceUnit().replace("（一次性）", "").replace("(一次性)", "");
             }
             // 数量
-            String s = UnitFormatter.formatGoodsCount(detailsItem.getNetWeight(), detailsItem.getSubunit(), 0.00, "", 0.00, "", detailsItem.getAddPieceCount(), addPieceUnit, 0);
-            tvGoodsCount.setText(s);
+            tvGoodsCount.setText(UnitFormatter.formatGoodsCount(detailsItem.getNetWeight(), detailsItem.getSubunit(), 0.00, "", 0.00, "", detailsItem.getAddPieceCount(), addPieceUnit, 0));
             double price = 0.00;
             if (!etPrice.getText().toString().equals("")) {
                 price = Double.parseDouble(etPrice.getText().toString());
@@ -1836,10 +1835,10 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
     private void checkOverStock() {
         double byCount = detailsItem.getSalesCount();
-        boolean b = detailsItem.isChangePieceUnit();
+        boolean pieceUnitChanged = detailsItem.isChangePieceUnit();
         // When isChangePieceUnit is set, the piece count sent and compared is 0, so only the
         // weight side is checked.
-        final int addPieceCount = b ? 0 : detailsItem.getAddPieceCount();
+        final int addPieceCount = pieceUnitChanged ? 0 : detailsItem.getAddPieceCount();
         String proId = detailsItem.getProductIdBuyUser() + "";
         double productCount = detailsItem.getNetWeight();
         int piece = 0;
@@ -2717,8 +2716,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         String subUnit = detailsItem.getSubUnit();
         if (CollectionUtils.isNotEmpty(sellPieceUnit)) {
             String reg = sellPieceUnit;
-            boolean b = !TextUtils.isEmpty(sellPieceUnit);
-            if (b) {
+            if (!TextUtils.isEmpty(sellPieceUnit)) {
                 // Full-width and half-width bracket variants of both markers are removed, so only
                 // the bare piece unit name is shown.
                 reg = sellPieceUnit.replace("（一次性）", "").replace("（周转筐）", "").replace("(一次性)", "").replace("(周转筐)", "");
@@ -3476,8 +3474,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
 
                 //编辑订单时，不对筐进行本底判断
                 if ((detailsItem.getBatchWithBasket() == null || detailsItem.getBatchWithBasket().size() <= 0) && !detailsItem.isEdit()) {
-                    double avage = (double) data.get(0).getAvgPrice();
-                    double sell = (double) data.get(0).getSellPrice();
+                    double avage = data.get(0).getAvgPrice();
+                    double sell = data.get(0).getSellPrice();
                     detailsItem.setAvgPrice(avage);
                     detailsItem.setJyPrice(sell);
                     List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
@@ -3531,8 +3529,8 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                     cargoBasketAdapter.setSelZzw(false);
                 }
 
-                double avage = (double) data.get(0).getAvgPrice();
-                double sell = (double) data.get(0).getSellPrice();
+                double avage = data.get(0).getAvgPrice();
+                double sell = data.get(0).getSellPrice();
                 detailsItem.setAvgPrice(avage);
                 detailsItem.setJyPrice(sell);
                 List<BatchGetBasketResult.BasketDetail> modelList = data.get(0).getModelList() != null ? data.get(0).getModelList() : new ArrayList<>();
@@ -4451,7 +4449,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
      */
     public void checkBasketCounts() {
         int totalBasket;
-        boolean b = true;
+        boolean inputAll = true;
         if (cargoBasketAdapter.getData().size() > 0 && detailsItem.isSelZzk() && !TextUtils.isEmpty(etBasket.getText().toString())) {
             int basketCount = 0;
             boolean allInput = true;
@@ -4483,33 +4481,33 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
         }
 
         if (turnoverBasketAdapter.getData().size() > 0 && detailsItem.isSelZzk() && !TextUtils.isEmpty(etBasket.getText().toString())) {
-            int e = 0;
+            int basketCount = 0;
             for (BatchGetBasketResult.BasketDetail basketDetail : turnoverBasketAdapter.getData()) {
                 for (BatchGetBasketResult.BasketInfo basketDetailinfo : basketDetail.getBasketinfos()) {
                     if (addMode) {
                         // In sales mode, type 0 baskets count their used number and the rest count
                         // their outgoing number.
-                        e += basketDetail.getType() == 0 ? basketDetailinfo.getUsed() : basketDetailinfo.getChuHuo();
+                        basketCount += basketDetail.getType() == 0 ? basketDetailinfo.getUsed() : basketDetailinfo.getChuHuo();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     } else if (detailsItem.getBatchWithBasket().size() == 0 && detailsItem.isSelZzk()) {
                         // With no batch-bound baskets the rule flips: type 0 counts outgoing and
                         // the rest count used.
-                        e += basketDetail.getType() == 0 ? basketDetailinfo.getChuHuo() : basketDetailinfo.getUsed();
+                        basketCount += basketDetail.getType() == 0 ? basketDetailinfo.getChuHuo() : basketDetailinfo.getUsed();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     } else {
                         // Otherwise each basket contributes its sold plus used count.
-                        e += basketDetailinfo.getSellCount() + basketDetailinfo.getUsed();
+                        basketCount += basketDetailinfo.getSellCount() + basketDetailinfo.getUsed();
                         if (!basketDetailinfo.isInputChuHuo())
-                            b = false;
+                            inputAll = false;
                     }
                 }
             }
 
-            totalBasket = e;
-            Logger2.debugTagged("okhttp_Interceptor1", "inputAll= " + b + "  allChuoHuo= " + e + "  过磅数量= " + etBasket.getText().toString());
-            if (b) {
+            totalBasket = basketCount;
+            Logger2.debugTagged("okhttp_Interceptor1", "inputAll= " + inputAll + "  allChuoHuo= " + basketCount + "  过磅数量= " + etBasket.getText().toString());
+            if (inputAll) {
                 if (Integer.parseInt(etBasket.getText().toString()) != totalBasket) {
                     if (UnitFormatter.isWeighUnit(detailsItem.getSubUnit())) {
                         ToastUtils.showToast("筐子过磅总数需等于过磅筐数");
