@@ -149,8 +149,7 @@ public class ProfitPresenter2 extends TokenRequester<ProfitCustomerView> {
                         if (result != null) {
                             // A 200 response with a non-zero errCode is reported with the response's own errMessage.
                             if (result.getErrCode() == 0) {
-                                // Expects modelList to hold at least one entry, the first of type
-                                // ProfitCustomerInfoItem. An empty list throws
+                                // Expects modelList to hold at least one entry. An empty list throws
                                 // IndexOutOfBoundsException here.
                                 ProfitCustomerInfoResult.ProfitCustomerInfoItem item =
                                         result.getModelList().get(0);

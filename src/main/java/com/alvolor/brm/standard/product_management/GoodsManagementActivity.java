@@ -340,8 +340,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
 
         firstClassAdapter.setChildListListener(child -> {
 
-            // A new first-level choice always starts at the first second-level entry. The cast
-            // relies on child holding GoodsMainProductTwo items.
+            // A new first-level choice always starts at the first second-level entry.
             thirdClassAdapter.setSelectedPosition(0);
             thirdClassAdapter.setNewData(child);
 

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,8 +164,7 @@ public class AllProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final ChooseProductModel.AllProduct allProduct=(ChooseProductModel.AllProduct)obj;
                 String productName=allProduct.getProductName();
                 ((InStockHolder) holder).tvName.setText(productName);
-                // Requires a non-empty place list and a non-empty norms list, each with a
-                // KeyForValues first. Otherwise get(0) or the cast throws.
+                // Requires a non-empty place list and a non-empty norms list. Otherwise get(0) throws.
                 String placeName=allProduct.getProductPlace().get(0).getValuesName();
                 ((InStockHolder) holder).tvPlace.setText(placeName);
                 String normName=allProduct.getProductNorms().get(0).getValuesName();

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.InboundResult;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import app.util2.UnitFormatter;
 
@@ -33,7 +32,7 @@ public class InboundAdapter extends RecyclerView.Adapter<InboundAdapter.InnerHol
         InboundResult.InboundList item = dataList.get(position);
 
         holder.tvName.setText(item.getProductName());
-        // Uses the first place entry. The list must be non-empty and hold KeyForValues.
+        // Uses the first place entry. The list must be non-empty.
         holder.tvPlace.setText("产地：" + item.getProductPlace().get(0).getValuesName());
 
         String unit = item.getProUnit();

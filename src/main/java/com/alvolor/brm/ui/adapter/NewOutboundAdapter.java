@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,8 +100,7 @@ public class NewOutboundAdapter extends RecyclerView.Adapter<NewOutboundAdapter.
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         ChooseProductModel.AllProduct allProduct = items.get(position);
         String productName = allProduct.getProductName();
-        // Only the first place and the first norm are shown. Both lists must be non-empty and hold
-        // KeyForValues entries.
+        // Only the first place and the first norm are shown. Both lists must be non-empty.
         String place = allProduct.getProductPlace().get(0).getValuesName();
         String norm = allProduct.getProductNorms().get(0).getValuesName();
         String weight = allProduct.getProductBasketWeight();

@@ -45,8 +45,8 @@ public class ProQueryAdapter extends RecyclerView.Adapter<ProQueryAdapter.InnerH
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         ProSearchModel.ProductMessagePurchaser data = dataList.get(position);
         holder.tvName.setText(data.getProductName());
-        // Only the first place and the first norm are shown. Both lists must be non-empty, and
-        // their entries must be KeyForValues, or the bind throws.
+        // Only the first place and the first norm are shown. Both lists must be non-empty, or the
+        // bind throws.
         holder.tvPlace.setText("－" + data.getProductPlace().get(0).getValuesName());
         holder.tvNorm.setText("规格：" + data.getProductNorms().get(0).getValuesName());
         // The comparison ignores case. For 斤 a fixed label is shown; for any other unit, the

@@ -31,7 +31,6 @@ import app.util2.UnitFormatter;
 
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
-import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.ui.adapter.BaoSunBatchAdapter;
 import com.alvolor.brm.ui.adapter.ReportReasonAdapter;
 
@@ -263,7 +262,7 @@ public class BaoSunDialog extends Dialog {
 
         //商品相关数据绑定
         tvName.setText(product.getProductName());
-        // Only the first place and norm are shown, and both must be KeyForValues.
+        // Only the first place and norm are shown, and both lists must be non-empty.
         tvPlace.setText(product.getProductPlace().get(0).getValuesName());
         tvNorm.setText(product.getProductNorms().get(0).getValuesName());
 

@@ -399,8 +399,7 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                         // 获取当前可见的第一个项
                         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
-                            // The bar follows the group of the first visible item. This assumes
-                            // contentAdapter still holds Thirdcategories at that position.
+                            // The bar follows the group of the first visible item.
                             String letter = contentAdapter.getData().get(firstVisibleItemPosition).getPinYinName();
                             myQuickIndexbar.setCurrentLetter(letter);
                         }

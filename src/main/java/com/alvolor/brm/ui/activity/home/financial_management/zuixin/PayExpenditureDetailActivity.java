@@ -3,7 +3,6 @@ package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alvolor.brm.databinding.ActivityPayDetailBinding;
 import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity;
