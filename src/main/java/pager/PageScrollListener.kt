@@ -35,7 +35,7 @@ class PageScrollListener
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // 这里回调 onScrolled
+        // 这里把滚动回调给 onPageChangeListener
         onPageChangeListener.onScrolled(recyclerView, dx, dy)
     }
 

@@ -91,7 +91,7 @@ class ConfirmPackBasketAdapter(multiData: MultiLayoutBean<BatchDetailsResult>) :
                     val remarkBean = RemarkBean()
                     remarkBean.createtime = ""
                     remarkBean.remark = arrayOf(bean.remark)
-                    // The label name prefers saved string 3 and falls back to the saved Bluetooth
+                    // The label name prefers the saved display name and falls back to the saved Bluetooth
                     // name when it is empty.
                     val name = if (!TextUtils.isEmpty(SpStore.getDisplayName()))
                         SpStore.getDisplayName()

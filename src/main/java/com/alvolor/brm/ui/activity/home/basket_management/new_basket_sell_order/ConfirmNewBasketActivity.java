@@ -265,7 +265,7 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                 if (!TextUtils.isEmpty(remark)) {
                     RemarkBean remarkBean = new RemarkBean();
                     remarkBean.remark = new String[]{remark};
-                    // The label prefers the saved string and falls back to the saved Bluetooth
+                    // The label prefers the saved display name and falls back to the saved Bluetooth
                     // name, followed by a full-width colon.
                     remarkBean.displayName = String.format("%s：", !TextUtils.isEmpty(SpStore.getDisplayName()) ? SpStore.getDisplayName() : SpStore.getBluetoothSavedName());
                     remarkBeans.add(remarkBean);

@@ -120,7 +120,7 @@ class SureCreateShippingActivity : BaseActivity(), DeliveryReturnCallback, View.
         if (remarks.isNotEmpty()) {
             val bean = RemarkBean()
             bean.remark = arrayOf(remarks)
-            // The remark author shows the saved string when it is non-empty, otherwise the saved
+            // The remark author shows the saved display name when it is non-empty, otherwise the saved
             // Bluetooth name.
             if(TextUtils.isEmpty(SpStore.getDisplayName())){
                 bean.displayName = "${SpStore.getBluetoothSavedName()}："
