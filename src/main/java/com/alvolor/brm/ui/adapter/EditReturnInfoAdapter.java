@@ -269,9 +269,9 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                         holder.llAddSellerBasket.setVisibility(View.VISIBLE);
                     }
 
-                    // Colours only the first number. The prefix 合计：退货 is 5 characters, so for totalChuHuo =
-                    // 12 the span covers indexes 5 to 7. Changing the prefix text means changing
-                    // the offset 5 here and in the format strings above.
+                    // Colours only the first number. The prefix 合计：退货 is 5 characters, so for
+                    // totalChuHuo = 12 the span covers indexes 5 to 7. Changing the prefix text means
+                    // changing the offset 5 here and in the format strings above.
                     Spannable spannable = new SpannableString(holder.tvSumZhkz.getText());
                     spannable.setSpan(
                             new ForegroundColorSpan(holder.itemView.getResources().getColor(R.color.color_E8541E)),

@@ -74,9 +74,9 @@ public class ThreeLevelProductBatchAdapter extends RecyclerView.Adapter<ThreeLev
             holder.tvName.setText(operatePerson);
         }
         //标签数据
-        holder.tvTag.setVisibility(batch.getOperateperson().contains("供货方") ? View.VISIBLE : View.GONE);
+        holder.tvTag.setVisibility(operatePerson.contains("供货方") ? View.VISIBLE : View.GONE);
         //供货方且客户类型为0时显示图标
-        holder.ivFpt.setVisibility(batch.getBatchSourceInfo().get(0).getCustmorType().equals("0") && batch.getOperateperson().contains("供货方")
+        holder.ivFpt.setVisibility(batch.getBatchSourceInfo().get(0).getCustmorType().equals("0") && operatePerson.contains("供货方")
                 ? View.VISIBLE : View.GONE);
         double batchNumber = batch.getBatchnumber();
         int item = batch.getPiecenumber();

@@ -898,7 +898,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 String batchIds = sb.toString();
                 if (!TextUtils.isEmpty(batchIds)) {
                     // The trailing comma is cut, so batches 11 and 12 are sent as "11,12".
-                    b.setBatchId(sb.substring(0, batchIds.length() - 1));
+                    b.setBatchId(batchIds.substring(0, batchIds.length() - 1));
                     baskBatchBean.add(b);
                 }
 
