@@ -778,7 +778,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
             if (errorList.contains(16)) {
                 // Same rule as for the address: the shop name stays marked only while it matches
                 // the name recorded when errors were highlighted.
-                if (errorShopName.equals(shopName.toString().replaceAll(" ", ""))) {
+                if (errorShopName.equals(shopName.replaceAll(" ", ""))) {
                     mViewBind.shiTiEt.setTextColor(getResources().getColor(R.color.color_E8541E));
 
                 } else {

@@ -296,9 +296,7 @@ public class EditProInfoTurnoverBasketAdapter extends RecyclerView.Adapter<EditP
         // Sorts the caller's list in place by type, ascending. Integer.compare(o1 type minus o2
         // type, 0) is negative when o1 has the lower type, so type 0 rows come before type 1.
         // Collections.sort is stable, so order within a type is kept.
-        Collections.sort(data, (o1, o2) -> {
-            return Integer.compare(o1.getType() - o2.getType(), 0);
-        });
+        Collections.sort(data, (o1, o2) -> Integer.compare(o1.getType() - o2.getType(), 0));
         // Keeps the reference, not a copy.
         this.dataList = data;
         this.cargoUnit = cargoUnit;
