@@ -44,6 +44,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.adapter.BackBasketAdapter;
+import com.alvolor.brm.model.bean.BackBasketParams;
+import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -103,6 +106,24 @@ public class BasketsTest {
         waitFor(() -> texts(buy).containsAll(Arrays.asList("筐子购入总数量", "20个", "250.00元", "自购单编号：", "塑料周转筐", "未结清"))
                 && texts(buy).stream().anyMatch(t -> t.contains("老王筐厂 13700000001")), "the bought order and the buy totals");
         assertTrue(texts(buy).stream().noneMatch(t -> t.contains("老李")));
+    }
+
+    /**
+     * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
+     * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first.
+     */
+    @Test
+    public void backBasketRowReusedKeepsItsFigures() {
+        BackBasketParams first = new BackBasketParams("塑料周转筐", 0, 2.5, 7.5, 3, 10, "大");
+        BackBasketParams second = new BackBasketParams("彩色周转筐", 0, 4, 8, 2, 10, "小");
+        BackBasketAdapter adapter = new BackBasketAdapter();
+        adapter.setData(Arrays.asList(first, second));
+        BackBasketAdapter.BackBasketViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(2.5, first.getBasPrice(), 0);
+        assertEquals(3, first.getBasCount());
+        assertEquals(7.5, first.getBasSumPrice(), 0);
     }
 
     /** Shows the order list's tab at index. */

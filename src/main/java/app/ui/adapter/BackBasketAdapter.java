@@ -37,8 +37,8 @@ public class BackBasketAdapter extends RecyclerView.Adapter<BackBasketAdapter.Ba
         int startPos = items.size();
         items.addAll(newData); // 数据层追加
 
-        // 只需刷新追加的项
-        notifyItemChanged(startPos, newData.size());
+        // 只需插入追加的项
+        notifyItemRangeInserted(startPos, newData.size());
     }
 
     public List<BackBasketParams> getData() {
@@ -130,6 +130,21 @@ public class BackBasketAdapter extends RecyclerView.Adapter<BackBasketAdapter.Ba
             int zhang = item.getBasCount();
             int kucun = item.getStockCount();
 
+            // 在绑定数据时移除之前的 TextWatcher（防重复添加）
+            if (holder.weightEt.getTag() instanceof TextWatcher) {
+                // Without this, a reused holder's old watchers would keep writing into the item it
+                // showed before.
+                holder.weightEt.removeTextChangedListener((TextWatcher) holder.weightEt.getTag());
+            }
+
+            if (holder.depositEt.getTag() instanceof TextWatcher) {
+                holder.depositEt.removeTextChangedListener((TextWatcher) holder.depositEt.getTag());
+            }
+
+            if (holder.countEt.getTag() instanceof TextWatcher) {
+                holder.countEt.removeTextChangedListener((TextWatcher) holder.countEt.getTag());
+            }
+
             // A zero value shows as an empty field instead of 0.
             holder.weightEt.setText(weight == 0 ? "" : UnitFormatter.formatNumber(weight));
             holder.depositEt.setText(piao == 0 ? "" : UnitFormatter.formatNumber(piao));
@@ -157,21 +172,6 @@ public class BackBasketAdapter extends RecyclerView.Adapter<BackBasketAdapter.Ba
                 }
             });
 
-
-            // 在绑定数据时移除之前的 TextWatcher（防重复添加）
-            if (holder.weightEt.getTag() instanceof TextWatcher) {
-                // Without this, a reused holder's old watchers would keep writing into the item it
-                // showed before.
-                holder.weightEt.removeTextChangedListener((TextWatcher) holder.weightEt.getTag());
-            }
-
-            if (holder.depositEt.getTag() instanceof TextWatcher) {
-                holder.depositEt.removeTextChangedListener((TextWatcher) holder.depositEt.getTag());
-            }
-
-            if (holder.countEt.getTag() instanceof TextWatcher) {
-                holder.countEt.removeTextChangedListener((TextWatcher) holder.countEt.getTag());
-            }
 
             // 单价变动回调
             TextWatcher piaoWatcher = new TextWatcher() {
