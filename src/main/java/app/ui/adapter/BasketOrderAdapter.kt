@@ -50,7 +50,7 @@ class BasketOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun appendOrders(newOrders: List<BasketBuyManagementRes.OrderList>) {
         val start = orders.size
         orders.addAll(newOrders)
-        notifyItemRangeChanged(start, newOrders.size)
+        notifyItemRangeInserted(start, newOrders.size)
     }
 
     override fun getItemCount(): Int = orders.size

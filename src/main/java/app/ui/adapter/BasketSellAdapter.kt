@@ -91,7 +91,7 @@ class BasketSellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun appendItems(list: List<OrderList>) {
         val oldNum = items.size
         items.addAll(list)
-        notifyItemRangeChanged(oldNum, list.size)
+        notifyItemRangeInserted(oldNum, list.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
