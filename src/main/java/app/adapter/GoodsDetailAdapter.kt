@@ -89,7 +89,7 @@ class GoodsDetailAdapter(
         dataList?.let {
             val previousDataSize = it.size
             it.addAll(list)
-            notifyItemRangeChanged(previousDataSize, list.size)
+            notifyItemRangeInserted(previousDataSize, list.size)
         }
     }
 

@@ -33,7 +33,7 @@ class CustomerListAdapter :
     fun addData(data: List<OrderManagementLoadRes.CustomerList>) {
         val oldPosition = this.data.size
         this.data.addAll(data)
-        notifyItemRangeChanged(oldPosition, data.size)
+        notifyItemRangeInserted(oldPosition, data.size)
     }
 
     override fun onBindViewHolder(holder: CustomerViewHolder, position: Int) {
