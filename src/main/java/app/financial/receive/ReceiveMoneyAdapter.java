@@ -42,7 +42,7 @@ public class ReceiveMoneyAdapter extends RecyclerView.Adapter<ReceiveMoneyAdapte
         // result must not be null; addAll throws NullPointerException on null.
         items.addAll(result);
 
-        notifyItemRangeChanged(lastPosition, result.size());//通知适配器刷新，让起始位置到数量都刷新
+        notifyItemRangeInserted(lastPosition, result.size());//通知适配器从起始位置插入新增的条目
     }
 
     @Override
