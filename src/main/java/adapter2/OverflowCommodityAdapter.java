@@ -209,7 +209,7 @@ public class OverflowCommodityAdapter extends RecyclerView.Adapter<RecyclerView.
         // example, 10 existing rows plus 5 new ones cover positions 10 to 14.
         int startPosition = data.size();
         data.addAll(newData);
-        notifyItemRangeChanged(startPosition, newData.size());
+        notifyItemRangeInserted(startPosition, newData.size());
 
     }
 

@@ -86,7 +86,7 @@ public class CaiPinCategoryAdapter extends RecyclerView.Adapter<CaiPinCategoryAd
                     // to the index after it.
                     int pos = items.size();
                     items.add(item);
-                    notifyItemRangeChanged(pos, 1);
+                    notifyItemRangeInserted(pos, 1);
                 }
             });
         } else {

@@ -59,7 +59,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         int oldSize = this.images.size();
         this.images.addAll(modelList);
 
-        notifyItemRangeChanged(oldSize, modelList.size());
+        notifyItemRangeInserted(oldSize, modelList.size());
     }
 
     @Override

@@ -120,12 +120,12 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
 
     /**
      * Appends after the current items. originSize is the first new index: with 3 existing and 2
-     * new, positions 3 and 4 are refreshed.
+     * new, positions 3 and 4 are inserted.
      */
     public void addData(List<UploadResult.LoadImage> modelList) {
         int originSize = images.size();
         images.addAll(modelList);
-        notifyItemRangeChanged(originSize, modelList.size());
+        notifyItemRangeInserted(originSize, modelList.size());
     }
 
     public void setFrameRed(boolean isFrameRed) {

@@ -166,7 +166,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     public void appendData(List<HomePageOrderModel.orderList> orderModelList) {
         int positionStart = orders.size();
         orders.addAll(orderModelList);
-        notifyItemRangeChanged(positionStart,orderModelList.size());
+        notifyItemRangeInserted(positionStart,orderModelList.size());
     }
 
 

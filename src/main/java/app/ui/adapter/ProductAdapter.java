@@ -42,7 +42,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
         this.productList.add(allProduct);
 
-        notifyItemChanged(productList.size());
+        notifyItemInserted(productList.size() - 1);
         notifyItemRangeChanged(productList.size(), 0);
     }
 

@@ -70,7 +70,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     //添加数据
     public void addItem(ChooseProductModel.AllProduct product) {
         products.add(product);
-        notifyItemChanged(products.size());
+        notifyItemInserted(products.size() - 1);
         notifyItemRangeChanged(products.size(), 0);
     }
 

@@ -118,6 +118,6 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         int starPos = items.size();
 
         items.addAll(productList);
-        notifyItemRangeChanged(starPos, productList.size());
+        notifyItemRangeInserted(starPos, productList.size());
     }
 }

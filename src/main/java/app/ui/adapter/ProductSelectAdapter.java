@@ -92,9 +92,9 @@ public class ProductSelectAdapter extends RecyclerView.Adapter<ProductSelectAdap
     public void addProducts(List<ChooseProductModel.AllProduct>products){
         int start=this.products.size();
         this.products.addAll(products);
-        // start is the old size, so only the appended rows are refreshed: 5 existing plus 3 new
+        // start is the old size, so only the appended rows are inserted: 5 existing plus 3 new
         // covers positions 5 to 7.
-        notifyItemRangeChanged(start,products.size());
+        notifyItemRangeInserted(start,products.size());
     }
 
     @Override

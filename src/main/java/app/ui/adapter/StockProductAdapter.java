@@ -108,7 +108,7 @@ public class StockProductAdapter extends RecyclerView.Adapter<StockProductAdapte
         products.addAll(modelList);
         // Notifies only the appended range. With 20 existing rows and 10 new ones, startIndex is
         // 20 and the count is 10.
-        notifyItemRangeChanged(startIndex, modelList.size());
+        notifyItemRangeInserted(startIndex, modelList.size());
     }
 
     public void setListener(OnStockItemClickListener listener) {

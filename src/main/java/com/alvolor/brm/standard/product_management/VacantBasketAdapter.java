@@ -52,7 +52,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
     public void appendItems(List<BasketZyPy.BasketZyPyDetail> data) {
         int position = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(position, data.size());
+        notifyItemRangeInserted(position, data.size());
     }
 
     @Override

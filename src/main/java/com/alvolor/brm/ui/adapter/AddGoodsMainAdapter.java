@@ -67,7 +67,7 @@ public class AddGoodsMainAdapter extends RecyclerView.Adapter<AddGoodsMainAdapte
     public void appendData(List<AddProductParams> addData) {
         int oldSize = data.size();
         data.addAll(addData);
-        notifyItemRangeChanged(oldSize, addData.size());
+        notifyItemRangeInserted(oldSize, addData.size());
     }
 
     /**

@@ -44,16 +44,16 @@ public class BasketInfoAdapter extends RecyclerView.Adapter<BasketInfoAdapter.In
      * @param data 列表的小条目的实体类的集合的数据
      */
     public void addData(List<MyBasketMainResult.BasketInfoListDetails> data) {
-        // Capture the size before appending so the refresh starts at the first new row. With 3
-        // rows and 2 new ones, rows 3 and 4 are refreshed.
+        // Capture the size before appending so the insert starts at the first new row. With 3
+        // rows and 2 new ones, rows 3 and 4 are inserted.
         int startIndex = items.size();
         items.addAll(data);
         /**
          * 调用方法局部刷新
          * @param positionStart 从第几个开始
-         * @param itemCount 刷新的条目数
+         * @param itemCount 插入的条目数
          */
-        notifyItemRangeChanged(startIndex, data.size());
+        notifyItemRangeInserted(startIndex, data.size());
     }
 
     /**

@@ -39,12 +39,12 @@ public class BasketInfoEditAdapter extends RecyclerView.Adapter<BasketInfoEditAd
 
     /**
      * Adds the items after the current ones. The notified range starts at the old size and covers
-     * the appended count: 3 existing items plus 2 new refreshes positions 3 and 4.
+     * the appended count: 3 existing items plus 2 new inserts positions 3 and 4.
      */
     public void appendData(List<MyBasketMainResult.BasketInfoListDetails> data) {
         int preSize = this.data.size();
         this.data.addAll(data);
-        notifyItemRangeChanged(preSize, data.size());
+        notifyItemRangeInserted(preSize, data.size());
     }
 
     /**

@@ -122,7 +122,7 @@ public class CaiPinAccountAdapter extends RecyclerView.Adapter<CaiPinAccountAdap
         // New rows begin at the old size. For example, 10 rows plus 5 gives positions 10 to 14.
         int start = timeLists.size();
         timeLists.addAll(timeLists1);
-        notifyItemRangeChanged(start, timeLists1.size());
+        notifyItemRangeInserted(start, timeLists1.size());
     }
 
     public interface ItemSelectListener {

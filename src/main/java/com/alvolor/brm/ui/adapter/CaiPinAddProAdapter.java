@@ -152,6 +152,6 @@ public class CaiPinAddProAdapter extends RecyclerView.Adapter<CaiPinAddProAdapte
     public void addData(List<ChooseProductModel.AllProduct> models) {
         int startIndex = this.productList.size();
         this.productList.addAll(models);
-        this.notifyItemRangeChanged(startIndex, models.size());
+        this.notifyItemRangeInserted(startIndex, models.size());
     }
 }

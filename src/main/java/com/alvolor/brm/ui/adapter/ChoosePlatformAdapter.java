@@ -111,7 +111,7 @@ public class ChoosePlatformAdapter extends RecyclerView.Adapter<ChoosePlatformAd
     public void appendData(List<ChooseBuyerResult.CustomerList> modelList) {
         int positionStart = items.size(); // 记录添加之前的数据大小
         items.addAll(modelList); // 添加新数据
-        notifyItemRangeChanged(positionStart, modelList.size());
+        notifyItemRangeInserted(positionStart, modelList.size());
     }
 
     /**

@@ -92,7 +92,7 @@ public class CommodityDetailsAdapter extends RecyclerView.Adapter<CommodityDetai
         // Appends to whatever list setData last stored. Before any setData call this is the
         // initial empty list.
         products.addAll(product);
-        notifyItemChanged(products.size());
+        notifyItemRangeInserted(products.size() - product.size(), product.size());
         notifyItemRangeChanged(products.size() - 1, getItemCount());
     }
 

@@ -249,7 +249,7 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public void addData(List<CommodityInnerDetailsPyResult.ProductList> inputList){
         items.addAll(inputList);
-        notifyItemChanged(items.size());
+        notifyItemRangeInserted(items.size() - inputList.size(), inputList.size());
         notifyItemRangeChanged(items.size() - 1, getItemCount());
     }
 

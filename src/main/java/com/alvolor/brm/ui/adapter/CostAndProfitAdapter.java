@@ -78,12 +78,12 @@ public class CostAndProfitAdapter extends RecyclerView.Adapter<CostAndProfitAdap
     public void addData(List<CostAndProfitResult.CostAndProfitItemList> modelList) {
 
         // The old size is the index of the first new row. For example, 10 rows plus a page of 10
-        // reports positions 10 to 19 as changed.
+        // reports positions 10 to 19 as inserted.
         int count = this.data.size();
 
         this.data.addAll(modelList);
 
-        notifyItemRangeChanged(count, modelList.size());
+        notifyItemRangeInserted(count, modelList.size());
     }
 
     @Override

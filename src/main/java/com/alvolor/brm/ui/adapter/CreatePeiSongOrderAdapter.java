@@ -124,7 +124,7 @@ public class CreatePeiSongOrderAdapter extends RecyclerView.Adapter<CreatePeiSon
         // The new item takes index size, e.g. 3 for a list of 3.
         int size = dataList.size();
         dataList.add(bean);
-        notifyItemRangeChanged(size, 1);
+        notifyItemRangeInserted(size, 1);
     }
     
     public List<CreatePeiSongOrderFirstBean> getData(){

@@ -39,7 +39,7 @@ public class CreditManagementAdapter extends RecyclerView.Adapter<CreditManageme
     public void addItems(List<CreditDetail> modelList) {
         int old = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(old, modelList.size());
+        notifyItemRangeInserted(old, modelList.size());
     }
 
     /**

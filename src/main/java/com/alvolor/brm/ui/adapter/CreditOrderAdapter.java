@@ -41,7 +41,7 @@ public class CreditOrderAdapter extends RecyclerView.Adapter<CreditOrderAdapter.
     public void addItems(List<OrderDetail> modelList) {
         int old = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(old, modelList.size());
+        notifyItemRangeInserted(old, modelList.size());
     }
 
     public interface OnOrderActionListener {

@@ -46,7 +46,7 @@ public class DemandListAdapter extends RecyclerView.Adapter<DemandListAdapter.In
     public void appendItems(List<PostDemandResult.DemandOrderDetail> modelList) {
         int pos = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(pos, modelList.size());
+        notifyItemRangeInserted(pos, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

@@ -61,7 +61,7 @@ public class DishesAccountAdapter extends RecyclerView.Adapter<DishesAccountAdap
     public void addData(List<CaiPinMainResult.CaiPinMainItem> data) {
         int size = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(size, data.size());
+        notifyItemRangeInserted(size, data.size());
     }
 
     /**

@@ -75,7 +75,7 @@ public class EditProductAdapter extends RecyclerView.Adapter<EditProductAdapter.
     public void addData(List<ChooseProductModel.AllProduct> d) {
         int dStart = products.size();
         products.addAll(d);
-        notifyItemRangeChanged(dStart, d.size());
+        notifyItemRangeInserted(dStart, d.size());
     }
 
     /**

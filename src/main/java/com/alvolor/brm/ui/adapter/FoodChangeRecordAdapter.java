@@ -63,7 +63,7 @@ public class FoodChangeRecordAdapter extends RecyclerView.Adapter<FoodChangeReco
         int startPosition = items.size();
         items.addAll(mDataList);
 
-        notifyItemRangeChanged(startPosition, mDataList.size());
+        notifyItemRangeInserted(startPosition, mDataList.size());
     }
 
     public List<FoodChangeRecordResult.FoodChangeRecordItemList> getData(){

@@ -52,7 +52,7 @@ public class FoodSalesDetailsAdapter extends RecyclerView.Adapter<FoodSalesDetai
         // rows and 5 added, the range is positions 10 to 14.
         int startPosition = this.items.size();
         this.items.addAll(mDataList);
-        notifyItemRangeChanged(startPosition, mDataList.size());
+        notifyItemRangeInserted(startPosition, mDataList.size());
     }
 
     public List<FoodSalesDetailsResult.FoodSalesDetailsListItem> getData() {

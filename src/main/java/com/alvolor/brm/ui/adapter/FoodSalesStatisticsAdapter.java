@@ -38,7 +38,7 @@ public class FoodSalesStatisticsAdapter extends RecyclerView.Adapter<FoodSalesSt
         // rows and 2 added, the range is positions 3 to 4.
         int startPosition = this.items.size();
         this.items.addAll(modeList);
-        notifyItemRangeChanged(startPosition,modeList.size());
+        notifyItemRangeInserted(startPosition,modeList.size());
     }
 
 

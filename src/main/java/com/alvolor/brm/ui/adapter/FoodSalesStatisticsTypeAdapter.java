@@ -46,7 +46,7 @@ public class FoodSalesStatisticsTypeAdapter extends RecyclerView.Adapter<FoodSal
         // plus 5 gives start 10, count 5.
         int num = items.size();
         items.addAll(modeList);
-        notifyItemRangeChanged(num, modeList.size());
+        notifyItemRangeInserted(num, modeList.size());
     }
 
 

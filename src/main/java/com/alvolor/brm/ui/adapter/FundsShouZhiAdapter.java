@@ -51,7 +51,7 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         // The old size is taken before adding, so the range starts at the first appended row.
         int curSize = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(curSize,modelList.size());
+        notifyItemRangeInserted(curSize,modelList.size());
     }
 
     @Override

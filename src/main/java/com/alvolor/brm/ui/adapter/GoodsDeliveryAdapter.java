@@ -108,7 +108,7 @@ public class GoodsDeliveryAdapter extends RecyclerView.Adapter<GoodsDeliveryAdap
         // and the count is 5.
         int position = this.items.size();
         this.items.addAll(items);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeInserted(position, items.size());
     }
 
     /**

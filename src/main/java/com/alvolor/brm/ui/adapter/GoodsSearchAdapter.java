@@ -154,7 +154,7 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<GoodsSearchAdapter.
         // The new items start at the old size, e.g. 20 existing plus 10 gives positions 20 to 29.
         int positionStart=this.results.size();
         this.results.addAll(results);
-        notifyItemRangeChanged(positionStart,results.size());
+        notifyItemRangeInserted(positionStart,results.size());
     }
     public void setFromSpgl(boolean fromSpgl) {
         this.fromSpgl=fromSpgl;

@@ -77,7 +77,7 @@ public class IncomeAndExpenseAdapter extends RecyclerView.Adapter<IncomeAndExpen
     public void addData(List<IncomeAndExpenseResult.InAndExpenseList> modelList){
         int position = items.size()  ;
         items.addAll(modelList);
-        notifyItemRangeChanged(position,modelList.size());
+        notifyItemRangeInserted(position,modelList.size());
     }
 
     @Override

@@ -94,7 +94,7 @@ public class InventoryCheckAdapter extends RecyclerView.Adapter<InventoryCheckAd
     public void appendData(List<InventoryCheckResult.InventoryCheck> data) {
         int start = checks.size();
         checks.addAll(data);
-        notifyItemRangeChanged(start, data.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     public static class InnerHolder extends RecyclerView.ViewHolder {

@@ -376,7 +376,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
         // start is the index of the first appended item.
         int start = products.size();
         products.addAll(data);
-        notifyItemRangeChanged(start, data.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     /**

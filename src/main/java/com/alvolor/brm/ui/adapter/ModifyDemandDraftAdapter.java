@@ -90,7 +90,7 @@ public class ModifyDemandDraftAdapter extends RecyclerView.Adapter<ModifyDemandD
     public void addData(List<ChooseProductModel.AllProduct> data) {
         int oldSize = products.size();
         this.products.addAll(data);
-        notifyItemRangeChanged(oldSize, data.size());
+        notifyItemRangeInserted(oldSize, data.size());
     }
 
 

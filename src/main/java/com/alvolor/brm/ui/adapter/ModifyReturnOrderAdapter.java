@@ -40,7 +40,7 @@ public class ModifyReturnOrderAdapter extends RecyclerView.Adapter<ModifyReturnO
     public void addData(List<OrderDetail> modelList) {
         int positionStart = this.items.size();
         this.items.addAll(modelList);
-        notifyItemRangeChanged(positionStart, modelList.size());
+        notifyItemRangeInserted(positionStart, modelList.size());
     }
 
     public List<OrderDetail> getData() {

@@ -39,7 +39,7 @@ public class MyDemandDetailAdapter extends RecyclerView.Adapter<MyDemandDetailAd
         // are 10 to 12.
         int posi=items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(posi,modelList.size());
+        notifyItemRangeInserted(posi,modelList.size());
     }
     /**
      * 返回数据集

@@ -91,7 +91,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<MyMessageAdapter.Inne
     public void appendMessages(List<MessageListData.MessageListDataItem> addList) {
         int startPos = messages.size();
         messages.addAll(addList);
-        notifyItemRangeChanged(startPos, addList.size());
+        notifyItemRangeInserted(startPos, addList.size());
     }
 
     // 插入数据：把新消息插到置顶消息之后，然后排序，再刷新

@@ -60,7 +60,7 @@ public class NewInventoryAdapter extends RecyclerView.Adapter<NewInventoryAdapte
     public void appendData(List<SelectProductListPy.SelectProFourthList> modelList) {
         int oldCount = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(oldCount, modelList.size());
+        notifyItemRangeInserted(oldCount, modelList.size());
     }
 
     public void clearData() {

@@ -69,7 +69,7 @@ public class NewInventoryOutStockAdapter extends RecyclerView.Adapter<NewInvento
         // rows plus 2 new ones gives start 3 and count 2.
         int size = outStockList.size();
         outStockList.addAll(modelList);
-        notifyItemRangeChanged(size, modelList.size());
+        notifyItemRangeInserted(size, modelList.size());
     }
 
     public void clearData() {

@@ -83,7 +83,7 @@ public class NewOutboundAdapter extends RecyclerView.Adapter<NewOutboundAdapter.
         // 3 and 4.
         int oldSize = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(oldSize,data.size());
+        notifyItemRangeInserted(oldSize,data.size());
     }
 
     public List<ChooseProductModel.AllProduct> getData() {

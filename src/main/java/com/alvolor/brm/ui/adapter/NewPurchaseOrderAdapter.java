@@ -37,7 +37,7 @@ public class NewPurchaseOrderAdapter extends RecyclerView.Adapter<NewPurchaseOrd
     public void addData( List<String>  data){
         int positionStart = items.size();
         this.items.addAll(data);
-        notifyItemRangeChanged(positionStart,data.size());
+        notifyItemRangeInserted(positionStart,data.size());
 
     }
     public NewPurchaseOrderAdapter() {

@@ -73,7 +73,7 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
     public void addData(List<ReturnGoodsResult.DetailsItem> data1) {
         int start=data.size();
         data.addAll(data1);
-        notifyItemRangeChanged(start,data1.size());
+        notifyItemRangeInserted(start,data1.size());
     }
 
     public List<ReturnGoodsResult.DetailsItem> getData() {

@@ -93,7 +93,7 @@ public class NewSalesBasketAdapter extends RecyclerView.Adapter<NewSalesBasketAd
     public void appendData(List<MyBasketMainResult.BasketInfoListDetails> dataList){
         int initIndex = items.size();
         items.addAll(dataList);
-        notifyItemRangeChanged(initIndex, dataList.size());
+        notifyItemRangeInserted(initIndex, dataList.size());
     }
 
     /**

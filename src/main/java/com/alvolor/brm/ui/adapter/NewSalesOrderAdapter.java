@@ -640,7 +640,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
     public void addData(List<SelectProductListPy.SelectProFourthList> items) {
         int lastIndex = this.items.size();
         this.items.addAll(items);
-        notifyItemRangeChanged(lastIndex, items.size());
+        notifyItemRangeInserted(lastIndex, items.size());
     }
 
     public void removeItem(int position) {

@@ -48,7 +48,7 @@ public class NewSalesSourceAdapter extends RecyclerView.Adapter<NewSalesSourceAd
     public void appendData(List<ProductMessage.SourceInfo> dataList){
         int initIndex = items.size();
         items.addAll(dataList);
-        notifyItemRangeChanged(initIndex, dataList.size());
+        notifyItemRangeInserted(initIndex, dataList.size());
     }
 
     public List<ProductMessage.SourceInfo> getData(){

@@ -56,7 +56,7 @@ public class NewSalesStatisticsAdapter extends RecyclerView.Adapter<NewSalesStat
     public void appendData(List<NewSalesStatisticsTailResult> order) {
         int previousSize = modelList.size();
         modelList.addAll(order);
-        notifyItemChanged(previousSize, order.size());
+        notifyItemRangeInserted(previousSize, order.size());
     }
 
     /**

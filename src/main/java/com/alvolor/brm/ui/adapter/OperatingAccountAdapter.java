@@ -39,7 +39,7 @@ public class OperatingAccountAdapter extends RecyclerView.Adapter<OperatingAccou
     public void appendData(List<OperatingAccountResult.BaseInfoDetail>modelList) {
         int index = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(index, modelList.size());
+        notifyItemRangeInserted(index, modelList.size());
     }
 
     @Override

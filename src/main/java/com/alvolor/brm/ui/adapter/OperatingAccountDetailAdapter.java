@@ -64,7 +64,7 @@ public class OperatingAccountDetailAdapter extends RecyclerView.Adapter<Operatin
     public void addData(List<OperatingAccountDetailResult.BaseInfo> data) {
         int positionStart = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(positionStart, data.size());
+        notifyItemRangeInserted(positionStart, data.size());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class OperatingAndFundsContactAdapter extends RecyclerView.Adapter<Operat
     public void addData(List<OFCTradeInfoResult.OFCBaseInfo> modeList) {
         int size = data.size();
         data.addAll(modeList);
-        notifyItemChanged(size, modeList.size());
+        notifyItemRangeInserted(size, modeList.size());
     }
 
     @Override

@@ -82,7 +82,7 @@ public class OperatingProfitAdapter extends RecyclerView.Adapter<OperatingProfit
     public void addData(List<OperatingProfitResult.OperatingProfitListItem> modelList) {
         int targetPosition = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(targetPosition,modelList.size());
+        notifyItemRangeInserted(targetPosition,modelList.size());
     }
 
 

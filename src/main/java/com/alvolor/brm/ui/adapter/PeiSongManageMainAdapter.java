@@ -111,6 +111,6 @@ public class PeiSongManageMainAdapter extends RecyclerView.Adapter<PeiSongManage
     public void appendData(List<PeiSongManageMainResult.PeiSongManageMainListContent> allPeiSongList) {
         int before = items.size();
         items.addAll(allPeiSongList);
-        notifyItemRangeChanged(before, allPeiSongList.size());
+        notifyItemRangeInserted(before, allPeiSongList.size());
     }
 }

@@ -41,7 +41,7 @@ public class PeiSongOrderMainAdapter extends RecyclerView.Adapter<PeiSongOrderMa
 
         int oldSize = items.size();
         items.addAll(list);
-        notifyItemRangeChanged(oldSize, list.size());
+        notifyItemRangeInserted(oldSize, list.size());
     }
 
     /**

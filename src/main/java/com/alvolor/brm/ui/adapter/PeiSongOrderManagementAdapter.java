@@ -86,7 +86,7 @@ public class PeiSongOrderManagementAdapter extends RecyclerView.Adapter<PeiSongO
     public void addData(List<PeiSongOrderManagementPyResult.OrderList> modelList) {
         int oldSize = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(oldSize, modelList.size());
+        notifyItemRangeInserted(oldSize, modelList.size());
     }
 
     public void setOnItemClickListener(OrderClickListener clickListener) {

@@ -48,7 +48,7 @@ public class PeiSongPointOrderAdapter extends RecyclerView.Adapter<PeiSongPointO
         // plus 5 added notifies positions 10 to 14.
         int beforeSize = orderList.size();
         orderList.addAll(modelList);
-        notifyItemRangeChanged(beforeSize, modelList.size());
+        notifyItemRangeInserted(beforeSize, modelList.size());
     }
 
 

@@ -78,7 +78,7 @@ public class PeiSongSelectProAdapter extends RecyclerView.Adapter<PeiSongSelectP
         // positions 4 and 5.
         int beforeSize = products.size();
         products.addAll(modelList);
-        notifyItemRangeChanged(beforeSize,modelList.size());
+        notifyItemRangeInserted(beforeSize,modelList.size());
     }
 
     public void setData(List<ChooseProductModel.StockProduct> modelList) {

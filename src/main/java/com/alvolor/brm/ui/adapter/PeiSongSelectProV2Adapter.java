@@ -87,7 +87,7 @@ public class PeiSongSelectProV2Adapter extends RecyclerView.Adapter<PeiSongSelec
         // notifies positions 3 and 4.
         int position = stockProducts.size();
         stockProducts.addAll(modelList);
-        notifyItemRangeChanged(position, modelList.size());
+        notifyItemRangeInserted(position, modelList.size());
     }
 
     @Override

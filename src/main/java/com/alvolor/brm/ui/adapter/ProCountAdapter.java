@@ -78,8 +78,8 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
     @SuppressLint("NotifyDataSetChanged")
     public void addItem(CountToolBean item) {
         items.add(item);
-        //更新一个
-        notifyItemChanged(items.size());
+        //插入一个
+        notifyItemInserted(items.size() - 1);
         //更新插入位置后的所有位置
         notifyItemRangeChanged(items.size() - 1, getItemCount());
     }

@@ -44,7 +44,7 @@ public class ProDetailInAndOutAdapter extends RecyclerView.Adapter<ProDetailInAn
         int position = items.size();
         items.addAll(models);
         //更新
-        notifyItemRangeChanged(position, models.size());
+        notifyItemRangeInserted(position, models.size());
     }
 
     @Override

@@ -49,8 +49,8 @@ public class ProductInfoNewAdapter extends RecyclerView.Adapter<ProductInfoNewAd
     public void addData(List<ChooseProductModel.AllProduct> data) {
         int lastIndex = this.productList.size();
         this.productList.addAll(data);
-        // The range starts at the old size, so only the appended rows are refreshed.
-        notifyItemRangeChanged(lastIndex, data.size());
+        // The range starts at the old size, so only the appended rows are inserted.
+        notifyItemRangeInserted(lastIndex, data.size());
     }
 
     public List<ChooseProductModel.AllProduct> getData() {

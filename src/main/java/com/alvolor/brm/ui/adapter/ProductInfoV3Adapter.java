@@ -79,7 +79,7 @@ public class ProductInfoV3Adapter extends RecyclerView.Adapter<ProductInfoV3Adap
         // 7.
         int firstAdd = products.size();
         products.addAll(data);
-        notifyItemRangeChanged(firstAdd, data.size());
+        notifyItemRangeInserted(firstAdd, data.size());
     }
 
     /**

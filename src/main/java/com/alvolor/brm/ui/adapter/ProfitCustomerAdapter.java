@@ -39,7 +39,7 @@ public class ProfitCustomerAdapter extends RecyclerView.Adapter<ProfitCustomerAd
         // the range is 20 to 29.
         int size = customers.size();
         customers.addAll(modelList);
-        notifyItemRangeChanged(size, modelList.size());
+        notifyItemRangeInserted(size, modelList.size());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ProfitStatisticsCommodityAdapter extends RecyclerView.Adapter<Profi
     public void addItems(List<ProfitCommodityInfoResult.ProfitCommodityListItem> modelList) {
         int size = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(size, modelList.size());
+        notifyItemRangeInserted(size, modelList.size());
     }
     @Override
     public void onBindViewHolder(@NonNull ProfitStatisticsCommodityAdapter.InnerHolder holder, int position) {

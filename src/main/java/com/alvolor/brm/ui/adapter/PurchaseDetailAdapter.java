@@ -41,7 +41,7 @@ public class PurchaseDetailAdapter extends RecyclerView.Adapter<PurchaseDetailAd
     public void appendItems(List<PurchaseReportDetailModelList.PurDetailList> modelList){
         int size = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(size, modelList.size());
+        notifyItemRangeInserted(size, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

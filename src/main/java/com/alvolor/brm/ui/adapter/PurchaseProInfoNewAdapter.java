@@ -46,7 +46,7 @@ public class PurchaseProInfoNewAdapter extends RecyclerView.Adapter<PurchaseProI
     public void appendData(List<ChooseProductModel.AllProduct> products) {
         int oldSize = this.products.size();
         this.products.addAll(products);
-        notifyItemRangeChanged(oldSize, products.size());
+        notifyItemRangeInserted(oldSize, products.size());
     }
 
     /**

@@ -389,11 +389,11 @@ public class PurchaseProInfoV2Adapter extends RecyclerView.Adapter<PurchaseProIn
      * 增加数据
      */
     public void addData(List<ChooseProductModel.AllProduct> datas) {
-        // New items go after the existing ones, e.g. 3 existing plus 2 new refreshes positions 3
+        // New items go after the existing ones, e.g. 3 existing plus 2 new inserts positions 3
         // and 4.
         int oldSize = products.size();
         products.addAll(datas);
-        notifyItemRangeChanged(oldSize, datas.size());
+        notifyItemRangeInserted(oldSize, datas.size());
     }
 
     /**

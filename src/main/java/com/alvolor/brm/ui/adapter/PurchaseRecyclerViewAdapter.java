@@ -192,7 +192,7 @@ public class PurchaseRecyclerViewAdapter extends RecyclerView.Adapter<PurchaseRe
     public void addData(List<PurchaseDealListResult.PurchaseDealList> modelList) {
         int index = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(index, modelList.size());
+        notifyItemRangeInserted(index, modelList.size());
     }
 
     public interface OrderActionListener {

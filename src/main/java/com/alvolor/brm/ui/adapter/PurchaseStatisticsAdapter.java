@@ -80,7 +80,7 @@ public class PurchaseStatisticsAdapter extends RecyclerView.Adapter<PurchaseStat
     public void addData(List<PurchaseStatisticsResult.PurchaseProductList> modelList) {
         int index = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(index, modelList.size());
+        notifyItemRangeInserted(index, modelList.size());
     }
 
     public interface ItemClickListener {

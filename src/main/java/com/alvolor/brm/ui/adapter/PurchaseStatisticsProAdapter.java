@@ -46,7 +46,7 @@ public class PurchaseStatisticsProAdapter extends RecyclerView.Adapter<PurchaseS
     public void appendData(List<PurchaseProductResult.PurchaseProList> modelList) {
         int old = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(old, modelList.size());
+        notifyItemRangeInserted(old, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

@@ -40,7 +40,7 @@ public class QuerySellerAdapter extends RecyclerView.Adapter<QuerySellerAdapter.
     public void appendData(List<UserDetailBean.UserDetail> modelList) {
         int old = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(old, modelList.size());
+        notifyItemRangeInserted(old, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

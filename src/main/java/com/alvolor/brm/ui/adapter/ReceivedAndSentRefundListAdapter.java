@@ -662,7 +662,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
         // A null modelList throws here. oldCount is taken before adding, so the range starts at
         // the first new item, e.g. 20 existing + 10 new gives (20, 10).
         dataList.addAll(modelList);
-        notifyItemRangeChanged(oldCount, modelList.size());
+        notifyItemRangeInserted(oldCount, modelList.size());
     }
 
     @Override

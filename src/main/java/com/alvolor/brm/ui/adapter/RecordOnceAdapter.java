@@ -51,7 +51,7 @@ public class RecordOnceAdapter extends RecyclerView.Adapter<RecordOnceAdapter.In
         // 3 with a count of 2. The list must not be null.
         int itemCount = records.size();
         records.addAll(list);
-        notifyItemRangeChanged(itemCount, list.size());
+        notifyItemRangeInserted(itemCount, list.size());
     }
 
     /**

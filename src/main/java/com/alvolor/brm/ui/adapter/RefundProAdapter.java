@@ -89,7 +89,7 @@ public class RefundProAdapter extends RecyclerView.Adapter<RefundProAdapter.Inne
      */
     public void addItem(ChooseProductModel.AllProduct data) {
         products.add(data);
-        notifyItemChanged(products.size());
+        notifyItemInserted(products.size() - 1);
         notifyItemRangeChanged(products.size(), 0);
         // The listener is called without a null check, so setOnListener must run before addItem.
         listener.onItemAdded(products);

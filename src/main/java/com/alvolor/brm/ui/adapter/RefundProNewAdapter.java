@@ -46,7 +46,7 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
     public void appendData(List<ChooseProductModel.AllProduct> appendList) {
         int oldSize = products.size();
         products.addAll(appendList);
-        notifyItemRangeChanged(oldSize, appendList.size());
+        notifyItemRangeInserted(oldSize, appendList.size());
     }
 
     /**

@@ -66,7 +66,7 @@ public class RefundRecycleViewAdapter extends RecyclerView.Adapter<RefundRecycle
     public void appendData(List<BackPriceDealResult.BackPrice> modelList) {
         int preSize = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(preSize, modelList.size());
+        notifyItemRangeInserted(preSize, modelList.size());
     }
 
     @NonNull

@@ -138,7 +138,7 @@ public class ReturnInfoProAdapter extends RecyclerView.Adapter<ReturnInfoProAdap
     public void addData(List<ReturnGoodsResult.DetailsItem> data) {
         int size = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(size, data.size());
+        notifyItemRangeInserted(size, data.size());
     }
 
     /**

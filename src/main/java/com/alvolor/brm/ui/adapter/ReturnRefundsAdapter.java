@@ -643,7 +643,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         int pos = this.details.size();
         this.details.addAll(details);
 
-        notifyItemRangeChanged(pos, details.size());
+        notifyItemRangeInserted(pos, details.size());
     }
 
     /**

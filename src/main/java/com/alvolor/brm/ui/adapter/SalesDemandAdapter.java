@@ -109,7 +109,7 @@ public class SalesDemandAdapter extends RecyclerView.Adapter<SalesDemandAdapter.
         for(int i=0;i<demandList.size();i++){
             checkedStates.add(false);
         }
-        notifyItemRangeChanged(startPosion,demandList.size());
+        notifyItemRangeInserted(startPosion,demandList.size());
     }
 
 

@@ -106,7 +106,7 @@ public class SalesDemandV4Adapter extends RecyclerView.Adapter<SalesDemandV4Adap
         for(int i=0;i<appendLists.size();i++){
             checkedStates.add(false);
         }
-        notifyItemRangeChanged(startPosition,appendLists.size());
+        notifyItemRangeInserted(startPosition,appendLists.size());
     }
 
 

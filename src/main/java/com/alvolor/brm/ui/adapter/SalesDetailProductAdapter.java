@@ -146,7 +146,7 @@ public class SalesDetailProductAdapter extends RecyclerView.Adapter<SalesDetailP
         int tempStart=items.size();
         items.add(item);
         // The new row's index is the old size.
-        notifyItemRangeChanged(tempStart,1);
+        notifyItemRangeInserted(tempStart,1);
     }
 
     public interface SalesDetailActionListener {

@@ -47,7 +47,7 @@ public class SalesOrderFragmentAdapter extends RecyclerView.Adapter<SalesOrderFr
     public void appendData(List<SaleDealListResult.SaleDeal> modelList) {
         int currentSize = deals.size();
         deals.addAll(modelList);
-        notifyItemRangeChanged(currentSize, modelList.size()) ;
+        notifyItemRangeInserted(currentSize, modelList.size()) ;
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public class SalesRecyclerViewAdapter extends RecyclerView.Adapter<SalesRecycler
     public void appendOrders(List<SalesReportDetailModelList.SaleDetailList> modelList) {
         int start = orders.size();
         orders.addAll(modelList);
-        notifyItemRangeChanged(start, modelList.size());
+        notifyItemRangeInserted(start, modelList.size());
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public class SalesStatisticsAdapter extends RecyclerView.Adapter<SalesStatistics
     public void appendProducts(List<SalesReportResult.SaleProductReportList> modelList) {
         int start = productList.size();
         productList.addAll(modelList);
-        notifyItemRangeChanged(start, modelList.size());
+        notifyItemRangeInserted(start, modelList.size());
     }
 
     @NonNull

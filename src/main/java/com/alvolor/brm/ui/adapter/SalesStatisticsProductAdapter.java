@@ -33,14 +33,14 @@ public class SalesStatisticsProductAdapter extends RecyclerView.Adapter<SalesSta
     private OnProductClickListener listener;
 
     /**
-     * Existing rows keep their positions, so the changed range starts at the old size. For
+     * Existing rows keep their positions, so the inserted range starts at the old size. For
      * example, 10 rows plus 5 new entries gives a range of 5 from position 10.
      */
     public void appendData(List<SalesDetailResult.SaleProductDetailList> modelList) {
         int oldSize = products.size();
         this.products.addAll(modelList);
 
-        notifyItemRangeChanged(oldSize, modelList.size());
+        notifyItemRangeInserted(oldSize, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

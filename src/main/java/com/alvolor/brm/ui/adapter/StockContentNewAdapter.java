@@ -138,7 +138,7 @@ public class StockContentNewAdapter extends RecyclerView.Adapter<StockContentNew
         // count 5.
         int lastSize = products.size();
         products.addAll(modelList);
-        notifyItemRangeChanged(lastSize, modelList.size());
+        notifyItemRangeInserted(lastSize, modelList.size());
     }
 
     public void clearData() {

@@ -170,7 +170,7 @@ public class StockContentOutStockAdapter extends RecyclerView.Adapter<StockConte
     public void addData(List<ChooseProductModel.ProductGrandSon> modelList) {
         int lastSize = products.size();
         products.addAll(modelList);
-        notifyItemRangeChanged(lastSize, modelList.size());
+        notifyItemRangeInserted(lastSize, modelList.size());
     }
 
     public void clearData() {

@@ -100,7 +100,7 @@ public class StockProductAdapter extends RecyclerView.Adapter<StockProductAdapte
     public void addData(List<ChooseProductResult.ChooseProduct> modelList) {
         int lastSize = products.size();
         products.addAll(modelList);
-        notifyItemRangeChanged(lastSize, modelList.size());
+        notifyItemRangeInserted(lastSize, modelList.size());
     }
 
     public static class InnerHolder extends RecyclerView.ViewHolder {

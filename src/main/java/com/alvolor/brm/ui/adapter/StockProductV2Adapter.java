@@ -34,7 +34,7 @@ public class StockProductV2Adapter extends RecyclerView.Adapter<StockProductV2Ad
     public void appendData(List<ChooseProductModel.StockProduct> modelList) {
         int pos = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(pos, modelList.size());
+        notifyItemRangeInserted(pos, modelList.size());
     }
 
     @SuppressLint("SetTextI18n")

@@ -33,7 +33,7 @@ public class StockStatisticsAdapter extends RecyclerView.Adapter<StockStatistics
     public void appendData(List<StockReportResult.StockReport> modelList) {
         int pos = items.size();
         items.addAll(modelList);
-        notifyItemRangeChanged(pos, modelList.size());
+        notifyItemRangeInserted(pos, modelList.size());
     }
 
     @Override

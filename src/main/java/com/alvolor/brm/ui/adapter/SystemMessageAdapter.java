@@ -35,7 +35,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     public void appendData(List<SystemMessageResult.SystemMessage> modelList) {
         int startIndex = messages.size();
         messages.addAll(modelList);
-        notifyItemRangeChanged(startIndex, modelList.size());
+        notifyItemRangeInserted(startIndex, modelList.size());
     }
 
 

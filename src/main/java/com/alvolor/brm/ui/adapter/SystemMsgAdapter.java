@@ -68,7 +68,7 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // existing and 5 new, the range is positions 10 to 14.
         int size = this.messages.size();
         this.messages.addAll(messages);
-        notifyItemRangeChanged(size, messages.size());
+        notifyItemRangeInserted(size, messages.size());
     }
 
     @Override

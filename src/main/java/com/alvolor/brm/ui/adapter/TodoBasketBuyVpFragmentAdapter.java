@@ -63,19 +63,19 @@ public class TodoBasketBuyVpFragmentAdapter extends RecyclerView.Adapter<Recycle
     public void appendToConfirm(List<TodoBuyBasketDaiQueRen.ModelList> modelList){
         int originalSize=toConfirmList.size();
         toConfirmList.addAll(modelList);
-        notifyItemRangeChanged(originalSize,modelList.size());
+        notifyItemRangeInserted(originalSize,modelList.size());
 
     }
     public void appendUnpaid(List<TodoBuyBasketWeiJieQing.TodoBuyBasketWeiJieQingData> modelList){
         int originalSize=unpaidList.size();
         unpaidList.addAll(modelList);
-        notifyItemRangeChanged(originalSize,modelList.size());
+        notifyItemRangeInserted(originalSize,modelList.size());
 
     }
     public void appendReturned(List<TodoBuyBasketBeiTuiHui.ModelList> modelList){
         int originalSize=returnedList.size();
         returnedList.addAll(modelList);
-        notifyItemRangeChanged(originalSize,modelList.size());
+        notifyItemRangeInserted(originalSize,modelList.size());
 
     }
 

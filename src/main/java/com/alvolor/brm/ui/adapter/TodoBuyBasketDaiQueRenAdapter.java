@@ -35,7 +35,7 @@ public class TodoBuyBasketDaiQueRenAdapter extends RecyclerView.Adapter<TodoBuyB
     public void appendData(List<TodoBuyBasketDaiQueRen.ModelList> data) {
         int start = items.size();
         items.addAll(data);
-        notifyItemRangeChanged(start, data.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     /**

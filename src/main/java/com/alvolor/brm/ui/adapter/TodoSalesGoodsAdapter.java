@@ -38,7 +38,7 @@ public class TodoSalesGoodsAdapter extends RecyclerView.Adapter<TodoSalesGoodsAd
     public void addData(List<TodoOrderPyResult.OrderList> modelList) {
         int size = orderList.size();
         orderList.addAll(modelList);
-        notifyItemRangeChanged(size, modelList.size());
+        notifyItemRangeInserted(size, modelList.size());
     }
 
     @NonNull

@@ -69,7 +69,7 @@ public class TradeRefundMainVpFragmentAdapter extends RecyclerView.Adapter<Recyc
         //把最新回调的数据添加到当前页面中的数据集合中
         returnList.addAll(orderReturnList);
         //进行局部刷新
-        notifyItemRangeChanged(oldCount, orderReturnList.size());
+        notifyItemRangeInserted(oldCount, orderReturnList.size());
     }
 
 

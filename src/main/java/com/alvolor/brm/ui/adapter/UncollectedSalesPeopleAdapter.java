@@ -171,7 +171,7 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
         // start 10 and a count of 5, which covers positions 10 to 14.
         final var start = items.size();  // 獲取當前項目數量
         items.addAll(modelList);  // 添加新數據
-        notifyItemRangeChanged(start, modelList.size());  // 更新新添加的項目
+        notifyItemRangeInserted(start, modelList.size());  // 插入新添加的項目
     }
 
     public void setData(List<UncollectedSalesPeopleResult.UncollectedList> orderHomeList) {

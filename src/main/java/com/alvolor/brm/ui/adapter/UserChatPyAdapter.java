@@ -262,7 +262,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void addMessages(List<MessageFriendLoadData.Info> newMessages) {
         int startPos = dataList.size();
         dataList.addAll(newMessages);
-        notifyItemRangeChanged(startPos, newMessages.size());
+        notifyItemRangeInserted(startPos, newMessages.size());
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -276,7 +276,7 @@ public class UserChatPyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void addMessage(MessageFriendLoadData.Info newMessage) {
         int insertPos = dataList.size();
         dataList.add(newMessage);
-        notifyItemRangeChanged(insertPos, 1);
+        notifyItemRangeInserted(insertPos, 1);
     }
 
     /**

@@ -424,12 +424,12 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
     }
 
     /**
-     * Appends to the held list and refreshes the rows from the old size onward.
+     * Appends to the held list and inserts the rows from the old size onward.
      */
     public void addData(List<BasketZyPy.BasketZyPyDetail> addData) {
         int startPosition = details.size();
         details.addAll(addData);
-        notifyItemRangeChanged(startPosition, addData.size());
+        notifyItemRangeInserted(startPosition, addData.size());
     }
 
     /**

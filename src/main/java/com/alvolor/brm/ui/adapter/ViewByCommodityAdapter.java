@@ -675,7 +675,7 @@ public class ViewByCommodityAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.viewType = type;
         int start = this.data.size();
         this.data.addAll(data);
-        notifyItemRangeChanged(start,data.size());
+        notifyItemRangeInserted(start,data.size());
     }
 
     @Override

@@ -718,7 +718,7 @@ public class OperatingAndFundsNewF9Adapter extends RecyclerView.Adapter<Recycler
         // pos is the index of the first appended item, so it is read before addAll grows the list.
         int pos = items.size();
         items.addAll(modeList);
-        notifyItemChanged(pos, modeList.size());
+        notifyItemRangeInserted(pos, modeList.size());
     }
 
     /**

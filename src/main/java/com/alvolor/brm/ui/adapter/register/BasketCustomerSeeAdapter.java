@@ -64,7 +64,7 @@ public class BasketCustomerSeeAdapter extends RecyclerView.Adapter<BasketCustome
         int positionStart = databean.size();
         int itemCount = datas.size();
         databean.addAll(datas);
-        notifyItemRangeChanged(positionStart, itemCount);
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @NonNull

@@ -48,13 +48,13 @@ public class BasketOrderSeeAdapter extends RecyclerView.Adapter<BasketOrderSeeAd
     }
 
     /**
-     * Appends to the current rows and refreshes only the new range. With 3 rows and 2 added,
-     * positions 3 and 4 are refreshed. A null list throws from addAll before any notify.
+     * Appends to the current rows and inserts only the new range. With 3 rows and 2 added,
+     * positions 3 and 4 are inserted. A null list throws from addAll before any notify.
      */
     public void addItems(List<BasketDetailedResult.BasketBaseInfo> modelList) {
         int initialSize = items.size(); // 初始位置
         items.addAll(modelList); // 合并
-        notifyItemRangeChanged(initialSize, modelList.size()); // 从初始位置刷新新增的数量
+        notifyItemRangeInserted(initialSize, modelList.size()); // 从初始位置插入新增的数量
     }
 
     public interface OnItemClickListener {

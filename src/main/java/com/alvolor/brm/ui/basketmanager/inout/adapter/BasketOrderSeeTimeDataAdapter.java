@@ -41,13 +41,13 @@ public class BasketOrderSeeTimeDataAdapter extends RecyclerView.Adapter<BasketOr
     }
 
     /**
-     * Appends groups and refreshes from the old size. With 2 groups and 3 added, positions 2 to 4
-     * are refreshed.
+     * Appends groups and inserts from the old size. With 2 groups and 3 added, positions 2 to 4
+     * are inserted.
      */
     public void addDetails(List<BasketDetailedResult.Details> modelList) {
         int initialSize = details.size(); // 初始位置
         details.addAll(modelList); // 合并
-        notifyItemRangeChanged(initialSize, modelList.size()); // 从初始位置刷新新增的数量
+        notifyItemRangeInserted(initialSize, modelList.size()); // 从初始位置插入新增的数量
     }
 
     @Override
