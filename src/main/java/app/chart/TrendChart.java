@@ -183,15 +183,17 @@ public class TrendChart {
     }
 
     /**
-     * maxValue and minValue are not reset here. They start at 0 and keep the extremes of earlier
-     * setData calls, so the Y range always includes 0.
+     * maxValue and minValue start again from 0 on each call, so the Y range always includes 0 and
+     * follows only this call's values.
      */
     private void fillEntries(List<ChartBaseInfo> models) {
         entries.clear();
         entryColors.clear();
+        maxValue = 0;
+        minValue = 0;
 
         // Empty input gets one placeholder point at (1000, 1000) and no color. The extremes stay
-        // unchanged.
+        // at 0.
         if (models==null  || models.isEmpty()){
             entries.add(new Entry(1000,1000));
             return ;
