@@ -77,6 +77,8 @@ object FileIconHelper {
             } else {
                 index = name.lastIndexOf(".") - 2
             }
+            // No dot, or too few characters before it to cut: the name is kept as it is.
+            if (index < (if (isRetry) 1 else 4)) return name
             beforeLastDotPart = name.substring(index)
 
             val start: String?
