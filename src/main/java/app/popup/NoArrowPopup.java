@@ -26,9 +26,9 @@ public class NoArrowPopup extends BasePopup {
         setPopupFocusable(true);
         setPopupWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setPopupHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.measure(0, 0);
         TextView tv = (TextView) view.findViewById(R.id.tvText);
         tv.setText(text);
+        view.measure(0, 0);
     }
 
     public View getView() {
