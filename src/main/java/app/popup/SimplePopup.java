@@ -23,12 +23,12 @@ public class SimplePopup extends BasePopup {
 
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Zero specs are UNSPECIFIED, so the layout is measured at its natural size as inflated,
-        // before tvText gets its text.
-        contentView.measure(0, 0);
 
         TextView tvText = contentView.findViewById(R.id.tvText);
         tvText.setText(text);
+        // Zero specs are UNSPECIFIED, so the layout is measured at its natural size, after tvText
+        // gets its text.
+        contentView.measure(0, 0);
     }
 
     public View getContentView() {

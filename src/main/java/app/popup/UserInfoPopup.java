@@ -47,9 +47,6 @@ public class UserInfoPopup extends BasePopup {
             setWidth(anchor.getMeasuredWidth());
         }
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Zero specs are UNSPECIFIED, so the content takes its natural size; this runs before the
-        // texts are set, and showAtAnchor later reads the measured width.
-        contentView.measure(0, 0);
 
         tvText = contentView.findViewById(R.id.tvText);
         tvText.setText(text);
@@ -58,6 +55,9 @@ public class UserInfoPopup extends BasePopup {
         // An empty or null text2 hides the second line.
         tvText2.setVisibility(TextUtils.isEmpty(text2) ? View.GONE : View.VISIBLE);
         tvText2.setText(text2);
+        // Zero specs are UNSPECIFIED, so the content takes its natural size; this runs after the
+        // texts are set, and showAtAnchor later reads the measured width.
+        contentView.measure(0, 0);
     }
 
     /**
