@@ -19,18 +19,17 @@ public class VacatePopup extends BasePopup {
     @SuppressLint("InflateParams")
     public VacatePopup(Context context, String content) {
         View root = LayoutInflater.from(context).inflate(R.layout.popup_vacate, null);
-        // width and height are captured before setText, so they reflect the layout's default text,
-        // not content.
+        // width and height are captured after setText, so they reflect content.
         root.measure(0, 0);
         setContentView(root);
         setFocusAndOutsideEnable(true);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        TextView tvText = root.findViewById(R.id.tvText);
+        tvText.setText(content);
         root.measure(0, 0);
         height = root.getMeasuredHeight();
         width = root.getMeasuredWidth();
-        TextView tvText = root.findViewById(R.id.tvText);
-        tvText.setText(content);
     }
 
     public void showAboveAnchor(View anchor) {
