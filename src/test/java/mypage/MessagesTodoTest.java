@@ -78,7 +78,7 @@ public class MessagesTodoTest {
         backend = driver.backend;
     }
 
-    /** A customer's message is listed; its chat shows it, and a reply is sent and shown. */
+    /** A customer's message is listed; its chat shows it and the file sent with it, and a reply is sent and shown. */
     @Test
     public void readMessageAndReplyInChat() {
         String phone = "13929000401";
@@ -87,11 +87,16 @@ public class MessagesTodoTest {
                 "{\"sendUserId\":\"20001\",\"personname\":\"李四\",\"messageContent\":\"明天要十筐橙子\",\"count\":1}");
         backend.keep(phone, "message/messageFriendLoad/",
                 "{\"messageId\":\"1\",\"toUserId\":\"20001\",\"from\":2,\"messageType\":1,\"messageContent\":\"明天要十筐橙子\",\"personname\":\"李四\"}");
+        String file = String.join("", java.util.Collections.nCopies(12, "二零二四年第三季度各门店蔬菜水果采购与销售对账明细表"));
+        backend.keep(phone, "message/messageFriendLoad/",
+                "{\"messageId\":\"2\",\"toUserId\":\"20001\",\"from\":2,\"messageType\":15,\"messageContent\":\"" + file + "\",\"personname\":\"李四\"}");
         MyMessageActivity messages = MyPageTest.openMyRow(driver, main, "我的消息", MyMessageActivity.class);
         waitFor(() -> texts(messages).contains("明天要十筐橙子"), "the message listed");
         clickText(messages.findViewById(R.id.recycle_view), "李四");
         UserChatPyActivity chat = driver.next(UserChatPyActivity.class);
         waitFor(() -> texts(chat).contains("明天要十筐橙子"), "the chat's history");
+        // the file 李四 sent, its long name with no extension wider than two lines, is shown whole
+        waitFor(() -> texts(chat).contains(file), "the file's name");
 
         type(chat, R.id.inputEt, "好的，明早送到");
         idle(100);
