@@ -384,6 +384,13 @@ public class ReportsTest {
         clickText(purchase.mLineChart.getRootView(), "退货退款");
         idle(300);
         assertEquals(Arrays.asList(12f), series(purchase.mLineChart));
+        // a trend chart given a large figure and then a small one scales its axis to the small one
+        LineChart trendLine = new LineChart(purchase);
+        app.chart.TrendChart trend = new app.chart.TrendChart(purchase, trendLine, null, R.color.color_999999);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        trend.setData(Arrays.asList(gson.fromJson("{\"value\":\"250000\",\"timestamp\":" + now * 1000 + "}", com.alvolor.brm.model.bean.ChartBaseInfo.class)), 1);
+        trend.setData(Arrays.asList(gson.fromJson("{\"value\":\"12\",\"timestamp\":" + now * 1000 + "}", com.alvolor.brm.model.bean.ChartBaseInfo.class)), 1);
+        assertEquals(50f, trendLine.getAxisLeft().getAxisMaximum(), 0f);
         // the 筐子明细 tab: the baskets bought, by model
         waitFor(() -> texts(purchase).containsAll(Arrays.asList("[筐体] 塑料周转筐", "20个")), "the baskets bought by model: " + texts(purchase));
         // its 周转记录, then 空置筐子购入, list the basket order behind the model's figure
