@@ -300,6 +300,16 @@ public class SalesOrdersTest {
         waitFor(() -> texts(detail).contains("取消订单"), "the order's detail");
         assertTrue(texts(detail).containsAll(Arrays.asList("待收款", "200.00元", "添加收款", "2种", "脐橙", "操作人：13917000301")));
         assertFalse(detail.tvRefundRecord.isShown()); // no return made: no refund record to open
+        // the popups that a name or tip opens are measured with their own texts, as callers place them by that size
+        android.view.View[] popups = {
+                new app.popup.UserInfoPopup(detail, "王五 [城南生鲜蔬菜水果配送有限公司]", "13917000111", new android.widget.TextView(detail), false).getContentView(),
+                new app.popup.SimplePopup(detail, "城南生鲜蔬菜水果配送有限公司", 0).getContentView(),
+                new app.popup.NoArrowPopup(detail, "按先后勾选的顺序计算抵扣类型").getView()};
+        for (android.view.View popup : popups) {
+            int width = popup.getMeasuredWidth();
+            popup.measure(0, 0);
+            org.junit.Assert.assertEquals(popup.getMeasuredWidth(), width);
+        }
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
