@@ -6,6 +6,8 @@ import api2.DeliveryApi
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.net.ApiCallback
+import app.util2.GsonUtils
+import app.util2.MultipartBuilder
 import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.R
@@ -66,9 +68,25 @@ class ChangeConfirmPresenter : BaseApiPresenter() {
 
     fun submitChange() {
         val jsonData = buildAlterBean()
-        // The bean is built now from the current orderDetail. The token callback only sets userId
-        // and token on it.
-        fetchToken("updateDeliveryOrder") { token -> fillUserAndToken(jsonData, token) }
+        // The bean is built now from the current orderDetail. The token callback sets userId and
+        // token on it and sends it; the saved order id reaches the view with request code 1.
+        fetchToken("updateDeliveryOrder") { token ->
+            fillUserAndToken(jsonData, token)
+            val parts = MultipartBuilder.createParts(GsonUtils.fromJsonToObjectMap(GsonUtils.toJson(jsonData)))
+            service.updateDeliveryOrder(parts).enqueue(object : ApiCallback<BaseModelListPy<Int>>() {
+                override fun onFailure(code: Int, message: String?) {
+                    view?.onError(code, message ?: "")
+                }
+
+                override fun onException(t: Throwable?) {
+                    view?.handleError(t)
+                }
+
+                override fun onSuccess(result: BaseModelListPy<Int>?) {
+                    view?.onResult(1, result?.getData()?.getOrNull(0))
+                }
+            })
+        }
     }
 
     /**
