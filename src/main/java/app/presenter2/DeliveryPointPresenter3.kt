@@ -71,7 +71,7 @@ class DeliveryPointPresenter3 : TokenRequester<ListCallback>() {
         val param = mapOf(
             "userId" to SpStore.getUserId(),
             "token" to token,
-            "pk" to 2,
+            "pk" to firstPoint.pk,
             "deliveryName" to firstPoint.deliveryName,
             "deliveryAddress" to firstPoint.deliveryAddress,
             "regionId" to firstPoint.regionId,
