@@ -48,11 +48,12 @@ public class FoodChangeRecordPresenter extends TokenRequester<FoodChangeRecordVi
         pageIndex = 1;
         Map<String, Object> param = new HashMap<String, Object>();
         String userId = SpStore.getUserId();
-        String _data = UnitFormatter.format(userId, vageId);
+        String _data = UnitFormatter.format(userId, vageId, String.valueOf(pageIndex));
         String securityStr = SignUtils.sign(_data);
 
         param.put("userId", userId);
         param.put("vageId", vageId);
+        param.put("amountPage", pageIndex);
         param.put("securityStr", securityStr);
 
         apiService.getVageReportDetails(param).enqueue(new Callback<FoodChangeRecordResult>() {
@@ -93,11 +94,12 @@ public class FoodChangeRecordPresenter extends TokenRequester<FoodChangeRecordVi
         pageIndex += 1;
         Map<String, Object> param = new HashMap<String, Object>();
         String userId = SpStore.getUserId();
-        String _data = UnitFormatter.format(userId, vageId);
+        String _data = UnitFormatter.format(userId, vageId, String.valueOf(pageIndex));
         String securityStr = SignUtils.sign(_data);
 
         param.put("userId", userId);
         param.put("vageId", vageId);
+        param.put("amountPage", pageIndex);
         param.put("securityStr", securityStr);
 
         apiService.getVageReportDetails(param).enqueue(new Callback<FoodChangeRecordResult>() {

@@ -36,15 +36,16 @@ public class FoodSalesDetailsPresenter extends TokenRequester<FoodSalesDetailsVi
         pageNo = 1;
         Map<String, Object> params = new HashMap<>();
         String uid = SpStore.getUserId();
-        // The signature covers the user id, the class id and both dates as decimal strings, in
-        // that order.
+        // The signature covers the user id, the class id, both dates and the page as decimal
+        // strings, in that order.
         String sign = UnitFormatter.joinArgs(uid, prixianId,
-                String.valueOf(startDate), String.valueOf(endDate));
+                String.valueOf(startDate), String.valueOf(endDate), String.valueOf(pageNo));
         String finalData = SignUtils.sign(sign);
         params.put("userId", uid);
         params.put("classId", prixianId);
         params.put("startDate", startDate);
         params.put("endDate", endDate);
+        params.put("amountPage", pageNo);
         params.put("securityStr", finalData);
         api.getFoodReportDetails(params).enqueue(new Callback<FoodSalesDetailsResult>() {
             @Override
@@ -81,13 +82,15 @@ public class FoodSalesDetailsPresenter extends TokenRequester<FoodSalesDetailsVi
         pageNo++;
         Map<String, Object> params = new HashMap<>();
         String uid = SpStore.getUserId();
-        // Only the user id and the class id are signed here; the dates are sent but not signed.
-        String sign = UnitFormatter.joinArgs(uid, prixianId);
+        // Only the user id, the class id and the page are signed here; the dates are sent but not
+        // signed.
+        String sign = UnitFormatter.joinArgs(uid, prixianId, String.valueOf(pageNo));
         String finalData = SignUtils.sign(sign);
         params.put("userId", uid);
         params.put("classId", prixianId);
         params.put("startDate", startDate);
         params.put("endDate", endDate);
+        params.put("amountPage", pageNo);
         params.put("securityStr", finalData);
 
         api.getFoodReportDetails(params).enqueue(new Callback<FoodSalesDetailsResult>() {
