@@ -6,6 +6,7 @@ import com.alvolor.brm.model.bean.IAECategoryResult;
 import com.alvolor.brm.model.bean.IncomeAndExpenseResult;
 import com.alvolor.brm.model.bean.ModelListString;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -155,9 +156,9 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
                         if (resultData != null){
                             if (resultData.getErrCode() == 0){
                                 List<IncomeAndExpenseResult.IncomeAndExpense> data = resultData.getModelList();
-                                // Only the first model's list is read, so an empty modelList
-                                // throws here.
-                                List<IncomeAndExpenseResult.InAndExpenseList> headURL = data.get(0).getInAndPayReportList_Out();
+                                // Only the first model's list is read. An empty modelList, as past
+                                // the last page, counts as an empty list.
+                                List<IncomeAndExpenseResult.InAndExpenseList> headURL = data.isEmpty() ? Collections.emptyList() : data.get(0).getInAndPayReportList_Out();
                                 // A null list shows nothing. An empty list calls hideIaeLoading
                                 // and leaves pageNum at the advanced value.
                                 if (headURL != null){
