@@ -676,11 +676,11 @@ public class BluetoothPrinter {
                 handler.removeCallbacksAndMessages(null);
                 // A "-1" failure on the first attempt is retried. Only after a retry has already
                 // failed does it open the device chooser.
-                if (e.getMessage().contains("-1") && retryCount > 0) {
+                if (String.valueOf(e.getMessage()).contains("-1") && retryCount > 0) {
                     handler.sendEmptyMessage(11);
                     return;
                 }
-                if (e.getMessage().contains("Broken")) {
+                if (String.valueOf(e.getMessage()).contains("Broken")) {
                     handler.sendEmptyMessage(10);
                     return;
                 }
