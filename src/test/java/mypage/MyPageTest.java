@@ -3,6 +3,9 @@ package mypage;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -60,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,8 +71,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
+import app.util2.SpStore;
 import salesorders.SalesOrdersTest;
 import standin.backend.BackendStandIn;
 import start.AppDriver;
@@ -297,10 +304,13 @@ public class MyPageTest {
         assertEquals(1, backend.received("userinfo/updatePassword/"));
     }
 
-    /** Printing a sales order's ticket with no printer saved says so and opens the printer screen, which finds none. */
+    /**
+     * Printing a sales order's ticket with no printer saved says so and opens the printer screen, which finds none;
+     * with a paired printer that fails to connect and gives no reason, the print is tried again and its failure said.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
-    public void printSalesTicketWithoutPrinter() {
+    public void printSalesTicketWithoutPrinter() throws IOException {
         Activity main = driver.paidMerchantAtHome("13929000601");
         SuccessOperateActivity done = SalesOrdersTest.sellTwoProducts(driver, main);
         idle(1100);
@@ -316,6 +326,21 @@ public class MyPageTest {
         MyPrinterActivity printers = driver.next(MyPrinterActivity.class);
         assertEquals(true, texts(printers).contains("打印机设置"));
         waitFor(() -> ShadowToast.showedCustomToast("当前设备不支持低功耗蓝牙", R.id.tv_message), "no Bluetooth printer to be found");
+
+        // a paired printer (the name the printer screen saves on pairing, which needs Bluetooth LE) whose link fails with no message
+        BluetoothDevice paired = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:01");
+        shadowOf(paired).setName("Printer");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(paired));
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        SpStore.saveBluetoothName("Printer*AA:BB:CC:DD:EE:01");
+        BluetoothSocket link = paired.createRfcommSocketToServiceRecord(UUID.randomUUID());
+        shadowOf(link).setConnectException(new IOException());
+        link.close();
+        int shown = ShadowDialog.getShownDialogs().size();
+        idle(1100);
+        detail.findViewById(com.alvolor.brm.buyer.R.id.tv_print).performClick();
+        clickText(dialogWith("是否确认打印?", shown).getWindow().getDecorView(), "确认");
+        waitFor(() -> ShadowToast.showedCustomToast("打印失败，请重试！", R.id.tv_message), "the failed print said after its tries");
     }
 
     /** Renew the membership; no pay way chosen is refused, and the payment stand-in answers unpaid. */
