@@ -12,6 +12,8 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
@@ -72,6 +74,7 @@ import standin.backend.BackendStandIn;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppDriver.clickText;
@@ -429,6 +432,9 @@ public class DeliveryTest {
             Intent asked = shadowOf(driver.app).peekNextStartedActivity();
             SelZzkActivity vacant = driver.next(SelZzkActivity.class);
             waitFor(() -> texts(vacant).contains("[蓝色]"), "the vacant baskets from commodity/overFlowBasketList/");
+            // a page its pager asks for again is a new fragment, not the one it shows
+            ViewPager2 pages = vacant.findViewById(R.id.viewPager);
+            assertFalse(((FragmentStateAdapter) pages.getAdapter()).createFragment(pages.getCurrentItem()).isAdded());
             clickText(root(vacant), "[蓝色]");
             idle(300);
             clickText(root(vacant), "确认(1)");

@@ -10,8 +10,8 @@ import app.sales.basket.BasketFragment;
 import app.sales.basket.UsedCargoBasketFragment;
 
 /**
- * Two-page adapter. Each page fragment is created once and the same instance is returned on later
- * calls.
+ * Two-page adapter. Each call creates a new page fragment, as FragmentStateAdapter expects; the
+ * adapter restores the page's saved state into it.
  */
 public class ReportPagerAdapter extends FragmentStateAdapter {
 
@@ -28,14 +28,10 @@ public class ReportPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Position 0 gets the used-cargo basket page. Every other position gets the basket page.
         if (position == 0) {
-            if (firstFragment == null) {
-                firstFragment = new UsedCargoBasketFragment();
-            }
+            firstFragment = new UsedCargoBasketFragment();
             return firstFragment;
         } else {
-            if (secondFragment == null) {
-                secondFragment = new BasketFragment();
-            }
+            secondFragment = new BasketFragment();
             return secondFragment;
         }
     }
