@@ -43,32 +43,32 @@ public class ReceiveMoneyPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Pages map to fragment kinds: type 1 gives 1,2; type 2 gives 2,3; type 3 gives 1,2,3.
-        // Each instance is created once and then reused.
+        // Each call creates a new instance, as FragmentStateAdapter expects.
         if (pageType == 1) {
             if (position == 0) {
-                if (fragmentOne == null) fragmentOne = new ReceiveMoneyFragment(1);
+                fragmentOne = new ReceiveMoneyFragment(1);
                 return fragmentOne;
             } else if (position == 1) {
-                if (fragmentTwo == null) fragmentTwo = new ReceiveMoneyFragment(2);
+                fragmentTwo = new ReceiveMoneyFragment(2);
                 return fragmentTwo;
             }
         } else if (pageType == 2) {
             if (position == 0) {
-                if (fragmentTwo == null) fragmentTwo = new ReceiveMoneyFragment(2);
+                fragmentTwo = new ReceiveMoneyFragment(2);
                 return fragmentTwo;
             } else if (position == 1) {
-                if (fragmentThree == null) fragmentThree = new ReceiveMoneyFragment(3);
+                fragmentThree = new ReceiveMoneyFragment(3);
                 return fragmentThree;
             }
         } else if (pageType == 3) {
             if (position == 0) {
-                if (fragmentOne == null) fragmentOne = new ReceiveMoneyFragment(1);
+                fragmentOne = new ReceiveMoneyFragment(1);
                 return fragmentOne;
             } else if (position == 1) {
-                if (fragmentTwo == null) fragmentTwo = new ReceiveMoneyFragment(2);
+                fragmentTwo = new ReceiveMoneyFragment(2);
                 return fragmentTwo;
             } else if (position == 2) {
-                if (fragmentThree == null) fragmentThree = new ReceiveMoneyFragment(3);
+                fragmentThree = new ReceiveMoneyFragment(3);
                 return fragmentThree;
             }
         }

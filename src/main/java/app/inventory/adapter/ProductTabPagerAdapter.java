@@ -11,8 +11,8 @@ import dorvatra.BaoYiBasketFragment;
 import dorvatra.RentalBasketFragment;
 
 /**
- * Always exactly two pages. Each fragment is created once and returned again on later calls for
- * the same page.
+ * Always exactly two pages. Each call creates a new fragment for its page, as
+ * FragmentStateAdapter expects.
  */
 public class ProductTabPagerAdapter extends FragmentStateAdapter {
     private RentalBasketFragment goodsFragment;
@@ -29,21 +29,17 @@ public class ProductTabPagerAdapter extends FragmentStateAdapter {
         switch (position) {
             case 0:
                 // Page 0 is always a RentalBasketFragment with false as its second argument.
-                if (goodsFragment == null) {
-                    goodsFragment = new RentalBasketFragment(isShowRentalBasket,false);
-                }
+                goodsFragment = new RentalBasketFragment(isShowRentalBasket,false);
                 return goodsFragment;
             default:
                 // The second page depends on isShowRentalBasket: a RentalBasketFragment with true
                 // when it is set, otherwise a BaoYiBasketFragment.
-                if (rentalFragment == null) {
-                    if (isShowRentalBasket){
-                        rentalFragment = new RentalBasketFragment(isShowRentalBasket,true);
+                if (isShowRentalBasket){
+                    rentalFragment = new RentalBasketFragment(isShowRentalBasket,true);
 
-                    }else {
-                        rentalFragment = new BaoYiBasketFragment();
+                }else {
+                    rentalFragment = new BaoYiBasketFragment();
 
-                    }
                 }
                 return rentalFragment;
         }

@@ -23,16 +23,14 @@ public class UseBasketPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Each page's fragment is created once and cached, so repeat calls for a position return
-        // the same instance.
+        // Each call creates a new fragment for its page, as FragmentStateAdapter expects; the field
+        // keeps the newest.
         if (position == 0){
-            if (ownBasketFragment == null)
-                ownBasketFragment = new UseOwnBasketFragment();
+            ownBasketFragment = new UseOwnBasketFragment();
             return ownBasketFragment;
         }
         else{
-            if (sellerBasketFragment == null)
-                sellerBasketFragment = new UseSellerBasketFragment();
+            sellerBasketFragment = new UseSellerBasketFragment();
             return sellerBasketFragment;
         }
     }

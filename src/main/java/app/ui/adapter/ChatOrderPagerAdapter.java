@@ -23,17 +23,13 @@ public class ChatOrderPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Page 0 is created with 4 and page 1 with 3. Both are cached, so the same instance is
-        // returned if a page is requested again.
+        // Page 0 is created with 4 and page 1 with 3. Each call creates a new fragment, as
+        // FragmentStateAdapter expects.
         if (position == 0) {
-            if (firstFragment == null) {
-                firstFragment = new UserChatOrderFragment(4);
-            }
+            firstFragment = new UserChatOrderFragment(4);
             return firstFragment;
         } else {
-            if (secondFragment == null) {
-                secondFragment = new UserChatOrderFragment(3);
-            }
+            secondFragment = new UserChatOrderFragment(3);
             return secondFragment;
         }
     }
