@@ -5,8 +5,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.mvp.BaseMvpFragment;
-
 import dorvatra.BaoYiBasketFragment;
 import dorvatra.RentalBasketFragment;
 
@@ -15,8 +13,6 @@ import dorvatra.RentalBasketFragment;
  * FragmentStateAdapter expects.
  */
 public class ProductTabPagerAdapter extends FragmentStateAdapter {
-    private RentalBasketFragment goodsFragment;
-    private BaseMvpFragment rentalFragment;
     private Boolean isShowRentalBasket;
     public ProductTabPagerAdapter(@NonNull FragmentActivity fragmentActivity,boolean isShowRentalBasket) {
         super(fragmentActivity);
@@ -29,19 +25,17 @@ public class ProductTabPagerAdapter extends FragmentStateAdapter {
         switch (position) {
             case 0:
                 // Page 0 is always a RentalBasketFragment with false as its second argument.
-                goodsFragment = new RentalBasketFragment(isShowRentalBasket,false);
-                return goodsFragment;
+                return new RentalBasketFragment(isShowRentalBasket,false);
             default:
                 // The second page depends on isShowRentalBasket: a RentalBasketFragment with true
                 // when it is set, otherwise a BaoYiBasketFragment.
                 if (isShowRentalBasket){
-                    rentalFragment = new RentalBasketFragment(isShowRentalBasket,true);
+                    return new RentalBasketFragment(isShowRentalBasket,true);
 
                 }else {
-                    rentalFragment = new BaoYiBasketFragment();
+                    return new BaoYiBasketFragment();
 
                 }
-                return rentalFragment;
         }
     }
 

@@ -13,9 +13,6 @@ import com.alvolor.brm.ui.fragment.add_goods.UseSellerBasketFragment;
  * seller-basket page.
  */
 public class UseBasketPagerAdapter extends FragmentStateAdapter {
-    private UseOwnBasketFragment ownBasketFragment;
-
-    private UseSellerBasketFragment sellerBasketFragment;
     public UseBasketPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
@@ -23,15 +20,12 @@ public class UseBasketPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Each call creates a new fragment for its page, as FragmentStateAdapter expects; the field
-        // keeps the newest.
+        // Each call creates a new fragment for its page, as FragmentStateAdapter expects.
         if (position == 0){
-            ownBasketFragment = new UseOwnBasketFragment();
-            return ownBasketFragment;
+            return new UseOwnBasketFragment();
         }
         else{
-            sellerBasketFragment = new UseSellerBasketFragment();
-            return sellerBasketFragment;
+            return new UseSellerBasketFragment();
         }
     }
 

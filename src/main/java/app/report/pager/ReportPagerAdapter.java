@@ -15,8 +15,6 @@ import app.sales.basket.UsedCargoBasketFragment;
  */
 public class ReportPagerAdapter extends FragmentStateAdapter {
 
-    private UsedCargoBasketFragment firstFragment;
-    private BasketFragment secondFragment;
 
 
     public ReportPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
@@ -28,11 +26,9 @@ public class ReportPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Position 0 gets the used-cargo basket page. Every other position gets the basket page.
         if (position == 0) {
-            firstFragment = new UsedCargoBasketFragment();
-            return firstFragment;
+            return new UsedCargoBasketFragment();
         } else {
-            secondFragment = new BasketFragment();
-            return secondFragment;
+            return new BasketFragment();
         }
     }
 

@@ -13,8 +13,6 @@ import androidx.annotation.NonNull;
  */
 public class ChatOrderPagerAdapter extends FragmentStateAdapter {
 
-    private UserChatOrderFragment firstFragment;
-    private UserChatOrderFragment secondFragment;
 
     public ChatOrderPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -26,11 +24,9 @@ public class ChatOrderPagerAdapter extends FragmentStateAdapter {
         // Page 0 is created with 4 and page 1 with 3. Each call creates a new fragment, as
         // FragmentStateAdapter expects.
         if (position == 0) {
-            firstFragment = new UserChatOrderFragment(4);
-            return firstFragment;
+            return new UserChatOrderFragment(4);
         } else {
-            secondFragment = new UserChatOrderFragment(3);
-            return secondFragment;
+            return new UserChatOrderFragment(3);
         }
     }
 
