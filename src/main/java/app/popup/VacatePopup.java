@@ -19,7 +19,6 @@ public class VacatePopup extends BasePopup {
     @SuppressLint("InflateParams")
     public VacatePopup(Context context, String content) {
         View root = LayoutInflater.from(context).inflate(R.layout.popup_vacate, null);
-        // width and height are captured after setText, so they reflect content.
         root.measure(0, 0);
         setContentView(root);
         setFocusAndOutsideEnable(true);
@@ -27,6 +26,7 @@ public class VacatePopup extends BasePopup {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvText = root.findViewById(R.id.tvText);
         tvText.setText(content);
+        // width and height are captured after setText, so they reflect content.
         root.measure(0, 0);
         height = root.getMeasuredHeight();
         width = root.getMeasuredWidth();
