@@ -34,9 +34,9 @@ class DeliveryPointAdapter : RecyclerView.Adapter<DeliveryPointAdapter.DeliveryP
         val item = data[position]
         holder.binding.nameTv.text = item.checkoutMethodName
         holder.binding.countTv.text = item.num.toString()
-        // Child rows are replaced only when details is non-null; on null the child adapter keeps
-        // whatever it last held.
-        item.details?.let { holder.sonAdapter?.setData(it) }
+        // Child rows are replaced on every bind; a null details list clears them, so a recycled
+        // holder does not keep the previous row's entries.
+        holder.sonAdapter?.setData(item.details ?: emptyList())
 
         // A new forwarder is set on every bind. It reads this adapter's listener at click time, so
         // a listener assigned after binding still receives child clicks.
