@@ -159,9 +159,9 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
                     // The branch follows the sel value captured at bind time. The adapter never
                     // flips sel itself, so the listener must update it and refresh.
                     if (isSelected) {
-                        listener.onMonthSelected(monthSet, position);
-                    } else {
                         listener.onMonthDeselected(monthSet, position);
+                    } else {
+                        listener.onMonthSelected(monthSet, position);
                     }
                 }
             }
