@@ -75,6 +75,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.dividerLine.setVisibility(position == orders.size() - 1 ? View.GONE : View.VISIBLE);
         if (position == orders.size() - 1) {
             holder.backgroundLayout.setBackgroundResource(R.drawable.bg_10_white_under_half);
+        } else {
+            holder.backgroundLayout.setBackgroundResource(0);
         }
         // Values are copied into finals so the click handler keeps this row's order, even after
         // later data changes.
@@ -161,12 +163,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
     /**
      * Adds to the end of the existing list. positionStart is the old size, so the range covers
-     * only the new rows.
+     * only the new rows; the old last row is rebound, as it is no longer the last.
      */
     public void appendData(List<HomePageOrderModel.orderList> orderModelList) {
         int positionStart = orders.size();
         orders.addAll(orderModelList);
         notifyItemRangeInserted(positionStart,orderModelList.size());
+        if (positionStart > 0) {
+            notifyItemChanged(positionStart - 1);
+        }
     }
 
 
