@@ -111,7 +111,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     /**
      * Shared by all rows: it holds the quantity last parsed by whichever row's quantity watcher
-     * ran. Plus and minus step from this value.
+     * ran. Plus and minus first load it from the tapped row's product, then step from it.
      */
     private double count;
 
@@ -222,10 +222,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.countView.setOnClickListener(view -> onEditClick(position, view));
 
         // 增加按钮事件
-        holder.plusView.setOnClickListener(view -> onPlusClick(holder, view));
+        holder.plusView.setOnClickListener(view -> { count = product.getProductWeight(); onPlusClick(holder, view); });
 
         // 减少按钮事件
-        holder.minusView.setOnClickListener(view -> onMinusClick(holder, view));
+        holder.minusView.setOnClickListener(view -> { count = product.getProductWeight(); onMinusClick(holder, view); });
 
         // 在创建新监听器前，先移除旧监听器
         if (holder.priceEdit.getTag() instanceof TextWatcher) {
