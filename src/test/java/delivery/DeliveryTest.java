@@ -723,6 +723,17 @@ public class DeliveryTest {
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group; of the 结账方式 tabs, only 未设置 lists it
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
+        // a checkout group with no points, bound to the row holder of a group with one, lists none (not the earlier group's)
+        app.ui.adapter.DeliveryPointAdapter groups = new app.ui.adapter.DeliveryPointAdapter();
+        com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details grouped = new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details();
+        com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.DetailsSon point = new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.DetailsSon();
+        point.setDeliveryName("城南食堂");
+        grouped.setDetails(new java.util.ArrayList<>(List.of(point)));
+        groups.setData(Arrays.asList(grouped, new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details()));
+        app.ui.adapter.DeliveryPointAdapter.DeliveryPointViewHolder group = groups.onCreateViewHolder(new android.widget.FrameLayout(points), 0);
+        groups.onBindViewHolder(group, 0);
+        groups.onBindViewHolder(group, 1);
+        assertEquals(0, group.getSonAdapter().getItemCount());
         filter(points, "单独结算", false);
         filter(points, "未设置", true);
         filter(points, "全部", true);
