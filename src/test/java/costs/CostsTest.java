@@ -108,6 +108,23 @@ public class CostsTest {
         costs.findViewById(R.id.batchSetBtn).performClick();
         BatchCostSetGdActivity batch = driver.next(BatchCostSetGdActivity.class);
         waitFor(() -> texts(batch).contains("房租"), "the cost items");
+        // a tap on a month of the month grid toggles it: the selected month 1 is deselected, month 2 selected
+        com.alvolor.brm.model.bean.UpdateFgdBatchResult.MonthSet one = new com.alvolor.brm.model.bean.UpdateFgdBatchResult.MonthSet(), two = new com.alvolor.brm.model.bean.UpdateFgdBatchResult.MonthSet();
+        one.setMonth(1);
+        one.setSel(true);
+        two.setMonth(2);
+        app.ui.adapter.MonthAdapter grid = new app.ui.adapter.MonthAdapter();
+        grid.setListener(new app.ui.adapter.MonthAdapter.OnMonthClickListener() {
+            public void onMonthSelected(com.alvolor.brm.model.bean.UpdateFgdBatchResult.MonthSet month, int position) { month.setSel(true); }
+            public void onMonthDeselected(com.alvolor.brm.model.bean.UpdateFgdBatchResult.MonthSet month, int position) { month.setSel(false); }
+        });
+        grid.setData(Arrays.asList(one, two));
+        for (int position = 0; position < 2; position++) {
+            app.ui.adapter.MonthAdapter.MonthViewHolder month = grid.onCreateViewHolder(new android.widget.FrameLayout(batch), 0);
+            grid.onBindViewHolder(month, position);
+            month.itemView.performClick();
+        }
+        assertTrue(!one.isSel() && two.isSel());
         RecyclerView items = batch.findViewById(R.id.fixCostRecyclerView);
         ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("500");
         int sets = driver.backend.received("costUnfixd/setcostinfo/");
