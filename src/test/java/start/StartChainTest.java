@@ -159,6 +159,25 @@ public class StartChainTest {
         Activity main = driver.next(MainActivity.class);
         waitFor(() -> showing(main, HomeFragment.class), "the home tab shown");
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("销售订单"), "the home grid filled from uaList");
+        // the home's order list, given a further order, draws the order that was last as any other row: divider shown, no last-row background
+        app.ui.adapter.OrderListAdapter orders = new app.ui.adapter.OrderListAdapter();
+        RecyclerView listed = new RecyclerView(main);
+        listed.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main));
+        listed.setAdapter(orders);
+        com.alvolor.brm.model.bean.HomePageOrderModel.orderList first = new com.alvolor.brm.model.bean.HomePageOrderModel.orderList(), next = new com.alvolor.brm.model.bean.HomePageOrderModel.orderList();
+        first.setMerchantTypeCode(1);
+        first.setOrderDate("1766000000");
+        next.setMerchantTypeCode(1);
+        next.setOrderDate("1766000600");
+        orders.setData(java.util.List.of(first));
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        orders.appendData(java.util.List.of(next));
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        app.ui.adapter.OrderListAdapter.OrderViewHolder was = (app.ui.adapter.OrderListAdapter.OrderViewHolder) listed.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, was.dividerLine.getVisibility());
+        assertEquals(null, was.backgroundLayout.getBackground());
     }
 
     /** A stored user id skips the login and routes by the status the stand-in answers. */
