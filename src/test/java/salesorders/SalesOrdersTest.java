@@ -265,6 +265,38 @@ public class SalesOrdersTest {
     public void createSalesOrderWithTwoProducts() {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
+        // in a list of chosen goods bound row by row, + on the first row steps its own quantity (5斤 to 6斤 at 2元: 12元), not the last row's
+        app.ui.adapter.ProductListAdapter chosen = new app.ui.adapter.ProductListAdapter();
+        List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> goods = new java.util.ArrayList<>();
+        for (double quantity : new double[]{5, 1}) {
+            com.alvolor.brm.model.bean.ChooseProductModel.AllProduct good = new com.alvolor.brm.model.bean.ChooseProductModel.AllProduct();
+            com.alvolor.brm.model.bean.KeyForValues place = new com.alvolor.brm.model.bean.KeyForValues();
+            place.setValuesName("赣南");
+            good.setProductName("脐橙");
+            good.setProductUnit("斤");
+            good.setProductInStock(0);
+            good.setProductStock(100.0);
+            good.setProductUnitPrice(2.0);
+            good.setProductWeight(quantity);
+            good.setProductPlace(List.of(place));
+            good.setProductNorms(List.of(place));
+            goods.add(good);
+        }
+        chosen.setOnListener(new app.ui.adapter.ProductListAdapter.OnProductListener() {
+            public void onItemUpdated(int index, List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> datas) { }
+            public void onItemRemoved(int index, List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> datas) { }
+            public void onItemEdit(int index, com.alvolor.brm.model.bean.ChooseProductModel.AllProduct product) { }
+        });
+        chosen.setData(goods);
+        View firstRow = null;
+        for (int position = 0; position < 2; position++) {
+            app.ui.adapter.ProductListAdapter.ProductViewHolder row = chosen.onCreateViewHolder(new android.widget.FrameLayout(main), 0);
+            chosen.onBindViewHolder(row, position);
+            firstRow = firstRow == null ? row.itemView : firstRow;
+        }
+        firstRow.findViewById(R.id.tv_plus).performClick();
+        org.junit.Assert.assertEquals(6.0, goods.get(0).getProductWeight(), 0);
+        org.junit.Assert.assertEquals(12.0, goods.get(0).getProductSumPrice(), 0);
         idle(1100);
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         OMGoodsSalesActivity sales = openSalesList(driver, manage, false);
