@@ -62,8 +62,8 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * Read from the "type" extra, with 0 as the default. Type 2 works on the HistoryCost list in
-     * costs; any other type works on the adapter's Gd/Fgd rows. loadData sends a request only for
-     * type 0.
+     * costs; any other type works on the adapter's Gd/Fgd rows. loadData asks for the Gd rows for
+     * type 0, the Fgd rows for type 1 and the HistoryCost list for any other type.
      */
     private int type = 0;
     /**
@@ -345,6 +345,10 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
         scheduleDelayedLoading();
         if (type == 0) {
             presenter.loadGdHisSet(String.valueOf(year));
+        } else if (type == 1) {
+            presenter.loadFgdHisSet(String.valueOf(year));
+        } else {
+            presenter.loadHistoryCost(String.valueOf(year));
         }
     }
 
