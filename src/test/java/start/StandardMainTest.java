@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.standard.MainActivity;
@@ -253,6 +254,16 @@ public class StandardMainTest {
         again.findViewById(R.id.seeHistorySetBtn).performClick();
         HistoryCostSetActivity history = driver.next(HistoryCostSetActivity.class);
         waitFor(() -> texts(history).contains(String.format("%d年%02d月", today.get(Calendar.YEAR), month + 1)), "the setting's year and month");
+        // opened for the non-fixed costs (type 1) or the other costs (type 2), as their screens open it, it asks for those
+        String[] asks = {"costUnfixd/historyConfig/", "costUnfixd/historyUserOrderCostInfo/"};
+        for (int kind = 1; kind <= 2; kind++) {
+            String ask = asks[kind - 1];
+            int before = driver.backend.received(ask);
+            history.startActivity(new Intent(history, HistoryCostSetActivity.class).putExtra("type", kind));
+            HistoryCostSetActivity other = driver.next(HistoryCostSetActivity.class);
+            waitFor(() -> driver.backend.received(ask) > before, "the history asked for: " + ask);
+            other.finish();
+        }
         // no sales yet: today's profit is less today's share of the month's 1500元
         main.findViewById(R.id.trade).performClick();
         String profit = String.format("%.2f", -1500.0 / today.getActualMaximum(Calendar.DAY_OF_MONTH));
