@@ -82,7 +82,7 @@ public class SaleDealListPresenter extends TokenRequester<SaleDealView> {
                                 // An empty page means there is no more data. The counter goes back
                                 // so the next call asks for the same page again.
                                 if (itemList != null && itemList.size() > 0){
-                                    view.showSaleDeals(result);
+                                    view.showSaleDealsMore(result);
                                 }else {
                                     rollbackPage();
                                     view.hideSaleDealLoading();
@@ -142,7 +142,7 @@ public class SaleDealListPresenter extends TokenRequester<SaleDealView> {
                         SaleDealListResult result = response.body();
                         if (result != null){
                             if (result.getErrCode() == 0){
-                                view.showSaleDealsMore(result);
+                                view.showSaleDeals(result);
                             }else {
                                 view.showSaleDealMessage(result.getErrMessage());
                             }
