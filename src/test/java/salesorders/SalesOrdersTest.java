@@ -38,6 +38,8 @@ import com.alvolor.brm.ui.ordermanager.OMGoodsPurchasePlatActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ReceivedDemandActivity;
 
 import app.order.trade.OrderCategoryFragment;
+import app.ui.adapter.SaleDealListPresenter;
+import app.view.SaleDealView;
 import app.ordermanager.OrderManagerFragment3;
 import com.alvolor.brm.ui.ordermanager.DateSelectListener;
 
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -508,5 +511,19 @@ public class SalesOrdersTest {
         manage.findViewById(R.id.receive_demand_sum_ll).performClick();
         ReceivedDemandActivity demands = driver.next(ReceivedDemandActivity.class);
         waitFor(() -> texts(demands).containsAll(Arrays.asList("客户需求", "24小时内", "7天内")), "the customers' demands by 24 hours and 7 days");
+        // 销售成交: a further page goes to the display that appends it, the current page again to the one that replaces the list
+        backend.keep("13917000004", "Order/SaleDealList_Load", "{\"saleId\":\"9201\",\"saleAmount\":\"88.00\"}");
+        List<String> shownBy = new java.util.ArrayList<>();
+        SaleDealListPresenter deals = new SaleDealListPresenter();
+        deals.setView((SaleDealView) java.lang.reflect.Proxy.newProxyInstance(SaleDealView.class.getClassLoader(),
+                new Class<?>[]{SaleDealView.class}, (proxy, method, args) -> {
+                    shownBy.add(method.getName());
+                    return null;
+                }));
+        deals.loadNextPage("501", "1");
+        waitFor(() -> shownBy.size() == 1, "the next page shown");
+        deals.loadCurrentPage("501", "1");
+        waitFor(() -> shownBy.size() == 2, "the current page shown");
+        assertEquals(Arrays.asList("showSaleDealsMore", "showSaleDeals"), shownBy);
     }
 }
