@@ -85,6 +85,7 @@ public class FileDownloader2 {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     final long total = response.body().contentLength();
                     long sum = 0;
                     File file = new File(saveDirPath, mapFileName(filename));
