@@ -14,7 +14,7 @@ public class NumberFormatter2 {
       } else {
         //大于等于1000时，除以1000
         number = number / 1000;
-        return UnitFormatter.formatDecimal(number)+"";
+        return UnitFormatter.formatDecimal(number)+"千";
       }
     } catch (Exception ex) {
       ex.printStackTrace();
