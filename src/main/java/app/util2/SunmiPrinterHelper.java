@@ -1042,7 +1042,7 @@ public class SunmiPrinterHelper {
                 printerService.printColumnsString(val1ps, weight1ps, align, null);
             } else {
                 val1ps[0] = "";
-                val1ps[1] = DateUtils.formatChineseDateMinuteFromStamp(orderDetail.getRemark().get(0).createtime);
+                val1ps[1] = DateUtils.formatChineseDateMinuteFromStamp(orderDetail.getRemark() != null && orderDetail.getRemark().size() > 0 ? orderDetail.getRemark().get(0).createtime : orderDetail.getTimestamp());
                 printerService.printColumnsString(val1ps, weight1ps, align, null);
                 if (isSell) {
                     val1ps[0] = "";

@@ -1422,8 +1422,8 @@ public class RefundDetailData implements PayDetailView, WordsSource {
     /**
      * Builds the 48-column ESC/POS receipt as a list of text rows and command strings, in print
      * order: title, order header, buyer and seller, product lines with baskets, summary and total,
-     * remarks, printer and time, preview notice, then feed and cut. Requires orderDetails and
-     * remark to be non-null lists.
+     * remarks, printer and time, preview notice, then feed and cut. Requires orderDetails to be a
+     * non-null list; a null remark list prints no remarks.
      */
     @Override
     public byte[] Print48Words(){
@@ -1759,7 +1759,7 @@ public class RefundDetailData implements PayDetailView, WordsSource {
         // Remarks are first copied into RemarkPrint objects. createtime must be a decimal number
         // string; any other value makes Long.parseLong throw NumberFormatException, and no receipt
         // is built.
-        if (getRemark().size() > 0) {
+        if (getRemark() != null && getRemark().size() > 0) {
             List<RemarkPrint> remarkPrintList = new ArrayList<>();
             for (RemarkBean remarkBeen : getRemark()) {
                 RemarkPrint remarkPrint = new RemarkPrint();
