@@ -2,6 +2,7 @@ package app.util2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -17,7 +18,7 @@ import com.alvolor.brm.base.BaseApplication;
 
 /**
  * These methods run on the calling thread and mostly use the caller's context, not the main-looper
- * posting that ToastUtils does.
+ * posting that ToastUtils does; only showToast on a thread without a Looper posts to the main one.
  */
 @SuppressLint({"InflateParams", "ShowToast"})
 public class ToastHelper {
@@ -91,16 +92,13 @@ public class ToastHelper {
 
 
     public static void showToast(CharSequence tips) {
-        // Creating a Toast on a thread without a Looper throws, so the fallback prepares one.
-        // Looper.loop then blocks this thread until the looper quits, so in that case the call
-        // does not return.
+        // Creating a Toast on a thread without a Looper throws, so the fallback shows it from the
+        // main looper, and the call returns at once.
         try {
             showToastOnUi(tips);
         } catch (Exception ignore) {
-            // 在没有 Looper 的线程中调用时，先准备 Looper 再显示
-            Looper.prepare();
-            showToastOnUi(tips);
-            Looper.loop();
+            // 在没有 Looper 的线程中调用时，交给主线程显示
+            new Handler(Looper.getMainLooper()).post(() -> showToastOnUi(tips));
         }
     }
 

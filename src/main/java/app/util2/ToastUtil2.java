@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.annotation.SuppressLint;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -37,14 +38,9 @@ public class ToastUtil2 {
         try {
             displayToast(text, isLong);
         } catch (Exception e) {
-            // This is the retry after a failed show, for example on a thread without a Looper. A
-            // Looper is prepared and the toast shown again, then Looper.loop() holds this thread
-            // until that looper quits. A second failure propagates to the caller.
-            if (Looper.myLooper() == null) {
-                Looper.prepare();
-            }
-            displayToast(text, isLong);
-            Looper.loop();
+            // This is the retry after a failed show, for example on a thread without a Looper. The
+            // toast is shown again from the main looper, and this call returns at once.
+            new Handler(Looper.getMainLooper()).post(() -> displayToast(text, isLong));
 
         }
     }
