@@ -345,6 +345,14 @@ public class SalesOrdersTest {
             popup.measure(0, 0);
             org.junit.Assert.assertEquals(popup.getMeasuredWidth(), width);
         }
+        // a print failure's message from the print pool's thread, which has no Looper, shows, and the thread goes on
+        Thread worker = new Thread(() -> {
+            app.util2.ToastHelper.showToast("打印失败，请重试！");
+            app.util2.ToastUtil2.showShortToast("请打开蓝牙");
+        });
+        worker.setDaemon(true);
+        worker.start();
+        waitFor(() -> !worker.isAlive() && toasted(driver, "打印失败，请重试！") && toasted(driver, "请打开蓝牙"), "the worker's messages, and the worker done");
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
