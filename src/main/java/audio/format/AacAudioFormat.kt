@@ -36,17 +36,16 @@ internal class AacAudioFormat : AudioFormat() {
             setInteger(MediaFormat.KEY_SAMPLE_RATE, nearestSupported(sampleRates, config.sampleRate))
             setInteger(MediaFormat.KEY_CHANNEL_COUNT, config.channelCount)
             setInteger(MediaFormat.KEY_BIT_RATE, config.bitRate)
-            // Any profile name other than these three leaves the key unset.
+            // Any profile name other than these three takes AAC-LC.
             when (config.aacProfile) {
                 "aacLc" -> setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
                 "aacHe" -> setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectHE)
                 "aacEld" -> setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectELD)
+                else -> setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
             }
         }.apply {
             sampleRate = getInteger(MediaFormat.KEY_SAMPLE_RATE)
             channelCount = getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-            // getInteger throws if KEY_AAC_PROFILE is unset, so config.aacProfile must be one of
-            // the three names.
             aacProfile = getInteger(MediaFormat.KEY_AAC_PROFILE)
         }
     }
