@@ -2,17 +2,16 @@ package com.alvolor.brm.custom
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 
 /**
  * 防重复点击：间隔内的再次点击被忽略，Checkable控件除外
  */
-class DebouncedClickListener(
-    private val target: View,
+class DebouncedClickListener<T : View>(
+    private val target: T,
     private val interval: Long,
-    private val callback: (ImageView) -> Unit
+    private val callback: (T) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -21,7 +20,7 @@ class DebouncedClickListener(
         // shares the interval. Checkable targets are never throttled.
         if ((currentTime - target.getLastClickTime() > interval) || target is Checkable) {
             target.setLastClickTime(currentTime)
-            callback(target as ImageView)
+            callback(target)
         }
     }
 }
