@@ -48,11 +48,7 @@ public class CustomerDetailResult extends BaseModelList<CustomerDetailResult.Cus
         private int daoqiCount;
         private double daoqiMoney;
         private int jijiangdaoqiCount;
-        /**
-         * This one is an int, unlike daoqiMoney, which is a double. Its getter and setter use int
-         * as well, so any fractional part cannot be stored here.
-         */
-        private int jijiangdaoqiMoney;
+        private double jijiangdaoqiMoney;
 
         public double getAmountCredit() {
             return amountCredit;
@@ -207,7 +203,7 @@ public class CustomerDetailResult extends BaseModelList<CustomerDetailResult.Cus
             return jijiangdaoqiCount;
         }
 
-        public int getJijiangdaoqiMoney() {
+        public double getJijiangdaoqiMoney() {
             return jijiangdaoqiMoney;
         }
 
@@ -291,7 +287,7 @@ public class CustomerDetailResult extends BaseModelList<CustomerDetailResult.Cus
             this.jijiangdaoqiCount = jijiangdaoqiCount;
         }
 
-        public void setJijiangdaoqiMoney(int jijiangdaoqiMoney) {
+        public void setJijiangdaoqiMoney(double jijiangdaoqiMoney) {
             this.jijiangdaoqiMoney = jijiangdaoqiMoney;
         }
 
