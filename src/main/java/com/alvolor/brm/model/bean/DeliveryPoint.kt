@@ -231,50 +231,12 @@ data class DeliveryPoint(
         return false
     }
 
-    // Folds fields with the usual 31 multiplier, starting from checkoutMethod.
+    // Folds the four fields that equals compares, with the usual 31 multiplier.
     override fun hashCode(): Int {
-        var result = checkoutMethod
-        result = 31 * result + deliveryAddress.hashCode()
-        result = 31 * result + deliveryArea.hashCode()
-        result = 31 * result + deliveryStreet.hashCode()
+        var result = deliveryAddress.hashCode()
         result = 31 * result + deliveryName.hashCode()
-        result = 31 * result + regionId.hashCode()
         result = 31 * result + principalName.hashCode()
         result = 31 * result + principalPhone.hashCode()
-        result = 31 * result + userDeliveryId
-        result = 31 * result + isSelect.hashCode()
-        result = 31 * result + pk
-        result = 31 * result + districtID.hashCode()
-        result = 31 * result + districtName.hashCode()
-        result = 31 * result + cityId.hashCode()
-        result = 31 * result + cityName.hashCode()
-        result = 31 * result + provinceId.hashCode()
-        result = 31 * result + provinceName.hashCode()
-        result = 31 * result + isModify.hashCode()
-        result = 31 * result + checkoutMethodName.hashCode()
-        result = 31 * result + addByUserName.hashCode()
-        result = 31 * result + todayOrderTotalPrice.hashCode()
-        result = 31 * result + todayProductTotalPrice.hashCode()
-        result = 31 * result + todayBasketTotalPrice.hashCode()
-        result = 31 * result + todayReturnOrderTotalPrice.hashCode()
-        result = 31 * result + todayReturnProductTotalPrice.hashCode()
-        result = 31 * result + todayReturnBasketTotalPrice.hashCode()
-        result = 31 * result + allOrderTotalPrice.hashCode()
-        result = 31 * result + allProductTotalPrice.hashCode()
-        result = 31 * result + allReturnProductTotalPrice.hashCode()
-        result = 31 * result + allProductProfit.hashCode()
-        result = 31 * result + allBasketTotalPrice.hashCode()
-        result = 31 * result + allReturnBasketTotalPrice.hashCode()
-        result = 31 * result + orderTotalPrice.hashCode()
-        result = 31 * result + received.hashCode()
-        result = 31 * result + uncollected.hashCode()
-        result = 31 * result + paid.hashCode()
-        result = 31 * result + unpaid.hashCode()
-        result = 31 * result + businessName.hashCode()
-        result = 31 * result + businessPrincipalName.hashCode()
-        result = 31 * result + businessPrincipalPhone.hashCode()
-        result = 31 * result + businessAddByUserName.hashCode()
-        result = 31 * result + updateInfoJson.hashCode()
         return result
     }
 
