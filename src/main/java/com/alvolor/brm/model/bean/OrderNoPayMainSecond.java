@@ -1,12 +1,13 @@
 package com.alvolor.brm.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One payment group with its orders. The fields from transferType on are public and read directly.
  * The rest go through accessors.
  */
-public class OrderNoPayMainSecond {
+public class OrderNoPayMainSecond implements Serializable {
 
     /**
      * AmountConfirmed, ConfirmAmount and ActualPayment start with a capital letter. Their setters
@@ -155,7 +156,7 @@ public class OrderNoPayMainSecond {
      * One order within the group. statusName is the only public field; the rest go through
      * accessors.
      */
-    public static class OrderInfo {
+    public static class OrderInfo implements Serializable {
 
         private String uid;
         private String orderBasketNo;

@@ -1,5 +1,6 @@
 package com.alvolor.brm.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public class OrderNoReceiveMainSecond {
      * One second-level row, grouping the ModelList order rows it covers. It holds its own amount
      * fields and pay details alongside them.
      */
-    public static class OrderNoReceiveMainSecondItem {
+    public static class OrderNoReceiveMainSecondItem implements Serializable {
         private double actualPayment;
         private double advancePayment;
         private double borrowingPrice;
@@ -240,7 +241,7 @@ public class OrderNoReceiveMainSecond {
     /**
      * One order row inside a second-level item.
      */
-    public static class ModelList {
+    public static class ModelList implements Serializable {
         private double actualPayPrice;
         private String businessId;
         private String companyName;
@@ -422,7 +423,7 @@ public class OrderNoReceiveMainSecond {
      * accessors use the usual bean casing, so name-based mapping sees a different case on each
      * side.
      */
-    public static class PayType {
+    public static class PayType implements Serializable {
         private int BasketBuyMyself;
         private int OrderAddReport;
         private int OrderBasket;
