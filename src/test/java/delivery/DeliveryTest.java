@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
+import com.alvolor.brm.model.bean.DeliveryPoint;
+import com.alvolor.brm.ui.adapter.DeliveryPointSelectAdapter;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity;
@@ -713,7 +717,7 @@ public class DeliveryTest {
 
     /** A new delivery point (name, address from the region picker, principal, phone) is created and listed. */
     @Test
-    public void addDeliveryPoint() {
+    public void addDeliveryPoint() throws CloneNotSupportedException {
         PeiSongShouYeActivity home = deliveryHome("13921000003");
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
         DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
@@ -800,6 +804,12 @@ public class DeliveryTest {
         order.findViewById(R.id.choosePsdLl).performClick();
         DeliveryPointSelectActivity select = driver.next(DeliveryPointSelectActivity.class);
         waitFor(() -> texts(select).contains("李四 [城南食堂]") && texts(select).contains("联系电话：13600000001"), "the new point listed");
+        // picked there (isSelect), it is still the point as listed: a hash set of the listed point finds it
+        DeliveryPoint picked = ((DeliveryPointSelectAdapter) select.recyclerview.getAdapter()).getData().get(0);
+        DeliveryPoint asListed = picked.clone();
+        clickText(select.recyclerview, "李四 [城南食堂]");
+        assertTrue(picked.isSelect());
+        assertTrue(new HashSet<>(Collections.singletonList(asListed)).contains(picked));
     }
 
     /** Picks the 配送点管理 tab named tab, and waits until its list holds 城南食堂 or not, as listed says. */
