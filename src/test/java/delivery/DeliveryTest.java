@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -17,6 +19,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
@@ -791,6 +795,11 @@ public class DeliveryTest {
         clickText(root(pick), "确认");
         JZQYDetailActivity joined = driver.next(JZQYDetailActivity.class);
         shows(joined, "the new 结账企业's detail", "孙七 [鲜果公司]", "联系电话：13600000004", "城南食堂", "李四");
+        // the debounced click listener of its icons hands a checkable target (never throttled) to its callback as it is
+        CheckBox box = new CheckBox(joined);
+        List<View> clicked = new ArrayList<>();
+        new com.alvolor.brm.custom.DebouncedClickListener(box, 800L, v -> { clicked.add((View) v); return Unit.INSTANCE; }).onClick(box);
+        assertEquals(Collections.singletonList(box), clicked);
         waitFor(() -> texts(businesses).containsAll(Arrays.asList("鲜果公司", "1家", "鲜丰公司", "0家")), "the point counted under 鲜果公司: " + texts(businesses));
         // taken off it again (移除至未设置, delivery/businessRemoveUserDelivery/): the detail lists it no more
         rows(joined.findViewById(R.id.recyclerView)).get(0).findViewById(R.id.rmTv).performClick();
