@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -16,8 +20,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
+import com.alvolor.brm.model.bean.DeliveryPoint;
+import com.alvolor.brm.ui.adapter.DeliveryPointSelectAdapter;
 import com.alvolor.brm.ui.activity.home.SelectPlaceProActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BasketMainActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity;
@@ -713,7 +721,7 @@ public class DeliveryTest {
 
     /** A new delivery point (name, address from the region picker, principal, phone) is created and listed. */
     @Test
-    public void addDeliveryPoint() {
+    public void addDeliveryPoint() throws CloneNotSupportedException {
         PeiSongShouYeActivity home = deliveryHome("13921000003");
         clickText(home.findViewById(R.id.itemsContainer), "配送点管理");
         DeliveryPointManageNewActivity points = driver.next(DeliveryPointManageNewActivity.class);
@@ -723,6 +731,17 @@ public class DeliveryTest {
         assertEquals(sent + 1, backend.received("delivery/newDelivery/"));
         // the management screen lists it, in its checkout method's group; of the 结账方式 tabs, only 未设置 lists it
         waitFor(() -> texts(points).contains("城南食堂") && texts(points).contains("李四"), "the new point on the management screen");
+        // a checkout group with no points, bound to the row holder of a group with one, lists none (not the earlier group's)
+        app.ui.adapter.DeliveryPointAdapter groups = new app.ui.adapter.DeliveryPointAdapter();
+        com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details grouped = new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details();
+        com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.DetailsSon point = new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.DetailsSon();
+        point.setDeliveryName("城南食堂");
+        grouped.setDetails(new java.util.ArrayList<>(List.of(point)));
+        groups.setData(Arrays.asList(grouped, new com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult.Details()));
+        app.ui.adapter.DeliveryPointAdapter.DeliveryPointViewHolder group = groups.onCreateViewHolder(new android.widget.FrameLayout(points), 0);
+        groups.onBindViewHolder(group, 0);
+        groups.onBindViewHolder(group, 1);
+        assertEquals(0, group.getSonAdapter().getItemCount());
         filter(points, "单独结算", false);
         filter(points, "未设置", true);
         filter(points, "全部", true);
@@ -776,6 +795,11 @@ public class DeliveryTest {
         clickText(root(pick), "确认");
         JZQYDetailActivity joined = driver.next(JZQYDetailActivity.class);
         shows(joined, "the new 结账企业's detail", "孙七 [鲜果公司]", "联系电话：13600000004", "城南食堂", "李四");
+        // the debounced click listener of its icons hands a checkable target (never throttled) to its callback as it is
+        CheckBox box = new CheckBox(joined);
+        List<View> clicked = new ArrayList<>();
+        new com.alvolor.brm.custom.DebouncedClickListener(box, 800L, v -> { clicked.add((View) v); return Unit.INSTANCE; }).onClick(box);
+        assertEquals(Collections.singletonList(box), clicked);
         waitFor(() -> texts(businesses).containsAll(Arrays.asList("鲜果公司", "1家", "鲜丰公司", "0家")), "the point counted under 鲜果公司: " + texts(businesses));
         // taken off it again (移除至未设置, delivery/businessRemoveUserDelivery/): the detail lists it no more
         rows(joined.findViewById(R.id.recyclerView)).get(0).findViewById(R.id.rmTv).performClick();
@@ -789,6 +813,12 @@ public class DeliveryTest {
         order.findViewById(R.id.choosePsdLl).performClick();
         DeliveryPointSelectActivity select = driver.next(DeliveryPointSelectActivity.class);
         waitFor(() -> texts(select).contains("李四 [城南食堂]") && texts(select).contains("联系电话：13600000001"), "the new point listed");
+        // picked there (isSelect), it is still the point as listed: a hash set of the listed point finds it
+        DeliveryPoint picked = ((DeliveryPointSelectAdapter) select.recyclerview.getAdapter()).getData().get(0);
+        DeliveryPoint asListed = picked.clone();
+        clickText(select.recyclerview, "李四 [城南食堂]");
+        assertTrue(picked.isSelect());
+        assertTrue(new HashSet<>(Collections.singletonList(asListed)).contains(picked));
     }
 
     /** Picks the 配送点管理 tab named tab, and waits until its list holds 城南食堂 or not, as listed says. */

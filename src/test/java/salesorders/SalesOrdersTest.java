@@ -38,6 +38,8 @@ import com.alvolor.brm.ui.ordermanager.OMGoodsPurchasePlatActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.ReceivedDemandActivity;
 
 import app.order.trade.OrderCategoryFragment;
+import app.ui.adapter.SaleDealListPresenter;
+import app.view.SaleDealView;
 import app.ordermanager.OrderManagerFragment3;
 import com.alvolor.brm.ui.ordermanager.DateSelectListener;
 
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppDriver;
 import standin.backend.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -265,6 +268,38 @@ public class SalesOrdersTest {
     public void createSalesOrderWithTwoProducts() {
         Activity main = driver.paidMerchantAtHome("13917000101");
         sellTwoProducts(driver, main).finish();
+        // in a list of chosen goods bound row by row, + on the first row steps its own quantity (5斤 to 6斤 at 2元: 12元), not the last row's
+        app.ui.adapter.ProductListAdapter chosen = new app.ui.adapter.ProductListAdapter();
+        List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> goods = new java.util.ArrayList<>();
+        for (double quantity : new double[]{5, 1}) {
+            com.alvolor.brm.model.bean.ChooseProductModel.AllProduct good = new com.alvolor.brm.model.bean.ChooseProductModel.AllProduct();
+            com.alvolor.brm.model.bean.KeyForValues place = new com.alvolor.brm.model.bean.KeyForValues();
+            place.setValuesName("赣南");
+            good.setProductName("脐橙");
+            good.setProductUnit("斤");
+            good.setProductInStock(0);
+            good.setProductStock(100.0);
+            good.setProductUnitPrice(2.0);
+            good.setProductWeight(quantity);
+            good.setProductPlace(List.of(place));
+            good.setProductNorms(List.of(place));
+            goods.add(good);
+        }
+        chosen.setOnListener(new app.ui.adapter.ProductListAdapter.OnProductListener() {
+            public void onItemUpdated(int index, List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> datas) { }
+            public void onItemRemoved(int index, List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> datas) { }
+            public void onItemEdit(int index, com.alvolor.brm.model.bean.ChooseProductModel.AllProduct product) { }
+        });
+        chosen.setData(goods);
+        View firstRow = null;
+        for (int position = 0; position < 2; position++) {
+            app.ui.adapter.ProductListAdapter.ProductViewHolder row = chosen.onCreateViewHolder(new android.widget.FrameLayout(main), 0);
+            chosen.onBindViewHolder(row, position);
+            firstRow = firstRow == null ? row.itemView : firstRow;
+        }
+        firstRow.findViewById(R.id.tv_plus).performClick();
+        org.junit.Assert.assertEquals(6.0, goods.get(0).getProductWeight(), 0);
+        org.junit.Assert.assertEquals(12.0, goods.get(0).getProductSumPrice(), 0);
         idle(1100);
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         OMGoodsSalesActivity sales = openSalesList(driver, manage, false);
@@ -310,6 +345,14 @@ public class SalesOrdersTest {
             popup.measure(0, 0);
             org.junit.Assert.assertEquals(popup.getMeasuredWidth(), width);
         }
+        // a print failure's message from the print pool's thread, which has no Looper, shows, and the thread goes on
+        Thread worker = new Thread(() -> {
+            app.util2.ToastHelper.showToast("打印失败，请重试！");
+            app.util2.ToastUtil2.showShortToast("请打开蓝牙");
+        });
+        worker.setDaemon(true);
+        worker.start();
+        waitFor(() -> !worker.isAlive() && toasted(driver, "打印失败，请重试！") && toasted(driver, "请打开蓝牙"), "the worker's messages, and the worker done");
         idle(1100);
         clickText(detail.getWindow().getDecorView(), "取消订单");
         Dialog sure = dialogWith("是否确认取消订单?");
@@ -476,5 +519,19 @@ public class SalesOrdersTest {
         manage.findViewById(R.id.receive_demand_sum_ll).performClick();
         ReceivedDemandActivity demands = driver.next(ReceivedDemandActivity.class);
         waitFor(() -> texts(demands).containsAll(Arrays.asList("客户需求", "24小时内", "7天内")), "the customers' demands by 24 hours and 7 days");
+        // 销售成交: a further page goes to the display that appends it, the current page again to the one that replaces the list
+        backend.keep("13917000004", "Order/SaleDealList_Load", "{\"saleId\":\"9201\",\"saleAmount\":\"88.00\"}");
+        List<String> shownBy = new java.util.ArrayList<>();
+        SaleDealListPresenter deals = new SaleDealListPresenter();
+        deals.setView((SaleDealView) java.lang.reflect.Proxy.newProxyInstance(SaleDealView.class.getClassLoader(),
+                new Class<?>[]{SaleDealView.class}, (proxy, method, args) -> {
+                    shownBy.add(method.getName());
+                    return null;
+                }));
+        deals.loadNextPage("501", "1");
+        waitFor(() -> shownBy.size() == 1, "the next page shown");
+        deals.loadCurrentPage("501", "1");
+        waitFor(() -> shownBy.size() == 2, "the current page shown");
+        assertEquals(Arrays.asList("showSaleDealsMore", "showSaleDeals"), shownBy);
     }
 }
