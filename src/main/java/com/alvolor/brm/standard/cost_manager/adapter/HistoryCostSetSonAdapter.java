@@ -105,6 +105,18 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
+        // A row that setData filled is a non-fixed cost setting: its date and its count of goods,
+        // its actions keyed by uid.
+        if (items.get(position) instanceof FgdHisSetListResult.FgdHisSetListItem) {
+            FgdHisSetListResult.FgdHisSetListItem fgd = (FgdHisSetListResult.FgdHisSetListItem) items.get(position);
+            holder.left1Tv.setText("配置日期");
+            holder.right1Tv.setText(DateUtils.formatDate(fgd.getTimestamp()));
+            holder.rlDown.setVisibility(View.VISIBLE);
+            holder.right5Tv.setText(String.format("%s种", fgd.getProductNumber()));
+            holder.itemView.setOnClickListener(view -> { if (listener != null) listener.onItemClick(fgd.getUid()); });
+            holder.useTheHisBtn.setOnClickListener(view -> { if (listener != null) listener.onUseHistory(fgd.getUid()); });
+            return;
+        }
         GdHisSetListResult.GdHisSetList item = (GdHisSetListResult.GdHisSetList) items.get(position);
         String makeDate = item.getMakeDate(); //  配置日期
         String configId = item.getConfigId();
