@@ -47,12 +47,15 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
 
     /**
      * Adds the given details after the current last row and notifies the range starting at the old
-     * size.
+     * size; the old last row is rebound, as it is no longer the last.
      */
     public void appendItems(List<BasketZyPy.BasketZyPyDetail> data) {
         int position = items.size();
         items.addAll(data);
         notifyItemRangeInserted(position, data.size());
+        if (position > 0) {
+            notifyItemChanged(position - 1);
+        }
     }
 
     @Override
