@@ -84,7 +84,7 @@ public class RecordOnceLookupActivity extends BaseActivity implements RecordLook
         Bundle bundle = new Bundle();
         bundle.putString("makedate", result.getMakedate());
         bundle.putString("notebookcontent", result.getNotebookcontent());
-        bundle.putString("id", result.getId());
+        bundle.putString("recordId", result.getId());
         // Same "linkuserId" key this screen reads in initView(), so the details screen receives it
         // under the name the lookup expects.
         bundle.putString("linkuserId", result.getLinkuserid());
