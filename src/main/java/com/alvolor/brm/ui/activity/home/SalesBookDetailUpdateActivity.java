@@ -306,7 +306,7 @@ public class SalesBookDetailUpdateActivity extends BaseActivity implements Resul
                                         // row adds (sold + vacated) × weight. A null, empty or
                                         // "0.0" weight counts as 0.
                                         double h1 = 0d;
-                                        for (ModifyRecordDetailsPyResult.BasketDetails productsBeaningList2 : basketDetails) {
+                                        for (ModifyRecordDetailsPyResult.BasketDetails productsBeaningList2 : basketDetails != null ? basketDetails : new ArrayList<ModifyRecordDetailsPyResult.BasketDetails>()) {
                                             int chukuHuoT = productsBeaningList2.getOldUserSellBasketCount();
                                             int tongkongT = productsBeaningList2.getOldUserVacateBasketCount();
                                             String weightStr = productsBeaningList2.getOldBasketWeight();
