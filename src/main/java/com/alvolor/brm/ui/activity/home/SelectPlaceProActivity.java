@@ -252,10 +252,13 @@ public class SelectPlaceProActivity extends BaseActivity implements PlaceView {
 
             @Override
             public void onItemDelete(PlaceResult.PlaceFirst placeFirst) {
-                // Only records the item and marks a single delete; hideLoading later removes it
-                // from historyList.
+                // Records the item, marks a single delete and asks the server to remove it;
+                // hideLoading later removes it from historyList.
                 selectedPlace = placeFirst;
                 clearAll = false;
+                deleteIdList.clear();
+                deleteIdList.add(Integer.parseInt(placeFirst.getRid()));
+                deleteRegions(deleteIdList);
             }
 
             @Override
