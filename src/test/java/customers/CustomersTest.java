@@ -15,6 +15,8 @@ import com.alvolor.brm.ui.activity.home.AddCustomerActivity;
 import com.alvolor.brm.ui.activity.home.AddRecordActivity;
 import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity;
 import com.alvolor.brm.ui.activity.home.RecordOnceActivity;
+import com.alvolor.brm.ui.activity.home.RecordOnceDetailsActivity;
+import com.alvolor.brm.ui.activity.home.RecordOnceLookupActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.AddNonPlatformActivity;
 import com.alvolor.brm.ui.activity.home.customer_management.TransactionDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity;
@@ -133,7 +135,7 @@ public class CustomersTest {
         assertEquals(platformAsked + 1, backend.received("custmor/addFriends/"));
     }
 
-    /** A customer's detail opens from the list, and a follow-up note added there shows in its notes. */
+    /** A customer's detail opens from the list, and a follow-up note added there shows in its notes, changed as its search's details change it. */
     @Test
     public void opensCustomerDetailAndAddsNote() {
         Activity main = driver.paidMerchantAtHome("13916000004");
@@ -156,6 +158,17 @@ public class CustomersTest {
         add.onBackPressed();
         waitFor(() -> texts(notes).contains("周三送货"), "the note in the customer's notes");
         assertEquals(1, backend.received("custmor/addnote/"));
+        // found by the notes' search and changed in its details, the note reads the change in the customer's notes
+        notes.findViewById(R.id.rl_searchEt).performClick();
+        RecordOnceLookupActivity lookup = driver.next(RecordOnceLookupActivity.class);
+        type(lookup, R.id.et_input, "周三");
+        ((android.widget.EditText) lookup.findViewById(R.id.et_input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> lookup.findViewById(R.id.ll_add_into) != null, "the note found");
+        lookup.findViewById(R.id.ll_add_into).performClick();
+        RecordOnceDetailsActivity details = driver.next(RecordOnceDetailsActivity.class);
+        type(details, R.id.ev_detail, "周四送货");
+        details.onBackPressed();
+        waitFor(() -> texts(notes).contains("周四送货"), "the changed note in the customer's notes: " + texts(notes));
     }
 
     /**
