@@ -264,6 +264,19 @@ public class StandardMainTest {
             waitFor(() -> driver.backend.received(ask) > before, "the history asked for: " + ask);
             other.finish();
         }
+        // a history list of non-fixed cost settings (its setData; no screen of this flavour fills one) draws each one's count of goods
+        com.alvolor.brm.standard.cost_manager.adapter.HistoryCostSetSonAdapter settings = new com.alvolor.brm.standard.cost_manager.adapter.HistoryCostSetSonAdapter();
+        RecyclerView listed = new RecyclerView(history);
+        listed.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(history));
+        listed.setAdapter(settings);
+        com.alvolor.brm.model.bean.FgdHisSetListResult.FgdHisSetListItem setting = new com.alvolor.brm.model.bean.FgdHisSetListResult.FgdHisSetListItem();
+        setting.setTimestamp(String.valueOf(System.currentTimeMillis() / 1000));
+        setting.setProductNumber("3");
+        setting.setUid("F1");
+        settings.setData(List.of(setting));
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        assertEquals("3种", ((com.alvolor.brm.standard.cost_manager.adapter.HistoryCostSetSonAdapter.InnerHolder) listed.findViewHolderForAdapterPosition(0)).right5Tv.getText().toString());
         // no sales yet: today's profit is less today's share of the month's 1500元
         main.findViewById(R.id.trade).performClick();
         String profit = String.format("%.2f", -1500.0 / today.getActualMaximum(Calendar.DAY_OF_MONTH));
