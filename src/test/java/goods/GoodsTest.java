@@ -475,5 +475,17 @@ public class GoodsTest {
         GoodsSearchActivity search = driver.next(GoodsSearchActivity.class);
         type(search, R.id.searchEt, "柚");
         waitFor(() -> texts(search).contains("水果-柑橘类-柚子"), "the product found");
+        // the vacant-basket rows (appendItems; no screen in the build appends them), given a further row, draw the row that was last with its divider
+        com.alvolor.brm.standard.product_management.VacantBasketAdapter baskets = new com.alvolor.brm.standard.product_management.VacantBasketAdapter();
+        androidx.recyclerview.widget.RecyclerView listed = new androidx.recyclerview.widget.RecyclerView(goods);
+        listed.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(goods));
+        listed.setAdapter(baskets);
+        baskets.setBasketData(new java.util.ArrayList<>(java.util.List.of(new com.alvolor.brm.model.bean.BasketZyPy.BasketZyPyDetail())), false, 0, 1, 0);
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        baskets.appendItems(java.util.List.of(new com.alvolor.brm.model.bean.BasketZyPy.BasketZyPyDetail()));
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        assertEquals(View.VISIBLE, ((com.alvolor.brm.standard.product_management.VacantBasketAdapter.InnerHolder) listed.findViewHolderForAdapterPosition(0)).line.getVisibility());
     }
 }
