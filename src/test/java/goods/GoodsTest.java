@@ -100,7 +100,7 @@ public class GoodsTest {
         return addOranges(driver.openModule(driver.paidMerchantAtHome(phone), "商品管理", GoodsManagementActivity.class));
     }
 
-    /** Nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
+    /** Nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock; a place deleted from the place picker's history is asked off the server. */
     @Test
     public void addProductAndSeeItListed() {
         Activity main = driver.paidMerchantAtHome("13919000001");
@@ -122,6 +122,24 @@ public class GoodsTest {
         // the lists stand in the refresh layout that reloads them (no "The content view in SmartRefreshLayout is empty")
         assertTrue(texts(goods.smart_refresh_layout).containsAll(Arrays.asList("水果(1)", "柑橘类(1)", "大果")));
         assertFalse(texts(goods).stream().anyMatch(t -> t.contains("SmartRefreshLayout is empty")));
+        // the place picker as the goods' edit opens it, with two places in its history (set as the regions' actlRegion gives them;
+        // the stand-in keeps none): in edit mode one place's delete mark asks the server to remove it
+        goods.startActivity(new Intent(goods, com.alvolor.brm.ui.activity.home.SelectPlaceProActivity.class)
+                .putExtra("regionType", 1).putExtra("variety", "脐橙").putExtra("classifyId", "111"));
+        com.alvolor.brm.ui.activity.home.SelectPlaceProActivity place = driver.next(com.alvolor.brm.ui.activity.home.SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        java.util.List<com.alvolor.brm.model.bean.PlaceResult.PlaceFirst> seen = new java.util.ArrayList<>();
+        for (String[] r : new String[][]{{"310104", "徐汇区"}, {"310112", "闵行区"}}) {
+            com.alvolor.brm.model.bean.PlaceResult.PlaceFirst p = new com.alvolor.brm.model.bean.PlaceResult.PlaceFirst();
+            p.setRid(r[0]);
+            p.setName(r[1]);
+            seen.add(p);
+        }
+        place.setHistoryList(seen, true);
+        place.ivDelete.performClick();
+        int removals = driver.backend.received("commodity/removeHistoryRegion/");
+        place.layout.getChildAt(1).findViewById(R.id.iv_close).performClick();
+        waitFor(() -> driver.backend.received("commodity/removeHistoryRegion/") == removals + 1, "the place's removal asked for");
     }
 
     /** 50 more 斤 of the oranges go into stock, and the list shows 150. */
