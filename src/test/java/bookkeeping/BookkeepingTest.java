@@ -297,7 +297,7 @@ public class BookkeepingTest {
     /**
      * 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
      * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left;
-     * 销售记账统计 counts it.
+     * 销售记账统计 counts it. A revision's detail whose goods have no basket rows shows those goods.
      * Its detail shows it with its goods; withdrawn, the next sale is offered the 100斤 again.
      */
     @Test
@@ -327,6 +327,15 @@ public class BookkeepingTest {
         // its chart: the day's point
         assertEquals(java.util.List.of(100f), reports.ReportsTest.series(((com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesAccountStatisticsActivity) report).mMainChart));
         report.finish();
+        // a revision of a booked sale (planted as the server reports one; no screen here revises a booked sale) whose goods
+        // have no basket rows shows those goods
+        backend.keep("13926000101", "sales/salesAcountReviseDetails/", "{\"userSellOrderId\":\"XJ9\",\"oldUserSellOrderId\":\"XJ9\",\"oldOrderTotalPrice\":\"100\","
+                + "\"oldProductTotalPrice\":\"100\",\"oldBasketTotalPrice\":\"0\",\"oldOrderProductCost\":\"70\",\"oldProfitPrice\":\"30\","
+                + "\"header\":[{\"details\":[{\"productList\":[{\"productName\":\"橙子|脐橙\",\"oldSubUnit\":\"斤\",\"oldProductCount\":20,\"details\":null}]}]}]}");
+        accounts.startActivity(new Intent(accounts, com.alvolor.brm.ui.activity.home.SalesBookDetailUpdateActivity.class).putExtra("orderId", "XJ9"));
+        Activity revised = driver.next(com.alvolor.brm.ui.activity.home.SalesBookDetailUpdateActivity.class);
+        waitFor(() -> texts(revised).contains("[橙子]"), "the revision's goods: " + texts(revised));
+        revised.finish();
         // its detail shows the sale and its goods; withdrawn (confirmed on 确认, the 100元 refunded in cash), its 20斤 go back
         clickText(accounts.findViewById(R.id.recyclerView), "100.00元");
         SalesBookDetailActivity detail = driver.next(SalesBookDetailActivity.class);
