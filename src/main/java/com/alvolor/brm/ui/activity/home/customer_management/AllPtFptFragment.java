@@ -12,6 +12,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.CustomerManagePresenter;
 import app.util2.ActivityStack;
 import app.util2.EventKeys;
+import app.util2.ListUtils;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -219,9 +220,10 @@ public class AllPtFptFragment extends BaseFragment implements CustomerManageView
         List<KeHuGuanLiV2Result> data = entity.getData();
 
         if (data != null && data.size() > 0) {
-            // Only the first inner entry of the first result is used. The cast requires this
-            // fragment to be hosted by CustomerManagementV2Activity, which shows the tab counts.
-            KeHuGuanLiV2Result.KeHuGuanLiList keHuGuanLiList = data.get(0).getData().get(0);
+            // Only the first inner entry of the first result is used; a missing or empty inner list
+            // gives null. The cast requires this fragment to be hosted by
+            // CustomerManagementV2Activity, which shows the tab counts.
+            KeHuGuanLiV2Result.KeHuGuanLiList keHuGuanLiList = ListUtils.getOrNull(data.get(0).getData(), 0);
             if (keHuGuanLiList != null) {
                 (((CustomerManagementV2Activity) requireActivity())).updateTabCounts(keHuGuanLiList);
 
