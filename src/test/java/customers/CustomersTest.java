@@ -5,6 +5,9 @@ import android.app.Dialog;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.customer_management.CustomerManagementV2Activity;
+import com.alvolor.brm.ui.activity.home.customer_management.AllPtFptFragment;
+import com.alvolor.brm.model.bean.KeHuGuanLiV2Result;
+import base.BaseModelListPy;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +75,18 @@ public class CustomersTest {
         addOffline(driver, s, "老李", "13700002222");
         waitFor(() -> texts(s).contains("老李"), "the customer in the list");
         assertTrue(backend.received("custmor/merchantlist/") > 1);
+        // a reply whose result holds no inner list (one the stand-in never lays out): the page keeps its rows
+        KeHuGuanLiV2Result noGroup = new KeHuGuanLiV2Result();
+        noGroup.setData(new java.util.ArrayList<>());
+        BaseModelListPy<KeHuGuanLiV2Result> reply = new BaseModelListPy<>();
+        reply.setData(List.of(noGroup));
+        int pages = 0;
+        for (Fragment tab : s.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof AllPtFptFragment && f.isResumed()) { ((AllPtFptFragment) f).showCustomerList(reply); pages++; }
+            }
+        }
+        assertTrue(pages > 0 && texts(s).contains("老李"));
         find(s.getWindow().getDecorView(), "设为常用").performClick();
         waitFor(() -> ShadowToast.showedCustomToast("设置成功", R.id.tv_message), "the mark confirmed");
         assertEquals(1, backend.received("custmor/commonlyuse/"));
