@@ -193,8 +193,8 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
 
         productAdapter.setListener(new PeiSongSelectProAdapter.ProductSelectListener() {
             @Override
-            public void onBatchAdded(int position, ChooseProductModel.AllProduct product,
-                                     ChooseProductModel.Batch batch) {
+            public void onBatchRemoved(int position, ChooseProductModel.AllProduct product,
+                                       ChooseProductModel.Batch batch) {
                 for (int i = 0; i < selectedProducts.size(); i++) {
                     ChooseProductModel.AllProduct pro = selectedProducts.get(i);
                     // A selected entry matches on product id, average buying cost, unit and basket
@@ -219,8 +219,8 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
             }
 
             @Override
-            public void onBatchRemoved(int position, ChooseProductModel.AllProduct product,
-                                       ChooseProductModel.Batch batch) {
+            public void onBatchAdded(int position, ChooseProductModel.AllProduct product,
+                                     ChooseProductModel.Batch batch) {
                 // There is no duplicate check. Each call appends the given instance, and the count
                 // grows by one every time.
                 selectedProducts.add(product);
