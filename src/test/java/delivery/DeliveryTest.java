@@ -41,6 +41,7 @@ import com.alvolor.brm.ui.activity.zhifu.NewGetOrPayRecordActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.SureCreateShippingActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProductActivity;
+import com.alvolor.brm.ui.activity.home.peisong_management.PeiSongSelectProActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import com.alvolor.brm.ui.activity.home.peisong_management.AddressInputActivity;
@@ -113,7 +114,7 @@ public class DeliveryTest {
         return home;
     }
 
-    /** With nothing chosen: the new order screen refuses to go on and says why. */
+    /** With nothing chosen: the new order screen refuses to go on and says why; the older goods picker returns only goods whose batch is ticked. */
     @Test
     public void newOrderWithoutGoodsIsRefused() {
         PeiSongShouYeActivity home = deliveryHome("13921000001");
@@ -123,6 +124,23 @@ public class DeliveryTest {
         waitFor(() -> ShadowToast.showedCustomToast("请选择商品", R.id.tv_message), "the screen's message");
         AppDriver.idle(300);
         assertEquals(null, shadowOf(driver.app).getNextStartedActivity());
+        // the older goods picker of a delivery order, which no screen from the start opens: a ticked batch is chosen
+        backend.keep("13921000001", "Stock/AllTypeProductList_Load_Last", "{\"proId\":\"P1\",\"proName\":\"橙子\",\"ProductMessagePurchaser_sub\":[{\"productId\":\"P1\","
+                + "\"pinzhong\":\"脐橙\",\"productPlace\":[{\"valuesName\":\"赣州\"}],\"productNorms\":[{\"valuesName\":\"大果\"}],\"productStock\":100,\"theUnit\":\"斤\","
+                + "\"productBasketWeight\":\"0\",\"avgBuyingCost\":\"3\",\"pici\":[{\"id\":501,\"count\":100,\"piciDate\":\"1700000000\"}]}]}");
+        home.startActivity(new Intent(home, PeiSongSelectProActivity.class));
+        PeiSongSelectProActivity pick = driver.next(PeiSongSelectProActivity.class);
+        waitFor(() -> texts(pick).contains("脐橙"), "the goods and their batch");
+        pick.findViewById(R.id.rl_expand).performClick();
+        idle(300);
+        clickText(root(pick), "100斤");
+        clickText(root(pick), "100斤");
+        // unticked again, the goods leave the selection; ticked once more, they are what the picker returns
+        assertEquals("确认添加", pick.tvConfirmSelect.getText().toString());
+        clickText(root(pick), "100斤");
+        pick.findViewById(R.id.tv_confirm_select).performClick();
+        assertEquals(200, shadowOf(pick).getResultCode());
+        assertEquals(1, ((List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("proList")).size());
     }
 
     /**
