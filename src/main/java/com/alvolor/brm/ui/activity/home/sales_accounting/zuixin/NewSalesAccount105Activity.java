@@ -693,12 +693,11 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
      * 确认日期选择
      */
     private void onDateConfirmed(Date date, View view) {
-        // Temp values are committed before validation. A rejected range still leaves them in
-        // startTime and endTime while the picker stays open.
-        startTime = tempStartTime;
-        endTime = tempEndTime;
+        // Temp values are committed only once they pass validation. A rejected range leaves
+        // startTime and endTime as they were while the picker stays open.
         if (isSingleDay) {
             // A single day always forces the end equal to the start.
+            startTime = tempStartTime;
             endTime = startTime;
             viewBinding.tvDate.setText(startTime);
             startDateView.setText(startTime);
@@ -707,13 +706,15 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
         } else {
             // A range must stay within one month and must not end before it starts. The month
             // check returns before refreshNextButton runs.
-            if (DateUtils.isDifferentMonth(startTime, endTime)) {
+            if (DateUtils.isDifferentMonth(tempStartTime, tempEndTime)) {
                 ToastHelper.showToast("周期记账不可以选择跨月");
                 return;
             }
-            if (DateUtils.toTimeValue(endTime) < DateUtils.toTimeValue(startTime)) {
+            if (DateUtils.toTimeValue(tempEndTime) < DateUtils.toTimeValue(tempStartTime)) {
                 ToastHelper.showToast("开始时间不能大于结束时间");
             } else {
+                startTime = tempStartTime;
+                endTime = tempEndTime;
                 if (startTime.equals(endTime)) {
                     viewBinding.tvDate.setText(startTime);
                 } else {
