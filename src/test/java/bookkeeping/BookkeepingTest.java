@@ -308,6 +308,26 @@ public class BookkeepingTest {
         SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
         goods.finish();
         SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        // 新建销售记账 as tv_new opens it for a merchant who is no 经营户 (the stand-in's merchants all are, so it is started
+        // here): a range across months is refused, and once the picker is closed the day held before stays, so the picker
+        // opens on it again as a single day and books it
+        accounts.startActivity(new Intent(accounts, com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity.class));
+        com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity other = driver.next(com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity.class);
+        other.viewBinding.llDate.performClick();
+        View picker = other.findViewById(R.id.ll_picker);
+        picker.findViewById(R.id.tv_selWeek).performClick();
+        com.contrarywind.view.WheelView year = picker.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        long at = android.os.SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ShadowToast.showedCustomToast("周期记账不可以选择跨月", R.id.tv_message));
+        picker.findViewById(R.id.viewSpace).performClick();
+        other.viewBinding.llDate.performClick();
+        other.findViewById(R.id.ll_picker).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(app.util2.DateUtils.today(), other.viewBinding.tvDate.getText().toString());
+        other.finish();
         ConfirmSellBookActivity confirm = sellTwentyOranges(driver, accounts);
         type(confirm, R.id.et_other, "100");
         book(driver, confirm);
