@@ -350,12 +350,13 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 }
 
 
-                // payInfo carries only the aliPay, weChat, bank and cash amounts.
+                // payInfo carries the aliPay, weChat, bank, cash and sellerCash amounts.
                 CwDskSecondData.PayInfo payInfo = new CwDskSecondData.PayInfo();
                 payInfo.setAliPay(detailData.getAliPay());
                 payInfo.setWeChat(detailData.getWeChat());
                 payInfo.setBank(detailData.getBank());
                 payInfo.setCash(detailData.getCash());
+                payInfo.setSellerCash(detailData.getSellerCash());
 
                 ReturnInfo returnInfo = new ReturnInfo();
                 returnInfo.setPayInfo(payInfo);
