@@ -143,9 +143,10 @@ public class ViewImageActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.tv_delete) {
+        // With no image (opened without extras) there is nothing to delete, and the tap does
+        // nothing.
+        if (i == R.id.tv_delete && !imagePaths.isEmpty()) {
             int currentItem = mViewPager.getCurrentItem();
-            // get() throws if the list is empty or the current item is out of range.
             UploadResult.LoadImage loadImage = imagePaths.get(currentItem);
 
             scheduleDelayedLoading();
