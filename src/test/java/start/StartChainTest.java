@@ -125,7 +125,18 @@ public class StartChainTest {
 
         // still unpaid: the next start routes the stored user id to the purchase screen again
         driver.launch();
-        driver.next(RegisterOpenVIPActivity.class);
+        RegisterOpenVIPActivity again = driver.next(RegisterOpenVIPActivity.class);
+
+        // the image viewer, which no reply of the stand-in leads to without images, started as its caller starts it:
+        // opened with no images it leaves its delete tap without a request
+        int removed = backend.received("image/RemoveImage");
+        again.startActivity(new android.content.Intent(again, com.alvolor.brm.ui.activity.register.ViewImageActivity.class));
+        com.alvolor.brm.ui.activity.register.ViewImageActivity viewer = driver.next(com.alvolor.brm.ui.activity.register.ViewImageActivity.class);
+        assertTrue(viewer.mTvDelete.isShown());
+        viewer.mTvDelete.performClick();
+        idle(300);
+        assertEquals(removed, backend.received("image/RemoveImage"));
+        viewer.finish();
     }
 
     /** An empty phone is refused by the screen, a wrong password by the server, the right one opens the home grid. */
