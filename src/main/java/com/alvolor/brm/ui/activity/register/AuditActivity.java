@@ -231,7 +231,7 @@ public class AuditActivity extends BaseActivity implements LoadView {
         // callPhone dials nothing while phone is empty.
         phone = AppConstants.SERVICE_PHONE;
         btnRetract.setVisibility(View.GONE);
-        TitleBarHelper.setRightAction(this, header, "返回登录页", this::requestCallPermission);
+        TitleBarHelper.setRightAction(this, header, "返回登录页", () -> ActivityStack.startActivityNewTask(self, LoginV2Activity.class));
 
         btnCs.setOnClickListener(new DebouncedClickListener() {
             @Override
