@@ -127,8 +127,9 @@ public class StartChainTest {
         driver.launch();
         RegisterOpenVIPActivity again = driver.next(RegisterOpenVIPActivity.class);
 
-        // the image viewer, which no reply of the stand-in leads to without images, started as its caller starts it:
-        // opened with no images it leaves its delete tap without a request
+        // the image viewer and the audit result screen, which no reply of the stand-in leads to (no market list to
+        // skip the payment with, no status 7), started as their callers start them: the viewer opened with no
+        // images leaves its delete tap without a request, and the audit screen's 返回登录页 opens the login page
         int removed = backend.received("image/RemoveImage");
         again.startActivity(new android.content.Intent(again, com.alvolor.brm.ui.activity.register.ViewImageActivity.class));
         com.alvolor.brm.ui.activity.register.ViewImageActivity viewer = driver.next(com.alvolor.brm.ui.activity.register.ViewImageActivity.class);
@@ -137,6 +138,10 @@ public class StartChainTest {
         idle(300);
         assertEquals(removed, backend.received("image/RemoveImage"));
         viewer.finish();
+        again.startActivity(new android.content.Intent(again, com.alvolor.brm.ui.activity.register.AuditActivity.class));
+        Activity audit = driver.next(com.alvolor.brm.ui.activity.register.AuditActivity.class);
+        clickText(audit.getWindow().getDecorView(), "返回登录页");
+        driver.next(LoginV2Activity.class);
     }
 
     /** An empty phone is refused by the screen, a wrong password by the server, the right one opens the home grid. */
