@@ -38,14 +38,16 @@ public class DishesCategoryStatPresenter extends TokenRequester<DishesCategoryVi
 
     /**
      * All values are sent as given, with no securityStr. The time strings pass through without
-     * parsing.
+     * parsing. sortType is the order the rows come back in (0 to 3, as the screen's sort popup
+     * numbers them).
      */
-    public void loadDishesCategoryStats(String startTime, String endTime, String dishesCategoryId) {
+    public void loadDishesCategoryStats(String startTime, String endTime, String dishesCategoryId, int sortType) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("startTime", startTime);
         map.put("endTime", endTime);
         map.put("dishesCategoryId", dishesCategoryId);
+        map.put("sortType", sortType);
         api.loadDishesCategoryStatistics(map).enqueue(new ApiCallback<BaseModelListPy<DishesCategoryStatisticsData>>() {
             @Override
             public void onSuccess(BaseModelListPy<DishesCategoryStatisticsData> result) {

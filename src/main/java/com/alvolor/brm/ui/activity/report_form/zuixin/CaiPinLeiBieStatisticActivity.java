@@ -289,7 +289,7 @@ public class CaiPinLeiBieStatisticActivity extends BaseActivity implements Dishe
     public void loadData() {
         super.loadData();
         showLoading();
-        statsPresenter.loadDishesCategoryStats(startTime, endTime, categoryId);
+        statsPresenter.loadDishesCategoryStats(startTime, endTime, categoryId, sortType);
     }
 
     @Override

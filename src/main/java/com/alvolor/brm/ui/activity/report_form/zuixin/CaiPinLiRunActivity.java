@@ -131,7 +131,7 @@ public class CaiPinLiRunActivity extends BaseActivity implements DishesCategoryV
         // Both result callbacks call dismissLoading, so every outcome of this request hides the
         // indicator.
         scheduleDelayedLoading();
-        presenter.loadDishesCategoryStats(startTime, endTime, categoryId);
+        presenter.loadDishesCategoryStats(startTime, endTime, categoryId, 0);
     }
 
     @Override
