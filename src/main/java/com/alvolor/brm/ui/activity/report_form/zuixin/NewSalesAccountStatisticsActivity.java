@@ -870,12 +870,12 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     }
 
     /**
-     * Loading and the pull-to-refresh end only once every key from -1 to 2 in the shared
-     * expandStates map reads true. The first key that is not true returns early and leaves both
-     * running.
+     * Loading and the pull-to-refresh end only once every key from -1 to 1 in the shared
+     * expandStates map (those initExpandStates resets: the two pages are 0 and 1) reads true. The
+     * first key that is not true returns early and leaves both running.
      */
     public void checkAllLoaded() {
-        for (int i = -1; i <= 2; i++) {
+        for (int i = -1; i <= 1; i++) {
             if (!expandStates.get(i)) {
                 return;
             }
