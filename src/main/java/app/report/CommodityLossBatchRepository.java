@@ -76,8 +76,9 @@ public class CommodityLossBatchRepository extends BaseApiPresenter {
      * @param endTime   结束时间
      * @param pageIndex 页码
      * @param pageSize  每页条数
+     * @param typeView  查询类型（0 全部，1 商品报损，2 采购退出，3 销售退入）
      */
-    public void loadCommodityLossPage(String startTime, String endTime, int pageIndex, int pageSize) {
+    public void loadCommodityLossPage(String startTime, String endTime, int pageIndex, int pageSize, int typeView) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpStore.getUserId());
         params.put("startTime", startTime);
@@ -87,6 +88,7 @@ public class CommodityLossBatchRepository extends BaseApiPresenter {
         params.put("pagesize", pageSize);
         // batchType is always 1 for this request.
         params.put("batchType", 1);
+        params.put("typeView", typeView);
         api.productChangeOverFlowList(params).enqueue(new ApiCallback<BaseModelListPy<CommodityLossResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<CommodityLossResult> response) {

@@ -348,7 +348,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         scheduleDelayedLoading();
         // The start date is converted to seconds, and the end date to its end-of-day value, so the
         // last selected day is fully included.
-        presenter.loadCommodityLossPage(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),pageNum,pageSize);
+        presenter.loadCommodityLossPage(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),pageNum,pageSize,filterType);
     }
     @Override
     public void onError(int type, @NonNull String msg) {
