@@ -157,7 +157,11 @@ final class GoodsReports {
         Set<String> kinds = new HashSet<>();
         double total = 0, count = 0;
         String unit = "";
+        // 商品报损成本 (batchType 1) asks in typeView for a kind of row: 0 all, 1 商品报损 (the losses laid out here), 2 采购退出
+        // and 3 销售退入 (returns below their cost, which this list does not lay out)
+        boolean losses = number(body, "batchType") != 1 || number(body, "typeView") <= 1;
         for (JsonObject[] c : changes(r, loss ? 5 : 1)) {
+            if (!losses) break;
             JsonObject g = c[0];
             String name = text(g, "productname"), category = text(g, "firstFenLeiId").isEmpty() ? text(g, "productid") : text(g, "firstFenLeiId");
             if (level >= 1 && !text(body, "categoryId").isEmpty() && !text(body, "categoryId").equals(category)) continue;

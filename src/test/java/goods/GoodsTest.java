@@ -17,6 +17,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Ac
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeConfirmActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityWastageActivity;
 import com.alvolor.brm.ui.goods.sortout.ConfirmSortOutActivity;
 import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
@@ -302,6 +303,18 @@ public class GoodsTest {
         // the batch's cost, and what the loss costs
         assertTrue(texts(confirm).containsAll(Arrays.asList("10斤", "3.50元/斤", "35.00元")));
         confirmReport(goods, confirm, "确认报损", "commodity/newDamagedProduct/", "90斤");
+        // 商品报损成本 (no screen opens it, so it is started as its launchAct starts it) lists the loss; its filter's 采购退出
+        // asks for purchase returns only, of which there are none
+        CommodityWastageActivity.launchAct(goods, null, null, null, false);
+        CommodityWastageActivity wastage = driver.next(CommodityWastageActivity.class);
+        waitFor(() -> texts(wastage).contains("35.00元"), "the loss on 商品报损成本: " + texts(wastage));
+        idle(1100);
+        wastage.viewBinding.ivFilter.performClick();
+        idle(300);
+        View kinds = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        clickText(kinds, "采购退出");
+        kinds.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> wastage.viewBinding.llNoData.getVisibility() == View.VISIBLE, "no purchase returns listed: " + texts(wastage));
     }
 
     /** The other scene: an overflow of 20 斤 on the batch, titled as one, adds to the stock. */
