@@ -197,7 +197,11 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     private SortPopup dropDownMenu;
     private MoneyPopup amountRenderer;
     private int selectedId;
-    private DistributionPointHeadDetailResult headDetail;
+    /**
+     * Blank (every figure 0) until the first reply fills it, so a tap that reads it before then
+     * (the detail toggle, the summary title, the cost icons) finds a record.
+     */
+    private DistributionPointHeadDetailResult headDetail = new DistributionPointHeadDetailResult();
 
     private void initQuery() {
         if (TextUtils.isEmpty(startTime)) {
