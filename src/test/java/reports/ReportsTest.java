@@ -718,9 +718,14 @@ public class ReportsTest {
         openFigure(delivery, delivery.ll_placeholder4, BasketIntoOrExitActivity.class, "2个", "20.00元", "蓝色2个").finish();
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
-        // the point's row opens what went to it
-        clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
-        Activity point = driver.next(DistributionPointDetailTwoActivity.class);
+        // the point's row opens what went to it; its detail rows open while its figures are still to come (the stand-in
+        // holds its replies while the test holds it)
+        DistributionPointDetailTwoActivity point;
+        synchronized (backend) {
+            clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
+            point = driver.next(DistributionPointDetailTwoActivity.class);
+            point.ll_placeholder5.performClick();
+        }
         waitFor(() -> texts(point).containsAll(Arrays.asList("李四 [城南食堂]", "100.00元")), "the point's deliveries: " + texts(point));
         point.finish();
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
