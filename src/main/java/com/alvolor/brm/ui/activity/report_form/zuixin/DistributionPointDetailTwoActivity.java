@@ -221,9 +221,9 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     private void bindCostDifferenceView(View view) {
         ((TextView) view.findViewById(R.id.tvKey1)).setText("商品配送成本");
         ((TextView) view.findViewById(R.id.tvKey2)).setText("增加成本差额");
-        ((TextView) view.findViewById(com.alvolor.brm.buyer.R.id.tvValue1)).setText(String.format("", MoneyFormatter.formatThousands(headDetail.sellGoodsCost)));
+        ((TextView) view.findViewById(com.alvolor.brm.buyer.R.id.tvValue1)).setText(String.format("%s元", MoneyFormatter.formatThousands(headDetail.sellGoodsCost)));
         TextView tvValue2 = view.findViewById(R.id.tvValue2);
-        tvValue2.setText(String.format("", MoneyFormatter.formatThousands(headDetail.addCostDifference)));
+        tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(headDetail.addCostDifference)));
         tvValue2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -318,16 +318,16 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
         List<KeyValueBean> data = new ArrayList<>();
         KeyValueBean bean1 = new KeyValueBean();
         bean1.key = "";
-        bean1.value = String.format("", MoneyFormatter.formatThousands(headDetail.getProductTotalPrice()));
+        bean1.value = String.format("%s元", MoneyFormatter.formatThousands(headDetail.getProductTotalPrice()));
         KeyValueBean bean2 = new KeyValueBean();
         bean2.key = "";
-        bean2.value = String.format((headDetail.getSellReturnPrice() > 0) ? "" : "", MoneyFormatter.formatThousands(headDetail.getSellReturnPrice()));
+        bean2.value = String.format((headDetail.getSellReturnPrice() > 0) ? "-%s元" : "%s元", MoneyFormatter.formatThousands(headDetail.getSellReturnPrice()));
         KeyValueBean bean3 = new KeyValueBean();
         bean3.key = "筐子配送金额";
-        bean3.value = String.format("", MoneyFormatter.formatThousands(headDetail.getBasketTotalPrice()));
+        bean3.value = String.format("%s元", MoneyFormatter.formatThousands(headDetail.getBasketTotalPrice()));
         KeyValueBean bean4 = new KeyValueBean();
         bean4.key = "";
-        bean4.value = String.format((headDetail.getSellReturnBassketPrice() > 0) ? "" : "", MoneyFormatter.formatThousands(headDetail.getSellReturnBassketPrice()));
+        bean4.value = String.format((headDetail.getSellReturnBassketPrice() > 0) ? "-%s元" : "%s元", MoneyFormatter.formatThousands(headDetail.getSellReturnBassketPrice()));
         data.add(bean1);
         data.add(bean2);
         data.add(bean3);
@@ -420,10 +420,10 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     }
 
     private void setSummaryTexts(double totalValue, double returnTotalValue, double leftAmount, double nopayAmount) {
-        tvTotalMoney.setText(String.format("", MoneyFormatter.formatThousandsNullSafe(totalValue)));
-        tvUncollected.setText(String.format("", MoneyFormatter.formatThousandsNullSafe(nopayAmount)));
-        tvKzOutMoney.setText(String.format("", MoneyFormatter.formatThousandsNullSafe(leftAmount)));
-        tvNoPay.setText(String.format("", MoneyFormatter.formatThousandsNullSafe(returnTotalValue)));
+        tvTotalMoney.setText(String.format("%s", MoneyFormatter.formatThousandsNullSafe(totalValue)));
+        tvUncollected.setText(String.format("%s", MoneyFormatter.formatThousandsNullSafe(nopayAmount)));
+        tvKzOutMoney.setText(String.format("%s", MoneyFormatter.formatThousandsNullSafe(leftAmount)));
+        tvNoPay.setText(String.format("%s", MoneyFormatter.formatThousandsNullSafe(returnTotalValue)));
     }
 
     private void bindHeadDetail() {
@@ -451,8 +451,8 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
             ll_purchase_value6.setVisibility(View.VISIBLE);
             tv_purchase_value6.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.getBasketTotalPrice()));
         }
-        TextViewUtilsKt.applySpanToKeyValueView(kvSalesCost, String.format("", MoneyFormatter.formatThousands(headDetail.sellproductCost)),
-                "", 6, 0);
+        TextViewUtilsKt.applySpanToKeyValueView(kvSalesCost, String.format("%s元", MoneyFormatter.formatThousands(headDetail.sellproductCost)),
+                "元", 6, 0);
         DialogTicketViews dialogViews = DialogTicketViews.INSTANCE;
         dialogViews.bindGoodsProfitValueLines(kvSalesProfit, headDetail);
         dialogViews.bindReturnDiffValue(kvDeliveryReturnProfit, headDetail, false, headDetail.isSellReturnProfit, null);
