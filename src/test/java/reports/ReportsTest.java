@@ -727,6 +727,8 @@ public class ReportsTest {
             point.ll_placeholder5.performClick();
         }
         waitFor(() -> texts(point).containsAll(Arrays.asList("李四 [城南食堂]", "100.00元")), "the point's deliveries: " + texts(point));
+        // its 商品配送成本: the 橙子's 70元
+        waitFor(() -> texts(point.kvSalesCost).contains("70.00元"), "the point's goods cost: " + texts(point.kvSalesCost));
         point.finish();
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
