@@ -110,6 +110,14 @@ class OperatingCostsActivity :
 
     override fun onResult(requestCode: Int, data: Any?) {
         super.onResult(requestCode, data)
+        // The same isFirstPage flag picks which refresh-layout call ends the load and is
+        // passed to setItems, so the adapter can tell a first page from a later one. The load
+        // ends before the type check, so a failed page (code 0 with the message) ends it too.
+        if (presenter.isFirstPage()) {
+            viewBinding.refreshLayout.finishRefresh()
+        } else {
+            viewBinding.refreshLayout.finishLoadMore()
+        }
         // Results of any other type leave the title amount and list unchanged.
         if (data is OperatingCostsResult) {
             viewBinding.tvTitleValue.text =
@@ -117,14 +125,16 @@ class OperatingCostsActivity :
             viewBinding.tvTitleValue.setTextColor(
                 PriceTextHelper.amountColor(this, data.businessCost),
             )
-            // The same isFirstPage flag picks which refresh-layout call ends the load and is
-            // passed to setItems, so the adapter can tell a first page from a later one.
-            if (presenter.isFirstPage()) {
-                viewBinding.refreshLayout.finishRefresh()
-            } else {
-                viewBinding.refreshLayout.finishLoadMore()
-            }
             mAdapter2.setItems(data.modelList, presenter.isFirstPage())
+        }
+    }
+
+    override fun handleError(e: Throwable?) {
+        super.handleError(e)
+        if (presenter.isFirstPage()) {
+            viewBinding.refreshLayout.finishRefresh()
+        } else {
+            viewBinding.refreshLayout.finishLoadMore()
         }
     }
 
