@@ -649,8 +649,19 @@ public class ReportsTest {
             OperatingProfitStatisticsActivity again = openReport(statisticsTab(main), "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
             waitFor(() -> ((TextView) again.findViewById(R.id.tvCostValue1)).getText().toString().equals("1.00元")
                     && ((TextView) again.findViewById(R.id.tvProfitValue1)).getText().toString().equals("59.00元"), "the day's cost, taken from its profit");
-            openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
+            com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity opCosts = openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
                     new java.text.SimpleDateFormat("yyyy-MM-dd").format(today.getTime()), "1.00元");
+            // a pull to refresh while the server is out of reach: the failure ends the pull (the stand-in starts again on its port)
+            int port = backend.port();
+            BackendStandIn.stop();
+            ShadowToast.reset();
+            // the generated layout has no header, which the pull needs: the classic one, as the app's own screens set it
+            opCosts.viewBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(opCosts));
+            opCosts.viewBinding.refreshLayout.autoRefresh();
+            waitFor(() -> ShadowToast.showedCustomToast("网络超时", R.id.tv_message), "the network failure shown");
+            idle(1100);
+            assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, opCosts.viewBinding.refreshLayout.getState());
+            assertEquals(port, BackendStandIn.start().port());
         }
     }
 
