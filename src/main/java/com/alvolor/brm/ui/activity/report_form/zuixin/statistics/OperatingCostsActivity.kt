@@ -110,6 +110,7 @@ class OperatingCostsActivity :
 
     override fun onResult(requestCode: Int, data: Any?) {
         super.onResult(requestCode, data)
+        dismissLoading()
         // The same isFirstPage flag picks which refresh-layout call ends the load and is
         // passed to setItems, so the adapter can tell a first page from a later one. The load
         // ends before the type check, so a failed page (code 0 with the message) ends it too.
