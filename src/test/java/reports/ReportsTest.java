@@ -651,6 +651,11 @@ public class ReportsTest {
                     && ((TextView) again.findViewById(R.id.tvProfitValue1)).getText().toString().equals("59.00元"), "the day's cost, taken from its profit");
             com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity opCosts = openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
                     new java.text.SimpleDateFormat("yyyy-MM-dd").format(today.getTime()), "1.00元");
+            // the costs loaded, no waiting dialog stays over them
+            idle(600);
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                assertTrue("a waiting dialog over the loaded costs", !(d instanceof app.dialog.LoadingDialog && d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == opCosts));
+            }
             // a pull to refresh while the server is out of reach: the failure ends the pull (the stand-in starts again on its port)
             int port = backend.port();
             BackendStandIn.stop();
