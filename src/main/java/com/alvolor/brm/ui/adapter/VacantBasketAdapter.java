@@ -424,12 +424,16 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
     }
 
     /**
-     * Appends to the held list and inserts the rows from the old size onward.
+     * Appends to the held list and inserts the rows from the old size onward; the old last row is
+     * rebound, as it is no longer the last.
      */
     public void addData(List<BasketZyPy.BasketZyPyDetail> addData) {
         int startPosition = details.size();
         details.addAll(addData);
         notifyItemRangeInserted(startPosition, addData.size());
+        if (startPosition > 0) {
+            notifyItemChanged(startPosition - 1);
+        }
     }
 
     /**
