@@ -143,6 +143,7 @@ public class PurchaseFillInRefundInfoActivity extends BaseVbActivity<ActivityFil
                 payInfo.setWeChat(payWayDetail.getWeChat());
                 payInfo.setBank(payWayDetail.getBank());
                 payInfo.setCash(payWayDetail.getCash());
+                payInfo.setSellerCash(payWayDetail.getSellerCash());
                 ReturnInfo returnInfo = new ReturnInfo();
                 returnInfo.setPayInfo(payInfo);
                 returnInfo.setRemark(viewBinding.etRemark.getText().toString());
