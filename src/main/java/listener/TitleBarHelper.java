@@ -8,7 +8,8 @@ import com.alvolor.brm.custom.CommonHeader;
 
 /**
  * Puts the registration screens' support action on the right of the title bar: a tap runs the
- * screen's own action (calling customer service). Without a text of its own the button reads 客服.
+ * screen's own action (calling customer service, or on the audit screen going back to the login
+ * page). Without a text of its own the button reads 客服.
  */
 public class TitleBarHelper {
 
