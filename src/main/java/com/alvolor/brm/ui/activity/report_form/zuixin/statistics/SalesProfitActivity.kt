@@ -180,6 +180,14 @@ class SalesProfitActivity:
 
     override fun onResult(code: Int, result: Any?) {
         super.onResult(code, result)
+        dismissLoading()
+        // The load ends before the type check, so a failed page (code 0 with the message) ends it
+        // too.
+        if(presenter.isFirstPage()){
+            viewBinding.refreshLayout.finishRefresh()
+        }else{
+            viewBinding.refreshLayout.finishLoadMore()
+        }
 
         if(result is SaleProfitResult){
 
@@ -190,18 +198,21 @@ class SalesProfitActivity:
                 PriceTextHelper.amountColor(this, total)
             )
 
-            if(presenter.isFirstPage()){
-                viewBinding.refreshLayout.finishRefresh()
-            }else{
-                viewBinding.refreshLayout.finishLoadMore()
-            }
-
             // The first page replaces the list, while later pages append to it.
             if(presenter.isFirstPage()){
                 mAdapter2.setNewData(result.modelList)
             }else{
                 mAdapter2.addData(result.modelList)
             }
+        }
+    }
+
+    override fun handleError(e: Throwable?) {
+        super.handleError(e)
+        if(presenter.isFirstPage()){
+            viewBinding.refreshLayout.finishRefresh()
+        }else{
+            viewBinding.refreshLayout.finishLoadMore()
         }
     }
 
