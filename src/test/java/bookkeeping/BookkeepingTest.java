@@ -297,7 +297,7 @@ public class BookkeepingTest {
     /**
      * 20斤 of the 100斤 of oranges in stock are booked as sold for 100元 without an online
      * order (no baskets) and listed with the period's sales accounts; the next sale is offered the 80斤 left;
-     * 销售记账统计 counts it.
+     * 销售记账统计 counts it. A revision's detail whose goods have no basket rows shows those goods.
      * Its detail shows it with its goods; withdrawn, the next sale is offered the 100斤 again.
      */
     @Test
@@ -308,6 +308,26 @@ public class BookkeepingTest {
         SalesOrdersTest.addGoods(driver, goods, "橙子", "脐橙");
         goods.finish();
         SalesAccountingMain105Activity accounts = driver.openModule(main, "销售记账", SalesAccountingMain105Activity.class);
+        // 新建销售记账 as tv_new opens it for a merchant who is no 经营户 (the stand-in's merchants all are, so it is started
+        // here): a range across months is refused, and once the picker is closed the day held before stays, so the picker
+        // opens on it again as a single day and books it
+        accounts.startActivity(new Intent(accounts, com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity.class));
+        com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity other = driver.next(com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.NewSalesAccount105Activity.class);
+        other.viewBinding.llDate.performClick();
+        View picker = other.findViewById(R.id.ll_picker);
+        picker.findViewById(R.id.tv_selWeek).performClick();
+        com.contrarywind.view.WheelView year = picker.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        long at = android.os.SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ShadowToast.showedCustomToast("周期记账不可以选择跨月", R.id.tv_message));
+        picker.findViewById(R.id.viewSpace).performClick();
+        other.viewBinding.llDate.performClick();
+        other.findViewById(R.id.ll_picker).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(app.util2.DateUtils.today(), other.viewBinding.tvDate.getText().toString());
+        other.finish();
         ConfirmSellBookActivity confirm = sellTwentyOranges(driver, accounts);
         type(confirm, R.id.et_other, "100");
         book(driver, confirm);
@@ -327,6 +347,15 @@ public class BookkeepingTest {
         // its chart: the day's point
         assertEquals(java.util.List.of(100f), reports.ReportsTest.series(((com.alvolor.brm.ui.activity.report_form.zuixin.NewSalesAccountStatisticsActivity) report).mMainChart));
         report.finish();
+        // a revision of a booked sale (planted as the server reports one; no screen here revises a booked sale) whose goods
+        // have no basket rows shows those goods
+        backend.keep("13926000101", "sales/salesAcountReviseDetails/", "{\"userSellOrderId\":\"XJ9\",\"oldUserSellOrderId\":\"XJ9\",\"oldOrderTotalPrice\":\"100\","
+                + "\"oldProductTotalPrice\":\"100\",\"oldBasketTotalPrice\":\"0\",\"oldOrderProductCost\":\"70\",\"oldProfitPrice\":\"30\","
+                + "\"header\":[{\"details\":[{\"productList\":[{\"productName\":\"橙子|脐橙\",\"oldSubUnit\":\"斤\",\"oldProductCount\":20,\"details\":null}]}]}]}");
+        accounts.startActivity(new Intent(accounts, com.alvolor.brm.ui.activity.home.SalesBookDetailUpdateActivity.class).putExtra("orderId", "XJ9"));
+        Activity revised = driver.next(com.alvolor.brm.ui.activity.home.SalesBookDetailUpdateActivity.class);
+        waitFor(() -> texts(revised).contains("[橙子]"), "the revision's goods: " + texts(revised));
+        revised.finish();
         // its detail shows the sale and its goods; withdrawn (confirmed on 确认, the 100元 refunded in cash), its 20斤 go back
         clickText(accounts.findViewById(R.id.recyclerView), "100.00元");
         SalesBookDetailActivity detail = driver.next(SalesBookDetailActivity.class);

@@ -17,6 +17,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.SelectBatch105Ac
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeConfirmActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityStatisticsActivity;
+import com.alvolor.brm.ui.activity.report_form.zuixin.CommodityWastageActivity;
 import com.alvolor.brm.ui.goods.sortout.ConfirmSortOutActivity;
 import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
@@ -100,7 +101,7 @@ public class GoodsTest {
         return addOranges(driver.openModule(driver.paidMerchantAtHome(phone), "商品管理", GoodsManagementActivity.class));
     }
 
-    /** Nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock. */
+    /** Nothing chosen is refused; 橙子 with its unit and cost is added and listed in stock; a place deleted from the place picker's history is asked off the server. */
     @Test
     public void addProductAndSeeItListed() {
         Activity main = driver.paidMerchantAtHome("13919000001");
@@ -122,6 +123,24 @@ public class GoodsTest {
         // the lists stand in the refresh layout that reloads them (no "The content view in SmartRefreshLayout is empty")
         assertTrue(texts(goods.smart_refresh_layout).containsAll(Arrays.asList("水果(1)", "柑橘类(1)", "大果")));
         assertFalse(texts(goods).stream().anyMatch(t -> t.contains("SmartRefreshLayout is empty")));
+        // the place picker as the goods' edit opens it, with two places in its history (set as the regions' actlRegion gives them;
+        // the stand-in keeps none): in edit mode one place's delete mark asks the server to remove it
+        goods.startActivity(new Intent(goods, com.alvolor.brm.ui.activity.home.SelectPlaceProActivity.class)
+                .putExtra("regionType", 1).putExtra("variety", "脐橙").putExtra("classifyId", "111"));
+        com.alvolor.brm.ui.activity.home.SelectPlaceProActivity place = driver.next(com.alvolor.brm.ui.activity.home.SelectPlaceProActivity.class);
+        waitFor(() -> texts(place).contains("徐汇区"), "the regions");
+        java.util.List<com.alvolor.brm.model.bean.PlaceResult.PlaceFirst> seen = new java.util.ArrayList<>();
+        for (String[] r : new String[][]{{"310104", "徐汇区"}, {"310112", "闵行区"}}) {
+            com.alvolor.brm.model.bean.PlaceResult.PlaceFirst p = new com.alvolor.brm.model.bean.PlaceResult.PlaceFirst();
+            p.setRid(r[0]);
+            p.setName(r[1]);
+            seen.add(p);
+        }
+        place.setHistoryList(seen, true);
+        place.ivDelete.performClick();
+        int removals = driver.backend.received("commodity/removeHistoryRegion/");
+        place.layout.getChildAt(1).findViewById(R.id.iv_close).performClick();
+        waitFor(() -> driver.backend.received("commodity/removeHistoryRegion/") == removals + 1, "the place's removal asked for");
     }
 
     /** 50 more 斤 of the oranges go into stock, and the list shows 150. */
@@ -284,6 +303,18 @@ public class GoodsTest {
         // the batch's cost, and what the loss costs
         assertTrue(texts(confirm).containsAll(Arrays.asList("10斤", "3.50元/斤", "35.00元")));
         confirmReport(goods, confirm, "确认报损", "commodity/newDamagedProduct/", "90斤");
+        // 商品报损成本 (no screen opens it, so it is started as its launchAct starts it) lists the loss; its filter's 采购退出
+        // asks for purchase returns only, of which there are none
+        CommodityWastageActivity.launchAct(goods, null, null, null, false);
+        CommodityWastageActivity wastage = driver.next(CommodityWastageActivity.class);
+        waitFor(() -> texts(wastage).contains("35.00元"), "the loss on 商品报损成本: " + texts(wastage));
+        idle(1100);
+        wastage.viewBinding.ivFilter.performClick();
+        idle(300);
+        View kinds = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        clickText(kinds, "采购退出");
+        kinds.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> wastage.viewBinding.llNoData.getVisibility() == View.VISIBLE, "no purchase returns listed: " + texts(wastage));
     }
 
     /** The other scene: an overflow of 20 斤 on the batch, titled as one, adds to the stock. */
@@ -475,5 +506,17 @@ public class GoodsTest {
         GoodsSearchActivity search = driver.next(GoodsSearchActivity.class);
         type(search, R.id.searchEt, "柚");
         waitFor(() -> texts(search).contains("水果-柑橘类-柚子"), "the product found");
+        // the vacant-basket rows (appendItems; no screen in the build appends them), given a further row, draw the row that was last with its divider
+        com.alvolor.brm.standard.product_management.VacantBasketAdapter baskets = new com.alvolor.brm.standard.product_management.VacantBasketAdapter();
+        androidx.recyclerview.widget.RecyclerView listed = new androidx.recyclerview.widget.RecyclerView(goods);
+        listed.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(goods));
+        listed.setAdapter(baskets);
+        baskets.setBasketData(new java.util.ArrayList<>(java.util.List.of(new com.alvolor.brm.model.bean.BasketZyPy.BasketZyPyDetail())), false, 0, 1, 0);
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        baskets.appendItems(java.util.List.of(new com.alvolor.brm.model.bean.BasketZyPy.BasketZyPyDetail()));
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2000);
+        assertEquals(View.VISIBLE, ((com.alvolor.brm.standard.product_management.VacantBasketAdapter.InnerHolder) listed.findViewHolderForAdapterPosition(0)).line.getVisibility());
     }
 }

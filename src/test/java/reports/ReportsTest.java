@@ -649,8 +649,24 @@ public class ReportsTest {
             OperatingProfitStatisticsActivity again = openReport(statisticsTab(main), "经营利润统计", OperatingProfitStatisticsActivity.class, "reports/profitStatistics/");
             waitFor(() -> ((TextView) again.findViewById(R.id.tvCostValue1)).getText().toString().equals("1.00元")
                     && ((TextView) again.findViewById(R.id.tvProfitValue1)).getText().toString().equals("59.00元"), "the day's cost, taken from its profit");
-            openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
+            com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity opCosts = openFigure(again, again.findViewById(R.id.tvCostValue1), com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity.class,
                     new java.text.SimpleDateFormat("yyyy-MM-dd").format(today.getTime()), "1.00元");
+            // the costs loaded, no waiting dialog stays over them
+            idle(600);
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                assertTrue("a waiting dialog over the loaded costs", !(d instanceof app.dialog.LoadingDialog && d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == opCosts));
+            }
+            // a pull to refresh while the server is out of reach: the failure ends the pull (the stand-in starts again on its port)
+            int port = backend.port();
+            BackendStandIn.stop();
+            ShadowToast.reset();
+            // the generated layout has no header, which the pull needs: the classic one, as the app's own screens set it
+            opCosts.viewBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(opCosts));
+            opCosts.viewBinding.refreshLayout.autoRefresh();
+            waitFor(() -> ShadowToast.showedCustomToast("网络超时", R.id.tv_message), "the network failure shown");
+            idle(1100);
+            assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, opCosts.viewBinding.refreshLayout.getState());
+            assertEquals(port, BackendStandIn.start().port());
         }
     }
 
@@ -718,10 +734,17 @@ public class ReportsTest {
         openFigure(delivery, delivery.ll_placeholder4, BasketIntoOrExitActivity.class, "2个", "20.00元", "蓝色2个").finish();
         // the tabs: the goods delivered by category, and the point
         waitFor(() -> texts(delivery).containsAll(Arrays.asList("水果(1种)", "李四 [城南食堂]", "联系电话：13600000001")), "the goods delivered by category and the point");
-        // the point's row opens what went to it
-        clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
-        Activity point = driver.next(DistributionPointDetailTwoActivity.class);
+        // the point's row opens what went to it; its detail rows open while its figures are still to come (the stand-in
+        // holds its replies while the test holds it)
+        DistributionPointDetailTwoActivity point;
+        synchronized (backend) {
+            clickIn(delivery.getWindow().getDecorView(), "联系电话：13600000001", R.id.tbButton);
+            point = driver.next(DistributionPointDetailTwoActivity.class);
+            point.ll_placeholder5.performClick();
+        }
         waitFor(() -> texts(point).containsAll(Arrays.asList("李四 [城南食堂]", "100.00元")), "the point's deliveries: " + texts(point));
+        // its 商品配送成本: the 橙子's 70元
+        waitFor(() -> texts(point.kvSalesCost).contains("70.00元"), "the point's goods cost: " + texts(point.kvSalesCost));
         point.finish();
         openFigure(delivery, delivery.gone1, AmountOfGoodsActivity.class, "100.00元", "橙子20斤").finish();
         // 商品配送利润 opens the delivery behind it: 100元 less its 70元 cost
