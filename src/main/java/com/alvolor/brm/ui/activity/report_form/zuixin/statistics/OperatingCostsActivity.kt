@@ -114,11 +114,7 @@ class OperatingCostsActivity :
         // The same isFirstPage flag picks which refresh-layout call ends the load and is
         // passed to setItems, so the adapter can tell a first page from a later one. The load
         // ends before the type check, so a failed page (code 0 with the message) ends it too.
-        if (presenter.isFirstPage()) {
-            viewBinding.refreshLayout.finishRefresh()
-        } else {
-            viewBinding.refreshLayout.finishLoadMore()
-        }
+        finishRefresh()
         // Results of any other type leave the title amount and list unchanged.
         if (data is OperatingCostsResult) {
             viewBinding.tvTitleValue.text =
@@ -132,6 +128,11 @@ class OperatingCostsActivity :
 
     override fun handleError(e: Throwable?) {
         super.handleError(e)
+        finishRefresh()
+    }
+
+    /** Ends the pending pull: the refresh on a first page, the load-more on a later one. */
+    private fun finishRefresh() {
         if (presenter.isFirstPage()) {
             viewBinding.refreshLayout.finishRefresh()
         } else {

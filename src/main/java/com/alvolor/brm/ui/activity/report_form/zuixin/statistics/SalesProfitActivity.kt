@@ -183,11 +183,7 @@ class SalesProfitActivity:
         dismissLoading()
         // The load ends before the type check, so a failed page (code 0 with the message) ends it
         // too.
-        if(presenter.isFirstPage()){
-            viewBinding.refreshLayout.finishRefresh()
-        }else{
-            viewBinding.refreshLayout.finishLoadMore()
-        }
+        finishRefresh()
 
         if(result is SaleProfitResult){
 
@@ -209,6 +205,11 @@ class SalesProfitActivity:
 
     override fun handleError(e: Throwable?) {
         super.handleError(e)
+        finishRefresh()
+    }
+
+    /** Ends the pending pull: the refresh on a first page, the load-more on a later one. */
+    private fun finishRefresh(){
         if(presenter.isFirstPage()){
             viewBinding.refreshLayout.finishRefresh()
         }else{
