@@ -67,6 +67,18 @@ public class BasketInfoEditAdapter extends RecyclerView.Adapter<BasketInfoEditAd
         holder.tvName.setText(info.getName());
         holder.tvNorm.setText("规格：" + UnitFormatter.formatNumber(info.getLength()) + "*" + UnitFormatter.formatNumber(info.getWidth()) + "*" +
                 UnitFormatter.formatNumber(info.getHeight()));
+        // The tag holds the watcher added when this view was last bound. Removing it before the
+        // fields are filled keeps one watcher per field, so neither the filling nor later typing
+        // updates the item bound before.
+        if (holder.etUnitWeight.getTag() instanceof TextWatcher) {
+            holder.etUnitWeight.removeTextChangedListener((TextWatcher) holder.etUnitWeight.getTag());
+        }
+        if (holder.etDeposit.getTag() instanceof TextWatcher) {
+            holder.etDeposit.removeTextChangedListener((TextWatcher) holder.etDeposit.getTag());
+        }
+        if (holder.etNumber.getTag() instanceof TextWatcher) {
+            holder.etNumber.removeTextChangedListener((TextWatcher) holder.etNumber.getTag());
+        }
         holder.etUnitWeight.setText(UnitFormatter.formatNumber(info.getWeight()));
         holder.etDeposit.setText(UnitFormatter.formatNumber(info.getDeposit()));
         // A count of 0 shows an empty field instead of "0".
@@ -83,11 +95,6 @@ public class BasketInfoEditAdapter extends RecyclerView.Adapter<BasketInfoEditAd
         } else {
             holder.etUnitWeight.setEnabled(true);
             holder.etUnitWeight.setTextColor(holder.itemView.getResources().getColor(R.color.color_222222));
-        }
-        // The tag holds the watcher added when this view was last bound. Removing it keeps one
-        // watcher per field, so later typing updates only the item bound now.
-        if (holder.etUnitWeight.getTag() instanceof TextWatcher) {
-            holder.etUnitWeight.removeTextChangedListener((TextWatcher) holder.etUnitWeight.getTag());
         }
 
         final String unit = info.getUnit();
@@ -130,9 +137,6 @@ public class BasketInfoEditAdapter extends RecyclerView.Adapter<BasketInfoEditAd
         holder.etUnitWeight.setTag(watcher1);
 
 
-        if (holder.etDeposit.getTag() instanceof TextWatcher) {
-            holder.etDeposit.removeTextChangedListener((TextWatcher) holder.etDeposit.getTag());
-        }
         TextWatcher watcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -164,9 +168,6 @@ public class BasketInfoEditAdapter extends RecyclerView.Adapter<BasketInfoEditAd
         holder.etDeposit.addTextChangedListener(watcher2);
         holder.etDeposit.setTag(watcher2);
 
-        if (holder.etNumber.getTag() instanceof TextWatcher) {
-            holder.etNumber.removeTextChangedListener((TextWatcher) holder.etNumber.getTag());
-        }
         TextWatcher watcher3 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
