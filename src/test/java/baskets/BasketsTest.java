@@ -45,6 +45,8 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BackBasketAdapter;
+import com.alvolor.brm.model.bean.MyBasketMainResult;
+import com.alvolor.brm.ui.adapter.BasketInfoEditAdapter;
 import com.alvolor.brm.model.bean.BackBasketParams;
 import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
@@ -110,7 +112,8 @@ public class BasketsTest {
 
     /**
      * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
-     * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first.
+     * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first. The same holds
+     * for the rows of basket entries.
      */
     @Test
     public void backBasketRowReusedKeepsItsFigures() {
@@ -124,6 +127,33 @@ public class BasketsTest {
         assertEquals(2.5, first.getBasPrice(), 0);
         assertEquals(3, first.getBasCount());
         assertEquals(7.5, first.getBasSumPrice(), 0);
+
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        // a basket entry row (1.5 斤, 10 元, 3 个) reused for the next entry (2 斤, 12 元, 4 个)
+        MyBasketMainResult.BasketInfoListDetails firstEntry = new MyBasketMainResult.BasketInfoListDetails();
+        firstEntry.setWeight(1.5);
+        firstEntry.setDeposit(10);
+        firstEntry.setPrice(10);
+        firstEntry.setCount(3);
+        MyBasketMainResult.BasketInfoListDetails secondEntry = new MyBasketMainResult.BasketInfoListDetails();
+        secondEntry.setWeight(2);
+        secondEntry.setDeposit(12);
+        secondEntry.setPrice(12);
+        secondEntry.setCount(4);
+        BasketInfoEditAdapter entries = new BasketInfoEditAdapter();
+        entries.setOnListener(new BasketInfoEditAdapter.OnEditListener() {
+            @Override public void onDataChanged(int p, List<MyBasketMainResult.BasketInfoListDetails> data) { }
+            @Override public void onItemDeleted(int p, List<MyBasketMainResult.BasketInfoListDetails> data) { }
+        });
+        entries.setData(Arrays.asList(firstEntry, secondEntry));
+        BasketInfoEditAdapter.InnerHolder entryHolder = entries.onCreateViewHolder(list, 0);
+        entries.onBindViewHolder(entryHolder, 0);
+        entries.onBindViewHolder(entryHolder, 1);
+        assertEquals(1.5, firstEntry.getWeight(), 0);
+        assertEquals(10, firstEntry.getDeposit(), 0);
+        assertEquals(10, firstEntry.getPrice(), 0);
+        assertEquals(3, firstEntry.getCount());
     }
 
     /** Shows the order list's tab at index. */
