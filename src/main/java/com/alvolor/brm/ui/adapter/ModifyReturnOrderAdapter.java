@@ -72,6 +72,17 @@ public class ModifyReturnOrderAdapter extends RecyclerView.Adapter<ModifyReturnO
         OrderDetail model = items.get(position);
         holder.tvName.setText(model.getName());
         holder.tvNorm.setText("规格：" + UnitFormatter.formatNumber(model.getLength()) + "*" + UnitFormatter.formatNumber(model.getWidth()) + "*" + UnitFormatter.formatNumber(model.getHeight()));
+        // Holders are reused, so the watchers stored in the tags by the previous binding are
+        // detached before the fields are filled and new ones are attached.
+        if (holder.etWeight.getTag() instanceof TextWatcher) {
+            holder.etWeight.removeTextChangedListener((TextWatcher) holder.etWeight.getTag());
+        }
+        if (holder.etNumber.getTag() instanceof TextWatcher) {
+            holder.etNumber.removeTextChangedListener((TextWatcher) holder.etNumber.getTag());
+        }
+        if (holder.etDeposit.getTag() instanceof TextWatcher) {
+            holder.etDeposit.removeTextChangedListener((TextWatcher) holder.etDeposit.getTag());
+        }
         holder.etWeight.setText(UnitFormatter.formatNumber(model.getWeight()));
         holder.etNumber.setText(String.valueOf(model.getCount()));
         holder.etDeposit.setText(UnitFormatter.formatNumber(model.getDeposit()));
@@ -85,11 +96,6 @@ public class ModifyReturnOrderAdapter extends RecyclerView.Adapter<ModifyReturnO
         } else {
             holder.etWeight.setEnabled(true);
             holder.etWeight.setTextColor(holder.itemView.getResources().getColor(R.color.color_222222));
-        }
-        // Holders are reused, so the watcher stored in the tag by the previous binding is detached
-        // before a new one is attached.
-        if (holder.etWeight.getTag() instanceof TextWatcher) {
-            holder.etWeight.removeTextChangedListener((TextWatcher) holder.etWeight.getTag());
         }
         TextWatcher weightWa = new TextWatcher() {
             @Override
@@ -117,9 +123,6 @@ public class ModifyReturnOrderAdapter extends RecyclerView.Adapter<ModifyReturnO
         holder.etWeight.addTextChangedListener(weightWa);
         holder.etWeight.setTag(weightWa);
 
-        if (holder.etNumber.getTag() instanceof TextWatcher) {
-            holder.etNumber.removeTextChangedListener((TextWatcher) holder.etNumber.getTag());
-        }
         TextWatcher numberWa = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -146,9 +149,6 @@ public class ModifyReturnOrderAdapter extends RecyclerView.Adapter<ModifyReturnO
         };
         holder.etNumber.addTextChangedListener(numberWa);
         holder.etNumber.setTag(numberWa);
-        if (holder.etDeposit.getTag() instanceof TextWatcher) {
-            holder.etDeposit.removeTextChangedListener((TextWatcher) holder.etDeposit.getTag());
-        }
         TextWatcher moneyWa = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
