@@ -46,7 +46,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BackBasketAdapter;
 import com.alvolor.brm.model.bean.MyBasketMainResult;
+import com.alvolor.brm.model.bean.ReturnOrderDetailResult;
 import com.alvolor.brm.ui.adapter.BasketInfoEditAdapter;
+import com.alvolor.brm.ui.adapter.ModifyReturnOrderAdapter;
 import com.alvolor.brm.model.bean.BackBasketParams;
 import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
@@ -113,7 +115,7 @@ public class BasketsTest {
     /**
      * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
      * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first. The same holds
-     * for the rows of basket entries.
+     * for the rows of basket entries and return-order lines.
      */
     @Test
     public void backBasketRowReusedKeepsItsFigures() {
@@ -154,6 +156,28 @@ public class BasketsTest {
         assertEquals(10, firstEntry.getDeposit(), 0);
         assertEquals(10, firstEntry.getPrice(), 0);
         assertEquals(3, firstEntry.getCount());
+
+        // a return-order line (1.5 斤, 3 个 at 10 元) reused for the next line (2 斤, 4 个 at 12 元)
+        ReturnOrderDetailResult.OrderDetail firstLine = new ReturnOrderDetailResult.OrderDetail();
+        firstLine.setWeight(1.5);
+        firstLine.setCount(3);
+        firstLine.setDeposit(10);
+        ReturnOrderDetailResult.OrderDetail secondLine = new ReturnOrderDetailResult.OrderDetail();
+        secondLine.setWeight(2);
+        secondLine.setCount(4);
+        secondLine.setDeposit(12);
+        ModifyReturnOrderAdapter lines = new ModifyReturnOrderAdapter();
+        lines.setOnListener(new ModifyReturnOrderAdapter.OrderOperationListener() {
+            @Override public void onItemsUpdated(List<ReturnOrderDetailResult.OrderDetail> items) { }
+            @Override public void onItemsDeleted(List<ReturnOrderDetailResult.OrderDetail> items) { }
+        });
+        lines.setData(Arrays.asList(firstLine, secondLine));
+        ModifyReturnOrderAdapter.InnerHolder lineHolder = lines.onCreateViewHolder(list, 0);
+        lines.onBindViewHolder(lineHolder, 0);
+        lines.onBindViewHolder(lineHolder, 1);
+        assertEquals(1.5, firstLine.getWeight(), 0);
+        assertEquals(3, firstLine.getCount());
+        assertEquals(10, firstLine.getDeposit(), 0);
     }
 
     /** Shows the order list's tab at index. */
