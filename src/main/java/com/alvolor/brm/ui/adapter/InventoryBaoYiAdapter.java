@@ -62,14 +62,14 @@ public class InventoryBaoYiAdapter extends RecyclerView.Adapter<InventoryBaoYiAd
         basket.getBaoYiEmptyCount();
         // Every basket that is bound gets basket type 2, whatever type it held before.
         basket.setBasketType(2);
-        holder.etBaoyi.setText(String.valueOf(baoYiCount));
-        int number = basket.getUserbasketnumber();
-        holder.tvZhkz.setText(String.format("%s个", number));
-
-        // Drop the watcher left over from a previous binding of this recycled view
+        // Drop the watcher left over from a previous binding of this recycled view before the
+        // count is filled in, so the filling is not written into the basket bound before
         if (holder.etBaoyi.getTag() instanceof TextWatcher) {
             holder.etBaoyi.removeTextChangedListener((TextWatcher) holder.etBaoyi.getTag());
         }
+        holder.etBaoyi.setText(String.valueOf(baoYiCount));
+        int number = basket.getUserbasketnumber();
+        holder.tvZhkz.setText(String.format("%s个", number));
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
