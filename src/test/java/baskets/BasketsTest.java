@@ -45,9 +45,11 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BackBasketAdapter;
+import com.alvolor.brm.model.bean.BatchDetailsResult;
 import com.alvolor.brm.model.bean.MyBasketMainResult;
 import com.alvolor.brm.model.bean.ReturnOrderDetailResult;
 import com.alvolor.brm.ui.adapter.BasketInfoEditAdapter;
+import com.alvolor.brm.ui.adapter.InventoryBaoYiAdapter;
 import com.alvolor.brm.ui.adapter.ModifyReturnOrderAdapter;
 import com.alvolor.brm.model.bean.BackBasketParams;
 import org.robolectric.RuntimeEnvironment;
@@ -115,7 +117,7 @@ public class BasketsTest {
     /**
      * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
      * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first. The same holds
-     * for the rows of basket entries and return-order lines.
+     * for the rows of basket entries, return-order lines and 报溢 baskets.
      */
     @Test
     public void backBasketRowReusedKeepsItsFigures() {
@@ -178,6 +180,19 @@ public class BasketsTest {
         assertEquals(1.5, firstLine.getWeight(), 0);
         assertEquals(3, firstLine.getCount());
         assertEquals(10, firstLine.getDeposit(), 0);
+
+        // a 报溢 row (3 个) reused for the next basket (7 个)
+        BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo firstBasket = new BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo();
+        firstBasket.setBaoYiCount(3);
+        BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo secondBasket = new BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo();
+        secondBasket.setBaoYiCount(7);
+        InventoryBaoYiAdapter baoYi = new InventoryBaoYiAdapter();
+        baoYi.setOnListener(baskets -> { });
+        baoYi.setData(Arrays.asList(firstBasket, secondBasket));
+        InventoryBaoYiAdapter.InnerHolder baoYiHolder = baoYi.onCreateViewHolder(list, 0);
+        baoYi.onBindViewHolder(baoYiHolder, 0);
+        baoYi.onBindViewHolder(baoYiHolder, 1);
+        assertEquals(3, firstBasket.getBaoYiCount());
     }
 
     /** Shows the order list's tab at index. */
