@@ -64,14 +64,14 @@ public class InventoryBatchAdapter extends RecyclerView.Adapter<InventoryBatchAd
         double count = batch.getCount();
 
         holder.tvDate.setText(DateUtils.formatDateMinuteFromStamp(inDate));
-        holder.etCount.setText(UnitFormatter.formatNumber(count));
-        // The same unit label is shown on every row.
-        holder.tvCountUnit.setText(unit);
-
-        // Drop the watcher left over from a previous binding of this recycled view
+        // Drop the watcher left over from a previous binding of this recycled view before the
+        // count is filled in, so the filling is not written into the batch bound before
         if (holder.etCount.getTag() instanceof TextWatcher) {
             holder.etCount.removeTextChangedListener((TextWatcher) holder.etCount.getTag());
         }
+        holder.etCount.setText(UnitFormatter.formatNumber(count));
+        // The same unit label is shown on every row.
+        holder.tvCountUnit.setText(unit);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
