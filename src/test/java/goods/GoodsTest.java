@@ -23,6 +23,9 @@ import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiConfirmActivity;
 import com.alvolor.brm.ui.adapter.ProCountAdapter;
+import com.alvolor.brm.ui.adapter.InventoryBatchAdapter;
+import com.alvolor.brm.model.bean.CopyHistorySalesModel;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmAddGoodsActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.ConfirmGoodsInStockActivity;
@@ -186,6 +189,7 @@ public class GoodsTest {
     /**
      * A stock check of the oranges; confirming before the batch is checked is refused; a loss
      * of 10斤 recorded on the batch (校准, 报损) leaves 90斤; the checks list counts it under its month, and its detail lists the goods checked.
+     * A batch row reused for the next batch keeps the count of the batch it showed before.
      */
     @Test
     public void stockCheck() {
@@ -243,6 +247,19 @@ public class GoodsTest {
         clickText(root(after), texts(after).stream().filter(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")).findFirst().get());
         InventoryDetailsActivity checked = driver.next(InventoryDetailsActivity.class);
         waitFor(() -> texts(checked).containsAll(Arrays.asList("1种", "脐橙")), "the check's goods");
+
+        // a checked batch's row (12.5斤) reused for the next batch (20斤) leaves the first batch's count as it was
+        CopyHistorySalesModel.Batch firstBatch = new CopyHistorySalesModel.Batch(1, 12.5, 100, "1717200000");
+        CopyHistorySalesModel.Batch secondBatch = new CopyHistorySalesModel.Batch(2, 20, 100, "1717286400");
+        InventoryBatchAdapter batches = new InventoryBatchAdapter();
+        batches.setOnListener(() -> { });
+        batches.setBatchesAndUnit(Arrays.asList(firstBatch, secondBatch), "斤");
+        RecyclerView batchList = new RecyclerView(driver.app);
+        batchList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(driver.app));
+        InventoryBatchAdapter.InnerHolder batchHolder = batches.onCreateViewHolder(batchList, 0);
+        batches.onBindViewHolder(batchHolder, 0);
+        batches.onBindViewHolder(batchHolder, 1);
+        assertEquals(12.5, firstBatch.getCount(), 0);
     }
 
     /** The batch screen of the oranges' batch for scene (报损 or 报溢), chosen through the goods list's more menu and the batch chooser. */
