@@ -27,8 +27,10 @@ class EmptyBasketOperatingNewInnerAdapter : YGBaseAdapter<EmptyBasketBatchResult
             // 获取EditText引用
             val defaultInputValue = if (isInput) emptyCount.toString() else ""
             val editText = helper.getView<EditText>(com.alvolor.brm.buyer.R.id.etInput).apply {
-                // The text is set before this bind's watcher is added, so filling in the stored
-                // value does not report a change.
+                // The watcher of this view's previous bind (kept in the tag) is removed and the text
+                // is set before this bind's watcher is added, so filling in the stored value does
+                // not report a change.
+                (tag as? TextWatcherAdapter)?.let { old -> removeTextChangedListener(old) }
                 setText(defaultInputValue)
             }
 
@@ -78,7 +80,7 @@ class EmptyBasketOperatingNewInnerAdapter : YGBaseAdapter<EmptyBasketBatchResult
                     }
                 }
             }
-            editText.addTextChangedListener(TextWatcherAdapter(textWatcher))
+            editText.addTextChangedListener(TextWatcherAdapter(textWatcher).also { editText.tag = it })
         }
     }
 
