@@ -45,10 +45,13 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BackBasketAdapter;
+import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
+import com.alvolor.brm.model.bean.EmptyBasketBatchResult;
 import com.alvolor.brm.model.bean.MyBasketMainResult;
 import com.alvolor.brm.model.bean.ReturnOrderDetailResult;
 import com.alvolor.brm.ui.adapter.BasketInfoEditAdapter;
+import com.alvolor.brm.ui.adapter.EmptyBasketOperatingNewInnerAdapter;
 import com.alvolor.brm.ui.adapter.InventoryBaoYiAdapter;
 import com.alvolor.brm.ui.adapter.ModifyReturnOrderAdapter;
 import com.alvolor.brm.model.bean.BackBasketParams;
@@ -117,7 +120,8 @@ public class BasketsTest {
     /**
      * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
      * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first. The same holds
-     * for the rows of basket entries, return-order lines and 报溢 baskets.
+     * for the rows of basket entries, return-order lines and 报溢 baskets, and an empty-basket colour row
+     * keeps the count entered for the colour it shows now.
      */
     @Test
     public void backBasketRowReusedKeepsItsFigures() {
@@ -193,6 +197,22 @@ public class BasketsTest {
         baoYi.onBindViewHolder(baoYiHolder, 0);
         baoYi.onBindViewHolder(baoYiHolder, 1);
         assertEquals(3, firstBasket.getBaoYiCount());
+
+        // an empty-basket colour row (load 5, nothing entered) reused for the next colour (load 10, 8 entered)
+        EmptyBasketBatchResult.EmptyDetails firstColour = new EmptyBasketBatchResult.EmptyDetails();
+        firstColour.setBasketNumber(5);
+        EmptyBasketBatchResult.EmptyDetails secondColour = new EmptyBasketBatchResult.EmptyDetails();
+        secondColour.setBasketNumber(10);
+        secondColour.setEmptyCount(8);
+        secondColour.isInput = true;
+        EmptyBasketOperatingNewInnerAdapter colours = new EmptyBasketOperatingNewInnerAdapter();
+        colours.setNewData(Arrays.asList(firstColour, secondColour));
+        YGBaseViewHolder colourHolder = colours.createViewHolder(list, 0);
+        colours.bindViewHolder(colourHolder, 0);
+        colours.bindViewHolder(colourHolder, 1);
+        assertEquals(0, firstColour.getEmptyCount());
+        assertEquals(8, secondColour.getEmptyCount());
+        assertEquals("8", ((EditText) colourHolder.itemView.findViewById(com.alvolor.brm.buyer.R.id.etInput)).getText().toString());
     }
 
     /** Shows the order list's tab at index. */
