@@ -159,6 +159,16 @@ public class EditProductAdapter extends RecyclerView.Adapter<EditProductAdapter.
         String names = product.getProductName();
         List<KeyForValues> localInfo = product.getProductPlace();//产地
         List<KeyForValues> specInfo = product.getProductNorms();//规格
+        // The view's tag holds the watcher added on the previous bind. It is removed before this
+        // bind sets the text, or a recycled holder would write the new product's price into the
+        // product it showed before.
+        if (holder.etPrice.getTag() instanceof TextWatcher) {
+            holder.etPrice.removeTextChangedListener((TextWatcher) holder.etPrice.getTag());
+        }
+        // Detached for the same reason as the price watcher.
+        if (holder.etAvgPrice.getTag() instanceof TextWatcher) {
+            holder.etAvgPrice.removeTextChangedListener((TextWatcher) holder.etAvgPrice.getTag());
+        }
         // A zero price leaves the field empty so that its hint shows instead.
         if (product.getProductUnitPrice() == 0.0) {
             holder.etPrice.setText("");
@@ -590,12 +600,6 @@ public class EditProductAdapter extends RecyclerView.Adapter<EditProductAdapter.
             }
         });
 
-        // The view's tag holds the watcher added on the previous bind. Without removing it, a
-        // recycled holder would keep writing edits into the product it showed before.
-        if (holder.etPrice.getTag() instanceof TextWatcher) {
-            holder.etPrice.removeTextChangedListener((TextWatcher) holder.etPrice.getTag());
-        }
-
         TextWatcher textWatcher1 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -710,11 +714,6 @@ public class EditProductAdapter extends RecyclerView.Adapter<EditProductAdapter.
         holder.etPrice.addTextChangedListener(textWatcher1);
         // Stored so the next bind of this holder can detach it.
         holder.etPrice.setTag(textWatcher1);
-
-        // Detached for the same reason as the price watcher.
-        if (holder.etAvgPrice.getTag() instanceof TextWatcher) {
-            holder.etAvgPrice.removeTextChangedListener((TextWatcher) holder.etAvgPrice.getTag());
-        }
 
         //成本价(输入框变化)
         TextWatcher textWatcher2 = new TextWatcher() {
