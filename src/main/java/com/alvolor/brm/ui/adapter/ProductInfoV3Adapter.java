@@ -148,6 +148,15 @@ public class ProductInfoV3Adapter extends RecyclerView.Adapter<ProductInfoV3Adap
         String productName = product.getProductName();//商品名称
         List<KeyForValues> productPlace = product.getProductPlace();//产地数集合，一般是一个
         List<KeyForValues> productNorms = product.getProductNorms();//规格数集合
+        // The tag holds the watcher added on this holder's previous bind. It is removed before the
+        // price and buy price are set below, or a recycled row would write them into the product
+        // it showed before, and every keystroke would run both watchers.
+        if (holder.etPrice.getTag() instanceof TextWatcher) {
+            holder.etPrice.removeTextChangedListener((TextWatcher) holder.etPrice.getTag());
+        }
+        if (holder.etAvgPrice.getTag() instanceof TextWatcher) {
+            holder.etAvgPrice.removeTextChangedListener((TextWatcher) holder.etAvgPrice.getTag());
+        }
         // A price of 0 leaves the field empty so the hint shows through.
         if (product.getProductUnitPrice() == 0) {
             holder.etPrice.setText("");//售价
@@ -651,12 +660,6 @@ public class ProductInfoV3Adapter extends RecyclerView.Adapter<ProductInfoV3Adap
             }
         });
 
-        // The tag holds the watcher added on this holder's previous bind. Without removing it, a
-        // recycled row would keep writing edits into the product it showed before, and every
-        // keystroke would run both watchers.
-        if (holder.etPrice.getTag() instanceof TextWatcher) {
-            holder.etPrice.removeTextChangedListener((TextWatcher) holder.etPrice.getTag());
-        }
         TextWatcher textWatcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -784,9 +787,6 @@ public class ProductInfoV3Adapter extends RecyclerView.Adapter<ProductInfoV3Adap
         holder.etPrice.addTextChangedListener(textWatcher2);
         holder.etPrice.setTag(textWatcher2);
 
-        if (holder.etAvgPrice.getTag() instanceof TextWatcher) {
-            holder.etAvgPrice.removeTextChangedListener((TextWatcher) holder.etAvgPrice.getTag());
-        }
         TextWatcher textWatcher3 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
