@@ -300,6 +300,42 @@ public class SalesOrdersTest {
         firstRow.findViewById(R.id.tv_plus).performClick();
         org.junit.Assert.assertEquals(6.0, goods.get(0).getProductWeight(), 0);
         org.junit.Assert.assertEquals(12.0, goods.get(0).getProductSumPrice(), 0);
+        // a product row bound again for the next custom product (3元, bought at 2元) leaves the first one's 2元, bought at 1元, 5斤: 10元
+        java.util.function.Supplier<List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct>> custom = () -> {
+            List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> made = new java.util.ArrayList<>();
+            for (double price : new double[]{2, 3}) {
+                com.alvolor.brm.model.bean.ChooseProductModel.AllProduct good = new com.alvolor.brm.model.bean.ChooseProductModel.AllProduct();
+                good.setProductName("脐橙");
+                good.setProductUnit("斤");
+                good.setProductInStock(1);
+                good.setProductUnitPrice(price);
+                good.setProductBuyUnitPrice(price - 1);
+                good.setProductWeight(5.0);
+                made.add(good);
+            }
+            return made;
+        };
+        java.lang.reflect.InvocationHandler heard = (proxy, method, args) -> null;
+        List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> edited = custom.get(), shown = custom.get();
+        com.alvolor.brm.ui.adapter.EditProductAdapter editing = new com.alvolor.brm.ui.adapter.EditProductAdapter();
+        editing.setOnListener((com.alvolor.brm.ui.adapter.EditProductAdapter.ProductActionListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.alvolor.brm.ui.adapter.EditProductAdapter.ProductActionListener.class}, heard));
+        editing.resetData(edited, 0);
+        com.alvolor.brm.ui.adapter.EditProductAdapter.InnerHolder editRow = editing.onCreateViewHolder(new android.widget.FrameLayout(main), 0);
+        com.alvolor.brm.ui.adapter.ProductInfoV3Adapter infoRows = new com.alvolor.brm.ui.adapter.ProductInfoV3Adapter();
+        infoRows.setOnListener((com.alvolor.brm.ui.adapter.ProductInfoV3Adapter.ProductInfoListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.alvolor.brm.ui.adapter.ProductInfoV3Adapter.ProductInfoListener.class}, heard));
+        infoRows.replaceData(shown, false, 0, 0);
+        com.alvolor.brm.ui.adapter.ProductInfoV3Adapter.InnerHolder showRow = infoRows.onCreateViewHolder(new android.widget.FrameLayout(main), 0);
+        for (int position = 0; position < 2; position++) {
+            editing.onBindViewHolder(editRow, position);
+            infoRows.onBindViewHolder(showRow, position);
+        }
+        for (List<com.alvolor.brm.model.bean.ChooseProductModel.AllProduct> bound : Arrays.asList(edited, shown)) {
+            org.junit.Assert.assertEquals(2.0, bound.get(0).getProductUnitPrice(), 0);
+            org.junit.Assert.assertEquals(1.0, bound.get(0).getProductBuyUnitPrice(), 0);
+        }
+        org.junit.Assert.assertEquals(10.0, edited.get(0).getTotalSum(), 0);
         idle(1100);
         OrderManageMainActivity manage = driver.openModule(main, "订单管理", OrderManageMainActivity.class);
         OMGoodsSalesActivity sales = openSalesList(driver, manage, false);
