@@ -118,8 +118,9 @@ public class FixCostSetAdapter extends RecyclerView.Adapter<FixCostSetAdapter.In
         holder.moneyEt.setTag(watcher); // 保存引用
 
         // setText runs after the new watcher is attached, so the watcher also sees this text.
-        // Outside info mode the field starts empty unless a non-zero amount was already typed.
-        if (infoMode || item.isInputMoney && costMoney != 0){
+        // Outside info mode the field starts empty only when the item's amount is zero, so an
+        // amount typed or loaded earlier is shown and kept.
+        if (infoMode || costMoney != 0){
             holder.moneyEt.setText(MoneyFormatter.formatFixedTwoDecimals(costMoney));
         }else {
             holder.moneyEt.setText("");
