@@ -129,9 +129,9 @@ public class FixCostSetAdapter extends RecyclerView.Adapter<FixCostSetAdapter.In
         // Kept in the tag so the next bind of this holder can remove it.
         holder.moneyEt.setTag(watcher);
 
-        // Info mode, or a non-zero amount already typed, shows the stored amount with two
+        // Info mode, or a non-zero amount typed or loaded earlier, shows the stored amount with two
         // decimals. Otherwise the field starts empty, as after clearing.
-        if (infoMode || item.isInputMoney && costMoney != 0) {
+        if (infoMode || costMoney != 0) {
             holder.moneyEt.setText(MoneyFormatter.formatFixedTwoDecimals(costMoney));
         } else {
             holder.moneyEt.setText("");
