@@ -97,6 +97,16 @@ public class CostsTest {
         CostSetMainActivityV2 again = openCosts(main);
         assertTrue(texts(monthRow(again, 1)).containsAll(Arrays.asList("20.00%", "1200.00")));
         assertTrue("the year's fixed cost", texts(again).contains("1,200.00"));
+        // an editable list bound outside info mode with an item that already holds 300 (an amount the stand-in sends only in info mode) shows and keeps it
+        FixCostSetAdapter loaded = new FixCostSetAdapter(true, true);
+        com.alvolor.brm.model.bean.FixedCostDetailPy.FixedCostDetailItemPy rent = new com.alvolor.brm.model.bean.FixedCostDetailPy.FixedCostDetailItemPy();
+        rent.setCostName("房租");
+        rent.setCostMoney(300);
+        loaded.setData(Arrays.asList(rent), false);
+        FixCostSetAdapter.InnerHolder row = loaded.onCreateViewHolder(new android.widget.FrameLayout(again), 0);
+        loaded.onBindViewHolder(row, 0);
+        assertEquals("300.00", row.moneyEt.getText().toString());
+        assertEquals(300.0, loaded.getData().get(0).getCostMoney(), 0);
     }
 
     /** A batch for the months of this year; saving before choosing months is refused by the screen. */

@@ -243,6 +243,16 @@ public class StandardMainTest {
         waitFor(() -> texts(set).contains("房租"), "the cost items");
         RecyclerView items = set.findViewById(R.id.fixCostRecyclerView);
         ((FixCostSetAdapter.InnerHolder) items.findViewHolderForAdapterPosition(0)).moneyEt.setText("1500");
+        // an editable list bound outside info mode with an item that already holds 300 (an amount the stand-in sends only in info mode) shows and keeps it
+        FixCostSetAdapter loaded = new FixCostSetAdapter(true, true);
+        com.alvolor.brm.model.bean.FixedCostDetailPy.FixedCostDetailItemPy rent = new com.alvolor.brm.model.bean.FixedCostDetailPy.FixedCostDetailItemPy();
+        rent.setCostName("房租");
+        rent.setCostMoney(300);
+        loaded.setData(java.util.Arrays.asList(rent), false);
+        FixCostSetAdapter.InnerHolder row = loaded.onCreateViewHolder(new android.widget.FrameLayout(set), 0);
+        loaded.onBindViewHolder(row, 0);
+        assertEquals("300.00", row.moneyEt.getText().toString());
+        assertEquals(300.0, loaded.getData().get(0).getCostMoney(), 0);
         idle(1100);
         set.findViewById(R.id.saveSettingBtn).performClick();
         dialogWith("确认保存？保存后将覆盖原有数据").findViewById(R.id.confirm_btn).performClick();
