@@ -147,9 +147,11 @@ public class CommodityDemandSelectedV2DetailsAdapter extends RecyclerView.Adapte
     /**
      * merchantHistory gains every list passed in and is never cleared, while merchants holds only
      * the latest. Elements are copied into the adapter's own lists, so changing merchants2 itself
-     * later has no effect here.
+     * later has no effect here. merchants2 is copied before the clear, as it may be this adapter's
+     * own list (a commodity given getData() after a delete, its row then rebound).
      */
     public void setData(List<CommodityDemandDaysResult.Merchant> merchants2) {
+        merchants2 = new ArrayList<>(merchants2);
         this.merchants.clear();
         merchantHistory.addAll(merchants2);
         this.merchants.addAll(merchants2);
