@@ -163,10 +163,12 @@ public class CommodityDemandTimeAdapter extends RecyclerView.Adapter<CommodityDe
     }
 
     /**
-     * After the clear, the caller's list is kept by reference, not copied. Later changes to that
-     * list show up on the next notify.
+     * Keeps a copy of the caller's list, made before the clear, so the clear empties only the
+     * adapter's own earlier copy: no list a caller passed is emptied, and passing getData() back
+     * keeps its rows. Changes to the entries themselves show up on the next notify.
      */
     public void setData(List<CommodityDemandDaysResult.DateAndCommodity> dateAndCommoditys2) {
+        dateAndCommoditys2 = new ArrayList<>(dateAndCommoditys2);
         this.dateAndCommodities.clear();
         dateAndCommodities = dateAndCommoditys2;
         notifyDataSetChanged();
