@@ -90,10 +90,12 @@ public class CommodityDetailsAdapter extends RecyclerView.Adapter<CommodityDetai
     //添加数据 刷新
     public void addData(List<CommodityDetailsPyResult.ProductList> product) {
         // Appends to whatever list setData last stored. Before any setData call this is the
-        // initial empty list.
+        // initial empty list. The new rows are inserted, and the row that was last is rebound.
         products.addAll(product);
         notifyItemRangeInserted(products.size() - product.size(), product.size());
-        notifyItemRangeChanged(products.size() - 1, getItemCount());
+        if (products.size() > product.size()) {
+            notifyItemRangeChanged(products.size() - product.size() - 1, 1);
+        }
     }
 
     @Override
