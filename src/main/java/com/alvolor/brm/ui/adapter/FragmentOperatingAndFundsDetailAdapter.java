@@ -1,5 +1,6 @@
 package com.alvolor.brm.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,8 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
      */
     private List<OperatingAndFundsDetailResult.FundsBaseInfo> items = new ArrayList<>();
     /**
-     * One shared month list. Every row hands this same list to its own nested adapter.
+     * One shared month list, of every month added. Each row hands its own nested adapter the
+     * entries of its own month.
      */
     private List<OperatingAndFundsDetailMonthResult> monthResults = new ArrayList<>();
     private OnDataChangeListener listener = null;
@@ -72,7 +74,14 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
             }
         });
 
-        holder.monthAdapter.setData(monthResults);
+        // Each row hands its nested adapter only the month results that fall in its own month.
+        List<OperatingAndFundsDetailMonthResult> rowMonths = new ArrayList<>();
+        for (OperatingAndFundsDetailMonthResult month : monthResults) {
+            if (TextUtils.equals(DateUtils.formatChineseYearMonthFromStamp(month.getTimeStamp()), DateUtils.formatChineseYearMonthFromStamp(item.getTimeStamp()))) {
+                rowMonths.add(month);
+            }
+        }
+        holder.monthAdapter.setData(rowMonths);
     }
 
     @NonNull
