@@ -245,12 +245,15 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Appends to the current list. After resetData that is the caller's own list, so the caller
-     * sees the added items as well. inputList must not be null.
+     * sees the added items as well. inputList must not be null. The new rows are inserted, and the
+     * row that was last is rebound.
      */
     public void addData(List<CommodityInnerDetailsPyResult.ProductList> inputList){
         items.addAll(inputList);
         notifyItemRangeInserted(items.size() - inputList.size(), inputList.size());
-        notifyItemRangeChanged(items.size() - 1, getItemCount());
+        if (items.size() > inputList.size()) {
+            notifyItemRangeChanged(items.size() - inputList.size() - 1, 1);
+        }
     }
 
     /**

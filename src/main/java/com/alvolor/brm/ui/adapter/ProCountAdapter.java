@@ -80,8 +80,10 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
         items.add(item);
         //插入一个
         notifyItemInserted(items.size() - 1);
-        //更新插入位置后的所有位置
-        notifyItemRangeChanged(items.size() - 1, getItemCount());
+        // The row that was last is rebound, as it is no longer the last.
+        if (items.size() > 1) {
+            notifyItemRangeChanged(items.size() - 2, 1);
+        }
     }
 
     /**
