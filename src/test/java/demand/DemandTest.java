@@ -331,6 +331,14 @@ public class DemandTest {
             if (texts(goods.getView()).contains("40斤")) totals++;
         }
         assertEquals(1, totals);
+        for (CommoditySeeFragment goods : fragments(hub.getSupportFragmentManager(), CommoditySeeFragment.class)) {
+            // the days' rows handed back to their own list (what getData gives, to setData) stay listed
+            if (!(goods.rvDetail.getAdapter() instanceof com.alvolor.brm.ui.adapter.CommodityDemandTimeAdapter)) continue;
+            com.alvolor.brm.ui.adapter.CommodityDemandTimeAdapter days = (com.alvolor.brm.ui.adapter.CommodityDemandTimeAdapter) goods.rvDetail.getAdapter();
+            days.setData(days.getData());
+            layOut(goods.getView());
+            assertTrue(texts(goods.getView()).toString(), texts(goods.getView()).containsAll(List.of("橙子 | 脐橙", "10斤", "30斤")));
+        }
         for (CustomerSeeFragment who : fragments(hub.getSupportFragmentManager(), CustomerSeeFragment.class)) {
             waitFor(() -> who.tvCustomerNumber.getText().toString().equals("客户信息：1人"), "the customers that asked");
         }
