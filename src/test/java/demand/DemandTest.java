@@ -339,6 +339,38 @@ public class DemandTest {
             layOut(goods.getView());
             assertTrue(texts(goods.getView()).toString(), texts(goods.getView()).containsAll(List.of("橙子 | 脐橙", "10斤", "30斤")));
         }
+        // the sheet of the picked goods (CommodityDemandV2Dialog), 柚子 asked 20斤, 苹果 15斤 and 橙子 10斤 and 30斤: one 橙子
+        // deleted, then the 苹果 and the 柚子 above it, the 橙子's row, rebound after each, keeps its 30斤 (it was emptied before)
+        List<com.alvolor.brm.model.bean.CommodityDemandDaysResult.Commodity> chosen = new java.util.ArrayList<>();
+        for (String[] goods : new String[][] {{"柚子", "20"}, {"苹果", "15"}, {"橙子", "10", "30"}}) {
+            com.alvolor.brm.model.bean.CommodityDemandDaysResult.Commodity kind = new com.alvolor.brm.model.bean.CommodityDemandDaysResult.Commodity();
+            kind.setProductName(goods[0]);
+            kind.setVariety("");
+            List<com.alvolor.brm.model.bean.CommodityDemandDaysResult.Merchant> asked = new java.util.ArrayList<>();
+            for (int i = 1; i < goods.length; i++) {
+                com.alvolor.brm.model.bean.CommodityDemandDaysResult.Merchant who = new com.alvolor.brm.model.bean.CommodityDemandDaysResult.Merchant();
+                who.setProductTotalCount(Double.parseDouble(goods[i]));
+                who.setSubUnit("斤");
+                asked.add(who);
+            }
+            kind.setMerchant(asked);
+            chosen.add(kind);
+        }
+        List<List<com.alvolor.brm.model.bean.CommodityDemandDaysResult.Commodity>> confirmed = new java.util.ArrayList<>();
+        com.alvolor.brm.ui.dialog.CommodityDemandV2Dialog sheet = new com.alvolor.brm.ui.dialog.CommodityDemandV2Dialog(hub, chosen, confirmed::add);
+        sheet.show();
+        layOut(sheet.recyclerView);
+        idle(1100);
+        for (int row : new int[] {2, 1, 0}) {
+            ((RecyclerView) sheet.recyclerView.getChildAt(row).findViewById(com.alvolor.brm.buyer.R.id.rv_details)).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+            layOut(sheet.recyclerView);
+            idle(1100);
+            layOut(sheet.recyclerView);
+        }
+        assertEquals("已选需求商品(1)", sheet.tvTitle.getText().toString());
+        assertTrue(texts(sheet.recyclerView).toString(), texts(sheet.recyclerView).contains("需求数量：30斤"));
+        assertEquals(1, confirmed.get(confirmed.size() - 1).get(0).getMerchant().size());
+        sheet.dismiss();
         for (CustomerSeeFragment who : fragments(hub.getSupportFragmentManager(), CustomerSeeFragment.class)) {
             waitFor(() -> who.tvCustomerNumber.getText().toString().equals("客户信息：1人"), "the customers that asked");
         }
