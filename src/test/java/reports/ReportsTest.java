@@ -473,6 +473,24 @@ public class ReportsTest {
         for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == R.id.tv_more) row.getChildAt(i).performClick();
         Activity category = driver.next(CommodityTransactionDetailsActivity.class);
         waitFor(() -> texts(category).containsAll(Arrays.asList("水果(2种)", "700.00元", "350.00元")), "the goods of 水果: " + texts(category));
+        // a pull up for a further page (there is none: 2 goods, 10 a page) keeps the 2 rows and reports no change past their end
+        CommodityTransactionDetailsActivity goodsOf = (CommodityTransactionDetailsActivity) category;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> goodsRows = goodsOf.recyclerView.getAdapter();
+        List<String> pastEnd = new ArrayList<>();
+        goodsRows.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                if (start < 0 || start + count > goodsRows.getItemCount()) pastEnd.add(start + "+" + count + " of " + goodsRows.getItemCount());
+            }
+        });
+        int pages = backend.received("reports/commodityStatisticsDetails/");
+        // the generated layout has no footer, which the pull needs: the classic one, as the app's own screens set it
+        goodsOf.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(goodsOf));
+        goodsOf.refreshLayout.autoLoadMore();
+        waitFor(() -> backend.received("reports/commodityStatisticsDetails/") > pages, "the further page asked");
+        idle(600);
+        assertEquals(new ArrayList<>(), pastEnd);
+        assertEquals(2, goodsRows.getItemCount());
         category.finish();
         // 按客户查看: the customer sold to, with what the sales came to
         clickText(goods.tabLayout, "按客户查看");
