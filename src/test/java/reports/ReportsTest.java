@@ -595,6 +595,30 @@ public class ReportsTest {
         List<String> shown = texts(money);
         assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
         assertEquals(Arrays.asList(200f), series(money.findViewById(R.id.main_chart)));
+        // the operating funds by month (FragmentOperatingAndFundsDetailAdapter; no screen in the build lists them): May and June
+        // expanded, with a day's details of each month added, each list only its own month's day
+        com.alvolor.brm.ui.adapter.FragmentOperatingAndFundsDetailAdapter fundsMonths = new com.alvolor.brm.ui.adapter.FragmentOperatingAndFundsDetailAdapter();
+        androidx.recyclerview.widget.RecyclerView fundsRows = new androidx.recyclerview.widget.RecyclerView(money);
+        fundsRows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(money));
+        fundsRows.setAdapter(fundsMonths);
+        List<com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo> fundsByMonth = new ArrayList<>();
+        List<com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult> fundsByDay = new ArrayList<>();
+        for (String stamp : new String[] {"1746835200", "1749513600"}) {  // 2025-05-10 and 2025-06-10
+            com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo row = new com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo();
+            row.setTimeStamp(stamp);
+            row.setExpand(true);
+            fundsByMonth.add(row);
+            com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult day = new com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult();
+            day.setTimeStamp(stamp);
+            day.setDataList(new ArrayList<>());
+            fundsByDay.add(day);
+        }
+        fundsMonths.setData(fundsByMonth);
+        fundsMonths.addMonthResults(fundsByDay);
+        fundsRows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        fundsRows.layout(0, 0, 1080, 2000);
+        assertTrue(texts(fundsRows).toString(), texts(fundsRows.getChildAt(0)).containsAll(Arrays.asList("2025年05月", "05-10")) && !texts(fundsRows.getChildAt(0)).contains("06-10"));
+        assertTrue(texts(fundsRows).toString(), texts(fundsRows.getChildAt(1)).containsAll(Arrays.asList("2025年06月", "06-10")) && !texts(fundsRows.getChildAt(1)).contains("05-10"));
         idle(1100);
         clickValueOf(money.getWindow().getDecorView(), "销售金额");
         Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
