@@ -99,12 +99,12 @@ public class FoodChangeRecordAdapter extends RecyclerView.Adapter<FoodChangeReco
             holder.canHiddenLl.setVisibility(View.VISIBLE);
             holder.expandImage.setImageResource(R.drawable.arrow_black_up);
         }
-        holder.peopleItemLl.setOnClickListener((View v)-> toggleExpand(data,holder,v));
         holder.peopleItemLl.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Reports the adapter-wide expanded field, last set by toggleExpand or
-                // setExpanded, rather than this row's own flag.
+                // A view keeps one click listener, so this one both flips the row and reports
+                // expanded, which toggleExpand has just set to this row's state before the flip.
+                toggleExpand(data,holder,v);
                 if (clickListener != null) {
                     clickListener.onItemClick(expanded);
                 }
