@@ -98,11 +98,11 @@ public class FoodSalesDetailsAdapter extends RecyclerView.Adapter<FoodSalesDetai
         }
 
 
-        holder.llExpand.setOnClickListener(v -> toggleExpand(item, holder, v));
-
+        // A view keeps one click listener, so this one both flips the row and reports expandAll.
         holder.llExpand.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
+                toggleExpand(item, holder, v);
                 if (listener != null) {
                     listener.onExpandChange(expandAll);
                 }
