@@ -121,6 +121,25 @@ public class BookkeepingTest {
         CaiPinDetailsActivity changed = driver.next(CaiPinDetailsActivity.class);
         waitFor(() -> texts(changed).toString().contains("32"), "the new price shown");
         assertEquals(1, backend.received("variety/updateVariety/"));
+        // the dish's change records by day (FoodChangeRecordAdapter; no screen in the build lists them): a tap on a day's
+        // header unfolds its changes and reports the state it had, a second tap folds them again
+        com.alvolor.brm.model.bean.FoodChangeRecordResult.FoodChangeRecordItemListSub change = new com.alvolor.brm.model.bean.FoodChangeRecordResult.FoodChangeRecordItemListSub();
+        change.setText("售价 28.00 改为 32.00");
+        com.alvolor.brm.model.bean.FoodChangeRecordResult.FoodChangeRecordItemList day = new com.alvolor.brm.model.bean.FoodChangeRecordResult.FoodChangeRecordItemList();
+        day.setDate(String.valueOf(System.currentTimeMillis() / 1000));
+        day.setList(java.util.List.of(change));
+        com.alvolor.brm.ui.adapter.FoodChangeRecordAdapter records = new com.alvolor.brm.ui.adapter.FoodChangeRecordAdapter();
+        records.setData(java.util.List.of(day));
+        java.util.List<Boolean> reported = new java.util.ArrayList<>();
+        records.setClickListener(reported::add);
+        com.alvolor.brm.ui.adapter.FoodChangeRecordAdapter.InnerHolder record = records.onCreateViewHolder(new android.widget.FrameLayout(changed), 0);
+        records.onBindViewHolder(record, 0);
+        record.peopleItemLl.performClick();
+        assertEquals(View.VISIBLE, record.canHiddenLl.getVisibility());
+        idle(1100);
+        record.peopleItemLl.performClick();
+        assertEquals(View.GONE, record.canHiddenLl.getVisibility());
+        assertEquals(java.util.List.of(false, true), reported);
     }
 
     /**
