@@ -815,5 +815,25 @@ public class ReportsTest {
         clickText(sold.getWindow().getDecorView(), "炒白菜");
         Activity each = driver.next(DishNameSaleDetailsActivity.class);
         waitFor(() -> texts(each).containsAll(Arrays.asList("3份", "36.00元", "12.00元/份")), "the dish's sales one by one: " + texts(each));
+        // the dish's sales as FoodSalesDetailsAdapter rows (no screen in the build lists them): a tap on a sale's arrow unfolds
+        // its details and reports the state it had, a second tap folds them again
+        com.alvolor.brm.model.bean.FoodSalesDetailsResult.FoodSalesDetailsListItem sale = new com.alvolor.brm.model.bean.FoodSalesDetailsResult.FoodSalesDetailsListItem();
+        sale.setOrderDate(String.valueOf(System.currentTimeMillis() / 1000));
+        sale.setCount(3);
+        sale.setPrice(12);
+        sale.setSumPirce(36);
+        sale.setList(new ArrayList<>());
+        com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter sales = new com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter();
+        sales.setData(List.of(sale));
+        List<Boolean> reported = new ArrayList<>();
+        sales.setListener(reported::add);
+        com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter.InnerHolder row = sales.onCreateViewHolder(new android.widget.FrameLayout(each), 0);
+        sales.onBindViewHolder(row, 0);
+        row.llExpand.performClick();
+        assertEquals(android.view.View.VISIBLE, row.rvDetail.getVisibility());
+        idle(1100);
+        row.llExpand.performClick();
+        assertEquals(android.view.View.GONE, row.rvDetail.getVisibility());
+        assertEquals(List.of(false, true), reported);
     }
 }
