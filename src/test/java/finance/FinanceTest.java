@@ -417,6 +417,22 @@ public class FinanceTest {
         clickText(waiting, "- 28.50元");
         TransferDetailsActivity sent = driver.next(TransferDetailsActivity.class);
         waitFor(() -> texts(sent).containsAll(List.of("借款", "-28.50", "收款人", "13923000502 [13923000502]")), "the loan's detail");
+        // the money in and out as IncomeAndExpenseAdapter rows (no screen in the build lists them): with the first row's remark
+        // unfolded, a tap on the second row's 展开 unfolds that one too, and each keeps its own state
+        List<com.alvolor.brm.model.bean.IncomeAndExpenseResult.InAndExpenseList> moves = new java.util.ArrayList<>();
+        for (String money : new String[] {"45", "28.50"}) {
+            moves.add(new com.google.gson.Gson().fromJson("{\"userName\":\"13923000502\",\"money\":\"" + money + "\",\"incomeOrPayment\":" + moves.size()
+                    + ",\"remark\":\"备注" + money + "\"}", com.alvolor.brm.model.bean.IncomeAndExpenseResult.InAndExpenseList.class));
+        }
+        com.alvolor.brm.ui.adapter.IncomeAndExpenseAdapter inAndOut = new com.alvolor.brm.ui.adapter.IncomeAndExpenseAdapter();
+        inAndOut.setData(moves);
+        List<com.alvolor.brm.ui.adapter.IncomeAndExpenseAdapter.InnerHolder> moveRows = new java.util.ArrayList<>();
+        for (int position = 0; position < 2; position++) {
+            moveRows.add(inAndOut.onCreateViewHolder(new android.widget.FrameLayout(sent), 0));
+            inAndOut.onBindViewHolder(moveRows.get(position), position);
+            moveRows.get(position).llExpand.performClick();
+        }
+        assertEquals(List.of("收起", "收起"), List.of(moveRows.get(0).tvExpand.getText().toString(), moveRows.get(1).tvExpand.getText().toString()));
     }
 
     /**
