@@ -45,9 +45,9 @@ public class ConfirmNewBasketAdapter extends RecyclerView.Adapter<ConfirmNewBask
             holder.tvName.setText(String.format("%s", userBasketName));
         } else {
             holder.tvName.setText(String.format("[%s] %s", pinzhongName, userBasketName));
-            // The rental tag is applied only when a category name is present.
-            BasketViewUtil.applyRentalTagIfRental(holder.tvName, basketData.sourceType);
         }
+        // The rental tag is applied whether or not a category name is present.
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, basketData.sourceType);
 
 
         String userBasketColor = basketData.getColor();
