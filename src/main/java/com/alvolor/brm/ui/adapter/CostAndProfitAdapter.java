@@ -144,6 +144,14 @@ public class CostAndProfitAdapter extends RecyclerView.Adapter<CostAndProfitAdap
     }
 
     /**
+     * 0 shows goods rows (region, spec, weight, amount), 1 dish rows (name, portions, amount). It
+     * takes effect on the next bind.
+     */
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    /**
      * Only stored here. It takes effect on the next click of any row.
      */
     public void setItemClickListener(ItemClickListener costAndProfitList) {

@@ -148,6 +148,8 @@ public class CostAndProfitFragment extends BaseFragment implements FoodSalesScre
         presenter = new CostProfitPresenter();
         presenter.attachView(this);
         rvSales.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // Tab 0 lists goods (getList), every other tab dishes (getList2), as showCostAndProfit fills them.
+        adapter.setDisplayMode(tabPosition == 0 ? 0 : 1);
         rvSales.setAdapter(adapter);
     }
 
