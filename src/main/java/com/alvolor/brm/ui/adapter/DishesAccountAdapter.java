@@ -434,16 +434,9 @@ public class DishesAccountAdapter extends RecyclerView.Adapter<DishesAccountAdap
                         double stock = tempItem.getStock();
                         double finalYifenCount = yifenCount * (isUpdate ? currentItem.getUpdateCount() : currentItem.getCount());
                         if (finalYifenCount > stock) {
-                            if (needs.size() > 0) {
-                                for (int j = needs.size() - 1; j >= 0; j--) {
-                                    CaiPinMainResult.CaiPinListItem tempItem2 = needs.get(j);
-                                    tempItem.setNeedCount(finalYifenCount - stock);
-                                    if (!tempItem.getUnit().equalsIgnoreCase(tempItem2.getUnit())) {
-                                        needs.add(tempItem);
-                                    }
-                                }
-                            } else {
-                                tempItem.setNeedCount(finalYifenCount - stock);
+                            tempItem.setNeedCount(finalYifenCount - stock);
+                            // Listed once, whatever its unit: an earlier edit may have listed it.
+                            if (!needs.contains(tempItem)) {
                                 needs.add(tempItem);
                             }
                         } else {
@@ -490,8 +483,7 @@ public class DishesAccountAdapter extends RecyclerView.Adapter<DishesAccountAdap
 
 
         // The same shortage pass runs at bind time, so the panel matches the stored counts before
-        // any edit. Unlike the watcher, this pass also drops entries whose unit matches an
-        // existing one.
+        // any edit.
         if (list.size() > 0) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 CaiPinMainResult.CaiPinListItem temp = list.get(i);
@@ -500,19 +492,8 @@ public class DishesAccountAdapter extends RecyclerView.Adapter<DishesAccountAdap
                 double finalYifenCount = yifenCount * (isUpdate ? item.getUpdateCount() : item.getCount());
 
                 if (finalYifenCount > stock) { //所需数量大于库存数量
-                    //无库存集合中是否有数据
-                    if (needs.size() > 0) {
-                        for (int j = needs.size() - 1; j >= 0; j--) {
-                            CaiPinMainResult.CaiPinListItem temp2 = needs.get(j);
-                            temp.setNeedCount(finalYifenCount - stock);
-                            if (!temp.getUnit().equalsIgnoreCase(temp2.getUnit())) {
-                                needs.add(temp);
-                            } else {
-                                needs.remove(temp);
-                            }
-                        }
-                    } else {
-                        temp.setNeedCount(finalYifenCount - stock);
+                    temp.setNeedCount(finalYifenCount - stock);
+                    if (!needs.contains(temp)) {
                         needs.add(temp);
                     }
                 } else {
