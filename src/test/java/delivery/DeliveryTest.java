@@ -225,6 +225,24 @@ public class DeliveryTest {
         // the header's totals of the orders in the range: all, their goods, their baskets
         assertEquals(Arrays.asList("100.00元", "100.00元", "0.00元"), Arrays.asList(list.tvSumPeiSong.getText().toString(),
                 list.tvProPieSong.getText().toString(), list.tvPeiSongOrder.getText().toString()));
+        // a changed order's basket line, 5 baskets at 2元 changed to 8 at 2.5元: its detail shows the new count, price and amount
+        com.alvolor.brm.model.bean.ProductInfoBean.BasketListBean line = new com.alvolor.brm.model.bean.ProductInfoBean.BasketListBean();
+        line.oldUserSellBasketCount = "5";
+        line.newUserSellBasketCount = "8";
+        line.isChangeUserSellBasketCount = 1;
+        line.oldUserVacateBasketCount = line.newUserVacateBasketCount = "0";
+        line.oldBasketPrice = "2";
+        line.newBasketPrice = "2.5";
+        line.isChangeBasketPrice = 1;
+        line.oldAllBasketPrice = "10";
+        line.newAllBasketPrice = "20";
+        RecyclerView changed = new RecyclerView(list);
+        changed.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list));
+        com.alvolor.brm.ui.adapter.ChangeDeliveryBasketDetailAdapter lines = new com.alvolor.brm.ui.adapter.ChangeDeliveryBasketDetailAdapter();
+        changed.setAdapter(lines);
+        lines.setNewData(new ArrayList<>(List.of(line)));
+        List<String> shown = texts(rows(changed).get(0));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("5个", "8个", "2元/个", "2.50元/个", "10元/个", "20元/个")));
     }
 
     /** From the delivery home: the orders by point, then 城南食堂's orders, then its order's detail. */
