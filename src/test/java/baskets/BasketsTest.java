@@ -295,6 +295,19 @@ public class BasketsTest {
         RecyclerView lines = detail.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         waitFor(() -> lines.getChildCount() == 1, "the order's line");
         assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "彩色-蓝色", "20个", "12.50元/个", "250.00元")));
+        // a rental basket with no kind on the confirm screen's rows: its [租赁] is tagged (coloured) all the same
+        com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder.BasketData rental = new com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder.BasketData();
+        rental.setName("[租赁] 周转筐");
+        rental.setPrice(5.0);
+        rental.setCount(2);
+        rental.sourceType = app.util2.BasketViewUtil.RENTAL_SOURCE_TYPE;
+        com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter confirmRows = new com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter();
+        confirmRows.setData(new java.util.ArrayList<>(List.of(rental)));
+        com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter.InnerHolder row = confirmRows.onCreateViewHolder(new android.widget.FrameLayout(detail), 0);
+        confirmRows.onBindViewHolder(row, 0);
+        CharSequence name = row.tvName.getText();
+        assertEquals("[租赁] 周转筐", name.toString());
+        assertTrue(name instanceof android.text.Spanned && ((android.text.Spanned) name).getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class).length == 1);
     }
 
     /** Sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */
