@@ -835,5 +835,16 @@ public class ReportsTest {
         row.llExpand.performClick();
         assertEquals(android.view.View.GONE, row.rvDetail.getVisibility());
         assertEquals(List.of(false, true), reported);
+        // the cost-and-profit page of dishes (菜品信息) shows each dish's name, portions and amount
+        com.alvolor.brm.ui.adapter.CostAndProfitFragment costs = new com.alvolor.brm.ui.adapter.CostAndProfitFragment(1);
+        ((androidx.fragment.app.FragmentActivity) each).getSupportFragmentManager().beginTransaction().add(android.R.id.content, costs).commitNow();
+        costs.showCostAndProfit(new com.google.gson.Gson().fromJson("{\"modelList\":[{\"list2\":[{\"proName\":\"炒白菜\",\"count\":3,\"money\":36}]}]}",
+                com.alvolor.brm.model.bean.CostAndProfitResult.class));
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> costRows =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) costs.rvSales.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder dish = costRows.createViewHolder(costs.rvSales, 0);
+        costRows.bindViewHolder(dish, 0);
+        assertTrue(texts(dish.itemView).toString(), texts(dish.itemView).containsAll(Arrays.asList("菜品名称：炒白菜", "3份", "36元")));
     }
 }
