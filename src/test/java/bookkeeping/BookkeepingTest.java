@@ -237,6 +237,33 @@ public class BookkeepingTest {
         confirm.findViewById(R.id.btn_confirm).performClick();
         dialogWith("确认修改后，已使用菜品原料、已收金额全部退回，生成新的菜品销售记账单并按配置自动出库原料，如未配置自动出库则需要手动盘点").findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> texts(book).contains("30.00元") && texts(book).contains("2份"), "the sale changed");
+        // a dish booked on the dish-accounts list whose two raw materials (白菜 in 斤, 鸡蛋 in 个) run short: edited to 2
+        // portions, then to 3, each stands once among the shortages
+        com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinListItem cabbage = new com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinListItem();
+        cabbage.setName("白菜");
+        cabbage.setUnit("斤");
+        cabbage.setYifenCount(0.5);
+        com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinListItem egg = new com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinListItem();
+        egg.setName("鸡蛋");
+        egg.setUnit("个");
+        egg.setYifenCount(2);
+        egg.setStock(1);
+        com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinMainItem dish = new com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinMainItem();
+        dish.setVageName("炒白菜");
+        dish.setPrice(12);
+        dish.setList(new java.util.ArrayList<>(java.util.List.of(cabbage, egg)));
+        com.alvolor.brm.ui.adapter.DishesAccountAdapter dishRows = new com.alvolor.brm.ui.adapter.DishesAccountAdapter();
+        dishRows.setOnListener(new com.alvolor.brm.ui.adapter.DishesAccountAdapter.OnDishesListener() {
+            @Override public void onDeleteItem() { }
+            @Override public void onDataChanged() { }
+            @Override public void onAddNoStock(int pos, java.util.List<com.alvolor.brm.model.bean.CaiPinMainResult.CaiPinListItem> items) { }
+        });
+        dishRows.setData(java.util.List.of(dish));
+        com.alvolor.brm.ui.adapter.DishesAccountAdapter.InnerHolder row = dishRows.onCreateViewHolder(new android.widget.FrameLayout(book), 0);
+        dishRows.onBindViewHolder(row, 0);
+        row.etCount.setText("2");
+        row.etCount.setText("3");
+        assertEquals(2, com.alvolor.brm.ui.adapter.DishesAccountAdapter.InnerHolder.getNoStockAdapter(row).getItemCount());
     }
 
     /** From main: under a new category 素菜, the dish 炒白菜 at 12元 with 0.5 of the raw material 白菜, added and listed; returns the dishes. */
