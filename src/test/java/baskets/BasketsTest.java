@@ -45,6 +45,15 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BackBasketAdapter;
+import com.alvolor.brm.base.YGBaseViewHolder;
+import com.alvolor.brm.model.bean.BatchDetailsResult;
+import com.alvolor.brm.model.bean.EmptyBasketBatchResult;
+import com.alvolor.brm.model.bean.MyBasketMainResult;
+import com.alvolor.brm.model.bean.ReturnOrderDetailResult;
+import com.alvolor.brm.ui.adapter.BasketInfoEditAdapter;
+import com.alvolor.brm.ui.adapter.EmptyBasketOperatingNewInnerAdapter;
+import com.alvolor.brm.ui.adapter.InventoryBaoYiAdapter;
+import com.alvolor.brm.ui.adapter.ModifyReturnOrderAdapter;
 import com.alvolor.brm.model.bean.BackBasketParams;
 import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
@@ -110,7 +119,9 @@ public class BasketsTest {
 
     /**
      * A return-basket row holder reused for the next row keeps each row's own figures: showing the second
-     * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first.
+     * row (4 元 × 2) in the holder of the first (2.5 元 × 3) writes nothing into the first. The same holds
+     * for the rows of basket entries, return-order lines and 报溢 baskets, and an empty-basket colour row
+     * keeps the count entered for the colour it shows now.
      */
     @Test
     public void backBasketRowReusedKeepsItsFigures() {
@@ -124,6 +135,84 @@ public class BasketsTest {
         assertEquals(2.5, first.getBasPrice(), 0);
         assertEquals(3, first.getBasCount());
         assertEquals(7.5, first.getBasSumPrice(), 0);
+
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        // a basket entry row (1.5 斤, 10 元, 3 个) reused for the next entry (2 斤, 12 元, 4 个)
+        MyBasketMainResult.BasketInfoListDetails firstEntry = new MyBasketMainResult.BasketInfoListDetails();
+        firstEntry.setWeight(1.5);
+        firstEntry.setDeposit(10);
+        firstEntry.setPrice(10);
+        firstEntry.setCount(3);
+        MyBasketMainResult.BasketInfoListDetails secondEntry = new MyBasketMainResult.BasketInfoListDetails();
+        secondEntry.setWeight(2);
+        secondEntry.setDeposit(12);
+        secondEntry.setPrice(12);
+        secondEntry.setCount(4);
+        BasketInfoEditAdapter entries = new BasketInfoEditAdapter();
+        entries.setOnListener(new BasketInfoEditAdapter.OnEditListener() {
+            @Override public void onDataChanged(int p, List<MyBasketMainResult.BasketInfoListDetails> data) { }
+            @Override public void onItemDeleted(int p, List<MyBasketMainResult.BasketInfoListDetails> data) { }
+        });
+        entries.setData(Arrays.asList(firstEntry, secondEntry));
+        BasketInfoEditAdapter.InnerHolder entryHolder = entries.onCreateViewHolder(list, 0);
+        entries.onBindViewHolder(entryHolder, 0);
+        entries.onBindViewHolder(entryHolder, 1);
+        assertEquals(1.5, firstEntry.getWeight(), 0);
+        assertEquals(10, firstEntry.getDeposit(), 0);
+        assertEquals(10, firstEntry.getPrice(), 0);
+        assertEquals(3, firstEntry.getCount());
+
+        // a return-order line (1.5 斤, 3 个 at 10 元) reused for the next line (2 斤, 4 个 at 12 元)
+        ReturnOrderDetailResult.OrderDetail firstLine = new ReturnOrderDetailResult.OrderDetail();
+        firstLine.setWeight(1.5);
+        firstLine.setCount(3);
+        firstLine.setDeposit(10);
+        ReturnOrderDetailResult.OrderDetail secondLine = new ReturnOrderDetailResult.OrderDetail();
+        secondLine.setWeight(2);
+        secondLine.setCount(4);
+        secondLine.setDeposit(12);
+        ModifyReturnOrderAdapter lines = new ModifyReturnOrderAdapter();
+        lines.setOnListener(new ModifyReturnOrderAdapter.OrderOperationListener() {
+            @Override public void onItemsUpdated(List<ReturnOrderDetailResult.OrderDetail> items) { }
+            @Override public void onItemsDeleted(List<ReturnOrderDetailResult.OrderDetail> items) { }
+        });
+        lines.setData(Arrays.asList(firstLine, secondLine));
+        ModifyReturnOrderAdapter.InnerHolder lineHolder = lines.onCreateViewHolder(list, 0);
+        lines.onBindViewHolder(lineHolder, 0);
+        lines.onBindViewHolder(lineHolder, 1);
+        assertEquals(1.5, firstLine.getWeight(), 0);
+        assertEquals(3, firstLine.getCount());
+        assertEquals(10, firstLine.getDeposit(), 0);
+
+        // a 报溢 row (3 个) reused for the next basket (7 个)
+        BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo firstBasket = new BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo();
+        firstBasket.setBaoYiCount(3);
+        BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo secondBasket = new BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo();
+        secondBasket.setBaoYiCount(7);
+        InventoryBaoYiAdapter baoYi = new InventoryBaoYiAdapter();
+        baoYi.setOnListener(baskets -> { });
+        baoYi.setData(Arrays.asList(firstBasket, secondBasket));
+        InventoryBaoYiAdapter.InnerHolder baoYiHolder = baoYi.onCreateViewHolder(list, 0);
+        baoYi.onBindViewHolder(baoYiHolder, 0);
+        baoYi.onBindViewHolder(baoYiHolder, 1);
+        assertEquals(3, firstBasket.getBaoYiCount());
+
+        // an empty-basket colour row (load 5, nothing entered) reused for the next colour (load 10, 8 entered)
+        EmptyBasketBatchResult.EmptyDetails firstColour = new EmptyBasketBatchResult.EmptyDetails();
+        firstColour.setBasketNumber(5);
+        EmptyBasketBatchResult.EmptyDetails secondColour = new EmptyBasketBatchResult.EmptyDetails();
+        secondColour.setBasketNumber(10);
+        secondColour.setEmptyCount(8);
+        secondColour.isInput = true;
+        EmptyBasketOperatingNewInnerAdapter colours = new EmptyBasketOperatingNewInnerAdapter();
+        colours.setNewData(Arrays.asList(firstColour, secondColour));
+        YGBaseViewHolder colourHolder = colours.createViewHolder(list, 0);
+        colours.bindViewHolder(colourHolder, 0);
+        colours.bindViewHolder(colourHolder, 1);
+        assertEquals(0, firstColour.getEmptyCount());
+        assertEquals(8, secondColour.getEmptyCount());
+        assertEquals("8", ((EditText) colourHolder.itemView.findViewById(com.alvolor.brm.buyer.R.id.etInput)).getText().toString());
     }
 
     /** Shows the order list's tab at index. */
@@ -206,6 +295,19 @@ public class BasketsTest {
         RecyclerView lines = detail.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
         waitFor(() -> lines.getChildCount() == 1, "the order's line");
         assertTrue(texts(lines.getChildAt(0)).containsAll(Arrays.asList("[筐体] 塑料周转筐", "彩色-蓝色", "20个", "12.50元/个", "250.00元")));
+        // a rental basket with no kind on the confirm screen's rows: its [租赁] is tagged (coloured) all the same
+        com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder.BasketData rental = new com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder.BasketData();
+        rental.setName("[租赁] 周转筐");
+        rental.setPrice(5.0);
+        rental.setCount(2);
+        rental.sourceType = app.util2.BasketViewUtil.RENTAL_SOURCE_TYPE;
+        com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter confirmRows = new com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter();
+        confirmRows.setData(new java.util.ArrayList<>(List.of(rental)));
+        com.alvolor.brm.ui.adapter.ConfirmNewBasketAdapter.InnerHolder row = confirmRows.onCreateViewHolder(new android.widget.FrameLayout(detail), 0);
+        confirmRows.onBindViewHolder(row, 0);
+        CharSequence name = row.tvName.getText();
+        assertEquals("[租赁] 周转筐", name.toString());
+        assertTrue(name instanceof android.text.Spanned && ((android.text.Spanned) name).getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class).length == 1);
     }
 
     /** Sells 5 of the 20 bought baskets to a customer at 15 元 each (25 is more than stock holds); 15 stay in stock. */

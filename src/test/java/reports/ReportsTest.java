@@ -473,6 +473,24 @@ public class ReportsTest {
         for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == R.id.tv_more) row.getChildAt(i).performClick();
         Activity category = driver.next(CommodityTransactionDetailsActivity.class);
         waitFor(() -> texts(category).containsAll(Arrays.asList("水果(2种)", "700.00元", "350.00元")), "the goods of 水果: " + texts(category));
+        // a pull up for a further page (there is none: 2 goods, 10 a page) keeps the 2 rows and reports no change past their end
+        CommodityTransactionDetailsActivity goodsOf = (CommodityTransactionDetailsActivity) category;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> goodsRows = goodsOf.recyclerView.getAdapter();
+        List<String> pastEnd = new ArrayList<>();
+        goodsRows.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                if (start < 0 || start + count > goodsRows.getItemCount()) pastEnd.add(start + "+" + count + " of " + goodsRows.getItemCount());
+            }
+        });
+        int pages = backend.received("reports/commodityStatisticsDetails/");
+        // the generated layout has no footer, which the pull needs: the classic one, as the app's own screens set it
+        goodsOf.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(goodsOf));
+        goodsOf.refreshLayout.autoLoadMore();
+        waitFor(() -> backend.received("reports/commodityStatisticsDetails/") > pages, "the further page asked");
+        idle(600);
+        assertEquals(new ArrayList<>(), pastEnd);
+        assertEquals(2, goodsRows.getItemCount());
         category.finish();
         // 按客户查看: the customer sold to, with what the sales came to
         clickText(goods.tabLayout, "按客户查看");
@@ -577,6 +595,30 @@ public class ReportsTest {
         List<String> shown = texts(money);
         assertEquals(shown.toString(), "200.00元", shown.get(shown.indexOf("销售金额") + 1));
         assertEquals(Arrays.asList(200f), series(money.findViewById(R.id.main_chart)));
+        // the operating funds by month (FragmentOperatingAndFundsDetailAdapter; no screen in the build lists them): May and June
+        // expanded, with a day's details of each month added, each list only its own month's day
+        com.alvolor.brm.ui.adapter.FragmentOperatingAndFundsDetailAdapter fundsMonths = new com.alvolor.brm.ui.adapter.FragmentOperatingAndFundsDetailAdapter();
+        androidx.recyclerview.widget.RecyclerView fundsRows = new androidx.recyclerview.widget.RecyclerView(money);
+        fundsRows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(money));
+        fundsRows.setAdapter(fundsMonths);
+        List<com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo> fundsByMonth = new ArrayList<>();
+        List<com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult> fundsByDay = new ArrayList<>();
+        for (String stamp : new String[] {"1746835200", "1749513600"}) {  // 2025-05-10 and 2025-06-10
+            com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo row = new com.alvolor.brm.model.bean.OperatingAndFundsDetailResult.FundsBaseInfo();
+            row.setTimeStamp(stamp);
+            row.setExpand(true);
+            fundsByMonth.add(row);
+            com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult day = new com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult();
+            day.setTimeStamp(stamp);
+            day.setDataList(new ArrayList<>());
+            fundsByDay.add(day);
+        }
+        fundsMonths.setData(fundsByMonth);
+        fundsMonths.addMonthResults(fundsByDay);
+        fundsRows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        fundsRows.layout(0, 0, 1080, 2000);
+        assertTrue(texts(fundsRows).toString(), texts(fundsRows.getChildAt(0)).containsAll(Arrays.asList("2025年05月", "05-10")) && !texts(fundsRows.getChildAt(0)).contains("06-10"));
+        assertTrue(texts(fundsRows).toString(), texts(fundsRows.getChildAt(1)).containsAll(Arrays.asList("2025年06月", "06-10")) && !texts(fundsRows.getChildAt(1)).contains("05-10"));
         idle(1100);
         clickValueOf(money.getWindow().getDecorView(), "销售金额");
         Activity sold = driver.next(BusinessFinancialAllTypeActivity.class);
@@ -773,5 +815,36 @@ public class ReportsTest {
         clickText(sold.getWindow().getDecorView(), "炒白菜");
         Activity each = driver.next(DishNameSaleDetailsActivity.class);
         waitFor(() -> texts(each).containsAll(Arrays.asList("3份", "36.00元", "12.00元/份")), "the dish's sales one by one: " + texts(each));
+        // the dish's sales as FoodSalesDetailsAdapter rows (no screen in the build lists them): a tap on a sale's arrow unfolds
+        // its details and reports the state it had, a second tap folds them again
+        com.alvolor.brm.model.bean.FoodSalesDetailsResult.FoodSalesDetailsListItem sale = new com.alvolor.brm.model.bean.FoodSalesDetailsResult.FoodSalesDetailsListItem();
+        sale.setOrderDate(String.valueOf(System.currentTimeMillis() / 1000));
+        sale.setCount(3);
+        sale.setPrice(12);
+        sale.setSumPirce(36);
+        sale.setList(new ArrayList<>());
+        com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter sales = new com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter();
+        sales.setData(List.of(sale));
+        List<Boolean> reported = new ArrayList<>();
+        sales.setListener(reported::add);
+        com.alvolor.brm.ui.adapter.FoodSalesDetailsAdapter.InnerHolder row = sales.onCreateViewHolder(new android.widget.FrameLayout(each), 0);
+        sales.onBindViewHolder(row, 0);
+        row.llExpand.performClick();
+        assertEquals(android.view.View.VISIBLE, row.rvDetail.getVisibility());
+        idle(1100);
+        row.llExpand.performClick();
+        assertEquals(android.view.View.GONE, row.rvDetail.getVisibility());
+        assertEquals(List.of(false, true), reported);
+        // the cost-and-profit page of dishes (菜品信息) shows each dish's name, portions and amount
+        com.alvolor.brm.ui.adapter.CostAndProfitFragment costs = new com.alvolor.brm.ui.adapter.CostAndProfitFragment(1);
+        ((androidx.fragment.app.FragmentActivity) each).getSupportFragmentManager().beginTransaction().add(android.R.id.content, costs).commitNow();
+        costs.showCostAndProfit(new com.google.gson.Gson().fromJson("{\"modelList\":[{\"list2\":[{\"proName\":\"炒白菜\",\"count\":3,\"money\":36}]}]}",
+                com.alvolor.brm.model.bean.CostAndProfitResult.class));
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> costRows =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) costs.rvSales.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder dish = costRows.createViewHolder(costs.rvSales, 0);
+        costRows.bindViewHolder(dish, 0);
+        assertTrue(texts(dish.itemView).toString(), texts(dish.itemView).containsAll(Arrays.asList("菜品名称：炒白菜", "3份", "36元")));
     }
 }
