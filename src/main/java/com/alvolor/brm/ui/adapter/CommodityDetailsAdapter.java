@@ -91,10 +91,11 @@ public class CommodityDetailsAdapter extends RecyclerView.Adapter<CommodityDetai
     public void addData(List<CommodityDetailsPyResult.ProductList> product) {
         // Appends to whatever list setData last stored. Before any setData call this is the
         // initial empty list. The new rows are inserted, and the row that was last is rebound.
+        int start = products.size();
         products.addAll(product);
-        notifyItemRangeInserted(products.size() - product.size(), product.size());
-        if (products.size() > product.size()) {
-            notifyItemRangeChanged(products.size() - product.size() - 1, 1);
+        notifyItemRangeInserted(start, product.size());
+        if (start > 0) {
+            notifyItemChanged(start - 1);
         }
     }
 

@@ -249,10 +249,11 @@ public class CommodityDetailsPyAdapter extends RecyclerView.Adapter<RecyclerView
      * row that was last is rebound.
      */
     public void addData(List<CommodityInnerDetailsPyResult.ProductList> inputList){
+        int start = items.size();
         items.addAll(inputList);
-        notifyItemRangeInserted(items.size() - inputList.size(), inputList.size());
-        if (items.size() > inputList.size()) {
-            notifyItemRangeChanged(items.size() - inputList.size() - 1, 1);
+        notifyItemRangeInserted(start, inputList.size());
+        if (start > 0) {
+            notifyItemChanged(start - 1);
         }
     }
 

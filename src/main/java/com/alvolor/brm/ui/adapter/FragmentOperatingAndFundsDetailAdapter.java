@@ -55,7 +55,8 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
         final double purAmount = item.getPurAmount();
         final double returnprice = item.getReturnprice();
 
-        holder.tvTime.setText(DateUtils.formatChineseYearMonthFromStamp(item.getTimeStamp()));
+        final String rowMonth = DateUtils.formatChineseYearMonthFromStamp(item.getTimeStamp());
+        holder.tvTime.setText(rowMonth);
         holder.tvProfitMoney.setText(MoneyFormatter.formatThousands(profits));
         holder.tvCaiGouMoney.setText(UnitFormatter.formatWithPrefix(new BigDecimal(purAmount),2,"¥ "));
         holder.tvXiaoShouMoney.setText(UnitFormatter.formatWithPrefix(new BigDecimal(returnprice),2,"¥ "));
@@ -77,7 +78,7 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
         // Each row hands its nested adapter only the month results that fall in its own month.
         List<OperatingAndFundsDetailMonthResult> rowMonths = new ArrayList<>();
         for (OperatingAndFundsDetailMonthResult month : monthResults) {
-            if (TextUtils.equals(DateUtils.formatChineseYearMonthFromStamp(month.getTimeStamp()), DateUtils.formatChineseYearMonthFromStamp(item.getTimeStamp()))) {
+            if (TextUtils.equals(DateUtils.formatChineseYearMonthFromStamp(month.getTimeStamp()), rowMonth)) {
                 rowMonths.add(month);
             }
         }

@@ -82,7 +82,7 @@ public class ProCountAdapter extends RecyclerView.Adapter<ProCountAdapter.InnerH
         notifyItemInserted(items.size() - 1);
         // The row that was last is rebound, as it is no longer the last.
         if (items.size() > 1) {
-            notifyItemRangeChanged(items.size() - 2, 1);
+            notifyItemChanged(items.size() - 2);
         }
     }
 
